@@ -1,0 +1,100 @@
+package com.alvetra.player.core.data.db;
+
+import com.alvetra.player.core.data.dao.AlbumDao;
+import com.alvetra.player.core.data.dao.ArtistDao;
+import com.alvetra.player.core.data.dao.SongDao;
+import com.alvetra.player.core.data.dao.SourceDao;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.DaoFactory;
+import unnamed.EmptyCollections;
+import unnamed.InvalidationTracker;
+import unnamed.LazyValue;
+import unnamed.OpenHelper;
+import unnamed.OpenHelperDelegate;
+import unnamed.ReflectionUtil;
+
+/**
+ * Room implementation of MusesDatabase. Each DAO is built lazily and then reused through its
+ * LazyValue.
+ */
+public final class MusesDatabase_Impl extends MusesDatabase {
+    public final LazyValue albumDao$delegate;
+    public final LazyValue artistDao$delegate;
+    public final LazyValue songDao$delegate;
+    public final LazyValue sourceDao$delegate;
+
+    public MusesDatabase_Impl() {
+        // Each DAO is created on first access; the byte selects which one
+        DaoFactory songDaoFactory = new DaoFactory(this, (byte) 0);
+        this.songDao$delegate = new LazyValue(songDaoFactory);
+        DaoFactory albumDaoFactory = new DaoFactory(this, (byte) 1);
+        this.albumDao$delegate = new LazyValue(albumDaoFactory);
+        DaoFactory artistDaoFactory = new DaoFactory(this, (byte) 2);
+        this.artistDao$delegate = new LazyValue(artistDaoFactory);
+        DaoFactory sourceDaoFactory = new DaoFactory(this, (byte) 3);
+        this.sourceDao$delegate = new LazyValue(sourceDaoFactory);
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        // Every table that observable queries read must be listed here, or their Flows will not
+        // re-emit when that table changes.
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "songs", "albums", "artists", "song_album_cross_ref", "song_artist_cross_ref", "sources");
+    }
+
+    @Override
+    public final OpenHelper createOpenHelper() {
+        return new OpenHelperDelegate(this);
+    }
+
+    @Override
+    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+        // No auto-migrations are registered, so schema changes need handling elsewhere.
+        return new ArrayList();
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new LinkedHashSet();
+    }
+
+    @Override
+    public final LinkedHashMap getRequiredTypeConverters() {
+        // Every DAO maps to an empty list, which declares that none of them needs a type
+        // converter.
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        linkedHashMap.put(ReflectionUtil.getKotlinClass(SongDao.class), EmptyCollections.EMPTY_LIST);
+        linkedHashMap.put(ReflectionUtil.getKotlinClass(AlbumDao.class), EmptyCollections.EMPTY_LIST);
+        linkedHashMap.put(ReflectionUtil.getKotlinClass(ArtistDao.class), EmptyCollections.EMPTY_LIST);
+        linkedHashMap.put(ReflectionUtil.getKotlinClass(SourceDao.class), EmptyCollections.EMPTY_LIST);
+        return linkedHashMap;
+    }
+
+    @Override // com.alvetra.player.core.data.db.MusesDatabase
+    public final SongDao getSongDao() {
+        // The cast relies on factory byte 0 producing a SongDao. Bytes 1, 2 and 3 likewise back
+        // the album, artist and source getters.
+        return (SongDao) this.songDao$delegate.getValue();
+    }
+
+    @Override // com.alvetra.player.core.data.db.MusesDatabase
+    public final AlbumDao getAlbumDao() {
+        return (AlbumDao) this.albumDao$delegate.getValue();
+    }
+
+    @Override // com.alvetra.player.core.data.db.MusesDatabase
+    public final ArtistDao getArtistDao() {
+        return (ArtistDao) this.artistDao$delegate.getValue();
+    }
+
+    @Override // com.alvetra.player.core.data.db.MusesDatabase
+    public final SourceDao getSourceDao() {
+        return (SourceDao) this.sourceDao$delegate.getValue();
+    }
+}

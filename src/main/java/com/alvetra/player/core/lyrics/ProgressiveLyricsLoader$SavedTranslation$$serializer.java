@@ -1,0 +1,159 @@
+package com.alvetra.player.core.lyrics;
+
+import java.util.List;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import unnamed.a67;
+import unnamed.ak1;
+import unnamed.SerialDescriptor;
+import unnamed.eu2;
+import unnamed.KSerializer;
+import unnamed.Encoder;
+import unnamed.LyricsSavedTranslation;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.nr;
+import unnamed.tk2;
+import unnamed.o41;
+import unnamed.CompositeDecoder;
+import unnamed.Decoder;
+import unnamed.CompositeEncoder;
+import unnamed.w60;
+
+/**
+ * Serializer for LyricsSavedTranslation. index, timeMs and text are required and always written.
+ * translation, romanization and romanizationSyllables are optional and skipped at their defaults
+ * unless output.g(serialDescriptor) is true.
+ */
+@o41
+public final class ProgressiveLyricsLoader$SavedTranslation$$serializer implements GeneratedSerializer<LyricsSavedTranslation> {
+    public static final int $stable = 0;
+    public static final ProgressiveLyricsLoader$SavedTranslation$$serializer INSTANCE;
+    private static final SerialDescriptor descriptor;
+
+    private ProgressiveLyricsLoader$SavedTranslation$$serializer() {
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        // romanizationSyllables (element 5) takes its serializer from slot 5 of
+        // LyricsSavedTranslation.childSerializers, the same slot read in deserialize and
+        // serialize.
+        eu2[] lazySerializers = LyricsSavedTranslation.childSerializers;
+        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, nr.x(StringSerializer.INSTANCE), nr.x(StringSerializer.INSTANCE), (KSerializer) lazySerializers[5].getValue()};
+    }
+
+    @Override
+    public final LyricsSavedTranslation deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+        eu2[] lazySerializers = LyricsSavedTranslation.childSerializers;
+        // one bit per element index that was present in the input
+        int seen = 0;
+        // This local holds the "index" field (element 0), while elementIndex is the loop variable
+        // for element positions. The two must not be swapped.
+        int index = 0;
+        long timeMs = 0L;
+        List romanizationSyllables = null;
+        String text = null;
+        String translation = null;
+        String romanization = null;
+        boolean reading = true;
+        while (reading) {
+            int elementIndex = input.decodeElementIndex(serialDescriptor);
+            switch (elementIndex) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    index = input.decodeIntElement(serialDescriptor, 0);
+                    // Bit n marks element n (16 = 0x10, 32 = 0x20). The required three alone give
+                    // 7, and all six give 63.
+                    seen |= 1;
+                    break;
+                case 1:
+                    timeMs = input.decodeLongElement(serialDescriptor, 1);
+                    seen |= 2;
+                    break;
+                case 2:
+                    text = input.decodeStringElement(serialDescriptor, 2);
+                    seen |= 4;
+                    break;
+                case 3:
+                    translation = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, translation);
+                    seen |= 8;
+                    break;
+                case 4:
+                    romanization = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, romanization);
+                    seen |= 16;
+                    break;
+                case 5:
+                    // The list read so far is passed as the previous value, so a repeated element
+                    // 5 is decoded with it available.
+                    romanizationSyllables = (List) input.decodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), romanizationSyllables);
+                    seen |= 32;
+                    break;
+                default:
+                    w60.d(elementIndex);
+                    return null;
+            }
+        }
+        input.endStructure(serialDescriptor);
+        // The mask goes first, then the values in element index order.
+        return new LyricsSavedTranslation(seen, index, timeMs, text, translation, romanization, romanizationSyllables);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, LyricsSavedTranslation obj) {
+        List romanizationSyllables = obj.romanizationSyllables;
+        String romanization = obj.romanization;
+        String translation = obj.translation;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        eu2[] lazySerializers = LyricsSavedTranslation.childSerializers;
+        output.w(0, obj.index, serialDescriptor);
+        output.encodeLongElement(serialDescriptor, 1, obj.timeMs);
+        output.encodeStringElement(serialDescriptor, 2, obj.text);
+        if (output.g(serialDescriptor) || translation != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, translation);
+        }
+        if (output.g(serialDescriptor) || romanization != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, romanization);
+        }
+        // A skipped element is read back as whatever LyricsSavedTranslation supplies for an absent
+        // field. The value compared through tk2.z must match that default, or a round trip changes
+        // the list.
+        if (output.g(serialDescriptor) || !tk2.z(romanizationSyllables, ak1.j)) {
+            output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), romanizationSyllables);
+        }
+        output.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return a67.e;
+    }
+
+    static {
+        ProgressiveLyricsLoader$SavedTranslation$$serializer instance = new ProgressiveLyricsLoader$SavedTranslation$$serializer();
+        INSTANCE = instance;
+        // The element names below are the encoded keys. The 6 passed here must equal the number of
+        // addElement calls.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvetra.player.core.lyrics.ProgressiveLyricsLoader.SavedTranslation", (GeneratedSerializer<?>) instance, 6);
+        pluginGeneratedSerialDescriptor.addElement("index", false);
+        pluginGeneratedSerialDescriptor.addElement("timeMs", false);
+        pluginGeneratedSerialDescriptor.addElement("text", false);
+        pluginGeneratedSerialDescriptor.addElement("translation", true);
+        pluginGeneratedSerialDescriptor.addElement("romanization", true);
+        pluginGeneratedSerialDescriptor.addElement("romanizationSyllables", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,282 @@
+package com.alvetra.player.feature.home
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import java.util.LinkedHashMap
+import kotlin.coroutines.cancellation.CancellationException
+import unnamed.AiConfig
+import unnamed.AudioQuality
+import unnamed.ContentState
+import unnamed.CredentialRepository
+import unnamed.DownloadState
+import unnamed.DownloadStorage
+import unnamed.EntryDto
+import unnamed.FeaturedPlaylistCache
+import unnamed.HomeDataSource
+import unnamed.HomeStateDto
+import unnamed.HomeUiState
+import unnamed.ListUiState
+import unnamed.Navigator
+import unnamed.OriginDto
+import unnamed.PageFetcher
+import unnamed.PagingBuffer
+import unnamed.PagingState
+import unnamed.Pipeline
+import unnamed.PlaylistDto
+import unnamed.PlaylistEntry
+import unnamed.PlaylistRecommender
+import unnamed.QueryState
+import unnamed.RecommendState
+import unnamed.RecommendTask
+import unnamed.SongFetcher
+import unnamed.SongItem
+import unnamed.SongKey
+import unnamed.SongLoader
+import unnamed.SongMatcher
+import unnamed.SongRepository
+
+class HomeViewModel(
+    private val dataSource: HomeDataSource,
+    private val eventTracker: PageFetcher,
+    private val settings: SongLoader,
+    private val preferences: SongRepository,
+    private val recommendService: CredentialRepository,
+    songFetcher: SongFetcher,
+    private val playerController: Navigator,
+    private val router: QueryState,
+    private val imageLoader: Pipeline,
+    private val profileRepository: PlaylistRecommender,
+    private val filterHelper: FeaturedPlaylistCache,
+    private val songMatcher: SongMatcher,
+    private val region: String = "online",
+    private val seedList: DownloadStorage? = null,
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(
+        HomeUiState(PagingState(), ContentState(), RecommendState(false, false, null, null), null),
+    )
+    val uiState = _uiState.asStateFlow()
+    val playlistFlow = preferences.historyEntries.map { it.toList() }.stateIn(
+        viewModelScope,
+        SharingStarted.WhileSubscribed(5000),
+        emptyList(),
+    )
+    private val _exposureState = MutableStateFlow<Map<String, String>>(emptyMap())
+    val exposureState = _exposureState.asStateFlow()
+    private val lastExposureTimes = LinkedHashMap<String, Long>()
+    private var resultsState: ListUiState = ListUiState()
+    val pagingBuffer = PagingBuffer(2)
+    private var fetchJob: Job? = null
+    val pendingSongs = LinkedHashMap<String, String>()
+    val resultCache = LinkedHashMap<String, String>()
+    private val mutex = Mutex()
+    var limitReached = false
+    var endReached = false
+    /**
+     * Eager so that playItem can read a current value synchronously.
+     */
+    val qualityKey = preferences.audioQuality.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        AudioQuality.DEFAULT.key,
+    )
+
+
+    init {
+        viewModelScope.launch { eventTracker.load() }
+        viewModelScope.launch { dataSource.load() }
+    }
+
+
+    suspend fun updateSongs(): Boolean {
+        // Downloads are read before taking the lock so a slow flow does not hold the mutex.
+        val downloaded = seedList?.allSongs?.first()
+            ?.filter { it.state == DownloadState.COMPLETED }
+            .orEmpty()
+        return mutex.withLock {
+            // 合并已完成下载的歌曲
+            val merged = downloaded.fold(resultsState) { acc, download ->
+                if (acc.list.any { it.selected && it.name == download.song.name && it.artist == download.song.artist }) {
+                    acc
+                } else {
+                    acc.withSelection(download.song.name, download.song.artist, true)
+                }
+            }
+            // True only when merging left fewer playlist entries than before. It is false when
+            // nothing changed.
+            val changed = merged.playlist.entries.size < resultsState.playlist.entries.size
+            if (merged == resultsState) return@withLock changed
+            applySelection(merged)
+            changed
+        }
+    }
+
+    suspend fun resolveSongs() {
+        val entries = mutex.withLock { resultsState.playlist.entries }
+        // Only "wy" songs without a playable url need matching
+        if (entries.none { it.song.title == "wy" && it.song.url.isNullOrBlank() }) return
+        // Matching runs outside the mutex so a slow match never blocks other state updates.
+        // Cancellation is rethrown so the coroutine still stops, while any other failure leaves
+        // the state unchanged.
+        val matched = try {
+            songMatcher.matchSongs(entries.map { it.song })
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return
+        }
+        // With duplicate title and artist pairs, associateBy keeps the last match.
+        val mapped = matched.associateBy {
+            SongKey(it.title, it.artist)
+        }
+        // State is re-read under the lock because it may have changed during matching. Matches are
+        // applied to the current entries, not to the earlier snapshot.
+        mutex.withLock {
+            val current = resultsState
+            val updated = ListUiState(
+                current.playlist.copy(
+                    entries = current.playlist.entries.map {
+                        val song = mapped[SongKey(it.song.title, it.song.artist)]
+                        if (song != null) PlaylistEntry(it.origin, song) else it
+                    },
+                ),
+                current.list,
+            )
+            if (updated == resultsState) return
+            applySelection(updated)
+        }
+    }
+
+
+    fun recordExposure(task: RecommendTask) {
+        val key = "${task.source}:${task.id}"
+        val now = System.currentTimeMillis()
+        if (_exposureState.value.containsKey(key)) return
+        val last = lastExposureTimes[key]
+        // Same key within 5 minutes (300,000 ms) is skipped. A negative gap from a clock moved
+        // back falls outside the range and is recorded again.
+        if (last != null && now - last in 0..300_000) return
+        lastExposureTimes[key] = now
+        // Caps the map at 256 keys by dropping the first inserted. Re-putting an existing key
+        // keeps its original insertion position.
+        if (lastExposureTimes.size > 256) lastExposureTimes.remove(lastExposureTimes.keys.first())
+
+        viewModelScope.launch {
+            val reason = profileRepository.recommendReason(task, loadAiConfig())
+            _exposureState.update { it + (key to reason) }
+        }
+    }
+
+    suspend fun loadAiConfig(): AiConfig {
+        val baseUrl = runCatching { preferences.aiBaseUrl.first() }.getOrDefault("")
+        val model = runCatching { preferences.aiModel.first() }.getOrDefault("")
+        val apiKey = runCatching { recommendService.getApiKey("ai-recommend") }.getOrNull() ?: ""
+        return AiConfig(baseUrl, model, apiKey)
+    }
+
+    fun refresh(force: Boolean) {
+        val current = _uiState.value
+        // Prevents overlapping refreshes. The first load shows loading, and later loads show
+        // refreshing over the existing list.
+        if (current.content.loading || current.content.refreshing) return
+        _uiState.value = current.copy(
+            content = current.content.copy(
+                loading = current.content.list.isEmpty(),
+                refreshing = current.content.list.isNotEmpty(),
+            ),
+        )
+        viewModelScope.launch { updateSongs() }
+    }
+
+    fun fetchNextPage(force: Boolean) {
+        // Only one fetch runs at a time.
+        if (fetchJob?.isActive == true) return
+        // Once the limit is hit, no more pages are fetched after 20 entries.
+        if (limitReached && resultsState.playlist.entries.size >= 20) return
+        // After an error, only a forced call retries.
+        if (!force && _uiState.value.recommend.error != null) return
+        fetchJob = viewModelScope.launch { loadMore(false) }
+    }
+
+    fun loadMore(force: Boolean) {
+        if (_uiState.value.paging.loading) return
+        _uiState.value = _uiState.value.copy(paging = _uiState.value.paging.copy(loading = true))
+        viewModelScope.launch { resolveSongs() }
+    }
+
+    fun playItem(index: Int, list: ArrayList<SongItem>, shuffle: Boolean) {
+        // An out-of-range index plays nothing.
+        val item = list.getOrNull(index) ?: return
+        val quality = AudioQuality.fromKey(qualityKey.value)
+        val mediaItems = ArrayList(list.map { it.toMediaItem(region, quality?.key) }).sorted()
+        playerController.enqueue(item.toMediaItem(region, quality?.key).id, mediaItems)
+        playerController.setShuffle(shuffle)
+    }
+
+    /**
+     * Callers hold the mutex. The state is saved first, so if saving throws, neither resultsState
+     * nor the UI changes.
+     */
+    suspend fun applySelection(state: ListUiState) {
+        val request = buildRequestJson(state)
+        preferences.saveHomeState(request)
+        resultsState = state
+        val current = _uiState.value
+        _uiState.value = current.copy(
+            recommend = current.recommend.copy(playlist = state.playlist),
+        )
+    }
+
+    fun playAll() {
+        val songs = _uiState.value.recommend.playlist?.entries.orEmpty().map { it.song }
+        if (songs.isEmpty()) return
+        // Starts at a random song with shuffle on.
+        playItem(
+            songs.indices.random(),
+            ArrayList(songs),
+            true,
+        )
+    }
+
+    companion object {
+        private fun buildRequestJson(state: ListUiState): String {
+            val playlist = state.playlist
+            val dto = PlaylistDto(
+                playlist.entries.map { entry ->
+                    val origin = entry.origin
+                    val song = entry.song
+                    EntryDto(
+                        OriginDto(origin.type, origin.id, origin.name),
+                        song.title,
+                        song.artist,
+                        song.album,
+                        song.albumId,
+                        song.coverUrl,
+                        song.duration,
+                        song.url,
+                        song.lyric,
+                    )
+                },
+                playlist.position,
+                playlist.origins.map { OriginDto(it.type, it.id, it.name) },
+            )
+            val encoded = Json.encodeToString(dto)
+            // The playlist DTO is encoded to a JSON string and then nested inside HomeStateDto, so
+            // whatever reads the saved state must decode twice.
+            return Json.encodeToString(HomeStateDto(encoded, state.list))
+        }
+    }
+}

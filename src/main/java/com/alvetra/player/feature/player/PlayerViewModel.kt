@@ -1,0 +1,420 @@
+package com.alvetra.player.feature.player
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.alvetra.player.core.data.dao.SongDao
+import com.alvetra.player.core.data.db.SongEntity
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.Analytics
+import unnamed.DefaultPlayerPreferences
+import unnamed.FetchFailure
+import unnamed.FetchSuccess
+import unnamed.LibraryRepository
+import unnamed.LocalLyricsLoader
+import unnamed.LocalSongSource
+import unnamed.LrcProvider
+import unnamed.LyricLineUi
+import unnamed.Lyrics
+import unnamed.LyricsSnapshot
+import unnamed.LyricsSnapshotBus
+import unnamed.LyricsSource
+import unnamed.PlaybackController
+import unnamed.PlaybackService
+import unnamed.PlaybackSettings
+import unnamed.PlayerPreferences
+import unnamed.RemoteSongSource
+import unnamed.RemoteTrack
+import unnamed.RepeatMode
+import unnamed.SongInfo
+import unnamed.SongResolver
+import unnamed.SongSource
+import unnamed.TrackInfoFetcher
+import unnamed.TrackInfoRequest
+import unnamed.WordTiming
+import unnamed.toSongInfo
+import java.util.LinkedHashSet
+
+/**
+ * Every member casts host to PlaybackService, so construction throws ClassCastException for any
+ * other PlaybackController.
+ */
+class PlayerViewModel(
+    val host: PlaybackController,
+    val songDao: SongDao,
+    val preferences: PlayerPreferences = DefaultPlayerPreferences,
+    val onFetchLrc: LrcProvider? = null,
+    val lyricsFetcher: TrackInfoFetcher? = null,
+    val onResolveSong: SongResolver? = null
+) : ViewModel() {
+
+    // region ---- 转发 ----
+    val positionFlow = (host as PlaybackService).positionMs
+    val currentSongFlow = (host as PlaybackService).currentSongId
+    val durationFlow = (host as PlaybackService).duration
+    // endregion ---- 转发 ----
+
+    // region ---- 派生：时间 ----
+    val durationMs = MutableStateFlow(0L)
+    /**
+     * Position is clamped only once a duration is known. With duration 200000, position 205000
+     * becomes 200000. With duration 0 the raw position passes through unchanged.
+     */
+    val progressFlow = combine(
+        (host as PlaybackService).rawPositionMs,
+        durationMs
+    ) { position, duration ->
+        if (duration > 0L) position.coerceIn(0L, duration) else position
+    }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
+    // endregion ---- 派生：时间 ----
+
+    // region ---- 播放状态 ----
+    val playbackStateFlow = (host as PlaybackService).playerState
+        .map { it.playbackState }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 2)
+
+    val isPlayingFlow = (host as PlaybackService).playerState
+        .map { it.isPlaying }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    val queueFlow = (host as PlaybackService).queueIds
+        .flatMapLatest { ids -> songDao.observeByIds(ids) }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    init {
+        currentSongFlow
+            .flatMapLatest { songId -> songDao.observeById(songId) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    }
+
+    /**
+     * This emits null when the current song is not in the library, otherwise the song paired with
+     * its favorite flag.
+     */
+    val currentSongInfoFlow = combine(
+        currentSongFlow,
+        LibraryRepository.songs,
+        LibraryRepository.favoriteIds
+    ) { songId, songs, favoriteIds ->
+        songs.firstOrNull { it.id == songId }?.let { song -> song to (songId in favoriteIds) }
+    }.distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    // endregion ---- 播放状态 ----
+
+    // region ---- 拖拽 ----
+    val seekPositionMs = MutableStateFlow(0L)
+    val seekPositionFlow = seekPositionMs.asStateFlow()
+    val seeking = MutableStateFlow(false)
+    // endregion ---- 拖拽 ----
+
+    // region ---- 封面 ----
+    val coverUrl = MutableStateFlow<String?>(null)
+    val coverUrlFlow = coverUrl.asStateFlow()
+    // endregion ---- 封面 ----
+
+    // region ---- 歌词数据 ----
+    val songInfoState = MutableStateFlow<SongInfo?>(null)
+    val songInfoFlow = songInfoState.asStateFlow()
+    val linesState = MutableStateFlow<List<LyricLineUi>>(emptyList())
+    val linesFlow = linesState.asStateFlow()
+    val detail = MutableStateFlow<Lyrics?>(null)
+    val detailFlow = detail.asStateFlow()
+    val headerState = MutableStateFlow<String?>(null)
+    val headerFlow = headerState.asStateFlow()
+    val activeIndex = MutableStateFlow(0)
+    val isLoadingState = MutableStateFlow(false)
+    val isLoadingFlow = isLoadingState.asStateFlow()
+    val subtitleState = MutableStateFlow<String?>(null)
+    val subtitleFlow = subtitleState.asStateFlow()
+    val hasDetailsState = MutableStateFlow(false)
+    val hasDetailsFlow = hasDetailsState.asStateFlow()
+    // endregion ---- 歌词数据 ----
+
+    // region ---- 收藏 ----
+    val isFavoriteFlow = (host as PlaybackService).likeState
+        .map { it.isLiked }
+        .distinctUntilChanged()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    // endregion ---- 收藏 ----
+
+    // region ---- 翻译 ----
+    val isExpandedState = MutableStateFlow(true)
+    val isExpandedFlow = isExpandedState.asStateFlow()
+    // endregion ---- 翻译 ----
+
+    // region ---- 进度 ----
+    val progressState = MutableStateFlow(0L)
+    val progressStateFlow = progressState.asStateFlow()
+    // endregion ---- 进度 ----
+
+    // region ---- 私有字段 ----
+    var lines: List<LyricLineUi> = emptyList()
+    var lastLineEndMs = Long.MAX_VALUE
+
+    // Entries have the form "songId|coverUrl".
+    val recordedKeys = LinkedHashSet<String>()
+    // endregion ---- 私有字段 ----
+
+    init {
+        // collectLatest cancels loading for the previous source when a new one arrives.
+        viewModelScope.launch {
+            (host as PlaybackService).currentSource.collectLatest { onSourceChanged(it) }
+        }
+        viewModelScope.launch {
+            (host as PlaybackService).coverState.collect { state ->
+                val url = state?.url
+                if (state != null && url != null) {
+                    onCoverCandidate(state.songId, url)
+                }
+            }
+        }
+        if (onFetchLrc != null) {
+            viewModelScope.launch {
+                onFetchLrc.sources.collectLatest { source ->
+                    loadLyrics(source)?.let { applyLyrics(it, null, null) }
+                }
+            }
+        }
+    }
+
+    // region ---- 转换 ----
+    fun applyLyrics(lyrics: Lyrics?, header: String?, subtitle: String?) {
+        subtitleState.value = subtitle
+        headerState.value = header
+        detail.value = lyrics
+        val info = songInfoState.value
+        LyricsSnapshotBus.state.value = LyricsSnapshot(info?.id, info?.title ?: "", info?.artist, lyrics)
+
+        val built: List<LyricLineUi> = if (lyrics != null) {
+            lyrics.lines.map { line ->
+                val duration = line.durationMs
+                val start = line.startMs
+                val words = line.words.map { WordTiming(it.startMs.toInt(), it.endMs.toInt(), it.text) }
+                // Lines without word timings are shown as a single word spanning the whole line.
+                val timings = if (words.isEmpty()) {
+                    // A line with no duration gets 3000 ms. For example, start 12000 gives a word
+                    // from 12000 to 15000. Long.toInt wraps for times beyond Int.MAX_VALUE ms.
+                    listOf(WordTiming(start.toInt(), ((duration ?: 3000L) + start).toInt(), line.text))
+                } else {
+                    words
+                }
+                LyricLineUi(
+                    timings,
+                    start.toInt(),
+                    (start + (duration ?: 3000L)).toInt(),
+                    line.translation ?: "",
+                    line.romanization ?: "",
+                    line.backgroundVocals.isNotEmpty(),
+                    false
+                )
+            }
+        } else {
+            emptyList()
+        }
+        lines = built
+        // This is the latest end among all lines, for example 42000 for lines ending at 15000 and
+        // 42000. With no lines it is Long.MAX_VALUE, so the seek clamp never applies.
+        lastLineEndMs = built.maxOfOrNull { it.endMs.toLong() } ?: Long.MAX_VALUE
+        // Computed from the full lines, not the collapsed display, so details still count as
+        // available while collapsed.
+        hasDetailsState.value = built.any { it.subtitle.isNotEmpty() || it.translation.isNotEmpty() }
+        rebuildLyrics()
+    }
+
+    fun rebuildLyrics() {
+        val expanded = isExpandedState.value
+        // Only the display copy is blanked, and lines keeps the full data so that expanding
+        // restores it.
+        val display = if (expanded) lines else lines.map {
+            it.copy(subtitle = "", translation = "")
+        }
+        linesState.value = display
+    }
+
+    fun toggleExpanded() {
+        isExpandedState.value = !isExpandedState.value
+        rebuildLyrics()
+    }
+    // endregion ---- 转换 ----
+
+    // region ---- 加载 ----
+    suspend fun fetchArtwork(track: RemoteTrack): String? {
+        val fetcher = lyricsFetcher ?: return null
+        val trackId = track.id
+        val request = TrackInfoRequest(trackId, track.title, track.artist, track.album)
+        // Takes the URL part of each "trackId|url" entry for this track. The "|" in the prefix
+        // keeps track "t1" from matching "t10|a.jpg".
+        val excluded = recordedKeys
+            .filter { it.startsWith("$trackId|") }
+            .map { it.substringAfter("$trackId|") }
+            .toSet()
+        return when (val result = fetcher.fetch(request, excluded)) {
+            is FetchSuccess -> result.value
+            is FetchFailure -> null
+        }
+    }
+
+    suspend fun loadLyrics(source: LyricsSource?): Lyrics? {
+        if (source == null) return null
+        val lyrics = withContext(Dispatchers.IO) { source.load() }
+        // Lyrics with no lines are treated the same as no lyrics.
+        return if (lyrics != null && lyrics.lines.isNotEmpty()) lyrics else null
+    }
+
+    suspend fun onSourceChanged(source: SongSource?) {
+        val controller = host as PlaybackService
+        val songId = source?.toSongInfo()?.id
+        // A null source has a null id, so the null branch below only runs when the current song id
+        // is also null. Sources for any other song are dropped.
+        if (songId != controller.currentSongId.value) return
+
+        val previous = songInfoState.value
+        // The cover is cleared only on a song change, so a repeated source for the same song keeps
+        // its cover.
+        if (previous?.id != songId) {
+            coverUrl.value = null
+        }
+        songInfoState.value = source?.toSongInfo()
+        val info = songInfoState.value
+        LyricsSnapshotBus.state.value = LyricsSnapshot(info?.id, info?.title ?: "", info?.artist)
+
+        // The fallback is used only when the controller's cover belongs to this song and is not
+        // blank.
+        val fallbackCover = controller.coverState.value
+            ?.takeIf { it.songId == songId }
+            ?.url
+            ?.takeUnless { it.isBlank() }
+
+        try {
+            when (source) {
+                null -> {
+                    durationMs.value = 0L
+                    coverUrl.value = null
+                    applyLyrics(null, null, null)
+                }
+                is LocalSongSource -> loadLocalSong(source.song, fallbackCover)
+                is RemoteSongSource -> {
+                    val track = source.track
+                    coroutineScope {
+                        if (fallbackCover != null) {
+                            coverUrl.value = fallbackCover
+                        }
+                        fetchArtwork(track)?.let { onCoverCandidate(track.id, it) }
+                    }
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // Lyrics are cleared only if the failed song is still current, so a newer song's
+            // lyrics are left alone.
+            if (songId == controller.currentSongId.value) {
+                applyLyrics(null, null, null)
+            }
+        }
+    }
+
+    suspend fun loadLocalSong(song: SongEntity, fallbackCover: String?) {
+        // The duration prefers milliseconds, then seconds. For example, durationSeconds 215 gives
+        // 215000. A result of 0 leaves progress unclamped.
+        val duration = if (song.durationMs > 0L) {
+            song.durationMs
+        } else if (song.durationSeconds > 0L) {
+            1000L * song.durationSeconds
+        } else {
+            0L
+        }
+        durationMs.value = duration
+
+        val artworkUri = song.artworkUri
+        // Cover priority is artworkUri, then embedded artwork (which clears the URL), then the
+        // fallback. If none applies, the cover is left unchanged.
+        if (!artworkUri.isNullOrEmpty()) {
+            coverUrl.value = song.artworkUri
+        } else if (song.embeddedArtwork != null) {
+            coverUrl.value = null
+        } else if (fallbackCover != null && !fallbackCover.isBlank()) {
+            coverUrl.value = fallbackCover
+        }
+
+        val lyrics = withContext(Dispatchers.IO) { LocalLyricsLoader.load(song) }
+        // Rechecked after the IO load, since the current song may have changed while lyrics were
+        // loading.
+        if (song.id == (host as PlaybackService).currentSongId.value) {
+            applyLyrics(lyrics, null, null)
+        }
+    }
+    // endregion ---- 加载 ----
+
+    // region ---- 命令 ----
+    fun onCoverCandidate(songId: String, url: String) {
+        val controller = host as PlaybackService
+        // Candidates for a non-current song, blank URLs and keys already in recordedKeys are
+        // ignored.
+        if (controller.currentSongId.value == songId && !url.isBlank()) {
+            val key = "$songId|$url"
+            if (!recordedKeys.contains(key)) {
+                coverUrl.value = url
+                // This runs in the controller's scope, so applying the cover is not tied to this
+                // ViewModel's lifetime.
+                controller.scope.launch(Dispatchers.Main.immediate) {
+                    controller.applyCover(songId, url)
+                }
+            }
+        }
+    }
+
+    fun onSeekFinished(positionMs: Long) {
+        seeking.value = false
+        seekTo(positionMs)
+        seekPositionMs.value = positionMs
+        val end = lastLineEndMs
+        // Progress is capped at the last lyric end. With lastLineEndMs 42000, seeking to 50000
+        // stores 42000, while the player still seeks to 50000.
+        progressState.value = if (positionMs > end) end else positionMs
+    }
+
+    fun seekTo(positionMs: Long) {
+        val controller = host as PlaybackService
+        // The analytics event is logged even without a player, in which case mediaId is null and
+        // the seek does nothing.
+        val mediaId = controller.player?.currentMediaItem()?.mediaId
+        Analytics.log(
+            "control_intent",
+            Analytics.trackParams(mediaId) + mapOf("origin" to "user", "reason" to "seek")
+        )
+        controller.player?.seekTo(positionMs)
+    }
+
+    fun applyPlaybackSettings(settings: PlaybackSettings) {
+        val controller = host as PlaybackService
+        controller.setShuffleEnabled(settings.shuffleEnabled)
+        val repeatMode = settings.repeatMode
+        val player = controller.player
+        // Shuffle is always forwarded, but repeat mode is applied only when a player exists.
+        if (player != null) {
+            player.setRepeatMode(
+                when (repeatMode) {
+                    RepeatMode.OFF -> 0
+                    RepeatMode.ONE -> 1
+                    RepeatMode.ALL -> 2
+                }
+            )
+        }
+    }
+    // endregion ---- 命令 ----
+}

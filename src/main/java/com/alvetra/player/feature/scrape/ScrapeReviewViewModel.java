@@ -1,0 +1,585 @@
+package com.alvetra.player.feature.scrape;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.CandidatesIdle;
+import unnamed.ChunkLoader;
+import unnamed.ComposerSlots;
+import unnamed.CoverCandidate;
+import unnamed.CoverDraft;
+import unnamed.DefaultReviewEnvironment;
+import unnamed.EditLyricsCandidate;
+import unnamed.ErrorLogger;
+import unnamed.FailureDraft;
+import unnamed.FileRepository;
+import unnamed.LoadParams;
+import unnamed.LoadResult;
+import unnamed.LoadStatus;
+import unnamed.Logger3;
+import unnamed.LrcApiClient;
+import unnamed.LrcApiSource;
+import unnamed.LyricsController;
+import unnamed.LyricsDraft;
+import unnamed.LyricsSearcher;
+import unnamed.MetadataDraft;
+import unnamed.PlayerComposeUtils;
+import unnamed.PlaylistHistoryService;
+import unnamed.PreviewState;
+import unnamed.ReviewApplied;
+import unnamed.ReviewApplying;
+import unnamed.ReviewEnvironment;
+import unnamed.ReviewField;
+import unnamed.ReviewLoadTask;
+import unnamed.ReviewLoading;
+import unnamed.ReviewMessage;
+import unnamed.ReviewSearchTask;
+import unnamed.ReviewSnapshot;
+import unnamed.ReviewState;
+import unnamed.ScrapeDraftStore;
+import unnamed.ScrapeRepository;
+import unnamed.SearchInput;
+import unnamed.SearchOptions;
+import unnamed.SelectionState;
+import unnamed.SongScanItem;
+import unnamed.SongSource;
+import unnamed.SourceFailure;
+import unnamed.StateFactory;
+import unnamed.TrackMetadata;
+import unnamed.a67;
+import unnamed.a76;
+import unnamed.a96;
+import unnamed.ag0;
+import unnamed.ak1;
+import unnamed.ay6;
+import unnamed.bn2;
+import unnamed.bw2;
+import unnamed.dy6;
+import unnamed.j66;
+import unnamed.j85;
+import unnamed.qj2;
+import unnamed.rf3;
+import unnamed.tk2;
+import unnamed.uf5;
+import unnamed.uz0;
+import unnamed.xu5;
+import unnamed.xv2;
+import unnamed.ze3;
+import unnamed.zf0;
+
+public final class ScrapeReviewViewModel extends ay6 {
+
+    public final ErrorLogger mErrorLogger;
+    public final a76 mutableResult;
+    public final j85 result;
+    public final a76 mutableCandidates;
+    public final j85 candidates;
+    public final a76 mutableInput;
+    public final j85 input;
+    public final a76 mutableOptions;
+    public final j85 options;
+    public final a76 mutablePreview;
+    public final j85 preview;
+    public final ChunkLoader apiClient;
+    public final ScrapeRepository catalogRepository;
+    public final FileRepository fileRepository;
+    public final PlaylistHistoryService networkClient;
+    public final SongSource sourceRegistry;
+    public final LyricsSearcher settings;
+    public final String preferredSourceId;
+    public j66 matchJob;
+    public j66 candidateJob;
+    public j66 loadJob;
+    public SelectionState selection;
+    public AtomicBoolean cancelFlag;
+    public int revision;
+    public int generation;
+    public int candidateGeneration;
+    public String candidateQuery;
+    public String lastSearchKey;
+    public SongScanItem mSong;
+    public String titleOverride;
+    public final ScrapeDraftStore draftStore;
+    public final ReviewEnvironment environment;
+    public final LrcApiSource lrcApiSource;
+
+    /**
+     * Builds the review state from the three load results (metadata, cover, lyrics). When all
+     * three are empty it returns a ReviewMessage instead of a SelectionState. When at least one
+     * has items it returns a selection, even if the other two are empty.
+     */
+    public final ReviewState buildResult(
+            SongScanItem songScanItem,
+            LyricsController lyricsController,
+            SearchInput searchInput,
+            SearchOptions searchOptions) {
+        LoadResult songcomponent1 = lyricsController.metadata;
+        LoadResult songcomponent2 = lyricsController.cover;
+        LoadResult songcomponent3 = lyricsController.lyrics;
+        boolean candidatesEmpty = songcomponent1.items.isEmpty();
+        // The failure text is used when any of the three components ended with NETWORK status.
+        // Only when none did does the plain no-match text appear.
+        boolean networkFailed = true;
+        if (candidatesEmpty && songcomponent2.items.isEmpty() && songcomponent3.items.isEmpty()) {
+            if (songcomponent1.status != LoadStatus.NETWORK && songcomponent2.status != LoadStatus.NETWORK
+                    && songcomponent3.status != LoadStatus.NETWORK)
+                networkFailed = false;
+            ArrayList errorMessages = StateFactory.errorMessages(lyricsController);
+            String text;
+            if (networkFailed) {
+                // With no collected error messages a generic retry hint is shown. Otherwise the
+                // collected messages are shown instead.
+                text = errorMessages.isEmpty()
+                        ? "部分来源请求失败，请检查网络后重试"
+                        : zf0.O0(errorMessages, "\n", null, null, null, 62);
+            } else {
+                text = "暂无匹配";
+            }
+            return new ReviewMessage(text);
+        } else {
+            List songcomponent1Candidates = songcomponent1.items;
+            int cToBeSaved = songcomponent1.selectedIndex;
+            int cToBeSaved2 = 0;
+            // The upper bound is size - 1, so the call is made only for a non-empty list. With no
+            // metadata candidates the stored index stays 0.
+            if (!songcomponent1Candidates.isEmpty()) {
+                cToBeSaved2 = xv2.q(cToBeSaved, 0, songcomponent1Candidates.size() - 1);
+            }
+            qj2 qj = uf5.J(songcomponent2.items);
+            Integer valueOf = qj.isEmpty() ? null : qj.j;
+            qj2 qj1 = uf5.J(songcomponent3.items);
+            Integer valueOf2 = qj1.isEmpty() ? null : qj1.j;
+            TrackMetadata trackMetadata = (TrackMetadata) zf0.K0(cToBeSaved, songcomponent1Candidates);
+            EditLyricsCandidate mmCurrentTrack =
+                    (EditLyricsCandidate) zf0.K0(songcomponent3.selectedIndex, songcomponent3.items);
+
+            xu5 changedFieldsSetView = new xu5();
+            changedFieldsSetView.addAll(
+                    (Collection) PlayerComposeUtils.changedFields(songScanItem, trackMetadata, searchInput));
+            // Any cover candidate marks the cover field as changed. There is no comparison with
+            // the song's existing cover.
+            if (!songcomponent2.items.isEmpty()) changedFieldsSetView.add("cover");
+            if (mmCurrentTrack != null) {
+                String currentTrackMm = mmCurrentTrack.text;
+                // Only offer lyrics that are non-blank and differ from the song's current lyrics
+                if (currentTrackMm != null && !a96.y0(currentTrackMm) && !currentTrackMm.equals(songScanItem.lyrics)) {
+                    changedFieldsSetView.add("lyrics");
+                }
+            }
+
+            xu5 fieldSources = bw2.h(changedFieldsSetView);
+            String title = a96.Y0(searchInput.title).toString();
+            String artist = a96.Y0(searchInput.artist).toString();
+            String album = a96.Y0(searchInput.album).toString();
+            return new SelectionState(
+                    songScanItem,
+                    songcomponent1,
+                    songcomponent2,
+                    songcomponent3,
+                    cToBeSaved2,
+                    valueOf,
+                    valueOf2,
+                    fieldSources,
+                    null,
+                    null,
+                    null,
+                    new SearchInput(title, artist, album),
+                    preferredSourceId,
+                    null,
+                    searchOptions,
+                    false,
+                    222976
+            );
+        }
+    }
+
+    /**
+     * Invalidates candidate work. Work that captured the earlier candidateGeneration no longer
+     * matches it after this increment. Any running candidate job is cancelled and candidates
+     * return to idle.
+     */
+    public final void resetInput() {
+        candidateGeneration++;
+        bn2 job = candidateJob;
+        if (job != null) job.m(null);
+        mutableCandidates.l(null, CandidatesIdle.INSTANCE);
+    }
+
+    /**
+     * Persists the current selection as a version-1 snapshot. It does nothing when there is no
+     * selection or no draft store. The write is handed to the store's task queue, so this method
+     * returns before it is stored.
+     */
+    public final void publishSnapshot() {
+        SelectionState selectionState = selection;
+        if (selectionState != null) {
+            SongScanItem song = selectionState.song;
+            ScrapeDraftStore store = draftStore;
+            if (store != null) {
+                SearchInput currentInput = (SearchInput) mutableInput.getValue();
+                SearchOptions currentOptions = (SearchOptions) mutableOptions.getValue();
+                String query = candidateQuery;
+                LoadResult lyricscomponent = selectionState.lyrics;
+                LoadResult covercomponent = selectionState.cover;
+
+                // These throw when the input or options flow holds null, so a snapshot is never
+                // built from missing values.
+                currentInput.getClass();
+                currentOptions.getClass();
+                String songId = song.id;
+                String scanItemKey = ComposerSlots.scanItemKey(song);
+                LoadResult songcomponent1 = selectionState.metadata;
+                Iterable songcomponent1Candidates = songcomponent1.items;
+                ArrayList metadataDrafts = new ArrayList<>(ag0.t0(songcomponent1Candidates, 10));
+                for (TrackMetadata next : (Iterable<TrackMetadata>) songcomponent1Candidates) {
+                    metadataDrafts.add(new MetadataDraft(
+                            next.title, next.artist, next.album,
+                            next.source.name(), next.albumArtist, next.year,
+                            next.trackNumber, next.discNumber, next.genre));
+                }
+
+                Iterable covercomponentCandidates = covercomponent.items;
+                ArrayList coverCandidateList = new ArrayList<>(ag0.t0(covercomponentCandidates, 10));
+                for (CoverCandidate next : (Iterable<CoverCandidate>) covercomponentCandidates) {
+                    coverCandidateList.add(new CoverDraft(next.url, next.source.name()));
+                }
+
+                Iterable lyricscomponentCandidates = lyricscomponent.items;
+                ArrayList lyricCandidateList = new ArrayList<>(ag0.t0(lyricscomponentCandidates, 10));
+                for (EditLyricsCandidate next : (Iterable<EditLyricsCandidate>) lyricscomponentCandidates) {
+                    lyricCandidateList.add(new LyricsDraft(next.text, next.source, next.title, next.artist));
+                }
+
+                // The indices are copied as they stand. The selected metadata index here is the
+                // one computed in buildResult for the selection.
+                int selectedIndex = selectionState.selectedIndex;
+                Integer coverIndex = selectionState.coverIndex;
+                Integer lyricsIndex = selectionState.lyricsIndex;
+                Set selectedFields = selectionState.selectedFields;
+                String coverOverride = selectionState.coverOverride;
+                String lyricsOverride = selectionState.lyricsOverride;
+                String message = selectionState.message;
+                Map fieldChoices = selectionState.fieldChoices;
+                // Field choices are re-keyed by enum name so the snapshot holds only strings and
+                // values.
+                Map linkedHashMap = new LinkedHashMap<>(ze3.F(fieldChoices.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) fieldChoices.entrySet()) {
+                    linkedHashMap.put(((ReviewField) entry.getKey()).name(), entry.getValue());
+                }
+
+                SearchInput savedInput = selectionState.input;
+                // Inputs are stored as ordered lists: title, artist, album, and then primary,
+                // secondary for options. Readers must keep that order.
+                List savedInputList = uf5.T(new String[]{savedInput.title, savedInput.artist, savedInput.album});
+                SearchOptions savedOptions = selectionState.options;
+                List savedOptionsList = uf5.T(new String[]{
+                        savedOptions.primaryMode.name(), savedOptions.secondaryMode.name()});
+                // The live input and options are stored next to the ones captured with the
+                // selection, because they can differ after the user edits without searching again.
+                List currentInputList = uf5.T(new String[]{
+                        currentInput.title, currentInput.artist, currentInput.album});
+                List currentOptionsList = uf5.T(new String[]{
+                        currentOptions.primaryMode.name(), currentOptions.secondaryMode.name()});
+                // Notes, status, index and failures are all listed in the same component order:
+                // metadata, cover, lyrics.
+                List notesList = uf5.T(new List[]{
+                        songcomponent1.notes, covercomponent.notes, lyricscomponent.notes});
+                List statusList = uf5.T(new String[]{
+                        songcomponent1.status.name(), covercomponent.status.name(), lyricscomponent.status.name()});
+                List indexList = uf5.T(new Integer[]{
+                        songcomponent1.selectedIndex, covercomponent.selectedIndex, lyricscomponent.selectedIndex});
+                // Failures stay grouped per component, giving one inner list each. An empty
+                // component gives an empty group, not a missing one.
+                Iterable failureGroups = uf5.T(new List[]{
+                        songcomponent1.failures, covercomponent.failures, lyricscomponent.failures});
+                ArrayList failureDrafts = new ArrayList<>(ag0.t0(failureGroups, 10));
+                Iterator groupIterator = failureGroups.iterator();
+                while (groupIterator.hasNext()) {
+                    Iterable group = (List) groupIterator.next();
+                    ArrayList groupDrafts = new ArrayList<>(ag0.t0(group, 10));
+                    for (SourceFailure failure : (Iterable<SourceFailure>) group) {
+                        groupDrafts.add(new FailureDraft(failure.source, failure.kind.name(), failure.message));
+                    }
+                    failureDrafts.add(groupDrafts);
+                }
+
+                // Built once with the default key; the stored snapshot uses the title override when set
+                new ReviewSnapshot(1, songId, scanItemKey, query, metadataDrafts, coverCandidateList,
+                        lyricCandidateList, selectedIndex, coverIndex, lyricsIndex, selectedFields, coverOverride,
+                        lyricsOverride, message, linkedHashMap, savedInputList, savedOptionsList, currentInputList,
+                        currentOptionsList, notesList, statusList, indexList, failureDrafts);
+                // The stored key falls back to the scan-item key when no title override is set.
+                String override = titleOverride;
+                String snapshotKey = override == null ? ComposerSlots.scanItemKey(song) : override;
+                ReviewSnapshot event = new ReviewSnapshot(1, songId, snapshotKey, query, metadataDrafts,
+                        coverCandidateList, lyricCandidateList, selectedIndex, coverIndex, lyricsIndex,
+                        selectedFields, coverOverride, lyricsOverride, message, linkedHashMap, savedInputList,
+                        savedOptionsList, currentInputList, currentOptionsList, notesList, statusList, indexList,
+                        failureDrafts);
+                store.taskQueue.enqueue(new Logger3(store, event, null, (byte) 15));
+            }
+        }
+    }
+
+    /**
+     * Any pending load is cancelled first, even when the search is then skipped. Searching is
+     * skipped while an apply is in progress, when no song is set, or when the title check fails.
+     */
+    public final void startSearch() {
+        cancelLoad();
+        if (!tk2.z(mutableResult.getValue(), ReviewApplying.INSTANCE)) {
+            SongScanItem song = mSong;
+            if (song != null) {
+                SearchInput currentInput = (SearchInput) mutableInput.getValue();
+                SearchOptions currentOptions = (SearchOptions) mutableOptions.getValue();
+                if (!a96.y0(currentInput.title)) {
+                    // Both the candidate search and the previous match job are stopped before a
+                    // new match starts.
+                    resetInput();
+                    // This sets the flag held by the previous search's LoadParams, not the new
+                    // one. The fresh flag is created right after, so the new search starts
+                    // uncancelled. Swapping these two steps would cancel the new search instead.
+                    cancelFlag.set(true);
+
+                    bn2 previousJob = matchJob;
+                    if (previousJob != null) previousJob.m(null);
+
+                    // The revision captured here identifies this search. Every later call raises
+                    // revision again.
+                    int currentRevision = ++revision;
+                    AtomicBoolean flag = cancelFlag = new AtomicBoolean(false);
+                    LoadParams params = new LoadParams(flag, (byte) 0);
+                    // Loading is published before the task is launched, and publishing it does not
+                    // clear the remembered selection.
+                    onResult(ReviewLoading.INSTANCE);
+                    matchJob = a67.y(
+                            dy6.a(this),
+                            null, null,
+                            new ReviewSearchTask(this, song, currentRevision, currentInput, currentOptions, params,
+                                    null),
+                            3);
+                }
+            }
+        }
+    }
+
+    /**
+     * Publishes a state. A SelectionState is also remembered and snapshotted. ReviewApplied clears
+     * the selection and enqueues a store task keyed by the song id. Any other state, including
+     * null, is only published.
+     */
+    public final void onResult(ReviewState eventHub) {
+        mutableResult.k(eventHub);
+
+        if (eventHub != null) {
+            if (eventHub instanceof SelectionState) {
+                selection = (SelectionState) eventHub;
+                publishSnapshot();
+            } else {
+                if (!(eventHub instanceof ReviewApplied))
+                    return;
+
+                selection = null;
+
+                SongScanItem text = mSong;
+                if (text != null) {
+                    String songId = text.id;
+                    if (songId != null) {
+                        ScrapeDraftStore store = draftStore;
+                        if (store != null) {
+                            store.taskQueue.enqueue(new Logger3(store, songId, null, (byte) 14));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Raises generation so loads started earlier no longer match it. It then cancels and forgets
+     * the load job and resets part of the preview state.
+     */
+    public final void cancelLoad() {
+        generation++;
+        bn2 job = loadJob;
+        if (job != null) {
+            job.m(null);
+        }
+
+        loadJob = null;
+
+        a76 previewFlow = mutablePreview;
+        PreviewState cleared = PreviewState.copy$default((PreviewState) previewFlow.getValue(), null, 27);
+        previewFlow.l(null, cleared);
+    }
+
+    /**
+     * Only acts on a SelectionState. A tag can always be removed once selected, even if it is no
+     * longer in the toggleable set. It can be added only when toggleable.
+     */
+    public final void toggleTag(String tagName) {
+        tagName.getClass();
+
+        Object selectionStateX = mutableResult.getValue();
+        SelectionState selectionStateY = (selectionStateX instanceof SelectionState)
+                ? (SelectionState) selectionStateX
+                : null;
+
+        if (selectionStateY != null
+                && (selectionStateY.selectedFields.contains(tagName)
+                || PlayerComposeUtils.toggleableFields(selectionStateY).contains(tagName))) {
+            // Toggling a field stops any candidate search in progress.
+            resetInput();
+
+            Set set = zf0.o1((Iterable) selectionStateY.selectedFields);
+            if (set.contains(tagName)) {
+                set.remove(tagName);
+            } else {
+                set.add(tagName);
+            }
+
+            // The updated selection goes through onResult, so the toggle is also written to the
+            // draft snapshot.
+            onResult(SelectionState.copy$default(
+                    selectionStateY,
+                    null, null, null, 0, null, null,
+                    set,
+                    null, null, null, null,
+                    false, 262015
+            ));
+        }
+    }
+
+    public ScrapeReviewViewModel(
+            String query,
+            String source,
+            LyricsSearcher lyricsSearcher,
+            SongSource songSource,
+            PlaylistHistoryService playlistHistoryService,
+            ScrapeRepository scrapeRepository,
+            ErrorLogger errorLogger,
+            FileRepository fileRepository,
+            ScrapeDraftStore draftStore,
+            ReviewEnvironment environment,
+            LrcApiSource lrcApiSource) {
+        super();
+        lyricsSearcher.getClass();
+        songSource.getClass();
+        playlistHistoryService.getClass();
+        scrapeRepository.getClass();
+        errorLogger.getClass();
+        fileRepository.getClass();
+        this.settings = lyricsSearcher;
+        sourceRegistry = songSource;
+        networkClient = playlistHistoryService;
+        catalogRepository = scrapeRepository;
+        mErrorLogger = errorLogger;
+        this.fileRepository = fileRepository;
+        this.draftStore = draftStore;
+        this.environment = environment;
+        this.lrcApiSource = lrcApiSource;
+        mutableResult = rf3.m(ReviewLoading.INSTANCE);
+        result = uf5.s(mutableResult);
+        mutableCandidates = rf3.m(CandidatesIdle.INSTANCE);
+        candidates = uf5.s(mutableCandidates);
+        mutableInput = rf3.m(new SearchInput("", "", ""));
+        input = uf5.s(mutableInput);
+        mutableOptions = rf3.m(new SearchOptions());
+        options = uf5.s(mutableOptions);
+        mutablePreview = rf3.m(new PreviewState(null, null, null, 31));
+        preview = uf5.s(mutablePreview);
+
+        cancelFlag = new AtomicBoolean(false);
+        Iterable sourceIds;
+        // The source string is split on commas, and entries of length 0 are dropped. For example,
+        // "a,,b" keeps only a and b.
+        if (source != null) {
+            Iterable parts = a96.L0(source, new char[]{','}, 0, 6);
+            ArrayList trimmed = new ArrayList<>(ag0.t0(parts, 10));
+            for (String part : (Iterable<String>) parts) {
+                trimmed.add(a96.Y0(part).toString());
+            }
+            ArrayList nonEmpty = new ArrayList<>();
+            for (Object part : trimmed) {
+                if (((String) part).length() > 0) {
+                    nonEmpty.add(part);
+                }
+            }
+            sourceIds = nonEmpty;
+        } else {
+            sourceIds = null;
+        }
+        if (sourceIds == null) {
+            sourceIds = ak1.j;
+        }
+
+        // Source id that follows the current one in the comma-separated list
+        String var16;
+        if (query != null) {
+            // The list starts at the first id equal to query and keeps every id after it. With
+            // sources "a,b,c" and query "b" this gives [b, c]. If query is absent, the list stays
+            // empty.
+            ArrayList following = new ArrayList<>();
+            boolean found = false;
+            for (Object id : sourceIds) {
+                if (found) {
+                    following.add(id);
+                    continue;
+                }
+                if (tk2.z((String) id, query)) {
+                    following.add(id);
+                    found = true;
+                }
+            }
+            var16 = (String) zf0.J0(zf0.E0(1, following));
+        } else {
+            var16 = null;
+        }
+        preferredSourceId = var16;
+        // The initial load is launched from the constructor. It is bound to this view model's
+        // scope, so it ends with it.
+        a67.y(dy6.a(this), null, null, new ReviewLoadTask(query, this, null), 3);
+
+        // A provided LrcApiSource supplies the client. Otherwise a new client is created for the
+        // public endpoint.
+        apiClient = lrcApiSource != null ? lrcApiSource.client : new LrcApiClient("https://api.lrc.cx", (byte) 3);
+    }
+
+    /**
+     * Each mask bit selects a default in place of the passed argument. 256 makes draftStore null,
+     * 512 selects DefaultReviewEnvironment.DEFAULT and 1024 makes lrcApiSource null. The marker is
+     * not used.
+     */
+    public ScrapeReviewViewModel(
+            String query,
+            String sources,
+            LyricsSearcher lyricsSearcher,
+            SongSource songSource,
+            PlaylistHistoryService playlistHistoryService,
+            ScrapeRepository scrapeRepository,
+            ErrorLogger errorLogger,
+            FileRepository fileRepository,
+            ScrapeDraftStore draftStore,
+            ReviewEnvironment environment,
+            LrcApiSource lrcApiSource,
+            int mask, uz0 marker) {
+        this(
+                query,
+                sources,
+                lyricsSearcher,
+                songSource,
+                playlistHistoryService,
+                scrapeRepository,
+                errorLogger,
+                fileRepository,
+                (mask & 256) != 0 ? null : draftStore,
+                (mask & 512) != 0 ? DefaultReviewEnvironment.DEFAULT : environment,
+                (mask & 1024) != 0 ? null : lrcApiSource);
+    }
+}

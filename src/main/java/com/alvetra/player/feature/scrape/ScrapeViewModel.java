@@ -1,0 +1,274 @@
+package com.alvetra.player.feature.scrape;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.ContinuationTask;
+import unnamed.EventHub;
+import unnamed.HashCombiner;
+import unnamed.LinkResolver;
+import unnamed.PlaylistHistoryService;
+import unnamed.PreviewCandidate;
+import unnamed.RevertResult;
+import unnamed.ScrapeInitTask;
+import unnamed.ScrapeMatchJob;
+import unnamed.ScrapeRepository;
+import unnamed.ScrapeService;
+import unnamed.ScrapeSession;
+import unnamed.SongSource;
+import unnamed.StageIdle;
+import unnamed.StageProgress;
+import unnamed.StageWriting;
+import unnamed.a67;
+import unnamed.a76;
+import unnamed.ag0;
+import unnamed.ak1;
+import unnamed.ay6;
+import unnamed.bk1;
+import unnamed.bn2;
+import unnamed.dy6;
+import unnamed.gk1;
+import unnamed.j66;
+import unnamed.j85;
+import unnamed.rf3;
+import unnamed.uf5;
+
+public final class ScrapeViewModel extends ay6 {
+
+    public final j85 eventFlow;
+    public final ScrapeService api;
+    public final ScrapeRepository repository;
+    public final j85 candidatesFlow;
+    public final j85 draftFlow;
+    public final j85 busyFlow;
+    public final j85 dialogFlow;
+    public final j85 stageFlow;
+    public final j85 selectionFlow;
+    public final j85 matchesFlow;
+    public final j85 messageFlow;
+    public final j85 errorFlow;
+    public final j85 noticeFlow;
+    public final j85 sourcesFlow;
+    public final LinkResolver config;
+    public final PlaylistHistoryService network;
+    public final SongSource locator;
+    public final a76 candidatesState;
+    public final a76 selectionState;
+    public final a76 draftState;
+    public final a76 stageState;
+    public final a76 errorState;
+    public final a76 matchesState;
+    public final a76 messageState;
+    public final a76 sourcesState;
+    public final a76 noticeState;
+    public final a76 busyState;
+    public final a76 dialogState;
+    public j66 matchJob;
+    public j66 loadJob;
+    public int version = 0;
+    public ScrapeSession pendingMatches;
+    public ScrapeSession committedMatches;
+    public final EventHub eventBus;
+
+    /**
+     * Ignored while busy. Otherwise it raises version and clears the notice.
+     */
+    public final void bumpVersion() {
+        boolean busy = (Boolean) busyState.getValue();
+        if (!busy) {
+            version++;
+            noticeState.k(null);
+        }
+    }
+
+    /**
+     * No-op for an empty keyword list, while busy, or while an earlier match job exists and its
+     * b() check is true. Progress starts at 0 of keywords.size(), for example 0/3 for three
+     * keywords.
+     */
+    public final void startMatching(
+            List keywords,
+            ScrapeSession baseSession,
+            boolean replace) {
+        if (!keywords.isEmpty()) {
+            bn2 runningJob = matchJob;
+            if ((runningJob == null || !runningJob.b()) && !((Boolean) busyState.getValue())) {
+                messageState.k(null);
+                // A full run clears previous matches and error first. A replacing run keeps them.
+                if (!replace) {
+                    a76 matches = matchesState;
+                    matches.l(null, ak1.j);
+                    errorState.k(null);
+                }
+
+                // The base session is recorded as pending before the job starts.
+                pendingMatches = baseSession;
+                Object progress = new StageProgress(0, keywords.size(), "准备匹配…");
+                a76 stage = stageState;
+                stage.l(null, progress);
+
+                matchJob = a67.y(
+                        dy6.a(this),
+                        null, null, new ScrapeMatchJob(baseSession, this, keywords, replace, null),
+                        3);
+            }
+        }
+    }
+
+    /**
+     * Only acts when the stage holds a ScrapeSession. Each candidate gets its default fields or
+     * gk1.j, and its flag is set from whether that field set is non-empty.
+     */
+    public final void applySelection(boolean selectAll) {
+        a76 stage = stageState;
+        Object current = stage.getValue();
+        ScrapeSession currentSession = (current instanceof ScrapeSession) ? (ScrapeSession) current : null;
+        if (currentSession != null) {
+            Object value;
+            List session = currentSession.items;
+            ArrayList collection = new ArrayList(ag0.t0(session, 10));
+
+            for (PreviewCandidate candidate : (Iterable<PreviewCandidate>) session) {
+                Set fields = selectAll ? candidate.defaultFields() : gk1.j;
+                PreviewCandidate item = PreviewCandidate.copy$default(
+                        candidate,
+                        null, null, null, null,
+                        null, !fields.isEmpty(),
+                        fields,
+                        null, null, null, null,
+                        1036287);
+                collection.add(item);
+            }
+
+            value = ScrapeSession.withItems(currentSession, collection);
+            stage.getClass();
+            stage.l(null, value);
+        }
+    }
+
+    /**
+     * Re-matches one query against the current session in replace mode, so existing matches and
+     * error are kept.
+     */
+    public final void matchSingle(String query) {
+        Object current = stageState.getValue();
+        ScrapeSession session = (current instanceof ScrapeSession) ? (ScrapeSession) current : null;
+        if (session != null) {
+            startMatching(uf5.S(query), session, true);
+        }
+    }
+
+    /**
+     * Refused while writing or busy. Otherwise it cancels matching, returns the stage to idle,
+     * clears the message and loads again.
+     */
+    public final void reset() {
+        a76 stage = stageState;
+        boolean writing = stage.getValue() instanceof StageWriting;
+        if (!writing) {
+            Boolean busy = (Boolean) busyState.getValue();
+            if (!busy) {
+                bn2 job = matchJob;
+                if (job != null) {
+                    job.m(null);
+                }
+
+                stage.l(null, StageIdle.INSTANCE);
+                messageState.k(null);
+                startLoading();
+            }
+        }
+    }
+
+    public final j66 startLoading() {
+        j66 job = a67.y(
+                dy6.a(this),
+                null, null, new ContinuationTask(this, null, (byte) 12),
+                3);
+
+        return job;
+    }
+
+    /**
+     * Builds the restore result text from the restored and failed counts. When some writes are
+     * unconfirmed, it also reports that count and that the undo record was kept. Otherwise it asks
+     * to retry later.
+     */
+    public static String buildRestoreSummary(RevertResult result) {
+        int unconfirmed = result.unconfirmed;
+        int failed = result.failed;
+        int restored = result.restored;
+        String str = null;
+        if (unconfirmed > 0) {
+            str = HashCombiner.finishConcat(HashCombiner.startConcat(
+                    restored, failed,
+                    "已恢复 ",
+                    " 首，",
+                    " 首未能恢复，其中 "),
+                    unconfirmed,
+                    " 首写入状态未确认，请先核对文件；撤销记录已保留"
+            );
+        } else {
+            str = HashCombiner.concat(restored, failed, "已恢复 ", " 首，", " 首未能恢复，已保留撤销记录，请稍后重试");
+        }
+
+        return str;
+    }
+
+    /**
+     * The busy state starts false. Loading and the init task both start as soon as the view model
+     * is constructed.
+     */
+    public ScrapeViewModel(
+            ScrapeRepository repository,
+            ScrapeService api,
+            LinkResolver config,
+            PlaylistHistoryService network,
+            SongSource locator) {
+        super();
+        repository.getClass();
+        api.getClass();
+        config.getClass();
+        network.getClass();
+        locator.getClass();
+        this.repository = repository;
+        this.api = api;
+        this.config = config;
+        this.network = network;
+        this.locator = locator;
+        List list = ak1.j;
+        candidatesState = rf3.m(list);
+        candidatesFlow = uf5.s(candidatesState);
+        selectionState = rf3.m(bk1.j);
+        selectionFlow = uf5.s(selectionState);
+        draftState = rf3.m(bk1.j);
+        draftFlow = uf5.s(draftState);
+        stageState = rf3.m(StageIdle.INSTANCE);
+        stageFlow = uf5.s(stageState);
+        errorState = rf3.m(null);
+        errorFlow = uf5.s(errorState);
+        matchesState = rf3.m(list);
+        matchesFlow = uf5.s(matchesState);
+        messageState = rf3.m(null);
+        messageFlow = uf5.s(messageState);
+        sourcesState = rf3.m(list);
+        sourcesFlow = uf5.s(sourcesState);
+        noticeState = rf3.m(null);
+        noticeFlow = uf5.s(noticeState);
+        busyState = rf3.m(false);
+        dialogState = rf3.m(null);
+        dialogFlow = uf5.s(dialogState);
+        busyFlow = uf5.s(busyState);
+        pendingMatches = new ScrapeSession();
+        committedMatches = new ScrapeSession();
+        eventBus = new EventHub((byte) 5);
+
+        eventFlow = (j85) eventBus.flow;
+        startLoading();
+        a67.y(
+                dy6.a(this),
+                null, null, new ScrapeInitTask(this, null, (byte) 0),
+                3);
+    }
+}

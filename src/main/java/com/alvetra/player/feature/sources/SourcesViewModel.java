@@ -1,0 +1,177 @@
+package com.alvetra.player.feature.sources;
+
+import com.alvetra.player.core.data.dao.SongDao;
+
+import unnamed.AppHelpersKt;
+import unnamed.a76;
+import unnamed.ak1;
+import unnamed.WebDavClient;
+import unnamed.BaseViewModel;
+import unnamed.az1;
+import unnamed.b11;
+import unnamed.ViewModelScopes;
+import unnamed.MappedFlow;
+import unnamed.ViewModelScope;
+import unnamed.TransformFlow;
+import unnamed.CountQuery;
+import unnamed.HashCombiner;
+import unnamed.LibraryScanner;
+import unnamed.StateFlowHolder;
+import unnamed.StateInFlow;
+import unnamed.MutableStateCell;
+import unnamed.CoroutineBlock;
+import unnamed.SongSource;
+import unnamed.StateFactory;
+import unnamed.SourceRepository2;
+import unnamed.ScanResult;
+import unnamed.SourceDataProvider;
+import unnamed.Streams;
+import unnamed.SourcesUiState;
+import unnamed.ListUtils;
+import unnamed.ConstructorMarker;
+import unnamed.MusicScanner;
+import unnamed.PathMatcher;
+import unnamed.WordList;
+import unnamed.SongFetcher;
+import unnamed.SourceRepository;
+import unnamed.CacheRepository;
+import unnamed.RecentPlaysStore;
+import unnamed.PreferenceStore;
+import unnamed.CredentialRepository;
+import unnamed.CollectionOps;
+
+/**
+ * View model for the sources screen. It holds the collaborators it was built with and the
+ * observable state cells the screen reads.
+ */
+public final class SourcesViewModel extends BaseViewModel {
+    public final SourceDataProvider dataProvider;
+    public final SongSource sourceStore;
+    public final SourceRepository sourceRepository;
+    public final LibraryScanner scanner;
+    public final SongDao songDao;
+    public final PreferenceStore preferenceStore;
+    public final CredentialRepository dispatcher;
+    public final PathMatcher playlistImporter;
+    public final WebDavClient webDavClient;
+    public final RecentPlaysStore syncManager;
+    public final CacheRepository cacheRepository;
+    public final SongFetcher trackRepository;
+    public final MusicScanner libraryRepository;
+    public final az1 fileSystem;
+    public final StateInFlow scanState;
+    public final StateFlowHolder scanResults;
+    public final MutableStateCell scanningState;
+    public final MutableStateCell selectedSource;
+    public final MutableStateCell pendingResult;
+    public final MutableStateCell showDialog;
+    public final a76 mutableUiState;
+    public final StateFlowHolder uiState;
+    public final MutableStateCell errorMessage;
+    public final MutableStateCell statusMessage;
+    public final MutableStateCell lastScanSummary;
+    public boolean scanning;
+
+    public SourcesViewModel(SourceDataProvider dataProvider, SongSource sourceStore, SourceRepository sourceRepository, LibraryScanner scanner, SongDao songDao, PreferenceStore preferenceStore, CredentialRepository dispatcher, PathMatcher playlistImporter, WebDavClient webDavClient, RecentPlaysStore syncManager, CacheRepository cacheRepository, SongFetcher trackRepository, MusicScanner libraryRepository, az1 fileSystem) {
+        // Each getClass() call throws NullPointerException on a null argument, so construction
+        // fails before any field is assigned.
+        dataProvider.getClass();
+        sourceStore.getClass();
+        sourceRepository.getClass();
+        scanner.getClass();
+        songDao.getClass();
+        preferenceStore.getClass();
+        dispatcher.getClass();
+        playlistImporter.getClass();
+        webDavClient.getClass();
+        syncManager.getClass();
+        cacheRepository.getClass();
+        trackRepository.getClass();
+        libraryRepository.getClass();
+        fileSystem.getClass();
+        this.dataProvider = dataProvider;
+        this.sourceStore = sourceStore;
+        this.sourceRepository = sourceRepository;
+        this.scanner = scanner;
+        this.songDao = songDao;
+        this.preferenceStore = preferenceStore;
+        this.dispatcher = dispatcher;
+        this.playlistImporter = playlistImporter;
+        this.webDavClient = webDavClient;
+        this.syncManager = syncManager;
+        this.cacheRepository = cacheRepository;
+        this.trackRepository = trackRepository;
+        this.libraryRepository = libraryRepository;
+        this.fileSystem = fileSystem;
+        TransformFlow sources = ((SourceRepository2) dataProvider).observeSources();
+        MappedFlow mappedSources = new MappedFlow(sources, this, (byte) 12);
+        ViewModelScope scope = ViewModelScopes.of(this);
+        ak1 emptyList = ak1.j;
+        // scanState holds the empty list ak1.j until the mapped source flow first emits.
+        // scanResults is its state holder.
+        this.scanState = new StateInFlow(mappedSources, scope, emptyList);
+        this.scanResults = this.scanState.state;
+        // This is launched before the state cells below are assigned, so the block cannot count on
+        // them being set if it starts running immediately.
+        AppHelpersKt.launch(ViewModelScopes.of(this), b11.l, null, new CoroutineBlock(this, null, (byte) 15), 2);
+        this.scanningState = StateFactory.stateOf(Boolean.FALSE);
+        this.selectedSource = StateFactory.stateOf(null);
+        this.pendingResult = StateFactory.stateOf(null);
+        this.showDialog = StateFactory.stateOf(Boolean.FALSE);
+        // The UI state starts with zero counts. Consumers read uiState, and writes go through
+        // mutableUiState.
+        this.mutableUiState = Streams.stateFlowOf(new SourcesUiState(0, 0, 15, null));
+        this.uiState = ListUtils.readOnly(this.mutableUiState);
+        this.errorMessage = StateFactory.stateOf(null);
+        this.statusMessage = StateFactory.stateOf(null);
+        this.lastScanSummary = StateFactory.stateOf(null);
+    }
+
+    // Default-argument constructor: bit 13 of the mask selects the default file system handler.
+    public SourcesViewModel(SourceDataProvider dataProvider, SongSource sourceStore, SourceRepository sourceRepository, LibraryScanner scanner, SongDao songDao, PreferenceStore preferenceStore, CredentialRepository dispatcher, PathMatcher playlistImporter, WebDavClient webDavClient, RecentPlaysStore syncManager, CacheRepository cacheRepository, SongFetcher trackRepository, MusicScanner libraryRepository, az1 fileSystem, int defaults, ConstructorMarker marker) {
+        this(dataProvider, sourceStore, sourceRepository, scanner, songDao, preferenceStore, dispatcher, playlistImporter, webDavClient, syncManager, cacheRepository, trackRepository, libraryRepository, (defaults & 0x2000) != 0 ? new CountQuery((byte) 4) : fileSystem);
+    }
+
+    /**
+     * Builds the one-line scan summary. A result that kept the old library returns early: a total
+     * of 0 gives the fixed no-files message, and any other total reports that count. Otherwise
+     * only positive added and kept counts become parts, which are joined with "，" inside
+     * parentheses. For example, total 120, added 3 and kept 2 gives "扫描完成：共 120 首（新增 3 首，2
+     * 首未找到已保留）。".
+     */
+    public static String buildScanSummary(ScanResult result) {
+        boolean libraryKept = result.libraryKept;
+        int total = result.totalCount;
+        // The total-0 case must be tested before the general libraryKept case, or it would report
+        // "0 首".
+        if (libraryKept && total == 0) {
+            return "本次未发现任何文件，已保留原有曲库。";
+        }
+        if (libraryKept) {
+            return HashCombiner.concat("本次仅发现 ", total, " 首，疑似音源异常，已保留原有曲库。");
+        }
+        WordList parts = ListUtils.newMutableList();
+        int added = result.addedCount;
+        if (added > 0) {
+            parts.add("新增 " + added + " 首");
+        }
+        int kept = result.keptCount;
+        if (kept > 0) {
+            parts.add(kept + " 首未找到已保留");
+        }
+        WordList details = ListUtils.build(parts);
+        // If both counts are zero or negative, no parts are added and the summary shows just the
+        // total.
+        if (details.isEmpty()) {
+            return HashCombiner.concat("扫描完成：共 ", total, " 首。");
+        }
+        return "扫描完成：共 " + total + " 首（" + CollectionOps.joinToString(details, "，", null, null, null, 62) + "）。";
+    }
+
+    /**
+     * This writes scanningState only. The plain scanning field is not touched here.
+     */
+    public final void setScanning(boolean value) {
+        this.scanningState.setValue(value);
+    }
+}

@@ -1,0 +1,127 @@
+package com.alvetra.player.navigation;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import unnamed.CompositeDecoder;
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.KSerializer;
+import unnamed.OnlineArtistRoute;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.a67;
+import unnamed.nr;
+import unnamed.o41;
+import unnamed.w60;
+
+/**
+ * Converts OnlineArtistRoute to and from five elements: songId, sourceId, path and title as
+ * strings at indices 0 to 3, and artist at index 4.
+ */
+@o41
+public final class MusesRoute$OnlineArtist$$serializer implements GeneratedSerializer<OnlineArtistRoute> {
+    public static final MusesRoute$OnlineArtist$$serializer INSTANCE;
+    public static final int $stable;
+    private static final SerialDescriptor descriptor;
+
+    private MusesRoute$OnlineArtist$$serializer() {
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return MusesRoute$OnlineArtist$$serializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, OnlineArtistRoute value) {
+        SerialDescriptor serialDesc = MusesRoute$OnlineArtist$$serializer.descriptor;
+        var output = encoder.beginStructure(serialDesc);
+        // Encoding follows element index from 0 to 4. Each index must match the descriptor entry
+        // with the same name.
+        output.encodeStringElement(MusesRoute$OnlineArtist$$serializer.descriptor, 0, value.songId);
+        output.encodeStringElement(MusesRoute$OnlineArtist$$serializer.descriptor, 1, value.sourceId);
+        output.encodeStringElement(MusesRoute$OnlineArtist$$serializer.descriptor, 2, value.path);
+        output.encodeStringElement(MusesRoute$OnlineArtist$$serializer.descriptor, 3, value.title);
+        // artist may be null
+        output.A(MusesRoute$OnlineArtist$$serializer.descriptor, 4, StringSerializer.INSTANCE, value.artist);
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final OnlineArtistRoute deserialize(Decoder decoder) {
+        String sourceId;
+        String path;
+        String title;
+        String songId;
+        CompositeDecoder input;
+        SerialDescriptor desc;
+        String artist;
+        desc = MusesRoute$OnlineArtist$$serializer.descriptor;
+        input = decoder.beginStructure(desc);
+        var done = false;
+        // Bits 0x1, 0x2, 0x4, 0x8 and 0x10 mark songId, sourceId, path, title and artist. All five
+        // present gives 0x1F; everything except artist gives 0x0F.
+        int bitMask0 = 0;
+        songId = null;
+        sourceId = null;
+        path = null;
+        title = null;
+        artist = null;
+        do {
+            int index = input.i(desc);
+            if (index == -1) {
+                done = true;
+            } else if (index == 0) {
+                songId = input.decodeStringElement(desc, 0);
+                bitMask0 |= 0x1;
+            } else if (index == 1) {
+                sourceId = input.decodeStringElement(desc, 1);
+                bitMask0 |= 0x2;
+            } else if (index == 2) {
+                path = input.decodeStringElement(desc, 2);
+                bitMask0 |= 0x4;
+            } else if (index == 3) {
+                title = input.decodeStringElement(desc, 3);
+                bitMask0 |= 0x8;
+            } else if (index == 4) {
+                artist = (String) input.y(desc, 4, StringSerializer.INSTANCE, artist);
+                bitMask0 |= 0x10;
+            } else {
+                // unknown element index
+                w60.d(index);
+                return null;
+            }
+        } while (!done);
+        input.endStructure(desc);
+        // The mask comes first, then the fields in element order.
+        return new OnlineArtistRoute(bitMask0, songId, sourceId, path, title, artist);
+    }
+
+    static {
+        $stable = 0;
+        INSTANCE = new MusesRoute$OnlineArtist$$serializer();
+        // The count 5 matches the five addElement calls. Artist is declared non-optional, like the
+        // rest.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvetra.player.navigation.MusesRoute.OnlineArtist", INSTANCE, 5);
+        pluginGeneratedSerialDescriptor.addElement("songId", false);
+        pluginGeneratedSerialDescriptor.addElement("sourceId", false);
+        pluginGeneratedSerialDescriptor.addElement("path", false);
+        pluginGeneratedSerialDescriptor.addElement("title", false);
+        pluginGeneratedSerialDescriptor.addElement("artist", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Only element 4 is passed through nr.x, matching the separate path artist takes when
+        // encoding and decoding.
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nr.x(stringSerializer)};
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return a67.e;
+    }
+}

@@ -1,0 +1,111 @@
+package com.alvetra.player.navigation;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import unnamed.Decoder;
+import unnamed.Encoder;
+import unnamed.KSerializer;
+import unnamed.Message;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.SerialDescriptor;
+import unnamed.a67;
+import unnamed.o41;
+import unnamed.tk2;
+import unnamed.w60;
+
+/**
+ * Converts Message to and from songId (required, index 0) and queueCsv (optional, index 1). The
+ * serial name is ScrapeReview, not Message.
+ */
+@o41
+public final class MusesRoute$ScrapeReview$$serializer implements GeneratedSerializer<Message> {
+    public static final MusesRoute$ScrapeReview$$serializer INSTANCE;
+    public static final int $stable;
+    private static final SerialDescriptor descriptor;
+
+    private MusesRoute$ScrapeReview$$serializer() {
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return MusesRoute$ScrapeReview$$serializer.descriptor;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Message value) {
+        String songId = value.songId;
+        String queueCsv = value.queueCsv;
+        SerialDescriptor serialDesc = MusesRoute$ScrapeReview$$serializer.descriptor;
+        var output = encoder.beginStructure(serialDesc);
+        // songId is always written; only queueCsv can be left out.
+        output.encodeStringElement(MusesRoute$ScrapeReview$$serializer.descriptor, 0, songId);
+        // the optional queueCsv is left out when it equals its default ""
+        if (!output.g(MusesRoute$ScrapeReview$$serializer.descriptor)) {
+            // When the write is skipped, the output holds only element 0, and decoding leaves bit
+            // 0x2 clear.
+            if (!tk2.z(queueCsv, "")) {
+                output.encodeStringElement(MusesRoute$ScrapeReview$$serializer.descriptor, 1, queueCsv);
+            }
+        } else {
+            output.encodeStringElement(MusesRoute$ScrapeReview$$serializer.descriptor, 1, queueCsv);
+        }
+        output.endStructure(serialDesc);
+    }
+
+    @Override
+    public final Message deserialize(Decoder decoder) {
+        String songId;
+        String queueCsv;
+        var desc = MusesRoute$ScrapeReview$$serializer.descriptor;
+        var input = decoder.beginStructure(desc);
+        var done = false;
+        // 0x1 marks songId and 0x2 marks queueCsv. Both present gives 0x3; a skipped queueCsv
+        // gives 0x1.
+        var bitMask0 = 0;
+        songId = null;
+        queueCsv = null;
+        do {
+            var index = input.i(desc);
+            if (index == -1) {
+                done = true;
+            } else if (index == 0) {
+                songId = input.decodeStringElement(desc, 0);
+                bitMask0 |= 0x1;
+            } else if (index == 1) {
+                queueCsv = input.decodeStringElement(desc, 1);
+                bitMask0 |= 0x2;
+            } else {
+                // unknown element index
+                w60.d(index);
+                return null;
+            }
+        } while (!done);
+        input.endStructure(desc);
+        // In this constructor's parameters, the mask sits between songId and queueCsv.
+        return new Message(songId, bitMask0, queueCsv);
+    }
+
+    static {
+        $stable = 0;
+        INSTANCE = new MusesRoute$ScrapeReview$$serializer();
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.alvetra.player.navigation.MusesRoute.ScrapeReview", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("songId", false);
+        // Marking queueCsv optional is what permits serialize to omit it; songId stays required.
+        pluginGeneratedSerialDescriptor.addElement("queueCsv", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        KSerializer[] kSerializerArr = new KSerializer[2];
+        kSerializerArr[0] = StringSerializer.INSTANCE;
+        kSerializerArr[1] = StringSerializer.INSTANCE;
+        return kSerializerArr;
+    }
+
+    @Override
+    public KSerializer[] typeParametersSerializers() {
+        return a67.e;
+    }
+}

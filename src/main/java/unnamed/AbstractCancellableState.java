@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Cancelled exactly when the stored value is a CancelledMarker; a null value is not cancelled.
+ */
+public abstract class AbstractCancellableState extends FutureState implements CancellableResult {
+    @Override // unnamed.CancellableResult
+    public final boolean isCancelled() {
+        return this.value instanceof CancelledMarker;
+    }
+}

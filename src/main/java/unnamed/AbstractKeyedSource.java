@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; subclasses supply the whole KeyedSource contract.
+ */
+public abstract class AbstractKeyedSource implements KeyedSource {
+}

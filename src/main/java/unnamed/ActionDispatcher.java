@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class ActionDispatcher implements v23, ij3, ao0 {
+    public final byte actionId;
+    public final int index;
+
+    @Override
+    public void a(xi3 state) {
+        // Does nothing unless b0() is true and an entry is stored at index.
+        if (!state.b0() || state.l.get(this.index) == null) {
+            return;
+        }
+        hn3.b();
+    }
+
+    public ActionDispatcher(int index, byte actionId) {
+        this.actionId = actionId;
+        this.index = index;
+    }
+
+    /**
+     * The id is fixed at 4 and the other arguments are not kept.
+     */
+    public ActionDispatcher(int i, nu5 owner, Bundle bundle, Bundle bundle2) {
+        this.actionId = (byte) 4;
+        this.index = i;
+    }
+
+    /**
+     * The id is fixed at 0 and only index is kept.
+     */
+    public ActionDispatcher(z9 action, int index, mu4 first, mu4 second) {
+        this.actionId = (byte) 0;
+        this.index = index;
+    }
+
+    @Override
+    public void accept(Object t) {
+        hx4 listener = (hx4) t;
+        // Ids 5, 6 and 7 each choose one listener method. Every other id, 0 to 4 included, calls
+        // x0.
+        switch (this.actionId) {
+            case 5:
+                listener.a0(this.index);
+                return;
+            case 6:
+                listener.o0(this.index);
+                return;
+            case 7:
+                listener.G(this.index);
+                return;
+            default:
+                listener.x0(this.index);
+                return;
+        }
+    }
+
+    @Override
+    public void b(Object t) {
+        // Id 0 expects an aa and throws NullPointerException on null. Id 2 calls r, and every
+        // other id calls f.
+        switch (this.actionId) {
+            case 0: {
+                aa target = (aa) t;
+                target.getClass();
+                target.c(this.index);
+                return;
+            }
+            case 1:
+                ((lu4) t).f(this.index);
+                return;
+            case 2:
+                ((lu4) t).r(this.index);
+                return;
+            default:
+                ((lu4) t).f(this.index);
+                return;
+        }
+    }
+}

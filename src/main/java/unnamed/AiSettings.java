@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Stateless singleton route. Every instance is equal to every other and hashes to the same
+ * constant.
+ */
+public final class AiSettings implements AppRoute {
+    public static final AiSettings INSTANCE = new AiSettings();
+    public static final ValueState lazySerializer;
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AiSettings)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return -1366867654;
+    }
+
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
+    }
+
+    public final String toString() {
+        return "AiSettings";
+    }
+
+    static {
+        SerializerInitializer initializer = new SerializerInitializer((byte) 24);
+        // PUBLICATION mode may build the serializer more than once under contention, but all
+        // callers see a single published value.
+        lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Behaves in one of two ways, fixed by the constructor. Mode 0 maps a Float fraction into range
+ * and snaps it. Mode 1 configures a DownloadDao receiver.
+ */
+public final class AnchorSnapper implements az1 {
+   public final byte mode;
+   public final float snapDistance;
+   public final if0 range;
+   public final int steps;
+   public final Object payload;
+
+   public AnchorSnapper(float snapDistance, if0 range, int steps, a24 payload) {
+      this.mode = 1;
+      this.snapDistance = snapDistance;
+      this.range = range;
+      this.steps = steps;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object b(Object value) {
+      byte mode = this.mode;
+      int zero = 0;
+      Object payload = this.payload;
+      int steps = this.steps;
+      if0 range = this.range;
+      float snapDistance = this.snapDistance;
+      switch(mode) {
+      case 0: {
+         float[] anchors = (float[])payload;
+         float fraction = MiscUtils.coerceInFloat((Float)value, 0.0F, 1.0F);
+         float start = range.a;
+         float end = range.b;
+         float result = MediaUtils.lerp(start, end, fraction);
+         int index = 1;
+         // With steps, round to the nearest step; otherwise snap to the closest anchor within snapDistance.
+         if (steps > 0) {
+            int segments = steps + 1;
+            double startValue = start;
+            // Uses steps + 1 equal segments, with the rounded index clamped to [0, segments]. For
+            // example, steps 3 over range 0..100 with fraction 0.4 gives round(1.6) = 2, and 2 *
+            // 100 / 4 = 50.
+            result = (float)((end - startValue) * MiscUtils.coerceInInt(Math.round(fraction * segments), 0, segments) / segments + startValue);
+         } else if (anchors.length != 0) {
+            // Anchors are fractions in [0, 1] and are compared against the clamped fraction, not
+            // against range values. On a tie the earlier anchor wins because the comparison is
+            // strict.
+            float closest = anchors[0];
+            float closestDistance = Math.abs(closest - fraction);
+            int length = anchors.length;
+
+            for(; index < length; ++index) {
+               float anchor = anchors[index];
+               float distance = Math.abs(anchor - fraction);
+               if (distance < closestDistance) {
+                  closest = anchor;
+                  closestDistance = distance;
+               }
+            }
+
+            // Snaps only when strictly closer than snapDistance. Otherwise the plain lerp result
+            // is kept.
+            if (closestDistance < snapDistance) {
+               result = MediaUtils.lerp(start, end, closest);
+            }
+         }
+
+         return result;
+      }
+      default: {
+         a24 state = (a24)payload;
+         DownloadDao receiver = (DownloadDao)value;
+         // Throws NullPointerException on a null receiver before any state is touched.
+         receiver.getClass();
+         Object companion = DownloadProgress.Companion;
+         float start = range.a;
+         float end = range.b;
+         if0 valueRange = new if0(start, end);
+         // Negative step counts are stored as 0.
+         int stepCount = steps > 0 ? steps : zero;
+         DownloadRepository.setProgress(receiver, new DownloadProgress(snapDistance, valueRange, stepCount));
+         SwitchingLambda action = new SwitchingLambda(range, state, (byte)13);
+         receiver.put(ActionKeys.SET_PROGRESS, new LabeledAction(null, action));
+         return ws6.a;
+      }
+      }
+   }
+
+   public AnchorSnapper(if0 range, int steps, float[] payload, float snapDistance) {
+      this.mode = 0;
+      this.range = range;
+      this.steps = steps;
+      this.payload = payload;
+      this.snapDistance = snapDistance;
+   }
+}

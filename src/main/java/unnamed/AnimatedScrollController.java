@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Scroll deltas are passed through handler; three state cells track animation, fling and drag.
+ */
+public final class AnimatedScrollController implements ScrollController {
+
+    public final UnaryFunction handler;
+    public final ScrollScopeAdapter internalListener;
+    public final ScrollMutex mutex;
+    public final MutableStateCell isAnimating;
+    public final MutableStateCell isFlinging;
+    public final MutableStateCell isDragging;
+
+    public AnimatedScrollController(UnaryFunction handler) {
+        this.handler = handler;
+        this.internalListener = new ScrollScopeAdapter(this);
+        this.mutex = new ScrollMutex();
+        this.isAnimating = StateFactory.mutableState(Boolean.FALSE);
+        this.isFlinging = StateFactory.mutableState(Boolean.FALSE);
+        this.isDragging = StateFactory.mutableState(Boolean.FALSE);
+    }
+
+    @Override
+    public final boolean isActive() {
+        // Reports only isAnimating; isFlinging and isDragging do not count as active.
+        return (Boolean) this.isAnimating.getValue();
+    }
+
+    @Override
+    public final Object performScroll(ScrollPriority priority, BinaryFunction block, SuspendContinuation frame) {
+        Object scope = ListUtils.runInCoroutineScope(new RetryBlock(this, priority, block, null, (byte) 11), frame);
+        // The suspension marker is passed through so the caller suspends. Otherwise Unit is
+        // returned and the block's result is dropped.
+        return scope == CoroutineState.COROUTINE_SUSPENDED ? scope : UnitResult.INSTANCE;
+    }
+
+    @Override
+    public final float transformValue(float value) {
+        // handler must return a Number, or the cast throws ClassCastException.
+        return ((Number) this.handler.invoke(Float.valueOf(value))).floatValue();
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * type 0 draws a shaded path scaled to the canvas. Any other type starts a scan job once,
+ * replacing any earlier job.
+ */
+public final class AnimationEffect implements OneArgFunction {
+	public final byte type;
+	public final Object updated;
+	public final StateHolder2 status;
+	public final StateHolder2 highlight;
+	public final Object errorMessage;
+	public final Object currentSong;
+	public final StateHolder2 customColorHex;
+	public final Object targetColor;
+
+	public AnimationEffect(Object obj, StateHolder2 stateHolder2, StateHolder2 stateHolder22, Object obj2, Object currentSong, StateHolder2 stateHolder23, Object obj3, byte flag) {
+		this.type = flag;
+		this.updated = obj;
+		this.status = stateHolder2;
+		this.highlight = stateHolder22;
+		this.errorMessage = obj2;
+		this.currentSong = currentSong;
+		this.customColorHex = stateHolder23;
+		this.targetColor = obj3;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		switch (this.type) {
+			case 0: {
+				StateHolder2 stateHolder2 = (StateHolder2) this.updated;
+				StateHolder2 stateHolder22 = (StateHolder2) this.errorMessage;
+				StateHolder2 stateHolder23 = (StateHolder2) this.currentSong;
+				FlagHolder targetColor = (FlagHolder) this.targetColor;
+				CanvasScope scope = (CanvasScope) obj;
+				// Sizes and points are packed as two floats: x in the high 32 bits, y in the low 32 bits.
+				float margin = Float.intBitsToFloat((int) (scope.drawTarget.getPackedSize() >> 32)) * 0.09f;
+				// Worked example for a 460 by 460 canvas: margin 41.4, center (230, 230), topLeft
+				// (100, 188), middle (206, 298), end (358, 102).
+				float cx = Float.intBitsToFloat((int) (scope.drawTarget.getPackedSize() >> 32)) / 2.0f;
+				float cy = Float.intBitsToFloat((int) (scope.drawTarget.getPackedSize() & 0xffffffffL)) / 2.0f;
+				float topLeftX = Float.intBitsToFloat((int) (scope.drawTarget.getPackedSize() >> 32)) * -0.2826087f + cx;
+				float topLeftY = Float.intBitsToFloat((int) (scope.drawTarget.getPackedSize() & 0xffffffffL)) * -0.09130436f + cy;
+				long topLeftXBits = Float.floatToRawIntBits(topLeftX);
+				// y is masked to 32 bits so that sign extension cannot overwrite the x half.
+				long topLeft = Float.floatToRawIntBits(topLeftY) & 0xffffffffL | topLeftXBits << 32;
+				float middleX = Float.intBitsToFloat((int) (scope.drawTarget.getPackedSize() >> 32)) * -0.052173905f + cx;
+				float middleY = Float.intBitsToFloat((int) (scope.drawTarget.getPackedSize() & 0xffffffffL)) * 0.14782608f + cy;
+				long middleXBits = Float.floatToRawIntBits(middleX);
+				int middleYBits = Float.floatToRawIntBits(middleY);
+				float endX = Float.intBitsToFloat((int) (scope.drawTarget.getPackedSize() >> 32)) * 0.27826086f + cx;
+				float endY = Float.intBitsToFloat((int) (scope.drawTarget.getPackedSize() & 0xffffffffL)) * -0.2782609f + cy;
+				long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
+				PathGeometry pathGeometry = new PathGeometry(topLeft, middleYBits & 0xffffffffL | middleXBits << 32, end, cx, cy, margin);
+				ShadowStyle shadowStyle = new ShadowStyle(margin, 10.0f, 1, 1, null, 16);
+				ShadowSpec shadowSpec = new ShadowSpec(stateHolder2, this.status, this.highlight, stateHolder22, stateHolder23, this.customColorHex, targetColor, pathGeometry, shadowStyle, (byte) 0);
+				return scope.render(new SwitchedFunction(shadowSpec, (byte) 1));
+			}
+			default: {
+				TaskScope taskScope = (TaskScope) this.updated;
+				MutableStateHolder status = (MutableStateHolder) this.status;
+				MutableStateHolder job = (MutableStateHolder) this.highlight;
+				ScrollTracker scrollState = (ScrollTracker) this.errorMessage;
+				Text text = (Text) this.currentSong;
+				MutableStateHolder showError = (MutableStateHolder) this.customColorHex;
+				MutableStateHolder currentLyricIndex = (MutableStateHolder) this.targetColor;
+				SongScanItem songScanItem = (SongScanItem) obj;
+				// status is set before launching, so later calls do nothing while it stays true.
+				if (!((Boolean) status.getValue()).booleanValue()) {
+					status.setValue(Boolean.TRUE);
+					CancellableJob it = (CancellableJob) job.getValue();
+					// Any previous job is cancelled before its handle is overwritten.
+					if (it != null) {
+						it.cancel(null);
+					}
+					job.setValue(AppHelpersKt.createCoroutineStateDefault(taskScope, null, null, new SuspendTaskRunner(scrollState, songScanItem, text, showError, currentLyricIndex, status, null, (byte) 2), 3));
+				}
+				return UnitValue.INSTANCE;
+			}
+		}
+	}
+}

@@ -1,0 +1,1444 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.systemjob.SystemJobService;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkSpecDao;
+
+import com.alvetra.player.MusesApplication;
+import com.alvetra.player.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+
+import javax.crypto.Mac;
+import javax.crypto.SecretKey;
+
+import sun.misc.Unsafe;
+
+public abstract class AppHelpersKt {
+    /**
+     * Set once by buildFileIcon and null until then.
+     */
+    public static VectorIcon cachedIcon;
+    public static volatile Boolean cachedFlag;
+    public static final LazyItemWrapper lambdaOne = new LazyItemWrapper(194951136, false, new UiLambdas((byte) 0));
+    public static final LazyItemWrapper lambdaTwo = new LazyItemWrapper(-923775031, false, new SharedLambdas((byte) 10));
+    public static final LazyItemWrapper lambdaThree = new LazyItemWrapper(50389790, false, new UiLambdas((byte) 6));
+    public static final BooleanFlag emptyDeferredFlag = new BooleanFlag(false);
+    public static final NodeElement[] emptyArray = new NodeElement[0];
+    public static final ByteHolder sharedDefaults = new ByteHolder((byte) 1);
+    public static final SizedBuffer defaultSizeBuffer = new SizedBuffer(1022);
+
+    /**
+     * Sets only the regular handler; the preview slot stays null.
+     */
+    public static final ModifierChain onInput(ModifierChain modifier, Callback1 handler) {
+        return modifier.then(new InputHandlerElement(handler, null));
+    }
+
+    /**
+     * Sets only the preview handler; the regular slot stays null.
+     */
+    public static final ModifierChain onPreviewInput(ModifierChain modifier, Callback1 handler) {
+        return modifier.then(new InputHandlerElement(null, handler));
+    }
+
+    /**
+     * Writes the recent log history, followed by this crash as the final line, to
+     * error_log/crash-latest.txt under the app's files dir. restorePreviousCrashLog reads the same
+     * path back.
+     */
+    public static void writeCrashLog(MusesApplication application, LogBuffer logBuffer, Throwable error) {
+        File directory = new File(application.getFilesDir(), "error_log");
+        directory.mkdirs();
+        long currentTimeMillis = System.currentTimeMillis();
+        // A null message falls back to the exception's class name. Backslashes are escaped first
+        // so that the backslashes added for tabs and newlines are not doubled. A tab becomes the
+        // two chars \ and t, and a literal backslash becomes two backslashes.
+        String message = error.getMessage();
+        // Escape backslashes, tabs and newlines so the entry fits on one tab-separated line
+        String entry = "L\t" + currentTimeMillis + "\tERROR\tCrash\t"
+                + TextOps.replace(TextOps.replace(TextOps.replace(StringJoin.concat4("\u672a\u6355\u83b7\u5f02\u5e38\uff1a",
+                message == null ? error.getClass().getName() : message, "\n", ThrowableUtils.stackTraceToString(error)), "\\", "\\\\", false), "\t", "\\t",
+                false), "\n", "\\n", false);
+        File crashFile = new File(directory, "crash-latest.txt");
+        // logBuffer must be a LogBufferImpl; any other implementation fails this cast.
+        LogBufferImpl buffer = (LogBufferImpl) logBuffer;
+        List entries;
+        // Entries are copied under the buffer's lock, so the join below works on a snapshot while
+        // other threads keep logging.
+        synchronized (buffer.lock) {
+            entries = CollectionOps.toList(buffer.entries);
+        }
+        String history = CollectionOps.joinToString(entries, "\n", null, null, new EntryFormatter(buffer, (byte) 8), 30);
+        FileIo.writeText(crashFile, new StringBuilder(history).append("\n").append(entry).toString());
+    }
+
+    /**
+     * Accumulates values lazily. A null obj means nothing yet, so obj2 is returned as is. A second
+     * value turns the pair into an ArrayList, and later values are added to it in place. A first
+     * value that is itself an ArrayList is treated as the accumulator and mutated.
+     */
+    public static final Object appendToList(Object obj, Object obj2) {
+        if (obj == null) {
+            return obj2;
+        }
+        if (obj instanceof ArrayList) {
+            ((ArrayList) obj).add(obj2);
+            return obj;
+        }
+        ArrayList arrayList = new ArrayList(4);
+        arrayList.add(obj);
+        arrayList.add(obj2);
+        return arrayList;
+    }
+
+    /**
+     * Loads the file written by writeCrashLog into the log buffer as one entry, then deletes it so
+     * the same crash is loaded only once. Failures to delete are ignored.
+     */
+    public static void restorePreviousCrashLog(MusesApplication application, LogBuffer logBuffer) {
+        File crashFile = new File(new File(application.getFilesDir(), "error_log"), "crash-latest.txt");
+        if (crashFile.exists()) {
+            try {
+                String content = FileIo.readText(crashFile, TextCharsets.UTF8);
+                ((LogBufferImpl) logBuffer).addEntry(content);
+            } catch (Throwable error) {
+                // A failure to read or add the file is only logged, and the file is still deleted
+                // below. If logging itself throws, the file is deleted first and that error is
+                // rethrown.
+                try {
+                    Log.w("CrashHandler",
+                            "\u4e0a\u6b21\u5d29\u6e83\u65e5\u5fd7\u8bfb\u56de\u5931\u8d25\uff08\u5ffd\u7565\uff09", error);
+                } catch (Throwable logError) {
+                    try {
+                        crashFile.delete();
+                    } catch (Throwable ignored) {}
+                    throw logError;
+                }
+            }
+            try {
+                crashFile.delete();
+            } catch (Throwable ignored) {}
+        }
+    }
+
+    /**
+     * On API 30 and up the platform stores the text itself. Below that, the text goes into extras
+     * under the androidx EditorInfoCompat keys, trimmed to at most 2048 chars.
+     */
+    public static void setInitialSurroundingText(EditorInfo info, CharSequence sequence) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 30) {
+            EditorInfoApi30.setInitialSurroundingText(info, sequence);
+            return;
+        }
+        sequence.getClass();
+        if (sdkInt >= 30) {
+            EditorInfoApi30.setInitialSurroundingText(info, sequence);
+            return;
+        }
+        // Normalizes the selection so selStart is the smaller and selEnd the larger of the two
+        // initial values, because the editor may report them in either order.
+        int selEnd = info.initialSelStart;
+        int initialSelEnd = info.initialSelEnd;
+        int selStart;
+        if (selEnd > initialSelEnd) {
+            selStart = initialSelEnd;
+        } else {
+            selStart = selEnd;
+        }
+        if (selEnd <= initialSelEnd) {
+            selEnd = initialSelEnd;
+        }
+        int length = sequence.length();
+        // A negative start or an end past the text means the selection doesn't fit this text, so
+        // empty surrounding text is stored instead.
+        if (selStart >= 0 && selEnd <= length) {
+            // Masking with 0xfff keeps the input class and variation and drops the flags. 129, 225
+            // and 18 are the text, web and numeric password combinations.
+            int inputVariation = info.inputType & 0xfff;
+            // Password fields never expose their text
+            if (inputVariation != 129 && inputVariation != 225 && inputVariation != 18) {
+                if (length <= 2048) {
+                    applySurroundingText(info, sequence, selStart, selEnd);
+                    return;
+                }
+                // Trim the text to at most 2048 chars around the selection
+                int selLength = selEnd - selStart;
+                int keptSelLength;
+                // A selection longer than 1024 chars is not kept at all. The stored text is then
+                // the text before plus the text after, and the selection collapses to a cursor
+                // where they join.
+                if (selLength > 1024) {
+                    keptSelLength = 0;
+                } else {
+                    keptSelLength = selLength;
+                }
+                int textAfterLength = sequence.length() - selEnd;
+                int budget = 2048 - keptSelLength;
+                // Text before the selection may take at most 80% of the budget. Text after fills
+                // what remains, up to its actual length, and any share it leaves unused goes back
+                // to the text before. Example: length 5000, selection 3000..3100, budget 1948;
+                // after = min(1900, 1948 - 1558) = 390 and before = min(3000, 1558) = 1558, so
+                // 2048 chars starting at offset 1442 are kept.
+                int afterLength = Math.min(textAfterLength, budget - Math.min(selStart, (int) (budget * 0.8)));
+                int beforeLength = Math.min(selStart, budget - afterLength);
+                int startOffset = selStart - beforeLength;
+                // Moving the start past a low surrogate, and dropping a trailing high surrogate,
+                // keeps a surrogate pair from being split at either cut.
+                if (Character.isLowSurrogate(sequence.charAt(startOffset))) {
+                    startOffset++;
+                    beforeLength--;
+                }
+                if (Character.isHighSurrogate(sequence.charAt(selEnd + afterLength - 1))) {
+                    afterLength--;
+                }
+                // Selection offsets are relative to the trimmed text: the head is at beforeLength
+                // and the end is after the kept selection.
+                int newSelEnd = beforeLength + keptSelLength;
+                int totalLength = newSelEnd + afterLength;
+                applySurroundingText(info, keptSelLength != selLength
+                        ? TextUtils.concat(sequence.subSequence(startOffset, startOffset + beforeLength),
+                        sequence.subSequence(selEnd, afterLength + selEnd))
+                        : sequence.subSequence(startOffset, totalLength + startOffset), beforeLength, newSelEnd);
+                return;
+            }
+            applySurroundingText(info, null, 0, 0);
+            return;
+        }
+        applySurroundingText(info, null, 0, 0);
+    }
+
+    /**
+     * Extras are created on demand. The text is copied into a SpannableStringBuilder, and null
+     * stores a null text. i and i2 are the selection head and end offsets within the stored text.
+     */
+    public static void applySurroundingText(EditorInfo editorInfo, CharSequence charSequence, int i, int i2) {
+        if (editorInfo.extras == null) {
+            editorInfo.extras = new Bundle();
+        }
+        SpannableStringBuilder spannableStringBuilder = charSequence != null ? new SpannableStringBuilder(charSequence) : null;
+        editorInfo.extras.putCharSequence("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT", spannableStringBuilder);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", i);
+        editorInfo.extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", i2);
+    }
+
+    /**
+     * Runs block in the caller's context merged with context, by one of three paths. An unchanged
+     * context runs in place. A changed context with the same interceptor runs undispatched with
+     * thread-context elements swapped in. A different interceptor dispatches the block and may
+     * return the suspension marker.
+     */
+    public static final Object runInContext(TaskContext context, Callback2 block, Resumable continuation) {
+        try {
+            TaskContext oldContext = continuation.getContext();
+            Boolean initial = Boolean.FALSE;
+            TaskContext newContext;
+            if (!(Boolean) context.fold(new SharedLambdas((byte) 21), initial)) {
+                newContext = oldContext.plus(context);
+            } else {
+                newContext = MiscUtils.foldContexts(oldContext, context, false);
+            }
+            // A cancelled job in the merged context throws here, before block starts.
+            CoreUtils.ensureActive(newContext);
+            Object result;
+            if (newContext == oldContext) {
+                SameContextScope sameScope = new SameContextScope(continuation, newContext);
+                result = StartUtils.startUndispatched(sameScope, true, sameScope, block);
+            } else {
+                SharedKeys interceptorKey = SharedKeys.INTERCEPTOR;
+                if (!CommonOps.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+                    DispatchedScope dispatched = new DispatchedScope(continuation, newContext);
+                    try {
+                        CoreUtils.resumeWith(SuspendOps.intercepted(SuspendOps.create(dispatched, dispatched, block)), UnitValue.VALUE);
+                    } catch (Throwable error) {
+                        ExceptionOps.handle(dispatched, error);
+                        throw null;
+                    }
+                    // Decision handshake with the dispatched block: 0 is undecided, and this
+                    // method moves it to 1 to report suspension. A value of 2 means the block
+                    // already finished, so its result is returned directly. The CAS fails and the
+                    // loop rereads when the block completes between the read and the swap.
+                    Unsafe unsafe;
+                    long offset;
+                    do {
+                        unsafe = UnsafeAccess.UNSAFE;
+                        offset = DispatchedScope.DECISION_OFFSET;
+                        int decision = unsafe.getIntVolatile(dispatched, offset);
+                        if (decision != 0) {
+                            if (decision == 2) {
+                                result = EffectUtils.unboxState(dispatched.getState());
+                                // A finished block's failure is thrown here rather than returned
+                                // as a value.
+                                if (result instanceof CompletedFailure) {
+                                    throw ((CompletedFailure) result).cause;
+                                }
+                                return result;
+                            }
+                            DispatchHolder.throwIllegalState("Already suspended");
+                            return null;
+                        }
+                    } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
+                    return SuspendMarker.COROUTINE_SUSPENDED;
+                }
+                UndispatchedScope undispatched = new UndispatchedScope(continuation, newContext);
+                TaskContext scopeContext = undispatched.context;
+                // Thread-context elements of the new context are installed only around the
+                // undispatched start. They are restored in finally even when block throws.
+                Object previousState = MixedOps.updateThreadContext(scopeContext, null);
+                try {
+                    result = StartUtils.startUndispatched(undispatched, true, undispatched, block);
+                } finally {
+                    MixedOps.restoreThreadContext(scopeContext, previousState);
+                }
+            }
+            return result;
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    /**
+     * Bit 8 of defaults drops the subtitle.
+     */
+    public static final void ComposeTitledItem(String title, String subtitle, Clock onClick, UiComposer composer, int changed, int defaults) {
+        ItemColors primaryColors = RowDefaults.primaryColors(composer);
+        String shownSubtitle = (defaults & 8) != 0 ? null : subtitle;
+        ItemColors secondaryColors = RowDefaults.secondaryColors(composer);
+        PaddingSpec padding = RowDefaults.CONTENT_PADDING;
+        LazyItemWrapper trailing = LambdaOps.rememberLambda(290238320, new TitleLambdas((byte) 3), composer);
+        ItemLayouts.listItem(BaseModifier.EMPTY, title, primaryColors, shownSubtitle, secondaryColors, trailing, padding, onClick, null, true, composer,
+                changed << 3 & 0x70 | 0x180000 | changed & 0x1c00 | changed & 0x70000000, 0, 19456);
+    }
+
+    /**
+     * A 10x16 icon tinted from the theme's primary and secondary colors, drawn through a layer
+     * that depends on layout direction. dirty keeps two bits per parameter: 4 or 32 for changed, 2
+     * or 16 for unchanged. The body is skipped only when both parameters are marked unchanged and
+     * shouldExecute agrees.
+     */
+    public static final void DirectionalIcon(LayoutScope scope, UiComposer composer, int changed) {
+        composer.startRestartGroup(25999019);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(scope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        boolean enabled = true;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(true) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            LocalKey themeKey = ColorLocals.THEME;
+            long primary = ((ColorValue) ((ThemeColors) composer.consume(themeKey)).primaryState.getValue()).value;
+            long secondary = ((ThemeColors) composer.consume(themeKey)).secondary();
+            boolean colorsChanged = composer.changed(primary) | composer.changed(secondary);
+            Object rememberedPair = composer.rememberedValue();
+            EmptyValue emptyMarker = EmptyValueHolder.EMPTY;
+            if (colorsChanged || rememberedPair == emptyMarker) {
+                rememberedPair = new ColorPair(primary, secondary);
+                composer.updateRememberedValue(rememberedPair);
+            }
+            ColorPair colorPair = (ColorPair) rememberedPair;
+            // enabled is the constant true, so this is true exactly when its dirty bits report a
+            // change.
+            boolean enabledChanged = (dirty & 0x70) != 32 ? false : enabled;
+            boolean pairChanged = composer.changed(colorPair) | enabledChanged;
+            Object rememberedTint = composer.rememberedValue();
+            if (pairChanged || rememberedTint == emptyMarker) {
+                long firstColor = colorPair.first;
+                TintSpec createdTint = new TintSpec(firstColor, 5);
+                composer.updateRememberedValue(createdTint);
+                rememberedTint = createdTint;
+            }
+            TintSpec tint = (TintSpec) rememberedTint;
+            LayoutDir direction = (LayoutDir) composer.consume(LocalsHolder.LAYOUT_DIRECTION);
+            ModifierChain sized = LayoutModifiers.sizeWH(BaseModifier.EMPTY, 10.0F, 16.0F);
+            boolean directionChanged = composer.changed(direction.ordinal());
+            Object rememberedLayer = composer.rememberedValue();
+            // The layer lambda is keyed on the direction ordinal, so switching between
+            // left-to-right and right-to-left rebuilds it.
+            if (directionChanged || rememberedLayer == emptyMarker) {
+                rememberedLayer = new DirectionLambdas(direction, (byte) 0);
+                composer.updateRememberedValue(rememberedLayer);
+            }
+            ModifierChain iconModifier = scope.applyTo(LambdaOps.withLayer(sized, (Callback1) rememberedLayer));
+            IconOps.drawIcon(MixedOps.defaultIcon(), iconModifier, tint, composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // On restart the composable is called again with the original changed flags.
+            restartScope.updateBlock = new RestartLambda(scope, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Switch row bound to a lock flag read from the settings store. The flag reads false until the
+     * first emission. The toggle lambda is rebuilt only when the scope or store instance changes.
+     */
+    public static final void DesktopLyricsLockSwitch(UiComposer composer, int changed) {
+        composer.startRestartGroup(79935961);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            StoreOwner owner = OwnerLocals.current(composer);
+            boolean ownerChanged = composer.changed(null) | composer.changed(owner);
+            Object rememberedStore = composer.rememberedValue();
+            EmptyValue emptyMarker = EmptyValueHolder.EMPTY;
+            // The SettingsStore view model is used as a PreferenceKeys, so it must be one.
+            PreferenceKeys prefs = (PreferenceKeys) (SettingsStore) (ownerChanged || rememberedStore == emptyMarker
+                    ? SaltedText.viewModel(SettingsStore.class, owner, null, null, composer) : rememberedStore);
+            DataFlow data = prefs.store.getData();
+            ReadState lockedState = StateOps.collectAsState(new MappedFlow(data, (byte) 3), Boolean.FALSE, composer, 48, 2);
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == emptyMarker) {
+                rememberedScope = EffectUtils.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            TaskScope scope = (TaskScope) rememberedScope;
+            boolean locked = (Boolean) lockedState.getValue();
+            boolean instancesChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
+            Object rememberedToggle = composer.rememberedValue();
+            if (instancesChanged || rememberedToggle == emptyMarker) {
+                rememberedToggle = new SettingToggleLambda(scope, prefs, (byte) 1);
+                composer.updateRememberedValue(rememberedToggle);
+            }
+            SettingRows.switchRow(locked, (Callback1) rememberedToggle, "\u9501\u5b9a\u684c\u9762\u6b4c\u8bcd",
+                    "\u9501\u5b9a\u540e\u70b9\u51fb\u7a7f\u900f\uff0c\u89e3\u9501\u540e\u53ef\u62d6\u52a8", false, composer,
+                    196992, 16344);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new RestartIntLambda(changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Download settings: a header, a summary banner and six option dialogs. dialogState holds
+     * which DialogKind is open, or null for none, so at most one dialog shows at a time.
+     * Remembered values are matched by call order, so every rememberedValue call must keep its
+     * position across recompositions.
+     */
+    public static final void DownloadSettingsPanel(UiComposer composer, int changed) {
+        composer.startRestartGroup(-258477995);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            StoreOwner owner = OwnerLocals.current(composer);
+            boolean ownerChanged = composer.changed(null) | composer.changed(owner);
+            Object rememberedStore = composer.rememberedValue();
+            EmptyValue emptyMarker = EmptyValueHolder.EMPTY;
+            SettingsStore settingsStore = (SettingsStore) (ownerChanged || rememberedStore == emptyMarker
+                    ? SaltedText.viewModel(SettingsStore.class, owner, null, null, composer) : rememberedStore);
+            StoreOwner repositoryOwner = OwnerLocals.current(composer);
+            boolean repositoryOwnerChanged = composer.changed(null) | composer.changed(repositoryOwner);
+            Object rememberedRepository = composer.rememberedValue();
+            LibraryRepository repository = (LibraryRepository) (repositoryOwnerChanged || rememberedRepository == emptyMarker
+                    ? SaltedText.viewModel(LibraryRepository.class, repositoryOwner, null, null, composer) : rememberedRepository);
+            WritableState targetsState = StateOps.collectState(repository.targets, composer);
+            WritableState extraState = StateOps.collectState(repository.extraState, composer);
+            PreferenceKeys prefs = (PreferenceKeys) settingsStore;
+            DataFlow data = prefs.store.getData();
+            WritableState directoryState = StateOps.collectAsState(new MappedFlow(data, (byte) 17), "", composer, 48, 2);
+            // Both quality settings read as "320k" until the store emits a value.
+            WritableState downloadQualityState = StateOps.collectAsState(prefs.downloadQualityFlow(), "320k", composer, 48, 2);
+            WritableState playQualityState = StateOps.collectAsState(prefs.playQualityFlow(), "320k", composer, 48, 2);
+            DataFlow preferenceData = prefs.store.getData();
+            WritableState flagState = StateOps.collectAsState(new PreferenceFlow(preferenceData, prefs, (byte) 0), Boolean.TRUE, composer, 48, 2);
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == emptyMarker) {
+                rememberedScope = EffectUtils.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            TaskScope scope = (TaskScope) rememberedScope;
+            Object rememberedDialog = composer.rememberedValue();
+            if (rememberedDialog == emptyMarker) {
+                rememberedDialog = StateFactory.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedDialog);
+            }
+            WritableState dialogState = (WritableState) rememberedDialog;
+            boolean targetsChanged = composer.changed((List) targetsState.getValue());
+            Object rememberedOptions = composer.rememberedValue();
+            // The target option list is rebuilt only when the targets list changes.
+            if (targetsChanged || rememberedOptions == emptyMarker) {
+                rememberedOptions = ListUtils.buildFileEntries((List) targetsState.getValue());
+                composer.updateRememberedValue(rememberedOptions);
+            }
+            Iterable targetOptions = (List) rememberedOptions;
+            boolean launcherChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
+            Object rememberedLauncher = composer.rememberedValue();
+            if (launcherChanged || rememberedLauncher == emptyMarker) {
+                rememberedLauncher = new SettingToggleLambda(scope, prefs, (byte) 2);
+                composer.updateRememberedValue(rememberedLauncher);
+            }
+            Clock pickDirectory = StartUtils.rememberLauncher((Callback1) rememberedLauncher, composer);
+            UiBlocks.header("\u4e0b\u8f7d", composer, 6);
+            ModifierChain padded = MiscUtils.padding(BaseModifier.EMPTY, 12.0F, 0.0F, 2);
+            ArtistPageContent content = new ArtistPageContent(playQualityState, dialogState, flagState, extraState, targetsState,
+                    downloadQualityState, directoryState);
+            ReadState directoryValue = directoryState;
+            ReadState playQuality = playQualityState;
+            ReadState downloadQuality = downloadQualityState;
+            ProfileNavUtils.SummaryBanner(padded, LambdaOps.rememberLambda(-1920493882, content, composer), composer, 24582, 14);
+            boolean targetDialogOpen;
+            if ((DialogKind) dialogState.getValue() == DialogKind.TARGET) {
+                targetDialogOpen = true;
+            } else {
+                targetDialogOpen = false;
+            }
+            Object rememberedTargetDismiss = composer.rememberedValue();
+            WritableState dialog;
+            if (rememberedTargetDismiss == emptyMarker) {
+                rememberedTargetDismiss = new DialogStateLambda(dialog = dialogState, (byte) 16);
+                composer.updateRememberedValue(rememberedTargetDismiss);
+            } else {
+                dialog = dialogState;
+            }
+            Clock onDismissTarget = (Clock) rememberedTargetDismiss;
+            // The loop has its own replace group because it makes one remember call per option.
+            // The group keeps a changing option count from shifting the slots that follow.
+            composer.startReplaceGroup(710823094);
+            ArrayList targetEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(targetOptions, 10));
+            for (TargetOption option : (Iterable<TargetOption>) targetOptions) {
+                String label = option.label;
+                boolean optionChanged = composer.changedInstance(repository) | composer.changedInstance(option);
+                Object rememberedSelect = composer.rememberedValue();
+                if (optionChanged || rememberedSelect == emptyMarker) {
+                    rememberedSelect = new BranchTask(repository, option, dialog, (byte) 6);
+                    composer.updateRememberedValue(rememberedSelect);
+                }
+                Clock onSelect = (Clock) rememberedSelect;
+                targetEntries.add(new MenuEntry(label, false, onSelect));
+            }
+            composer.endGroup(false);
+            DialogOps.optionDialog(targetDialogOpen, onDismissTarget, "\u4fdd\u5b58\u4f4d\u7f6e", targetEntries, null, false, composer, 432, 48);
+            boolean qualityDialogOpen = (DialogKind) dialog.getValue() == DialogKind.QUALITY;
+            Object rememberedQualityDismiss = composer.rememberedValue();
+            if (rememberedQualityDismiss == emptyMarker) {
+                rememberedQualityDismiss = new DialogStateLambda(dialog, (byte) 17);
+                composer.updateRememberedValue(rememberedQualityDismiss);
+            }
+            Clock onDismissQuality = (Clock) rememberedQualityDismiss;
+            composer.startReplaceGroup(710835013);
+            Iterable standardOptions = QualityOptions.STANDARD;
+            ArrayList qualityEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(standardOptions, 10));
+            Iterator iterator = standardOptions.iterator();
+            while (true) {
+                boolean hasNext = iterator.hasNext();
+                String suffix = "\uff08\u5f53\u524d\uff09";
+                if (!hasNext) {
+                    break;
+                }
+                QualityOption option = (QualityOption) iterator.next();
+                String label = option.label;
+                // Standard options are compared against the normalized stored quality, and the
+                // matching one gets the current-marker suffix.
+                if (!option.key.equals(QualityOptions.normalize((String) downloadQuality.getValue()))) {
+                    suffix = "";
+                }
+                String text = label.concat(suffix);
+                boolean optionChanged = composer.changedInstance(scope) | composer.changedInstance(prefs) | composer.changedInstance(option);
+                Object rememberedSelect = composer.rememberedValue();
+                if (optionChanged || rememberedSelect == emptyMarker) {
+                    rememberedSelect = new QualitySelectLambda(scope, prefs, option, dialog, (byte) 0);
+                    composer.updateRememberedValue(rememberedSelect);
+                }
+                Clock onSelect = (Clock) rememberedSelect;
+                qualityEntries.add(new MenuEntry(text, false, onSelect));
+            }
+            composer.endGroup(false);
+            Object rememberedSpatialLink = composer.rememberedValue();
+            if (rememberedSpatialLink == emptyMarker) {
+                rememberedSpatialLink = new DialogStateLambda(dialog, (byte) 18);
+                composer.updateRememberedValue(rememberedSpatialLink);
+            }
+            Clock onOpenSpatial = (Clock) rememberedSpatialLink;
+            DialogOps.optionDialog(qualityDialogOpen, onDismissQuality, "\u4e0b\u8f7d\u54c1\u8d28",
+                    CollectionOps.plus(qualityEntries, new MenuEntry("\u7a7a\u95f4\u97f3\u9891 \u203a", false, onOpenSpatial)), null, false, composer, 432, 48);
+            boolean spatialDialogOpen = (DialogKind) dialog.getValue() == DialogKind.SPATIAL_QUALITY;
+            Object rememberedSpatialDismiss = composer.rememberedValue();
+            if (rememberedSpatialDismiss == emptyMarker) {
+                rememberedSpatialDismiss = new DialogStateLambda(dialog, (byte) 19);
+                composer.updateRememberedValue(rememberedSpatialDismiss);
+            }
+            Clock onDismissSpatial = (Clock) rememberedSpatialDismiss;
+            composer.startReplaceGroup(710853428);
+            Iterable spatialOptions = QualityOptions.SPATIAL;
+            ArrayList spatialEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(spatialOptions, 10));
+            for (QualityOption option : (Iterable<QualityOption>) spatialOptions) {
+                // Spatial options compare against the raw stored value, so their keys must match
+                // the stored string exactly to be marked.
+                String text = option.label.concat(option.key.equals((String) downloadQuality.getValue()) ? "\uff08\u5f53\u524d\uff09" : "");
+                boolean optionChanged = composer.changedInstance(scope) | composer.changedInstance(prefs) | composer.changedInstance(option);
+                Object rememberedSelect = composer.rememberedValue();
+                if (optionChanged || rememberedSelect == emptyMarker) {
+                    rememberedSelect = new QualitySelectLambda(scope, prefs, option, dialog, (byte) 1);
+                    composer.updateRememberedValue(rememberedSelect);
+                }
+                Clock onSelect = (Clock) rememberedSelect;
+                spatialEntries.add(new MenuEntry(text, false, onSelect));
+            }
+            composer.endGroup(false);
+            Object rememberedSpatialBack = composer.rememberedValue();
+            if (rememberedSpatialBack == emptyMarker) {
+                rememberedSpatialBack = new DialogStateLambda(dialog, (byte) 20);
+                composer.updateRememberedValue(rememberedSpatialBack);
+            }
+            Clock onSpatialBack = (Clock) rememberedSpatialBack;
+            DialogOps.optionDialog(spatialDialogOpen, onDismissSpatial, "\u7a7a\u95f4\u97f3\u9891 \u00b7 \u6309\u97f3\u6e90\u58f0\u660e\u5c1d\u8bd5",
+                    CollectionOps.plus(spatialEntries, new MenuEntry("\u8fd4\u56de\u97f3\u8d28\u9009\u62e9", false, onSpatialBack)), null, false, composer, 432, 48);
+            boolean playDialogOpen = (DialogKind) dialog.getValue() == DialogKind.PLAY_QUALITY;
+            Object rememberedPlayDismiss = composer.rememberedValue();
+            if (rememberedPlayDismiss == emptyMarker) {
+                rememberedPlayDismiss = new DialogStateLambda(dialog, (byte) 26);
+                composer.updateRememberedValue(rememberedPlayDismiss);
+            }
+            Clock onDismissPlay = (Clock) rememberedPlayDismiss;
+            composer.startReplaceGroup(710869767);
+            Iterable playOptions = QualityOptions.STANDARD;
+            ArrayList playEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(playOptions, 10));
+            for (QualityOption option : (Iterable<QualityOption>) playOptions) {
+                String text = option.label.concat(option.key.equals(QualityOptions.normalize((String) playQuality.getValue())) ? "\uff08\u5f53\u524d\uff09" : "");
+                boolean optionChanged = composer.changedInstance(scope) | composer.changedInstance(prefs) | composer.changedInstance(option);
+                Object rememberedSelect = composer.rememberedValue();
+                if (optionChanged || rememberedSelect == emptyMarker) {
+                    rememberedSelect = new QualitySelectLambda(scope, prefs, option, dialog, (byte) 2);
+                    composer.updateRememberedValue(rememberedSelect);
+                }
+                Clock onSelect = (Clock) rememberedSelect;
+                playEntries.add(new MenuEntry(text, false, onSelect));
+            }
+            composer.endGroup(false);
+            Object rememberedPlaySpatialLink = composer.rememberedValue();
+            if (rememberedPlaySpatialLink == emptyMarker) {
+                rememberedPlaySpatialLink = new DialogStateLambda(dialog, (byte) 27);
+                composer.updateRememberedValue(rememberedPlaySpatialLink);
+            }
+            Clock onOpenPlaySpatial = (Clock) rememberedPlaySpatialLink;
+            DialogOps.optionDialog(playDialogOpen, onDismissPlay, "\u5728\u7ebf\u64ad\u653e\u4f18\u5148\u97f3\u8d28",
+                    CollectionOps.plus(playEntries, new MenuEntry("\u7a7a\u95f4\u97f3\u9891 \u203a", false, onOpenPlaySpatial)), null, false, composer, 432, 48);
+            boolean spatialPlayDialogOpen = (DialogKind) dialog.getValue() == DialogKind.SPATIAL_PLAY_QUALITY;
+            Object rememberedSpatialPlayDismiss = composer.rememberedValue();
+            if (rememberedSpatialPlayDismiss == emptyMarker) {
+                rememberedSpatialPlayDismiss = new DialogStateLambda(dialog, (byte) 28);
+                composer.updateRememberedValue(rememberedSpatialPlayDismiss);
+            }
+            Clock onDismissSpatialPlay = (Clock) rememberedSpatialPlayDismiss;
+            composer.startReplaceGroup(710888566);
+            Iterable spatialPlayOptions = QualityOptions.SPATIAL;
+            ArrayList spatialPlayEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(spatialPlayOptions, 10));
+            for (QualityOption option : (Iterable<QualityOption>) spatialPlayOptions) {
+                String text = option.label.concat(option.key.equals((String) playQuality.getValue()) ? "\uff08\u5f53\u524d\uff09" : "");
+                boolean optionChanged = composer.changedInstance(scope) | composer.changedInstance(prefs) | composer.changedInstance(option);
+                Object rememberedSelect = composer.rememberedValue();
+                if (optionChanged || rememberedSelect == emptyMarker) {
+                    rememberedSelect = new QualitySelectLambda(scope, prefs, option, dialog, (byte) 3);
+                    composer.updateRememberedValue(rememberedSelect);
+                }
+                Clock onSelect = (Clock) rememberedSelect;
+                spatialPlayEntries.add(new MenuEntry(text, false, onSelect));
+            }
+            composer.endGroup(false);
+            Object rememberedSpatialPlayBack = composer.rememberedValue();
+            if (rememberedSpatialPlayBack == emptyMarker) {
+                rememberedSpatialPlayBack = new DialogStateLambda(dialog, (byte) 29);
+                composer.updateRememberedValue(rememberedSpatialPlayBack);
+            }
+            Clock onSpatialPlayBack = (Clock) rememberedSpatialPlayBack;
+            DialogOps.optionDialog(spatialPlayDialogOpen, onDismissSpatialPlay, "\u7a7a\u95f4\u97f3\u9891 \u00b7 \u6309\u97f3\u6e90\u58f0\u660e\u5c1d\u8bd5",
+                    CollectionOps.plus(spatialPlayEntries, new MenuEntry("\u8fd4\u56de\u97f3\u8d28\u9009\u62e9", false, onSpatialPlayBack)), null, false, composer, 432,
+                    48);
+            boolean modeDialogOpen = (DialogKind) dialog.getValue() == DialogKind.DOWNLOAD_MODE;
+            Object rememberedModeDismiss = composer.rememberedValue();
+            if (rememberedModeDismiss == emptyMarker) {
+                rememberedModeDismiss = new DismissLambda(dialog, (byte) 0);
+                composer.updateRememberedValue(rememberedModeDismiss);
+            }
+            Clock onDismissMode = (Clock) rememberedModeDismiss;
+            boolean askChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
+            Object rememberedAsk = composer.rememberedValue();
+            if (askChanged || rememberedAsk == emptyMarker) {
+                rememberedAsk = new DownloadModeLambda(scope, prefs, dialog, (byte) 2);
+                composer.updateRememberedValue(rememberedAsk);
+            }
+            Clock onAsk = (Clock) rememberedAsk;
+            MenuEntry askEntry = new MenuEntry("\u4e0b\u8f7d\u524d\u9009\u62e9\u97f3\u8d28", false, onAsk);
+            boolean directChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
+            Object rememberedDirect = composer.rememberedValue();
+            if (directChanged || rememberedDirect == emptyMarker) {
+                rememberedDirect = new DownloadModeLambda(scope, prefs, dialog, (byte) 0);
+                composer.updateRememberedValue(rememberedDirect);
+            }
+            MenuEntry[] modeEntries = new MenuEntry[2];
+            modeEntries[0] = askEntry;
+            Clock onDirect = (Clock) rememberedDirect;
+            modeEntries[1] = new MenuEntry("\u6309\u9ed8\u8ba4\u97f3\u8d28\u76f4\u63a5\u4e0b\u8f7d", false, onDirect);
+            DialogOps.optionDialog(modeDialogOpen, onDismissMode, "\u5355\u66f2\u4e0b\u8f7d\u65b9\u5f0f", ListUtils.listOfArgs(modeEntries), null, false, composer, 432, 48);
+            boolean directoryDialogOpen = (DialogKind) dialog.getValue() == DialogKind.DEVICE_DIRECTORY;
+            Object rememberedDirectoryDismiss = composer.rememberedValue();
+            if (rememberedDirectoryDismiss == emptyMarker) {
+                rememberedDirectoryDismiss = new DialogStateLambda(dialog, (byte) 15);
+                composer.updateRememberedValue(rememberedDirectoryDismiss);
+            }
+            Clock onDismissDirectory = (Clock) rememberedDirectoryDismiss;
+            composer.startReplaceGroup(710917421);
+            WordList directoryEntries = ListUtils.newMutableList();
+            boolean pickerChanged = composer.changed(pickDirectory);
+            Object rememberedPick = composer.rememberedValue();
+            if (pickerChanged || rememberedPick == emptyMarker) {
+                rememberedPick = new PickDirectoryLambda(pickDirectory, dialog, (byte) 2);
+                composer.updateRememberedValue(rememberedPick);
+            }
+            Clock onPick = (Clock) rememberedPick;
+            directoryEntries.add(new MenuEntry("\u9009\u62e9\u76ee\u5f55", false, onPick));
+            // The reset entry appears only when a directory is set. Both branches open a group so
+            // the slot layout stays aligned either way.
+            if (!TextUtils2.isBlank((String) directoryValue.getValue())) {
+                composer.startReplaceGroup(-1004226103);
+                boolean resetChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
+                Object rememberedReset = composer.rememberedValue();
+                if (resetChanged || rememberedReset == emptyMarker) {
+                    rememberedReset = new DownloadModeLambda(scope, prefs, dialog, (byte) 1);
+                    composer.updateRememberedValue(rememberedReset);
+                }
+                Clock onReset = (Clock) rememberedReset;
+                directoryEntries.add(new MenuEntry("\u6062\u590d\u4e3a\u7cfb\u7edf\u4e0b\u8f7d\u76ee\u5f55", false, onReset));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1004038708);
+                composer.endGroup(false);
+            }
+            WordList shownEntries = ListUtils.toStaticList(directoryEntries);
+            composer.endGroup(false);
+            DialogOps.optionDialog(directoryDialogOpen, onDismissDirectory, "\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55", shownEntries, null, false, composer, 432, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new RestartIntLambda(changed, (byte) 5);
+        }
+    }
+
+    /**
+     * A rounded box of the given size holding a 24dp placeholder icon and, when text is non-blank,
+     * the text clipped to the same shape. Bits in defaults: 2 uses an empty modifier, 8 uses
+     * IconSize.MD, 0x10 clears the description, 0x20 clears the shared key. size and text have no
+     * default.
+     */
+    public static final void IconLabelRow(String text, ModifierChain modifier, float size, IconSize iconSize, String description, String sharedKey,
+            UiComposer composer, int changed, int defaults) {
+        composer.startRestartGroup(-512706968);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        ModifierChain actualModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            actualModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            actualModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            actualModifier = modifier;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(size) ? 256 : 128;
+        }
+        int iconSizeDefault = defaults & 8;
+        if (iconSizeDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(iconSize == null ? -1 : iconSize.ordinal()) ? 2048 : 1024;
+        }
+        int descriptionDefault = defaults & 0x10;
+        String actualDescription;
+        if (descriptionDefault != 0) {
+            dirty |= 0x6000;
+            actualDescription = description;
+        } else if ((changed & 0x6000) == 0) {
+            actualDescription = description;
+            dirty |= composer.changed(description) ? 16384 : 8192;
+        } else {
+            actualDescription = description;
+        }
+        int sharedKeyDefault = defaults & 0x20;
+        String actualSharedKey;
+        if (sharedKeyDefault != 0) {
+            dirty |= 0x30000;
+            actualSharedKey = sharedKey;
+        } else if ((0x30000 & changed) == 0) {
+            actualSharedKey = sharedKey;
+            dirty |= composer.changed(sharedKey) ? 131072 : 65536;
+        } else {
+            actualSharedKey = sharedKey;
+        }
+        IconSize actualIconSize;
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ModifierChain baseModifier = BaseModifier.EMPTY;
+            if (modifierDefault != 0) {
+                actualModifier = baseModifier;
+            }
+            if (iconSizeDefault != 0) {
+                actualIconSize = IconSize.MD;
+            } else {
+                actualIconSize = iconSize;
+            }
+            if (descriptionDefault != 0) {
+                actualDescription = null;
+            }
+            if (sharedKeyDefault != 0) {
+                actualSharedKey = null;
+            }
+            ThemeColors theme = (ThemeColors) composer.consume(ColorLocals.THEME);
+            boolean cornerChanged = composer.changed(actualIconSize.corner);
+            Object rememberedShape = composer.rememberedValue();
+            EmptyValue emptyMarker = EmptyValueHolder.EMPTY;
+            if (cornerChanged || rememberedShape == emptyMarker) {
+                rememberedShape = ShapeFactory.rounded(actualIconSize.corner);
+                composer.updateRememberedValue(rememberedShape);
+            }
+            RoundedShape shape = (RoundedShape) rememberedShape;
+            SharedScope sharedScope = (SharedScope) composer.consume(SharedLocals.SCOPE);
+            VisibilityScope visibilityScope = (VisibilityScope) composer.consume(SharedLocals.VISIBILITY);
+            BoundsSpec boundsSpec = (BoundsSpec) composer.consume(SharedLocals.BOUNDS);
+            ModifierChain sharedModifier;
+            // A shared-element transition needs a key and both scope locals. The bounds spec is
+            // optional.
+            if (actualSharedKey != null && sharedScope != null && visibilityScope != null) {
+                composer.startReplaceGroup(-1148736716);
+                if (boundsSpec != null) {
+                    composer.startReplaceGroup(-1326275490);
+                    sharedModifier = SharedScope.sharedElement(sharedScope, SharedScope.rememberState(actualSharedKey, composer), visibilityScope, boundsSpec, 60);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-1325979130);
+                    sharedModifier = SharedScope.sharedElement(sharedScope, SharedScope.rememberState(actualSharedKey, composer), visibilityScope, null, 124);
+                    composer.endGroup(false);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1148139966);
+                composer.endGroup(false);
+                sharedModifier = baseModifier;
+            }
+            ModifierChain backgroundModifier = UiBlocks.background(CommonOps.clip(LayoutModifiers.size(actualModifier, size), shape), theme.surface(), IconOps.DEFAULT_SHAPE);
+            ModifierChain semanticsModifier;
+            if (actualDescription != null) {
+                composer.startReplaceGroup(-1147907249);
+                // The semantics lambda is rebuilt only when the dirty bits mark the description as
+                // changed.
+                int descriptionChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
+                Object rememberedSemantics = composer.rememberedValue();
+                if (descriptionChanged != 0 || rememberedSemantics == emptyMarker) {
+                    rememberedSemantics = new SongQueryTask((byte) 16, actualDescription);
+                    composer.updateRememberedValue(rememberedSemantics);
+                }
+                semanticsModifier = SemanticsOps.semantics(baseModifier, (Callback1) rememberedSemantics);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1147796982);
+                composer.endGroup(false);
+                semanticsModifier = baseModifier;
+            }
+            ModifierChain boxModifier = backgroundModifier.then(semanticsModifier);
+            LayoutPolicy policy = BoxPolicies.measurePolicy(SharedKeys.BOX_ALIGNMENT, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            ComposerState locals = composer.currentLocals();
+            ModifierChain materialized = CoreUtils.materialize(composer, boxModifier);
+            ComposerTools.NODE_FACTORY.getClass();
+            // The layout node is created on first composition and reused afterwards. Policy,
+            // locals, hash and modifier are then set on it in that order.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(LayoutNodeHolder.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(NodeSetters.MEASURE_POLICY, composer, policy);
+            ComposerSlots.set(NodeSetters.LOCALS, composer, locals);
+            Integer compositeHash = hashCode;
+            ComposerSlots.set(NodeSetters.COMPOSITE_HASH, composer, compositeHash);
+            ComposerSlots.applyCompositeHash(composer);
+            ComposerSlots.set(NodeSetters.MODIFIER, composer, materialized);
+            VectorIcon icon = AppIcons.PLACEHOLDER;
+            long iconColor = theme.onSurface();
+            WorkerLauncher.icon(icon, null, LayoutModifiers.size(baseModifier, 24.0F), iconColor, composer, 432, 0);
+            if (text != null && !TextUtils2.isBlank(text)) {
+                composer.startReplaceGroup(184225183);
+                PlayerComposeUtils.DisplayWithContext(text, null, CommonOps.clip(sharedModifier.then(LayoutModifiers.FILL), shape), TextDefaults.DEFAULT, composer,
+                        dirty & 0xe | 0x180030);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(184635840);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            actualIconSize = iconSize;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // Restarts receive the values after default resolution, not the original arguments.
+            restartScope.updateBlock = new IconLabelRestart(text, actualModifier, size, actualIconSize, actualDescription, actualSharedKey, changed, defaults);
+        }
+    }
+
+    /**
+     * Expands key and input followed by suffix into exactly length bytes by iterated HMAC, using
+     * the key's own algorithm. key and input must be non-null. length must be at least 12, or an
+     * IllegalArgumentException with "Failed requirement." is thrown. Algorithm lookup and init
+     * failures are rethrown unchecked.
+     */
+    public static final byte[] deriveKeyBytes(SecretKey key, byte[] input, byte[] suffix, int length) {
+        try {
+            key.getClass();
+            input.getClass();
+            byte[] seed = ByteArrays.plus(input, suffix);
+            Mac mac = Mac.getInstance(key.getAlgorithm());
+            mac.getClass();
+            if (length >= 12) {
+                // Iterated HMAC expansion until enough bytes are produced
+                byte[] output = new byte[0];
+                byte[] chain = seed;
+                byte[] block;
+                // Each round sets chain = HMAC(chain), starting from the seed, then appends
+                // HMAC(chain || seed) to the output. With a 32-byte MAC and length 40, two rounds
+                // give 64 bytes, cut to 40.
+                for (; output.length < length; output = ByteArrays.plus(output, block)) {
+                    // The Mac is reset and re-initialised before each of the two MACs, so no data
+                    // from one round feeds into the next except through chain.
+                    mac.reset();
+                    mac.init(key);
+                    mac.update(chain);
+                    chain = mac.doFinal();
+                    chain.getClass();
+                    mac.reset();
+                    mac.init(key);
+                    mac.update(chain);
+                    mac.update(seed);
+                    block = mac.doFinal();
+                    block.getClass();
+                }
+                return Arrays.copyOf(output, length);
+            }
+            DispatchHolder.throwIllegalArgument("Failed requirement.");
+            return null;
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    /**
+     * Page actions are added only for scrollable nodes whose role value isn't 8. Each action is
+     * added only when the config defines it.
+     */
+    public static final void addPageActions(ActionNodeInfo info, SemNode node) {
+        SemConfig config = node.config;
+        Table props = config.props;
+        SemKey roleKey = SemKeys.ROLE;
+        Object roleValue = config.props.get(roleKey);
+        RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
+        if (MixedOps.hasScrollAction(node) && (role == null || role.value != 8)) {
+            Object pageUpValue = props.get(SemActions.PAGE_UP);
+            ActionValue pageUp = (ActionValue) (pageUpValue == null ? null : pageUpValue);
+            if (pageUp != null) {
+                info.addAction(new NodeAction(null, android.R.id.accessibilityActionPageUp, pageUp.action, null));
+            }
+            Object pageDownValue = props.get(SemActions.PAGE_DOWN);
+            ActionValue pageDown = (ActionValue) (pageDownValue == null ? null : pageDownValue);
+            if (pageDown != null) {
+                info.addAction(new NodeAction(null, android.R.id.accessibilityActionPageDown, pageDown.action, null));
+            }
+            Object pageLeftValue = props.get(SemActions.PAGE_LEFT);
+            ActionValue pageLeft = (ActionValue) (pageLeftValue == null ? null : pageLeftValue);
+            if (pageLeft != null) {
+                info.addAction(new NodeAction(null, android.R.id.accessibilityActionPageLeft, pageLeft.action, null));
+            }
+            Object pageRightValue = props.get(SemActions.PAGE_RIGHT);
+            ActionValue pageRight = (ActionValue) (pageRightValue == null ? null : pageRightValue);
+            if (pageRight != null) {
+                info.addAction(new NodeAction(null, android.R.id.accessibilityActionPageRight, pageRight.action, null));
+            }
+        }
+    }
+
+    /**
+     * Bit 1 of defaults replaces context with the empty one. The job always starts at once in
+     * DEFAULT mode.
+     */
+    public static DeferredJob rememberCoroutineState(TaskScope scope, TaskContext context, Callback2 block, int defaults) {
+        TaskContext newContext = MiscUtils.newContext(scope, (defaults & 1) != 0 ? EmptyCtx.INSTANCE : context);
+        DeferredJob job = new DeferredJob(newContext, true, true);
+        job.start(StartMode.DEFAULT, job, block);
+        return job;
+    }
+
+    public static ModifierChain applyStyleToken(ModifierChain modifier) {
+        SnifferO token = StyleDefaults.TOKEN;
+        float width = StyleDefaults.WIDTH;
+        return modifier.then(new ShapedElement(token, 30.0F));
+    }
+
+    /**
+     * The shift is arithmetic, but the mask keeps only 8 bits so sign bits never show. 0x12345678
+     * with shift 8 gives 0x56, and 0xFF000000 with shift 24 gives 0xFF.
+     */
+    public static final int extractByte(int value, int shift) {
+        return value >> shift & 0xff;
+    }
+
+    /**
+     * Walks id and its dependents depth first. Every work not already SUCCEEDED or FAILED is
+     * marked cancelled in the database. Only id itself is passed to the processor and the
+     * schedulers.
+     */
+    public static final void cancelWorkChain(WorkRuntime runtime, String id) {
+        WorkDatabase database = runtime.database;
+        database.getClass();
+        WorkSpecDao workSpecDao = database.workSpecDao();
+        DependencyDao dependencyDao = database.dependencyDao();
+        ArrayList pending = ListUtils.newArrayListOf(new String[]{id});
+        while (!pending.isEmpty()) {
+            String current = (String) ListOps.removeLast(pending);
+            WorkInfoState state = workSpecDao.getState(current);
+            if (state != WorkInfoState.SUCCEEDED && state != WorkInfoState.FAILED) {
+                workSpecDao.setCancelledState(current);
+            }
+            pending.addAll(dependencyDao.getDependentWorkIds(current));
+        }
+        WorkProcessor processor = runtime.processor;
+        processor.getClass();
+        WorkerWrapperRef wrapper;
+        // id is recorded as cancelled and its wrapper detached under the processor lock. The
+        // interrupt runs after the lock is released.
+        synchronized (processor.lock) {
+            Logger2.get().debug(WorkProcessor.TAG, "Processor cancelling " + id);
+            processor.cancelledIds.add(id);
+            wrapper = processor.cleanUpWork(id);
+        }
+        WorkProcessor.interrupt(id, wrapper, 1);
+        for (WorkScheduler scheduler : (List<WorkScheduler>) runtime.schedulers) {
+            scheduler.cancel(id);
+        }
+    }
+
+    /**
+     * The bounds check runs before the order check. For example, (-1, 2, 5) throws
+     * IndexOutOfBounds, (3, 2, 5) throws IllegalArgument, and (2, 2, 5) is a valid empty range.
+     */
+    public static void checkStartEndIndex(int startIndex, int endIndex, int size) {
+        if (startIndex >= 0 && endIndex <= size) {
+            if (startIndex <= endIndex) {
+                return;
+            }
+            DispatchHolder.throwIllegalArgument(SaltedText.rangeMessage(startIndex, endIndex, "startIndex: ", " > endIndex: "));
+            return;
+        }
+        SnifferO.throwIndexOutOfBounds(size, HashCombiner.formatRange(startIndex, endIndex, "startIndex: ", ", endIndex: ", ", size: "));
+    }
+
+    /**
+     * Same rules as checkStartEndIndex, with from/to wording in the messages.
+     */
+    public static void checkRangeBounds(int fromIndex, int toIndex, int size) {
+        if (fromIndex >= 0 && toIndex <= size) {
+            if (fromIndex <= toIndex) {
+                return;
+            }
+            DispatchHolder.throwIllegalArgument(SaltedText.rangeMessage(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
+            return;
+        }
+        SnifferO.throwIndexOutOfBounds(size, HashCombiner.formatRange(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+    }
+
+    /**
+     * Only the scroll axis is checked; an Integer.MAX_VALUE maximum there means unbounded and is
+     * rejected. The cross axis may be unbounded.
+     */
+    public static final void checkScrollConstraints(long constraints, ScrollAxis axis) {
+        if (axis == ScrollAxis.Vertical) {
+            if (ConstraintBits.maxHeight(constraints) == Integer.MAX_VALUE) {
+                Failures.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+                return;
+            }
+        } else if (ConstraintBits.maxWidth(constraints) == Integer.MAX_VALUE) {
+            Failures.throwIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            return;
+        }
+    }
+
+    /**
+     * The state starts as false. The collector runs in a launched effect keyed on source, so a new
+     * source restarts it.
+     */
+    public static final WritableState rememberActiveState(EventSource source, UiComposer composer) {
+        Object rememberedState = composer.rememberedValue();
+        EmptyValue emptyMarker = EmptyValueHolder.EMPTY;
+        if (rememberedState == emptyMarker) {
+            rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(rememberedState);
+        }
+        WritableState activeState = (WritableState) rememberedState;
+        boolean sourceChanged = composer.changed(source);
+        Object rememberedCollector = composer.rememberedValue();
+        if (sourceChanged || rememberedCollector == emptyMarker) {
+            rememberedCollector = new PressCollector(source, activeState, null, (byte) 1);
+            composer.updateRememberedValue(rememberedCollector);
+        }
+        EffectUtils.launchedEffect((Callback2) rememberedCollector, composer, source);
+        return activeState;
+    }
+
+    /**
+     * Starts the combine block undispatched in the caller's context. Returns the suspension marker
+     * if the block suspends, otherwise Unit.
+     */
+    public static final Object combineFlows(Resumable continuation, FlowSink sink, Clock arrayFactory, Callback3 transform, DataFlow[] flows) {
+        CombineBlock block = new CombineBlock(null, sink, arrayFactory, transform, flows);
+        FlowScope flowScope = new FlowScope(continuation, continuation.getContext());
+        Object result = StartUtils.startUndispatched(flowScope, true, flowScope, block);
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.VALUE;
+    }
+
+    /**
+     * When the test configuration resource is set, the database is in memory (null name) and
+     * allows main-thread queries. Otherwise it is stored under the name androidx.work.workdb.
+     */
+    public static final WorkRuntime createWorkManagerImpl(Context context, WorkConfig config) {
+        context.getClass();
+        TaskRunner taskRunner = new TaskRunner((ExecutorService) config.executor);
+        Context applicationContext = context.getApplicationContext();
+        applicationContext.getClass();
+        SerialExecutor serialExecutor = (SerialExecutor) taskRunner.serialExecutor;
+        serialExecutor.getClass();
+        Object clock = config.clock;
+        DbBuilder builder;
+        if (context.getResources().getBoolean(R.bool.workmanager_test_configuration)) {
+            builder = new DbBuilder(applicationContext, null);
+            builder.allowMainThreadQueries = true;
+        } else {
+            if (TextUtils2.isBlank("androidx.work.workdb")) {
+                DispatchHolder.throwIllegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
+                return null;
+            }
+            builder = new DbBuilder(applicationContext, "androidx.work.workdb");
+            builder.openHelperFactory = new SupportFactory(applicationContext);
+        }
+        if (builder.coroutineContext == null) {
+            builder.queryExecutor = serialExecutor;
+            DbCallback callback = new DbCallback();
+            builder.callbacks.add(callback);
+            // Migrations are registered in schema order. A missing migration path or a downgrade
+            // falls back to destroying and recreating the database.
+            builder.addMigration(Migrations.MIGRATION_1_2);
+            builder.addMigration(new ContextMigration(applicationContext, 2, 3));
+            builder.addMigration(Migrations.MIGRATION_3_4);
+            builder.addMigration(Migrations.MIGRATION_4_5);
+            builder.addMigration(new ContextMigration(applicationContext, 5, 6));
+            builder.addMigration(Migrations.MIGRATION_6_7);
+            builder.addMigration(Migrations.MIGRATION_7_8);
+            builder.addMigration(Migrations.MIGRATION_8_9);
+            builder.addMigration(new ContextMigration(applicationContext));
+            builder.addMigration(new ContextMigration(applicationContext, 10, 11));
+            builder.addMigration(Migrations.LATE_MIGRATION_1);
+            builder.addMigration(Migrations.LATE_MIGRATION_2);
+            builder.addMigration(Migrations.LATE_MIGRATION_3);
+            builder.addMigration(Migrations.LATE_MIGRATION_4);
+            builder.addMigration(new ContextMigration(applicationContext, 21, 22));
+            builder.requireMigration = false;
+            builder.fallbackToDestructive = true;
+            builder.fallbackOnDowngrade = true;
+            WorkDatabase database = (WorkDatabase) builder.build();
+            TaskRunner trackers = new TaskRunner(Objects.requireNonNull(context.getApplicationContext()), taskRunner);
+            WorkProcessor processor = new WorkProcessor(context.getApplicationContext(), config, taskRunner, database);
+            int runtimeState = WorkRuntimeStatics.STATE;
+            String tag = SchedulerTags.TAG;
+            JobSchedulerBackend jobScheduler = new JobSchedulerBackend(context, database, config);
+            // SystemJobService is enabled before the job scheduler is put into use.
+            ComponentToggler.setComponentEnabled(context, SystemJobService.class, true);
+            Logger2.get().debug(SchedulerTags.TAG, "Created SystemJobScheduler and enabled SystemJobService");
+            // The job scheduler comes first in the list, followed by the in-process scheduler.
+            List schedulers = ListUtils.listOfArgs(new WorkScheduler[]{jobScheduler,
+                    new InProcessScheduler(context, config, trackers, processor, new LaunchHelper(processor, taskRunner), taskRunner)});
+            return new WorkRuntime(context.getApplicationContext(), config, taskRunner, database, schedulers, processor, trackers);
+        }
+        DispatchHolder.throwIllegalArgument("This builder has already been configured with a CoroutineContext. A RoomDatabasecan only be configured with either an Executor or a CoroutineContext.");
+        return null;
+    }
+
+    /**
+     * Packs width and height ranges into one long through ConstraintPacker.pack, with height
+     * taking priority. Height keeps values up to 262142 and width gets the range that remains.
+     * Height below 8191 allows width up to 262142, below 32767 up to 65534, below 65535 up to
+     * 32766, and otherwise up to 8190. Integer.MAX_VALUE as a maximum stays unbounded.
+     */
+    public static long computeBufferSize(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int widthLimit = 262142;
+        int clampedMinHeight = Math.min(minHeight, 262142);
+        int unbounded = Integer.MAX_VALUE;
+        int clampedMaxHeight;
+        if (maxHeight == Integer.MAX_VALUE) {
+            clampedMaxHeight = Integer.MAX_VALUE;
+        } else {
+            clampedMaxHeight = Math.min(maxHeight, 262142);
+        }
+        int heightForBits;
+        // When the max height is unbounded, the min height decides the width limit.
+        if (clampedMaxHeight == Integer.MAX_VALUE) {
+            heightForBits = clampedMinHeight;
+        } else {
+            heightForBits = clampedMaxHeight;
+        }
+        // The bits left for the width depend on how many the height needs
+        if (heightForBits >= 8191) {
+            if (heightForBits < 32767) {
+                widthLimit = 65534;
+            } else if (heightForBits < 65535) {
+                widthLimit = 32766;
+            } else {
+                if (heightForBits >= 262143) {
+                    ConstraintPacker.reportTooLarge(heightForBits);
+                    SnifferO.fail();
+                    return 0L;
+                }
+                widthLimit = 8190;
+            }
+        }
+        // Example: maxHeight 20000, minWidth 70000, maxWidth 100000 gives a width range of
+        // 65534..65534.
+        int clampedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(widthLimit, maxWidth) : unbounded;
+        return ConstraintPacker.pack(Math.min(widthLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
+    }
+
+    /**
+     * The same packing with the axes swapped: width keeps values up to 262142 and height gets the
+     * remaining range.
+     */
+    public static long computeBufferSizeReversed(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        int heightLimit = 262142;
+        int clampedMinWidth = Math.min(minWidth, 262142);
+        int unbounded = Integer.MAX_VALUE;
+        int clampedMaxWidth;
+        if (maxWidth == Integer.MAX_VALUE) {
+            clampedMaxWidth = Integer.MAX_VALUE;
+        } else {
+            clampedMaxWidth = Math.min(maxWidth, 262142);
+        }
+        int widthForBits;
+        if (clampedMaxWidth == Integer.MAX_VALUE) {
+            widthForBits = clampedMinWidth;
+        } else {
+            widthForBits = clampedMaxWidth;
+        }
+        // The bits left for the height depend on how many the width needs
+        if (widthForBits >= 8191) {
+            if (widthForBits < 32767) {
+                heightLimit = 65534;
+            } else if (widthForBits < 65535) {
+                heightLimit = 32766;
+            } else {
+                if (widthForBits >= 262143) {
+                    ConstraintPacker.reportTooLarge(widthForBits);
+                    SnifferO.fail();
+                    return 0L;
+                }
+                heightLimit = 8190;
+            }
+        }
+        int clampedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : unbounded;
+        return ConstraintPacker.pack(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
+    }
+
+    /**
+     * Built once into cachedIcon; later calls return early. Both paths use the same fill and
+     * stroke colors.
+     */
+    public static final void buildFileIcon() {
+        if (cachedIcon != null) {
+            return;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("file", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        long fillColor;
+        FillColor fill = new FillColor(fillColor = ColorValue.DEFAULT);
+        FillColor stroke = new FillColor(ColorConversions.fromArgb(4278190080L));
+        int fillType = Defaults3.DEFAULT;
+        ArrayList nodes = new ArrayList<>(32);
+        nodes.add(new MoveCmd(14.0F, 3.0F));
+        nodes.add(new VerticalLineCmd(4.0F));
+        nodes.add(new ArcCmd(1.0F, 1.0F, 0.0F, false, false, 1.0F, 1.0F));
+        nodes.add(new HorizontalLineCmd(4.0F));
+        ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
+        FillColor outlineFill = new FillColor(fillColor);
+        FillColor outlineStroke = new FillColor(ColorConversions.fromArgb(4278190080L));
+        CueTimeline e = new CueTimeline((byte) 1);
+        e.moveTo(17.0F, 21.0F);
+        e.horizontalLineTo(-10.0F);
+        e.arcTo(2.0F, 2.0F, -2.0F, -2.0F, true);
+        e.verticalLineTo(-14.0F);
+        e.arcTo(2.0F, 2.0F, 2.0F, -2.0F, true);
+        e.horizontalLineTo(7.0F);
+        e.quadTo(5.0F, 5.0F);
+        e.verticalLineTo(11.0F);
+        e.arcTo(2.0F, 2.0F, -2.0F, 2.0F, true);
+        e.close();
+        ImageVectorBuilder.addPath(builder, e.nodes, 0, outlineFill, 1.0F, outlineStroke, 1.0F, 2.0F, 1, 1);
+        cachedIcon = builder.build();
+    }
+
+    /**
+     * cacheKey must be a ClassRef.
+     */
+    public static final Class getJavaClass(CacheKey cacheKey) {
+        cacheKey.getClass();
+        Class clsB = ((ClassRef) cacheKey).jClass();
+        clsB.getClass();
+        return clsB;
+    }
+
+    /**
+     * Maps a primitive class to its wrapper, with void mapping to Void. The equals check guards
+     * against hash collisions. Non-primitive classes are returned unchanged.
+     */
+    public static final Class getBoxedJavaClass(CacheKey cacheKey) {
+        Class clsB = ((ClassRef) cacheKey).jClass();
+        if (clsB.isPrimitive()) {
+            String name = clsB.getName();
+            switch (name.hashCode()) {
+                case -1325958191:
+                    if (name.equals("double")) {
+                        return Double.class;
+                    }
+                    break;
+                case 104431:
+                    if (name.equals("int")) {
+                        return Integer.class;
+                    }
+                    break;
+                case 3039496:
+                    if (name.equals("byte")) {
+                        return Byte.class;
+                    }
+                    break;
+                case 3052374:
+                    if (name.equals("char")) {
+                        return Character.class;
+                    }
+                    break;
+                case 3327612:
+                    if (name.equals("long")) {
+                        return Long.class;
+                    }
+                    break;
+                case 3625364:
+                    if (name.equals("void")) {
+                        return Void.class;
+                    }
+                    break;
+                case 64711720:
+                    if (name.equals("boolean")) {
+                        return Boolean.class;
+                    }
+                    break;
+                case 97526364:
+                    if (name.equals("float")) {
+                        return Float.class;
+                    }
+                    break;
+                case 109413500:
+                    if (name.equals("short")) {
+                        return Short.class;
+                    }
+                    break;
+            }
+        }
+        return clsB;
+    }
+
+    /**
+     * Reads the property through reflection on SystemProperties.get. Any failure or non-String
+     * result gives an empty string.
+     */
+    public static String getMiuiOsVersionName() {
+        Object fallback = null;
+        Object result;
+        try {
+            Object value = Class.forName("android.os.SystemProperties").getMethod("get", String.class)
+                    .invoke(null, "ro.mi.os.version.name");
+            if (value instanceof String) {
+                result = (String) value;
+            } else {
+                result = null;
+            }
+        } catch (Throwable error) {
+            result = new CaughtFailure(error);
+        }
+        String versionName = (String) (!(result instanceof CaughtFailure) ? result : fallback);
+        return versionName == null ? "" : versionName;
+    }
+
+    /**
+     * LAZY gets a HostScreen job and every other mode a LaunchJob; both are started with the given
+     * mode. mode must be non-null.
+     */
+    public static final LaunchJob createCoroutineState(TaskScope scope, TaskContext context, StartMode mode, Callback2 block) {
+        TaskContext newContext = MiscUtils.newContext(scope, context);
+        mode.getClass();
+        LaunchJob job;
+        if (mode == StartMode.LAZY) {
+            job = new HostScreen(newContext, block);
+        } else {
+            job = new LaunchJob(newContext, true, true);
+        }
+        job.start(mode, job, block);
+        return job;
+    }
+
+    /**
+     * Bit 1 of defaults uses the empty context and bit 2 forces DEFAULT mode.
+     */
+    public static LaunchJob launchWithDefaults(TaskScope scope, TaskContext context, StartMode mode, Callback2 block, int defaults) {
+        return createCoroutineState(scope, (defaults & 1) != 0 ? EmptyCtx.INSTANCE : context, (defaults & 2) != 0 ? StartMode.DEFAULT : mode, block);
+    }
+
+    /**
+     * position holds two ints, low 32 bits for the vertical axis and high 32 bits for the
+     * horizontal one. For example, 0x0000000A00000014 gives 20 vertically and 10 horizontally.
+     */
+    public static final int getAxisSize(LazyItemLayout lazyItemLayout, ScrollAxis axis) {
+        return (int) (axis == ScrollAxis.Vertical ? lazyItemLayout.position & 0xffffffffL : lazyItemLayout.position >> 32);
+    }
+
+    /**
+     * Rethrows any throwable, checked ones included, without declaring it; erasure makes the cast
+     * unchecked. It never returns, and callers write throw sneakyThrow(e) so the branch visibly
+     * ends.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

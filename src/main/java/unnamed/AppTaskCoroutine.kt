@@ -1,0 +1,1415 @@
+package unnamed
+
+import android.view.View
+import com.alvetra.player.feature.sources.LxScriptsViewModel
+import com.alvetra.player.feature.sources.WebDavFormViewModel
+import java.io.EOFException
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Suspend-lambda body shared by several call sites; [caseIndex] selects which block runs.
+ */
+class AppTaskCoroutine : SuspendLambdaBase, Function2 {
+    /**
+     * Set just before the first suspension point. From then on, each body takes its resumed branch
+     * and restores its locals from the state fields.
+     */
+    var suspendedOnce: Boolean = false
+    /**
+     * Fixed at construction. invoke, create and invokeSuspend all branch on it, so the field slots
+     * filled in create must match the slots the chosen body reads.
+     */
+    val caseIndex: Byte
+    var stateQ: Any? = null
+    var stateR: Any? = null
+    var stateP: Any? = null
+    val stateS: Any?
+    val stateT: Any?
+
+    constructor(list: List<*>, map: ConcurrentHashMap<*, *>, h: PlaylistHistoryService, s1: String, list1: List<*>, np: Continuation<*>?) : super(2, np) {
+        caseIndex = 18
+        stateQ = list
+        stateR = map
+        stateP = h
+        // Parameter s1 goes into stateT and list1 into stateS. create's default branch passes
+        // stateT and stateS back in that order, so each value round-trips to the same slot.
+        stateT = s1
+        stateS = list1
+    }
+
+    /**
+     * stateP is left empty here; create puts its second argument there for the bodies that need a
+     * scope.
+     */
+    constructor(first: Any?, second: Any?, np: Continuation<*>?, index: Byte) : super(2, np) {
+        caseIndex = index
+        stateS = first
+        stateT = second
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, np: Continuation<*>?, index: Byte) : super(2, np) {
+        caseIndex = index
+        stateR = first
+        stateS = second
+        stateT = third
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, np: Continuation<*>?, index: Byte) : super(2, np) {
+        caseIndex = index
+        stateQ = first
+        stateR = second
+        stateS = third
+        stateT = fourth
+    }
+
+    /**
+     * All five slots are filled, so for cases built with this constructor create does not use its
+     * second argument.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, np: Continuation<*>?, index: Byte) : super(2, np) {
+        caseIndex = index
+        stateQ = first
+        stateR = second
+        stateP = third
+        stateS = fourth
+        stateT = fifth
+    }
+
+    /**
+     * Always case 13. stateQ and stateR are filled later with the refs the body keeps across
+     * suspension.
+     */
+    constructor(lifecycle: LifecycleTracker, scope: CoroutineScope, block: ComposeLambda, np: Continuation<*>?) : super(2, np) {
+        caseIndex = 13
+        stateP = lifecycle
+        stateS = scope
+        stateT = block
+    }
+
+    /**
+     * Runs one recomposer until its recomposition block ends. On entry it registers the runner
+     * job, installs a global snapshot apply observer, adds the recomposer to the running set, and
+     * invalidates every known scope. On every exit, normal or failing, it disposes the observer,
+     * releases runnerJob if it is still this job, and removes the recomposer from the running set.
+     */
+    private fun runRecomposerStep(input: Any?): Any? {
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val resumed = suspendedOnce
+        val parentJob: Job
+        val observerHandle: ObserverHandle
+        if (!resumed) {
+            ResultUtils.throwOnFailure(input)
+            parentJob = Jobs.jobOf((stateP as CoroutineScope).coroutineContext)
+            val recomposer = stateR as ReferenceHolder
+            // These checks and the runnerJob assignment share one hold of stateLock, so two
+            // callers cannot both pass the "already running" check.
+            synchronized(recomposer.stateLock) {
+                val closeCause = recomposer.closeCause
+                if (closeCause != null) {
+                    throw closeCause
+                }
+                // Any state ordered at or below ShuttingDown refuses a new run.
+                if ((recomposer.stateFlow.getValue() as SessionState) <= SessionState.ShuttingDown) {
+                    throw IllegalStateException("Recomposer shut down")
+                }
+                if (recomposer.runnerJob != null) {
+                    throw IllegalStateException("Recomposer already running")
+                }
+                // The job of the calling scope is recorded as the runner. Cleanup later clears
+                // runnerJob only while it still refers to this same job.
+                recomposer.runnerJob = parentJob
+                if (recomposer.deriveStateLocked() != null) {
+                    RuntimeErrors.report("called outside of runRecomposeAndApplyChanges")
+                }
+            }
+            val observedRecomposer = stateR as ReferenceHolder
+            val applyObserver = CallbackLambda(observedRecomposer, 29)
+            SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.noOpAction)
+            synchronized(SnapshotGlobals.lock) {
+                // The observer list is reassigned only while SnapshotGlobals.lock is held.
+                SnapshotGlobals.applyObservers = CollectionUtils.plus(SnapshotGlobals.applyObservers, applyObserver)
+            }
+            // This handle is the only way the observer is unregistered. It is kept in stateQ
+            // across the suspension so both exit paths can dispose it.
+            observerHandle = ObserverHandle(applyObserver)
+            val info = (stateR as ReferenceHolder).info
+            var current: OrderedPersistentSet
+            var updated: OrderedPersistentSet
+            // Adds this recomposer to the running set with a compare-and-set loop.
+            do {
+                // Lock-free insert into the shared ordered set of running recomposers. If info is
+                // already present, updated stays identical to current and the loop ends without
+                // writing. Otherwise the new set is published with compareAndSet, and the whole
+                // step is recomputed from a fresh read whenever another thread changed the set in
+                // between.
+                val running = ReferenceHolder.runningRecomposers
+                current = running.getValue() as OrderedPersistentSet
+                val end = ChainMarker.END
+                val links = current.links
+                if (links.containsKey(info)) {
+                    updated = current
+                } else if (current.isEmpty()) {
+                    // For an empty set, info becomes both first and last, and its link entry has
+                    // END on both sides.
+                    val newLinks = links.put(info, LinkEntry(end, end))
+                    updated = OrderedPersistentSet(info, info, newLinks)
+                } else {
+                    // Appending after the current last element A rewrites A's entry so its next is
+                    // info, adds info with previous A and next END, and moves last to info. For
+                    // example, a set holding only A becomes A <-> info with first A and last info.
+                    val last = current.last
+                    val lastEntry = links.get(last) as LinkEntry
+                    val newLinks = links.put(last, LinkEntry(lastEntry.previous, info)).put(info, LinkEntry(last, end))
+                    updated = OrderedPersistentSet(current.first, info, newLinks)
+                }
+            } while (current !== updated && !running.compareAndSet(current, updated))
+        } else {
+            if (!resumed) {
+                Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            observerHandle = stateQ as ObserverHandle
+            parentJob = stateP as Job
+        }
+        try {
+            if (!resumed) {
+                val knownRecomposer = stateR as ReferenceHolder
+                // The composition list is taken under the lock, but its slots are walked after the
+                // lock is released.
+                val compositions = synchronized(knownRecomposer.stateLock) {
+                    knownRecomposer.knownCompositionsLocked()
+                }
+                val size = compositions.size
+                for (index in 0 until size) {
+                    // Every RecomposeScope found in any slot table is invalidated with a null
+                    // instance, so the first pass recomposes everything already known. Slots that
+                    // are not scopes, and scopes without an owner, are skipped.
+                    for (slot in (compositions.get(index) as CompositionState).slotTable.slots) {
+                        val scope = if (slot is RecomposeScope) slot else null
+                        if (scope != null) {
+                            val owner = scope.owner
+                            if (owner != null) {
+                                owner.invalidate(scope, null)
+                            }
+                        }
+                    }
+                }
+                val block = RecompositionLambda(stateS as RecompositionBlock, stateT as FrameClock, null, 16)
+                // Both values must be stored before suspendedOnce is set and the block starts. The
+                // resumed path reads them back from stateP and stateQ.
+                stateP = parentJob
+                stateQ = observerHandle
+                suspendedOnce = true
+                val scoped = CoroutineHelpers.runScoped(block, this)
+                if (scoped === suspended) {
+                    return suspended
+                }
+            } else {
+                ResultUtils.throwOnFailure(input)
+            }
+        } catch (e: Throwable) {
+            // The failure path repeats the normal cleanup before rethrowing, so a failing block
+            // never leaves the observer or running-set entry behind.
+            observerHandle.dispose()
+            val recomposer = stateR as ReferenceHolder
+            synchronized(recomposer.stateLock) {
+                // A runnerJob that is not this job is left untouched.
+                if (recomposer.runnerJob === parentJob) {
+                    recomposer.runnerJob = null
+                }
+                if (recomposer.deriveStateLocked() != null) {
+                    RuntimeErrors.report("called outside of runRecomposeAndApplyChanges")
+                }
+            }
+            ComposeHelpers.removeRunning((stateR as ReferenceHolder).info)
+            throw e
+        }
+        observerHandle.dispose()
+        val recomposer = stateR as ReferenceHolder
+        synchronized(recomposer.stateLock) {
+            if (recomposer.runnerJob === parentJob) {
+                recomposer.runnerJob = null
+            }
+            if (recomposer.deriveStateLocked() != null) {
+                RuntimeErrors.report("called outside of runRecomposeAndApplyChanges")
+            }
+        }
+        ComposeHelpers.removeRunning((stateR as ReferenceHolder).info)
+        return Unit
+    }
+
+    /**
+     * Reads one HTTP response from the channel in stateQ and wraps it as ResponseData. The body
+     * stream is empty when there can be no body; otherwise a writer coroutine reads it from the
+     * same channel.
+     */
+    private fun readHttpResponse(input: Any?): Any? {
+        val resumed = suspendedOnce
+        val parsed: Any?
+        if (resumed) {
+            if (!resumed) {
+                Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultUtils.throwOnFailure(input)
+            parsed = input
+        } else {
+            ResultUtils.throwOnFailure(input)
+            val source = stateQ as ByteInput
+            suspendedOnce = true
+            parsed = HttpParser.parseResponse(source, this)
+            val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+            if (parsed === suspended) {
+                return suspended
+            }
+        }
+        // A null parse result means the peer closed the connection before a full response arrived.
+        // It is reported as ChannelClosedException with an EOFException cause.
+        val response = parsed as ParsedResponse?
+        if (response == null) {
+            val cause = EOFException("Failed to parse HTTP response: the server prematurely closed the connection")
+            throw ChannelClosedException(cause)
+        }
+        val headers = response.headers
+        val requestData = stateR as RequestData
+        val channel = stateQ as ByteInput
+        val callContext = stateS as ExecutionContext
+        val requestTime = stateT as Timestamp
+        val responseData = try {
+            val code = response.statusCode
+            val statusText = response.statusText.toString()
+            val status = StatusCode(statusText, code)
+            val lengthHeader = headers.get("Content-Length")
+            // A missing or non-numeric Content-Length gives -1. For example, "512" yields 512,
+            // while "abc" or no header yields -1.
+            val contentLength: Long = lengthHeader?.toString()?.let { StringParsing.toLongOrNull(it) } ?: -1L
+            val encodingHeader = headers.get("Transfer-Encoding")
+            val transferEncoding = encodingHeader?.toString()
+            val connection = ConnectionParser.parse(headers.get("Connection"))
+            val headerMap = HeaderConverter.toMap(headers)
+            val responseHeaders = HeaderValues(true, headerMap)
+            val version = ProtocolVersions.parse(response.version)
+            if (status == StatusCode.switchingProtocols) {
+                (requestData.attributes as AttributeMap).get(WebSocketCapability.key)
+                throw ClassCastException()
+            }
+            val body: ByteInput
+            // No body is read for HEAD requests, for 304 and 204, or for any status from 100 to
+            // 199. For example, 199 / 100 == 1, but 200 / 100 == 2.
+            if (!ValueChecks.areEqual(requestData.method, RequestMethod.HEAD)
+                && !CoroutineHelpers.listOfItems(arrayOf(StatusCode.notModified, StatusCode.noContent)).contains(status)
+                && code / 100 != 1
+            ) {
+                // The body reader runs in the call's own context and gets the protocol version,
+                // length, transfer encoding and connection settings it needs to frame the body.
+                val readerScope = CoroutineHelpers.scopeOf(callContext.plus(CoroutineLabel("cio-client-body-reader")))
+                body = ChannelWriters.writer(
+                    readerScope, null,
+                    BodyReaderLambda(version, contentLength, transferEncoding, connection, channel, null), 1
+                ).channel
+            } else {
+                body = ByteInputDefaults.empty
+            }
+            if ((requestData.attributes as AttributeMap).getOrNull(SseCapability.key) != null) {
+                throw ClassCastException()
+            }
+            ResponseData(status, requestTime, responseHeaders, version, body, callContext)
+        } catch (e: Throwable) {
+            // On any failure while building the result, the parsed response is closed with that
+            // exception attached and the exception is rethrown.
+            Closeables.closeFinally(response, e)
+            throw e
+        }
+        // On success the parsed response is also closed, but only after ResponseData has been
+        // built.
+        response.close()
+        return responseData
+    }
+
+    /**
+     * Chooses a WebDAV password. The one typed in the form wins. If it is empty, the stored
+     * password for the source is loaded. If that is also empty, a message is written into the form
+     * state and nothing is submitted.
+     */
+    private fun resolveWebDavPassword(input: Any?): Any? {
+        val formState = stateQ as WebDavFormState
+        val model = stateR as WebDavFormViewModel
+        val resumed = suspendedOnce
+        var password: String
+        if (resumed) {
+            if (!resumed) {
+                Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // On resume this placeholder is always replaced by the loaded value below.
+            password = ""
+        } else {
+            ResultUtils.throwOnFailure(input)
+            password = formState.password
+        }
+        // Without a password in the form, the stored one is loaded for the source.
+        if (resumed || password.length == 0) {
+            // Any throwable from loading the stored password is captured rather than propagated.
+            val loaded: Any? = try {
+                val stored: Any?
+                if (resumed) {
+                    ResultUtils.throwOnFailure(input)
+                    stored = input
+                } else {
+                    val source = stateT as SourceEntry
+                    val store = model.passwordStore
+                    val sourceId = source.id
+                    stateP = null
+                    suspendedOnce = true
+                    stored = (store as KeystoreSecretStore).loadPassword(sourceId, this)
+                    val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (stored === suspended) {
+                        return suspended
+                    }
+                }
+                stored as String?
+            } catch (e: Throwable) {
+                ResultFailure(e)
+            }
+            // A failed load and a null value both become "", which leads to the missing-password
+            // branch.
+            password = (if (loaded is ResultFailure) null else loaded) as String? ?: ""
+        }
+        val length = password.length
+        val unit = Unit
+        // With no usable password, the form state becomes a copy carrying the message, and submit
+        // is not called.
+        if (length == 0) {
+            val formFlow = model.formState
+            val updated = WebDavFormState.copyWith(
+                formState, null, null, null, null, null, null, null, null, null, null, null, false, false,
+                "WebDAV 密码不存在，请输入新密码。", null, null,
+                null, 122879
+            )
+            formFlow.updateState(null, updated)
+            return unit
+        }
+        model.submit("edit-multiple", password, stateS as SubmitCallback)
+        return unit
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val unit = Unit
+        when (caseIndex.toInt()) {
+            0 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            1 -> {
+                val scope = p1 as CoroutineScope
+                (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+                // The fresh coroutine is started, but its result is ignored, because body 1 only
+                // ever suspends or throws.
+                return CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+            2 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            3 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            4 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            5 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            6 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            7 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            8 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            9 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            10 -> {
+                val emission = p1 as PendingEmission
+                return (create(p2 as Continuation<*>, emission) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            11 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            12 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            13 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            14 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            15 -> {
+                val scroller = p1 as ScrollHandle
+                return (create(p2 as Continuation<*>, scroller) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            16 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            17 -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+            else -> {
+                val scope = p1 as CoroutineScope
+                return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
+            }
+        }
+    }
+
+    override fun create(np: Continuation<*>, p: Any?): Continuation<*> {
+        when (caseIndex.toInt()) {
+            0 -> {
+                val coroutine = AppTaskCoroutine(stateS as MultiSourceSearch, stateT as String, np, 0)
+                coroutine.stateP = p
+                return coroutine
+            }
+            1 -> {
+                val coroutine = AppTaskCoroutine(stateQ as TextInputSession, stateR as RequestListener?, stateS as TextInputSessionState, stateT as InputRequestConfig, np, 1)
+                coroutine.stateP = p
+                return coroutine
+            }
+            // These cases are rebuilt from captured values only; the invoke argument is dropped.
+            2 -> return AppTaskCoroutine(stateQ as TextFieldState, stateR as MutableValue, stateP as InputService, stateS as EditProcessor, stateT as ImeSettings, np, 2)
+            3 -> return AppTaskCoroutine(stateQ as BringIntoViewHandle, stateR as TextFieldValueState, stateP as TextFieldState, stateS as LayoutResultProxy, stateT as OffsetMapping, np, 3)
+            4 -> return AppTaskCoroutine(stateQ as DownloadManager, stateR as DownloadItem, stateP as SimpleAction, stateS as MutableValue, stateT as MutableValue, np, 4)
+            5 -> {
+                val coroutine = AppTaskCoroutine(stateR as SessionFactory, stateS as SessionParams, stateT as Function2, np, 5)
+                coroutine.stateP = p
+                return coroutine
+            }
+            6 -> {
+                val coroutine = AppTaskCoroutine(stateQ as SearchEngine, stateR as SearchQuery, stateS as SearchSource, stateT as LinkedHashMap<*, *>, np, 6)
+                coroutine.stateP = p
+                return coroutine
+            }
+            7 -> {
+                val coroutine = AppTaskCoroutine(stateR as StateRefs, stateS as LxScriptsViewModel, stateT as String, np, 7)
+                coroutine.stateP = p
+                return coroutine
+            }
+            8 -> {
+                val coroutine = AppTaskCoroutine(stateS as ProviderRegistry, stateT as String, np, 8)
+                coroutine.stateP = p
+                return coroutine
+            }
+            9 -> return AppTaskCoroutine(stateQ as Function2, stateR as SimpleAction, stateP as MutableValue, stateS as MutableValue, stateT as MutableValue, np, 9)
+            10 -> {
+                val coroutine = AppTaskCoroutine(stateS as ValueRef, stateT as SnapshotCollector, np, 10)
+                coroutine.stateP = p
+                return coroutine
+            }
+            11 -> return AppTaskCoroutine(stateQ as PipelineRequest, stateR as ClientSetup, stateP as CallTimer, stateS as ClientContext, stateT as CallOptions?, np, 11)
+            12 -> {
+                val coroutine = AppTaskCoroutine(stateR as ReferenceHolder, stateS as RecompositionBlock, stateT as FrameClock, np, 12)
+                coroutine.stateP = p
+                return coroutine
+            }
+            // The lifecycle body takes its scope from stateS, not from the invoke argument.
+            13 -> return AppTaskCoroutine(stateP as LifecycleTracker, stateS as CoroutineScope, stateT as ComposeLambda, np)
+            14 -> {
+                val coroutine = AppTaskCoroutine(stateQ as PointerScope, stateR as DragObserver, stateS as PointerState, stateT as SelectionHandler, np, 14)
+                coroutine.stateP = p
+                return coroutine
+            }
+            15 -> {
+                val coroutine = AppTaskCoroutine(stateR as DragSession, stateS as ScrollAxis, stateT as ValueRef, np, 15)
+                coroutine.stateP = p
+                return coroutine
+            }
+            16 -> return AppTaskCoroutine(stateQ as ByteInput, stateR as RequestData, stateP as ByteOutput, stateS as ExecutionContext, stateT as Timestamp, np, 16)
+            17 -> {
+                val coroutine = AppTaskCoroutine(stateQ as WebDavFormState, stateR as WebDavFormViewModel, stateS as SubmitCallback, stateT as SourceEntry, np, 17)
+                coroutine.stateP = p
+                return coroutine
+            }
+            else -> return AppTaskCoroutine(stateQ as List<*>, stateR as ConcurrentHashMap<*, *>, stateP as PlaylistHistoryService, stateT as String, stateS as List<*>, np)
+        }
+    }
+
+    /**
+     * Each case stores whatever must survive a suspension in the state fields before setting
+     * suspendedOnce. The resumed branch must read back exactly those fields.
+     */
+    override fun invokeSuspend(input: Any?): Any? {
+        // Used only by the default case, as the smallest map capacity.
+        val minCapacity = 16
+        // Shared loop index for the bodies that fill task or map lists.
+        var cursor = 0
+        var unitResult: Any? = Unit
+        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        when (caseIndex.toInt()) {
+            // Starts one async query per enabled source except "wy", then awaits them in source
+            // order. The result list is concatenated in that order, not in completion order. If
+            // any query fails, the failure propagates from await.
+            0 -> {
+                val search = stateS as MultiSourceSearch
+                val resumed = suspendedOnce
+                val pending: Iterator<*>
+                val collected: MutableCollection<Any?>
+                if (resumed) {
+                    if (!resumed) {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    pending = stateR as Iterator<*>
+                    collected = stateQ as MutableCollection<Any?>
+                    ResultUtils.throwOnFailure(input)
+                    // On resume, the awaited part is appended before the loop moves on to the next
+                    // deferred.
+                    CollectionAdds.addAll(collected, input as Iterable<*>)
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    val scope = stateP as CoroutineScope
+                    val sources = search.settings.enabledSources
+                    val selected = ArrayList<Any?>()
+                    val size = sources.size
+                    var position = 0
+                    while (position < size) {
+                        val source = sources.get(position)
+                        position++
+                        if (!ValueChecks.areEqual(source as String, "wy")) {
+                            selected.add(source)
+                        }
+                    }
+                    val query = stateT as String
+                    val capacity = CollectionSizes.sizeOrDefault(selected, 10)
+                    val tasks = ArrayList<Any?>(capacity)
+                    val selectedSize = selected.size
+                    while (cursor < selectedSize) {
+                        val item = selected.get(cursor)
+                        cursor++
+                        val sourceKey = item as String
+                        tasks.add(CoroutineBuilders.asyncDefault(scope, null, SourceQueryLambda(sourceKey, search, query, null), 3))
+                    }
+                    val results = ArrayList<Any?>()
+                    pending = tasks.iterator()
+                    collected = results
+                }
+                while (true) {
+                    if (!pending.hasNext()) {
+                        return collected as List<*>
+                    }
+                    val deferred = pending.next() as DeferredValue
+                    // The scope is no longer needed once all queries have started. Only the
+                    // partial result list and the iterator must survive each await.
+                    stateP = null
+                    stateQ = collected
+                    stateR = pending
+                    suspendedOnce = true
+                    val part = deferred.await(this)
+                    if (part === suspended) {
+                        return suspended
+                    }
+                    CollectionAdds.addAll(collected, part as Iterable<*>)
+                }
+            }
+            // This body never finishes normally. It publishes a new input request, then suspends
+            // in startInput and returns the suspended marker without looking at what startInput
+            // returned. Any resume, successful or failing, ends in a throw.
+            1 -> {
+                val sessionState = stateS as TextInputSessionState
+                val session = stateQ as TextInputSession
+                val resumed = suspendedOnce
+                val failure: Throwable = if (resumed) {
+                    if (!resumed) {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultUtils.throwOnFailure(input)
+                        // A successful resume is turned into NothingValueException, so it goes
+                        // through the same cleanup as a failure.
+                        throw NothingValueException()
+                    } catch (e: Throwable) {
+                        e
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    val scope = stateP as CoroutineScope
+                    val view: View = session.view
+                    val holder = ValueHolder(view)
+                    val requestView: View = session.view
+                    val config = stateT as InputRequestConfig
+                    val factory = InputConnectionFactory(config)
+                    val request = InputRequest(requestView, factory, holder)
+                    if (TextInputFlags.enabled) {
+                        CoroutineBuilders.launchDefault(scope, null, null, ComposeLambda(sessionState, holder, null, 1), 3)
+                    }
+                    val listener = stateR as RequestListener?
+                    if (listener != null) {
+                        listener.onRequest(request)
+                    }
+                    // currentRequest is set before startInput so it is visible while input runs.
+                    sessionState.currentRequest = request
+                    try {
+                        suspendedOnce = true
+                        session.startInput(request, this)
+                        return suspended
+                    } catch (e: Throwable) {
+                        e
+                    }
+                }
+                // Cleanup for both a synchronous startInput failure and any resume: currentRequest
+                // is cleared before the throwable is rethrown.
+                sessionState.currentRequest = null
+                throw failure
+            }
+            2 -> {
+                val fieldState = stateQ as TextFieldState
+                val resumed = suspendedOnce
+                if (resumed) {
+                    if (!resumed) {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        ResultUtils.throwOnFailure(input)
+                    } catch (e: Throwable) {
+                        SupportFunctions.release(fieldState)
+                        throw e
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    try {
+                        val valueState = stateR as MutableValue
+                        val flow = ComposeHelpers.snapshotFlowOf(StateReaderLambda(valueState, 10))
+                        val inputService = stateP as InputService
+                        val processor = stateS as EditProcessor
+                        val imeSettings = stateT as ImeSettings
+                        val collector = FlowCollectorLambda(fieldState, inputService, processor, imeSettings, 1)
+                        suspendedOnce = true
+                        if (flow.collect(collector, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        SupportFunctions.release(fieldState)
+                        throw e
+                    }
+                }
+                SupportFunctions.release(fieldState)
+                return unitResult
+            }
+            // Brings the cursor's rectangle into view. The offset is the selection's maximum,
+            // mapped to transformed text.
+            3 -> {
+                val resumed = suspendedOnce
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtils.throwOnFailure(input)
+                    } else {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        unitResult = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    val requester = stateQ as BringIntoViewHandle
+                    val value = stateR as TextFieldValueState
+                    val layoutParams = (stateP as TextFieldState).layoutParams
+                    val layout = (stateS as LayoutResultProxy).value
+                    val mapping = stateT as OffsetMapping
+                    suspendedOnce = true
+                    val offset = mapping.originalToTransformed(TextRanges.maxOf(value.selection))
+                    val bounds: RectBounds
+                    // An offset inside the text uses that character's box. An offset at the end
+                    // uses the previous character's box. For example, with "abc" and offset 3, the
+                    // box of index 2 is used.
+                    if (offset < layout.layoutInput.text.content.length) {
+                        bounds = layout.boundingBox(offset)
+                    } else if (offset != 0) {
+                        bounds = layout.boundingBox(offset - 1)
+                    } else {
+                        // Empty text with offset 0 falls back to a 1-wide rectangle. Its height is
+                        // the low 32 bits of the packed default size, read as an Int.
+                        val height = (TextSizing.defaultSize(
+                            layoutParams.style as TextStyleSpec,
+                            layoutParams.density as DensitySpec,
+                            layoutParams.fontResolver as FontResolver
+                        ) and 0xffffffffL).toInt().toFloat()
+                        bounds = RectBounds(0.0f, 0.0f, 1.0f, height)
+                    }
+                    val outcome = requester.bringIntoView(bounds, this)
+                    if ((if (outcome !== suspended) unitResult else outcome) === suspended) {
+                        unitResult = suspended
+                    }
+                }
+                return unitResult
+            }
+            // Deletes a download in the mode held by cleanupMode. On success it shows a toast
+            // chosen by that mode and runs the stateP action. A false result switches cleanupMode
+            // to true instead. busy is reset to false on every exit.
+            4 -> {
+                val busy = stateT as MutableValue
+                val cleanupMode = stateS as MutableValue
+                val resumed = suspendedOnce
+                if (resumed) {
+                    if (!resumed) {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                }
+                try {
+                    try {
+                        val deleted: Any?
+                        if (resumed) {
+                            ResultUtils.throwOnFailure(input)
+                            deleted = input
+                        } else {
+                            val manager = stateQ as DownloadManager
+                            val item = stateR as DownloadItem
+                            val booleanValue = cleanupMode.getValue() as Boolean
+                            suspendedOnce = true
+                            deleted = manager.deleteDownload(item, booleanValue, this)
+                            if (deleted === suspended) {
+                                return suspended
+                            }
+                        }
+                        if (deleted as Boolean) {
+                            val message = if (cleanupMode.getValue() as Boolean)
+                                "已清除失效记录"
+                            else
+                                "已删除下载"
+                            Toasts.shared.show(message)
+                            (stateP as SimpleAction).run()
+                        } else {
+                            cleanupMode.setValue(true)
+                        }
+                    } catch (e: CancellationException) {
+                        // Cancellation is rethrown so it does not appear as an error toast. Other
+                        // exceptions show their message, or a fixed fallback when the message is
+                        // null.
+                        throw e
+                    } catch (e: Exception) {
+                        val message = e.message
+                        val text = message ?: "操作失败，请检查保存位置和权限"
+                        Toasts.shared.show(text)
+                    }
+                } catch (e: Throwable) {
+                    busy.setValue(false)
+                    throw e
+                }
+                busy.setValue(false)
+                return unitResult
+            }
+            // The session reader is launched UNDISPATCHED on the primary dispatcher, so it starts
+            // running before the action is handed to the IO dispatcher. The reader job is
+            // cancelled on every exit.
+            5 -> {
+                val resumed = suspendedOnce
+                val job: Job
+                val outcome: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    job = stateQ as StandaloneJob
+                    outcome = try {
+                        try {
+                            ResultUtils.throwOnFailure(input)
+                            input
+                        } catch (e: IOException) {
+                            // If this coroutine has been cancelled, ensureActive throws the
+                            // cancellation in place of the IOException. Otherwise the IOException
+                            // propagates.
+                            val currentContext = context
+                            Jobs.ensureActive(currentContext)
+                            throw e
+                        }
+                    } catch (e: Throwable) {
+                        job.cancel(null)
+                        throw e
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    val scope = stateP as CoroutineScope
+                    val factory = stateR as SessionFactory
+                    val params = stateS as SessionParams
+                    val session = ActiveSession(factory, params)
+                    val dispatcher = DispatcherSet.primary
+                    val reader = SessionReaderLambda(session, null, 9)
+                    job = CoroutineBuilders.launch(scope, dispatcher, LaunchMode.UNDISPATCHED, reader)
+                    outcome = try {
+                        try {
+                            val ioDispatcher = IoDispatcher.instance
+                            val action = stateT as Function2
+                            val block = SessionBlockLambda(session, action, null, 16)
+                            stateP = null
+                            // The job is kept in stateQ so the resumed path can cancel it.
+                            stateQ = job
+                            suspendedOnce = true
+                            val value = CoroutineBuilders.withContextOf(ioDispatcher, block, this)
+                            if (value === suspended) {
+                                return suspended
+                            }
+                            value
+                        } catch (e: IOException) {
+                            val currentContext = context
+                            Jobs.ensureActive(currentContext)
+                            throw e
+                        }
+                    } catch (e: Throwable) {
+                        job.cancel(null)
+                        throw e
+                    }
+                }
+                job.cancel(null)
+                return outcome
+            }
+            // Runs one source's search with an 8000 ms limit. A null result becomes an empty list.
+            // Cancellation is rethrown, and any other failure adds 1 to counters["failures"]
+            // (missing counts as 0) and yields an empty list.
+            6 -> {
+                val resumed = suspendedOnce
+                val emptyList = EmptyItems.instance
+                if (resumed) {
+                    if (!resumed) {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                }
+                var outcome: Any? = try {
+                    val found: Any?
+                    if (resumed) {
+                        ResultUtils.throwOnFailure(input)
+                        found = input
+                    } else {
+                        val engine = stateQ as SearchEngine
+                        val query = stateR as SearchQuery
+                        val source = stateS as SearchSource
+                        val task = TimedSearchLambda(engine, query, source, null, 5)
+                        stateP = null
+                        suspendedOnce = true
+                        found = ResultUtils.withTimeoutOrNull(8000L, task, this)
+                        if (found === suspended) {
+                            return suspended
+                        }
+                    }
+                    (found as List<*>?) ?: emptyList
+                } catch (e: Throwable) {
+                    ResultFailure(e)
+                }
+                val counters = stateT as LinkedHashMap<Any?, Any?>
+                val error = ResultSupport.exceptionOrNull(outcome)
+                if (error != null) {
+                    if (error is CancellationException) {
+                        throw error
+                    }
+                    val failures = counters.get("failures") as Long?
+                    val count = failures ?: 0L
+                    // For example, with no "failures" entry the counter becomes 1; with 2 it
+                    // becomes 3.
+                    counters.put("failures", count + 1L)
+                    outcome = emptyList
+                }
+                return outcome
+            }
+            // Loads a script and its source for editing. Either lookup missing raises
+            // IllegalArgumentException, which is captured as a failure. loading is cleared on both
+            // outcomes.
+            7 -> {
+                val resumed = suspendedOnce
+                if (resumed) {
+                    if (!resumed) {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                }
+                val outcome: Any? = try {
+                    val record: LxScriptRecord
+                    val loaded: Any?
+                    if (resumed) {
+                        record = stateQ as LxScriptRecord
+                        ResultUtils.throwOnFailure(input)
+                        loaded = input
+                    } else {
+                        val model = stateS as LxScriptsViewModel
+                        val scriptId = stateT as String
+                        record = (model.scriptRepository as LxScriptDao).findById(scriptId)
+                            ?: throw IllegalArgumentException("找不到要编辑的 LX 音源。")
+                        val sources = model.sourceRepository
+                        stateP = null
+                        // The record found before suspension is kept in stateQ for use after
+                        // getSource resumes.
+                        stateQ = record
+                        suspendedOnce = true
+                        loaded = (sources as SourceRepositoryImpl).getSource(scriptId, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+                    // A null source from the repository counts as a failure, even though the
+                    // script record exists.
+                    if (loaded == null) {
+                        throw IllegalArgumentException("找不到要编辑的音源。")
+                    }
+                    val source = loaded as SourceEntry
+                    val scriptContent = record.scriptContent
+                    LxScriptEditData(source, scriptContent)
+                } catch (e: Throwable) {
+                    ResultFailure(e)
+                }
+                val refs = stateR as StateRefs
+                val loading = refs.first as MutableValue
+                val nameState = refs.second as MutableValue
+                val scriptState = refs.third as MutableValue
+                val onFailure = refs.fourth as SimpleAction
+                loading.setValue(false)
+                val error = ResultSupport.exceptionOrNull(outcome)
+                if (error == null) {
+                    val data = outcome as LxScriptEditData
+                    nameState.setValue(data.source.name)
+                    val script = data.script
+                    // A null script shows as an empty editor.
+                    scriptState.setValue(script ?: "")
+                } else {
+                    val message = error.message
+                    val text = message ?: "读取 LX 音源失败。"
+                    Toasts.shared.show(text)
+                    onFailure.run()
+                }
+                return unitResult
+            }
+            // Same fan-out and in-order collection as case 0, but over the registry's
+            // RemoteProvider entries only.
+            8 -> {
+                val resumed = suspendedOnce
+                val pending: Iterator<*>
+                val collected: MutableCollection<Any?>
+                if (resumed) {
+                    if (!resumed) {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    pending = stateR as Iterator<*>
+                    collected = stateQ as MutableCollection<Any?>
+                    ResultUtils.throwOnFailure(input)
+                    CollectionAdds.addAll(collected, input as Iterable<*>)
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    val scope = stateP as CoroutineScope
+                    val providers = (stateS as ProviderRegistry).providers
+                    val remote = ArrayList<Any?>()
+                    for (provider in providers) {
+                        if (provider is RemoteProvider) {
+                            remote.add(provider)
+                        }
+                    }
+                    val query = stateT as String
+                    val capacity = CollectionSizes.sizeOrDefault(remote, 10)
+                    val tasks = ArrayList<Any?>(capacity)
+                    val remoteSize = remote.size
+                    while (cursor < remoteSize) {
+                        val item = remote.get(cursor)
+                        cursor++
+                        val provider = item as RemoteProvider
+                        tasks.add(CoroutineBuilders.asyncDefault(scope, null, SuspendBlockLambda(provider, query, null, 23), 3))
+                    }
+                    val results = ArrayList<Any?>()
+                    pending = tasks.iterator()
+                    collected = results
+                }
+                while (true) {
+                    if (!pending.hasNext()) {
+                        return collected as List<*>
+                    }
+                    val deferred = pending.next() as DeferredValue
+                    stateP = null
+                    stateQ = collected
+                    stateR = pending
+                    suspendedOnce = true
+                    val part = deferred.await(this)
+                    if (part === suspended) {
+                        return suspended
+                    }
+                    CollectionAdds.addAll(collected, part as Iterable<*>)
+                }
+            }
+            // Runs the save action with the current text value and then the stateR action. A
+            // non-cancellation exception puts its message, or a fallback, into the stateS error
+            // value. saving is reset on every exit.
+            9 -> {
+                val saving = stateT as MutableValue
+                val resumed = suspendedOnce
+                if (resumed) {
+                    if (!resumed) {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                }
+                try {
+                    try {
+                        if (resumed) {
+                            ResultUtils.throwOnFailure(input)
+                        } else {
+                            val action = stateQ as Function2
+                            val value = (stateP as MutableValue).getValue() as String?
+                            suspendedOnce = true
+                            if (action.invoke(value, this) === suspended) {
+                                return suspended
+                            }
+                        }
+                        (stateR as SimpleAction).run()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        val errorState = stateS as MutableValue
+                        val message = e.message
+                        errorState.setValue(message ?: "保存失败，请重试")
+                    }
+                } catch (e: Throwable) {
+                    saving.setValue(false)
+                    throw e
+                }
+                saving.setValue(false)
+                return unitResult
+            }
+            // Emits a snapshot only when it is non-null and not equal to the last emitted one,
+            // then returns pendingEmission.result.
+            10 -> {
+                val pendingEmission = stateP as PendingEmission
+                val resumed = suspendedOnce
+                if (resumed) {
+                    if (!resumed) {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    val snapshot = stateR as StateSnapshot
+                    val lastRef = stateQ as ValueRef
+                    ResultUtils.throwOnFailure(input)
+                    lastRef.element = snapshot
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    val snapshot = pendingEmission.value
+                    if (snapshot != null) {
+                        val lastRef = stateS as ValueRef
+                        val collector = stateT as SnapshotCollector
+                        if (snapshot != lastRef.element) {
+                            stateP = pendingEmission
+                            stateQ = lastRef
+                            // The snapshot is kept in stateR so that, after resume, lastRef
+                            // records exactly the value that was emitted.
+                            stateR = snapshot
+                            suspendedOnce = true
+                            if (collector.emit(snapshot, this) === suspended) {
+                                return suspended
+                            }
+                            // lastRef moves only after emit has returned, so a failed emit leaves
+                            // the previous value in place.
+                            lastRef.element = snapshot
+                        }
+                    }
+                }
+                return pendingEmission.result
+            }
+            11 -> {
+                val resumed = suspendedOnce
+                var outcome: Any?
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtils.throwOnFailure(input)
+                        outcome = input
+                    } else {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    val request = stateQ as PipelineRequest
+                    val steps = (stateR as ClientSetup).chain.steps
+                    val timer = stateP as CallTimer
+                    val clientContext = stateS as ClientContext
+                    val hasOptions = (stateT as CallOptions?) != null
+                    // The chain starts at step 0 with the same request as both original and
+                    // current. Only whether CallOptions is present is passed on.
+                    val chain = InterceptorChain(request, steps, 0, request, timer, clientContext, hasOptions)
+                    suspendedOnce = true
+                    outcome = chain.proceed(this)
+                    if (outcome === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            12 -> return runRecomposerStep(input)
+            // Runs the block while the lifecycle is started and stops it when it stops. This
+            // coroutine stays suspended until the waiter is resumed, and every exit cancels the
+            // block's job and removes the observer.
+            13 -> {
+                val lifecycle = stateP as LifecycleTracker
+                val resumed = suspendedOnce
+                val observerRef: ValueRef
+                val jobRef: ValueRef
+                if (!resumed) {
+                    ResultUtils.throwOnFailure(input)
+                    // An already destroyed lifecycle ends the call at once, without registering
+                    // anything.
+                    if (lifecycle.currentState == LifecycleState.DESTROYED) {
+                        return unitResult
+                    }
+                    jobRef = ValueRef()
+                    observerRef = ValueRef()
+                    val waited = try {
+                        val scope = stateS as CoroutineScope
+                        val block = stateT as ComposeLambda
+                        // The refs are kept in state fields so the resumed and failing paths can
+                        // still cancel the job and remove the observer.
+                        stateQ = jobRef
+                        stateR = observerRef
+                        suspendedOnce = true
+                        val waiter = CancellableWaiter(1, SupportFunctions.intercepted(this))
+                        waiter.initCancellability()
+                        val startEvent = LifecycleEvent.ON_START
+                        val stopEvent = LifecycleEvent.ON_STOP
+                        val mutex = MutexLock()
+                        val observer = RepeatObserver(startEvent, jobRef, scope, stopEvent, waiter, mutex, block)
+                        // observerRef is filled before addObserver, so a failure during
+                        // registration can still remove the observer.
+                        observerRef.element = observer
+                        lifecycle.addObserver(observer)
+                        waiter.getResult()
+                    } catch (e: Throwable) {
+                        val job = jobRef.element as Job?
+                        if (job != null) {
+                            job.cancel(null)
+                        }
+                        val registered = observerRef.element as LifecycleListener?
+                        if (registered != null) {
+                            lifecycle.removeObserver(registered)
+                        }
+                        throw e
+                    }
+                    if (waited === suspended) {
+                        return suspended
+                    }
+                } else {
+                    if (!resumed) {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    observerRef = stateR as ValueRef
+                    jobRef = stateQ as ValueRef
+                    try {
+                        ResultUtils.throwOnFailure(input)
+                    } catch (e: Throwable) {
+                        val job = jobRef.element as Job?
+                        if (job != null) {
+                            job.cancel(null)
+                        }
+                        val registered = observerRef.element as LifecycleListener?
+                        if (registered != null) {
+                            lifecycle.removeObserver(registered)
+                        }
+                        throw e
+                    }
+                }
+                // Whatever job the observer left in jobRef is cancelled even on normal completion.
+                val job = jobRef.element as Job?
+                if (job != null) {
+                    job.cancel(null)
+                }
+                val registered = observerRef.element as LifecycleListener?
+                if (registered != null) {
+                    lifecycle.removeObserver(registered)
+                }
+                return unitResult
+            }
+            14 -> {
+                val resumed = suspendedOnce
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtils.throwOnFailure(input)
+                    } else {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        unitResult = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    val scope = stateP as CoroutineScope
+                    val pointerScope = stateQ as PointerScope
+                    val observer = stateR as DragObserver
+                    val pointerState = stateS as PointerState
+                    val handler = stateT as SelectionHandler
+                    val gesture = GestureLambda(scope, observer, pointerState, handler, null, 3)
+                    suspendedOnce = true
+                    if (GestureHelpers.forEachGesture(pointerScope, gesture, this) === suspended) {
+                        unitResult = suspended
+                    }
+                }
+                return unitResult
+            }
+            // Drag loop. It scrolls by the current change's delta and stops once that change is
+            // the last one. Otherwise it waits for the next event, feeds both velocity trackers,
+            // folds in one already-queued event, and scrolls again.
+            15 -> {
+                val axis = stateS as ScrollAxis
+                val changeRef = stateT as ValueRef
+                val session = stateR as DragSession
+                val resumed = suspendedOnce
+                var targetRef: ValueRef
+                var next: Any?
+                val scroller: ScrollHandle
+                if (resumed) {
+                    if (!resumed) {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    targetRef = stateQ as ValueRef
+                    scroller = stateP as ScrollHandle
+                    ResultUtils.throwOnFailure(input)
+                    next = input
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    scroller = stateP as ScrollHandle
+                    // The axis component of the position is reversed if needed on the way in. The
+                    // amount scrollBy reports back is reversed again before reportDelta.
+                    val delta = axis.axisValue(axis.reverseIfNeeded((changeRef.element as PointerChange).position))
+                    val sessionAxis = session.axis
+                    sessionAxis.reportDelta(sessionAxis.reverseIfNeeded(scroller.scrollBy(1, sessionAxis.orient(sessionAxis.toOffset(delta)))))
+                    if ((changeRef.element as PointerChange).isLast) {
+                        return unitResult
+                    }
+                    val events = session.events
+                    stateP = scroller
+                    stateQ = changeRef
+                    suspendedOnce = true
+                    // Before suspending, changeRef is saved in stateQ and the scroller in stateP.
+                    // On resume, targetRef is read back from stateQ, so it is the same ref as
+                    // changeRef.
+                    next = CoroutineHelpers.runScoped(SuspendBlockLambda(events, null, 22), this)
+                    if (next === suspended) {
+                        return suspended
+                    }
+                    targetRef = changeRef
+                }
+                while (true) {
+                    // The awaited event replaces the current change in the shared ref.
+                    targetRef.element = next
+                    val change = changeRef.element as PointerChange
+                    val trackers = session.velocityTrackers
+                    val uptime = change.uptime
+                    // Position packs two floats into a Long: the high 32 bits go to the first
+                    // tracker and the low 32 bits to the second. Both halves are read as raw float
+                    // bits.
+                    val position = change.position
+                    (trackers.first as AxisVelocityTracker).addSample(uptime, Float.fromBits((position shr 32).toInt()))
+                    (trackers.second as AxisVelocityTracker).addSample(uptime, Float.fromBits((position and 0xffffffffL).toInt()))
+                    // At most one event already waiting in the queue is merged into the current
+                    // change. That lets a backlog of moves be applied in a single scrollBy call.
+                    val polled = DragSession.pollEvent(session.events)
+                    if (polled != null) {
+                        val polledTrackers = session.velocityTrackers
+                        val polledUptime = polled.uptime
+                        val polledPosition = polled.position
+                        (polledTrackers.first as AxisVelocityTracker).addSample(polledUptime, Float.fromBits((polledPosition shr 32).toInt()))
+                        (polledTrackers.second as AxisVelocityTracker).addSample(polledUptime, Float.fromBits((polledPosition and 0xffffffffL).toInt()))
+                        changeRef.element = (changeRef.element as PointerChange).merge(polled)
+                    }
+                    val nextDelta = axis.axisValue(axis.reverseIfNeeded((changeRef.element as PointerChange).position))
+                    val nextAxis = session.axis
+                    nextAxis.reportDelta(nextAxis.reverseIfNeeded(scroller.scrollBy(1, nextAxis.orient(nextAxis.toOffset(nextDelta)))))
+                    if ((changeRef.element as PointerChange).isLast) {
+                        return unitResult
+                    }
+                    val nextEvents = session.events
+                    stateP = scroller
+                    stateQ = changeRef
+                    suspendedOnce = true
+                    next = CoroutineHelpers.runScoped(SuspendBlockLambda(nextEvents, null, 22), this)
+                    if (next === suspended) {
+                        // The loop suspends here; the method then returns the suspended marker.
+                        break
+                    }
+                    targetRef = changeRef
+                }
+                return suspended
+            }
+            16 -> return readHttpResponse(input)
+            17 -> return resolveWebDavPassword(input)
+            else -> {
+                // When stateQ is non-empty, replaces each entry with its merged version of the
+                // same id and writes the result for the playlist. Order and count follow entries,
+                // and entries with no merged version stay as they are. With stateQ empty nothing
+                // is written.
+                val entries = stateS as List<*>
+                val resumed = suspendedOnce
+                if (resumed) {
+                    if (resumed) {
+                        ResultUtils.throwOnFailure(input)
+                    } else {
+                        Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
+                        unitResult = null
+                    }
+                } else {
+                    ResultUtils.throwOnFailure(input)
+                    if (!(stateQ as List<*>).isEmpty()) {
+                        val known = stateR as ConcurrentHashMap<*, *>
+                        val keys = known.keys
+                        val merged = PlaylistHistoryService.mergeEntries(entries, known, keys)
+                        // Map capacity has a floor of 16. For example, a computed capacity of 12
+                        // becomes 16, while 40 stays 40.
+                        val capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(merged, 10))
+                        val mapCapacity = if (capacity >= 16) capacity else minCapacity
+                        val byId = LinkedHashMap<Any?, Any?>(mapCapacity)
+                        val mergedSize = merged.size
+                        // If merged holds the same id twice, the later item wins.
+                        while (cursor < mergedSize) {
+                            val item = merged.get(cursor)
+                            cursor++
+                            byId.put((item as HistoryEntry).id, item)
+                        }
+                        val store = (stateP as PlaylistHistoryService).store
+                        val playlistId = stateT as String
+                        val listCapacity = CollectionSizes.sizeOrDefault(entries, 10)
+                        val updatedEntries = ArrayList<Any?>(listCapacity)
+                        for (entry in entries as List<HistoryEntry>) {
+                            var chosen = entry
+                            val replacement = byId.get(entry.id) as HistoryEntry?
+                            if (replacement != null) {
+                                chosen = replacement
+                            }
+                            updatedEntries.add(chosen)
+                        }
+                        val payload = HistoryPayload(1, playlistId, updatedEntries)
+                        suspendedOnce = true
+                        if (store.write(payload, this) === suspended) {
+                            unitResult = suspended
+                        }
+                    }
+                }
+                return unitResult
+            }
+        }
+    }
+}

@@ -1,0 +1,866 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.window.BackEvent;
+
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.Executor;
+
+public abstract class AppUtilsKt {
+
+	// Per 3-bit group: folds bit 2 into bit 1 and keeps bit 2 only where bits 1 and 2 were both set.
+	public static final int mixBits(int x) {
+		int lowBits = 0x12492492 & x;
+		int highBits = 0x24924924 & x;
+		return 0xc9249249 & x | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
+	}
+
+	/**
+	 * index must be below text.length(). Otherwise charAt throws StringIndexOutOfBoundsException
+	 * before the intended message is built.
+	 */
+	public static final void throwExpectedChar(String text, int index, String expected) {
+		String message = "Expected " + expected + " at index " + index + ", but was '" + text.charAt(index) + "'";
+		throw new IllegalArgumentException(message);
+	}
+
+	/**
+	 * The lyrics step starts from resultState, so a track applied above is kept. An index with no
+	 * item leaves that part of the state unchanged.
+	 */
+	public static final SelectionState applyMetadataUpdate(SelectionState selectedState, MetadataUpdate update) {
+		SelectionState resultState = selectedState;
+		Set originalSet = selectedState.changedFields;
+		LyricLine lyricLine = selectedState.current;
+		update.getClass();
+		Number newVal = update.trackSelection.value;
+		if (newVal != null) {
+			int trackIndex = newVal.intValue();
+			TrackMetadata trackMetadata = (TrackMetadata) zf0.K0(trackIndex, selectedState.trackResults.items);
+			if (trackMetadata != null) {
+				List trackFields = uf5.T(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.album});
+				// Only applies the track when at least one of its fields has text.
+				boolean hasValue = false;
+				for (Object field : trackFields) {
+					String element = (String) field;
+					if (element != null && !a96.y0(element)) {
+						hasValue = true;
+						break;
+					}
+				}
+				if (hasValue) {
+					Set collectedMismatches = PlayerComposeUtils.collectMismatchedFields(lyricLine, trackMetadata, selectedState.settings);
+					xu5 set = new xu5();
+					Iterable keysIterable = (Iterable) selectedState.customFields.keySet();
+					ArrayList mappedKeys = new ArrayList<>(ag0.t0(keysIterable, 10));
+					for (MetadataField customField : (Iterable<MetadataField>) keysIterable) {
+						mappedKeys.add(customField.key);
+					}
+					set.addAll(mappedKeys);
+					if (selectedState.titleOverride != null) set.add("title");
+					if (selectedState.artistOverride != null) set.add("artist");
+					if (selectedState.albumOverride != null) set.add("album");
+					xu5 customTags = bw2.h(set);
+					resultState = SelectionState.copy$default(selectedState, null, null, null, trackIndex, null, null,
+							fv5.S(fv5.S(fv5.R(originalSet, (Iterable) ln.I0(new String[]{"title", "artist", "album"})),
+									(Iterable) fv5.R(collectedMismatches, customTags)), zf0.L0((Iterable) originalSet, customTags)),
+							null, null, null, null, false, 261999);
+				}
+			}
+		}
+		Number newVal2 = update.lyricsSelection.value;
+		if (newVal2 != null) {
+			int lyricIndex = newVal2.intValue();
+			EditLyricsCandidate lyricsCandidate = (EditLyricsCandidate) zf0.K0(lyricIndex, selectedState.lyricsResults.items);
+			if (lyricsCandidate != null) {
+				String lyricText = lyricsCandidate.text;
+				if (!a96.y0(lyricText)) {
+					return SelectionState.copy$default(resultState, null, null, null, 0, null, lyricIndex,
+							fv5.S(fv5.Q(resultState.changedFields, "lyrics"), (Iterable) (!lyricText.equals(lyricLine.lyrics) ? bw2.I("lyrics") : gk1.j)),
+							null, null, null, null, false, 261951);
+				}
+			}
+		}
+		return resultState;
+	}
+
+	public static final void ComposeIconButton(yy1 callback, vr3 layoutInfo, boolean charset, pz1 stateHolderComposable, o02 composer, int changed, int encoding) {
+		callback.getClass();
+		stateHolderComposable.getClass();
+		composer.e0(-22785947);
+		int dirty;
+		if ((changed & 6) == 0) {
+			dirty = (composer.h(callback) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+
+		int modifierDefault = encoding & 2;
+		vr3 modifier;
+		if (modifierDefault != 0) {
+			// A defaulted parameter sets both bits of its slot (48 = 16 | 32), so it never counts
+			// as unchanged by itself.
+			dirty |= 48;
+			modifier = layoutInfo;
+		} else if ((changed & 48) == 0) {
+			modifier = layoutInfo;
+			dirty |= composer.f(layoutInfo) ? 32 : 16;
+		} else {
+			modifier = layoutInfo;
+		}
+
+		int enabledDefault = encoding & 4;
+		if (enabledDefault != 0) {
+			dirty |= 384;
+		} else if ((changed & 384) == 0) {
+			dirty |= composer.g(charset) ? 256 : 128;
+		}
+
+		if ((changed & 3072) == 0) {
+			dirty |= composer.h(stateHolderComposable) ? 2048 : 1024;
+		}
+
+		// 1170 is the "unchanged" bit of each of the four 3-bit slots (2, 16, 128, 1024). The body
+		// is skipped only when all four slots report unchanged and bit 0 is clear.
+		if (composer.U(dirty & 1, (dirty & 1171) != 1170)) {
+			if (modifierDefault != 0) {
+				modifier = sr3.b;
+			}
+
+			if (enabledDefault != 0) {
+				charset = true;
+			}
+
+			// dirty & 1022 passes the first three slots, and dirty >> 9 & 14 moves the fourth slot
+			// down into the next mask.
+			l4.a(callback, modifier, charset, 0.0F, 0.0F, 0.0F, null, null, null, stateHolderComposable, composer, dirty & 1022, dirty >> 9 & 14, 1016);
+		} else {
+			composer.X();
+		}
+
+		ea5 scope = composer.u();
+		if (scope != null) {
+			// The restart lambda captures the caller's changed and encoding values, not dirty, so
+			// defaults are resolved again on recomposition.
+			scope.d = new sx3(callback, modifier, charset, stateHolderComposable, changed, encoding);
+		}
+
+	}
+
+	/**
+	 * Keeps only the cached items whose index lies in the first stretch of indices that fits
+	 * within mainAxisSize, and positions them. Returns ak1.j when flowConfig is null or localCache
+	 * or indices is empty. Cached items that are reused are removed from localCache.
+	 */
+	public static final List measureFlowItems(mm4 flowConfig, int mainAxisSize, int crossAxisSize, ArrayList localCache, y04 indices, int stream, int lines, int reverseOrder, boolean key, az1 callback) {
+		if (flowConfig != null && !localCache.isEmpty()) {
+			int indexCount = indices.b;
+			if (indexCount != 0) {
+				y04 overflow;
+				if (crossAxisSize - mainAxisSize >= 0 && indexCount != 0) {
+					oj2 ranges = xv2.X(0, indexCount);
+					int rangeStart = ranges.j;
+					int rangeEnd = ranges.k;
+					int lastWithin = -1;
+					if (rangeStart <= rangeEnd) {
+						// Walks indices from the start while each value is at most mainAxisSize,
+						// so lastWithin is the last value of that stretch and overflow holds at
+						// most one index.
+						for (; indices.c(rangeStart) <= mainAxisSize; ++rangeStart) {
+							lastWithin = indices.c(rangeStart);
+							if (rangeStart == rangeEnd) {
+								break;
+							}
+						}
+					}
+
+					if (lastWithin == -1) {
+						overflow = jj2.a;
+					} else {
+						overflow = new y04(1);
+						overflow.a(lastWithin);
+					}
+				} else {
+					overflow = jj2.a;
+				}
+
+				ArrayList itemsToKeep = new ArrayList<>();
+				ArrayList remainingAbove = new ArrayList<>(localCache.size());
+				int cacheSize = localCache.size();
+				for (int itemPos = 0; itemPos < cacheSize; ++itemPos) {
+					Object e = localCache.get(itemPos);
+					int itemIndex = ((ew2) e).getIndex();
+					int[] values = indices.a;
+					int valueCount = indices.b;
+
+					for (int valuePos = 0; valuePos < valueCount; ++valuePos) {
+						if (values[valuePos] == itemIndex) {
+							remainingAbove.add(e);
+							break;
+						}
+					}
+				}
+
+				int[] overflowValues = overflow.a;
+				int overflowCount = overflow.b;
+
+				for (int overflowPos = 0; overflowPos < overflowCount; ++overflowPos) {
+					int index = overflowValues[overflowPos];
+					int size = localCache.size();
+					int foundIndex = -1;
+
+					for (int cachePos = 0; cachePos < size; ++cachePos) {
+						if (((ew2) localCache.get(cachePos)).getIndex() == index) {
+							foundIndex = cachePos;
+							break;
+						}
+					}
+
+					ew2 visibleItem;
+					if (foundIndex == -1) {
+						visibleItem = (ew2) callback.b(index);
+					} else {
+						visibleItem = (ew2) localCache.remove(foundIndex);
+					}
+
+					// Integer.MIN_VALUE below marks a missing offset. When key is true the low 32
+					// bits of the packed offset are used, otherwise the high 32 bits.
+					int mainSize = dn0.J(visibleItem, key);
+					int firstInStream;
+					if (foundIndex == -1) {
+						firstInStream = Integer.MIN_VALUE;
+					} else {
+						long offset = visibleItem.g(0);
+						firstInStream = (int) (key ? offset & 0xffffffffL : offset >> 32);
+					}
+
+					ew2 item = null;
+					int remainingCount = remainingAbove.size();
+					for (int remainingPos = 0; remainingPos < remainingCount; ++remainingPos) {
+						ew2 candidate = (ew2) remainingAbove.get(remainingPos);
+						if (candidate.getIndex() != index) {
+							item = candidate;
+							break;
+						}
+					}
+
+					int lastInStream;
+					if (item != null) {
+						long offset = item.g(0);
+						lastInStream = (int) (key ? offset & 0xffffffffL : offset >> 32);
+					} else {
+						lastInStream = Integer.MIN_VALUE;
+					}
+
+					int position;
+					// The position starts at -stream, or at the item's previous offset when that
+					// is larger. It is then capped so the item ends before the first other
+					// remaining item, for example lastInStream 100 and mainSize 30 cap it at 70.
+					if (firstInStream == Integer.MIN_VALUE) {
+						position = -stream;
+					} else {
+						position = Math.max(-stream, firstInStream);
+					}
+
+					if (lastInStream != Integer.MIN_VALUE) {
+						position = Math.min(position, lastInStream - mainSize);
+					}
+
+					visibleItem.j();
+					visibleItem.f(position, lines, reverseOrder);
+					itemsToKeep.add(visibleItem);
+				}
+
+				return itemsToKeep;
+			}
+		}
+		return ak1.j;
+	}
+
+	/**
+	 * Reuses the smallest pooled buffer whose key is at least count, and removes it from the pool
+	 * under the pool's lock. Otherwise it allocates a buffer of size count.
+	 */
+	public static xf5 obtainPooled(gb6 query) {
+		String text = query.p();
+		int count = query.m();
+		text.getClass();
+		TreeMap pool = xf5.q;
+		xf5 buffer = null;
+		synchronized (pool) {
+			Map.Entry entry = pool.ceilingEntry(count);
+			if (entry != null) {
+				pool.remove(entry.getKey());
+				buffer = (xf5) entry.getValue();
+				buffer.getClass();
+				buffer.j = text;
+				buffer.p = count;
+			}
+		}
+		if (buffer == null) {
+			buffer = new xf5(count);
+			buffer.j = text;
+			buffer.p = count;
+		}
+		query.u(new sy1(buffer, (byte) 1));
+		return buffer;
+	}
+
+	public static final Object runFlowCollector(du0 collector, oz1 action, op0 flow) {
+		return collector.a(new o05(action, null, (byte) 1), flow);
+	}
+
+	// Writes two table-encoded chars per byte, from the most significant selected byte down.
+	public static final void writeLongBytes(long v, byte[] bytes, int offset, int minStart, int maxEnd) {
+		int byteIndex = 7 - minStart;
+		int lastIndex = 8 - maxEnd;
+		if (lastIndex <= byteIndex) {
+			while (true) {
+				int idx = (int) (v >> (byteIndex << 3) & 0xffL);
+				int b = u42.a[idx];
+				bytes[offset] = (byte) (b >> 8);
+				bytes[offset + 1] = (byte) b;
+				offset += 2;
+				if (byteIndex == lastIndex) {
+					return;
+				}
+				byteIndex--;
+			}
+		}
+	}
+
+	/**
+	 * The & 255 stops sign extension of negative bytes. Requires index + 7 < bytes.length.
+	 */
+	public static final long readLongBigEndian(int index, byte[] bytes) {
+		return (long)(bytes[index] & 255) << 56
+				| (long)(bytes[index + 1] & 255) << 48
+				| (long)(bytes[index + 2] & 255) << 40
+				| (long)(bytes[index + 3] & 255) << 32
+				| (long)(bytes[index + 4] & 255) << 24
+				| (long)(bytes[index + 5] & 255) << 16
+				| (long)(bytes[index + 6] & 255) << 8
+				| (long)(bytes[index + 7] & 255);
+	}
+
+	public static re2 pencilIcon;
+
+	/**
+	 * Built on the first call and cached in pencilIcon. Later calls return at once.
+	 */
+	public static final void initPencilIcon() {
+		if (pencilIcon != null) {
+			return;
+		}
+
+		qe2 builder = new qe2("pencil", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+		long baseColor;
+		i26 fill = new i26(baseColor = fg0.g);
+		i26 stroke = new i26(w26.U(4278190080L));
+		int fillType = vv6.a;
+		ArrayList nodes = new ArrayList<>(32);
+		nodes.add(new um4(4.0F, 20.0F));
+		nodes.add(new an4(4.0F));
+		nodes.add(new bn4(10.5F, -10.5F));
+		nodes.add(new ym4(2.828F, 2.828F, 0.0F, true, false, -4.0F, -4.0F));
+		nodes.add(new bn4(-10.5F, 10.5F));
+		nodes.add(new gn4(4.0F));
+		qe2.a(builder, nodes, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
+		i26 ovalFill = new i26(baseColor);
+		i26 ovalStroke = new i26(w26.U(4278190080L));
+		ArrayList ovalNodes = new ArrayList<>(32);
+		ai4.s(13.5F, 6.5F, ovalNodes, 4.0F, 4.0F);
+		qe2.a(builder, ovalNodes, 0, ovalFill, 1.0F, ovalStroke, 1.0F, 2.0F, 1, 1);
+		pencilIcon = builder.b();
+	}
+
+	public static re2 skipBackIcon;
+
+	/**
+	 * Built on the first call and then returned from skipBackIcon.
+	 */
+	public static final re2 getSkipBackIcon() {
+		re2 icon = skipBackIcon;
+		if (icon != null) {
+			return icon;
+		}
+		qe2 builder = new qe2("player-skip-back", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+		i26 fillBrush1 = new i26(w26.U(4278190080L));
+		int fillType = vv6.a;
+		ArrayList nodes1 = new ArrayList<>(32);
+		nodes1.add(new um4(19.496F, 4.136F));
+		nodes1.add(new bn4(-12.0F, 7.0F));
+		nodes1.add(new ym4(1.0F, 1.0F, 0.0F, false, false, 0.0F, 1.728F));
+		nodes1.add(new bn4(12.0F, 7.0F));
+		nodes1.add(new ym4(1.0F, 1.0F, 0.0F, false, false, 1.504F, -0.864F));
+		nodes1.add(new gn4(-14.0F));
+		nodes1.add(new ym4(1.0F, 1.0F, 0.0F, false, false, -1.504F, -0.864F));
+		nodes1.add(qm4.c);
+		qe2.a(builder, nodes1, 0, fillBrush1, 1.0F, null, 1.0F, 0.0F, 0, 0);
+
+		i26 fillBrush2 = new i26(w26.U(4278190080L));
+		e42 pathBuilder2 = new e42((byte) 1);
+		pathBuilder2.n(4.0F, 4.0F);
+		pathBuilder2.f(1.0F, 1.0F, 0.993F, 0.883F, true);
+		pathBuilder2.m(0.007F, 0.117F);
+		pathBuilder2.q(14.0F);
+		pathBuilder2.f(1.0F, 1.0F, -1.993F, 0.117F, true);
+		pathBuilder2.m(-0.007F, -0.117F);
+		pathBuilder2.q(-14.0F);
+		pathBuilder2.f(1.0F, 1.0F, 1.0F, -1.0F, true);
+		pathBuilder2.g();
+		qe2.a(builder, pathBuilder2.a, 0, fillBrush2, 1.0F, null, 1.0F, 0.0F, 0, 0);
+
+		return skipBackIcon = builder.b();
+	}
+
+	public static final ck getSelectedText(ij6 value) {
+		ck text = value.a;
+		long selection = value.b;
+		text.getClass();
+		return text.subSequence(nk6.f(selection), nk6.e(selection));
+	}
+
+	public static re2 squareIcon;
+
+
+	public static final void initSquareIcon() {
+		if (squareIcon != null) {
+			return;
+		}
+		qe2 builder = new qe2("square", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+		i26 fill = new i26(fg0.g);
+		i26 stroke = new i26(w26.U(4278190080L));
+		int fillType = vv6.a;
+		e42 path = new e42((byte) 1);
+		path.n(3.0F, 3.0F);
+		path.o(0.0F, 2.0F);
+		path.f(2.0F, 2.0F, 2.0F, -2.0F, true);
+		path.k(14.0F);
+		path.f(2.0F, 2.0F, 2.0F, 2.0F, true);
+		path.q(14.0F);
+		path.f(2.0F, 2.0F, -2.0F, 2.0F, true);
+		path.k(-14.0F);
+		path.f(2.0F, 2.0F, -2.0F, -2.0F, true);
+		path.g();
+		qe2.a(builder, path.a, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
+		squareIcon = builder.b();
+	}
+
+	/**
+	 * Both bounds are taken from nk6.e of the selection. count is the number of characters wanted
+	 * after that point.
+	 */
+	public static final ck getTextAfterSelection(ij6 value, int count) {
+		ck text = value.a;
+		ck source = value.a;
+		long selection = value.b;
+		int start = nk6.e(selection);
+		int end = nk6.e(selection);
+		int sum = end + count;
+		// On int overflow the end is clamped to the text length.
+		return text.subSequence(start, Math.min(((count ^ sum) & (end ^ sum)) < 0 ? source.k.length() : sum, source.k.length()));
+	}
+
+	public static final ck getTextBeforeSelection(ij6 value, int count) {
+		ck text = value.a;
+		long selection = value.b;
+		int start = nk6.f(selection);
+		int diff = start - count;
+		// On int overflow the start is clamped to 0.
+		return text.subSequence(Math.max(0, ((start ^ diff) & (count ^ start)) < 0 ? 0 : diff), nk6.f(selection));
+	}
+
+	/**
+	 * Maps a single flag 1 << n to n for n from 0 to 9, for example 64 to 6. Any other value goes
+	 * to w60.g.
+	 */
+	public static int indexOfInsetsType(int type) {
+		int index;
+		if (type != 1) {
+			if (type != 2) {
+				if (type != 4) {
+					if (type != 8) {
+						if (type != 16) {
+							if (type != 32) {
+								if (type != 64) {
+									if (type != 128) {
+										if (type != 256) {
+											if (type == 512) {
+												index = 9;
+											} else {
+												w60.g(hj2.k("type needs to be >= FIRST and <= LAST, type=", type));
+												index = 0;
+											}
+										} else {
+											index = 8;
+										}
+									} else {
+										index = 7;
+									}
+								} else {
+									index = 6;
+								}
+							} else {
+								index = 5;
+							}
+						} else {
+							index = 4;
+						}
+					} else {
+						index = 3;
+					}
+				} else {
+					index = 2;
+				}
+			} else {
+				index = 1;
+			}
+		} else {
+			index = 0;
+		}
+
+		return index;
+	}
+
+	/**
+	 * fromIndex must lie in [0, size) and toIndex in [fromIndex, size], so an empty buffer always
+	 * fails. The result is relative to the buffer's start, not an index into data.
+	 */
+	public static final int indexOfByte(oq5 buffer, byte value, int fromIndex, int toIndex) {
+		if (fromIndex >= 0 && fromIndex < buffer.b()) {
+			if (fromIndex <= toIndex && toIndex <= buffer.b()) {
+				int start = buffer.b;
+				byte[] data = buffer.a;
+				for (; fromIndex < toIndex; ++fromIndex) {
+					if (data[start + fromIndex] == value) {
+						return fromIndex;
+					}
+				}
+				return -1;
+			}
+			w60.f(String.valueOf(toIndex));
+			return 0;
+		}
+		w60.f(String.valueOf(fromIndex));
+		return 0;
+	}
+
+	public static final boolean isEmptyBuffer(oq5 buffer) {
+		buffer.getClass();
+		return buffer.b() == 0;
+	}
+
+	public static final ai5 fetchWithExecutor(FetchSource source, String url, Executor executor, yy1 returnType) {
+		ws6 unit = ws6.a;
+		executor.getClass();
+		c14 typeInfo = new c14(0);
+		j80 future = new j80();
+		future.c = new fd5();
+		m80 completion = future.b = new m80(future);
+		future.a = ai4.class;
+		// When execute throws, for example because the executor rejects the task, the exception is
+		// handed to the completion.
+		try {
+			executor.execute(new qk3(source, url, returnType, typeInfo, future));
+			future.a = unit;
+		} catch (Exception e) {
+			completion.k.j(e);
+		}
+
+		return new ai5((byte) 24);
+	}
+
+	/**
+	 * Groups entries from all maps by key in first-seen order. A candidate replaces the current
+	 * best only when it compares strictly greater, so on a full tie the entry from the earliest
+	 * map wins.
+	 */
+	public static final LinkedHashMap mergeMaxEntries(ArrayList maps) {
+		ArrayList entries = new ArrayList<>();
+		int mapCount = maps.size();
+		for (int mapIndex = 0; mapIndex < mapCount; mapIndex++) {
+			Object map = maps.get(mapIndex);
+			eg0.w0(entries, (Iterable) ((Map) map).entrySet());
+		}
+
+		LinkedHashMap grouped = new LinkedHashMap<>();
+		int entryCount = entries.size();
+		for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
+			Object entry = entries.get(entryIndex);
+			String key = (String) ((Map.Entry) entry).getKey();
+			Object group = grouped.get(key);
+			if (group == null) {
+				group = new ArrayList<>();
+				grouped.put(key, group);
+			}
+			((List) group).add(entry);
+		}
+
+		LinkedHashMap merged = new LinkedHashMap<>(ze3.F(grouped.size()));
+		for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
+			Object key = entry.getKey();
+			Iterable value = (List) entry.getValue();
+			value.getClass();
+			Iterator iterator = value.iterator();
+			if (!iterator.hasNext()) {
+				o01.r();
+				return null;
+			}
+			// Keeps the entry with the latest time, ties broken by priority.
+			Object best = iterator.next();
+			while (iterator.hasNext()) {
+				Object candidate = iterator.next();
+				Map.Entry bestEntry = (Map.Entry) best;
+				Long bestTime = ((SourceMeta) bestEntry.getValue()).updatedAt;
+				Map.Entry candidateEntry = (Map.Entry) candidate;
+				int compareTo = ((Comparable) bestTime).compareTo((Object) Long.valueOf(((SourceMeta) candidateEntry.getValue()).updatedAt));
+				if (compareTo == 0) {
+					compareTo = nr.j(((SourceMeta) bestEntry.getValue()).priority, ((SourceMeta) candidateEntry.getValue()).priority);
+				}
+				if (compareTo < 0) {
+					best = candidate;
+				}
+			}
+			merged.put(key, (SourceMeta) ((Map.Entry) best).getValue());
+		}
+
+		return merged;
+	}
+
+	// Packs four 15-bit values into one long with the sign bit set.
+	public static long packIntsToLong(int k0, int entryCount, int bitsPerKey, int bytesPerKey) {
+		return (long) (entryCount & 0x7fff) << 15 | k0 & 0x7fff | (long) (bitsPerKey & 0x7fff) << 30 | (long) (bytesPerKey & 0x7fff) << 45 | Long.MIN_VALUE;
+	}
+
+	/**
+	 * Parsers are tried in a fixed order and the first non-empty result wins. An exception from
+	 * any parser except LyricParser ends the search and returns null. Null or blank input returns
+	 * null.
+	 */
+	public static LyricTrack parseLyricsSource(String lyricsSource) {
+		if (lyricsSource != null && !a96.y0(lyricsSource)) {
+			try {
+				LyricTrack qrc = PointerOffsetKt.parse(lyricsSource);
+				if (!qrc.lines.isEmpty()) {
+					return qrc;
+				}
+
+				List parsedLines = LyricParser2.parseLines(lyricsSource);
+				if (!parsedLines.isEmpty()) {
+					return new LyricTrack(parsedLines, null, 10);
+				}
+
+				LyricTrack eslrc = LineLyricParser.parse(lyricsSource);
+				if (!eslrc.lines.isEmpty()) {
+					return eslrc;
+				}
+
+				try {
+					sh2 json = LyricParser.json;
+					LyricTrack ttml = LyricParser.parse(lyricsSource, "", "");
+					if (!ttml.lines.isEmpty()) {
+						return ttml;
+					}
+				} catch (Exception e) {
+				}
+
+				sh2 json = FallbackLyricParser.json;
+				LyricTrack itml = FallbackLyricParser.parse(lyricsSource, 6, null);
+				if (!itml.lines.isEmpty()) {
+					return itml;
+				}
+			} catch (Exception e) {
+			}
+
+		}
+		return null;
+	}
+
+	/**
+	 * The holder is created once per slot. The effect is rebuilt only when handler changes or on
+	 * the first composition.
+	 */
+	public static final a24 rememberStateHolder(oz1 handler, o02 composer, Object initialValue) {
+		Object cached = composer.P();
+		kr5 empty = nk0.a;
+		if (cached == empty) {
+			cached = ox2.z(initialValue);
+			composer.m0(cached);
+		}
+
+		a24 holder = (a24) cached;
+		boolean handlerChanged = composer.h(handler);
+		Object effect = composer.P();
+		if (handlerChanged || effect == empty) {
+			effect = new q16(handler, holder, null, (byte) 0);
+			composer.m0(effect);
+		}
+
+		v27.i((oz1) effect, composer, ws6.a);
+		return holder;
+	}
+
+	/**
+	 * True only for the scheme http or https with a non-empty host and no user info, query or
+	 * fragment. The scheme check is case-sensitive, so an upper-case scheme returns false. An
+	 * unparsable string returns false.
+	 */
+	public static final boolean isHttpUrl(String url) {
+		url.getClass();
+		Object parsed;
+		try {
+			parsed = new URI(url);
+		} catch (Throwable e) {
+			parsed = new vd5(e);
+		}
+
+		URI uri = (URI) (parsed instanceof vd5 ? null : parsed);
+		if (uri == null) {
+			return false;
+		}
+		if (ln.I0(new String[]{"http", "https"}).contains(uri.getScheme())) {
+			CharSequence host = uri.getHost();
+			if (host != null && host.length() != 0 && uri.getRawUserInfo() == null && uri.getRawQuery() == null && uri.getRawFragment() == null) {
+				return true;
+			}
+		}
+
+		return false;
+	}
+
+	public static final yy1 rememberAppState(az1 onAction, o02 composer) {
+		onAction.getClass();
+		Context context = (Context) composer.j(pc.b);
+		l4 contract = new l4((byte) 2);
+		// The result callback is rebuilt when either the context or onAction changes. Otherwise
+		// the remembered instance is reused.
+		boolean changed = composer.h(context) | composer.f(onAction);
+		Object resultCallback = composer.P();
+		kr5 empty = nk0.a;
+		if (changed || resultCallback == empty) {
+			resultCallback = new ou2(context, onAction, (byte) 6);
+			composer.m0(resultCallback);
+		}
+
+		ce3 launcher = dn0.R(contract, (az1) resultCallback, composer, 0);
+		boolean launcherChanged = composer.h(launcher);
+		Object launch = composer.P();
+		if (launcherChanged || launch == empty) {
+			launch = new x33(launcher, (byte) 0);
+			composer.m0(launch);
+		}
+
+		return (yy1) launch;
+	}
+
+	public static final iv6 randomUuid() {
+		byte[] bytes = new byte[16];
+		fq5.a.nextBytes(bytes);
+		int index = 6;
+		// Sets the version-4 nibble and, on byte 8, the IETF variant bits of an RFC 4122 random
+		// UUID.
+		bytes[index] = (byte)(bytes[index] & 15 | 64);
+		index = 8;
+		bytes[index] = (byte)(bytes[index] & 63 | 128);
+
+		long mostSignificantBits = readLongBigEndian(0, bytes);
+		long leastSignificantBits = readLongBigEndian(8, bytes);
+
+		if (mostSignificantBits == 0L && leastSignificantBits == 0L) {
+			return iv6.l;
+		}
+		return new iv6(mostSignificantBits, leastSignificantBits);
+	}
+
+	public static vr3 withBorder(vr3 modifier, float width, wg5 brush) {
+		boolean visible = gd1.a(width, 0.0F) > 0;
+		long size = n22.a;
+		if (gd1.a(width, 0.0F) <= 0 && !visible) {
+			return modifier;
+		}
+
+		return modifier.d(new qv5(width, brush, visible, size, size));
+	}
+
+	/**
+	 * Runs function directly in the caller's thread. A thrown h71 completes the coroutine with its
+	 * cause and then rethrows that cause. Any other throwable becomes the completion value.
+	 */
+	public static final Object runSuspendBlock(dk5 coroutine, boolean requireIntendedCaller, Object receiverParam, oz1 function) {
+		try {
+			Object value;
+			try {
+				if (false) {
+					throw (h71) null;
+				}
+				if (!(function instanceof kv)) {
+					value = sk2.g0(function, receiverParam, coroutine);
+				} else {
+					kr6.n(2, function);
+					value = function.l(receiverParam, coroutine);
+				}
+			} catch (h71 e) {
+				Throwable cause = e.j;
+				coroutine.e0(new ji0(cause, false));
+				throw cause;
+			} catch (Throwable e) {
+				value = new ji0(e, false);
+			}
+
+			dr0 suspended = dr0.COROUTINE_SUSPENDED;
+			if (value != suspended) {
+				Object state = coroutine.f0(value);
+				// When f0 returns v27.i, the coroutine is still waiting and COROUTINE_SUSPENDED is
+				// returned.
+				if (state != v27.i) {
+					coroutine.y0();
+					if (state instanceof ji0) {
+						// When requireIntendedCaller is false and the failure is an nm6 owned by
+						// this same coroutine, the block's own result is returned, or its own
+						// exception thrown, instead.
+						if (!requireIntendedCaller) {
+							Throwable error = ((ji0) state).a;
+							if (error instanceof nm6 && ((nm6) error).j == coroutine) {
+								if (value instanceof ji0) {
+									throw ((ji0) value).a;
+								}
+								return value;
+							}
+						}
+						throw ((ji0) state).a;
+					}
+					return v27.f0(state);
+				}
+			}
+			return suspended;
+		} catch (Throwable e) {
+			throw rethrow(e);
+		}
+	}
+
+	public static final o54 toBackEventData(BackEvent event) {
+		float touchX = event.getTouchX();
+		float touchY = event.getTouchY();
+		float progress = event.getProgress();
+		int swipeEdge = event.getSwipeEdge();
+		// getFrameTimeMillis exists only from API 36, so older platforms report 0.
+		long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
+
+		return new o54(swipeEdge, progress, touchX, touchY, frameTimeMillis);
+	}
+
+	// Rethrows any throwable without declaring it.
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Set;
+
+public final class ArchiveEntryList
+{
+    public final int[] ids;
+    public final Set keys;
+    public final FileSource source;
+    public final String[] names;
+    
+    public ArchiveEntryList(final FileSource source, final int[] ids, final String[] names) {
+        this.source = source;
+        this.ids = ids;
+        this.names = names;
+        // ids and names are parallel arrays and must have the same length.
+        if (ids.length != names.length) {
+            AndroidConstantsKt.throwIllegalState("Check failed.");
+            throw null;
+        }
+        // keys holds at most names[0], and an empty names array gives the empty set.
+        Set set;
+        if (names.length == 0) {
+            set = EmptyObjectSet.INSTANCE;
+        }
+        else {
+            set = SetUtils.setOf(names[0]);
+        }
+        this.keys = set;
+    }
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+/**
+ * Content of a full-size box. It positions the box from bounds and, when bounds is set, also draws
+ * a now-playing card over the same rectangle.
+ */
+public final class ArtistCardComposable implements ThreeArgFunction {
+   public final ColorScheme2 bounds;
+   public final Clock modifier;
+   public final boolean isPlaying;
+   public final Clock animationSpec;
+   public final float maxHeightDp;
+   public final boolean useCustomName;
+   public final String name;
+   public final ThemeColors artist;
+   public final Clock onOpen;
+   public final Clock onClose;
+   public final Function2 onClick;
+   public final Function22 content;
+   public final TimedTextMarquee tint;
+   public final boolean expanded;
+   public final Clock onPlayPause;
+   public final Clock onNext;
+   public final Clock onLongPress;
+   public final Clock onDoubleTap;
+   public final boolean compact;
+
+   public ArtistCardComposable(ColorScheme2 bounds, Clock modifier, boolean isPlaying, Clock animationSpec, float maxHeightDp, boolean useCustomName, String name, ThemeColors artist, Clock onOpen, Clock onClose, Function2 onClick, Function22 content, TimedTextMarquee tint, boolean expanded, Clock onPlayPause, Clock onNext, Clock onLongPress, Clock onDoubleTap, boolean compact) {
+      this.bounds = bounds;
+      this.modifier = modifier;
+      this.isPlaying = isPlaying;
+      this.animationSpec = animationSpec;
+      this.maxHeightDp = maxHeightDp;
+      this.useCustomName = useCustomName;
+      this.name = name;
+      this.artist = artist;
+      this.onOpen = onOpen;
+      this.onClose = onClose;
+      this.onClick = onClick;
+      this.content = content;
+      this.tint = tint;
+      this.expanded = expanded;
+      this.onPlayPause = onPlayPause;
+      this.onNext = onNext;
+      this.onLongPress = onLongPress;
+      this.onDoubleTap = onDoubleTap;
+      this.compact = compact;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      BoxScope scope = (BoxScope)scopeArg;
+      Composer composer = (Composer)composerArg;
+      int flags = (Integer)changedArg;
+      scope.getClass();
+      // Bits 4 and 2 record whether scope changed (4 changed, 2 same). The composer is asked only
+      // when the caller left both clear.
+      if((flags & 6) == 0) {
+         flags |= composer.changed(scope) ? 4 : 2;
+      }
+
+      // Skips to the group end only when flags & 19 is exactly 18, meaning bits 16 and 2 are set
+      // and bit 1 is clear.
+      if(composer.shouldRecompose(flags & 1, (flags & 19) != 18)) {
+         Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
+         float maxWidthPx = density.dpToPx(scope.maxWidth());
+         float maxHeightPx = density.dpToPx(scope.maxHeight());
+         ColorScheme2 bounds = this.bounds;
+         // Without bounds the card spans the full width. Sizes are clamped to at least 1 px, so a
+         // zero or negative bounds width still gives a positive size.
+         float width = MiscUtils.coerceInFloat(bounds != null ? bounds.right - bounds.left : maxWidthPx, 1.0F, maxWidthPx);
+         // The default height is 72 dp, for example 216 px at density 3.
+         float height = MiscUtils.coerceInFloat(bounds != null ? bounds.bottom - bounds.top : density.dpToPx(72.0F), 1.0F, maxHeightPx);
+         // The upper limit uses the already clamped width, so left + width never exceeds
+         // maxWidthPx.
+         float left = MiscUtils.coerceInFloat(bounds != null ? bounds.left : 0.0F, 0.0F, maxWidthPx - width);
+         // Without bounds the card sits on the bottom edge, for example 1000 - 216 = 784.
+         float top = MiscUtils.coerceInFloat(bounds != null ? bounds.top : maxHeightPx - height, 0.0F, maxHeightPx - height);
+         long primary = ((ColorScheme)composer.consume(ColorSchemeLocals.LocalColorScheme)).primary();
+         float iconSize = density.dpToPx(40.0F);
+         // The icon is a 40 dp square, 12 dp in from the card's left edge and vertically centred:
+         // iconTop = top + (height - iconSize) / 2.
+         float iconLeft = density.dpToPx(12.0F) + left;
+         float iconTop = (height - iconSize) / 2.0F + top;
+         boolean iconChanged = composer.changed(iconLeft) | composer.changed(iconTop) | composer.changed(iconSize);
+         // Remembered slots are matched by call order, so these rememberedValue calls must happen
+         // in the same sequence on every pass.
+         Object holder = composer.rememberedValue();
+         Clock modifier = this.modifier;
+         EmptyValue empty = EmptyValueHolder.EMPTY;
+         // Rebuilt only when an input changed or the slot is still empty, so the holder keeps its
+         // identity across recompositions.
+         if(iconChanged || holder == empty) {
+            holder = new TransitionHolder(new ColorScheme2(iconLeft, iconTop, iconLeft + iconSize, iconTop + iconSize), modifier);
+            composer.updateRememberedValue(holder);
+         }
+
+         TransitionHolder transition = (TransitionHolder)holder;
+         SizeSpec fillSize = LayoutModifiers.fillSizeSpec;
+         // Every value that BoundsLambda captures is checked. Leaving one out would keep a stale
+         // lambda with old positions or colour.
+         boolean boundsChanged = composer.changed(modifier) | composer.changed(left) | composer.changed(top) | composer.changed(width) | composer.changed(maxWidthPx) | composer.changed(height) | composer.changed(maxHeightPx) | composer.changed(density) | composer.changed(primary);
+         Object positioned = composer.rememberedValue();
+         if(boundsChanged || positioned == empty) {
+            positioned = new BoundsLambda(modifier, left, top, width, maxWidthPx, height, maxHeightPx, density, primary);
+            composer.updateRememberedValue(positioned);
+         }
+
+         ModifierChain positionedModifier = JsonUtils2.layoutModifier(fillSize, (Function2)positioned);
+         Alignment topStart = Colors.topStart;
+         MeasurePolicy measurePolicy = PainterDraw.boxMeasure(topStart, false);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         ComposerState localScope = composer.currentCompositionLocalScope();
+         ModifierChain materialized = ComposeUi.materialize(composer, positionedModifier);
+         UiNode.Companion.getClass();
+         // The node must be created or reused before the setters below, which write into the
+         // current node.
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeConstructor constructor = ByteBox2.Constructor;
+         if(inserting) {
+            composer.createNode(constructor);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         ComposerSlots.set(setMeasurePolicy, composer, measurePolicy);
+         NodeSetter setLocalScope = NodeSetters.setLocalScope;
+         ComposerSlots.set(setLocalScope, composer, localScope);
+         Integer boxedHash = keyHash;
+         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+         ComposerSlots.set(setKeyHash, composer, boxedHash);
+         ComposerSlots.initComposer(composer);
+         NodeSetter setModifier = NodeSetters.setModifier;
+         ComposerSlots.set(setModifier, composer, materialized);
+         // The handler is passed enabled only while isPlaying is false.
+         boolean backEnabled = !this.isPlaying;
+         Clock animationSpec = this.animationSpec;
+         boolean specChanged = composer.changed(animationSpec);
+         Object backHandler = composer.rememberedValue();
+         if(specChanged || backHandler == empty) {
+            backHandler = new ChainedTransform(animationSpec, (byte)10);
+            composer.updateRememberedValue(backHandler);
+         }
+
+         ComposerSlots.setIfChanged(backEnabled, (Clock)backHandler, composer, 0);
+         ThemeColors artist = this.artist;
+         Clock onOpen = this.onOpen;
+         // Box children receive the transition holder, and with it the icon rectangle computed
+         // above.
+         ListUtils.ProvideSingleLocal(LocalProvider.transitionLocal.provides(transition), ComposableLambdaHelper.rememberLambda(2007464200, new BoxContent(artist, animationSpec, onOpen, this.onClose, this.onClick, this.content, modifier, top, (byte)1), composer), composer, 56);
+         // The card overlay is shown only once bounds are known.
+         if(bounds != null && this.maxHeightDp < 0.16F) {
+            composer.startReplaceableGroup(-307853600);
+            boolean useCustomName = this.useCustomName;
+            String name = this.name;
+            // Label used when neither a custom name nor the artist's own name is available.
+            String artistName = "\u672a\u77e5\u827a\u672f\u5bb6";
+            String fallback;
+            // With useCustomName, a non-null name wins, then artist.artist. Without it, name is
+            // ignored. A null at every step keeps the default.
+            if(useCustomName) {
+               if(name != null) {
+                  artistName = name;
+               } else {
+                  if(artist != null) {
+                     fallback = artist.artist;
+                  } else {
+                     fallback = null;
+                  }
+
+                  if(fallback != null) {
+                     artistName = fallback;
+                  }
+               }
+            } else if(artist != null) {
+               fallback = artist.artist;
+               if(fallback != null) {
+                  artistName = fallback;
+               }
+            }
+
+            boolean offsetChanged = composer.changed(left) | composer.changed(top);
+            Object offset = composer.rememberedValue();
+            if(offsetChanged || offset == empty) {
+               offset = new OffsetLambda(left, top);
+               composer.updateRememberedValue(offset);
+            }
+
+            ModifierChain sized = LayoutModifiers.paddingSymmetricExact(ComposableLambdaHelper.boxAlign(EmptyModifier.INSTANCE, (Function2)offset), density.pxToDp(width), density.pxToDp(height));
+            boolean clickChanged = composer.changed(modifier);
+            Object click = composer.rememberedValue();
+            if(clickChanged || click == empty) {
+               click = new SizeLambda(modifier, (byte)3);
+               composer.updateRememberedValue(click);
+            }
+
+            ModifierChain cardModifier = ComposableLambdaHelper.composedModifier(sized, (Function2)click);
+            MeasurePolicy cardPolicy = PainterDraw.boxMeasure(topStart, false);
+            int cardKeyHash = Long.hashCode(composer.compositeKeyHash);
+            ComposerState cardScope = composer.currentCompositionLocalScope();
+            ModifierChain cardMaterialized = ComposeUi.materialize(composer, cardModifier);
+            composer.startReusableNode();
+            if(composer.inserting) {
+               composer.createNode(constructor);
+            } else {
+               composer.useNode();
+            }
+
+            ComposerSlots.set(setMeasurePolicy, composer, cardPolicy);
+            ComposerSlots.set(setLocalScope, composer, cardScope);
+            SaltedText.setHash(cardKeyHash, composer, setKeyHash, composer);
+            ComposerSlots.set(setModifier, composer, cardMaterialized);
+            String title;
+            // Default title when there is no artist or the artist has no title.
+            if(artist == null || (title = artist.title) == null) {
+               title = "\u7a7a\u7a7a\u5982\u4e5f~";
+            }
+
+            // The tint applies only when the custom name is actually the one shown.
+            TimedTextMarquee marquee = useCustomName && name != null ? this.tint : null;
+            String coverUrl = artist != null ? artist.coverUrl : null;
+            boolean hasArtist = artist != null;
+            PlayerUtils.NowPlayingCard(title, artistName, coverUrl, this.expanded, this.onPlayPause, this.onNext, onOpen, fillSize, hasArtist, false, 0.0F, false, false, false, this.onLongPress, this.onDoubleTap, marquee, this.compact, composer, 12582912, 3504, 1536);
+            // The first end closes the card node's group and the second the overlay's group. Both
+            // are needed to keep groups balanced.
+            composer.endReplaceableGroup(true);
+            composer.endReplaceableGroup(false);
+         } else {
+            // Opens and closes an empty group so both branches leave the same group structure.
+            composer.startReplaceableGroup(-306352518);
+            composer.endReplaceableGroup(false);
+         }
+
+         // Closes the outer box node started above.
+         composer.endReplaceableGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

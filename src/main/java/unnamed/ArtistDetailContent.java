@@ -1,0 +1,391 @@
+package unnamed;
+
+import com.alvetra.player.navigation.MainViewModel;
+
+import java.util.ArrayList;
+
+// Renders the player bar either in its expanded form or as a header above the bottom dock.
+public final class ArtistDetailContent implements QuadFunction {
+
+    /**
+     * Every field is fixed at construction. Invoke reads them on each call, so changing any input
+     * needs a new instance.
+     */
+    public final NavItem item;
+    public final ArtistInfo artist;
+    public final MutableValue onBackClick;
+    public final PlayerController playerController;
+    public final MainViewModel viewModel;
+
+    public final NavigatorScope navigator;
+    public final boolean isPlaying;
+    public final ValueHolder isFavorite;
+    public final MutableValue onItemClick;
+    public final ValueHolder isFollowing;
+    public final MutableValue onPlayClick;
+    public final MutableValue onShuffleClick;
+    public final ArrayList items;
+    public final ValueHolder alpha;
+    public final MutableValue onArtistClick;
+    public final boolean isAlbumMode;
+    public final ValueHolder hasTitleOverride;
+    public final ValueHolder titleOverride;
+    public final ValueHolder banner;
+
+    public ArtistDetailContent(
+            NavItem item,
+            ArtistInfo artist,
+            MutableValue onBackClick,
+            NavigatorScope navigator,
+            PlayerController playerController,
+            MainViewModel viewModel,
+            boolean isPlaying,
+            ValueHolder isFavorite,
+            ValueHolder isFollowing,
+            MutableValue onItemClick,
+            MutableValue onPlayClick,
+            MutableValue onShuffleClick,
+            ValueHolder alpha,
+            MutableValue onArtistClick,
+            boolean isAlbumMode,
+            ValueHolder hasTitleOverride,
+            ValueHolder titleOverride,
+            ValueHolder banner,
+            ArrayList items
+        ) {
+        this.item = item;
+        this.artist = artist;
+        this.onBackClick = onBackClick;
+        this.navigator = navigator;
+        this.playerController = playerController;
+        this.viewModel = viewModel;
+        this.isPlaying = isPlaying;
+        this.isFavorite = isFavorite;
+        this.isFollowing = isFollowing;
+        this.onItemClick = onItemClick;
+        this.onPlayClick = onPlayClick;
+        this.onShuffleClick = onShuffleClick;
+        this.alpha = alpha;
+        this.onArtistClick = onArtistClick;
+        this.isAlbumMode = isAlbumMode;
+        this.hasTitleOverride = hasTitleOverride;
+        this.titleOverride = titleOverride;
+        this.banner = banner;
+        this.items = items;
+    }
+
+    /**
+     * Arguments are cast in order: cover candidate, expanded flag, composer, change bits. A wrong
+     * type throws ClassCastException, and a null flag or bit value throws on unboxing.
+     */
+    @Override
+    public final Object invoke(Object candidateArg, Object expandedArg, Object composerArg, Object changedArg) {
+        CoverCandidate candidate = (CoverCandidate) candidateArg;
+        boolean expanded = (Boolean) expandedArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changed = (Integer) changedArg;
+        // Throws NullPointerException for a null candidate; the candidate is not used otherwise.
+        candidate.getClass();
+        // Mask 48 holds the change state of the expanded argument. When it is zero the composer
+        // decides, giving 32 if the value changed and 16 if not.
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(expanded) ? 32 : 16;
+        }
+        // 145 is 128|16|1, so the second argument is false only when bits 16 and 128 are set and
+        // bit 1 is clear.
+        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+            ArtistInfo artistInfo = this.artist;
+            NavigatorScope navigatorScope = this.navigator;
+            PlayerController controller = this.playerController;
+            MainViewModel mainViewModel = this.viewModel;
+            boolean playing = this.isPlaying;
+            ValueHolder isFav = this.isFavorite;
+            ValueHolder isFoll = this.isFollowing;
+            MutableValue onItemClick = this.onItemClick;
+            MutableValue onPlayClick = this.onPlayClick;
+            MutableValue onShuffleClick = this.onShuffleClick;
+            MutableValue onArtistClick = this.onArtistClick;
+            // Sentinel for a slot not yet filled. Each cached callback below is built the first
+            // time it sees this value.
+            EmptyValue empty = EmptyValueHolder.EMPTY;
+            String titleOverride = null;
+            // Default title and subtitle literals. They stay in use when artist or the matching
+            // field is null.
+            String titleStr = "\u672a\u77e5\u827a\u672f\u5bb6";
+
+            String subtitleStr = "\u7a7a\u7a7a\u5982\u4e5f~";
+            // Each branch opens its own keyed replace group and must reach its matching end call
+            // before returning.
+            if (expanded) {
+                composer.startReplaceGroup(-1676978422);
+                IconImage icon = this.item.icon;
+                if (artistInfo != null) {
+                    String info = artistInfo.subtitle;
+                    subtitleStr = info != null ? info : subtitleStr;
+                }
+                if (artistInfo != null) {
+                    String info2 = artistInfo.name;
+                    titleStr = info2 != null ? info2 : titleStr;
+                }
+                if (artistInfo != null) {
+                    // Despite the variable name, this holds the artist image URL, which render
+                    // takes in its fourth position.
+                    titleOverride = artistInfo.imageUrl;
+                }
+                boolean favVal = (Boolean) isFav.getValue();
+                boolean follVal = (Boolean) isFoll.getValue();
+                // Only records that artist is non-null.
+                boolean avatarLoaded = artistInfo != null;
+                MutableValue state = this.onBackClick;
+                // Rebuilt only when onBackClick changes, so the click handler keeps its identity
+                // across recompositions.
+                boolean backFlag = composer.changed(state);
+                // Cached callbacks are read back one after another in call order. Removing,
+                // reordering or conditionally skipping any of these blocks shifts which cached
+                // object each later cast receives.
+                Object lambda0 = composer.rememberedValue();
+                if (backFlag || lambda0 == empty) {
+                    lambda0 = new NavigateBack(state, (byte) 6);
+                    composer.updateRememberedValue(lambda0);
+                }
+                ClickCallback backLambda = (ClickCallback) lambda0;
+
+                // The non-short-circuit | runs both checks every time. The cache is keyed only on
+                // navigator and controller, so onItemClick and onPlayClick from the first build
+                // stay in use until one of those two changes.
+                boolean sheetFlag = composer.changedInstance(navigatorScope) | composer.changedInstance(controller);
+                Object lambda1 = composer.rememberedValue();
+                if (sheetFlag || lambda1 == empty) {
+                    lambda1 = new ExpandSheet(navigatorScope, onItemClick, onPlayClick, controller, (byte) 2);
+                    composer.updateRememberedValue(lambda1);
+                }
+                ClickCallback coverLambda = (ClickCallback) lambda1;
+
+                boolean like = composer.changedInstance(mainViewModel);
+                Object playLambda = composer.rememberedValue();
+                if (like || playLambda == empty) {
+                    playLambda = new PlayAction(mainViewModel, (byte) 6);
+                    composer.updateRememberedValue(playLambda);
+                }
+                ClickCallback shuffleLambda = (ClickCallback) playLambda;
+                Object followLambda = composer.rememberedValue();
+                // Has no change key, so it is built once and never sees a later onShuffleClick.
+                if (followLambda == empty) {
+                    followLambda = new NavigateBack(onShuffleClick, (byte) 7);
+                    composer.updateRememberedValue(followLambda);
+                }
+                ClickCallback bannerLambda = (ClickCallback) followLambda;
+
+                float navAlpha = ((Number) this.alpha.getValue()).floatValue();
+                // Playback state becomes a progress of exactly 0 or 1, never anything in between.
+                float progress = playing ? 1.0F : 0.0F;
+                Object navLambda = composer.rememberedValue();
+                // Built once with the first onArtistClick, for the same reason as the shuffle
+                // callback.
+                if (navLambda == empty) {
+                    navLambda = new ArtistClick(onArtistClick, (byte) 27);
+                    composer.updateRememberedValue(navLambda);
+                }
+                NavigationKt.render(icon, subtitleStr, titleStr, titleOverride, favVal, follVal,
+                        avatarLoaded, backLambda, coverLambda, shuffleLambda, bannerLambda, navAlpha, progress, (ValueCallback) navLambda, composer, 0);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-1675717900);
+                ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                // The outer column spans the full width. The nodes opened below nest inside it and
+                // are closed in reverse order at the end of this branch.
+                ModifierChain modifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                ColorState backColor = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
+                int hash = Long.hashCode(composer.compoundKeyHash);
+                ComposerState backState = composer.currentCompositionLocalMap();
+                ModifierChain backComposed = ModifierMaterializer.materialize(composer, modifier);
+                UiNodeFactory.COMPANION.getClass();
+                composer.startReusableNode();
+                // A node is created only while inserting; on recomposition the existing node is
+                // reused and updated.
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, backColor);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, backState);
+                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+                NodeUpdater.commit(composer);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, backComposed);
+
+                ModifierChain inner = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                PainterDraw slideUpAnim = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, false);
+
+                int hashHash = Long.hashCode(composer.compoundKeyHash);
+                ComposerState composerHash = composer.currentCompositionLocalMap();
+                ModifierChain innerComposed = ModifierMaterializer.materialize(composer, inner);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, slideUpAnim);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, composerHash);
+                NodeUpdates.setKeyHash(hashHash, composer, NodeSetters.SET_KEY_HASH, composer);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, innerComposed);
+                String title;
+                CollapsibleBanner bg;
+                // An override counts only when the flag is set and its value is non-null. A set
+                // flag with a null value falls back as if there were no override.
+                if ((Boolean) this.hasTitleOverride.getValue()) {
+                    title = (String) this.titleOverride.getValue();
+                } else {
+                    title = null;
+                }
+                if (title != null) {
+                    titleStr = title;
+                } else {
+                    String fallbackTitle;
+                    // In album mode with no artist, the combined default literal is used. With an
+                    // artist, fallbackName is taken as is, without a default.
+                    if (this.isAlbumMode) {
+                        if (artistInfo == null) {
+                            titleStr = "\u672a\u77e5\u827a\u672f\u5bb6 - \u672a\u77e5\u4e13\u8f91";
+                        } else {
+                            fallbackTitle = artistInfo.fallbackName;
+                            titleStr = fallbackTitle;
+                        }
+                    } else if (artistInfo != null) {
+                        fallbackTitle = artistInfo.name;
+                        if (fallbackTitle != null) {
+                            titleStr = fallbackTitle;
+                        }
+                    }
+                }
+                if (artistInfo != null) {
+                    String info = artistInfo.subtitle;
+                    subtitleStr = info != null ? info : subtitleStr;
+                }
+                // A banner is passed only together with an overridden title; otherwise null is
+                // passed.
+                if (title != null) {
+                    bg = (CollapsibleBanner) this.banner.getValue();
+                } else {
+                    bg = null;
+                }
+                if (artistInfo != null) {
+                    titleOverride = artistInfo.imageUrl;
+                }
+                boolean favVal = (Boolean) isFav.getValue();
+                boolean follVal = (Boolean) isFoll.getValue();
+                boolean artistLoaded = artistInfo != null;
+                ModifierChain artistMod = Paddings.symmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 18.0F, 8.0F);
+                // Rebuilt whenever playing changes, because the layer callback captures that flag.
+                boolean playingFlag = composer.changed(playing);
+                Object modLambda = composer.rememberedValue();
+                if (playingFlag || modLambda == empty) {
+                    modLambda = new ArtistDetailBuilder((byte) 2, playing);
+                    composer.updateRememberedValue(modLambda);
+                }
+                ModifierChain artistModifier = ComposableLambdas.graphicsLayer(artistMod, (ValueCallback) modLambda);
+                Object playLambda = composer.rememberedValue();
+                if (playLambda == empty) {
+                    playLambda = new ArtistClick(onArtistClick, (byte) 28);
+                    composer.updateRememberedValue(playLambda);
+                }
+                ModifierChain clickMod = ModifierLinks.then(artistModifier, new ArtistDetailScope((ValueCallback) playLambda, (byte) 6));
+                boolean artistFlag = composer.changedInstance(navigatorScope) | composer.changedInstance(controller);
+                Object artistLambda = composer.rememberedValue();
+                if (artistFlag || artistLambda == empty) {
+                    artistLambda = new ExpandSheet(navigatorScope, onItemClick, onPlayClick, controller, (byte) 3);
+                    composer.updateRememberedValue(artistLambda);
+                }
+                ClickCallback artistLambda2 = (ClickCallback) artistLambda;
+                // Three PlayAction callbacks on the same view model, told apart only by their byte
+                // argument. Each is keyed on the view model and needs its own slot.
+                boolean artistFlag2 = composer.changedInstance(mainViewModel);
+                Object playAction2 = composer.rememberedValue();
+                if (artistFlag2 || playAction2 == empty) {
+                    playAction2 = new PlayAction(mainViewModel, (byte) 7);
+                    composer.updateRememberedValue(playAction2);
+                }
+                ClickCallback artistLambda3 = (ClickCallback) playAction2;
+                Object navigateBack2 = composer.rememberedValue();
+                if (navigateBack2 == empty) {
+                    navigateBack2 = new NavigateBack(onShuffleClick, (byte) 8);
+                    composer.updateRememberedValue(navigateBack2);
+                }
+                ClickCallback artistLambda4 = (ClickCallback) navigateBack2;
+                boolean albumFlag = composer.changedInstance(mainViewModel);
+                Object favToggle2 = composer.rememberedValue();
+                if (albumFlag || favToggle2 == empty) {
+                    favToggle2 = new PlayAction(mainViewModel, (byte) 4);
+                    composer.updateRememberedValue(favToggle2);
+                }
+                ClickCallback artistLambda5 = (ClickCallback) favToggle2;
+                boolean titleFlag = composer.changedInstance(mainViewModel);
+                Object triggerFav = composer.rememberedValue();
+                if (titleFlag || triggerFav == empty) {
+                    triggerFav = new PlayAction(mainViewModel, (byte) 5);
+                    composer.updateRememberedValue(triggerFav);
+                }
+                AlbumHeader.render(subtitleStr, titleStr, titleOverride, favVal, artistLambda2, artistLambda3, artistLambda4, clickMod, artistLoaded, false, 0.0F, false, false, false, artistLambda5, (ClickCallback) triggerFav, bg, follVal, composer, 1572864, 0, 15872);
+                // Closes the first inner box before the second one opens, so the header box and
+                // the dock box are siblings inside the column.
+                composer.end(true);
+                ModifierChain mod = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                PainterDraw slideAnim = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, false);
+                int swipeHash = Long.hashCode(composer.compoundKeyHash);
+                ComposerState slideState = composer.currentCompositionLocalMap();
+                ModifierChain swipeComposed = ModifierMaterializer.materialize(composer, mod);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, slideAnim);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, slideState);
+                NodeUpdates.setKeyHash(swipeHash, composer, NodeSetters.SET_KEY_HASH, composer);
+                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, swipeComposed);
+                ModifierChain tabMod = Paddings.symmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 18.0F, 0.0F, 2);
+                VerticalAlignment verticalStart = Alignments.ROW_VERTICAL;
+                RowPolicy tabPolicy = RowLayout.measurePolicy(new BoxSpec(8.0F, true, new SpacingAlignment((byte) 7)), verticalStart, composer, 54);
+                int tabHash = Long.hashCode(composer.compoundKeyHash);
+                ComposerState tabState = composer.currentCompositionLocalMap();
+                ModifierChain tabComposed = ModifierMaterializer.materialize(composer, tabMod);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, tabPolicy);
+                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, tabState);
+                NodeUpdates.setKeyHash(tabHash, composer, NodeSetters.SET_KEY_HASH, composer);
+                // Items become dock entries in list order. An element that is not a NavItem throws
+                // ClassCastException.
+                ArrayList list = items;
+                RowContentScope innerScope = NodeUpdates.rowScope(composer, tabComposed, NodeSetters.SET_MODIFIER, 1.0F, true);
+                // Presized to the item count; an empty list renders an empty dock.
+                ArrayList dockItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+                int idx = 0;
+                int size = list.size();
+                while (idx < size) {
+                    Object navItem = list.get(idx);
+                    idx++;
+                    NavItem dockEntry = (NavItem) navItem;
+                    dockItems.add(new MusesBottomDockItem(dockEntry.icon, dockEntry.label, dockEntry.active, dockEntry.onClick));
+                }
+                DockNavigation.render(dockItems, innerScope, composer, 0);
+                // These close the row, the second box and the column, in that order. end(false)
+                // then closes the replace group, which has no node.
+                composer.end(true);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
+            }
+        } else {
+            // The group's earlier content is left in place.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

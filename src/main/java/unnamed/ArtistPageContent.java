@@ -1,0 +1,286 @@
+package unnamed;
+
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
+
+import java.util.List;
+
+/**
+ * One class serves two composable bodies, selected by mode: 0 draws five settings rows and 1 draws
+ * the artist header. Fields change meaning by mode. In mode 0, songs, viewModel, selectedSong and
+ * qualityState hold the online quality, ask-before-download flag, save location and download
+ * quality. searchKeyword holds the list used for the save-location label, and searchLoaded feeds
+ * every row handler. In mode 1, downloadDirState holds the artist state.
+ */
+public final class ArtistPageContent implements ThreeArgFunction {
+
+    public final byte mode;
+    public final Object songs;
+    public final MutableState searchLoaded;
+    public final Object viewModel;
+    public final Object selectedSong;
+    public final MutableState searchKeyword;
+    public final Object qualityState;
+    public final MutableState2 downloadDirState;
+
+    /**
+     * The parameter names here do not match how invoke uses these fields in mode 0; invoke casts
+     * them as listed on the class.
+     */
+    public ArtistPageContent(MutableState songs, MutableState searchLoaded, MutableState viewModel, MutableState selectedSong, MutableState searchKeyword, MutableState qualityState, MutableState downloadDirState) {
+        mode = 0;
+        this.songs = songs;
+        this.searchLoaded = searchLoaded;
+        this.viewModel = viewModel;
+        this.selectedSong = selectedSong;
+        this.searchKeyword = searchKeyword;
+        this.qualityState = qualityState;
+        this.downloadDirState = downloadDirState;
+    }
+
+    /**
+     * invoke's default branch handles every mode other than 0, so only objects built here reach
+     * it.
+     */
+    public ArtistPageContent(List songs, OnlineArtistViewModel viewModel, MutableState searchLoaded, MutableState searchKeyword, ValueCallback selectedSong, ColorPalette qualityState, MutableState downloadDirState) {
+        mode = 1;
+        this.songs = songs;
+        this.viewModel = viewModel;
+        this.searchLoaded = searchLoaded;
+        this.searchKeyword = searchKeyword;
+        this.selectedSong = selectedSong;
+        this.qualityState = qualityState;
+        this.downloadDirState = downloadDirState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        byte mode = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
+        MutableState2 downloadDirState = this.downloadDirState;
+        Object qualityState = this.qualityState;
+        Object selectedSong = this.selectedSong;
+        MutableState searchKeyword = this.searchKeyword;
+        MutableState searchLoaded = this.searchLoaded;
+        Object viewModel = this.viewModel;
+        Object songs = this.songs;
+        switch (mode) {
+            case 0: {
+                MutableState2 onlineQuality = (MutableState2) songs;
+                MutableState2 askBeforeDownload = (MutableState2) viewModel;
+                MutableState2 saveLocation = (MutableState2) selectedSong;
+                MutableState2 downloadQuality = (MutableState2) qualityState;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // When the changed bits masked with 0x11 equal 16, the composer may skip this body
+                // and jump to the group end.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    String onlineQualityValue = (String) onlineQuality.getValue();
+                    String onlineQualityLabel = CandidateFinder.normalize(onlineQualityValue);
+                    // Remembered slots are read in call order. Adding, removing or reordering
+                    // these blocks shifts which stored handler each row gets back.
+                    Object onlineQualityClick = composer.rememberedValue();
+                    if (onlineQualityClick == empty) {
+                        // The rows differ only in the code passed to SongActionLambda (21 to 25),
+                        // each bound to searchLoaded.
+                        onlineQualityClick = new SongActionLambda(searchLoaded, (byte) 21);
+                        composer.updateRememberedValue(onlineQualityClick);
+                    }
+                    TitledItems.ComposeTitledItem("\u5728\u7ebf\u64ad\u653e\u4f18\u5148\u97f3\u8d28", onlineQualityLabel, (ClickCallback) onlineQualityClick, composer, 805306374, 3574);
+
+                    String downloadModeLabel = ((Boolean) askBeforeDownload.getValue()).booleanValue()
+                            ? "\u4e0b\u8f7d\u524d\u9009\u62e9\u97f3\u8d28"
+                            : "\u6309\u9ed8\u8ba4\u97f3\u8d28\u76f4\u63a5\u4e0b\u8f7d";
+                    Object downloadModeClick = composer.rememberedValue();
+                    if (downloadModeClick == empty) {
+                        downloadModeClick = new SongActionLambda(searchLoaded, (byte) 22);
+                        composer.updateRememberedValue(downloadModeClick);
+                    }
+                    TitledItems.ComposeTitledItem("\u5355\u66f2\u4e0b\u8f7d\u65b9\u5f0f", downloadModeLabel, (ClickCallback) downloadModeClick, composer, 805306374, 3574);
+
+                    // The label is the display name of the chosen location. A suffix is added when
+                    // isLocalOrWebdavSource is false. Both lookups read the same list from
+                    // searchKeyword.
+                    String saveLocationLabel = ResolveUtil.concatSaveLocation(
+                            ListUtils.findDisplayName((VersionCode) saveLocation.getValue(), (List) searchKeyword.getValue()),
+                            MatchHelpers.isLocalOrWebdavSource((VersionCode) saveLocation.getValue(), (List) searchKeyword.getValue()) ? ""
+                                    : "\uff08\u97f3\u6e90\u5df2\u5220\u9664\uff09");
+                    Object saveLocationClick = composer.rememberedValue();
+                    if (saveLocationClick == empty) {
+                        saveLocationClick = new SongActionLambda(searchLoaded, (byte) 23);
+                        composer.updateRememberedValue(saveLocationClick);
+                    }
+                    TitledItems.ComposeTitledItem("\u4fdd\u5b58\u4f4d\u7f6e", saveLocationLabel, (ClickCallback) saveLocationClick, composer, 805306374, 3574);
+
+                    String downloadQualityValue = (String) downloadQuality.getValue();
+                    String downloadQualityLabel = CandidateFinder.normalize(downloadQualityValue);
+                    Object downloadQualityClick = composer.rememberedValue();
+                    if (downloadQualityClick == empty) {
+                        downloadQualityClick = new SongActionLambda(searchLoaded, (byte) 24);
+                        composer.updateRememberedValue(downloadQualityClick);
+                    }
+                    TitledItems.ComposeTitledItem("\u4e0b\u8f7d\u54c1\u8d28", downloadQualityLabel, (ClickCallback) downloadQualityClick, composer, 805306374, 3574);
+
+                    String downloadDir = (String) downloadDirState.getValue();
+                    // A blank directory shows a fixed default label instead of a path.
+                    String downloadDirLabel = TextUtils2.isBlank(downloadDir) ? "\u7cfb\u7edf\u4e0b\u8f7d\u76ee\u5f55 / Muses" : downloadDir;
+                    Object downloadDirClick = composer.rememberedValue();
+                    if (downloadDirClick == empty) {
+                        downloadDirClick = new SongActionLambda(searchLoaded, (byte) 25);
+                        composer.updateRememberedValue(downloadDirClick);
+                    }
+                    TitledItems.ComposeTitledItem("\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55", downloadDirLabel, (ClickCallback) downloadDirClick, composer, 805306374, 3574);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                List songList = (List) songs;
+                OnlineArtistViewModel model = (OnlineArtistViewModel) viewModel;
+                ValueCallback onSelectSongs = (ValueCallback) selectedSong;
+                ColorPalette palette = (ColorPalette) qualityState;
+                MutableState2 artistState = (MutableState) downloadDirState;
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    UiModifier rowModifier = LayoutUtils.padding(LayoutModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 12.0F, 8.0F, 2);
+                    VerticalAlign centerVertically = AlignmentValues.centerVertically;
+                    ArrangementSpec start = ColorRole.start;
+                    ComposeFactory rowPolicy = BoxMeasurePolicies.measurePolicy(start, centerVertically, composer, 48);
+                    // Long.hashCode folds the 64-bit compound key into the int the node stores.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState locals = composer.currentLocals();
+                    UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+                    // Every node here follows the same sequence: start it, then create it when
+                    // inserting or reuse it otherwise, then set policy, locals, key hash and
+                    // modifier. Each startReusableNode is closed by end(true) in reverse order:
+                    // circle, then column, then the play row, and last this outer row.
+                    composer.startReusableNode();
+                    boolean inserting = composer.inserting;
+                    ByteBox2 nodeFactory = ComposerScopeRef.nodeFactory;
+                    if (inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater setPolicy = CoverLayoutKeys.setPolicy;
+                    ComposerSlots.set(setPolicy, composer, rowPolicy);
+                    NodeUpdater setLocals = CoverLayoutKeys.setLocals;
+                    ComposerSlots.set(setLocals, composer, locals);
+                    NodeUpdater setKeyHash = CoverLayoutKeys.setKeyHash;
+                    ComposerSlots.set(setKeyHash, composer, keyHash);
+                    ComposerSlots.syncNode(composer);
+                    NodeUpdater setModifier = CoverLayoutKeys.setModifier;
+                    UiModifier headerModifier = Objects2.clip(ResolveUtil.applyWeighted(composer, rowMaterialized, setModifier, 1.0F, true), Dp2.rounded(16.0F));
+
+                    // "Play all" row, clickable only when songs are loaded
+                    boolean hasSongs = !songList.isEmpty();
+                    // Bitwise | makes both change checks run every time. The handler is rebuilt
+                    // when either the model or the list instance changes, so play-all uses the
+                    // current list.
+                    boolean playAllChanged = composer.changedInstance(model) | composer.changedInstance(songList);
+                    Object playAllClick = composer.rememberedValue();
+                    if (playAllChanged || playAllClick == empty) {
+                        playAllClick = new TaskDispatcher2(model, songList, (byte) 15);
+                        composer.updateRememberedValue(playAllClick);
+                    }
+                    // The play-all row is clickable only when songList is non-empty.
+                    UiModifier playRowModifier = LayoutUtils.paddingSymmetric(ActionState.clickable(headerModifier, hasSongs, null, null, null, (ClickCallback) playAllClick, 14), 0.0F, 10.0F, 1);
+                    ComposeFactory playRowPolicy = BoxMeasurePolicies.measurePolicy(start, centerVertically, composer, 48);
+                    int playRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState playRowLocals = composer.currentLocals();
+                    UiModifier playRowMaterialized = ComposeUtils.materializeModifier(composer, playRowModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSlots.set(setPolicy, composer, playRowPolicy);
+                    ComposerSlots.set(setLocals, composer, playRowLocals);
+                    ResolveUtil.setCompositeKeyHash(playRowKeyHash, composer, setKeyHash, composer);
+                    ComposerSlots.set(setModifier, composer, playRowMaterialized);
+
+                    UiModifier circleModifier = Backgrounds.background(Objects2.clip(LayoutModifiers.size(base, 34.0F), Dp2.circle), palette.accentColor(), PlainShapes.rectangle);
+                    LayoutPolicy circlePolicy = StackPolicies.measurePolicy(AlignmentValues.center, false);
+                    int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState circleLocals = composer.currentLocals();
+                    UiModifier circleMaterialized = ComposeUtils.materializeModifier(composer, circleModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSlots.set(setPolicy, composer, circlePolicy);
+                    ComposerSlots.set(setLocals, composer, circleLocals);
+                    ResolveUtil.setCompositeKeyHash(circleKeyHash, composer, setKeyHash, composer);
+                    ComposerSlots.set(setModifier, composer, circleMaterialized);
+                    IconViews.icon(AppIcons.play, null, LayoutModifiers.size(base, 18.0F), palette.onAccentColor(), composer, 432, 0);
+                    composer.end(true);
+
+                    SvgHelpers.spacer(composer, LayoutModifiers.width(base, 10.0F));
+                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(ColorRole.top, AlignmentValues.start, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState columnLocals = composer.currentLocals();
+                    UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, base);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSlots.set(setPolicy, composer, columnPolicy);
+                    ComposerSlots.set(setLocals, composer, columnLocals);
+                    ResolveUtil.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                    ComposerSlots.set(setModifier, composer, columnMaterialized);
+                    TextStyleHelpers.text("\u64ad\u653e\u5168\u90e8", null, 0L, ComposerTools.sp(15), Composables.titleWeight, 0L, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 1597446, 0, 262062);
+                    // The count comes from the artist state's songs, not from songList.
+                    String loadedLabel = Strings2.concat("\u70ed\u95e8\u6b4c\u66f2 \u00b7 \u5df2\u52a0\u8f7d ",
+                            ((OnlineArtistState) artistState.getValue()).songs.size(), " \u9996");
+                    long smallSize = ComposerTools.sp(11);
+                    TextStyleHelpers.text(loadedLabel, null, ColorValue.withAlpha(palette.textColor(), 0.5F), smallSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                            24576, 0, 262122);
+                    composer.end(true);
+                    composer.end(true);
+
+                    IconVector searchIcon = AppIcons.search;
+                    boolean searchVisible = (Boolean) searchLoaded.getValue();
+                    // The search toggle is rebuilt when either searchLoaded or searchKeyword
+                    // changes. Both checks always run.
+                    boolean searchChanged = composer.changed(searchLoaded) | composer.changed(searchKeyword);
+                    Object toggleSearch = composer.rememberedValue();
+                    if (searchChanged || toggleSearch == empty) {
+                        toggleSearch = new SearchLoadedLambda(searchLoaded, searchKeyword, (byte) 5);
+                        composer.updateRememberedValue(toggleSearch);
+                    }
+                    ToolbarButtons.iconButton(searchIcon, "\u641c\u7d22\u5df2\u52a0\u8f7d\u6b4c\u66f2", searchVisible, false, (ClickCallback) toggleSearch, composer, 48,
+                            8);
+
+                    IconVector downloadIcon = AppIcons.download;
+                    // The selection handler captures songList and the callback, and is rebuilt
+                    // when either changes.
+                    boolean canSelect = !songList.isEmpty();
+                    boolean selectChanged = composer.changed(onSelectSongs) | composer.changedInstance(songList);
+                    Object selectSongs = composer.rememberedValue();
+                    if (selectChanged || selectSongs == empty) {
+                        selectSongs = new SelectionLambda(onSelectSongs, songList, (byte) 1);
+                        composer.updateRememberedValue(selectSongs);
+                    }
+                    ToolbarButtons.iconButton(downloadIcon, "\u9009\u62e9\u6b4c\u66f2\u4e0b\u8f7d", false, canSelect, (ClickCallback) selectSongs, composer, 48, 4);
+                    composer.end(true);
+
+                    // The header below the row switches on the current searchLoaded value.
+                    ComposeUtils.animatedSwitch((Boolean) searchLoaded.getValue(), null, null, null, null,
+                            ComposableLambdaHelper.composableLambda(-826171920, new ArtistHeaderLambda(palette, searchKeyword, searchLoaded, (byte) 2), composer), composer, 1572864, 30);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

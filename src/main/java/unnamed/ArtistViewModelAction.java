@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
+
+public final class ArtistViewModelAction implements Clock {
+    public final byte kind;
+    public final OnlineArtistViewModel model;
+
+    public ArtistViewModelAction(OnlineArtistViewModel onlineArtistViewModel, byte kind) {
+        this.kind = kind;
+        this.model = onlineArtistViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        Object unit = ws6.a;
+        OnlineArtistViewModel model = this.model;
+        // Kind 0 calls refresh(true); any other kind calls reload(false). Both return ws6.a.
+        switch (kind) {
+            case 0:
+                model.refresh(true);
+                return unit;
+            default:
+                model.reload(false);
+                return unit;
+        }
+    }
+}

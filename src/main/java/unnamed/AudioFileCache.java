@@ -1,0 +1,585 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.RandomAccessFile;
+import java.util.LinkedHashMap;
+import java.util.concurrent.CancellationException;
+import java.util.regex.Pattern;
+
+import org.jaudiotagger.tag.id3.AbstractID3v2Tag;
+import org.jaudiotagger.tag.id3.ID3v23Tag;
+import org.jaudiotagger.tag.id3.ID3v24Tag;
+
+/**
+ * 音频文件缓存管理器
+ *
+ * HTTP 音频以 ETag 或 Last-Modified + Content-Length 作为 revision 校验缓存，
+ * 只下载包含 ID3v2 标签的文件头部；content URI 复制为本地副本，
+ * 以修改时间和大小作为 revision。
+ */
+public final class AudioFileCache {
+
+    /**
+     * AudioFileCache holds metadata and revisions per uri in two maps that are always written and
+     * removed together, so a revision always describes the metadata stored beside it.
+     */
+    public final Context context;
+    public final cb4 client;
+    public final cd6 cacheDir;
+
+    /** 运行时 metadata 缓存，key=uri，value=TrackMetadata */
+    public final LinkedHashMap metadataCache = new LinkedHashMap<>();
+
+    /** 与 metadataCache 对应的文件 revision（lastModified:length），key=uri */
+    public final LinkedHashMap revisionCache = new LinkedHashMap<>();
+
+    public AudioFileCache(Context context, cb4 client) {
+        this.context = context;
+        this.client = client;
+        // The audio directory is created on first use of cacheDir, so every later file under it
+        // has an existing parent.
+        this.cacheDir = new cd6(() -> {
+            File dir = new File(context.getCacheDir(), "audio");
+            if (!dir.exists()) dir.mkdirs();
+            return dir;
+        });
+    }
+
+    /**
+     * 通过 uri + key 获取歌曲元信息，封面写入缓存目录
+     *
+     * 返回 null 表示获取失败（文件无效/格式不支持）
+     */
+    public final TrackInfo resolve(String uri, String key) {
+        File file;
+        String fileKey;
+        TrackMetadata metadata;
+
+        try {
+            file = resolveFile(uri);
+            // The revision is modification time and size, e.g. a 4096-byte file modified at 1000
+            // ms gives "1000:4096"; any change to either forces a reparse.
+            fileKey = file.lastModified() + ":" + file.length();
+            // Cached metadata is reused only when the stored revision for this uri passes tk2.z
+            // against the new key; otherwise the file is parsed again and both maps are updated.
+            boolean sameFile = tk2.z(revisionCache.get(uri), fileKey);
+            metadata = sameFile ? (TrackMetadata) metadataCache.get(uri) : null;
+            if (metadata == null) {
+                metadata = readMetadata(file);
+                metadataCache.put(uri, metadata);
+                revisionCache.put(uri, fileKey);
+            }
+        } catch (CancellationException e) {
+            // Cancellation is rethrown so it is not turned into a null result; every other failure
+            // ends as null.
+            throw e;
+        } catch (Exception e) {
+            metadata = null;
+        }
+
+        if (metadata == null) return null;
+
+        // 标题为空时回退到文件名（仅 content uri）
+        String title = metadata.title;
+        if (title == null || a96.y0(title)) {
+            title = null;
+        }
+        // The display-name fallback applies only to content uris; if the query fails, title stays
+        // null.
+        if (title == null && h96.h0(uri, "content://", false)) {
+            try {
+                Cursor cursor = context.getContentResolver().query(
+                        Uri.parse(uri),
+                        new String[]{android.provider.OpenableColumns.DISPLAY_NAME},
+                        null, null, null
+                );
+                if (cursor != null) {
+                    try (Cursor closeable = cursor) {
+                        if (closeable.moveToFirst()) {
+                            String name = closeable.getString(0);
+                            if (name != null) {
+                                title = a96.U0(name, '.');
+                            }
+                        }
+                    }
+                }
+            } catch (Throwable ignored) {
+                title = null;
+            }
+        }
+
+        // 封面写入缓存目录
+        String coverPath = null;
+        byte[] artwork = metadata.artwork;
+        if (artwork != null) {
+            try {
+                // The cover name depends only on key, so a later call with the same key overwrites
+                // the earlier cover.
+                File coverFile = new File((File) cacheDir.getValue(), "cover_" + key + ".jpg");
+                try (java.io.FileOutputStream fos = new java.io.FileOutputStream(coverFile)) {
+                    fos.write(artwork);
+                }
+                coverPath = coverFile.getAbsolutePath();
+            } catch (CancellationException e) {
+                throw e;
+            } catch (Exception ignored) {}
+        }
+
+        return new TrackInfo(
+                title, metadata.artist, metadata.album,
+                metadata.lyrics, coverPath,
+                metadata.encoding,
+                metadata.duration
+        );
+    }
+
+    /**
+     * 清除指定音频的缓存文件和 metadata 缓存
+     */
+    public final void evict(String uri) {
+        // The in-memory entries go first, so the next resolve reparses even if deleting files
+        // fails.
+        metadataCache.remove(uri);
+        revisionCache.remove(uri);
+        try {
+            if (h96.h0(uri, "http://", false) ||
+                    h96.h0(uri, "https://", false)) {
+                File file = cacheFileFor(uri);
+                File target = file.exists() ? file : null;
+                if (target != null) target.delete();
+                new File(file.getParentFile(), file.getName() + ".revision").delete();
+            } else if (h96.h0(uri, "content://", false)) {
+                // Matches copyContentToLocal naming: every file starting with content_<hash>_ is
+                // removed, covering the copy under any extension and its .revision sidecar. A
+                // negative hash keeps its sign, e.g. -26 becomes "-1a".
+                String safeUriHash = Integer.toString(uri.hashCode(), 16);
+                File dir = (File) cacheDir.getValue();
+                File[] files = dir.listFiles();
+                if (files != null) {
+                    for (File f : files) {
+                        String fileName = f.getName();
+                        if (h96.h0(fileName, "content_" + safeUriHash + "_", false)) {
+                            f.delete();
+                        }
+                    }
+                }
+            }
+        } catch (Exception ignored) {}
+    }
+
+    // ================================================================
+    //  内部：文件获取
+    // ================================================================
+
+    /**
+     * 获取音频文件（本地文件直接使用，content URI 复制为本地副本，HTTP 使用缓存）
+     */
+    public final File resolveFile(String uri) {
+        try {
+            // Dispatch by scheme; a string with none of these prefixes is used directly as a file
+            // path.
+            boolean isHttp = h96.h0(uri, "http://", false) || h96.h0(uri, "https://", false);
+            if (isHttp) {
+                return resolveHttpFile(uri);
+            } else if (h96.h0(uri, "content://", false)) {
+                return copyContentToLocal(uri);
+            } else if (h96.h0(uri, "file://", false)) {
+                // When getPath is null, a96.G0 derives the path from the raw string instead.
+                String realPath = Uri.parse(uri).getPath();
+                if (realPath == null) {
+                    realPath = a96.G0("file://", uri);
+                }
+                return new File(realPath);
+            } else {
+                return new File(uri);
+            }
+        } catch (Throwable t) {
+            // Rethrows checked exceptions unchanged without declaring them; resolve's catch still
+            // receives them.
+            throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * HTTP 音频：按远端 revision 校验缓存，先下载文件头部，
+     * 再按 ID3 Tag 大小补齐，返回缓存文件。
+     */
+    private File resolveHttpFile(String uri) throws Exception {
+        File tempFile = cacheFileFor(uri);
+        File revisionFile = new File(
+                tempFile.getParentFile(),
+                tempFile.getName() + ".revision"
+        );
+        // HEAD 请求取 ETag，没有时取 Last-Modified + Content-Length 作为 revision
+        gu headBuilder = new gu((byte) 6);
+        headBuilder.z(uri);
+        headBuilder.s();
+        xc5 headRequest = new xc5(headBuilder);
+        String remoteRevision;
+        od5 headResponse = new p85(client, headRequest).e();
+        try (od5 response = headResponse) {
+            remoteRevision = null;
+            // Headers are read only when response.y is set; otherwise remoteRevision stays null
+            // and the cache is discarded below.
+            if (response.y) {
+                String etag = od5.b(response, "ETag");
+                if (etag != null) {
+                    if (a96.y0(etag)) etag = null;
+                    remoteRevision = etag;
+                }
+                if (remoteRevision == null) {
+                    String lastModified = od5.b(response, "Last-Modified");
+                    if (lastModified != null) {
+                        if (a96.y0(lastModified)) lastModified = null;
+                        if (lastModified != null) {
+                            String contentLength = od5.b(response, "Content-Length");
+                            // A Last-Modified value L with Content-Length 5000 gives "L:5000";
+                            // without a length it gives "L:".
+                            remoteRevision = lastModified + ":" + (contentLength != null ? contentLength : "");
+                        }
+                    }
+                }
+            }
+        }
+        // revision 无法确定或与已保存的不一致时，丢弃旧缓存
+        if (remoteRevision == null || !revisionFile.exists()
+                || !cs1.m0(revisionFile, xb0.a).equals(remoteRevision)) {
+            // Without a remote revision the cache is always discarded, so such servers are fetched
+            // on every call. The in-memory entries are dropped too, so resolve cannot reuse
+            // metadata from the deleted file.
+            metadataCache.remove(uri);
+            revisionCache.remove(uri);
+            tempFile.delete();
+        }
+
+        if (tempFile.exists() && tempFile.length() > 0L) {
+            long tagSize = readId3TagSize(tempFile);
+            // The file is complete enough when it holds the 10-byte header plus the declared tag,
+            // e.g. tag size 100000 needs at least 100010 bytes. Size 0 means there is no tag, and
+            // the head chunk suffices.
+            if (tagSize <= 0L || tempFile.length() >= tagSize + 10L) {
+                return tempFile;
+            }
+            tempFile.delete();
+        }
+
+        try {
+            // The end byte is inclusive, so this fetches bytes 0..65536, i.e. 65537 bytes.
+            downloadRange(uri, tempFile, 65536L);
+        } catch (Exception inner) {
+            // Range 请求失败，回退到全量下载
+            tempFile.delete();
+            // The full download skips the tag-size check; the whole body is kept.
+            gu builder = new gu((byte) 6);
+            builder.z(uri);
+            xc5 request = new xc5(builder);
+            od5 response2 = new p85(client, request).e();
+            try (od5 responseClose = response2) {
+                if (!responseClose.y) throw new Exception("下载失败: " + responseClose.m);
+                InputStream is = responseClose.p.b();
+                try (InputStream closeableInput = is) {
+                    try (FileOutputStream fos = new FileOutputStream(tempFile)) {
+                        rf3.A(closeableInput, fos);
+                    }
+                }
+            }
+            // The revision is written only after the body is stored.
+            cs1.p0(revisionFile, remoteRevision != null ? remoteRevision : "");
+            return tempFile;
+        }
+        long knownSize = readId3TagSize(tempFile);
+        if (knownSize > 0L) {
+            long requiredBytes = knownSize + 10L;
+            // Fetches again when the head chunk stops short of the tag, up to 4 MiB (4194304
+            // bytes). For example, tag size 200000 requests bytes=0-200009, which is 200010 bytes.
+            // Larger tags keep only the first chunk.
+            if (tempFile.length() < requiredBytes && requiredBytes <= 4L * 1024L * 1024L) {
+                tempFile.delete();
+                downloadRange(uri, tempFile, knownSize + 9L);
+            }
+        }
+        cs1.p0(revisionFile, remoteRevision != null ? remoteRevision : "");
+        return tempFile;
+    }
+
+    // ================================================================
+    //  内部：核心提取
+    // ================================================================
+
+    /**
+     * 从音频文件中提取元信息：先用 jaudiotagger 解析，
+     * 失败时直接解析文件头部的 ID3v2 标签
+     */
+    public static TrackMetadata readMetadata(File file) {
+        TrackMetadata result = null;
+        try {
+            // 先尝试 jaudiotagger 以提取时长和封面
+            try {
+                yq audio = zq.a(file);
+
+                xq1 titleKey = xq1.TITLE;
+                xq1 artistKey = xq1.ARTIST;
+                xq1 albumKey = xq1.ALBUM;
+                xq1 lyricsKey = xq1.LYRICS;
+
+                ff6 tag = audio.c;
+                String title = (tag != null) ? tag.getFirst(titleKey) : null;
+                String artist = (tag != null) ? tag.getFirst(artistKey) : null;
+                String album = (tag != null) ? tag.getFirst(albumKey) : null;
+                String lyrics = (tag != null) ? tag.getFirst(lyricsKey) : null;
+                byte[] artwork = readArtwork(tag);
+
+                mr header = audio.b;
+                // durationMs is header.f() times 1000, or 0 when there is no header.
+                long durationMs = (header != null) ? (header.f() * 1000L) : 0L;
+                String encoding = AudioHeaderFormats.encodingOf(audio.b);
+
+                result = new TrackMetadata(durationMs, title, artist, album, lyrics, encoding, artwork);
+            } catch (Throwable ignored) {
+                // jaudiotagger 无法解析，尝试直接读取 ID3v2 标签
+            }
+
+            // 如果 jaudiotagger 失败，尝试直接提取 title/artist 等信息
+            if (result == null) {
+                AbstractID3v2Tag id3v2 = null;
+                try {
+                    byte[] bytes = cs1.k0(file);
+                    // 0x49 0x44 0x33 are the ASCII bytes "ID3".
+                    if (bytes.length >= 10 && bytes[0] == 0x49 && bytes[1] == 0x44 && bytes[2] == 0x33) {
+                        // 标签大小为 4 个 7-bit 字节
+                        int size = 0;
+                        for (int i = 6; i <= 9; i++) {
+                            size = (size << 7) | (bytes[i] & 0x7F);
+                        }
+                        // The buffer must hold the whole declared tag. Only major versions 4 and 3
+                        // (byte 3) are parsed; anything else reaches the exception below.
+                        if (bytes.length >= 10 + size) {
+                            if (bytes[3] == 4) {
+                                id3v2 = new ID3v24Tag(java.nio.ByteBuffer.wrap(bytes));
+                            } else if (bytes[3] == 3) {
+                                id3v2 = new ID3v23Tag(java.nio.ByteBuffer.wrap(bytes));
+                            }
+                        }
+                    }
+                } catch (Exception ignored) {}
+
+                if (id3v2 == null) {
+                    // Raised through sneakyThrow, so resolve turns it into a null result.
+                    throw new TagParseException("Not a parseable ID3v2 buffer");
+                }
+
+                xq1 titleKey = xq1.TITLE;
+                xq1 artistKey = xq1.ARTIST;
+                xq1 albumKey = xq1.ALBUM;
+                xq1 lyricsKey = xq1.LYRICS;
+
+                String title = id3v2.getFirst(titleKey);
+                String artist = id3v2.getFirst(artistKey);
+                String album = id3v2.getFirst(albumKey);
+                String lyrics = id3v2.getFirst(lyricsKey);
+                byte[] artwork = readArtwork(id3v2);
+
+                result = new TrackMetadata(0L, title, artist, album, lyrics, null, artwork);
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+        return result;
+    }
+
+    /**
+     * A null tag or any failure gives null, so a missing cover never fails a parse.
+     */
+    public static byte[] readArtwork(ff6 tag) {
+        try {
+            if (tag == null) return null;
+            mo artwork = tag.getFirstArtwork();
+            return (artwork != null) ? artwork.f() : null;
+        } catch (Throwable ignored) {
+            return null;
+        }
+    }
+
+    // ================================================================
+    //  内部：HTTP 特有方法
+    // ================================================================
+
+    /**
+     * 读取 ID3v2 头部声明的标签大小（不含 10 字节头部），非 ID3 文件或读取失败返回 0
+     */
+    public static long readId3TagSize(File file) {
+        // Returns the tag size without the 10-byte header, at most 268435455 (2^28 - 1). A read
+        // shorter than 10 bytes, a non-ID3 start or an error gives 0.
+        try (RandomAccessFile raf = new RandomAccessFile(file, "r")) {
+            byte[] header = new byte[10];
+            if (raf.read(header) < 10L) return 0L;
+            if (header[0] != 'I' || header[1] != 'D' || header[2] != '3') return 0L;
+            return ((long) (header[6] & 0x7F) << 21)
+                    | ((long) (header[7] & 0x7F) << 14)
+                    | ((long) (header[8] & 0x7F) << 7)
+                    | (long) (header[9] & 0x7F);
+        } catch (Exception ignored) {
+            return 0L;
+        }
+    }
+
+    /**
+     * 用 HTTP Range 头下载文件的前 endByte+1 字节。
+     */
+    public final void downloadRange(String uri, File tempFile, long endByte) throws Exception {
+        // The response body is written as received, replacing any existing file contents.
+        gu builder = new gu((byte) 6);
+        builder.z(uri);
+        builder.t("Range", "bytes=0-" + endByte);
+        xc5 request = new xc5(builder);
+        od5 response = new p85(client, request).e();
+        try (od5 responseClose = response) {
+            if (!responseClose.y) throw new Exception("Range 请求失败: " + responseClose.m);
+            InputStream is = responseClose.p.b();
+            try (InputStream closeableInput = is) {
+                try (FileOutputStream fos = new FileOutputStream(tempFile)) {
+                    rf3.A(closeableInput, fos);
+                }
+            }
+        }
+    }
+
+    // ================================================================
+    //  工具方法
+    // ================================================================
+
+    public final File cacheFileFor(String uri) {
+        // The name is audio_<hex hashCode>_<at most 50 chars>, e.g. hashCode 255 gives
+        // "audio_ff_...".
+        String safeUriHash = Integer.toString(uri.hashCode(), 16);
+        int slashIdx = a96.B0(uri, 6, "/");
+        String afterHost = (slashIdx != -1) ? uri.substring(slashIdx + 1) : uri;
+        String safeName = a96.W0(afterHost, 50);
+        return new File((File) cacheDir.getValue(), "audio_" + safeUriHash + "_" + safeName);
+    }
+
+    /**
+     * 从 content URI 复制到本地临时文件（revision 未变时直接复用）
+     */
+    private File copyContentToLocal(String uri) throws Exception {
+        Context ctx = context;
+        String safeUriHash = Integer.toString(uri.hashCode(), 16);
+
+        String safeUriPart = a96.R0('/', uri, uri);
+        String safeUriName = a96.W0(
+                a96.R0(':', safeUriPart, safeUriPart),
+                30
+        );
+        // Characters outside [A-Za-z0-9._-] become "_", e.g. "x y%" gives "x_y_". An empty result
+        // falls back to "audio".
+        safeUriName = Pattern.compile("[^A-Za-z0-9._-]").matcher(safeUriName).replaceAll("_");
+        if (safeUriName.length() == 0) safeUriName = "audio";
+
+        String extension = null;
+        try {
+            Cursor cursor = ctx.getContentResolver().query(
+                    Uri.parse(uri),
+                    new String[]{android.provider.OpenableColumns.DISPLAY_NAME},
+                    null, null, null
+            );
+            if (cursor != null) {
+                try (Cursor closeable = cursor) {
+                    if (closeable.moveToFirst()) {
+                        String name = closeable.getString(0);
+                        if (name != null) {
+                            extension = a96.R0('.', name, "");
+                        }
+                    }
+                }
+            }
+        } catch (Throwable ignored) {
+            extension = null;
+        }
+        if (extension != null) {
+            // Only 1 to 8 alphanumerics are accepted, e.g. "flac" is kept and "m p3" is replaced
+            // by "tmp".
+            if (!Pattern.compile("[A-Za-z0-9]{1,8}").matcher(extension).matches()) {
+                extension = null;
+            }
+        }
+
+        if (extension == null) {
+            extension = "tmp";
+        }
+
+        File localFile = new File(
+                (File) cacheDir.getValue(),
+                "content_" + safeUriHash + "_" + safeUriName + "." + extension
+        );
+
+        // 源文件的修改日期和大小没变时，不需要重新复制。
+        String currentFileKey = null;
+        try {
+            Cursor metaCursor = ctx.getContentResolver().query(
+                    Uri.parse(uri),
+                    new String[]{
+                            android.provider.MediaStore.MediaColumns.DATE_MODIFIED,
+                            android.provider.OpenableColumns.SIZE,
+                            android.provider.MediaStore.MediaColumns.DATA
+                    },
+                    null, null, null
+            );
+            if (metaCursor != null) {
+                try (Cursor closeable = metaCursor) {
+                    if (closeable.moveToFirst()) {
+                        // Stats of the DATA file are preferred; otherwise the DATE_MODIFIED and
+                        // SIZE columns are used. A failed query leaves the key null, which always
+                        // forces a fresh copy.
+                        String dataPath = closeable.getString(2);
+                        File dataFile = dataPath != null ? new File(dataPath) : null;
+                        if (dataFile != null && dataFile.isFile()) {
+                            currentFileKey = dataFile.lastModified() + ":" + dataFile.length();
+                        } else {
+                            currentFileKey = closeable.getLong(0) + ":" + closeable.getLong(1);
+                        }
+                    }
+                }
+            }
+        } catch (Throwable ignored) {
+            currentFileKey = null;
+        }
+        File revisionFile = new File(
+                (File) cacheDir.getValue(),
+                localFile.getName() + ".revision"
+        );
+
+        if (currentFileKey != null
+                && localFile.exists()
+                && localFile.length() > 0L
+                && revisionFile.exists()
+                && cs1.m0(revisionFile, xb0.a).equals(currentFileKey)) {
+            return localFile;
+        }
+
+        InputStream is = ctx.getContentResolver().openInputStream(Uri.parse(uri));
+        // openInputStream may return null, which is reported as FileNotFoundException.
+        if (is == null) throw new FileNotFoundException("无法打开 content URI: " + uri);
+        try (InputStream closeableInput = is) {
+            try (FileOutputStream fos = new FileOutputStream(localFile)) {
+                rf3.A(closeableInput, fos);
+            }
+        }
+        // The revision is written only after the copy completes, so a failed copy never leaves a
+        // matching revision behind.
+        cs1.p0(revisionFile, currentFileKey != null ? currentFileKey : "");
+        return localFile;
+    }
+
+    // 不声明受检异常地原样重新抛出
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

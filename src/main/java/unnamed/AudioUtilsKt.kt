@@ -1,0 +1,1201 @@
+package unnamed
+
+import android.content.Context
+import android.hardware.display.DisplayManager
+import android.view.Display
+import java.io.ByteArrayOutputStream
+import java.io.EOFException
+import java.io.IOException
+import java.io.InputStream
+import java.math.RoundingMode
+import java.net.URLEncoder
+import java.nio.ByteBuffer
+import java.nio.channels.FileChannel
+import java.nio.charset.CharacterCodingException
+import java.nio.charset.Charset
+import java.nio.charset.CodingErrorAction
+import java.security.spec.ECPoint
+
+var musicIconCache: VectorIcon? = null
+
+var closeIconCache: VectorIcon? = null
+
+/**
+ * Negative counts are rejected here, so -1 never reaches the read-all branch of readBytesOrAll
+ * through this function.
+ */
+fun DigestSource.readByteArray(byteCount: Int): ByteArray? {
+    val count = byteCount.toLong()
+    if (count >= 0L) {
+        return readBytesOrAll(byteCount)
+    }
+    Logger3.throwArgumentError("byteCount ($count) < 0")
+    return null
+}
+
+/**
+ * A byteCount of -1 means read until the source is exhausted. Any other count is read in full.
+ */
+fun DigestSource.readBytesOrAll(byteCount: Int): ByteArray {
+    return when (byteCount) {
+        -1 -> { // read as many bytes as possible
+            var requested = Int.MAX_VALUE.toLong()
+            while (buffer().size < Int.MAX_VALUE) {
+                if (!request(requested)) break
+                // Doubles the request until the buffer reaches Int.MAX_VALUE bytes or the source
+                // has no more.
+                requested *= 2
+            }
+            // Guards the toInt below, since an array cannot hold Int.MAX_VALUE or more bytes.
+            check(buffer().size < Int.MAX_VALUE) {
+                "Can't create an array of size ${buffer().size}"
+            }
+            val count = buffer().size.toInt()
+            ByteArray(count).also { buffer().readFullyInto(it, count) }
+        }
+        else -> {
+            this.require(byteCount.toLong())
+            ByteArray(byteCount).also { buffer().readFullyInto(it, byteCount) }
+        }
+    }
+}
+
+/**
+ * Reads the whole stream, then checks size, encoding, blankness and control characters, in that
+ * order.
+ */
+fun InputStream.readScriptText(): String? {
+    val output = ByteArrayOutputStream()
+    val buffer = ByteArray(8192)
+    var read: Int
+
+    while (this.read(buffer).also { read = it } >= 0) {
+        // Checked before each write, so the limit is 8,388,608 bytes. A stream of exactly that
+        // size passes, and one byte more fails.
+        if (output.size() + read > 8 * 1024 * 1024) {
+            Logger3.throwIllegalArgument("脚本文件超过 8 MB，请确认选择的是音源脚本。")
+            return null
+        }
+        output.write(buffer, 0, read)
+    }
+
+    val bytes = output.toByteArray()
+    // The second value is the length of the byte order mark to skip.
+    val (charset, bomLength) = when {
+        // Without a BOM, UTF-8 is assumed. UTF-16 ASCII text without a BOM then decodes with NUL
+        // characters, which the control-character check rejects.
+        bytes.startsWithBytes(0xFF, 0xFE) -> Charsets.UTF_16LE to 2
+        bytes.startsWithBytes(0xFE, 0xFF) -> Charsets.UTF_16BE to 2
+        bytes.startsWithBytes(0xEF, 0xBB, 0xBF) -> Charsets.UTF_8 to 3
+        else -> Charsets.UTF_8 to 0
+    }
+
+    val text = try {
+        charset
+            .newDecoder()
+            .onMalformedInput(CodingErrorAction.REPORT)
+            .onUnmappableCharacter(CodingErrorAction.REPORT)
+            .decode(ByteBuffer.wrap(bytes, bomLength, bytes.size - bomLength))
+            .toString()
+    } catch (e: CharacterCodingException) {
+        throw IllegalArgumentException("无法识别文本编码，请使用 UTF-8 或带 BOM 的 UTF-16 脚本。", e)
+    }
+
+    if (text.isBlank()) {
+        Logger3.throwIllegalArgument("脚本文件为空，请选择包含音源脚本的 .js 或 .txt 文件。")
+        return null
+    }
+    val hasUnexpectedControlCharacter =
+        text.any { it < ' ' && it !in "\t\r\n" }
+    if (hasUnexpectedControlCharacter) {
+        Logger3.throwIllegalArgument("所选文件不是可读取的脚本文本，请选择音源 .js 或 .txt 文件。")
+        return null
+    }
+    return text
+}
+
+/**
+ * Compares bytes as unsigned, so the byte -1 matches 0xFF. An input shorter than the pattern
+ * returns false.
+ */
+fun ByteArray.startsWithBytes(vararg expectedBytes: Int): Boolean {
+    if (size < expectedBytes.size) return false
+    return expectedBytes.indices.all { index ->
+        this[index].toInt() and 0xFF == expectedBytes[index]
+    }
+}
+
+fun DigestSource.readFullyInto(
+    sink: ByteArray,
+    byteCount: Int,
+) {
+    // byteCount must fit within sink.
+    CoreHelpers.checkBounds(sink.size.toLong(), 0L, byteCount.toLong())
+    var offset = 0
+    while (offset < byteCount) {
+        val read: Int = readAtMostTo(sink, offset, byteCount)
+        if (read == -1) {
+            throw EOFException(
+                "Source exhausted before reading $byteCount bytes. Only $read bytes were read.",
+            )
+        }
+        offset += read
+    }
+}
+
+fun rememberDisplayState(composer: ComposeContext): DisplayState {
+    composer.startReplaceGroup(1967007413)
+    val inputs = emptyArray<Any>()
+    // The factory is created only when the slot is still EMPTY, so rememberSaveable always
+    // receives the same instance.
+    var factory = composer.rememberedValue()
+    if (factory === ComposerMarkers.EMPTY) {
+        factory = DefaultFactory(22.toByte())
+        composer.updateRememberedValue(factory)
+    }
+    val state = SaveableHelpers.rememberSaveable(
+        inputs,
+        DisplayState.SAVER,
+        factory as ClickCallback,
+        composer,
+        384,
+    ) as DisplayState
+    // Reassigned on every call, so the state follows the current DisplayEnvironmentLocal.
+    state.environment = composer.consume(DisplayEnvironmentLocal.LOCAL) as DisplayEnvironment
+    composer.endGroup(false)
+    return state
+}
+
+fun <A, B> pairOf(first: A, second: B): Pair<A, B> = Pair(first, second)
+
+fun String.encodeToBytes(charset: Charset): ByteArray =
+    if (charset == Charsets.UTF_8) {
+        toByteArray(Charsets.UTF_8)
+    } else {
+        SupportFunctions.encodeToByteArray(charset.newEncoder(), this, 0, length)
+    }
+
+fun pointerIdToString(value: Long): String {
+    return "PointerId(value=$value)"
+}
+
+/**
+ * BigInteger.toByteArray is two's complement and may carry a leading 0x00 sign byte. Leading zeros
+ * are dropped and the value is left-padded to (octetLength + 7) / 8 bytes. For example, 256 gives
+ * 32 bytes, and a 31-byte value gets one zero byte of padding.
+ */
+fun Buffer3.writeUnsignedBigInt(value: ByteArray, octetLength: Int) {
+    val adjustedLength = (octetLength + 7).ushr(3)
+    val firstNonZeroByte = value.indexOfFirst { it != 0.toByte() }
+    val paddedLength = adjustedLength - (value.size - firstNonZeroByte)
+    if (paddedLength > 0) write(ByteArray(paddedLength), 0, paddedLength)
+    write(value, firstNonZeroByte, value.size)
+}
+
+/**
+ * Writes the uncompressed point form (0x04, X, Y) after a one-byte length. A temporary buffer is
+ * needed because that length is known only after encoding. With ecBytesLength 256 the point is 1 +
+ * 32 + 32 = 65 bytes.
+ */
+fun Buffer3.writeEcPoint(
+    point: ECPoint,
+    ecBytesLength: Int,
+) {
+    val buffer3 = Buffer3()
+    buffer3.writeByte(4.toByte())
+    buffer3.writeUnsignedBigInt(point.affineX.toByteArray(), ecBytesLength)
+    buffer3.writeUnsignedBigInt(point.affineY.toByteArray(), ecBytesLength)
+    writeByte(buffer3.size.toInt().toByte())
+    transferFrom(buffer3)
+}
+
+/**
+ * Writes three single bytes, then a 16-bit length, then the content. The remaining size is
+ * measured before writePacket sends the content.
+ */
+suspend fun SuspendLambdaBase.invokeSuspending(
+    schemeFactory: StateFactory,
+) {
+    ChannelWrites.writeByte(this, schemeFactory.playPauseKey.code.toByte())
+    ChannelWrites.writeByte(this, 3.toByte())
+    ChannelWrites.writeByte(this, schemeFactory.muteKey.code.toByte())
+    writeBuffer().writeShort(SourceSizes.remaining(schemeFactory.content).toInt().toShort())
+    CoreHelpers.flushIfNeeded(this)
+    ChannelWrites.writePacket(this, schemeFactory.content)
+    flush()
+}
+
+/**
+ * Writes the 4-byte handshake header: a 1-byte type, then a 24-bit big-endian length. Type 1 with
+ * length 300 gives 01 00 01 2C.
+ */
+fun Buffer3.writeHandshakeHeader(
+    type: HandshakeType,
+    length: Int,
+) {
+    if (length > 0xffffff) throw HandshakeException("TLS handshake size limit exceeded: $length", null)
+    val typeAndLength = (type.code shl 24) or length
+
+    val segment = writableSegment(4)
+    val data = segment.data
+    val limit = segment.limit
+    data[limit] = ((typeAndLength ushr 24) and 0xff).toByte()
+    data[limit + 1] = ((typeAndLength ushr 16) and 0xff).toByte()
+    data[limit + 2] = ((typeAndLength ushr 8) and 0xff).toByte()
+    data[limit + 3] = (typeAndLength and 0xff).toByte()
+    // limit and size must both advance by 4, or the buffer's size stops matching its segments.
+    segment.limit = limit + 4
+    size += 4L
+}
+
+/**
+ * Encodes UTF-8 straight into buffer segments. Examples: 'A' gives 41, U+00E9 gives C3 A9, U+20AC
+ * gives E2 82 AC, and the pair D83D DE00 gives F0 9F 98 80.
+ */
+fun Buffer3.writeText(text: CharSequence, endIndex: Int = text.length) {
+    val string = text.toString()
+    CoreHelpers.checkBounds(string.length.toLong(), 0L, endIndex.toLong())
+    var index = 0
+    while (index < endIndex) {
+        val c = string[index]
+        if (c < '\u0080') {
+            // Copy a run of ASCII characters straight into one segment.
+            val segment = writableSegment(1)
+            val data = segment.data
+            // index + segmentOffset is the position inside the current run. runLimit keeps the run
+            // within one segment: at index 5 with 3 bytes free, chars 5..7 go to limit+0..2 and
+            // bytesWritten is 3.
+            val segmentOffset = -index
+            val runLimit = minOf(endIndex, segment.remainingCapacity() + index)
+            data[segment.limit + (index + segmentOffset)] = c.code.toByte()
+            index++
+            while (index < runLimit) {
+                val next = string[index]
+                if (next >= '\u0080') break
+                data[segment.limit + (index + segmentOffset)] = next.code.toByte()
+                index++
+            }
+            val bytesWritten = segmentOffset + index
+            if (bytesWritten == 1) {
+                segment.limit += bytesWritten
+                size += bytesWritten.toLong()
+                continue
+            }
+            if (bytesWritten < 0 || bytesWritten > segment.remainingCapacity()) {
+                throw IllegalStateException(
+                    "Invalid number of bytes written: $bytesWritten. Should be in 0..${segment.remainingCapacity()}",
+                )
+            }
+            if (bytesWritten != 0) {
+                segment.limit += bytesWritten
+                size += bytesWritten.toLong()
+                continue
+            }
+            if (SegmentOps.isEmpty(segment)) {
+                recycleTail()
+            }
+            continue
+        }
+        val byteCount: Long
+        if (c < '\u0800') {
+            val segment = writableSegment(2)
+            val data = segment.data
+            val limit = segment.limit
+            data[limit] = (c.code shr 6 or 0xc0).toByte()
+            data[limit + 1] = (c.code and 0x3f or 0x80).toByte()
+            segment.limit = limit + 2
+            byteCount = 2L
+        } else {
+            if (c >= '\ud800' && c <= '\udfff') {
+                val lowIndex = index + 1
+                val low = if (lowIndex < endIndex) string[lowIndex] else '\u0000'
+                if (c <= '\udbff' && '\udc00' <= low && low < '\ue000') {
+                    // Combines a high and low surrogate into one code point: (0x3D shl 10 or
+                    // 0x200) + 65536 = 0x1F600. This path updates size itself and skips the shared
+                    // byteCount step below.
+                    val codePoint = (((c.code and 0x3ff) shl 10) or (low.code and 0x3ff)) + 65536
+                    val segment = writableSegment(4)
+                    val data = segment.data
+                    val limit = segment.limit
+                    data[limit] = (codePoint shr 18 or 0xf0).toByte()
+                    data[limit + 1] = (codePoint shr 12 and 0x3f or 0x80).toByte()
+                    data[limit + 2] = (codePoint shr 6 and 0x3f or 0x80).toByte()
+                    data[limit + 3] = (codePoint and 0x3f or 0x80).toByte()
+                    segment.limit = limit + 4
+                    size += 4L
+                    index += 2
+                    continue
+                }
+                // Unpaired surrogate: write '?'.
+                writeByte(63.toByte())
+                index = lowIndex
+                continue
+            }
+            val segment = writableSegment(3)
+            val data = segment.data
+            val limit = segment.limit
+            data[limit] = (c.code shr 12 or 0xe0).toByte()
+            data[limit + 1] = (c.code shr 6 and 0x3f or 0x80).toByte()
+            data[limit + 2] = (c.code and 0x3f or 0x80).toByte()
+            segment.limit = limit + 3
+            byteCount = 3L
+        }
+        size += byteCount
+        index++
+    }
+}
+
+fun createMarker(): Marker = Marker()
+
+fun playerControls(
+    isPlaying: Boolean,
+    onPrevious: ClickCallback,
+    onPlayPause: ClickCallback,
+    onNext: ClickCallback,
+    modifier: LayoutInfo,
+    enabled: Boolean,
+    spacing: Float,
+    composer: ComposeContext,
+    changed: Int,
+) {
+    var currentModifier = modifier
+    composer.startRestartGroup(-1327466857)
+    // Each parameter owns a 3-bit slot in changed and dirty: 2 means unchanged, 4 means changed.
+    // Slots the caller already filled are not re-checked.
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.changedBoolean(isPlaying)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onPrevious)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onPlayPause)) 256 else 128)
+    }
+    var dirtyAll = (if ((changed and 0xc00) == 0) {
+        dirty or (if (composer.changedInstance(onNext)) 2048 else 1024)
+    } else {
+        dirty
+    }) or 0x6000
+    if ((0x30000 and changed) == 0) {
+        dirtyAll = dirtyAll or (if (composer.changedBoolean(enabled)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirtyAll = dirtyAll or (if (composer.changedFloat(spacing)) 1048576 else 524288)
+    }
+    // The body is skipped only when bit 0 is clear and the slots for isPlaying, the three
+    // callbacks, enabled and spacing all read 2.
+    if (composer.shouldExecute(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
+        composer.startDefaults()
+        val resolvedModifier: LayoutInfo
+        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            composer.skipToGroupEnd()
+            resolvedModifier = currentModifier
+        } else {
+            resolvedModifier = EmptyLayoutInfo.INSTANCE
+        }
+        composer.endDefaults()
+        val contentColor = (composer.consume(ContentColorLocal.LOCAL) as ColorValue).value
+        val rowPolicy = RowPolicies.rowMeasurePolicy(
+            SpacedArrangement(spacing, true, Logger3(7.toByte())),
+            Alignments.CENTER_VERTICALLY,
+            composer,
+            48,
+        )
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = SupportFunctions.materializeModifier(composer, resolvedModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.LAYOUT_NODE)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
+        NodeUpdaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
+        NodeUpdaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
+        NodeUpdaters.updateCompositeKey(composer)
+        NodeUpdaters.set(NodeSetters.SET_MODIFIER, composer, materialized)
+        val previousIcon = PlayerIcons.PREVIOUS
+        val previousTint = ColorValue.withAlpha(contentColor, 0.9f)
+        val size = ButtonSize.LG
+        currentModifier = resolvedModifier
+        IconButtons.iconButton(
+            onPrevious, previousIcon, "上一曲", null, size, false, previousTint, null,
+            composer, ((dirtyAll shr 3) and 0xe) or 0x6180, 168,
+        )
+        IconButtons.iconButton(
+            onPlayPause,
+            if (isPlaying) PlayerIcons.PAUSE else PlayerIcons.PLAY,
+            if (isPlaying) "暂停" else "播放",
+            null, size, false, ColorValue.withAlpha(contentColor, 0.92f), null,
+            composer, ((dirtyAll shr 6) and 0xe) or 0x6000, 168,
+        )
+        IconButtons.iconButton(
+            onNext, PlayerIcons.NEXT, "下一曲", null, size, false, ColorValue.withAlpha(contentColor, 0.9f), null,
+            composer, ((dirtyAll shr 9) and 0xe) or 0x6180, 168,
+        )
+        composer.endGroup(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = PlayerControlsRestart(
+            isPlaying, onPrevious, onPlayPause, onNext, currentModifier, enabled, spacing, changed,
+        )
+    }
+}
+
+fun AnnotationUtils(
+    favoriteState: Int,
+    isFavorite: Boolean,
+    onFavoriteClick: ClickCallback,
+    onSecondaryAction: ClickCallback,
+    onQueueClick: ClickCallback,
+    onMoreClick: ClickCallback,
+    modifier: LayoutInfo,
+    verticalPadding: Float,
+    composer: ComposeContext,
+    changed: Int,
+) {
+    composer.startRestartGroup(1786163166)
+    var dirty = if ((changed and 6) == 0) {
+        (if (composer.changedInt(favoriteState)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(isFavorite)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onFavoriteClick)) 256 else 128)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onQueueClick)) 16384 else 8192)
+    }
+    var dirtyAll = (if ((0x30000 and changed) == 0) {
+        dirty or (if (composer.changedInstance(onMoreClick)) 131072 else 65536)
+    } else {
+        dirty
+    }) or 0x180000
+    if ((0xc00000 and changed) == 0) {
+        dirtyAll = dirtyAll or (if (composer.changedFloat(verticalPadding)) 8388608 else 4194304)
+    }
+    val resolvedModifier: LayoutInfo
+    if (composer.shouldExecute(dirtyAll and 1, (0x492093 and dirtyAll) != 4792466)) {
+        val contentColor = (composer.consume(ContentColorLocal.LOCAL) as ColorValue).value
+        val defaultModifier = EmptyLayoutInfo.INSTANCE
+        val rowModifier = SizeModifiers.padding(
+            SizeModifiers.fillMaxWidth(defaultModifier, 1.0f),
+            0.0f,
+            verticalPadding,
+            1,
+        )
+        val verticalAlignment = Alignments.CENTER_VERTICALLY
+        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, verticalAlignment, composer, 54)
+        val keyHash = composer.compoundKeyHash.hashCode()
+        val localMap = composer.currentCompositionLocalMap()
+        val materialized = SupportFunctions.materializeModifier(composer, rowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeConstructors.LAYOUT_NODE)
+        } else {
+            composer.useNode()
+        }
+        NodeUpdaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
+        NodeUpdaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
+        NodeUpdaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
+        NodeUpdaters.updateCompositeKey(composer)
+        NodeUpdaters.set(NodeSetters.SET_MODIFIER, composer, materialized)
+        // 0x3fe forwards the favoriteState, isFavorite and onFavoriteClick slots unchanged. shr 12
+        // and shr 15 below move the onQueueClick and onMoreClick slots into slot 0.
+        FavoriteButtons.favoriteButton(favoriteState, isFavorite, onFavoriteClick, composer, dirtyAll and 0x3fe)
+        IconButtons.iconButton(
+            onQueueClick, PlayerIcons.QUEUE, "播放队列", null, null, false, ColorValue.withAlpha(contentColor, 0.8f), null,
+            composer, ((dirtyAll shr 12) and 0xe) or 0x180, 184,
+        )
+        IconButtons.iconButton(
+            onMoreClick, PlayerIcons.MORE, "更多", null, null, false, ColorValue.withAlpha(contentColor, 0.8f), null,
+            composer, ((dirtyAll shr 15) and 0xe) or 0x180, 184,
+        )
+        composer.endGroup(true)
+        resolvedModifier = defaultModifier
+    } else {
+        composer.skipToGroupEnd()
+        resolvedModifier = modifier
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = HeaderActionsRestart(
+            favoriteState, isFavorite, onFavoriteClick, onSecondaryAction, onQueueClick, onMoreClick,
+            resolvedModifier, verticalPadding, changed,
+        )
+    }
+}
+
+fun buildSerialName(serialName: String): PrimitiveDescriptor? {
+    val kind = SerialKindValue.PRIMITIVE
+    if (serialName.isBlank()) {
+        Logger3.throwIllegalArgument("Blank serial names are prohibited")
+        return null
+    }
+
+    // Rejects names already used by a registered serializer, so each serial name maps to exactly
+    // one serializer.
+    for (serializer in SerializerRegistry.serializers.values) {
+        if (serialName == serializer.descriptor.serialName()) {
+            Logger3.throwIllegalArgument("""
+                The name of serial descriptor should uniquely identify associated serializer.
+                For serial name $serialName there already exists ${serializer::class.simpleName}.
+                Please refer to SerialDescriptor documentation for additional information.
+            """.trimIndent())
+            return null
+        }
+    }
+
+    return PrimitiveDescriptor(serialName, kind)
+}
+
+fun ToggleContent(isVisible: Boolean, onToggle: ClickCallback, composer: ComposeContext, changed: Int) {
+    composer.startRestartGroup(-285047922)
+    val dirty = (if (composer.changedBoolean(isVisible)) 4 else 2) or changed
+    // Skipped only when bit 0 is clear and both parameter slots read unchanged. 0x7e forwards both
+    // slots.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        SaveNameDialogs.saveNameDialog(isVisible, onToggle, composer, dirty and 0x7e)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ToggleRestart(isVisible, onToggle, changed, 1.toByte())
+    }
+}
+
+fun TextLabel(text: String, composer: ComposeContext, changed: Int) {
+    val color = (composer.consume(ThemeColorsLocal.LOCAL) as ThemeColors).labelColor()
+    val insets = LabelDefaults.INSETS
+    TextViews.text(
+        text,
+        CoreHelpers.withInsets(EmptyLayoutInfo.INSTANCE, insets),
+        color,
+        0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+        (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).labelStyle.value as TextStyleValue,
+        composer,
+        changed and 0x38e,
+        0,
+        131064,
+    )
+}
+
+/**
+ * requiredKey is the index of the first '=' in the segment, or -1. Keys and values are
+ * whitespace-trimmed, so " a = b " gives a:[b]. Blank keys are dropped, and an empty value is
+ * kept.
+ */
+fun parseQueryPair(
+    result: QueryBuilder,
+    query: String,
+    segmentStart: Int,
+    requiredKey: Int,
+    segmentEnd: Int,
+) {
+    if (requiredKey == -1) {
+        val keyStart = query.trimStart(segmentStart, segmentEnd)
+        val keyEnd = query.trimEnd(keyStart, segmentEnd)
+        if (keyEnd > keyStart) {
+            result.appendAll(query.substring(keyStart, keyEnd), emptyList())
+        }
+    } else {
+        val keyStart = query.trimStart(segmentStart, requiredKey)
+        val keyEnd = query.trimEnd(keyStart, requiredKey)
+        if (keyEnd > keyStart) {
+            val key = query.substring(keyStart, keyEnd)
+            val valueStart = query.trimStart(requiredKey + 1, segmentEnd)
+            val valueEnd = query.trimEnd(valueStart, segmentEnd)
+            val value = query.substring(valueStart, valueEnd)
+            result.append(key, value)
+        }
+    }
+}
+
+fun String.trimStart(startIndex: Int, endIndex: Int): Int {
+    var i = startIndex
+    while (i < endIndex) {
+        if (!CoreHelpers.isWhitespaceChar(this[i])) {
+            break
+        }
+        i++
+    }
+    return i
+}
+
+/**
+ * Returns an exclusive end index, never less than startIndex.
+ */
+fun String.trimEnd(startIndex: Int, endIndex: Int): Int {
+    var i = endIndex
+    while (i > startIndex) {
+        if (!CoreHelpers.isWhitespaceChar(this[i - 1])) {
+            break
+        }
+        i--
+    }
+    return i
+}
+
+fun buildStructureDescriptor(
+    serialName: String,
+    typeParameters: Array<TypeDescriptor>,
+): DescriptorImpl? {
+    if (serialName.isBlank()) {
+        Logger3.throwIllegalArgument("Blank serial names are prohibited")
+        return null
+    }
+    val sdBuilder = DescriptorBuilder3(serialName)
+    return DescriptorImpl(
+        serialName,
+        StructureKinds.CLASS,
+        sdBuilder.elementNames.size,
+        typeParameters.toList(),
+        sdBuilder
+    )
+}
+
+fun buildDescriptorWithBuilder(
+    serialName: String,
+    kind: SourceSection,
+    typeParameters: Array<TypeDescriptor>,
+    builderAction: DescriptorBuilder3.() -> Unit
+): DescriptorImpl? {
+    if (serialName.isBlank()) {
+        Logger3.throwIllegalArgument("Blank serial names are prohibited")
+        return null
+    }
+    // CLASS is rejected here, so class descriptors go through the dedicated class builder.
+    if (kind == StructureKinds.CLASS) {
+        Logger3.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+        return null
+    }
+    val sdBuilder = DescriptorBuilder3(serialName)
+    // elementNames.size is read after builderAction, so elements it adds are counted.
+    builderAction(sdBuilder)
+    return DescriptorImpl(serialName, kind, sdBuilder.elementNames.size, typeParameters.toList(), sdBuilder)
+}
+
+fun buildDescriptor(
+    serialName: String,
+    kind: SourceSection,
+    typeParameters: Array<TypeDescriptor>,
+): DescriptorImpl? {
+    if (serialName.isBlank()) {
+        Logger3.throwIllegalArgument("Blank serial names are prohibited")
+        return null
+    }
+    if (kind == StructureKinds.CLASS) {
+        Logger3.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
+        return null
+    }
+    val sdBuilder = DescriptorBuilder3(serialName)
+    return DescriptorImpl(serialName, kind, sdBuilder.elementNames.size, typeParameters.toList(), sdBuilder)
+}
+
+fun checkElementIndex(index: Int, size: Int) {
+    if (index >= 0 && index < size) {
+        return
+    }
+    Logger3.throwIndexOutOfBounds("index: $index, size: $size")
+}
+
+/**
+ * Unlike checkElementIndex, index == size is allowed, for end or insert positions.
+ */
+fun checkPositionIndex(index: Int, size: Int) {
+    if (index >= 0 && index <= size) {
+        return
+    }
+    Logger3.throwIndexOutOfBounds("index: $index, size: $size")
+}
+
+fun checkRangeIndices(fromIndex: Int, toIndex: Int, size: Int) {
+    // Bounds are checked before order. fromIndex == toIndex is a valid empty range.
+    if (fromIndex >= 0 && toIndex <= size) {
+        if (fromIndex <= toIndex) {
+            return
+        }
+        Logger3.throwIllegalArgument("fromIndex: $fromIndex > toIndex: $toIndex")
+        return
+    }
+    CollectionOps.throwIndexOutOfBounds(size, "fromIndex: $fromIndex, toIndex: $toIndex, size: ")
+}
+
+fun TraversableNode.collectFiltered(): FilteredNodes {
+    val collector = FilterCollector()
+    val addFilter = BoundFunctionRef(
+        1,
+        collector,
+        FilterCollector::class.java,
+        "addFilter",
+        "addFilter\$foundation(Lkotlin/jvm/functions/Function1;)V",
+        0,
+        23.toByte(),
+    )
+    val collectNodes = TraversalVisitor(collector, 11.toByte())
+    val visitor = TraversalVisitor(collectNodes, addFilter)
+    NodeTraversal.traverseDescendants(this, TraversalKeys.KEY, visitor)
+
+    val result = NodeList()
+    val nodes = collector.nodes
+    val content = nodes.content
+    val count = nodes.size
+    val separator = SeparatorNode.INSTANCE
+    // Leading separators are dropped, consecutive separators collapse into one,
+    // and other nodes are kept only if every filter accepts them.
+    var atStart = true
+    var previous: FilterNode? = null
+    nodeLoop@ for (index in 0 until count) {
+        val node = content[index] as FilterNode
+        if (!atStart || node !== separator) {
+            // A filtered-out node leaves previous unchanged, so separators on both sides of it
+            // still collapse into one.
+            if (node !== separator || previous !== separator) {
+                if (node !== separator) {
+                    val filters = collector.filters
+                    val filterContent = filters.content
+                    val filterCount = filters.size
+                    for (filterIndex in 0 until filterCount) {
+                        @Suppress("UNCHECKED_CAST")
+                        if (!(filterContent[filterIndex] as (FilterNode) -> Boolean)(node)) {
+                            atStart = false
+                            continue@nodeLoop
+                        }
+                    }
+                }
+                result.add(node)
+                atStart = false
+                previous = node
+                continue
+            }
+            // A dropped duplicate separator still ends the leading run.
+            atStart = false
+        }
+    }
+    // Drop a trailing separator.
+    val last = if (!result.isEmpty()) result.content[result.size - 1] else null
+    if (last === separator) {
+        result.removeAt(result.size - 1)
+    }
+    // The view is created once and cached on result.
+    var view = result.view
+    if (view == null) {
+        view = NodeListView(result, 0.toByte())
+        result.view = view
+    }
+    return FilteredNodes(view)
+}
+
+fun roundedBitrate(
+    frameLength: Long,
+    durationMicroseconds: Long,
+): Int {
+    if (frameLength <= 0L || durationMicroseconds <= 0L) {
+        return -2147483647
+    }
+    // Bits per second, rounded half up: bytes × 8,000,000 / µs. 1000 bytes over 1,000,000 µs gives
+    // 8000.
+    val rounded =
+        MathUtil.scaleLargeValue(
+            frameLength,
+            8_000_000L,
+            durationMicroseconds,
+            RoundingMode.HALF_UP,
+        )
+    // Results outside 1..Int.MAX_VALUE return the same value as non-positive inputs.
+    return rounded.takeIf { it in 1..Int.MAX_VALUE.toLong() }?.toInt() ?: -2147483647
+}
+
+fun supportsHdr(context: Context): Boolean {
+    val displayManager =
+        context.getSystemService(Context.DISPLAY_SERVICE) as DisplayManager?
+    val display: Display = displayManager?.getDisplay(Display.DEFAULT_DISPLAY) ?: return false
+    // True only for a default display that reports HDR and lists Dolby Vision. A missing display
+    // service or display gives false.
+    if (!display.isHdr) {
+        return false
+    }
+
+    return display.hdrCapabilities
+        ?.supportedHdrTypes
+        ?.any { it == Display.HdrCapabilities.HDR_TYPE_DOLBY_VISION } == true
+}
+
+fun isSameValue(
+    a: Long,
+    b: Long,
+): Boolean {
+    return a == b
+}
+
+/**
+ * "interval" is preferred over "duration". A field that is present but invalid falls through to
+ * the next key. Any parse failure yields null.
+ */
+fun parseDurationMillis(request: ResolveRequest): Long? = runCatching {
+    val item = JsonElements.asObject(JsonCodec.DEFAULT.parseToElement(request.payload))
+    // Seconds, either as a positive number or as "m:ss" / "h:mm:ss".
+    val durationField = listOf("interval", "duration").firstNotNullOfOrNull { key ->
+        val value = item[key] ?: return@firstNotNullOfOrNull null
+        JsonElements.asPrimitive(value).let { primitive ->
+            val number = try {
+                JsonElements.longValue(primitive)
+            } catch (e: JsonValueException) {
+                null
+            }
+            // A positive number is taken as seconds. Otherwise the text must be "m:ss" or
+            // "h:mm:ss", each part below 1000 and the later parts below 60. "1:02:03" gives 3723
+            // s.
+            number?.takeIf { it > 0L }
+                ?: JsonElements.contentOrNull(primitive)?.split(':')?.takeIf {
+                    it.size in 2..3
+                }?.map(String::toLongOrNull)
+                    ?.takeIf { parts ->
+                        parts.all { it != null && it >= 0L && it < 1000L } &&
+                                parts.drop(1).all { it!! < 60L }
+                    }?.fold(0L) { total, part ->
+                        total * 60L + part!!
+                    }?.takeIf { it > 0L }
+        }
+    } ?: return@runCatching null
+
+    // Returns null rather than overflowing when converting to milliseconds. 3723 s becomes
+    // 3,723,000 ms.
+    durationField.takeIf { it <= Long.MAX_VALUE / 1_000L }?.times(1_000L)
+}.getOrNull()
+
+fun createLazyItem(
+    dw: DataRequestHandler,
+    index: Int,
+    constraints: Long,
+    keyProvider: ItemKeyProvider,
+    offset: Long,
+    alignment: VerticalAlignment,
+    layoutDirection: LayoutDirectionValue,
+    lane: Int,
+    z: CacheEntry2,
+): GridItem {
+    // Measured sizes are cached in z per index, so each item is measured only on its first
+    // request.
+    val key = keyProvider.keyAt(index)
+    val slotSizes =
+        z.get(index) as List<*>? ?: dw.measurablesAt(index).map {
+            (it as MeasurableItem).measure(constraints)
+        }.also { created ->
+            z.set(index, created)
+        }
+
+    return GridItem(index, lane, slotSizes, offset, key, alignment, layoutDirection)
+}
+
+fun isSignificantJump(
+    previous: Long?,
+    next: Long?,
+): Boolean {
+    // previous 100,000 and next 140,000: 120,000 < 140,000 and 100,000 < 105,000, so this is true.
+    // next 90,000 is the lowest value that can qualify.
+    if (
+        previous != null &&
+        previous > 0 &&
+        next != null &&
+        next >= 90000 &&
+        previous + 20_000 < next &&
+        previous < next * 0.75
+    ) {
+        return true
+    }
+    return false
+}
+
+/**
+ * Built on first access and reused through musicIconCache afterwards.
+ */
+val musicIcon: VectorIcon
+    get() {
+        val cached = musicIconCache
+        if (cached != null) {
+            return cached
+        }
+        val builder = VectorIconBuilder("music", 24.0f, 24.0f, 24.0f, 24.0f)
+        val fill = ColorValue.ICON_FILL
+
+        val firstFill = SolidBrush(fill)
+        val firstStroke = SolidBrush(Colors.fromArgb(4278190080L))
+        val firstNodes = ArrayList<Any>(32)
+        firstNodes.add(MoveToNode(3.0f, 17.0f))
+        // The two half arcs form a circle of radius 3 centered at (6,17). The second path repeats
+        // it at (16,17).
+        firstNodes.add(RelativeArcNode(3.0f, 3.0f, 0.0f, true, false, 6.0f, 0.0f))
+        firstNodes.add(RelativeArcNode(3.0f, 3.0f, 0.0f, false, false, -6.0f, 0.0f))
+        VectorIconBuilder.addPath(builder, firstNodes, 0, firstFill, 1.0f, firstStroke, 1.0f, 2.0f, 1, 1)
+
+        val secondFill = SolidBrush(fill)
+        val secondStroke = SolidBrush(Colors.fromArgb(4278190080L))
+        val secondNodes = ArrayList<Any>(32)
+        secondNodes.add(MoveToNode(13.0f, 17.0f))
+        secondNodes.add(RelativeArcNode(3.0f, 3.0f, 0.0f, true, false, 6.0f, 0.0f))
+        secondNodes.add(RelativeArcNode(3.0f, 3.0f, 0.0f, false, false, -6.0f, 0.0f))
+        VectorIconBuilder.addPath(builder, secondNodes, 0, secondFill, 1.0f, secondStroke, 1.0f, 2.0f, 1, 1)
+
+        val thirdFill = SolidBrush(fill)
+        val thirdStroke = SolidBrush(Colors.fromArgb(4278190080L))
+        val thirdNodes = ArrayList<Any>(32)
+        thirdNodes.add(MoveToNode(9.0f, 17.0f))
+        // A stem from (9,17) up to (9,4), across to (19,4) and down to (19,17). The fourth path
+        // adds a bar at y = 8.
+        thirdNodes.add(RelativeVerticalNode(-13.0f))
+        thirdNodes.add(RelativeHorizontalNode(10.0f))
+        thirdNodes.add(RelativeVerticalNode(13.0f))
+        VectorIconBuilder.addPath(builder, thirdNodes, 0, thirdFill, 1.0f, thirdStroke, 1.0f, 2.0f, 1, 1)
+
+        val fourthFill = SolidBrush(fill)
+        val fourthStroke = SolidBrush(Colors.fromArgb(4278190080L))
+        val fourthNodes = ArrayList<Any>(32)
+        fourthNodes.add(MoveToNode(9.0f, 8.0f))
+        fourthNodes.add(RelativeHorizontalNode(10.0f))
+        VectorIconBuilder.addPath(builder, fourthNodes, 0, fourthFill, 1.0f, fourthStroke, 1.0f, 2.0f, 1, 1)
+
+        return builder.build().also { musicIconCache = it }
+    }
+
+val Close: VectorIcon
+    get() {
+        val cached = closeIconCache
+        if (cached != null) {
+            return cached
+        }
+        val builder = VectorIconBuilder("x", 24.0f, 24.0f, 24.0f, 24.0f)
+        val fill = ColorValue.ICON_FILL
+
+        val firstFill = SolidBrush(fill)
+        val firstStroke = SolidBrush(Colors.fromArgb(4278190080L))
+        val firstNodes = ArrayList<Any>(32)
+        PathOutlines.addMoveAndRelativeLine(18.0f, 6.0f, firstNodes, -12.0f, 12.0f)
+        VectorIconBuilder.addPath(builder, firstNodes, 0, firstFill, 1.0f, firstStroke, 1.0f, 2.0f, 1, 1)
+
+        val secondFill = SolidBrush(fill)
+        val secondStroke = SolidBrush(Colors.fromArgb(4278190080L))
+        val secondNodes = ArrayList<Any>(32)
+        PathOutlines.addMoveAndRelativeLine(6.0f, 6.0f, secondNodes, 12.0f, 12.0f)
+        VectorIconBuilder.addPath(builder, secondNodes, 0, secondFill, 1.0f, secondStroke, 1.0f, 2.0f, 1, 1)
+
+        return builder.build().also { closeIconCache = it }
+    }
+
+/**
+ * Returns the index of b within the first endIndex bytes, requesting data from the source only as
+ * needed. Returns -1 if b is absent or the source runs out. An endIndex of 0 returns -1 without
+ * reading.
+ */
+fun DigestSource.readIndexOfByte(b: Byte, endIndex: Long = Long.MAX_VALUE): Long {
+    if (0L <= endIndex) {
+        if (0L != endIndex) {
+            var offset = 0L
+            // Each pass asks for one byte beyond what was already scanned. The next pass resumes
+            // at the old buffer size, so scanned bytes are never searched again.
+            while (offset < endIndex && request(1L + offset)) {
+                val buffer = buffer()
+                val searchEnd = minOf(minOf(endIndex, buffer().size), buffer.size)
+                CoreHelpers.checkBounds(buffer.size, offset, searchEnd)
+                val found: Long = run search@{
+                    var head = buffer.head
+                    if (offset == searchEnd || head == null) {
+                        return@search -1L
+                    }
+                    var segmentStart = buffer.size
+                    // Walks from whichever end is nearer to offset. With size 100 and offset 70,
+                    // 30 < 70, so it starts from the tail.
+                    if (segmentStart - offset < offset) {
+                        // Closer to the end: walk back from the tail.
+                        var segment = buffer.tail
+                        while (segment != null && segmentStart > offset) {
+                            segmentStart -= (segment.limit - segment.pos).toLong()
+                            if (segmentStart <= offset) {
+                                break
+                            }
+                            segment = segment.prev
+                        }
+                        if (segmentStart == -1L) {
+                            return@search -1L
+                        }
+                        while (searchEnd > segmentStart) {
+                            val current = segment!!
+                            val index = SegmentOps.indexOf(
+                                current,
+                                b,
+                                maxOf((offset - segmentStart).toInt(), 0),
+                                minOf(current.size(), (searchEnd - segmentStart).toInt()),
+                            )
+                            if (index != -1) {
+                                return@search segmentStart + index
+                            }
+                            segmentStart += current.size().toLong()
+                            segment = current.next
+                            if (segment == null || segmentStart >= searchEnd) {
+                                return@search -1L
+                            }
+                        }
+                        Logger3.throwIllegalState("Check failed.")
+                        return 0L
+                    } else {
+                        // Closer to the start: walk forward from the head.
+                        segmentStart = 0L
+                        while (head != null) {
+                            val nextStart = (head.limit - head.pos).toLong() + segmentStart
+                            if (nextStart > offset) {
+                                break
+                            }
+                            head = head.next
+                            segmentStart = nextStart
+                        }
+                        if (segmentStart == -1L) {
+                            return@search -1L
+                        }
+                        while (searchEnd > segmentStart) {
+                            val current = head!!
+                            val index = SegmentOps.indexOf(
+                                current,
+                                b,
+                                maxOf((offset - segmentStart).toInt(), 0),
+                                minOf(current.size(), (searchEnd - segmentStart).toInt()),
+                            )
+                            if (index != -1) {
+                                return@search segmentStart + index
+                            }
+                            segmentStart += current.size().toLong()
+                            head = current.next
+                            if (head == null || segmentStart >= searchEnd) {
+                                return@search -1L
+                            }
+                        }
+                        Logger3.throwIllegalState("Check failed.")
+                        return 0L
+                    }
+                }
+                if (found != -1L) {
+                    return found
+                }
+                offset = buffer().size
+            }
+        }
+        return -1L
+    }
+    val prefix: String
+    val suffix: String
+    if (endIndex < 0L) {
+        prefix = "startIndex (0) and endIndex ("
+        suffix = ") should be non negative"
+    } else {
+        prefix = "startIndex (0) is not within the range [0..endIndex("
+        suffix = "))"
+    }
+    Logger3.throwArgumentError(prefix + endIndex + suffix)
+    return 0L
+}
+
+@Throws(IOException::class, WavFormatException::class)
+fun isWavFile(
+    fc: FileChannel,
+    fileString: String,
+): Boolean {
+    val minimumSize = WavFileReader.MINIMUM_FILE_SIZE
+    // Needs MINIMUM_FILE_SIZE bytes from the current position. A shorter file throws rather than
+    // returning false.
+    if (fc.size() - fc.position() < minimumSize) {
+        throw WavFormatException(fileString + ":This is not a WAV File (<12 bytes)")
+    }
+    //Read Header bytes into a buffer
+    val headerBuffer = ChannelReads.readBytes(fc, minimumSize)
+
+    //Read the ascii identifier in
+    val id = ChannelReads.readChunkId(headerBuffer)
+    // A RIFF header is "RIFF", then a 4-byte size, then the form type, which must be "WAVE".
+    if (id == "RIFF") {
+        WavFileReader.logger.finer("$fileString:Header:File:Size:${headerBuffer.getInt()}")
+        //Filetype
+        val chunkType = ChannelReads.readChunkId(headerBuffer)
+        return chunkType == "WAVE"
+    } else {
+        return false
+    }
+}
+
+private const val MAX_URI_LENGTH = 1000
+
+/**
+ * Pairs are split on '&', and key and value on the first '=' only. "a=1&b&c=2=3" gives a:[1], b:[]
+ * and c:[2=3].
+ */
+fun parseQueryString(query: String): QueryParameters {
+    if (query.isEmpty()) {
+        return QueryParameters.Empty
+    }
+
+    var segmentStart = 0
+    var requiredKey = -1
+    var count = 0
+    val result = QueryBuilder(1.toByte())
+
+    var i = 0
+    val lastIndex = query.length - 1
+
+    while (i <= lastIndex) {
+        // Counts '&' separators, not characters. After 1000 of them, the rest of the query,
+        // including the final segment, is ignored.
+        if (count == MAX_URI_LENGTH)
+            break
+        when (query[i]) {
+            '&' -> {
+                parseQueryPair(result, query, segmentStart, requiredKey, i)
+                segmentStart = i + 1
+                count++
+                requiredKey = -1
+            }
+            '=' -> {
+                if (requiredKey == -1) {
+                    requiredKey = i
+                }
+            }
+        }
+
+        if (i == lastIndex) {
+            break
+        } else {
+            i++
+        }
+    }
+
+    if (count != MAX_URI_LENGTH) {
+        parseQueryPair(result, query, segmentStart, requiredKey, query.length)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return QueryResult(true, result.values as Map<String, List<String>>)
+}
+
+/**
+ * URLEncoder encodes spaces as '+', and a literal '+' as %2B. The replace therefore only rewrites
+ * spaces, giving %20.
+ */
+fun encodeUriSpaces(srcStr: String): String {
+    val encoded = URLEncoder.encode(srcStr, "UTF-8")
+    return encoded.replace("+", "%20")
+}
+
+/**
+ * use closes the session even when readAll throws.
+ */
+suspend fun readToPacket(session: ReadSession): PacketBuffer = session.use {
+    val packet = PacketBuffer()
+    session.input.readAll(packet)
+    packet
+}

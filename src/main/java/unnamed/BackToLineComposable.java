@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Draws the "回到当前句" text button at font size 12. Clicking it runs a handler built from the line
+ * and scroll state.
+ */
+public final class BackToLineComposable implements ThreeArgFunction {
+    public final MutableState $lineState;
+    public final IntValueParcel $scrollState;
+    public final long $currentLineId;
+
+    public BackToLineComposable(MutableState lineState, IntValueParcel scrollState, long currentLineId) {
+        this.$lineState = lineState;
+        this.$scrollState = scrollState;
+        this.$currentLineId = currentLineId;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) flagsArg;
+        // When no recomposition is needed, the group is skipped as a whole.
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+            long fontSize = PackedUnitsKt.toPackedLong(12);
+            MutableState lineState = this.$lineState;
+            boolean changed = composer.changed(lineState);
+            IntValueParcel scrollState = this.$scrollState;
+            changed = changed | composer.changed(scrollState);
+            Object remembered = composer.rememberedValue();
+            // The handler is rebuilt only on first composition or when either state object
+            // changes. Otherwise the same instance is reused across recompositions.
+            if (changed || remembered == EmptyValueHolder.EMPTY) {
+                remembered = new ClickHandler((byte) 0, lineState, scrollState);
+                composer.updateRememberedValue(remembered);
+            }
+            Clock clock = (Clock) remembered;
+            StateOps.drawText("回到当前句",
+                    PaddingModifiers.padding(AnimatorRunner.clickable(BaseModifier.INSTANCE, false, null, null, null, clock, 15), 14.0F, 12.0F),
+                    this.$currentLineId, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.os.Trace;
+
+import java.util.List;
+
+/**
+ * Measures and lays out text inside a trace section and a nested mutable snapshot. State changes
+ * made while measuring are applied together or not at all.
+ */
+public final class BackgroundMeasureRunnable implements Runnable {
+    public final ScopeHolder applier;
+    public final TextStyleInfo composition;
+    public final UnitConverter density;
+    public final boolean forceUpdate;
+    public final FontResolver listener;
+    public final SizeDirection state;
+    public final List values;
+
+    public BackgroundMeasureRunnable(TextStyleInfo textStyleInfo, SizeDirection sizeDirection, List list, ScopeHolder scopeHolder, UnitConverter unitConverter, FontResolver fontResolver, boolean z) {
+        this.composition = textStyleInfo;
+        this.state = sizeDirection;
+        this.values = list;
+        this.applier = scopeHolder;
+        this.density = unitConverter;
+        this.listener = fontResolver;
+        this.forceUpdate = z;
+    }
+
+    @Override
+    public final void run() {
+        TextStyleInfo textStyleInfo = this.composition;
+        SizeDirection sizeDirection = this.state;
+        ScopeHolder scopeHolder = this.applier;
+        UnitConverter unitConverter = this.density;
+        FontResolver fontResolver = this.listener;
+        boolean z = this.forceUpdate;
+        Trace.beginSection("BackgroundTextMeasurement");
+        try {
+            // A read-only current snapshot, or a failed nesting, throws before any measurement
+            // starts.
+            Lock current = LockRegistry.current();
+            MutableLock c = current instanceof MutableLock ? (MutableLock) current : null;
+            if (c == null) {
+                throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+            }
+            MutableLock snapshot = c.takeNested(null, null);
+            if (snapshot == null) {
+                throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+            }
+            // Measure inside a nested mutable snapshot; it is applied only on success.
+            try {
+                // The previous lock is restored in finally, so this thread leaves the nested
+                // snapshot even when measurement throws.
+                Lock previous = snapshot.enter();
+                try {
+                    TextStyleInfo resolvedStyle = PointerOffsetKt.resolveStyle(textStyleInfo, sizeDirection);
+                    List list = this.values;
+                    // A null value list is measured as empty.
+                    if (list == null) {
+                        list = EmptyList.INSTANCE;
+                    }
+                    RequestBuilder requestBuilder = new RequestBuilder(scopeHolder, unitConverter, fontResolver, resolvedStyle, list, z);
+                    requestBuilder.prepare();
+                    requestBuilder.layout();
+                } finally {
+                    Lock.restore(previous);
+                }
+            } catch (Throwable e) {
+                snapshot.dispose();
+                throw e;
+            }
+            snapshot.apply().check();
+            snapshot.dispose();
+        } finally {
+            // The trace section ends on every path, matching the beginSection above.
+            Trace.endSection();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds resolveUrl's locals across suspension, including the position within entries. cached and
+ * failed keep per-script flags.
+ */
+public final class BatchContinuation extends ContinuationImpl {
+    public int label;
+    public List sources;
+    public String name;
+    public String url;
+    public RequestContext context;
+    public ItemListCallback callback;
+    public List results;
+    public ScriptQueue queue;
+    public List entries;
+    public Iterator iterator;
+    public ScriptEntry script;
+    public ScriptResponse response;
+    public boolean cached;
+    public boolean failed;
+    public Object result;
+    public final ScriptLoader owner;
+
+    public BatchContinuation(ScriptLoader loader, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = loader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit marks a resumption. Every argument is restored from the fields, so nulls
+        // and false are passed.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.resolveUrl(null, null, null, null, null, false, this);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BiFunction2 {
+    Object invoke(Object obj, Object obj2);
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class BlockingCoroutine extends AbstractCoroutine {
+    
+    public final Thread blockedThread;
+    public final CoroutineContext eventLoop;
+    
+    public BlockingCoroutine(CoroutineParent parent, Thread blockedThread, CoroutineContext eventLoop) {
+        super(parent, true, true);
+        this.blockedThread = blockedThread;
+        this.eventLoop = eventLoop;
+    }
+    
+    /**
+     * Unparks the blocked thread only when completion arrives from another thread. That thread
+     * cannot be parked while it is the one running this.
+     */
+    @Override
+    public final void complete(Object value) {
+        if (!Thread.currentThread().equals(blockedThread)) {
+            LockSupport.unpark(blockedThread);
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import android.database.SQLException;
+
+import com.alvetra.player.feature.home.HomeViewModel;
+import com.alvetra.player.feature.sources.WebDavFormViewModel;
+
+/**
+ * A single yy1 whose d() branches on kind. target is cast to a different type in each branch, so
+ * kind and target must be built to match or d() throws ClassCastException.
+ */
+public final class BlockingTaskRunnable implements yy1 {
+    public final byte kind;
+    public final Object target;
+    public final boolean flag;
+
+    public BlockingTaskRunnable(Object target, boolean flag, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object d() {
+        byte kind = this.kind;
+        boolean cancelled = true;
+        ws6 unit = ws6.a;
+        Object target = this.target;
+        boolean flag = this.flag;
+        // Only kinds 0 to 3 are matched explicitly; every other value runs the WebDAV form branch.
+        switch (kind) {
+            case 0:
+                rm0 pool = (rm0) target;
+                // flag picks which pool the message names. Both pools are always dumped, writer
+                // first and then reader.
+                String name = flag ? "reader" : "writer";
+                StringBuilder sb = new StringBuilder();
+                sb.append("Timed out attempting to acquire a " + name + " connection.");
+                sb.append("\n\nWriter pool:\n");
+                pool.k.d(sb);
+                sb.append("Reader pool:");
+                sb.append('\n');
+                pool.j.d(sb);
+                String message = sb.toString();
+                try {
+                    x03.F(message, 5);
+                    throw null;
+                } catch (SQLException e) {
+                    e.printStackTrace();
+                    return unit;
+                }
+            case 1:
+                qe host = (qe) target;
+                // r is called only when flag is set and host.i() returns non-null.
+                if (flag) {
+                    y14 y = host.i();
+                    if (y != null) {
+                        ((ew5) y).r(unit);
+                    }
+                }
+                return unit;
+            case 2:
+                HomeViewModel homeViewModel = (HomeViewModel) target;
+                // true loads the next page and false refreshes. Both calls pass true.
+                if (flag) {
+                    homeViewModel.fetchNextPage(true);
+                } else {
+                    homeViewModel.refresh(true);
+                }
+                return unit;
+            case 3:
+                p54 state = (p54) target;
+                try {
+                    // If state.d() throws IllegalStateException, the flag is not updated, e.b() is
+                    // not called, and unit is still returned.
+                    state.d();
+                    // e.b() runs only when the value actually changes, so repeating the same flag
+                    // does not notify again.
+                    if (state.d != flag) {
+                        state.d = flag;
+                        state.e.b();
+                    }
+                } catch (IllegalStateException ignored) {
+                }
+                return unit;
+            default:
+                WebDavFormViewModel webDavFormViewModel = (WebDavFormViewModel) target;
+                a76 flow = webDavFormViewModel.formState;
+                // flag true validates and updates an existing source and does nothing when
+                // form.source is null. false validates and saves a new source.
+                if (flag) {
+                    WebDavFormState form = (WebDavFormState) flow.getValue();
+                    LocalSource source = form.source;
+                    if (source != null) {
+                        // Each failed check writes a message into the form state and clears
+                        // cancelled. Every check runs; none of them returns early.
+                        if (a96.y0(form.displayName)) {
+                            flow.l(null, WebDavFormState.copy(form, null, null, null, null, null, null, "请填写显示名称", null, null, null, null, false, false, null, null, null, null, 131007));
+                            cancelled = false;
+                        }
+                        if (a96.y0(form.serverUrl)) {
+                            flow.l(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943));
+                            cancelled = false;
+                        }
+                        if (a96.y0(form.username)) {
+                            flow.l(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815));
+                            cancelled = false;
+                        }
+                        if (form.directory.isEmpty()) {
+                            flow.l(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, null, null, null, "请填写目录", false, false, null, null, null, null, 130047));
+                            cancelled = false;
+                        }
+                        // cancelled stays true only when every check passed. The state is written
+                        // before the update coroutine is launched.
+                        if (cancelled) {
+                            flow.l(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, null, null, null, null, false, true, null, null, null, null, 126975));
+                            a67.y(dy6.a(webDavFormViewModel), null, null, new UpdateWebDavSource(form, source, webDavFormViewModel, null), 3);
+                        }
+                    }
+                } else {
+                    // Each copy re-reads flow.getValue(), so messages from earlier failed checks
+                    // stay in the state. This path also requires a password.
+                    WebDavFormState form = (WebDavFormState) flow.getValue();
+                    if (a96.y0(form.serverUrl)) {
+                        flow.l(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943));
+                        cancelled = false;
+                    }
+                    if (a96.y0(form.username)) {
+                        flow.l(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815));
+                        cancelled = false;
+                    }
+                    if (a96.y0(form.password)) {
+                        flow.l(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, null, "请填写密码", null, false, false, null, null, null, null, 130559));
+                        cancelled = false;
+                    }
+                    if (form.directory.isEmpty()) {
+                        flow.l(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, null, null, "请选择目录", false, false, null, null, null, null, 130047));
+                        cancelled = false;
+                    }
+                    // A save starts only when all checks passed and no check or save is already
+                    // running, so two saves never overlap from here.
+                    if (cancelled && !form.isChecking && !form.isSaving) {
+                        a67.y(dy6.a(webDavFormViewModel), null, null, new SaveWebDavSource(webDavFormViewModel, form, null), 3);
+                    }
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Fills the same fields as the first constructor; only the parameter order differs.
+     */
+    public BlockingTaskRunnable(boolean flag, Object target, byte kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.target = target;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Takes a Boolean and launches a SyncToggleTask on the scope. The mode picks the task variant and
+ * is passed through unchanged.
+ */
+public final class BooleanLaunchAction implements Function2 {
+    public final byte mode;
+    public final WebDavSyncService state;
+    public final CoroutineScope scope;
+
+    public BooleanLaunchAction(CoroutineScope coroutineScope, WebDavSyncService webdavManager, byte mode) {
+        this.mode = mode;
+        this.scope = coroutineScope;
+        this.state = webdavManager;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte mode = this.mode;
+        Unit unit = Unit.a;
+        WebDavSyncService webdavManager = this.state;
+        CoroutineScope coroutineScope = this.scope;
+        // Any non-Boolean argument throws ClassCastException, and null throws NullPointerException
+        // on unboxing.
+        boolean booleanValue = ((Boolean) value).booleanValue();
+        switch (mode) {
+            case 0:
+                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SyncToggleTask(webdavManager, booleanValue, null, (byte) 0), 3);
+                return unit;
+            case 1:
+                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SyncToggleTask(webdavManager, booleanValue, null, (byte) 1), 3);
+                return unit;
+            case 2:
+                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SyncToggleTask(webdavManager, booleanValue, null, (byte) 2), 3);
+                return unit;
+            // Any mode outside 0–2 also lands here and uses variant 3.
+            default:
+                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SyncToggleTask(webdavManager, booleanValue, null, (byte) 3), 3);
+                return unit;
+        }
+    }
+}

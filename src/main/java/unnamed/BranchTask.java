@@ -1,0 +1,487 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+import com.alvetra.player.feature.scrape.ScrapeViewModel;
+import com.alvetra.player.feature.sources.LxScriptsViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Runs one of several small actions chosen by mode. The three Object fields are cast per mode, so
+ * a mode must be built with arguments of the matching types, or a ClassCastException follows.
+ */
+public final class BranchTask implements Clock {
+    public final byte mode;
+    public final Object context;
+    public final Object source;
+    public final Object holder;
+
+    public BranchTask(Object context, Object source, Object holder, byte mode) {
+        this.mode = mode;
+        this.context = context;
+        this.source = source;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object run() {
+        switch (this.mode) {
+            case 0:
+                ReaderScope readerScope = (ReaderScope) this.context;
+                TrackedState trackedState = (TrackedState) this.source;
+                ResultRef ref = (ResultRef) this.holder;
+                // The scope is begun before the counter is read.
+                readerScope.begin();
+                AtomicInteger counter = (PackedCounter) trackedState.counter;
+                int generation = ref.generation;
+                int current;
+                // Bits 27-30 carry a generation; the count drops only while it still matches.
+                do {
+                    // When the generation no longer matches, the same value is written back, so
+                    // the loop still ends after one successful compareAndSet. Example: current =
+                    // (3 << 27) | 5 with generation 3 becomes (3 << 27) | 4.
+                    current = counter.get();
+                } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == generation ? current - 1 : current));
+                return UnitValue.INSTANCE;
+            case 1:
+                // Returns null when the requester has no local bounds; otherwise returns those
+                // bounds moved by the negated relocation offset.
+                BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.context;
+                LayerCoordinator layerCoordinator = (LayerCoordinator) this.source;
+                ColorScheme2 localBounds = BringIntoViewNode.localBoundsOf(bringIntoViewNode, layerCoordinator, (DownloadActionLambda) this.holder);
+                Object relocated = null;
+                if (localBounds != null) {
+                    ViewportNode responder = bringIntoViewNode.responder;
+                    // A viewport size of -1L is the state before the parent is placed.
+                    if (PackedSizes.equal(responder.viewportSize, -1L)) {
+                        StateErrors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    // The XOR flips the sign of both packed coordinates of the offset.
+                    relocated = localBounds.translate(responder.relocationOffset(localBounds, responder.currentSize(), 0L) ^ 0x8000000080000000L);
+                }
+                return relocated;
+            case 2:
+                // Sets the holder state to true only when the source state is still false and the
+                // list is not empty. It never sets it back to false.
+                ListHolder listHolder = (ListHolder) this.context;
+                StateHolder2 shownState = (MutableState) this.source;
+                MutableState mutableState = (MutableState) this.holder;
+                if (!((Boolean) shownState.getValue()).booleanValue() && !((Collection) listHolder.items).isEmpty()) {
+                    mutableState.setValue(Boolean.TRUE);
+                }
+                return UnitValue.INSTANCE;
+            case 3:
+                StateHolder2 actionState = (MutableState) this.context;
+                FeedbackKind feedbackKind = (FeedbackKind) this.source;
+                StateHolder2 targetState = (MutableState) this.holder;
+                // The optional action runs before the haptic feedback.
+                Clock clock = (Clock) actionState.getValue();
+                if (clock != null) {
+                    clock.run();
+                }
+                HapticTarget hapticTarget = (HapticTarget) targetState.getValue();
+                int i = 26;
+                // Ordinal 0 maps to 22, 1 to 21 and 2 to 26. Any other ordinal performs nothing
+                // and returns null.
+                int ordinal = feedbackKind.ordinal();
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            ByteSwitchVisitor.unsupported();
+                            return null;
+                        }
+                    } else {
+                        i = 21;
+                    }
+                } else {
+                    i = 22;
+                }
+                ((HapticTargetImpl) hapticTarget).perform(i);
+                return UnitValue.INSTANCE;
+            case 4:
+                SelectionState selectionState = (SelectionState) this.context;
+                ItemSource itemSource = (ItemSource) this.source;
+                InfoHolder info = (InfoHolder) this.holder;
+                AnchorResolver anchor = selectionState.anchor;
+                // Fails with a NullPointerException if no anchor is set.
+                anchor.getClass();
+                List items = itemSource.items();
+                return anchor.resolve(info.details.key, items);
+            case 5:
+                ViewportNode viewportNode = (ViewportNode) this.context;
+                ValueHolder valueHolder = (ValueHolder) this.source;
+                ScrollConfig scrollConfig = (ScrollConfig) this.holder;
+                // Settles pending requests from the tail of the queue. Each one whose bounds are
+                // null or fully visible is removed and its continuation resumed. The first still
+                // only partly visible stops the loop, and the requests before it stay queued.
+                RequestQueue requestQueue = viewportNode.pendingRequests;
+                while (true) {
+                    ObjectVector vector = requestQueue.vector;
+                    int last = vector.size;
+                    if (last == 0) {
+                        break;
+                    }
+                    if (last == 0) {
+                        CollectionErrors.noSuchElement("MutableVector is empty.");
+                        return null;
+                    }
+                    last--;
+                    ColorScheme2 requestBounds = (ColorScheme2) ((PendingRequest) vector.content[last]).bounds.run();
+                    if (requestBounds != null && !ViewportNode.isFullyVisible(viewportNode, requestBounds, 0L, 0L, 3)) {
+                        break;
+                    }
+                    ObjectVector vector2 = requestQueue.vector;
+                    ((PendingRequest) vector2.removeAt(vector2.size - 1)).continuation.resume(UnitValue.INSTANCE);
+                }
+                // Focus tracking ends once the focused bounds are fully visible. Null bounds leave
+                // it on.
+                if (viewportNode.trackingFocus) {
+                    ColorScheme2 focusedBounds = (ColorScheme2) viewportNode.focusedBounds.run();
+                    if (focusedBounds != null) {
+                        if (ViewportNode.isFullyVisible(viewportNode, focusedBounds, 0L, 0L, 3)) {
+                            viewportNode.trackingFocus = false;
+                        }
+                    }
+                }
+                // The scroll target is recomputed even when no request was settled.
+                valueHolder.value = viewportNode.computeScrollTarget(scrollConfig, 0L);
+                return UnitValue.INSTANCE;
+            case 6:
+                LibraryRepository libraryRepository = (LibraryRepository) this.context;
+                PendingItem pendingItem = (PendingItem) this.source;
+                MutableState mutableState2 = (MutableState) this.holder;
+                // The state is cleared right after launching. It does not wait for the task to
+                // finish.
+                AppHelpersKt.launch(libraryRepository.scope, null, null, new RepositoryTask(libraryRepository, pendingItem, null, (byte) 26), 3);
+                mutableState2.setValue(null);
+                return UnitValue.INSTANCE;
+            case 7:
+                MutableState inputState = (MutableState) this.context;
+                LibraryRepository libraryRepository2 = (LibraryRepository) this.source;
+                RequestOptions requestOptions = (RequestOptions) this.holder;
+                // Submits only a non-null input, but clears the state in both cases.
+                String str = (String) inputState.getValue();
+                if (str != null) {
+                    LibraryRepository.submit(libraryRepository2, str, null, requestOptions.mode, 2);
+                }
+                inputState.setValue(null);
+                return UnitValue.INSTANCE;
+            case 8:
+                BooleanRef registered = (BooleanRef) this.context;
+                ConnectivityManager manager = (ConnectivityManager) this.source;
+                ConstraintNetworkCallback callback = (ConstraintNetworkCallback) this.holder;
+                // ConnectivityManager rejects unregistering a callback that was never registered,
+                // so the flag gates the call.
+                if (registered.element) {
+                    Logger2.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
+                    manager.unregisterNetworkCallback(callback);
+                }
+                return UnitValue.INSTANCE;
+            case 9:
+                ComputedValue computedValue = (ComputedValue) this.context;
+                SuspendSource listState = (SuspendSource) this.source;
+                ComposableContext composableContext = (ComposableContext) this.holder;
+                ItemContent content = (ItemContent) computedValue.getValue();
+                // The key map is built from the current range of the list, so each call reflects
+                // the latest scroll position.
+                KeyIndexMap keyIndexMap = new KeyIndexMap((ItemRange) listState.scrollPosition.rangeState.getValue(), content);
+                return new ItemProvider(listState, content, composableContext, keyIndexMap);
+            case 10:
+                Clock clock2 = (Clock) this.context;
+                DismissController dismissController = (DismissController) this.source;
+                DisposeHandle disposeHandle = (DisposeHandle) this.holder;
+                // Order is fixed: the action runs, then listeners are notified, then the handle,
+                // if any, is disposed.
+                clock2.run();
+                DismissController.notifyChanged(dismissController);
+                if (disposeHandle != null) {
+                    ((DisposeHandleImpl) disposeHandle).dispose();
+                }
+                return UnitValue.INSTANCE;
+            case 11:
+                Callback2 callback2 = (Callback2) this.context;
+                JobRef jobRef = (JobRef) this.source;
+                EntryKey entryKey = (EntryKey) this.holder;
+                NodeRegistry registry = (NodeRegistry) jobRef.element;
+                Table table = registry.entries;
+                // The table is created on first use. A key already present reuses its entry, so a
+                // duplicate key never gets a second one.
+                if (table == null) {
+                    long[] emptyGroup = ScatterConstants.EMPTY_GROUP;
+                    table = new Table();
+                    registry.entries = table;
+                }
+                Object found = table.get(entryKey);
+                if (found == null) {
+                    found = new RegistryEntry(registry);
+                    table.put(entryKey, found);
+                }
+                RegistryEntry registryEntry = (RegistryEntry) found;
+                // Any reused entry is marked not stale before the callback sees it.
+                registryEntry.stale = false;
+                callback2.invoke(registryEntry, entryKey);
+                return UnitValue.INSTANCE;
+            case 12:
+                SourceInfo sourceInfo = (SourceInfo) this.context;
+                MutableState mutableState3 = (MutableState) this.source;
+                MutableState mutableState4 = (MutableState) this.holder;
+                mutableState3.setValue(sourceInfo.value);
+                mutableState4.setValue(null);
+                return UnitValue.INSTANCE;
+            case 13:
+                LxScriptsViewModel lxScriptsViewModel = (LxScriptsViewModel) this.context;
+                String sourceId = (String) this.source;
+                MutableState mutableState5 = (MutableState) this.holder;
+                AppHelpersKt.launch(ViewModelScopes.of(lxScriptsViewModel), null, null, new ContinuationTask(lxScriptsViewModel, sourceId, null, (byte) 7), 3);
+                mutableState5.setValue(null);
+                return UnitValue.INSTANCE;
+            case 14:
+                Callback callback14 = (Callback) this.context;
+                SourceInfo sourceInfo2 = (SourceInfo) this.source;
+                MutableState mutableState6 = (MutableState) this.holder;
+                callback14.invoke(sourceInfo2.value);
+                mutableState6.setValue(null);
+                return UnitValue.INSTANCE;
+            case 15:
+                LxScriptsViewModel lxScriptsViewModel2 = (LxScriptsViewModel) this.context;
+                Clock clock3 = (Clock) this.source;
+                MutableState mutableState7 = (MutableState) this.holder;
+                lxScriptsViewModel2.reload();
+                mutableState7.setValue(null);
+                clock3.run();
+                return UnitValue.INSTANCE;
+            case 16:
+                TaskScope taskScope = (TaskScope) this.context;
+                MutableState mutableState8 = (MutableState) this.source;
+                MutableState mutableState9 = (MutableState) this.holder;
+                // The flag is set before the launch, so repeated calls while it is true launch
+                // nothing more.
+                if (!((Boolean) mutableState8.getValue()).booleanValue()) {
+                    mutableState8.setValue(Boolean.TRUE);
+                    AppHelpersKt.launch(taskScope, null, null, new VerifyLocalFile(mutableState9, mutableState8, null, (byte) 17), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 17:
+                Clock clock4 = (Clock) this.context;
+                Callback callback17 = (Callback) this.source;
+                SongScanItem songScanItem = (SongScanItem) this.holder;
+                // The action always runs first. The callback is optional.
+                clock4.run();
+                if (callback17 != null) {
+                    callback17.invoke(songScanItem);
+                }
+                return UnitValue.INSTANCE;
+            case 18:
+                AnimatableFloat animatableFloat = (AnimatableFloat) this.context;
+                Text sampledAnimations = (Text) this.source;
+                UnitConverter channelValues = (UnitConverter) this.holder;
+                // Keeps active entries whose channel value is missing, at least one above the
+                // progress, or below the sampled count. Example: progress 2.5 and count 3 keep
+                // values 4 and 2 and drop 3. The result is allocated only when something matches,
+                // and otherwise is the shared empty list.
+                float floatValue = ((Number) animatableFloat.progress.sample()).floatValue();
+                int size = sampledAnimations.size();
+                Text entries = animatableFloat.entries;
+                int size2 = entries.size();
+                ArrayList arrayList = null;
+                for (int i12 = 0; i12 < size2; i12++) {
+                    TimelineEntry timeline = (TimelineEntry) entries.get(i12);
+                    if (timeline.state().active) {
+                        Integer num2 = (Integer) channelValues.get(timeline.key);
+                        if (num2 == null || floatValue - num2.intValue() <= -1.0f || num2.intValue() < size) {
+                            if (arrayList == null) {
+                                arrayList = new ArrayList(entries.size());
+                            }
+                            arrayList.add(timeline);
+                        }
+                    }
+                }
+                if (arrayList != null) {
+                    return arrayList;
+                }
+                return EmptyLists.INSTANCE;
+            case 19:
+                Callback callback19 = (Callback) this.context;
+                LayerCoordinator coordinator = (LayerCoordinator) this.source;
+                BooleanRef booleanRef = (BooleanRef) this.holder;
+                // The properties object is shared and static. The callback fills it, and it is
+                // read right after.
+                LayerProperties layerProperties = LayerCoordinator.scratchProperties;
+                callback19.invoke(layerProperties);
+                boolean sameShape = ScrapeUtilsKt.equalsSafe(coordinator.lastShape, layerProperties.shape);
+                boolean clipChanged = coordinator.lastClip != layerProperties.clip;
+                LayerOutline outline = layerProperties.shape.createOutline(layerProperties.size, layerProperties.layoutDirection, layerProperties.density);
+                layerProperties.outline = outline;
+                boolean sameBounds = ScrapeUtilsKt.equalsSafe(coordinator.lastBounds, outline != null ? outline.bounds() : null);
+                // Reports to the caller whether the outline bounds changed.
+                booleanRef.element = !sameBounds;
+                if (!sameShape || clipChanged || !sameBounds) {
+                    coordinator.lastShape = layerProperties.shape;
+                    coordinator.lastClip = layerProperties.clip;
+                    LayerOutline currentOutline = layerProperties.outline;
+                    // Without an outline, both the cached bounds and the pixel bounds fall back to
+                    // ZERO.
+                    ColorScheme2 pixelBounds = ColorScheme2.ZERO;
+                    ColorScheme2 outlineBounds;
+                    if (currentOutline == null || (outlineBounds = currentOutline.bounds()) == null) {
+                        outlineBounds = pixelBounds;
+                    }
+                    coordinator.lastBounds = outlineBounds;
+                    LayerOutline latestOutline = layerProperties.outline;
+                    if (latestOutline != null) {
+                        ColorScheme2 latestBounds = latestOutline.bounds();
+                        if (latestBounds != null) {
+                            IntBounds rounded = RectConversions.toIntRect(latestBounds);
+                            pixelBounds = new ColorScheme2(rounded.left, rounded.top, rounded.right, rounded.bottom);
+                        }
+                    }
+                    coordinator.pixelBounds = pixelBounds;
+                    // Descendants are invalidated only after the first pass, and only when
+                    // clipping toggled, or clipping is on and the shape changed.
+                    if (coordinator.initialized && (clipChanged || coordinator.lastClip && !sameShape)) {
+                        coordinator.layoutNode.invalidateDescendants();
+                    }
+                }
+                // Set on every pass, including one where nothing changed.
+                coordinator.initialized = true;
+                return UnitValue.INSTANCE;
+            case 20:
+                PagedList pagedList = (PagedList) this.source;
+                EntrySource entrySource = (EntrySource) this.holder;
+                FilterItem filterItem = (FilterItem) this.context;
+                if (filterItem != null) {
+                    // Scrolls by the distance between the item's position and the current offset.
+                    pagedList.scrollBy(pagedList.positionOf(filterItem) - pagedList.offset);
+                }
+                List visibleEntries = ScrapeUtilsKt.collectEntries(pagedList, null, pagedList.offset, null);
+                ListEntry lastEntry = (ListEntry) CollectionOps.lastOrNull(visibleEntries);
+                Integer num;
+                if (lastEntry != null) {
+                    num = lastEntry.groupId;
+                } else {
+                    num = null;
+                }
+                List allAlbumIds = entrySource.entriesFor(num);
+                // Example: the group's entries [a(index 5), b, c] become [ListEntry(5, null,
+                // group), b, c], so the first entry keeps its index but carries only the group id.
+                if (num != null && !allAlbumIds.isEmpty()) {
+                    ListEntry firstEntry = (ListEntry) CollectionOps.first(allAlbumIds);
+                    List allAlbumIds2 = CollectionOps.drop(1, allAlbumIds);
+                    int i22 = firstEntry.index;
+                    allAlbumIds = CollectionOps.plus(ListUtils.singletonListOf(new ListEntry(i22, null, num)), allAlbumIds2);
+                }
+                return new EntryPage(CollectionOps.plus(visibleEntries, allAlbumIds), entrySource.summary());
+            case 21:
+                TaskScope taskScope2 = (TaskScope) this.context;
+                IntValueParcel intValueParcel = (IntValueParcel) this.source;
+                MutableState mutableState10 = (MutableState) this.holder;
+                // The count is read once, before the launch.
+                int count = intValueParcel.getCount();
+                AppHelpersKt.launch(taskScope2, null, null, new ArtistLoadCoroutine2(count, intValueParcel, mutableState10, null), 3);
+                return UnitValue.INSTANCE;
+            case 22:
+                ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) this.context;
+                Clock clock5 = (Clock) this.source;
+                Clock clock6 = (Clock) this.holder;
+                // The input is reset before both actions run, in this order.
+                scrapeReviewViewModel.resetInput();
+                clock5.run();
+                clock6.run();
+                return UnitValue.INSTANCE;
+            case 23:
+                ScrapeViewModel scrapeViewModel = (ScrapeViewModel) this.context;
+                StateHolder2 pendingState = (StateHolder2) this.source;
+                MutableState mutableState11 = (MutableState) this.holder;
+                // Acts only when nothing is pending: it clears the holder state and bumps the
+                // version.
+                if (!((Boolean) pendingState.getValue()).booleanValue()) {
+                    mutableState11.setValue(Boolean.FALSE);
+                    scrapeViewModel.bumpVersion();
+                }
+                return UnitValue.INSTANCE;
+            case 24:
+                ScrapeViewModel scrapeViewModel2 = (ScrapeViewModel) this.context;
+                JournalEntry journalEntry = (JournalEntry) this.source;
+                JournalItem journalItem = (JournalItem) this.holder;
+                String error = journalEntry.text;
+                String model = journalItem.value;
+                // Both strings must be non-null. A null one throws here, even while busy.
+                error.getClass();
+                model.getClass();
+                // Skipped entirely while busy. Otherwise the version is increased first and passed
+                // to the launched task.
+                if (!((Boolean) scrapeViewModel2.busyState.getValue()).booleanValue()) {
+                    int i23 = scrapeViewModel2.version + 1;
+                    scrapeViewModel2.version = i23;
+                    AppHelpersKt.launch(ViewModelScopes.of(scrapeViewModel2), null, null, new ScrapeActionCoroutine(scrapeViewModel2, error, model, i23, null, (byte) 5), 3);
+                }
+                return UnitValue.INSTANCE;
+            case 25:
+                ScrapeReviewViewModel scrapeReviewViewModel2 = (ScrapeReviewViewModel) this.context;
+                StateHolder2 artistState = (MutableState) this.source;
+                MutableState mutableState12 = (MutableState) this.holder;
+                String artistId = (String) artistState.getValue();
+                // The selected artist id must be non-null here.
+                artistId.getClass();
+                AppHelpersKt.launch(ViewModelScopes.of(scrapeReviewViewModel2), null, null, new SuspendTask(scrapeReviewViewModel2, artistId, null, (byte) 17), 3);
+                mutableState12.setValue(Boolean.FALSE);
+                return UnitValue.INSTANCE;
+            case 26:
+                TaskScope taskScope3 = (TaskScope) this.context;
+                Callback firstCallback = (Callback) this.source;
+                Callback secondCallback = (Callback) this.holder;
+                AppHelpersKt.launch(taskScope3, null, null, new SuspendTask(firstCallback, secondCallback, null, (byte) 25), 3);
+                return UnitValue.INSTANCE;
+            case 27:
+                String str3 = (String) this.context;
+                Map indexByFilePath = (Map) this.source;
+                SuspendSource listState2 = (SuspendSource) this.holder;
+                // Returns (known, visible). A null path or a path missing from the map gives
+                // (false, false). A path whose item is not laid out gives (true, false).
+                if (str3 == null) {
+                    return new CachedResult2(Boolean.FALSE, Boolean.FALSE);
+                }
+                Integer num3 = (Integer) indexByFilePath.get(str3);
+                if (num3 != null) {
+                    int intValue = num3.intValue();
+                    LayoutSnapshot snapshot = listState2.layoutSnapshot();
+                    Object match = null;
+                    Iterator it = snapshot.visibleItems.iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        if (((PageItem) next).index == intValue) {
+                            match = next;
+                            break;
+                        }
+                    }
+                    PageItem pageItem = (PageItem) match;
+                    if (pageItem == null) {
+                        return new CachedResult2(Boolean.TRUE, Boolean.FALSE);
+                    }
+                    // Visible when the item overlaps [viewportStart, viewportEnd). Example: a
+                    // viewport of 0 to 100 with offset 90 and size 20 gives true. Offset 100 gives
+                    // false.
+                    int i24 = pageItem.offset;
+                    return new CachedResult2(Boolean.TRUE, Boolean.valueOf(i24 < snapshot.viewportEnd && i24 + pageItem.size > snapshot.viewportStart));
+                }
+                return new CachedResult2(Boolean.FALSE, Boolean.FALSE);
+            default:
+                Callback callback24 = (Callback) this.context;
+                AndroidReleaseInfo releaseInfo = (AndroidReleaseInfo) this.source;
+                ((MutableState) this.holder).setValue(Boolean.FALSE);
+                String url;
+                if (releaseInfo == null || (url = releaseInfo.pageUrl) == null) {
+                    url = "https://updates.example/";
+                }
+                callback24.invoke(url);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

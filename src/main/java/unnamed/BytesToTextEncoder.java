@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BytesToTextEncoder {
+   public BytesToTextEncoder() {
+   }
+
+   public static String encode(byte[] bytes) {
+      // The bytes are joined with no separator, each one formatted by FormatLambda kind 4.
+      return ArrayListKt.joinToString(bytes, "", new FormatLambda((byte) 4), 30);
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.alvetra.player.feature.home.CachedArtistProfile$$serializer;
+
+public final class CachedArtistProfileSerializerHolder {
+   /**
+    * Always returns the same shared serializer instance.
+    */
+   public final SerializerRef serializer() {
+      return CachedArtistProfile$$serializer.INSTANCE;
+   }
+}

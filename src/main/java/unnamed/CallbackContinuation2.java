@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Resume state for CallbackSource.collectTo.
+ */
+public final class CallbackContinuation2 extends op0 {
+   public CallbackState callbackState;
+   public Object result;
+   public int label;
+   public final CallbackSource delegate;
+
+   public CallbackContinuation2(CallbackSource delegate, op0 continuation) {
+      super(continuation);
+      this.delegate = delegate;
+   }
+
+   @Override
+   public final Object r(Object value) {
+      this.result = value;
+      // The top bit on label marks a resumption before control returns to collectTo with this
+      // object.
+      this.label |= 0x80000000;
+      return this.delegate.collectTo(null, null, this);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations receive the provider together with the value in a single call.
+ */
+public interface CallbackHandler extends l03 {
+    void handle(final ConfigProvider provider, final e03 value);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class CallbackRegistry {
+    /**
+     * Insertion-ordered. Re-registering a key replaces its factory in place.
+     */
+    public final LinkedHashMap callbacks = new LinkedHashMap();
+
+    public final void register(CacheKey cacheKey, ValueFactory valueFactory) {
+        this.callbacks.put(cacheKey, valueFactory);
+    }
+}

@@ -1,0 +1,475 @@
+package unnamed;
+
+import androidx.work.impl.model.Dependency;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Packs many one-argument functions into one class. kind picks the branch, and arg1 and arg2 hold
+ * that branch's captured values, so their types depend on kind. Any kind not listed below,
+ * negative or above 28 included, runs the default branch.
+ */
+public final class CaseDispatcher implements az1 {
+    public final byte kind;
+    public final Object arg1;
+    public final Object arg2;
+
+    public CaseDispatcher(final Object o, final Object o2, final byte kind) {
+        this.kind = kind;
+        this.arg1 = o;
+        this.arg2 = o2;
+    }
+
+    /**
+     * Always uses kind 23. The bf1 argument is not stored.
+     */
+    public CaseDispatcher(final ScaleHolder scaleHolder, final bf1 ignored, final hi4 orientation) {
+        this.kind = 23;
+        this.arg1 = scaleHolder;
+        this.arg2 = orientation;
+    }
+
+    @Override
+    public final Object b(final Object o) {
+        final byte kind = this.kind;
+        final hi4 vertical = hi4.Vertical;
+        Object o2 = null;
+        final ws6 a = ws6.a;
+        final Object arg2 = this.arg2;
+        final Object arg3 = this.arg1;
+        switch (kind) {
+            // Registers the request on handler2.a and sets handler2.b to true. It then returns a
+            // CleanupTask (kind 3) over the same pair.
+            default: {
+                final Handler2 handler2 = (Handler2) arg3;
+                final InstallRequest installRequest = (InstallRequest) arg2;
+                handler2.a.b(installRequest);
+                handler2.b.setValue(true);
+                return new CleanupTask(handler2, installRequest, (byte) 3);
+            }
+            case 28: {
+                final ei scrollState = (ei) arg3;
+                final IntValueParcel intValueParcel = (IntValueParcel) arg2;
+                final LayerProperties layerProperties = (LayerProperties) o;
+                layerProperties.getClass();
+                final float g = intValueParcel.g();
+                // Alpha follows the progress value, and the layer slides up as progress grows. For
+                // example, progress 0.25 with g 40 gives translationY 30 and alpha 0.25.
+                layerProperties.setTranslationY((1.0f - ((Number) scrollState.e()).floatValue()) * g);
+                layerProperties.setAlpha(((Number) scrollState.e()).floatValue());
+                return a;
+            }
+            case 27: {
+                final ResultRef resultRef = (ResultRef) arg3;
+                final ResultRef resultRef2 = (ResultRef) arg2;
+                final qf3 matchResult = (qf3) o;
+                // -1 means no start recorded yet, so only the first match sets the start. Every
+                // match moves the end to one past its last index. The branch always returns an
+                // empty string.
+                if (resultRef.j == -1) {
+                    resultRef.j = matchResult.b().j;
+                }
+                resultRef2.j = matchResult.b().k + 1;
+                return "";
+            }
+            case 26: {
+                final Throwable t = (Throwable) o;
+                ((AsyncHandlerHolder) arg3).l.removeCallbacks((Runnable) arg2);
+                return a;
+            }
+            case 25: {
+                final Throwable t2 = (Throwable) o;
+                ((CacheDependency) arg3).b((TokenHolder) arg2);
+                return a;
+            }
+            case 24: {
+                final RequestSource requestSource = (RequestSource) arg3;
+                final String label = (String) arg2;
+                final RequestBundle requestBundle = (RequestBundle) o;
+                requestBundle.getClass();
+                final RequestBundle b = requestSource.n.b;
+                // Entries come from the source's bundle. extras must be non-null or getClass
+                // throws. A null source label falls back to the captured label.
+                eg0.w0(requestBundle.entries, b.entries);
+                final List extras = b.extras;
+                extras.getClass();
+                requestBundle.extras = extras;
+                final String label2 = b.label;
+                requestBundle.label = label2;
+                String label3;
+                if (label2 != null) {
+                    label3 = label2;
+                }
+                else {
+                    label3 = label;
+                }
+                requestBundle.label = label3;
+                return a;
+            }
+            case 23: {
+                final ScaleHolder scaleHolder = (ScaleHolder) arg3;
+                final hi4 orientation = (hi4) arg2;
+                final long f = ea4.f(((PositionHolder) o).a, 1.0f);
+                final ca1 defaults = ze1.a;
+                // The long holds two float bit patterns. Vertical reads the low 32 bits, and any
+                // other orientation reads the high 32 bits.
+                final float intBitsToFloat = Float.intBitsToFloat((int) ((orientation == vertical) ? (f & 0xFFFFFFFFL) : (f >> 32)));
+                scaleHolder.a.a.b(intBitsToFloat);
+                return a;
+            }
+            case 22: {
+                final DownloadItem downloadItem = (DownloadItem) arg3;
+                final va5 booleanRef = (va5) arg2;
+                final List list = (List) o;
+                list.getClass();
+                List list2;
+                // The list is returned unchanged if any item already has an equal b.a. Otherwise
+                // the item is appended and the flag is set. An empty list always appends.
+                if (!list.isEmpty()) {
+                    final Iterator iterator = list.iterator();
+                    while (true) {
+                        list2 = list;
+                        if (!iterator.hasNext()) {
+                            list2 = CollectionOps.W0(list, downloadItem);
+                            booleanRef.j = true;
+                            break;
+                        }
+                        if (ScrapeUtilsKt.equalsSafe(((DownloadItem) iterator.next()).b.a, downloadItem.b.a)) {
+                            break;
+                        }
+                    }
+                }
+                else {
+                    list2 = CollectionOps.W0(list, downloadItem);
+                    booleanRef.j = true;
+                }
+                return list2;
+            }
+            case 21: {
+                final Set set = (Set) arg3;
+                final SourceInfo sourceInfo = (SourceInfo) arg2;
+                final Iterable iterable = (List) o;
+                final ArrayList list3 = new ArrayList(CollectionUtils.t0(iterable, 10));
+                for (final DownloadItem downloadItem2 : (Iterable<DownloadItem>) iterable) {
+                    DownloadItem a2 = downloadItem2;
+                    // Only items in the set that are neither in progress nor COMPLETED are
+                    // rebuilt. An existing d is kept, and only a null d takes sourceInfo.
+                    if (set.contains(downloadItem2.a) && !downloadItem2.e.isInProgress() && downloadItem2.e != DownloadState.COMPLETED) {
+                        final SourceInfo d = downloadItem2.d;
+                        SourceInfo d2;
+                        if ((d2 = d) == null) {
+                            d2 = sourceInfo;
+                        }
+                        a2 = DownloadItem.a(downloadItem2, null, d2, null, 0L, null, 0L, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 16769015);
+                    }
+                    list3.add(a2);
+                }
+                return list3;
+            }
+            case 20: {
+                final DownloadUpdate downloadUpdate = (DownloadUpdate) arg3;
+                final ArrayList list4 = (ArrayList) arg2;
+                final DownloadItem downloadItem3 = (DownloadItem) o;
+                downloadItem3.getClass();
+                return DownloadItem.a(downloadItem3, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate.a, downloadUpdate.b, null, CollectionOps.l1(list4), null, null, null, false, null, null, null, null, null, 16754687);
+            }
+            case 19: {
+                final String s = (String) arg3;
+                final DownloadState downloadState = (DownloadState) arg2;
+                final DownloadItem downloadItem4 = (DownloadItem) o;
+                downloadItem4.getClass();
+                DownloadState failed;
+                // The item goes to PENDING_UPLOAD only when u is non-null and its source is
+                // WEBDAV. A null d leaves o2 null, which gives FAILED.
+                if (downloadItem4.u != null) {
+                    final SourceInfo d3 = downloadItem4.d;
+                    if (d3 != null) {
+                        o2 = d3.a;
+                    }
+                    if (o2 == StorageType.WEBDAV) {
+                        failed = DownloadState.PENDING_UPLOAD;
+                    }
+                    else {
+                        failed = DownloadState.FAILED;
+                    }
+                }
+                else {
+                    failed = DownloadState.FAILED;
+                }
+                return DownloadItem.a(downloadItem4, null, null, failed, 0L, null, 0L, null, null, null, null, null, s, null, null, null, downloadState, false, null, null, null, null, null, 16637935);
+            }
+            case 18: {
+                final DownloadUpdate downloadUpdate2 = (DownloadUpdate) arg3;
+                final List list5 = (List) arg2;
+                final DownloadItem downloadItem5 = (DownloadItem) o;
+                downloadItem5.getClass();
+                return DownloadItem.a(downloadItem5, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate2.a, downloadUpdate2.b, null, CollectionOps.l1(list5), null, null, null, false, null, null, null, null, null, 16754687);
+            }
+            case 17: {
+                final List list6 = (List) arg3;
+                final w66 mutableState = (a24) arg2;
+                final ot2 drawScope = (ot2) o;
+                drawScope.getClass();
+                final jf a3 = PathFactory.a();
+                for (final CachedResult2 cachedResult2 : (List<CachedResult2>) list6) {
+                    final TimeRange timeRange = (TimeRange) cachedResult2.j;
+                    final List list7 = (List) cachedResult2.k;
+                    // Progress is 0 before c. Once c is reached, a range with d <= c counts as
+                    // complete. Otherwise the fraction is clamped, so c=1000, d=3000 and value
+                    // 1500 give 0.25.
+                    final long longValue = ((Number) mutableState.getValue()).longValue();
+                    final long c = timeRange.c;
+                    float n;
+                    if (longValue < c) {
+                        n = 0.0f;
+                    }
+                    else {
+                        final long d4 = timeRange.d;
+                        if (d4 <= c) {
+                            n = 1.0f;
+                        }
+                        else {
+                            n = MathUtil.coerceInFloat((float) ((longValue - c) / (double) (d4 - c)), 0.0f, 1.0f);
+                        }
+                    }
+                    // Ranges with no progress add nothing to the path.
+                    if (n <= 0.0f) {
+                        continue;
+                    }
+                    final Iterator iterator2 = list7.iterator();
+                    double n2 = 0.0;
+                    while (iterator2.hasNext()) {
+                        final ColorScheme2 colorScheme2 = (ColorScheme2) ((CachedResult2) iterator2.next()).j;
+                        n2 += colorScheme2.c - colorScheme2.a;
+                    }
+                    // The budget is the total segment length times progress. It is spent on
+                    // segments in list order. With lengths 10 and 30 at progress 0.5, the budget
+                    // is 20, so the first segment gets 10 and the second gets 10. Once the budget
+                    // goes negative, later segments clamp to 0 and are skipped.
+                    float n3 = (float) n2 * n;
+                    for (final CachedResult2 cachedResult3 : (List<CachedResult2>) list7) {
+                        final ColorScheme2 colorScheme3 = (ColorScheme2) cachedResult3.j;
+                        final boolean booleanValue = (Boolean) cachedResult3.k;
+                        final float a4 = colorScheme3.a;
+                        final float c2 = colorScheme3.c;
+                        final float n4 = c2 - a4;
+                        final float coerceInFloat = MathUtil.coerceInFloat(n3, 0.0f, n4);
+                        if (coerceInFloat > 0.0f) {
+                            float n5;
+                            // A true flag draws the portion ending at c. A false flag draws the
+                            // portion starting at a.
+                            if (booleanValue) {
+                                n5 = c2 - coerceInFloat;
+                            }
+                            else {
+                                n5 = a4;
+                            }
+                            float n6;
+                            if (booleanValue) {
+                                n6 = c2;
+                            }
+                            else {
+                                n6 = a4 + coerceInFloat;
+                            }
+                            jf.b(a3, ColorScheme2.b(colorScheme3, n5, n6, 0.0f, 10));
+                        }
+                        n3 -= n4;
+                    }
+                }
+                final LayerScope k7 = drawScope.j.k;
+                // The value from G() is handed to ai4.v in the finally block, so it is restored
+                // even if clipping or drawing throws.
+                final long g2 = k7.G();
+                k7.w().f();
+                try {
+                    ((PathSink) k7.j).c(a3);
+                    drawScope.b();
+                    return a;
+                }
+                finally {
+                    ai4.v(k7, g2);
+                }
+            }
+            case 16: {
+                ((WorkDependencyDao) arg3).mapper.H((DbConnection) o, (Dependency) arg2);
+                return a;
+            }
+            case 15: {
+                final ToggleState toggleState = (ToggleState) arg3;
+                final BrushStyle brushStyle = (BrushStyle) arg2;
+                final ot2 drawScope2 = (ot2) o;
+                drawScope2.b();
+                // Draws the brush only while either toggle is true.
+                if ((Boolean) toggleState.first.getValue() || (Boolean) toggleState.second.getValue()) {
+                    DrawUtils.a0(drawScope2, brushStyle, 0L, 0L, 0.0f, null, 0, 126);
+                }
+                return a;
+            }
+            case 14: {
+                ((FailureHandler) arg3).a.j((ErrorListener) arg2);
+                return a;
+            }
+            case 13: {
+                final PathHolder pathHolder = (PathHolder) arg3;
+                final BrushStyle brushStyle2 = (BrushStyle) arg2;
+                final ot2 drawScope3 = (ot2) o;
+                drawScope3.b();
+                DrawUtils.i0(drawScope3, pathHolder.a, brushStyle2, 0.0f, null, 60);
+                return a;
+            }
+            case 12: {
+                final jf path = (jf) arg3;
+                final BrushStyle brushStyle3 = (BrushStyle) arg2;
+                final ot2 drawScope4 = (ot2) o;
+                drawScope4.b();
+                DrawUtils.i0(drawScope4, path, brushStyle3, 0.0f, null, 60);
+                return a;
+            }
+            case 11: {
+                final Canvas2 canvas2 = (Canvas2) o;
+                final DrawParams drawParams = (DrawParams) arg2;
+                Canvas2.t(canvas2, (lp4) arg3, 0, 0, drawParams.x, 4);
+                return a;
+            }
+            case 10: {
+                final HandlerPair handlerPair = (HandlerPair) arg3;
+                final CallbackHolder callbackHolder = (CallbackHolder) arg2;
+                final FactoryScope factoryScope = (FactoryScope) o;
+                final CallbackRegistry a6 = handlerPair.a;
+                // Prefers registry a. Otherwise it wraps callbackHolder.a's callback and registers
+                // it on b's registry. If both are null, this is treated as impossible.
+                if (a6 != null) {
+                    CallbackRegistry.a(a6, callbackHolder.b);
+                }
+                else {
+                    final ObservableCallback b2 = handlerPair.b;
+                    if (b2 == null) {
+                        DispatchHolder.throwIllegalState("Unreachable");
+                        return o2;
+                    }
+                    final ju a7 = callbackHolder.a;
+                    a7.getClass();
+                    final OnBackPressedCallbackInfo onBackPressedCallbackInfo = new OnBackPressedCallbackInfo(a7, null);
+                    final CallbackWrapper callbackWrapper = new CallbackWrapper(a7, onBackPressedCallbackInfo);
+                    a7.a.add(callbackWrapper);
+                    CallbackRegistry.a(b2.a(), callbackWrapper);
+                }
+                o2 = new CleanupTask(handlerPair, callbackHolder, (byte) 0);
+                return o2;
+            }
+            case 9: {
+                final ActiveTask activeTask = (ActiveTask) arg3;
+                final TaskHolder taskHolder = (TaskHolder) arg2;
+                // Cancels, then nulls, so a repeated call does not cancel or complete twice.
+                final Cancellable x = activeTask.x;
+                if (x != null) {
+                    x.b();
+                }
+                activeTask.x = null;
+                final bn2 c3 = taskHolder.c;
+                if (c3 != null) {
+                    c3.e0(a);
+                }
+                taskHolder.c = null;
+                return a;
+            }
+            case 7:
+                ((ArtistDaoImpl) arg3).fetchSongsByArtist((DbConnection) arg2, (QueryInput) o);
+                return a;
+            case 6:
+                ((ArtistDaoImpl) arg3).artistSongsMap.E((DbConnection) o, (List) arg2);
+                return a;
+            case 5: {
+                final Drawable2 drawable2 = (Drawable2) arg3;
+                final PositionProvider positionProvider = (PositionProvider) arg2;
+                final FactoryScope factoryScope2 = (FactoryScope) o;
+                // The provider must be set before r() runs.
+                drawable2.setPositionProvider(positionProvider);
+                drawable2.r();
+                return new xf((byte) 0);
+            }
+            case 4: {
+                final yy2 flowCollector = (yy2) arg3;
+                final FlowCollectorGate flowCollectorGate = (FlowCollectorGate) arg2;
+                final cr0 coroutineScope = (cr0) o;
+                // The coroutine scope argument is not used.
+                return new CollectingFlow(flowCollector, new GateCollector(flowCollectorGate, (byte) 1));
+            }
+            case 3: {
+                final na painterNode = (na) arg3;
+                final qa floatState = (qa) arg2;
+                final long a8 = ((PositionHolder) o).a;
+                long n7;
+                // p1() flips the sign of the position before the axis half is read.
+                if (painterNode.p1()) {
+                    n7 = ea4.f(a8, -1.0f);
+                }
+                else {
+                    n7 = ea4.f(a8, 1.0f);
+                }
+                qa.a(floatState, painterNode.S.b(Float.intBitsToFloat((int) ((painterNode.z == vertical) ? (n7 & 0xFFFFFFFFL) : (n7 >> 32)))));
+                return a;
+            }
+            case 2:
+                ((AlbumDaoImpl) arg3).populateAlbumSongs((DbConnection) arg2, (QueryInput) o);
+                return a;
+            case 1:
+                ((AlbumDaoImpl) arg3).songCache.E((DbConnection) o, (List) arg2);
+                return a;
+            case 0: {
+                final CacheDependency cacheDependency = (CacheDependency) arg3;
+                final PlayEvent playEvent = (PlayEvent) arg2;
+                final Throwable t3 = (Throwable) o;
+                cacheDependency.b(playEvent);
+                return a;
+            }
+            case 8: {
+                final BindPlan bindPlan = (BindPlan) arg3;
+                final az1 function = (az1) arg2;
+                final JdbcConnection jdbcConnection = (JdbcConnection) o;
+                jdbcConnection.getClass();
+                final ValueBinder s = jdbcConnection.s(bindPlan.sql);
+                // Binding starts at index 1, so slot 0 is never bound. The longs, doubles, strings
+                // and blobs arrays must be at least as long as kinds. Unknown kind codes are
+                // skipped.
+                for (int length = bindPlan.kinds.length, i = 1; i < length; ++i) {
+                    final int n8 = bindPlan.kinds[i];
+                    if (n8 != 1) {
+                        if (n8 != 2) {
+                            if (n8 != 3) {
+                                if (n8 != 4) {
+                                    if (n8 != 5) {
+                                        continue;
+                                    }
+                                    s.j(i);
+                                }
+                                else {
+                                    final byte[] array = bindPlan.blobs[i];
+                                    // A null blob or string at a bound index throws via getClass.
+                                    array.getClass();
+                                    s.g(i, array);
+                                }
+                            }
+                            else {
+                                final String s2 = bindPlan.strings[i];
+                                s2.getClass();
+                                s.O(s2, i);
+                            }
+                        }
+                        else {
+                            s.c(i, bindPlan.doubles[i]);
+                        }
+                    }
+                    else {
+                        s.f(i, bindPlan.longs[i]);
+                    }
+                }
+                // The result is whatever the function returns for the bound statement.
+                return function.b(s);
+            }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.ShortBufferException;
+
+public abstract class CipherStreams {
+    public static final ByteBufferPool bufferPool = new ByteBufferPool(128, 65536);
+
+    public static final ByteBuilder transform(DigestSource source, Cipher cipher, BuilderBlock block) throws BadPaddingException, IllegalBlockSizeException, ShortBufferException {
+        source.getClass();
+        ByteBuffer byteBuffer = (ByteBuffer) PoolConfig.DEFAULT_POOL.acquire();
+        ByteBufferPoolBase pool = bufferPool;
+        Object objAcquire = pool.acquire();
+        // true while the output buffer still belongs to the pool
+        boolean pooled = true;
+        try {
+            ByteBuilder byteBuilder = new ByteBuilder();
+            ((Buffer) byteBuffer).clear();
+            block.invoke(byteBuilder);
+            while (true) {
+                int read;
+                if (byteBuffer.hasRemaining()) {
+                    int iRemaining = byteBuffer.remaining();
+                    MediaHelpers.readIntoBuffer(source, byteBuffer);
+                    read = iRemaining - byteBuffer.remaining();
+                } else {
+                    read = 0;
+                }
+                ((Buffer) byteBuffer).flip();
+                if (!byteBuffer.hasRemaining() && (read == -1 || source.isExhausted())) {
+                    byteBuffer.hasRemaining();
+                    ((ByteBuffer) objAcquire).hasRemaining();
+                    int outputSize = cipher.getOutputSize(0);
+                    if (outputSize != 0) {
+                        if (outputSize > ((ByteBuffer) objAcquire).capacity()) {
+                            byte[] bArrDoFinal = cipher.doFinal();
+                            bArrDoFinal.getClass();
+                            byteBuilder.write(bArrDoFinal, 0, bArrDoFinal.length);
+                            return byteBuilder;
+                        }
+                        ((Buffer) objAcquire).clear();
+                        cipher.doFinal(EmptyArrays.BYTES, (ByteBuffer) objAcquire);
+                        ((Buffer) objAcquire).flip();
+                        if (!((ByteBuffer) objAcquire).hasRemaining()) {
+                            byte[] bArrDoFinal = cipher.doFinal();
+                            bArrDoFinal.getClass();
+                            byteBuilder.write(bArrDoFinal, 0, bArrDoFinal.length);
+                            return byteBuilder;
+                        }
+                        ByteUtils.writeBuffer(byteBuilder, (ByteBuffer) objAcquire);
+                    }
+                    return byteBuilder;
+                }
+                ((Buffer) objAcquire).clear();
+                if (cipher.getOutputSize(byteBuffer.remaining()) > ((ByteBuffer) objAcquire).remaining()) {
+                    if (pooled) {
+                        pool.release(objAcquire);
+                    }
+                    ByteBuffer byteBufferAllocate = ByteBuffer.allocate(cipher.getOutputSize(byteBuffer.remaining()));
+                    byteBufferAllocate.getClass();
+                    objAcquire = byteBufferAllocate;
+                    pooled = false;
+                }
+                cipher.update(byteBuffer, (ByteBuffer) objAcquire);
+                ((Buffer) objAcquire).flip();
+                ByteUtils.writeBuffer(byteBuilder, (ByteBuffer) objAcquire);
+                byteBuffer.compact();
+            }
+        } finally {
+            PoolConfig.DEFAULT_POOL.release(byteBuffer);
+            if (pooled) {
+                pool.release(objAcquire);
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package unnamed;
+
+import com.alvetra.player.feature.player.PlayerViewModel;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * mode picks the branch. 0 purges what is held for the current song and clears the queue. Any
+ * other value logs a control event and forwards it.
+ */
+public final class ClearQueueAction implements yy1 {
+
+    public final byte mode;
+    public final PlayerViewModel viewModel;
+    public final a24 busyFlag;
+
+    /**
+     * mode is stored as given. Only 0 selects the purge branch.
+     */
+    public ClearQueueAction(final PlayerViewModel viewModel, final a24 busyFlag, final byte mode) {
+        this.mode = mode;
+
+        this.viewModel = viewModel;
+        this.busyFlag = busyFlag;
+    }
+
+    @Override
+    public final Object d() {
+        byte mode = this.mode;
+
+        ws6 unit = ws6.a;
+        String mediaId = null;
+        a24 busyFlag = this.busyFlag;
+        PlayerViewModel viewModel = this.viewModel;
+        switch (mode) {
+            case 0: {
+                // busyFlag is cleared before any lookup, so it is reset even when no song, item or
+                // link is found.
+                busyFlag.setValue(Boolean.FALSE);
+                PlaybackController controller = (PlaybackController) viewModel.host;
+                StateFlowHolder currentSongIdFlow = controller.currentSongIdFlow;
+                QueueState queueState = controller.queueState;
+                String currentSongId = (String) currentSongIdFlow.state.getValue();
+                // Nothing below runs unless there is a current song id, its item exists, and its
+                // link parses.
+                if (currentSongId != null) {
+                    SongScanItem currentSong = ItemStore.findItem(currentSongId);
+                    if (currentSong != null) {
+                        ResolveRequest request = LinkParser.parseMuslxLink(currentSong.link);
+                        if (request != null) {
+                            Iterable keys = viewModel.resolvedKeys;
+                            Iterator iterator = keys.iterator();
+
+                            while (iterator.hasNext()) {
+                                String it = (String) iterator.next();
+                                if (h96.h0(it, currentSongId.concat("|"), false)) {
+                                    iterator.remove();
+                                }
+                            }
+
+                            LinkResolver fetcher = viewModel.fetcher;
+                            if (fetcher != null) {
+                                fetcher.cache.remove(currentSongId);
+                            }
+
+                            SourceResolver config = viewModel.config;
+                            if (config != null) {
+                                SourceRepository repository = (SourceRepository) config;
+                                String songKey = (String) zf0.J0(SongKeyUtils.buildKeys(request));
+                                if (songKey != null) {
+                                    CacheHolder keyFilter = repository.keyFilter;
+                                    String prefix = songKey.concat("|");
+                                    a76 entries = keyFilter.entries;
+                                    Object current;
+                                    AbstractMap filtered;
+                                    do {
+                                        current = entries.getValue();
+                                        Map currentMap = (Map) current;
+                                        // A LinkedHashMap copy keeps the surviving entries in
+                                        // their original iteration order.
+                                        filtered = new LinkedHashMap<>();
+                                        for (Map.Entry entry : (Set<Map.Entry>) currentMap.entrySet()) {
+                                            if (!h96.h0((String) entry.getKey(), prefix, false)) {
+                                                filtered.put(entry.getKey(), entry.getValue());
+                                            }
+                                        }
+                                    } while (!entries.j(current, filtered));
+                                }
+                            }
+
+                            SongScanItem song = (SongScanItem) ((Map) ItemStore.itemsById.getValue()).get(currentSongId);
+                            if (song != null) {
+                                ResolveRequest songRequest = LinkParser.parseMuslxLink(song.link);
+                                if (songRequest != null) {
+                                    a76 itemsByKey = ItemStore.itemsByKey;
+                                    Object currentByKey;
+                                    Map mapByKey;
+                                    do {
+                                        currentByKey = itemsByKey.getValue();
+                                        mapByKey = (Map) currentByKey;
+                                    } while (!itemsByKey.j(currentByKey, ye3.I(songRequest.key(), mapByKey)));
+
+                                    a76 installedStates = ItemStore.installedStates;
+                                    Object currentInstalled;
+                                    Map mapInstalled;
+                                    do {
+                                        currentInstalled = installedStates.getValue();
+                                        mapInstalled = (Map) currentInstalled;
+                                    } while (!installedStates.j(currentInstalled, ye3.I(songRequest.key(), mapInstalled)));
+
+                                    a76 itemsByName = ItemStore.itemsByName;
+                                    Object currentByName;
+                                    Map updated;
+                                    do {
+                                        currentByName = itemsByName.getValue();
+                                        Map byName = (Map) currentByName;
+                                        // An empty map is replaced by an immutable singleton.
+                                        // Otherwise a copy keeps the existing entries and adds the
+                                        // song under its id.
+                                        if (byName.isEmpty()) {
+                                            updated = Collections.singletonMap(currentSongId, song);
+                                        } else {
+                                            AbstractMap copy = new LinkedHashMap<>(byName);
+                                            copy.put(currentSongId, song);
+                                            updated = copy;
+                                        }
+                                    } while (!itemsByName.j(currentByName, updated));
+                                }
+                            }
+
+                            // The queue is emptied only when the link parsed. An unparsable link
+                            // leaves the queue untouched.
+                            queueState.entries.clear();
+                            queueState.current.k(null);
+                            wh3 player = controller.mediaController;
+                            if (player != null) {
+                                int idx = player.F();
+                                // A negative value from F skips all the player calls.
+                                if (idx >= 0) {
+                                    player.stop();
+                                    player.g(idx, 0L);
+                                    player.b();
+                                    player.v(true);
+                                }
+                            }
+                        }
+                    }
+                }
+                return unit;
+            }
+            default: {
+                // As in mode 0, the flag is cleared before anything else.
+                busyFlag.setValue(Boolean.FALSE);
+                PlaybackController controller = (PlaybackController) viewModel.host;
+                wh3 player = controller.mediaController;
+                if (player != null) {
+                    dk3 item = player.a();
+                    if (item != null) {
+                        // mediaId stays null when there is no controller or no current item. The
+                        // event is still logged.
+                        mediaId = item.a;
+                    }
+                }
+                Analytics.logEvent("control_intent", ye3.L(Analytics.mediaParams(mediaId), ye3.H(
+                        new sk4("origin", "user"),
+                        new sk4("reason", "queue")
+                )));
+                wh3 currentPlayer = controller.mediaController;
+                if (currentPlayer != null) {
+                    currentPlayer.W();
+                }
+                return unit;
+            }
+        }
+    }
+}

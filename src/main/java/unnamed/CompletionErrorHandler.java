@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Reacts to an error by disposing the callback it was given, and never reports itself as
+ * cancelled.
+ */
+public final class CompletionErrorHandler extends CompletionNode {
+    public final DisposableHandle callback;
+
+    public CompletionErrorHandler(DisposableHandle callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        // Each call disposes again, since nothing records that the callback was already disposed.
+        this.callback.dispose();
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class ComposableContent2 implements ThreeArgFunction {
+    public final Clock action;
+    public final byte variant;
+
+    public ComposableContent2(Clock clock, byte b) {
+        this.variant = b;
+        this.action = clock;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2) {
+        byte variant = this.variant;
+        Clock action = this.action;
+        ws6 result = ws6.value;
+        boolean flag = false;
+        switch (variant) {
+            case 0: {
+                ItemScope scope = (ItemScope) o;
+                o02 composer = (o02) o1;
+                int intValue = (Integer) o2;
+                scope.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : flag)) {
+                    Streams.textRow("", "", this.action, composer, 54, 0);
+                } else {
+                    composer.skipGroup();
+                }
+                return result;
+            }
+            case 1: {
+                ItemScope scope = (ItemScope) o;
+                o02 composer = (o02) o1;
+                int intValue = (Integer) o2;
+                scope.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : flag)) {
+                    sl3.hintRow("\u586b\u5199\u670d\u52a1\u5730\u5740\u3001\u6a21\u578b\u548c API Key", action, composer, 438);
+                } else {
+                    composer.skipGroup();
+                }
+                return result;
+            }
+            case 2: {
+                ItemScope scope = (ItemScope) o;
+                o02 composer = (o02) o1;
+                int intValue = (Integer) o2;
+                scope.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : flag)) {
+                    sl3.hintRow("\u914d\u7f6e\u5b8c\u6210\u540e\u7ee7\u7eed\u8865\u5145\u63a8\u8350", action, composer, 438);
+                } else {
+                    composer.skipGroup();
+                }
+                return result;
+            }
+            default: {
+                ContentScope scope = (ContentScope) o;
+                o02 composer = (o02) o1;
+                int intValue = (Integer) o2;
+                scope.getClass();
+                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : flag)) {
+                    ActionRows.item("", "\u540c\u6b65\u5e94\u7528\u6570\u636e", this.action, composer, 3078, 3574);
+                } else {
+                    composer.skipGroup();
+                }
+                return result;
+            }
+        }
+    }
+}

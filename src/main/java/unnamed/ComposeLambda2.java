@@ -1,0 +1,597 @@
+package unnamed;
+
+import com.alvetra.player.feature.sources.LxScriptsViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One lambda class whose body is chosen by kind. The meaning of each captured field depends on
+ * kind, and it is cast only at the point of use.
+ */
+public final class ComposeLambda2 implements ThreeArgFunction {
+
+   public final Object captured1;
+   public final Object captured2;
+   public final Object captured3;
+   public final Object captured4;
+   public final Object captured5;
+   public final Object captured6;
+   public final Object captured7;
+   public final Object captured8;
+   public final byte kind;
+
+   public ComposeLambda2(
+      Object captured1, Object captured2, Object captured3, Object captured4, Object captured5, Object captured6, Object captured7, Object captured8, byte kind
+   ) {
+      this.kind = kind;
+      this.captured1 = captured1;
+      this.captured2 = captured2;
+      this.captured3 = captured3;
+      this.captured4 = captured4;
+      this.captured5 = captured5;
+      this.captured6 = captured6;
+      this.captured7 = captured7;
+      this.captured8 = captured8;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+      // Kinds 0 to 2 receive a ContentPadding as their first argument. Every other kind receives a
+      // ColumnContentScope.
+      switch (this.kind) {
+         case 0: {
+            Clock myMusicFirst = (Clock)this.captured1;
+            Clock myMusicSecond = (Clock)this.captured2;
+            Clock myMusicThird = (Clock)this.captured3;
+            Clock managementFirst = (Clock)this.captured4;
+            Clock managementSecond = (Clock)this.captured5;
+            Clock managementThird = (Clock)this.captured6;
+            Clock appFirst = (Clock)this.captured7;
+            Clock appSecond = (Clock)this.captured8;
+            ContentPadding padding = (ContentPadding)scopeArg;
+            UiComposer composer = (UiComposer)composerArg;
+            int flags = (Integer)flagsArg;
+            // When the bits under mask 6 are clear, the change state of padding is unknown, so the
+            // composer is asked. A changed padding adds 4 and an unchanged one adds 2.
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(padding) ? 4 : 2;
+            }
+
+            // The body runs unless flags & 19 equals 18. For example, flags 18 gives 18 & 19 = 18,
+            // so the body may be skipped, while flags 20 gives 16, so it runs.
+            if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
+               ModifierChain modifier = BundleCopier.padSides(
+                  BundleCopier.withPadding(Streams.scrolling(LayoutModifiers.fillAll, Streams.rememberScroll(composer), true), padding),
+                  0.0F,
+                  8.0F,
+                  0.0F,
+                  0.0F,
+                  13
+               );
+               ColumnPolicy policy = ColumnPolicies.create(Arrangements.top, db2.x, composer, 0);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               LocalsMap locals = composer.currentLocals();
+               ModifierChain materialized = LayoutUtils.materialize(composer, modifier);
+               // This node is created on insert and reused otherwise. It must be closed by the
+               // end(true) after the sections.
+               composer.startReusableNode();
+               if (composer.inserting) {
+                  composer.createNode(NodeFactories.layoutNode);
+               } else {
+                  composer.useNode();
+               }
+
+               // The node slots are set only after the node exists. The key hash is committed
+               // before the materialized modifier is set.
+               ComposerSlots.set(ai5.t, composer, policy);
+               ComposerSlots.set(ai5.s, composer, locals);
+               ComposerSlots.set(ai5.u, composer, (Integer)keyHash);
+               ComposerSlots.commitKeyHash(composer);
+               ComposerSlots.set(ai5.r, composer, materialized);
+               // Three titled sections follow in a fixed order. The captures are split three,
+               // three and two among them.
+               SectionTitles.title("\u6211\u7684\u97f3\u4e50", composer, 6);
+               ProfileNavUtils.SummaryBanner(
+                  BundleCopier.padAxes(sr3.b, 12.0F, 0.0F, 2),
+                  ComposableLambdaHelper.wrap(-447935683, new SectionItems(myMusicFirst, myMusicSecond, myMusicThird, (byte)0), composer),
+                  composer,
+                  24582,
+                  14
+               );
+               SectionTitles.title("\u97f3\u4e50\u7ba1\u7406", composer, 6);
+               ProfileNavUtils.SummaryBanner(
+                  BundleCopier.padAxes(sr3.b, 12.0F, 0.0F, 2),
+                  ComposableLambdaHelper.wrap(-1057023258, new SectionItems(managementFirst, managementSecond, managementThird, (byte)1), composer),
+                  composer,
+                  24582,
+                  14
+               );
+               SectionTitles.title("\u5e94\u7528", composer, 6);
+               ProfileNavUtils.SummaryBanner(
+                  BundleCopier.padAxes(sr3.b, 12.0F, 0.0F, 2),
+                  ComposableLambdaHelper.wrap(-398640379, new SwitchingComposable(appFirst, appSecond, (byte)13), composer),
+                  composer,
+                  24582,
+                  14
+               );
+               // The bottom spacer is 16 plus the j value consumed from MotionSpecs.defaultSpring,
+               // the same extra used for list padding in kind 1.
+               sv2.j(
+                  composer,
+                  LayoutModifiers.height(
+                     sr3.b,
+                     16.0F + ((gd1)composer.consume(MotionSpecs.defaultSpring)).j
+                  )
+               );
+               composer.end(true);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return ws6.a;
+         }
+         case 1: {
+            ListController controller = (ListController)this.captured1;
+            ch0 colors = (ch0)this.captured2;
+            List entries = (List)this.captured3;
+            List extraEntries = (List)this.captured4;
+            ArrayList selectedEntries = (ArrayList)this.captured5;
+            List pinnedEntries = (List)this.captured6;
+            az1 onFirstAction = (az1)this.captured7;
+            oz1 onSecondAction = (oz1)this.captured8;
+            ContentPadding padding = (ContentPadding)scopeArg;
+            UiComposer composer = (UiComposer)composerArg;
+            int flags = (Integer)flagsArg;
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(padding) ? 4 : 2;
+            }
+
+            if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
+               ModifierChain modifier = BundleCopier.withPadding(LayoutModifiers.fillAll, padding);
+               float unusedSpacing = Dimens.spacing;
+               PaddingSpec contentPadding = BundleCopier.paddingOf(
+                  12.0F, 12.0F, 16.0F + ((gd1)composer.consume(MotionSpecs.defaultSpring)).j, 2
+               );
+               SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte)7));
+               // Uses | rather than || so that all eight comparisons are evaluated on every pass,
+               // even after one of them reports a change.
+               boolean changed = composer.changedInstance(controller)
+                  | composer.changed(colors)
+                  | composer.changedInstance(entries)
+                  | composer.changedInstance(extraEntries)
+                  | composer.changedInstance(selectedEntries)
+                  | composer.changedInstance(pinnedEntries)
+                  | composer.changed(onFirstAction)
+                  | composer.changed(onSecondAction);
+               Object content = composer.rememberedValue();
+               // The list content is rebuilt when any capture changed or nothing is remembered
+               // yet. Otherwise the remembered instance is reused.
+               if (changed || content == EmptyValueHolder.EMPTY) {
+                  LibraryListContent created = new LibraryListContent(
+                     entries, selectedEntries, controller, colors, extraEntries, pinnedEntries, onFirstAction, onSecondAction
+                  );
+                  composer.updateRememberedValue(created);
+                  content = created;
+               }
+
+               LazyLists.column(modifier, null, contentPadding, false, arrangement, null, null, false, null, (az1)content, composer, 0, 490);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return ws6.a;
+         }
+         case 2: {
+            LxScriptsViewModel model = (LxScriptsViewModel)this.captured1;
+            StateHolder2 visibleState = (StateHolder2)this.captured2;
+            a24 importState = (a24)this.captured3;
+            List scripts = (List)this.captured4;
+            a24 selectionState = (a24)this.captured5;
+            String label = (String)this.captured6;
+            a24 editingState = (a24)this.captured7;
+            a24 confirmState = (a24)this.captured8;
+            ContentPadding padding = (ContentPadding)scopeArg;
+            UiComposer composer = (UiComposer)composerArg;
+            int flags = (Integer)flagsArg;
+            if ((flags & 6) == 0) {
+               flags |= composer.changed(padding) ? 4 : 2;
+            }
+
+            if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
+               // Visibility is read from visibleState on every pass that runs the body.
+               boolean shown = (Boolean)visibleState.getValue();
+               boolean changed = composer.changed(visibleState) | composer.changedInstance(model);
+               Object onDismiss = composer.rememberedValue();
+               // The dismiss callback is rebuilt only when visibleState or model changes.
+               if (changed || onDismiss == EmptyValueHolder.EMPTY) {
+                  onDismiss = new TaskDispatcher2(model, visibleState, (byte)10);
+                  composer.updateRememberedValue(onDismiss);
+               }
+
+               y97.e(
+                  shown,
+                  (Clock)onDismiss,
+                  BundleCopier.withPadding(sr3.b, padding),
+                  ComposableLambdaHelper.wrap(
+                     -1064358372,
+                     new ScriptsPanel(model, importState, scripts, selectionState, label, editingState, visibleState, confirmState),
+                     composer
+                  ),
+                  composer,
+                  3072
+               );
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return ws6.a;
+         }
+         default: {
+            a24 creatingState = (a24)this.captured1;
+            a24 nameState = (a24)this.captured2;
+            a24 errorState = (a24)this.captured3;
+            StateHolder2 busyState = (a24)this.captured4;
+            a24 queryState = (a24)this.captured5;
+            StateHolder2 playlistsState = (a24)this.captured6;
+            Set containingIds = (Set)this.captured7;
+            a24 selectedIdsState = (a24)this.captured8;
+            ColumnContentScope scope = (ColumnContentScope)scopeArg;
+            UiComposer composer = (UiComposer)composerArg;
+            int flags = (Integer)flagsArg;
+            // This kind has no padding check. Skipping depends on flags & 17 against 16: flags 16
+            // may skip, while flags 17 always runs.
+            if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
+               StateHolder2 messageState;
+               // Two alternative groups with distinct keys. The first is the create form and the
+               // second is the pick-existing list. Both leave messageState set to errorState.
+               if ((Boolean)creatingState.getValue()) {
+                  composer.startReplaceGroup(-70812491);
+                  String name = (String)nameState.getValue();
+                  Object onNameChange = composer.rememberedValue();
+                  // This callback is remembered with no change keys, so it is built once and kept
+                  // even if nameState or errorState are replaced.
+                  if (onNameChange == EmptyValueHolder.EMPTY) {
+                     onNameChange = new PairedStateSetter(nameState, errorState, (byte)5);
+                     composer.updateRememberedValue(onNameChange);
+                  }
+
+                  ComposeHelpers.ContentRow(
+                     name,
+                     (az1)onNameChange,
+                     null,
+                     "\u6b4c\u5355\u540d\u79f0",
+                     true,
+                     0,
+                     0,
+                     !(Boolean)busyState.getValue(),
+                     false,
+                     null,
+                     null,
+                     null,
+                     null,
+                     composer,
+                     27696,
+                     0,
+                     8036
+                  );
+                  Object onBack = composer.rememberedValue();
+                  if (onBack == EmptyValueHolder.EMPTY) {
+                     onBack = new StateToggle(creatingState, (byte)29);
+                     composer.updateRememberedValue(onBack);
+                  }
+
+                  StateFactory.button(
+                     "\u8fd4\u56de\u9009\u62e9\u5df2\u6709\u6b4c\u5355", (Clock)onBack, null, false, !(Boolean)busyState.getValue(), null, composer, 54, 44
+                  );
+                  composer.end(false);
+                  messageState = errorState;
+               } else {
+                  composer.startReplaceGroup(-70525772);
+                  String query = (String)queryState.getValue();
+                  Object onQueryChange = composer.rememberedValue();
+                  if (onQueryChange == EmptyValueHolder.EMPTY) {
+                     onQueryChange = new TextStateSetter(queryState, (byte)10);
+                     composer.updateRememberedValue(onQueryChange);
+                  }
+
+                  ComposeHelpers.ContentRow(
+                     query,
+                     (az1)onQueryChange,
+                     null,
+                     "\u641c\u7d22\u6211\u7684\u6b4c\u5355",
+                     true,
+                     0,
+                     0,
+                     false,
+                     false,
+                     null,
+                     null,
+                     null,
+                     null,
+                     composer,
+                     27696,
+                     0,
+                     8164
+                  );
+                  List playlists = (List)playlistsState.getValue();
+                  List emptyList = ak1.j;
+                  // A null playlist value shows the loading text. A non-null empty list shows the
+                  // empty text below.
+                  if (playlists == null) {
+                     composer.startReplaceGroup(-1110651564);
+                     StateFactory.text(
+                        "\u6b63\u5728\u52a0\u8f7d\u6b4c\u5355\u2026", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142
+                     );
+                     composer.end(false);
+                  } else {
+                     List current = (List)playlistsState.getValue();
+                     // The state is read again here, and a null value falls back to the empty
+                     // list.
+                     if ((current == null ? emptyList : current).isEmpty()) {
+                        composer.startReplaceGroup(-1110649379);
+                        StateFactory.text(
+                           "\u8fd8\u6ca1\u6709\u81ea\u5efa\u6b4c\u5355\uff0c\u53ef\u4ee5\u5728\u4e0b\u65b9\u65b0\u5efa\u3002",
+                           null,
+                           0L,
+                           0L,
+                           null,
+                           0L,
+                           null,
+                           0L,
+                           0,
+                           false,
+                           0,
+                           0,
+                           null,
+                           null,
+                           composer,
+                           6,
+                           0,
+                           262142
+                        );
+                     } else {
+                        // An empty group with its own key keeps the start/end pairing the same on
+                        // both paths.
+                        composer.startReplaceGroup(-70369315);
+                     }
+
+                     composer.end(false);
+                  }
+
+                  List loaded = (List)playlistsState.getValue();
+                  // When nothing is loaded, the source is empty, so no rows and no no-match text
+                  // appear.
+                  List source = loaded != null ? loaded : emptyList;
+                  ArrayList matches = new ArrayList<>();
+                  for (Object candidatePlaylist : source) {
+                     // The query is re-read and trimmed for every playlist and compared against
+                     // the playlist name.
+                     if (TextUtils2.containsText(((Playlist)candidatePlaylist).name, TextUtils2.trimmed((String)queryState.getValue()).toString(), true)) {
+                        matches.add(candidatePlaylist);
+                     }
+                  }
+
+                  messageState = errorState;
+                  Collection loadedAgain = (List)playlistsState.getValue();
+                  // The no-match text appears only when playlists exist but none of them matched.
+                  // Loading and empty states were already handled above.
+                  if (loadedAgain != null && !loadedAgain.isEmpty() && matches.isEmpty()) {
+                     composer.startReplaceGroup(-1110642924);
+                     StateFactory.text(
+                        "\u6ca1\u6709\u5339\u914d\u7684\u6b4c\u5355",
+                        null,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        6,
+                        0,
+                        262142
+                     );
+                  } else {
+                     composer.startReplaceGroup(-70177859);
+                  }
+
+                  composer.end(false);
+                  ModifierChain listModifier = LayoutModifiers.fillWidth(sr3.b, 1.0F);
+                  ColumnPolicy listPolicy = ColumnPolicies.create(Arrangements.top, db2.x, composer, 0);
+                  int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                  LocalsMap listLocals = composer.currentLocals();
+                  ModifierChain listMaterialized = LayoutUtils.materialize(composer, listModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(NodeFactories.layoutNode);
+                  } else {
+                     composer.useNode();
+                  }
+
+                  ComposerSlots.set(ai5.t, composer, listPolicy);
+                  ComposerSlots.set(ai5.s, composer, listLocals);
+                  // In this list column the key hash goes through updateKeyHash rather than being
+                  // set and committed as in kind 0.
+                  SaltedText.updateKeyHash(listKeyHash, composer, ai5.u, composer);
+                  ComposerSlots.set(ai5.r, composer, listMaterialized);
+                  composer.startReplaceGroup(443951093);
+                  int size = matches.size();
+                  int i = 0;
+                  // i is incremented right after each read, so every match is visited exactly
+                  // once, in list order.
+                  while (i < size) {
+                     Object entry = matches.get(i);
+                     i++;
+                     Playlist playlist = (Playlist)entry;
+                     String playlistId = playlist.id;
+                     List tracks = playlist.tracks;
+                     // A playlist that already holds the item is shown checked, with both the row
+                     // click and the checkbox disabled.
+                     boolean contains = containingIds.contains(playlistId);
+                     ModifierChain rowBase = LayoutModifiers.fillWidth(sr3.b, 1.0F);
+                     // Row clicks are also disabled while busyState is true.
+                     boolean rowEnabled = !contains && !(Boolean)busyState.getValue();
+                     boolean rowChanged = composer.changed(selectedIdsState) | composer.changedInstance(playlist);
+                     Object onRowClick = composer.rememberedValue();
+                     // The row and checkbox callbacks are rebuilt whenever selectedIdsState or
+                     // this playlist changes. Both use PlaylistToggle, with kinds 0 and 1.
+                     if (rowChanged || onRowClick == EmptyValueHolder.EMPTY) {
+                        onRowClick = new PlaylistToggle(playlist, selectedIdsState, (byte)0);
+                        composer.updateRememberedValue(onRowClick);
+                     }
+
+                     ModifierChain rowModifier = BundleCopier.padAxes(
+                        AnimatorRunner.clickable(rowBase, rowEnabled, null, null, null, (Clock)onRowClick, 14), 0.0F, 10.0F, 1
+                     );
+                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, db2.v, composer, 48);
+                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                     LocalsMap rowLocals = composer.currentLocals();
+                     ModifierChain rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(NodeFactories.layoutNode);
+                     } else {
+                        composer.useNode();
+                     }
+
+                     ComposerSlots.set(ai5.t, composer, rowPolicy);
+                     ComposerSlots.set(ai5.s, composer, rowLocals);
+                     SaltedText.updateKeyHash(rowKeyHash, composer, ai5.u, composer);
+                     ComposerSlots.set(ai5.r, composer, rowMaterialized);
+                     // cover of the first track that has a non-blank one
+                     Iterator iterator = tracks.iterator();
+                     String coverUrl;
+                     Object track;
+                     String candidate;
+                     do {
+                        boolean hasNext = iterator.hasNext();
+                        coverUrl = null;
+                        if (!hasNext) {
+                           track = null;
+                           break;
+                        }
+
+                        track = iterator.next();
+                        candidate = ((TrackEntry)track).coverUrl;
+                     } while (candidate == null || TextUtils2.isBlank(candidate));
+
+                     // track is null when no track has a non-blank cover, which leaves coverUrl
+                     // null.
+                     TrackEntry coverTrack = (TrackEntry)track;
+                     if (coverTrack != null) {
+                        coverUrl = coverTrack.coverUrl;
+                     }
+
+                     AppHelpersKt.IconLabelRow(coverUrl, null, 44.0F, null, null, null, composer, 384, 58);
+                     ModifierChain textModifier = BundleCopier.padAxes(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
+                     ColumnPolicy textPolicy = ColumnPolicies.create(Arrangements.top, db2.x, composer, 0);
+                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
+                     LocalsMap textLocals = composer.currentLocals();
+                     ModifierChain textMaterialized = LayoutUtils.materialize(composer, textModifier);
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(NodeFactories.layoutNode);
+                     } else {
+                        composer.useNode();
+                     }
+
+                     ComposerSlots.set(ai5.t, composer, textPolicy);
+                     ComposerSlots.set(ai5.s, composer, textLocals);
+                     SaltedText.updateKeyHash(textKeyHash, composer, ai5.u, composer);
+                     ComposerSlots.set(ai5.r, composer, textMaterialized);
+                     StateFactory.text(playlist.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                     StateFactory.text(
+                        contains ? "\u5df2\u6dfb\u52a0" : SaltedText.withCount(" \u9996", tracks.size()),
+                        null,
+                        ((ch0)composer.consume(ThemeLocals.colors)).e(),
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        262138
+                     );
+                     // This closes the text column. The end(true) after the checkbox closes the
+                     // row.
+                     composer.end(true);
+                     // checked is true for a containing playlist whatever the selection holds.
+                     boolean checked = contains || ((Set)selectedIdsState.getValue()).contains(playlist.id);
+                     boolean checkEnabled = !contains && !(Boolean)busyState.getValue();
+                     boolean checkChanged = composer.changed(selectedIdsState) | composer.changedInstance(playlist);
+                     Object onCheck = composer.rememberedValue();
+                     if (checkChanged || onCheck == EmptyValueHolder.EMPTY) {
+                        onCheck = new PlaylistToggle(playlist, selectedIdsState, (byte)1);
+                        composer.updateRememberedValue(onCheck);
+                     }
+
+                     MediaHelper.ProgressIndicator(checked, (Clock)onCheck, null, checkEnabled, 0L, composer, 0, 20);
+                     composer.end(true);
+                  }
+
+                  // end(false) closes group 443951093, and end(true) then closes the list column
+                  // node.
+                  composer.end(false);
+                  composer.end(true);
+                  sv2.j(composer, LayoutModifiers.height(sr3.b, 12.0F));
+                  Object onCreate = composer.rememberedValue();
+                  if (onCreate == EmptyValueHolder.EMPTY) {
+                     onCreate = new StateToggle(creatingState, (byte)28);
+                     composer.updateRememberedValue(onCreate);
+                  }
+
+                  StateFactory.button(
+                     "\u65b0\u5efa\u6b4c\u5355\u5e76\u52a0\u5165",
+                     (Clock)onCreate,
+                     LayoutModifiers.fillWidth(sr3.b, 1.0F),
+                     false,
+                     (List)playlistsState.getValue() != null && !(Boolean)busyState.getValue(),
+                     AppIcons.musicIcon,
+                     composer,
+                     438,
+                     8
+                  );
+                  composer.end(false);
+               }
+
+               // messageState is errorState on both paths. A null message still opens its own
+               // empty group.
+               String message = (String)messageState.getValue();
+               if (message == null) {
+                  // Distinct keys keep the with-message and without-message groups apart.
+                  composer.startReplaceGroup(-68711994);
+               } else {
+                  composer.startReplaceGroup(-68711993);
+                  StateFactory.text(
+                     message, null, ((ch0)composer.consume(ThemeLocals.colors)).c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
+                  );
+               }
+
+               composer.end(false);
+            } else {
+               composer.skipToGroupEnd();
+            }
+
+            return ws6.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ConfigurableFactory implements ValueFactory {
+    public final byte $kind;
+    public final SourceHolder source;
+    public final CacheDependency cache;
+
+    public ConfigurableFactory(SourceHolder sourceHolder, CacheDependency cacheDependency, byte b) {
+        this.$kind = b;
+        this.source = sourceHolder;
+        this.cache = cacheDependency;
+    }
+
+    @Override
+    public final Object create(Object obj) {
+        // Kind 0 builds a source with tag 0, and any other kind builds one with tag 1. The
+        // argument is ignored.
+        switch (this.$kind) {
+            case 0:
+                return new ConfiguredSource(this.source, this.cache, (byte) 0);
+            default:
+                return new ConfiguredSource(this.source, this.cache, (byte) 1);
+        }
+    }
+}

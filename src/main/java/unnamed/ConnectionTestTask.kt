@@ -1,0 +1,148 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlin.coroutines.Continuation
+
+/**
+ * One class serves two jobs chosen by kind: 0 runs a connection test and updates state holders, 1
+ * collects item results. Each constructor fills the same Any? fields differently, so invoke casts
+ * them according to kind.
+ */
+class ConnectionTestTask : suspend (CoroutineScope) -> Any? {
+
+    private val kind: Byte
+    private val ownerField: Any?
+    private val sourceField: Any?
+    private val handlerField: Any?
+    private val cacheField: Any?
+    private val stateA: Any?
+    private val stateB: Any?
+    private val stateC: Any?
+    private val stateD: Any?
+    private val itemsAField: Any?
+    private val itemsBField: Any?
+    private val itemsCField: Any?
+
+    constructor(
+        credential: CredentialRepository,
+        runningState: a24,
+        busyState: a24,
+        messageState: a24,
+        songRepository: SongRepository,
+        urlState: a24,
+        inputStateBeforeKey: a24,
+        keyState: a24,
+        inputStateAfterKey: a24,
+        lastInputState: a24,
+        chatClient: ChatClient,
+        completion: Continuation<*>?
+    ) {
+        kind = 0
+        ownerField = credential
+        stateA = runningState
+        stateB = busyState
+        stateC = messageState
+        sourceField = songRepository
+        stateD = urlState
+        itemsAField = inputStateBeforeKey
+        itemsBField = keyState
+        itemsCField = inputStateAfterKey
+        handlerField = lastInputState
+        cacheField = chatClient
+    }
+
+    constructor(
+        parallelItems: ArrayList<*>,
+        sequentialItems: ArrayList<*>,
+        extraResults: List<*>,
+        permits: nt5,
+        itemMap: Map<*, *>,
+        historyService: PlaylistHistoryService,
+        cache: ConcurrentHashMap<*, *>,
+        completion: Continuation<*>?
+    ) {
+        kind = 1
+        itemsAField = parallelItems
+        itemsBField = sequentialItems
+        itemsCField = extraResults
+        handlerField = permits
+        ownerField = itemMap
+        sourceField = historyService
+        cacheField = cache
+        // This job leaves the four state fields null; invoke reads them only when kind is 0.
+        stateA = null
+        stateB = null
+        stateC = null
+        stateD = null
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        if (kind == 0.toByte()) {
+            (stateA as a24).value = java.lang.Boolean.TRUE
+            (stateB as a24).value = java.lang.Boolean.TRUE
+            (stateC as a24).value = null
+            val enabled = ComposableLambdas.saveSettings(
+                sourceField as SongRepository, ownerField as CredentialRepository,
+                stateD as a24, stateC as a24, itemsAField as a24,
+                itemsBField as a24, itemsCField as a24, handlerField as a24
+            )
+            // When saveSettings returns false, both flags are cleared and no request is sent.
+            if (!enabled) {
+                (stateA as a24).value = java.lang.Boolean.FALSE
+                (stateB as a24).value = java.lang.Boolean.FALSE
+                return Unit
+            }
+            // Both values must be Strings; they are trimmed before building the config.
+            val urlText = ((stateD as a24).value as String).trim()
+            val keyText = ((itemsBField as a24).value as String).trim()
+            val model = ComposableLambdas.readCredential(ownerField as CredentialRepository)
+            val config = AiConfig(urlText, keyText, model)
+            val text = if (!config.isComplete()) {
+                "配置不完整：请填写服务地址、模型与 API Key"
+            } else {
+                // Any exception from complete becomes a failure text, so the flags below are still
+                // cleared.
+                val message = runCatching {
+                    (cacheField as ChatClient).complete(
+                        config,
+                        "你是连通性测试助手。",
+                        "只回复两个字：正常",
+                        0.7
+                    )
+                }
+                val failure = message.exceptionOrNull()
+                if (failure != null) {
+                    // A failure without a message falls back to a fixed text.
+                    val msg = failure.message
+                    "连接失败：" + (msg ?: "未知错误")
+                } else {
+                    "连接成功"
+                }
+            }
+            (stateC as a24).value = text
+            (stateA as a24).value = java.lang.Boolean.FALSE
+            (stateB as a24).value = java.lang.Boolean.FALSE
+            return Unit
+        }
+        val list = itemsAField as ArrayList<*>
+        val nt = handlerField as nt5
+        val map1 = ownerField as Map<*, *>
+        val history = sourceField as PlaylistHistoryService
+        val cache = cacheField as ConcurrentHashMap<*, *>
+        // The first items run in parallel, the second ones one after another
+        val list1 = list.map { mk ->
+            scope.async(block = ItemFetchTask(nt, mk as SourceItem, map1, history, cache, null, 4))
+        }
+        // awaitAll throws as soon as any fetch fails, so the sequential items are then skipped.
+        val q = list1.awaitAll()
+        val resolved = (itemsBField as ArrayList<*>).map { mk ->
+            PlaylistHistoryService.resolveItem(map1, history, cache, mk as SourceItem)
+        }
+        // Parallel results come first, then sequential ones, then extra results unchanged; 2, 3
+        // and 1 items give 6.
+        return q + resolved + (itemsCField as List<*>)
+    }
+}

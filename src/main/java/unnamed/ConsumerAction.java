@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * kind 0 (first constructor; consumerSource is unused) applies target to a Sink. kind 1 passes
+ * target to PlayerEventListener.onAction. A wrong obj type throws ClassCastException.
+ */
+public final class ConsumerAction implements ValueConsumer {
+    public final byte kind;
+    public final ActionTarget target;
+
+    public ConsumerAction(ConsumerSource consumerSource, ActionTarget actionTarget) {
+        this.kind = 0;
+        this.target = actionTarget;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        byte b = this.kind;
+        ActionTarget actionTarget = this.target;
+        if (b != 0) {
+            ((PlayerEventListener) obj).onAction(actionTarget);
+            return;
+        }
+        ((Sink) obj).apply(actionTarget);
+        int i = actionTarget.value;
+    }
+
+    public ConsumerAction(ActionTarget actionTarget) {
+        this.kind = 1;
+        this.target = actionTarget;
+    }
+}

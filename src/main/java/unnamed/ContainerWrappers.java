@@ -1,0 +1,54 @@
+package unnamed;
+
+public abstract class ContainerWrappers {
+
+    /**
+     * Single shared spec instance created once for the class.
+     */
+    public static final SpringSpecProvider tweenSpec = DelayKt.spring(0.0f, 400.0f, Thresholds.DEFAULT, 1);
+    public static final Placeholder placeholder = new Placeholder();
+
+    public static final void ContainerWithModifier(
+            ModifierChain modifier,
+            LazyItemWrapper content,
+            ComposerImpl composer,
+            int changed
+    ) {
+        composer.startRestartGroup(646379026);
+        // 19 is 16|2|1, so the second argument is false only when bits 16 and 2 are set and bit 1
+        // is clear.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            ContainerContent(
+                    ComposableLambdas.composableLambda(1948801580, new ContainerLambda(modifier, content), composer),
+                    composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // The restart block re-runs the group with the same captured arguments. It is set only
+        // when a scope is returned.
+        if (scope != null) {
+            scope.updateBlock = new ContainerWithModifierUpdate(modifier, content, changed);
+        }
+    }
+
+    public static final void ContainerContent(LazyItemWrapper content, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1908320054);
+        // With mask 3, the body is skipped only when the low bits equal exactly 2.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            PointerOffsetKt.render(
+                    ComposableLambdas.composableLambda(2062852661, new ContainerInnerLambda(content), composer),
+                    composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ContainerContentUpdate(content, changed);
+        }
+    }
+
+    static {
+        new Table();
+    }
+}

@@ -1,0 +1,663 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable content blocks; {@code kind} selects which block is rendered
+ * with the three captured values.
+ */
+public final class ContentRenderer implements ThreeArgFunction {
+    /**
+     * Values 0 through 9 pick the matching case; any other value falls through to the default
+     * title/subtitle row. The same three fields hold different types for each kind, and each case
+     * casts them to its own types.
+     */
+    public final byte kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+
+    /**
+     * Arguments are stored in the order given: obj to first, obj2 to second, obj3 to third.
+     */
+    public ContentRenderer(Object obj, Object obj2, Object obj3, byte b) {
+        this.kind = b;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+
+    /**
+     * The boolean only tells this overload apart from the first one. Note that obj2 goes to third
+     * and obj3 to second, the reverse of the first constructor.
+     */
+    public ContentRenderer(byte b, Object obj, Object obj2, Object obj3, boolean z) {
+        this.kind = b;
+        this.first = obj;
+        this.third = obj2;
+        this.second = obj3;
+    }
+
+    /**
+     * This constructor fixes kind 7. The first handler becomes third, which case 7 reads as the
+     * edit-query handler, and the second becomes first, which it reads as the rematch handler.
+     */
+    public ContentRenderer(ValueHandler handler, String str, ValueHandler handler2) {
+        this.kind = (byte) 7;
+        this.third = handler;
+        this.second = str;
+        this.first = handler2;
+    }
+
+    /**
+     * This constructor fixes kind 5. handler becomes third, which case 5 may receive as null and
+     * then hides the second link. clock becomes first and mutableValue becomes second.
+     */
+    public ContentRenderer(ValueHandler handler, Clock clock, MutableValue mutableValue) {
+        this.kind = (byte) 5;
+        this.third = handler;
+        this.first = clock;
+        this.second = mutableValue;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.kind;
+        RoleKind roleKind = Roles.KIND;
+        RoleValue roleValue = Roles.VALUE;
+        ModifierChain modifier = EmptyModifier.INSTANCE;
+        NodeFactory nodeFactory = byteBox2.NODE_FACTORY;
+        EmptyValueHolder emptyValueHolder = SlotDefaults.EMPTY;
+        // z is always false, so "cond ? true : z" in the skip checks reduces to cond.
+        boolean z = false;
+        VoidResult unit = VoidResult.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (b) {
+            case 0: {
+                int i = 4;
+                DpValue size = (DpValue) first;
+                String coverUrl = (String) second;
+                ValueHandler handler = (ValueHandler) third;
+                ConstraintsScope scope = (ConstraintsScope) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                scope.getClass();
+                // When neither of bits 2 and 4 is set, the caller sent no stability information
+                // for scope. It is worked out here: 4 if scope changed, 2 if not.
+                if ((intValue & 6) == 0) {
+                    intValue |= !composer.changed(scope) ? 2 : i;
+                }
+                // The block may be skipped only when the masked flags equal exactly 18, meaning
+                // scope is reported unchanged; any other combination recomposes. The other cases
+                // use mask 0x11 and compare against 16 for the same purpose.
+                if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
+                    float width = scope.getMaxWidth();
+                    float height = scope.getMaxHeight();
+                    boolean changed = composer.changedFloat(width) | composer.changedFloat(height) | composer.changed(size);
+                    Object remembered = composer.rememberedValue();
+                    // The side length is recomputed when the max width, the max height or the
+                    // given size changes, and on first composition when the slot is still empty.
+                    if (changed || remembered == emptyValueHolder) {
+                        // Without a given size the cover takes the smaller side
+                        if (size == null) {
+                            size = new DpValue(width);
+                            DpValue other = new DpValue(height);
+                            // For example, with 300 by 200 available the side becomes 200, so the
+                            // square cover fits both ways.
+                            if (size.compareTo(other) > 0) {
+                                size = other;
+                            }
+                        }
+                        composer.updateRememberedValue(size);
+                        remembered = size;
+                    }
+                    float side = ((DpValue) remembered).value;
+                    TransitionScope transitionScope = (TransitionScope) composer.consume(SharedTransitionLocals.TRANSITION_SCOPE);
+                    VisibilityScope visibilityScope = (VisibilityScope) composer.consume(SharedTransitionLocals.VISIBILITY_SCOPE);
+                    String elementKey = (String) composer.consume(SharedTransitionLocals.ELEMENT_KEY);
+                    BoundsAnimator boundsAnimator = (BoundsAnimator) composer.consume(SharedTransitionLocals.BOUNDS_ANIMATOR);
+                    PositionTracker tracker = (PositionTracker) composer.consume(SharedTransitionLocals.TRACKER);
+                    DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
+                    ModifierChain shared;
+                    // A shared element is attached only when there is no tracker and the key, the
+                    // transition scope and the visibility scope are all present. Otherwise shared
+                    // stays the empty modifier.
+                    if (tracker == null && elementKey != null && transitionScope != null && visibilityScope != null) {
+                        composer.startReplaceGroup(-1062685703);
+                        // The call with a bounds animator passes flag 60; the call without one
+                        // passes null and 124.
+                        if (boundsAnimator != null) {
+                            composer.startReplaceGroup(-669615182);
+                            shared = TransitionScope.sharedElement(transitionScope, TransitionScope.rememberState(elementKey, composer), visibilityScope, boundsAnimator, 60);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-669263518);
+                            shared = TransitionScope.sharedElement(transitionScope, TransitionScope.rememberState(elementKey, composer), visibilityScope, null, 124);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(false);
+                    } else {
+                        // The empty group keeps the branch structure the same whichever path is
+                        // taken, so the groups always open and close in pairs.
+                        composer.startReplaceGroup(-1061951034);
+                        composer.endGroup(false);
+                        shared = modifier;
+                    }
+                    ModifierChain sized = ModifierOps.wrap(LayoutModifiers.size(modifier, side));
+                    boolean trackerChanged = composer.changedInstance(tracker);
+                    Object remembered2 = composer.rememberedValue();
+                    // The observe action is rebuilt only when a different tracker instance
+                    // arrives.
+                    if (trackerChanged || remembered2 == emptyValueHolder) {
+                        remembered2 = new TrackerAction(tracker, (byte) 9);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    ModifierChain tracked = ModifierBuilder.observe(sized, (ValueHandler) remembered2);
+                    ModifierChain clip;
+                    // The 12-unit rounded clip is applied only when there is no tracker; with a
+                    // tracker the box stays unclipped.
+                    if (tracker == null) {
+                        composer.startReplaceGroup(1074131783);
+                        clip = ShapeModifiers.rounded(modifier, 12.0F, composer, 54);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1074132572);
+                        composer.endGroup(false);
+                        clip = modifier;
+                    }
+                    ModifierChain combined = tracked.then(clip);
+                    // A non-blank cover URL gives a transparent box, because the image paints its
+                    // own 6% black backdrop. A null or blank URL gives the box a 6% black fill
+                    // behind the placeholder icon.
+                    long background = coverUrl != null && !StringChecks.isBlank(coverUrl) ? ColorValues.TRANSPARENT : ColorValues.withAlpha(ColorValues.BLACK, 0.06F);
+                    ShapeSpec rectangle = ShapePresets.RECTANGLE;
+                    ModifierChain boxModifier = BackgroundModifiers.background(combined, background, rectangle);
+                    AlignmentSpec center = Alignments.CENTER;
+                    LayoutPolicy policy = BoxLayouts.boxPolicy(center, false);
+                    // The key hash and locals are read before the node starts and are written into
+                    // the node right after it is created or reused.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState locals = composer.currentLocals();
+                    ModifierChain materialized = LayoutUtils.materialize(composer, boxModifier);
+                    UiNode.COMPANION.getClass();
+                    composer.startNode();
+                    // A node is created only while inserting; on recomposition the existing node
+                    // is reused.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // The measure policy, locals and key hash are set, and finishKeyHash runs,
+                    // before the modifier is set.
+                    ComposerSlots.set(ComposeSlotKeys.MEASURE_POLICY, composer, policy);
+                    ComposerSlots.set(ComposeSlotKeys.LOCALS, composer, locals);
+                    Integer integer = hashCode;
+                    ComposerSlots.set(ComposeSlotKeys.KEY_HASH, composer, integer);
+                    ComposerSlots.finishKeyHash(composer);
+                    ComposerSlots.set(ComposeSlotKeys.MODIFIER, composer, materialized);
+                    // The same non-blank test as the background decides between the image and the
+                    // placeholder icon.
+                    if (coverUrl != null && !StringChecks.isBlank(coverUrl)) {
+                        composer.startReplaceGroup(1288888576);
+                        ModifierChain tracking;
+                        if (tracker != null) {
+                            composer.startReplaceGroup(-789697456);
+                            // The tracking action is rebuilt when the tracker instance or the
+                            // density changes.
+                            boolean changed2 = composer.changedInstance(tracker) | composer.changed(density);
+                            Object remembered3 = composer.rememberedValue();
+                            if (changed2 || remembered3 == emptyValueHolder) {
+                                remembered3 = new TrackerDensityAction(tracker, density, (byte) 26);
+                                composer.updateRememberedValue(remembered3);
+                            }
+                            tracking = ComposableLambdas.attach(modifier, (ValueHandler) remembered3);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-789662474);
+                            composer.endGroup(false);
+                            tracking = modifier;
+                        }
+                        ModifierChain imageModifier = tracking.then(shared).then(LayoutModifiers.FILL_SIZE);
+                        if (tracker == null) {
+                            composer.startReplaceGroup(-789653663);
+                            // From here on in this branch, modifier holds the rounded clip and is
+                            // appended to the image modifier below.
+                            modifier = ShapeModifiers.rounded(modifier, 12.0F, composer, 54);
+                        } else {
+                            composer.startReplaceGroup(-789652874);
+                        }
+                        composer.endGroup(false);
+                        ModifierChain imageBackground = BackgroundModifiers.background(imageModifier.then(modifier), ColorValues.withAlpha(ColorValues.BLACK, 0.06F), rectangle);
+                        // The result action is rebuilt when the handler or the cover URL changes.
+                        boolean changed3 = composer.changed(handler) | composer.changed(coverUrl);
+                        Object remembered4 = composer.rememberedValue();
+                        if (changed3 || remembered4 == emptyValueHolder) {
+                            remembered4 = new CoverResultAction(handler, coverUrl);
+                            composer.updateRememberedValue(remembered4);
+                        }
+                        ValueHandler resultHandler = (ValueHandler) remembered4;
+                        ImageFetcher fetcher = ImageFetchers.from((Context) composer.consume(AndroidLocals.CONTEXT));
+                        CoverRequest request = new CoverRequest(coverUrl, (RequestOptions) composer.consume(ImageLocals.OPTIONS), fetcher);
+                        int quality = RenderDefaults.QUALITY;
+                        ResultAdapter adapter = resultHandler != null ? new ResultAdapter(resultHandler, (byte) 11) : null;
+                        CoverImage.render(request, "\u5c01\u9762", imageBackground, ScaleModes.CROP, adapter, center, ImageDefaults.DEFAULT, composer, 1572912, 0);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(1290702541);
+                        IconVector icon = AppIcons.PLACEHOLDER;
+                        long tint = ColorValues.withAlpha(ColorValues.BLACK, 0.55F);
+                        // The placeholder is a 64-unit icon tinted black at 55% alpha.
+                        IconView.show(icon, null, LayoutModifiers.size(modifier, 64.0F), tint, composer, 3504, 0);
+                        composer.endGroup(false);
+                    }
+                    // This closes the box node started above.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                // In this kind, obj is the cause Throwable and obj3 a context; obj2 is not read.
+                // first holds the element and is compared with the channel's empty marker.
+                QueueChannel channel = (QueueChannel) second;
+                PendingReceiver receiver = (PendingReceiver) third;
+                Throwable e = (Throwable) obj;
+                ContextInfo contextInfo = (ContextInfo) obj3;
+                // Hands an element that was never received to the channel's undelivered callback
+                if (first != ChannelSymbols.EMPTY) {
+                    PlayerComposeUtils.deliverUndelivered(channel.onUndelivered, first, receiver.context);
+                }
+                return unit;
+            }
+            case 2: {
+                Clock onClick = (Clock) first;
+                ThemeColors colors = (ThemeColors) third;
+                String description = (String) second;
+                ColumnContent columnContent = (ColumnContent) obj;
+                UiComposer composer = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                columnContent.getClass();
+                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    // This builds a row that fills the width, with 16 horizontal and 14 vertical
+                    // padding, holding a text column and an icon button.
+                    ModifierChain rowModifier = SpacingUtils.paddingHV(LayoutModifiers.fillWidth(modifier, 1.0F), 16.0F, 14.0F);
+                    BorderInfo rowPolicy = RowLayouts.rowPolicy(roleValue, Alignments.CENTER_VERTICALLY, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState locals = composer.currentLocals();
+                    ModifierChain materialized = LayoutUtils.materialize(composer, rowModifier);
+                    UiNode.COMPANION.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    SlotSetter policyKey = ComposeSlotKeys.MEASURE_POLICY;
+                    ComposerSlots.set(policyKey, composer, rowPolicy);
+                    SlotSetter localsKey = ComposeSlotKeys.LOCALS;
+                    ComposerSlots.set(localsKey, composer, locals);
+                    Integer integer = hashCode;
+                    SlotSetter hashKey = ComposeSlotKeys.KEY_HASH;
+                    ComposerSlots.set(hashKey, composer, integer);
+                    ComposerSlots.finishKeyHash(composer);
+                    SlotSetter modifierKey = ComposeSlotKeys.MODIFIER;
+                    // The column takes weight 1 of the row, so it fills whatever width the icon
+                    // button leaves.
+                    ModifierChain columnModifier = SpacingUtils.paddingSides(TextUtilsKt.weighted(composer, materialized, modifierKey, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                    ColorState columnPolicy = ColorStateFactory.columnPolicy(roleKind, Alignments.START, composer, 0);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState locals2 = composer.currentLocals();
+                    ModifierChain materialized2 = LayoutUtils.materialize(composer, columnModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSlots.set(policyKey, composer, columnPolicy);
+                    ComposerSlots.set(localsKey, composer, locals2);
+                    TextUtilsKt.setKeyHash(hashCode2, composer, hashKey, composer);
+                    ComposerSlots.set(modifierKey, composer, materialized2);
+                    long titleSize = MediaHelpers.sp(15);
+                    PlaybackKey.text("\u914d\u7f6e AI \u670d\u52a1", null, colors.accentColor(), titleSize, Colors2.BOLD, 0L, null, 0L, 0, false, 0, 0,
+                            null, false, null, false, null, composer, 199680, 0, 4194258);
+                    Spacers.space(composer, LayoutModifiers.height(modifier, 5.0F));
+                    long descriptionSize = MediaHelpers.sp(12);
+                    PlaybackKey.text(description, null, colors.mutedColor(), descriptionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null,
+                            composer, 3072, 0, 4194290);
+                    // The first endGroup(true) closes the column node; the second, after the
+                    // button, closes the row.
+                    composer.endGroup(true);
+                    AppUtilsKt.iconButton(onClick, null, false, ComposableLambdas.rememberLambda(1398002029, new IconLambda((byte) 4), composer), composer, 3072, 6);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Clock onDismiss = (Clock) first;
+                PendingEdit pendingEdit = (PendingEdit) second;
+                EditSession session = (EditSession) third;
+                VisibilityScope visibilityScope = (VisibilityScope) obj;
+                UiComposer composer2 = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                visibilityScope.getClass();
+                if (composer2.shouldRun(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    // The cancel action captures onDismiss, pendingEdit and session together and
+                    // is rebuilt when any of them changes.
+                    boolean changed = composer2.changed(onDismiss) | composer2.changedInstance(pendingEdit) | composer2.changed(session);
+                    Object remembered = composer2.rememberedValue();
+                    if (changed || remembered == emptyValueHolder) {
+                        remembered = new TripleAction(onDismiss, pendingEdit, session, (byte) 10);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    PlayerComposeUtils.textButton((Clock) remembered, "\u53d6\u6d88", null, false, false, false, composer2, 48, 124);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                MutableValue expanded = (MutableValue) first;
+                ThemeColors colors = (ThemeColors) second;
+                MenuTarget target = (MenuTarget) third;
+                ComposeScope composeScope = (ComposeScope) obj;
+                UiComposer composer3 = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                composeScope.getClass();
+                if (composer3.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
+                    ComposerState locals = composer3.currentLocals();
+                    ModifierChain materialized = LayoutUtils.materialize(composer3, modifier);
+                    UiNode.COMPANION.getClass();
+                    composer3.startNode();
+                    if (composer3.inserting) {
+                        composer3.createNode(nodeFactory);
+                    } else {
+                        composer3.useNode();
+                    }
+                    ComposerSlots.set(ComposeSlotKeys.MEASURE_POLICY, composer3, policy);
+                    ComposerSlots.set(ComposeSlotKeys.LOCALS, composer3, locals);
+                    Integer integer = hashCode;
+                    ComposerSlots.set(ComposeSlotKeys.KEY_HASH, composer3, integer);
+                    ComposerSlots.finishKeyHash(composer3);
+                    ComposerSlots.set(ComposeSlotKeys.MODIFIER, composer3, materialized);
+                    // Both toggles are built only on first composition and have no change key, so
+                    // they keep the expanded state captured at that time.
+                    Object remembered = composer3.rememberedValue();
+                    if (remembered == emptyValueHolder) {
+                        remembered = new StateToggle(expanded, (byte) 18);
+                        composer3.updateRememberedValue(remembered);
+                    }
+                    SlotHelpers.actionButton((Clock) remembered, null, false, 0L, 0.0F, 40.0F, 40.0F,
+                            ComposableLambdas.rememberLambda(-1757471289, new MenuIconLambda(colors, target, (byte) 19), composer3), composer3, 114819078, 62);
+                    boolean booleanValue = (Boolean) expanded.getValue();
+                    Object remembered2 = composer3.rememberedValue();
+                    if (remembered2 == emptyValueHolder) {
+                        remembered2 = new StateToggle(expanded, (byte) 19);
+                        composer3.updateRememberedValue(remembered2);
+                    }
+                    Clock onDismiss = (Clock) remembered2;
+                    ComposableBlock menuContent = ComposableLambdas.rememberLambda(-1993945827, new MenuContentLambda((byte) 1, expanded, target), composer3);
+                    // The popup is shown while expanded is true, and dismissing it runs the second
+                    // toggle.
+                    SwitchButtons.popup(booleanValue, null, null, EdgeSide.End, onDismiss, 0.0F, menuContent, composer3, 805530624);
+                    composer3.endGroup(true);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ValueHandler onFindOther = (ValueHandler) third;
+                Clock clock = (Clock) first;
+                MutableValue mutableValue = (MutableValue) second;
+                ColumnContent columnContent = (ColumnContent) obj;
+                UiComposer composer4 = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                columnContent.getClass();
+                if (composer4.shouldRun(1 & intValue, (intValue & 0x11) != 16)) {
+                    PlaybackKey.text("\u4ec5\u81ea\u52a8\u66ff\u4ee3\u53ef\u4fe1\u540c\u7248\u3002\u5176\u4ed6\u6f14\u5531\u8005\u3001\u73b0\u573a\u6216\u7ffb\u5531\u7248\u672c\u7531\u4f60\u9009\u62e9\u3002", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer4, 6, 0, 4194302);
+                    // The second link appears only when onFindOther is non-null; its click action
+                    // is built from clock and mutableValue.
+                    if (onFindOther != null) {
+                        composer4.startReplaceGroup(1905741130);
+                        // The click action is rebuilt only when clock changes, not when
+                        // mutableValue changes.
+                        boolean changed = composer4.changed(clock);
+                        Object remembered = composer4.rememberedValue();
+                        if (changed || remembered == emptyValueHolder) {
+                            remembered = new ClickThenClose(clock, mutableValue, (byte) 5);
+                            composer4.updateRememberedValue(remembered);
+                        }
+                        Clock action = (Clock) remembered;
+                        PlaybackKey.text("\u67e5\u627e\u5176\u4ed6\u7248\u672c\uff08\u624b\u52a8\u9009\u62e9\uff09", SpacingUtils.paddingAll(ModifierBuilder.clickable(EmptyModifier.INSTANCE, false, null, null, null, action, 15), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer4, 6, 0, 4194300);
+                        composer4.endGroup(false);
+                    } else {
+                        composer4.startReplaceGroup(-1051444104);
+                        composer4.endGroup(false);
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                MutableValue nameState = (MutableValue) first;
+                MutableValue errorState = (MutableValue) second;
+                ReadableValue busyState = (MutableValue) third;
+                ColumnContent columnContent2 = (ColumnContent) obj;
+                UiComposer composer5 = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                columnContent2.getClass();
+                if (composer5.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    String str5 = (String) nameState.getValue();
+                    Object remembered = composer5.rememberedValue();
+                    // The change handler is built once and writes to nameState and errorState.
+                    if (remembered == emptyValueHolder) {
+                        remembered = new NameChangeHandler(nameState, errorState, (byte) 6);
+                        composer5.updateRememberedValue(remembered);
+                    }
+                    // The field is disabled while busyState is true.
+                    SpacingUtils2.textField(str5, (ValueHandler) remembered, null, "\u6b4c\u5355\u540d\u79f0\uff081\u201340 \u4e2a\u5b57\u7b26\uff09", true, 0, 0, !(Boolean) busyState.getValue(), false, null, null, null, null, composer5, 27696, 0, 8036);
+                    String str6 = (String) errorState.getValue();
+                    // An error label is shown only for a non-null error; a null error leaves the
+                    // group empty.
+                    if (str6 == null) {
+                        composer5.startReplaceGroup(-2125463233);
+                    } else {
+                        composer5.startReplaceGroup(-2125463232);
+                        StateFactory.label(str6, null, ((ThemeColors) composer5.consume(ColorsLocal.COLORS)).errorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262138);
+                    }
+                    composer5.endGroup(false);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                ValueHandler onEditQuery = (ValueHandler) third;
+                String query = (String) second;
+                ValueHandler onRematch = (ValueHandler) first;
+                ComposeScope composeScope3 = (ComposeScope) obj;
+                UiComposer composer6 = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                composeScope3.getClass();
+                if (composer6.shouldRun(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    // Each of the two actions is rebuilt when its own handler or the query
+                    // changes.
+                    boolean changed = composer6.changed(onEditQuery) | composer6.changed(query);
+                    Object remembered = composer6.rememberedValue();
+                    if (changed || remembered == emptyValueHolder) {
+                        remembered = new SearchAction(onEditQuery, query, (byte) 5);
+                        composer6.updateRememberedValue(remembered);
+                    }
+                    SwitchButtons.action((Clock) remembered, AppIcons.EDIT, "\u4fee\u6539\u641c\u7d22\u8bcd", null, null, false, 0L, null, composer6, 384, 248);
+                    boolean changed2 = composer6.changed(onRematch) | composer6.changed(query);
+                    Object remembered2 = composer6.rememberedValue();
+                    if (changed2 || remembered2 == emptyValueHolder) {
+                        remembered2 = new SearchAction(onRematch, query, (byte) 6);
+                        composer6.updateRememberedValue(remembered2);
+                    }
+                    SwitchButtons.action((Clock) remembered2, AppIcons.REFRESH, "\u91cd\u65b0\u5339\u914d", null, null, false, 0L, null, composer6, 384, 248);
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 8: {
+                List list = (List) first;
+                Clock clock = (Clock) second;
+                MutableValue showChanges = (MutableValue) third;
+                ComposeScope composeScope4 = (ComposeScope) obj;
+                UiComposer composer7 = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                composeScope4.getClass();
+                if (composer7.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    // An empty list leaves this false. Otherwise it becomes true at the first
+                    // flagged entry, and the scan stops there.
+                    boolean anyFlagged = false;
+                    if (!list.isEmpty()) {
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            if (((ChangeEntry) it.next()).flagged) {
+                                anyFlagged = true;
+                                break;
+                            }
+                        }
+                    }
+                    // This counts only entries whose newValue is non-null and differs from
+                    // oldValue. For example, an entry going from "a" to "b" counts, while one with
+                    // a null newValue or going from "a" to "a" does not. An empty list gives
+                    // false.
+                    boolean anyModified = false;
+                    if (!list.isEmpty()) {
+                        Iterator it = list.iterator();
+                        while (it.hasNext()) {
+                            ChangeEntry entry = (ChangeEntry) it.next();
+                            String newValue = entry.newValue;
+                            if (newValue != null && !newValue.equals(entry.oldValue)) {
+                                anyModified = true;
+                                break;
+                            }
+                        }
+                    }
+                    MediaHelper.summary(anyFlagged, clock, null, anyModified, 0L, composer7, 0, 20);
+                    boolean changed = composer7.changed(showChanges);
+                    Object remembered = composer7.rememberedValue();
+                    if (changed || remembered == emptyValueHolder) {
+                        remembered = new ToggleAction(showChanges, (byte) 24);
+                        composer7.updateRememberedValue(remembered);
+                    }
+                    // Both the icon and the label follow showChanges, switching between the
+                    // expand-less and expand-more forms.
+                    SwitchButtons.action((Clock) remembered, ((Boolean) showChanges.getValue()).booleanValue() ? AppIcons.EXPAND_LESS : AppIcons.EXPAND_MORE, ((Boolean) showChanges.getValue()).booleanValue() ? "\u6536\u8d77\u53d8\u66f4" : "\u67e5\u770b\u53d8\u66f4", null, null, false, 0L, null, composer7, 0, 248);
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 9: {
+                TaskScope taskScope = (TaskScope) first;
+                ValueHandler handler = (ValueHandler) third;
+                ValueHandler handler2 = (ValueHandler) second;
+                ColumnContent columnContent3 = (ColumnContent) obj;
+                UiComposer composer8 = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                columnContent3.getClass();
+                if (composer8.shouldRun(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    // The menu action is rebuilt when any of the three captured values changes.
+                    boolean changed = composer8.changedInstance(taskScope) | composer8.changedInstance(handler) | composer8.changed(handler2);
+                    Object remembered = composer8.rememberedValue();
+                    if (changed || remembered == emptyValueHolder) {
+                        remembered = new TripleAction(taskScope, handler, handler2, (byte) 26);
+                        composer8.updateRememberedValue(remembered);
+                    }
+                    MenuItems.item("\u62a5\u9519\u65e5\u5fd7", null, (Clock) remembered, composer8, 6, 3582);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Clock clock = (Clock) first;
+                DragModes dragModes = (DragModes) second;
+                ThemeColors colors = (ThemeColors) third;
+                ColumnContent columnContent4 = (ColumnContent) obj;
+                UiComposer composer9 = (UiComposer) obj2;
+                int intValue = (Integer) obj3;
+                columnContent4.getClass();
+                if (composer9.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    // This builds a full-width row padded 16 on all sides: a weighted
+                    // title/subtitle column, then a trailing action.
+                    ModifierChain rowModifier = SpacingUtils.paddingAll(LayoutModifiers.fillWidth(base, 1.0F), 16.0F);
+                    BorderInfo borderInfo = RowLayouts.rowPolicy(roleValue, Alignments.CENTER_VERTICALLY, composer9, 48);
+                    int hashCode = Long.hashCode(composer9.compoundKeyHash);
+                    ComposerState locals = composer9.currentLocals();
+                    ModifierChain materialized = LayoutUtils.materialize(composer9, rowModifier);
+                    UiNode.COMPANION.getClass();
+                    composer9.startNode();
+                    if (composer9.inserting) {
+                        composer9.createNode(nodeFactory);
+                    } else {
+                        composer9.useNode();
+                    }
+                    SlotSetter policyKey = ComposeSlotKeys.MEASURE_POLICY;
+                    ComposerSlots.set(policyKey, composer9, borderInfo);
+                    SlotSetter localsKey = ComposeSlotKeys.LOCALS;
+                    ComposerSlots.set(localsKey, composer9, locals);
+                    Integer integer = hashCode;
+                    SlotSetter hashKey = ComposeSlotKeys.KEY_HASH;
+                    ComposerSlots.set(hashKey, composer9, integer);
+                    ComposerSlots.finishKeyHash(composer9);
+                    SlotSetter modifierKey = ComposeSlotKeys.MODIFIER;
+                    WeightedModifier weighted = TextUtilsKt.weighted(composer9, materialized, modifierKey, 1.0F, true);
+                    ColorState colorState = ColorStateFactory.columnPolicy(roleKind, Alignments.START, composer9, 0);
+                    int hashCode2 = Long.hashCode(composer9.compoundKeyHash);
+                    ComposerState locals2 = composer9.currentLocals();
+                    ModifierChain materialized2 = LayoutUtils.materialize(composer9, weighted);
+                    composer9.startNode();
+                    if (composer9.inserting) {
+                        composer9.createNode(nodeFactory);
+                    } else {
+                        composer9.useNode();
+                    }
+                    ComposerSlots.set(policyKey, composer9, colorState);
+                    ComposerSlots.set(localsKey, composer9, locals2);
+                    TextUtilsKt.setKeyHash(hashCode2, composer9, hashKey, composer9);
+                    ComposerSlots.set(modifierKey, composer9, materialized2);
+                    String str = dragModes.title;
+                    LocalKeyRef localKeyRef = ThemeKey.STYLES;
+                    TextStyleInfo titleStyle = ((ThemeProvider) composer9.consume(localKeyRef)).titleStyle();
+                    long lineHeight = MediaHelpers.sp(22);
+                    PlaybackKey.text(str, null, colors.primaryTextColor(), 0L, null, 0L, null, lineHeight, 2, false, 1, 0, titleStyle, false, null, false, null, composer9,
+                            0, 3126, 4117498);
+                    String str2 = dragModes.subtitle;
+                    TextStyleInfo bodyStyle = ((ThemeProvider) composer9.consume(localKeyRef)).bodyStyle();
+                    long subtitleColor = colors.secondaryTextColor();
+                    PlaybackKey.text(str2, SpacingUtils.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            bodyStyle, false, null, false, null, composer9, 48, 0, 4128760);
+                    // This closes the column node; the endGroup after the action closes the row.
+                    composer9.endGroup(true);
+                    // The action's label is the title followed by a fixed suffix.
+                    SwitchButtons.action(clock, AppIcons.MORE, TextUtilsKt.concat(dragModes.title, "\u7684\u64cd\u4f5c"), SpacingUtils.paddingSides(base, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                            null, false, 0L, null, composer9, 3072, 240);
+                    composer9.endGroup(true);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import kotlinx.serialization.builtins.ListSerializer
+
+class ContentRequestHandler(
+    private val delegate: Action,
+    private val config: DownloadStorage,
+    private val caseIndex: Byte
+) : Action {
+    /**
+     * caseIndex fixes the expected type of value. A value of the wrong type throws
+     * ClassCastException.
+     */
+    override suspend operator fun invoke(value: Any?) {
+        when (caseIndex.toInt()) {
+            0 -> {
+                val prefs = value as Preferences
+                delegate.invoke(prefs.get(config.downloadQueueKey))
+            }
+            1 -> {
+                val list = config.parseSongList(value as String)
+                delegate.invoke(list)
+            }
+            2 -> {
+                val prefs = value as Preferences
+                val s = prefs.get(config.downloadedSongsKey) as String?
+                val pair = if (s != null) {
+                    CachedResult2(s, false)
+                } else {
+                    CachedResult2(prefs.get(config.downloadQueueKey), true)
+                }
+                delegate.invoke(pair)
+            }
+            3 -> {
+                val pair = value as CachedResult2
+                val raw = pair.first as String?
+                val fromQueue = pair.second as Boolean
+                var songs: List<Any?> = emptyList()
+                val view: TransformedListView
+                if (fromQueue) {
+                    val list = mergeCompletedEntries(songs, config.parseSongList(raw))
+                    view = TransformedListView(list)
+                } else {
+                    // A null string leaves songs empty instead of failing. Malformed JSON still
+                    // throws.
+                    if (raw != null) {
+                        val json = config.jsonCodec
+                        val list = json.decodeFromString(ListSerializer(DownloadQueue.serializer()), raw)
+                        songs = list
+                    }
+                    view = TransformedListView(songs)
+                }
+                delegate.invoke(view)
+            }
+            else -> {
+                val s = (value as Preferences).get(config.downloadTargetKey) as String?
+                val target: DownloadedSong = (s?.let {
+                    config.jsonCodec.decodeFromString(DownloadedSong.serializer(), it)
+                }) ?: DownloadedSong()
+                delegate.invoke(target)
+            }
+        }
+    }
+}

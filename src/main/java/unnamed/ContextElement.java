@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Context element that carries a {@link ContextHandler}.
+ */
+public final class ContextElement implements CoroutineContextElement {
+    public final ContextHandler handler;
+
+    /**
+     * Every instance returns this one shared key from getKey.
+     */
+    public static final ContextKey Key = new ContextKey((byte) 0);
+
+    public ContextElement(ContextHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object fold(Object initial, Function22 operation) {
+        // This is a single element, so fold applies the operation exactly once.
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        return ContextElementDefaults.plus(this, context);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ElementKey key) {
+        return ContextElementDefaults.minusKey(this, key);
+    }
+
+    @Override
+    public final CoroutineContextElement get(ElementKey key) {
+        return ContextElementDefaults.get(this, key);
+    }
+
+    @Override
+    public final ElementKey getKey() {
+        return Key;
+    }
+}

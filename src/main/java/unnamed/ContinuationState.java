@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ContinuationState extends ContinuationImpl {
+    public Mutex sequence;
+    public Iterator iterator;
+    public Object result;
+    public int state;
+    public final ScriptLoader owner;
+
+    public ContinuationState(ScriptLoader scriptLoader, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = scriptLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags this call to load as a resumption of this frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.load(this);
+    }
+}

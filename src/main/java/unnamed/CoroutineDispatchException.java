@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CoroutineDispatchException extends Exception {
+   public final Throwable cause;
+
+   public CoroutineDispatchException(Throwable cause, DispatcherHandle dispatcher, ContextHandle context) {
+      // The cause is passed to the superclass and also kept in the field that getCause returns.
+      super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
+      this.cause = cause;
+   }
+
+   @Override
+   public final Throwable getCause() {
+      return this.cause;
+   }
+}

@@ -1,0 +1,118 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+import com.alvetra.player.core.search.OnlinePlaylist$$serializer;
+import com.alvetra.player.core.search.OnlineSearchResult$$serializer;
+
+import java.io.File;
+import java.util.UUID;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DefaultValueFactory implements Clock {
+    public final byte kind;
+
+    public DefaultValueFactory(FactoryToken token) {
+        kind = 2;
+    }
+
+    @Override
+    public final Object create() {
+        File file = null;
+        switch (this.kind) {
+            case 0:
+                return Integer.valueOf(CarouselKt.shared.nextBelow(2147418112) + 65536);
+            case 1:
+                return UUID.randomUUID().toString();
+            case 2:
+                return ws6.value;
+            case 3:
+                CompositionLocals.throwNotPresent("LocalConfiguration");
+                throw null;
+            case 4:
+                CompositionLocals.throwNotPresent("LocalContext");
+                throw null;
+            case 5:
+                CompositionLocals.throwNotPresent("LocalImageVectorCache");
+                throw null;
+            case 6:
+                CompositionLocals.throwNotPresent("LocalResourceIdCache");
+                throw null;
+            case 7:
+                CompositionLocals.throwNotPresent("LocalView");
+                throw null;
+            case 8:
+                return UUID.randomUUID();
+            case 9:
+                return "DEFAULT_TEST_TAG";
+            case 10:
+                return UUID.randomUUID();
+            case 11: {
+                Object main = ChoreographerHolder.main;
+                Choreographer instance;
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    instance = Choreographer.getInstance();
+                } else {
+                    TaskDispatcher dispatcher = DispatcherDefaults.main;
+                    instance = (Choreographer) y97.awaitOn(pd3.mainContext, new DispatchBlock(2, null, (byte) 0));
+                }
+                Handler handler = Handler.createAsync(Looper.getMainLooper());
+                ChoreographerHolder holder = new ChoreographerHolder(instance, handler);
+                return Streams.combine(holder, holder.frameSource);
+            }
+            case 12:
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                return new ArrayListSerializer(stringSerializer);
+            case 13:
+                OnlineSearchResult$$serializer onlineSearchResult$$serializer = OnlineSearchResult$$serializer.INSTANCE;
+                return new ArrayListSerializer(onlineSearchResult$$serializer);
+            case 14:
+                long color = DataRequestHandler.colorOf(1308617531);
+                return new i26(color);
+            case 15:
+                return fv.create(fv.base, ArrayListKt.join(SeparatorHolder.items, "", null, 62), 0, 6);
+            case 16:
+            case 17:
+                return null;
+            case 18:
+                return new gd1(128.0f);
+            case 19:
+                return StateFactory.stateOf(new gd1(128.0f));
+            case 20:
+                String str = ButtonComposable.appDataDir;
+                if (str != null) {
+                    file = new File(str, "builtin-lx-update.json");
+                } else {
+                    Logger3.report("initPlatformDirs 未初始化就调用 appDataDir");
+                }
+                return file;
+            case 21:
+                OnlinePlaylist$$serializer onlinePlaylist$$serializer = OnlinePlaylist$$serializer.INSTANCE;
+                return new ArrayListSerializer(onlinePlaylist$$serializer);
+            case 22:
+                return StateFactory.stateOf("");
+            case 23:
+                return StateFactory.stateOf(Boolean.FALSE);
+            case 24:
+                return ws6.value;
+            case 25:
+                return ws6.value;
+            case 26:
+                return DefaultFactories.createDefault();
+            case 27:
+                return ws6.value;
+            case 28:
+                return ws6.value;
+            default:
+                return ws6.value;
+        }
+    }
+
+    public DefaultValueFactory(byte b) {
+        kind = b;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Waits on the scheduler, then passes the value to the callback. */
+class DelayedCallback(
+    private val scheduler: CancellableJob,
+    private val callback: (Long?) -> Unit,
+    private val delayMillis: Long?,
+    private val mode: Byte,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(onCancel: CoroutineScope) {
+        // Mode 0 cancels the scheduler and waits for it to finish; any other mode only awaits its
+        // result.
+        if (mode.toInt() == 0) {
+            cancelAndAwait(scheduler)
+        } else {
+            scheduler.awaitResult()
+        }
+        return callback(delayMillis)
+    }
+}

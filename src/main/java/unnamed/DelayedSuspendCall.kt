@@ -1,0 +1,13 @@
+package unnamed
+
+class DelayedSuspendCall(
+    private val owner: SuspendSource,
+    private val index: Int
+) {
+    /**
+     * Each call runs owner.process again with the same fixed index.
+     */
+    suspend operator fun invoke() {
+        owner.process(index)
+    }
+}

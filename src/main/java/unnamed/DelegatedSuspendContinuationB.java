@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DelegatedSuspendContinuationB extends op0 {
+    public final FlowBuilder owner;
+    public Object result;
+    public int labelBits;
+
+    public DelegatedSuspendContinuationB(FlowBuilder owner, np0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value and sets the top bit of labelBits, then calls owner.emit with null
+     * and this object.
+     */
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        this.labelBits |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+}

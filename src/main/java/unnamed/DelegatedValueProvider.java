@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * kind picks how the state value is returned. Kinds 0 and 1 return the offset object, 2 and 3 a
+ * float, and the rest a Dimension. A state holding another type fails with ClassCastException.
+ */
+public final class DelegatedValueProvider implements ClickCallback {
+    public final byte kind;
+    public final MutableState2 stateHolder;
+
+    public DelegatedValueProvider(MutableState2 stateHolder, byte kind) {
+        this.kind = kind;
+        this.stateHolder = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                PackedOffset value = (PackedOffset) stateHolder.getValue();
+                long packed = value.packed;
+                return value;
+            }
+            case 1: {
+                AnimSpec spec = SelectionDefaults.SPEC;
+                PackedOffset value = (PackedOffset) stateHolder.getValue();
+                long packed = value.packed;
+                return value;
+            }
+            case 2:
+                return ((Number) stateHolder.getValue()).floatValue();
+            case 3:
+                return ((Number) stateHolder.getValue()).floatValue();
+            case 4:
+                return (Dimension) stateHolder.getValue();
+            default:
+                return (Dimension) stateHolder.getValue();
+        }
+    }
+}

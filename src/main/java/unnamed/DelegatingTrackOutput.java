@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Forwards sample writes to the queue, or drops them while useSecondary is set. The flag is read
+ * on every call, so a switch applies from the next write.
+ */
+public final class DelegatingTrackOutput implements TrackOutput {
+    public final SampleQueue primary;
+    public final SampleQueue secondary;
+    public final DiscardingTrackOutput pending;
+    public final AtomicBoolean useSecondary;
+
+    public DelegatingTrackOutput(SampleQueue sampleQueue) {
+        this.primary = sampleQueue;
+        // primary and secondary are the same queue.
+        this.secondary = sampleQueue;
+        this.pending = new DiscardingTrackOutput();
+        this.useSecondary = new AtomicBoolean(false);
+    }
+
+    @Override
+    public final void appendData(int i, ParsableBuffer buffer) {
+        getActiveOutput().appendData(i, buffer);
+    }
+
+    @Override
+    public final int appendStream(DataReader reader, int i, boolean z) {
+        return getActiveOutput().appendStream(reader, i, z);
+    }
+
+    // While the flag is set, writes go to the discarding output instead of the queue.
+    public final TrackOutput getActiveOutput() {
+        return this.useSecondary.get() ? this.pending : this.secondary;
+    }
+
+    @Override
+    public final void sampleData(ParsableBuffer buffer, int i, int i2) {
+        getActiveOutput().sampleData(buffer, i, i2);
+    }
+
+    @Override
+    public final void sampleMetadata(long j, int i, int i2, int i3, CryptoData cryptoData) {
+        getActiveOutput().sampleMetadata(j, i, i2, i3, cryptoData);
+    }
+
+    @Override
+    public final int sampleDataFromStream(DataReader reader, int i, boolean z) {
+        return getActiveOutput().sampleDataFromStream(reader, i, z);
+    }
+
+    /**
+     * Duration is ignored.
+     */
+    @Override
+    public final void setDurationUs(long j) {
+    }
+
+    /**
+     * The format reaches the queue even while samples are being discarded.
+     */
+    @Override
+    public final void setFormat(MediaFormat format) {
+        this.primary.setFormat(format);
+    }
+}

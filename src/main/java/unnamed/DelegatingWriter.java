@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DelegatingWriter extends ConnectionWriter {
+    public final ConnectionHandler delegate;
+
+    public DelegatingWriter(ConnectionHandler delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void write(JdbcConnection connection) {
+        // A null connection throws here, before the delegate is called.
+        connection.getClass();
+        this.delegate.handle(connection);
+    }
+}

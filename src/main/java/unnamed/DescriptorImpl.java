@@ -1,0 +1,166 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class DescriptorImpl implements SchemaDescriptor, ElementNameCache {
+    public final String name;
+    public final DescriptorKind kind;
+    public final int elementCount;
+    public final List annotations;
+    public final HashSet elementNames;
+    public final String[] elementNameArray;
+    public final SchemaDescriptor[] elementDescriptors;
+    public final List[] elementAnnotations;
+    public final boolean[] optionalFlags;
+    public final Map indexByName;
+    public final SchemaDescriptor[] typeParameters;
+    public final LazyCell hashValue;
+
+    /**
+     * Element names, descriptors, annotations and optionality come from parallel builder lists. An
+     * element's index is its position in the names list.
+     */
+    public DescriptorImpl(String serialName, DescriptorKind kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
+        this.name = serialName;
+        this.kind = kind;
+        this.elementCount = elementsCount;
+        this.annotations = builder.annotations;
+        ArrayList arrayList = builder.elementNames;
+        HashSet hashSet = new HashSet<>(MapSizing.capacityFor(IterableSizes.sizeOrDefault(arrayList, 12)));
+        CollectionOps.toCollection(arrayList, hashSet);
+        this.elementNames = hashSet;
+        this.elementNameArray = (String[]) arrayList.toArray(new String[0]);
+        this.elementDescriptors = DescriptorArrays.of(builder.elementDescriptors);
+        this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
+        ArrayList arrayList2 = builder.elementOptionality;
+        boolean[] result = new boolean[arrayList2.size()];
+        int i = 0;
+        for (Object obj : arrayList2) {
+            // A null entry in the optionality list would fail on unboxing.
+            result[i] = ((Boolean) obj).booleanValue();
+            i++;
+        }
+        this.optionalFlags = result;
+        String[] strArr = this.elementNameArray;
+        strArr.getClass();
+        // Pairs each element name with its index, which makes up indexByName.
+        MultiSourceIterable digitSequence = new MultiSourceIterable(new ArraySource(strArr, (byte) 4), (byte) 1);
+        ArrayList arrayList3 = new ArrayList<>(IterableSizes.sizeOrDefault(digitSequence, 10));
+        Iterator it = digitSequence.iterator();
+        while (true) {
+            IndexingIterator indexingIterator = (IndexingIterator) it;
+            if (!indexingIterator.source.hasNext()) {
+                break;
+            }
+            IndexedItem next = (IndexedItem) indexingIterator.next();
+            arrayList3.add(new CachedResult2(next.value, next.index));
+        }
+        this.indexByName = MapBuilders.toMap(arrayList3);
+        this.typeParameters = DescriptorArrays.of(typeParameters);
+        this.hashValue = new LazyCell(new BoundAction(this, (byte) 7));
+    }
+
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+
+    @Override
+    public final Set getElementNames() {
+        return this.elementNames;
+    }
+
+    /**
+     * Returns -3 for a name that is not an element. A null name throws.
+     */
+    @Override
+    public final int getElementIndex(String name) {
+        name.getClass();
+        Integer num = (Integer) this.indexByName.get(name);
+        if (num != null) {
+            return num.intValue();
+        }
+        return -3;
+    }
+
+    @Override
+    public final DescriptorKind getKind() {
+        return this.kind;
+    }
+
+    @Override
+    public final int getElementsCount() {
+        return this.elementCount;
+    }
+
+    /**
+     * Indexed getters throw ArrayIndexOutOfBoundsException outside 0 to size - 1.
+     */
+    @Override
+    public final String getElementName(int index) {
+        return this.elementNameArray[index];
+    }
+
+    @Override
+    public final List getAnnotations() {
+        return this.annotations;
+    }
+
+    /**
+     * The hash comes from the lazy cell, not from the fields.
+     */
+    @Override
+    public final int hashCode() {
+        return ((Number) this.hashValue.getValue()).intValue();
+    }
+
+    @Override
+    public final List getElementAnnotations(int index) {
+        return this.elementAnnotations[index];
+    }
+
+    @Override
+    public final SchemaDescriptor getElementDescriptor(int index) {
+        return this.elementDescriptors[index];
+    }
+
+    @Override
+    public final boolean isElementOptional(int index) {
+        return this.optionalFlags[index];
+    }
+
+    @Override
+    public final String toString() {
+        return PlayerComposeUtils.formatCallSignature(this);
+    }
+
+    /**
+     * Compares the name, type parameters, count, and each element descriptor's name and kind.
+     * Element names, annotations and optionality are not compared.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof DescriptorImpl) {
+                SchemaDescriptor descriptor = (SchemaDescriptor) other;
+                if (this.name.equals(descriptor.getName()) && Arrays.equals(this.typeParameters, ((DescriptorImpl) other).typeParameters) && this.elementCount == descriptor.getElementsCount()) {
+                    int i = this.elementCount;
+                    for (int i2 = 0; i2 < i; i2++) {
+                        if (!ScrapeUtilsKt.equalsSafe(this.elementDescriptors[i2].getName(), descriptor.getElementDescriptor(i2).getName()) || !ScrapeUtilsKt.equalsSafe(this.elementDescriptors[i2].getKind(), descriptor.getElementDescriptor(i2).getKind())) {
+                            return false;
+                        }
+                    }
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.io.Closeable;
+
+public final class Digest implements Closeable {
+    public final ConnectionSource getRefKey;
+
+    public Digest(ConnectionSource state) {
+        this.getRefKey = state;
+    }
+
+    public static byte[] loadBytes(ConnectionSource source, String str) {
+        str.getClass();
+        byte[] bArr;
+        synchronized (source) {
+            SongQueryTask songQueryTask = new SongQueryTask((byte) 7, str);
+            SqlConnection connection = source.open();
+            Object objRun;
+            try {
+                objRun = songQueryTask.run(connection);
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    ResourceCloser.closeFinally(connection, th);
+                }
+            }
+            ResourceCloser.closeFinally(connection, null);
+            bArr = (byte[]) objRun;
+        }
+        bArr.getClass();
+        return bArr;
+    }
+
+    @Override
+    public final void close() {
+        this.getRefKey.getClass();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Digest)) {
+            return false;
+        }
+        ConnectionSource other = ((Digest) obj).getRefKey;
+        return ScrapeUtilsKt.equalsSafe(this.getRefKey, other);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.getRefKey.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Digest(state=" + this.getRefKey + ")";
+    }
+}

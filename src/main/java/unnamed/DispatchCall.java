@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Kind 0 calls ClickableBox, kind 1 calls TabContent, and any other kind calls LabeledValueText.
+ * The types of first and second depend on kind.
+ */
+public final class DispatchCall implements TwoArgFunction {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final byte flags;
+
+    public DispatchCall(byte b2, int i, Object obj, Object obj2) {
+        this.kind = b2;
+        this.first = obj;
+        this.second = obj2;
+        // Only the low 8 bits of i are kept.
+        this.flags = (byte) i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ComposerScope composer = (ComposerScope) obj;
+                ((Integer) obj2).intValue();
+                // Bit 0 is forced on before the stored flags go through ChangedFlags.update.
+                int A = ChangedFlags.update(this.flags | 1);
+                BoxesKt.ClickableBox((ModifierChain) this.first, (OneArgFunction) this.second, composer, A);
+                return UnitValue.INSTANCE;
+            case 1:
+                ComposerScope composer2 = (ComposerScope) obj;
+                ((Integer) obj2).intValue();
+                int A2 = ChangedFlags.update(this.flags | 1);
+                NavigationKt.TabContent((MainTab) this.first, (AppNavController) this.second, composer2, A2);
+                return UnitValue.INSTANCE;
+            default:
+                ComposerScope composer3 = (ComposerScope) obj;
+                ((Integer) obj2).intValue();
+                LabeledTextKt.LabeledValueText((String) this.first, (String) this.second, composer3, ChangedFlags.update(this.flags | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

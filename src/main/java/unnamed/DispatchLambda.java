@@ -1,0 +1,587 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+import com.alvetra.player.feature.home.ChartDetailViewModel;
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+import com.alvetra.player.feature.scrape.ScrapeViewModel;
+import com.alvetra.player.feature.sources.LxScriptsViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Several one-argument lambda bodies in one class; the tag selects the body and
+ * how the captured values are read.
+ */
+public final class DispatchLambda implements az1 {
+    public final byte tag;
+    public final Object captured1;
+    public final Object captured2;
+    public final Object captured3;
+    public final Object captured4;
+
+    /**
+     * The tag comes last, and what each captured slot holds depends on the tag.
+     */
+    public DispatchLambda(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
+        this.tag = b;
+        this.captured1 = obj;
+        this.captured2 = obj2;
+        this.captured3 = obj3;
+        this.captured4 = obj4;
+    }
+
+    /**
+     * Tag 18 stores primary in captured3 and secondary in captured2, the reverse of the argument
+     * order; case 18 reads them back from the same slots, so both must change together.
+     */
+    public DispatchLambda(List items, az1 primary, az1 secondary, Object extra) {
+        this.tag = 18;
+        this.captured1 = items;
+        this.captured3 = primary;
+        this.captured2 = secondary;
+        this.captured4 = extra;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        switch (this.tag) {
+            case 0: {
+                ei animatable = (ei) this.captured1;
+                rj endState = (rj) this.captured2;
+                az1 block = (az1) this.captured3;
+                va5 clampingNeeded = (va5) this.captured4;
+                pj scope = (pj) arg;
+                bw2.N(scope, animatable.c);
+                ml4 value = scope.e;
+                // When animatable.c(...) returns something other than the scope's value, both
+                // states take the returned value. The block then runs before the scope is stopped,
+                // and clampingNeeded records that this happened.
+                Object clamped = animatable.c(value.getValue());
+                if (!tk2.z(clamped, value.getValue())) {
+                    animatable.c.k.setValue(clamped);
+                    endState.k.setValue(clamped);
+                    if (block != null) {
+                        block.b(animatable);
+                    }
+                    scope.a();
+                    clampingNeeded.j = true;
+                } else if (block != null) {
+                    block.b(animatable);
+                }
+                return ws6.a;
+            }
+            case 1: {
+                List items = (List) this.captured1;
+                ch0 colors = (ch0) this.captured2;
+                String title = (String) this.captured3;
+                ChartDetailViewModel viewModel = (ChartDetailViewModel) this.captured4;
+                ix2 scope = (ix2) arg;
+                // An empty list gets a single placeholder item, but the method does not return
+                // early; b0 is still called with a count of 0.
+                if (items.isEmpty()) {
+                    EmptyChartContent emptyContent = new EmptyChartContent(colors, (byte) 0);
+                    ix2.a0(scope, null, new jj0(1318391131, true, emptyContent), 3);
+                }
+                ChartItemKey keySelector = new ChartItemKey((byte) 19);
+                int size = items.size();
+                ListKeyLambda key = new ListKeyLambda(keySelector, items, (byte) 4);
+                ListItemLambda contentType = new ListItemLambda((byte) 1, items);
+                ContentWrapper itemContent = new ContentWrapper(items, title, viewModel, items);
+                scope.b0(size, key, contentType, new jj0(2039820996, true, itemContent));
+                return ws6.a;
+            }
+            case 2: {
+                xy2 fieldState = (xy2) this.captured1;
+                nj6 inputService = (nj6) this.captured2;
+                ij6 value = (ij6) this.captured3;
+                we2 imeOptions = (we2) this.captured4;
+                // A session is opened only when fieldState.b() is true; otherwise only the dispose
+                // result is returned.
+                if (fieldState.b()) {
+                    hi2 processor = fieldState.d;
+                    bq0 onValueChange = fieldState.v;
+                    bq0 onImeAction = fieldState.w;
+                    // The session is not known until after platformService.e returns, so the
+                    // edit-command lambda gets this holder and the session is put into it
+                    // afterwards.
+                    za5 sessionRef = new za5();
+                    EditCommandLambda onEditCommand = new EditCommandLambda(processor, onValueChange, sessionRef, (byte) 4);
+                    tq4 platformService = inputService.a;
+                    platformService.e(value, imeOptions, onEditCommand, onImeAction);
+                    qj6 session = new qj6(inputService, platformService);
+                    // The same session is stored in the service, the holder and fieldState.e. Only
+                    // after the last assignment can all three see it.
+                    inputService.b.set(session);
+                    sessionRef.j = session;
+                    fieldState.e = session;
+                }
+                return new DisposeResult((byte) 1);
+            }
+            case 3: {
+                m03 lifecycleOwner = (m03) this.captured1;
+                Context context = (Context) this.captured2;
+                cr0 coroutineScope = (cr0) this.captured3;
+                PreferenceKeys preferenceKeys = (PreferenceKeys) this.captured4;
+                PermissionListener callback = new PermissionListener(context, coroutineScope, preferenceKeys, (byte) 0);
+                // The returned CleanupTask gets the same owner and listener that were registered
+                // here.
+                lifecycleOwner.g().a(callback);
+                return new CleanupTask(lifecycleOwner, callback, (byte) 1);
+            }
+            case 4: {
+                Context context = (Context) this.captured1;
+                cr0 coroutineScope = (cr0) this.captured2;
+                PreferenceKeys preferenceKeys = (PreferenceKeys) this.captured3;
+                OverlayNavigator overlayNavigator = (OverlayNavigator) this.captured4;
+                boolean enabled = (Boolean) arg;
+                ws6 unit = ws6.a;
+                // Turning the setting on without overlay permission only opens the system page and
+                // does not save anything. Turning it off, or turning it on with permission, saves
+                // through the coroutine.
+                if (enabled && !Settings.canDrawOverlays(context)) {
+                    Object outcome;
+                    // A failure to launch is caught and wrapped in vd5, so wd5.a returns the
+                    // throwable and a message is shown instead of the exception propagating.
+                    try {
+                        // The "package:" URI points the settings page at this app's own entry.
+                        Uri uri = Uri.parse("package:" + context.getPackageName());
+                        overlayNavigator.launch(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", uri));
+                        outcome = unit;
+                    } catch (Throwable th) {
+                        outcome = new vd5(th);
+                    }
+                    if (wd5.a(outcome) != null) {
+                        AppLog.logger.show("无法打开悬浮窗授权页，请在系统设置中授权");
+                    }
+                } else {
+                    a67.y(coroutineScope, null, null, new SettingUpdateTask(preferenceKeys, enabled, null, (byte) 2), 3);
+                }
+                return unit;
+            }
+            case 5: {
+                w66 toolingOverride = (a24) this.captured1;
+                qh2 transition = (qh2) this.captured2;
+                wa5 durationScale = (wa5) this.captured3;
+                cr0 coroutineScope = (cr0) this.captured4;
+                long frameTime = (Long) arg;
+                w66 override = (w66) toolingOverride.getValue();
+                // A non-null tooling override replaces the frame time as the current time. The
+                // restart at the top still uses the frame time.
+                long currentTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
+                long startTime = transition.c;
+                d24 animations = transition.a;
+                // Long.MIN_VALUE means the transition has not started yet. A change of scale also
+                // restarts it from this frame, and every animation is flagged so it re-anchors its
+                // own start on the next pass.
+                if (startTime == Long.MIN_VALUE || durationScale.j != bw2.q(coroutineScope.i())) {
+                    transition.c = frameTime;
+                    Object[] content = animations.j;
+                    int count = animations.l;
+                    for (int i = 0; i < count; i++) {
+                        ((oh2) content[i]).o = true;
+                    }
+                    durationScale.j = bw2.q(coroutineScope.i());
+                }
+                float scale = durationScale.j;
+                // With a scale of 0 every animation jumps straight to its target value and is
+                // flagged for re-anchoring. Nothing is interpolated, and d is not updated.
+                if (scale == 0.0F) {
+                    Object[] content = animations.j;
+                    int count = animations.l;
+                    for (int i = 0; i < count; i++) {
+                        oh2 animation = (oh2) content[i];
+                        Object target = animation.m.c;
+                        animation.l.setValue(target);
+                        animation.o = true;
+                    }
+                } else {
+                    // Play time is wall time divided by the duration scale. For example, 1,000,000
+                    // since the start with scale 2.0 gives 500,000.
+                    long playTime = (long) ((currentTime - transition.c) / scale);
+                    Object[] content = animations.j;
+                    int count = animations.l;
+                    boolean allFinished = true;
+                    for (int i = 0; i < count; i++) {
+                        oh2 animation = (oh2) content[i];
+                        boolean finished = animation.n;
+                        if (!finished) {
+                            animation.q.b.setValue(Boolean.FALSE);
+                            // The first pass after a restart records the current play time as this
+                            // animation's start, so its elapsed time begins at 0.
+                            if (animation.o) {
+                                animation.o = false;
+                                animation.p = playTime;
+                            }
+                            long elapsed = playTime - animation.p;
+                            Object value = animation.m.f(elapsed);
+                            animation.l.setValue(value);
+                            // The finished flag is kept, so a finished animation is skipped on
+                            // later frames until something clears it.
+                            finished = animation.m.e(elapsed);
+                            animation.n = finished;
+                        }
+                        if (!finished) {
+                            allFinished = false;
+                        }
+                    }
+                    // d stays true while at least one animation is unfinished.
+                    transition.d.setValue(!allFinished);
+                }
+                return ws6.a;
+            }
+            case 6: {
+                List sizes = (List) this.captured1;
+                xa5 resultRef = (xa5) this.captured2;
+                List items = (List) this.captured3;
+                tu2 measureParams = (tu2) this.captured4;
+                b15 layout = (b15) arg;
+                z96 itemSizes = layout.e;
+                // A null size table counts as zero items, so the total is 0.
+                int count = itemSizes != null ? itemSizes.d() : 0;
+                int total = 0;
+                for (int i = 0; i < count; i++) {
+                    z96 current = layout.e;
+                    long packed = current != null ? current.c(i) : 0L;
+                    // Packed size: width in the high 32 bits, height in the low 32 bits
+                    total += (int) (measureParams.r == hi4.Vertical ? packed & 0xffffffffL : packed >> 32);
+                }
+                // With a null list only the counter below is updated.
+                if (sizes != null) {
+                    sizes.add(Integer.valueOf(total));
+                }
+                // The counter goes up by one per call only while it differs from items.size().
+                if (resultRef.j != items.size()) {
+                    resultRef.j++;
+                }
+                return ws6.a;
+            }
+            case 7: {
+                rw2 sourceHolder = (rw2) this.captured1;
+                wv2 sourceReader = (wv2) this.captured2;
+                aa6 consumer = (aa6) this.captured3;
+                c15 itemCallback = (c15) this.captured4;
+                // Any previous value in sourceHolder.c is replaced.
+                sourceHolder.c = new sq(sourceReader, consumer, itemCallback);
+                return new ReleaseResult(sourceHolder, (byte) 7);
+            }
+            case 8: {
+                a24 loading = (a24) this.captured1;
+                LxScriptsViewModel viewModel = (LxScriptsViewModel) this.captured2;
+                w66 scriptName = (a24) this.captured3;
+                a24 dialogVisible = (a24) this.captured4;
+                wd5 result = (wd5) arg;
+                Boolean no = Boolean.FALSE;
+                // Loading is cleared on both success and failure, but the dialog is hidden only on
+                // failure.
+                loading.setValue(no);
+                Object value = result.j;
+                Throwable error = wd5.a(value);
+                if (error == null) {
+                    String script = (String) value;
+                    // The name is read when the download finishes, not when it started.
+                    String name = (String) scriptName.getValue();
+                    a67.y(dy6.a(viewModel), null, null, new ImportScriptTask(viewModel, script, name, null), 3);
+                } else {
+                    dialogVisible.setValue(no);
+                    String message = error.getMessage();
+                    AppLog.logger.show(message != null ? message : "下载脚本失败");
+                }
+                return ws6.a;
+            }
+            case 9: {
+                a24 loading = (a24) this.captured1;
+                a24 sourceName = (a24) this.captured2;
+                a24 sourceDescription = (a24) this.captured3;
+                yy1 onFailure = (yy1) this.captured4;
+                wd5 result = (wd5) arg;
+                loading.setValue(Boolean.FALSE);
+                Object value = result.j;
+                Throwable error = wd5.a(value);
+                if (error == null) {
+                    SourceDetailed detail = (SourceDetailed) value;
+                    sourceName.setValue(detail.detailed.name);
+                    String description = detail.description;
+                    // A missing description is shown as an empty string.
+                    sourceDescription.setValue(description == null ? "" : description);
+                } else {
+                    String message = error.getMessage();
+                    AppLog.logger.show(message != null ? message : "读取 LX 音源失败。");
+                    // onFailure runs after the message is shown.
+                    onFailure.d();
+                }
+                return ws6.a;
+            }
+            case 10: {
+                wa5 consumed = (wa5) this.captured1;
+                bt3 scrollScope = (bt3) this.captured2;
+                ep5 scrollTarget = (ep5) this.captured3;
+                q4 shouldStop = (q4) this.captured4;
+                pj scope = (pj) arg;
+                ws6 unit = ws6.a;
+                float delta = ((Number) scope.e.getValue()).floatValue() - consumed.j;
+                if (!ov2.p(delta)) {
+                    // Only the part of delta that scrollScope.c does not report back is tested. If
+                    // that remainder fails ov2.p, the animation stops and consumed is left
+                    // unchanged.
+                    if (!ov2.p(delta - scrollScope.c(scrollTarget, delta))) {
+                        scope.a();
+                        return unit;
+                    }
+                    // consumed grows by the whole delta, not by the amount scrollScope.c returned.
+                    consumed.j += delta;
+                }
+                // The stop test sees the total consumed so far, including this frame.
+                if ((Boolean) shouldStop.b(consumed.j)) {
+                    scope.a();
+                }
+                return unit;
+            }
+            case 11: {
+                cr0 coroutineScope = (cr0) this.captured1;
+                SongSource songSource = (SongSource) this.captured2;
+                PlaybackControl playbackControl = (PlaybackControl) this.captured3;
+                a24 state = (a24) this.captured4;
+                String quality = (String) arg;
+                a67.y(coroutineScope, null, null, new DownloadRequest(songSource, quality, playbackControl, state, null, (byte) 14), 3);
+                return ws6.a;
+            }
+            case 12: {
+                w66 artistState = (a24) this.captured1;
+                a24 state = (a24) this.captured2;
+                OnlineArtistViewModel viewModel = (OnlineArtistViewModel) this.captured3;
+                ch0 colors = (ch0) this.captured4;
+                ix2 scope = (ix2) arg;
+                // The tracks are read from the state when this runs, so the list reflects that
+                // moment.
+                List tracks = ((OnlineArtistState) artistState.getValue()).tracks;
+                TextTransform keySelector = new TextTransform((byte) 12);
+                int size = tracks.size();
+                ListKeyLambda key = new ListKeyLambda(keySelector, tracks, (byte) 21);
+                ListItemLambda contentType = new ListItemLambda((byte) 11, tracks);
+                ContentWrapper itemContent = new ContentWrapper(tracks, state, viewModel, colors, (byte) 3);
+                scope.b0(size, key, contentType, new jj0(802480018, true, itemContent));
+                return ws6.a;
+            }
+            case 13: {
+                PlaybackAnchor anchor = (PlaybackAnchor) this.captured1;
+                ya5 lastPosition = (ya5) this.captured2;
+                kl4 progress = (kl4) this.captured3;
+                w66 playing = (a24) this.captured4;
+                long frameTime = (Long) arg;
+                long position = anchor.position;
+                // Whenever the reported position changes, the anchor moves to this frame, so time
+                // is only added from the latest report.
+                if (position != lastPosition.j) {
+                    lastPosition.j = position;
+                    anchor.anchorTime = frameTime;
+                }
+                // While playing, the time since the anchor is added and a negative difference
+                // counts as 0. For example, position 1,000, anchor 40,000 and frame 40,250 give
+                // 1,250; frame 39,900 gives 1,000.
+                if ((Boolean) playing.getValue()) {
+                    long elapsed = frameTime - anchor.anchorTime;
+                    position += elapsed >= 0L ? elapsed : 0L;
+                }
+                progress.h(position);
+                return ws6.a;
+            }
+            case 14: {
+                List items = (List) this.captured1;
+                ScrapeSession session = (ScrapeSession) this.captured2;
+                ReviewCallbacks callbacks = (ReviewCallbacks) this.captured3;
+                a24 state = (a24) this.captured4;
+                ix2 scope = (ix2) arg;
+                int size = items.size();
+                ListItemLambda contentType = new ListItemLambda((byte) 21, items);
+                ContentWrapper itemContent = new ContentWrapper(items, session, callbacks, state, (byte) 7);
+                scope.b0(size, null, contentType, new jj0(2039820996, true, itemContent));
+                return ws6.a;
+            }
+            case 15: {
+                ReviewGroup group = (ReviewGroup) this.captured1;
+                ScrapeSession session = (ScrapeSession) this.captured2;
+                Integer selected = (Integer) this.captured3;
+                ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.captured4;
+                ix2 scope = (ix2) arg;
+                List items = group.items;
+                int size = items.size();
+                ListItemLambda contentType = new ListItemLambda((byte) 22, items);
+                ContentWrapper itemContent = new ContentWrapper(items, session, selected, viewModel, (byte) 8);
+                scope.b0(size, null, contentType, new jj0(2039820996, true, itemContent));
+                return ws6.a;
+            }
+            case 16: {
+                ScrapeSession session = (ScrapeSession) this.captured1;
+                ch0 colors = (ch0) this.captured2;
+                az1 onSelectLocal = (az1) this.captured3;
+                ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.captured4;
+                ix2 scope = (ix2) arg;
+                LocalHeaderContent header = new LocalHeaderContent(session, colors, (byte) 1);
+                // The header is keyed "local" and comes before the song rows.
+                ix2.a0(scope, "local", new jj0(421854937, true, header), 2);
+                List songs = session.local.songs;
+                int size = songs.size();
+                ListItemLambda contentType = new ListItemLambda((byte) 20, songs);
+                SourceSongContent itemContent = new SourceSongContent(songs, session, onSelectLocal, viewModel, colors, (byte) 4);
+                scope.b0(size, null, contentType, new jj0(2039820996, true, itemContent));
+                return ws6.a;
+            }
+            case 17: {
+                List items = (List) this.captured1;
+                Map selections = (Map) this.captured2;
+                Map statuses = (Map) this.captured3;
+                ScrapeViewModel viewModel = (ScrapeViewModel) this.captured4;
+                ix2 scope = (ix2) arg;
+                HostContent header = new HostContent((byte) 0, items);
+                ix2.a0(scope, null, new jj0(-236386240, true, header), 3);
+                ScrapeKeyLambda keySelector = new ScrapeKeyLambda((byte) 27);
+                int size = items.size();
+                ListItemLambda key = new ListItemLambda(keySelector, items);
+                ListItemLambda contentType = new ListItemLambda((byte) 28, items);
+                ContentWrapper itemContent = new ContentWrapper(items, selections, statuses, viewModel, (byte) 10);
+                scope.b0(size, key, contentType, new jj0(802480018, true, itemContent));
+                return ws6.a;
+            }
+            case 18: {
+                List items = (List) this.captured1;
+                az1 primary = (az1) this.captured3;
+                az1 secondary = (az1) this.captured2;
+                Object extra = this.captured4;
+                ix2 scope = (ix2) arg;
+                int size = items.size();
+                IndexedItemLambda contentType = new IndexedItemLambda((byte) 0, items);
+                ContentWrapper itemContent = new ContentWrapper(items, primary, secondary, extra, (byte) 11);
+                scope.b0(size, null, contentType, new jj0(802480018, true, itemContent));
+                return ws6.a;
+            }
+            case 19: {
+                w66 reviewState = (w66) this.captured1;
+                ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.captured2;
+                w66 firstState = (w66) this.captured3;
+                w66 secondState = (w66) this.captured4;
+                ix2 scope = (ix2) arg;
+                ReviewHeaderContent header = new ReviewHeaderContent(reviewState, viewModel, firstState, secondState, (byte) 9);
+                ix2.a0(scope, null, new jj0(-1537572200, true, header), 3);
+                // The drafts are read from reviewState when this runs, after the header item is
+                // added.
+                List drafts = ((PlaylistState) reviewState.getValue()).drafts;
+                int size = drafts.size();
+                IndexedItemLambda contentType = new IndexedItemLambda((byte) 1, drafts);
+                ReviewRowContent itemContent = new ReviewRowContent(drafts, reviewState, (byte) 3);
+                scope.b0(size, null, contentType, new jj0(802480018, true, itemContent));
+                return ws6.a;
+            }
+            case 20: {
+                z56 shape = (z56) this.captured1;
+                fg0 color = (fg0) this.captured2;
+                k22 layer = (k22) this.captured3;
+                af paint = (af) this.captured4;
+                ot2 scope = (ot2) arg;
+                e90 drawContext = scope.j;
+                // The size is packed as float bits, with width in the high 32 bits and height in
+                // the low 32. A surface whose larger side is at most 2048 is drawn in one pass.
+                if (Math.max(Float.intBitsToFloat((int) (drawContext.e() >> 32)),
+                        Float.intBitsToFloat((int) (drawContext.e() & 0xffffffffL))) <= 2048.0F) {
+                    if (color != null) {
+                        gf1.q(0.0F, 126, color.a, 0L, scope, null);
+                    }
+                    scope.b();
+                    x56.c(scope, shape, true, true);
+                } else {
+                    // Large surfaces are drawn in slices: the rounded top and bottom parts
+                    // separately and the middle part clipped between them
+                    LayerDrawBlock drawBlock = new LayerDrawBlock(scope, (byte) 1);
+                    scope.f(layer, p30.K(drawContext.e()), drawBlock);
+                    float width = Float.intBitsToFloat((int) (drawContext.e() >> 32));
+                    float height = Float.intBitsToFloat((int) (drawContext.e() & 0xffffffffL));
+                    c90 canvas = drawContext.k.w();
+                    long size = drawContext.e();
+                    // The top slice uses the larger of shape.c for indexes 0 and 1, and the bottom
+                    // slice the larger for 2 and 3.
+                    float topRadius = Math.max(shape.c(0, size), shape.c(1, size));
+                    long size1 = drawContext.e();
+                    float bottomRadius = Math.max(shape.c(2, size1), shape.c(3, size1));
+                    // When the two radii together reach the full height there is no straight
+                    // middle part, so one slice covers 0 to height.
+                    if (height <= topRadius + bottomRadius) {
+                        x56.b(canvas, width, paint, color, scope, layer, shape, 0.0F, height, true, true, false);
+                    } else {
+                        // Top is rounded up and bottom rounded down so the clipped middle band
+                        // stays clear of the rounded slices. For example, height 500 with radii
+                        // 12.5 and 20 gives a band from 13 to 480.
+                        float top = (float) Math.ceil(topRadius);
+                        float bottom = (float) Math.floor(height - bottomRadius);
+                        // A zero radius needs no rounded slice, so that slice is skipped.
+                        if (topRadius > 0.0F) {
+                            x56.b(canvas, width, paint, color, scope, layer, shape, 0.0F, top, true, false, true);
+                        }
+                        float clipWidth = Float.intBitsToFloat((int) (drawContext.e() >> 32));
+                        qe0 context = drawContext.k;
+                        // The size and canvas state are saved before clipping to the middle band.
+                        // The finally block restores them even if drawing throws, so later drawing
+                        // is not left clipped.
+                        long savedSize = context.G();
+                        context.w().f();
+                        try {
+                            ((og3) context.j).d(0.0F, top, clipWidth, bottom, 1);
+                            if (color != null) {
+                                gf1.q(0.0F, 126, color.a, 0L, scope, null);
+                            }
+                            hl4.l(scope, layer);
+                        } finally {
+                            ai4.v(context, savedSize);
+                        }
+                        if (bottomRadius > 0.0F) {
+                            x56.b(canvas, width, paint, color, scope, layer, shape, bottom, height, false, true, true);
+                        }
+                    }
+                }
+                return ws6.a;
+            }
+            case 21: {
+                String id = (String) this.captured1;
+                String baseName = (String) this.captured3;
+                ArrayList tracks = (ArrayList) this.captured4;
+                List list = (List) arg;
+                // The name is resolved against the current list before the new entry is built.
+                String name = UserPlaylistRepository.resolveName(baseName, null, list);
+                return zf0.W0(list, new ExposedMediaCodec(id, name, tracks, 496));
+            }
+            // Every tag not listed above, including 22, ends up here.
+            default: {
+                String id = (String) this.captured1;
+                String baseName = (String) this.captured3;
+                SongScanItem songScanItem = (SongScanItem) this.captured4;
+                List list = (List) arg;
+                String name = UserPlaylistRepository.resolveName(baseName, null, list);
+                List sources;
+                // Without a scan item the entry gets ak1.j as its sources instead of one built
+                // from the song.
+                if (songScanItem != null) {
+                    sources = uf5.S(TrackSourceFactory.fromSong(songScanItem));
+                } else {
+                    sources = ak1.j;
+                }
+                return zf0.W0(list, new ExposedMediaCodec(id, name, sources, 504));
+            }
+        }
+    }
+
+    /**
+     * The int argument is not stored; this constructor always sets tag 6.
+     */
+    public DispatchLambda(ArrayList sizes, xa5 resultRef, List items, int ignored, tu2 measureParams) {
+        this.tag = 6;
+        this.captured1 = sizes;
+        this.captured2 = resultRef;
+        this.captured3 = items;
+        this.captured4 = measureParams;
+    }
+}

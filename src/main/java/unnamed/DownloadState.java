@@ -1,0 +1,40 @@
+package unnamed;
+
+public enum DownloadState {
+   WAITING,
+   PREPARING,
+   DOWNLOADING,
+   METADATA,
+   SAVING,
+   UPLOADING,
+   PENDING_UPLOAD,
+   PAUSED,
+   FAILED,
+   COMPLETED;
+
+   public static final DownloadStateCompanion Companion = new DownloadStateCompanion();
+
+   public static final ValueState lazyLookup;
+
+   static {
+      ProviderByIndex provider = new ProviderByIndex((byte) 7);
+      lazyLookup = LazyFactory.create(LazyMode.PUBLICATION, provider);
+   }
+
+   /**
+    * True only for PREPARING, DOWNLOADING, METADATA, SAVING and UPLOADING. WAITING,
+    * PENDING_UPLOAD, PAUSED, FAILED and COMPLETED are not in progress. A new list is built on
+    * every call.
+    */
+   public final boolean isInProgress() {
+      DownloadState[] states = new DownloadState[5];
+      DownloadState saving = SAVING;
+      DownloadState uploading = UPLOADING;
+      states[0] = PREPARING;
+      states[1] = DOWNLOADING;
+      states[2] = METADATA;
+      states[3] = saving;
+      states[4] = uploading;
+      return ListUtils.listOfArgs(states).contains(this);
+   }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+
+/**
+ * Download state is kept as JSON strings under three preference keys.
+ */
+class DownloadStorage(private val appDataStore: DataSource) {
+    private val downloadQueueKey = PreferenceKey<String>("download_queue_v1")
+    private val downloadTargetKey = PreferenceKey<String>("download_target_v1")
+    private val downloadedSongsKey = PreferenceKey<String>("downloaded_songs_v1")
+    /**
+     * ignoreUnknownKeys lets JSON with extra fields still decode.
+     */
+    private val jsonCodec = Json { ignoreUnknownKeys = true }
+    // 读取走 data Flow，写入统一经 edit 落盘。
+    val downloadQueueFlow = appDataStore.data
+        .map { preferences -> preferences[downloadQueueKey] }
+        .distinctUntilChanged()
+        .map { raw -> parseSongList(raw) }
+
+    /**
+     * distinctUntilChanged skips decoding when only other keys change. A decode failure here
+     * yields null.
+     */
+    val downloadTargetFlow = appDataStore.data
+        .map { preferences -> preferences[downloadTargetKey] }
+        .distinctUntilChanged()
+        .map { raw ->
+            if (raw == null) return@map null
+            runCatching { jsonCodec.decodeFromString<DownloadItem>(raw) }.getOrNull()
+        }
+
+    private fun parseSongList(raw: String?): List<DownloadItem> {
+        // An absent key gives an empty list.
+        if (raw == null) return emptyList()
+        return jsonCodec.decodeFromString<List<DownloadItem>>(raw)
+    }
+
+    /**
+     * This flow has no distinctUntilChanged, so it decodes on every preference change.
+     */
+    val downloadedSongsFlow = appDataStore.data.map { preferences ->
+        readDownloadedSongs(preferences)
+    }
+
+    /**
+     * An absent key and a stored JSON null both give an empty list.
+     */
+    private fun readDownloadedSongs(preferences: DataStoreResult): List<DownloadQueueItem> {
+        return preferences[downloadedSongsKey]?.let { raw ->
+            jsonCodec.decodeFromString<List<DownloadQueueItem>?>(raw)
+        }.orEmpty()
+    }
+
+    /**
+     * Returns true only when the encoded JSON differs. An identical encoding skips the write.
+     */
+    suspend fun saveDownloadTarget(item: DownloadItem): Boolean {
+        var changed = false
+        runStorageAction { preferences: MutableDataStoreEditor ->
+            val encoded = jsonCodec.encodeToString(item)
+            if (preferences[downloadTargetKey] != encoded) {
+                preferences[downloadTargetKey] = encoded
+                changed = true
+            }
+        }
+        return changed
+    }
+
+    /**
+     * Replaces the whole stored queue with this single item.
+     */
+    suspend fun saveDownloadQueue(item: DownloadQueueItem) {
+        appDataStore.edit { preferences ->
+            preferences[downloadQueueKey] =
+                jsonCodec.encodeToString(listOf(item))
+        }
+    }
+
+    /**
+     * Replaces the stored list with this single song.
+     */
+    suspend fun saveDownloadedSong(song: DownloadedSong) {
+        appDataStore.edit { preferences ->
+            preferences[downloadedSongsKey] =
+                jsonCodec.encodeToString(listOf(song))
+        }
+    }
+
+    /**
+     * The action runs inside one edit call.
+     */
+    suspend fun runStorageAction(action: (MutableDataStoreEditor) -> Unit) {
+        appDataStore.edit { preferences ->
+            action(preferences)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FailureResult extends BaseResult {
+    public final Throwable cause;
+
+    public FailureResult(Throwable cause) {
+        // Every failure passes Integer.MAX_VALUE to the base class.
+        super(Integer.MAX_VALUE);
+        this.cause = cause;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+/**
+ * Kind 0 wraps a kind-1 instance in a composable lambda. Kind 1 draws two rows, one for
+ * favoriteCount and one for downloadedCount, and both click through onOpen.
+ */
+public final class FavoriteDownloadContent implements pz1 {
+
+    public final byte kind;
+    public final int favoriteCount;
+    public final az1 onOpen;
+    public final int downloadedCount;
+
+    public FavoriteDownloadContent(int favoriteCount, az1 onOpen, int downloadedCount, byte kind) {
+        this.kind = kind;
+        this.favoriteCount = favoriteCount;
+        this.onOpen = onOpen;
+        this.downloadedCount = downloadedCount;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3) {
+        az1 onOpen = this.onOpen;
+        int downloadedCount = this.downloadedCount;
+        int favoriteCount = this.favoriteCount;
+        switch (this.kind) {
+            case 0: {
+                o02 composer = (o02) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // The body is skipped only when bit 0 is clear and flags & 17 == 16. In that case
+                // the composer is told to skip.
+                if (composer.U(intValue & 1, (intValue & 17) != 16)) {
+                    su.b(null, ny0.d0(877891479, new FavoriteDownloadContent(favoriteCount, onOpen, downloadedCount, (byte) 1), composer), composer, 24576, 15);
+                } else {
+                    composer.X();
+                }
+                return ws6.a;
+            }
+            default: {
+                o02 composer2 = (o02) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                if (composer2.U(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    String favoriteSummary = SaltedText.prependCount(" 首 · 点击心形即可收藏", favoriteCount);
+                    boolean favoriteChanged = composer2.f(onOpen);
+                    Object favoriteClick = composer2.P();
+                    kr5 empty = nk0.a;
+                    // The click handler is cached in the composition and recreated only on the
+                    // first pass or when onOpen changed.
+                    if (favoriteChanged || favoriteClick == empty) {
+                        favoriteClick = new ClickForwarder(onOpen, (byte) 2);
+                        composer2.m0(favoriteClick);
+                    }
+                    dn0.b(null, "我喜欢", null, favoriteSummary, null, null, null, (yy1) favoriteClick, null, false, composer2, 48, 0, 32245);
+                    String downloadedSummary = SaltedText.prependCount(" 首 · 下载成功后自动收录", downloadedCount);
+                    boolean downloadedChanged = composer2.f(onOpen);
+                    Object downloadedClick = composer2.P();
+                    if (downloadedChanged || downloadedClick == empty) {
+                        // The second row needs its own cached slot and ClickForwarder kind (3,
+                        // versus 2 above), although both forward to the same onOpen.
+                        downloadedClick = new ClickForwarder(onOpen, (byte) 3);
+                        composer2.m0(downloadedClick);
+                    }
+                    dn0.b(null, "已下载", null, downloadedSummary, null, null, null, (yy1) downloadedClick, null, false, composer2, 48, 0, 32245);
+                } else {
+                    composer2.X();
+                }
+                return ws6.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class FilteredFlow implements ChunkLoader {
+    public final ChunkLoader sink;
+    public final ScopeSource $this$withTransaction;
+    public final boolean $bundleSize;
+    public final Callback $tag;
+
+    public FilteredFlow(ChunkLoader chunkLoader, ScopeSource scopeSource, boolean skipOnQueueClear, Callback hasChanged) {
+        sink = chunkLoader;
+        $this$withTransaction = scopeSource;
+        $bundleSize = skipOnQueueClear;
+        $tag = hasChanged;
+    }
+
+    /**
+     * Wraps the downstream action in a FilteringCollector that carries the scope, the flag and the
+     * callback, then loads from sink.
+     */
+    @Override
+    public final Object load(Action action, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        FilteringCollector collector = new FilteringCollector(action, $this$withTransaction, $bundleSize, $tag);
+        Object load = sink.load(collector, continuation);
+        // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result is
+        // replaced by Unit.
+        return load == CoroutineSingletons.COROUTINE_SUSPENDED ? load : unit;
+    }
+}

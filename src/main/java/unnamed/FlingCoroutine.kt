@@ -1,0 +1,44 @@
+package unnamed
+
+// Case 0 animates inside a scroll scope; case 1 starts a scroll on the target that runs case 0.
+class FlingCoroutine private constructor(
+    val caseIndex: Byte,
+    val animator: LyricsController,
+    val fromValue: Float,
+    val velocity: SpringSpecProvider,
+    val toValue: Float,
+    val spec: ScrollProgress,
+    var receiver: Any? = null,
+) {
+    /**
+     * Case 1 keeps the target in receiver so that invoke can start a scroll on it.
+     */
+    constructor(
+        target: ScrollableTarget,
+        animator: LyricsController,
+        fromValue: Float,
+        velocity: SpringSpecProvider,
+        toValue: Float,
+        spec: ScrollProgress,
+    ) : this(1, animator, fromValue, velocity, toValue, spec, target)
+
+    constructor(
+        animator: LyricsController,
+        fromValue: Float,
+        velocity: SpringSpecProvider,
+        toValue: Float,
+        spec: ScrollProgress,
+    ) : this(0, animator, fromValue, velocity, toValue, spec, null)
+
+    suspend operator fun invoke(receiver: Any?) {
+        if (caseIndex == 0.toByte()) {
+            // In case 0 the argument must be a QuadFunctionHolder, or the cast throws
+            // ClassCastException.
+            animator.animateTo(fromValue, velocity, toValue, ScrapeBox(receiver as QuadFunctionHolder, spec, 1))
+        } else {
+            val target = this.receiver as ScrollableTarget
+            // Hands the scroll a case-0 instance, which does the animating.
+            target.scroll(ScrollPriority.Default, FlingCoroutine(animator, fromValue, velocity, toValue, spec))
+        }
+    }
+}

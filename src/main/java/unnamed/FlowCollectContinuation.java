@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class FlowCollectContinuation extends SuspendFrame {
+    public FlowState collector;
+    public String tag;
+    public String label;
+    public FlowSource upstream;
+    public Iterator iterator;
+    public FlowSource downstream;
+    public int index;
+    public int count;
+    public Object result;
+    public int resultLabel;
+    public final FlowBuilder owner;
+
+    public FlowCollectContinuation(FlowBuilder owner, SuspendFrame continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import com.alvetra.player.core.data.db.AlbumEntity
+import com.alvetra.player.core.data.db.ArtistEntity
+import com.alvetra.player.core.data.db.SongEntity
+import com.alvetra.player.core.data.db.SourceEntity
+
+// Converts each upstream value according to [mode] and forwards the result to [next].
+class FlowMapper(
+    val next: vt1<Any?>,
+    val mode: Byte,
+) : vt1<Any?> {
+    /**
+     * The middle argument is ignored.
+     */
+    constructor(next: vt1<Any?>, unused: Any?, mode: Byte) : this(next, mode)
+
+    override suspend fun a(value: Any?) {
+        // Wrong input types throw ClassCastException; unlisted modes read the stored Long,
+        // defaulting to 0L.
+        val mapped = when (mode) {
+            0x00.toByte() -> (value as StateUpdate).state
+            0x01.toByte() -> CacheStore.rankingData(value as r14)
+            0x02.toByte() -> (value as LyricLine?)?.let(::LyricLineItem)
+            0x03.toByte() -> (value as StateHolder).mode.ordinal
+            0x04.toByte() -> (value as StateHolder).enabled
+            // toInt truncates, so 2.9 also maps to true.
+            0x05.toByte() -> (value as Number).toInt() == 2
+            // Depends on the clock, so equal inputs can map differently over time.
+            0x06.toByte() -> RecentPlaysStore.filterRecent(
+                RecentPlaysStore.parseEntries((value as r14).c(RecentPlaysStore.recentPlaysKey) as String?),
+                System.currentTimeMillis(),
+            )
+            0x07.toByte() -> (value as List<AlbumEntity>).map { Album(it.id, it.title, it.artist, it.year, it.songCount) }
+            0x08.toByte() -> (value as List<ArtistEntity>).map { ArtistSummary(it.songCount, it.albumCount, it.id, it.name) }
+            0x09.toByte() -> (value as List<SongEntity>).map(SongRepository::toSongModel)
+            0x0A.toByte() -> (value as List<SongEntity>).map(SongRepository::toSongModel)
+            0x0B.toByte() -> (value as List<SourceEntity>).map(SongRepository::toSourceModel)
+            0x0C.toByte() -> parseHistory(value as String)
+            else -> ((value as r14).c(SettingsKeys.storedValueKey) as Long?) ?: 0L
+        }
+        // Null results, like a missing lyric line, are forwarded too.
+        next.a(mapped)
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FlowSuspendContinuation extends op0 {
+    public Object result;
+    public int label;
+    public final TransformingFlow flow;
+
+    public FlowSuspendContinuation(TransformingFlow flow, np0 completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object r(Object result) {
+        this.result = result;
+        // Keeps the resumed result and sets label's sign bit. It then re-enters collect with this
+        // same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ForwardingFlow implements ChunkLoader {
+    public final ChunkLoader upstream;
+
+    public ForwardingFlow(ChunkLoader chunkLoader) {
+        this.upstream = chunkLoader;
+    }
+
+    @Override
+    public final Object load(Action collector, ResumeTarget continuation) {
+        ValueRef objectRef = new ValueRef();
+        // The shared ref starts at NO_VALUE before any upstream element is collected.
+        objectRef.element = CoroutineDefaults.NO_VALUE;
+        Object load = this.upstream.load(new LatestValueCollector(this, objectRef, collector), continuation);
+        // The suspension marker is passed through unchanged, and every other result completes as
+        // Unit.
+        return load == SuspendMarker.COROUTINE_SUSPENDED ? load : UnitValue.INSTANCE;
+    }
+}

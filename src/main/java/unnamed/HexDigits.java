@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class HexDigits {
+    public static final int ZERO;
+
+    static {
+        // ZERO is always 0.
+        ZERO = 0;
+        hl4.N("0123456789abcdef");
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import com.alvetra.player.feature.home.HomeViewModel;
+
+// Kind 0 builds the home list with remembered content; kind 1 forwards its arguments to the list layout.
+public final class HomeScreenLambda implements Callback2 {
+    public final byte kind;
+    public final Object content;
+    public final Object viewModel;
+    public final Object navigationState;
+    public final Object scrollState;
+    public final Object sessionHolder;
+    public final Object callbackState;
+    public final Object dispatcherHolder;
+    public final boolean enabled;
+    public final Object eventChannel;
+    public final Object titleText;
+
+    /**
+     * Kind 1 stores its arguments under the kind 0 field names: content holds the list state and
+     * titleText the item content.
+     */
+    public HomeScreenLambda(ListStateRef content, UiModifier viewModel, ListOptions navigationState, FixedPadding scrollState,
+            VerticalArrangement sessionHolder, HorizontalAlignment callbackState, FlingBehaviorRef dispatcherHolder,
+            boolean enabled, OverscrollRef eventChannel, Callback1 titleText, int flags) {
+        this.kind = 1;
+        this.content = content;
+        this.viewModel = viewModel;
+        this.navigationState = navigationState;
+        this.scrollState = scrollState;
+        this.sessionHolder = sessionHolder;
+        this.callbackState = callbackState;
+        this.dispatcherHolder = dispatcherHolder;
+        this.enabled = enabled;
+        this.eventChannel = eventChannel;
+        this.titleText = titleText;
+    }
+
+    /**
+     * In both kinds obj is the composer. Kind 0 reads obj2 as the changed flags.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                {
+                    SuspendSource listState = (SuspendSource) this.content;
+                    HomeViewModel model = (HomeViewModel) this.viewModel;
+                    MutableStateRef navigation = (MutableStateRef) this.navigationState;
+                    ScrollHandle scroll = (ScrollHandle) this.scrollState;
+                    StateRef session = (StateRef) this.sessionHolder;
+                    Callback3 callback = (Callback3) this.callbackState;
+                    DispatcherHolder dispatcher = (DispatcherHolder) this.dispatcherHolder;
+                    Callback0 event = (Callback0) this.eventChannel;
+                    String title = (String) this.titleText;
+                    UiComposer composer = (UiComposer) obj;
+                    int intValue = (Integer) obj2;
+                    // The body is skipped only when bit 0 is clear and bits 0 to 1 equal 2.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                        FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+                        boolean enabled = this.enabled;
+                        // When enabled, padding is 12 at the start and top with 2 spacing;
+                        // otherwise it is 16 and 16 with 14 spacing.
+                        float topPadding = 12.0F;
+                        float startPadding;
+                        if (enabled) {
+                            float baseDimen = Dimens.BASE;
+                            startPadding = 12.0F;
+                        } else {
+                            startPadding = 16.0F;
+                        }
+                        if (enabled) {
+                            float baseDimen = Dimens.BASE;
+                        } else {
+                            topPadding = 16.0F;
+                        }
+                        // Bottom padding is 16 plus the LOCAL_INSETS height; with a 48 inset that
+                        // gives 64.
+                        FixedPadding contentPadding = PaddingModifiers.paddingValuesDefault(startPadding, topPadding,
+                                16.0F + ((InsetValue) composer.consume(UiLocals.LOCAL_INSETS)).height, 2);
+                        float spacing;
+                        if (enabled) {
+                            float baseDimen = Dimens.BASE;
+                            spacing = 2.0F;
+                        } else {
+                            spacing = 14.0F;
+                        }
+                        SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new AlignmentLambda((byte) 7));
+                        // Every value captured by HomeScreenContent is checked here with | so that
+                        // each changed call runs. enabled is compared as a boolean. Leaving an
+                        // input out keeps a stale list body.
+                        boolean changed = composer.changed(navigation) | composer.changedInstance(model) | composer.changedBoolean(enabled)
+                                | composer.changedInstance(scroll) | composer.changed(session) | composer.changed(callback)
+                                | composer.changedInstance(dispatcher) | composer.changed(event) | composer.changed(title);
+                        Object listContent = composer.rememberedValue();
+                        if (changed || listContent == EmptyValueHolder.EMPTY) {
+                            HomeScreenContent homeScreenContent = new HomeScreenContent(enabled, scroll, dispatcher, navigation, model,
+                                    callback, session, event, title);
+                            composer.updateRememberedValue(homeScreenContent);
+                            listContent = homeScreenContent;
+                        }
+                        ComposeInterop.lazyList(fill, listState, contentPadding, false, arrangement, null, null, false, null,
+                                (Callback1) listContent, composer, 6, 488);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    ListStateRef state = (ListStateRef) this.content;
+                    UiModifier modifier = (UiModifier) this.viewModel;
+                    ListOptions options = (ListOptions) this.navigationState;
+                    FixedPadding padding = (FixedPadding) this.scrollState;
+                    VerticalArrangement verticalArrangement = (VerticalArrangement) this.sessionHolder;
+                    HorizontalAlignment horizontalAlignment = (HorizontalAlignment) this.callbackState;
+                    FlingBehaviorRef flingBehavior = (FlingBehaviorRef) this.dispatcherHolder;
+                    OverscrollRef overscroll = (OverscrollRef) this.eventChannel;
+                    Callback1 itemContent = (Callback1) this.titleText;
+                    UiComposer composer = (UiComposer) obj;
+                    // Kind 1 ignores obj2 and passes a fixed mixed flag value instead.
+                    int mixBits = AppUtilsKt.mixBits(1769521);
+                    ComposeUtils.lazyColumn(state, modifier, options, padding, verticalArrangement, horizontalAlignment, flingBehavior,
+                            this.enabled, overscroll, itemContent, composer, mixBits);
+                    return unit;
+                }
+        }
+    }
+
+    /**
+     * Kind 0 constructor; enabled selects the smaller padding and spacing.
+     */
+    public HomeScreenLambda(SuspendSource content, boolean enabled, HomeViewModel viewModel, MutableStateRef navigationState,
+            ScrollHandle scrollState, StateRef sessionHolder, Callback3 callbackState, DispatcherHolder dispatcherHolder,
+            Callback0 eventChannel, String titleText) {
+        this.kind = 0;
+        this.content = content;
+        this.enabled = enabled;
+        this.viewModel = viewModel;
+        this.navigationState = navigationState;
+        this.scrollState = scrollState;
+        this.sessionHolder = sessionHolder;
+        this.callbackState = callbackState;
+        this.dispatcherHolder = dispatcherHolder;
+        this.eventChannel = eventChannel;
+        this.titleText = titleText;
+    }
+}

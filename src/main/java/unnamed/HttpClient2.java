@@ -1,0 +1,203 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.LinkedHashMap;
+
+public final class HttpClient2 {
+    /**
+     * One cache shared by every client instance, so requests for the same URL from different
+     * clients go through the same cache.
+     */
+    public static final LyricsCache lyricsCache = new LyricsCache(2);
+    public final f92 httpClient;
+    public final JsonCodec jsonParser;
+    // Host -> time in epoch millis until which requests to that host are held back.
+    public final LinkedHashMap rateLimitUntil;
+
+    public HttpClient2() {
+        j92 builder = new j92((byte) 0);
+        builder.G(bc2.b, new TaskDispatcher((byte) 6));
+        DispatchFunction dispatch = (DispatchFunction) builder.n;
+        NetworkConfig config = new NetworkConfig();
+        dispatch.invoke(config);
+        g60 transport = new g60(config);
+        f92 client = new f92(transport, builder);
+        JsonCodec codec = JsonConfig.json;
+        this.httpClient = client;
+        this.jsonParser = codec;
+        this.rateLimitUntil = new LinkedHashMap();
+    }
+
+    /**
+     * When bit value 2 is set in flags, the key is dropped and the request is built with a null
+     * key.
+     */
+    public static Object request(HttpClient2 client, String url, String key, ContinuationImpl continuation, int flags) {
+        String keyOrNull = (flags & 2) != 0 ? null : key;
+        // Forces a NullPointerException on a null client before any cache work starts.
+        client.getClass();
+        return lyricsCache.fetchCached(url, new RequestBlock(client, url, keyOrNull, null), continuation);
+    }
+
+    public static Object requestMusicU(HttpClient2 client, String body, ContinuationImpl continuation) {
+        client.getClass();
+        return lyricsCache.fetchCached(
+                "https://u.y.qq.com/cgi-bin/musicu.fcg",
+                new RequestLambda(client, body, null, (byte) 15),
+                continuation);
+    }
+
+    /**
+     * Only reports when the host is still held back. It neither waits nor throws, and returns at
+     * once when no hold is active or the hold has expired.
+     */
+    public final void waitForRateLimit(String str) {
+        long remaining;
+        synchronized (this.rateLimitUntil) {
+            String host = nw2.d(str).j;
+            Long until = (Long) this.rateLimitUntil.get(host);
+            remaining = (until != null ? until.longValue() : 0L) - System.currentTimeMillis();
+        }
+        if (remaining <= 0) {
+            return;
+        }
+        // Rounds up to whole seconds, so 1500 ms shows as 2 and 1 ms shows as 1.
+        long seconds = (remaining + 999) / 1000;
+        Logger2.report(NumberText.between(seconds, "平台请求受限，请在", "秒后重试"));
+    }
+
+    /**
+     * Tries the quote-converted text first and returns it only if it parses to a non-empty object.
+     * Otherwise the raw text is parsed. If that also fails, the converted empty object is used,
+     * and after that a new empty object. The result is never null.
+     */
+    public final eo2 parseLooseJson(String str) {
+        JsonCodec json = this.jsonParser;
+        // Turn single-quoted strings into double-quoted ones, leaving escapes and double-quoted text alone.
+        StringBuilder sb = new StringBuilder(str.length() + 16);
+        boolean inDoubleQuotes = false;
+        int i = 0;
+        while (i < str.length()) {
+            char charAt = str.charAt(i);
+            // An escape pair is copied unchanged, so an escaped quote neither toggles state nor
+            // gets converted. A trailing lone backslash falls through to the plain-character path.
+            if (charAt == '\\' && i + 1 < str.length()) {
+                sb.append(charAt);
+                sb.append(str.charAt(i + 1));
+                i += 2;
+            } else {
+                if (charAt == '\"') {
+                    inDoubleQuotes = !inDoubleQuotes;
+                    sb.append(charAt);
+                } else if (charAt == '\'' && !inDoubleQuotes) {
+                    sb.append('\"');
+                } else {
+                    sb.append(charAt);
+                }
+                i++;
+            }
+        }
+        String withoutUndefined = h96.d0(sb.toString(), ":undefined", ":null", false);
+        String cleaned = h96.d0(withoutUndefined, ": undefined", ": null", false);
+        Object first;
+        try {
+            Object parseToJsonElement = json.parseToJsonElement(cleaned);
+            // A result that parses but is not an object counts as no result, the same as a parse
+            // failure.
+            first = parseToJsonElement instanceof eo2 ? parseToJsonElement : null;
+        } catch (Throwable th) {
+            first = new vd5(th);
+        }
+        eo2 jsonObject = (eo2) (first instanceof vd5 ? null : first);
+        if (jsonObject != null) {
+            if (!jsonObject.j.isEmpty()) {
+                return jsonObject;
+            }
+        }
+        Object second;
+        try {
+            Object parseToJsonElement2 = json.parseToJsonElement(str);
+            second = parseToJsonElement2 instanceof eo2 ? parseToJsonElement2 : null;
+        } catch (Throwable th2) {
+            second = new vd5(th2);
+        }
+        eo2 jsonObject2 = (eo2) (second instanceof vd5 ? null : second);
+        eo2 result;
+        if (jsonObject2 != null) {
+            result = jsonObject2;
+        } else if (jsonObject != null) {
+            result = jsonObject;
+        } else {
+            result = new eo2(bk1.j);
+        }
+        return result;
+    }
+
+    /**
+     * Only 429 and 403 set a hold on the host. Other statuses either return quietly or are logged,
+     * depending on kr6.L.
+     */
+    public final void handleRateLimit(y01 response, String str) {
+        long delay;
+        if (response.c().j != 429 && response.c().j != 403) {
+            if (kr6.L(response.c())) {
+                return;
+            }
+            Logger2.report(StatusText.join("http ", response.c().j));
+            return;
+        }
+        // Retry-After may hold seconds or an HTTP date; without a usable value the wait is 60 s.
+        retryDelay:
+        {
+            // 403 always holds the host for 30 s. For 429, a numeric Retry-After is capped at
+            // 31536000 s, so "120" gives 120000 ms, while 0 keeps the 1000 ms minimum.
+            if (response.c().j == 429) {
+                String retryAfter = response.a().f("Retry-After");
+                long currentTimeMillis = System.currentTimeMillis();
+                delay = 1000;
+                if (retryAfter != null) {
+                    String trimmed = TextUtils2.Y0(retryAfter).toString();
+                    if (trimmed != null) {
+                        Number seconds = h96.l0(trimmed);
+                        if (seconds != null) {
+                            // A negative number skips the numeric path. The date parse then fails
+                            // and the hold becomes 60 s.
+                            Number nonNegative = seconds.longValue() < 0 ? null : seconds;
+                            if (nonNegative != null) {
+                                long capped = nonNegative.longValue();
+                                if (capped > 31536000) {
+                                    capped = 31536000;
+                                }
+                                long millis = capped * 1000;
+                                if (millis >= 1000) {
+                                    delay = millis;
+                                }
+                                break retryDelay;
+                            }
+                        }
+                    }
+                }
+                try {
+                    // A missing header reaches here as null, and the parse throws, giving 60 s. A
+                    // date less than 1 s ahead, or already past, keeps 1000 ms.
+                    long untilDate = ZonedDateTime.parse(retryAfter, DateTimeFormatter.RFC_1123_DATE_TIME).toInstant().toEpochMilli()
+                            - currentTimeMillis;
+                    if (untilDate >= 1000) {
+                        delay = untilDate;
+                    }
+                } catch (Exception e) {
+                    delay = 60000;
+                }
+            } else {
+                delay = 30000;
+            }
+        }
+        // Stored as an absolute time and overwrites any earlier hold for the same host.
+        // waitForRateLimit reads this value.
+        synchronized (this.rateLimitUntil) {
+            this.rateLimitUntil.put(nw2.d(str).j, Long.valueOf(System.currentTimeMillis() + delay));
+        }
+        Notices.post(StatusText.wrap("平台暂时限制访问，请稍后重试（HTTP ", response.c().j, "）"));
+    }
+}

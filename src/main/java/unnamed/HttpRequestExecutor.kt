@@ -1,0 +1,191 @@
+package unnamed
+
+import java.util.Locale
+import kotlin.reflect.KType
+import kotlin.reflect.typeOf
+
+class HttpRequestExecutor {
+    val client: WebClient
+    val json: JsonCodec
+
+    init {
+        val config = ClientConfig(0)
+        config.install(RequestTimeout.plugin, ConfigBlock(6))
+        val engineConfigurer = config.engineConfig as EngineConfigurer
+        val settings = EngineSettings()
+        engineConfigurer.configure(settings)
+        val engine = NetworkEngine(settings)
+        val webClient = WebClient(engine, config)
+        val codec = createJson(ConfigBlock(5))
+        client = webClient
+        json = codec
+    }
+
+    /**
+     * Sends a request to [url]; [options] is an optional JSON object with
+     * method, headers, body, form, formData and timeout.
+     */
+    suspend fun execute(url: String, options: String?): Any? {
+        val requestOptions = run parse@{
+            // Null, blank or unparsable options all fall back to default options instead of
+            // failing the request.
+            if (options == null || options.isBlank()) {
+                return@parse RequestOptions()
+            }
+            val root = try {
+                toJsonObject(json.parseToElement(options))
+            } catch (e: Exception) {
+                return@parse RequestOptions()
+            }
+            // A missing, non-text or empty method becomes GET.
+            val method = (root["method"] as? JsonText)
+                ?.let { textContent(it) }
+                ?.takeIf { it.isNotEmpty() }
+                ?: "GET"
+            // Header values that are not JSON strings are dropped.
+            val headers = (root["headers"] as? JsonMap)?.content?.entries?.mapNotNull { (key, value) ->
+                (value as? JsonText)?.let { textContent(it) }?.let { key to it }
+            }?.toMap() ?: emptyMap()
+            val bodyNode = root["body"] as JsonNode?
+            val body = if (bodyNode != null) {
+                // A string body is sent as its content, while any other JSON value, such as an
+                // object or number, is sent as its serialized JSON text.
+                if (bodyNode is JsonText) textContent(bodyNode) else bodyNode.toString()
+            } else {
+                null
+            }
+            // An absent form stays null, but an empty object gives an empty map, which still takes
+            // precedence below.
+            val form = ((root["form"] as JsonNode?) as? JsonMap)?.content?.entries?.mapNotNull { (key, value) ->
+                (value as? JsonText)?.let { textContent(it) }?.let { key to it }
+            }?.toMap()
+            val formData = ((root["formData"] as JsonNode?) as? JsonMap)?.content?.entries?.mapNotNull { (key, value) ->
+                (value as? JsonText)?.let { textContent(it) }?.let { key to it }
+            }?.toMap()
+            val timeoutText = (root["timeout"] as? JsonText)
+                ?.let { textContent(it) }
+                ?.takeIf { it.isNotEmpty() }
+            // The timeout is read from a JSON string, so a non-numeric value such as "abc" is
+            // treated as no timeout.
+            val timeout = timeoutText?.toLongOrNull()
+            RequestOptions(method, headers, body, form, formData, timeout)
+        }
+
+        // ROOT locale keeps the uppercasing the same in every locale, so "get" always becomes
+        // "GET".
+        val method = requestOptions.method.uppercase(Locale.ROOT)
+        val builder = RequestBuilder()
+        parseUrlInto(builder.url, url)
+        // Any other method name is passed through as a custom verb.
+        builder.method = when (method) {
+            HttpVerb.GET.value -> HttpVerb.GET
+            HttpVerb.POST.value -> HttpVerb.POST
+            HttpVerb.PUT.value -> HttpVerb.PUT
+            HttpVerb.PATCH.value -> HttpVerb.PATCH
+            HttpVerb.DELETE.value -> HttpVerb.DELETE
+            HttpVerb.HEAD.value -> HttpVerb.HEAD
+            HttpVerb.OPTIONS.value -> HttpVerb.OPTIONS
+            HttpVerb.TRACE.value -> HttpVerb.TRACE
+            HttpVerb.QUERY.value -> HttpVerb.QUERY
+            else -> HttpVerb(method)
+        }
+
+        // Non-positive timeouts are ignored.
+        val timeout = requestOptions.timeout?.takeIf { it > 0L }
+        if (timeout != null) {
+            // The one value applies to the request, connect and socket timeouts alike.
+            val timeoutSettings = TimeoutSettings()
+            timeoutSettings.setRequestTimeout(timeout)
+            timeoutSettings.setConnectTimeout(timeout)
+            timeoutSettings.setSocketTimeout(timeout)
+            builder.setTimeout(timeoutSettings)
+        }
+
+        val headers = requestOptions.headers
+        for ((key, value) in headers) {
+            addHeader(builder, key, value)
+        }
+        // The default User-Agent is added only when the caller set none, with names compared
+        // case-insensitively.
+        if (headers.keys.none { it.equals("User-Agent", ignoreCase = true) }) {
+            addHeader(
+                builder,
+                "User-Agent",
+                "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36"
+            )
+        }
+
+        // A form takes precedence over form data, which takes precedence over a raw body.
+        val form = requestOptions.form
+        if (form != null) {
+            setContentType(builder, MediaTypes.form)
+            val formBuilder = KeyValuesBuilder(1)
+            for ((key, value) in form) {
+                formBuilder.append(key, value)
+            }
+            builder.body = FormBody(FormParameters(true, formBuilder.values as Map<*, *>))
+            builder.setBodyType(null)
+        } else {
+            val formData = requestOptions.formData
+            if (formData != null) {
+                val fields = formData.map { (key, value) -> FormPart(key, value, HeaderSets.empty) }
+                val parts = ArrayList<FormItem>()
+                for (field in fields) {
+                    var name = field.name
+                    val partHeaders = KeyValuesBuilder(0)
+                    // The name is quoted unless already quoted, so it sits as one token in
+                    // Content-Disposition.
+                    if (!HeaderQuoting.isQuoted(name)) {
+                        name = HeaderQuoting.quote(name)
+                    }
+                    partHeaders.append("Content-Disposition", "form-data; name=" + name)
+                    partHeaders.appendAll(field.headers)
+                    parts.add(FormItem(field.value, Callback(21), partHeaders.build()))
+                }
+                builder.body = MultipartBody(parts)
+                builder.setBodyType(null)
+            } else {
+                val body = requestOptions.body
+                if (body != null) {
+                    // JSON is the default content type only when the caller gave no Content-Type
+                    // header.
+                    if (headers.keys.none { it.equals("Content-Type", ignoreCase = true) }) {
+                        setContentType(builder, MediaTypes.json)
+                    }
+                    builder.body = body
+                    // If the String type cannot be resolved, the body type info gets a null type.
+                    val kType: KType? = try {
+                        typeOf<String>()
+                    } catch (e: Throwable) {
+                        null
+                    }
+                    builder.setBodyType(BodyTypeInfo(String::class, false, kType))
+                }
+            }
+        }
+
+        return PreparedRequest(builder, client).fetch()
+    }
+
+    /**
+     * Sends a request and returns a JSON string holding the body, status code
+     * and response headers with lower-case names.
+     */
+    suspend fun executeForBody(url: String, options: String?): String {
+        // This relies on execute returning the fetched response.
+        val response = execute(url, options) as WebResponse
+        val result = JsonMapBuilder(3)
+        putString(result, "body", readText(response, CharsetDefaults.standard) as String)
+        val code = response.status().code
+        putNumber(result, "statusCode", code)
+        val headers = LinkedHashMap<String, JsonNode>()
+        for ((key, value) in response.headers().entries()) {
+            // Names are lower-cased, and repeated values are joined, so two values "a=1" and "b=2"
+            // become "a=1, b=2".
+            val name = key.lowercase(Locale.ROOT)
+            putTextEntry(value.joinToString(", "), name, headers)
+        }
+        result.putElement(JsonMap(headers), "headers")
+        return result.build().toString()
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Records the last activity time for a timeout task. A timeout of Long.MAX_VALUE means no task is
+ * created and timeoutJob stays null.
+ */
+public final class IdleTimeout {
+    public final long timeoutMillis;
+    public final Clock timeSource;
+    public final SessionCallback session;
+    /**
+     * Volatile so that writes from touch and markStopped are visible to other threads.
+     */
+    volatile long lastActivityTime;
+    volatile int isStarted;
+    public final PlaybackTaskState timeoutJob;
+
+    public IdleTimeout(String label, long timeoutMillis, Clock timeSource, TaskScope scope, SessionCallback session) {
+        scope.getClass();
+        this.timeoutMillis = timeoutMillis;
+        this.timeSource = timeSource;
+        this.session = session;
+        this.lastActivityTime = 0L;
+        this.isStarted = 0;
+        PlaybackTaskState timeoutTask = null;
+        if (timeoutMillis != Long.MAX_VALUE) {
+            timeoutTask = AppHelpersKt.createCoroutineStateDefault(scope, scope.context().plus(new TaskName("Timeout ".concat(label))), null, new PlaybackTaskCoroutine(this, null, (byte) 0), 2);
+        }
+        this.timeoutJob = timeoutTask;
+    }
+
+    public final void touch() {
+        this.lastActivityTime = ((Number) this.timeSource.get()).longValue();
+        this.isStarted = 1;
+    }
+
+    public final void markStopped() {
+        this.isStarted = 0;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class InvokeSuspendContinuation2 extends ContinuationImpl {
+    public ResumeState state;
+    public Object result;
+    public int flags;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of flags, then re-enters awaitResult with the stored result.
+        this.flags |= 0x80000000;
+        return AppUtils.awaitResult(null, this);
+    }
+
+    public InvokeSuspendContinuation2(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,266 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Renders the row at a given index of items. Kind 0 renders albums, 1 songs, 2 sources, and any
+ * other kind lyrics entries. For kinds 0 to 2, state is the click callback. Otherwise it holds the
+ * lyrics UI state.
+ */
+public final class ItemContentRenderer implements qz1 {
+    public final List items;
+    public final Object state;
+
+    public final byte kind;
+
+    public ItemContentRenderer(List items, Object state, byte kind) {
+        this.kind = kind;
+        this.items = items;
+        this.state = state;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Stays empty unless the failing result carries an HTTP status.
+        String httpSuffix = "";
+        kr5 empty = nk0.a;
+        ws6 unit = ws6.a;
+
+        Object state = this.state;
+        List items = this.items;
+        switch (kind) {
+            case 0: {
+                gv2 scope = (gv2) obj;
+                int index = ((Number) obj2).intValue();
+                o02 composer = (o02) obj3;
+                int changed = ((Number) obj4).intValue();
+                az1 onClick = (az1) state;
+                int flags;
+                // When bits 6 are clear, nothing is known yet about scope, so the composer's f
+                // result supplies 4 or 2.
+                if ((changed & 6) == 0) {
+                    flags = changed | (!composer.f(scope) ? 2 : 4);
+                } else {
+                    flags = changed;
+                }
+                // The same applies to index in bits 48, giving 32 or 16.
+                if ((changed & 48) == 0) {
+                    flags |= composer.d(index) ? 32 : 16;
+                }
+                // A flags value of 146 under mask 147 lets U skip the row. In that case X() runs
+                // instead of rendering.
+                if (composer.U(flags & 1, (flags & 147) != 146)) {
+                    Album album = (Album) items.get(index);
+                    // Every rendered row is bracketed by d0 and q(false).
+                    composer.d0(-271248835);
+                    String title = album.title;
+                    String subtitle = album.subtitle;
+                    // A null subtitle is shown as an empty string.
+                    String subtitleText = subtitle == null ? "" : subtitle;
+                    String countText = SaltedText.withCount(" 首", album.songCount);
+                    boolean invalid = composer.f(onClick) | composer.h(album);
+                    Object action = composer.P();
+                    // The remembered action is rebuilt only if onClick or the item changed, or if
+                    // no action has been stored yet.
+                    if (invalid || action == empty) {
+                        action = new ActionSelector(onClick, album, (byte) 11);
+                        composer.m0(action);
+                    }
+                    one.next(title, subtitleText, countText, null, false, false, null, null, null, null, false, (yy1) action, composer, 0, 2040);
+                    composer.q(false);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 1: {
+                gv2 scope = (gv2) obj;
+                int index = ((Number) obj2).intValue();
+                o02 composer = (o02) obj3;
+                int changed = ((Number) obj4).intValue();
+                az1 onClick = (az1) state;
+                int flags;
+                if ((changed & 6) == 0) {
+                    flags = changed | (!composer.f(scope) ? 2 : 4);
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 48) == 0) {
+                    flags |= composer.d(index) ? 32 : 16;
+                }
+                if (composer.U(flags & 1, (flags & 147) != 146)) {
+                    Song song = (Song) items.get(index);
+                    composer.d0(-1534783247);
+                    String title = song.title;
+                    String countText = SaltedText.withCount(" 首歌曲", song.songCount);
+                    boolean invalid = composer.f(onClick) | composer.h(song);
+                    Object action = composer.P();
+                    if (invalid || action == empty) {
+                        action = new ActionSelector(onClick, song, (byte) 12);
+                        composer.m0(action);
+                    }
+                    one.next(title, countText, "查看", null, false, false, null, null, null, null, false, (yy1) action, composer, 384, 2040);
+                    composer.q(false);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 2: {
+                gv2 scope = (gv2) obj;
+                int index = ((Number) obj2).intValue();
+                o02 composer = (o02) obj3;
+                int changed = ((Number) obj4).intValue();
+                az1 onClick = (az1) state;
+                int flags;
+                if ((changed & 6) == 0) {
+                    flags = changed | (!composer.f(scope) ? 2 : 4);
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 48) == 0) {
+                    flags |= composer.d(index) ? 32 : 16;
+                }
+                if (composer.U(flags & 1, (flags & 147) != 146)) {
+                    LocalSource musicSourceItem = (LocalSource) items.get(index);
+                    composer.d0(-900844053);
+                    String id = musicSourceItem.id;
+                    String name = musicSourceItem.name;
+                    String typeLabel;
+                    // Only ordinals 0 to 2 have a label. Any other ordinal goes to unsupported()
+                    // and the method returns null.
+                    switch (musicSourceItem.type.ordinal()) {
+                        case 0:
+                            typeLabel = "本地";
+                            break;
+                        case 1:
+                            typeLabel = "WebDav";
+                            break;
+                        case 2:
+                            typeLabel = "LX";
+                            break;
+                        default:
+                            ByteSwitchVisitor.unsupported();
+                            return null;
+                    }
+                    SourceRow row = new SourceRow(id, name, typeLabel);
+                    boolean invalid = composer.f(onClick) | composer.h(musicSourceItem);
+                    Object action = composer.P();
+                    if (invalid || action == empty) {
+                        action = new ActionSelector(onClick, musicSourceItem, (byte) 21);
+                        composer.m0(action);
+                    }
+                    PlayerComposeUtils.ActionButtonBar(row, (yy1) action, null, composer, 0);
+                    composer.q(false);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            default: {
+                gv2 scope = (gv2) obj;
+                int index = ((Number) obj2).intValue();
+                o02 composer = (o02) obj3;
+                int changed = ((Number) obj4).intValue();
+                StateHolder2 entryState = (StateHolder2) state;
+                int flags;
+                if ((changed & 6) == 0) {
+                    flags = changed | (!composer.f(scope) ? 2 : 4);
+                } else {
+                    flags = changed;
+                }
+                if ((changed & 48) == 0) {
+                    flags |= composer.d(index) ? 32 : 16;
+                }
+                if (!composer.U(flags & 1, (flags & 147) != 146)) {
+                    composer.X();
+                    return unit;
+                }
+                LyricsEntry entry = (LyricsEntry) items.get(index);
+                composer.d0(-751105287);
+                // Finds the first result whose entry matches under equalsSafe. If none matches,
+                // found ends up null.
+                Iterator iterator = ((LyricsUiState) entryState.getValue()).results.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        found = null;
+                        break;
+                    }
+                    found = iterator.next();
+                } while (!ScrapeUtilsKt.equalsSafe(((LyricsMatch) found).entry, entry));
+                LyricsMatch result = (LyricsMatch) found;
+                String entryType;
+                switch (entry.kind.ordinal()) {
+                    case 0:
+                        entryType = "歌曲信息";
+                        break;
+                    case 1:
+                        entryType = "封面";
+                        break;
+                    case 2:
+                        entryType = "歌词";
+                        break;
+                    default:
+                        ByteSwitchVisitor.unsupported();
+                        return null;
+                }
+                String title = HashCombiner.concat(TextComposable.label(entry.source), " · ", entryType);
+                String statusInfo;
+                if (result != null) {
+                    boolean imageCheck = result.imageCheck;
+                    String status;
+                    // Status text depends on the result's status ordinal. imageCheck switches
+                    // between the wording for image checks and the wording for candidates.
+                    switch (result.status.ordinal()) {
+                        case 0:
+                            status = imageCheck ? "图片头检查通过" : HashCombiner.surround("成功，", result.candidateCount, " 个候选");
+                            break;
+                        case 1:
+                            status = "未找到候选";
+                            break;
+                        case 2: {
+                            String prefix = imageCheck ? "图片检查失败：" : "";
+                            ErrorInfo error = result.error;
+                            ErrorDetail detail;
+                            String message;
+                            // Falls back to a fixed message when either error or its detail is
+                            // null.
+                            if (error != null && (detail = error.detail) != null) {
+                                message = detail.message;
+                            } else {
+                                message = "请求失败，请稍后重试";
+                            }
+                            if (error != null) {
+                                Number httpStatus = error.httpStatus;
+                                if (httpStatus != null) {
+                                    httpSuffix = HashCombiner.surround("（HTTP ", httpStatus.intValue(), "）");
+                                }
+                            }
+                            status = SaltedText.concat(prefix, message, httpSuffix);
+                            break;
+                        }
+                        case 3:
+                            status = "已取得地址，图片尚未验证";
+                            break;
+                        default:
+                            ByteSwitchVisitor.unsupported();
+                            return null;
+                    }
+                    long elapsedMs = result.elapsedMs;
+                    // Every known result shows its status followed by the elapsed time in
+                    // milliseconds.
+                    statusInfo = new StringBuilder(status).append(" · ").append(elapsedMs).append(" 毫秒").toString();
+                } else if (((LyricsUiState) entryState.getValue()).running) {
+                    statusInfo = "等待结果";
+                } else {
+                    statusInfo = "未执行";
+                }
+                CoroutineDefaults.item(null, title, null, statusInfo, null, null, null, null, null, false, composer, 0, 0, 32757);
+                composer.q(false);
+                return unit;
+            }
+        }
+    }
+}

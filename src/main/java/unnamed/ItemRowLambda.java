@@ -1,0 +1,524 @@
+package unnamed;
+
+import com.alvetra.player.feature.sources.OnlineSearchViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Row renderer for an item list. kind picks one of three bodies, and the constructor used fixes
+ * what first to fourth hold. invoke casts those fields without checks, so a field of the wrong
+ * type fails with ClassCastException.
+ */
+public final class ItemRowLambda implements Callback4 {
+
+    public final byte kind; // selects which row content invoke() renders
+    public final Object first; // ArrayList / ActionCallback / query String
+    public final Object second; // view model / query String / PlaybackService2
+    public final Object third; // ColorPalette / FavoriteChecker / ColorPalette
+    public final Object fourth; // MutableState2 / Callback2 / MutableState2
+    public final List items;
+    public final List matches;
+    public final MutableValue selection;
+
+    /**
+     * kind 0: items holds groups (Lists) of entries, and selectedItems and model feed the grouped
+     * row.
+     */
+    public ItemRowLambda(
+            List items,
+            ArrayList selectedItems,
+            List matches,
+            OnlineSearchViewModel model,
+            ColorPalette colors,
+            MutableState2 state,
+            MutableValue selection
+    ) {
+        this.kind = 0;
+        this.items = items;
+        this.first = selectedItems;
+        this.matches = matches;
+        this.second = model;
+        this.third = colors;
+        this.fourth = state;
+        this.selection = selection;
+    }
+
+    /**
+     * kind 1: items holds SongScanItem values, and query is compared with each item's id to mark
+     * the current one.
+     */
+    public ItemRowLambda(
+            List items,
+            ActionCallback displayNames,
+            String query,
+            FavoriteChecker favoriteChecker,
+            Callback2 onItemClick,
+            List matches,
+            MutableValue selection
+    ) {
+        this.kind = 1;
+        this.items = items;
+        this.first = displayNames;
+        this.second = query;
+        this.third = favoriteChecker;
+        this.fourth = onItemClick;
+        this.matches = matches;
+        this.selection = selection;
+    }
+
+    /**
+     * kind 2: second holds the navigator and first holds the query string, the reverse of kind 1's
+     * layout.
+     */
+    public ItemRowLambda(
+            List items,
+            String query,
+            ColorPalette colors,
+            PlaybackService2 navigator,
+            List matches,
+            MutableState2 state,
+            MutableValue selection
+    ) {
+        this.kind = 2;
+        this.items = items;
+        this.first = query;
+        this.third = colors;
+        this.second = navigator;
+        this.matches = matches;
+        this.fourth = state;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.kind) {
+            case 0: {
+                ItemScope $this$items = (ItemScope) obj;
+                int num = ((Number) obj2).intValue();
+                UiComposer composer = (UiComposer) obj3;
+                int num2 = ((Number) obj4).intValue();
+                OnlineSearchViewModel model = (OnlineSearchViewModel) this.second;
+                ArrayList selectedItems = (ArrayList) this.first;
+                MutableValue selection = this.selection;
+                List items = this.items;
+                List matches = this.matches;
+
+                // Bits 1–2 describe the scope argument and bits 4–5 the index. When the caller
+                // left them at zero, they are filled from the composer: 4 or 32 when the argument
+                // changed, 2 or 16 when it did not.
+                int checkChangedPs = num2;
+                if ((num2 & 6) == 0) {
+                    int bits = 4;
+                    if (!composer.changed($this$items)) {
+                        bits = 2;
+                    }
+                    checkChangedPs |= bits;
+                }
+                if ((num2 & 48) == 0) {
+                    int bits2 = 32;
+                    if (!composer.changedInt(num)) {
+                        bits2 = 16;
+                    }
+                    checkChangedPs |= bits2;
+                }
+                // The body is skipped only when the masked value is 146: both arguments unchanged
+                // (2 and 16), bit 128 set and bit 0 clear. For example, flags 0 with nothing
+                // changed give 18, and 18 & 147 is not 146, so the row renders.
+                if (composer.shouldExecute(checkChangedPs & 1, (checkChangedPs & 147) != 146)) {
+                    // The index selects a group, not a single item; the first entry of the group
+                    // is the one drawn.
+                    List songGroup = (List) items.get(num);
+                    composer.startReplaceGroup(973802249);
+
+                    ListItem songItem = (ListItem) ListUtils.first(songGroup);
+
+                    ArrayList variants = Utils2.collectKeys(songGroup, selectedItems);
+
+                    ColorState colorState = ColorStateFactory.create(Arrangements.top, Alignments.start, composer, 0);
+
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    ComposerState compositionLocalMap2 = composer.currentLocalMap();
+                    ModifierChain modifier2 = LayoutNodeHolder.materialize(composer, LayoutRoot.INSTANCE);
+                    UiNode.COMPANION.getClass();
+                    // A node is created on first insertion and reused on later passes. Its slots
+                    // are then written in this order, with the modifier applied after
+                    // applyPending.
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactory.CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSlots.set(NodeSetters.MEASURE_POLICY, composer, colorState);
+
+                    ComposerSlots.set(NodeSetters.LOCAL_MAP, composer, compositionLocalMap2);
+                    Integer keyHashValue = Integer.valueOf(keyHash);
+                    ComposerSlots.set(NodeSetters.KEY_HASH, composer, keyHashValue);
+                    ComposerSlots.applyPending(composer);
+                    ComposerSlots.set(NodeSetters.MODIFIER, composer, modifier2);
+                    String subtitle = Utils2.describeSources(songGroup, selectedItems, (List) ((MutableState2) this.fourth).getValue());
+                    // Picks the first match whose id appears in variants, or null when none does.
+                    Iterator it = matches.iterator();
+                    Object next;
+                    while (true) {
+                        if (!it.hasNext()) {
+                            next = null;
+                            break;
+                        }
+                        next = it.next();
+                        if (variants.contains(((LyricLine) next).id)) {
+                            break;
+                        }
+                    }
+                    LyricLine selectedMatch = (LyricLine) next;
+                    // The click handler is rebuilt when model or songItem is a different instance;
+                    // otherwise it is reused from the slot.
+                    boolean changed = composer.changedInstance(model) | composer.changedInstance(songItem);
+                    Object objP = composer.rememberedValue();
+                    if (changed || objP == EmptyValue.EMPTY) {
+                        objP = new ActionSelector(model, songItem, (byte) 9);
+                        composer.updateRememberedValue(objP);
+                    }
+                    MeasureDraw.drawItem(songItem, "", subtitle, selectedMatch, (ClickCallback) objP, composer, 48, 0);
+                    int groupSize = songGroup.size();
+                    // The "更多音源" row appears only when the variants plus the group entries exceed
+                    // one. For example, a group of 2 with 1 variant shows "更多音源 · 3 个  ›", while a
+                    // lone entry with no variants shows nothing.
+                    if (variants.size() + groupSize > 1) {
+                        composer.startReplaceGroup(-1301909806);
+                        int firstSize = songGroup.size();
+                        int allSize = variants.size() + firstSize;
+                        String moreLabel = HashUtil.formatLabel("更多音源 · ", allSize, " 个  ›");
+                        long j = TextUnits.sp(12);
+                        long color = ((ColorPalette) this.third).accent();
+                        ModifierChain fullWidth = SizeModifiers.fillWidth(LayoutRoot.INSTANCE, 1.0f);
+                        boolean changed2 = composer.changedInstance(songItem);
+                        Object objP2 = composer.rememberedValue();
+                        if (changed2 || objP2 == EmptyValue.EMPTY) {
+                            objP2 = new ActionSelector(songItem, selection, (byte) 10);
+                            composer.updateRememberedValue(objP2);
+                        }
+                        ModifierChain layoutInfo = ClickCallbackKt.clickable(fullWidth, false, null, null, null, (ClickCallback) objP2, 15);
+                        float defaultPadding = Dimens.padding;
+                        PlaybackKey.render(moreLabel, Spacing.padding(layoutInfo, 68.0f, 4.0f, 0.0f, 8.0f, 4), color, j, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194288);
+                        composer.endGroup(false);
+                    } else {
+                        // An empty group keeps the group structure the same whether or not the
+                        // extra row is drawn.
+                        composer.startReplaceGroup(-1301383085);
+                        composer.endGroup(false);
+                    }
+                    // Closes the node first, then the replace group opened before the node.
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                    return UnitValue.VALUE;
+                }
+                // Skipping leaves this row's previous output in place.
+                composer.skipToGroupEnd();
+                return UnitValue.VALUE;
+            }
+
+            case 1: {
+                ItemScope scope = (ItemScope) obj;
+                int index = ((Number) obj2).intValue();
+                UiComposer composer3 = (UiComposer) obj3;
+                int flags = ((Number) obj4).intValue();
+                Callback2 onItemClick = (Callback2) this.fourth;
+                MutableValue selection = this.selection;
+                List matches = this.matches;
+
+                int bigIndex2 = flags;
+                if ((flags & 6) == 0) {
+                    int bits = 4;
+                    if (!composer3.changed(scope)) {
+                        bits = 2;
+                    }
+                    bigIndex2 |= bits;
+                }
+                if ((flags & 48) == 0) {
+                    int bits2 = 32;
+                    if (!composer3.changedInt(index)) {
+                        bits2 = 16;
+                    }
+                    bigIndex2 |= bits2;
+                }
+                if (composer3.shouldExecute(bigIndex2 & 1, (bigIndex2 & 147) != 146)) {
+                    SongScanItem songScanItem = (SongScanItem) this.items.get(index);
+                    composer3.startReplaceGroup(-214464544);
+                    // The subtitle joins the album and the displayNames result with " · ",
+                    // dropping nulls. For example, album "A" and name "B" give "A · B", and a null
+                    // album gives just "B".
+                    SongItem songItem = new SongItem(
+                            songScanItem.id,
+                            songScanItem.title,
+                            songScanItem.artist,
+                            ListUtils.join(
+                                    ArrayListKt.nonNullListOf(new String[]{
+                                            songScanItem.album,
+                                            (String) ((ActionCallback) this.first).invoke(songScanItem)
+                                    }),
+                                    " · ",
+                                    null,
+                                    null,
+                                    null,
+                                    62
+                            ),
+                            songScanItem.artwork,
+                            songScanItem.extras
+                    );
+                    // The row is marked current when its id equals the query string.
+                    boolean isCurrent = Objects2.equalsSafe(songScanItem.id, (String) this.second);
+                    boolean favState = ((FavoriteChecker) this.third).isFavorite(songScanItem);
+
+                    boolean changed1 =
+                            composer3.changed(onItemClick) |
+                                    composer3.changedInstance(songScanItem) |
+                                    composer3.changedInstance(matches);
+
+                    Object objP = composer3.rememberedValue();
+                    if (changed1 || objP == EmptyValue.EMPTY) {
+                        objP = new SearchItemHandler(onItemClick, songScanItem, matches, (byte) 5);
+                        composer3.updateRememberedValue(objP);
+                    }
+                    ClickCallback onClickCallback = (ClickCallback) objP;
+
+                    boolean changed2 = composer3.changedInstance(songScanItem);
+                    Object objP2 = composer3.rememberedValue();
+                    if (changed2 || objP2 == EmptyValue.EMPTY) {
+                        objP2 = new SearchItemHandler2(songScanItem, selection, (byte) 1);
+                        composer3.updateRememberedValue(objP2);
+                    }
+                    ClickCallback onLongClickCallback = (ClickCallback) objP2;
+
+                    ComposableLambdaClass songName = ComposableLambdaClass.create(1119749631,
+                            new ContentLambda3(songScanItem, selection),
+                            composer3);
+
+                    TrackCard.render(
+                            songItem,
+                            isCurrent,
+                            onClickCallback,
+                            null,
+                            onLongClickCallback,
+                            songName,
+                            null,
+                            null,
+                            false,
+                            favState,
+                            composer3,
+                            196608,
+                            456);
+                    composer3.endGroup(false);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return UnitValue.VALUE;
+            }
+            default: {
+                ItemScope $this$items = (ItemScope) obj;
+                int num = ((Number) obj2).intValue();
+                UiComposer composer5 = (UiComposer) obj3;
+                int num2 = ((Number) obj4).intValue();
+                PlaybackService2 navigator = (PlaybackService2) this.second;
+                ColorPalette colors = (ColorPalette) this.third;
+                MutableState2 state = (MutableState2) this.fourth;
+                String query = (String) this.first;
+                List res = this.items;
+                List result = this.matches;
+                MutableValue selection = this.selection;
+
+                // Same change-flag rule as the other kinds: 2 or 4 for the scope, 16 or 32 for the
+                // index.
+                int checkChangedP = num2;
+                if ((num2 & 6) == 0) {
+                    int i = 4;
+                    if (!composer5.changed($this$items)) {
+                        i = 2;
+                    }
+                    checkChangedP |= i;
+                }
+                if ((num2 & 48) == 0) {
+                    int i = 32;
+                    if (!composer5.changedInt(num)) {
+                        i = 16;
+                    }
+                    checkChangedP |= i;
+                }
+                if (composer5.shouldExecute(checkChangedP & 1, (checkChangedP & 147) != 146)) {
+                    SongScanItem songScanItem = (SongScanItem) res.get(num);
+                    composer5.startReplaceGroup(-433272097);
+                    String stateUnwrapped = songScanItem.id;
+                    String displayName = songScanItem.title;
+                    int trackNumber = songScanItem.trackNumber;
+                    LibraryLyricMatch match = songScanItem.match;
+
+                    boolean isPlaying = Objects2.equalsSafe(stateUnwrapped, query);
+                    // The favourite check comes from the composition local, not from a constructor
+                    // field.
+                    FavoriteChecker checker = (FavoriteChecker) composer5.consume(FavoriteKey.LOCAL);
+                    boolean isFavorite = checker.isFavorite(songScanItem);
+
+                    String itemId = songScanItem.id;
+
+                    // The accent colour is applied to the icon and badge only for the playing row;
+                    // otherwise both stay null.
+                    ColorValue leadingIconColor = null;
+                    if (isPlaying) {
+                        long textColor = colors.accent();
+                        leadingIconColor = new ColorValue(textColor);
+                    }
+
+                    ColorValue badgeColor = null;
+                    if (isPlaying) {
+                        long badgeTextColor = colors.accent();
+                        badgeColor = new ColorValue(badgeTextColor);
+                    }
+
+                    String label = CollectionUtil.labelOf(songScanItem);
+
+                    // For the playing row only, when the match has no title and trackNumber is
+                    // below 1, the draft title replaces the scanned one if it is non-empty after
+                    // trimming. For example, a draft title "  Song " shows as "Song", and a blank
+                    // one keeps the scanned title.
+                    String resolvedTitle = displayName;
+                    if (Objects2.equalsSafe(stateUnwrapped, query)) {
+                        LibraryLyricMatch currentMatch = match;
+                        boolean needsTitle =
+                                currentMatch == null || currentMatch.title == null;
+                        if (needsTitle && trackNumber < 1) {
+                            MetadataDraft draft = (MetadataDraft) state.getValue();
+                            if (draft != null) {
+                                String titleFromDraft = draft.title;
+                                if (titleFromDraft != null) {
+                                    String trimmed = StringExt.trim(titleFromDraft).toString();
+                                    if (trimmed.length() > 0) {
+                                        resolvedTitle = trimmed;
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    String displayTitle = resolvedTitle;
+
+                    boolean currentSelected = Objects2.equalsSafe(stateUnwrapped, query);
+
+                    // Artist and album follow the same rule per field: playing row, no matched
+                    // value, trackNumber below 1.
+                    boolean needArtist =
+                            currentSelected
+                                    && (match == null || match.artist == null)
+                                    && trackNumber < 1;
+
+                    boolean needAlbum =
+                            currentSelected
+                                    && (match == null || match.album == null)
+                                    && trackNumber < 1;
+
+                    String artist = null;
+                    MetadataDraft artistDraft;
+                    String artistName;
+                    // The draft is read again for each field, so each field sees the state's
+                    // current value.
+                    if (needArtist
+                            && (artistDraft = (MetadataDraft) state.getValue()) != null
+                            && (artistName = artistDraft.artist) != null
+                    ) {
+                        String trimmed = StringExt.trim(artistName).toString();
+                        if (trimmed.length() > 0) {
+                            artist = trimmed;
+                        }
+                    }
+
+                    String album = null;
+                    MetadataDraft albumDraft;
+                    String albumName;
+                    if (needAlbum
+                            && (albumDraft = (MetadataDraft) state.getValue()) != null
+                            && (albumName = albumDraft.album) != null
+                    ) {
+                        String trimmed = StringExt.trim(albumName).toString();
+                        if (trimmed.length() > 0) {
+                            album = trimmed;
+                        }
+                    }
+
+                    // Fallback order: the non-blank draft value, then the scanned field, then the
+                    // placeholder "未知艺术家" or "未知专辑".
+                    if (artist == null) {
+                        String candidate = songScanItem.artist;
+                        artist = candidate != null ? candidate : "未知艺术家";
+                    }
+                    if (album == null) {
+                        String candidate = songScanItem.album;
+                        album = candidate != null ? candidate : "未知专辑";
+                    }
+                    // The subtitle is "artist - album", for example "X - 未知专辑" when only the
+                    // artist is known.
+                    String subtitle = SaltedText.concat(
+                            artist,
+                            " - ",
+                            album);
+
+                    // The click handler is rebuilt when navigator, the item or result is a
+                    // different instance.
+                    boolean changed =
+                            composer5.changedInstance(navigator) |
+                                    composer5.changedInstance(songScanItem) |
+                                    composer5.changedInstance(result);
+
+                    Object objP = composer5.rememberedValue();
+                    if (changed || objP == EmptyValue.EMPTY) {
+                        objP = new SearchItemHandler(
+                                navigator,
+                                songScanItem,
+                                result,
+                                (byte) 6
+                        );
+                        composer5.updateRememberedValue(objP);
+                    }
+                    ClickCallback onClickCallback = (ClickCallback) objP;
+
+                    ComposableLambdaClass barLeading = ComposableLambdaClass.create(
+                            1346684635,
+                            new ContentLambda2(songScanItem, query, state, (byte) 1),
+                            composer5
+                    );
+
+                    ComposableLambdaClass barTrailing = ComposableLambdaClass.create(
+                            -1480466606,
+                            new ContentLambda(songScanItem, selection, (byte) 2),
+                            composer5
+                    );
+
+                    TrackListItem.render(
+                            displayTitle,
+                            null,
+                            subtitle,
+                            onClickCallback,
+                            false,
+                            barLeading,
+                            barTrailing,
+                            leadingIconColor,
+                            badgeColor,
+                            label,
+                            true,
+                            itemId,
+                            null,
+                            isFavorite,
+                            composer5,
+                            14180352,
+                            3072,
+                            35106
+                    );
+                    composer5.endGroup(false);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return UnitValue.VALUE;
+            }
+        }
+    }
+}

@@ -1,0 +1,290 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Static store of four maps. Each is read with getValue and changed only by building a
+ * replacement, then handing it to j together with the snapshot it came from; every update loop
+ * retries until j accepts.
+ */
+public abstract class ItemStore {
+    public static final a76 itemsById;
+    public static final a76 itemsByName;
+    public static final a76 itemsByKey;
+    public static final a76 installedStates;
+    public static final StateFlowHolder installedStatesFlow;
+    public static final StateFlowHolder itemsByNameFlow;
+
+    static {
+        // All four maps start from the same initial value bk1.j.
+        bk1 initial = bk1.j;
+        itemsById = Dp2.m(initial);
+        itemsByName = Dp2.m(initial);
+        itemsByKey = Dp2.m(initial);
+        installedStates = Dp2.m(initial);
+        installedStatesFlow = CollectionUtil.s(installedStates);
+        itemsByNameFlow = CollectionUtil.s(itemsByName);
+    }
+
+    public static Object getStoredItem(String key) {
+        return ((Map) itemsByName.getValue()).get(key);
+    }
+
+    /**
+     * Looks up each name in itemsByName and casts the stored value to LyricLine. Names with no
+     * stored item are skipped, so the result can hold fewer entries than names.
+     */
+    public static Map buildNamedItems(ArrayList names) {
+        Map namedItems = (Map) itemsByName.getValue();
+        ArrayList entries = new ArrayList<>();
+        int size = names.size();
+        int i = 0;
+        while (i < size) {
+            Object o = names.get(i);
+            i++;
+            String s = (String) o;
+            LyricLine song = (LyricLine) namedItems.get(s);
+            CacheEntry2 entry;
+            if (song != null) {
+                entry = new CacheEntry2(s, song);
+            } else {
+                entry = null;
+            }
+            if (entry != null) {
+                entries.add(entry);
+            }
+        }
+        return MapFactory.O(entries);
+    }
+
+    /**
+     * A null key fails at getClass before the lookup; a missing key returns null.
+     */
+    public static LyricLine findItem(String key) {
+        key.getClass();
+        return (LyricLine) ((Map) itemsById.getValue()).get(key);
+    }
+
+    /**
+     * Items that are not ONLINE are left out; if none are ONLINE, no map changes. An item whose
+     * link c does not parse adds no id.
+     */
+    public static void refreshOnlineItems(List items) {
+        items.getClass();
+        // Only items available online are refreshed
+        ArrayList onlineItems = new ArrayList<>();
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            Object song;
+            Object element = song = iterator.next();
+            if (((LyricLine) song).n == u46.ONLINE) {
+                onlineItems.add(element);
+            }
+        }
+        if (!onlineItems.isEmpty()) {
+            ArrayList ids = new ArrayList<>();
+            int size = onlineItems.size();
+            int i = 0;
+            while (i < size) {
+                Object song = onlineItems.get(i);
+                i++;
+                CoroutineContext2 item = Assertions.parseMuslxLink(((LyricLine) song).c);
+                String s;
+                if (item != null) {
+                    s = item.b();
+                } else {
+                    s = null;
+                }
+                if (s != null) {
+                    ids.add(s);
+                }
+            }
+            Set keys = CollectionUtilsKt.p1(ids);
+            a76 states;
+            Object o;
+            Map map;
+            Iterable iterable;
+            // Each step re-reads its map inside the loop, so a retry rebuilds the update from the
+            // newest snapshot.
+            do {
+                states = installedStates;
+                Object value;
+                o = value = states.getValue();
+                map = (Map) value;
+                iterable = (Iterable) keys;
+            } while (!states.j(o, MapFactory.J(map, iterable)));
+            a76 keyState;
+            Object keyValue;
+            do {
+                keyState = itemsByKey;
+            } while (!keyState.j(keyValue = keyState.getValue(), MapFactory.J((Map) keyValue, iterable)));
+            a76 idFlow;
+            Object idSnapshot;
+            Map idCurrent;
+            Map idNext;
+            do {
+                idFlow = itemsById;
+                Object snapshot;
+                idSnapshot = snapshot = idFlow.getValue();
+                idCurrent = (Map) snapshot;
+                // Capacity never drops below 16. idNext is rebuilt on every retry, and when two
+                // items share field a, the later one wins.
+                int capacity = CollectionCapacity.F(CollectionUtils.t0(onlineItems, 10));
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                idNext = new LinkedHashMap<>(capacity);
+                int count = onlineItems.size();
+                int index = 0;
+                while (index < count) {
+                    Object byIdSong = onlineItems.get(index);
+                    index++;
+                    idNext.put(((LyricLine) byIdSong).a, byIdSong);
+                }
+            } while (!idFlow.j(idSnapshot, MapFactory.L(idCurrent, idNext)));
+            a76 nameFlow;
+            Object nameSnapshot;
+            Map nameCurrent;
+            Map nameNext;
+            do {
+                nameFlow = itemsByName;
+                Object snapshot;
+                nameSnapshot = snapshot = nameFlow.getValue();
+                nameCurrent = (Map) snapshot;
+                // itemsByName receives the same entries, keyed by field a, as itemsById.
+                int capacity = CollectionCapacity.F(CollectionUtils.t0(onlineItems, 10));
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                nameNext = new LinkedHashMap<>(capacity);
+                int count = onlineItems.size();
+                int index = 0;
+                while (index < count) {
+                    Object byNameSong = onlineItems.get(index);
+                    index++;
+                    nameNext.put(((LyricLine) byNameSong).a, byNameSong);
+                }
+            } while (!nameFlow.j(nameSnapshot, MapFactory.L(nameCurrent, nameNext)));
+        }
+    }
+
+    /**
+     * The entry is built once and reused on retries. It is stored under item.b() and under the
+     * resolved item's b(); with no mapping in itemsByKey both keys are equal, so only one entry
+     * results.
+     */
+    public static void registerItem(CoroutineContext2 item, OnlinePlayableUrl source, boolean installed) {
+        source.getClass();
+        kg4 entry = new kg4(source.c, source.d, source.b, installed, item.a, resolveItem(item).a);
+        a76 states;
+        Object o;
+        Map map;
+        do {
+            states = installedStates;
+            Object value;
+            o = value = states.getValue();
+            Map current = (Map) value;
+            String key = item.b();
+            current.getClass();
+            Map withItem;
+            if (current.isEmpty()) {
+                withItem = Collections.singletonMap(key, entry);
+                withItem.getClass();
+            } else {
+                LinkedHashMap copy = new LinkedHashMap<>(current);
+                copy.put(key, entry);
+                withItem = copy;
+            }
+            // Also store the entry under the resolved item's key
+            String resolvedKey = resolveItem(item).b();
+            if (withItem.isEmpty()) {
+                map = Collections.singletonMap(resolvedKey, entry);
+                map.getClass();
+            } else {
+                AbstractMap copy = new LinkedHashMap<>(withItem);
+                copy.put(resolvedKey, entry);
+                map = copy;
+            }
+        } while (!states.j(o, map));
+    }
+
+    /**
+     * Every itemsByKey value equal to oldItem is redirected to newItem, and oldItem.b() itself is
+     * mapped to newItem, so resolveItem(oldItem) then yields newItem.
+     */
+    public static void replaceItem(CoroutineContext2 oldItem, CoroutineContext2 newItem) {
+        CoroutineContext2 replacement = newItem;
+        oldItem.getClass();
+        newItem.getClass();
+        a76 itemsByKeyState;
+        Object o;
+        Map map;
+        do {
+            itemsByKeyState = itemsByKey;
+            Object value;
+            o = value = itemsByKeyState.getValue();
+            Map current = (Map) value;
+            Map updated = new LinkedHashMap<>(CollectionCapacity.F(current.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) current.entrySet()) {
+                Object key = entry.getKey();
+                CoroutineContext2 mapped = (CoroutineContext2) entry.getValue();
+                if (Objects2.equalsSafe(mapped, oldItem)) {
+                    mapped = replacement;
+                }
+                updated.put(key, mapped);
+            }
+            String s = oldItem.b();
+            if (updated.isEmpty()) {
+                map = Collections.singletonMap(s, newItem);
+                map.getClass();
+            } else {
+                AbstractMap copy = new LinkedHashMap<>(updated);
+                copy.put(s, newItem);
+                map = copy;
+            }
+        } while (!itemsByKeyState.j(o, map));
+        // Lines in itemsByName are rewritten only when field a or b differs between the two items.
+        // Lines whose link parses equal to oldItem are replaced by a copy carrying newItem.b().
+        if (!Objects2.equalsSafe(oldItem.a, newItem.a) || !Objects2.equalsSafe(oldItem.b, newItem.b)) {
+            a76 itemsByNameState;
+            Object nameSnapshot;
+            Map updatedNames;
+            do {
+                itemsByNameState = itemsByName;
+                Object value;
+                nameSnapshot = value = itemsByNameState.getValue();
+                Map currentNames = (Map) value;
+                updatedNames = new LinkedHashMap<>(CollectionCapacity.F(currentNames.size()));
+                for (Map.Entry entry : (Set<Map.Entry>) currentNames.entrySet()) {
+                    Object key = entry.getKey();
+                    LyricLine line = (LyricLine) entry.getValue();
+                    if (Objects2.equalsSafe(Assertions.parseMuslxLink(line.c), oldItem)) {
+                        line = LyricLine.a(line, null, null, newItem.b(), null, null, null, 0L, 0L, null, null, null, null,
+                                null, null, null, 65019);
+                    }
+                    updatedNames.put(key, line);
+                }
+            } while (!itemsByNameState.j(nameSnapshot, updatedNames));
+        }
+    }
+
+    /**
+     * Returns the mapped item, or item itself when itemsByKey holds no non-null value for
+     * item.b(), so the result is never null.
+     */
+    public static CoroutineContext2 resolveItem(CoroutineContext2 item) {
+        item.getClass();
+        CoroutineContext2 resolved = (CoroutineContext2) ((Map) itemsByKey.getValue()).get(item.b());
+        if (resolved == null) {
+            return item;
+        }
+        return resolved;
+    }
+}

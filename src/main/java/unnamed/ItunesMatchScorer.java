@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public abstract class ItunesMatchScorer {
+    public static final Map jsonHeaders;
+
+    static {
+        // A fixed, immutable header map asking for JSON responses.
+        Map accept = Collections.singletonMap("Accept", "application/json");
+
+        jsonHeaders = accept;
+    }
+
+    /**
+     * Normalizes the result's track, artist and collection names, then scores them against the
+     * query's three strings. A result with a non-empty artwork URL gets one extra point, so it
+     * wins a tie.
+     */
+    public static final int scoreResult(JsonObject result, MatchQuery r) {
+        String trackName = PlayerComposeUtils.getStringValue((JsonElement) result.get("trackName"));
+        trackName = TextNormalizer.normalize(trackName);
+        String artistName = PlayerComposeUtils.getStringValue((JsonElement) result.get("artistName"));
+        artistName = TextNormalizer.normalize(artistName);
+        String collectionName = PlayerComposeUtils.getStringValue((JsonElement) result.get("collectionName"));
+        collectionName = TextNormalizer.normalize(collectionName);
+
+        int score = PlayerHelpers.scoreMatch(
+                trackName,
+                artistName,
+                collectionName,
+                (String) r.first,
+                (String) r.second,
+                (String) r.third
+        );
+
+        String art = PlayerComposeUtils.getStringValue((JsonElement) result.get("artworkUrl100"));
+        if (art != null && art.length() != 0) {
+            ++score;
+        }
+
+        return score;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public abstract class JdbcStatementBase implements BindableStatement {
+    public final JdbcConnection connection;
+    public final String sql;
+    /**
+     * This class only reads closed; it never sets it.
+     */
+    public boolean closed;
+
+    public JdbcStatementBase(JdbcConnection connection, String sql) {
+        this.connection = connection;
+        this.sql = sql;
+    }
+
+    /**
+     * If throwSqlError returns, throw null raises NullPointerException, so this branch never
+     * completes normally.
+     */
+    public final void checkNotClosed() {
+        if (closed) {
+            ComposeHelpers.throwSqlError("statement is closed", 21);
+            throw null;
+        }
+    }
+
+    @Override
+    public void close() {
+        checkNotClosed();
+    }
+
+    @Override
+    public void reset() {
+        checkNotClosed();
+    }
+}

@@ -1,0 +1,538 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds a kind byte and two captured objects, and l() runs the body for that kind. What input and
+ * payload mean depends on the kind: a composer and an Integer flag word, a position and an entry,
+ * a measure scope and bounds, a density and bounds, or a canvas and a layer. Kinds 4, 15 and 17
+ * return a measure result, and every other kind returns ws6.a.
+ */
+public final class LambdaDispatcher implements oz1 {
+    public final byte kind;
+    public final Object target;
+    public final Object extra;
+
+    /**
+     * Always kind 0, with the content modifier as target and the wrapper as extra.
+     */
+    public LambdaDispatcher(ContentModifier contentModifier, LazyItemWrapper wrapper) {
+        this.kind = 0;
+        this.target = contentModifier;
+        this.extra = wrapper;
+    }
+
+    @Override
+    public final Object l(Object input, Object payload) {
+        byte variant = this.kind;
+        Object secondary = this.extra;
+        Object primary = this.target;
+        // These are read once here and shared by the cases. EMPTY is the sentinel the remember
+        // checks compare against. fallback stays false, so "? true : fallback" reads the same as
+        // the bare condition.
+        EmptyValue emptyValue = Composables.EMPTY;
+        sr3 alignment = sr3.b;
+        ByteBox2 nodeFactory = ComposerScopeRef.NODE_FACTORY;
+        boolean fallback = false;
+        ws6 unit = ws6.a;
+        // The variant selects which captured body runs with the two call arguments.
+        switch (variant) {
+            case 0:
+                o02 composer = (o02) input;
+                int flags = (Integer) payload;
+                // Bit 0 of flags, and whether the low two bits differ from 2, go to composer.U;
+                // when it returns false only composer.X runs. Kinds 0, 1, 5, 6, 8, 14, 16, 18, 19,
+                // 20, 24 and 26 share this gate.
+                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    vr3 modifier = ModifierOps.chain(SharedHelpers.withBackground(LayoutModifiers.fillSizeSpec, ((ColorPalette) composer.j(PaletteLocals.CURRENT)).backgroundColor(), p30.n), (ContentModifier) primary);
+                    MeasureRule measureRule = BoxPolicies.forAlignment(db2.l, false);
+                    // Long.hashCode folds the 64-bit value into an int as high half XOR low half,
+                    // so 0x1_00000002 gives 3.
+                    int keyHash = Long.hashCode(composer.T);
+                    ComposerState locals = composer.l();
+                    vr3 materialized = LayoutUtils.materialize(composer, modifier);
+                    ComposerTools.INSTANCE.getClass();
+                    composer.g0();
+                    // The steps from g0 to q(true) repeat in kinds 1, 6 and 19. Each copy picks k
+                    // with the node factory or p0 depending on S, then sets measure policy,
+                    // locals, key hash, applyKeyHash and modifier in that order, then runs the
+                    // child. Keep the copies in step when changing one.
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer, measureRule);
+                    ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer, locals);
+                    ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer, Integer.valueOf(keyHash));
+                    // Runs straight after the key hash is set and before the modifier is set.
+                    ComposerSlots.applyKeyHash(composer);
+                    ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
+                    ((LazyItemWrapper) secondary).l(composer, 0);
+                    composer.q(true);
+                } else {
+                    composer.X();
+                }
+                break;
+            case 1:
+                String str = (String) primary;
+                ColorPalette colorPalette = (ColorPalette) secondary;
+                o02 composer2 = (o02) input;
+                int flags2 = (Integer) payload;
+                if (composer2.U(flags2 & 1, (flags2 & 3) != 2 ? true : fallback)) {
+                    vr3 modifier2 = LayoutModifiers.fillWidth(alignment, 1.0f).d(LayoutModifiers.fillSizeSpec);
+                    yw colorScheme = db2.y;
+                    ColorState colorState = ColorStateFactory.create(ColorRole.CENTERED, colorScheme, composer2, 54);
+                    int keyHash2 = Long.hashCode(composer2.T);
+                    ComposerState locals2 = composer2.l();
+                    vr3 materialized2 = LayoutUtils.materialize(composer2, modifier2);
+                    ComposerTools.INSTANCE.getClass();
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.p0();
+                    }
+                    ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer2, colorState);
+                    ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer2, locals2);
+                    ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer2, Integer.valueOf(keyHash2));
+                    ComposerSlots.applyKeyHash(composer2);
+                    ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer2, materialized2);
+                    TextStyleInfo textStyle = ((ThemeProvider) composer2.j(ThemeKey.LOCAL)).smallStyle();
+                    // Only the exact value "multiple" picks the first message; any other string
+                    // picks the second, and a null str throws here.
+                    PlaybackKey.text(str.equals("multiple") ? "当前目录没有可添加的子文件夹。" : "当前目录没有子文件夹。", null, colorPalette.secondaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer2, 0, 0, 4128762);
+                    composer2.q(true);
+                } else {
+                    composer2.X();
+                }
+                break;
+            case 2:
+                int position = (Integer) input;
+                FilterEntry entry = (FilterEntry) payload;
+                EntryFilter entryFilter = (EntryFilter) primary;
+                // An entry whose id is excluded is dropped with no signal. A kept entry is added
+                // before changed emits, so anything reacting to changed already sees it.
+                if (!entryFilter.excluded.contains(entry.id)) {
+                    ((EntryCollector) secondary).add(position, entry);
+                    ((EntryCollector) secondary).changed.emit(unit);
+                }
+                break;
+            case 3:
+                vr3 modifier3 = (vr3) primary;
+                oz1 content = (oz1) secondary;
+                o02 composer3 = (o02) input;
+                ((Integer) payload).getClass();
+                Analytics.ComposeNode(modifier3, content, composer3, IntUtils.mixBits(1));
+                break;
+            case 4:
+                SlotMeasureScope scope = (SlotMeasureScope) input;
+                SizeBounds bounds = (SizeBounds) payload;
+                // The inner kind-5 dispatcher carries a BoundedScope over this scope and the same
+                // packed bounds, so the slot content sees the constraints the measure rule
+                // receives.
+                LambdaDispatcher inner = new LambdaDispatcher((LazyItemWrapper) secondary, new BoundedScope(scope, bounds.packed), (byte) 5);
+                // The slot is subcomposed with ws6.a as its key, then measured against the same
+                // packed bounds.
+                return ((MeasureRule) primary).measure(scope, scope.subcomposeSlot(new LazyItemWrapper(-431986394, true, inner), unit), bounds.packed);
+            case 5:
+                o02 composer4 = (o02) input;
+                int flags4 = (Integer) payload;
+                if (composer4.U(flags4 & 1, (flags4 & 3) != 2)) {
+                    ((LazyItemWrapper) secondary).render((BoundedScope) primary, composer4, 0);
+                } else {
+                    composer4.X();
+                }
+                break;
+            case 6:
+                o02 composer5 = (o02) input;
+                int flags5 = (Integer) payload;
+                if (composer5.U(flags5 & 1, (flags5 & 3) != 2)) {
+                    vr3 modifier5 = BundleCopier.applyPadding(alignment, (PaddingSpec) primary);
+                    ColorState colorState2 = ColorStateFactory.create(ColorRole.START, db2.x, composer5, 0);
+                    int keyHash3 = Long.hashCode(composer5.T);
+                    ComposerState locals3 = composer5.l();
+                    vr3 materialized3 = LayoutUtils.materialize(composer5, modifier5);
+                    ComposerTools.INSTANCE.getClass();
+                    composer5.g0();
+                    if (composer5.S) {
+                        composer5.k(nodeFactory);
+                    } else {
+                        composer5.p0();
+                    }
+                    ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer5, colorState2);
+                    ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer5, locals3);
+                    ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer5, Integer.valueOf(keyHash3));
+                    ComposerSlots.applyKeyHash(composer5);
+                    ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer5, materialized3);
+                    ((LazyItemWrapper) secondary).render(hh0.a, composer5, 6);
+                    composer5.q(true);
+                } else {
+                    composer5.X();
+                }
+                break;
+            case 7:
+                ItemContent itemContent = (ItemContent) primary;
+                ItemModel itemModel = (ItemModel) secondary;
+                o02 composer6 = (o02) input;
+                ((Integer) payload).getClass();
+                itemContent.render(itemModel, composer6, IntUtils.mixBits(1));
+                break;
+            case 8:
+                ContextMenuSource menuSource = (ContextMenuSource) primary;
+                Releasable releasable = (Releasable) secondary;
+                o02 composer7 = (o02) input;
+                int flags7 = (Integer) payload;
+                if (composer7.U(flags7 & 1, (flags7 & 3) != 2)) {
+                    // A new derived value is built only when f reports true for menuSource or P
+                    // yields the EMPTY sentinel; otherwise the value from P is reused as is.
+                    boolean sourceChanged = composer7.f(menuSource);
+                    Object remembered = composer7.P();
+                    if (sourceChanged || remembered == emptyValue) {
+                        // The string is the JVM descriptor of a no-argument data() method
+                        // returning TextContextMenuData.
+                        remembered = DerivedStates.derive(new ViewModelAction2(0, menuSource, ContextMenuSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 5));
+                        composer7.m0(remembered);
+                    }
+                    ContextMenuHost.show(releasable, (MenuData) ((MutableState2) remembered).getValue(), composer7, 0);
+                } else {
+                    composer7.X();
+                }
+                break;
+            case 9:
+                Releasable releasable2 = (Releasable) primary;
+                MenuData menuData = (MenuData) secondary;
+                o02 composer8 = (o02) input;
+                ((Integer) payload).getClass();
+                ContextMenuHost.show(releasable2, menuData, composer8, IntUtils.mixBits(1));
+                break;
+            case 10:
+                ClickCallback clickCallback = (ClickCallback) primary;
+                LibraryRepository libraryRepository = (LibraryRepository) secondary;
+                o02 composer9 = (o02) input;
+                ((Integer) payload).getClass();
+                ListUtils.DownloadQueueScreen(clickCallback, libraryRepository, composer9, IntUtils.mixBits(1));
+                break;
+            case 11:
+                int slotIndex = (Integer) input;
+                Object slot = payload;
+                ChannelState channelState = (ChannelState) primary;
+                ChannelCollector channelCollector = (ChannelCollector) secondary;
+                // Message2 only goes to pending, and ClosedMarker is ignored. Payload and ea5 are
+                // first passed to noteRemoved with slotIndex, then accepted or sent c(). Any other
+                // type is ignored.
+                if (slot instanceof Message2) {
+                    Message2 card = (Message2) slot;
+                    channelState.pending.add(card);
+                } else if (!(slot instanceof ClosedMarker)) {
+                    if (slot instanceof Payload) {
+                        CoroutineDefaults.noteRemoved(channelCollector, slotIndex, slot);
+                        channelState.accept((Payload) slot);
+                    } else if (slot instanceof ea5) {
+                        CoroutineDefaults.noteRemoved(channelCollector, slotIndex, slot);
+                        ((ea5) slot).c();
+                    }
+                }
+                break;
+            case 12:
+                List songs = (List) primary;
+                ClickCallback clickCallback2 = (ClickCallback) secondary;
+                o02 composer10 = (o02) input;
+                ((Integer) payload).getClass();
+                Streams.RecentSongsSection(songs, clickCallback2, composer10, IntUtils.mixBits(1));
+                break;
+            case 13:
+                ClickCallback clickCallback3 = (ClickCallback) primary;
+                ActionCallback actionCallback = (ActionCallback) secondary;
+                o02 composer11 = (o02) input;
+                ((Integer) payload).getClass();
+                BundleCopier.actionPanel(clickCallback3, actionCallback, composer11, IntUtils.mixBits(1));
+                break;
+            case 14:
+                ReusableHost host = (ReusableHost) primary;
+                oz1 content2 = (oz1) secondary;
+                o02 composer12 = (o02) input;
+                int flags12 = (Integer) payload;
+                if (composer12.U(flags12 & 1, (flags12 & 3) != 2)) {
+                    Boolean bool = (Boolean) host.active.getValue();
+                    boolean isActive = bool.booleanValue();
+                    // f0 receives the boxed value before g checks the unboxed one; keep that
+                    // order.
+                    composer12.f0(bool);
+                    boolean activeChanged = composer12.g(isActive);
+                    if (isActive) {
+                        content2.l(composer12, 0);
+                    } else {
+                        // A nonzero l on the inactive path is reported with this message.
+                        if (composer12.l != 0) {
+                            ComposerChecks.report("No nodes can be emitted before calling deactivateToEndGroup");
+                        }
+                        // Inactive content: skip the group, or drop its slots when the state just changed
+                        if (!composer12.S) {
+                            if (activeChanged) {
+                                // The group bounds g and h are read before the change is queued.
+                                // The operation is pushed after syncLocation(false) and before
+                                // removeSlots and G.t() run.
+                                kz5 slotReader = composer12.G;
+                                int groupStart = slotReader.g;
+                                int groupEnd = slotReader.h;
+                                ApplyQueue applyQueue = composer12.M;
+                                applyQueue.getClass();
+                                applyQueue.syncLocation(false);
+                                applyQueue.changeList.operations.push(ug4.c);
+                                CoroutineDefaults.removeSlots(groupStart, groupEnd, composer12.s);
+                                composer12.G.t();
+                            } else {
+                                composer12.W();
+                            }
+                        }
+                    }
+                    // Once G.i reaches z while y is set, z goes back to -1 and y to false.
+                    if (composer12.y && composer12.G.i == composer12.z) {
+                        composer12.z = -1;
+                        composer12.y = false;
+                    }
+                    composer12.q(false);
+                } else {
+                    composer12.X();
+                }
+                break;
+            case 15:
+                PixelDensity density = (PixelDensity) input;
+                SizeBounds bounds2 = (SizeBounds) payload;
+                ColumnSpec columnSpec = (ColumnSpec) primary;
+                RowArrangement arrangement = (RowArrangement) secondary;
+                // An unbounded width is refused, since the column sizes are computed from
+                // maxWidth.
+                if (SizeBounds.maxWidth(bounds2.packed) == Integer.MAX_VALUE) {
+                    ArgumentChecks.fail("LazyVerticalGrid's width should be bound by parent.");
+                }
+                int maxWidth = SizeBounds.maxWidth(bounds2.packed);
+                int spacingPx = density.toPx(arrangement.spacing());
+                // positions has one entry per column size and is filled by arrange with
+                // LayoutDir.Ltr fixed.
+                int[] sizes = CollectionUtilsKt.toIntArray(columnSpec.computeSizes(density, maxWidth, spacingPx));
+                int[] positions = new int[sizes.length];
+                arrangement.arrange(density, maxWidth, sizes, LayoutDir.Ltr, positions);
+                return new IntArrayPair(sizes, positions, (byte) 12);
+            case 16:
+                o02 composer13 = (o02) input;
+                int flags13 = (Integer) payload;
+                if (composer13.U(flags13 & 1, (flags13 & 3) != 2)) {
+                    ItemContentHost contentHost = (ItemContentHost) primary;
+                    ItemProvider provider = (ItemProvider) contentHost.providerState.current();
+                    ItemSlot itemSlot = (ItemSlot) secondary;
+                    Object key = itemSlot.key;
+                    int index = itemSlot.index;
+                    // The cached index may be stale; look the key up again
+                    if (index >= provider.count() || !provider.keyAt(index).equals(key)) {
+                        index = provider.indexOf(key);
+                        if (index != -1) {
+                            itemSlot.index = index;
+                        }
+                    }
+                    if (index != -1) {
+                        composer13.d0(-1664741271);
+                        MathUtil2.drawPathItem(provider, contentHost.holder, index, itemSlot.key, composer13, 0);
+                        composer13.q(false);
+                    } else {
+                        composer13.d0(-1664505826);
+                        composer13.q(false);
+                    }
+                    // The disposal action is rebuilt only when h reports true for itemSlot or P
+                    // yields EMPTY. The effect is keyed on the item key.
+                    boolean slotChanged = composer13.h(itemSlot);
+                    Object remembered2 = composer13.P();
+                    if (slotChanged || remembered2 == emptyValue) {
+                        remembered2 = new ScopedSuspendAction(itemSlot, (byte) 12);
+                        composer13.m0(remembered2);
+                    }
+                    PlayerHelpers.disposableEffect(key, (ActionCallback) remembered2, composer13);
+                } else {
+                    composer13.X();
+                }
+                break;
+            case 17:
+                return ((MeasureBlock) secondary).measure(new ItemMeasureScope((ItemContentHost) primary, (SlotMeasureScope) input), ((SizeBounds) payload).packed);
+            case 18:
+                o02 composer14 = (o02) input;
+                int flags14 = (Integer) payload;
+                if (composer14.U(flags14 & 1, (flags14 & 3) != 2)) {
+                    ((LazyItemWrapper) secondary).render((StateMapHolder) primary, composer14, 0);
+                } else {
+                    composer14.X();
+                }
+                break;
+            case 19:
+                ColorPalette colorPalette2 = (ColorPalette) primary;
+                IntValueParcel intValueParcel = (IntValueParcel) secondary;
+                o02 composer15 = (o02) input;
+                int flags15 = (Integer) payload;
+                if (composer15.U(flags15 & 1, (flags15 & 3) != 2 ? true : fallback)) {
+                    vr3 modifier4 = BundleCopier.padSymmetric(alignment, 8.0f, 0.0f, 2);
+                    RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0f, true, new Logger3((byte) 7)), db2.v, composer15, 54);
+                    int keyHash4 = Long.hashCode(composer15.T);
+                    ComposerState locals4 = composer15.l();
+                    vr3 materialized4 = LayoutUtils.materialize(composer15, modifier4);
+                    ComposerTools.INSTANCE.getClass();
+                    composer15.g0();
+                    if (composer15.S) {
+                        composer15.k(nodeFactory);
+                    } else {
+                        composer15.p0();
+                    }
+                    ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer15, rowPolicy);
+                    ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer15, locals4);
+                    ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer15, Integer.valueOf(keyHash4));
+                    ComposerSlots.applyKeyHash(composer15);
+                    ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer15, materialized4);
+                    Map map = CategoryLabels.LABELS;
+                    Object categoryKey = intValueParcel.currentKey();
+                    // str2 is null when currentKey has no entry in LABELS.
+                    String str2 = (String) map.get(categoryKey);
+                    TextStyleInfo textStyle2 = ((ThemeProvider) composer15.j(ThemeKey.LOCAL)).labelStyle();
+                    TrackSampler.styledText(str2, null, colorPalette2.primaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer15, 0, 0, 131066);
+                    WorkerLauncher.icon(AppIcons.bookIcon, "切换曲库分类", LayoutModifiers.paddingAllExact(alignment, 20.0f), colorPalette2.primaryColor(), composer15, 432, 0);
+                    composer15.q(true);
+                } else {
+                    composer15.X();
+                }
+                break;
+            case 20:
+                ClickCallback clickCallback4 = (ClickCallback) primary;
+                a24 state = (a24) secondary;
+                o02 composer16 = (o02) input;
+                int flags16 = (Integer) payload;
+                if (composer16.U(flags16 & 1, (flags16 & 3) != 2 ? true : fallback)) {
+                    SourceReader.renderLabeledBlock("在线音源", null, null, clickCallback4, null, ComposableLambdas.rememberLambda(536232835, new ScriptSettingsContent(state, (byte) 1), composer16), null, false, composer16, 196614, 214);
+                } else {
+                    composer16.X();
+                }
+                break;
+            case 21:
+                LyricLine lyricLine = (LyricLine) input;
+                boolean isFavorite = ((Boolean) payload).booleanValue();
+                // Throws on a null line before any coroutine is started.
+                lyricLine.getClass();
+                Launcher.createCoroutineStateDefault((cr0) primary, null, null, new FavoriteToggle((FavoriteSongsRepository) secondary, lyricLine, isFavorite, null, (byte) 0), 3);
+                break;
+            case 22:
+                ArrayList dockItems = (ArrayList) primary;
+                vr3 modifier6 = (vr3) secondary;
+                o02 composer17 = (o02) input;
+                ((Integer) payload).getClass();
+                DockNavigation.renderDockItems(dockItems, modifier6, composer17, IntUtils.mixBits(1));
+                break;
+            case 23:
+                BottomDockItem bottomDockItem = (BottomDockItem) primary;
+                vr3 modifier7 = (vr3) secondary;
+                o02 composer18 = (o02) input;
+                ((Integer) payload).getClass();
+                DockNavigation.renderDockItem(bottomDockItem, modifier7, composer18, IntUtils.mixBits(1));
+                break;
+            case 24:
+                ClickCallback clickCallback5 = (ClickCallback) primary;
+                ClickCallback clickCallback6 = (ClickCallback) secondary;
+                o02 composer19 = (o02) input;
+                int flags19 = (Integer) payload;
+                if (composer19.U(flags19 & 1, (flags19 & 3) != 2)) {
+                    // The back button wins when both callbacks are set. With neither set, only an
+                    // empty group is emitted.
+                    if (clickCallback5 != null) {
+                        composer19.d0(1800440705);
+                        ButtonComposable.iconButton(clickCallback5, null, null, false, "返回", ScrapeUtilsKt.keyThree, composer19, 221184, 14);
+                        composer19.q(false);
+                    } else if (clickCallback6 != null) {
+                        composer19.d0(1800640190);
+                        ButtonComposable.iconButton(clickCallback6, null, null, false, "打开导航菜单", ScrapeUtilsKt.keyFour, composer19, 221184, 14);
+                        composer19.q(false);
+                    } else {
+                        composer19.d0(1800807404);
+                        composer19.q(false);
+                    }
+                } else {
+                    composer19.X();
+                }
+                break;
+            case 25:
+                NavBackEntry navEntry = (NavBackEntry) primary;
+                LazyItemWrapper wrapper = (LazyItemWrapper) secondary;
+                o02 composer20 = (o02) input;
+                ((Integer) payload).getClass();
+                Analytics.NavEntryHost(navEntry, wrapper, composer20, IntUtils.mixBits(49));
+                break;
+            case 26:
+                o02 composer21 = (o02) input;
+                int flags21 = (Integer) payload;
+                if (composer21.U(flags21 & 1, (flags21 & 3) != 2 ? true : fallback)) {
+                    ListUtils.ProvideSingleLocal(NavLocals.ENTRY.provides((NavEntryState) primary), ComposableLambdas.rememberLambda(202086060, new NavContent((NavHostState) secondary), composer21), composer21, 56);
+                } else {
+                    composer21.X();
+                }
+                break;
+            case 27:
+                LifecycleEvent lifecycleEvent = (LifecycleEvent) primary;
+                LazyItemWrapper wrapper2 = (LazyItemWrapper) secondary;
+                o02 composer22 = (o02) input;
+                ((Integer) payload).getClass();
+                MathUtil2.drawIconSlot(lifecycleEvent, wrapper2, composer22, IntUtils.mixBits(49));
+                break;
+            case 28:
+                ScreenModel screenModel = (ScreenModel) primary;
+                LazyItemWrapper wrapper3 = (LazyItemWrapper) secondary;
+                o02 composer23 = (o02) input;
+                ((Integer) payload).getClass();
+                ScreenHost.render(screenModel, wrapper3, composer23, IntUtils.mixBits(49));
+                break;
+            // Every kind not listed above lands here, including 29 and up.
+            default:
+                DrawLayerNode layerNode = (DrawLayerNode) primary;
+                DeferredAction deferredAction = (DeferredAction) secondary;
+                DrawCanvas canvas = (DrawCanvas) input;
+                LayerHandle layerHandle = (LayerHandle) payload;
+                ComposerScopeRef node = layerNode.layoutNode;
+                // Only an attached node can observe its draw; otherwise mark the draw as pending
+                if (node.isAttached()) {
+                    // Canvas and layer are stored before reads are observed, and drawPending is
+                    // cleared only after that. A detached node keeps its previous canvas and
+                    // layer.
+                    layerNode.canvas = canvas;
+                    layerNode.layer = layerHandle;
+                    SnapshotObserverHost snapshotObserver = ((AndroidOwnerView) Owners.requireOwner(node)).getSnapshotObserver();
+                    ReadCallback onDraw = DrawLayerNode.ON_DRAW;
+                    snapshotObserver.observer.observeReads(layerNode, onDraw, deferredAction);
+                    layerNode.drawPending = false;
+                } else {
+                    layerNode.drawPending = true;
+                }
+                break;
+        }
+        return unit;
+    }
+
+    /**
+     * General form: target, then extra, with the kind given explicitly.
+     */
+    public LambdaDispatcher(Object target, Object extra, byte b) {
+        this.kind = b;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    /**
+     * Same fields as above, but the wrapper comes first and is stored as extra.
+     */
+    public LambdaDispatcher(LazyItemWrapper wrapper, Object target, byte b) {
+        this.kind = b;
+        this.extra = wrapper;
+        this.target = target;
+    }
+
+    public LambdaDispatcher(byte b, int i, Object target, Object extra) {
+        this.kind = b;
+        this.target = target;
+        this.extra = extra;
+    }
+}

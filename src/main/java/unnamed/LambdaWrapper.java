@@ -1,0 +1,266 @@
+package unnamed;
+
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
+
+/**
+ * Re-invokes one of several composables with its captured arguments; {@code kind} selects which one.
+ */
+public final class LambdaWrapper implements Function2 {
+    public final Object arg0;
+    public final Object arg1;
+    public final int changed;
+    public final Object arg2;
+    public final byte kind;
+
+    /**
+     * Kind 8. Here changed carries a plain int argument for drawPathItem, not a change mask. The
+     * flags parameter is ignored.
+     */
+    public LambdaWrapper(PathItem arg0, Object arg1, int changed, Object arg2, int flags) {
+        this.kind = 8;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.changed = changed;
+        this.arg2 = arg2;
+    }
+
+    public LambdaWrapper(LazyItemWrapper arg2, Object arg0, Object arg1, int changed) {
+        this.kind = 4;
+        this.arg2 = arg2;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 13. Here changed carries an int argument for CandidateCard. The flags parameter is
+     * ignored.
+     */
+    public LambdaWrapper(Candidate arg1, int changed, Integer arg2, ClickCallback arg0, int flags) {
+        this.kind = 13;
+        this.arg1 = arg1;
+        this.changed = changed;
+        this.arg2 = arg2;
+        this.arg0 = arg0;
+    }
+
+    public LambdaWrapper(Object arg1, ClickCallback arg0, ContentCallback arg2, int changed, byte kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg0 = arg0;
+        this.arg2 = arg2;
+        this.changed = changed;
+    }
+
+    public LambdaWrapper(Object arg1, Object arg2, ClickCallback arg0, int changed, byte kind) {
+        this.kind = kind;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg0 = arg0;
+        this.changed = changed;
+    }
+
+    /**
+     * The kind passed in must match the argument order invoke expects for that kind. A mismatch
+     * fails with a ClassCastException only when invoke runs, not here.
+     */
+    public LambdaWrapper(Object arg0, Object arg1, Object arg2, int changed, byte kind) {
+        this.kind = kind;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.changed = changed;
+    }
+
+    /**
+     * p0 is always the Composer. p1 is read only by kind 3, as its change flags.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        byte kind = this.kind;
+        int changed = this.changed;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Unit unit = Unit.INSTANCE;
+        Object arg0 = this.arg0;
+        switch (kind) {
+            case 0: {
+                ClickCallback onClick = (ClickCallback) arg0;
+                ItemStyle style = (ItemStyle) arg1;
+                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                Composer composer = (Composer) p0;
+                // ORing 1 into changed marks the re-invocation as forced, so the callee does not
+                // skip because its arguments look unchanged.
+                Analytics.ClickableItem(onClick, style, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 1: {
+                AnimatorState state = (AnimatorState) arg0;
+                AnimatorConfig config = (AnimatorConfig) arg1;
+                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                Composer composer = (Composer) p0;
+                AnimatorRunner.AnimatedItem(state, config, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 2: {
+                UiModifier modifier = (UiModifier) arg0;
+                BoxStyle style = (BoxStyle) arg1;
+                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                Composer composer = (Composer) p0;
+                LayoutComposables.StyledBox(modifier, style, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 3: {
+                ListEntry entry = (ListEntry) arg0;
+                String label = (String) arg1;
+                EntryHandler handler = (EntryHandler) arg2;
+                Composer composer = (Composer) p0;
+                int flags = (Integer) p1;
+                // The row is built only when composer.U accepts the low two bits of p1. Otherwise
+                // composer.X is called and nothing is emitted.
+                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    // no label for a negative position
+                    if (changed < 0) {
+                        label = null;
+                    }
+                    // Non-short-circuit | makes sure all three composer calls run on every pass,
+                    // even after an earlier one has reported a change.
+                    boolean invalid = composer.h(handler) | composer.f(entry) | composer.d(changed);
+                    Object action = composer.P();
+                    // A new EntryClickAction is made only when an input changed or the slot is
+                    // still empty. Otherwise the object from composer.P is reused, so the callback
+                    // keeps its identity across passes.
+                    if (invalid || action == Composables.EMPTY) {
+                        action = new EntryClickAction(handler, entry, changed);
+                        composer.m0(action);
+                    }
+                    CoroutineDefaults.EntryRow(entry, label, (ClickCallback) action, composer, 0);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            case 4: {
+                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                Composer composer = (Composer) p0;
+                // Unlike the other kinds, 1 is ORed in after updateChanged rather than before it.
+                content.invoke(arg0, arg1, composer, ComposeFlags.updateChanged(changed) | 1);
+                return unit;
+            }
+            case 5: {
+                PanelState state = (PanelState) arg0;
+                UiModifier modifier = (UiModifier) arg1;
+                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                Composer composer = (Composer) p0;
+                PanelComposables.Panel(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 6: {
+                SelectionGroup group = (SelectionGroup) arg1;
+                SelectionOption option = (SelectionOption) arg2;
+                ClickCallback onClick = (ClickCallback) arg0;
+                Composer composer = (Composer) p0;
+                SelectionComposables.SelectionRow(group, option, onClick, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 7: {
+                DataFeed feed = (DataFeed) arg1;
+                ListState listState = (ListState) arg2;
+                ClickCallback onClick = (ClickCallback) arg0;
+                Composer composer = (Composer) p0;
+                DataRequestHandler.DataList(feed, listState, onClick, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 8: {
+                PathItem item = (PathItem) arg0;
+                Composer composer = (Composer) p0;
+                // Kinds 8 and 13 pass a fixed updateChanged(1), because changed holds call data
+                // here rather than flags.
+                int flags = ComposeFlags.updateChanged(1);
+                MathUtil2.drawPathItem(item, arg1, changed, arg2, composer, flags);
+                return unit;
+            }
+            case 9: {
+                StateMapHolder holder = (StateMapHolder) arg0;
+                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                Composer composer = (Composer) p0;
+                holder.Content(arg1, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 10: {
+                LifecycleEvent event = (LifecycleEvent) arg0;
+                LifecycleSource source = (LifecycleSource) arg1;
+                ActionCallback callback = (ActionCallback) arg2;
+                Composer composer = (Composer) p0;
+                PlayerComposeUtils.LifecycleObserverEffect(event, source, callback, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 11: {
+                OnlineArtistViewModel model = (OnlineArtistViewModel) arg1;
+                ClickCallback onClick = (ClickCallback) arg0;
+                ActionCallback callback = (ActionCallback) arg2;
+                Composer composer = (Composer) p0;
+                Dp2.ArtistContent(model, onClick, callback, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 12: {
+                SlotHolder holder = (SlotHolder) arg0;
+                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                Composer composer = (Composer) p0;
+                holder.Content(arg1, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 13: {
+                Candidate candidate = (Candidate) arg1;
+                Integer selected = (Integer) arg2;
+                ClickCallback onClick = (ClickCallback) arg0;
+                Composer composer = (Composer) p0;
+                int flags = ComposeFlags.updateChanged(1);
+                Objects2.CandidateCard(candidate, changed, selected, onClick, composer, flags);
+                return unit;
+            }
+            case 14: {
+                UiModifier modifier = (UiModifier) arg0;
+                SearchState state = (SearchState) arg1;
+                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                Composer composer = (Composer) p0;
+                PlayerUtils.SearchSection(modifier, state, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 15: {
+                UiModifier modifier = (UiModifier) arg1;
+                ClickCallback onClick = (ClickCallback) arg0;
+                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                Composer composer = (Composer) p0;
+                ContainerComposables.ClickableContainer(modifier, onClick, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 16: {
+                HostState state = (HostState) arg0;
+                UiModifier modifier = (UiModifier) arg1;
+                Function2 content = (Function2) arg2;
+                Composer composer = (Composer) p0;
+                HostComposables.Host(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            case 17: {
+                KeyedContent keyedContent = (KeyedContent) arg0;
+                Object[] keys = (Object[]) arg1;
+                ActionCallback callback = (ActionCallback) arg2;
+                Composer composer = (Composer) p0;
+                keyedContent.Content(keys, callback, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+            // Handles every kind not listed above, including values beyond 17, so arg1 must be an
+            // IconResource and arg2 a String.
+            default: {
+                IconResource icon = (IconResource) arg1;
+                String label = (String) arg2;
+                ClickCallback onClick = (ClickCallback) arg0;
+                Composer composer = (Composer) p0;
+                Analytics.IconLabelRow(icon, label, onClick, composer, ComposeFlags.updateChanged(changed | 1));
+                return unit;
+            }
+        }
+    }
+}

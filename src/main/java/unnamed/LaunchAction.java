@@ -1,0 +1,50 @@
+package unnamed;
+
+/**
+ * Kind 0 launches a count task. Any other kind resets navigation to the tabs route. The types of
+ * source and owner depend on kind.
+ */
+public final class LaunchAction implements NoArgFunction {
+    public final byte kind;
+    public final Object source;
+    public final LaunchScope scope;
+    public final StateCell stateHolder;
+    public final ActionTarget owner;
+    public final int count;
+
+    public LaunchAction(Object obj, LaunchScope launchScope, StateCell stateCell, ActionTarget actionTarget, int i, byte b2) {
+        this.kind = b2;
+        this.source = obj;
+        this.scope = launchScope;
+        this.stateHolder = stateCell;
+        this.owner = actionTarget;
+        this.count = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ContentState contentState = (ContentState) this.source;
+                SuspendSource suspendSource = (SuspendSource) this.owner;
+                // Example: a selection is set and the content is not ready, so pendingCount is 2.
+                // A detail adds 1 more, so the count passed on is at most 3.
+                int pendingCount = (((HomeUiState) this.stateHolder.getValue()).selection != null ? 1 : 0) + (!contentState.ready ? 1 : 0);
+                int detailCount = contentState.detail != null ? 1 : 0;
+                AppHelpersKt.createCoroutineStateDefault(this.scope, null, null, new CountTask(suspendSource, pendingCount + detailCount, this.count, null), 3);
+                return UnitValue.INSTANCE;
+            default:
+                AppNavController navController = (AppNavController) this.source;
+                ResetTarget resetTarget = (ResetTarget) this.owner;
+                TaskHandle job = (TaskHandle) this.stateHolder.getValue();
+                // The earlier reset job is cancelled before a new one is launched. Its handle in
+                // stateHolder is then replaced.
+                if (job != null) {
+                    job.cancel(null);
+                }
+                NavigationKt.popUntil(navController, TabsRoute.INSTANCE);
+                this.stateHolder.setValue(AppHelpersKt.createCoroutineStateDefault(this.scope, null, null, new TabResetTask(resetTarget, this.count, null, (byte) 2), 3));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Holds the nine settings of one modifier. f() builds a fresh ro5 node from them, and h() pushes
+ * them onto a node that already exists. Equal elements can keep their node.
+ */
+final class LayoutElement extends ModifierNode {
+    public final ap5 state;
+    public final hi4 mode;
+    public final boolean enabled;
+    public final boolean reversed;
+    public final it1 effect;
+    public final CacheDependency cacheDependency;
+    public final b20 source;
+    public final boolean useDefaults;
+    public final SampleReader sampleReader;
+
+    public LayoutElement(b20 source, it1 effect, CacheDependency cacheDependency, hi4 mode, SampleReader sampleReader, ap5 state, boolean enabled, boolean reversed, boolean useDefaults) {
+        this.state = state;
+        this.mode = mode;
+        this.enabled = enabled;
+        this.reversed = reversed;
+        this.effect = effect;
+        this.cacheDependency = cacheDependency;
+        this.source = source;
+        this.useDefaults = useDefaults;
+        this.sampleReader = sampleReader;
+    }
+
+    @Override // unnamed.ModifierNode
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || LayoutElement.class != obj.getClass()) {
+            return false;
+        }
+        LayoutElement layoutElement = (LayoutElement) obj;
+        // state is compared with equals and must not be null. mode is compared by identity.
+        // Nullable fields go through equalsSafe.
+        return this.state.equals(layoutElement.state) && this.mode == layoutElement.mode && this.enabled == layoutElement.enabled && this.reversed == layoutElement.reversed && ScrapeUtilsKt.equalsSafe(this.effect, layoutElement.effect) && ScrapeUtilsKt.equalsSafe(this.cacheDependency, layoutElement.cacheDependency) && ScrapeUtilsKt.equalsSafe(this.source, layoutElement.source) && this.useDefaults == layoutElement.useDefaults && ScrapeUtilsKt.equalsSafe(this.sampleReader, layoutElement.sampleReader);
+    }
+
+    @Override // unnamed.ModifierNode
+    public final Node f() {
+        // Every field is copied, so a new node starts from the same settings that equals compares.
+        ro5 node = new ro5();
+        node.z = this.state;
+        node.A = this.mode;
+        node.B = this.enabled;
+        node.C = this.reversed;
+        node.D = this.effect;
+        node.E = this.cacheDependency;
+        node.F = this.source;
+        node.G = this.useDefaults;
+        node.H = this.sampleReader;
+        return node;
+    }
+
+    /**
+     * Y0 takes useDefaults before enabled and reversed, which is not the constructor order. Keep
+     * this argument list in step with Y0.
+     */
+    @Override // unnamed.ModifierNode
+    public final void h(Node node) {
+        ((ro5) node).Y0(this.source, this.effect, this.cacheDependency, this.mode, this.sampleReader, this.state, this.useDefaults, this.enabled, this.reversed);
+    }
+
+    @Override // unnamed.ModifierNode
+    public final int hashCode() {
+        // Mixes fields in the same order that equals checks them. state and mode must not be null.
+        // Null nullable fields count as 0.
+        int hashCode = this.state.hashCode() * 31;
+        int combined = HashCombiner.mixBoolean(HashCombiner.mixBoolean((this.mode.hashCode() + hashCode) * 31, 31, this.enabled), 31, this.reversed);
+        it1 effect = this.effect;
+        int hashCode2 = (combined + (effect != null ? effect.hashCode() : 0)) * 31;
+        CacheDependency cacheDependency = this.cacheDependency;
+        int hashCode3 = (hashCode2 + (cacheDependency != null ? cacheDependency.hashCode() : 0)) * 31;
+        b20 source = this.source;
+        int hashCode4 = HashCombiner.mixBoolean((hashCode3 + (source != null ? source.hashCode() : 0)) * 31, 31, this.useDefaults);
+        SampleReader sampleReader = this.sampleReader;
+        return hashCode4 + (sampleReader != null ? sampleReader.hashCode() : 0);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public abstract class LayoutModifiers {
+
+    public static ModifierChain sortFilter(
+            ModifierChain $this$sortFilter,
+            SortState sortState,
+            SortOrder order,
+            boolean z,
+            SpecProvider leadingIcon,
+            SpecProvider trailingIcon,
+            int i
+    ) {
+        // Only bits 4 and 32 of i are read: z defaults to true and leadingIcon to startAlignSpec.
+        // trailingIcon is always used as passed.
+        if ((i & 4) != 0) {
+            z = true;
+        }
+        if ((i & 32) != 0) {
+            leadingIcon = startAlignSpec;
+        }
+        return $this$sortFilter.then(new SortFilterElement(sortState, order, z, leadingIcon, trailingIcon));
+    }
+
+    public static final SortState rememberSortState(ActionCallback initialOrder, UiComposer composer) {
+        MutableValue currentOrder = StateFactory.rememberUpdated(initialOrder, composer);
+        Object objRememberedValue = composer.rememberedValue();
+        // Built only while the slot is empty, so later calls return the same SortState holding the
+        // first currentOrder.
+        if (objRememberedValue == EmptyValue.EMPTY) {
+            objRememberedValue = new SortState(new StateProducer(currentOrder, (byte) 14));
+            composer.updateRememberedValue(objRememberedValue);
+        }
+        return (SortState) objRememberedValue;
+    }
+
+    public final static SizeSpec startAlignSpec = new SizeSpec(3, null, (byte) 2);
+    public final static SizeSpec endAlignSpec = new SizeSpec(3, null, (byte) 3);
+
+    /**
+     * A NaN width or height becomes 0 before packing. For example, (NaN, 5) packs as (0, 5).
+     */
+    public static final long packedSize(long j) {
+        return RectFactory.packFloatsRaw(
+                Float.isNaN(Millis.widthOf(j)) ? 0.0f : Millis.widthOf(j),
+                !Float.isNaN(Millis.heightOf(j)) ? Millis.heightOf(j) : 0.0f
+        );
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Holds an expanded flag and a range cell that is built lazily on first read.
+ */
+public final class LazyRangeState implements StateHolder {
+    public final MutableStateCell expandedState = StateFactory.mutableStateOf(Boolean.FALSE);
+    public MutableStateCell state;
+    public Clock clock;
+
+    /**
+     * Whichever getter runs first builds the cell from the clock's value. It uses
+     * TimeRange2.DEFAULT when the clock or its value is null, then drops the clock, so later reads
+     * never consult it.
+     */
+    public final long getStartOffset() {
+        MutableStateCell s = state;
+        if (s == null) {
+            Clock c = clock;
+            TimeRange2 range;
+            if (c == null || (range = (TimeRange2) c.get()) == null) {
+                range = TimeRange2.DEFAULT;
+            }
+            s = StateFactory.mutableStateOf(range);
+            state = s;
+            clock = null;
+        }
+        return ((TimeRange2) s.getValue()).start;
+    }
+
+    /**
+     * Same lazy setup as getStartOffset.
+     */
+    public final long getEndOffset() {
+        MutableStateCell s = state;
+        if (s == null) {
+            Clock c = clock;
+            TimeRange2 range;
+            if (c == null || (range = (TimeRange2) c.get()) == null) {
+                range = TimeRange2.DEFAULT;
+            }
+            s = StateFactory.mutableStateOf(range);
+            state = s;
+            clock = null;
+        }
+        return ((TimeRange2) s.getValue()).end;
+    }
+
+    public final boolean isExpanded() {
+        return (Boolean) expandedState.getValue();
+    }
+}

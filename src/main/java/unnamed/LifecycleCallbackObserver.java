@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Routes lifecycle events into the session. ON_STOP marks it stopped, ON_START releases queued
+ * waiters and a pending continuation, and ON_DESTROY releases it.
+ */
+public final class LifecycleCallbackObserver implements CallbackHandler {
+    public final ScopeImpl scope;
+    public final PendingQueue pendingQueue;
+    public final Session viewModel;
+    public final LyricsRef stateFlow;
+
+    public LifecycleCallbackObserver(ScopeImpl scope,
+                                     PendingQueue pendingQueue,
+                                     Session viewModel,
+                                     LyricsRef stateFlow
+    ) {
+        this.scope = scope;
+        this.pendingQueue = pendingQueue;
+        this.viewModel = viewModel;
+        this.stateFlow = stateFlow;
+    }
+
+    @Override
+    public final void handle(LifecycleEvent source, e03 event) {
+        TaskListener listener = null;
+        switch (event) {
+            case ON_CREATE: {
+                AppHelpersKt.createCoroutineStateDefault(this.scope, null, fr0.UNDISPATCHED, new LifecycleCollector(this.stateFlow, this.viewModel, source, this, null, (byte) 22), 1);
+                break;
+            }
+            case ON_START: {
+                PendingQueue queue = this.pendingQueue;
+                if (queue != null) {
+                    PendingBuffer buffer = (PendingBuffer) queue.buffer;
+                    // The inner block locks the same monitor again, which is reentrant, so it
+                    // never blocks here.
+                    synchronized (buffer.lock) {
+                        boolean flushed;
+                        synchronized (buffer.lock) {
+                            flushed = buffer.flushed;
+                        }
+                        if (!flushed) {
+                            // Swap the pending list and resume every queued waiter
+                            ArrayList pending = (ArrayList) buffer.list;
+                            // After the swap, buffer.list points at the spare list. flushed stays
+                            // true, so a later ON_START does not flush again.
+                            buffer.list = (ArrayList) buffer.spare;
+                            buffer.spare = pending;
+                            buffer.flushed = true;
+                            int size = pending.size();
+                            for (int i = 0; i < size; i++) {
+                                ((np0) pending.get(i)).g(ws6.a);
+                            }
+                            pending.clear();
+                        }
+                    }
+                }
+                Session viewModel = this.viewModel;
+                synchronized (viewModel.stateLock) {
+                    if (viewModel.stopped) {
+                        viewModel.stopped = false;
+                        // The continuation is taken under stateLock, so only one ON_START gets it.
+                        // It is resumed after the lock is released.
+                        listener = viewModel.takePendingContinuation();
+                    }
+                }
+                if (listener != null) {
+                    ws6 unit = ws6.a;
+                    ((Continuation2) listener).resume(unit);
+                }
+                break;
+            }
+            case ON_PAUSE:
+                break;
+            case ON_RESUME:
+                break;
+            case ON_STOP: {
+                Session viewModel = this.viewModel;
+                synchronized (viewModel.stateLock) {
+                    viewModel.stopped = true;
+                }
+                break;
+            }
+            case ON_DESTROY: {
+                this.viewModel.release();
+                break;
+            }
+            case ON_ANY:
+                break;
+            default:
+                ByteSwitchVisitor.unsupported();
+                break;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ListContinuation extends op0 {
+   public RecentPlay record;
+   public RecentPlaysStore store;
+   public ArrayList list;
+   public Object result;
+   public int label;
+   public final RecentPlaysStore owner;
+
+   public ListContinuation(RecentPlaysStore owner, op0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.result = result;
+      // The high bit of label marks this as a resumption before prune is re-entered with the same
+      // continuation.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.prune(this);
+   }
+}

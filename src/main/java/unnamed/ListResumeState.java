@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Suspension frame for localizeTrackTitles.
+ */
+public final class ListResumeState extends SuspendFrame {
+    public int state;
+    public Object input;
+    public List items;
+
+    public ListResumeState(Resumable completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.input = obj;
+        // The top bit is set on resume. The call is re-entered with null arguments and this frame.
+        this.state |= Integer.MIN_VALUE;
+        return AppUtils.localizeTrackTitles(null, null, null, this);
+    }
+}

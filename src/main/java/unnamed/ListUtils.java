@@ -1,0 +1,2905 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.SystemClock;
+import android.provider.Settings;
+import android.util.Log;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.json.JSONObject;
+
+public abstract class ListUtils {
+    public static final ByteKey zeroByteKey = new ByteKey((byte) 0);
+    public static final ByteKey oneByteKey = new ByteKey((byte) 1);
+    public static final LazyItemWrapper slowSpec = new LazyItemWrapper(-1131826196, false, new SpecFactoryA((byte) 23));
+    public static final LazyItemWrapper mediumSpec = new LazyItemWrapper(689354590, false, new SpecFactoryB((byte) 25));
+    public static final LazyItemWrapper fastSpec = new LazyItemWrapper(512343044, false, new SpecFactoryB((byte) 26));
+    public static final BoolValue trueValue = new BoolValue(Boolean.TRUE);
+    public static final EmptyStateHolder emptyState = new EmptyStateHolder(null);
+    public static final StackTraceElement[] emptyTrace = new StackTraceElement[0];
+    public static final ColorScheme2 infiniteBounds = new ColorScheme2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final CountQuery defaultSaver = new CountQuery((byte) 13);
+
+    public static final Object runInTransaction(Continuation continuation, Function1 block, RoomDatabase database) {
+        // In compatibility mode, a transaction already open on this database is joined by running
+        // block inline.
+        if (database.isOpenInternal() && database.inTransaction() && database.isCompatibilityMode()) {
+            return block.invoke(continuation);
+        }
+        if (continuation.getContext().get(TransactionElementKey.KEY) == null) {
+            return block.invoke(continuation);
+        }
+        return runInTransactionWithExecutor(continuation, block, database);
+    }
+
+    /**
+     * Inclusive hit test, so a point on any edge counts as inside. j packs x as float bits in the
+     * high 32 bits and y in the low 32.
+     */
+    public static final boolean containsPoint(ColorScheme2 colorScheme2, long j) {
+        float f = colorScheme2.left;
+        float f2 = colorScheme2.right;
+        float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
+        if (f <= intBitsToFloat && intBitsToFloat <= f2) {
+            float f3 = colorScheme2.top;
+            float f4 = colorScheme2.bottom;
+            float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
+            if (f3 <= intBitsToFloat2 && intBitsToFloat2 <= f4) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Kotlin-style default mask: bit 1 set takes the value from the animatable instead of f, and
+     * bit 2 set takes its velocity instead of f2. Frame times and running state are always copied.
+     */
+    public static AnimatableFloat copyWithOverrides(AnimatableFloat animatableFloat, float f, float f2, int i) {
+        float value = (i & 1) != 0 ? ((Number) animatableFloat.valueState.getValue()).floatValue() : f;
+        float velocity = (i & 2) != 0 ? ((FloatHolder) animatableFloat.velocityVector).value : f2;
+        long lastFrameTime = animatableFloat.lastFrameTimeNanos;
+        long finishedTime = animatableFloat.finishedTimeNanos;
+        boolean running = animatableFloat.isRunning;
+        return new AnimatableFloat(animatableFloat.typeConverter, Float.valueOf(value), new FloatHolder(velocity), lastFrameTime, finishedTime, running);
+    }
+
+    public static final Object runInCoroutineScope(Function2 function2, Continuation continuation) {
+        SuspendBlockState suspendBlockState = new SuspendBlockState(continuation, continuation.getContext());
+        return AppUtilsKt.runSuspendBlock(suspendBlockState, true, suspendBlockState, function2);
+    }
+
+    /**
+     * Horizontally scrolling breadcrumb row with one chip per item and a separator between chips.
+     * The selected chip reports its start and width through a placement callback.
+     */
+    public static final void breadcrumbBar(List items, Function1 onItemClick, LayoutInfo modifier, int selectedIndex, boolean interactive, Item2 colors, Modifier contentPadding, float maxItemWidth, ProgressColors indication, Composer composer, int changed) {
+        items.getClass();
+        onItemClick.getClass();
+        composer.startRestartGroup(1327253846);
+        // Compose change bits: each parameter has a 3-bit field above force bit 0. changed() sets
+        // the "different" pattern and otherwise "same". Fields that are not compared here are
+        // or-ed in as fixed patterns.
+        int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16) | 0x400
+                | (composer.changedBoolean(interactive) ? 16384 : 8192) | 0x36d90000;
+        Item2 resolvedColors;
+        ProgressColors resolvedIndication;
+        Modifier resolvedPadding;
+        // The body is skipped only when nothing forces it and every parameter field reads "same".
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            composer.startDefaults();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            int chipFlags;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedColors = colors;
+                resolvedPadding = contentPadding;
+                resolvedIndication = indication;
+                chipFlags = dirty & ~0x71c00;
+            } else {
+                // In the defaults branch the selected index is the last item. An empty list gives
+                // -1, so no chip is selected.
+                selectedIndex = items.size() - 1;
+                PaddingSpec defaultPadding = BreadcrumbDefaults.CONTENT_PADDING;
+                CompositionLocalKey colorSchemeLocal = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
+                long textColor = ComposeColor.copyAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurface(), 0.55F);
+                long selectedTextColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary();
+                long disabledTextColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurfaceVariant();
+                long separatorColor = ((ComposeColor) ((ColorScheme) composer.consume(colorSchemeLocal)).outlineState.getValue()).value;
+                long containerColor = ComposeColor.copyAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurface(), 0.1F);
+                long selectedContainerColor = ComposeColor.copyAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary(), 0.2F);
+                long disabledContainerColor = ((ComposeColor) ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariantState.getValue()).value;
+                boolean colorsChanged = composer.changedLong(textColor) | composer.changedLong(selectedTextColor) | composer.changedLong(disabledTextColor)
+                        | composer.changedLong(separatorColor) | composer.changedLong(containerColor) | composer.changedLong(selectedContainerColor)
+                        | composer.changedLong(disabledContainerColor);
+                Object rememberedColors = composer.rememberedValue();
+                // The color set is rebuilt only when one of the seven theme colors has changed.
+                if (colorsChanged || rememberedColors == empty) {
+                    rememberedColors = new Item2(textColor, selectedTextColor, disabledTextColor, separatorColor, containerColor, selectedContainerColor, disabledContainerColor);
+                    composer.updateRememberedValue(rememberedColors);
+                }
+                resolvedColors = (Item2) rememberedColors;
+                chipFlags = dirty & ~0x71c00;
+                resolvedPadding = BreadcrumbDefaults.CONTENT_PADDING;
+                maxItemWidth = BreadcrumbDefaults.MAX_ITEM_WIDTH;
+                resolvedIndication = (ProgressColors) composer.consume(ProgressLocals.LOCAL_PROGRESS_COLORS);
+            }
+            composer.endDefaults();
+            // rememberUpdatedState lets remembered click handlers call the latest onItemClick
+            // without being recreated.
+            MutableState currentOnClick = ComposerTools.rememberUpdatedState(onItemClick, composer);
+            composer.startReplaceGroup(-114319701);
+            ComposerScope scrollState = Streams.rememberScrollState(composer);
+            composer.endGroup(false);
+            // A negative selectedIndex means there is no selection.
+            boolean hasSelection = selectedIndex >= 0;
+            Object startSlot = composer.rememberedValue();
+            if (startSlot == empty) {
+                startSlot = new FloatParcel(0.0F);
+                composer.updateRememberedValue(startSlot);
+            }
+            FloatParcel itemStart = (FloatParcel) startSlot;
+            Object widthSlot = composer.rememberedValue();
+            if (widthSlot == empty) {
+                widthSlot = new FloatParcel(0.0F);
+                composer.updateRememberedValue(widthSlot);
+            }
+            FloatParcel itemWidth = (FloatParcel) widthSlot;
+            Object positionedSlot = composer.rememberedValue();
+            if (positionedSlot == empty) {
+                positionedSlot = ComposerTools.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(positionedSlot);
+            }
+            MutableState positioned = (MutableState) positionedSlot;
+            Integer indexKey = selectedIndex;
+            // Both effects are rebuilt when selection presence or the scroll state changes. The
+            // first relaunches on a new selected index, the second when positioned flips.
+            boolean firstEffectChanged = composer.changedBoolean(hasSelection) | composer.changed(scrollState);
+            Object firstEffect = composer.rememberedValue();
+            if (firstEffectChanged || firstEffect == empty) {
+                firstEffect = new ScrollToEndEffect(hasSelection, scrollState, positioned, itemWidth, itemStart, null, (byte) 0);
+                composer.updateRememberedValue(firstEffect);
+            }
+            Effects.launchedEffect((Function2) firstEffect, composer, indexKey);
+            Boolean positionedValue = (Boolean) positioned.getValue();
+            positionedValue.getClass();
+            boolean secondEffectChanged = composer.changedBoolean(hasSelection) | composer.changed(scrollState);
+            Object secondEffect = composer.rememberedValue();
+            if (secondEffectChanged || secondEffect == empty) {
+                secondEffect = new ScrollToEndEffect(hasSelection, scrollState, positioned, itemWidth, itemStart, null, (byte) 1);
+                composer.updateRememberedValue(secondEffect);
+            }
+            Effects.launchedEffect((Function2) secondEffect, composer, positionedValue);
+            LayoutInfo rowModifier = LayoutModifiers.padding(Streams.horizontalScroll(modifier, scrollState, false), resolvedPadding);
+            VerticalAlignment alignment = UiConstants.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
+            // Layout-node emission: reuse or create the node, then set the measure policy, locals,
+            // key hash and modifier, in this order.
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            LayoutInfo materialized = ComposeInternals.materializeModifier(composer, rowModifier);
+            NodeCompanion.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(MediaHelperNode.FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(CoroutineKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerSlots.set(CoroutineKeys.SET_LOCAL_MAP, composer, localMap);
+            Integer hashKey = hashCode;
+            ComposerSlots.set(CoroutineKeys.SET_KEY_HASH, composer, hashKey);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ComposerSlots.set(CoroutineKeys.SET_MODIFIER, composer, materialized);
+            composer.startReplaceGroup(-361419956);
+            Iterator iterator = items.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                int nextIndex = index + 1;
+                // An index below 0 can only come from int overflow past Integer.MAX_VALUE items.
+                if (index < 0) {
+                    throwIndexOverflow();
+                    throw null;
+                }
+                ListItemData item = (ListItemData) next;
+                // n items produce n-1 separators. Both branches open a group with its own key, so
+                // the slot table stays aligned when the first item changes.
+                if (index > 0) {
+                    composer.startReplaceGroup(138947623);
+                    // Non-interactive rows draw separators in the disabled text color.
+                    breadcrumbSeparator(interactive ? resolvedColors.separatorColor : resolvedColors.disabledTextColor, composer, 6);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(139101383);
+                    composer.endGroup(false);
+                }
+                String label = item.title;
+                // Items without a title fall back to their path.
+                if (label == null) {
+                    label = item.path;
+                }
+                boolean isSelected = hasSelection && index == selectedIndex;
+                Function2 onPlaced;
+                // Only the selected chip gets a placement callback, which writes into itemStart,
+                // itemWidth and positioned.
+                if (hasSelection && index == selectedIndex) {
+                    composer.startReplaceGroup(139540839);
+                    boolean scrollChanged = composer.changed(scrollState);
+                    Object placedSlot = composer.rememberedValue();
+                    if (scrollChanged || placedSlot == empty) {
+                        placedSlot = new LastItemScroll(scrollState, itemStart, itemWidth, positioned, (byte) 2);
+                        composer.updateRememberedValue(placedSlot);
+                    }
+                    onPlaced = (Function2) placedSlot;
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(139794171);
+                    composer.endGroup(false);
+                    onPlaced = null;
+                }
+                // Click handler keyed by index, so each chip has its own stable handler.
+                boolean clickChanged = composer.changed(currentOnClick) | composer.changedInt(index);
+                Object clickSlot = composer.rememberedValue();
+                if (clickChanged || clickSlot == empty) {
+                    clickSlot = new BreadcrumbClick(index, currentOnClick, (byte) 0);
+                    composer.updateRememberedValue(clickSlot);
+                }
+                breadcrumbChip(label, isSelected, interactive, resolvedColors, maxItemWidth, resolvedIndication, onPlaced, (ClickCallback) clickSlot, composer, chipFlags >> 6 & 0x1f80 | 0x36000);
+                index = nextIndex;
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedColors = colors;
+            resolvedPadding = contentPadding;
+            resolvedIndication = indication;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        // The restart block captures the resolved defaults, so a recomposition of this scope
+        // reuses them.
+        if (scope != null) {
+            scope.updateBlock = new BreadcrumbBarRestart(items, onItemClick, modifier, selectedIndex, interactive, resolvedColors, resolvedPadding, maxItemWidth, resolvedIndication, changed);
+        }
+    }
+
+    /**
+     * One breadcrumb chip: a pill-shaped, selectable label.
+     */
+    public static final void breadcrumbChip(String label, boolean selected, boolean interactive, Item2 colors, float maxWidth, ProgressColors indication, Function2 onPlaced, ClickCallback onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-990061173);
+        int dirty;
+        // Parameter fields the caller already filled in are taken as given; only the others are
+        // compared here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(interactive) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(colors) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedFloat(maxWidth) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.changed(null) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changed(indication) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInstance(onPlaced) ? 8388608 : 4194304;
+        }
+        int flags = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 67108864 : 33554432) : dirty;
+        if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
+            composer.startReplaceGroup(-1371597104);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            ActionCallback interactionSource = (ActionCallback) (remembered == empty ? Helpers.createInteractionSource(composer) : remembered);
+            composer.endGroup(false);
+            long textColor;
+            long containerColor;
+            // Disabled colors win over selected ones, so a non-interactive row never shows the
+            // selected style.
+            if (!interactive) {
+                containerColor = colors.disabledContainerColor;
+                textColor = colors.disabledTextColor;
+            } else if (selected) {
+                containerColor = colors.selectedContainerColor;
+                textColor = colors.selectedTextColor;
+            } else {
+                containerColor = colors.containerColor;
+                textColor = colors.textColor;
+            }
+            float itemHeight = BreadcrumbDefaults.ITEM_HEIGHT;
+            LayoutInfo placedModifier = ModifierRoot.EMPTY;
+            // Fixed height, and a width from 0 up to maxWidth so long labels stay bounded.
+            LayoutInfo sizeModifier = SizeModifiers.widthIn(SizeModifiers.height(placedModifier, itemHeight), 0.0F, maxWidth, 1);
+            if (onPlaced != null) {
+                composer.startReplaceGroup(-1370957698);
+                // True when the onPlaced field reads "different", meaning the caller passed a new
+                // callback.
+                int placedChanged = (0x1c00000 & flags) == 8388608 ? 1 : 0;
+                Object placedSlot = composer.rememberedValue();
+                if (placedChanged != 0 || placedSlot == empty) {
+                    placedSlot = new ClickWrapper(onPlaced, (byte) 0);
+                    composer.updateRememberedValue(placedSlot);
+                }
+                placedModifier = ComposeHelpers.onPlaced(placedModifier, (Function1) placedSlot);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-1370710969);
+                composer.endGroup(false);
+            }
+            // Order matters: the pill clip comes before the background, so the background is
+            // rounded. The horizontal padding is innermost, so it lies inside the clickable and
+            // colored area.
+            LayoutInfo chipModifier = LayoutModifiers.paddingSymmetric(ComposeHelpers.selectable(TypeIntrinsics.background(CollectionUtil.clip(sizeModifier.then(placedModifier), Shapes.PILL), containerColor, IconUtils.RECTANGLE_SHAPE), interactionSource, indication, interactive, null, new Role(0), onClick), BreadcrumbDefaults.ITEM_PADDING,
+                    0.0F, 2);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            LayoutInfo materialized = ComposeInternals.materializeModifier(composer, chipModifier);
+            NodeCompanion.INSTANCE.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(MediaHelperNode.FACTORY);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(CoroutineKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+            ComposerSlots.set(CoroutineKeys.SET_LOCAL_MAP, composer, localMap);
+            Integer hashKey = hashCode;
+            ComposerSlots.set(CoroutineKeys.SET_KEY_HASH, composer, hashKey);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ComposerSlots.set(CoroutineKeys.SET_MODIFIER, composer, materialized);
+            ComposerTools.text(label, null, textColor, ((ThemeProvider) composer.consume(ThemeKey.LOCAL_TYPOGRAPHY)).getTypography().body.medium, selected ? FontWeights.MEDIUM : FontWeights.NORMAL, 0L, null, 0L, 2, false, 1, 0, null, null,
+                    composer, flags & 0xe, 24960, 241578);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BreadcrumbChipRestart(label, selected, interactive, colors, maxWidth, indication, onPlaced, onClick, changed);
+        }
+    }
+
+    /**
+     * Setting row that can open a picker dialog. The row is disabled while the view model is busy.
+     */
+    public static final void storageSettingItem(String title, String subtitle, String value, ClickCallback onClick, boolean highlighted, Composer composer, int changed, int defaults) {
+        title.getClass();
+        subtitle.getClass();
+        value.getClass();
+        onClick.getClass();
+        composer.startRestartGroup(-1978247496);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16) | (composer.changed(value) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        // Bit 0x10 of defaults means highlighted was omitted. It is then marked as unchanged and
+        // set to false.
+        int highlightDefault = defaults & 0x10;
+        if (highlightDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(highlighted) ? 16384 : 8192;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (highlightDefault != 0) {
+                highlighted = false;
+            }
+            KoinScope scope = KoinScopes.current(composer);
+            boolean scopeChanged = composer.changed(null) | composer.changed(scope);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            ListState viewModel = (ListState) (scopeChanged || remembered == empty ? Helpers.resolveViewModel(ListState.class, scope, null, null, composer) : remembered);
+            State busy = StateCollectors.collectAsState(viewModel.busyFlow, composer);
+            // The pending pick is recreated, and so reset, when title or subtitle changes.
+            int keysChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
+            Object pendingSlot = composer.rememberedValue();
+            if (keysChanged != 0 || pendingSlot == empty) {
+                pendingSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(pendingSlot);
+            }
+            MutableState pending = (MutableState) pendingSlot;
+            Object confirmingSlot = composer.rememberedValue();
+            if (confirmingSlot == empty) {
+                confirmingSlot = ComposerTools.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(confirmingSlot);
+            }
+            MutableState confirming = (MutableState) confirmingSlot;
+            boolean pendingChanged = composer.changed(pending);
+            Object launcherSlot = composer.rememberedValue();
+            if (pendingChanged || launcherSlot == empty) {
+                launcherSlot = new PickLauncher(pending, confirming, (byte) 0);
+                composer.updateRememberedValue(launcherSlot);
+            }
+            ComposableLambdas.settingRow(title, subtitle, value, onClick, highlighted, (Function1) launcherSlot, !(Boolean) busy.getValue(), null, composer, dirty & 0xfffe);
+            PendingPick pick = (PendingPick) pending.getValue();
+            // The dialog exists only while a pick is pending.
+            if (pick == null) {
+                composer.startReplaceGroup(1570748877);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1570748878);
+                boolean dismissChanged = composer.changed(pending);
+                Object dismissSlot = composer.rememberedValue();
+                if (dismissChanged || dismissSlot == empty) {
+                    dismissSlot = new PendingDismiss(pending, (byte) 9);
+                    composer.updateRememberedValue(dismissSlot);
+                }
+                Function1 onDismiss = (Function1) dismissSlot;
+                boolean confirmChanged = composer.changed(pending);
+                Object confirmSlot = composer.rememberedValue();
+                if (confirmChanged || confirmSlot == empty) {
+                    confirmSlot = new ConfirmHandler(confirming, pending, (byte) 0);
+                    composer.updateRememberedValue(confirmSlot);
+                }
+                ClickCallback onConfirm = (ClickCallback) confirmSlot;
+                boolean actionChanged = composer.changed(busy) | composer.changedInstance(pick);
+                Object actionSlot = composer.rememberedValue();
+                if (actionChanged || actionSlot == empty) {
+                    actionSlot = new ActionHandler(pick, busy, confirming, (byte) 2);
+                    composer.updateRememberedValue(actionSlot);
+                }
+                Dialogs.pickerDialog(pick, onDismiss, onConfirm, (ClickCallback) actionSlot, ComposableLambdas.rememberLambda(1125706238, new ScreenSection(pick, confirming, pending, busy, viewModel, (byte) 2), composer), composer,
+                        24576);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new StorageSettingRestart(title, subtitle, value, onClick, highlighted, changed, defaults);
+        }
+    }
+
+    /**
+     * Provides one composition local to content. The restart group, provider group 201 and map
+     * group 202 must open in this order, and the two endGroup calls after content close 202 and
+     * then 201.
+     */
+    public static final void provideLocal(ProvidedValue value, LazyItemWrapper content, Composer composer, int changed) {
+        composer.startRestartGroup(-149765515);
+        IntStack invalidStack = composer.providersInvalidStack;
+        LocalMap providers = composer.currentCompositionLocalMap();
+        composer.startGroup(201, GroupKeys.PROVIDER);
+        // The remembered slot holds the ValueHolder from the previous composition, or EMPTY on
+        // first composition, in which case updatedStateOf receives null.
+        Object remembered = composer.rememberedValue();
+        ValueHolder oldState;
+        if (CollectionUtil.areEqual(remembered, ComposerCompanion.EMPTY)) {
+            oldState = null;
+        } else {
+            remembered.getClass();
+            oldState = (ValueHolder) remembered;
+        }
+        CompositionLocal local = value.compositionLocal;
+        ValueHolder state = local.updatedStateOf(value, oldState);
+        boolean stateUnchanged = state.equals(oldState);
+        // The slot is written only on change, so an equal provided value leaves it untouched and
+        // skipping stays possible.
+        if (!stateUnchanged) {
+            composer.updateRememberedValue(state);
+        }
+        boolean inserting = composer.inserting;
+        boolean alwaysTrue = true;
+        boolean invalid;
+        if (inserting) {
+            // During insertion, a value that cannot override does not replace one already present
+            // in the parent map. Overridable values always do.
+            if (value.canOverride || !providers.containsKey(local)) {
+                providers = providers.putValue(local, state);
+            }
+            composer.writerHasProvider = true;
+            invalid = false;
+        } else {
+            SlotReader reader = composer.reader;
+            // When not inserting, the slot at the reader's position holds the map recorded for
+            // this group last time. It is compared by identity below.
+            Object oldScopeSlot = reader.slotAt(reader.currentGroup, reader.currentSlot);
+            oldScopeSlot.getClass();
+            LocalMap oldScope = (LocalMap) oldScopeSlot;
+            if (composer.getSkipping() && stateUnchanged || !value.canOverride && providers.containsKey(local)) {
+                if (stateUnchanged && !composer.providersInvalid || !composer.providersInvalid) {
+                    providers = oldScope;
+                }
+            } else {
+                providers = providers.putValue(local, state);
+            }
+            // Reuse always invalidates, and so does a map that is a different instance from the
+            // recorded one. Readers of the local are then recorded for update.
+            if (composer.reusing || oldScope != providers) {
+                invalid = true;
+            } else {
+                invalid = false;
+            }
+        }
+        if (invalid && !composer.inserting) {
+            composer.recordProviderUpdate(providers);
+        }
+        // The parent's invalid flag is pushed before this provider's flag replaces it, and popped
+        // after content, so nested providers restore their parent's state. Push and pop must stay
+        // paired on every path.
+        invalidStack.push(composer.providersInvalid ? 1 : 0);
+        composer.providersInvalid = invalid;
+        composer.providerCache = providers;
+        composer.start(202, 0, GroupKeys.COMPOSITION_LOCAL_MAP, providers);
+        // content's change bits sit at bits 4-6 of changed. Shifting by 3 and masking with 0xe
+        // moves them to bits 1-3, the first-parameter position. Example: changed 0x30 passes 6.
+        content.invoke(composer, changed >> 3 & 0xe);
+        composer.endGroup(false);
+        composer.endGroup(false);
+        composer.providersInvalid = invalidStack.pop() == 0 ? false : alwaysTrue;
+        // The cache is cleared once the provided scope ends, so later reads outside it fall back
+        // to the current map.
+        composer.providerCache = null;
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProvidersRestart((byte) 2, changed, value, content);
+        }
+    }
+
+    /**
+     * Download queue screen. It declares the screen state, then the scaffold, then four action
+     * sheets and the delete dialog. Remembered slots are read positionally in this order on every
+     * composition, so inserting or reordering remember calls shifts them.
+     */
+    public static final void downloadQueueScreen(ClickCallback onBack, ListState viewModel, Composer composer, int changed) {
+        onBack.getClass();
+        composer.startRestartGroup(-1386483836);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
+        ListState model;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            composer.startDefaults();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            // When defaults were already computed and are still valid, the passed viewModel is
+            // kept; otherwise one is resolved from the current Koin scope.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                model = viewModel;
+            } else {
+                KoinScope scope = KoinScopes.current(composer);
+                boolean scopeChanged = composer.changed(null) | composer.changed(scope);
+                Object remembered = composer.rememberedValue();
+                model = (ListState) (scopeChanged || remembered == empty ? Helpers.resolveViewModel(ListState.class, scope, null, null, composer) : remembered);
+            }
+            composer.endDefaults();
+            MutableState tasksState = StateCollectors.collectAsState(model.tasksFlow, composer);
+            MutableState downloadedState = StateCollectors.collectAsState(model.downloadedFlow, composer);
+            Object songActionSlot = composer.rememberedValue();
+            if (songActionSlot == empty) {
+                songActionSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(songActionSlot);
+            }
+            MutableState songActionTarget = (MutableState) songActionSlot;
+            Object deleteSlot = composer.rememberedValue();
+            if (deleteSlot == empty) {
+                deleteSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(deleteSlot);
+            }
+            MutableState deleteTarget = (MutableState) deleteSlot;
+            Object[] saveKeys = new Object[0];
+            Object saverSlot = composer.rememberedValue();
+            if (saverSlot == empty) {
+                saverSlot = new SaverFactory((byte) 5);
+                composer.updateRememberedValue(saverSlot);
+            }
+            // The selected tab is saved with no keys, so it survives recreation and is never reset
+            // by inputs.
+            MutableState selectedTab = (MutableState) Saveables.rememberSaveable(saveKeys, (ClickCallback) saverSlot, composer);
+            KoinScope playerScope = KoinScopes.current(composer);
+            boolean playerScopeChanged = composer.changed(null) | composer.changed(playerScope);
+            Object playerSlot = composer.rememberedValue();
+            PlayerService playerService = (PlayerService) (playerScopeChanged || playerSlot == empty ? Helpers.resolveViewModel(PlayerService.class, playerScope, null, null, composer) : playerSlot);
+            KoinScope libraryScope = KoinScopes.current(composer);
+            boolean libraryScopeChanged = composer.changed(null) | composer.changed(libraryScope);
+            Object librarySlot = composer.rememberedValue();
+            SongLibrary library = (SongLibrary) (libraryScopeChanged || librarySlot == empty ? Helpers.resolveViewModel(SongLibrary.class, libraryScope, null, null, composer) : librarySlot);
+            StateFlowHolder2 playerStateFlow = ((PlayerServiceImpl) playerService).stateFlow;
+            MutableState playerState = StateCollectors.collectAsStateInitial(playerStateFlow, playerStateFlow.getValue(), composer, 0, 0);
+            Object coroutineSlot = composer.rememberedValue();
+            if (coroutineSlot == empty) {
+                coroutineSlot = Effects.createCompositionScope(composer);
+                composer.updateRememberedValue(coroutineSlot);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineSlot;
+            // Downloaded songs are mapped to Song only when the downloaded list changes, not on
+            // every recomposition.
+            boolean downloadedChanged = composer.changed((List) downloadedState.getValue());
+            Object songsSlot = composer.rememberedValue();
+            if (downloadedChanged || songsSlot == empty) {
+                Iterable downloaded = (List) downloadedState.getValue();
+                ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(downloaded, 10));
+                songsSlot = mapped;
+                for (DownloadedSong song : (Iterable<DownloadedSong>) downloaded) {
+                    mapped.add(song.toSong());
+                }
+                composer.updateRememberedValue(songsSlot);
+            }
+            List songs = (List) songsSlot;
+            MutableState configsState = StateCollectors.collectAsState(model.configsFlow, composer);
+            MutableState folderState = StateCollectors.collectAsState(model.folderFlow, composer);
+            MutableState activeFolderState = StateCollectors.collectAsState(model.activeFolderFlow, composer);
+            MutableState activeTaskIdState = StateCollectors.collectAsState(model.activeTaskIdFlow, composer);
+            Object folderPickSlot = composer.rememberedValue();
+            if (folderPickSlot == empty) {
+                folderPickSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(folderPickSlot);
+            }
+            MutableState folderPickTask = (MutableState) folderPickSlot;
+            Object folderSheetSlot = composer.rememberedValue();
+            if (folderSheetSlot == empty) {
+                folderSheetSlot = ComposerTools.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(folderSheetSlot);
+            }
+            MutableState folderSheetOpen = (MutableState) folderSheetSlot;
+            Object detailSlot = composer.rememberedValue();
+            if (detailSlot == empty) {
+                detailSlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(detailSlot);
+            }
+            MutableState detailTaskId = (MutableState) detailSlot;
+            Object qualitySlot = composer.rememberedValue();
+            if (qualitySlot == empty) {
+                qualitySlot = ComposerTools.mutableStateOf(null);
+                composer.updateRememberedValue(qualitySlot);
+            }
+            MutableState qualityTaskId = (MutableState) qualitySlot;
+            Object expandedSlot = composer.rememberedValue();
+            if (expandedSlot == empty) {
+                expandedSlot = ComposerTools.mutableStateOf(EmptySet.INSTANCE);
+                composer.updateRememberedValue(expandedSlot);
+            }
+            MutableState expandedIds = (MutableState) expandedSlot;
+            Iterable allTasks = (List) tasksState.getValue();
+            ArrayList pendingTasks = new ArrayList<>();
+            // Pending tasks are neither in progress nor completed. This is the same test that
+            // enables the folder and quality actions below.
+            for (Object item : allTasks) {
+                DownloadItem task = (DownloadItem) item;
+                if (!task.status.isInProgress() && task.status != DownloadStatus.COMPLETED) {
+                    pendingTasks.add(item);
+                }
+            }
+            List tasks = (List) tasksState.getValue();
+            boolean hasActiveWork;
+            // There is active work when some task is in progress or an active task id is set. An
+            // empty list only checks the id.
+            found: {
+                notFound: {
+                    if (tasks == null || !tasks.isEmpty()) {
+                        Iterator taskIterator = tasks.iterator();
+                        do {
+                            if (!taskIterator.hasNext()) {
+                                break notFound;
+                            }
+                        } while (!((DownloadItem) taskIterator.next()).status.isInProgress());
+                        hasActiveWork = true;
+                        break found;
+                    }
+                }
+                if ((String) activeTaskIdState.getValue() == null) {
+                    hasActiveWork = false;
+                } else {
+                    hasActiveWork = true;
+                }
+            }
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+            KoinScope storageScope = KoinScopes.current(composer);
+            boolean storageScopeChanged = composer.changed(null) | composer.changed(storageScope);
+            Object storageSlot = composer.rememberedValue();
+            StorageViewModel storage = (StorageViewModel) (storageScopeChanged || storageSlot == empty ? Helpers.resolveViewModel(StorageViewModel.class, storageScope, null, null, composer) : storageSlot);
+            MutableState storageSettingsState = StateCollectors.collectAsState(storage.settingsFlow, composer);
+            MutableState statusState = StateCollectors.collectAsState(model.statusFlow, composer);
+            ArrayList storageEntries = ((StorageSettings) storageSettingsState.getValue()).entries();
+            boolean configsChanged = composer.changed((List) configsState.getValue());
+            Object foldersSlot = composer.rememberedValue();
+            if (configsChanged || foldersSlot == empty) {
+                // Folder options are rebuilt only when the config list changes.
+                foldersSlot = expandFolders((List) configsState.getValue());
+                composer.updateRememberedValue(foldersSlot);
+            }
+            Iterable folders = (List) foldersSlot;
+            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            long background = colors.getBackground();
+            ZeroInsets insets = new ZeroInsets();
+            Scaffolds.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(1432808000, new ScreenSection(onBack, selectedTab, tasksState, activeFolderState, downloadedState, (byte) 3), composer), null, null, 0, null, 0, null, null,
+                    background, insets,
+                    ComposableLambdas.rememberLambda(938723276,
+                    new QueueContent(model, selectedTab, hasActiveWork, colors, pendingTasks, folderState, statusState, storageSettingsState, storageEntries, storage, tasksState, activeFolderState, activeTaskIdState, configsState, downloadedState, playerState, coroutineScope, library,
+                    songs, playerService, expandedIds, detailTaskId, songActionTarget), composer), composer, 54, 508);
+            boolean songSheetOpen = (DownloadedSong) songActionTarget.getValue() != null;
+            Object songDismissSlot = composer.rememberedValue();
+            if (songDismissSlot == empty) {
+                songDismissSlot = new StateResetter(songActionTarget, (byte) 3);
+                composer.updateRememberedValue(songDismissSlot);
+            }
+            ClickCallback onSongSheetDismiss = (ClickCallback) songDismissSlot;
+            Object deleteRequestSlot = composer.rememberedValue();
+            if (deleteRequestSlot == empty) {
+                deleteRequestSlot = new ConfirmHandler(songActionTarget, deleteTarget, (byte) 3);
+                composer.updateRememberedValue(deleteRequestSlot);
+            }
+            ClickCallback onDeleteRequest = (ClickCallback) deleteRequestSlot;
+            LogUtils.showActionSheet(songSheetOpen, onSongSheetDismiss, "\u6b4c\u66f2\u64cd\u4f5c", listOf(new SheetAction("\u5220\u9664\u4e0b\u8f7d", true, onDeleteRequest)), null, false,
+                    composer, 432, 48);
+            // The delete dialog is shown only while a delete target is set. The empty group in the
+            // other branch keeps the slot layout the same.
+            DownloadedSong pendingDelete = (DownloadedSong) deleteTarget.getValue();
+            if (pendingDelete == null) {
+                composer.startReplaceGroup(-24860142);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-24860141);
+                Object deleteDismissSlot = composer.rememberedValue();
+                if (deleteDismissSlot == empty) {
+                    deleteDismissSlot = new StateResetter(deleteTarget, (byte) 4);
+                    composer.updateRememberedValue(deleteDismissSlot);
+                }
+                ClickCallback onDeleteDismiss = (ClickCallback) deleteDismissSlot;
+                DownloadedSongCompanion companion = DownloadedSong.Companion;
+                ItemsUtil.deleteDownloadDialog(pendingDelete, model, onDeleteDismiss, composer, 448);
+                composer.endGroup(false);
+            }
+            // The detail task is looked up by id on every composition. If the task leaves the
+            // list, the lookup yields null and the sheet closes.
+            Iterator iterator = ((List) tasksState.getValue()).iterator();
+            Object candidate;
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+            } while (!CollectionUtil.areEqual(((DownloadItem) candidate).id, (String) detailTaskId.getValue()));
+            DownloadItem detailTask = (DownloadItem) candidate;
+            boolean detailOpen = detailTask != null;
+            SongInfo song;
+            SheetHeader header;
+            // The header needs song info, so a task without a song shows the sheet without a
+            // header.
+            if (detailTask != null && (song = detailTask.song) != null) {
+                header = new SheetHeader(song.title, song.artist, song.album, song.coverUrl);
+            } else {
+                header = null;
+            }
+            composer.startReplaceGroup(-970618871);
+            // Actions are collected into a fresh builder and frozen by buildList. An empty builder
+            // is replaced by the shared empty list.
+            ListBuilder actions = createBuilder();
+            if (detailTask == null) {
+                composer.startReplaceGroup(677243215);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(677243216);
+                String detailLabel = ((Set) expandedIds.getValue()).contains(detailTask.id) ? "\u6536\u8d77\u8be6\u60c5"
+                        : "\u67e5\u770b\u8be6\u60c5";
+                boolean taskChanged = composer.changedInstance(detailTask);
+                Object detailActionSlot = composer.rememberedValue();
+                if (taskChanged || detailActionSlot == empty) {
+                    detailActionSlot = new TaskDetailAction(detailTask, expandedIds, detailTaskId, (byte) 0);
+                    composer.updateRememberedValue(detailActionSlot);
+                }
+                ClickCallback onDetail = (ClickCallback) detailActionSlot;
+                actions.add(new SheetAction(detailLabel, false, onDetail));
+                composer.endGroup(false);
+            }
+            // Folder and quality changes are offered only for tasks that are neither in progress
+            // nor completed.
+            if (detailTask != null && !detailTask.status.isInProgress() && detailTask.status != DownloadStatus.COMPLETED) {
+                String exportPath = detailTask.exportPath;
+                composer.startReplaceGroup(677642713);
+                boolean taskChanged = composer.changedInstance(detailTask);
+                Object folderActionSlot = composer.rememberedValue();
+                if (taskChanged || folderActionSlot == empty) {
+                    folderActionSlot = new FolderAction(detailTask, folderPickTask, detailTaskId, folderSheetOpen, (byte) 1);
+                    composer.updateRememberedValue(folderActionSlot);
+                }
+                ClickCallback onChangeFolder = (ClickCallback) folderActionSlot;
+                actions.add(new SheetAction("\u66f4\u6539\u4fdd\u5b58\u4f4d\u7f6e", false, onChangeFolder));
+                // Quality change and export never appear together: quality is offered only without
+                // an export path, and export only with one.
+                if (exportPath == null) {
+                    composer.startReplaceGroup(-1363608516);
+                    boolean qualityChanged = composer.changedInstance(detailTask);
+                    Object qualityActionSlot = composer.rememberedValue();
+                    if (qualityChanged || qualityActionSlot == empty) {
+                        qualityActionSlot = new TaskDetailAction(detailTask, qualityTaskId, detailTaskId, (byte) 1);
+                        composer.updateRememberedValue(qualityActionSlot);
+                    }
+                    ClickCallback onChangeQuality = (ClickCallback) qualityActionSlot;
+                    actions.add(new SheetAction("\u66f4\u6539\u4e0b\u8f7d\u54c1\u8d28", false, onChangeQuality));
+                } else {
+                    composer.startReplaceGroup(677882002);
+                }
+                composer.endGroup(false);
+                if (exportPath != null) {
+                    composer.startReplaceGroup(-1363604345);
+                    boolean exportChanged = composer.changedInstance(model) | composer.changedInstance(detailTask);
+                    Object exportSlot = composer.rememberedValue();
+                    if (exportChanged || exportSlot == empty) {
+                        exportSlot = new TaskAction(model, detailTask, detailTaskId, (byte) 0);
+                        composer.updateRememberedValue(exportSlot);
+                    }
+                    ClickCallback onExport = (ClickCallback) exportSlot;
+                    actions.add(new SheetAction("\u5bfc\u51fa\u5230\u672c\u5730", false, onExport));
+                } else {
+                    composer.startReplaceGroup(678021874);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(678035762);
+                composer.endGroup(false);
+            }
+            // Removing from the queue is offered for any task.
+            if (detailTask == null) {
+                composer.startReplaceGroup(678061367);
+            } else {
+                composer.startReplaceGroup(678061368);
+                boolean removeChanged = composer.changedInstance(model) | composer.changedInstance(detailTask);
+                Object removeSlot = composer.rememberedValue();
+                if (removeChanged || removeSlot == empty) {
+                    removeSlot = new TaskAction(model, detailTask, detailTaskId, (byte) 1);
+                    composer.updateRememberedValue(removeSlot);
+                }
+                ClickCallback onRemove = (ClickCallback) removeSlot;
+                actions.add(new SheetAction("\u79fb\u51fa\u961f\u5217", false, onRemove));
+            }
+            composer.endGroup(false);
+            ListBuilder builtActions = buildList(actions);
+            composer.endGroup(false);
+            Object detailDismissSlot = composer.rememberedValue();
+            if (detailDismissSlot == empty) {
+                detailDismissSlot = new StateResetter(detailTaskId, (byte) 7);
+                composer.updateRememberedValue(detailDismissSlot);
+            }
+            LogUtils.showActionSheet(detailOpen, (ClickCallback) detailDismissSlot, "\u4e0b\u8f7d\u4efb\u52a1", builtActions, header, false, composer, 432, 32);
+            boolean folderSheetVisible = (Boolean) folderSheetOpen.getValue();
+            Object folderDismissSlot = composer.rememberedValue();
+            if (folderDismissSlot == empty) {
+                folderDismissSlot = new StateResetter(folderSheetOpen, (byte) 8);
+                composer.updateRememberedValue(folderDismissSlot);
+            }
+            ClickCallback onFolderDismiss = (ClickCallback) folderDismissSlot;
+            composer.startReplaceGroup(-970583505);
+            // One action per folder. Each click handler is remembered per model and folder, so its
+            // identity stays stable across recompositions.
+            ArrayList folderActions = new ArrayList<>(CollectionSizes.sizeOrDefault(folders, 10));
+            for (FolderEntry folder : (Iterable<FolderEntry>) folders) {
+                String label = folder.label;
+                boolean folderChanged = composer.changedInstance(model) | composer.changedInstance(folder);
+                Object folderSlot = composer.rememberedValue();
+                if (folderChanged || folderSlot == empty) {
+                    FolderAction folderAction = new FolderAction(folderPickTask, model, folder, folderSheetOpen, (byte) 3);
+                    composer.updateRememberedValue(folderAction);
+                    folderSlot = folderAction;
+                }
+                ClickCallback onFolder = (ClickCallback) folderSlot;
+                folderActions.add(new SheetAction(label, false, onFolder));
+            }
+            composer.endGroup(false);
+            LogUtils.showActionSheet(folderSheetVisible, onFolderDismiss, "\u4fdd\u5b58\u4f4d\u7f6e", folderActions, null, false, composer, 432, 48);
+            boolean qualitySheetOpen = (String) qualityTaskId.getValue() != null;
+            Object qualityDismissSlot = composer.rememberedValue();
+            if (qualityDismissSlot == empty) {
+                qualityDismissSlot = new StateResetter(qualityTaskId, (byte) 9);
+                composer.updateRememberedValue(qualityDismissSlot);
+            }
+            ClickCallback onQualityDismiss = (ClickCallback) qualityDismissSlot;
+            composer.startReplaceGroup(-970568790);
+            // The quality sheet lists the standard options first, then the lossless ones.
+            ArrayList qualityOptions = ListPlus.plus(QualityOptions.STANDARD_OPTIONS, QualityOptions.LOSSLESS_OPTIONS);
+            ArrayList qualityActions = new ArrayList<>(CollectionSizes.sizeOrDefault(qualityOptions, 10));
+            int optionCount = qualityOptions.size();
+            int optionIndex = 0;
+            while (optionIndex < optionCount) {
+                Object optionItem = qualityOptions.get(optionIndex);
+                optionIndex++;
+                QualityOption option = (QualityOption) optionItem;
+                String optionLabel = option.label;
+                boolean optionChanged = composer.changedInstance(model) | composer.changedInstance(option);
+                Object optionSlot = composer.rememberedValue();
+                if (optionChanged || optionSlot == empty) {
+                    optionSlot = new ActionHandler(qualityTaskId, model, option, (byte) 7);
+                    composer.updateRememberedValue(optionSlot);
+                }
+                ClickCallback onOption = (ClickCallback) optionSlot;
+                qualityActions.add(new SheetAction(optionLabel, false, onOption));
+            }
+            composer.endGroup(false);
+            LogUtils.showActionSheet(qualitySheetOpen, onQualityDismiss, "\u4e0b\u8f7d\u54c1\u8d28", qualityActions, null, false, composer, 432, 48);
+        } else {
+            composer.skipToGroupEnd();
+            model = viewModel;
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenRestart((byte) 10, changed, onBack, model);
+        }
+    }
+
+    /**
+     * Applies a seek request's items to the player. startIndex -1 means no start position was
+     * requested, so the whole list replaces the playlist. When command 20 is not available, only
+     * the first item is set and the rest are dropped; an empty list then leaves the player
+     * untouched.
+     */
+    public static void applyMediaItems(NavigationUnit player, SeekRequest request) {
+        int startIndex = request.startIndex;
+        long startPositionMs = request.startPositionMs;
+        ImmutableEntries items = request.items;
+        if (startIndex == -1) {
+            if (player.isCommandAvailable(20)) {
+                player.setMediaItems(items);
+                return;
+            }
+            if (!items.isEmpty()) {
+                player.setMediaItem((MediaEntry) items.get(0));
+                return;
+            }
+        } else {
+            if (player.isCommandAvailable(20)) {
+                player.setMediaItemsAt(items, request.startIndex, startPositionMs);
+                return;
+            }
+            if (!items.isEmpty()) {
+                // This fallback passes the start position but not the start index.
+                player.setMediaItemAt((MediaEntry) items.get(0), startPositionMs);
+            }
+        }
+    }
+
+    /**
+     * Card for one download task. task.song must be non-null, because its id is read to get the
+     * playing state.
+     */
+    public static final void downloadTaskCard(DownloadItem task, FolderEntry folder, List folders, boolean expanded, ClickCallback onToggle, ClickCallback onMore, ClickCallback onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(1837053785);
+        int dirty = changed | (composer.changedInstance(task) ? 4 : 2) | (composer.changed(folder) ? 32 : 16) | (composer.changed(folders) ? 256 : 128)
+                | (composer.changedBoolean(expanded) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192)
+                | (composer.changedInstance(onMore) ? 131072 : 65536) | (composer.changedInstance(onRetry) ? 1048576 : 524288);
+        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+            DownloadStatus status = task.status;
+            String uploadMessage = task.uploadMessage;
+            Long total = task.uploadTotalBytes;
+            DownloadStatus failed = DownloadStatus.FAILED;
+            int failedAfterDownload;
+            // A failure counts as after-download when it happened while uploading or saving, or
+            // when no stage was recorded but an upload total exists.
+            if (status == failed) {
+                DownloadStatus stage = task.failedStage;
+                if (stage == DownloadStatus.UPLOADING || stage == DownloadStatus.SAVING || stage == null && total != null) {
+                    failedAfterDownload = 1;
+                } else {
+                    failedAfterDownload = 0;
+                }
+            } else {
+                failedAfterDownload = 0;
+            }
+            DownloadStatus uploading = DownloadStatus.UPLOADING;
+            int transferring;
+            // While transferring, progress uses the upload counters; otherwise it uses the
+            // download counters.
+            if (status != uploading && status != DownloadStatus.SAVING && status != DownloadStatus.PENDING_UPLOAD && failedAfterDownload == 0) {
+                transferring = 0;
+            } else {
+                transferring = 1;
+            }
+            long done;
+            if (transferring != 0) {
+                done = task.uploadedBytes;
+            } else {
+                done = task.downloadedBytes;
+            }
+            // Negative byte counts are clamped to 0.
+            if (done < 0L) {
+                done = 0L;
+            }
+            if (transferring == 0) {
+                total = task.totalBytes;
+            }
+            // A missing or non-positive total means the size is unknown, so no progress fraction
+            // is shown.
+            if (total == null || total.longValue() <= 0L) {
+                total = null;
+            }
+            int indeterminate;
+            // Preparing, metadata, and uploading with a message are indeterminate: no fraction is
+            // shown even if byte counts exist.
+            if (status != DownloadStatus.PREPARING && status != DownloadStatus.METADATA && (status != uploading || uploadMessage == null)) {
+                indeterminate = 0;
+            } else {
+                indeterminate = 1;
+            }
+            Float progress;
+            if (indeterminate != 0) {
+                progress = null;
+            } else if (total != null) {
+                // Example: 3,145,728 of 12,582,912 bytes gives 0.25. More bytes done than total is
+                // clamped to 1.
+                progress = MathUtils.clampFloat((float) ((double) done / total.longValue()), 0.0F, 1.0F);
+            } else {
+                progress = null;
+            }
+            String title;
+            if (failedAfterDownload != 0) {
+                FolderEntry target = task.folder;
+                title = (target != null ? target.type : null) == FolderType.WEBDAV
+                        ? "\u4e0a\u4f20\u5931\u8d25 \u00b7 \u672c\u5730\u6587\u4ef6\u5df2\u4fdd\u7559"
+                        : "\u4fdd\u5b58\u5931\u8d25";
+            } else if (task.skippedDuplicate) {
+                title = "\u5df2\u6709\u540c\u540d\u6b4c\u66f2\uff0c\u5df2\u8df3\u8fc7";
+            } else if (status == uploading) {
+                title = uploadMessage == null ? "\u6b63\u5728\u4e0a\u4f20" : uploadMessage;
+            } else {
+                status.getClass();
+                // Titles are chosen by ordinal, so they depend on the declaration order of
+                // DownloadStatus. Reordering the enum shifts every title.
+                switch (status.ordinal()) {
+                    case 0:
+                        title = "\u5f85\u4e0b\u8f7d";
+                        break;
+                    case 1:
+                        title = "\u51c6\u5907\u4e0b\u8f7d";
+                        break;
+                    case 2:
+                        title = "\u4e0b\u8f7d\u4e2d";
+                        break;
+                    case 3:
+                        title = "\u4fdd\u5b58\u6b4c\u66f2\u4fe1\u606f";
+                        break;
+                    case 4:
+                        title = "\u4fdd\u5b58\u4e2d";
+                        break;
+                    case 5:
+                        title = "\u4e0a\u4f20\u4e2d";
+                        break;
+                    case 6:
+                        title = "\u672c\u5730\u5df2\u4fdd\u5b58\uff0c\u5f85\u4e0a\u4f20";
+                        break;
+                    case 7:
+                        title = "\u5df2\u6682\u505c";
+                        break;
+                    case 8:
+                        title = "\u4e0b\u8f7d\u5931\u8d25";
+                        break;
+                    case 9:
+                        title = "\u5df2\u5b8c\u6210";
+                        break;
+                    default:
+                        Errors.noWhenBranch();
+                        return;
+                }
+            }
+            String detail;
+            if (indeterminate != 0) {
+                // The indeterminate detail text is chosen by ordinals 1 and 3, with a third text
+                // for every other status, so it depends on enum order like the switch above.
+                int ordinal = status.ordinal();
+                detail = ordinal != 1
+                        ? ordinal != 3
+                        ? "\u97f3\u9891\u5df2\u4e0b\u8f7d\uff0c\u6b63\u5728\u786e\u8ba4\u4fdd\u5b58\u7ed3\u679c"
+                        : "\u97f3\u9891\u5df2\u4e0b\u8f7d\uff0c\u6b63\u5728\u6574\u7406\u6b4c\u66f2\u4fe1\u606f"
+                        : "\u6b63\u5728\u83b7\u53d6\u97f3\u9891\u5730\u5740\uff0c\u8bf7\u7a0d\u5019";
+            } else {
+                // With a known total, the detail reads done / total, for example "3.0 MB / 12.0
+                // MB". With only done bytes, it names the amount so far. With nothing yet, only
+                // downloading and waiting get a text; other states get an empty string.
+                detail = total != null ? Helpers.concat(formatSize(done), " / ", formatSize(total.longValue()))
+                        : done > 0L
+                        ? HashCombiner.concat5("\u5df2", transferring != 0 ? "\u4f20\u8f93" : "\u4e0b\u8f7d", " ", formatSize(done),
+                        " \u00b7 \u603b\u5927\u5c0f\u672a\u77e5")
+                        : status == DownloadStatus.DOWNLOADING
+                        ? "\u6b63\u5728\u63a5\u6536\u97f3\u9891 \u00b7 \u603b\u5927\u5c0f\u672a\u77e5"
+                        : status == DownloadStatus.WAITING ? "\u7b49\u5f85\u5f00\u59cb\u4e0b\u8f7d" : "";
+            }
+            TaskStatusText statusText = new TaskStatusText(title, progress, detail);
+            // Animates toward the new fraction over 220 ms. Unknown progress animates to 0.
+            State animatedProgress = Animations.animateFloat(progress != null ? progress.floatValue() : 0.0F, Tweens.tween(220, 6, null), "\u4e0b\u8f7d\u8fdb\u5ea6", composer, 3120,
+                    20);
+            // Failed tasks use the error color, other inactive non-completed tasks use tertiary,
+            // and running or completed tasks use primary.
+            long accent = status == failed ? colors.getError() : !status.isInProgress() && status != DownloadStatus.COMPLETED ? colors.getTertiary() : colors.getPrimary();
+            boolean playing = ((PlaybackState) composer.consume(PlaybackLocals.LOCAL_PLAYBACK)).isPlaying(task.song.id);
+            Cards.card(SizeModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F), ComposableLambdas.rememberLambda(653277002, new TaskCardContent(task, onToggle, playing, colors, onMore, onRetry, progress, statusText, expanded, folder, folders, accent, animatedProgress), composer),
+                    composer, 24582, 14);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new DownloadTaskCardRestart(task, folder, folders, expanded, onToggle, onMore, onRetry, changed);
+        }
+    }
+
+    /**
+     * When viewNode is the tail of its coordinator and includesSelf accepts i, the wrapped
+     * coordinator is returned instead of this one.
+     */
+    public static final NodeCoordinator findCoordinatorAt(ViewNode viewNode, int i) {
+        NodeCoordinator q = ((Node) viewNode).node.coordinator;
+        q.getClass();
+        if (q.getTail() != viewNode || !ManagedActivationCallbackHandle.includesSelf(i)) {
+            return q;
+        }
+        NodeCoordinator wrapped = q.wrapped;
+        wrapped.getClass();
+        return wrapped;
+    }
+
+    /**
+     * Provides several composition locals at once. Group 204 stores two slots: slot 0 the merged
+     * scope (parent plus provided values), slot 1 the provided values alone. The read path uses
+     * groupGet with 0 and 1, so the order of the two updateValue calls must not change.
+     */
+    public static final void provideLocals(ProvidedValue[] values, LazyItemWrapper content, Composer composer, int changed) {
+        composer.startRestartGroup(415205898);
+        IntStack invalidStack = composer.providersInvalidStack;
+        LocalMap parentScope = composer.currentCompositionLocalMap();
+        composer.startGroup(201, GroupKeys.PROVIDER);
+        boolean inserting = composer.inserting;
+        GroupKey providerMapsKey = GroupKeys.PROVIDER_MAPS;
+        boolean alwaysTrue = true;
+        LocalMap providers;
+        boolean invalid;
+        if (inserting) {
+            // On insertion there is no previous map, so updateProviderMap starts from
+            // LocalMap.EMPTY.
+            LocalMap currentProviders = CompositionLocalUtils.updateProviderMap(values, parentScope, LocalMap.EMPTY);
+            parentScope.getClass();
+            LocalMapBuilder builder = new LocalMapBuilder(parentScope);
+            builder.source = parentScope;
+            builder.putAll(currentProviders);
+            providers = builder.build();
+            composer.startGroup(204, providerMapsKey);
+            composer.startEmptyGroup();
+            composer.updateValue(providers);
+            composer.startEmptyGroup();
+            composer.updateValue(currentProviders);
+            composer.endGroup(false);
+            composer.writerHasProvider = true;
+            invalid = false;
+        } else {
+            SlotReader reader = composer.reader;
+            Object oldScopeSlot = reader.groupGet(reader.currentGroup, 0);
+            oldScopeSlot.getClass();
+            LocalMap oldScope = (LocalMap) oldScopeSlot;
+            SlotReader valuesReader = composer.reader;
+            Object oldValuesSlot = valuesReader.groupGet(valuesReader.currentGroup, 1);
+            oldValuesSlot.getClass();
+            LocalMap oldValues = (LocalMap) oldValuesSlot;
+            // The previous provided values are passed in so unchanged entries can be kept.
+            LocalMap currentProviders = CompositionLocalUtils.updateProviderMap(values, parentScope, oldValues);
+            // Fast path: when skipping, not reusing and the provided values equal the previous
+            // ones, the whole 204 group is skipped. nodeIndex advances by the number of nodes the
+            // group held, which keeps node positions aligned with the slot table.
+            if (composer.getSkipping() && !composer.reusing && oldValues.equals(currentProviders)) {
+                int nodeIndex = composer.nodeIndex;
+                composer.nodeIndex = composer.reader.skipGroup() + nodeIndex;
+                providers = oldScope;
+                invalid = false;
+            } else {
+                parentScope.getClass();
+                LocalMapBuilder builder = new LocalMapBuilder(parentScope);
+                builder.source = parentScope;
+                builder.putAll(currentProviders);
+                providers = builder.build();
+                composer.startGroup(204, providerMapsKey);
+                composer.startEmptyGroup();
+                composer.updateValue(providers);
+                composer.startEmptyGroup();
+                composer.updateValue(currentProviders);
+                composer.endGroup(false);
+                // Only reuse or a merged scope that differs by equals invalidates readers.
+                // Rebuilding an equal map does not.
+                if (composer.reusing || !providers.equals(oldScope)) {
+                    invalid = true;
+                } else {
+                    invalid = false;
+                }
+            }
+        }
+        if (invalid && !composer.inserting) {
+            composer.recordProviderUpdate(providers);
+        }
+        invalidStack.push(composer.providersInvalid ? 1 : 0);
+        composer.providersInvalid = invalid;
+        composer.providerCache = providers;
+        composer.start(202, 0, GroupKeys.COMPOSITION_LOCAL_MAP, providers);
+        content.invoke(composer, changed >> 3 & 0xe);
+        composer.endGroup(false);
+        composer.endGroup(false);
+        composer.providersInvalid = invalidStack.pop() == 0 ? false : alwaysTrue;
+        composer.providerCache = null;
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ProvidersRestart((byte) 3, changed, values, content);
+        }
+    }
+
+    /**
+     * The node must have a coordinator; otherwise an IllegalStateException-style error is raised.
+     */
+    public static final MediaHelperNode requireLayoutNode(ViewNode viewNode) {
+        NodeCoordinator q = ((Node) viewNode).node.coordinator;
+        if (q == null) {
+            throw Helpers.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return q.layoutNode;
+    }
+
+    /**
+     * A new supervisor job is added only when the context has none, so the returned scope can
+     * always be cancelled. An existing job is kept as it is.
+     */
+    public static final ComposerScopeHost coroutineScopeOf(CoroutineContext coroutineContext) {
+        return new ComposerScopeHost(coroutineContext.get(CoroutineKeys.JOB) == null ? coroutineContext.plus(ComposeInternals.newSupervisorJob()) : coroutineContext);
+    }
+
+    /**
+     * Both a layout node and an owner are required; a node without an owner raises an error.
+     */
+    public static final LayoutOwner requireOwner(ViewNode viewNode) {
+        LayoutOwner owner = requireLayoutNode(viewNode).owner;
+        if (owner == null) {
+            throw Helpers.illegalState("This node does not have an owner.");
+        }
+        return owner;
+    }
+
+    /**
+     * Runs block on the database's transaction executor, or on the dispatcher of a transaction
+     * already bound to this coroutine.
+     */
+    public static final Object runInTransactionWithExecutor(Continuation continuation, Function1 block, RoomDatabase roomDatabase) {
+        TransactionWrapper transactionWrapper = new TransactionWrapper(block, null);
+        TransactionKey transactionKey = (TransactionKey) continuation.getContext().get(TransactionKey.KEY);
+        CoroutineSpec dispatcher = transactionKey != null ? transactionKey.dispatcher : null;
+        // A TransactionKey in the context means this coroutine is already inside a transaction, so
+        // block switches to that transaction's dispatcher instead of taking another thread.
+        if (dispatcher != null) {
+            return AppHelpers.withContext(dispatcher, transactionWrapper, continuation);
+        }
+        // Otherwise the caller suspends on a cancellable continuation that the submitted runnable
+        // resumes.
+        CancellableTask task = new CancellableTask(1, ComposeHelpers.intercepted(continuation));
+        task.initCancellability();
+        try {
+            Executor executor = roomDatabase.internalTransactionExecutor;
+            if (executor == null) {
+                CollectionUtil.throwUninitialized("internalTransactionExecutor");
+                throw null;
+            }
+            executor.execute(new TransactionRunnable(task, roomDatabase, transactionWrapper));
+        } catch (RejectedExecutionException e) {
+            task.resumeWithException(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+        }
+        return task.getResult();
+    }
+
+    /**
+     * Prefers the label parsed from qualityText. Otherwise it derives an upper-case format from
+     * the URL's extension, or returns null when the extension is not in the list below.
+     */
+    public static final String detectAudioFormat(LyricLine lyricLine) {
+        String strQualityLabel = parseQualityLabel(lyricLine.qualityText);
+        if (strQualityLabel == null) {
+            // Query and fragment are removed first, so "song.Flac?t=1#x" yields FLAC. A path
+            // without '.' is tested as a whole.
+            String strSubstringBefore = TextUtils.substringBefore(TextUtils.substringBefore(lyricLine.url, '?'), '#');
+            String extension = TextUtils.substringAfterLast('.', strSubstringBefore, strSubstringBefore);
+            Locale locale = Locale.ROOT;
+            String strB = extension.toLowerCase(locale);
+            strB.getClass();
+            if (!ArrayCollections.of(new String[]{"flac", "ape", "wav", "aiff", "aif", "mp3", "aac", "m4a", "ogg", "opus", "wma"})
+                    .contains(strB)) {
+                strB = null;
+            }
+            if (strB != null) {
+                String upper = strB.toUpperCase(locale);
+                upper.getClass();
+                return upper;
+            }
+            return null;
+        }
+        return strQualityLabel;
+    }
+
+    /**
+     * Mutable builder with an initial capacity of 10, to be frozen with buildList.
+     */
+    public static ListBuilder createBuilder() {
+        return new ListBuilder(10);
+    }
+
+    /**
+     * Returns the first Fragment reachable from node through delegation, or null. Only nodes whose
+     * kindSet has bit 2 set are searched.
+     */
+    public static final Fragment findFragment(Node node) {
+        if ((node.kindSet & 2) != 0) {
+            if (node instanceof Fragment) {
+                return (Fragment) node;
+            }
+            if (node instanceof ModifierChain) {
+                Node current = ((ModifierChain) node).delegate;
+                while (current != null) {
+                    if (current instanceof Fragment) {
+                        return (Fragment) current;
+                    }
+                    // Descend into nested delegates before moving on to the next sibling.
+                    if (current instanceof ModifierChain && (current.kindSet & 2) != 0) {
+                        current = ((ModifierChain) current).delegate;
+                        continue;
+                    }
+                    current = current.child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Maps a style name to ColorSchemeStyle, case-insensitively. SPRITZ maps to Neutral and
+     * MONOCHROMATIC to Monochrome; unknown names fall back to TonalSpot.
+     */
+    public static final ColorSchemeStyle parseColorScheme(String str) {
+        String strUpperCase = str.toUpperCase(Locale.ROOT);
+        strUpperCase.getClass();
+        // The hash selects a case and equals confirms it, so a different string with the same hash
+        // still falls through to TonalSpot.
+        switch (strUpperCase.hashCode()) {
+            case -2057695229:
+                if (strUpperCase.equals("TONAL_SPOT")) {
+                    return ColorSchemeStyle.TonalSpot;
+                }
+                break;
+            case -1842350374:
+                if (strUpperCase.equals("SPRITZ")) {
+                    return ColorSchemeStyle.Neutral;
+                }
+                break;
+            case -1732662873:
+                if (strUpperCase.equals("NEUTRAL")) {
+                    return ColorSchemeStyle.Neutral;
+                }
+                break;
+            case -1420885219:
+                if (strUpperCase.equals("MONOCHROME")) {
+                    return ColorSchemeStyle.Monochrome;
+                }
+                break;
+            case -1310359704:
+                if (strUpperCase.equals("EXPRESSIVE")) {
+                    return ColorSchemeStyle.Expressive;
+                }
+                break;
+            case -766121898:
+                if (strUpperCase.equals("FRUIT_SALAD")) {
+                    return ColorSchemeStyle.FruitSalad;
+                }
+                break;
+            case -181226682:
+                if (strUpperCase.equals("FIDELITY")) {
+                    return ColorSchemeStyle.Fidelity;
+                }
+                break;
+            case 1169293476:
+                if (strUpperCase.equals("VIBRANT")) {
+                    return ColorSchemeStyle.Vibrant;
+                }
+                break;
+            case 1606074037:
+                if (strUpperCase.equals("MONOCHROMATIC")) {
+                    return ColorSchemeStyle.Monochrome;
+                }
+                break;
+            case 1669513305:
+                if (strUpperCase.equals("CONTENT")) {
+                    return ColorSchemeStyle.Content;
+                }
+                break;
+            case 1691559318:
+                if (strUpperCase.equals("RAINBOW")) {
+                    return ColorSchemeStyle.Rainbow;
+                }
+                break;
+        }
+        return ColorSchemeStyle.TonalSpot;
+    }
+
+    /**
+     * Merges a PlayerInfo update with the previous one. The timeline (when excludeTimeline is set)
+     * and extra (when excludeTracks is set) are carried over from playerInfo if the matching
+     * command is in commandSet. When z is set and the new volume is 0, the old unmuted volume is
+     * restored.
+     */
+    public static PlayerInfo reconcilePlayerState(PlayerInfo playerInfo, PlayerInfo playerInfo2, UpdateFlags updateFlags, CommandSet commandSet, boolean z, LegacySession legacySession) {
+        PlayerInfo playerInfoJ = playerInfo2;
+        if (updateFlags.excludeTimeline && commandSet.contains(17)) {
+            SessionInterface sessionInterface = legacySession.session;
+            int iH = sessionInterface.getInterfaceVersion();
+            Timeline timeline = playerInfo.timeline;
+            boolean outOfBounds = !timeline.isEmpty() && playerInfo2.position.period.itemIndex >= timeline.getWindowCount();
+            // Sessions reporting interface version below 10 may send an index past the old
+            // timeline. Such updates get an empty timeline instead of the old one, so later index
+            // lookups cannot go out of range. Newer sessions must be consistent, and checkState
+            // fails otherwise.
+            if (iH < 10 && outOfBounds) {
+                Streams.warn("MediaUtils", HashCombiner.builderWithInt("Inconsistent update from legacy session (interface version=", iH, "). Index ").append(playerInfo2.position.period.itemIndex).append(" is out of bounds of timeline (size=").append(timeline.getWindowCount()).append("). Discarding stale timeline to prevent crash.").toString());
+                playerInfoJ = playerInfo2.withTimeline(Timeline.EMPTY);
+            } else {
+                LogUtils.checkState("Invalid PlayerInfo update, old index: " + playerInfo.position.period.itemIndex + " (count=" + timeline.getWindowCount() + "), new index = " + playerInfo2.position.period.itemIndex + ", sent from " + sessionInterface.getCallerDescription() + ", interface version=" + sessionInterface.getInterfaceVersion(), !outOfBounds);
+                playerInfoJ = playerInfo2.withTimeline(timeline);
+            }
+        }
+        if (updateFlags.excludeTracks && commandSet.contains(30)) {
+            playerInfoJ = playerInfoJ.withExtra(playerInfo.extra);
+        }
+        // The rebuild below runs only when z is true and the new volume is exactly 0.0.
+        if (!z || playerInfo2.volume != 0.0f) {
+            return playerInfoJ;
+        }
+        // Every field is copied from playerInfoJ except the unmuted volume, which comes from the
+        // old playerInfo. The constructor is positional, so any new field must be placed at the
+        // matching position.
+        float f = playerInfo.unmutedVolume;
+        TrackInfo trackInfo = playerInfoJ.trackInfo;
+        int i = playerInfoJ.transitionReason;
+        PlayerPosition playerPosition = playerInfoJ.position;
+        MediaPeriod mediaPeriod = playerInfoJ.oldPeriod;
+        MediaPeriod mediaPeriod2 = playerInfoJ.newPeriod;
+        int i2 = playerInfoJ.discontinuityReason;
+        PlayerPosition2 playerPosition2 = playerInfoJ.playbackSpeed;
+        int i3 = playerInfoJ.repeatMode;
+        boolean z2 = playerInfoJ.shuffleEnabled;
+        Timeline timeline2 = playerInfoJ.timeline;
+        int i4 = playerInfoJ.timelineChangeReason;
+        PlayerError playerError = playerInfoJ.playerError;
+        ShuffleOrder shuffleOrder = playerInfoJ.shuffleOrder;
+        float f2 = playerInfoJ.volume;
+        int i5 = playerInfoJ.volumeLevel;
+        PlayQueue playQueue = playerInfoJ.playQueue;
+        PlayerOrder playerOrder = playerInfoJ.playerOrder;
+        PlayerSettings playerSettings = playerInfoJ.playerSettings;
+        int i6 = playerInfoJ.deviceVolume;
+        boolean z3 = playerInfoJ.deviceMuted;
+        boolean z4 = playerInfoJ.playWhenReady;
+        int i7 = playerInfoJ.playWhenReadyReason;
+        boolean z5 = playerInfoJ.isPlaying;
+        boolean z6 = playerInfoJ.isLoading;
+        int i8 = playerInfoJ.suppressionReason;
+        int i9 = playerInfoJ.playbackState;
+        ShuffleOrder shuffleOrder2 = playerInfoJ.metadata;
+        long j = playerInfoJ.seekBackMs;
+        long j2 = playerInfoJ.seekForwardMs;
+        long j3 = playerInfoJ.maxSeekMs;
+        PlayerExtra playerExtra = playerInfoJ.extra;
+        PlayerExtra2 playerExtra2 = playerInfoJ.extra2;
+        boolean z7;
+        // The copied position must still index into the copied timeline. An empty timeline accepts
+        // any index.
+        if (!timeline2.isEmpty() && playerPosition.period.itemIndex >= timeline2.getWindowCount()) {
+            z7 = false;
+        } else {
+            z7 = true;
+        }
+        MusicUtils.checkStateBoolean(z7);
+        return new PlayerInfo(trackInfo, i, playerPosition, mediaPeriod, mediaPeriod2, i2, playerPosition2, i3, z2, playerError, timeline2, i4, shuffleOrder, f2, f, playQueue, i5, playerOrder, playerSettings, i6, z3, z4, i7, i8, i9, z5, z6, shuffleOrder2, j, j2, j3, playerExtra, playerExtra2);
+    }
+
+    /**
+     * Builds the dynamic color scheme. The replace group opened here must be closed before each of
+     * the three returns.
+     */
+    public static final ColorScheme dynamicColorScheme(boolean darkTheme, Composer composer) {
+        composer.startReplaceGroup(1238673096);
+        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        int sdk = Build.VERSION.SDK_INT;
+        SpecVersion spec = SpecVersion.Spec2021;
+        // API 33+: the seed color and style are read from the theme overlay setting, so the
+        // generated scheme follows the system's chosen seed and style.
+        if (sdk >= 33) {
+            SystemPalette palette = null;
+            try {
+                String overlay = Settings.Secure.getString(context.getContentResolver(),
+                        "theme_customization_overlay_packages");
+                if (overlay != null) {
+                    JSONObject object = new JSONObject(overlay);
+                    // The palette color may lack the leading '#' that Color.parseColor needs. A
+                    // blank value falls back to system_accent1_500.
+                    String paletteColor = object.optString("android.theme.customization.system_palette", "");
+                    paletteColor.getClass();
+                    long seed = !TextUtils.isBlank(paletteColor) ? ItemsUtil.colorFromArgb(Color.parseColor(!StringParsing.startsWith(paletteColor, "#", false) ? "#".concat(paletteColor) : paletteColor))
+                            : resolveColor(android.R.color.system_accent1_500, context);
+                    String styleName = object.optString("android.theme.customization.theme_style", "TONAL_SPOT");
+                    styleName.getClass();
+                    ColorSchemeStyle style = parseColorScheme(styleName);
+                    // API 36+ uses Spec2025; older versions keep Spec2021.
+                    SpecVersion paletteSpec = sdk >= 36 ? SpecVersion.Spec2025 : spec;
+                    palette = new SystemPalette(seed, style, paletteSpec);
+                }
+            } catch (Exception e) {
+                // An unreadable overlay falls back to the platform palette below.
+            }
+            Log.d("DynamicColors", "System palette info: " + palette);
+            if (palette != null) {
+                ColorScheme scheme = ThemeBuilder.buildScheme(palette.seedColor, palette.spec, palette.style, darkTheme);
+                composer.endGroup(false);
+                return scheme;
+            }
+        }
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Reached on API 31-32, or on 33+ without a readable overlay. The scheme is assembled from
+        // the five system tonal palettes.
+        if (sdkInt >= 31) {
+            Integer tone800 = 800;
+            Integer tone600 = 600;
+            Integer tone10 = 10;
+            Integer tone900 = 900;
+            Integer tone0 = 0;
+            Integer tone700 = 700;
+            Integer tone200 = 200;
+            Integer tone100 = 100;
+            TonalPalette accent1 = new TonalPalette(context, (byte) 0);
+            TonalPalette accent2 = new TonalPalette(context, (byte) 1);
+            TonalPalette accent3 = new TonalPalette(context, (byte) 2);
+            TonalPalette neutral1 = new TonalPalette(context, (byte) 3);
+            TonalPalette neutral2 = new TonalPalette(context, (byte) 4);
+            int useToneAdjust;
+            // On API 34+, neutral roles are derived with adjustByFraction at fixed tones instead
+            // of being taken directly from palette shades.
+            if (sdkInt >= 34) {
+                useToneAdjust = 1;
+            } else {
+                useToneAdjust = 0;
+            }
+            SchemeColors schemeColors;
+            if (!darkTheme) {
+                if (useToneAdjust != 0) {
+                    schemeColors = new SchemeColors(((ComposeColor) accent1.shade(tone600)).value, ((ComposeColor) accent1.shade(tone0)).value, ((ComposeColor) accent1.shade(tone200)).value,
+                            ((ComposeColor) accent1.shade(tone0)).value, ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4294565596L),
+                            ItemsUtil.colorFromLong(4282453515L), ((ComposeColor) accent1.shade(tone100)).value, ((ComposeColor) accent1.shade(tone900)).value,
+                            ((ComposeColor) accent2.shade(tone600)).value, ((ComposeColor) accent2.shade(tone0)).value, ((ComposeColor) accent2.shade(tone100)).value,
+                            ((ComposeColor) accent2.shade(tone900)).value, ((ComposeColor) accent3.shade(tone100)).value, ((ComposeColor) accent3.shade(tone900)).value,
+                            adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 98.0), adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 10.0),
+                            adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 98.0), adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 10.0),
+                            adjustByFraction(((ComposeColor) neutral2.shade(tone200)).value, 90.0), adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 94.0),
+                            adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 92.0), adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 90.0),
+                            adjustByFraction(((ComposeColor) neutral2.shade(tone200)).value, 50.0), adjustByFraction(((ComposeColor) neutral2.shade(tone200)).value, 80.0),
+                            adjustByFraction(((ComposeColor) neutral2.shade(tone200)).value, 30.0));
+                } else {
+                    // Light theme below API 34: surface roles come from neutral2 shade 600,
+                    // retoned to 98 for surface and to 94 and 92 for the containers.
+                    long base = ((ComposeColor) neutral2.shade(tone600)).value;
+                    long surface = adjustByFraction(base, 98.0);
+                    long container = adjustByFraction(base, 94.0);
+                    long containerHigh = adjustByFraction(base, 92.0);
+                    long onSurface = ((ComposeColor) neutral2.shade(tone900)).value;
+                    schemeColors = new SchemeColors(((ComposeColor) accent1.shade(tone600)).value, ((ComposeColor) accent1.shade(tone0)).value, ((ComposeColor) accent1.shade(tone200)).value,
+                            ((ComposeColor) accent1.shade(tone0)).value, ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4294565596L),
+                            ItemsUtil.colorFromLong(4282453515L), ((ComposeColor) accent1.shade(tone100)).value, ((ComposeColor) accent1.shade(tone900)).value,
+                            ((ComposeColor) accent2.shade(tone600)).value, ((ComposeColor) accent2.shade(tone0)).value, ((ComposeColor) accent2.shade(tone100)).value,
+                            ((ComposeColor) accent2.shade(tone900)).value, ((ComposeColor) accent3.shade(tone100)).value, ((ComposeColor) accent3.shade(tone900)).value, surface, onSurface, surface,
+                            onSurface, ((ComposeColor) neutral2.shade(tone100)).value, container, containerHigh, ((ComposeColor) neutral2.shade(tone100)).value, ((ComposeColor) neutral2.shade(500)).value,
+                            ((ComposeColor) neutral2.shade(tone200)).value, ((ComposeColor) neutral2.shade(tone700)).value);
+                }
+            } else if (useToneAdjust != 0) {
+                schemeColors = new SchemeColors(((ComposeColor) accent1.shade(tone200)).value, ((ComposeColor) accent1.shade(tone800)).value, ((ComposeColor) accent1.shade(tone200)).value,
+                        ((ComposeColor) accent1.shade(tone800)).value, ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4287372568L),
+                        ItemsUtil.colorFromLong(4294565596L), ((ComposeColor) accent1.shade(tone700)).value, ((ComposeColor) accent1.shade(tone100)).value,
+                        ((ComposeColor) accent2.shade(tone200)).value, ((ComposeColor) accent2.shade(tone800)).value, ((ComposeColor) accent2.shade(tone700)).value,
+                        ((ComposeColor) accent2.shade(tone100)).value, ((ComposeColor) accent3.shade(tone700)).value, ((ComposeColor) accent3.shade(tone100)).value,
+                        adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 6.0), adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 90.0),
+                        adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 6.0), adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 90.0),
+                        adjustByFraction(((ComposeColor) neutral2.shade(tone700)).value, 30.0), adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 12.0),
+                        adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 17.0), adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 22.0),
+                        adjustByFraction(((ComposeColor) neutral2.shade(tone700)).value, 60.0), adjustByFraction(((ComposeColor) neutral2.shade(tone700)).value, 30.0),
+                        adjustByFraction(((ComposeColor) neutral2.shade(tone700)).value, 80.0));
+            } else {
+                // Dark theme below API 34: surface is at tone 6 and the containers at 12, 17 and
+                // 22, all from neutral2 shade 600.
+                long base = ((ComposeColor) neutral2.shade(tone600)).value;
+                long surface = adjustByFraction(base, 6.0);
+                long container = adjustByFraction(base, 12.0);
+                long containerHigh = adjustByFraction(base, 17.0);
+                long containerHighest = adjustByFraction(base, 22.0);
+                long onSurface = ((ComposeColor) neutral2.shade(tone100)).value;
+                schemeColors = new SchemeColors(((ComposeColor) accent1.shade(tone200)).value, ((ComposeColor) accent1.shade(tone800)).value, ((ComposeColor) accent1.shade(tone200)).value,
+                        ((ComposeColor) accent1.shade(tone800)).value, ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4287372568L),
+                        ItemsUtil.colorFromLong(4294565596L), ((ComposeColor) accent1.shade(tone700)).value, ((ComposeColor) accent1.shade(tone100)).value,
+                        ((ComposeColor) accent2.shade(tone200)).value, ((ComposeColor) accent2.shade(tone800)).value, ((ComposeColor) accent2.shade(tone700)).value,
+                        ((ComposeColor) accent2.shade(tone100)).value, ((ComposeColor) accent3.shade(tone700)).value, ((ComposeColor) accent3.shade(tone100)).value, surface, onSurface, surface, onSurface,
+                        ((ComposeColor) neutral2.shade(tone700)).value, container, containerHigh, containerHighest, ((ComposeColor) neutral2.shade(400)).value, ((ComposeColor) neutral2.shade(tone700)).value,
+                        ((ComposeColor) neutral2.shade(tone200)).value);
+            }
+            ColorScheme scheme = SchemeMapper.toColorScheme(schemeColors, darkTheme);
+            composer.endGroup(false);
+            return scheme;
+        }
+        // Below API 31 there are no system palettes, so a fixed seed with TonalSpot and Spec2021
+        // is used.
+        CompositionLocalKey themeLocal = ThemeBuilder.LOCAL_THEME;
+        ColorScheme scheme = ThemeBuilder.buildScheme(ItemsUtil.colorFromLong(4284960932L), spec, ColorSchemeStyle.TonalSpot, darkTheme);
+        composer.endGroup(false);
+        return scheme;
+    }
+
+    public static CacheControl parseCacheControl(HeaderList headers) {
+        int size = headers.size();
+        boolean canUseHeaderValue = true;
+        String headerValue = null;
+        boolean noCache = false;
+        boolean noStore = false;
+        int maxAgeSeconds = -1;
+        int sMaxAgeSeconds = -1;
+        boolean isPrivate = false;
+        boolean isPublic = false;
+        boolean mustRevalidate = false;
+        int maxStaleSeconds = -1;
+        int minFreshSeconds = -1;
+        boolean onlyIfCached = false;
+        boolean noTransform = false;
+        boolean immutable = false;
+        for (int index = 0; index < size; index++) {
+            String name = LogUtils.headerName(headers, index);
+            String value = LogUtils.headerValue(headers, index);
+            if (name.equalsIgnoreCase("Cache-Control")) {
+                if (headerValue == null) {
+                    headerValue = value;
+                } else {
+                    canUseHeaderValue = false;
+                }
+            } else {
+                if (!name.equalsIgnoreCase("Pragma")) {
+                    continue;
+                }
+                canUseHeaderValue = false;
+            }
+            int pos = 0;
+            // Each pass reads one directive. Example: "max-age=60, private" gives directive
+            // max-age with parameter 60, then directive private with no parameter.
+            while (pos < value.length()) {
+                int length = value.length();
+                int tokenEnd = pos;
+                while (true) {
+                    if (tokenEnd >= length) {
+                        tokenEnd = value.length();
+                        break;
+                    }
+                    // The directive name ends at '=', ',' or ';', or at the end of the value.
+                    if (TextUtils.containsChar("=,;", value.charAt(tokenEnd))) {
+                        break;
+                    }
+                    tokenEnd++;
+                }
+                String directive = TextUtils.trim(value.substring(pos, tokenEnd)).toString();
+                String parameter;
+                // A parameter exists only when the name stopped at '='. After ',' or ';', or at
+                // the end of the value, the directive has none.
+                if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' && value.charAt(tokenEnd) != ';') {
+                    tokenEnd++;
+                    byte[] emptyBytes = HttpDate.EMPTY_BYTES;
+                    int valueLength = value.length();
+                    while (true) {
+                        if (tokenEnd >= valueLength) {
+                            tokenEnd = value.length();
+                            break;
+                        }
+                        char charAt = value.charAt(tokenEnd);
+                        // Spaces and tabs after '=' are skipped.
+                        if (charAt != ' ' && charAt != '\t') {
+                            break;
+                        }
+                        tokenEnd++;
+                    }
+                    // A quoted parameter runs to the next double quote and keeps inner spaces. For
+                    // example, max-age="120" yields 120.
+                    if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
+                        tokenEnd++;
+                        int quoteEnd = TextUtils.indexOf(value, '"', tokenEnd, 4);
+                        parameter = value.substring(tokenEnd, quoteEnd);
+                        pos = quoteEnd + 1;
+                    } else {
+                        int remaining = value.length();
+                        pos = tokenEnd;
+                        while (true) {
+                            if (pos >= remaining) {
+                                pos = value.length();
+                                break;
+                            }
+                            // An unquoted parameter ends at ',' or ';' and is trimmed.
+                            if (TextUtils.containsChar(",;", value.charAt(pos))) {
+                                break;
+                            }
+                            pos++;
+                        }
+                        parameter = TextUtils.trim(value.substring(tokenEnd, pos)).toString();
+                    }
+                } else {
+                    // Steps past the separator. At the end of the value this moves one past the
+                    // length, which only ends the loop.
+                    tokenEnd++;
+                    pos = tokenEnd;
+                    parameter = null;
+                }
+                if ("no-cache".equalsIgnoreCase(directive)) {
+                    noCache = true;
+                } else if ("no-store".equalsIgnoreCase(directive)) {
+                    noStore = true;
+                } else if ("max-age".equalsIgnoreCase(directive)) {
+                    maxAgeSeconds = HttpDate.toNonNegativeInt(parameter, -1);
+                } else if ("s-maxage".equalsIgnoreCase(directive)) {
+                    sMaxAgeSeconds = HttpDate.toNonNegativeInt(parameter, -1);
+                } else if ("private".equalsIgnoreCase(directive)) {
+                    isPrivate = true;
+                } else if ("public".equalsIgnoreCase(directive)) {
+                    isPublic = true;
+                } else if ("must-revalidate".equalsIgnoreCase(directive)) {
+                    mustRevalidate = true;
+                } else if ("max-stale".equalsIgnoreCase(directive)) {
+                    // max-stale without a usable number accepts any staleness, hence
+                    // Integer.MAX_VALUE rather than -1.
+                    maxStaleSeconds = HttpDate.toNonNegativeInt(parameter, Integer.MAX_VALUE);
+                } else if ("min-fresh".equalsIgnoreCase(directive)) {
+                    minFreshSeconds = HttpDate.toNonNegativeInt(parameter, -1);
+                } else if ("only-if-cached".equalsIgnoreCase(directive)) {
+                    onlyIfCached = true;
+                } else if ("no-transform".equalsIgnoreCase(directive)) {
+                    noTransform = true;
+                } else if ("immutable".equalsIgnoreCase(directive)) {
+                    immutable = true;
+                }
+            }
+        }
+        // When canUseHeaderValue is false the raw text is dropped, but the parsed directives are
+        // kept.
+        return new CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, canUseHeaderValue ? headerValue : null);
+    }
+
+    /**
+     * Json-only serializers need a JsonDecoder. Any other decoder is reported through
+     * LogCommon.raise with its class name.
+     */
+    public static final JsonDecoder asJsonDecoder(Decoder decoder) {
+        decoder.getClass();
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
+        } else {
+            jsonDecoder = null;
+        }
+        if (jsonDecoder != null) {
+            return jsonDecoder;
+        }
+        LogCommon.raise("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ",
+                ClassNames.of(decoder.getClass()));
+        return null;
+    }
+
+    /**
+     * Json-only serializers need a JsonEncoder. Any other encoder is reported through
+     * LogCommon.raise with its class name.
+     */
+    public static final JsonEncoder asJsonEncoder(Encoder encoder) {
+        encoder.getClass();
+        JsonEncoder jsonEncoder;
+        if (encoder instanceof JsonEncoder) {
+            jsonEncoder = (JsonEncoder) encoder;
+        } else {
+            jsonEncoder = null;
+        }
+        if (jsonEncoder != null) {
+            return jsonEncoder;
+        }
+        LogCommon.raise("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ",
+                ClassNames.of(encoder.getClass()));
+        return null;
+    }
+
+    /**
+     * Estimates the playback position. -9223372036854775807 (Long.MIN_VALUE + 1) is treated as "no
+     * value" for currentPositionMs and timeDiffMs, and as "no duration" for durationMs.
+     */
+    public static long currentPositionMs(PlayerInfo playerInfo, long currentPositionMs, long lastSetTimeMs, long timeDiffMs) {
+        PlayerPosition position = playerInfo.position;
+        boolean receivedUpdate;
+        // An update counts as received when the position is DEFAULT or its event is newer than
+        // lastSetTimeMs. The position in playerInfo then replaces the cached currentPositionMs.
+        if (!position.equals(PlayerPosition.DEFAULT) && lastSetTimeMs >= position.eventTimeMs) {
+            receivedUpdate = false;
+        } else {
+            receivedUpdate = true;
+        }
+        // While paused, the reported position is used as is, with no extrapolation.
+        if (!playerInfo.isPlaying) {
+            if (receivedUpdate || currentPositionMs == -9223372036854775807L) {
+                return position.period.positionMs;
+            }
+        } else if (receivedUpdate || currentPositionMs == -9223372036854775807L) {
+            // While playing, the position advances by the time since the event, scaled by speed.
+            // Example: position 10,000 ms, 2,000 ms elapsed and speed 1.5 give 13,000 ms; with a
+            // duration of 12,000 ms the result is capped at 12,000.
+            long jElapsedRealtime = timeDiffMs == -9223372036854775807L ? SystemClock.elapsedRealtime() - position.eventTimeMs : timeDiffMs;
+            long j4 = position.period.positionMs + (long) (jElapsedRealtime * playerInfo.playbackSpeed.speed);
+            long j5 = position.durationMs;
+            if (j5 != -9223372036854775807L) {
+                return Math.min(j4, j5);
+            }
+            return j4;
+        }
+        // Without a newer update, the caller's cached position is returned unchanged.
+        return currentPositionMs;
+    }
+
+    /**
+     * Returns the commands present in both sets, in the first set's order. If either set is null,
+     * the result is CommandSet.EMPTY.
+     */
+    public static CommandSet intersectCommands(CommandSet commandSet, CommandSet commandSet2) {
+        if (commandSet != null && commandSet2 != null) {
+            CommandList commandList = commandSet.commands;
+            CommandSetBuilder commandSetBuilder = new CommandSetBuilder();
+            for (int i = 0; i < commandList.flags.size(); i++) {
+                int iB = commandList.get(i);
+                if (commandSet2.contains(iB)) {
+                    commandSetBuilder.add(iB);
+                }
+            }
+            return commandSetBuilder.build();
+        }
+        return CommandSet.EMPTY;
+    }
+
+    /**
+     * True only for a node with a lookahead root whose parent has none, or whose layout delegate
+     * is detached.
+     */
+    public static final boolean isSamePosition(MediaHelperNode mediaHelperNode) {
+        if (mediaHelperNode.lookaheadRoot != null) {
+            MediaHelperNode parent = mediaHelperNode.getParent();
+            if ((parent != null ? parent.lookaheadRoot : null) == null || mediaHelperNode.layoutDelegate.detached) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The list is backed by the array: it has a fixed size and writes go through to elements. No
+     * arguments give the shared empty list.
+     */
+    public static List listOfArgs(Object... elements) {
+        if (elements.length > 0) {
+            List list = Arrays.asList(elements);
+            list.getClass();
+            return list;
+        }
+        return EmptyList.INSTANCE;
+    }
+
+    /**
+     * Requests platform autofill with this node's bounds. Nothing happens when the node is
+     * deactivated, there is no autofill manager, or the node is not in the semantics map.
+     */
+    public static final void requestAutofill(ViewNode viewNode) {
+        MediaHelperNode layoutNode = requireLayoutNode(viewNode);
+        if (!layoutNode.isDeactivated) {
+            AutofillManager autofillManager = ((AndroidView) OwnerLookup.requireOwner(layoutNode)).getAutofillManagerCompat();
+            if (autofillManager != null) {
+                Rect rect = autofillManager.tempRect;
+                AutofillMap autofillMap = autofillManager.semanticsInfo;
+                int id = layoutNode.semanticsId;
+                MediaHelperNode target = (MediaHelperNode) autofillMap.nodes.get(id);
+                if (target != null && target.lifecycleState != -4) {
+                    BoundsBuffer bounds = autofillMap.boundsMap;
+                    int iD = autofillMap.indexOf(target);
+                    // Bounds are packed as two longs per node: left and top in the first, right
+                    // and bottom in the second, each split into the high and low 32 bits.
+                    long[] jArr = (long[]) bounds.packed;
+                    long j = jArr[iD];
+                    long j2 = jArr[iD + 1];
+                    rect.set((int) (j >> 32), (int) j, (int) (j2 >> 32), (int) j2);
+                    PairHolder platformHolder = autofillManager.platformHolder;
+                    AndroidView view = autofillManager.view;
+                    int semanticsId = layoutNode.semanticsId;
+                    platformHolder.getPlatformAutofillManager().requestAutofill(view, semanticsId, rect);
+                }
+            }
+        }
+    }
+
+    /**
+     * Chevron between breadcrumbs, 10 by 16 with 4 of horizontal padding. The DirectionMirror is
+     * remembered per layout direction.
+     */
+    public static final void breadcrumbSeparator(long color, Composer composer, int changed) {
+        composer.startRestartGroup(1983878168);
+        int dirty = (composer.changedLong(color) ? 32 : 16) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.LOCAL_LAYOUT_DIRECTION);
+            LayoutInfo layoutInfo = SizeModifiers.size(LayoutModifiers.paddingSymmetric(ModifierRoot.EMPTY, 4.0F, 0.0F, 2), 10.0F, 16.0F);
+            boolean directionChanged = composer.changedInt(layoutDirection.ordinal());
+            Object remembered = composer.rememberedValue();
+            if (directionChanged || remembered == ComposerCompanion.EMPTY) {
+                remembered = new DirectionMirror(layoutDirection, (byte) 1);
+                composer.updateRememberedValue(remembered);
+            }
+            LayoutInfo iconModifier = ComposableLambdas.layoutWith(layoutInfo, (Function1) remembered).then(new SemanticsClear());
+            IconUtils.icon(ChevronIcons.chevronRight(), iconModifier, new TintColor(color, 5), composer, 48);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SeparatorRestart(color, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * Cancels the scope's job. A scope without a job cannot be cancelled, and this is reported
+     * through raiseWithSubject.
+     */
+    public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
+        Job job = (Job) coroutineScope.getCoroutineContext().get(CoroutineKeys.JOB);
+        if (job != null) {
+            job.cancel(cancellationException);
+            return;
+        }
+        LogCommon.raiseWithSubject("Scope cannot be cancelled because it does not have a job: ", coroutineScope);
+    }
+
+    /**
+     * Throws a malformed ParserException carrying str when z is false.
+     */
+    public static void checkRequirement(String str, boolean z) throws ParserException {
+        if (!z) {
+            throw ParserException.malformed(null, str);
+        }
+    }
+
+    /**
+     * Checks that byteCount bytes starting at offset fit inside size bytes. Otherwise it throws
+     * ArrayIndexOutOfBoundsException naming all three values.
+     */
+    public static final void checkBounds(long j, long j2, long j3) {
+        // OR-ing offset and byteCount gives a negative value exactly when either one is negative,
+        // so one test rejects both. size - offset < byteCount is used instead of offset +
+        // byteCount > size so large values cannot overflow. Example: size 10, offset 4 and
+        // byteCount 7 give 6 < 7 and throw; byteCount 6 passes.
+        if ((j2 | j3) < 0 || j2 > j || j - j2 < j3) {
+            throw new ArrayIndexOutOfBoundsException("size=" + j + " offset=" + j2 + " byteCount=" + j3);
+        }
+    }
+
+    /**
+     * Indices 0..size-1. An empty collection yields 0..-1, which contains nothing.
+     */
+    public static IntProgression indicesOf(Collection collection) {
+        collection.getClass();
+        return new IntProgression(0, collection.size() - 1, 1);
+    }
+
+    /**
+     * Returns -1 for an empty list.
+     */
+    public static int lastIndex(List list) {
+        list.getClass();
+        return list.size() - 1;
+    }
+
+    /**
+     * Fixed bitrate per code; codes not listed return Integer.MIN_VALUE + 1. Codes 6 and 18 share
+     * a value, and so do codes 8 and 30.
+     */
+    public static int bitrateForCode(int i) {
+        if (i == 20) {
+            return 63750;
+        }
+        if (i == 30) {
+            return 2250000;
+        }
+        switch (i) {
+            default:
+                switch (i) {
+                    default:
+                        switch (i) {
+                            default:
+                                return -2147483647;
+                            case 14:
+                                return 3062500;
+                            case 15:
+                                return 8000;
+                            case 16:
+                                return 256000;
+                            case 17:
+                                return 336000;
+                            case 18:
+                                return 768000;
+                        }
+                    case 7:
+                        return 192000;
+                    case 8:
+                        return 2250000;
+                    case 9:
+                        return 40000;
+                    case 10:
+                        return 100000;
+                    case 11:
+                        return 16000;
+                    case 12:
+                        return 7000;
+                }
+            case 5:
+                return 80000;
+            case 6:
+                return 768000;
+        }
+    }
+
+    public static final void seekBar(MusicBlock state, ClickCallback onValueChange, boolean enabled, float value, float step, float trackHeight, TextDirection direction, boolean showLabel, LayoutInfo modifier,
+            boolean compact, Composer composer, int changed, int changed1) {
+        onValueChange.getClass();
+        composer.startRestartGroup(1579292337);
+        int unchangedBit = 2;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedFloat(value) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedBoolean(false) ? 16384 : 8192;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.changedFloat(trackHeight) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.changedInt(direction.ordinal()) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.changedBoolean(showLabel) ? 67108864 : 33554432;
+        }
+        int dirty0 = (0x30000000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 536870912 : 268435456) : dirty;
+        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changedBoolean(compact) ? 4 : unchangedBit) : changed1) | 0x30;
+        if (composer.shouldExecute(dirty0 & 1, (dirty0 & 0x12482493) != 306717842 || (dirty1 & 0x13) != 18)) {
+            long contentColor = ((ComposeColor) composer.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
+            CompositionLocalKey densityLocal = PlatformLocals.LOCAL_DENSITY;
+            Density density = (Density) composer.consume(densityLocal);
+            FontResolver fontResolver = (FontResolver) composer.consume(PlatformLocals.LOCAL_FONT_RESOLVER);
+            Density measureDensity = (Density) composer.consume(densityLocal);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.LOCAL_LAYOUT_DIRECTION);
+            boolean measurerChanged = composer.changed(fontResolver) | composer.changed(measureDensity) | composer.changedInt(layoutDirection.ordinal());
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = ComposerCompanion.EMPTY;
+            if (measurerChanged || remembered == empty) {
+                remembered = new TextMeasurer(fontResolver, measureDensity, layoutDirection, 64);
+                composer.updateRememberedValue(remembered);
+            }
+            TextMeasurer measurer = (TextMeasurer) remembered;
+            FeedbackController feedback = (FeedbackController) composer.consume(FeedbackLocals.LOCAL_FEEDBACK);
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = Effects.createCompositionScope(composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            MotionDurationScale motionScale = (MotionDurationScale) ((CoroutineScope) rememberedScope).getCoroutineContext().get(UiConstants.MOTION_SCALE_KEY);
+            // A motion scale of 0 disables animations. Without a motion scale element the factor
+            // counts as 1.
+            boolean animationsDisabled = (motionScale != null ? motionScale.getScaleFactor() : 1.0F) == 0.0F;
+            ComposeInternals.boxWithConstraints(modifier, null, ComposableLambdas.rememberLambda(231694619, new SliderContent(density, value, state, contentColor, feedback, compact, enabled, onValueChange, trackHeight, showLabel, animationsDisabled, direction, measurer), composer), composer,
+                    dirty0 >> 27 & 0xe | 0xc00, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new SeekBarRestart(state, onValueChange, enabled, value, step, trackHeight, direction, showLabel, modifier, compact, changed, changed1);
+        }
+    }
+
+    /**
+     * Compares i3 bytes of bytes starting at i with other starting at i2. No bounds are checked
+     * here, so the caller must make sure both ranges fit; otherwise ArrayIndexOutOfBoundsException
+     * escapes from the loop. A count of 0 or less returns true.
+     */
+    public static final boolean regionMatches(int i, int i2, int i3, byte[] bytes, byte[] other) {
+        bytes.getClass();
+        other.getClass();
+        for (int i4 = 0; i4 < i3; i4++) {
+            if (bytes[i4 + i] != other[i4 + i2]) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Formats an int as unsigned hexadecimal with HexDigits.DIGITS, without leading zeros.
+     * Negative values always keep all eight digits because their top nibble is never 0.
+     */
+    public static final String toHexString8(int i) {
+        // Zero returns early because the zero-stripping loop below would skip all eight digits and
+        // leave an empty string.
+        if (i == 0) {
+            return "0";
+        }
+        char[] cArr = HexDigits.DIGITS;
+        char c = cArr[(i >> 28) & 15];
+        char c2 = cArr[(i >> 24) & 15];
+        char c3 = cArr[(i >> 20) & 15];
+        char c4 = cArr[(i >> 16) & 15];
+        char c5 = cArr[(i >> 12) & 15];
+        char c6 = cArr[(i >> 8) & 15];
+        char c7 = cArr[(i >> 4) & 15];
+        char c8 = cArr[i & 15];
+        char[] chars = new char[8];
+        int i2 = 0;
+        chars[0] = c;
+        chars[1] = c2;
+        chars[2] = c3;
+        chars[3] = c4;
+        chars[4] = c5;
+        chars[5] = c6;
+        chars[6] = c7;
+        chars[7] = c8;
+        // Skip leading zeros.
+        while (true) {
+            if (i2 >= 8 || chars[i2] != '0') {
+                break;
+            }
+            i2++;
+        }
+        // i2 is at most 7 here, since any nonzero value has at least one nonzero digit. For 0x1A0
+        // the first five digits are stripped and three remain.
+        AppHelpers.checkRangeIndexes(i2, 8, 8);
+        return new String(chars, i2, 8 - i2);
+    }
+
+    /**
+     * Keeps the hue and chroma of the color and replaces its HCT tone with d, on HCT's 0-100 tone
+     * scale. Example: d = 98 gives a near-white tint of the same hue, and d = 6 a near-black one.
+     */
+    public static final long adjustByFraction(long j, double d) {
+        int argb = ItemsUtil.toArgb(j);
+        HctColor hctColor = new HctColor(argb);
+        return ItemsUtil.colorFromArgb(HexDigits.fromHct(hctColor.hue, hctColor.chroma, d).argb);
+    }
+
+    /**
+     * Reduces a free-form quality text to a short label. Null or blank text gives null.
+     */
+    public static final String parseQualityLabel(String quality) {
+        int flags = RegexFlags.toFlags(2);
+        Integer kbps = null;
+        if (quality != null) {
+            String text = TextUtils.trim(quality).toString();
+            if (text != null) {
+                if (text.length() <= 0) {
+                    text = null;
+                }
+                if (text != null) {
+                    int zero = 0;
+                    // Text containing either of these two markers is cut at the separators below
+                    // and then to 8 characters.
+                    if (!TextUtils.contains(text, "\u672a\u6838\u5b9e", false) && !TextUtils.contains(text, "\u672a\u786e\u8ba4", false)) {
+                        // Exact labels map to a canonical form: HR becomes Hi-Res, and SQ becomes
+                        // the lossless label that qualityLabel returns. HQ and the standard label
+                        // are returned as they are.
+                        if (!text.equals("Hi-Res") && !text.equals("HR")) {
+                            if (!text.equals("SQ") && !text.equals("\u65e0\u635f")) {
+                                if (!text.equals("HQ") && !text.equals("\u6807\u51c6")) {
+                                    Pattern bitPattern = Pattern.compile("(\\d+)\\s*bit", flags);
+                                    bitPattern.getClass();
+                                    Matcher bitMatcher = bitPattern.matcher(text);
+                                    bitMatcher.getClass();
+                                    MatchResult2 bitMatch = RegexMatches.find(bitMatcher, 0, text);
+                                    String bitGroup;
+                                    Integer bitDepth;
+                                    // Bit depth and sample rate come from the first "<n>bit" and
+                                    // "<n>Hz" matches. "96kHz" does not match the Hz pattern,
+                                    // because 'k' sits between the digits and "Hz", so the rate
+                                    // stays 0.
+                                    if (bitMatch != null && (bitGroup = (String) ((GroupValues) bitMatch.getGroupValues()).get(1)) != null) {
+                                        bitDepth = StringParsing.toIntOrNull(bitGroup, 10);
+                                    } else {
+                                        bitDepth = null;
+                                    }
+                                    // Text counts as lossless only when it contains the lossless
+                                    // label and not the second marker.
+                                    int lossless = TextUtils.contains(text, "\u65e0\u635f", false) && !TextUtils.contains(text, "\u6709\u635f", false) ? 1
+                                            : 0;
+                                    Pattern ratePattern = Pattern.compile("(\\d+)\\s*Hz", flags);
+                                    ratePattern.getClass();
+                                    Matcher rateMatcher = ratePattern.matcher(text);
+                                    rateMatcher.getClass();
+                                    MatchResult2 rateMatch = RegexMatches.find(rateMatcher, 0, text);
+                                    String rateGroup;
+                                    Integer rateValue;
+                                    int sampleRate;
+                                    if (rateMatch != null && (rateGroup = (String) ((GroupValues) rateMatch.getGroupValues()).get(1)) != null
+                                            && (rateValue = StringParsing.toIntOrNull(rateGroup, 10)) != null) {
+                                        sampleRate = rateValue;
+                                    } else {
+                                        sampleRate = 0;
+                                    }
+                                    // Lossless text goes through qualityLabel. Example: "24bit
+                                    // 96000Hz" together with the lossless label gives Hi-Res, and
+                                    // "16bit 44100Hz" gives the lossless label.
+                                    if (lossless != 0) {
+                                        return qualityLabel(bitDepth != null ? bitDepth.intValue() : zero, sampleRate, 0L, true);
+                                    }
+                                    Pattern kbpsPattern = Pattern.compile("(\\d+)\\s*kbps", flags);
+                                    kbpsPattern.getClass();
+                                    Matcher kbpsMatcher = kbpsPattern.matcher(text);
+                                    kbpsMatcher.getClass();
+                                    MatchResult2 kbpsMatch = RegexMatches.find(kbpsMatcher, 0, text);
+                                    if (kbpsMatch != null) {
+                                        String kbpsGroup = (String) ((GroupValues) kbpsMatch.getGroupValues()).get(1);
+                                        if (kbpsGroup != null) {
+                                            kbps = StringParsing.toIntOrNull(kbpsGroup, 10);
+                                        }
+                                    }
+                                    // For lossy text a kbps figure decides: 320kbps gives HQ, and
+                                    // 128 kbps gives the standard label that qualityLabel uses
+                                    // below 256.
+                                    if (kbps != null) {
+                                        if (kbps.intValue() >= 256) {
+                                            return "HQ";
+                                        }
+                                        return "\u6807\u51c6";
+                                    }
+                                    // Any other text is shown as its first 8 characters.
+                                    text = TextUtils.take(text, 8);
+                                }
+                                return text;
+                            }
+                            return "\u65e0\u635f";
+                        }
+                        return "Hi-Res";
+                    }
+                    return TextUtils.take(TextUtils.substringBeforeText(TextUtils.substringBefore(text, '\uff08'), " \u00b7 "), 8);
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Shares a flow as a state flow in cr, starting from obj. The returned holder pairs the
+     * mutable state flow with the sharing job.
+     */
+    public static final StateFlowHolder2 launchInScope(CoroutineScope cr, Flow ut, CoroutineStart bx, Object obj) {
+        ChannelBuffers.COMPANION.getClass();
+        BufferDefaults bufferDefault = BufferDefaults.DEFAULT;
+        PairHolder config;
+        resolved: {
+            // A ChunkFlow whose channel operators can be dropped is collected from its upstream in
+            // its own context, so no extra channel sits between upstream and the state flow.
+            if (ut instanceof ChunkFlow) {
+                ChunkFlow chunkFlow = (ChunkFlow) ut;
+                Flow upstream = chunkFlow.dropChannelOperators();
+                if (upstream != null) {
+                    if (chunkFlow.capacity != -3) {}
+                    CoroutineContext chunkContext = chunkFlow.context;
+                    config = new PairHolder(upstream, chunkContext, (byte) 8);
+                    break resolved;
+                }
+            }
+            EmptyCoroutine emptyContext = EmptyCoroutine.INSTANCE;
+            config = new PairHolder(ut, emptyContext, (byte) 8);
+        }
+        Flow2 flow2M = Streams.mutableStateFlow(obj);
+        CoroutineContext context = (CoroutineContext) config.second;
+        Flow source = (Flow) config.first;
+        // Eager sharing launches with the default start mode; other strategies start undispatched.
+        JobHandle job = AppHelpers.launch(cr, context, bx.equals(CoroutineStart2.EAGERLY) ? CoroutineStartMode.DEFAULT : CoroutineStartMode.UNDISPATCHED, new SharingCoroutine(bx, source, flow2M, obj, null, (byte) 2));
+        return new StateFlowHolder2(flow2M, job);
+    }
+
+    public static final Object runInTransactionIfNeeded(Continuation continuation, Function1 block, RoomDatabase database) {
+        return runInTransaction(continuation, block, database);
+    }
+
+    /**
+     * Finds the folder among the expanded configs by type, account id and path, and prefers that
+     * entry's label. Without a match, or when the match has a null label, the folder's own label
+     * is returned.
+     */
+    public static final String resolveFolderLabel(FolderEntry folder, List configs) {
+        folder.getClass();
+        configs.getClass();
+        ArrayList folders = expandFolders(configs);
+        int size = folders.size();
+        int index = 0;
+        Object candidate;
+        FolderEntry entry;
+        do {
+            if (index >= size) {
+                candidate = null;
+                break;
+            }
+            candidate = folders.get(index);
+            index++;
+            entry = (FolderEntry) candidate;
+        } while (entry.type != folder.type || !CollectionUtil.areEqual(entry.accountId, folder.accountId) || !CollectionUtil.areEqual(entry.path, folder.path));
+        FolderEntry match = (FolderEntry) candidate;
+        if (match != null) {
+            String label = match.label;
+            if (label != null) {
+                return label;
+            }
+        }
+        return folder.label;
+    }
+
+    /**
+     * Expands storage configs into selectable folders. The result always starts with one default
+     * FolderEntry, followed by the config entries in config order.
+     */
+    public static final ArrayList expandFolders(List configs) {
+        configs.getClass();
+        List defaults = listOf(new FolderEntry());
+        ArrayList expanded = new ArrayList<>();
+        for (StorageConfig config : (List<StorageConfig>) configs) {
+            StorageKind kind = config.kind;
+            String id = config.id;
+            String name = config.name;
+            String paths = config.paths;
+            int ordinal = kind.ordinal();
+            Iterable entries = EmptyList.INSTANCE;
+            // Ordinal 0 builds a local entry and ordinal 1 WebDAV entries; other kinds add
+            // nothing. This depends on the declaration order of StorageKind.
+            if (ordinal != 0) {
+                if (ordinal == 1) {
+                    List dirs = MusicUtils.splitPaths(paths);
+                    // A WebDAV config without paths gets the root "/".
+                    if (dirs.isEmpty()) {
+                        dirs = listOf("/");
+                    }
+                    ArrayList mapped = new ArrayList<>(CollectionSizes.sizeOrDefault(dirs, 10));
+                    entries = mapped;
+                    for (String dir : (List<String>) dirs) {
+                        // A single directory keeps the config name as its label. With several,
+                        // each label joins the name and the directory so they can be told apart.
+                        String label = dirs.size() == 1 ? name : HashCombiner.concat3(name, " \u00b7 ", dir);
+                        mapped.add(new FolderEntry(FolderType.WEBDAV, id, dir, label));
+                    }
+                }
+            } else {
+                List local = null;
+                if (paths != null) {
+                    // Local configs with null or blank paths add nothing.
+                    if (TextUtils.isBlank(paths)) {
+                        paths = null;
+                    }
+                    if (paths != null) {
+                        local = listOf(new FolderEntry(FolderType.LOCAL, id, paths, name));
+                    }
+                }
+                if (local != null) {
+                    entries = local;
+                }
+            }
+            CollectionAdders.addAll(expanded, entries);
+        }
+        return ListPlus.plus(defaults, expanded);
+    }
+
+    /**
+     * Counts elements per key, keeping first-seen key order. Example: keys a, b, a give {a=2,
+     * b=1}.
+     */
+    public static Map eachCount(Grouping grouping) {
+        LinkedHashMap map = new LinkedHashMap<>();
+        Iterator iterator = grouping.sourceIterator();
+        while (iterator.hasNext()) {
+            String key = grouping.keyOf(iterator.next());
+            Object existing = map.get(key);
+            // containsKey tells an absent key apart from one mapped to null.
+            if (existing == null && !map.containsKey(key)) {
+                existing = new IntRef();
+            }
+            IntRef counter = (IntRef) existing;
+            counter.element++;
+            map.put(key, counter);
+        }
+        // The second pass replaces each IntRef with its final count in place, so the map ends up
+        // holding Integer values.
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+            entry.getClass();
+            if (entry instanceof MappedMarker && !(entry instanceof MutableEntryMarker)) {
+                TypeIntrinsics.throwClassCast("kotlin.collections.MutableMap.MutableEntry", entry);
+                throw null;
+            }
+            entry.setValue(((IntRef) entry.getValue()).element);
+        }
+        return TypeIntrinsics.asMutableMap(map);
+    }
+
+    /**
+     * Human-readable size in 1024-based units. Negative values print as "0 B". KB is truncated, so
+     * 1536 gives "1 KB". MB uses one decimal with Locale.ROOT, so the separator is always '.';
+     * 1,572,864 gives "1.5 MB".
+     */
+    public static final String formatSize(long bytes) {
+        if (bytes < 1024L) {
+            return (bytes < 0L ? 0L : bytes) + " B";
+        }
+        if (bytes < 1048576L) {
+            return bytes / 1024L + " KB";
+        }
+        return String.format(Locale.ROOT, "%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.048576E06)}, 1));
+    }
+
+    /**
+     * Center of the text magnifier for anchor, in container coordinates. Returns the packed
+     * unspecified offset when the selectable or its coordinates are missing, the anchor lies past
+     * the last visible offset, the line cannot be found, or the drag is too far from the text.
+     */
+    public static final long getMagnifierCenter(SelectionManager manager, long magnifierSize, SelectionAnchor anchor) {
+        MultiWidgetSelectable selectable = manager.getSelectable(anchor);
+        if (selectable != null) {
+            LayoutProvider layoutProvider = selectable.layoutResultProvider;
+            LayoutCoordinates container = manager.containerCoordinates;
+            if (container != null) {
+                LayoutCoordinates coordinates = selectable.getLayoutCoordinates();
+                if (coordinates != null) {
+                    int offset = anchor.offset;
+                    TextLayoutResult layout = (TextLayoutResult) layoutProvider.get();
+                    if (offset <= (layout == null ? 0 : selectable.lastVisibleOffset(layout))) {
+                        OffsetBox dragPosition = (OffsetBox) manager.currentDragPosition.getValue();
+                        dragPosition.getClass();
+                        float dragX = Float.intBitsToFloat((int) (coordinates.localPositionOf(container, dragPosition.packed) >> 32));
+                        TextLayoutResult rangeLayout = (TextLayoutResult) layoutProvider.get();
+                        long lineRange;
+                        if (rangeLayout == null) {
+                            lineRange = TextRanges.ZERO;
+                        } else {
+                            MultiParagraph paragraph = rangeLayout.multiParagraph;
+                            int lastOffset = selectable.lastVisibleOffset(rangeLayout);
+                            if (lastOffset < 1) {
+                                lineRange = TextRanges.ZERO;
+                            } else {
+                                // The offset is clamped into 0..lastOffset-1, so an anchor at the
+                                // very end still resolves to the last line. Fewer than one visible
+                                // offset gives an empty range.
+                                int line = paragraph.getLineForOffset(MathUtils.clampInt(offset, 0, lastOffset - 1));
+                                lineRange = RangePacker.packRange(rangeLayout.getLineStart(line), paragraph.getLineEnd(line, true));
+                            }
+                        }
+                        float x;
+                        if (TextRanges.isCollapsed(lineRange)) {
+                            TextLayoutResult lineLayout = (TextLayoutResult) layoutProvider.get();
+                            if (lineLayout != null) {
+                                MultiParagraph paragraph = lineLayout.multiParagraph;
+                                int line = paragraph.getLineForOffset(offset);
+                                if (line < paragraph.lineCount) {
+                                    x = lineLayout.getLineLeft(line);
+                                } else {
+                                    x = -1.0F;
+                                }
+                            } else {
+                                x = -1.0F;
+                            }
+                        } else {
+                            int rangeStart = (int) (lineRange >> 32);
+                            TextLayoutResult startLayout = (TextLayoutResult) layoutProvider.get();
+                            float left;
+                            if (startLayout != null) {
+                                MultiParagraph paragraph = startLayout.multiParagraph;
+                                int line = paragraph.getLineForOffset(rangeStart);
+                                if (line < paragraph.lineCount) {
+                                    left = startLayout.getLineLeft(line);
+                                } else {
+                                    left = -1.0F;
+                                }
+                            } else {
+                                left = -1.0F;
+                            }
+                            int rangeEnd = (int) (lineRange & 0xffffffffL) - 1;
+                            TextLayoutResult endLayout = (TextLayoutResult) layoutProvider.get();
+                            float right;
+                            if (endLayout != null) {
+                                MultiParagraph paragraph = endLayout.multiParagraph;
+                                int line = paragraph.getLineForOffset(rangeEnd);
+                                if (line < paragraph.lineCount) {
+                                    right = endLayout.getLineRight(line);
+                                } else {
+                                    right = -1.0F;
+                                }
+                            } else {
+                                right = -1.0F;
+                            }
+                            // x follows the drag but is clamped to the line's horizontal span. min
+                            // and max keep this correct when left is greater than right.
+                            x = MathUtils.clampFloat(dragX, Math.min(left, right), Math.max(left, right));
+                        }
+                        // Nothing is returned when the drag is more than half the magnifier width
+                        // away from x; a zero size skips this check. Example: a width of 200
+                        // allows up to 100.
+                        if (x != -1.0F && (IntSizes.isSame(magnifierSize, 0L) || !(Math.abs(dragX - x) > (int) (magnifierSize >> 32) / 2))) {
+                            TextLayoutResult centerLayout = (TextLayoutResult) layoutProvider.get();
+                            float y;
+                            if (centerLayout != null) {
+                                MultiParagraph paragraph = centerLayout.multiParagraph;
+                                int line = paragraph.getLineForOffset(offset);
+                                if (line < paragraph.lineCount) {
+                                    float top = paragraph.getLineTop(line);
+                                    // y is the vertical middle of the anchor's line.
+                                    y = (paragraph.getLineBottom(line) - top) / 2.0F + top;
+                                } else {
+                                    y = -1.0F;
+                                }
+                            } else {
+                                y = -1.0F;
+                            }
+                            if (y != -1.0F) {
+                                // x and y are packed as float bits, with x in the high 32 bits and
+                                // y in the low 32.
+                                return container.localPositionOf(coordinates,
+                                        (long) Float.floatToRawIntBits(x) << 32
+                                        | Float.floatToRawIntBits(y) & 0xffffffffL);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Packed "unspecified" offset.
+        return 9205357640488583168L;
+    }
+
+    /**
+     * A scope without a job is reported as active.
+     */
+    public static final boolean isActive(CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(CoroutineKeys.JOB);
+        if (job != null) {
+            return job.isActive();
+        }
+        return true;
+    }
+
+    /**
+     * Immutable single-element list; a null element is allowed.
+     */
+    public static List listOf(Object element) {
+        List list = Collections.singletonList(element);
+        list.getClass();
+        return list;
+    }
+
+    /**
+     * The ArrayList constructor copies, so the result is independent of elements.
+     */
+    public static ArrayList arrayListOf(Object... elements) {
+        if (elements.length == 0) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(new ArrayAsCollection(elements, true));
+    }
+
+    /**
+     * Sizes 0 and 1 are replaced by compact immutable lists; larger lists are returned as the same
+     * instance.
+     */
+    public static final List optimizeReadOnlyList(List list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                return list;
+            }
+            return listOf(list.get(0));
+        }
+        return EmptyList.INSTANCE;
+    }
+
+    /**
+     * Only GET and HEAD are refused. The comparison is case-sensitive, so "get" is allowed.
+     */
+    public static final boolean permitsRequestBody(String method) {
+        method.getClass();
+        return !method.equals("GET") && !method.equals("HEAD");
+    }
+
+    /**
+     * Bit 2 of mask means velocity was omitted, so the velocity starts at 0. Both frame times
+     * start at Long.MIN_VALUE and the animatable starts not running.
+     */
+    public static AnimatableFloat newAnimatable(float value, float velocity, int mask) {
+        float initialVelocity = (mask & 2) != 0 ? 0.0F : velocity;
+        return new AnimatableFloat(Converters.FLOAT_CONVERTER, Float.valueOf(value), new FloatHolder(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
+    /**
+     * Removes and returns the last node, or returns null for a null or empty vector.
+     */
+    public static final Node popOrNull(MutableVector vector) {
+        if (vector != null) {
+            int size = vector.size;
+            if (size != 0) {
+                size--;
+                return (Node) vector.removeAt(size);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Reads audio header info from file. Each field is read separately, and a failing getter
+     * yields 0, 0L or an empty format instead of aborting.
+     */
+    public static AudioInfo readAudioInfo(File file) {
+        Object zero = 0;
+        file.getClass();
+        AudioInfo result = null;
+        try {
+            AudioHeader header = AudioFiles.read(file).header;
+            boolean lossless = header.isLossless();
+            Object bitsResult;
+            try {
+                bitsResult = header.getBitsPerSample();
+            } catch (Throwable error) {
+                bitsResult = new ResultFailure(error);
+            }
+            int bitsPerSample = ((Number) (bitsResult instanceof ResultFailure ? zero : bitsResult)).intValue();
+            Object rateResult;
+            try {
+                rateResult = header.getSampleRate();
+            } catch (Throwable error) {
+                rateResult = new ResultFailure(error);
+            }
+            int sampleRate = ((Number) (!(rateResult instanceof ResultFailure) ? rateResult : zero)).intValue();
+            Object bitrateResult;
+            try {
+                bitrateResult = header.getBitrate();
+            } catch (Throwable error) {
+                bitrateResult = new ResultFailure(error);
+            }
+            Long zeroLong = 0L;
+            long bitrate = ((Number) (bitrateResult instanceof ResultFailure ? zeroLong : bitrateResult)).longValue();
+            Object formatResult;
+            try {
+                String rawFormat = header.getFormat();
+                rawFormat.getClass();
+                formatResult = rawFormat.toLowerCase(Locale.ROOT);
+                formatResult.getClass();
+            } catch (Throwable error) {
+                formatResult = new ResultFailure(error);
+            }
+            String format = (String) (formatResult instanceof ResultFailure ? "" : formatResult);
+            AudioInfo info = new AudioInfo(lossless, bitsPerSample, sampleRate, bitrate, format);
+            // The info is returned only if it is usable: lossless needs positive bit depth and
+            // sample rate, and lossy needs a positive bitrate. Otherwise the result is null.
+            if (lossless ? bitsPerSample > 0 && sampleRate > 0 : bitrate > 0L) {
+                result = info;
+            }
+        } catch (Throwable e) {
+            // Cancellation and interruption are rethrown so the caller still sees them. Any other
+            // failure, including an unreadable file, gives null.
+            if (e instanceof CancellationException || e instanceof InterruptedException) {
+                throw e;
+            }
+        }
+        return result;
+    }
+
+    public static final GraphicsContext getGraphicsContext(ViewNode viewNode) {
+        return ((AndroidView) requireOwner(viewNode)).getGraphicsContext();
+    }
+
+    /**
+     * Both the node and its coordinator's tail must be attached; otherwise Checks.illegalState is
+     * called.
+     */
+    public static final NodeCoordinator requireLayoutCoordinates(ViewNode viewNode) {
+        if (!((Node) viewNode).node.isAttached) {
+            Checks.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+        }
+        NodeCoordinator coordinator = findCoordinatorAt(viewNode, 2);
+        if (!coordinator.getTail().isAttached) {
+            Checks.illegalState("LayoutCoordinates is not attached.");
+        }
+        return coordinator;
+    }
+
+    /**
+     * Pushes the children's head nodes in reverse order, so popping the stack visits the first
+     * child first.
+     */
+    public static final void addChildNodes(MutableVector stack, Node node) {
+        MutableVector children = requireLayoutNode(node).getChildren();
+        int index = children.size - 1;
+        Object[] content = children.content;
+        if (index < content.length) {
+            for (; index >= 0; index--) {
+                stack.add((Node) ((MediaHelperNode) content[index]).nodeChain.head);
+            }
+        }
+    }
+
+    /**
+     * Compares item, period, ad group and ad index only; positions within the period are ignored.
+     */
+    public static boolean isSamePeriod(PlayerPosition first, PlayerPosition second) {
+        MediaPeriod period = first.period;
+        int itemIndex = period.itemIndex;
+        MediaPeriod otherPeriod = second.period;
+        return itemIndex == otherPeriod.itemIndex && period.periodIndex == otherPeriod.periodIndex && period.adGroupIndex == otherPeriod.adGroupIndex && period.adIndex == otherPeriod.adIndex;
+    }
+
+    /**
+     * Resolves the color against the context's current theme.
+     */
+    public static final long resolveColor(int colorRes, Context context) {
+        return ItemsUtil.colorFromArgb(context.getResources().getColor(colorRes, context.getTheme()));
+    }
+
+    /**
+     * The ArrayList constructor copies, so the result is independent of elements.
+     */
+    public static ArrayList mutableListOf(Object... elements) {
+        if (elements.length == 0) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(new ArrayAsCollection(elements, true));
+    }
+
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * Only the top-left and bottom-right corners are transformed, each on its own; the result
+     * spans those two points.
+     */
+    public static final ColorScheme2 boundsInWindow(LayoutCoordinates coordinates) {
+        ColorScheme2 bounds = LayoutModifiers.boundsInRoot(coordinates, true);
+        long topLeft = coordinates.localToWindow(bounds.getTopLeft());
+        float right = bounds.right;
+        float bottom = bounds.bottom;
+        long bottomRight = coordinates.localToWindow((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
+        return new ColorScheme2(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
+                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
+    }
+
+    /**
+     * Wraps the flow with no job attached.
+     */
+    public static final StateFlowHolder2 readOnly(MutableStateFlowImpl flow) {
+        return new StateFlowHolder2(flow, null);
+    }
+
+    /**
+     * Binary search over the whole list, which must be sorted ascending by compareValues. Returns
+     * the index of a matching element, or -(insertion point + 1) when no element matches.
+     */
+    public static int binarySearch(ArrayList list, Comparable element) {
+        int size = list.size();
+        list.getClass();
+        int listSize = list.size();
+        // Range checks for fromIndex 0 and toIndex size; both bounds come from the list's own
+        // size.
+        if (size >= 0) {
+            if (size > listSize) {
+                Preconditions.throwIndexOutOfBounds(HashCombiner.format2(size, listSize, "toIndex (", ") is greater than size (", ")."));
+            }
+        } else {
+            Preconditions.throwIllegalArgument(HashCombiner.format1("fromIndex (0) is greater than toIndex (", size, ")."));
+        }
+        int high = size - 1;
+        int low = 0;
+        while (low <= high) {
+            // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
+            // the midpoint correct even if the sum overflows int.
+            int mid = low + high >>> 1;
+            int comparison = Comparisons.compareValues((Comparable) list.get(mid), element);
+            if (comparison < 0) {
+                low = mid + 1;
+                continue;
+            }
+            if (comparison <= 0) {
+                return mid;
+            }
+            high = mid - 1;
+        }
+        // low is the insertion point here. Example: searching 4 in [1, 3, 5] ends with low 2 and
+        // returns -3.
+        low++;
+        return -low;
+    }
+
+    /**
+     * Freezes the builder, so list must be a ListBuilder. An empty builder is swapped for the
+     * shared EMPTY instance.
+     */
+    public static ListBuilder buildList(List list) {
+        list.getClass();
+        ListBuilder builder = (ListBuilder) list;
+        builder.checkIsMutable();
+        builder.isReadOnly = true;
+        if (builder.length > 0) {
+            return builder;
+        }
+        return ListBuilder.EMPTY;
+    }
+
+    /**
+     * Buffered share of the duration, from 0 to 100. Either value unset gives 0, and a zero
+     * duration gives 100. Example: 30,000 of 120,000 ms gives 25.
+     */
+    public static int bufferedPercentage(long bufferedPositionMs, long durationMs) {
+        if (bufferedPositionMs != -9223372036854775807L && durationMs != -9223372036854775807L) {
+            if (durationMs == 0L) {
+                return 100;
+            }
+            return PercentMath.constrain(PercentMath.percentOf(bufferedPositionMs, durationMs), 0, 100);
+        }
+        return 0;
+    }
+
+    /**
+     * Lossless audio counts as Hi-Res above 16-bit or above 48000 Hz. 24-bit/44100 and
+     * 16-bit/96000 both qualify, 16-bit/48000 does not. Lossy labels compare bitrate against 256
+     * in whatever unit the caller passes; a bitrate of 0 or less gives null.
+     */
+    public static final String qualityLabel(int bitDepth, int sampleRate, long bitrate, boolean lossless) {
+        if (lossless && (bitDepth > 16 || sampleRate > 48000)) {
+            return "Hi-Res";
+        }
+        if (lossless) {
+            return "\u65e0\u635f";
+        }
+        if (bitrate >= 256L) {
+            return "HQ";
+        }
+        if (bitrate > 0L) {
+            return "\u6807\u51c6";
+        }
+        return null;
+    }
+}

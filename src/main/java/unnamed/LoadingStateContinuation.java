@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Three-argument suspend lambda. Each invoke builds a fresh copy bound to the caller's
+ * continuation, so no run shares state with another.
+ */
+public final class LoadingStateContinuation extends SuspendLambdaBase implements ThreeArgFunction {
+    public final CacheDependency repository;
+    public final MutableState loadingState;
+    public final MutableState successState;
+    public final MutableState errorState;
+    public final FloatParcel progressSetter;
+
+    public LoadingStateContinuation(CacheDependency repository, MutableState loadingState,
+                                    MutableState successState, MutableState errorState,
+                                    FloatParcel progressSetter,
+                                    Continuation continuation) {
+        super(3, continuation);
+        this.repository = repository;
+        this.loadingState = loadingState;
+        this.successState = successState;
+        this.errorState = errorState;
+        this.progressSetter = progressSetter;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object offset, Object completion) {
+        long dragOffsetX = ((Offset) offset).packedValue;
+        Continuation cont = (Continuation) completion;
+        // The completion argument becomes this copy's continuation.
+        LoadingStateContinuation suspendLambda = new LoadingStateContinuation(this.repository, this.loadingState, this.successState, this.errorState, this.progressSetter, cont);
+        Unit unit = Unit.INSTANCE;
+        // The result of invokeSuspend is dropped and invoke returns Unit.
+        suspendLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        // If arg is a failure result, its exception is rethrown before any state is touched.
+        ResultKt.throwOnFailure(arg);
+
+        // The new InitialState is attached to the repository and then published. Success becomes
+        // true, error false, and progress 0.0f.
+        InitialState initialState = new InitialState();
+        this.repository.attach(initialState);
+        this.loadingState.setValue(initialState);
+        this.successState.setValue(true);
+        this.errorState.setValue(false);
+        this.progressSetter.setFloatValue(0.0f);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Mode 0 is a modifier that draws a progress background. Mode 1 is a status label whose text
+ * depends on loading and the query.
+ */
+public final class LoadingStatusContent implements ThreeArgFunction {
+    public final byte mode;
+    public final Object content;
+    public final boolean loading;
+
+    public LoadingStatusContent(Clock clock, boolean loading) {
+        this.mode = (byte) 0;
+        this.content = clock;
+        this.loading = loading;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        byte mode = this.mode;
+        Object target = this.content;
+        boolean loading = this.loading;
+        switch (mode) {
+            case 0:
+                Clock clock = (Clock) target;
+                ModifierChain modifierChain = (ModifierChain) first;
+                Composer composer = (Composer) second;
+                ((Integer) third).getClass();
+                composer.d0(-196777734);
+                long widthProgress = ((ProgressMetrics) composer.j(ProgressMetricsLocal.current)).width;
+                // The background is rebuilt when the width, the clock or loading changes, and is
+                // otherwise reused from the slot.
+                boolean changed = composer.e(widthProgress) | composer.f(clock) | composer.g(loading);
+                Object cached = composer.P();
+                if (changed || cached == EmptyValueHolder.EMPTY) {
+                    cached = new ProgressBackground(widthProgress, clock, loading);
+                    composer.m0(cached);
+                }
+                ModifierChain drawnModifier = JsonUtils2.withBackground(modifierChain, (Function2) cached);
+                composer.q(false);
+                return drawnModifier;
+            default:
+                MutableState query = (MutableState) target;
+                ComposableContext scope = (ComposableContext) first;
+                Composer composer2 = (Composer) second;
+                int intValue = ((Integer) third).intValue();
+                scope.getClass();
+                // The mask here is 17 rather than 3 because this lambda also takes a scope
+                // argument.
+                boolean shouldRender = (intValue & 17) != 16;
+                if (composer2.U(intValue & 1, shouldRender)) {
+                    // When loading is false the first message is shown. Otherwise a non-blank
+                    // query selects the second message and a blank query selects the third.
+                    String message = !loading ? "\u6b63\u5728\u52a0\u8f7d\u2026" : !TextUtils2.isBlank((String) query.getValue()) ? "\u6ca1\u6709\u627e\u5230\u5339\u914d\u6b4c\u66f2" : "\u8fd9\u91cc\u8fd8\u6ca1\u6709\u6b4c\u66f2";
+                    long color = ((ColorScheme) composer2.j(ColorSchemeLocal.current)).e();
+                    StateFactory.Label(message, BundleCopier.paddingAll(Alignment.b, 24.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
+                } else {
+                    composer2.X();
+                }
+                return Unit.a;
+        }
+    }
+
+    /**
+     * Builds mode 1. The query state is read only when loading is true.
+     */
+    public LoadingStatusContent(MutableState mutableState, boolean loading) {
+        this.mode = (byte) 1;
+        this.loading = loading;
+        this.content = mutableState;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class LocalLibrary implements AppRoute {
+    /**
+     * The serializer is built on first access through serializer() and shared afterwards.
+     */
+    public static final eu2 serializerLazy = y97.u(hy2.PUBLICATION, new RouteSerializerProvider((byte) 1));
+
+    public static final LocalLibrary INSTANCE = new LocalLibrary();
+
+    @Override
+    public boolean equals(Object obj) {
+        // All instances compare equal, so the constant hash code stays consistent with equals.
+        return this == obj || (obj instanceof LocalLibrary);
+    }
+
+    @Override
+    public int hashCode() {
+        return 1805157343;
+    }
+
+    public final fp2 serializer() {
+        return (fp2) serializerLazy.getValue();
+    }
+
+    @Override
+    public String toString() {
+        return "LocalLibrary";
+    }
+}

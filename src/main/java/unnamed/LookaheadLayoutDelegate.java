@@ -1,0 +1,186 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class LookaheadLayoutDelegate extends LayoutDelegate implements zf3 {
+    public LinkedHashMap alignmentLines;
+    public MeasureOutcome measureResult;
+    public final LayoutCoordinator wrapped;
+    public long position;
+    public final LookaheadCoordinates lookaheadScope;
+    public final InvalidationSet invalidationSet;
+
+    /**
+     * Walks outward through each outer coordinator's lookahead delegate, summing positions until
+     * ancestor is reached; ancestor's own position is not added. A node's position is left out
+     * only when it is placed in a motion frame and includeThis is true.
+     */
+    public final long calculateOffsetTo(LookaheadLayoutDelegate ancestor, boolean includeThis) {
+        LookaheadLayoutDelegate node = this;
+        long offset = 0L;
+        while (!node.equals(ancestor)) {
+            if (!node.placedInMotionFrame || !includeThis) {
+                offset = PackedIntPair.plus(offset, node.position);
+            }
+            LayoutCoordinator outer = node.wrapped.outerCoordinator;
+            node = outer.getLookahead();
+        }
+        return offset;
+    }
+
+    @Override
+    public final LayoutDelegate getPrevDelegate() {
+        LayoutCoordinator inner = this.wrapped.innerCoordinator;
+        if (inner != null) {
+            return inner.getLookahead();
+        }
+        return null;
+    }
+
+    @Override
+    public final DragTarget getLookaheadScope() {
+        return this.lookaheadScope;
+    }
+
+    @Override
+    public final float getFontScale() {
+        return this.wrapped.getFontScale();
+    }
+
+    @Override
+    public final DirectionMode getLayoutDirection() {
+        return this.wrapped.node.direction;
+    }
+
+    @Override
+    public final boolean isLookahead() {
+        return true;
+    }
+
+    @Override
+    public final boolean isMeasured() {
+        return this.measureResult != null;
+    }
+
+    @Override
+    public final UiNode getLayoutNode() {
+        return this.wrapped.node;
+    }
+
+    @Override
+    public final float getDensity() {
+        return this.wrapped.getDensity();
+    }
+
+    @Override
+    public final MeasureOutcome requireMeasureResult() {
+        MeasureOutcome result = this.measureResult;
+        if (result == null) {
+            throw SaltedText.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
+        }
+        return result;
+    }
+
+    @Override
+    public final LayoutDelegate getNextDelegate() {
+        LayoutCoordinator outer = this.wrapped.outerCoordinator;
+        if (outer != null) {
+            return outer.getLookahead();
+        }
+        return null;
+    }
+
+    @Override
+    public final void replaceAtPosition() {
+        placeAt(this.position, 0.0F, null);
+    }
+
+    public final void setMeasureResult(MeasureOutcome result) {
+        if (result != null) {
+            int width = result.getWidth();
+            // Width goes in the high 32 bits and height in the low 32. The mask keeps a negative
+            // height from overwriting the width. For example, width 100 and height 40 give
+            // 0x0000006400000028. A null result sets size 0.
+            setMeasuredSize(result.getHeight() & 0xffffffffL | (long) width << 32);
+        } else {
+            setMeasuredSize(0L);
+        }
+        // Alignment work runs only for a changed, non-null result. It also requires that the old
+        // and new line maps are not both empty and that they differ. The owner's tracker is marked
+        // dirty before the copy.
+        if (!ScrapeUtilsKt.equalsSafe(this.measureResult, result) && result != null) {
+            Map linkedHashMap = this.alignmentLines;
+            if ((linkedHashMap != null && !linkedHashMap.isEmpty() || !result.getAlignmentLines().isEmpty())
+                    && !ScrapeUtilsKt.equalsSafe(result.getAlignmentLines(), this.alignmentLines)) {
+                LookaheadPass lookaheadAlignmentLinesOwner = this.wrapped.node.nodeDelegate.lookaheadPass;
+                lookaheadAlignmentLinesOwner.alignmentTracker.markDirty();
+                LinkedHashMap linkedHashMap2 = this.alignmentLines;
+                if (linkedHashMap2 == null) {
+                    linkedHashMap2 = new LinkedHashMap<>();
+                    this.alignmentLines = linkedHashMap2;
+                }
+                // The map is reused, cleared and then refilled, so lines absent from the new
+                // result do not linger.
+                linkedHashMap2.clear();
+                linkedHashMap2.putAll(result.getAlignmentLines());
+            }
+        }
+        this.measureResult = result;
+    }
+
+    public void remeasure() {
+        requireMeasureResult().placeChildren();
+    }
+
+    public final long getPackedSize() {
+        // Uses the same packing as setMeasuredSize.
+        return (long) this.width << 32 | this.height & 0xffffffffL;
+    }
+
+    @Override
+    public final long getPositionValue() {
+        return this.position;
+    }
+
+    @Override
+    public final Object getParentData() {
+        return this.wrapped.getParentData();
+    }
+
+    @Override
+    public final void placeAt(long position, float zIndex, az1 layerBlock) {
+        // Position is stored even while shallowPlacing is set; only remeasure is skipped.
+        setPosition(position);
+        if (shallowPlacing) {
+            return;
+        }
+        remeasure();
+    }
+
+    public LookaheadLayoutDelegate(LayoutCoordinator wrapped) {
+        this.wrapped = wrapped;
+        this.position = 0L;
+        this.lookaheadScope = new LookaheadCoordinates(this);
+        InvalidationSet sharedEmpty = InvalidationSets.EMPTY;
+        this.invalidationSet = new InvalidationSet();
+    }
+
+    public final void setPosition(long position) {
+        // Owner notification and alignment invalidation run only on a real change. Rulers are
+        // applied on every call unless placingForAlignment is set. That step needs a measure
+        // result, so calling it before measuring throws.
+        if (!PackedIntPair.isSame(this.position, position)) {
+            this.position = position;
+            LayoutCoordinator coordinator = this.wrapped;
+            LookaheadPass lookaheadAlignmentLinesOwner = coordinator.node.nodeDelegate.lookaheadPass;
+            if (lookaheadAlignmentLinesOwner != null) {
+                lookaheadAlignmentLinesOwner.onPositionChanged();
+            }
+            LayoutDelegate.invalidateAlignments(coordinator);
+        }
+        if (!placingForAlignment) {
+            applyRulers(requireMeasureResult());
+        }
+    }
+}

@@ -1,0 +1,538 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Parses two lyric formats into LyricLine lists, and aligns translation timelines onto the
+ * original lyric timeline.
+ */
+public abstract class LyricParser2 {
+    /**
+     * Matches "[mm:ss]", "[mm:ss.xx]" or "[mm:ss:xx]"; group 1 is minutes, group 2 is seconds with
+     * an optional fraction.
+     */
+    public static final TextPattern lrcTagPattern = new TextPattern("\\[(\\d+):(\\d+(?:[.:]\\d+)?)\\]");
+    /**
+     * Matches a word tag "(a,b,c)" of three integers; parseWords reads only the first two, as
+     * start and duration.
+     */
+    public static final TextPattern wordTagPattern = new TextPattern("\\((\\d+),(\\d+),(\\d+)\\)");
+
+    /**
+     * Returns a list of exactly source.size() entries. Entry i is the target line matched to
+     * source line i after a global time shift, or null. If either list is empty, every entry is
+     * null.
+     */
+    public static ArrayList alignLines(List source, List target) {
+        if (!source.isEmpty() && !target.isEmpty()) {
+            ArrayList deltas;
+            // Equal line counts are paired by index, so every pair contributes a delta, however
+            // large.
+            if (source.size() == target.size()) {
+                IndexRange indices = ListUtils.indicesOf(source);
+                deltas = new ArrayList<>(CollectionUtils.capacityFor(indices, 10));
+                Iterator it = indices.iterator();
+                while (true) {
+                    IndexRangeIterator intIt = (IndexRangeIterator) it;
+                    if (!intIt.hasMore) {
+                        break;
+                    }
+                    int i = intIt.nextInt();
+                    deltas.add(Long.valueOf(((LyricLine) target.get(i)).time - ((LyricLine) source.get(i)).time));
+                }
+            } else {
+                // With unequal counts, each source line takes the target line nearest in time. On
+                // a tie the earlier target line wins because the comparison is strict. Deltas over
+                // 5000 are dropped as unrelated.
+                deltas = new ArrayList<>();
+                for (LyricLine line : (List<LyricLine>) source) {
+                    Iterator it = target.iterator();
+                    Object candidate;
+                    if (!it.hasNext()) {
+                        candidate = null;
+                    } else {
+                        candidate = it.next();
+                        if (it.hasNext()) {
+                            long bestDelta = Math.abs(((LyricLine) candidate).time - line.time);
+                            do {
+                                Object next = it.next();
+                                long distance = Math.abs(((LyricLine) next).time - line.time);
+                                if (bestDelta > distance) {
+                                    bestDelta = distance;
+                                    candidate = next;
+                                }
+                            } while (it.hasNext());
+                        }
+                    }
+                    LyricLine matchedLine = (LyricLine) candidate;
+                    Long delta;
+                    if (matchedLine != null) {
+                        long diff = matchedLine.time - line.time;
+                        delta = diff;
+                        if (Math.abs(diff) > 5000L) {
+                            delta = null;
+                        }
+                    } else {
+                        delta = null;
+                    }
+                    if (delta != null) {
+                        deltas.add(delta);
+                    }
+                }
+            }
+            // The median offset between both timelines is applied to the target lines
+            List sorted = CollectionOps.sortedCopy(deltas);
+            // For an even count this picks the upper middle. For example, deltas [-200, 100, 300,
+            // 900] give index 2, which is 300. With no deltas the shift is 0.
+            Long medianDelta = (Long) CollectionOps.getOrNull(sorted.size() / 2, sorted);
+            long median = medianDelta != null ? medianDelta.longValue() : 0L;
+            ArrayList shiftedTarget = new ArrayList<>(CollectionUtils.capacityFor(target, 10));
+            for (LyricLine line : (List<LyricLine>) target) {
+                // The sign is flipped so target times move onto the source timeline. A target
+                // running 300 later than the source is shifted by -300, together with its words,
+                // translation words and chunks.
+                long offset = -median;
+                long time = line.time + offset;
+                Iterable words = line.words;
+                ArrayList shiftedWords = new ArrayList<>(CollectionUtils.capacityFor(words, 10));
+                for (LyricWord word : (Iterable<LyricWord>) words) {
+                    shiftedWords.add(shiftWords(word, offset));
+                }
+                Iterable translationWords = line.translationWords;
+                ArrayList shiftedTranslationWords = new ArrayList<>(CollectionUtils.capacityFor(translationWords, 10));
+                for (LyricWord word : (Iterable<LyricWord>) translationWords) {
+                    shiftedTranslationWords.add(shiftWords(word, offset));
+                }
+                Iterable chunks = line.chunks;
+                ArrayList shiftedChunks = new ArrayList<>(CollectionUtils.capacityFor(chunks, 10));
+                for (LyricChunk chunk : (Iterable<LyricChunk>) chunks) {
+                    long chunkTime = chunk.time + offset;
+                    Iterable chunkWords = chunk.words;
+                    ArrayList shiftedChunkWords = new ArrayList<>(CollectionUtils.capacityFor(chunkWords, 10));
+                    for (LyricWord word : (Iterable<LyricWord>) chunkWords) {
+                        shiftedChunkWords.add(shiftWords(word, offset));
+                    }
+                    shiftedChunks.add(LyricChunk.copy$default(chunk, chunkTime, shiftedChunkWords, 246));
+                }
+                shiftedTarget.add(LyricLine.copy$default(line, time, null, shiftedWords, null, null,
+                        shiftedTranslationWords, shiftedChunks, 438));
+            }
+            int size = source.size();
+            ArrayList aligned = new ArrayList<>(size);
+            for (int i = 0; i < size; i++) {
+                aligned.add(null);
+            }
+            // Pair each source line with the nearest shifted target line within 1.5 s
+            Iterator it = source.iterator();
+            int index = 0;
+            int cursor = 0;
+            while (it.hasNext()) {
+                int nextIndex = index + 1;
+                LyricLine line = (LyricLine) it.next();
+                // The cursor only moves forward, so this pairing relies on the target being in
+                // time order.
+                while (cursor < shiftedTarget.size() && ((LyricLine) shiftedTarget.get(cursor)).time < line.time - 1500L) {
+                    cursor++;
+                }
+                // Once the target is exhausted, the remaining source entries stay null.
+                if (cursor >= shiftedTarget.size()) {
+                    break;
+                }
+                int next;
+                // Advance only while the next target line is strictly closer. On a tie the earlier
+                // line is kept.
+                while (true) {
+                    next = cursor + 1;
+                    if (next >= shiftedTarget.size()
+                            || Math.abs(((LyricLine) shiftedTarget.get(next)).time - line.time)
+                            >= Math.abs(((LyricLine) shiftedTarget.get(cursor)).time - line.time)) {
+                        break;
+                    }
+                    cursor = next;
+                }
+                LyricLine candidate = (LyricLine) shiftedTarget.get(cursor);
+                // The bound is inclusive. After a match the cursor passes the used line, so no
+                // target line is assigned twice. A source line left unmatched leaves the cursor in
+                // place for the next source line.
+                if (Math.abs(candidate.time - line.time) <= 1500L) {
+                    aligned.set(index, candidate);
+                    index = nextIndex;
+                    cursor = next;
+                    continue;
+                }
+                index = nextIndex;
+            }
+            return aligned;
+        }
+        int size = source.size();
+        ArrayList empty = new ArrayList<>(size);
+        for (int i = 0; i < size; i++) {
+            empty.add(null);
+        }
+        return empty;
+    }
+
+    /**
+     * Returns the candidate's trimmed text. Returns null when the candidate or its text is null,
+     * when the text is blank, or when it equals the trimmed base text, so a copy of the original
+     * is never shown as a translation.
+     */
+    public static String pickTranslation(LyricLine base, LyricLine candidate) {
+        String text;
+        String result;
+        if (candidate != null && (text = candidate.text) != null) {
+            result = TextUtils2.trim(text).toString();
+        } else {
+            result = null;
+        }
+        if (result == null) {
+            result = "";
+        }
+        if (!TextUtils2.isBlank(result) && !result.equals(TextUtils2.trim(base.text).toString())) {
+            return result;
+        }
+        return null;
+    }
+
+    /**
+     * Each of the three inputs is parsed first by parseLyricLines and falls back to
+     * parseTimedLines only when that yields nothing. Merged lines keep the original timing. The
+     * backup translation also contributes its words, and a missing backup gets EmptyItems.
+     */
+    public static LyricsDocument parseLyricsWithTranslation(
+            String originalLrc,
+            String originalTrc,
+            String translationLrc,
+            String translationTrc,
+            String backupTranslationLrc,
+            String backupTranslationTrc) {
+        List original = parseLyricLines(originalLrc);
+        ArrayList originalFallback = parseTimedLines(originalTrc);
+        if (original.isEmpty()) {
+            original = originalFallback;
+        }
+        EmptyItems none = EmptyItems.INSTANCE;
+        // With no original lines, the translations are not parsed at all.
+        if (original.isEmpty()) {
+            return new LyricsDocument(none, null, 14);
+        }
+
+        List translation = parseLyricLines(translationLrc);
+        if (translation.isEmpty()) translation = parseTimedLines(translationTrc);
+
+        List backupTranslation = parseLyricLines(backupTranslationLrc);
+        if (backupTranslation.isEmpty()) backupTranslation = parseTimedLines(backupTranslationTrc);
+
+        ArrayList alignedTranslation = alignLines(original, translation);
+        ArrayList alignedBackupTranslation = alignLines(original, backupTranslation);
+        ArrayList merged = new ArrayList<>(CollectionUtils.capacityFor(original, 10));
+        Iterator it = original.iterator();
+        int index = 0;
+        while (it.hasNext()) {
+            LyricLine line = (LyricLine) it.next();
+            int nextIndex = index + 1;
+            LyricLine translated = (LyricLine) CollectionOps.getOrNull(index, alignedTranslation);
+            LyricLine backup = (LyricLine) CollectionOps.getOrNull(index, alignedBackupTranslation);
+            String translationText = pickTranslation(line, translated);
+            String backupText = pickTranslation(line, backup);
+            List backupWords = backup != null ? backup.words : null;
+            merged.add(LyricLine.copy$default(line, 0L, null, null, translationText, backupText,
+                    backupWords == null ? none : backupWords, null, 911));
+            index = nextIndex;
+        }
+        return new LyricsDocument(merged, null, 14);
+    }
+
+    /**
+     * Parses "[mm:ss.xx]text" lines. A line with several tags gives one LyricLine per tag, all
+     * sharing the text after the last tag. Lines with blank text, such as tags alone, are skipped.
+     */
+    public static ArrayList parseTimedLines(String content) {
+        ArrayList parsed = new ArrayList<>();
+        TextLineIterator lineIter = new TextLineIterator(content);
+        while (lineIter.hasNext()) {
+            String line = (String) lineIter.next();
+            List tags = SequenceUtils.toList(TextPattern.findAll(lrcTagPattern, line));
+            if (!tags.isEmpty()) {
+                String text = TextUtils2.trim(line.substring(((PatternMatch) CollectionOps.last(tags)).range().last + 1)).toString();
+                if (!TextUtils2.isBlank(text)) {
+                    for (PatternMatch tag : (List<PatternMatch>) tags) {
+                        Long minutes = StringNumbersKt.parseLongOrNull((String) ((MatchGroups) tag.groupValues()).get(1));
+                        if (minutes != null) {
+                            long m = minutes.longValue();
+                            // A ':' fraction separator is read like '.'. "[01:02.50]" and
+                            // "[01:02:50]" both give (60 + 2.5) * 1000 = 62500 ms, truncated to a
+                            // long.
+                            Double seconds = StringDoublesKt.parseDoubleOrNull(StringNumbersKt.replaceChar((String) ((MatchGroups) tag.groupValues()).get(2), ':', '.'));
+                            if (seconds != null) {
+                                double s = seconds.doubleValue();
+                                parsed.add(new LyricLine(
+                                        (long) ((m * 60.0 + s) * 1000.0),
+                                        null,
+                                        text,
+                                        null,
+                                        null,
+                                        null,
+                                        null,
+                                        LyricType.LineSynchronized,
+                                        null,
+                                        762));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        List sorted = CollectionOps.sortedWith(parsed, new SortComparatorFactory((byte) 27));
+        ArrayList combined = new ArrayList<>(CollectionUtils.capacityFor(sorted, 10));
+        Iterator it = sorted.iterator();
+        int index = 0;
+        while (it.hasNext()) {
+            LyricLine lyricLine = (LyricLine) it.next();
+            int nextIndex = index + 1;
+            // Lines without a duration last until the next line, or an estimate from the text length
+            if (lyricLine.duration == null) {
+                LyricLine nextLine = (LyricLine) CollectionOps.getOrNull(nextIndex, sorted);
+                Long nextTime = null;
+                if (nextLine != null) {
+                    nextTime = nextLine.time;
+                }
+                long duration;
+                if (nextTime != null) {
+                    duration = nextTime.longValue() - lyricLine.time;
+                    // Lines that share a timestamp get the 100 ms floor.
+                    if (duration < 100L) {
+                        duration = 100L;
+                    }
+                } else {
+                    // For the last line: 10 characters give 3200 ms, 3 characters give 960 ms
+                    // raised to 2000, and 30 characters give 9600 ms capped at 8000.
+                    duration = MathUtil2.coerceInLong(lyricLine.text.length() * 320L, 2000L, 8000L);
+                }
+                lyricLine = LyricLine.copy$default(lyricLine, 0L, duration, null, null, null, null, null, 1021);
+            }
+            combined.add(lyricLine);
+            index = nextIndex;
+        }
+        return combined;
+    }
+
+    /**
+     * Parses "[start,duration]text" headers, whose body may carry word tags. It also accepts lines
+     * without a leading '[' that are built only from word tags, and "[bg:start,duration]" chunk
+     * lines. Lines that fit none of these, including "[mm:ss]" LRC tags whose start is not a plain
+     * integer, are dropped.
+     */
+    public static List parseLyricLines(String content) {
+        ArrayList parsed = new ArrayList<>();
+        TextLineIterator lineIter = new TextLineIterator(content);
+        while (lineIter.hasNext()) {
+            String line = TextUtils2.trim((String) lineIter.next()).toString();
+            // "[bg:start,duration]" lines are attached as a chunk to the previous line
+            if (StringNumbersKt.startsWithIgnoreCase(line, "[bg:", true)) {
+                int endIndex = TextUtils2.indexOfChar(line, ']', 0, 6);
+                // A bg line needs text inside the brackets and an earlier parsed line; otherwise
+                // it is skipped.
+                if (endIndex > 4 && !parsed.isEmpty()) {
+                    List meta = TextUtils2.splitOn(line.substring(4, endIndex), new char[]{','}, 0, 6);
+                    String startPart = (String) CollectionOps.getOrNull(0, meta);
+                    Long startTime = startPart != null ? StringNumbersKt.parseLongOrNull(startPart) : null;
+                    // A bg line without a parsable start or duration is dropped. An ordinary
+                    // header line may omit its duration.
+                    if (startTime == null) continue;
+
+                    long time = startTime.longValue();
+                    String durationPart = (String) CollectionOps.getOrNull(1, meta);
+                    Long duration = durationPart != null ? StringNumbersKt.parseLongOrNull(durationPart) : null;
+                    if (duration == null) continue;
+
+                    // Durations below 1 are raised to 1 here, for lines and for words.
+                    long dur = duration.longValue() >= 1 ? duration.longValue() : 1L;
+                    String remainder = line.substring(endIndex + 1);
+                    // The rest of the bg line goes back through this method under a plain header,
+                    // so it may carry its own word tags.
+                    LyricLine bgLine = (LyricLine) CollectionOps.firstOrNull(parseLyricLines(HashCombiner.startTag(time, "[", ",").append(dur).append("]").append(remainder).toString()));
+                    if (bgLine == null) continue;
+
+                    // The chunk goes onto the line parsed last in input order, before the final
+                    // sort, and inherits that line's type.
+                    LyricLine main = (LyricLine) CollectionOps.last(parsed);
+                    parsed.set(
+                            parsed.size() - 1,
+                            LyricLine.copy$default(
+                                    main,
+                                    0L,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    null,
+                                    CollectionOps.plus(
+                                            main.chunks,
+                                            new LyricChunk(
+                                                    bgLine.time,
+                                                    bgLine.duration,
+                                                    bgLine.text,
+                                                    bgLine.words,
+                                                    null,
+                                                    main.type,
+                                                    bgLine.extra,
+                                                    48)),
+                                    511));
+                }
+                continue;
+            }
+
+            if (!TextUtils2.startsWithChar(line, '[')) {
+                List wordMatches = SequenceUtils.toList(TextPattern.findAll(wordTagPattern, line));
+                if (!wordMatches.isEmpty()) {
+                    GrowableList words = parseWords(line, wordMatches);
+                    String text = TextUtils2.trim(CollectionOps.joinToString(
+                            words,
+                            "",
+                            null,
+                            null,
+                            new TextTransform((byte) 5),
+                            30)).toString();
+                    if (!TextUtils2.isBlank(text)) {
+                        LyricWord first = (LyricWord) CollectionOps.first(words);
+                        LyricWord last = (LyricWord) CollectionOps.last(words);
+                        // Words (1000,200) and (1300,400) give a line starting at 1000 and ending
+                        // at 1700, so the duration is 700.
+                        long duration = last.end - first.start;
+                        parsed.add(new LyricLine(
+                                first.start,
+                                Long.valueOf(duration >= 1 ? duration : 1L),
+                                text,
+                                words,
+                                null,
+                                null,
+                                null,
+                                LyricType.Precise,
+                                null,
+                                752));
+                    }
+                }
+                continue;
+            }
+
+            int endIndex = TextUtils2.indexOfChar(line, ']', 0, 6);
+            // The brackets must hold something; "[]" is skipped.
+            if (endIndex > 1) {
+                List header = TextUtils2.splitOn(line.substring(1, endIndex), new char[]{','}, 0, 6);
+                String startPart = (String) CollectionOps.getOrNull(0, header);
+                Long start = startPart != null ? StringNumbersKt.parseLongOrNull(startPart) : null;
+                if (start == null) continue;
+
+                String durationPart = (String) CollectionOps.getOrNull(1, header);
+                Long lineDuration = durationPart != null ? StringNumbersKt.parseLongOrNull(durationPart) : null;
+                String body = line.substring(endIndex + 1);
+                List matches = SequenceUtils.toList(TextPattern.findAll(wordTagPattern, body));
+                if (matches.isEmpty()) {
+                    String text = TextUtils2.trim(body).toString();
+                    if (!TextUtils2.isBlank(text)) {
+                        parsed.add(new LyricLine(
+                                start.longValue(),
+                                lineDuration,
+                                text,
+                                null,
+                                null,
+                                null,
+                                null,
+                                LyricType.LineSynchronized,
+                                null,
+                                760));
+                    }
+                    continue;
+                }
+
+                GrowableList words = parseWords(body, matches);
+                String text = TextUtils2.trim(CollectionOps.joinToString(
+                        words,
+                        "",
+                        null,
+                        null,
+                        new TextTransform((byte) 6),
+                        30)).toString();
+                if (!TextUtils2.isBlank(text)) {
+                    parsed.add(new LyricLine(
+                            start.longValue(),
+                            lineDuration,
+                            text,
+                            words,
+                            null,
+                            null,
+                            null,
+                            LyricType.Precise,
+                            null,
+                            752));
+                }
+            }
+        }
+        return CollectionOps.sortedWith(parsed, new SortComparatorFactory((byte) 28));
+    }
+
+    /**
+     * Each word's text runs from the end of its tag to the start of the next tag in matches. A tag
+     * whose numbers fail to parse is skipped, but it still ends the previous word's text.
+     */
+    public static GrowableList parseWords(String lineText, List matches) {
+        GrowableList words = ListUtils.newMutableList();
+        int index = 0;
+        Iterator it = matches.iterator();
+        while (it.hasNext()) {
+            // The counter runs ahead of the current match, so getOrNull(index) returns the
+            // following match.
+            index++;
+            PatternMatch match = (PatternMatch) it.next();
+            Long start = StringNumbersKt.parseLongOrNull((String) ((MatchGroups) match.groupValues()).get(1));
+            if (start == null) continue;
+
+            long time = start.longValue();
+            Long duration = StringNumbersKt.parseLongOrNull((String) ((MatchGroups) match.groupValues()).get(2));
+            if (duration == null) continue;
+
+            int startIndex = match.range().last + 1;
+            // The word text runs up to the next word tag, or to the end of the line
+            PatternMatch next = (PatternMatch) CollectionOps.getOrNull(index, matches);
+            IndexRange nextRange;
+            int endIndex;
+            if (next != null && (nextRange = next.range()) != null) {
+                endIndex = nextRange.first;
+            } else {
+                endIndex = lineText.length();
+            }
+            if (endIndex < startIndex) continue;
+
+            String wordText = lineText.substring(startIndex, endIndex);
+            // Adjacent tags produce no word.
+            if (wordText.length() == 0) continue;
+
+            long wordDuration = duration.longValue() >= 1 ? duration.longValue() : 1L;
+            // For example, "(0,300,0)Hel(300,200,0)lo" yields "Hel" over 0–300 and "lo" over
+            // 300–500.
+            words.add(new LyricWord(
+                    wordText,
+                    time,
+                    time + wordDuration,
+                    EmptyItems.INSTANCE));
+        }
+        return ListUtils.toStaticList(words);
+    }
+
+    /**
+     * Shifts start and end by offset, recursing through the children. The text is kept.
+     */
+    public static LyricWord shiftWords(LyricWord word, long offset) {
+        long start = word.start + offset;
+        long end = word.end + offset;
+        Iterable children = word.children;
+        ArrayList shiftedChildren = new ArrayList<>(CollectionUtils.capacityFor(children, 10));
+        for (LyricWord child : (Iterable<LyricWord>) children) {
+            shiftedChildren.add(shiftWords(child, offset));
+        }
+        return LyricWord.copy$default(word, null, start, end, shiftedChildren, 1);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.alvetra.player.MainActivity;
+
+public final class MainActivityContent implements Function22 {
+    public final byte mode;
+    public final MainActivity activity;
+
+    public MainActivityContent(MainActivity mainActivity, byte mode) {
+        this.mode = mode;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte mode = this.mode;
+        Unit unit = Unit.a;
+        MainActivity mainActivity = this.activity;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        switch (mode) {
+            case 0:
+                int index = MainActivity.defaultIndex;
+                // Low two bits equal to 2 mean the inputs are unchanged. Only then may composer.U
+                // let the body be skipped, and X runs instead.
+                boolean shouldRender = (intValue & 3) != 2;
+                if (composer.U(intValue & 1, shouldRender)) {
+                    // Mode 0 hosts mode 1 of this same class as the container's content, so both
+                    // modes share one activity.
+                    PointerOffsetKt.Container(null, ComposableLambdaHelper.composableLambda(-603369123, new MainActivityContent(mainActivity, (byte) 1), composer), composer, 48, 1);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            default:
+                int index2 = MainActivity.defaultIndex;
+                boolean shouldRender2 = (intValue & 3) != 2;
+                if (composer.U(intValue & 1, shouldRender2)) {
+                    NavigationKt.ScreenHost(mainActivity.settingsOpenCounter.current(), composer, 0);
+                } else {
+                    composer.X();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class MainDispatchers {
+
+    public static final DelaySource MAIN_DELAY_DISPATCHER;
+
+    static {
+        int i = SystemProps.value;
+        String str = null;
+        try {
+            // Reading the property can throw SecurityException. That case is treated as unset, so
+            // the fallback executor is used.
+            str = System.getProperty("kotlinx.coroutines.main.delay");
+        } catch (SecurityException ignored) {
+        }
+        // The main dispatcher handles delays only when the property is explicitly true.
+        if (str != null && Boolean.parseBoolean(str)) {
+            SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+            MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+            DelaySource delaySource = mainDispatcher;
+            MainDispatcher immediate = mainDispatcher.immediate;
+            if (delaySource == null) {
+                delaySource = FallbackExecutor.INSTANCE;
+            }
+            MAIN_DELAY_DISPATCHER = delaySource;
+        } else {
+            MAIN_DELAY_DISPATCHER = FallbackExecutor.INSTANCE;
+        }
+    }
+}

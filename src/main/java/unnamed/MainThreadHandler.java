@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
+
+public abstract class MainThreadHandler {
+    public static final int NO_FLAGS;
+    private static volatile Choreographer choreographer;
+
+    static {
+        NO_FLAGS = 0;
+        Object mainResult;
+        try {
+            // If the reflective lookup throws, the Throwable is wrapped in vd5 so that class
+            // initialisation still completes.
+            mainResult = new p32(createAsyncHandler(Looper.getMainLooper()));
+        } catch (Throwable e) {
+            mainResult = new vd5(e);
+        }
+        // A failed lookup leaves no main-thread context.
+        p32 mainHandlerContext = (p32) (mainResult instanceof vd5 ? null : mainResult);
+    }
+
+    // Handler.createAsync is looked up reflectively.
+    public static final Handler createAsyncHandler(Looper looper) {
+        try {
+            Class[] parameterTypes = {Looper.class};
+            Object handler = Handler.class.getDeclaredMethod("createAsync", parameterTypes).invoke(null, looper);
+            return (Handler) handler;
+        } catch (Throwable e) {
+            // Reflection failures escape unchanged and undeclared. The throw statement only
+            // satisfies the compiler, because sneakyThrow never returns normally.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+class MappedFlow(
+    val src: Flow,
+    val mapFun: FlowCollector2, val mode: Byte
+) : Flow {
+    override suspend fun load(arg: Action): Any? {
+        // Mode 0 extracts through an ExtractingCollector. Any other value forwards through mapFun.
+        when (mode) {
+            0.toByte() -> src.load(ExtractingCollector(arg, mapFun, 0))
+            else -> src.load(ForwardingCollector(arg, mapFun))
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class MarkEntry {
+    public final TimeConversions mark;
+
+    public MarkEntry(TimeConversions mark) {
+        this.mark = mark;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof MarkEntry) {
+                MarkEntry other = (MarkEntry) obj;
+                if (this.mark.equals(other.mark)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Long.hashCode(this.mark.millis);
+    }
+
+    @Override
+    public final String toString() {
+        return "Entry(mark=" + this.mark + ")";
+    }
+}

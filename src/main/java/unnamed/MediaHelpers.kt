@@ -1,0 +1,1034 @@
+package unnamed
+
+import android.app.ActivityOptions
+import android.app.PendingIntent
+import android.content.Context
+import android.os.Build
+import android.util.Log
+import java.io.EOFException
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.nio.charset.Charset
+import java.nio.charset.StandardCharsets
+import java.util.Arrays
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
+import kotlinx.serialization.internal.ArrayListSerializer
+
+@JvmField
+var sharedFlag: Boolean? = null
+
+fun rememberLayoutState(
+    firstFlag: Boolean,
+    secondFlag: Boolean,
+    callback: ClickCallback?,
+    composer: ComposeContext,
+    changed: Int
+): LayoutInfo {
+    val density = composer.consume(DensityLocals.localDensity) as ScreenDensity
+    val direction = composer.consume(UiLocals.localDirection) as UiDirection
+    val dirty = (((changed and 0x380 xor 0x180) > 256 && composer.changed(callback)) || (changed and 0x180) == 256) or
+        (((changed and 0xe xor 6) > 4 && composer.changedBoolean(firstFlag)) || (changed and 6) == 4) or
+        composer.changedInt(direction.ordinal) or composer.changed(density) or
+        (((changed and 0x70 xor 0x30) > 32 && composer.changedBoolean(secondFlag)) || (changed and 0x30) == 32)
+    var remembered = composer.rememberedValue()
+    // A new LayoutInfo is built when any argument differs or nothing is remembered yet; otherwise
+    // the previous instance is reused.
+    if (dirty || remembered === ComposerSentinels.empty) {
+        val state = LayoutInfo(callback, firstFlag, direction, secondFlag, density)
+        composer.updateRememberedValue(state)
+        remembered = state
+    }
+    return remembered as LayoutInfo
+}
+
+fun rememberContextBinding(mapper: Func1, composer: ComposeContext): ClickCallback {
+    val context = composer.consume(AndroidLocals.localContext) as Context
+    // Each rememberedValue call reads the next remembered slot, so the order and number of these
+    // calls must stay the same on every recomposition.
+    var scopeValue = composer.rememberedValue()
+    val empty = ComposerSentinels.empty
+    if (scopeValue === empty) {
+        scopeValue = EffectUtils.createScope(composer)
+        composer.updateRememberedValue(scopeValue)
+    }
+    val scope = scopeValue as TaskScope
+    val latestMapper = StateUtils.rememberUpdated(mapper, composer)
+    val contract = ActivityContract(1)
+    val handlerChanged = composer.changedInstance(scope) or composer.changedInstance(context) or
+        composer.changed(latestMapper)
+    var handler = composer.rememberedValue()
+    // The handler is rebuilt when the scope, context or latest mapper changes. The click callback
+    // below is rebuilt only when the launcher changes.
+    if (handlerChanged || handler === empty) {
+        handler = ContextResultHandler(scope, latestMapper, context, 1)
+        composer.updateRememberedValue(handler)
+    }
+    val launcher = ComposeHelpers.rememberLauncher(contract, handler as Func1, composer, 0)
+    val launcherChanged = composer.changedInstance(launcher)
+    var callback = composer.rememberedValue()
+    if (launcherChanged || callback === empty) {
+        callback = LauncherCallback(launcher, 1)
+        composer.updateRememberedValue(callback)
+    }
+    return callback as ClickCallback
+}
+
+fun rememberStable(mapper: Func1, composer: ComposeContext): Func1 {
+    var scopeValue = composer.rememberedValue()
+    val empty = ComposerSentinels.empty
+    if (scopeValue === empty) {
+        scopeValue = EffectUtils.createScope(composer)
+        composer.updateRememberedValue(scopeValue)
+    }
+    val scope = scopeValue as TaskScope
+    val dirty = composer.changedInstance(scope) or composer.changed(mapper)
+    var wrapped = composer.rememberedValue()
+    if (dirty || wrapped === empty) {
+        wrapped = ScopedFunc(scope, mapper, 8)
+        composer.updateRememberedValue(wrapped)
+    }
+    return wrapped as Func1
+}
+
+fun rememberSaved(inputs: Array<Any?>, init: ClickCallback, composer: ComposeContext): Any? {
+    // Works on a copy of inputs, so later changes to the caller's array do not affect the equality
+    // check against stored inputs.
+    return restoreSaveable(inputs.copyOf(inputs.size), ComposeHelpers.autoSaver, init, composer, 3456)
+}
+
+fun restoreSaveable(
+    inputs: Array<Any?>,
+    saver: StateSaver,
+    init: ClickCallback,
+    composer: ComposeContext,
+    changed: Int
+): Any? {
+    // The compound key hash in base 36 is the registry key. A restored value is used first, and
+    // init runs only when nothing was restored.
+    val key = composer.compoundKeyHash.toString(36)
+    val registry = composer.consume(SaveRegistryLocals.localRegistry) as SaveRegistry?
+    var holderValue = composer.rememberedValue()
+    val empty = ComposerSentinels.empty
+    if (holderValue === empty) {
+        val restored = registry?.consumeRestored(key)?.let { saver.restore(it) }
+        val initial = restored ?: init.invoke()
+        val created = SaveableHolder(saver, registry, key, initial, inputs)
+        composer.updateRememberedValue(created)
+        holderValue = created
+    }
+    val holder = holderValue as SaveableHolder
+    var value: Any? = null
+    // the stored value is only reused while the inputs are unchanged
+    if (Arrays.equals(inputs, holder.inputs)) {
+        value = holder.value
+    }
+    if (value == null) {
+        value = init.invoke()
+    }
+    val dirty = composer.changedInstance(holder) or
+        (((changed and 0x70 xor 0x30) > 32 && composer.changedInstance(saver)) || (changed and 0x30) == 32) or
+        composer.changedInstance(registry) or composer.changed(key) or composer.changedInstance(value) or
+        composer.changedInstance(inputs)
+    var update = composer.rememberedValue()
+    if (dirty || update === empty) {
+        update = SaveableUpdate(holder, saver, registry, key, value, inputs, 4)
+        composer.updateRememberedValue(update)
+    }
+    EffectUtils.sideEffect(update as ClickCallback, composer)
+    return value
+}
+
+fun restoreSaveableFromCopy(
+    inputs: Array<Any?>,
+    saver: StateSaver,
+    init: ClickCallback,
+    composer: ComposeContext,
+    changed: Int
+): Any? {
+    return restoreSaveable(inputs.copyOf(inputs.size), saver, init, composer, changed shl 3 and 0x1c00 or 0x180)
+}
+
+fun clearRange(items: Array<Any?>, from: Int, to: Int) {
+    // from is inclusive and to exclusive.
+    for (index in from until to) {
+        items[index] = null
+    }
+}
+
+/**
+ * With one id and no style, the map's own instance is returned, not a copy. With several, a new
+ * CueStyle chains them in order. A given style is mutated in place. An empty id array returns the
+ * style unchanged.
+ */
+fun resolveStyle(style: CueStyle?, styleIds: Array<String>?, styles: Map<*, *>): CueStyle? {
+    if (style == null) {
+        if (styleIds == null) {
+            return null
+        }
+        if (styleIds.size == 1) {
+            return styles[styleIds[0]] as CueStyle?
+        }
+        if (styleIds.size > 1) {
+            val chained = CueStyle()
+            for (id in styleIds) {
+                chained.chain(styles[id] as CueStyle?)
+            }
+            return chained
+        }
+    } else {
+        if (styleIds != null && styleIds.size == 1) {
+            style.chain(styles[styleIds[0]] as CueStyle?)
+            return style
+        }
+        if (styleIds != null && styleIds.size > 1) {
+            for (id in styleIds) {
+                style.chain(styles[id] as CueStyle?)
+            }
+        }
+    }
+    return style
+}
+
+suspend fun scrollBy(target: ScrollableTarget, amount: Float): Float {
+    // The scroll block writes the consumed distance into the box, which is read once scrolling
+    // returns.
+    val consumed = FloatBox()
+    target.scroll(ScrollPriority.Default, ScrollByBlock(consumed, amount, null))
+    return consumed.value
+}
+
+fun sendPendingIntent(intent: PendingIntent) {
+    // From API 34 the intent is sent with ActivityOptions and a cancelled intent is only logged.
+    // Below 34 CanceledException propagates to the caller.
+    if (Build.VERSION.SDK_INT >= 34) {
+        try {
+            val options = ActivityOptions.makeBasic()
+            if (Build.VERSION.SDK_INT >= 36) {
+                ActivityOptionsSetup.configureApi36(options)
+            } else {
+                ActivityOptionsSetup.configureApi34(options)
+            }
+            intent.send(options.toBundle())
+        } catch (e: PendingIntent.CanceledException) {
+            Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
+        }
+    } else {
+        intent.send()
+    }
+}
+
+fun rangeToString(items: Array<Any?>, offset: Int, length: Int, owner: BaseCollection?): String {
+    val builder = StringBuilder(length * 3 + 2)
+    builder.append("[")
+    for (index in 0 until length) {
+        if (index > 0) {
+            builder.append(", ")
+        }
+        val item = items[offset + index]
+        if (item === owner) {
+            // An element that is the collection itself is printed as a marker, which avoids
+            // endless recursion through its own toString.
+            builder.append("(this Collection)")
+        } else {
+            builder.append(item)
+        }
+    }
+    return builder.append("]").toString()
+}
+
+fun isValidArtist(artist: ArtistKey): Boolean {
+    val id = artist.id
+    if (artist.name.isBlank()) return false
+    // "wy" ids must parse as a positive Long. "tx" ids must be 1 to 64 letters or digits. Any
+    // other source is rejected.
+    if (artist.source == "wy") {
+        return id.toLongOrNull()?.let { it > 0 } ?: false
+    }
+    if (artist.source != "tx" || id.length !in 1..64) return false
+    return id.all { char -> char.isLetterOrDigit() }
+}
+
+@Throws(MalformedDataException::class)
+fun checkVorbisHeader(headerType: Int, reader: ByteReader, quiet: Boolean): Boolean {
+    // Needs 7 bytes: the header type plus the six letters. With quiet set, any mismatch returns
+    // false instead of throwing.
+    if (reader.bytesLeft() < 7) {
+        if (!quiet) {
+            throw MalformedDataException.malformed(null, "too short header: " + reader.bytesLeft())
+        }
+    } else if (reader.readUnsignedByte() != headerType) {
+        if (!quiet) {
+            throw MalformedDataException.malformed(null, "expected header type " + Integer.toHexString(headerType))
+        }
+    } else {
+        // the header type is followed by the ASCII bytes of "vorbis"
+        if (reader.readUnsignedByte() == 118 && reader.readUnsignedByte() == 111 && reader.readUnsignedByte() == 114 &&
+            reader.readUnsignedByte() == 98 && reader.readUnsignedByte() == 105 && reader.readUnsignedByte() == 115
+        ) {
+            return true
+        }
+        if (!quiet) {
+            throw MalformedDataException.malformed(null, "expected characters 'vorbis'")
+        }
+    }
+    return false
+}
+
+fun resolveQualityLabel(record: JsonRecord): String? {
+    // Tiers are checked from highest to lowest, and the first present one decides the label.
+    val high = record.maybe("hMusic") ?: record.maybe("h")
+    if (hasSizeOrBitrate(record.maybe("hrMusic") ?: record.maybe("hr"))) return "Hi-Res"
+    if (hasSizeOrBitrate(record.maybe("sqMusic") ?: record.maybe("sq"))) return "SQ"
+    if (hasSizeOrBitrate(high)) {
+        val bitrate = high?.longOf("bitrate") ?: high?.longOf("br") ?: 0L
+        // HQ needs a bitrate of at least 320000. A high tier with, say, size 5 and br 192000 falls
+        // through to the standard label below.
+        if (bitrate >= 320_000L) return "HQ"
+    }
+    if (hasSizeOrBitrate(high) ||
+        hasSizeOrBitrate(record.maybe("mMusic") ?: record.maybe("m")) ||
+        hasSizeOrBitrate(record.maybe("lMusic") ?: record.maybe("l"))
+    ) {
+        return "标准"
+    }
+    return null
+}
+
+fun hasSizeOrBitrate(record: JsonRecord?): Boolean {
+    if (record == null) return false
+    val size = record.longOf("size") ?: 0L
+    if (size > 0) return true
+    val bitrate = (record.longOf("bitrate") ?: record.longOf("br")) ?: 0L
+    return bitrate > 0
+}
+
+fun collectBitrateTiers(record: JsonRecord): List<String> {
+    // Keeps insertion order, lowest tier first, and drops duplicates.
+    val out = LinkedHashSet<String>()
+    for (keys in listOf(arrayOf("lMusic", "l"), arrayOf("mMusic", "m"), arrayOf("hMusic", "h"))) {
+        // The first key present wins: with both "lMusic" and "l", only "lMusic" is read, even if
+        // it lacks a bitrate.
+        val quality = keys.asSequence().mapNotNull { record.maybe(it) }.firstOrNull()
+        val bitrate = if (quality != null) quality.longOf("bitrate") ?: quality.longOf("br") else null
+        // Only the exact bitrates 128000, 192000 and 320000 give a tier; any other value adds
+        // nothing.
+        val tier = when (bitrate) {
+            128000L -> "128k"
+            192000L -> "192k"
+            320000L -> "320k"
+            else -> null
+        } ?: continue
+        out.add(tier)
+    }
+    if (hasAnySizeOrBitrate(record, "sqMusic", "sq")) {
+        out.add("flac")
+    }
+    if (hasAnySizeOrBitrate(record, "hrMusic", "hr")) {
+        out.add("hires")
+    }
+    return out.toList()
+}
+
+fun hasAnySizeOrBitrate(record: JsonRecord, vararg keys: String): Boolean {
+    for (quality in keys.asSequence().mapNotNull { record.maybe(it) }) {
+        if ((quality.longOf("size") ?: 0L) > 0L) {
+            return true
+        }
+        if (((quality.longOf("bitrate") ?: quality.longOf("br")) ?: 0L) > 0L) {
+            return true
+        }
+    }
+    return false
+}
+
+fun renderLabeledBlock(
+    text: String,
+    modifier: UiModifier?,
+    label: String?,
+    callback: ClickCallback?,
+    leading: Func2?,
+    content: Func3?,
+    trailing: Func2?,
+    enabled: Boolean,
+    composer: ComposeContext,
+    changed: Int,
+    defaults: Int
+) {
+    composer.startRestartGroup(-20833157)
+    val dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
+    val dirtyWithDefaults = dirty or 0x1b0
+    val callbackDefault = defaults and 8
+    var flags = if (callbackDefault != 0) {
+        dirty or 0xdb0
+    } else {
+        dirtyWithDefaults or (if (composer.changedInstance(callback)) 2048 else 1024)
+    }
+    val leadingDefault = defaults and 0x10
+    var leadingSlot = leading
+    if (leadingDefault != 0) {
+        flags = flags or 0x6000
+    } else if ((changed and 0x6000) == 0) {
+        flags = flags or (if (composer.changedInstance(leading)) 16384 else 8192)
+    }
+    val contentDefault = defaults and 0x20
+    var contentSlot = content
+    if (contentDefault != 0) {
+        flags = flags or 0x30000
+    } else if ((0x30000 and changed) == 0) {
+        flags = flags or (if (composer.changedInstance(content)) 131072 else 65536)
+    }
+    val trailingDefault = defaults and 0x40
+    var trailingSlot = trailing
+    if (trailingDefault != 0) {
+        flags = flags or 0x180000
+    } else if ((0x180000 and changed) == 0) {
+        flags = flags or (if (composer.changedInstance(trailing)) 1048576 else 524288)
+    }
+    val enabledDefault = defaults and 0x80
+    val allFlags = if (enabledDefault != 0) {
+        flags or 0xc00000
+    } else {
+        flags or (if (composer.changedBoolean(enabled)) 8388608 else 4194304)
+    }
+    var isEnabled = enabled
+    val resultModifier: UiModifier?
+    val resultLabel: String?
+    val resultCallback: ClickCallback?
+    if (composer.shouldExecute(allFlags and 1, (0x492493 and allFlags) != 4793490)) {
+        resultCallback = if (callbackDefault != 0) null else callback
+        if (leadingDefault != 0) {
+            leadingSlot = null
+        }
+        if (contentDefault != 0) {
+            contentSlot = Objects2.defaultContent
+        }
+        if (trailingDefault != 0) {
+            trailingSlot = Objects2.defaultTrailing
+        }
+        if (enabledDefault != 0) {
+            isEnabled = true
+        }
+        // When disabled, nothing is drawn and the group ends early, registering
+        // DisabledBlockRestart for the next recomposition.
+        if (!isEnabled) {
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.restart = DisabledBlockRestart(
+                    text, resultCallback, leadingSlot, contentSlot, trailingSlot, isEnabled, changed, defaults
+                )
+            }
+            return
+        }
+        val localCallback = composer.consume(LocalClock.current) as ClickCallback
+        val slot: Func2?
+        if (leadingSlot == null) {
+            composer.startReplaceGroup(1454192918)
+            val lambda = LambdaFactory.composableLambda(
+                -1000334922, DefaultLeadingLambda(resultCallback, localCallback, 24), composer
+            )
+            composer.endGroup(false)
+            slot = lambda
+        } else {
+            composer.startReplaceGroup(1454192360)
+            composer.endGroup(false)
+            slot = leadingSlot
+        }
+        Widgets.labelRow(
+            text, 0L, 0L, 0L, slot, contentSlot, false, 0.0f, 0.0f, 0.0f, trailingSlot, composer,
+            (allFlags and 0x7e) or 0x6000 or ((allFlags shl 6) and 0x1c00000),
+            (allFlags shr 9) and 0x1c00
+        )
+        resultModifier = UiModifiers.empty
+        resultLabel = ""
+    } else {
+        // Skipping passes modifier, label and callback through unchanged to the restart lambda.
+        composer.skipToGroupEnd()
+        resultModifier = modifier
+        resultLabel = label
+        resultCallback = callback
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.restart = LabeledBlockRestart(
+            text, resultModifier, resultLabel, resultCallback, leadingSlot, contentSlot, trailingSlot, isEnabled,
+            changed, defaults
+        )
+    }
+}
+
+suspend fun animateScrollBy(target: ScrollableTarget, amount: Float, spec: MotionSpec): Float {
+    val consumed = FloatBox()
+    target.scroll(ScrollPriority.Default, AnimatedScrollBlock(amount, spec, consumed, null))
+    return consumed.value
+}
+
+@Throws(IOException::class)
+fun appendElement(builder: StringBuilder, element: Any?, transform: Func1?) {
+    // A transform, when given, takes precedence over every other case. A null element appends
+    // "null", and a Char is appended as a character, not as its code.
+    if (transform != null) {
+        builder.append(transform.invoke(element) as CharSequence?)
+        return
+    }
+    if (element == null || element is CharSequence) {
+        builder.append(element as CharSequence?)
+        return
+    }
+    if (element is Char) {
+        builder.append(element)
+        return
+    }
+    builder.append(element.toString() as CharSequence)
+}
+
+/**
+ * Binary search over a table of newline-separated entries for the entry equal to the given labels
+ * joined with dots, starting at [labelIndex].
+ */
+fun findMatchingLine(table: ByteSeq, labels: Array<ByteSeq>, labelIndex: Int): String? {
+    // Binary search over newline-terminated entries. Each probe steps back from the midpoint to
+    // the byte after the previous newline, or to offset 0 when it runs off the front. The table
+    // must end with a newline byte, or the end scan below reads past it.
+    var high = table.size()
+    var low = 0
+    while (low < high) {
+        var mid = (low + high) / 2
+        while (mid > -1 && table.byteAt(mid).toInt() != 10) {
+            mid--
+        }
+        val start = mid + 1
+        // Starts at 1, so the first byte of an entry is never taken as its terminating newline.
+        var lineLength = 1
+        var end: Int
+        while (true) {
+            end = start + lineLength
+            if (table.byteAt(end).toInt() == 10) {
+                break
+            }
+            lineLength++
+        }
+        val lineSize = end - start
+        var label = labelIndex
+        var expectDot = false
+        var labelByte = 0
+        var lineByte = 0
+        var compare: Int
+        while (true) {
+            val left: Int
+            if (expectDot) {
+                // 46 is the dot placed between labels. It is compared as if it were a byte of the
+                // joined name.
+                left = 46
+                expectDot = false
+            } else {
+                left = labels[label].byteAt(labelByte).toInt() and 0xff
+            }
+            compare = left - (table.byteAt(start + lineByte).toInt() and 0xff)
+            if (compare != 0) {
+                break
+            }
+            lineByte++
+            labelByte++
+            if (lineByte == lineSize) {
+                break
+            }
+            if (labels[label].size() != labelByte) {
+                continue
+            }
+            if (label == labels.size - 1) {
+                break
+            }
+            label++
+            labelByte = -1
+            expectDot = true
+        }
+        // A positive difference means the labels sort after this entry, so the search continues
+        // above it. A negative one means they sort before it. Zero means one side ran out while
+        // still equal, which is settled by the remaining lengths.
+        if (compare >= 0) {
+            if (compare > 0) {
+                low = end + 1
+                continue
+            }
+            val lineRemaining = lineSize - lineByte
+            var labelRemaining = labels[label].size() - labelByte
+            label++
+            while (label < labels.size) {
+                labelRemaining += labels[label].size()
+                label++
+            }
+            // Example: labels ["b","c"] from index 0 against entry "b.c". All three bytes match,
+            // nothing remains on either side, and "b.c" is returned. More label bytes left sorts
+            // after the entry; fewer sorts before it.
+            if (labelRemaining >= lineRemaining) {
+                if (labelRemaining <= lineRemaining) {
+                    return table.slice(start, lineSize + start).decode(TextCharsets.utf8)
+                }
+                low = end + 1
+                continue
+            }
+        }
+        high = mid
+    }
+    return null
+}
+
+fun requireSpecified(packed: Long) {
+    // Bits 32 to 39 must be non-zero. packFloat and packInt always set bit 32, so their results
+    // pass.
+    if ((packed and 0xff00000000L) == 0L) {
+        Checks.illegalArgument("Cannot perform operation for Unspecified type.")
+    }
+}
+
+fun stripHtml(html: String?): String {
+    val text = html ?: ""
+    val tags = Pattern.compile("<[^>]*>")
+    // Tags become a space, not nothing, so words on either side of a tag stay apart.
+    val withoutTags = tags.matcher(text).replaceAll(" ")
+    // &nbsp; is replaced before &amp;, so "&amp;nbsp;" ends up as the literal "&nbsp;" rather than
+    // a space.
+    val unescaped = withoutTags.replace("&nbsp;", " ", false).replace("&amp;", "&", false).replace("&quot;", "\"", false)
+    // Only spaces and tabs collapse; newlines are kept. The result is trimmed, then capped at 8000
+    // chars.
+    val spaces = Pattern.compile("[ \t]+")
+    val collapsed = spaces.matcher(unescaped).replaceAll(" ")
+    return collapsed.trim().take(8000)
+}
+
+/**
+ * Zero bytes returns an empty string without touching the buffer. If the head chunk holds every
+ * byte, the text is decoded in place; otherwise the bytes are copied out first.
+ */
+fun readUtf8(buffer: ByteQueue, byteCount: Long): String? {
+    if (byteCount == 0L) {
+        return ""
+    }
+    val head = buffer.head
+    if (head != null) {
+        if (head.size() >= byteCount) {
+            val data = head.data
+            val pos = head.pos
+            val text = Widgets.utf8String(data, pos, Math.min(head.limit, byteCount.toInt() + pos))
+            buffer.skip(byteCount)
+            return text
+        }
+        val bytes = ByteReads.readBytes(buffer, byteCount.toInt())
+        return Widgets.utf8String(bytes, 0, bytes.size)
+    }
+    Failures.illegalState("Unreacheable")
+    return null
+}
+
+suspend fun enrichWithCatalog(client: HttpClient2, songs: ArrayList<SongItem>): List<SongItem> {
+    var catalog: Map<*, *> = emptyMap<Any, Any>()
+    // Ids are de-duplicated and limited to "wy" songs with numeric ids. With none, the list is
+    // returned as is.
+    val ids = songs.filter { it.source == "wy" && it.id.toLongOrNull() != null }.map { it.id }.toSet().toList()
+    if (ids.isEmpty()) {
+        return songs
+    }
+    try {
+        // After 4000 ms the lookup yields null, leaving the catalog empty and the songs unchanged.
+        val found = Timeouts.withTimeoutOrNull(4000L, CatalogFetchBlock(client, ids, null, 0)) as Map<*, *>?
+        if (found != null) {
+            catalog = found
+        }
+    } catch (e: CancellationException) {
+        // Cancellation is rethrown so the calling coroutine still stops; other failures are
+        // swallowed below.
+        throw e
+    } catch (e: Exception) {
+        // a failed lookup leaves the songs unchanged
+    }
+    return songs.map { song ->
+        var item = song
+        val entry = (catalog[song.id] as JsonRecord?)?.takeIf { song.source == "wy" }
+        if (entry != null) {
+            val extras = JsonContent.parse(Codec.instance.parseToJsonElement(song.extras))
+            val coverType = entry.longOf("originCoverType") ?: 0L
+            val entries = mapOf(
+                Pair("originCoverType", JsonContent.number(coverType)),
+                Pair("catalogQuality", JsonContent.primitive(resolveQualityLabel(entry) ?: "")),
+                Pair("catalogQualityTiers", JsonContent.primitive(collectBitrateTiers(entry).joinToString(",")))
+            )
+            val album: JsonRecord? = entry.maybe("album") ?: entry.maybe("al")
+            val albumCover = album?.stringOf("picUrl")?.takeIf { it.startsWith("http://") || it.startsWith("https://") }
+            // A non-blank existing cover always wins. The album picture is used only if it is an
+            // http or https URL.
+            val cover = song.coverUrl?.takeIf { it.isNotBlank() } ?: albumCover
+            item = SongItem.copyWith(song, cover, JsonRecord(extras + entries).toString(), 0, 831)
+        }
+        item
+    }
+}
+
+fun unsaveableMessage(value: Any?): String {
+    return "$value cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
+}
+
+fun toAxisOffset(info: ListLayoutInfo): Int {
+    // Vertical reads the low 32 bits of viewportSize; any other orientation reads the high 32
+    // bits.
+    return (if (info.orientation == Axis.Vertical) info.viewportSize() and 0xffffffffL else info.viewportSize() shr 32).toInt()
+}
+
+fun coverTypeLabel(song: SongItem): String? {
+    return runCatching {
+        val extras = JsonContent.parse(Codec.instance.parseToJsonElement(song.extras))
+        if ((song.source == "wy" && extras.longOf("originCoverType") == 1L) ||
+            extras.stringOf("catalogPerformance") == "original"
+        ) {
+            "原唱"
+        } else {
+            null
+        }
+    }.getOrNull()
+}
+
+fun catalogQualityLabel(song: SongItem): String? {
+    return runCatching {
+        val quality = JsonContent.parse(Codec.instance.parseToJsonElement(song.extras)).stringOf("catalogQuality")
+        // Only the five known labels are passed on. Malformed extras give null rather than an
+        // exception.
+        quality?.takeIf { setOf("Hi-Res", "SQ", "无损", "HQ", "标准").contains(it) }?.let { Lists.labelOf(it) }
+    }.getOrNull() as String?
+}
+
+fun packFloat(f: Float): Long {
+    return packLongFloat(4294967296L, f)
+}
+
+fun packInt(i: Int): Long {
+    return packLongFloat(4294967296L, i.toFloat())
+}
+
+/**
+ * Example: 5 gives 3. Zero and negative inputs give 0.
+ */
+fun bitLength(i: Int): Int {
+    var i2 = 0
+    var i3 = i
+    while (i3 > 0) {
+        i2++
+        i3 = i3 ushr 1
+    }
+    return i2
+}
+
+fun isNearZero(f: Float): Boolean {
+    // NaN counts as near zero, as does any value whose magnitude is under 0.5.
+    return f.isNaN() || Math.abs(f) < 0.5f
+}
+
+fun newStateHolder(block: Func2): IteratorBuilder {
+    val iterator = IteratorBuilder()
+    iterator.nextStep = CoroutineStarts.createUnintercepted(iterator, iterator, block)
+    return iterator
+}
+
+/**
+ * Moves the group at [index] of [from], with its slots and anchors, to the current position of [to].
+ */
+fun moveGroup(
+    from: GroupWriter,
+    index: Int,
+    to: GroupWriter,
+    viaCursor: Boolean,
+    advanceTarget: Boolean,
+    removeSource: Boolean
+): List<*> {
+    val groupSize = from.groupSize(index)
+    val endIndex = index + groupSize
+    // Each group takes five ints in groups: offset 1 holds flags, 2 the parent index, 4 the data
+    // anchor.
+    val dataStart = from.dataIndex(from.groupIndexToAddress(index), from.groups)
+    val dataEnd = from.dataIndex(from.groupIndexToAddress(endIndex), from.groups)
+    val dataSize = dataEnd - dataStart
+    val hasMark = index >= 0 && (from.groups[from.groupIndexToAddress(index) * 5 + 1] and 0xc000000) != 0
+    to.insertGroups(groupSize)
+    to.insertSlots(dataSize, to.currentGroup)
+    // Both gaps are moved past the group first, so its groups and slots sit contiguously and can
+    // be copied in one block each.
+    if (from.groupGapStart < endIndex) {
+        from.moveGroupGapTo(endIndex)
+    }
+    if (from.slotsGapStart < dataEnd) {
+        from.moveSlotGapTo(dataEnd, endIndex)
+    }
+    val groups = to.groups
+    val current = to.currentGroup
+    val sourceGroups = from.groups
+    val address = current * 5
+    sourceGroups.copyInto(groups, address, index * 5, endIndex * 5)
+    val slots = to.slots
+    val currentSlot = to.currentSlot
+    System.arraycopy(from.slots, dataStart, slots, currentSlot, dataSize)
+    val parent = to.parent
+    // The moved root is re-parented to the target's current parent. Its descendants keep their
+    // relative parents, shifted by offset below.
+    groups[address + 2] = parent
+    val offset = current - index
+    val end = current + groupSize
+    val slotOffset = currentSlot - to.dataIndex(current, groups)
+    var gapOwner = to.slotsGapOwner
+    val gapLength = to.slotsGapLen
+    val capacity = slots.size
+    for (group in current until end) {
+        if (group != current) {
+            groups[group * 5 + 2] += offset
+        }
+        val dataIndex = to.dataIndex(group, groups) + slotOffset
+        // Anchors are recomputed for the new position. Groups up to the gap owner encode against
+        // the gap start; later ones use 0.
+        val gapStart = if (gapOwner < group) 0 else to.slotsGapStart
+        groups[group * 5 + 4] = GroupWriter.dataIndexToAnchor(dataIndex, gapStart, gapLength, capacity)
+        if (group == gapOwner) {
+            gapOwner++
+        }
+    }
+    to.slotsGapOwner = gapOwner
+    val anchorStart = AnchorSearch.locationOf(from.anchors, index, from.size())
+    val anchorEnd = AnchorSearch.locationOf(from.anchors, endIndex, from.size())
+    val moved: List<*>
+    if (anchorStart < anchorEnd) {
+        val sourceAnchors = from.anchors
+        val list = ArrayList<GroupAnchor>(anchorEnd - anchorStart)
+        moved = list
+        for (position in anchorStart until anchorEnd) {
+            val anchor = sourceAnchors[position] as GroupAnchor
+            // Anchors inside the moved range are shifted by the same offset and move from the
+            // source anchor list to the target's, at the position of currentGroup.
+            anchor.location += offset
+            list.add(anchor)
+        }
+        val insertAt = AnchorSearch.locationOf(to.anchors, to.currentGroup, to.size())
+        to.anchors.addAll(insertAt, list)
+        sourceAnchors.subList(anchorStart, anchorEnd).clear()
+    } else {
+        moved = emptyList<Any>()
+    }
+    if (!moved.isEmpty()) {
+        val sourceInfo = from.sourceInformation
+        val targetInfo = to.sourceInformation
+        if (sourceInfo != null && targetInfo != null) {
+            for (position in 0 until moved.size) {
+                val info = sourceInfo[moved[position] as GroupAnchor]
+            }
+        }
+    }
+    val previousParent = to.parent
+    to.fixParentAnchors(parent)
+    val parentIndex = from.parentOf(index, from.groups)
+    val removedAnchors: Boolean
+    if (!removeSource) {
+        removedAnchors = false
+    } else if (viaCursor) {
+        val hasParent = parentIndex >= 0
+        if (hasParent) {
+            from.startGroup()
+            from.advanceBy(parentIndex - from.currentGroup)
+            from.startGroup()
+        }
+        from.advanceBy(index - from.currentGroup)
+        removedAnchors = from.removeGroup()
+        if (hasParent) {
+            from.skipToGroupEnd()
+            from.endGroup()
+            from.skipToGroupEnd()
+            from.endGroup()
+        }
+    } else {
+        removedAnchors = from.removeGroups(index, groupSize)
+        from.removeSlots(dataStart, dataSize, index - 1)
+    }
+    // Only the anchors already moved above belong to the removed range, so removal must find none
+    // left.
+    if (removedAnchors) {
+        ComposeErrors.runtimeError("Unexpectedly removed anchors")
+    }
+    val nodeCount = to.nodeCount
+    val groupFlags = groups[address + 1]
+    // A group flagged by 0x40000000 adds a single node. Otherwise the count in the low 26 bits of
+    // its flags is added.
+    to.nodeCount = nodeCount + (if ((0x40000000 and groupFlags) != 0) 1 else groupFlags and 0x3ffffff)
+    if (advanceTarget) {
+        to.currentGroup = end
+        to.currentSlot = currentSlot + dataSize
+    }
+    if (hasMark) {
+        to.updateMarkFor(parent)
+    }
+    return moved
+}
+
+/**
+ * The float's raw bits fill the low 32 bits; l supplies the high word. Example: packFloat(1.0f)
+ * gives 0x1_3F800000.
+ */
+fun packLongFloat(l: Long, f: Float): Long {
+    return l or (java.lang.Float.floatToRawIntBits(f).toLong() and 4294967295L)
+}
+
+fun windowIndices(timeline: MediaTimeline, shuffled: Boolean): IndexList {
+    val indices = Lists.newBuilder()
+    var index = timeline.firstIndex(shuffled)
+    // Stops at -1 or after count() entries, so a next-index chain that loops cannot run forever.
+    while (index != -1 && indices.count() < timeline.count()) {
+        indices.add(index)
+        index = timeline.nextIndex(index, 0, shuffled)
+    }
+    return Lists.toImmutable(indices)
+}
+
+fun withAttachElement(modifier: UiModifier, target: ElementTarget): UiModifier {
+    return modifier.then(AttachElement(target))
+}
+
+fun buildRequestBody(param: JsonRecord, module: String, method: String): String {
+    // LinkedHashMap keeps keys in insertion order, so "comm" always precedes "req" in the output.
+    val root = LinkedHashMap<String, JsonValue>()
+    val comm = LinkedHashMap<String, JsonValue>()
+    comm["ct"] = JsonContent.number(24)
+    comm["cv"] = JsonContent.number(0)
+    root["comm"] = JsonRecord(comm)
+    val request = JsonRecordBuilder(3)
+    RecordBuilders.putString(request, "module", module)
+    RecordBuilders.putString(request, "method", method)
+    request.putElement(param, "param")
+    root["req"] = request.build()
+    return JsonRecord(root).toString()
+}
+
+fun parseArtistRefs(extras: String): List<ArtistKey> {
+    return try {
+        val codec = Codec.instance
+        val root = JsonContent.parse(codec.parseToJsonElement(extras))
+        val refsJson = root.stringOf("artistRefs") ?: return emptyList()
+        val refs = codec.decodeFromString(ArrayListSerializer(ArtistKey.Companion.serializer()), refsJson) as Iterable<ArtistKey>
+        // Duplicates by source and id keep the first occurrence. Any parse failure yields an empty
+        // list.
+        refs.filter { artist -> isValidArtist(artist) }.distinctBy { artist -> Pair(artist.source, artist.id) }
+    } catch (e: Throwable) {
+        emptyList()
+    }
+}
+
+fun readInto(source: ByteSource, target: ByteBuffer): Int {
+    // When nothing is buffered, up to 8192 bytes are requested once. If none arrive, -1 signals
+    // end of input.
+    if (source.buffer().size == 0L) {
+        source.request(8192L)
+        if (source.buffer().size == 0L) {
+            return -1
+        }
+    }
+    val queue = source.buffer()
+    if (!queue.exhausted()) {
+        if (!queue.exhausted()) {
+            val head = queue.head!!
+            val data = head.data
+            val pos = head.pos
+            val limit = head.limit
+            // At most one chunk is copied per call, limited by the target's free space. A full
+            // target returns 0.
+            val count = Math.min(target.remaining(), limit - pos)
+            target.put(data, pos, count)
+            if (count != 0) {
+                if (count >= 0) {
+                    if (count <= head.size()) {
+                        queue.skip(count.toLong())
+                        return count
+                    }
+                    Failures.illegalState("Returned too many bytes")
+                    return 0
+                }
+                Failures.illegalState("Returned negative read bytes count")
+                return 0
+            }
+            return count
+        }
+        Failures.failEmpty("Buffer is empty")
+        return 0
+    }
+    return -1
+}
+
+fun readText(buffer: ByteQueue, byteCount: Long, charset: Charset): String? {
+    // byteCount must fit in an Int; a shorter buffer throws EOFException before anything is
+    // consumed.
+    if (byteCount >= 0L && byteCount <= 2147483647L) {
+        if (buffer.size < byteCount) {
+            throw EOFException(
+                TextBuilders.start(byteCount, "Buffer contains less bytes then required (byteCount: ", ", size: ")
+                    .append(buffer.size).append(')').toString()
+            )
+        }
+        if (byteCount == 0L) {
+            return ""
+        }
+        if (!buffer.exhausted()) {
+            val head = buffer.head!!
+            val data = head.data
+            val pos = head.pos
+            val read: Int
+            val text: String?
+            // decode straight from the head chunk when it holds all the bytes
+            if (head.limit - pos >= byteCount) {
+                read = byteCount.toInt()
+                text = String(data, pos, read, charset)
+            } else {
+                read = 0
+                text = null
+            }
+            if (read != 0) {
+                if (read < 0) {
+                    Failures.illegalState("Returned negative read bytes count")
+                    return null
+                }
+                if (read > head.size()) {
+                    Failures.illegalState("Returned too many bytes")
+                    return null
+                }
+                buffer.skip(read.toLong())
+            }
+            if (text == null) {
+                return String(ByteReads.readBytes(buffer, byteCount.toInt()), charset)
+            }
+            return text
+        }
+        Failures.failEmpty("Buffer is empty")
+        return null
+    }
+    Failures.illegalArgument(Messages.between(byteCount, "byteCount (", ") is not within the range [0..2147483647)"))
+    return null
+}
+
+@Throws(MalformedDataException::class)
+fun readCommentHeader(reader: ByteReader, hasHeader: Boolean, hasFramingBit: Boolean): CommentHeader {
+    if (hasHeader) {
+        checkVorbisHeader(3, reader, false)
+    }
+    // the vendor string is skipped
+    reader.readString(reader.readLittleEndianUnsignedInt().toInt(), StandardCharsets.UTF_8)
+    // Read as an unsigned 32-bit value. The check below also keeps it small enough for toInt().
+    val count = reader.readLittleEndianUnsignedInt()
+    // every comment starts with a four-byte length, so the count cannot exceed the remaining bytes / 4
+    if (count > (reader.bytesLeft() / 4).toLong()) {
+        throw MalformedDataException.malformed(null, "comment count exceeds header size: $count")
+    }
+    val comments = arrayOfNulls<String>(count.toInt())
+    var i = 0
+    while (i < count) {
+        comments[i] = reader.readString(reader.readLittleEndianUnsignedInt().toInt(), StandardCharsets.UTF_8)
+        i++
+    }
+    // The framing bit is the lowest bit of the byte after the last comment.
+    if (hasFramingBit && (reader.readUnsignedByte() and 1) == 0) {
+        throw MalformedDataException.malformed(null, "framing bit expected to be set")
+    }
+    return CommentHeader(comments)
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+/**
+ * Kind 0 runs a PlayerAction on the session's player. Any other kind removes a queue item by media
+ * ID.
+ */
+public final class MediaSessionCommand implements ControllerTask {
+
+    public final LegacySessionStub owner;
+
+    public final Object payload;
+    public final byte kind;
+
+    public MediaSessionCommand(LegacySessionStub controller, Object command, byte stubKind) {
+        this.kind = stubKind;
+        this.owner = controller;
+        this.payload = command;
+    }
+
+    @Override
+    public final void execute(RemoteController session) {
+        switch (this.kind) {
+            case 0:
+                SessionImplementation sessionImpl1 = this.owner.sessionImpl;
+                // verifyThread is called before the player is touched.
+                sessionImpl1.verifyThread();
+                ((PlayerAction) this.payload).run(sessionImpl1.player);
+                break;
+            default:
+                String queueItemMediaId = ((MediaDescriptionFactory) this.payload).mediaId;
+                // An empty or null media ID only logs a warning and changes nothing.
+                if (TextUtils.isEmpty(queueItemMediaId)) {
+                    Streams.warn("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
+                    break;
+                } else {
+                    SessionImplementation sessionImpl2 = this.owner.sessionImpl;
+                    sessionImpl2.verifyThread();
+                    SessionPlayer player = sessionImpl2.player;
+                    // Command 17 must be available to read the timeline, as the warning below
+                    // states.
+                    if (player.isCommandAvailable(17)) {
+                        MediaTimeline currentTimeline = player.getCurrentTimeline();
+                        TimelineWindow window = new TimelineWindow();
+                        // Only the first window with a matching media ID is removed. No match
+                        // changes nothing.
+                        for (int i = 0; i < currentTimeline.getWindowCount(); i++) {
+                            if (TextUtils.equals(currentTimeline.getWindow(i, window, 0L).mediaItem.mediaId, queueItemMediaId)) {
+                                player.removeMediaItem(i);
+                                return;
+                            }
+                        }
+                        break;
+                    } else {
+                        Streams.warn("MediaSessionLegacyStub", "Can't remove item by ID without COMMAND_GET_TIMELINE being available");
+                        break;
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class MediaSourceWrapper implements fo3 {
+    public final lf3 mediaSource;
+    public int referenceCount;
+    public boolean released;
+    public final ArrayList listeners;
+    /**
+     * A fresh Object per wrapper, so b() returns an identity no other instance shares.
+     */
+    public final Object token;
+
+    public MediaSourceWrapper(rv source, boolean flag) {
+        this.mediaSource = new lf3(source, flag);
+        this.listeners = new ArrayList();
+        this.token = new Object();
+    }
+
+    @Override
+    public final Object b() {
+        return this.token;
+    }
+
+    @Override
+    public final hm6 c() {
+        return this.mediaSource.o;
+    }
+}

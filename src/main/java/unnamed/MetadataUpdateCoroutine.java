@@ -1,0 +1,135 @@
+package unnamed;
+
+/**
+ * One suspend lambda class serves five cases chosen by $$case. Cases 0 to 3 write a long under a
+ * preference key, and any other case scrolls through the FlingScope controller.
+ */
+public final class MetadataUpdateCoroutine extends SuspendLambdaBase implements Function22 {
+    public Object target;
+    public final byte $$case;
+    public final long timestamp;
+
+    /**
+     * Every case uses the captured long. Cases 1 to 3 bound it first, and case 4 passes it to
+     * performScroll.
+     */
+    public MetadataUpdateCoroutine(long j, Continuation continuation, byte b) {
+        super(2, continuation);
+        this.$$case = b;
+        timestamp = j;
+    }
+
+    /**
+     * Binds a fresh instance to the first argument and runs it at once. No case suspends, so Unit
+     * is returned without checking for suspension.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        byte b = $$case;
+        switch (b) {
+            case 0:
+                DataStoreResult dataStoreResult = (DataStoreResult) obj;
+                ((MetadataUpdateCoroutine) create((Continuation) obj2, dataStoreResult)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                DataStoreResult dataStoreResult2 = (DataStoreResult) obj;
+                ((MetadataUpdateCoroutine) create((Continuation) obj2, dataStoreResult2)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                DataStoreResult dataStoreResult3 = (DataStoreResult) obj;
+                ((MetadataUpdateCoroutine) create((Continuation) obj2, dataStoreResult3)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                DataStoreResult dataStoreResult4 = (DataStoreResult) obj;
+                ((MetadataUpdateCoroutine) create((Continuation) obj2, dataStoreResult4)).invokeSuspend(unit);
+                return unit;
+            default:
+                FlingScope flingScope = (FlingScope) obj;
+                ((MetadataUpdateCoroutine) create((Continuation) obj2, flingScope)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    /**
+     * Copies timestamp and case into the new instance. Any case other than 0 to 3 becomes 4, which
+     * invokeSuspend also handles as the default.
+     */
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        switch ($$case) {
+            case 0:
+                MetadataUpdateCoroutine metadataUpdateCoroutine = new MetadataUpdateCoroutine(timestamp, continuation, (byte) 0);
+                metadataUpdateCoroutine.target = obj;
+                return metadataUpdateCoroutine;
+            case 1:
+                MetadataUpdateCoroutine metadataUpdateCoroutine2 = new MetadataUpdateCoroutine(timestamp, continuation, (byte) 1);
+                metadataUpdateCoroutine2.target = obj;
+                return metadataUpdateCoroutine2;
+            case 2:
+                MetadataUpdateCoroutine metadataUpdateCoroutine3 = new MetadataUpdateCoroutine(timestamp, continuation, (byte) 2);
+                metadataUpdateCoroutine3.target = obj;
+                return metadataUpdateCoroutine3;
+            case 3:
+                MetadataUpdateCoroutine metadataUpdateCoroutine4 = new MetadataUpdateCoroutine(timestamp, continuation, (byte) 3);
+                metadataUpdateCoroutine4.target = obj;
+                return metadataUpdateCoroutine4;
+            default:
+                MetadataUpdateCoroutine metadataUpdateCoroutine5 = new MetadataUpdateCoroutine(timestamp, continuation, (byte) 4);
+                metadataUpdateCoroutine5.target = obj;
+                return metadataUpdateCoroutine5;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = $$case;
+        long j = timestamp;
+        Unit unit = Unit.INSTANCE;
+        switch (b) {
+            case 0:
+                DataStoreResult dataStoreResult = (DataStoreResult) target;
+                // A failed resume result is rethrown before anything is written.
+                ResultKt.throwOnFailure(obj);
+                TextKey textKey = PreferenceKeys.baseKey;
+                TextKey textKey2 = PreferenceKeys.timestampKey;
+                dataStoreResult.set(textKey2, new Long(j));
+                return unit;
+            case 1:
+                DataStoreResult dataStoreResult2 = (DataStoreResult) target;
+                ResultKt.throwOnFailure(obj);
+                TextKey textKey3 = PreferenceKeys.baseKey;
+                TextKey textKey4 = PreferenceKeys.primaryValueKey;
+                // Cases 1 to 3 bound the stored value through coerceInLong, each with its own
+                // range: 14 to 40, 12 to 36 and 18 to 32. Only case 0 stores the long unchanged.
+                long coerceInLong = MathUtil2.coerceInLong(timestamp, 14L, 40L);
+                dataStoreResult2.set(textKey4, new Long(coerceInLong));
+                return unit;
+            case 2:
+                DataStoreResult dataStoreResult3 = (DataStoreResult) target;
+                ResultKt.throwOnFailure(obj);
+                TextKey textKey5 = PreferenceKeys.baseKey;
+                TextKey textKey6 = PreferenceKeys.secondaryValueKey;
+                long coerceInLong2 = MathUtil2.coerceInLong(timestamp, 12L, 36L);
+                dataStoreResult3.set(textKey6, new Long(coerceInLong2));
+                return unit;
+            case 3:
+                DataStoreResult dataStoreResult4 = (DataStoreResult) target;
+                ResultKt.throwOnFailure(obj);
+                TextKey textKey7 = PreferenceKeys.baseKey;
+                TextKey textKey8 = PreferenceKeys.tertiaryValueKey;
+                long coerceInLong3 = MathUtil2.coerceInLong(timestamp, 18L, 32L);
+                dataStoreResult4.set(textKey8, new Long(coerceInLong3));
+                return unit;
+            default:
+                // Failure is checked before target is cast to FlingScope.
+                ResultKt.throwOnFailure(obj);
+                FlingScope flingScope = (FlingScope) target;
+                FlingController flingController = flingScope.controller;
+                // The captured long goes to performScroll together with the controller's own fling
+                // behavior.
+                flingController.performScroll(flingController.flingBehavior, j, 1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+/**
+ * Renders one of three bodies picked by mode: 0 a save row, 1 an artist-picker column, and any
+ * other value a search bar. The two states change meaning with the mode. Mode 0 reads both as
+ * Boolean, mode 1 reads secondaryState as an OnlineArtistState, and the default mode reads
+ * primaryState as a String, so a wrong pairing fails at those casts.
+ */
+public final class ModeRenderer implements ThreeArgFunction {
+   public final byte mode;
+   public final ColorScheme colorScheme;
+   public final MutableState primaryState;
+   public final MutableState secondaryState;
+
+   public ModeRenderer(ColorScheme colorScheme, MutableState mutableState, MutableState mutableState2, byte b) {
+      this.mode = b;
+      this.colorScheme = colorScheme;
+      this.primaryState = mutableState;
+      this.secondaryState = mutableState2;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2, Object modifier) {
+      byte b = this.mode;
+      DragModes empty = EmptyValueHolder.EMPTY;
+      Unit unit = Unit.INSTANCE;
+      ByteBox2 nodeConstructor = LayoutNodeHolder.CONSTRUCTOR;
+      Alignment base = Alignment.DEFAULT;
+      MutableState secondaryState = this.secondaryState;
+      MutableState primaryState = this.primaryState;
+      ColorScheme colorScheme = this.colorScheme;
+      switch(b) {
+         case 0: {
+            Composer composer = (Composer)obj2;
+            int flags = (Integer)modifier;
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               RowPolicy rowPolicy = DispatchHolderFactory.rowPolicy(
+                  new SpacedArrangement(8.0F, true, new DispatchHolder((byte)7)), Colors.CENTER_VERTICAL, composer, 54
+               );
+               int keyHash = Long.hashCode(composer.keyHash);
+               ComposerState locals = composer.currentLocals();
+               ModifierChain materialized = LayoutUtils.materialize(composer, base);
+               composer.startNode();
+               // A node is created only while inserting. On recomposition the existing node is
+               // reused and the slot writes below update it in place.
+               if (composer.inserting) {
+                  composer.createNode(nodeConstructor);
+               } else {
+                  composer.useNode();
+               }
+
+               // Measure policy, locals and key hash are written before applyPending, and the
+               // modifier after it. All three branches keep this same order.
+               ComposerSlots.set(MutatePriority.MEASURE_POLICY, composer, rowPolicy);
+               ComposerSlots.set(MutatePriority.LOCALS, composer, locals);
+               Integer keyHashValue = keyHash;
+               ComposerSlots.set(MutatePriority.KEY_HASH, composer, keyHashValue);
+               ComposerSlots.applyPending(composer);
+               ComposerSlots.set(MutatePriority.MODIFIER, composer, materialized);
+               // The indicator appears only while primaryState is true and secondaryState is
+               // false. Any other combination takes the empty group.
+               if ((Boolean)primaryState.getValue() && !(Boolean)secondaryState.getValue()) {
+                  composer.startGroup(-981705714);
+                  MediaUtils.AnimatedIndicator(
+                     null,
+                     IndicatorColors.create(colorScheme.accentColor(), Color2.withAlpha(colorScheme.accentColor(), 0.28F), composer, 2),
+                     2.0F,
+                     16.0F,
+                     composer,
+                     27648,
+                     3
+                  );
+                  composer.endGroup(false);
+               } else {
+                  // The empty group has its own key, so both branches leave one group at this
+                  // position.
+                  composer.startGroup(-981221401);
+                  composer.endGroup(false);
+               }
+
+               StateFactory.text(
+                  "保存",
+                  null,
+                  0L,
+                  0L,
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  null,
+                  composer,
+                  6,
+                  0,
+                  262142
+               );
+               composer.endGroup(true);
+            } else {
+               composer.skip();
+            }
+
+            return unit;
+         }
+         case 1: {
+            Composer composer = (Composer)obj2;
+            int flags = (Integer)modifier;
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               ModifierChain columnModifier = BundleCopier.padAll(LayoutModifiers.fillWidth(base, 1.0F), 40.0F);
+               ColumnAlignment horizontal = Colors.CENTER_HORIZONTAL;
+               ColorState columnPolicy = ColorStateFactory.columnPolicy(
+                  new SpacedArrangement(16.0F, true, new DispatchHolder((byte)7)), horizontal, composer, 54
+               );
+               int keyHash = Long.hashCode(composer.keyHash);
+               ComposerState locals = composer.currentLocals();
+               ModifierChain materialized = LayoutUtils.materialize(composer, columnModifier);
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeConstructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerSlots.set(MutatePriority.MEASURE_POLICY, composer, columnPolicy);
+               ComposerSlots.set(MutatePriority.LOCALS, composer, locals);
+               Integer keyHashValue = keyHash;
+               ComposerSlots.set(MutatePriority.KEY_HASH, composer, keyHashValue);
+               ComposerSlots.applyPending(composer);
+               ComposerSlots.set(MutatePriority.MODIFIER, composer, materialized);
+               // Each branch opens a group under its own key. The single endGroup after the if
+               // closes whichever one was opened.
+               if (((OnlineArtistState)secondaryState.getValue()).loading) {
+                  composer.startGroup(-2065722190);
+                  MediaUtils.AnimatedIndicator(
+                     LayoutModifiers.size(base, 24.0F), null, 0.0F, 0.0F, composer, 6, 30
+                  );
+               } else {
+                  composer.startGroup(387166719);
+               }
+
+               composer.endGroup(false);
+               // Loading takes precedence over the candidate list, so the loading text shows even
+               // when candidates exist. Otherwise a non-empty list gets the prompt and an empty
+               // list gets the not-found text.
+               StateFactory.text(
+                  ((OnlineArtistState)secondaryState.getValue()).loading
+                     ? "正在识别歌手…"
+                     : (
+                        !((OnlineArtistState)secondaryState.getValue()).candidates.isEmpty()
+                           ? "请选择这首歌的演唱者"
+                           : "暂未找到歌手"
+                     ),
+                  null,
+                  Color2.withAlpha(colorScheme.textColor(), 0.6F),
+                  MediaHelpers.packInt(14),
+                  null,
+                  0L,
+                  null,
+                  0L,
+                  0,
+                  false,
+                  0,
+                  0,
+                  null,
+                  null,
+                  composer,
+                  24576,
+                  0,
+                  262122
+               );
+               // The select button depends only on the list being non-empty. The loading flag does
+               // not hide it.
+               if (((OnlineArtistState)secondaryState.getValue()).candidates.isEmpty()) {
+                  composer.startGroup(387443487);
+               } else {
+                  composer.startGroup(-2065713014);
+                  // The click action is rebuilt only when primaryState changes or the slot is
+                  // still empty. Other recompositions reuse the same instance.
+                  boolean stateChanged = composer.changed(primaryState);
+                  Object selectAction = composer.rememberedValue();
+                  if (stateChanged || selectAction == empty) {
+                     selectAction = new SwitchingComposable(primaryState, (byte)15);
+                     composer.updateRememberedValue(selectAction);
+                  }
+
+                  Streams.textButton("选择歌手", (Clock)selectAction, composer, 6);
+               }
+
+               composer.endGroup(false);
+               composer.endGroup(true);
+            } else {
+               composer.skip();
+            }
+
+            return unit;
+         }
+         default: {
+            Composer composer = (Composer)obj2;
+            int flags = (Integer)modifier;
+            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+               // Chain order matters here. The padding added before clip and background lies
+               // outside the rounded background, and the padding added after background insets the
+               // row content inside it.
+               ModifierChain searchModifier = BundleCopier.padSymmetric(base, 20.0F, 0.0F, 2);
+               searchModifier = BundleCopier.padEach(searchModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+               searchModifier = LayoutModifiers.fillWidth(searchModifier, 1.0F);
+               searchModifier = ScrapeUtilsKt.clip(searchModifier, Shapes.rounded(16.0F));
+               searchModifier = BundleCopier.padEach(
+                  Backgrounds.background(searchModifier, Color2.withAlpha(colorScheme.textColor(), 0.05F), Interpolator.DEFAULT_SHAPE),
+                  14.0F,
+                  0.0F,
+                  0.0F,
+                  0.0F,
+                  14
+               );
+               ColorRole vertical = Colors.CENTER_VERTICAL;
+               RowPolicy rowPolicy = DispatchHolderFactory.rowPolicy(Arrangements.DEFAULT, vertical, composer, 48);
+               int keyHash = Long.hashCode(composer.keyHash);
+               ComposerState locals = composer.currentLocals();
+               ModifierChain materialized = LayoutUtils.materialize(composer, searchModifier);
+               composer.startNode();
+               if (composer.inserting) {
+                  composer.createNode(nodeConstructor);
+               } else {
+                  composer.useNode();
+               }
+
+               ComposerSlots.set(MutatePriority.MEASURE_POLICY, composer, rowPolicy);
+               ComposerSlots.set(MutatePriority.LOCALS, composer, locals);
+               Integer keyHashValue = keyHash;
+               ComposerSlots.set(MutatePriority.KEY_HASH, composer, keyHashValue);
+               ComposerSlots.applyPending(composer);
+               ComposerSlots.set(MutatePriority.MODIFIER, composer, materialized);
+               WorkerLauncher.icon(
+                  AppIcons.userIcon, null, LayoutModifiers.size(base, 18.0F), Color2.withAlpha(colorScheme.textColor(), 0.5F), composer, 432, 0
+               );
+               String query = (String)primaryState.getValue();
+               ModifierChain fieldModifier = BundleCopier.padAll(new LayoutWeight(1.0F, true), 12.0F);
+               long fontSize = MediaHelpers.packInt(14);
+               long textColor = colorScheme.textColor();
+               TextStyleInfo style = new TextStyleInfo(textColor, fontSize, null, null, 0L, 0L, null, 0, 0L, null, 0, 16777212);
+               SolidBrush cursorBrush = new SolidBrush(colorScheme.cursorColor());
+               // The change callback is keyed on primaryState alone, the same state the field
+               // reads its text from.
+               boolean queryChanged = composer.changed(primaryState);
+               Object onQueryChange = composer.rememberedValue();
+               if (queryChanged || onQueryChange == empty) {
+                  onQueryChange = new StateSetter(primaryState, (byte)1);
+                  composer.updateRememberedValue(onQueryChange);
+               }
+
+               TextInputs.textField(
+                  query,
+                  (Function2)onQueryChange,
+                  fieldModifier,
+                  false,
+                  false,
+                  style,
+                  null,
+                  null,
+                  true,
+                  0,
+                  0,
+                  null,
+                  null,
+                  null,
+                  cursorBrush,
+                  ComposableLambdaHelper.composableLambda(718891439, new SearchFieldDecoration(colorScheme, primaryState, (byte)15), composer),
+                  composer,
+                  100663296,
+                  196608,
+                  16088
+               );
+               ImageVector closeIcon = AppIcons.cloudIcon;
+               // The bitwise | makes both changed() checks run every time, so neither key is
+               // dropped when the first one already reports a change.
+               boolean statesChanged = composer.changed(primaryState) | composer.changed(secondaryState);
+               Object onClose = composer.rememberedValue();
+               if (statesChanged || onClose == empty) {
+                  // The close action captures both states and is rebuilt when either of them
+                  // changes.
+                  onClose = new SearchCloseAction(primaryState, secondaryState, (byte)6);
+                  composer.updateRememberedValue(onClose);
+               }
+
+               Streams.iconButton(closeIcon, "关闭搜索", false, false, (Clock)onClose, composer, 48, 12);
+               composer.endGroup(true);
+            } else {
+               composer.skip();
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+/**
+ * Captures every TrackInfoSection argument so the section can be recomposed with a new Composer.
+ * The trailing int passed to the constructor is not kept.
+ */
+public final class ModelCard implements Function22 {
+    public final String title;
+    public final Function2 onTitleChange;
+    public final String artist;
+    public final Function2 onArtistChange;
+    public final String album;
+    public final Function2 onAlbumChange;
+    public final Clock onConfirm;
+    public final boolean enabled;
+    public final ModifierChain modifier;
+    public final String year;
+    public final Function2 onYearChange;
+    public final String label;
+    public final String hint;
+    public final String placeholder;
+    public final String supportingText;
+    public final boolean readOnly;
+    public final boolean singleLine;
+    public final boolean showClear;
+    public final boolean showError;
+    public final SectionStyle style;
+
+    public ModelCard(String title, Function2 onTitleChange, String artist, Function2 onArtistChange, String album, Function2 onAlbumChange, Clock onConfirm, boolean enabled, ModifierChain modifier, String year, Function2 onYearChange, String label, String hint, String placeholder, String supportingText, boolean readOnly, boolean singleLine, boolean showClear, boolean showError, SectionStyle style, int i) {
+        this.title = title;
+        this.onTitleChange = onTitleChange;
+        this.artist = artist;
+        this.onArtistChange = onArtistChange;
+        this.album = album;
+        this.onAlbumChange = onAlbumChange;
+        this.onConfirm = onConfirm;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.year = year;
+        this.onYearChange = onYearChange;
+        this.label = label;
+        this.hint = hint;
+        this.placeholder = placeholder;
+        this.supportingText = supportingText;
+        this.readOnly = readOnly;
+        this.singleLine = singleLine;
+        this.showClear = showClear;
+        this.showError = showError;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The Integer argument is only checked for null. The flags passed on come from a fixed
+        // constant through mixBits, not from that argument.
+        int iMixBits = AppUtilsKt.mixBits(907542529);
+        // Argument order must match TrackInfoSection's parameters exactly, since several
+        // neighbours share a type and a swap would still compile.
+        PlayerComposeUtils.TrackInfoSection(this.title, this.onTitleChange, this.artist, this.onArtistChange, this.album, this.onAlbumChange, this.onConfirm, this.enabled, this.modifier, this.year, this.onYearChange, this.label, this.hint, this.placeholder, this.supportingText, this.readOnly, this.singleLine, this.showClear, this.showError, this.style, composer, iMixBits);
+        return Unit.INSTANCE;
+    }
+}

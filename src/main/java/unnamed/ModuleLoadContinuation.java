@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.dokar.quickjs.QuickJs;
+
+public final class ModuleLoadContinuation extends SuspendFrame {
+    public ModuleLoader loaderState;
+    public ModuleQueue moduleList;
+    public final QuickJs quickJs;
+    public int resumeState;
+    public Object pendingResult;
+
+    public ModuleLoadContinuation(QuickJs quickJs, ResumeTarget completion) {
+        super(completion);
+        this.quickJs = quickJs;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.pendingResult = obj;
+        // Setting the sign bit marks a resumption, so loadModules continues from the state saved
+        // in this frame.
+        this.resumeState |= Integer.MIN_VALUE;
+        return this.quickJs.loadModules(null, this);
+    }
+}

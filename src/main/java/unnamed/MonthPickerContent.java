@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.time.YearMonth;
+
+/**
+ * Field meaning depends on kind. For kind 0, state is ThemeColors and candidate is a String. For
+ * kind 1, candidate and state are the range Clocks and showCandidate holds preferCentury.
+ */
+public final class MonthPickerContent implements TwoArgFunction {
+    public final byte kind;
+    public final Object current;
+    public final Object state;
+    public final boolean showCandidate;
+    public final Object candidate;
+    public final boolean preferAlt;
+
+    public MonthPickerContent(String currentValue, ThemeColors theme, boolean hasDirty, String candidateValue, boolean useAlternative) {
+        this.kind = 0;
+        this.current = currentValue;
+        this.state = theme;
+        this.showCandidate = hasDirty;
+        this.candidate = candidateValue;
+        this.preferAlt = useAlternative;
+    }
+
+    public MonthPickerContent(YearMonth currentMonth, boolean preferCentury, boolean showCentury, Clock rangeStart, Clock rangeEnd, int flags) {
+        this.kind = 1;
+        this.current = currentMonth;
+        this.showCandidate = preferCentury;
+        this.preferAlt = showCentury;
+        this.candidate = rangeStart;
+        this.state = rangeEnd;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                UiComposer composer = (UiComposer) arg1;
+                int changed = ((Integer) arg2).intValue();
+                // When the composer reports nothing changed, the whole group is skipped.
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    ColorState colorState = ColorStateFactory.create(ColorRole.base, Colors.standard, composer, 0);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap locals = composer.currentLocals();
+                    ModifierChain modifierChain = LayoutUtils.materialize(composer, ModifierRoot.EMPTY);
+                    ComposerTools.Companion.getClass();
+                    composer.startReusableNode();
+                    // A new node is created while inserting. Otherwise the existing node is
+                    // reused, and its slots are then updated in this fixed order.
+                    if (composer.inserting) {
+                        composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSlots.set(NodeUpdates.SET_STATE, composer, colorState);
+                    ComposerSlots.set(NodeUpdates.SET_LOCALS, composer, locals);
+                    Integer keyHashValue = keyHash;
+                    ComposerSlots.set(NodeUpdates.SET_HASH, composer, keyHashValue);
+                    ComposerSlots.commitKeyHash(composer);
+                    ComposerSlots.set(NodeUpdates.SET_MODIFIER, composer, modifierChain);
+                    String str = (String) this.current;
+                    // Null or blank current values show the placeholder text instead.
+                    if (str != null) {
+                        if (TextUtils2.isBlank(str)) {
+                            str = null;
+                        }
+                        if (str == null) {
+                            str = "未填写";
+                        }
+                    } else {
+                        str = "未填写";
+                    }
+                    String currentText = "当前：".concat(str);
+                    TextStyleInfo bodyStyle = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).bodyStyle();
+                    TextDefaults.text(currentText, null, ((ThemeColors) this.state).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null, composer, 0, 0, 4128762);
+                    // Each branch opens its own replace group with a distinct key and closes it,
+                    // so the composer can tell the two layouts apart.
+                    if (this.showCandidate) {
+                        composer.startReplaceGroup(-70363146);
+                        String candidateText = "候选：" + (String) this.candidate;
+                        TextStyleInfo captionStyle = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).captionStyle();
+                        // preferAlt switches the candidate colour from secondary text to
+                        // highlight.
+                        TextDefaults.text(candidateText, null, this.preferAlt ? ((ThemeColors) this.state).highlight() : ((ThemeColors) this.state).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null, composer, 0, 0, 4128762);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-70201016);
+                        composer.endGroup(false);
+                    }
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                YearMonth yearMonth = (YearMonth) this.current;
+                UiComposer composer2 = (UiComposer) arg1;
+                ((Integer) arg2).getClass();
+                int mixed = AppUtilsKt.mixBits(27649);
+                MonthPickerUi.monthContent(yearMonth, this.showCandidate, this.preferAlt, (Clock) this.candidate, (Clock) this.state, composer2, mixed);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.view.InputDevice;
+import android.view.KeyEvent;
+
+import com.alvetra.player.feature.scrape.ScrapeViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * actionId picks the branch b runs, and target and payload are cast differently per branch, so
+ * their types must match the id they were built with.
+ */
+public final class MultiActionLambda implements az1 {
+    public final byte actionId;
+    public final Object target;
+    public final Object payload;
+
+    public MultiActionLambda(Object target, Object payload, byte actionId) {
+        this.actionId = actionId;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        byte actionId = this.actionId;
+        boolean hasKeyAction = true;
+        ws6 unit = ws6.a;
+        Object payload = this.payload;
+        Object target = this.target;
+
+        switch (actionId) {
+            case 0: {
+                // Cases 0 to 9 and 11 treat arg as an index into the payload list. An index
+                // outside the list throws from get.
+                int nodeIndex = ((Number) arg).intValue();
+                return ((HexFormatter) target).b(((List) payload).get(nodeIndex));
+            }
+            case 1: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((HexFormatter) target).b(((List) payload).get(nodeIndex));
+            }
+            case 2: {
+                String fieldKey = (String) arg;
+                // The getClass calls throw NullPointerException if fieldKey or songId is null.
+                fieldKey.getClass();
+                ScrapeViewModel viewModel = (ScrapeViewModel) target;
+                String songId = ((PreviewCandidate) payload).songId;
+                songId.getClass();
+                a76 stageState = viewModel.stageState;
+                Object value = stageState.getValue();
+                ScrapeSession scrapeSession;
+                // When the stage state is not a ScrapeSession, nothing changes and only the unit
+                // value is returned.
+                if (value instanceof ScrapeSession) {
+                    scrapeSession = (ScrapeSession) value;
+                } else {
+                    scrapeSession = null;
+                }
+
+                if (scrapeSession != null) {
+                    Iterable iterable = scrapeSession.candidates;
+                    iterable.getClass();
+                    ArrayList arrayList = new ArrayList<>(ag0.t0(iterable, 10));
+
+                    // Every candidate is added back in its original order. Only those with a
+                    // matching songId and a recorded change for fieldKey are replaced.
+                    for (PreviewCandidate candidate : (Iterable<PreviewCandidate>) iterable) {
+                        if (tk2.z(candidate.songId, songId) && candidate.getChangedFields().changes.containsKey(fieldKey)) {
+                            Set checkedSet = zf0.o1((Iterable) candidate.checkedFields);
+
+                            // Toggle the field's checked state
+                            if (checkedSet.contains(fieldKey)) {
+                                checkedSet.remove(fieldKey);
+                            } else {
+                                checkedSet.add(fieldKey);
+                            }
+
+                            // The boolean argument is true only while at least one field stays
+                            // checked, so unchecking the last field turns it off.
+                            candidate = PreviewCandidate.copy(candidate, null, null, null, null, null, !checkedSet.isEmpty(), checkedSet, null, null, null, null, 1036287);
+                        }
+                        arrayList.add(candidate);
+                    }
+
+                    stageState.l(null, ScrapeSession.copy(scrapeSession, arrayList));
+                }
+
+                return unit;
+            }
+            case 3: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((TaskDispatcher) target).b(((List) payload).get(nodeIndex));
+            }
+            case 4: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((ItemKeyFunction) target).b(((List) payload).get(nodeIndex));
+            }
+            case 5: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((ItemKeyFunction) target).b(((List) payload).get(nodeIndex));
+            }
+            case 6: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((TaskDispatcher) target).b(((List) payload).get(nodeIndex));
+            }
+            case 7: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((IndexedKeyFunction) target).l(nodeIndex, ((List) payload).get(nodeIndex));
+            }
+            case 8: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((IndexedKeyFunction) target).l(nodeIndex, ((List) payload).get(nodeIndex));
+            }
+            case 9: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((CountQuery) target).b(((List) payload).get(nodeIndex));
+            }
+            case 10: {
+                // Returns true only when the key is handled. Every rejected event leaves
+                // hasKeyAction false.
+                KeyEvent keyAction = ((mp2) arg).a;
+                ew1 eventSource = (ew1) target;
+                InputDevice keyEvent = keyAction.getDevice();
+                // 513 is InputDevice.SOURCE_DPAD. Devices without D-pad support are rejected here.
+                if (keyEvent != null && keyEvent.supportsSource(513)) {
+                    // 33554433 is SOURCE_HDMI and 257 is SOURCE_KEYBOARD. Virtual devices pass
+                    // only when the event comes from HDMI, and keyboard-sourced events are always
+                    // rejected.
+                    if (keyEvent.isVirtual() && keyAction.getSource() != 33554433) {
+                        hasKeyAction = false;
+                    } else if (nr.z(keyAction) != 2 || keyAction.getSource() == 257) {
+                        hasKeyAction = false;
+                    } else if (bw2.z(19, keyAction)) {
+                        hasKeyAction = ((hw1) eventSource).h(5, true);
+                    } else if (bw2.z(20, keyAction)) {
+                        hasKeyAction = ((hw1) eventSource).h(6, true);
+                    } else if (bw2.z(21, keyAction)) {
+                        hasKeyAction = ((hw1) eventSource).h(3, true);
+                    } else if (bw2.z(22, keyAction)) {
+                        hasKeyAction = ((hw1) eventSource).h(4, true);
+                    } else if (bw2.z(23, keyAction)) {
+                        f26 v = ((xy2) payload).c;
+                        // The center branch reports the key as handled even when c is null.
+                        if (v != null) {
+                            ((y31) v).b();
+                        }
+                    } else {
+                        hasKeyAction = false;
+                    }
+                } else {
+                    hasKeyAction = false;
+                }
+
+                return hasKeyAction;
+            }
+            case 11: {
+                int nodeIndex = ((Number) arg).intValue();
+                return ((ItemMapFunction) target).b(((ArrayList) payload).get(nodeIndex));
+            }
+
+            default: {
+                // Every actionId not listed above lands here, and arg must be a Throwable or null.
+                Throwable exceptionOrNull = (Throwable) arg;
+                if (exceptionOrNull instanceof s67) {
+                    t23 task = (t23) target;
+                    int value = ((s67) exceptionOrNull).j;
+                    // The value is set only while the field still holds -256, so the first
+                    // recorded value wins.
+                    task.c.compareAndSet(-256, value);
+                }
+                n23 v1 = (n23) payload;
+                // The cancel runs for every throwable, including null.
+                v1.cancel(false);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * All four fields take part in equals and hashCode, including the click callback.
+ */
+public final class MusesBottomDockItem {
+
+    public final re2 icon;
+    public final String label;
+    public final boolean active;
+    public final yy1 onClick;
+
+    public MusesBottomDockItem(re2 icon, String label, boolean active, yy1 onClick) {
+        this.icon = icon;
+        this.label = label;
+        this.active = active;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        else if (!(other instanceof MusesBottomDockItem)) {
+            return false;
+        } else {
+            MusesBottomDockItem other0 = (MusesBottomDockItem) other;
+
+            if (!tk2.z(this.icon, other0.icon)) return false;
+            else if (!this.label.equals(other0.label)) return false;
+            else if (this.active != other0.active) return false;
+            else {
+                return tk2.z(this.onClick, other0.onClick);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode is called directly on icon and onClick, so neither may be null.
+        int acc = HashCombiner.mixBoolean((HashCombiner.mixString(this.icon.hashCode() * 31, 31, this.label)), 31, this.active);
+        return this.onClick.hashCode() + acc;
+    }
+
+    @Override
+    public final String toString() {
+        return "MusesBottomDockItem(icon=" + this.icon + ", label=" + this.label + ", active=" + this.active + ", onClick=" + this.onClick + ")";
+    }
+
+}

@@ -1,0 +1,1906 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.io.IOException;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.MappedByteBuffer;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public abstract class MusicUtils {
+    public static re2 listCheckIcon;
+    public static re2 secondaryIcon;
+    public static re2 tertiaryIcon;
+
+    /**
+     * Reads the value written by encodeWebDavPaths. Null or blank input gives ak1.j. Text without
+     * the "muses:webdav-paths:v1:" prefix is a single stored path and goes to uf5.S. Prefixed text
+     * is parsed as an array, and blank entries are dropped.
+     */
+    public static final List decodePathList(String str) {
+        if (str != null && !a96.y0(str)) {
+            if (!h96.h0(str, "muses:webdav-paths:v1:", false)) {
+                return uf5.S(str);
+            }
+            Object obj;
+            try {
+                hn2 array = rn2.g(fn2.d.d(a96.G0("muses:webdav-paths:v1:", str)));
+                ArrayList arrayList = new ArrayList(ag0.t0(array, 10));
+                Iterator it = ((List) array.j).iterator();
+                while (it.hasNext()) {
+                    arrayList.add(rn2.i((qn2) it.next()).a());
+                }
+                ArrayList arrayList2 = new ArrayList();
+                obj = arrayList2;
+                Iterator it2 = arrayList.iterator();
+                while (it2.hasNext()) {
+                    Object next = it2.next();
+                    String path = (String) next;
+                    if (!a96.y0(path)) {
+                        arrayList2.add(next);
+                    }
+                }
+            } catch (Throwable th) {
+                // Any throwable during parsing or element conversion is caught here. The fallback
+                // below then handles the whole text like an unprefixed value, so no parsing error
+                // leaves this method.
+                obj = new vd5(th);
+            }
+            Throwable failure = wd5.a(obj);
+            if (failure != null) {
+                obj = uf5.S(str);
+            }
+            return (List) obj;
+        }
+        return ak1.j;
+    }
+
+    /**
+     * The inverse of decodePathList. Entries pass through a96.Y0 and empty ones are dropped. No
+     * paths give null. One path is stored bare, without the prefix. Two or more become the prefix
+     * followed by a serialized array of the paths.
+     */
+    public static final String encodeWebDavPaths(List list) {
+        list.getClass();
+        ArrayList arrayList = new ArrayList(ag0.t0(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList.add(a96.Y0((String) it.next()).toString());
+        }
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it2 = arrayList.iterator();
+        while (it2.hasNext()) {
+            Object next = it2.next();
+            if (((String) next).length() > 0) {
+                arrayList2.add(next);
+            }
+        }
+        List distinctPaths = zf0.l1(zf0.o1(arrayList2));
+        if (distinctPaths.isEmpty()) {
+            return null;
+        }
+        if (distinctPaths.size() == 1) {
+            return (String) zf0.b1(distinctPaths);
+        }
+        ArrayList arrayList3 = new ArrayList();
+        Iterator it3 = distinctPaths.iterator();
+        while (it3.hasNext()) {
+            io2 primitive = rn2.c((String) it3.next());
+            primitive.getClass();
+            arrayList3.add(primitive);
+        }
+        return "muses:webdav-paths:v1:" + fn2.d.c(qn2.Companion.serializer(), new hn2(arrayList3));
+    }
+
+    /**
+     * Names the playlists in list2 that contain at least one song id from list, and returns null
+     * when none do.
+     */
+    public static final String playlistsAddedMessage(List list, List list2) {
+        list2.getClass();
+        Set songIds = zf0.p1(list);
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list2.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            List songs = ((gu6) next).c;
+            if (songs != null && songs.isEmpty()) {
+                continue;
+            }
+            Iterator it2 = songs.iterator();
+            while (it2.hasNext()) {
+                if (songIds.contains(((bd1) it2.next()).a)) {
+                    arrayList.add(next);
+                    // One matching song is enough, and the break keeps each playlist in the result
+                    // once.
+                    break;
+                }
+            }
+        }
+        ArrayList arrayList2 = new ArrayList(ag0.t0(arrayList, 10));
+        Iterator it3 = arrayList.iterator();
+        while (it3.hasNext()) {
+            arrayList2.add(((gu6) it3.next()).b);
+        }
+        if (arrayList2.isEmpty()) {
+            return null;
+        }
+        // At most the first two names are shown, joined by "、". The count suffix appears only when
+        // more than two playlists match and uses the full count: five matches show two names and 5
+        // in the suffix.
+        return ai4.m("已加入 ", zf0.O0(zf0.f1(arrayList2, 2), "、", null, null, null, 62),
+                arrayList2.size() > 2 ? hj2.l(" 等", arrayList2.size(), "个歌单") : "");
+    }
+
+    /**
+     * Returns the items of arrayList that match at least one item of list, in arrayList order and
+     * each at most once. An empty list gives an empty result. Each item of list is converted with
+     * ne4.c for every comparison.
+     */
+    public static final ArrayList filterDuplicateTracks(List list, ArrayList arrayList) {
+        list.getClass();
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            j26 track = (j26) next;
+            if (list.isEmpty()) {
+                continue;
+            }
+            Iterator it2 = list.iterator();
+            while (it2.hasNext()) {
+                j26 scanItem = ne4.c((ne4) it2.next());
+                // A pair matches when tk2.z holds for the ids. Otherwise all of these must hold:
+                // the same non-empty title after a96.Y0, ignoring case; both g values above 0; g
+                // values at most 3000 apart; and x26.e true.
+                boolean sameId = tk2.z(track.a, scanItem.a);
+                String str = track.f;
+                // A null title counts as empty, and empty titles never match by title.
+                if (str == null) {
+                    str = "";
+                }
+                String string = a96.Y0(str).toString();
+                String str2 = scanItem.f;
+                if (str2 == null) {
+                    str2 = "";
+                }
+                String string2 = a96.Y0(str2).toString();
+                boolean sameTitle = string.length() > 0 && string2.length() > 0 && string.equalsIgnoreCase(string2);
+                if (!sameId) {
+                    if (!sameTitle) {
+                        continue;
+                    }
+                    long duration = track.g;
+                    if (duration <= 0L) {
+                        continue;
+                    }
+                    long duration2 = scanItem.g;
+                    // Example: g values of 180000 and 182500 differ by 2500, which is within 3000,
+                    // so x26.e makes the final decision.
+                    if (duration2 <= 0L || Math.abs(duration - duration2) > 3000L || !x26.e(track, scanItem)) {
+                        continue;
+                    }
+                }
+                arrayList2.add(next);
+                // Stopping at the first match keeps a track from being added twice.
+                break;
+            }
+        }
+        return arrayList2;
+    }
+
+    /**
+     * Builds the message from the ids of the items in list plus the ids of the tracks in arrayList
+     * that matched them, so playlists holding an equivalent copy also count. Repeated ids do no
+     * harm because playlistsAddedMessage puts them in a set.
+     */
+    public static final String describePlaylistAdds(List list, ArrayList arrayList, List list2) {
+        list2.getClass();
+        ArrayList matchingTracks = filterDuplicateTracks(list, arrayList);
+        ArrayList arrayList2 = new ArrayList(ag0.t0(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            arrayList2.add(ne4.c((ne4) it.next()).a);
+        }
+        ArrayList arrayList3 = new ArrayList(ag0.t0(matchingTracks, 10));
+        Iterator it2 = matchingTracks.iterator();
+        while (it2.hasNext()) {
+            arrayList3.add(((j26) it2.next()).a);
+        }
+        return playlistsAddedMessage(zf0.V0(arrayList2, arrayList3), list2);
+    }
+
+    public static final boolean isSecureScheme(fs6 url) {
+        url.getClass();
+        String urlProtocol = url.j;
+        // String.equals is case-sensitive, so only lowercase "https" and "wss" pass. "http", "ws"
+        // and every other scheme give false.
+        return urlProtocol.equals("https") || urlProtocol.equals("wss");
+    }
+
+    /**
+     * Finds the 'meta' table in a font's big-endian table directory, then its first 'Emji' or
+     * 'emji' data map, and wraps that map's little-endian payload in an rp3. It reports through
+     * o01.n and returns null when the table count is above 100 or when no such table or map
+     * exists.
+     */
+    public static rp3 readMetadataBox(MappedByteBuffer mappedByteBuffer) {
+        // The duplicate shares the bytes but has its own position and byte order, so the caller's
+        // buffer is left as it was and the order switch below stays local.
+        ByteBuffer byteBufferDuplicate = mappedByteBuffer.duplicate();
+        byteBufferDuplicate.order(ByteOrder.BIG_ENDIAN);
+        ((Buffer) byteBufferDuplicate).position(byteBufferDuplicate.position() + 4);
+        // The first 4 bytes of the header are skipped. The count is read as an unsigned 16-bit
+        // value, so any value up to 65535 arrives positive before the cap of 100 applies.
+        int tableCount = byteBufferDuplicate.getShort() & 0xffff;
+        if (tableCount > 100) {
+            o01.n("Cannot read metadata.");
+            return null;
+        }
+        ((Buffer) byteBufferDuplicate).position(byteBufferDuplicate.position() + 6);
+        // -1 means "not found". Table offsets are read as unsigned 32-bit values, so a real offset
+        // can never equal it.
+        long metaOffset = -1L;
+        // After the 12-byte header, each record is 16 bytes: tag, 4 skipped bytes, offset, 4
+        // skipped bytes. For example, the third record starts at 12 + 2 * 16 = 44.
+        for (int i = 0; i < tableCount; i++) {
+            int tag = byteBufferDuplicate.getInt();
+            ((Buffer) byteBufferDuplicate).position(byteBufferDuplicate.position() + 4);
+            long offset = byteBufferDuplicate.getInt() & 0xffffffffL;
+            ((Buffer) byteBufferDuplicate).position(byteBufferDuplicate.position() + 4);
+            // 'meta' table
+            if (1835365473 == tag) {
+                metaOffset = offset;
+                break;
+            }
+        }
+        if (metaOffset != -1L) {
+            // metaOffset counts from the start of the buffer, so the jump is taken relative to the
+            // current position. The next 12 bytes of the table header are then skipped to reach
+            // the 32-bit map count.
+            int skip = (int) (metaOffset - byteBufferDuplicate.position());
+            ((Buffer) byteBufferDuplicate).position(byteBufferDuplicate.position() + skip);
+            ((Buffer) byteBufferDuplicate).position(byteBufferDuplicate.position() + 12);
+            long groupCount = byteBufferDuplicate.getInt() & 0xffffffffL;
+            for (int i = 0; i < groupCount; i++) {
+                // Each map entry is 12 bytes: a tag, an offset from the start of the meta table,
+                // and a length that is read only to move past it.
+                int groupTag = byteBufferDuplicate.getInt();
+                long groupOffset = byteBufferDuplicate.getInt() & 0xffffffffL;
+                byteBufferDuplicate.getInt();
+                // 'Emji' or 'emji' metadata group
+                if (1164798569 != groupTag && 1701669481 != groupTag) {
+                    continue;
+                }
+                ((Buffer) byteBufferDuplicate).position((int) (groupOffset + metaOffset));
+                // Map offsets are relative to the meta table, which is why the position above is
+                // groupOffset + metaOffset.
+                rp3 metadataBox = new rp3();
+                // The header fields above are big-endian and the payload is little-endian, so the
+                // order must switch before the next read.
+                byteBufferDuplicate.order(ByteOrder.LITTLE_ENDIAN);
+                // The payload starts with a 32-bit offset to its root table, measured from the
+                // payload start. These absolute reads do not move the position. Example: a root
+                // offset of 12 at position 1000 gives j = 1012; if the int at 1012 is 8, then k =
+                // 1004 and l is the short read at 1004.
+                int rootOffset = byteBufferDuplicate.getInt(byteBufferDuplicate.position());
+                int tablePosition = byteBufferDuplicate.position() + rootOffset;
+                metadataBox.m = byteBufferDuplicate;
+                metadataBox.j = tablePosition;
+                metadataBox.k = tablePosition - byteBufferDuplicate.getInt(tablePosition);
+                metadataBox.l = ((ByteBuffer) metadataBox.m).getShort(metadataBox.k);
+                return metadataBox;
+            }
+        }
+        o01.n("Cannot read metadata.");
+        return null;
+    }
+
+    public static ig4 parseMuslxLink(String str) {
+        if (str != null && h96.h0(str, "muslx://", false)) {
+            str.getClass();
+            String strSubstringAfter = a96.G0("muslx://", str);
+            String host = a96.S0(strSubstringAfter, '/');
+            if (a96.y0(host)) {
+                host = null;
+            }
+            if (host != null) {
+                String strSubstringAfterChar = a96.P0('/', strSubstringAfter, "");
+                String encodedPart = a96.S0(strSubstringAfterChar, '?');
+                if (a96.y0(encodedPart)) {
+                    encodedPart = null;
+                }
+                if (encodedPart != null) {
+                    String query = a96.P0('?', strSubstringAfterChar, "");
+                    Object decoded;
+                    try {
+                        // URL-safe Base64 without padding
+                        String base64 = a96.b1(a96.Y0(encodedPart).toString(), '=');
+                        // Every 4 characters carry 3 bytes, so len * 3 / 4 is an upper bound. For
+                        // example, 11 characters reserve 8 bytes and the 2 leftover bits are
+                        // dropped.
+                        int length = base64.length() * 3 / 4;
+                        byte[] bArr = new byte[length];
+                        int length2 = base64.length();
+                        int position = 0;
+                        int bitBuffer = 0;
+                        int bitCount = 0;
+                        for (int i = 0; i < length2; i++) {
+                            int index = a96.v0("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_",
+                                    base64.charAt(i), 0, 6);
+                            // Characters outside the alphabet are skipped rather than rejected.
+                            // Stray characters shrink the output instead of failing the parse.
+                            if (index >= 0) {
+                                // bitBuffer is never masked. Bits that shift out of the int do not
+                                // matter, because each byte is taken from the low 12 bits.
+                                bitBuffer = bitBuffer << 6 | index;
+                                int nextBitCount = bitCount + 6;
+                                // bitCount is the number of bits still pending and is always 0, 2,
+                                // 4 or 6. When adding 6 reaches 8 or more, one byte is emitted and
+                                // bitCount + 6 - 8 bits remain, written here as bitCount - 2.
+                                if (nextBitCount >= 8) {
+                                    bitCount -= 2;
+                                    bArr[position] = (byte) (bitBuffer >> bitCount & 0xff);
+                                    position++;
+                                } else {
+                                    bitCount = nextBitCount;
+                                }
+                            }
+                        }
+                        // The array is shrunk when skipped characters or an incomplete final group
+                        // produced fewer bytes than were reserved.
+                        byte[] bytes = position != length ? Arrays.copyOf(bArr, position) : bArr;
+                        Charset charset = xb0.a;
+                        decoded = new String(bytes, charset);
+                    } catch (Throwable th) {
+                        decoded = new vd5(th);
+                    }
+                    // A vd5 marks a caught failure, and it turns the whole link into null.
+                    String str2 = (String) (decoded instanceof vd5 ? null : decoded);
+                    if (str2 != null) {
+                        String queryParam = getQueryParam(query, "src");
+                        // A missing src becomes an empty string, while a missing q stays null.
+                        if (queryParam == null) {
+                            queryParam = "";
+                        }
+                        String queryParam2 = getQueryParam(query, "q");
+                        boolean exact = tk2.z(getQueryParam(query, "qx"), "1");
+                        return new ig4(host, str2, queryParam, queryParam2, exact);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Returns the value of the first '&'-separated pair that starts with name + "=",
+     * percent-decoded, or null when the pair is absent or the value is blank. Including '=' in the
+     * prefix keeps "q" from matching "qx=1".
+     */
+    public static final String getQueryParam(String str, String str2) {
+        Object next;
+        Iterator it = a96.L0(str, new char[]{'&'}, 0, 6).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            }
+            next = it.next();
+            if (h96.h0((String) next, str2 + "=", false)) {
+                break;
+            }
+        }
+        String str3 = (String) next;
+        if (str3 == null) {
+            return null;
+        }
+        // Only the text after the first '=' is taken, so any later '=' signs stay in the value.
+        String value = a96.P0('=', str3, str3);
+        // Percent-decoding runs only when a '%' is present. Otherwise the split text is returned
+        // unchanged.
+        if (a96.n0(value, '%')) {
+            ArrayList arrayList = new ArrayList(value.length());
+            int i = 0;
+            while (i < value.length()) {
+                char charAt = value.charAt(i);
+                // A '%' needs two characters after it that parse as hex through h96.k0. Otherwise
+                // the '%' is kept as an ordinary character, so "%zz" or a trailing "%4" stays
+                // literal.
+                if (charAt == '%' && i + 2 < value.length()) {
+                    Integer code = h96.k0(value.substring(i + 1, i + 3), 16);
+                    if (code != null) {
+                        arrayList.add(Byte.valueOf((byte) code.intValue()));
+                        i += 3;
+                        continue;
+                    }
+                }
+                // Plain characters are turned into bytes with the same charset, so escaped and
+                // unescaped bytes are decoded together in one pass. This lets a multi-byte
+                // character written as several %XX groups come back whole.
+                byte[] bytes = String.valueOf(charAt).getBytes(xb0.a);
+                bytes.getClass();
+                arrayList.addAll(ln.G0(bytes));
+                i++;
+            }
+            value = new String(zf0.h1(arrayList), xb0.a);
+        }
+        if (a96.y0(value)) {
+            return null;
+        }
+        return value;
+    }
+
+    /**
+     * Built on the first call and kept in listCheckIcon; later calls return that instance.
+     */
+    public static final re2 getListCheckIcon() {
+        re2 icon = listCheckIcon;
+        if (icon != null) {
+            return icon;
+        }
+        // The canvas is 24 by 24. The marks and the ai4.s paths both step 6 units down per row, so
+        // each mark stays level with its companion path.
+        qe2 builder = new qe2("list-check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        long color = fg0.g;
+        i26 fill = new i26(color);
+        i26 stroke = new i26(w26.U(4278190080L));
+        int fillType = vv6.a;
+        ArrayList path = new ArrayList<>(32);
+        path.add(new um4(3.5F, 5.5F));
+        path.add(new bn4(1.5F, 1.5F));
+        hj2.x(2.5F, -2.5F, path);
+        qe2.a(builder, path, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
+        i26 fill2 = new i26(color);
+        i26 stroke2 = new i26(w26.U(4278190080L));
+        ArrayList path2 = new ArrayList<>(32);
+        path2.add(new um4(3.5F, 11.5F));
+        path2.add(new bn4(1.5F, 1.5F));
+        hj2.x(2.5F, -2.5F, path2);
+        qe2.a(builder, path2, 0, fill2, 1.0F, stroke2, 1.0F, 2.0F, 1, 1);
+        i26 fill3 = new i26(color);
+        i26 stroke3 = new i26(w26.U(4278190080L));
+        ArrayList path3 = new ArrayList<>(32);
+        path3.add(new um4(3.5F, 17.5F));
+        path3.add(new bn4(1.5F, 1.5F));
+        hj2.x(2.5F, -2.5F, path3);
+        qe2.a(builder, path3, 0, fill3, 1.0F, stroke3, 1.0F, 2.0F, 1, 1);
+        i26 fill4 = new i26(color);
+        i26 stroke4 = new i26(w26.U(4278190080L));
+        ArrayList path4 = new ArrayList<>(32);
+        ai4.s(11.0F, 6.0F, path4, 9.0F, 0.0F);
+        qe2.a(builder, path4, 0, fill4, 1.0F, stroke4, 1.0F, 2.0F, 1, 1);
+        i26 fill5 = new i26(color);
+        i26 stroke5 = new i26(w26.U(4278190080L));
+        ArrayList path5 = new ArrayList<>(32);
+        ai4.s(11.0F, 12.0F, path5, 9.0F, 0.0F);
+        qe2.a(builder, path5, 0, fill5, 1.0F, stroke5, 1.0F, 2.0F, 1, 1);
+        i26 fill6 = new i26(color);
+        i26 stroke6 = new i26(w26.U(4278190080L));
+        ArrayList path6 = new ArrayList<>(32);
+        ai4.s(11.0F, 18.0F, path6, 9.0F, 0.0F);
+        qe2.a(builder, path6, 0, fill6, 1.0F, stroke6, 1.0F, 2.0F, 1, 1);
+        return listCheckIcon = builder.b();
+    }
+
+    public static mm6 createTrackItem(cr0 scope, String str, long j, az1 callback) {
+        mp6 options = new mp6((byte) 2);
+        scope.getClass();
+        return new mm6(str, j, options, scope, callback);
+    }
+
+    public static final ei4 createLinearGradient(h22 start, h22 end) {
+        return new ei4(uf5.T(new h22[]{start, end}));
+    }
+
+    public static final wt5 createGradientBrush(h22 start, h22 end) {
+        return new wt5(uf5.T(new h22[]{start, end}));
+    }
+
+    /**
+     * Applies the shoelace formula to (x1,y1), (x2,y2), (x3,y3) taken from the first six values.
+     * Extra values are ignored and fewer than six give 0. Example: (0,0), (4,0), (0,3) gives 6;
+     * collinear points give 0.
+     */
+    public static float computeTriangleArea(float[] points) {
+        if (points.length < 6) {
+            return 0.0F;
+        }
+        float x1 = points[0];
+        float y1 = points[1];
+        float x2 = points[2];
+        float y2 = points[3];
+        float x3 = points[4];
+        float y3 = points[5];
+        float area = (x2 * y3 + (y1 * x3 + x1 * y2) - y2 * x3 - y1 * x2 - x1 * y3) * 0.5F;
+        // The sign only reflects winding order, so it is dropped.
+        if (area < 0.0F) {
+            return -area;
+        }
+        return area;
+    }
+
+    public static void checkArgumentMessage(String message, boolean condition) {
+        if (condition) {
+            return;
+        }
+        w60.g(message);
+    }
+
+    /**
+     * values must be sorted in ascending order. Returns the index of a matching element (any one
+     * of them if the key repeats), or -(insertionPoint + 1). Example: [10, 20, 30] with key 25
+     * ends with low = 2 and returns -3, and key 5 returns -1, so a miss is always negative.
+     */
+    public static final int binarySearchLong(long[] values, long key) {
+        int high = values.length - 1;
+        int low = 0;
+        while (low <= high) {
+            // The unsigned shift keeps the midpoint correct even when low + high overflows int.
+            int mid = (low + high) >>> 1;
+            long midValue = values[mid];
+            if (key > midValue) {
+                low = mid + 1;
+            } else {
+                if (key >= midValue) {
+                    return mid;
+                }
+                high = mid - 1;
+            }
+        }
+        return -(low + 1);
+    }
+
+    /**
+     * Builds the message for a failed position check. A negative index is reported first;
+     * otherwise the message says the index is greater than size. A negative size goes to w60.g and
+     * gives null.
+     */
+    public static String indexErrorMessage(int index, int size, String desc) {
+        if (index < 0) {
+            return nv2.F("%s (%s) must not be negative", desc, Integer.valueOf(index));
+        }
+        if (size >= 0) {
+            return nv2.F("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+        }
+        w60.g(hj2.k("negative size: ", size));
+        return null;
+    }
+
+    public static void checkArgumentFormatted(int value, String template, boolean condition) {
+        if (condition) {
+            return;
+        }
+        w60.g(nv2.F(template, Integer.valueOf(value)));
+    }
+
+    public static void checkArgumentLong(boolean condition, String template, long value) {
+        if (condition) {
+            return;
+        }
+        w60.g(nv2.F(template, Long.valueOf(value)));
+    }
+
+    public static void checkArgumentObject(boolean condition, String template, Object value) {
+        if (condition) {
+            return;
+        }
+        w60.g(nv2.F(template, value));
+    }
+
+    public static void checkNotNullWithMessage(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
+    /**
+     * index may equal size, meaning the position just past the last element; checkElementIndex
+     * rejects that case.
+     */
+    public static void checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            w60.l(indexErrorMessage(index, size, "index"));
+        }
+    }
+
+    /**
+     * Passes when 0 <= start <= end <= size. The message names the first rule that fails, in this
+     * order: start out of range, end out of range, end before start. Example: start 3, end 2, size
+     * 5 reports that end is before start.
+     */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException(start < 0 || start > size ? indexErrorMessage(start, size, "start index") : (end < 0 || end > size) ? indexErrorMessage(end, size, "end index") : nv2.F("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+        }
+    }
+
+    public static void checkRange(int first, int second, String template, boolean condition) {
+        if (condition) {
+            return;
+        }
+        w60.g(nv2.F(template, Integer.valueOf(first), Integer.valueOf(second)));
+    }
+
+    public static void checkStateBoolean(boolean condition) {
+        if (condition) {
+            return;
+        }
+        hn3.r();
+    }
+
+    public static void checkStateWithMessage(String message, boolean condition) {
+        if (condition) {
+            return;
+        }
+        w60.m(message);
+    }
+
+    /**
+     * Passes when 0 <= index < size, so index == size fails here. A negative index is reported
+     * before size is looked at.
+     */
+    public static void checkElementIndex(int index, int size) {
+        if (index >= 0 && index < size) {
+            return;
+        }
+        String message;
+        if (index >= 0) {
+            if (size < 0) {
+                w60.g(hj2.k("negative size: ", size));
+                return;
+            }
+            message = nv2.F("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+        } else {
+            message = nv2.F("%s (%s) must not be negative", "index", Integer.valueOf(index));
+        }
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void requireNonNull(Object value) {
+        value.getClass();
+    }
+
+    public static void checkBoolean(boolean condition) {
+        if (condition) {
+            return;
+        }
+        hn3.o();
+    }
+
+    /**
+     * Moves range.b forward past characters for which sl3.S holds, stopping at range.c. range.b is
+     * written only when at least one character is skipped.
+     */
+    public static final void skipWhitespace(db0 text, pv6 range) {
+        int start = range.b;
+        int end = range.c;
+        if (start < end && sl3.S(text.charAt(start))) {
+            while (true) {
+                start++;
+                if (start >= end || !sl3.S(text.charAt(start))) {
+                    break;
+                }
+            }
+            range.b = start;
+        }
+    }
+
+    /**
+     * Returns the index of the first character from range.b on for which sl3.S holds, or range.c
+     * if there is none. range itself is not changed, and an empty range returns range.b.
+     */
+    public static final int skipToWhitespace(db0 text, pv6 range) {
+        int start = range.b;
+        int end = range.c;
+        if (start < end && !sl3.S(text.charAt(start))) {
+            while (true) {
+                start++;
+                if (start >= end || sl3.S(text.charAt(start))) {
+                    break;
+                }
+            }
+        }
+        return start;
+    }
+
+    public static final vr3 scaleIfNotUnit(vr3 modifier, float scaleX, float scaleY) {
+        // A scale of 1 on both axes returns the same modifier and adds no extra layer.
+        if (scaleX == 1.0F && scaleY == 1.0F) {
+            return modifier;
+        }
+        return ny0.F(modifier, scaleX, scaleY, 0.0F, 0.0F, 0.0F, null, false, 1048572);
+    }
+
+    public static m54 createSizedSlot(float size, oz1 content, int defaults) {
+        l44 style = l44.d;
+        style.getClass();
+        return new m54(size, d54.None, style, content);
+    }
+
+    /**
+     * Returns the smallest b among the line's words, or the line's own a when it has no words.
+     * Example: word starts of 1200 and 900 give 900.
+     */
+    public static final long earliestStartTime(mb3 line) {
+        line.getClass();
+        Iterator iterator = line.d.iterator();
+        Long earliest;
+        if (!iterator.hasNext()) {
+            earliest = null;
+        } else {
+            earliest = ((ac3) iterator.next()).b;
+            while (iterator.hasNext()) {
+                Long candidate = ((ac3) iterator.next()).b;
+                if (earliest.compareTo(candidate) > 0) {
+                    earliest = candidate;
+                }
+            }
+        }
+        if (earliest != null) {
+            return earliest;
+        }
+        return line.a;
+    }
+
+    // Collects pauses of at least four seconds between consecutive lines.
+    public static final w13 findLyricGaps(List lines) {
+        w13 gaps = uf5.E();
+        Iterator iterator = lines.iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            int nextIndex = index + 1;
+            Long latestEnd = null;
+            if (index < 0) {
+                uf5.o0();
+                throw null;
+            }
+            mb3 line = (mb3) next;
+            // The first line measures its gap from 0, so a long intro before it is reported too.
+            // Example: a first line at 4500 gives gapEnd 4250, a gap of 4250, which is recorded.
+            long previousEnd = 0L;
+            if (index != 0) {
+                // The previous line ends at the later of two values: a plus b (b counts as 0 when
+                // null), and the latest word end c. When there are no words, a takes the place of
+                // the word end.
+                mb3 previous = (mb3) lines.get(index - 1);
+                long previousStart = previous.a;
+                Long previousDuration = previous.b;
+                if (previousDuration != null) {
+                    previousEnd = previousDuration;
+                }
+                long lineEnd = previousStart + previousEnd;
+                Iterator wordIterator = previous.d.iterator();
+                if (wordIterator.hasNext()) {
+                    latestEnd = ((ac3) wordIterator.next()).c;
+                    while (wordIterator.hasNext()) {
+                        Long candidate = ((ac3) wordIterator.next()).c;
+                        if (latestEnd.compareTo(candidate) < 0) {
+                            latestEnd = candidate;
+                        }
+                    }
+                }
+                // Example: previous a = 10000, b = 2000 and a latest word end of 12500 give
+                // previousEnd 12500.
+                previousEnd = Math.max(lineEnd, latestEnd != null ? latestEnd.longValue() : previous.a);
+            }
+            long start = line.a;
+            // The gap stops 250 before the line starts, and never before previousEnd, so
+            // overlapping lines give a zero gap rather than a negative one. Example: with line
+            // start 17000 and previousEnd 12500, the gap runs from 12500 to 16750 and lasts 4250,
+            // so it is kept.
+            long gapEnd = start - 250L;
+            if (gapEnd < previousEnd) {
+                gapEnd = previousEnd;
+            }
+            if (gapEnd - previousEnd >= 4000L) {
+                // Stores the previous end, the gap end, the line start and the index of the line
+                // after the gap.
+                gaps.add(new lb3(previousEnd, gapEnd, start, index));
+            }
+            index = nextIndex;
+        }
+        return uf5.u(gaps);
+    }
+
+    public abstract void onIoError(IOException exception);
+
+    /**
+     * Fills in defaulted colors from the color scheme and returns a remembered cc6. Bits 1 and 2
+     * of defaults replace textColor and disabledTextColor; bits 0x10 and 0x20 replace iconColor
+     * and disabledIconColor. Container and border colors always come from the scheme. The cc6 is
+     * rebuilt only when a color changed or nothing is stored yet.
+     */
+    public static cc6 rememberSurfaceColors(long textColor, long disabledTextColor, long iconColor, long disabledIconColor, o02 composer, int changed, int defaults) {
+        int mode = -1;
+        if ((defaults & 1) != 0) {
+            jg0 theme = (jg0) composer.j(hl6.a);
+            int themeMode;
+            if (theme == null) {
+                themeMode = -1;
+            } else {
+                themeMode = or3.$SwitchMap$unnamed$jg0[theme.ordinal()];
+            }
+            ch0 colorScheme;
+            // Theme modes 1 to 3 and all other modes open groups with different keys. Each d0 must
+            // stay paired with the q(false) after its branch.
+            if (themeMode != 1 && themeMode != 2 && themeMode != 3) {
+                composer.d0(-437738970);
+                colorScheme = (ch0) composer.j(dh0.a);
+            } else {
+                composer.d0(-437740186);
+                colorScheme = (ch0) composer.j(dh0.a);
+            }
+            textColor = colorScheme.g();
+            composer.q(false);
+        }
+        if ((defaults & 2) != 0) {
+            jg0 theme = (jg0) composer.j(hl6.a);
+            int themeMode;
+            if (theme == null) {
+                themeMode = -1;
+            } else {
+                themeMode = or3.$SwitchMap$unnamed$jg0[theme.ordinal()];
+            }
+            if (themeMode != 1 && themeMode != 2 && themeMode != 3) {
+                composer.d0(-437734552);
+                disabledTextColor = ((fg0) ((ch0) composer.j(dh0.a)).q.getValue()).a;
+            } else {
+                composer.d0(-437735832);
+                // In modes 1 to 3 the disabled text color is h() at 38% alpha, instead of the
+                // scheme's q value.
+                disabledTextColor = fg0.b(((ch0) composer.j(dh0.a)).h(), 0.38F);
+            }
+            composer.q(false);
+        }
+        jg0 theme = (jg0) composer.j(hl6.a);
+        if (theme != null) {
+            mode = or3.$SwitchMap$unnamed$jg0[theme.ordinal()];
+        }
+        kh1 colorSchemeLocal;
+        long containerColor;
+        if (mode != 1 && mode != 2 && mode != 3) {
+            composer.d0(-437730322);
+            colorSchemeLocal = dh0.a;
+            containerColor = ((ch0) composer.j(colorSchemeLocal)).a();
+        } else {
+            composer.d0(-437731484);
+            colorSchemeLocal = dh0.a;
+            containerColor = ((ch0) composer.j(colorSchemeLocal)).k();
+        }
+        composer.q(false);
+        long disabledContainerColor = ((fg0) ((ch0) composer.j(colorSchemeLocal)).u.getValue()).a;
+        if ((defaults & 0x10) != 0) {
+            iconColor = ((ch0) composer.j(colorSchemeLocal)).j();
+        }
+        if ((defaults & 0x20) != 0) {
+            disabledIconColor = ((fg0) ((ch0) composer.j(colorSchemeLocal)).p.getValue()).a;
+        }
+        long borderColor = ((fg0) ((ch0) composer.j(colorSchemeLocal)).i.getValue()).a;
+        long disabledBorderColor = ((fg0) ((ch0) composer.j(colorSchemeLocal)).t.getValue()).a;
+        boolean textChanged;
+        // A slot reading 4 counts as changed without a comparison, and slots reading 2 or 6 count
+        // as unchanged. Only a slot with no verdict (0, or 8 and above) is compared through
+        // composer.e.
+        if (((((changed & 0xe) ^ 6) <= 4 || !composer.e(textColor)) && (changed & 6) != 4)) {
+            textChanged = false;
+        } else {
+            textChanged = true;
+        }
+        boolean changed1 = textChanged | ((((changed & 0x70) ^ 0x30) > 32 && composer.e(disabledTextColor)) || (changed & 0x30) == 32)
+                | composer.e(containerColor) | composer.e(disabledContainerColor);
+        boolean iconChanged;
+        if (((((0xe000 & changed) ^ 0x6000) <= 16384 || !composer.e(iconColor)) && (changed & 0x6000) != 16384)) {
+            iconChanged = false;
+        } else {
+            iconChanged = true;
+        }
+        boolean changed2 = changed1 | iconChanged;
+        boolean disabledIconChanged;
+        if (((((0x70000 & changed) ^ 0x30000) <= 131072 || !composer.e(disabledIconColor)) && (changed & 0x30000) != 131072)) {
+            disabledIconChanged = false;
+        } else {
+            disabledIconChanged = true;
+        }
+        boolean anyChanged = disabledIconChanged | changed2 | composer.e(borderColor) | composer.e(disabledBorderColor);
+        Object remembered = composer.P();
+        if (anyChanged || remembered == nk0.a) {
+            cc6 colors = new cc6(textColor, disabledTextColor, containerColor, disabledContainerColor, iconColor, disabledIconColor, borderColor, disabledBorderColor);
+            composer.m0(colors);
+            remembered = colors;
+        }
+        return (cc6) remembered;
+    }
+
+    /**
+     * Shows two titled groups, about and feedback. The coroutine scope and the dialog flag are
+     * created only while nothing is stored, and are reused on later runs.
+     */
+    public static final void AboutFeedbackSection(az1 onAboutAction, az1 onFeedbackAction, oz1 aboutContent, az1 onContactAction, boolean enabled, o02 composer, int changed) {
+        onAboutAction.getClass();
+        onFeedbackAction.getClass();
+        aboutContent.getClass();
+        onContactAction.getClass();
+        composer.e0(649582845);
+        // Each argument fills a 3-bit slot: 4 when the composer reports a change, 2 otherwise. The
+        // second argument to composer.U is false only when every slot reads 2, which is 0x12492
+        // under the mask, and bit 0 is clear.
+        int dirty = changed | (composer.f("0.9.17") ? 4 : 2) | (composer.h(onAboutAction) ? 32 : 16) | (composer.h(onFeedbackAction) ? 256 : 128)
+                | (composer.f(aboutContent) ? 2048 : 1024) | (composer.f(onContactAction) ? 16384 : 8192) | (composer.g(enabled) ? 131072 : 65536);
+        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            Object scopeValue = composer.P();
+            kr5 empty = nk0.a;
+            if (scopeValue == empty) {
+                scopeValue = v27.A(composer);
+                composer.m0(scopeValue);
+            }
+            cr0 coroutineScope = (cr0) scopeValue;
+            Object stateValue = composer.P();
+            if (stateValue == empty) {
+                stateValue = ox2.z(Boolean.FALSE);
+                composer.m0(stateValue);
+            }
+            a24 dialogState = (a24) stateValue;
+            kr6.f("关于", composer, 6);
+            sr3 base = sr3.b;
+            su.b(sl3.Y(base, 12.0F, 0.0F, 2), ny0.d0(-1710261780, new l17(enabled, coroutineScope, aboutContent, onAboutAction, dialogState), composer), composer, 24582, 14);
+            kr6.f("反馈", composer, 6);
+            su.b(sl3.Y(base, 12.0F, 0.0F, 2), ny0.d0(-1608399979, new wu4((byte) 9, coroutineScope, onContactAction, onFeedbackAction, false), composer), composer, 24582, 14);
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            // Stores the arguments together with the original changed bits, not dirty, so a rerun
+            // works out the slots again.
+            scope.d = new p36(onAboutAction, onFeedbackAction, aboutContent, onContactAction, enabled, changed, (byte) 5);
+        }
+    }
+
+    /**
+     * Pager layout. Some inputs are fixed inside: topAlignment is db2.y, and the false, 1 and 0.0F
+     * passed to the composer are constants, yet each still takes its own change slot.
+     */
+    public static final void HorizontalPagerContent(vr3 modifier, u11 pagerState, oj4 horizontalAlignment, w06 flingBehavior, boolean userScrollEnabled, wi4 padding, int beyondViewportPageCount, db2 alignment, m64 pageLayout, az1 center, zw verticalAlignment, kr5 snapPosition, jj0 pageContent, o02 composer, int changed, int changed1) {
+        yw topAlignment = db2.y;
+        composer.e0(-572816025);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(modifier) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(pagerState) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(horizontalAlignment) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(false) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.d(1) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.f(flingBehavior) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(userScrollEnabled) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.f(padding) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.d(beyondViewportPageCount) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.c(0.0F) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.f(alignment) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.h(pageLayout) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.h(center) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.f(topAlignment) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.f(verticalAlignment) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.f(snapPosition) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.h(pageContent) ? 1048576 : 524288;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+            if (beyondViewportPageCount < 0) {
+                bi2.a("beyondViewportPageCount should be greater than or equal to 0, you selected " + beyondViewportPageCount);
+            }
+            // stateBits == 32 means the caller marked pagerState as changed. Every remembered
+            // object keyed on the pager is rebuilt in that case.
+            int stateBits = dirty & 0x70;
+            boolean stateChanged = stateBits == 32;
+            Object pageCountValue = composer.P();
+            kr5 empty = nk0.a;
+            if (stateChanged || pageCountValue == empty) {
+                pageCountValue = new gw2(pagerState, (byte) 0);
+                composer.m0(pageCountValue);
+            }
+            yy1 pageCount = (yy1) pageCountValue;
+            int shifted = dirty >> 3;
+            int stateParamBits = shifted & 0xe;
+            int shifted1 = dirty1 >> 15;
+            a24 contentState = ox2.C(pageContent, composer);
+            // These shifts move each parameter's slot to where the checks below read it. Adding or
+            // reordering parameters means updating every shift and mask together.
+            int providerBits = stateParamBits | shifted1 & 0x70 | dirty1 & 0x380;
+            a24 keyState = ox2.C(center, composer);
+            boolean providerChanged = ((((providerBits & 0xe) ^ 6) > 4 && composer.f(pagerState)) || (providerBits & 6) == 4)
+                    | composer.f(contentState) | composer.f(keyState) | composer.f(pageCount);
+            Object providerValue = composer.P();
+            if (providerChanged || providerValue == empty) {
+                ai5 policy = ai5.X;
+                iw2 intervalContent = new iw2(contentState, keyState, pageCount);
+                cj3 snapshotPolicy = p16.a;
+                s41 intervalState = new s41(intervalContent, policy);
+                m82 provider = new m82(intervalState, pagerState, (byte) 5);
+                s41 providerState = new s41(provider, policy);
+                providerValue = new lu2(providerState, w66.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
+                composer.m0(providerValue);
+            }
+            lu2 itemProvider = (lu2) providerValue;
+            Object scopeValue = composer.P();
+            if (scopeValue == empty) {
+                scopeValue = v27.A(composer);
+                composer.m0(scopeValue);
+            }
+            cr0 coroutineScope = (cr0) scopeValue;
+            boolean stateChanged2 = stateBits == 32;
+            Object pageCountValue2 = composer.P();
+            if (stateChanged2 || pageCountValue2 == empty) {
+                pageCountValue2 = new gw2(pagerState, (byte) 1);
+                composer.m0(pageCountValue2);
+            }
+            yy1 pageCountProvider = (yy1) pageCountValue2;
+            int shifted2 = dirty >> 9;
+            int shifted3 = dirty1 << 15;
+            int policyBits = dirty & 0xfff0 | shifted2 & 0x70000 | shifted2 & 0x380000 | dirty1 << 21 & 0x1c00000 | shifted3 & 0xe000000
+                    | shifted3 & 0x70000000;
+            boolean stateChanged3 = (((policyBits & 0x70) ^ 0x30) > 32 && composer.f(pagerState)) || (policyBits & 0x30) == 32;
+            boolean policyChanged = ((((policyBits & 0x380) ^ 0x180) > 256 && composer.f(horizontalAlignment)) || (policyBits & 0x180) == 256) | stateChanged3
+                    | ((((policyBits & 0x1c00) ^ 0xc00) > 2048 && composer.g(false)) || (policyBits & 0xc00) == 2048)
+                    | ((((0xe000 & policyBits) ^ 0x6000) > 16384 && composer.d(1)) || (policyBits & 0x6000) == 16384)
+                    | ((((policyBits & 0xe000000) ^ 0x6000000) > 67108864 && composer.f(topAlignment)) || (policyBits & 0x6000000) == 67108864)
+                    | ((((policyBits & 0x70000000) ^ 0x30000000) > 536870912 && composer.f(verticalAlignment)) || (policyBits & 0x30000000) == 536870912)
+                    | ((((policyBits & 0x380000) ^ 0x180000) > 1048576 && composer.c(0.0F)) || (policyBits & 0x180000) == 1048576)
+                    | ((((policyBits & 0x1c00000) ^ 0xc00000) > 8388608 && composer.f(alignment)) || (policyBits & 0xc00000) == 8388608)
+                    | ((((shifted1 & 0xe) ^ 6) > 4 && composer.f(snapPosition)) || (shifted1 & 6) == 4) | composer.f(pageCountProvider)
+                    | ((((policyBits & 0x70000) ^ 0x30000) > 131072 && composer.d(beyondViewportPageCount)) || (policyBits & 0x30000) == 131072)
+                    | composer.f(coroutineScope);
+            Object policyValue = composer.P();
+            if (policyChanged || policyValue == empty) {
+                // The measure policy is rebuilt whenever any input checked above changes,
+                // including the coroutine scope and the page-count provider.
+                policyValue = new bk4(pagerState, horizontalAlignment, alignment, itemProvider, pageCountProvider, verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope);
+                composer.m0(policyValue);
+            }
+            cw2 measurePolicy = (cw2) policyValue;
+            boolean layoutInfoChanged = ((((stateParamBits ^ 6) > 4 && composer.f(pagerState)) || (shifted & 6) == 4)) | composer.g(false);
+            Object layoutInfoValue = composer.P();
+            if (layoutInfoChanged || layoutInfoValue == empty) {
+                layoutInfoValue = new xw2(pagerState, false);
+                composer.m0(layoutInfoValue);
+            }
+            ww2 semanticState = (ww2) layoutInfoValue;
+            int flingChanged = (stateBits == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
+            Object flingValue = composer.P();
+            if (flingChanged != 0 || flingValue == empty) {
+                flingValue = new ok4(flingBehavior, pagerState);
+                composer.m0(flingValue);
+            }
+            ok4 pagerFling = (ok4) flingValue;
+            b20 bringIntoView = (b20) composer.j(d20.a);
+            ts2 layoutDirection = (ts2) composer.j(ml0.n);
+            boolean bringChanged = stateBits == 32 | composer.f(bringIntoView) | composer.d(layoutDirection.ordinal());
+            Object bringValue = composer.P();
+            if (bringChanged || bringValue == empty) {
+                bringValue = new tj4(pagerState, bringIntoView, layoutDirection);
+                composer.m0(bringValue);
+            }
+            tj4 bringIntoViewSpec = (tj4) bringValue;
+            sr3 base = sr3.b;
+            hi4 orientation = hi4.Horizontal;
+            vr3 semanticsModifier;
+            // Pager semantics, and the gesture modifier below, are attached only when
+            // userScrollEnabled is true. Otherwise the plain base modifier takes their place.
+            if (userScrollEnabled) {
+                composer.d0(-853734429);
+                int semanticsBits = stateParamBits | dirty >> 21 & 0x70;
+                int semanticsChanged = ((((semanticsBits & 0xe) ^ 6) > 4 && composer.f(pagerState)) || (semanticsBits & 6) == 4 ? 1 : 0)
+                        | (((((semanticsBits & 0x70) ^ 0x30) <= 32 || !composer.d(beyondViewportPageCount)) && (semanticsBits & 0x30) != 32) ? 0 : 1);
+                Object semanticsValue = composer.P();
+                if (semanticsChanged != 0 || semanticsValue == empty) {
+                    semanticsValue = new sj4(pagerState, beyondViewportPageCount);
+                    composer.m0(semanticsValue);
+                }
+                semanticsModifier = l4.q((sj4) semanticsValue, pagerState.u, false, orientation);
+                composer.q(false);
+            } else {
+                composer.d0(-853304645);
+                composer.q(false);
+                semanticsModifier = base;
+            }
+            vr3 lazyModifier = ny0.N(modifier.d(pagerState.x).d(pagerState.v), itemProvider, semanticState, orientation, userScrollEnabled, false);
+            vr3 gestureModifier;
+            if (userScrollEnabled) {
+                gestureModifier = lazyModifier.d(xs5.a(base, new vy(false, pagerState, coroutineScope, (byte) 5)));
+            } else {
+                gestureModifier = lazyModifier.d(base);
+            }
+            bw2.a(itemProvider,
+                    j00.t(sl3.d0(gestureModifier.d(semanticsModifier), pagerState, orientation, padding, userScrollEnabled, false, pagerFling, pagerState.p, bringIntoViewSpec)
+                            .d(wb6.a(base, pagerState, new e2(pagerState, (byte) 3))), pageLayout),
+                    pagerState.s, measurePolicy, composer, 0);
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new hw2(modifier, pagerState, horizontalAlignment, flingBehavior, userScrollEnabled, padding, beyondViewportPageCount, alignment, pageLayout, center, verticalAlignment, snapPosition, pageContent, changed, changed1);
+        }
+    }
+
+    public static final void SearchHintText(String label, fs2 mode, bi6 colors, float cornerRadius, long padding, oz1 trailingIcon, boolean focused, oz1 innerTextField, o02 composer, int changed) {
+        composer.e0(130798447);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(mode.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(colors) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.c(cornerRadius) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.e(padding) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(null) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(trailingIcon) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.g(focused) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.h(innerTextField) ? 67108864 : 33554432;
+        }
+        if (composer.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            w66 borderWidth = fi.a(focused ? ci6.b : 0.0F, null, null, composer, 0, 14);
+            w66 borderColor = fy5.a(focused ? colors.c : colors.a, null, null, composer, 0, 14);
+            // Ordinal 3 lifts the label by half of kd1.a(padding), and ordinals 0 to 2 leave it in
+            // place. Any other ordinal calls ry0.a() and returns.
+            int ordinal = mode.ordinal();
+            float labelOffset;
+            if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
+                if (ordinal != 3) {
+                    ry0.a();
+                    return;
+                }
+                labelOffset = -kd1.a(padding) / 2.0F;
+            } else {
+                labelOffset = 0.0F;
+            }
+            w66 offset = fi.a(labelOffset, null, null, composer, 0, 14);
+            float fontSize;
+            switch (ki6.$SwitchMap$unnamed$fs2[mode.ordinal()]) {
+                case 1:
+                    fontSize = ci6.c;
+                    break;
+                default:
+                    fontSize = ci6.d;
+                    break;
+            }
+            w66 fontSizeState = fi.a(fontSize, null, null, composer, 0, 14);
+            boolean hasTrailingIcon;
+            if (trailingIcon != null) {
+                hasTrailingIcon = true;
+            } else {
+                hasTrailingIcon = false;
+            }
+            // The padding modifier depends only on padding and on whether a trailing icon exists.
+            // With an icon, kd1.b(padding) goes only to the first side of sl3.a0.
+            boolean paddingChanged = composer.g(false) | composer.g(hasTrailingIcon) | (0xe000 & dirty) == 16384;
+            Object paddingValue = composer.P();
+            kr5 empty = nk0.a;
+            if (paddingChanged || paddingValue == empty) {
+                sr3 base = sr3.b;
+                paddingValue = !hasTrailingIcon ? sl3.X(base, kd1.b(padding), kd1.a(padding))
+                        : sl3.Y(sl3.a0(base, kd1.b(padding), 0.0F, 0.0F, 0.0F, 14), 0.0F, kd1.a(padding), 1);
+                composer.m0(paddingValue);
+            }
+            vr3 contentPadding = (vr3) paddingValue;
+            float labelFontSize = ((gd1) fontSizeState.getValue()).j;
+            long textColor = colors.b;
+            long containerColor = colors.a;
+            boolean widthChanged = composer.f(borderWidth);
+            Object widthValue = composer.P();
+            // Width, color and offset are passed on as providers that wrap their states, not as
+            // values already read.
+            if (widthChanged || widthValue == empty) {
+                widthValue = new fs5(borderWidth, (byte) 4);
+                composer.m0(widthValue);
+            }
+            yy1 borderWidthProvider = (yy1) widthValue;
+            boolean colorChanged = composer.f(borderColor);
+            Object colorValue = composer.P();
+            if (colorChanged || colorValue == empty) {
+                colorValue = new wl(borderColor, (byte) 5);
+                composer.m0(colorValue);
+            }
+            yy1 borderColorProvider = (yy1) colorValue;
+            boolean offsetChanged = composer.f(offset);
+            Object offsetValue = composer.P();
+            if (offsetChanged || offsetValue == empty) {
+                offsetValue = new fs5(offset, (byte) 5);
+                composer.m0(offsetValue);
+            }
+            yy1 labelOffsetProvider = (yy1) offsetValue;
+            int shifted = dirty << 12;
+            SearchHintRow(label, labelFontSize, textColor, mode, containerColor, borderWidthProvider, borderColorProvider, cornerRadius, contentPadding, trailingIcon, labelOffsetProvider, padding, innerTextField, composer,
+                    dirty & 0xe | dirty << 6 & 0x1c00 | 0x1c00000 & shifted | shifted & 0x70000000,
+                    dirty >> 18 & 0xe | dirty >> 6 & 0x380 | dirty >> 15 & 0x1c00);
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ii6(label, mode, colors, cornerRadius, padding, trailingIcon, focused, innerTextField, changed);
+        }
+    }
+
+    public static final void SearchHintRow(String label, float fontSize, long textColor, fs2 mode, long containerColor, yy1 borderWidth, yy1 borderColor, float cornerRadius, vr3 contentPadding, oz1 trailingIcon, yy1 labelOffset, long padding, oz1 innerTextField, o02 composer, int changed, int changed1) {
+        composer.e0(1475752196);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.c(fontSize) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.e(textColor) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(mode.ordinal()) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.e(containerColor) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(borderWidth) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(borderColor) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.c(cornerRadius) ? 8388608 : 4194304;
+        }
+        if ((0x6000000 & changed) == 0) {
+            dirty |= composer.f(contentPadding) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            dirty |= composer.h(null) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (composer.h(trailingIcon) ? 4 : 2);
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.h(labelOffset) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.e(padding) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.h(innerTextField) ? 2048 : 1024;
+        }
+        if (composer.U(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
+            sr3 base = sr3.b;
+            vr3 background = x56.f(base, containerColor, cornerRadius, composer, dirty >> 9 & 0x70 | 6 | dirty >> 15 & 0x380);
+            int shifted = dirty >> 12;
+            background.getClass();
+            borderWidth.getClass();
+            borderColor.getClass();
+            boolean useRenderEffect;
+            // The render-effect path needs both m43.a to be true and API level 33 or higher;
+            // either one alone is not enough.
+            if ((Boolean) composer.j(m43.a) && Build.VERSION.SDK_INT >= 33) {
+                useRenderEffect = true;
+            } else {
+                useRenderEffect = false;
+            }
+            boolean borderChanged = ((((shifted & 0x1c00) ^ 0xc00) > 2048 && composer.c(cornerRadius)) || (shifted & 0xc00) == 2048)
+                    | ((((shifted & 0x70) ^ 0x30) > 32 && composer.f(borderWidth)) || (shifted & 0x30) == 32) | composer.c(1.1F) | composer.g(useRenderEffect)
+                    | ((((shifted & 0x380) ^ 0x180) > 256 && composer.f(borderColor)) || (shifted & 0x180) == 256);
+            Object drawValue = composer.P();
+            kr5 empty = nk0.a;
+            if (borderChanged || drawValue == empty) {
+                drawValue = new e61(cornerRadius, borderWidth, useRenderEffect, borderColor);
+                composer.m0(drawValue);
+            }
+            vr3 bordered = w26.o0(background, (az1) drawValue);
+            ax topStart = db2.o;
+            dg3 boxPolicy = v00.c(topStart, false);
+            int hashCode = Long.hashCode(composer.T);
+            do4 locals = composer.l();
+            vr3 materialized = p74.R(composer, bordered);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 factory = mt2.Z;
+            // composer.S means a new node is being inserted, so it is created with factory;
+            // otherwise the existing node is reused. The setters then apply measure policy,
+            // locals, hash and modifier, in that order.
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            pj0 setMeasurePolicy = ai5.t;
+            py2.I(setMeasurePolicy, composer, boxPolicy);
+            pj0 setLocals = ai5.s;
+            py2.I(setLocals, composer, locals);
+            Integer hash = hashCode;
+            pj0 setHash = ai5.u;
+            py2.I(setHash, composer, hash);
+            py2.G(composer);
+            pj0 setModifier = ai5.r;
+            py2.I(setModifier, composer, materialized);
+            vr3 rowModifier = ry5.d(base, 1.0F);
+            zw centerVertically = db2.v;
+            eh5 rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
+            int hashCode1 = Long.hashCode(composer.T);
+            do4 locals1 = composer.l();
+            vr3 materialized1 = p74.R(composer, rowModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, rowPolicy);
+            py2.I(setLocals, composer, locals1);
+            ai4.t(hashCode1, composer, setHash, composer);
+            py2.I(setModifier, composer, materialized1);
+            composer.d0(2015547371);
+            composer.q(false);
+            vr3 fieldModifier = new cu2(1.0F, true).d(contentPadding);
+            dg3 fieldPolicy = v00.c(db2.l, false);
+            int hashCode2 = Long.hashCode(composer.T);
+            do4 locals2 = composer.l();
+            vr3 materialized2 = p74.R(composer, fieldModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, fieldPolicy);
+            py2.I(setLocals, composer, locals2);
+            ai4.t(hashCode2, composer, setHash, composer);
+            py2.I(setModifier, composer, materialized2);
+            // The label text is drawn in every mode except Hidden and Placeholder.
+            if (mode != fs2.Hidden && mode != fs2.Placeholder) {
+                composer.d0(1058367835);
+                long labelSize = ov2.s(4294967296L, fontSize);
+                kx1 medium = kx1.n;
+                int offsetChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
+                Object offsetValue = composer.P();
+                if (offsetChanged != 0 || offsetValue == empty) {
+                    offsetValue = new ul0(labelOffset, (byte) 11);
+                    composer.m0(offsetValue);
+                }
+                ox2.e(label, ny0.P(base, (az1) offsetValue), textColor, labelSize, medium, 0L, new og6(5), 0L, 0, false, 0, 0, null, null, composer,
+                        dirty & 0xe | 0x180000 | dirty & 0x380, 0, 261032);
+                composer.q(false);
+            } else {
+                composer.d0(1058742222);
+                composer.q(false);
+            }
+            // In Floating mode the inner field is offset by half of kd1.a(padding).
+            vr3 innerModifier = ny0.R(base, 0.0F, mode == fs2.Floating ? kd1.a(padding) / 2.0F : 0.0F, 1);
+            dg3 innerPolicy = v00.c(topStart, false);
+            int hashCode3 = Long.hashCode(composer.T);
+            do4 locals3 = composer.l();
+            vr3 materialized3 = p74.R(composer, innerModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, innerPolicy);
+            py2.I(setLocals, composer, locals3);
+            ai4.t(hashCode3, composer, setHash, composer);
+            py2.I(setModifier, composer, materialized3);
+            innerTextField.l(composer, dirty1 >> 9 & 0xe);
+            // These two calls close the inner box and the field box, and the two after the
+            // trailing icon close the row and the outer box. Every g0 above needs its matching
+            // q(true).
+            composer.q(true);
+            composer.q(true);
+            if (trailingIcon == null) {
+                composer.d0(2016547307);
+                composer.q(false);
+            } else {
+                composer.d0(1034881238);
+                trailingIcon.l(composer, dirty1 & 0xe);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ji6(label, fontSize, textColor, mode, containerColor, borderWidth, borderColor, cornerRadius, contentPadding, trailingIcon, labelOffset, padding, innerTextField, changed, changed1);
+        }
+    }
+
+    public static final void SongItemContent(aw song, o02 composer, int changed) {
+        song.getClass();
+        composer.e0(-356959804);
+        int dirty = changed | (composer.f(song) ? 4 : 2);
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            ch0 colors = (ch0) composer.j(dh0.a);
+            vr3 rowModifier = sl3.X(ry5.d(sr3.b, 1.0F), 16.0F, 8.0F);
+            zw centerVertically = db2.v;
+            eh5 rowPolicy = dh5.a(new xm(12.0F, true, new w60((byte) 7)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.T);
+            do4 locals = composer.l();
+            vr3 materialized = p74.R(composer, rowModifier);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 factory = mt2.Z;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            pj0 setMeasurePolicy = ai5.t;
+            py2.I(setMeasurePolicy, composer, rowPolicy);
+            pj0 setLocals = ai5.s;
+            py2.I(setLocals, composer, locals);
+            Integer hash = hashCode;
+            pj0 setHash = ai5.u;
+            py2.I(setHash, composer, hash);
+            py2.G(composer);
+            pj0 setModifier = ai5.r;
+            py2.I(setModifier, composer, materialized);
+            String cover = song.d;
+            float coverSpacing = d36.e;
+            a67.e(cover, null, 44.0F, zx3.SM, null, null, composer, 3072, 50);
+            cu2 weight = new cu2(1.0F, true);
+            float columnSpacing = d36.e;
+            gh0 columnPolicy = eh0.a(new xm(columnSpacing, true, new w60((byte) 7)), db2.x, composer, 0);
+            int hashCode1 = Long.hashCode(composer.T);
+            do4 locals1 = composer.l();
+            vr3 materialized1 = p74.R(composer, weight);
+            composer.g0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, columnPolicy);
+            py2.I(setLocals, composer, locals1);
+            ai4.t(hashCode1, composer, setHash, composer);
+            py2.I(setModifier, composer, materialized1);
+            String title = song.a;
+            kh1 typography = al6.a;
+            yk6 titleStyle = yk6.a(((zk6) composer.j(typography)).a(), 0L, d36.a, null, null, 0, d36.b, null, 16646141);
+            kx1 medium = kx1.n;
+            long titleColor = colors.d();
+            ox2.e(title, null, titleColor, 0L, medium, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110522);
+            String artist = song.b;
+            // A null or blank artist is shown as "未知歌手".
+            if (artist != null) {
+                if (a96.y0(artist)) {
+                    artist = null;
+                }
+                if (artist == null) {
+                    artist = "未知歌手";
+                }
+            } else {
+                artist = "未知歌手";
+            }
+            String album = song.c;
+            String subtitle = zf0.O0(ln.x0(new String[]{artist, album != null && !a96.y0(album) ? album : null}), " - ", null, null, null, 62);
+            yk6 subtitleStyle = yk6.a(((zk6) composer.j(typography)).c(), 0L, d36.c, null, null, 0, d36.d, null, 16646141);
+            ox2.e(subtitle, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new w(song, changed, (byte) 23);
+        }
+    }
+
+    /**
+     * Recent-search block. managing, expanded and confirmClear each start as false, are created
+     * only while nothing is stored, and are reused afterwards.
+     */
+    public static final void SearchHistorySection(List history, az1 onSelect, az1 onRemove, yy1 onClear, vr3 modifier, o02 composer, int changed) {
+        history.getClass();
+        onSelect.getClass();
+        onRemove.getClass();
+        onClear.getClass();
+        composer.e0(1634376726);
+        int dirty = changed | (composer.f(history) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onRemove) ? 256 : 128)
+                | (composer.h(onClear) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object managingValue = composer.P();
+            kr5 empty = nk0.a;
+            if (managingValue == empty) {
+                managingValue = ox2.z(Boolean.FALSE);
+                composer.m0(managingValue);
+            }
+            a24 managing = (a24) managingValue;
+            Object expandedValue = composer.P();
+            if (expandedValue == empty) {
+                expandedValue = ox2.z(Boolean.FALSE);
+                composer.m0(expandedValue);
+            }
+            a24 expanded = (a24) expandedValue;
+            Object confirmValue = composer.P();
+            if (confirmValue == empty) {
+                confirmValue = ox2.z(Boolean.FALSE);
+                composer.m0(confirmValue);
+            }
+            a24 confirmClear = (a24) confirmValue;
+            ch0 colors = (ch0) composer.j(dh0.a);
+            // The bottom padding is 24 plus the value read from ry.a.
+            vr3 columnModifier = sl3.a0(sl3.Y(rf3.Z(ry5.d(modifier, 1.0F), rf3.V(composer), true), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
+                    24.0F + ((gd1) composer.j(ry.a)).j, 5);
+            gh0 columnPolicy = eh0.a(new xm(16.0F, true, new w60((byte) 7)), db2.x, composer, 6);
+            int hashCode = Long.hashCode(composer.T);
+            do4 locals = composer.l();
+            vr3 materialized = p74.R(composer, columnModifier);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 factory = mt2.Z;
+            if (inserting) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            pj0 setMeasurePolicy = ai5.t;
+            py2.I(setMeasurePolicy, composer, columnPolicy);
+            pj0 setLocals = ai5.s;
+            py2.I(setLocals, composer, locals);
+            Integer hash = hashCode;
+            pj0 setHash = ai5.u;
+            py2.I(setHash, composer, hash);
+            py2.G(composer);
+            pj0 setModifier = ai5.r;
+            py2.I(setModifier, composer, materialized);
+            vr3 rowModifier = ry5.d(sr3.b, 1.0F);
+            zw centerVertically = db2.v;
+            eh5 rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
+            int hashCode1 = Long.hashCode(composer.T);
+            do4 locals1 = composer.l();
+            vr3 materialized1 = p74.R(composer, rowModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, rowPolicy);
+            py2.I(setLocals, composer, locals1);
+            ai4.t(hashCode1, composer, setHash, composer);
+            ox2.e("最近搜索", ai4.c(composer, materialized1, setModifier, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, ((zk6) composer.j(al6.a)).f(), composer, 6, 0, 131068);
+            // The manage and clear controls exist only when there is history. The clear button
+            // appears only in managing mode and only opens the confirmation.
+            if (!history.isEmpty()) {
+                composer.d0(-559268320);
+                String label = ((Boolean) managing.getValue()).booleanValue() ? "完成" : "管理";
+                Object toggleValue = composer.P();
+                if (toggleValue == empty) {
+                    toggleValue = new yx4(managing, (byte) 8);
+                    composer.m0(toggleValue);
+                }
+                j03.g((yy1) toggleValue, label, null, false, false, false, composer, 6, 124);
+                if ((Boolean) managing.getValue()) {
+                    composer.d0(-433678801);
+                    Object clearValue = composer.P();
+                    if (clearValue == empty) {
+                        clearValue = new yx4(confirmClear, (byte) 9);
+                        composer.m0(clearValue);
+                    }
+                    j03.g((yy1) clearValue, "清空", null, false, false, false, composer, 54, 124);
+                } else {
+                    composer.d0(-559080398);
+                }
+                composer.q(false);
+                composer.q(false);
+            } else {
+                composer.d0(-559066510);
+                composer.q(false);
+            }
+            composer.q(true);
+            if (history.isEmpty()) {
+                composer.d0(-1357367216);
+                ox2.e("搜一首歌，或一位喜欢的歌手", null, colors.i(),
+                        0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                ox2.e("最近搜过的内容会留在这里，方便下次再听。",
+                        null, colors.i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                composer.q(false);
+            } else {
+                composer.d0(-1357164166);
+                xm horizontalSpacing = new xm(8.0F, true, new w60((byte) 7));
+                xm verticalSpacing = new xm(10.0F, true, new w60((byte) 7));
+                jj0 chips = ny0.d0(1137175381, new gm5(history, expanded, managing, colors, onSelect, onRemove, (byte) 3), composer);
+                kr6.b(null, horizontalSpacing, verticalSpacing, null, 0, 0, chips, composer, 1573296, 57);
+                // The expand toggle appears only with more than 8 entries and only outside
+                // managing mode.
+                if (history.size() > 8 && !(Boolean) managing.getValue()) {
+                    composer.d0(-1356111220);
+                    String label = ((Boolean) expanded.getValue()).booleanValue() ? "收起" : "展开全部";
+                    Object expandValue = composer.P();
+                    if (expandValue == empty) {
+                        expandValue = new yx4(expanded, (byte) 10);
+                        composer.m0(expandValue);
+                    }
+                    j03.g((yy1) expandValue, label, null, false, false, false, composer, 6, 124);
+                    composer.q(false);
+                } else {
+                    composer.d0(-1356009354);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+            composer.q(true);
+            if ((Boolean) confirmClear.getValue()) {
+                composer.d0(-1321915275);
+                Object dismissValue = composer.P();
+                if (dismissValue == empty) {
+                    dismissValue = new yx4(confirmClear, (byte) 11);
+                    composer.m0(dismissValue);
+                }
+                yy1 onDismiss = (yy1) dismissValue;
+                // The confirm action is rebuilt when the onClear slot reads changed, so it holds
+                // the current onClear. The dismiss action depends only on confirmClear and is
+                // created once.
+                boolean clearChanged = (dirty & 0x1c00) == 2048;
+                Object confirmAction = composer.P();
+                if (clearChanged || confirmAction == empty) {
+                    confirmAction = new iw2(onClear, confirmClear, managing);
+                    composer.m0(confirmAction);
+                }
+                dy2.c(onDismiss, "清空搜索记录？",
+                        "清空后无法恢复，不影响歌单和播放记录。",
+                        "清空", (yy1) confirmAction, false, "取消", false, null, composer, 1576374, 416);
+                composer.q(false);
+            } else {
+                composer.d0(1970513740);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new z42(history, onSelect, onRemove, onClear, modifier, changed, (byte) 10);
+        }
+    }
+
+    /**
+     * Text field with a decorated label. The label has one of four modes: Hidden for an empty
+     * label, Placeholder for an inline label with text entered, Floating for text with a label
+     * that is not inline, and Normal for an empty field.
+     */
+    public static final void SearchTextField(String value, az1 onValueChange, vr3 modifier, long padding, bi6 colors, float cornerRadius, String label, boolean inlineLabel, boolean enabled,
+            boolean readOnly, yk6 textStyle, wp2 keyboardOptions, vp2 keyboardActions, oz1 trailingIcon, boolean singleLine, int maxLines, int minLines, wy6 visualTransformation, az1 onTextLayout, g20 cursorBrush, o02 composer,
+            int changed, int changed1) {
+        value.getClass();
+        onValueChange.getClass();
+        composer.e0(-684864417);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(value) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onValueChange) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        // A few slots are set to fixed patterns here instead of being checked with the composer.
+        dirty = ((changed & 0x6000) == 0 ? dirty | 0x2c00 : dirty | 0xc00) | 0x30000;
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.f(label) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(inlineLabel) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.g(enabled) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.g(readOnly) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | 2;
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.f(keyboardOptions) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.f(keyboardActions) ? 256 : 128;
+        }
+        dirty1 |= 0xc00;
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.h(trailingIcon) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.g(singleLine) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.d(maxLines) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.d(minLines) ? 8388608 : 4194304;
+        }
+        if ((changed1 & 0x6000000) == 0) {
+            dirty1 |= composer.f(visualTransformation) ? 67108864 : 33554432;
+        }
+        dirty1 |= 0x30000000;
+        yk6 textStyleValue;
+        az1 onTextLayoutValue;
+        g20 cursorBrushValue;
+        bi6 colorsValue;
+        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
+            composer.Z();
+            kr5 empty = nk0.a;
+            int dirtyDefaults;
+            int dirty1Defaults;
+            // Bit 0 of changed, together with composer.B() being false, keeps the caller's values.
+            // Otherwise padding, colors, textStyle, onTextLayout, cursorBrush and cornerRadius are
+            // replaced by defaults, whatever the caller passed.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
+                dirtyDefaults = dirty & ~0xe000;
+                dirty1Defaults = dirty1 & ~0xe;
+                colorsValue = colors;
+                textStyleValue = textStyle;
+                onTextLayoutValue = onTextLayout;
+                cursorBrushValue = cursorBrush;
+            } else {
+                padding = ci6.a;
+                kh1 colorScheme = dh0.a;
+                long containerColor = ((fg0) ((ch0) composer.j(colorScheme)).x.getValue()).a;
+                long textColor = ((fg0) ((ch0) composer.j(colorScheme)).y.getValue()).a;
+                long accentColor = ((ch0) composer.j(colorScheme)).j();
+                boolean colorsChanged = composer.e(containerColor) | composer.e(textColor) | composer.e(accentColor);
+                Object colorsRemembered = composer.P();
+                if (colorsChanged || colorsRemembered == empty) {
+                    colorsRemembered = new bi6(containerColor, textColor, accentColor);
+                    composer.m0(colorsRemembered);
+                }
+                colorsValue = (bi6) colorsRemembered;
+                dirtyDefaults = dirty & ~0xe000;
+                textStyleValue = ((zk6) composer.j(al6.a)).e();
+                dirty1Defaults = dirty1 & ~0xe;
+                Object layoutCallback = composer.P();
+                if (layoutCallback == empty) {
+                    layoutCallback = new h46((byte) 21);
+                    composer.m0(layoutCallback);
+                }
+                onTextLayoutValue = (az1) layoutCallback;
+                // The cursor uses color c of the colors chosen just above.
+                cursorBrushValue = new i26(colorsValue.c);
+                cornerRadius = 16.0F;
+            }
+            composer.r();
+            composer.d0(-1700057764);
+            Object interactionValue = composer.P();
+            b14 interactionSource = (b14) (interactionValue == empty ? ai4.d(composer) : interactionValue);
+            composer.q(false);
+            a24 focusedState = a67.o(interactionSource, composer);
+            // The mode is recomputed only when the value, label or inlineLabel slot reads 4, or
+            // when nothing is stored yet.
+            int modeChanged = ((dirtyDefaults & 0xe) == 4 ? 1 : 0) | ((dirtyDefaults & 0x380000) == 1048576 ? 1 : 0)
+                    | ((dirtyDefaults & 0x1c00000) != 8388608 ? 0 : 1);
+            Object modeValue = composer.P();
+            if (modeChanged != 0 || modeValue == empty) {
+                if (label.length() == 0) {
+                    modeValue = fs2.Hidden;
+                } else if (inlineLabel && value.length() > 0) {
+                    modeValue = fs2.Placeholder;
+                } else if (value.length() > 0) {
+                    modeValue = fs2.Floating;
+                } else {
+                    modeValue = fs2.Normal;
+                }
+                composer.m0(modeValue);
+            }
+            fs2 labelMode = (fs2) modeValue;
+            // The callbacks are read through state holders, so the field always calls the latest
+            // lambdas.
+            w66 onValueChangeState = ox2.C(onValueChange, composer);
+            w66 onTextLayoutState = ox2.C(onTextLayoutValue, composer);
+            long contentColor = ((fg0) composer.j(ho0.a)).a;
+            boolean styleChanged = composer.f(textStyleValue) | composer.e(contentColor);
+            Object styleValue = composer.P();
+            if (styleChanged || styleValue == empty) {
+                long styleColor = textStyleValue.b();
+                // A style color equal to 16L is replaced by contentColor; any other color is kept.
+                styleValue = yk6.a(textStyleValue, styleColor != 16L ? styleColor : contentColor, 0L, null, null, 0, 0L, null, 16777214);
+                composer.m0(styleValue);
+            }
+            yk6 mergedStyle = (yk6) styleValue;
+            az1 currentOnValueChange = (az1) onValueChangeState.getValue();
+            az1 currentOnTextLayout = (az1) onTextLayoutState.getValue();
+            jj0 decoration = ny0.d0(-271446756, new gi6(label, labelMode, colorsValue, cornerRadius, padding, trailingIcon, focusedState), composer);
+            int shifted = dirtyDefaults >> 15;
+            int shifted1 = dirty1Defaults << 15;
+            int shifted2 = dirty1Defaults << 9;
+            int shifted3 = dirty1Defaults >> 21;
+            ew.a(value, currentOnValueChange, modifier, enabled, readOnly, mergedStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation, currentOnTextLayout, interactionSource, cursorBrushValue, decoration, composer,
+                    shifted & 0xe000 | (dirtyDefaults & 0x38e | shifted & 0x1c00) | shifted1 & 0x380000 | shifted1 & 0x1c00000 | 0xe000000 & shifted2
+                    | shifted2 & 0x70000000, shifted3 & 0xe | 0x30000 | shifted3 & 0x70, 0);
+        } else {
+            composer.X();
+            colorsValue = colors;
+            textStyleValue = textStyle;
+            onTextLayoutValue = onTextLayout;
+            cursorBrushValue = cursorBrush;
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new hi6(value, onValueChange, modifier, padding, colorsValue, cornerRadius, label, inlineLabel, enabled, readOnly, textStyleValue, keyboardOptions, keyboardActions, trailingIcon, singleLine, maxLines, minLines, visualTransformation, onTextLayoutValue, cursorBrushValue, changed, changed1);
+        }
+    }
+}

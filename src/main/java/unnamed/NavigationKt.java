@@ -1,0 +1,1031 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.RoundedCorner;
+import android.view.View;
+import android.view.WindowInsets;
+
+import com.alvetra.player.feature.player.PlayerViewModel;
+import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel;
+import com.alvetra.player.feature.scrape.ScrapeViewModel;
+import com.alvetra.player.navigation.MainViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+public abstract class NavigationKt {
+    /**
+     * The order here is the pager's page order, and each tab's index is its page number.
+     */
+    public static final List tabs = SharedFunctions.listOf(new MainTab[]{MainTab.Home, MainTab.Songs, MainTab.Mine});
+
+    public static final void BottomDock(BackStackList backStack, ScrapeViewModel viewModel, TabState tabState,
+            TabIndicator indicatorController, boolean bottomVisible, Composer composer, int changed) {
+        composer.startRestartGroup(44171874);
+        // Each parameter owns a 3-bit slot, starting at bit 1 in parameter order. For each slot, 4
+        // marks a changed argument and 2 an unchanged one. The order of these ORs must follow the
+        // parameter list, or the masks below test the wrong argument.
+        int dirty = changed | (composer.changed(backStack) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
+                | (composer.changed(tabState) ? 256 : 128) | (composer.changed(indicatorController) ? 2048 : 1024)
+                | (composer.changed(bottomVisible) ? 16384 : 8192);
+        // Recomposition runs unless every parameter compared equal and nothing forced it. 0x2493
+        // keeps bit 0 (the force flag) and the low bit of each 3-bit parameter slot. 9362 (0x2492)
+        // means all five slots read 2 ("same") and bit 0 is clear.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            FillModifier modifier = SizeModifiers.fillMaxSize;
+            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
+            float density = ((Density) composer.consume(UiLocals.LocalDensity)).getDensity();
+            View view = (View) composer.consume(AndroidLocals.LocalView);
+            WindowInsets rootWindowInsets = view.getRootWindowInsets();
+            boolean radiusDirty = composer.changed(context) | composer.changed(view) | composer.changed(rootWindowInsets);
+            // The radius is cached across recompositions. It is recomputed only when the context,
+            // view or insets instance changes, so resource lookups do not run every frame.
+            Object cachedRadius = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (radiusDirty || cachedRadius == empty) {
+                // Rounded corner radius of the screen in pixels, from the insets or the system dimension
+                Integer insetRadius = null;
+                // RoundedCorner insets exist only from API 31. Earlier versions, detached views
+                // with null insets, and devices reporting a zero radius all fall through to the
+                // resource lookup.
+                if (Build.VERSION.SDK_INT >= 31 && rootWindowInsets != null) {
+                    RoundedCorner corner = InsetsCompat.roundedCorner(rootWindowInsets);
+                    if (corner != null) {
+                        int radius = corner.getRadius();
+                        if (radius > 0) {
+                            insetRadius = radius;
+                        }
+                    }
+                }
+                int radiusPx;
+                if (insetRadius != null) {
+                    radiusPx = insetRadius;
+                } else {
+                    // getIdentifier returns 0 when the framework has no such dimension. In that
+                    // case the radius becomes 0 and no rounding is applied.
+                    int identifier = context.getResources()
+                            .getIdentifier("rounded_corner_radius_bottom", "dimen", "android");
+                    radiusPx = identifier > 0 ? context.getResources().getDimensionPixelSize(identifier) : 0;
+                }
+                cachedRadius = radiusPx;
+                composer.updateRememberedValue(cachedRadius);
+            }
+            // Converts pixels to dp. For example, 120 px at density 3.0 gives 40 dp.
+            float bottomRadius = ((Number) cachedRadius).intValue() / density;
+            InsetPadding padding = new InsetPadding(bottomRadius, 61);
+            int backStackBits = dirty & 0xe;
+            // Each test checks whether one parameter's slot reads "changed". For example, (dirty &
+            // 0x380) == 256 is tabState. The provider is rebuilt when any of the five inputs
+            // differs, so it never reads stale arguments.
+            boolean entriesDirty = (dirty & 0x380) == 256 | (0xe000 & dirty) == 16384 | backStackBits == 4
+                    | (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 || composer.changedInstance(viewModel));
+            Object entryProvider = composer.rememberedValue();
+            if (entriesDirty || entryProvider == empty) {
+                TabBarLambda it = new TabBarLambda(tabState, bottomVisible, backStack, indicatorController, viewModel);
+                composer.updateRememberedValue(it);
+                entryProvider = it;
+            }
+            // backStackBits passes the back stack's change slot through to the display. The other
+            // bits are fixed.
+            NavDisplayHost.NavDisplayWithState(backStack, modifier, null, null, padding, (Callback1) entryProvider,
+                    composer, backStackBits | 0x30);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block re-invokes this function with the original arguments and the
+            // caller's changed bits, not the locally computed dirty bits.
+            scope.block = new BottomDockRestart(backStack, viewModel, tabState, indicatorController, bottomVisible,
+                    changed, (byte) 3);
+        }
+    }
+
+    public static final void CompactDock(IconImage icon, String title, String subtitle, String artworkUrl,
+            boolean isPlaying, boolean isLoading, boolean enabled, Callback0 onIconClick, Callback0 onClick,
+            Callback0 onPlayPause, Callback0 onNext, float collapseFraction, float offsetY, Callback1 onMeasured,
+            Composer composer, int changed) {
+        composer.startRestartGroup(232398964);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
+                | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(artworkUrl) ? 2048 : 1024)
+                | (composer.changed(isPlaying) ? 16384 : 8192) | (composer.changed(isLoading) ? 131072 : 65536)
+                | (composer.changed(enabled) ? 1048576 : 524288)
+                | (composer.changedInstance(onIconClick) ? 8388608 : 4194304)
+                | (composer.changedInstance(onClick) ? 67108864 : 33554432)
+                | (composer.changedInstance(onPlayPause) ? 536870912 : 268435456);
+        int dirty2 = 0x6036 | (composer.changed(collapseFraction) ? 256 : 128) | (composer.changed(offsetY) ? 2048 : 1024);
+        // The same skip rule as above, spread over two words. 0x12492493 against 0x12492492 covers
+        // the first ten slots. The second word covers the rest, and its constant 0x6036 pre-sets
+        // fixed bits for slots that are not compared.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+            // The fraction is clamped before scaling, so the icon shrinks by at most 14%. At 0 the
+            // scale is 1.0, at 0.5 it is 0.93, and at 1 it is 0.86. Out-of-range fractions never
+            // overshoot.
+            float iconScale = 1.0F - MathUtils.coerceIn(collapseFraction, 0.0F, 1.0F) * 0.14F;
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Updater.set(setLocalMap, composer, boxLocals);
+            Integer boxHashValue = boxKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Updater.set(setKeyHash, composer, boxHashValue);
+            Updater.applyKeyHash(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer, boxMaterialized);
+            Modifier rowModifier = ComposeSupport.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 18.0F, 8.0F);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new CommonLambda((byte) 7)),
+                    Alignments.centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocalMap, composer, rowLocals);
+            ComposeInternals.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
+            int shifted = dirty >> 12;
+            IconButtons.iconButton(icon, onIconClick, null, 0.0F, 22.0F, iconScale, composer,
+                    dirty & 0xe | 0x1801b0 | shifted & 0x1c00);
+            WeightModifier weight = new WeightModifier(1.0F, true);
+            Alignment contentAlignment = Alignments.contentAlignment;
+            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(contentAlignment, false);
+            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap contentLocals = composer.currentCompositionLocalMap();
+            Modifier contentMaterialized = LayoutHelpers.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, contentPolicy);
+            Updater.set(setLocalMap, composer, contentLocals);
+            ComposeInternals.updateKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, contentMaterialized);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            // The offset lambda is rebuilt only when offsetY's slot reads "changed". Otherwise the
+            // remembered lambda keeps the value it was built with.
+            boolean offsetChanged = (dirty2 & 0x1c00) == 2048;
+            Object offsetLambda = composer.rememberedValue();
+            if (offsetChanged || offsetLambda == ComposerConstants.EMPTY) {
+                offsetLambda = new OffsetLambda(offsetY, (byte) 2);
+                composer.updateRememberedValue(offsetLambda);
+            }
+            Modifier barModifier = ModifierOps.withHandler(ComposeUtils.offset(fullWidth, (Callback1) offsetLambda),
+                    new CallbackLambda(onMeasured, (byte) 6));
+            int shiftedRight = dirty >> 3;
+            int shiftedLeft = dirty << 6;
+            // Shifting dirty lines the caller's change slots up with the callee's parameter
+            // positions. dirty >> 3 moves title from slot 1 to slot 0, and dirty >> 12 moves
+            // onClick from slot 8 to slot 4. Reordering parameters on either side requires redoing
+            // these masks.
+            MiniPlayerBar.show(title, subtitle, artworkUrl, isPlaying, onClick, onPlayPause, onNext, barModifier,
+                    enabled, false, 38.0F, false, false, false, null, null, null, isLoading, composer,
+                    shiftedRight & 0x1c00 | (shiftedRight & 0xe | 0x30000000 | shiftedRight & 0x70 | shiftedRight & 0x380)
+                    | shifted & 0xe000 | shifted & 0x70000 | 0x180000 | 0xe000000 & shiftedLeft,
+                    0x1c00000 & shiftedLeft | 6, 129024);
+            // Three nested nodes are opened above: the outer box, the row, and the weighted box.
+            // Each end call closes one of them, innermost first. Adding or removing a node
+            // requires the same change here.
+            composer.end(true);
+            composer.end(true);
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CompactDockRestart(icon, title, subtitle, artworkUrl, isPlaying, isLoading, enabled,
+                    onIconClick, onClick, onPlayPause, onNext, collapseFraction, offsetY, onMeasured, changed);
+        }
+    }
+
+    public static final void MainScaffold(float sheetProgress, Callback0 onBack, boolean sheetVisible,
+            ScaffoldHost host, boolean dockVisible, String currentKey, DockTheme theme, SheetSeed seed,
+            boolean showMiniPlayer, boolean compactDock, Callback0 onExpand, Callback0 onCollapse,
+            Callback0 onOpenQueue, Callback0 onOpenSearch, Callback0 onOpenSettings, Callback0 onPlayPause,
+            Callback0 onNext, Callback1 onSeek, Callback2 onSeedHandled, Composer composer, int changed) {
+        composer.startRestartGroup(-895117076);
+        int dirty = changed | (composer.changed(sheetProgress) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
+                | (composer.changed(sheetVisible) ? 256 : 128) | (composer.changed(host) ? 2048 : 1024)
+                | (composer.changed(dockVisible) ? 16384 : 8192) | (composer.changed(currentKey) ? 131072 : 65536)
+                | (composer.changed(theme) ? 1048576 : 524288) | (composer.changed(seed) ? 8388608 : 4194304)
+                | (composer.changed(showMiniPlayer) ? 67108864 : 33554432)
+                | (composer.changed(compactDock) ? 536870912 : 268435456);
+        int dirty2 = 0xc00 | (composer.changedInstance(onExpand) ? 4 : 2) | (composer.changedInstance(onCollapse) ? 32 : 16)
+                | (composer.changedInstance(onOpenQueue) ? 256 : 128)
+                | (composer.changedInstance(onOpenSettings) ? 16384 : 8192)
+                | (composer.changedInstance(onPlayPause) ? 131072 : 65536)
+                | (composer.changedInstance(onNext) ? 1048576 : 524288)
+                | (composer.changedInstance(onSeek) ? 8388608 : 4194304)
+                | (composer.changedInstance(onSeedHandled) ? 67108864 : 33554432);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
+            // All scaffold content is built inside one remembered composable lambda. The arguments
+            // reach it only through that lambda's captured values.
+            LayoutHelpers.container(SizeModifiers.fillMaxSize, null,
+                    ComposeUtils.rememberComposableLambda(-1053539262,
+                    new MainScaffoldContent(host, onBack, sheetVisible, onExpand, sheetProgress, dockVisible, currentKey,
+                    seed, onOpenSearch, onOpenSettings, onSeek, onSeedHandled, theme, showMiniPlayer, onCollapse,
+                    onOpenQueue, onPlayPause, onNext, compactDock), composer), composer, 3078, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new MainScaffoldRestart(sheetProgress, onBack, sheetVisible, host, dockVisible, currentKey,
+                    theme, seed, showMiniPlayer, compactDock, onExpand, onCollapse, onOpenQueue, onOpenSearch,
+                    onOpenSettings, onPlayPause, onNext, onSeek, onSeedHandled, changed);
+        }
+    }
+
+    public static final void TabContent(MainTab tab, BackStackList backStack, Composer composer, int changed) {
+        composer.startRestartGroup(-956673242);
+        // The tab is compared only when the caller left its slot undetermined (bits 1-2 clear).
+        // Comparison is by ordinal, so two tabs with equal ordinals count as unchanged.
+        int dirty = ((changed & 6) == 0 ? (composer.changed(tab.ordinal()) ? 4 : 2) | changed : changed)
+                | (composer.changed(backStack) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            int ordinal = tab.ordinal();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            // Dispatch is on the raw ordinal. Ordinal 0 shows the home page, 2 the account
+            // section, and 6 the library host. Any other ordinal emits an empty group and shows
+            // nothing.
+            if (ordinal != 0) {
+                if (ordinal != 2) {
+                    if (ordinal != 6) {
+                        // Every branch uses its own replace-group key. Switching tabs therefore
+                        // discards the previous branch's remembered slots instead of reading them
+                        // under the wrong types.
+                        composer.startReplaceGroup(-239905110);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1152197067);
+                        boolean backStackChanged = (dirty & 0x70) == 32;
+                        // Remembered values are read positionally. These eight remember calls must
+                        // keep their order and count, or each lambda would be read from another's
+                        // slot.
+                        Object value = composer.rememberedValue();
+                        if (backStackChanged || value == empty) {
+                            value = new NavigateLambda(backStack, (byte) 9);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback0 onOpenSongs = (Callback0) value;
+                        value = composer.rememberedValue();
+                        if (backStackChanged || value == empty) {
+                            value = new NavigateLambda(backStack, (byte) 0);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback0 onOpenArtist = (Callback0) value;
+                        value = composer.rememberedValue();
+                        if (backStackChanged || value == empty) {
+                            value = new NavigateLambda(backStack, (byte) 1);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback0 onOpenAlbum = (Callback0) value;
+                        value = composer.rememberedValue();
+                        if (backStackChanged || value == empty) {
+                            value = new NavigateLambda(backStack, (byte) 2);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback0 onOpenGenre = (Callback0) value;
+                        value = composer.rememberedValue();
+                        if (backStackChanged || value == empty) {
+                            value = new NavigateLambda(backStack, (byte) 3);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback0 onOpenFolder = (Callback0) value;
+                        value = composer.rememberedValue();
+                        if (backStackChanged || value == empty) {
+                            value = new NavigateLambda(backStack, (byte) 4);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback0 onOpenScrape = (Callback0) value;
+                        value = composer.rememberedValue();
+                        if (backStackChanged || value == empty) {
+                            value = new NavigateLambda(backStack, (byte) 5);
+                            composer.updateRememberedValue(value);
+                        }
+                        Callback0 onPlaySong = (Callback0) value;
+                        value = composer.rememberedValue();
+                        if (backStackChanged || value == empty) {
+                            value = new NavigateLambda(backStack, (byte) 6);
+                            composer.updateRememberedValue(value);
+                        }
+                        LibraryScreens.ComposeHost(onOpenSongs, onOpenArtist, onOpenAlbum, onOpenGenre, onOpenFolder,
+                                onOpenScrape, onPlaySong, (Callback0) value, composer, 0);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(1151280986);
+                    Scope accountScope = KoinScopes.current(composer);
+                    // Each injected dependency is re-resolved only when the current Koin scope
+                    // instance changes. Otherwise the remembered instance is reused.
+                    boolean accountScopeChanged = composer.changed((Object) null) | composer.changed(accountScope);
+                    Object accountValue = composer.rememberedValue();
+                    AccountRepository accountRepository = (AccountRepository) (accountScopeChanged || accountValue == empty
+                            ? ComposeInternals.inject(AccountRepository.class, accountScope, null, null, composer)
+                            : accountValue);
+                    FavoritesState favoritesState = (FavoritesState) composer.consume(AppLocals.LocalFavorites);
+                    Scope playlistScope = KoinScopes.current(composer);
+                    boolean playlistScopeChanged = composer.changed((Object) null) | composer.changed(playlistScope);
+                    Object playlistValue = composer.rememberedValue();
+                    // Playlists start as an empty list until the repository emits, so the count
+                    // shown is 0 at first.
+                    State playlists = StateCollectors.collectAsState(((PlaylistRepository) (playlistScopeChanged
+                            || playlistValue == empty
+                            ? ComposeInternals.inject(PlaylistRepository.class, playlistScope, null, null, composer)
+                            : playlistValue)).playlists, EmptyLists.EMPTY, composer, 48, 2);
+                    Object dialogValue = composer.rememberedValue();
+                    if (dialogValue == empty) {
+                        dialogValue = States.mutableStateOf(Boolean.FALSE);
+                        composer.updateRememberedValue(dialogValue);
+                    }
+                    MutableState dialogVisible = (MutableState) dialogValue;
+                    // Both counts are list sizes read on each recomposition. An empty favorites or
+                    // playlist list yields 0.
+                    int favoriteCount = ((List) favoritesState.items.getValue()).size();
+                    int playlistCount = ((List) playlists.getValue()).size();
+                    boolean backStackChanged = (dirty & 0x70) == 32;
+                    Object openValue = composer.rememberedValue();
+                    if (backStackChanged || openValue == empty) {
+                        openValue = new RouteSelectLambda(backStack, (byte) 9);
+                        composer.updateRememberedValue(openValue);
+                    }
+                    Callback1 onOpen = (Callback1) openValue;
+                    Object showDialogValue = composer.rememberedValue();
+                    if (showDialogValue == empty) {
+                        showDialogValue = new FlagLambda(dialogVisible, (byte) 9);
+                        composer.updateRememberedValue(showDialogValue);
+                    }
+                    ComposeEffects.MineSection(accountRepository, favoriteCount, playlistCount, onOpen,
+                            (Callback0) showDialogValue, composer, 24584);
+                    // The dialog's remembered slots exist only while it is visible. The empty
+                    // group under a different key keeps the slot layout distinct for the hidden
+                    // case.
+                    if ((Boolean) dialogVisible.getValue()) {
+                        composer.startReplaceGroup(-239934103);
+                        Object dismissValue = composer.rememberedValue();
+                        if (dismissValue == empty) {
+                            dismissValue = new FlagLambda(dialogVisible, (byte) 10);
+                            composer.updateRememberedValue(dismissValue);
+                        }
+                        Callback0 onDismiss = (Callback0) dismissValue;
+                        Object confirmValue = composer.rememberedValue();
+                        if (backStackChanged || confirmValue == empty) {
+                            confirmValue = new DialogConfirmLambda(backStack, dialogVisible, (byte) 17);
+                            composer.updateRememberedValue(confirmValue);
+                        }
+                        ScreenParts.AccountDialog(accountRepository, onDismiss, (Callback1) confirmValue, composer, 56);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1152134044);
+                        composer.end(false);
+                    }
+                    composer.end(false);
+                }
+            } else {
+                composer.startReplaceGroup(1150571737);
+                boolean backStackChanged = (dirty & 0x70) == 32;
+                Object value = composer.rememberedValue();
+                if (backStackChanged || value == empty) {
+                    value = new HomeNavigateLambda(backStack, (byte) 29);
+                    composer.updateRememberedValue(value);
+                }
+                Callback0 firstAction = (Callback0) value;
+                value = composer.rememberedValue();
+                if (backStackChanged || value == empty) {
+                    value = new NavigateLambda(backStack, (byte) 7);
+                    composer.updateRememberedValue(value);
+                }
+                Callback0 secondAction = (Callback0) value;
+                value = composer.rememberedValue();
+                if (backStackChanged || value == empty) {
+                    value = new NavigateLambda(backStack, (byte) 8);
+                    composer.updateRememberedValue(value);
+                }
+                Callback0 thirdAction = (Callback0) value;
+                value = composer.rememberedValue();
+                if (backStackChanged || value == empty) {
+                    value = new HomeOpenLambda(backStack, (byte) 26);
+                    composer.updateRememberedValue(value);
+                }
+                Callback3 onOpenItem = (Callback3) value;
+                value = composer.rememberedValue();
+                if (backStackChanged || value == empty) {
+                    value = new HomeOpenLambda(backStack, (byte) 27);
+                    composer.updateRememberedValue(value);
+                }
+                ScreenParts.HomePage(firstAction, secondAction, thirdAction, onOpenItem, (Callback3) value, null,
+                        composer, 0);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda((byte) 1, changed, tab, backStack);
+        }
+    }
+
+    public static final void LaunchScreen(long launchTime, Composer composer, int changed) {
+        composer.startRestartGroup(1071400511);
+        int dirty = (composer.changed(launchTime) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Scope koinScope = KoinScopes.current(composer);
+            boolean koinScopeChanged = composer.changed((Object) null) | composer.changed(koinScope);
+            Object serviceValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            LaunchService service = (LaunchService) (koinScopeChanged || serviceValue == empty
+                    ? ComposeInternals.inject(LaunchService.class, koinScope, null, null, composer)
+                    : serviceValue);
+            boolean serviceChanged = composer.changedInstance(service);
+            Object taskValue = composer.rememberedValue();
+            if (serviceChanged || taskValue == empty) {
+                taskValue = new LaunchTask(service, null, (byte) 21);
+                composer.updateRememberedValue(taskValue);
+            }
+            // Keyed on the service instance, so the startup task runs once per injected service
+            // and restarts only if a different instance appears.
+            ComposeEffects.launchedEffect((Callback2) taskValue, composer, service);
+            ScreenContainer.show(SizeModifiers.fillMaxSize,
+                    ComposeUtils.rememberComposableLambda(-341543939, new LaunchContent(launchTime), composer),
+                    composer, 54);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TimedRestart(launchTime, changed, (byte) 1);
+        }
+    }
+
+    public static final void MainScreen(long launchToken, Composer composer, int changed) {
+        composer.startRestartGroup(-1394050254);
+        int dirty = changed | (composer.changed(launchToken) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ComposeSupport.initialize(composer, 0);
+            MusesRoute[] initialRoutes = new MusesRoute[]{TabsRoute.INSTANCE};
+            Object saverValue = composer.rememberedValue();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (saverValue == empty) {
+                ArrayListSerializer serializer = new ArrayListSerializer<>(MusesRoute.Companion.serializer());
+                RouteModule routeModule = RouteSerializers.module;
+                SaverLambda save = new SaverLambda(serializer, (byte) 26);
+                RestoreLambda restore = new RestoreLambda(serializer, (byte) 26);
+                saverValue = new StateSaver(save, restore);
+                composer.updateRememberedValue(saverValue);
+            }
+            Saver backStackSaver = (Saver) saverValue;
+            Object[] noInputs = new Object[0];
+            boolean routesChanged = composer.changedInstance(initialRoutes);
+            Object initValue = composer.rememberedValue();
+            if (routesChanged || initValue == empty) {
+                initValue = new InitialStackLambda(initialRoutes, (byte) 3);
+                composer.updateRememberedValue(initValue);
+            }
+            // The back stack is saved through a list serializer of routes, so it is restored
+            // rather than rebuilt when state is recreated. A fresh stack starts with the tabs
+            // route alone.
+            BackStackList backStack = (BackStackList) Saveables.rememberSaveable(noInputs, backStackSaver,
+                    (Callback0) initValue, composer, 0);
+            Object pageCountValue = composer.rememberedValue();
+            if (pageCountValue == empty) {
+                pageCountValue = new ConstantLambda((byte) 19);
+                composer.updateRememberedValue(pageCountValue);
+            }
+            TabState tabState = Pagers.rememberPagerState(0, (Callback0) pageCountValue, composer, 3);
+            ScrollPosition position = tabState.position;
+            HostState hostState = HostStates.rememberHostState(composer);
+            Object tabScopeValue = composer.rememberedValue();
+            if (tabScopeValue == empty) {
+                tabScopeValue = ComposeEffects.createScope(composer);
+                composer.updateRememberedValue(tabScopeValue);
+            }
+            TaskScope tabScope = (TaskScope) tabScopeValue;
+            Object pendingTabValue = composer.rememberedValue();
+            if (pendingTabValue == empty) {
+                pendingTabValue = States.mutableStateOf(null);
+                composer.updateRememberedValue(pendingTabValue);
+            }
+            MutableState pendingTab = (MutableState) pendingTabValue;
+            boolean syncChanged = composer.changed(backStack) | composer.changed(tabState);
+            Object syncValue = composer.rememberedValue();
+            if (syncChanged || syncValue == empty) {
+                syncValue = new SyncLambda(tabState, backStack, null, (byte) 16);
+                composer.updateRememberedValue(syncValue);
+            }
+            Callback2 syncEffect = (Callback2) syncValue;
+            UnitValue unit = UnitValue.VALUE;
+            ComposeEffects.launchedEffect(syncEffect, composer, unit);
+            // A missing ViewModelStoreOwner ends composition here. The return only keeps the
+            // remaining code from running with a null owner.
+            StoreOwner mainOwner = OwnerLocals.current(composer);
+            if (mainOwner == null) {
+                CommonLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras mainExtras = ExtrasHelper.defaultExtras(mainOwner);
+            Scope mainScope = KoinScopes.current(composer);
+            MainViewModel mainViewModel = (MainViewModel) ComposeSupport.resolveViewModel(
+                    KotlinClasses.of(MainViewModel.class), mainOwner.getStore(), null, mainExtras, mainScope, null);
+            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+            boolean resumeChanged = composer.changedInstance(mainViewModel);
+            Object resumeValue = composer.rememberedValue();
+            if (resumeChanged || resumeValue == empty) {
+                resumeValue = new ResumeLambda(mainViewModel, (byte) 0);
+                composer.updateRememberedValue(resumeValue);
+            }
+            // Refreshes the main view model on every resume. The callback is rebuilt only when the
+            // view model instance changes.
+            LifecycleEffects.onEvent(resumeEvent, null, (Callback0) resumeValue, composer, 6);
+            boolean mainChanged = composer.changedInstance(mainViewModel);
+            Object mainLaunchValue = composer.rememberedValue();
+            if (mainChanged || mainLaunchValue == empty) {
+                mainLaunchValue = new LaunchLambda(mainViewModel, null, (byte) 4);
+                composer.updateRememberedValue(mainLaunchValue);
+            }
+            ComposeEffects.launchedEffect((Callback2) mainLaunchValue, composer, unit);
+            States.setUp(composer, 0);
+            StoreOwner scrapeOwner = OwnerLocals.current(composer);
+            if (scrapeOwner == null) {
+                CommonLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras scrapeExtras = ExtrasHelper.defaultExtras(scrapeOwner);
+            Scope scrapeScope = KoinScopes.current(composer);
+            ScrapeViewModel scrapeViewModel = (ScrapeViewModel) ComposeSupport.resolveViewModel(
+                    KotlinClasses.of(ScrapeViewModel.class), scrapeOwner.getStore(), null, scrapeExtras, scrapeScope,
+                    null);
+            Object sheetVisibleValue = composer.rememberedValue();
+            if (sheetVisibleValue == empty) {
+                sheetVisibleValue = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(sheetVisibleValue);
+            }
+            MutableState sheetVisible = (MutableState) sheetVisibleValue;
+            Object animationValue = composer.rememberedValue();
+            if (animationValue == empty) {
+                animationValue = ScreenParts.animatable(0.0F, 0.01F);
+                composer.updateRememberedValue(animationValue);
+            }
+            FloatAnimation sheetAnimation = (FloatAnimation) animationValue;
+            // Captured before any effect below can change visibility. It records whether the sheet
+            // was visible at the start of this composition.
+            boolean initialSheetVisible = (Boolean) sheetVisible.getValue();
+            Object sheetScopeValue = composer.rememberedValue();
+            if (sheetScopeValue == empty) {
+                sheetScopeValue = ComposeEffects.createScope(composer);
+                composer.updateRememberedValue(sheetScopeValue);
+            }
+            TaskScope sheetScope = (TaskScope) sheetScopeValue;
+            Object animJobValue = composer.rememberedValue();
+            if (animJobValue == empty) {
+                animJobValue = States.mutableStateOf(null);
+                composer.updateRememberedValue(animJobValue);
+            }
+            MutableState sheetAnimJob = (MutableState) animJobValue;
+            Object sheetRouteValue = composer.rememberedValue();
+            if (sheetRouteValue == empty) {
+                sheetRouteValue = States.mutableStateOf(null);
+                composer.updateRememberedValue(sheetRouteValue);
+            }
+            State sheetRoute = (MutableState) sheetRouteValue;
+            Object closingValue = composer.rememberedValue();
+            if (closingValue == empty) {
+                closingValue = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(closingValue);
+            }
+            MutableState sheetClosing = (MutableState) closingValue;
+            Object lastRoute = ListUtils.last(backStack);
+            SheetRoute currentSheetRoute = (SheetRoute) sheetRoute.getValue();
+            boolean routeChanged = composer.changed(backStack) | composer.changedInstance(sheetScope)
+                    | composer.changedInstance(sheetAnimation);
+            Object routeValue = composer.rememberedValue();
+            if (routeChanged || routeValue == empty) {
+                routeValue = new RouteChangeLambda(backStack, sheetRoute, sheetScope, sheetVisible, sheetAnimJob,
+                        sheetAnimation, null, (byte) 3);
+                composer.updateRememberedValue(routeValue);
+            }
+            // Keyed on the top route and the current sheet route. The effect restarts whenever
+            // either changes, cancelling the previous run.
+            ComposeEffects.launchedEffect(lastRoute, currentSheetRoute, (Callback2) routeValue, composer);
+            Long tokenKey = launchToken;
+            boolean requestChanged = (dirty & 0xe) == 4 | composer.changedInstance(sheetScope)
+                    | composer.changedInstance(sheetAnimation) | composer.changed(backStack);
+            Object requestValue = composer.rememberedValue();
+            if (requestChanged || requestValue == empty) {
+                requestValue = new LaunchRequestLambda(launchToken, backStack, sheetVisible, sheetScope, sheetAnimJob,
+                        sheetAnimation, null);
+                composer.updateRememberedValue(requestValue);
+            }
+            // Keyed on launchToken, so passing a new token restarts the launch request. The same
+            // token does not restart it.
+            ComposeEffects.launchedEffect((Callback2) requestValue, composer, tokenKey);
+            // The animation value is clamped to 0..1 before use, so any overshoot never reaches
+            // layout.
+            float sheetProgress = MathUtils.coerceIn(((Number) sheetAnimation.getValue()).floatValue(), 0.0F, 1.0F);
+            // The sheet stays composed while its collapse animation runs. It is dropped only once
+            // visibility is false and progress has reached exactly 0.
+            boolean sheetShown = (Boolean) sheetVisible.getValue() || sheetProgress > 0.0F;
+            Object pendingActionValue = composer.rememberedValue();
+            if (pendingActionValue == empty) {
+                pendingActionValue = States.mutableStateOf(null);
+                composer.updateRememberedValue(pendingActionValue);
+            }
+            MutableState pendingAction = (MutableState) pendingActionValue;
+            Object queueVisibleValue = composer.rememberedValue();
+            if (queueVisibleValue == empty) {
+                queueVisibleValue = States.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(queueVisibleValue);
+            }
+            MutableState queueVisible = (MutableState) queueVisibleValue;
+            Object detailKeyValue = composer.rememberedValue();
+            if (detailKeyValue == empty) {
+                detailKeyValue = States.mutableStateOf(null);
+                composer.updateRememberedValue(detailKeyValue);
+            }
+            MutableState detailKey = (MutableState) detailKeyValue;
+            StoreOwner playerOwner = OwnerLocals.current(composer);
+            if (playerOwner == null) {
+                CommonLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras playerExtras = ExtrasHelper.defaultExtras(playerOwner);
+            Scope playerScope = KoinScopes.current(composer);
+            PlayerViewModel playerViewModel = (PlayerViewModel) ComposeSupport.resolveViewModel(
+                    KotlinClasses.of(PlayerViewModel.class), playerOwner.getStore(), null, playerExtras, playerScope,
+                    null);
+            MutableState currentKey = StateCollectors.collectAsState(playerViewModel.currentKey, composer);
+            MutableState statusText = StateCollectors.collectAsState(playerViewModel.statusText, composer);
+            String statusValue = (String) statusText.getValue();
+            boolean statusChanged = composer.changed(statusText);
+            Object statusEffect = composer.rememberedValue();
+            if (statusChanged || statusEffect == empty) {
+                statusEffect = new StateLambda(statusText, null, (byte) 1);
+                composer.updateRememberedValue(statusEffect);
+            }
+            // Keyed on the current status text, so each distinct message restarts the effect. A
+            // repeated identical text does not.
+            ComposeEffects.launchedEffect((Callback2) statusEffect, composer, statusValue);
+            Scope settingsScope = KoinScopes.current(composer);
+            boolean settingsScopeChanged = composer.changed((Object) null) | composer.changed(settingsScope);
+            Object settingsValue = composer.rememberedValue();
+            PlaybackSettings settings = (PlaybackSettings) (settingsScopeChanged || settingsValue == empty
+                    ? ComposeInternals.inject(PlaybackSettings.class, settingsScope, null, null, composer)
+                    : settingsValue);
+            Scope preferencesScope = KoinScopes.current(composer);
+            boolean preferencesScopeChanged = composer.changed((Object) null) | composer.changed(preferencesScope);
+            Object preferencesValue = composer.rememberedValue();
+            PreferencesStoreImpl preferences = (PreferencesStoreImpl) (preferencesScopeChanged || preferencesValue == empty
+                    ? ComposeInternals.inject(PreferencesStore.class, preferencesScope, null, null, composer)
+                    : preferencesValue);
+            Flow data = preferences.dataStore.getData();
+            // Both preference states have fallbacks until the data store emits: auto-play defaults
+            // to true and quality to "320k".
+            MutableState autoPlay = StateCollectors.collectAsState(new MappedFlow(data, preferences, (byte) 0),
+                    Boolean.TRUE, composer, 48, 2);
+            MutableState quality = StateCollectors.collectAsState(preferences.qualityFlow(), "320k", composer, 48, 2);
+            Object pendingToggleValue = composer.rememberedValue();
+            if (pendingToggleValue == empty) {
+                pendingToggleValue = States.mutableStateOf(null);
+                composer.updateRememberedValue(pendingToggleValue);
+            }
+            MutableState pendingToggle = (MutableState) pendingToggleValue;
+            boolean toggleChanged = composer.changed(autoPlay) | composer.changedInstance(settings);
+            Object toggleValue = composer.rememberedValue();
+            if (toggleChanged || toggleValue == empty) {
+                toggleValue = new ToggleLambda(settings, autoPlay, pendingToggle, (byte) 21);
+                composer.updateRememberedValue(toggleValue);
+            }
+            Callback1 onToggle = (Callback1) toggleValue;
+            Scope favoritesScope = KoinScopes.current(composer);
+            boolean favoritesScopeChanged = composer.changed((Object) null) | composer.changed(favoritesScope);
+            Object favoritesValue = composer.rememberedValue();
+            FavoritesRepository favoritesRepository = (FavoritesRepository) (favoritesScopeChanged
+                    || favoritesValue == empty
+                    ? ComposeInternals.inject(FavoritesRepository.class, favoritesScope, null, null, composer)
+                    : favoritesValue);
+            MutableState favorites = StateCollectors.collectAsState(favoritesRepository.favorites, composer);
+            Scope accountScope = KoinScopes.current(composer);
+            boolean accountScopeChanged = composer.changed((Object) null) | composer.changed(accountScope);
+            Object accountValue = composer.rememberedValue();
+            AccountRepository accountRepository = (AccountRepository) (accountScopeChanged || accountValue == empty
+                    ? ComposeInternals.inject(AccountRepository.class, accountScope, null, null, composer)
+                    : accountValue);
+            Scope syncScope = KoinScopes.current(composer);
+            boolean syncScopeChanged = composer.changed((Object) null) | composer.changed(syncScope);
+            Object syncServiceValue = composer.rememberedValue();
+            SyncService syncService = (SyncService) (syncScopeChanged || syncServiceValue == empty
+                    ? ComposeInternals.inject(SyncService.class, syncScope, null, null, composer)
+                    : syncServiceValue);
+            boolean syncServiceChanged = composer.changedInstance(syncService);
+            Object syncLaunchValue = composer.rememberedValue();
+            // Starts the sync service once per instance. A new instance from a changed scope
+            // restarts it.
+            if (syncServiceChanged || syncLaunchValue == empty) {
+                syncLaunchValue = new LaunchLambda(syncService, null, (byte) 5);
+                composer.updateRememberedValue(syncLaunchValue);
+            }
+            ComposeEffects.launchedEffect((Callback2) syncLaunchValue, composer, syncService);
+            Object sheetHandlerValue = composer.rememberedValue();
+            if (sheetHandlerValue == empty) {
+                sheetHandlerValue = States.mutableStateOf(null);
+                composer.updateRememberedValue(sheetHandlerValue);
+            }
+            MutableState sheetHandler = (MutableState) sheetHandlerValue;
+            Object setHandlerValue = composer.rememberedValue();
+            if (setHandlerValue == empty) {
+                setHandlerValue = new SetterLambda(sheetHandler, (byte) 26);
+                composer.updateRememberedValue(setHandlerValue);
+            }
+            Callback1 setSheetHandler = (Callback1) setHandlerValue;
+            MutableState settingsOptions = StateCollectors.collectAsState(settings.options, composer);
+            MutableState trackEntries = StateCollectors.collectAsState(TrackCache.entries, composer);
+            // A null detail key, or a key missing from the cache, yields a null track.
+            TrackInfo track = (TrackInfo) ((Map) trackEntries.getValue()).get((String) detailKey.getValue());
+            String detailKeyText = (String) detailKey.getValue();
+            // Only keys with the "online:" prefix count as online. The match is case-sensitive,
+            // and a null key is never online.
+            boolean isOnline = detailKeyText != null && Strings.startsWith(detailKeyText, "online:", false);
+            Scope onlineScope = KoinScopes.current(composer);
+            boolean onlineScopeChanged = composer.changed((Object) null) | composer.changed(onlineScope);
+            Object onlineValue = composer.rememberedValue();
+            OnlineSource onlineSource = (OnlineSource) (onlineScopeChanged || onlineValue == empty
+                    ? ComposeInternals.inject(OnlineSource.class, onlineScope, null, null, composer)
+                    : onlineValue);
+            Scope downloadScope = KoinScopes.current(composer);
+            boolean downloadScopeChanged = composer.changed((Object) null) | composer.changed(downloadScope);
+            Object downloadValue = composer.rememberedValue();
+            DownloadService downloadService = (DownloadService) (downloadScopeChanged || downloadValue == empty
+                    ? ComposeInternals.inject(DownloadService.class, downloadScope, null, null, composer)
+                    : downloadValue);
+            Object refreshScopeValue = composer.rememberedValue();
+            if (refreshScopeValue == empty) {
+                refreshScopeValue = ComposeEffects.createScope(composer);
+                composer.updateRememberedValue(refreshScopeValue);
+            }
+            TaskScope refreshScope = (TaskScope) refreshScopeValue;
+            boolean refreshChanged = composer.changedInstance(refreshScope) | composer.changedInstance(favoritesRepository);
+            Object refreshValue = composer.rememberedValue();
+            if (refreshChanged || refreshValue == empty) {
+                refreshValue = new RefreshLambda(refreshScope, favoritesRepository, (byte) 21);
+                composer.updateRememberedValue(refreshValue);
+            }
+            Callback2 refreshAction = (Callback2) refreshValue;
+            StoreOwner queueOwner = OwnerLocals.current(composer);
+            if (queueOwner == null) {
+                CommonLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            CreationExtras queueExtras = ExtrasHelper.defaultExtras(queueOwner);
+            Scope queueScope = KoinScopes.current(composer);
+            ScrapeQueueAccessViewModel queueAccessViewModel = (ScrapeQueueAccessViewModel) ComposeSupport.resolveViewModel(
+                    KotlinClasses.of(ScrapeQueueAccessViewModel.class), queueOwner.getStore(), null, queueExtras,
+                    queueScope, null);
+            // Created once and kept for the lifetime of this composition, shared by the main
+            // content and the sheet.
+            Object controllerValue = composer.rememberedValue();
+            if (controllerValue == empty) {
+                controllerValue = new DockController();
+                composer.updateRememberedValue(controllerValue);
+            }
+            DockController dockController = (DockController) controllerValue;
+            // The loop is wrapped in its own group so that the number of remember calls it makes
+            // does not shift the slots read after it.
+            composer.startReplaceGroup(347782352);
+            Iterable tabList = NavigationKt.tabs;
+            ArrayList tabItems = new ArrayList<>(Iterables.sizeOrDefault(tabList, 10));
+            int index = 0;
+            for (Object entry : tabList) {
+                int nextIndex = index + 1;
+                // Guards against the counter wrapping past Integer.MAX_VALUE.
+                if (index < 0) {
+                    SharedFunctions.throwIndexOverflow();
+                    throw null;
+                }
+                MainTab tab = (MainTab) entry;
+                IconImage icon = tab.icon;
+                String label = tab.label;
+                // A tab is selected when its list index equals the pager's current page. This
+                // relies on the tabs order matching the pager's page order.
+                boolean selected = index == ((IntState) position.currentPage).getIntValue();
+                // Each tab's click handler is rebuilt when the back stack, scope, pager state or
+                // index changes. The index is part of the key because it is captured in the
+                // handler.
+                boolean clickChanged = composer.changed(backStack) | composer.changedInstance(tabScope)
+                        | composer.changed(tabState) | composer.changed(index);
+                Object clickValue = composer.rememberedValue();
+                if (clickChanged || clickValue == empty) {
+                    clickValue = new TabClickLambda(backStack, tabScope, pendingTab, tabState, index, (byte) 1);
+                    composer.updateRememberedValue(clickValue);
+                }
+                tabItems.add(new TabItem(icon, label, selected, (Callback0) clickValue));
+                index = nextIndex;
+            }
+            composer.end(false);
+            SheetSeed seed = (SheetSeed) StateCollectors.collectAsState(mainViewModel.sheetSeed, composer).getValue();
+            // A seed is kept only when it belongs to the track currently playing. A seed for any
+            // other key, or no seed at all, becomes null.
+            if (seed == null || !seed.key.equals((String) currentKey.getValue())) {
+                seed = null;
+            }
+            MutableState dockState = StateCollectors.collectAsState(mainViewModel.dockState, composer);
+            MutableState playbackState = StateCollectors.collectAsState(playerViewModel.playbackState, composer);
+            MutableState searchState = StateCollectors.collectAsState(mainViewModel.searchState, composer);
+            MutableState dialogState = StateCollectors.collectAsState(mainViewModel.dialogState, composer);
+            MutableState messageState = StateCollectors.collectAsState(mainViewModel.messageState, composer);
+            Object[] noKeys = new Object[0];
+            Object expandedInit = composer.rememberedValue();
+            if (expandedInit == empty) {
+                expandedInit = new ConstantLambda((byte) 20);
+                composer.updateRememberedValue(expandedInit);
+            }
+            MutableState dockExpanded = (MutableState) Saveables.rememberSaveable(noKeys, (Callback0) expandedInit,
+                    composer);
+            Object expandHandlerValue = composer.rememberedValue();
+            if (expandHandlerValue == empty) {
+                expandHandlerValue = new DockExpandHandler(dockExpanded);
+                composer.updateRememberedValue(expandHandlerValue);
+            }
+            DockExpandHandler expandHandler = (DockExpandHandler) expandHandlerValue;
+            // The dock goes compact only when it is expanded and a matching seed exists. Without a
+            // seed it stays in its regular form.
+            boolean compact = (Boolean) dockExpanded.getValue() && seed != null;
+            float collapsedTarget = 0.0F;
+            TabItem selectedTab = null;
+            int count = tabItems.size();
+            for (int i = 0; i < count; i++) {
+                TabItem item = (TabItem) tabItems.get(i);
+                if (item.selected) {
+                    selectedTab = item;
+                    break;
+                }
+            }
+            // When no tab reports itself selected, the first tab is used. tabs is never empty, so
+            // this fallback always has an item.
+            TabItem currentTab = selectedTab == null ? (TabItem) ListUtils.first(tabItems) : selectedTab;
+            Object lastRouteKey = ListUtils.last(backStack);
+            Integer currentPage = ((IntState) position.currentPage).getIntValue();
+            boolean expandedChanged = composer.changed(dockExpanded);
+            Object expandedEffect = composer.rememberedValue();
+            if (expandedChanged || expandedEffect == empty) {
+                expandedEffect = new StateLambda(dockExpanded, null, (byte) 2);
+                composer.updateRememberedValue(expandedEffect);
+            }
+            // Keyed on the top route and the current page, so navigating or paging restarts the
+            // effect that adjusts the dock's expanded state.
+            ComposeEffects.launchedEffect(lastRouteKey, currentPage, (Callback2) expandedEffect, composer);
+            // Animates between 0 and 1 so the dock morphs rather than jumps.
+            State compactProgress = Animations.animateFloat(compact ? 1.0F : collapsedTarget,
+                    Specs.spring(0.88F, 520.0F, null, 4), "bottom-dock-compact", composer, 3120, 20);
+            LayoutHelpers.container(SizeModifiers.fillMaxSize, null,
+                    ComposeUtils.rememberComposableLambda(1478911388,
+                    new MainScreenContent(onToggle, refreshAction, setSheetHandler, pendingAction, currentKey, dockState,
+                    favorites, compact, currentTab, seed, dockExpanded, sheetScope, sheetAnimation, mainViewModel,
+                    sheetShown, playbackState, sheetVisible, sheetAnimJob, queueVisible, compactProgress, searchState,
+                    dialogState, messageState, tabItems, dockController, expandHandler, backStack, initialSheetVisible,
+                    settings, settingsOptions, sheetHandler, scrapeViewModel, tabState, hostState, pendingToggle,
+                    quality, accountRepository), composer), composer, 3078, 6);
+            // The sheet's open and close callbacks and its locals are provided only while the
+            // sheet is shown. Outside that window the empty group keeps the slot layout stable.
+            if (sheetShown) {
+                composer.startReplaceGroup(-2090662175);
+                CompositionLocalKey openSheetLocal = SheetLocals.LocalOpenSheet;
+                boolean openChanged = composer.changedInstance(sheetScope) | composer.changedInstance(sheetAnimation)
+                        | composer.changed(backStack);
+                Object openValue = composer.rememberedValue();
+                if (openChanged || openValue == empty) {
+                    // The open and close handlers are rebuilt when the sheet scope, animation or
+                    // back stack changes, because each captures all three.
+                    openValue = new OpenSheetLambda(backStack, sheetVisible, sheetScope, sheetAnimJob, sheetAnimation,
+                            (byte) 9);
+                    composer.updateRememberedValue(openValue);
+                }
+                ProvidedValue openSheet = openSheetLocal.provides((Callback1) openValue);
+                CompositionLocalKey closeSheetLocal = SheetLocals.LocalCloseSheet;
+                boolean closeChanged = composer.changedInstance(sheetScope) | composer.changedInstance(sheetAnimation)
+                        | composer.changed(backStack);
+                Object closeValue = composer.rememberedValue();
+                if (closeChanged || closeValue == empty) {
+                    closeValue = new CloseSheetLambda(sheetScope, sheetClosing, sheetAnimJob, sheetAnimation, backStack,
+                            sheetVisible, sheetRoute, (byte) 1);
+                    composer.updateRememberedValue(closeValue);
+                }
+                SharedFunctions.provideLocals(new ProvidedValue[]{openSheet, closeSheetLocal.provides((Callback1) closeValue),
+                        AppLocals.LocalFavorites.provides((FavoritesState) favorites.getValue()),
+                        AppLocals.LocalRefreshAction.provides(refreshAction),
+                        ExtraLocals.LocalSheetHandler.provides(setSheetHandler)},
+                        ComposeUtils.rememberComposableLambda(-157449609,
+                        new SheetContent(dockController, sheetProgress, sheetAnimation, seed, sheetScope, mainViewModel,
+                        currentKey, track, isOnline, queueAccessViewModel, refreshScope, downloadService, trackEntries,
+                        onlineSource, settings, detailKey, queueVisible, settingsOptions, sheetHandler, pendingAction,
+                        searchState, dialogState, messageState, dockState, playbackState, sheetVisible, sheetAnimJob,
+                        favorites, onToggle, pendingToggle, quality, accountRepository), composer), composer, 48);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(-2085296912);
+                composer.end(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TimedRestart(launchToken, changed, (byte) 3);
+        }
+    }
+
+    public static final void collapseSheet(FloatAnimation animation, TaskScope scope, MutableState visible,
+            MutableState animJob) {
+        // Visibility flips before the animation starts, so readers see the target state at once.
+        // Any running sheet animation is cancelled first, so only one animation drives the value
+        // at a time.
+        visible.setValue(Boolean.FALSE);
+        Task running = (Task) animJob.getValue();
+        if (running != null) {
+            running.cancel(null);
+        }
+        // The new job is stored so that the next expand or collapse can cancel it.
+        animJob.setValue(Coroutines.launch(scope, null, null, new CollapseAnimationLambda(animation, null, (byte) 11), 3));
+    }
+
+    public static final void expandSheet(FloatAnimation animation, TaskScope scope, MutableState visible,
+            MutableState animJob) {
+        // Mirrors collapseSheet: the flag is set first, then any running animation is cancelled
+        // and replaced.
+        visible.setValue(Boolean.TRUE);
+        Task running = (Task) animJob.getValue();
+        if (running != null) {
+            running.cancel(null);
+        }
+        animJob.setValue(Coroutines.launch(scope, null, null, new ExpandAnimationLambda(animation, null, (byte) 2), 3));
+    }
+
+    public static final void popBackStack(BackStackList backStack) {
+        // The root entry is never removed. With one entry or none, nothing changes.
+        if (backStack.size() > 1) {
+            backStack.remove(backStack.size() - 1);
+        }
+    }
+
+    public static final void popUpTo(BackStackList backStack, MusesRoute route) {
+        // The search starts from the end, so the topmost matching entry wins. After previous(),
+        // nextIndex() is that entry's own index.
+        ListIterator iterator = backStack.listIterator(backStack.size());
+        int index;
+        while (true) {
+            if (!iterator.hasPrevious()) {
+                index = -1;
+                break;
+            }
+            if (Equality.areEqual((MusesRoute) iterator.previous(), route)) {
+                index = iterator.nextIndex();
+                break;
+            }
+        }
+        // Entries above the match are removed, and the match itself stays. For example, popping up
+        // to B turns [A, B, C, B, D] into [A, B, C, B]. When there is no match, the stack is left
+        // unchanged.
+        if (index >= 0) {
+            while (SharedFunctions.lastIndex(backStack) > index) {
+                backStack.remove(SharedFunctions.lastIndex(backStack));
+            }
+        }
+    }
+
+    public static final void bringToFront(BackStackList backStack, MusesRoute route) {
+        // If the route is already on top, nothing changes. This avoids a remove and add that would
+        // churn the stack.
+        if (Equality.areEqual(ListUtils.last(backStack), route)) {
+            return;
+        }
+        // Only the first equal entry is removed before appending. [A, B, C] with A becomes [B, C,
+        // A]. An absent route is simply appended, and with duplicates, later copies stay in place.
+        backStack.remove(route);
+        backStack.add(route);
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+
+class NeteaseSearch(private val httpClient: QqMusicApi) : MusicSource {
+
+    override val id = "wy"
+    override val name = "网易云音乐"
+
+    override suspend fun searchSongs(keyword: String, page: Int, pageSize: Int): SearchResponse {
+        // Pages below 1 count as page 1; page 3 with pageSize 20 gives offset 40.
+        val offset = (maxOf(page - 1, 0)) * pageSize
+        val encodedKeyword = urlEncode(keyword)
+        val url = "https://music.163.com/api/search/get?s=$encodedKeyword&type=1&offset=$offset&limit=$pageSize&total=true"
+        
+        val raw = try {
+            httpClient.request(url, "https://music.163.com/")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            throw FetchException("网易云搜索请求失败：${e.message}", e)
+        }
+        
+        val root = httpClient.parseLooseJson(raw)
+        
+        val code = root.optLong("code")
+        // A reply without a code passes; only an explicit code other than 200 fails.
+        if (code != null && code != 200L) {
+            throw FetchException("网易云搜索暂时不可用（code=$code），请稍后重试", null)
+        }
+        
+        val result = root.optObject("result") ?: throw FetchException("网易云返回结构异常", null)
+        // A result without a songs array is an empty last page, not an error.
+        val songs = result.optArray("songs") 
+            ?: return SearchResponse("wy", keyword, page, emptyList(), false)
+        
+        val results = songs.j.mapNotNull { (it as? eo2)?.let { song -> parseWySong(song) } }
+        
+        val songCount = result.optLong("songCount")
+        // With a total, offset 40 plus 17 results against songCount 57 gives false; without one,
+        // only a full page implies more.
+        val hasMore = if (songCount != null && songCount > 0) {
+            offset + results.size < songCount
+        } else {
+            results.size >= pageSize
+        }
+        
+        return SearchResponse(
+            "wy", keyword, page,
+            enrichWithCatalog(httpClient, results),
+            hasMore,
+        )
+    }
+
+    suspend fun searchSongsByLyrics(keyword: String): List<ListItem> {
+        val encodedKeyword = urlEncode(keyword)
+        val url = "https://music.163.com/api/search/get?s=$encodedKeyword&type=1006&offset=0&limit=20"
+        val raw = httpClient.request(url, "https://music.163.com/")
+        val root = httpClient.parseLooseJson(raw)
+        val result = root.optObject("result")
+        val songs = result?.optArray("songs") ?: emptyList()
+        
+        return enrichWithCatalog(
+            httpClient,
+            songs.mapNotNull { element ->
+                val item = element as? eo2 ?: return@mapNotNull null
+                val song = item.optObject("song") ?: item
+                val base = parseWySong(song) ?: return@mapNotNull null
+                val lyricHaystack = buildString {
+                    append((item.get("lyrics"))?.toString() ?: "")
+                    append((item.get("lyric"))?.toString() ?: "")
+                }
+                val indexKey = normalizeForMatch(keyword)
+                // Keys shorter than 4 characters after normalizing drop every result.
+                if (indexKey.length >= 4 &&
+                    normalizeForMatch(lyricHaystack).contains(indexKey, ignoreCase = false)
+                ) {
+                    base.copy()
+                } else {
+                    null
+                }
+            },
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** A timeout that never times out and never throws. */
+public final class NoOpTimeout extends Timeout {
+    @Override
+    public final Timeout timeout(long duration) {
+        // This returns itself unchanged, so durations and deadlines are ignored.
+        return this;
+    }
+
+    @Override
+    public final Timeout deadline(long duration) {
+        return this;
+    }
+
+    @Override
+    public final void clearDeadline() {
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds the notes screen list in a fixed order: header, an optional change item, the notes
+ * section, then settings.
+ */
+public final class NotesBlock implements UnaryFunction {
+    public final ThemeColors theme;
+    public final List notes;
+    public final boolean showNotes;
+    public final AndroidReleaseInfo reviewer;
+    public final NotesActions actions;
+    public final boolean expanded;
+    public final NotesHeader header;
+
+    public NotesBlock(NotesHeader header,
+            boolean expanded,
+            boolean showNotes,
+            AndroidReleaseInfo reviewer,
+            List notes,
+            ThemeColors theme,
+            NotesActions actions) {
+        super();
+        this.header = header;
+        this.expanded = expanded;
+        this.showNotes = showNotes;
+        this.reviewer = reviewer;
+        this.notes = notes;
+        this.theme = theme;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke(Object arg1) {
+        ScreenListBuilder $this$screen = (ScreenListBuilder)arg1;
+        // getClass makes a null builder fail here with a NullPointerException.
+        $this$screen.getClass();
+        ThemeColors theme = this.theme;
+        AndroidReleaseInfo reviewer = this.reviewer;
+        NotesHeader header = this.header;
+        boolean expanded = this.expanded;
+        boolean showNotes = this.showNotes;
+        NotesActions actions = this.actions;
+        ScreenContentLambda headerItem = new ScreenContentLambda((byte)4, theme, reviewer, header, showNotes);
+        ScreenListBuilder.addItem($this$screen, null, new LazyItemWrapper(1965493827, true, headerItem), 3);
+        // The change item is added when the header has a title, is expanded, or is expandable.
+        if ((header.title != null) || (expanded || header.expandable)) {
+            ScreenContentLambda changeContent = new ScreenContentLambda(theme, header, expanded, actions);
+            ScreenListBuilder.addItem($this$screen, null, new LazyItemWrapper(-233123192, true, changeContent), 3);
+        }
+        // The notes section needs showNotes, a non-null reviewer and a non-empty list. Without all
+        // three, its title item is left out as well.
+        if (showNotes) {
+            if (reviewer != null) {
+                List notesList = this.notes;
+                if (!notesList.isEmpty()) {
+                    ScreenListBuilder.addItem($this$screen, null, PackedVectors.NOTES_TITLE_ITEM, 3);
+                    Iterator iterator = notesList.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int nextIndex = index + 1;
+                        // The index goes negative only after passing Integer.MAX_VALUE items, and
+                        // that throws.
+                        if (index < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        NoteItem note = (NoteItem)item;
+                        String key = HashCombiner.makeKey("note:", index);
+                        SwitchingComposable noteContent = new SwitchingComposable(note, theme, (byte)26);
+                        // Note items are the only ones given a key, and they pass 2 where the
+                        // other items pass 3.
+                        ScreenListBuilder.addItem($this$screen, key, new LazyItemWrapper(-207153490, true, noteContent), 2);
+                        index = nextIndex;
+                    }
+                }
+            }
+        }
+        UpdateSettingsLambda settingsItem = new UpdateSettingsLambda(theme, header, actions, showNotes, reviewer);
+        ScreenListBuilder.addItem($this$screen, null, new LazyItemWrapper(1915659564, true, settingsItem), 3);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class OwnerAccessor implements Clock {
+    public final byte kind;
+    public final DragSourceNode node;
+
+    public OwnerAccessor(DragSourceNode node, byte kind) {
+        this.kind = kind;
+        this.node = node;
+    }
+
+    @Override
+    public final Object read() {
+        byte kind = this.kind;
+        DragSourceNode node = this.node;
+        // Kinds 0 and 2 return the stored target. Every other kind reads targetFactory on each
+        // call.
+        switch (kind) {
+            case 0:
+                return node.dragTarget;
+            case 1:
+                return (DragTarget) node.targetFactory.read();
+            case 2:
+                return node.dragTarget;
+            default:
+                return (DragTarget) node.targetFactory.read();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class OwnerContinuation extends SuspendFrame {
+   public Object lastInput;
+   public int resumeState;
+   public final SuspendOwner owner;
+   public Callback0 pendingResult;
+   public Callback0 pendingContinuation;
+
+   public OwnerContinuation(SuspendOwner owner, SuspendFrame completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.lastInput = result;
+      // Setting the sign bit marks this call as a resumption, so execute continues from the saved
+      // state stored in this frame.
+      this.resumeState |= Integer.MIN_VALUE;
+      return this.owner.execute(null, null, this);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Resume state for SuspendOwner.load. The fields hold values kept across suspension.
+ */
+public final class PagingContinuation extends op0 {
+   public ResolveRequest pagingSource;
+   public String queryKey;
+   public Object input;
+   public Mutex2 cursor;
+   public Object ref;
+   public int label;
+   public final SuspendOwner owner;
+
+   public PagingContinuation(SuspendOwner owner, op0 continuation) {
+      super(continuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object r(Object result) {
+      this.ref = result;
+      // The top bit on label marks a resumption before re-entering load.
+      this.label |= 0x80000000;
+      return this.owner.load(null, this);
+   }
+}

@@ -1,0 +1,69 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+
+/** URI 路径匹配器；内部缓存路径前缀列表。 */
+class PathMatcher(
+    val client: SourceRepository,
+    val source: CredentialRepository
+) {
+
+    @Volatile
+    var loaded = false
+    @Volatile
+    var entries: List<PathEntry> = emptyList()
+
+    /**
+     * 查找前缀最长的匹配条目，并用其用户名与凭据生成结果
+     * @param uri 待匹配的 URI
+     * @return 未匹配到返回 null
+     */
+    fun findBestMatch(uri: String): String? {
+        // Entries load once, lazily, on the first call, and runBlocking blocks the calling thread.
+        // Concurrent first calls may each load, and the last assignment wins.
+        if (!loaded) runBlocking { loadEntries() }
+        val normalized = sv2.K(uri)
+
+        // The root must match exactly or be followed by "/", so "/a" matches "/a/b" but not "/ab".
+        val matches = entries.filter { normalized == it.rootPath || normalized.startsWith(it.rootPath + "/") }
+
+        var best: PathEntry? = matches.firstOrNull()
+
+        if (best != null) {
+            var length = best.rootPath.length
+
+            for (candidate in matches.drop(1)) {
+                val candidateLength = candidate.rootPath.length
+                // The strict comparison keeps the earliest entry among roots of equal length.
+                if (length < candidateLength) {
+                    best = candidate
+                    length = candidateLength
+                }
+            }
+        }
+
+        if (best == null) return null
+        return ComposableLambdaHelper.combine(best.username ?: "", best.credential)
+    }
+
+    suspend fun loadEntries() {
+        val list = client.observeSources().first()
+            .filter { it.kind == SourceKind.WEBDAV && !it.rootPath.isNullOrBlank() }
+        val result = mutableListOf<PathEntry>()
+        for (item in list) {
+            // 读取凭据失败时跳过该音源。
+            val credential: String? = runCatching { source.load(item.id) }.getOrNull()
+
+            val entry = if (credential == null) null
+            else PathEntry(sv2.K(requireNotNull(item.rootPath)), item.username, credential)
+            if (entry != null) {
+                result.add(entry)
+            }
+        }
+        // Entries are written before the flag, so a reader that sees loaded as true also sees this
+        // list.
+        entries = result
+        loaded = true
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds no behavior. The permit count goes straight to CountingSemaphore.
+ */
+public final class PermitSemaphore extends CountingSemaphore {
+    public PermitSemaphore(int i) {
+        super(i);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Equality is identity, and the fixed hash stays consistent with that.
+ */
+public final class PlaceholderState extends as3 {
+
+    public static final PlaceholderState Default = new PlaceholderState();
+
+    @Override
+    public final boolean equals(Object other) {
+        return other == this;
+    }
+
+    @Override
+    public final ur3 f() {
+        return new PlaceholderNode(0, null, 15);
+    }
+
+    @Override
+    public final void h(ur3 node) {
+        // h changes nothing on the node.
+        PlaceholderNode placeholderNode = (PlaceholderNode) node;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1739042953;
+    }
+
+}

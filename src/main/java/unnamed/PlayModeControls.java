@@ -1,0 +1,521 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Play-mode button plus a popup bubble that shows the mode and animates in and out, and the icon
+ * lookup for each mode.
+ */
+public abstract class PlayModeControls {
+    /**
+     * Supplies the mode-change callback that playModeToggle consumes as a Func1. It is created
+     * once, when the class loads.
+     */
+    public static final CompositionLocalImpl playModeLocal;
+
+    static {
+        PlayModeLocalDefaults defaults = new PlayModeLocalDefaults((byte) 10);
+        playModeLocal = new CompositionLocalImpl(defaults, (byte) 1);
+    }
+
+    /**
+     * The changed mask holds three bits per parameter: repeatMode in bits 1-2, shuffle in bits 4-5
+     * and onClick in bits 7-8. Bit 0 forces the body to run.
+     */
+    public static final void playModeToggle(int repeatMode, boolean shuffle, Func0 onClick, Composer composer, int changed) {
+        // Fails fast with NullPointerException when onClick is null.
+        onClick.getClass();
+        composer.startRestartGroup(1079874185);
+        int dirty;
+        // Each parameter is only compared when its caller bits are zero. Otherwise the caller's
+        // verdict is kept: 4 means changed and 2 means same.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(repeatMode) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(shuffle) ? 32 : 16;
+        }
+        int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
+        // The body is skipped only when every parameter is marked same (2|16|128 = 146) and bit 0
+        // is clear.
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            PlayMode targetMode;
+            // Shuffle overrides the repeat mode. repeatMode 1 gives SINGLE, 0 gives SEQUENTIAL,
+            // and any other value gives LOOP.
+            if (shuffle) {
+                targetMode = PlayMode.SHUFFLE;
+            } else if (repeatMode == 1) {
+                targetMode = PlayMode.SINGLE;
+            } else if (repeatMode == 0) {
+                targetMode = PlayMode.SEQUENTIAL;
+            } else {
+                targetMode = PlayMode.LOOP;
+            }
+            Func1 onModeChange = (Func1) composer.consume(PlayModeControls.playModeLocal);
+            // Every remembered slot is created only on first composition. Later compositions reuse
+            // it, so the order of these rememberedValue calls must not change.
+            Object pendingRemembered = composer.rememberedValue();
+            EmptyMarker empty = EmptyValueHolder.EMPTY;
+            if (pendingRemembered == empty) {
+                pendingRemembered = StateFactory.createState(null);
+                composer.updateRememberedValue(pendingRemembered);
+            }
+            MutableState pendingMode = (MutableState) pendingRemembered;
+            PlayMode shownMode = (PlayMode) pendingMode.getValue();
+            // A non-null pending mode takes precedence over the mode derived from the parameters.
+            // Null means the button shows targetMode.
+            if (shownMode == null) {
+                shownMode = targetMode;
+            }
+            PlayMode pendingValue = (PlayMode) pendingMode.getValue();
+            boolean modeChanged = composer.changed(targetMode.ordinal());
+            Object syncEffect = composer.rememberedValue();
+            // The effect is rebuilt whenever the target mode's ordinal changes, so it always
+            // captures the current target.
+            if (modeChanged || syncEffect == empty) {
+                syncEffect = new DisplayedModeEffect(targetMode, pendingMode, null, (byte) 0);
+                composer.updateRememberedValue(syncEffect);
+            }
+            PlayerHelpers.runEffect(targetMode, pendingValue, (Func2) syncEffect, composer);
+            Object bubbleRemembered = composer.rememberedValue();
+            if (bubbleRemembered == empty) {
+                bubbleRemembered = StateFactory.createState(Boolean.FALSE);
+                composer.updateRememberedValue(bubbleRemembered);
+            }
+            MutableState bubbleShown = (MutableState) bubbleRemembered;
+            Object counterRemembered = composer.rememberedValue();
+            if (counterRemembered == empty) {
+                // The press counter lives in a remembered holder rather than composition state, so
+                // the handlers below share one instance.
+                counterRemembered = new IntValueParcel(0);
+                composer.updateRememberedValue(counterRemembered);
+            }
+            IntValueParcel pressCounter = (IntValueParcel) counterRemembered;
+            Object scopeRemembered = composer.rememberedValue();
+            if (scopeRemembered == empty) {
+                scopeRemembered = PlayerHelpers.newCompositionScope(composer);
+                composer.updateRememberedValue(scopeRemembered);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
+            Boolean bubbleValue = (Boolean) bubbleShown.getValue();
+            // Fails with NullPointerException if the bubble state ever holds null.
+            bubbleValue.getClass();
+            Integer counterValue = pressCounter.getValue();
+            Object hideEffect = composer.rememberedValue();
+            if (hideEffect == empty) {
+                hideEffect = new SourceFetch(bubbleShown, null, (byte) 24);
+                composer.updateRememberedValue(hideEffect);
+            }
+            // This effect restarts whenever the bubble's visibility or the press count changes.
+            PlayerHelpers.runEffect(bubbleValue, counterValue, (Func2) hideEffect, composer);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorLocals.colorLocal);
+            long contentColor = ((Color2) composer.consume(ContentColorLocals.contentColorLocal)).value;
+            boolean darkBackground;
+            // A background with luminance below 0.5 counts as dark, and the bubble then mixes in
+            // much more of the surface colour.
+            if (JsonUtils2.luminance(colorScheme.getBackground()) < 0.5F) {
+                darkBackground = true;
+            } else {
+                darkBackground = false;
+            }
+            long background = colorScheme.getBackground();
+            long surface = colorScheme.getSurface();
+            // This is the share of the surface colour blended into the background. For example,
+            // 0.3 on a dark scheme moves each channel 30% of the way from background to surface.
+            float fraction = darkBackground ? 0.3F : 0.035F;
+            ColorSpaceModel space = ColorSpaces.interpolationSpace;
+            long start = Color2.convert(background, space);
+            long stop = Color2.convert(surface, space);
+            float startAlpha = Color2.alpha(start);
+            float startRed = Color2.red(start);
+            float startGreen = Color2.green(start);
+            float startBlue = Color2.blue(start);
+            float stopAlpha = Color2.alpha(stop);
+            float stopRed = Color2.red(stop);
+            float stopGreen = Color2.green(stop);
+            float stopBlue = Color2.blue(stop);
+            // The lerp factor is clamped to [0, 1] before use.
+            if (fraction < 0.0F) {
+                fraction = 0.0F;
+            }
+            float t = 1.0F;
+            if (!(fraction > 1.0F)) {
+                t = fraction;
+            }
+            float red = MathUtils.lerp(startRed, stopRed, t);
+            float green = MathUtils.lerp(startGreen, stopGreen, t);
+            float blue = MathUtils.lerp(startBlue, stopBlue, t);
+            float alpha = MathUtils.lerp(startAlpha, stopAlpha, t);
+            // Pack the blended components as half floats
+            int redBits = Float.floatToRawIntBits(red);
+            int redSign = redBits >>> 31;
+            int redExp = redBits >>> 23 & 0xff;
+            int redMantissa = redBits & 0x7fffff;
+            int blueHalfExp = 49;
+            int nanPayload = 512;
+            int redHalfExp = 31;
+            int redHalfMantissa;
+            int redHalf;
+            // Exponent 255 is infinity or NaN. A NaN keeps only the quiet bit (512), so every NaN
+            // maps to one half NaN.
+            if (redExp == 255) {
+                if (redMantissa != 0) {
+                    redHalfMantissa = 512;
+                } else {
+                    redHalfMantissa = 0;
+                }
+                redHalf = redHalfMantissa | (redSign << 15 | redHalfExp << 10);
+            } else {
+                redExp -= 112;
+                if (redExp < 31) {
+                    if (redExp <= 0) {
+                        // A value too small for a normal half becomes subnormal. The implicit 1 is
+                        // restored and shifted right, then rounded on bit 12. Anything more than
+                        // 10 steps below is flushed to a signed zero.
+                        if (redExp >= -10) {
+                            int redShifted = (redMantissa | 0x800000) >> 1 - redExp;
+                            redHalfMantissa = ((redShifted & 0x1000) != 0 ? redShifted + 8192 : redShifted) >> 13;
+                        } else {
+                            redHalfMantissa = 0;
+                        }
+                        redHalfExp = 0;
+                        redHalf = redHalfMantissa | (redSign << 15 | redHalfExp << 10);
+                    } else {
+                        redHalfMantissa = redMantissa >> 13;
+                        // Normal range. The mantissa drops its low 13 bits and rounds up when bit
+                        // 12 is set. A carry can roll into the exponent.
+                        if ((redBits & 0x1000) != 0) {
+                            redHalf = (redExp << 10 | redHalfMantissa) + 1 | redSign << 15;
+                        } else {
+                            redHalfExp = redExp;
+                            redHalf = redHalfMantissa | (redSign << 15 | redHalfExp << 10);
+                        }
+                    }
+                } else {
+                    redHalfExp = 49;
+                    redHalfMantissa = 0;
+                    redHalf = redHalfMantissa | (redSign << 15 | redHalfExp << 10);
+                }
+            }
+            short redHalfBits = (short) redHalf;
+            int greenBits = Float.floatToRawIntBits(green);
+            int greenSign = greenBits >>> 31;
+            int greenExp = greenBits >>> 23 & 0xff;
+            int greenMantissa = greenBits & 0x7fffff;
+            int greenHalfMantissa;
+            int greenHalf;
+            if (greenExp == 255) {
+                greenHalfMantissa = greenMantissa != 0 ? 512 : 0;
+                greenExp = 31;
+                greenHalf = greenHalfMantissa | (greenSign << 15 | greenExp << 10);
+            } else {
+                greenExp -= 112;
+                if (greenExp >= 31) {
+                    greenExp = 49;
+                    greenHalfMantissa = 0;
+                    greenHalf = greenHalfMantissa | (greenSign << 15 | greenExp << 10);
+                } else if (greenExp <= 0) {
+                    if (greenExp >= -10) {
+                        int greenShifted = (greenMantissa | 0x800000) >> 1 - greenExp;
+                        greenHalfMantissa = ((greenShifted & 0x1000) != 0 ? greenShifted + 8192 : greenShifted) >> 13;
+                    } else {
+                        greenHalfMantissa = 0;
+                    }
+                    greenExp = 0;
+                    greenHalf = greenHalfMantissa | (greenSign << 15 | greenExp << 10);
+                } else {
+                    greenHalfMantissa = greenMantissa >> 13;
+                    if ((greenBits & 0x1000) != 0) {
+                        greenHalf = (greenExp << 10 | greenHalfMantissa) + 1 | greenSign << 15;
+                    } else {
+                        greenHalf = greenHalfMantissa | (greenSign << 15 | greenExp << 10);
+                    }
+                }
+            }
+            short greenHalfBits = (short) greenHalf;
+            int blueBits = Float.floatToRawIntBits(blue);
+            int blueSign = blueBits >>> 31;
+            int blueExp = blueBits >>> 23 & 0xff;
+            int blueMantissa = blueBits & 0x7fffff;
+            int blueHalfMantissa;
+            int blueHalf;
+            if (blueExp == 255) {
+                blueHalfMantissa = blueMantissa == 0 ? 0 : nanPayload;
+                blueHalfExp = 31;
+                blueHalf = blueHalfMantissa | (blueSign << 15 | blueHalfExp << 10);
+            } else {
+                blueExp -= 112;
+                if (blueExp >= 31) {
+                    blueHalfMantissa = 0;
+                    blueHalf = blueHalfMantissa | (blueSign << 15 | blueHalfExp << 10);
+                } else if (blueExp <= 0) {
+                    if (blueExp >= -10) {
+                        int blueShifted = (blueMantissa | 0x800000) >> 1 - blueExp;
+                        blueHalfMantissa = ((blueShifted & 0x1000) != 0 ? blueShifted + 8192 : blueShifted) >> 13;
+                    } else {
+                        blueHalfMantissa = 0;
+                    }
+                    blueHalfExp = 0;
+                    blueHalf = blueHalfMantissa | (blueSign << 15 | blueHalfExp << 10);
+                } else {
+                    blueHalfMantissa = blueMantissa >> 13;
+                    if ((blueBits & 0x1000) != 0) {
+                        blueHalf = (blueExp << 10 | blueHalfMantissa) + 1 | blueSign << 15;
+                    } else {
+                        blueHalfExp = blueExp;
+                        blueHalf = blueHalfMantissa | (blueSign << 15 | blueHalfExp << 10);
+                    }
+                }
+            }
+            short blueHalfBits = (short) blueHalf;
+            // This packs the colour in the layout Compose uses for non-sRGB colours. Red, green
+            // and blue halves sit in bits 48, 32 and 16, alpha is a 10-bit value in bits 6-15, and
+            // the colour-space id is in bits 0-5. For example, alpha 1.0 gives 1023. The result is
+            // converted to the surface's colour space and then drawn at 96% alpha.
+            long bubbleColor = Color2.withAlpha(Color2.convert(((int) (Math.max(0.0F, Math.min(alpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6
+                    | ((greenHalfBits & 0xffffL) << 32 | (redHalfBits & 0xffffL) << 48 | (blueHalfBits & 0xffffL) << 16) | space.id & 0x3fL, Color2.colorSpace(surface)),
+                    0.96F);
+            long surfaceColor = colorScheme.getSurface();
+            Object transitionRemembered = composer.rememberedValue();
+            if (transitionRemembered == empty) {
+                transitionRemembered = new StateValuePair(Boolean.FALSE);
+                composer.updateRememberedValue(transitionRemembered);
+            }
+            // This visibility state starts at false, so the bubble begins hidden rather than
+            // animating in on first composition.
+            StateValuePair bubbleTransitionState = (StateValuePair) transitionRemembered;
+            Boolean bubbleTarget = (Boolean) bubbleShown.getValue();
+            bubbleTarget.getClass();
+            boolean transitionStateChanged = composer.changedInstance(bubbleTransitionState);
+            Object transitionEffect = composer.rememberedValue();
+            if (transitionStateChanged || transitionEffect == empty) {
+                transitionEffect = new StateEffect(bubbleTransitionState, bubbleShown, null, (byte) 1);
+                composer.updateRememberedValue(transitionEffect);
+            }
+            PlayerHelpers.completingWaitingState((Func2) transitionEffect, composer, bubbleTarget);
+            FlagState bubbleTransition = ComposerSlots.rememberStatePair(bubbleTransitionState, "\u64ad\u653e\u6a21\u5f0f\u6c14\u6ce1\u663e\u9690", composer, 48, 0);
+            VectorConverter floatConverter = VectorConverters.floatConverter;
+            Object currentTarget;
+            // The current value is read with the snapshot's read observer detached, so the read
+            // itself does not schedule recomposition. The finally block restores the snapshot even
+            // if the read throws.
+            if (!bubbleTransition.isSet()) {
+                composer.startReplaceGroup(1666573488);
+                boolean transitionChanged = composer.changed(bubbleTransition);
+                currentTarget = composer.rememberedValue();
+                if (transitionChanged || currentTarget == empty) {
+                    Lock snapshot = MeasureDraw.currentSnapshot();
+                    Func1 readObserver;
+                    if (snapshot != null) {
+                        readObserver = snapshot.readObserver();
+                    } else {
+                        readObserver = null;
+                    }
+                    Lock previousSnapshot = MeasureDraw.releaseSnapshot(snapshot);
+                    try {
+                        currentTarget = bubbleTransition.getValue();
+                    } finally {
+                        MeasureDraw.restoreSnapshotRoot(snapshot, previousSnapshot, readObserver);
+                    }
+                    composer.updateRememberedValue(currentTarget);
+                }
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1666827533);
+                composer.end(false);
+                currentTarget = bubbleTransition.getValue();
+            }
+            boolean initialVisible = (Boolean) currentTarget;
+            composer.startReplaceGroup(-1385010631);
+            float initialAlpha = initialVisible ? 1.0F : 0.0F;
+            composer.end(false);
+            Float initialValue = initialAlpha;
+            boolean targetChanged = composer.changed(bubbleTransition);
+            Object targetRemembered = composer.rememberedValue();
+            if (targetChanged || targetRemembered == empty) {
+                targetRemembered = DerivedState.derivedStateOf(new StateValueSupplier(bubbleTransition, (byte) 12));
+                composer.updateRememberedValue(targetRemembered);
+            }
+            boolean targetVisible = (Boolean) ((StateHolder2) targetRemembered).getValue();
+            composer.startReplaceGroup(-1385010631);
+            float targetAlpha = targetVisible ? 1.0F : 0.0F;
+            composer.end(false);
+            Float targetValue = targetAlpha;
+            boolean segmentChanged = composer.changed(bubbleTransition);
+            Object segmentRemembered = composer.rememberedValue();
+            if (segmentChanged || segmentRemembered == empty) {
+                segmentRemembered = DerivedState.derivedStateOf(new StateValueSupplier(bubbleTransition, (byte) 13));
+                composer.updateRememberedValue(segmentRemembered);
+            }
+            TransitionSegment segment = (TransitionSegment) ((StateHolder2) segmentRemembered).getValue();
+            segment.getClass();
+            composer.startReplaceGroup(1085782590);
+            // The bubble takes 180 ms to appear and 130 ms to disappear.
+            TweenSpec bubbleSpec = ScaleAnimations.tween(((Boolean) segment.targetState()).booleanValue() ? 180 : 130, 6, null);
+            composer.end(false);
+            AnimatedValue bubbleProgress = ComposerSlots.animateWithSpec(bubbleTransition, initialValue, targetValue, bubbleSpec, floatConverter, composer);
+            Object interactionRemembered = composer.rememberedValue();
+            CacheDependency interactionSource = (CacheDependency) (interactionRemembered == empty ? SaltedText.createStateSource(composer) : interactionRemembered);
+            // The icon shrinks to 94% while the button is pressed and springs back over 100 ms.
+            StateHolder2 pressScale = FloatAnimations.animateFloat(((Boolean) MediaHelper.rememberFlagState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F, ScaleAnimations.tween(100, 6, null),
+                    "\u64ad\u653e\u6a21\u5f0f\u6309\u538b\u53cd\u9988", composer, 3120, 20);
+            MeasurePolicy outerPolicy = PainterDraw.boxMeasure(Colors.topStart, false);
+            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState outerLocals = composer.getCurrentCompositionLocalScope();
+            ModifierRoot baseModifier = ModifierRoot.INSTANCE;
+            ModifierChain outerModifier = LayoutUtils.composedModifier(composer, baseModifier);
+            UiNodeFactory.companion.getClass();
+            // The first composition inserts a new layout node, and later compositions reuse the
+            // existing one. The node setters must run in this order.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeHolder.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = MutatePriority.setMeasurePolicy;
+            ComposerSlots.set(setMeasurePolicy, composer, outerPolicy);
+            NodeSetter setCompositionScope = MutatePriority.setCompositionScope;
+            ComposerSlots.set(setCompositionScope, composer, outerLocals);
+            Integer outerKey = outerKeyHash;
+            NodeSetter setCompositeKeyHash = MutatePriority.setCompositeKeyHash;
+            ComposerSlots.set(setCompositeKeyHash, composer, outerKey);
+            ComposerSlots.finishSet(composer);
+            NodeSetter setModifier = MutatePriority.setModifier;
+            ComposerSlots.set(setModifier, composer, outerModifier);
+            // The touch target is 44 dp square with 12 dp rounded corners.
+            ModifierChain clipped = ClipModifiers.clip(SizeModifiers.size(baseModifier, 44.0F), Shapes.roundedCorner(12.0F));
+            Object pressHandler = composer.rememberedValue();
+            if (pressHandler == empty) {
+                pressHandler = new LambdaHolder(pressCounter, (byte) 5);
+                composer.updateRememberedValue(pressHandler);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) pressHandler;
+            ModifierChain withPointer = PointerInputs.pointerInput(clipped, UnitValue.INSTANCE, handler);
+            // The accessibility description is rebuilt only when the displayed mode changes.
+            boolean shownModeChanged = composer.changed(shownMode.ordinal());
+            Object semanticsRemembered = composer.rememberedValue();
+            if (shownModeChanged || semanticsRemembered == empty) {
+                semanticsRemembered = new ModeDescriptionLambda(shownMode, (byte) 6);
+                composer.updateRememberedValue(semanticsRemembered);
+            }
+            ModifierChain withSemantics = SemanticsModifiers.semantics(withPointer, (Func1) semanticsRemembered);
+            SemanticsRole role = new SemanticsRole(0);
+            Object longPressRemembered = composer.rememberedValue();
+            if (longPressRemembered == empty) {
+                longPressRemembered = new LongPressLambda((byte) 1, bubbleShown, pressCounter);
+                composer.updateRememberedValue(longPressRemembered);
+            }
+            Func0 onLongPress = (Func0) longPressRemembered;
+            // The click handler is rebuilt when the consumed callback, onClick or the shown mode
+            // changes. (flags & 0x380) == 256 means onClick is known to have changed.
+            boolean clickChanged = composer.changed(onModeChange) | (flags & 0x380) == 256 | composer.changed(shownMode.ordinal());
+            Object clickRemembered = composer.rememberedValue();
+            if (clickChanged || clickRemembered == empty) {
+                ModeClickLambda click = new ModeClickLambda(shownMode, onModeChange, onClick, pendingMode, bubbleShown, pressCounter, (byte) 1);
+                composer.updateRememberedValue(click);
+                clickRemembered = click;
+            }
+            ModifierChain buttonModifier = ClickableModifiers.combinedClickable(withSemantics, interactionSource, null, role, onLongPress, (Func0) clickRemembered, 388);
+            MeasurePolicy innerPolicy = PainterDraw.boxMeasure(Colors.bottomCenter, false);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState innerLocals = composer.getCurrentCompositionLocalScope();
+            ModifierChain innerModifier = LayoutUtils.composedModifier(composer, buttonModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(setMeasurePolicy, composer, innerPolicy);
+            ComposerSlots.set(setCompositionScope, composer, innerLocals);
+            SaltedText.applyCompositeKeyHash(innerKeyHash, composer, setCompositeKeyHash, composer);
+            ComposerSlots.set(setModifier, composer, innerModifier);
+            // The scale layer lambda is rebuilt only when a different pressScale state object is
+            // returned.
+            boolean scaleChanged = composer.changed(pressScale);
+            Object layerRemembered = composer.rememberedValue();
+            if (scaleChanged || layerRemembered == empty) {
+                layerRemembered = new ScaleLayerLambda(pressScale, (byte) 2);
+                composer.updateRememberedValue(layerRemembered);
+            }
+            ModifierChain iconModifier = ComposableLambdaHelper.graphicsLayer(baseModifier, (Func1) layerRemembered);
+            Object transitionSpec = composer.rememberedValue();
+            if (transitionSpec == empty) {
+                transitionSpec = new ModeTransitionSpec((byte) 15);
+                composer.updateRememberedValue(transitionSpec);
+            }
+            AnimatedContents.animatedContent(shownMode, iconModifier, (Func1) transitionSpec, null, "\u64ad\u653e\u6a21\u5f0f\u56fe\u6807\u5207\u6362", null,
+                    ComposableLambdaHelper.composableLambda(-382470234, new ModeIconContent(contentColor), composer), composer, 1597824);
+            composer.end(true);
+            // The popup stays in the tree while either the current or the target visibility is
+            // true, so the hide animation can finish before it is removed.
+            if (!(Boolean) bubbleTransitionState.currentState.getValue() && !(Boolean) bubbleTransitionState.targetState.getValue()) {
+                composer.startReplaceGroup(1249752895);
+                composer.end(false);
+            } else {
+                composer.startReplaceGroup(1246693071);
+                UnitConverter density = (UnitConverter) composer.consume(DensityLocals.localDensity);
+                boolean densityChanged = composer.changed(density);
+                Object positionRemembered = composer.rememberedValue();
+                // The bubble offsets of 12 dp and 8 dp are converted to pixels, and are recomputed
+                // when density changes.
+                if (densityChanged || positionRemembered == empty) {
+                    positionRemembered = new BubblePositionProvider(density.roundToPx(12.0F), density.roundToPx(8.0F));
+                    composer.updateRememberedValue(positionRemembered);
+                }
+                BubblePositionProvider positionProvider = (BubblePositionProvider) positionRemembered;
+                // The dismiss handler captures the coroutine scope, so it is rebuilt if that scope
+                // instance changes.
+                boolean scopeChanged = composer.changedInstance(coroutineScope);
+                Object dismissRemembered = composer.rememberedValue();
+                if (scopeChanged || dismissRemembered == empty) {
+                    dismissRemembered = new BranchTask(coroutineScope, pressCounter, bubbleShown, (byte) 21);
+                    composer.updateRememberedValue(dismissRemembered);
+                }
+                Popups.popup(positionProvider, (Func0) dismissRemembered, new PopupOptions(30, false),
+                        ComposableLambdaHelper.composableLambda(-1854293142, new BubbleContent(shownMode, bubbleProgress, density, bubbleColor, surfaceColor, darkBackground, onModeChange, onClick, pendingMode, bubbleShown, pressCounter), composer), composer, 3456, 0);
+                composer.end(false);
+            }
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        // The scope is null when nothing in the body needs restarting. Otherwise it recomposes
+        // with the same arguments and the original changed mask.
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new PlayModeToggleRestart(repeatMode, shuffle, onClick, changed);
+        }
+    }
+
+    /**
+     * Maps the enum ordinal to its icon. Ordinals other than 0-3 reach noBranchMatched, which does
+     * not return an icon.
+     */
+    public static final ImageVector iconFor(PlayMode playMode) {
+        int iOrdinal = playMode.ordinal();
+        if (iOrdinal == 0) {
+            ImageVector defaultIcon = ColorSet.defaultIcon;
+            return ColorSet.viewIcon;
+        }
+        if (iOrdinal == 1) {
+            ImageVector defaultIcon = ColorSet.defaultIcon;
+            return ColorSet.listIcon;
+        }
+        if (iOrdinal == 2) {
+            ImageVector defaultIcon = ColorSet.defaultIcon;
+            return ColorSet.gridIcon;
+        }
+        if (iOrdinal == 3) {
+            ImageVector defaultIcon = ColorSet.defaultIcon;
+            return ColorSet.homeIcon;
+        }
+        WhenErrors.noBranchMatched();
+        return null;
+    }
+}

@@ -1,0 +1,610 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.alvetra.player.core.data.dao.SongDao;
+import com.alvetra.player.core.media.playback.PlaybackService;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Locale;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+/**
+ * Holds observable state mirrored from the media controller. Every command needs mediaController
+ * to be set, and returns early while it is null. setQueue is the one exception: it clears the
+ * repository queue and logs before that check.
+ */
+public final class PlaybackController implements PlaybackControl {
+
+    public final Handler mainHandler;
+    public final a76 playingState;
+    public final j85 isPlayingFlow;
+    public final a76 currentSongState;
+    public final a76 currentSongIdState;
+    public final j85 currentSongIdFlow;
+    public final a76 metadataState;
+    public final a76 artworkUriState;
+    public final a76 nowPlayingState;
+    public final j85 nowPlayingFlow;
+    public final a76 positionState;
+    public final a76 durationState;
+    public final j85 durationFlow;
+    public final a76 playbackState;
+    public final j85 playbackStateFlow;
+    public final a76 queueItemsState;
+    public final a76 queueIdsState;
+    public final j85 queueIdsFlow;
+    public final j85 controllerStateFlow;
+    public final a76 shuffleState;
+    public final a76 repeatModeState;
+    public final ControllerListener listener;
+    public final QueueRepository queueState;
+    public final AppScope scope;
+    public final MediaCache dependencies;
+    public wh3 mediaController;
+    public di3 pendingConnection;
+    public final Context context;
+    public final i60 coroutineScope;
+    public final SongDao songDao;
+    // from queue repository
+    public final j85 queueFlow;
+
+    public PlaybackController(Context context,
+                              QueueRepository queueState,
+                              MediaCache dependencies,
+                              SongDao songDao,
+                              AppScope scope) {
+        this.context = context;
+        this.queueState = queueState;
+        this.dependencies = dependencies;
+        this.songDao = songDao;
+        this.scope = scope;
+        this.queueFlow = queueState.stateFlow;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+
+        playingState = rf3.m(false);
+        isPlayingFlow = uf5.s(playingState);
+        currentSongState = rf3.m(null);
+        currentSongIdState = rf3.m(null);
+        currentSongIdFlow = uf5.s(currentSongIdState);
+        metadataState = rf3.m(null);
+        artworkUriState = rf3.m(null);
+        nowPlayingState = rf3.m(null);
+        nowPlayingFlow = uf5.s(nowPlayingState);
+        positionState = rf3.m(0L);
+        durationState = rf3.m(0L);
+        durationFlow = uf5.s(durationState);
+        playbackState = rf3.m(1);
+        playbackStateFlow = uf5.s(playbackState);
+        queueItemsState = rf3.m(ak1.j);
+        queueIdsState = rf3.m(ak1.j);
+        queueIdsFlow = uf5.s(queueIdsState);
+        shuffleState = rf3.m(false);
+        repeatModeState = rf3.m(2);
+
+        // Coroutine scope owned by this controller
+        this.coroutineScope = uf5.i(rf3.U(sv2.k(), o71.b));
+
+        var sp = new qu4(3, null);
+        controllerStateFlow = uf5.l0(coroutineScope, new zu1(repeatModeState, shuffleState, sp, (byte) 0), ax5.a, new PlaybackModeState());
+
+        listener = new ControllerListener(this);
+    }
+
+    @Override
+    public void setQueue(String songId, List<SongScanItem> queue) {
+        // Track queue set intent before mutating state (best-effort)
+        try {
+            AnalyticsSink sink = ProfileNavUtils.queueSink;
+            if (sink != null) sink.record(songId, "user");
+        } catch (Throwable ignored) {}
+        // The queue is cleared and the event logged before the controller check. A call made
+        // before connecting still empties the repository queue.
+        queueState.entries.clear();
+        queueState.state.k(null);
+
+        ProfileNavUtils.logEvent("queue_publish", ye3.L(ProfileNavUtils.songProperties(songId), ye3.H(new sk4("song", ProfileNavUtils.songLabel(songId)), new sk4("count", String.valueOf(queue.size())))));
+
+        var controller = mediaController;
+        if (controller == null) {
+            return;
+        }
+
+        // Hand the queue over when it holds online songs
+        boolean hasOnline = false;
+        for (SongScanItem song : queue) {
+            if (song.source == SourceType.ONLINE) {
+                hasOnline = true;
+                break;
+            }
+        }
+        if (hasOnline) {
+            OnlineSongs.prepare(queue);
+        }
+
+        // Create MediaItems from queue
+        var mediaItems = new ArrayList<dk3>(ag0.t0(queue, 10));
+        for (SongScanItem song : queue) {
+            mediaItems.add(toMediaItem(song));
+        }
+
+        // Find the index of the clicked song
+        int startIndex = -1;
+        for (int i = 0; i < mediaItems.size(); i++) {
+            if (tk2.z(mediaItems.get(i).a, songId)) {
+                startIndex = i;
+                break;
+            }
+        }
+
+        // If no item carries songId, including when the queue is empty, the controller is left
+        // untouched.
+        if (startIndex < 0) return;
+
+        // Set the MediaItem list on the controller
+        controller.t(mediaItems, startIndex, -9223372036854775807L);
+
+        // Update state right away
+        currentSongState.k(mediaItems.get(startIndex));
+        currentSongIdState.l(null, songId);
+        nowPlayingState.l(null, new NowPlayingInfo(
+                queue.get(startIndex).title,
+                queue.get(startIndex).artist,
+                queue.get(startIndex).album,
+                queue.get(startIndex).artworkUrl,
+                songId
+        ));
+        artworkUriState.k(queue.get(startIndex).artworkUrl);
+        positionState.l(null, 0L);
+        durationState.l(null, queue.get(startIndex).duration);
+        playbackState.l(null, 2);
+        playingState.l(null, false);
+
+        controller.b();
+        controller.v(true);
+    }
+
+    @Override
+    public void skipToIndex(int flowIndex) {
+        var controller = mediaController;
+        if (controller == null) return;
+        // flowIndex counts positions in play order, which is shuffled when shuffle is on.
+        // updateQueue uses the same order, so this index matches queueItemsState and
+        // queueIdsState. A null result means the index has no window, and nothing happens.
+        var shuffledSet = MediaHelpers.playOrder(controller.K(), controller.N());
+        Integer targetWindow = (Integer) zf0.K0(flowIndex, shuffledSet);
+        if (targetWindow != null) {
+            controller.g(targetWindow, 0L);
+            controller.v(true);
+        }
+    }
+
+    @Override
+    public void togglePlayPause() {
+        var controller = mediaController;
+        if (controller == null) return;
+        // Playing state is read before logging, so "reason" names the action about to happen:
+        // "paused" when it was playing.
+        boolean isPlaying = controller.B();
+        var song = controller.a();
+        ProfileNavUtils.logEvent("control_intent", ye3.L(ProfileNavUtils.songProperties(song != null ? song.a : null), ye3.H(new sk4("origin", "user"), new sk4("reason", isPlaying ? "paused" : "playing"))));
+        if (isPlaying) {
+            controller.d0();
+            vh3 impl = controller.c;
+            // The pause is forwarded only while connected. Otherwise it is logged and dropped.
+            if (!impl.b0()) {
+                rf3.h0("MediaController", "The controller is not connected. Ignoring pause().");
+            } else {
+                impl.Y();
+            }
+            return;
+        }
+        controller.D();
+    }
+
+    @Override
+    public void skipNext() {
+        var current = mediaController;
+        var song = current != null ? current.a() : null;
+        ProfileNavUtils.logEvent("control_intent", ye3.L(ProfileNavUtils.songProperties(song != null ? song.a : null), ye3.H(new sk4("origin", "user"), new sk4("reason", "next"))));
+
+        var controller = mediaController;
+        if (controller == null) return;
+
+        // With at most one item there is nowhere to move, so the current item is sought back to 0.
+        if (controller.T() <= 1) {
+            controller.q(0L);
+            return;
+        }
+        int windowIndex = controller.F();
+        var timeline = controller.K();
+        // The next window follows the controller's shuffle setting. A result of -1 means there is
+        // no next item, and the call is a no-op.
+        int nextIndex = timeline.e(windowIndex, 2, controller.N());
+        if (nextIndex == -1) return;
+        controller.g(nextIndex, 0L);
+    }
+
+    @Override
+    public void skipPrevious() {
+        var current = mediaController;
+        var song = current != null ? current.a() : null;
+        ProfileNavUtils.logEvent("control_intent", ye3.L(ProfileNavUtils.songProperties(song != null ? song.a : null), ye3.H(new sk4("origin", "user"), new sk4("reason", "previous"))));
+
+        var controller = mediaController;
+        if (controller == null) return;
+
+        if (controller.T() <= 1) {
+            controller.q(0L);
+            return;
+        }
+        int windowIndex = controller.F();
+        var timeline = controller.K();
+        // The previous window follows the shuffle setting, and -1 means none.
+        int prevIndex = timeline.k(windowIndex, 2, controller.N());
+        if (prevIndex == -1) return;
+        controller.g(prevIndex, 0L);
+    }
+
+    @Override
+    public void setShuffle(boolean enabled) {
+        var controller = mediaController;
+        if (controller != null) controller.j(enabled);
+    }
+
+    @Override
+    public void enqueue(List<SongScanItem> songs) {
+        // An empty list returns without launching the append coroutine.
+        if (songs.isEmpty()) return;
+        a67.y(coroutineScope, null, null, new za(this, songs, null, (byte) 18), 3);
+    }
+
+    @Override
+    public void removeFromQueue(Set<String> mediaIds) {
+        if (mediaIds.isEmpty()) return;
+
+        var controller = mediaController;
+        if (controller == null) return;
+
+        // Controller calls here must run on the main looper. Calls from other threads re-post
+        // themselves with the same id set, and the null check runs again when the posted call
+        // executes.
+        if (!tk2.z(Looper.myLooper(), Looper.getMainLooper())) {
+            mainHandler.post(new j74(this, mediaIds, (byte) 4));
+            return;
+        }
+
+        // Iterating backwards keeps indices stable. In [a,b,c], removing index 1 shifts c from 2
+        // to 1, but index 2 was already checked.
+        for (int i = controller.T() - 1; -1 < i; i--) {
+            if (mediaIds.contains(controller.J(i).a)) {
+                controller.b0(i);
+            }
+        }
+
+        // Once every item has been removed, playback is stopped rather than left on an empty
+        // timeline.
+        if (controller.T() == 0) {
+            controller.stop();
+            controller.W();
+        }
+    }
+
+    @Override
+    public void connect() {
+        // Connection work is confined to mainHandler's looper. Calls from any other thread re-post
+        // themselves.
+        if (!tk2.z(Looper.myLooper(), mainHandler.getLooper())) {
+            mainHandler.post(new x(this, (byte) 27));
+            return;
+        }
+
+        var existing = mediaController;
+        // A connected controller is only resynced, and no new connection is made.
+        if (existing != null && existing.c.b0()) {
+            syncState(existing);
+            return;
+        }
+
+        var pending = pendingConnection;
+        // An unfinished attempt is left alone, so repeated calls never build two controllers at
+        // once.
+        if (pending != null && !pending.isDone()) return;
+
+        var oldPending = pendingConnection;
+        pendingConnection = null;
+
+        // The old controller's listener is detached before the reference is dropped, so it stops
+        // writing into this controller's state.
+        var oldController = mediaController;
+        if (oldController != null) {
+            oldController.d0();
+            kw2.s("listener must not be null", listener);
+            oldController.c.e0(listener);
+        }
+        mediaController = null;
+        if (oldPending != null) wh3.a0(oldPending);
+
+        var sessionToken = new ComponentName(context, PlaybackService.class);
+        var builder = new uu5(context, sessionToken);
+        Bundle bundle = Bundle.EMPTY;
+        var callback = new ms0((byte) 24);
+
+        Looper looper = vu6.r();
+        var future = new di3(looper);
+        hi2 bitmapLoader = null;
+        if (builder.a.g()) {
+            bitmapLoader = new hi2(new yt0(new li0(context)));
+        }
+        var controller = new wh3(context, builder, bundle, callback, looper, future, bitmapLoader);
+
+        // Building runs on the controller looper. The future is stored before the completion
+        // callback is registered, so a concurrent connect() sees the attempt as pending.
+        vu6.K(new Handler(looper), new th3(future, controller, (byte) 0));
+        pendingConnection = future;
+
+        var sp = new j74(this, future, (byte) 5);
+        future.a(sp, new ob(this, (byte) 7));
+    }
+
+    /**
+     * Refreshes only the id, artwork and text fields from metadata. Blank title, artist or album,
+     * after a96.Y0, become null. Position, duration and modes are left as they are.
+     */
+    public void updateNowPlaying(nu4 controller, ik3 metadata) {
+        String localPath = metadata.n != null ? metadata.n.toString() : null;
+        var currentMediaItem = controller.a();
+        currentSongIdState.k((currentMediaItem != null) ? currentMediaItem.a : null);
+        artworkUriState.k(localPath);
+
+        String title = metadata.a != null ? metadata.a.toString() : null;
+        if (title != null) title = a96.Y0(title).toString();
+        if (title != null && title.length() <= 0) title = null;
+
+        String artist = metadata.b != null ? metadata.b.toString() : null;
+        if (artist != null) artist = a96.Y0(artist).toString();
+        if (artist != null && artist.length() <= 0) artist = null;
+
+        String album = metadata.c != null ? metadata.c.toString() : null;
+        if (album != null) album = a96.Y0(album).toString();
+        if (album != null && album.length() <= 0) album = null;
+
+        String artwork = metadata.n != null ? metadata.n.toString() : null;
+        var currentMediaItem2 = controller.a();
+        String mediaId = (currentMediaItem2 != null) ? currentMediaItem2.a : null;
+
+        nowPlayingState.l(null, new NowPlayingInfo(title, artist, album, artwork, mediaId));
+        updateQueue(controller);
+    }
+
+    /**
+     * Pulls the full player state from a connected controller into every state holder.
+     */
+    public void syncState(wh3 controller) {
+        playingState.l(null, controller.B());
+        currentSongState.k(controller.a());
+        ik3 metadata = controller.X();
+
+        // Embedded artwork without a URI is written out so it can be shown by URI
+        if (metadata.k != null && metadata.n == null) {
+            byte[] bytes = metadata.k;
+            if (!(bytes.length == 0)) {
+                String songId = null;
+                var currentMediaItem = controller.a();
+                if (currentMediaItem != null) {
+                    songId = currentMediaItem.a;
+                }
+                if (songId == null) songId = metadata.a != null ? metadata.a.toString() : "cover";
+                String uriString = ArtworkCache.save(context, songId, metadata.k);
+                if (uriString != null) {
+                    var builder = metadata.a();
+                    builder.n = Uri.parse(uriString);
+                    metadata = new ik3(builder);
+                }
+            }
+        }
+
+        var localPath = metadata.n;
+        metadataState.l(null, metadata);
+
+        var currentMediaItem3 = controller.a();
+        String songId2 = (currentMediaItem3 != null) ? currentMediaItem3.a : null;
+
+        currentSongIdState.k(songId2);
+        artworkUriState.k(localPath != null ? localPath.toString() : null);
+
+        String title3 = metadata.a != null ? metadata.a.toString() : null;
+        if (title3 != null) title3 = a96.Y0(title3).toString();
+        if (title3 == null || title3.length() <= 0) title3 = null;
+
+        String artist3 = metadata.b != null ? metadata.b.toString() : null;
+        if (artist3 != null) artist3 = a96.Y0(artist3).toString();
+        if (artist3 == null || artist3.length() <= 0) artist3 = null;
+
+        String album3 = metadata.c != null ? metadata.c.toString() : null;
+        if (album3 != null) album3 = a96.Y0(album3).toString();
+        if (album3 == null || album3.length() <= 0) album3 = null;
+
+        String artwork3 = localPath != null ? localPath.toString() : null;
+        var currentMediaItem4 = controller.a();
+        String mediaId3 = (currentMediaItem4 != null) ? currentMediaItem4.a : null;
+
+        nowPlayingState.l(null, new NowPlayingInfo(title3, artist3, album3, artwork3, mediaId3));
+
+        updateQueue(controller);
+
+        positionState.l(null, controller.S());
+
+        // A zero or negative duration is stored as 0.
+        Long durationValue = controller.getDuration() > 0
+                ? Long.valueOf(controller.getDuration())
+                : Long.valueOf(0L);
+        durationState.l(null, durationValue);
+
+        playbackState.l(null, controller.d());
+
+        controller.d0();
+        // Repeat mode is read only while connected. Otherwise 0 is stored.
+        int repeatMode = controller.c.b0()
+                ? controller.c.J()
+                : 0;
+        repeatModeState.l(null, repeatMode);
+
+        Boolean shuffleEnabled = controller.N();
+        shuffleState.l(null, shuffleEnabled);
+    }
+
+    /**
+     * Lists items in play order rather than window order. queueIds stays index-aligned with
+     * queueItemsState.
+     */
+    public void updateQueue(nu4 controller) {
+        var tracks = MediaHelpers.playOrder(controller.K(), controller.N());
+        var mediaItems = new ArrayList<>(ag0.t0(tracks, 10));
+        ListIterator listIterator = tracks.listIterator(0);
+        while (true) {
+            var itr = (d52) listIterator;
+            if (!itr.hasNext()) break;
+            int trackIndex = ((Number) itr.next()).intValue();
+            mediaItems.add(controller.J(trackIndex));
+        }
+
+        queueItemsState.l(null, mediaItems);
+
+        // Update queue IDs for flow
+        var queueIds = new ArrayList<>(ag0.t0(mediaItems, 10));
+        for (var item : mediaItems) {
+            queueIds.add(((dk3) item).a);
+        }
+        queueIdsState.l(null, queueIds);
+    }
+
+    /**
+     * Only online songs get artwork in their metadata, and only from a URL that passes the "http"
+     * check. WebDAV songs play from a complete cached file when one exists. Otherwise every source
+     * plays from its own uri.
+     */
+    public dk3 toMediaItem(SongScanItem song) {
+        var builder = new hk3();
+        final String title = song.title;
+        final String mediaId = song.id;
+        String sourcePath = song.uri;
+
+        builder.a = title;
+        builder.b = song.artist;
+
+        var sourceType = song.source;
+
+        // Online songs use an http artwork URL as artwork
+        if (sourceType == SourceType.ONLINE) {
+            String streamUrl = song.artworkUrl;
+            if (streamUrl != null
+                    && h96.h0(streamUrl, "http", true)) {
+                builder.n = Uri.parse(streamUrl);
+            }
+        }
+
+        // Resolve playback URI based on source type
+        Uri playbackUri;
+        if (sourceType != SourceType.WEBDAV) {
+            playbackUri = Uri.parse(sourcePath);
+        } else {
+            // WebDAV: play from the local cache when a complete cached file exists
+            var cache = (WebDavMediaCache) dependencies;
+            String host = Uri.parse(sourcePath).getLastPathSegment();
+
+            var extStr = "audio";
+            if (host != null) {
+                String ext = a96.R0('.', host, "").toLowerCase(Locale.ROOT);
+                // The pattern accepts 1 to 8 lowercase letters or digits, after lowercasing. So
+                // "FLAC" becomes "flac". An empty or longer extension falls back to "audio".
+                extStr = Pattern.compile("[a-z0-9]{1,8}").matcher(ext).matches() ? ext : "audio";
+            }
+
+            File cacheDir = cache.context.getCacheDir();
+            File cacheFolder = new File(cacheDir, "webdav-cache");
+            cacheFolder.mkdirs();
+            var url = WebDavMediaCache.cacheKey(sourcePath);
+            var cachedName = ai4.m(url, ".", extStr);
+            // A cached file is found only under the name cacheKey + "." + extension.
+            var file = new File(cacheFolder, cachedName);
+
+            // Empty files and names ending in ".partial" or ".tmp" are skipped. A source whose
+            // extension is "tmp" or "partial" therefore never plays from cache.
+            var cached = file.exists() && file.length() > 0
+                    && !file.getName().endsWith(".partial")
+                    && !file.getName().endsWith(".tmp") ? file : null;
+
+            if (cached != null) {
+                // Touch the metadata file to track last access
+                File metaFolder = new File(cache.context.getCacheDir(), "webdav-cache");
+                metaFolder.mkdirs();
+                var metaFile = new File(metaFolder, url + ".meta");
+                if (!metaFile.exists()) {
+                    // The meta file holds three lines, and the third is the last access time in
+                    // milliseconds. A new file gets two empty lines first.
+                    cs1.p0(metaFile, zf0.O0(uf5.T(new String[]{"", "", String.valueOf(System.currentTimeMillis())}), "\n", null, null, null, 62));
+                } else {
+                    try {
+                        var lines = cs1.l0(metaFile);
+                        // ensure at least 3 lines; replace third (last_access)
+                        var list = new ArrayList<>(lines);
+                        while (list.size() < 3) list.add("");
+                        list.set(2, String.valueOf(System.currentTimeMillis()));
+                        cs1.p0(metaFile, zf0.O0(list, "\n", null, null, null, 62));
+                    } catch (Throwable ignored) {}
+                }
+
+                // cached file exists — use it
+                var cachedUri = Uri.fromFile(cached);
+                if (cachedUri != null) {
+                    playbackUri = cachedUri;
+                } else {
+                    playbackUri = Uri.parse(sourcePath);
+                }
+            } else {
+                // no cached file yet → stream from the source path
+                playbackUri = Uri.parse(sourcePath);
+            }
+        }
+
+        // Log intent to play
+        String uriString = playbackUri.toString();
+        // Analytics failures are swallowed so item creation never fails on them.
+        try {
+            AnalyticsSink sink = ProfileNavUtils.playSink;
+            if (sink != null) sink.record(uriString, mediaId);
+        } catch (Throwable ignored) {}
+
+        var clipping = new rj3();
+        var drm = new uj3();
+        var live = new wj3();
+        var requestBuilder = new cj3((byte) 1);
+        Bundle extras = new Bundle();
+        // The source type travels with the item in the request extras under this key.
+        extras.putString("muses.playback.sourceType", sourceType.name());
+        requestBuilder.m = extras;
+        var requestMetadata = new zj3(requestBuilder);
+        var metadata = new ik3(builder);
+        kw2.w(drm.e == null || drm.d != null);
+
+        return new dk3(mediaId,
+                new tj3(clipping),
+                new yj3(playbackUri, null,
+                        drm.d != null ? new vj3(drm) : null,
+                        null, Collections.EMPTY_LIST, null, ob5.n, -9223372036854775807L),
+                new xj3(live),
+                metadata,
+                requestMetadata);
+    }
+}

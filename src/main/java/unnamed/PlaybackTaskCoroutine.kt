@@ -1,0 +1,65 @@
+package unnamed
+
+import android.widget.Magnifier
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import com.alvetra.player.core.media.playback.PlaybackService
+import kotlinx.coroutines.delay
+
+internal suspend fun IdleTimer.playbackIdleTimeout() {
+    try {
+        while (true) {
+            // Before start, the activity time keeps tracking now, so the countdown only begins
+            // once started.
+            if (isStarted == 0) {
+                lastActivityTime = clock()
+            }
+            val remaining = lastActivityTime + timeoutMillis - clock()
+            if (remaining <= 0L && isStarted != 0) {
+                yieldToOthers()
+                onTimeout()
+                break
+            }
+            delay(remaining)
+        }
+    } catch (e: Throwable) {
+        // Any failure, cancellation included, ends the timer without being rethrown
+    }
+}
+
+internal suspend fun MagnifierState.playbackMagnifierLoop(): Nothing {
+    while (true) {
+        drawSignals?.receive()
+        if (platformMagnifier != null) {
+            // Waiting one frame lets the magnifier update after the new content is drawn.
+            withFrameMillis { }
+            platformMagnifier?.let { (it.magnifier as Magnifier).update() }
+        }
+    }
+}
+
+internal suspend fun FloatAnimatable.playbackRevealAnimation() {
+    snapTo(0.0f)
+    // Two frames pass at zero before the animation, so the hidden state is drawn first.
+    withFrameNanos { }
+    withFrameNanos { }
+    animateTo(1.0f, tween(durationMillis = 380, easing = EasingCurves.standard))
+}
+
+internal suspend fun PlaybackService.playbackServiceTicker(): Nothing {
+    // The first run comes after 20 seconds, then it repeats every 20 seconds.
+    delay(20000L)
+    while (true) {
+        periodicTask.value.run()
+        delay(20000L)
+    }
+}
+
+internal suspend fun SuspendingPointerNode.playbackPointerHandler() {
+    val handler: PointerInputEventHandler = pointerInputEventHandler
+    with(handler) {
+        this@playbackPointerHandler.invoke()
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+import com.alvetra.player.feature.player.PlayerViewModel;
+
+import java.util.List;
+
+/**
+ * Maps an action code to one player operation and always returns Unit. Several pairs of codes do
+ * the same thing: 0/7, 1/8, 2/11, 3/12, 4/13, 5/14 and 6/15. Codes 9 and 10 and the default each
+ * do something different.
+ */
+public final class PlayerActionHandler implements Clock {
+    public final PlayerViewModel viewModel;
+    public final byte action;
+
+    public PlayerActionHandler(PlayerViewModel playerViewModel, byte b) {
+        action = b;
+        viewModel = playerViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        PlayerViewModel playerViewModel = viewModel;
+        EntryList entryList = PlayMode.ENTRIES;
+        switch (action) {
+            case 0:
+                // Steps to the next PlayMode in ENTRIES order and wraps around. With three
+                // entries, ordinal 2 gives (2 + 1) % 3 = 0.
+                playerViewModel.applyPlaybackState((PlayMode) entryList.get((PlayModeCompanion.fromState((ControllerState) ((PlaybackController) playerViewModel.host).controllerStateFlow.state.getValue()).ordinal() + 1) % entryList.count()));
+                break;
+            case 1:
+                PlaybackController playbackController = (PlaybackController) playerViewModel.host;
+                // Shuffle is flipped from the value currently held in the controller state flow.
+                playbackController.setShuffle(!((ControllerState) playbackController.controllerStateFlow.state.getValue()).shuffleEnabled);
+                break;
+            case 2:
+                playerViewModel.toggleExpanded();
+                break;
+            case 3:
+                StateFlowImpl mutableStateFlow = playerViewModel.isSeekingState;
+                Boolean bool = Boolean.TRUE;
+                mutableStateFlow.getClass();
+                // Marks a seek as started; the default case clears it again.
+                mutableStateFlow.updateState(null, bool);
+                break;
+            case 4:
+                ((PlaybackController) playerViewModel.host).togglePlayPause();
+                break;
+            case 5:
+                ((PlaybackController) playerViewModel.host).skipPrevious();
+                break;
+            case 6:
+                ((PlaybackController) playerViewModel.host).skipNext();
+                break;
+            case 7:
+                playerViewModel.applyPlaybackState((PlayMode) entryList.get((PlayModeCompanion.fromState((ControllerState) ((PlaybackController) playerViewModel.host).controllerStateFlow.state.getValue()).ordinal() + 1) % entryList.count()));
+                break;
+            case 8:
+                PlaybackController playbackController2 = (PlaybackController) playerViewModel.host;
+                playbackController2.setShuffle(!((ControllerState) playbackController2.controllerStateFlow.state.getValue()).shuffleEnabled);
+                break;
+            case 9:
+                PlaybackController playbackController3 = (PlaybackController) playerViewModel.host;
+                String str = (String) playbackController3.currentSongIdFlow.state.getValue();
+                QueueState queueState = playbackController3.queueState;
+                // With a current song, pending and queued items are cleared and playback jumps to
+                // that song's index in the queue ids. If the song is not in the list, playback
+                // jumps to index 0. Without a current song, only pending is cleared.
+                if (str != null) {
+                    queueState.pending.set(null);
+                    queueState.items.clear();
+                    List list2 = (List) playbackController3.queueIdsFlow.state.getValue();
+                    int indexOf = list2.indexOf(str);
+                    if (indexOf < 0) {
+                        indexOf = 0;
+                    }
+                    playbackController3.skipToIndex(indexOf);
+                } else {
+                    queueState.pending.set(null);
+                }
+                break;
+            case 10:
+                ((PlaybackController) playerViewModel.host).queueState.pending.set(null);
+                break;
+            case 11:
+                playerViewModel.toggleExpanded();
+                break;
+            case 12:
+                StateFlowImpl mutableStateFlow2 = playerViewModel.isSeekingState;
+                Boolean bool2 = Boolean.TRUE;
+                mutableStateFlow2.getClass();
+                mutableStateFlow2.updateState(null, bool2);
+                break;
+            case 13:
+                ((PlaybackController) playerViewModel.host).togglePlayPause();
+                break;
+            case 14:
+                ((PlaybackController) playerViewModel.host).skipPrevious();
+                break;
+            case 15:
+                ((PlaybackController) playerViewModel.host).skipNext();
+                break;
+            // Ends a seek. The player position, or 0 with no media controller, is raised to at
+            // least 0 and stored as the seek position. Progress is also capped at maxEndMs: a
+            // position of 90000 with maxEndMs 60000 stores 60000.
+            default:
+                StateFlowImpl mutableStateFlow3 = playerViewModel.isSeekingState;
+                Boolean bool3 = Boolean.FALSE;
+                mutableStateFlow3.getClass();
+                mutableStateFlow3.updateState(null, bool3);
+                PlayerHandle playerHandle = ((PlaybackController) playerViewModel.host).mediaController;
+                long position = playerHandle != null ? playerHandle.getCurrentPosition() : 0L;
+                if (position < 0) {
+                    position = 0;
+                }
+                StateFlowImpl mutableStateFlow4 = playerViewModel.seekPositionState;
+                Long valueOf = Long.valueOf(position);
+                mutableStateFlow4.getClass();
+                mutableStateFlow4.updateState(null, valueOf);
+                StateFlowImpl mutableStateFlow5 = playerViewModel.progressState;
+                long j = playerViewModel.maxEndMs;
+                if (position <= j) {
+                    j = position;
+                }
+                Long valueOf2 = Long.valueOf(j);
+                mutableStateFlow5.getClass();
+                mutableStateFlow5.updateState(null, valueOf2);
+                break;
+        }
+        return unit;
+    }
+}

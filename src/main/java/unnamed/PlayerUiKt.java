@@ -1,0 +1,1606 @@
+package unnamed;
+
+import com.alvetra.player.feature.player.PlayerViewModel;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Player screen composables and two composition locals. Each composable ends by giving its scope a
+ * restart lambda with the same arguments and the caller's original changed mask, so a rerun
+ * re-derives every flag.
+ */
+public abstract class PlayerUiKt {
+    /**
+     * Despite its name, this local carries a yy1 callback, not a color. PlayerScreen provides the
+     * action that shows the playback-source dialog, and SongHeader reads the value back as its
+     * subtitle click handler.
+     */
+    public static final kh1 ContentColorLocal;
+    /**
+     * Holds the SongScanItem for the current song, or null. SongHeader draws the scan indicator
+     * and badge only when it is non-null.
+     */
+    public static final kh1 CurrentSongLocal;
+
+    static {
+        yi4 contentColorDefault = new yi4((byte) 16);
+        ContentColorLocal = new kh1(contentColorDefault, (byte) 1);
+        yi4 currentSongDefault = new yi4((byte) 17);
+        CurrentSongLocal = new kh1(currentSongDefault, (byte) 1);
+    }
+
+    public static final float clampUnit(float f) {
+        return xv2.p(f, 0.0F, 1.0F);
+    }
+
+    public static final void setValue(il4 state, float value) {
+        state.h(value);
+    }
+
+    /**
+     * Portrait player body. The lyrics pane takes the remaining height, followed by a column with
+     * progress, playback buttons and secondary controls. The controls column reports its size and
+     * position through lv4 and zv4.
+     */
+    public static final void PlayerContent(String lyrics, List items, long coverColor, long positionMs, long durationMs,
+            boolean isPlaying, int playbackMode, boolean modeEnabled, az1 onCoverColor, yy1 onSeekFinished, az1 onSeek,
+            yy1 onPlayPause, yy1 onPrevious, yy1 onNext, yy1 onPlaybackModeClick, yy1 onExtraClick, yy1 onQueueClick,
+            yy1 onMoreClick, boolean dense, float height, float width, az1 onSeekPreview, yy1 onLyricsTap,
+            o02 composer, int changed) {
+        composer.e0(296997084);
+        // Each argument takes bits in the dirty masks that record whether it changed since the last composition.
+        int dirtyStart = changed | (composer.f(lyrics) ? 4 : 2) | (composer.e(positionMs) ? 2048 : 1024)
+                | (composer.e(durationMs) ? 16384 : 8192);
+        int dirtyPlaying = dirtyStart | (composer.g(isPlaying) ? 131072 : 65536);
+        int dirtyMode = dirtyPlaying | (composer.d(playbackMode) ? 1048576 : 524288);
+        int dirty = dirtyMode | (composer.g(modeEnabled) ? 8388608 : 4194304)
+                | (composer.h(onSeekFinished) ? 536870912 : 268435456);
+        // 0x30000000 fills the top slot with both bits. That slot therefore always passes the
+        // "same" check below, whatever the caller sends.
+        int dirty1 = 0x30000000 | (composer.h(onSeek) ? 4 : 2) | (composer.h(onPlayPause) ? 32 : 16)
+                | (composer.h(onPrevious) ? 256 : 128) | (composer.h(onNext) ? 2048 : 1024)
+                | (!composer.h(onPlaybackModeClick) ? 8192 : 16384) | (composer.h(onExtraClick) ? 131072 : 65536)
+                | (composer.h(onQueueClick) ? 1048576 : 524288) | (composer.h(onMoreClick) ? 8388608 : 4194304)
+                | (composer.g(dense) ? 67108864 : 33554432);
+        // 0x180 fills the third slot in the same way, so it never makes the test below fail.
+        int dirty2 = 0x180 | (composer.c(height) ? 4 : 2) | (composer.c(width) ? 32 : 16)
+                | (composer.h(onLyricsTap) ? 2048 : 1024);
+        // Every expected value equals its mask minus bit 0, which is the "same" bit of each
+        // tracked slot. The comparison fails, and the body runs, as soon as one tracked argument
+        // reads "changed" or bit 0 is set. Slots outside the mask never decide this test.
+        if (composer.U(dirty & 1, (dirty & 0x10492403) != 273228802 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x493) != 1170)) {
+            // narrow is 1 when gd1.a(width, 720) is not positive. It only feeds the gap choice
+            // below.
+            int narrow = gd1.a(width, 720.0F) <= 0 ? 1 : 0;
+            PlayerLayoutState layoutState = (PlayerLayoutState) composer.j(PlayerScreenLocals.LocalLayoutState);
+            Object sizeRemembered = composer.P();
+            kr5 empty = nk0.a;
+            // The size starts as NaN rather than 0. NaN compares unequal to every float, itself
+            // included, so an equality check against it fails until a real value is stored. lv4
+            // and zv4 share this one holder.
+            if (sizeRemembered == empty) {
+                sizeRemembered = new il4(Float.NaN);
+                composer.m0(sizeRemembered);
+            }
+            il4 lyricsAreaSize = (il4) sizeRemembered;
+            kh1 densityLocal = ml0.h;
+            float smallGapPx = ((i41) composer.j(densityLocal)).k0(8.0F);
+            float largeGapPx = ((i41) composer.j(densityLocal)).k0(18.0F);
+            // Dense takes priority over narrow: the gap is 2 when dense, 4 when only narrow, and
+            // 14 otherwise.
+            float gap = dense ? 2.0F : narrow != 0 ? 4.0F : 14.0F;
+            vr3 rootModifier = sl3.a0(sl3.Y(sk2.e0(ry5.c, sk2.m), 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
+            yw centerHorizontally = db2.y;
+            gh0 columnPolicy = eh0.a(zm.d, centerHorizontally, composer, 48);
+            int columnKey = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            vr3 columnModifier = p74.R(composer, rootModifier);
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 setMeasurePolicy = ai5.t;
+            py2.I(setMeasurePolicy, composer, columnPolicy);
+            pj0 setLocalMap = ai5.s;
+            py2.I(setLocalMap, composer, columnLocals);
+            Integer columnKeyValue = columnKey;
+            pj0 setCompositeKey = ai5.u;
+            py2.I(setCompositeKey, composer, columnKeyValue);
+            py2.G(composer);
+            pj0 setModifier = ai5.r;
+            py2.I(setModifier, composer, columnModifier);
+            sr3 base = sr3.b;
+            sv2.j(composer, ry5.f(base, 16.0F));
+            cu2 fillWeight = new cu2(1.0F, true);
+            int dirty2Shift9 = dirty2 << 9;
+            // Each argument's status is moved into the slot LyricsPane expects. Width sits at bits
+            // 4-6 of dirty2, so shifting left by 3 lands it on bits 7-9, LyricsPane's third slot.
+            // Height moves from bits 1-3 to bits 10-12 by the shift of 9. Dense moves from bits
+            // 25-27 of dirty1 to bits 13-15 by the shift right of 12. The modifier slot is left
+            // zero, so LyricsPane checks fillWeight itself.
+            LyricsPane(lyrics, fillWeight, width, height, dense, composer,
+                    dirty & 0xe | dirty2 << 3 & 0x380 | dirty2Shift9 & 0x1c00 | dirty1 >> 12 & 0xe000, 0);
+            sv2.j(composer, ry5.f(base, gap));
+            composer.d0(2108499654);
+            Object sizeCallback = composer.P();
+            if (sizeCallback == empty) {
+                sizeCallback = new lv4(lyricsAreaSize, (byte) 1);
+                composer.m0(sizeCallback);
+            }
+            vr3 sizedModifier = sk2.T(base, (az1) sizeCallback);
+            // 2048 within bits 10-12 is the "changed" value of onLyricsTap's slot. Only then, or
+            // on first composition, is ul0 rebuilt.
+            int tapChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
+            Object tapHandler = composer.P();
+            if (tapChanged != 0 || tapHandler == empty) {
+                tapHandler = new ul0(onLyricsTap, (byte) 8);
+                composer.m0(tapHandler);
+            }
+            vr3 tapModifier = ny0.E(sizedModifier, (az1) tapHandler);
+            // The position callback is rebuilt when the layout state or either gap value changes.
+            // A new density therefore yields a fresh zv4.
+            boolean layoutChanged = composer.h(layoutState) | composer.c(smallGapPx) | composer.c(largeGapPx);
+            Object positionCallback = composer.P();
+            if (layoutChanged || positionCallback == empty) {
+                positionCallback = new zv4(layoutState, smallGapPx, largeGapPx, lyricsAreaSize);
+                composer.m0(positionCallback);
+            }
+            vr3 controlsModifier = w26.p0(tapModifier, (az1) positionCallback);
+            gh0 controlsPolicy = eh0.a(zm.c, centerHorizontally, composer, 48);
+            int controlsKey = Long.hashCode(composer.T);
+            do4 controlsLocals = composer.l();
+            vr3 controlsNodeModifier = p74.R(composer, controlsModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, controlsPolicy);
+            py2.I(setLocalMap, composer, controlsLocals);
+            ai4.t(controlsKey, composer, setCompositeKey, composer);
+            py2.I(setModifier, composer, controlsNodeModifier);
+            // Slots are remapped to PlayerProgress's order. positionMs and durationMs move from
+            // bits 10-15 down to bits 1-6 (>> 9). onSeekFinished moves from bits 28-30 to bits 7-9
+            // (>> 21). onSeek moves from bits 1-3 of dirty1 to bits 10-12 (<< 9). Width moves from
+            // bits 4-6 of dirty2 to bits 13-15. 0x30000 fills the onSeekPreview slot, and defaults
+            // is 0, so the given preview is used as is.
+            PlayerProgress(positionMs, durationMs, onSeekFinished, onSeek, width, onSeekPreview, composer,
+                    dirty >> 9 & 0x7e | dirty >> 21 & 0x380 | dirty1 << 9 & 0x1c00 | dirty2Shift9 & 0xe000 | 0x30000, 0);
+            sv2.j(composer, ry5.f(base, gap));
+            int dirty2Shift12 = dirty2 << 12;
+            // PlayerSurface gets isPlaying from bits 16-18 of dirty, the three button callbacks
+            // from dirty1, and height and width from dirty2 shifted up by 12.
+            PlayerSurface(isPlaying, onPrevious, onPlayPause, onNext, height, width, composer,
+                    dirty >> 15 & 0xe | dirty1 >> 3 & 0x70 | dirty1 << 3 & 0x380 | dirty1 & 0x1c00
+                    | dirty2Shift12 & 0xe000 | dirty2Shift12 & 0x70000);
+            sv2.j(composer, ry5.f(base, gap));
+            int dirty1Shift6 = dirty1 >> 6;
+            // playbackMode and modeEnabled come from bits 19-24 of dirty. The four click slots
+            // come from dirty1 >> 6, and width moves from bits 4-6 of dirty2 up to bits 19-21.
+            PlayerControls(playbackMode, modeEnabled, onPlaybackModeClick, onExtraClick, onQueueClick, onMoreClick, width,
+                    composer, dirty >> 18 & 0x7e | dirty1Shift6 & 0x380 | dirty1Shift6 & 0x1c00 | dirty1Shift6 & 0xe000
+                    | dirty1Shift6 & 0x70000 | 0x380000 & dirty2 << 15);
+            // Each q(true) matches a g0 node start and each q(false) a d0 start, in reverse order.
+            // Here that is the controls column, the d0(2108499654) group, and then the outer
+            // column.
+            composer.q(true);
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new aw4(lyrics, items, coverColor, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
+                    onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
+                    onExtraClick, onQueueClick, onMoreClick, dense, height, width, onSeekPreview, onLyricsTap, changed);
+        }
+    }
+
+    /**
+     * Secondary controls row. It delegates to PlaylistControls.SecondaryButtons with a size chosen
+     * by width.
+     */
+    public static final void PlayerControls(int playbackMode, boolean modeEnabled, yy1 onPlaybackModeClick,
+            yy1 onExtraClick, yy1 onQueueClick, yy1 onMoreClick, float width, o02 composer, int changed) {
+        composer.e0(1645453652);
+        int dirty;
+        // A slot the caller already filled is trusted as is; only zero slots are checked here.
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(playbackMode) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(modeEnabled) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onPlaybackModeClick) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onExtraClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(onQueueClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onMoreClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.c(width) ? 1048576 : 524288;
+        }
+        // 599186 is 0x92493 minus bit 0, the "same" bits of all seven slots.
+        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+            PlaylistControls.SecondaryButtons(playbackMode, modeEnabled, onPlaybackModeClick, onExtraClick,
+                    onQueueClick, onMoreClick, null,
+                    gd1.a(width, 520.0F) <= 0 ? 260.0F : gd1.a(width, 720.0F) <= 0 ? 280.0F : 320.0F, composer,
+                    dirty & 0x7fffe);
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new cw4(playbackMode, modeEnabled, onPlaybackModeClick, onExtraClick, onQueueClick, onMoreClick,
+                    width, changed);
+        }
+    }
+
+    /**
+     * Previous, play/pause and next buttons for the portrait layout, sized by width band and
+     * height.
+     */
+    public static final void PlayerSurface(boolean isPlaying, yy1 onPrevious, yy1 onPlayPause, yy1 onNext, float height,
+            float width, o02 composer, int changed) {
+        composer.e0(444771069);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(isPlaying) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(onPrevious) ? 32 : 16;
+        }
+        int dirtyButtons = ((changed & 0x180) == 0 ? dirty | (composer.h(onPlayPause) ? 256 : 128) : dirty)
+                | (composer.h(onNext) ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirtyButtons |= composer.c(height) ? 16384 : 8192;
+        }
+        int dirtyAll = ((changed & 0x30000) == 0 ? dirtyButtons | (composer.c(width) ? 131072 : 65536) : dirtyButtons)
+                | 0x180000;
+        if (composer.U(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+            PlaylistControls.PlaybackButtons(isPlaying, onPrevious, onPlayPause, onNext, null, false,
+                    gd1.a(width, 520.0F) <= 0 ? ((gd1) xv2.t(new gd1(0.035F * height), new gd1(10.0F), new gd1(16.0F))).j
+                    : gd1.a(width, 720.0F) <= 0 ? ((gd1) xv2.t(new gd1(0.04F * height), new gd1(12.0F), new gd1(20.0F))).j
+                    : ((gd1) xv2.t(new gd1(0.1F * height), new gd1(24.0F), new gd1(44.0F))).j, composer,
+                    dirtyAll & 0x1ffe | 0x30000);
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new bw4(isPlaying, onPrevious, onPlayPause, onNext, height, width, changed);
+        }
+    }
+
+    /**
+     * Portrait panel with a header and a pager below it. The current page is kept in selectedPage
+     * and synced both ways with the pager state. Content can block paging through scrollLocked.
+     */
+    public static final void PlayerInfoPanel(String title, String artist, String subtitle, String lyrics, List items,
+            pc3 cover, long coverColor, yy1 onClose, boolean isFavorite, boolean isDownloaded, yy1 onFavoriteClick,
+            long positionMs, long durationMs, boolean isPlaying, int playbackMode, boolean modeEnabled, az1 onCoverColor,
+            yy1 onSeekFinished, az1 onSeek, yy1 onPlayPause, yy1 onPrevious, yy1 onNext, yy1 onPlaybackModeClick,
+            yy1 onExtraClick, yy1 onQueueClick, yy1 onMoreClick, boolean dense, float height, float width,
+            yy1 onSettingsClick, float coverScale, boolean showCover, az1 onPageChanged, az1 onCoverSizeChanged,
+            az1 onCoverGesture, yy1 onSwipeDown, yy1 onSwipeUp, yy1 onLongPress, o02 composer, int changed) {
+        composer.e0(-435311335);
+        int dirtyStart = changed | (composer.f(title) ? 4 : 2) | (composer.f(artist) ? 32 : 16)
+                | (composer.f(subtitle) ? 256 : 128) | (composer.f(lyrics) ? 2048 : 1024);
+        int dirtyItems = dirtyStart | (composer.f(items) ? 16384 : 8192);
+        int dirtyCover = dirtyItems | (composer.h(cover) ? 131072 : 65536);
+        int dirty = dirtyCover | (composer.e(coverColor) ? 1048576 : 524288);
+        int dirty1Start = (composer.e(positionMs) ? 32 : 16) | (composer.e(durationMs) ? 256 : 128)
+                | (composer.g(isPlaying) ? 2048 : 1024) | (composer.d(playbackMode) ? 16384 : 8192)
+                | (composer.g(modeEnabled) ? 131072 : 65536) | (composer.h(onCoverColor) ? 1048576 : 524288)
+                | (composer.h(onSeekFinished) ? 8388608 : 4194304);
+        int dirty1 = dirty1Start | (composer.h(onSeek) ? 67108864 : 33554432)
+                | (composer.h(onPlayPause) ? 536870912 : 268435456);
+        int dirty2 = (composer.h(onPrevious) ? 4 : 2) | (composer.h(onNext) ? 32 : 16)
+                | (composer.h(onPlaybackModeClick) ? 256 : 128) | (composer.h(onExtraClick) ? 2048 : 1024)
+                | (composer.h(onQueueClick) ? 16384 : 8192) | (composer.h(onMoreClick) ? 131072 : 65536)
+                | (composer.g(dense) ? 1048576 : 524288) | (composer.c(height) ? 8388608 : 4194304)
+                | (composer.c(width) ? 67108864 : 33554432);
+        int dirty3 = 0x6d80 | (composer.h(onSwipeDown) ? 131072 : 65536) | (composer.h(onSwipeUp) ? 1048576 : 524288)
+                | (composer.h(onLongPress) ? 8388608 : 4194304);
+        if (composer.U(dirty & 1,
+                (dirty & 0x92493) != 599186 || (0x12492491 & dirty1) != 306783376 || (dirty2 & 0x2492493) != 38347922
+                || (dirty3 & 0x492481) != 4793472)) {
+            Object pageRemembered = composer.P();
+            kr5 empty = nk0.a;
+            if (pageRemembered == empty) {
+                // The page starts at 0 on first composition and is held across recompositions
+                // afterwards.
+                pageRemembered = ox2.z(0);
+                composer.m0(pageRemembered);
+            }
+            w66 selectedPage = (a24) pageRemembered;
+            Object lockRemembered = composer.P();
+            if (lockRemembered == empty) {
+                // Paging starts unlocked. qv4 receives this holder and can set it.
+                lockRemembered = ox2.z(Boolean.FALSE);
+                composer.m0(lockRemembered);
+            }
+            a24 scrollLocked = (a24) lockRemembered;
+            // The pager is built from the remembered page rather than a fixed 0.
+            int initialPage = ((Number) selectedPage.getValue()).intValue();
+            Object pageCount = composer.P();
+            if (pageCount == empty) {
+                pageCount = new yi4((byte) 15);
+                composer.m0(pageCount);
+            }
+            u11 pagerState = mk4.b(initialPage, (yy1) pageCount, composer, 2);
+            Integer pageKey = ((Number) selectedPage.getValue()).intValue();
+            boolean pagerChanged = composer.f(pagerState);
+            Object scrollEffect = composer.P();
+            if (pagerChanged || scrollEffect == empty) {
+                scrollEffect = new w93(pagerState, onPageChanged, selectedPage, null, (byte) 9);
+                composer.m0(scrollEffect);
+            }
+            // The key is the selected page's value, read at this composition.
+            v27.i((oz1) scrollEffect, composer, pageKey);
+            Integer settledPage = ((jl4) pagerState.d.c).g();
+            Boolean scrolling = pagerState.k.a();
+            boolean pagerChangedAgain = composer.f(pagerState);
+            Object settleEffect = composer.P();
+            if (pagerChangedAgain || settleEffect == empty) {
+                settleEffect = new ge(pagerState, onPageChanged, selectedPage, null, (byte) 17);
+                composer.m0(settleEffect);
+            }
+            // This effect is keyed on both the settled page and the scrolling flag, so it reruns
+            // when either changes.
+            v27.j(settledPage, scrolling, (oz1) settleEffect, composer);
+            // Each test compares one gesture's slot against its "changed" value: swipe up at bits
+            // 19-21, swipe down at 16-18, and long press at 22-24.
+            int gesturesChanged = ((dirty3 & 0x380000) == 1048576 ? 1 : 0) | ((dirty3 & 0x70000) == 131072 ? 1 : 0)
+                    | ((dirty3 & 0x1c00000) == 8388608 ? 1 : 0);
+            Object gestureHandler = composer.P();
+            if (gesturesChanged != 0 || gestureHandler == empty) {
+                gestureHandler = new pv4(onSwipeUp, onSwipeDown, onLongPress, (byte) 0);
+                composer.m0(gestureHandler);
+            }
+            az1 headerGestures = (az1) gestureHandler;
+            sr3 base = sr3.b;
+            vr3 headerGestureModifier = ny0.E(base, headerGestures);
+            vr3 rootModifier = sk2.e0(ry5.c, sk2.k);
+            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            vr3 columnModifier = p74.R(composer, rootModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(mt2.Z);
+            } else {
+                composer.p0();
+            }
+            py2.I(ai5.t, composer, columnPolicy);
+            py2.I(ai5.s, composer, columnLocals);
+            Integer columnKeyValue = columnKey;
+            py2.I(ai5.u, composer, columnKeyValue);
+            py2.G(composer);
+            py2.I(ai5.r, composer, columnModifier);
+            // 0x3fe passes the title, artist and subtitle slots; SongHeader checks the modifier
+            // slot itself.
+            SongHeader(title, artist, subtitle,
+                    sl3.Z(ry5.d(base, 1.0F), 24.0F, 16.0F, 24.0F, 0.0F).d(headerGestureModifier), composer,
+                    dirty & 0x3fe);
+            // The eighth argument is !scrollLocked, so setting scrollLocked to true turns that
+            // argument false.
+            nv2.a(pagerState, ry5.d(new cu2(1.0F, true), 1.0F), null, null, 0, null, null,
+                    !(Boolean) scrollLocked.getValue(), null, null, null, null,
+                    ny0.d0(-1432547376,
+                    new qv4(lyrics, items, coverColor, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
+                    onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
+                    onExtraClick, onQueueClick, onMoreClick, dense, height, width, onSwipeDown, onCoverSizeChanged,
+                    onSwipeUp, cover, onCoverGesture, scrollLocked), composer), composer, 24576, 24576, 16108);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new rv4(title, artist, subtitle, lyrics, items, cover, coverColor, onClose, isFavorite,
+                    isDownloaded, onFavoriteClick, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
+                    onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
+                    onExtraClick, onQueueClick, onMoreClick, dense, height, width, onSettingsClick, coverScale,
+                    showCover, onPageChanged, onCoverSizeChanged, onCoverGesture, onSwipeDown, onSwipeUp, onLongPress,
+                    changed);
+        }
+    }
+
+    /**
+     * Full player screen. It resolves the view model, collects its flows, derives title, artist
+     * and lyrics for the current song, holds sheet and dialog flags, and provides ten locals to
+     * uv4.
+     */
+    public static final void PlayerScreen(vr3 modifier, yy1 onBack, PlayerViewModel viewModel, yy1 onOpenSettings,
+            yy1 onOpenEqualizer, az1 onOpenArtist, oz1 onOpenAlbum, yy1 onOpenTimer, yy1 onOpenDownloads, yy1 onShare,
+            yy1 onSearchLyrics, String initialLyrics, String initialSongId, o02 composer, int changed) {
+        String fallbackLyrics = initialLyrics;
+        composer.e0(-300432943);
+        int dirty = changed | (composer.h(onBack) ? 32 : 16) | 0x80 | (composer.h(onOpenSettings) ? 2048 : 1024)
+                | (composer.h(onOpenEqualizer) ? 16384 : 8192) | (composer.h(onOpenArtist) ? 131072 : 65536)
+                | (composer.h(onOpenAlbum) ? 1048576 : 524288) | (composer.h(onOpenTimer) ? 8388608 : 4194304)
+                | (composer.h(onOpenDownloads) ? 67108864 : 33554432) | (composer.h(onShare) ? 536870912 : 268435456);
+        // The inverted test yields the same bits: 32 when initialLyrics changed, 16 when not.
+        int dirty1 = (composer.h(onSearchLyrics) ? 4 : 2) | (!composer.f(initialLyrics) ? 16 : 32)
+                | (composer.f(initialSongId) ? 256 : 128);
+        PlayerViewModel restartViewModel;
+        if (composer.U(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
+            composer.Z();
+            PlayerViewModel activeViewModel;
+            // Reuses the passed view model only when the caller marks it as provided and
+            // composer.B() is false. Otherwise a PlayerViewModel is resolved from the current
+            // ViewModelStoreOwner.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
+                activeViewModel = viewModel;
+            } else {
+                ly6 storeOwner = n43.a(composer);
+                // With no owner, the function returns right after w60.m. In that case no restart
+                // lambda is registered for this pass.
+                if (storeOwner == null) {
+                    w60.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                xr0 extras = oc.s(storeOwner);
+                ck5 koinScope = cr2.a(composer);
+                activeViewModel = (PlayerViewModel) sl3.c0(bb5.a(PlayerViewModel.class), storeOwner.e(), null, extras,
+                        koinScope, null);
+            }
+            composer.r();
+            ck5 injectScope = cr2.a(composer);
+            boolean settingsChanged = composer.f(null) | composer.f(injectScope);
+            Object settingsRemembered = composer.P();
+            kr5 empty = nk0.a;
+            SettingsRepository settings = (SettingsRepository) (settingsChanged || settingsRemembered == empty
+                    ? ai4.f(SettingsRepository.class, injectScope, null, null, composer) : settingsRemembered);
+            e03 resumeEvent = e03.ON_RESUME;
+            // mv4 is rebuilt only when the view model instance changes. It is registered for
+            // ON_RESUME.
+            boolean resumeChanged = composer.h(activeViewModel);
+            Object onResume = composer.P();
+            if (resumeChanged || onResume == empty) {
+                onResume = new mv4(activeViewModel, (byte) 16);
+                composer.m0(onResume);
+            }
+            j03.b(resumeEvent, null, (yy1) onResume, composer, 6);
+            // This cast assumes the injected SettingsRepository is a DataStoreSettingsRepository.
+            // Any other implementation throws ClassCastException here.
+            ut1 settingsData = ((DataStoreSettingsRepository) settings).dataStore.getData();
+            // TRUE here means "use the cover color" for the text color chosen further down.
+            w66 useCoverColor = dn0.q(new i8(settingsData, (byte) 6), Boolean.TRUE, composer);
+            j85 isPlayingFlow = activeViewModel.isPlaying;
+            j85 playbackEvents = activeViewModel.playbackEvents;
+            a24 isPlaying = dn0.s(isPlayingFlow, composer);
+            a24 positionMs = dn0.s(activeViewModel.positionMs, composer);
+            a24 durationMs = dn0.s(activeViewModel.durationMs, composer);
+            a24 playbackMode = dn0.s(activeViewModel.playbackMode, composer);
+            a24 shuffleEnabled = dn0.s(activeViewModel.shuffleEnabled, composer);
+            a24 currentSong = dn0.s(activeViewModel.currentSong, composer);
+            a24 coverUrl = dn0.s(activeViewModel.coverUrl, composer);
+            w66 lyricsSourceName = dn0.s(activeViewModel.lyricsSourceName, composer);
+            w66 translationSourceName = dn0.s(activeViewModel.translationSourceName, composer);
+            w66 lyricsLoading = dn0.s(activeViewModel.lyricsLoading, composer);
+            a24 queueVisible = dn0.s(activeViewModel.queueVisible, composer);
+            a24 sleepTimer = dn0.s(activeViewModel.sleepTimer, composer);
+            a24 latestEvent = dn0.s(playbackEvents, composer);
+            Boolean playing = (Boolean) isPlaying.getValue();
+            Object lastEventRemembered = composer.P();
+            if (lastEventRemembered == empty) {
+                lastEventRemembered = new kl4(0L);
+                composer.m0(lastEventRemembered);
+            }
+            // lastEventTime starts at 0 and is held across recompositions. The a2 effect gets it
+            // to write into, and readLastEventTime gets it to read from.
+            kl4 lastEventTime = (kl4) lastEventRemembered;
+            Object gateRemembered = composer.P();
+            if (gateRemembered == empty) {
+                gateRemembered = new hb3();
+                composer.m0(gateRemembered);
+            }
+            hb3 eventGate = (hb3) gateRemembered;
+            // a2 receives the holder from ox2.C rather than a plain Boolean. It is rebuilt only
+            // when that holder or eventGate changes.
+            a24 latestPlaying = ox2.C(playing, composer);
+            boolean eventsChanged = composer.h(playbackEvents) | composer.h(eventGate);
+            Object eventsEffect = composer.P();
+            if (eventsChanged || eventsEffect == empty) {
+                // ks4 is rebuilt when the event flow or the gate changes, and playbackEvents is
+                // also the key passed to v27.i.
+                eventsEffect = new ks4(playbackEvents, eventGate, null, (byte) 7);
+                composer.m0(eventsEffect);
+            }
+            v27.i((oz1) eventsEffect, composer, playbackEvents);
+            boolean gateChanged = composer.h(eventGate) | composer.f(latestPlaying);
+            Object gateEffect = composer.P();
+            if (gateChanged || gateEffect == empty) {
+                gateEffect = new a2(eventGate, lastEventTime, latestPlaying, null, (byte) 17);
+                composer.m0(gateEffect);
+            }
+            v27.i((oz1) gateEffect, composer, ws6.a);
+            Object lastEventReader = composer.P();
+            if (lastEventReader == empty) {
+                // The reader is created once, since lastEventTime is itself held across
+                // recompositions.
+                lastEventReader = new yk(lastEventTime, (byte) 1);
+                composer.m0(lastEventReader);
+            }
+            yy1 readLastEventTime = (yy1) lastEventReader;
+            w66 lyricsText = dn0.s(activeViewModel.lyrics, composer);
+            Object coverColorRemembered = composer.P();
+            if (coverColorRemembered == empty) {
+                long unspecified = fg0.d;
+                // The cover color starts as fg0.d, the same value used for text when cover
+                // coloring is off.
+                coverColorRemembered = ox2.z(new fg0(unspecified));
+                composer.m0(coverColorRemembered);
+            }
+            a24 coverColor = (a24) coverColorRemembered;
+            a24 bufferedPosition = dn0.s(activeViewModel.bufferedPosition, composer);
+            w66 songInfoState = dn0.s(activeViewModel.songInfo, composer);
+            w66 currentSongId = dn0.s(activeViewModel.currentSongId, composer);
+            SongState songInfo = (SongState) songInfoState.getValue();
+            // songInfo is dropped unless tk2.z matches its songId to the current song id. The
+            // title, artist and lyrics below then fall back to "" or null instead of showing data
+            // from another song.
+            if (songInfo == null || !tk2.z(songInfo.songId, (String) currentSongId.getValue())) {
+                songInfo = null;
+            }
+            // Lyrics resolution has three cases. If loading failed, the view model's lyrics are
+            // used even when null. If songInfo exists, the view model's lyrics are used, falling
+            // back to initialLyrics only when initialSongId names the same song. Without songInfo,
+            // lyrics are always null.
+            String lyrics;
+            if (songInfo != null && songInfo.lyricsFailed) {
+                lyrics = (String) lyricsText.getValue();
+            } else if (songInfo != null) {
+                lyrics = (String) lyricsText.getValue();
+                if (lyrics == null) {
+                    if (initialLyrics != null && tk2.z(initialSongId, songInfo.songId)) {
+                        lyrics = fallbackLyrics;
+                    } else {
+                        lyrics = null;
+                    }
+                }
+            } else {
+                lyrics = null;
+            }
+            w66 scanItems = dn0.s(ItemStore.scanItems, composer);
+            a24 actualSource = dn0.s(activeViewModel.actualPlaybackSource, composer);
+            az1 openSong = (az1) composer.j(PlayerLocals.LocalSongAction);
+            boolean openChanged = composer.f(currentSongId) | composer.f(openSong);
+            Object openCurrent = composer.P();
+            if (openChanged || openCurrent == empty) {
+                openCurrent = new m82(openSong, currentSongId, (byte) 18);
+                composer.m0(openCurrent);
+            }
+            yy1 openCurrentSong = (yy1) openCurrent;
+            Object sourceDialogRemembered = composer.P();
+            if (sourceDialogRemembered == empty) {
+                sourceDialogRemembered = ox2.z(Boolean.FALSE);
+                composer.m0(sourceDialogRemembered);
+            }
+            a24 sourceDialogVisible = (a24) sourceDialogRemembered;
+            if ((Boolean) sourceDialogVisible.getValue()) {
+                composer.d0(518298950);
+                String source = (String) actualSource.getValue();
+                // A fixed message is shown in place of a null source, so the dialog always has
+                // body text.
+                String sourceText = source == null ? "\u5c1a\u672a\u53d6\u5f97\u5b9e\u9645\u64ad\u653e\u6765\u6e90" : source;
+                Object dismissRemembered = composer.P();
+                if (dismissRemembered == empty) {
+                    dismissRemembered = new rw3(sourceDialogVisible, (byte) 27);
+                    composer.m0(dismissRemembered);
+                }
+                yy1 onDismissDialog = (yy1) dismissRemembered;
+                boolean retryChanged = composer.h(activeViewModel);
+                Object retrySource = composer.P();
+                if (retryChanged || retrySource == empty) {
+                    retrySource = new ov4(activeViewModel, sourceDialogVisible, (byte) 0);
+                    composer.m0(retrySource);
+                }
+                PlayerUtils.ConfirmDialog(onDismissDialog, "\u64ad\u653e\u6765\u6e90", sourceText,
+                        "\u91cd\u8bd5\u539f\u6765\u6e90", (yy1) retrySource, false, "\u5173\u95ed", false,
+                        ny0.d0(-1146618998, new wu4(openSong, openCurrentSong, sourceDialogVisible), composer), composer,
+                        102239286, 160);
+                composer.q(false);
+            } else {
+                composer.d0(518801553);
+                composer.q(false);
+            }
+            // The song's scan entry is looked up first in ItemStore.scanItems by id. If that
+            // yields nothing, the items of LocalScanState are searched in order and the first one
+            // with a matching songId is taken. If neither finds a match, scanItem stays null and
+            // no indicator is drawn.
+            SongScanItem scanItem = (SongScanItem) ((Map) scanItems.getValue()).get((String) currentSongId.getValue());
+            if (scanItem == null) {
+                composer.d0(-953092872);
+                Iterator iterator = ((PlaybackState2) composer.j(FavoriteKey.LocalScanState)).items.iterator();
+                while (true) {
+                    Object candidate;
+                    if (iterator.hasNext()) {
+                        candidate = iterator.next();
+                        if (!tk2.z(((SongScanItem) candidate).songId, (String) currentSongId.getValue())) {
+                            continue;
+                        }
+                    } else {
+                        candidate = null;
+                    }
+                    scanItem = (SongScanItem) candidate;
+                    break;
+                }
+            } else {
+                composer.d0(-953094918);
+            }
+            composer.q(false);
+            String title;
+            // The title falls back to "" when songInfo is null, when its title is null, or when
+            // a96.Y0 leaves nothing. Only a non-empty result is kept.
+            if (songInfo != null) {
+                String rawTitle = songInfo.title;
+                if (rawTitle != null) {
+                    title = a96.Y0(rawTitle).toString();
+                    if (title != null) {
+                        if (title.length() <= 0) {
+                            title = null;
+                        }
+                        if (title == null) {
+                            title = "";
+                        }
+                    } else {
+                        title = "";
+                    }
+                } else {
+                    title = "";
+                }
+            } else {
+                title = "";
+            }
+            String artist;
+            // artist is never null after this. SongHeader calls artist.length() and would throw on
+            // null.
+            if (songInfo == null || (artist = songInfo.artist) == null) {
+                artist = "";
+            }
+            if (songInfo != null) {
+                title.length();
+            }
+            Object offsetRemembered = composer.P();
+            if (offsetRemembered == empty) {
+                offsetRemembered = new il4(0.0F);
+                composer.m0(offsetRemembered);
+            }
+            il4 dragOffset = (il4) offsetRemembered;
+            Object moreMenuRemembered = composer.P();
+            if (moreMenuRemembered == empty) {
+                moreMenuRemembered = ox2.z(Boolean.FALSE);
+                composer.m0(moreMenuRemembered);
+            }
+            a24 moreMenuVisible = (a24) moreMenuRemembered;
+            Object queueSheetRemembered = composer.P();
+            if (queueSheetRemembered == empty) {
+                queueSheetRemembered = ox2.z(Boolean.FALSE);
+                composer.m0(queueSheetRemembered);
+            }
+            a24 queueSheetVisible = (a24) queueSheetRemembered;
+            Object sheetContentRemembered = composer.P();
+            if (sheetContentRemembered == empty) {
+                sheetContentRemembered = ox2.z(null);
+                composer.m0(sheetContentRemembered);
+            }
+            a24 sheetContent = (a24) sheetContentRemembered;
+            Object infoDialogRemembered = composer.P();
+            if (infoDialogRemembered == empty) {
+                infoDialogRemembered = ox2.z(Boolean.FALSE);
+                composer.m0(infoDialogRemembered);
+            }
+            a24 infoDialogVisible = (a24) infoDialogRemembered;
+            Object pendingTargetRemembered = composer.P();
+            if (pendingTargetRemembered == empty) {
+                pendingTargetRemembered = ox2.z(null);
+                composer.m0(pendingTargetRemembered);
+            }
+            a24 pendingTarget = (a24) pendingTargetRemembered;
+            Object scopeRemembered = composer.P();
+            if (scopeRemembered == empty) {
+                scopeRemembered = v27.A(composer);
+                composer.m0(scopeRemembered);
+            }
+            cr0 coroutineScope = (cr0) scopeRemembered;
+            i41 density = (i41) composer.j(ml0.h);
+            Object easingRemembered = composer.P();
+            if (easingRemembered == empty) {
+                easingRemembered = new js0(0.0F, 0.0F, 0.58F, 1.0F);
+                composer.m0(easingRemembered);
+            }
+            js0 easing = (js0) easingRemembered;
+            kh1 modeLocal = PlaybackModeControls.LocalSelectMode;
+            boolean modeChanged = composer.h(activeViewModel);
+            Object selectMode = composer.P();
+            if (modeChanged || selectMode == empty) {
+                // The name and JVM descriptor strings describe the referenced PlayerViewModel
+                // method. Keep them in step if that method is renamed or its parameter type
+                // changes.
+                selectMode = new hx3(1, activeViewModel, PlayerViewModel.class, "selectPlaybackMode",
+                        "selectPlaybackMode(Lcom/alvetra/player/core/model/playback/PlaybackMode;)V", 0, (byte) 6);
+                composer.m0(selectMode);
+            }
+            t45 modeValue = modeLocal.a((a02) selectMode);
+            kh1 coverFailedLocal = PlayerLocals.LocalCoverLoadFailed;
+            boolean coverChanged = composer.h(activeViewModel);
+            Object coverFailed = composer.P();
+            if (coverChanged || coverFailed == empty) {
+                coverFailed = new hx3(1, activeViewModel, PlayerViewModel.class, "onCoverLoadFailed",
+                        "onCoverLoadFailed(Ljava/lang/String;)V", 0, (byte) 7);
+                composer.m0(coverFailed);
+            }
+            t45 coverFailedValue = coverFailedLocal.a((a02) coverFailed);
+            Object showSourceRemembered = composer.P();
+            if (showSourceRemembered == empty) {
+                showSourceRemembered = new rw3(sourceDialogVisible, (byte) 24);
+                composer.m0(showSourceRemembered);
+            }
+            yy1 showSourceDialog = (yy1) showSourceRemembered;
+            // Tapping the subtitle in SongHeader reaches this callback, which rw3 ties to
+            // sourceDialogVisible.
+            t45 showSourceValue = PlayerUiKt.ContentColorLocal.a(showSourceDialog);
+            kh1 textColorLocal = TrackText.LocalTextColor;
+            long textColor;
+            // Boolean.TRUE is the value handed in with the settings flow. While it holds, text
+            // uses the remembered cover color, which itself starts as fg0.d. Otherwise text uses
+            // fg0.d.
+            if ((Boolean) useCoverColor.getValue()) {
+                textColor = ((fg0) coverColor.getValue()).a;
+            } else {
+                textColor = fg0.d;
+            }
+            t45 textColorValue = textColorLocal.a(new fg0(textColor));
+            t45 lyricsValue = LyricsLocals.LocalLyrics.a(lyrics);
+            t45 songValue = PlayerUiKt.CurrentSongLocal.a(scanItem);
+            kh1 retryLocal = LyricsLocals.LocalRetryLyrics;
+            PlayerViewModel retryTarget;
+            a02 retryLyrics;
+            // A retry callback is provided only when lyrics failed to load; otherwise
+            // LocalRetryLyrics is given null. The wb instance is rebuilt only when activeViewModel
+            // changes.
+            if (songInfo != null && songInfo.lyricsFailed) {
+                composer.d0(521213787);
+                boolean retryChanged = composer.h(activeViewModel);
+                Object retryRemembered = composer.P();
+                if (!retryChanged && retryRemembered != empty) {
+                    retryTarget = activeViewModel;
+                } else {
+                    retryRemembered = new wb(0, retryTarget = activeViewModel, PlayerViewModel.class, "retryLyrics",
+                            "retryLyrics()V", 0, (byte) 21);
+                    composer.m0(retryRemembered);
+                }
+                retryLyrics = (a02) retryRemembered;
+                composer.q(false);
+            } else {
+                retryTarget = activeViewModel;
+                composer.d0(521241004);
+                composer.q(false);
+                retryLyrics = null;
+            }
+            // The array size must match the ten locals filled below. An unfilled entry would stay
+            // null.
+            t45[] provided = new t45[10];
+            provided[0] = modeValue;
+            provided[1] = coverFailedValue;
+            provided[2] = showSourceValue;
+            provided[3] = textColorValue;
+            provided[4] = lyricsValue;
+            provided[5] = songValue;
+            provided[6] = retryLocal.a(retryLyrics);
+            kh1 loadingLocal = LyricsLocals.LocalLyricsLoading;
+            Boolean loading = (Boolean) lyricsLoading.getValue();
+            provided[7] = loadingLocal.a(loading);
+            provided[8] = LyricsLocals.LocalLyricsSource.a((String) lyricsSourceName.getValue());
+            provided[9] = LyricsLocals.LocalTranslationSource.a((String) translationSourceName.getValue());
+            uf5.h(provided,
+                    ny0.d0(688301713,
+                    new uv4(modifier, density, onBack, onOpenArtist, onOpenAlbum, coroutineScope, dragOffset,
+                    pendingTarget, queueSheetVisible, sheetContent, infoDialogVisible, moreMenuVisible, easing, lyrics,
+                    onSearchLyrics, title, artist, readLastEventTime, restartViewModel = retryTarget, onOpenSettings,
+                    onOpenEqualizer, onOpenTimer, onOpenDownloads, onShare, currentSong, coverColor, actualSource,
+                    coverUrl, latestEvent, queueVisible, sleepTimer, positionMs, durationMs, isPlaying, playbackMode,
+                    shuffleEnabled, bufferedPosition, openSong, openCurrentSong), composer), composer, 48);
+        } else {
+            composer.X();
+            // On a skipped pass nothing was resolved, so the caller's view model is handed on
+            // unchanged.
+            restartViewModel = viewModel;
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new xv4(modifier, onBack, restartViewModel, onOpenSettings, onOpenEqualizer, onOpenArtist,
+                    onOpenAlbum, onOpenTimer, onOpenDownloads, onShare, onSearchLyrics, initialLyrics, initialSongId,
+                    changed);
+        }
+    }
+
+    /**
+     * Landscape bottom bar. It has progress, then a row with the mode button, playback buttons,
+     * and queue and more buttons, over a two-color gradient.
+     */
+    public static final void PlayerBottomBar(long positionMs, long durationMs, boolean isPlaying, int playbackMode,
+            boolean modeEnabled, yy1 onSeekFinished, az1 onSeek, yy1 onPlayPause, yy1 onPrevious, yy1 onNext,
+            yy1 onPlaybackModeClick, yy1 onExtraClick, yy1 onQueueClick, yy1 onMoreClick, float height, float width,
+            o02 composer, int changed, int changed1) {
+        composer.e0(-310567609);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(positionMs) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(durationMs) ? 32 : 16;
+        }
+        int queueChangedBit = 256;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(isPlaying) ? 256 : 128;
+        }
+        int moreSameBit = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(playbackMode) ? 2048 : 1024;
+        }
+        int heightSameBit = 8192;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(modeEnabled) ? 16384 : 8192;
+        }
+        int widthSameBit = 65536;
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(onSeekFinished) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(onSeek) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onPlayPause) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onPrevious) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onNext) ? 536870912 : 268435456;
+        }
+        int dirty1Start;
+        if ((changed1 & 6) == 0) {
+            dirty1Start = changed1 | (composer.h(onPlaybackModeClick) ? 4 : 2);
+        } else {
+            dirty1Start = changed1;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1Start |= !composer.h(onQueueClick) ? 128 : queueChangedBit;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1Start |= composer.h(onMoreClick) ? 2048 : moreSameBit;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1Start |= composer.c(height) ? 16384 : heightSameBit;
+        }
+        int dirty1 = (changed1 & 0x30000) == 0 ? dirty1Start | (composer.c(width) ? 131072 : widthSameBit) : dirty1Start;
+        // Bit 4 of dirty1 is outside the mask, so a change in that slot alone does not make this
+        // test fail.
+        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12483) != 74882)) {
+            long contentColor = ((fg0) composer.j(TrackText.LocalTextColor)).a;
+            sr3 base = sr3.b;
+            vr3 fullWidth = ry5.d(base, 1.0F);
+            fg0[] gradientColors = new fg0[2];
+            long gradientTop = w26.T(329485);
+            gradientColors[0] = new fg0(gradientTop);
+            long gradientBottom = w26.U(2349139725L);
+            gradientColors[1] = new fg0(gradientBottom);
+            vr3 barModifier = sk2.e0(
+                    sl3.Z(kr6.l(fullWidth, ek5.E(uf5.T(gradientColors), 0.0F, 0.0F, 14), 6), 24.0F, 6.0F, 24.0F, 8.0F),
+                    sk2.m);
+            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnKey = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            vr3 columnModifier = p74.R(composer, barModifier);
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 setMeasurePolicy = ai5.t;
+            py2.I(setMeasurePolicy, composer, columnPolicy);
+            pj0 setLocalMap = ai5.s;
+            py2.I(setLocalMap, composer, columnLocals);
+            Integer columnKeyValue = columnKey;
+            pj0 setCompositeKey = ai5.u;
+            py2.I(setCompositeKey, composer, columnKeyValue);
+            py2.G(composer);
+            pj0 setModifier = ai5.r;
+            py2.I(setModifier, composer, columnModifier);
+            int dirtyShift9 = dirty >> 9;
+            // Defaults 32 sets bit 0x20, which makes PlayerProgress replace the null preview with
+            // its own remembered gj4. onSeekFinished and onSeek sit at bits 16-21 of dirty; >> 9
+            // moves them to bits 7-12. Width is at bits 16-18 of dirty1, and >> 3 moves it to bits
+            // 13-15.
+            PlayerProgress(positionMs, durationMs, onSeekFinished, onSeek, width, null, composer,
+                    dirtyShift9 & 0x380 | dirty & 0x7e | dirtyShift9 & 0x1c00 | dirty1 >> 3 & 0xe000, 32);
+            sv2.j(composer, ry5.f(base, 2.0F));
+            vr3 rowWidth = ry5.d(base, 1.0F);
+            zw centerVertically = db2.v;
+            eh5 rowPolicy = dh5.a(zm.g, centerVertically, composer, 54);
+            int rowKey = Long.hashCode(composer.T);
+            do4 rowLocals = composer.l();
+            vr3 rowModifier = p74.R(composer, rowWidth);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, rowPolicy);
+            py2.I(setLocalMap, composer, rowLocals);
+            ai4.t(rowKey, composer, setCompositeKey, composer);
+            py2.I(setModifier, composer, rowModifier);
+            eh5 modeRowPolicy = dh5.a(new xm(4.0F, true, new w60((byte) 7)), centerVertically, composer, 54);
+            int modeRowKey = Long.hashCode(composer.T);
+            do4 modeRowLocals = composer.l();
+            vr3 modeRowModifier = p74.R(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, modeRowPolicy);
+            py2.I(setLocalMap, composer, modeRowLocals);
+            ai4.t(modeRowKey, composer, setCompositeKey, composer);
+            py2.I(setModifier, composer, modeRowModifier);
+            PlaybackModeControls.ModeButton(playbackMode, modeEnabled, onPlaybackModeClick, composer,
+                    dirtyShift9 & 0x7e | dirty1 << 6 & 0x380);
+            composer.q(true);
+            // Size is 0.05 × height passed to xv2.t with 20 and 44; for example, height 600 gives
+            // 30. The sixth argument is true here and false in PlayerSurface.
+            PlaylistControls.PlaybackButtons(isPlaying, onPrevious, onPlayPause, onNext, null, true,
+                    ((gd1) xv2.t(new gd1(0.05F * height), new gd1(20.0F), new gd1(44.0F))).j, composer,
+                    dirty >> 6 & 0xe | 0x30000 | dirty >> 21 & 0x70 | dirty >> 15 & 0x380 | dirty >> 18 & 0x1c00);
+            eh5 actionRowPolicy = dh5.a(new xm(4.0F, true, new w60((byte) 7)), centerVertically, composer, 54);
+            int actionRowKey = Long.hashCode(composer.T);
+            do4 actionRowLocals = composer.l();
+            vr3 actionRowModifier = p74.R(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, actionRowPolicy);
+            py2.I(setLocalMap, composer, actionRowLocals);
+            ai4.t(actionRowKey, composer, setCompositeKey, composer);
+            py2.I(setModifier, composer, actionRowModifier);
+            IconButtons.LabeledIconButton(onQueueClick, df6.h, "\u64ad\u653e\u961f\u5217", null, null, false,
+                    fg0.b(contentColor, 0.8F), null, composer, dirty1 >> 6 & 0xe | 0x180, 184);
+            IconButtons.LabeledIconButton(onMoreClick, df6.z, "\u66f4\u591a", null, null, false,
+                    fg0.b(contentColor, 0.8F), null, composer, dirty1 >> 9 & 0xe | 0x180, 184);
+            // These close the action row, the outer row and the column. The mode row was closed
+            // right after ModeButton.
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new wv4(positionMs, durationMs, isPlaying, playbackMode, modeEnabled, onSeekFinished, onSeek,
+                    onPlayPause, onPrevious, onNext, onPlaybackModeClick, onExtraClick, onQueueClick, onMoreClick, height,
+                    width, changed, changed1);
+        }
+    }
+
+    /**
+     * Lyrics pane wrapper. When bit 2 of defaults is set, the modifier argument is ignored and
+     * sr3.b is used.
+     */
+    public static final void LyricsPane(String lyrics, vr3 modifier, float width, float height, boolean dense,
+            o02 composer, int changed, int defaults) {
+        composer.e0(-2058565648);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(lyrics) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            // A defaulted modifier's slot is marked outright rather than checked, since the passed
+            // value may be null.
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.c(width) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.c(height) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(dense) ? 16384 : 8192;
+        }
+        vr3 usedModifier;
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            usedModifier = modifierDefault != 0 ? sr3.b : modifier;
+            PlayerLocals.LyricsView(lyrics, usedModifier, width, height, dense, composer, dirty & 0xfffe);
+        } else {
+            composer.X();
+            usedModifier = modifier;
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            // The restart keeps the original defaults, so a defaulted modifier is replaced again
+            // on the next pass.
+            scope.d = new vv4(lyrics, usedModifier, width, height, dense, changed, defaults);
+        }
+    }
+
+    /**
+     * Header with title, an optional artist line, an optional subtitle line, and a scan indicator
+     * for the current song.
+     */
+    public static final void SongHeader(String title, String artist, String subtitle, vr3 modifier, o02 composer,
+            int changed) {
+        composer.e0(-31879092);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(artist) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(modifier) ? 2048 : 1024;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            long contentColor = ((fg0) composer.j(TrackText.LocalTextColor)).a;
+            yy1 onSubtitleClick = (yy1) composer.j(PlayerUiKt.ContentColorLocal);
+            az1 onSongItemClick = (az1) composer.j(PlayerLocals.LocalSongItemClick);
+            kh1 songLocal = PlayerUiKt.CurrentSongLocal;
+            SongScanItem song = (SongScanItem) composer.j(songLocal);
+            zw centerVertically = db2.v;
+            eh5 rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.T);
+            do4 rowLocals = composer.l();
+            vr3 rowModifier = p74.R(composer, modifier);
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 setMeasurePolicy = ai5.t;
+            py2.I(setMeasurePolicy, composer, rowPolicy);
+            pj0 setLocalMap = ai5.s;
+            py2.I(setLocalMap, composer, rowLocals);
+            Integer rowKeyValue = rowKey;
+            pj0 setCompositeKey = ai5.u;
+            py2.I(setCompositeKey, composer, rowKeyValue);
+            py2.G(composer);
+            pj0 setModifier = ai5.r;
+            py2.I(setModifier, composer, rowModifier);
+            cu2 textWeight = new cu2(1.0F, true);
+            yw startAligned = db2.x;
+            gh0 columnPolicy = eh0.a(zm.c, startAligned, composer, 48);
+            int columnKey = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            vr3 columnModifier = p74.R(composer, textWeight);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, columnPolicy);
+            py2.I(setLocalMap, composer, columnLocals);
+            ai4.t(columnKey, composer, setCompositeKey, composer);
+            py2.I(setModifier, composer, columnModifier);
+            long titleColor = fg0.b(contentColor, 0.95F);
+            kh1 typographyLocal = al6.a;
+            yk6 titleStyle = (yk6) ((zk6) composer.j(typographyLocal)).m.getValue();
+            hf3.a(title, null, titleColor, 0L, kx1.o, ov2.s(4294967296L, 0.2F), null, ov2.n(26), 2, false, 1, 0,
+                    titleStyle, false, null, false, null, composer, dirty & 0xe | 0xc30000, 3126, 4117338);
+            int artistLength = artist.length();
+            kr5 empty = nk0.a;
+            sr3 base = sr3.b;
+            // The artist line is left out for an empty artist. A null artist would throw here.
+            if (artistLength > 0) {
+                composer.d0(1907592316);
+                long artistColor = fg0.b(contentColor, 0.6F);
+                yk6 artistStyle = ((zk6) composer.j(typographyLocal)).c();
+                long artistSize = ov2.n(18);
+                vr3 clipped = tk2.H(base, xg5.b(6.0F));
+                // The artist is clickable only when both the item-click local and the current song
+                // are non-null. qw3 is rebuilt when either changes.
+                boolean clickable = onSongItemClick != null && song != null;
+                boolean clickChanged = composer.h(song) | composer.f(onSongItemClick);
+                Object onArtistClick = composer.P();
+                if (clickChanged || onArtistClick == empty) {
+                    onArtistClick = new qw3(song, onSongItemClick);
+                    composer.m0(onArtistClick);
+                }
+                // dirty >> 3 moves the artist slot (bits 4-6) into the first slot of hf3.a.
+                hf3.a(artist,
+                        sl3.a0(sk2.A(clipped, clickable, null, null, null, (yy1) onArtistClick, 14), 0.0F, 2.0F, 0.0F,
+                        6.0F, 5), artistColor, 0L, null, 0L, null, artistSize, 2, false, 1, 0, artistStyle, false, null,
+                        false, null, composer, dirty >> 3 & 0xe, 3126, 4117496);
+                composer.q(false);
+            } else {
+                composer.d0(1908190492);
+                composer.q(false);
+            }
+            // The subtitle line is left out when empty. Its click handler wraps the callback read
+            // from ContentColorLocal.
+            if (subtitle.length() > 0) {
+                composer.d0(1908326303);
+                long subtitleColor = fg0.b(contentColor, 0.45F);
+                yk6 subtitleStyle = ((zk6) composer.j(typographyLocal)).c();
+                long subtitleSize = ov2.n(16);
+                vr3 padded = sl3.a0(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+                boolean subtitleChanged = composer.f(onSubtitleClick);
+                Object onClick = composer.P();
+                if (subtitleChanged || onClick == empty) {
+                    onClick = new zy(onSubtitleClick, (byte) 15);
+                    composer.m0(onClick);
+                }
+                hf3.a(subtitle, sk2.A(padded, false, null, null, null, (yy1) onClick, 15), subtitleColor, 0L, null, 0L,
+                        null, subtitleSize, 2, false, 1, 0, subtitleStyle, false, null, false, null, composer,
+                        dirty >> 6 & 0xe, 3126, 4117496);
+                composer.q(false);
+            } else {
+                composer.d0(1908737084);
+                composer.q(false);
+            }
+            composer.q(true);
+            SongScanItem currentSong = (SongScanItem) composer.j(songLocal);
+            // With no current song, no indicator or badge is drawn.
+            if (currentSong == null) {
+                composer.d0(963849891);
+                composer.q(false);
+            } else {
+                composer.d0(963849892);
+                FavoriteKey.ScanIndicator(currentSong, contentColor, fg0.b(contentColor, 0.6F), composer, 0, 0);
+                SongScanViews.ScanBadge(currentSong, composer, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new gj0(title, artist, subtitle, modifier, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * Seek bar wrapper. Bit 0x20 of defaults swaps the preview callback for a remembered gj4.
+     */
+    public static final void PlayerProgress(long positionMs, long durationMs, yy1 onSeekFinished, az1 onSeek, float width,
+            az1 onSeekPreview, o02 composer, int changed, int defaults) {
+        composer.e0(-130827931);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.e(positionMs) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(durationMs) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(onSeekFinished) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onSeek) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.c(width) ? 16384 : 8192;
+        }
+        int previewDefault = defaults & 0x20;
+        az1 preview;
+        if (previewDefault != 0) {
+            dirty |= 0x30000;
+            preview = onSeekPreview;
+        } else if ((0x30000 & changed) == 0) {
+            preview = onSeekPreview;
+            dirty |= composer.h(onSeekPreview) ? 131072 : 65536;
+        } else {
+            preview = onSeekPreview;
+        }
+        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            if (previewDefault != 0) {
+                Object defaultPreview = composer.P();
+                if (defaultPreview == nk0.a) {
+                    defaultPreview = new gj4((byte) 20);
+                    composer.m0(defaultPreview);
+                }
+                preview = (az1) defaultPreview;
+            }
+            // The size is 18 at or below width 520 and 20 above. dirty << 3 moves the preview slot
+            // from bits 16-18 to bits 19-21.
+            sv2.f(positionMs, durationMs, onSeekFinished, onSeek, null, gd1.a(width, 520.0F) <= 0 ? 18.0F : 20.0F,
+                    preview, composer, dirty & 0x1ffe | dirty << 3 & 0x380000);
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new yv4(positionMs, durationMs, onSeekFinished, onSeek, width, preview, changed, defaults);
+        }
+    }
+
+    public static final void PlaybackQueueSheet(yy1 onDismiss, vr3 modifier, PlayerViewModel viewModel, o02 composer,
+            int changed) {
+        composer.e0(984836770);
+        // 0xb0 marks the modifier and viewModel slots. onDismiss's status comes only from the
+        // caller's changed bits.
+        int dirty = changed | 0xb0;
+        vr3 usedModifier;
+        PlayerViewModel usedViewModel;
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.Z();
+            // As in PlayerScreen, the passed values are kept only when the caller marks them
+            // provided. Otherwise the view model is resolved and the modifier becomes sr3.b.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
+                usedModifier = modifier;
+                usedViewModel = viewModel;
+            } else {
+                ly6 storeOwner = n43.a(composer);
+                if (storeOwner == null) {
+                    w60.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                xr0 extras = oc.s(storeOwner);
+                ck5 koinScope = cr2.a(composer);
+                usedViewModel = (PlayerViewModel) sl3.c0(bb5.a(PlayerViewModel.class), storeOwner.e(), null, extras,
+                        koinScope, null);
+                usedModifier = sr3.b;
+            }
+            composer.r();
+            a24 queue = dn0.s(usedViewModel.queue, composer);
+            w66 currentSongId = dn0.s(usedViewModel.currentSongId, composer);
+            a24 isPlaying = dn0.s(usedViewModel.isPlaying, composer);
+            // This finds the index of the first queue item whose songId matches the current song
+            // id, or -1 when none does or the queue is empty. For example, queue [a, b, c] with
+            // current b gives 1.
+            Iterator iterator = ((List) queue.getValue()).iterator();
+            int currentIndex = 0;
+            while (true) {
+                if (!iterator.hasNext()) {
+                    currentIndex = -1;
+                    break;
+                }
+                if (tk2.z(((QueueItem) iterator.next()).songId, (String) currentSongId.getValue())) {
+                    break;
+                }
+                currentIndex++;
+            }
+            Object clearDialogRemembered = composer.P();
+            kr5 empty = nk0.a;
+            if (clearDialogRemembered == empty) {
+                clearDialogRemembered = ox2.z(Boolean.FALSE);
+                composer.m0(clearDialogRemembered);
+            }
+            a24 clearDialogVisible = (a24) clearDialogRemembered;
+            ch0 feedback = (ch0) composer.j(dh0.a);
+            zx2 listState = ay2.b(composer);
+            Object scopeRemembered = composer.P();
+            if (scopeRemembered == empty) {
+                scopeRemembered = v27.A(composer);
+                composer.m0(scopeRemembered);
+            }
+            cr0 coroutineScope = (cr0) scopeRemembered;
+            Object followRemembered = composer.P();
+            if (followRemembered == empty) {
+                // Following the current item starts on. bm receives this flag and the list state.
+                followRemembered = ox2.z(Boolean.TRUE);
+                composer.m0(followRemembered);
+            }
+            a24 followCurrent = (a24) followRemembered;
+            Boolean scrolling = listState.j.a();
+            boolean listChanged = composer.f(listState);
+            Object scrollEffect = composer.P();
+            if (listChanged || scrollEffect == empty) {
+                scrollEffect = new bm(listState, followCurrent, null, (byte) 1);
+                composer.m0(scrollEffect);
+            }
+            v27.i((oz1) scrollEffect, composer, scrolling);
+            boolean indexChanged = composer.d(currentIndex);
+            Object jumpRemembered = composer.P();
+            if (indexChanged || jumpRemembered == empty) {
+                // bc0 is rebuilt whenever currentIndex changes, including to -1.
+                jumpRemembered = p16.b(new bc0(currentIndex, listState, followCurrent));
+                composer.m0(jumpRemembered);
+            }
+            w66 showJumpToCurrent = (w66) jumpRemembered;
+            if ((Boolean) clearDialogVisible.getValue()) {
+                composer.d0(351949406);
+                // An empty queue passes false as the dialog's sixth argument.
+                boolean canClear = !((List) queue.getValue()).isEmpty();
+                Object dismissRemembered = composer.P();
+                if (dismissRemembered == empty) {
+                    dismissRemembered = new rw3(clearDialogVisible, (byte) 25);
+                    composer.m0(dismissRemembered);
+                }
+                yy1 onDismissDialog = (yy1) dismissRemembered;
+                boolean confirmChanged = composer.h(usedViewModel);
+                Object confirmClear = composer.P();
+                if (confirmChanged || confirmClear == empty) {
+                    confirmClear = new ov4(usedViewModel, clearDialogVisible, (byte) 1);
+                    composer.m0(confirmClear);
+                }
+                PlayerUtils.ConfirmDialog(onDismissDialog, "\u6e05\u7a7a\u64ad\u653e\u961f\u5217",
+                        "\u786e\u5b9a\u6e05\u7a7a\u64ad\u653e\u961f\u5217\u5417\uff1f", "\u786e\u5b9a",
+                        (yy1) confirmClear, canClear, "\u53d6\u6d88", false, null, composer, 1576374, 384);
+                composer.q(false);
+            } else {
+                composer.d0(352326304);
+                composer.q(false);
+            }
+            PlayerSheets.TitledSheet(onDismiss, "\u64ad\u653e\u961f\u5217", usedModifier,
+                    ny0.d0(-1319067593, new dw4(currentIndex, feedback, queue, clearDialogVisible, listState,
+                    usedViewModel, isPlaying, coroutineScope, showJumpToCurrent), composer), composer, 3510, 0);
+        } else {
+            composer.X();
+            usedModifier = modifier;
+            usedViewModel = viewModel;
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new cc0(onDismiss, usedModifier, usedViewModel, changed, (byte) 17);
+        }
+    }
+
+    /**
+     * Landscape layout. A row holds the text column (header and lyrics) and the cover column; the
+     * bottom bar sits underneath.
+     */
+    public static final void PlayerLandscapeContent(String title, String artist, String subtitle, String lyrics,
+            List items, pc3 cover, long coverColor, yy1 onClose, boolean isFavorite, boolean isDownloaded,
+            yy1 onFavoriteClick, long positionMs, long durationMs, boolean isPlaying, int playbackMode,
+            boolean modeEnabled, az1 onCoverColor, yy1 onSeekFinished, az1 onSeek, yy1 onPlayPause, yy1 onPrevious,
+            yy1 onNext, yy1 onPlaybackModeClick, yy1 onExtraClick, yy1 onQueueClick, yy1 onMoreClick, boolean dense,
+            float height, float width, az1 onCoverSizeChanged, az1 onCoverGesture, yy1 onSwipeDown, yy1 onSwipeUp,
+            yy1 onLongPress, o02 composer, int changed) {
+        composer.e0(-388064280);
+        int dirtyStart = changed | (composer.f(title) ? 4 : 2) | (composer.f(artist) ? 32 : 16)
+                | (composer.f(subtitle) ? 256 : 128) | (composer.f(lyrics) ? 2048 : 1024);
+        int dirtyCover = dirtyStart | (composer.h(cover) ? 131072 : 65536);
+        int dirty = dirtyCover | (composer.e(coverColor) ? 1048576 : 524288);
+        int dirty1Start = (composer.e(positionMs) ? 32 : 16) | (composer.e(durationMs) ? 256 : 128)
+                | (composer.g(isPlaying) ? 2048 : 1024);
+        int dirty1Mode = (composer.d(playbackMode) ? 16384 : 8192) | dirty1Start | (composer.g(modeEnabled) ? 131072 : 65536)
+                | (composer.h(onCoverColor) ? 1048576 : 524288) | (composer.h(onSeekFinished) ? 8388608 : 4194304);
+        int dirty1 = dirty1Mode | (composer.h(onSeek) ? 67108864 : 33554432)
+                | (composer.h(onPlayPause) ? 536870912 : 268435456);
+        int dirty2 = 0x30000000 | (composer.h(onPrevious) ? 4 : 2) | (composer.h(onNext) ? 32 : 16)
+                | (composer.h(onPlaybackModeClick) ? 256 : 128) | (composer.h(onExtraClick) ? 2048 : 1024)
+                | (composer.h(onQueueClick) ? 16384 : 8192) | (composer.h(onMoreClick) ? 131072 : 65536)
+                | (composer.g(dense) ? 1048576 : 524288) | (composer.c(height) ? 8388608 : 4194304)
+                | (composer.c(width) ? 67108864 : 33554432);
+        int dirty3 = 6 | (composer.h(onSwipeDown) ? 32 : 16) | (composer.h(onSwipeUp) ? 256 : 128)
+                | (composer.h(onLongPress) ? 2048 : 1024);
+        if (composer.U(dirty & 1,
+                (dirty & 0x90493) != 590994 || (0x12492491 & dirty1) != 306783376 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x493) != 1170)) {
+            vr3 rootModifier = sk2.e0(ry5.c, sk2.k);
+            yw startAligned = db2.x;
+            vm topArrangement = zm.c;
+            gh0 rootPolicy = eh0.a(topArrangement, startAligned, composer, 0);
+            int rootKey = Long.hashCode(composer.T);
+            do4 rootLocals = composer.l();
+            vr3 rootNodeModifier = p74.R(composer, rootModifier);
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 setMeasurePolicy = ai5.t;
+            py2.I(setMeasurePolicy, composer, rootPolicy);
+            pj0 setLocalMap = ai5.s;
+            py2.I(setLocalMap, composer, rootLocals);
+            Integer rootKeyValue = rootKey;
+            pj0 setCompositeKey = ai5.u;
+            py2.I(setCompositeKey, composer, rootKeyValue);
+            py2.G(composer);
+            pj0 setModifier = ai5.r;
+            py2.I(setModifier, composer, rootNodeModifier);
+            vr3 contentRowModifier = sl3.Y(ry5.d(hh0.a(), 1.0F), 24.0F, 0.0F, 2);
+            eh5 contentRowPolicy = dh5.a(new xm(24.0F, true, new w60((byte) 7)), db2.u, composer, 6);
+            int contentRowKey = Long.hashCode(composer.T);
+            do4 contentRowLocals = composer.l();
+            vr3 contentRowNodeModifier = p74.R(composer, contentRowModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, contentRowPolicy);
+            py2.I(setLocalMap, composer, contentRowLocals);
+            ai4.t(contentRowKey, composer, setCompositeKey, composer);
+            py2.I(setModifier, composer, contentRowNodeModifier);
+            gh5 rowScope = gh5.a;
+            vr3 textColumnModifier = ry5.b(fh5.a(rowScope, 1.0F), 1.0F);
+            gh0 textColumnPolicy = eh0.a(topArrangement, db2.y, composer, 48);
+            int textColumnKey = Long.hashCode(composer.T);
+            do4 textColumnLocals = composer.l();
+            vr3 textColumnNodeModifier = p74.R(composer, textColumnModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, textColumnPolicy);
+            py2.I(setLocalMap, composer, textColumnLocals);
+            ai4.t(textColumnKey, composer, setCompositeKey, composer);
+            py2.I(setModifier, composer, textColumnNodeModifier);
+            sr3 base = sr3.b;
+            vr3 headerModifier = sl3.a0(ry5.d(base, 1.0F), 0.0F, 4.0F, 0.0F, 12.0F, 5);
+            // Swipe-up and swipe-down bits are read once here and reused below for the three
+            // gesture handlers.
+            int swipeUpBits = dirty3 & 0x380;
+            int swipeDownBits = dirty3 & 0x70;
+            int headerGestureChanged = (swipeUpBits == 256 ? 1 : 0) | (swipeDownBits == 32 ? 1 : 0)
+                    | ((dirty3 & 0x1c00) == 2048 ? 1 : 0);
+            Object headerGestures = composer.P();
+            kr5 empty = nk0.a;
+            if (headerGestureChanged != 0 || headerGestures == empty) {
+                headerGestures = new pv4(onSwipeUp, onSwipeDown, onLongPress, (byte) 1);
+                composer.m0(headerGestures);
+            }
+            SongHeader(title, artist, subtitle, ny0.E(headerModifier, (az1) headerGestures), composer, dirty & 0x3fe);
+            vr3 lyricsBoxModifier = ry5.d(hh0.a(), 1.0F);
+            dg3 lyricsBoxPolicy = v00.c(db2.p, false);
+            int lyricsBoxKey = Long.hashCode(composer.T);
+            do4 lyricsBoxLocals = composer.l();
+            vr3 lyricsBoxNodeModifier = p74.R(composer, lyricsBoxModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, lyricsBoxPolicy);
+            py2.I(setLocalMap, composer, lyricsBoxLocals);
+            ai4.t(lyricsBoxKey, composer, setCompositeKey, composer);
+            py2.I(setModifier, composer, lyricsBoxNodeModifier);
+            int dirty2Shift6 = dirty2 >> 6;
+            // The lyrics slot comes from bits 10-12 of dirty (>> 9). Width, height and dense come
+            // from bits 25-27, 22-24 and 19-21 of dirty2. Passing null with defaults 2 makes
+            // LyricsPane ignore the modifier argument and use sr3.b instead.
+            LyricsPane(lyrics, null, width, height, dense, composer,
+                    dirty >> 9 & 0xe | dirty2 >> 18 & 0x380 | dirty2 >> 12 & 0x1c00 | dirty2Shift6 & 0xe000, 2);
+            composer.q(true);
+            sv2.j(composer, ry5.f(base, 8.0F));
+            composer.q(true);
+            vr3 coverColumnModifier = ry5.b(fh5.a(rowScope, 1.0F), 1.0F);
+            Object sizeCallback = composer.P();
+            if (sizeCallback == empty) {
+                sizeCallback = new pz(onCoverSizeChanged, (byte) 7);
+                composer.m0(sizeCallback);
+            }
+            vr3 sizedModifier = sk2.T(coverColumnModifier, (az1) sizeCallback);
+            // The cover reacts only to swipe up and down, so only those two slots decide whether
+            // sv4 is rebuilt.
+            int coverGestureChanged = (swipeUpBits == 256 ? 1 : 0) | (swipeDownBits == 32 ? 1 : 0);
+            Object coverGestures = composer.P();
+            if (coverGestureChanged != 0 || coverGestures == empty) {
+                coverGestures = new sv4(onSwipeUp, onSwipeDown, (byte) 0);
+                composer.m0(coverGestures);
+            }
+            vr3 coverModifier = ny0.E(sizedModifier, (az1) coverGestures);
+            ax centerAlignment = db2.l;
+            dg3 coverPolicy = v00.c(centerAlignment, false);
+            int coverKey = Long.hashCode(composer.T);
+            do4 coverLocals = composer.l();
+            vr3 coverNodeModifier = p74.R(composer, coverModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, coverPolicy);
+            py2.I(setLocalMap, composer, coverLocals);
+            ai4.t(coverKey, composer, setCompositeKey, composer);
+            py2.I(setModifier, composer, coverNodeModifier);
+            int dirtyShift15 = dirty >> 15;
+            int dirty1Shift3 = dirty1 >> 3;
+            int dirty1Shift6 = dirty1 >> 6;
+            j03.i(cover, coverColor, isPlaying, onPlayPause, onCoverColor, null, onCoverGesture, composer,
+                    0x180000 | (dirtyShift15 & 0x70 | (dirtyShift15 & 0xe | 8) | dirty1Shift3 & 0x380
+                    | dirty1 >> 18 & 0x1c00 | dirty1Shift6 & 0xe000), 32);
+            composer.q(true);
+            composer.q(true);
+            // The bottom area handles only swipe down.
+            int bottomGestureChanged = swipeDownBits == 32 ? 1 : 0;
+            Object bottomGestures = composer.P();
+            if (bottomGestureChanged != 0 || bottomGestures == empty) {
+                bottomGestures = new ul0(onSwipeDown, (byte) 7);
+                composer.m0(bottomGestures);
+            }
+            vr3 bottomModifier = ny0.E(base, (az1) bottomGestures);
+            dg3 bottomPolicy = v00.c(centerAlignment, false);
+            int bottomKey = Long.hashCode(composer.T);
+            do4 bottomLocals = composer.l();
+            vr3 bottomNodeModifier = p74.R(composer, bottomModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(setMeasurePolicy, composer, bottomPolicy);
+            py2.I(setLocalMap, composer, bottomLocals);
+            ai4.t(bottomKey, composer, setCompositeKey, composer);
+            py2.I(setModifier, composer, bottomNodeModifier);
+            int dirty2Shift24 = dirty2 << 24;
+            int dirty2Shift9 = dirty2 >> 9;
+            // The bottom bar's two masks are rebuilt from dirty1 and dirty2. positionMs is at bits
+            // 4-6 of dirty1, and >> 3 brings it to bits 1-3. onPlayPause is at bits 28-30, and >>
+            // 6 brings it to bits 22-24. onPrevious and onNext start at bits 1-6 of dirty2, and <<
+            // 24 puts them at bits 25-30. For the second mask, onPlaybackModeClick through
+            // onMoreClick shift down by 6, and height and width shift down by 9 to bits 13-18. A
+            // mistake in any shift makes PlayerBottomBar misjudge which argument changed.
+            PlayerBottomBar(positionMs, durationMs, isPlaying, playbackMode, modeEnabled, onSeekFinished, onSeek,
+                    onPlayPause, onPrevious, onNext, onPlaybackModeClick, onExtraClick, onQueueClick, onMoreClick, height,
+                    width, composer,
+                    dirty1Shift3 & 0xfffe | dirty1Shift6 & 0x70000 | dirty1Shift6 & 0x380000 | dirty1Shift6 & 0x1c00000
+                    | 0xe000000 & dirty2Shift24 | dirty2Shift24 & 0x70000000,
+                    dirty2Shift6 & 0x1ffe | dirty2Shift9 & 0xe000 | 0x70000 & dirty2Shift9);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 scope = composer.u();
+        if (scope != null) {
+            scope.d = new tv4(title, artist, subtitle, lyrics, items, cover, coverColor, onClose, isFavorite,
+                    isDownloaded, onFavoriteClick, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
+                    onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
+                    onExtraClick, onQueueClick, onMoreClick, dense, height, width, onCoverSizeChanged, onCoverGesture,
+                    onSwipeDown, onSwipeUp, onLongPress, changed);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProcessContinuation extends SuspendFrame {
+    public Session session;
+    public JobRef request;
+    public DragModes response;
+    public Handle handle;
+    public Object result;
+    public int label;
+    public final Processor owner;
+
+    public ProcessContinuation(Processor processor, SuspendFrame continuation) {
+        super(continuation);
+        this.owner = processor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(this);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ProcessContinuation extends SuspendContinuation {
+    /**
+     * Locals of process that must survive a suspension.
+     */
+    public String message;
+    public OneArgFunction onComplete;
+    public Object result;
+    public int label;
+    public final MessageProcessor owner;
+
+    public ProcessContinuation(final MessageProcessor owner, final SuspendContinuation continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // The sign bit marks a resumption, so process reads its state here and ignores the null
+        // arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.process(null, null, this);
+    }
+}

@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.alvetra.player.download.DownloadService;
+
+import java.io.File;
+import java.lang.reflect.Method;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * One class stands for many providers, and kind picks what d() returns. Any kind outside 0–28,
+ * including negative bytes, yields a new xl0.
+ */
+public final class ProviderByIndex implements yy1 {
+    public final byte kind;
+
+    public ProviderByIndex(byte b) {
+        this.kind = b;
+    }
+
+    @Override // unnamed.yy1
+    public final Object d() {
+        // result stays null unless case 6, 18 or 23 assigns it. Kinds 2 and 4 also return null, so
+        // callers must accept null.
+        Object result = null;
+        switch (this.kind) {
+            case 0:
+                return new LinkedHashMapSerializer(nr.x(StringSerializer.a));
+            case 1:
+                return ws6.a;
+            case 2:
+                return null;
+            case 3:
+                return mr2.a("io.ktor.client.plugins.SaveBody");
+            case 4:
+                return null;
+            case 5:
+                return StateFactory.stateOf(Boolean.FALSE);
+            case 6:
+                // touches DownloadService so that its class is initialised
+                int serviceId = DownloadService.serviceId;
+                // Needs the Koin application started first. If raiseError returns, this case
+                // returns null.
+                gu application = ai5.J;
+                if (application != null) {
+                    result = (LibraryRepository) ((ck5) ((j92) application.l).n).f(bb5.a(LibraryRepository.class), null, null);
+                } else {
+                    DispatchHolder.raiseError("KoinApplication has not been started");
+                }
+                return result;
+            // Kinds 10 and 12 give the same serializer. Kinds 1, 14, 21 and 27 all give ws6.a.
+            case 7:
+                return new EnumSerializer("com.alvetra.player.core.model.download.DownloadStatus", DownloadState.values());
+            case 8:
+                return DownloadTargetKind.Companion.serializer();
+            case 9:
+                return new EnumSerializer("com.alvetra.player.core.model.download.DownloadTargetKind", DownloadTargetKind.values());
+            case 10:
+                return DownloadState.Companion.serializer();
+            case 11:
+                return new ArrayListSerializer(StringSerializer.a);
+            case 12:
+                return DownloadState.Companion.serializer();
+            case 13:
+                return u46.Companion.serializer();
+            case 14:
+                return ws6.a;
+            case 15:
+                return Boolean.TRUE;
+            case 16:
+                return new Handler(Looper.getMainLooper());
+            case 17:
+                // The nanoTime clock is monotonic, not wall time, unlike kind 26. Example:
+                // 2,500,000,000 ns / 1,000,000 = 2500 ms.
+                return Long.valueOf(System.nanoTime() / 1000000);
+            case 18:
+                String dir = ButtonComposable.appDataDir;
+                if (dir != null) {
+                    result = new File(dir, "lxscripts");
+                } else {
+                    // initPlatformDirs must set appDataDir before kind 18 is asked for.
+                    DispatchHolder.throwIllegalArgument("initPlatformDirs 未初始化就调用 appDataDir");
+                }
+                return result;
+            case 19:
+                return p30.C();
+            case 20:
+                return Boolean.FALSE;
+            case 21:
+                return ws6.a;
+            case 22:
+                try {
+                    // Reflective lookup of a non-public SQLiteDatabase method. Any failure,
+                    // including access refusal, returns null.
+                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", new Class[0]);
+                    declaredMethod.setAccessible(true);
+                    return declaredMethod;
+                } catch (Throwable ignored) {
+                    return null;
+                }
+            case 23:
+                try {
+                    // Looks up beginTransaction(int, SQLiteTransactionListener, int,
+                    // CancellationSignal) on the return type of the method held by my1.m. It gives
+                    // null if my1.m holds null or anything throws.
+                    Method method = (Method) my1.m.getValue();
+                    if (method != null) {
+                        Class<?> returnType = method.getReturnType();
+                        if (returnType != null) {
+                            result = returnType.getDeclaredMethod("beginTransaction", Integer.TYPE, SQLiteTransactionListener.class, Integer.TYPE, CancellationSignal.class);
+                        }
+                    }
+                    return result;
+                } catch (Throwable ignored) {
+                    return null;
+                }
+            case 24:
+                return new EnumSerializer("io.ktor.util.date.WeekDay", g37.values());
+            case 25:
+                return new EnumSerializer("io.ktor.util.date.Month", gs3.values());
+            case 26:
+                return Long.valueOf(System.currentTimeMillis());
+            case 27:
+                return ws6.a;
+            case 28:
+                // Kind 28 never returns a value.
+                throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
+            default:
+                return new xl0();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.delay
+
+class RateLimiter(
+    val intervalMillis: Long,
+    val clock: () -> Long
+) {
+    val lock = p24()
+    var lastTick: Long? = null
+
+    suspend fun waitForInterval() {
+        val currentTick = lastTick
+        val remaining = if (currentTick != null) {
+            val elapsed = clock() - currentTick
+            (intervalMillis - elapsed).coerceIn(0L, intervalMillis)
+        } else {
+            0L
+        }
+        if (remaining > 0L) {
+            delay(remaining)
+        }
+        lastTick = clock()
+    }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import com.alvetra.player.feature.home.HomeViewModel;
+
+/**
+ * Builds the error and empty states of the recommendation section. Mode 0 is a centred column with
+ * message, 6 spacer and retry button. Mode 1 is a start-aligned column with message and inline
+ * retry. Any other mode shows a hint with fallback text and a refresh button. State and view model
+ * are fixed at construction, but their fields are read on every invocation.
+ */
+public final class RecommendSectionContent implements ThreeArgFunction {
+    public final byte mode;
+    public final ContentState recommendState;
+    public final HomeViewModel viewModel;
+
+    // Each mode lays out a column with a message and a retry button wired to the view model.
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.mode;
+        ws6 unit = ws6.INSTANCE;
+        EmptyMarker empty = ComposerValues.EMPTY;
+        NodeFactory nodeFactory = UiNode.FACTORY;
+        VerticalArrangement top = Arrangements.TOP;
+        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        final ContentState contentState = this.recommendState;
+        final HomeViewModel homeViewModel = this.viewModel;
+        switch (b) {
+            case 0: {
+                o02 $composer = (o02) obj2;
+                int $changed = (Integer) obj3;
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.CENTER_HORIZONTAL, $composer, 48);
+                    int hashCode = Long.hashCode($composer.compoundKeyHash);
+                    LocalsMap locals = $composer.currentLocals();
+                    ModifierChain materialized = ModifierMaterializer.materialize($composer, modifier);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(nodeFactory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
+                    Updaters.set(NodeSetters.SET_LOCALS, $composer, locals);
+                    Integer keyHash = hashCode;
+                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer, keyHash);
+                    Updaters.refreshKeyHash($composer);
+                    Updaters.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+                    // The message is emitted first, so it sits above the button in the
+                    // top-arranged column.
+                    UiHelpers.ErrorMessage(contentState.message, null, $composer, 48);
+                    Spacers.Spacer($composer, SizeModifiers.height(modifier, 6.0F));
+                    // The retry callback is rebuilt when the view model instance differs from the
+                    // previous composition or the slot is empty. This way the button never calls
+                    // retryRecommend on an older view model.
+                    boolean viewModelChanged = $composer.changed(homeViewModel);
+                    Object it$iv = $composer.rememberedValue();
+                    if (viewModelChanged || it$iv == empty) {
+                        // Binds retryRecommend on homeViewModel. The final byte differs per mode
+                        // and is passed as is.
+                        BoundMethodReference retry = new BoundMethodReference(0, homeViewModel, HomeViewModel.class,
+                                "retryRecommend", "retryRecommend()V", 0, (byte) 11);
+                        $composer.updateRememberedValue(retry);
+                        it$iv = retry;
+                    }
+                    AppUtilsKt.ActionButton((Clock) it$iv, null, false, ButtonLabels.RETRY_LABEL, $composer, 3072, 6);
+                    $composer.end(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                o02 $composer2 = (o02) obj2;
+                int $changed2 = (Integer) obj3;
+                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 0x11) != 16)) {
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, $composer2, 0);
+                    int hashCode = Long.hashCode($composer2.compoundKeyHash);
+                    LocalsMap locals = $composer2.currentLocals();
+                    ModifierChain materialized = ModifierMaterializer.materialize($composer2, modifier);
+                    $composer2.startReusableNode();
+                    if ($composer2.inserting) {
+                        $composer2.createNode(nodeFactory);
+                    } else {
+                        $composer2.useNode();
+                    }
+                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer2, columnPolicy);
+                    Updaters.set(NodeSetters.SET_LOCALS, $composer2, locals);
+                    Integer keyHash = hashCode;
+                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer2, keyHash);
+                    Updaters.refreshKeyHash($composer2);
+                    Updaters.set(NodeSetters.SET_MODIFIER, $composer2, materialized);
+                    UiHelpers.ErrorMessage(contentState.message, null, $composer2, 48);
+                    boolean viewModelChanged = $composer2.changed(homeViewModel);
+                    Object it$iv = $composer2.rememberedValue();
+                    if (viewModelChanged || it$iv == empty) {
+                        BoundMethodReference retry = new BoundMethodReference(0, homeViewModel, HomeViewModel.class,
+                                "retryRecommend", "retryRecommend()V", 0, (byte) 12);
+                        $composer2.updateRememberedValue(retry);
+                        it$iv = retry;
+                    }
+                    // The third argument is !loading, so it is false while a load runs. Mode 0
+                    // always passes false here.
+                    AppUtilsKt.ActionButton((Clock) it$iv, null, !contentState.loading, ButtonLabels.RETRY_LABEL_INLINE,
+                            $composer2, 3072, 2);
+                    $composer2.end(true);
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                o02 $composer3 = (o02) obj2;
+                int $changed3 = (Integer) obj3;
+                if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 0x11) != 16)) {
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.CENTER_HORIZONTAL, $composer3, 48);
+                    int hashCode = Long.hashCode($composer3.compoundKeyHash);
+                    LocalsMap locals = $composer3.currentLocals();
+                    ModifierChain materialized = ModifierMaterializer.materialize($composer3, modifier);
+                    $composer3.startReusableNode();
+                    if ($composer3.inserting) {
+                        $composer3.createNode(nodeFactory);
+                    } else {
+                        $composer3.useNode();
+                    }
+                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer3, columnPolicy);
+                    Updaters.set(NodeSetters.SET_LOCALS, $composer3, locals);
+                    Integer keyHash = hashCode;
+                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer3, keyHash);
+                    Updaters.refreshKeyHash($composer3);
+                    Updaters.set(NodeSetters.SET_MODIFIER, $composer3, materialized);
+                    String message = contentState.message;
+                    // A null message falls back to a fixed default hint.
+                    Updaters.Hint(message == null ? "暂时没有合适的推荐" : message, null, 0.0F, $composer3, 0, 30);
+                    boolean viewModelChanged = $composer3.changed(homeViewModel);
+                    Object it$iv = $composer3.rememberedValue();
+                    if (viewModelChanged || it$iv == empty) {
+                        BoundMethodReference retry = new BoundMethodReference(0, homeViewModel, HomeViewModel.class,
+                                "retryRecommend", "retryRecommend()V", 0, (byte) 13);
+                        $composer3.updateRememberedValue(retry);
+                        it$iv = retry;
+                    }
+                    AppUtilsKt.ActionButton((Clock) it$iv, null, !contentState.loading, ButtonLabels.REFRESH_LABEL,
+                            $composer3, 3072, 2);
+                    $composer3.end(true);
+                } else {
+                    $composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public RecommendSectionContent(ContentState recommendState, HomeViewModel viewModel, byte b) {
+        this.mode = b;
+        this.recommendState = recommendState;
+        this.viewModel = viewModel;
+    }
+}

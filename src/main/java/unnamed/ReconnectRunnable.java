@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ReconnectRunnable implements Runnable {
+    public final um0 owner;
+    public final hl3 session;
+    public final boolean resetOnStart;
+    public final boolean keepAlive;
+    public final gl3 callback;
+
+    public ReconnectRunnable(um0 owner, hl3 session, boolean resetOnStart, boolean keepAlive, gl3 callback) {
+        this.owner = owner;
+        this.session = session;
+        this.resetOnStart = resetOnStart;
+        this.keepAlive = keepAlive;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        zl3 impl = ((um3) this.owner.m).h;
+        impl.w();
+        hx4 player = impl.t;
+        uf5.j0(player, this.session);
+        int state = player.d();
+        boolean resetOnStart = this.resetOnStart;
+        // With resetOnStart, state 1 calls b() if command 2 is available and state 4 calls n() if
+        // command 4 is available. Other states are left alone.
+        if (resetOnStart) {
+            if (state != 1) {
+                if (state == 4 && player.U(4)) {
+                    player.n();
+                }
+            } else if (player.U(2)) {
+                player.b();
+            }
+        }
+        boolean keepAlive = this.keepAlive;
+        // D() needs both keepAlive and command 1 to be available.
+        if (keepAlive && player.U(1)) {
+            player.D();
+        }
+        iu4 builder = new iu4();
+        int[] commands = {31, 2};
+        builder.a.c(commands);
+        builder.b(1, keepAlive);
+        builder.c();
+        // The callback is handed over only after the player calls above.
+        impl.q(this.callback);
+    }
+}

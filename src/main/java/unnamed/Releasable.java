@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers put their release work in this single close method.
+ */
+public interface Releasable {
+    void close();
+}

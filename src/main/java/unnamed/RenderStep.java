@@ -1,0 +1,91 @@
+package unnamed;
+
+/**
+ * Captured call of RenderContent.render. Each invoke replays the stored arguments against the
+ * given composer; the changed argument is ignored.
+ */
+public final class RenderStep implements Lambda2 {
+   public final ContentState state;
+   public final ModifierChain modifiers;
+   public final PaddingSource padding;
+   public final ColorSet colors;
+   public final byte mode;
+   public final ShapeSpec shape;
+   public final FloatTween tween;
+   public final boolean enabled;
+   public final Callback callback;
+   public final BehaviorConfig behavior;
+   public final DragModes dragModes;
+   public final SampleReader reader;
+   public final LazyItemWrapper itemWrapper;
+   public final short changedFlags;
+   public final short extraFlags;
+   public final short defaultFlags;
+
+   public RenderStep(
+      ContentState state,
+      ModifierChain modifiers,
+      PaddingSource padding,
+      ColorSet colors,
+      int mode,
+      ShapeSpec shape,
+      FloatTween tween,
+      boolean enabled,
+      Callback callback,
+      BehaviorConfig behavior,
+      DragModes dragModes,
+      SampleReader reader,
+      LazyItemWrapper itemWrapper,
+      int changedFlags,
+      int extraFlags,
+      int defaultFlags
+   ) {
+      this.state = state;
+      this.modifiers = modifiers;
+      this.padding = padding;
+      this.colors = colors;
+      // Mode and flags are narrowed when stored, so only the low 8 and 16 bits survive. For
+      // example, mode 300 is stored as 44, and changedFlags 0x10001 becomes 1.
+      this.mode = (byte) mode;
+      this.shape = shape;
+      this.tween = tween;
+      this.enabled = enabled;
+      this.callback = callback;
+      this.behavior = behavior;
+      this.dragModes = dragModes;
+      this.reader = reader;
+      this.itemWrapper = itemWrapper;
+      this.changedFlags = (short) changedFlags;
+      this.extraFlags = (short) extraFlags;
+      this.defaultFlags = (short) defaultFlags;
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      ComposeContext context = (ComposeContext) composer;
+      // Bit 0 is forced on in the changed flags before updating. Extra flags are updated as
+      // stored, and defaultFlags pass through unchanged.
+      int updatedChanged = FlagUtils.updateFlags(this.changedFlags | 1);
+      int updatedExtra = FlagUtils.updateFlags(this.extraFlags);
+      RenderContent.render(
+         this.state,
+         this.modifiers,
+         this.padding,
+         this.colors,
+         this.mode,
+         this.shape,
+         this.tween,
+         this.enabled,
+         this.callback,
+         this.behavior,
+         this.dragModes,
+         this.reader,
+         this.itemWrapper,
+         context,
+         updatedChanged,
+         updatedExtra,
+         this.defaultFlags
+      );
+      return UnitValue.INSTANCE;
+   }
+}

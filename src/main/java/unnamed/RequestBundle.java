@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RequestBundle {
+    public final ArrayList requests = new ArrayList<>();
+    /**
+     * Starts as the shared EmptyLists.EMPTY instance, common to every bundle.
+     */
+    public List extraData = EmptyLists.EMPTY;
+    public String unmatchedRequests;
+
+    public RequestBundle() {
+    }
+}

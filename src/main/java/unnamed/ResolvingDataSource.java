@@ -1,0 +1,337 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.IOException;
+import java.io.InterruptedIOException;
+import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Resolves the incoming URL to a direct URL before delegating to upstream; the per-URL results are
+ * kept in the shared ResolveState refs.
+ */
+public final class ResolvingDataSource implements DataSource {
+   public final InstrumentedDataSource upstream;
+   public final ResolveState state;
+   public boolean opened;
+
+   public ResolvingDataSource(InstrumentedDataSource upstream, ResolveState state) {
+      this.upstream = upstream;
+      this.state = state;
+   }
+
+   @Override
+   public final long open(DataSpec dataSpec) throws IOException {
+      Map headers = dataSpec.e;
+      ResolveState state = this.state;
+      ObjectRef lastUrl = state.lastUrl;
+      ObjectRef resultRef = state.resultRef;
+      Map extras = state.extras;
+      ObjectRef sessionIdRef = state.sessionIdRef;
+      LongRef elapsedRef = state.elapsedRef;
+      LongRef localRef = state.localRef;
+      LongRef lengthRef = state.lengthRef;
+      ObjectRef cachedUrlRef = state.cachedUrlRef;
+      EventLogger logger = state.logger;
+      ResolveErrorHandler errorHandler = (ResolveErrorHandler) logger.errorHandler;
+      ObjectRef upstreamRef = state.upstreamRef;
+      ObjectRef resourceRef = state.resourceRef;
+      ObjectRef requestRef = state.requestRef;
+      ObjectRef resolvedRef = state.resolvedRef;
+
+      String url = dataSpec.a.toString();
+      url.getClass();
+      // The session description is rebuilt only when the URL differs from the last one opened;
+      // reopening the same URL keeps the earlier resultRef.
+      if (!ScrapeUtilsKt.equalsSafe(lastUrl.element, url)) {
+         lastUrl.element = url;
+
+         Map sessionInfo;
+         try {
+            LambdaSwitch sessionBuilder = ProfileNavUtils.logWriter;
+            if (sessionBuilder != null) {
+               sessionInfo = (Map) sessionBuilder.invoke(url, extras);
+            } else {
+               String song = (String) ProfileNavUtils.buildSessionFallback(url).get("song");
+               if (song == null) {
+                  song = ProfileNavUtils.safeLookupName(url);
+               }
+
+               sessionInfo = MapUtils.mapOf(
+                  new CachedResult2("session_basis", "unknown"),
+                  new CachedResult2("session", "未知"),
+                  new CachedResult2("song", song)
+               );
+            }
+         } catch (Throwable e) {
+            // fall back to a session description derived from the url alone
+            sessionInfo = MapUtils.mapOf(
+               new CachedResult2("session_basis", "unknown"),
+               new CachedResult2("session", "未知"),
+               new CachedResult2("song", ProfileNavUtils.safeLookupName(url))
+            );
+         }
+
+         resultRef.element = sessionInfo;
+      }
+
+      // Every open gets a fresh request id and resets the counters, even when the URL passes
+      // through unresolved.
+      String requestId = UUID.randomUUID().toString();
+      requestId.getClass();
+      String sessionId = "未知";
+      try {
+         DispatchingContinuation formatter = ProfileNavUtils.stringFormatter;
+         if (formatter != null) {
+            sessionId = (String) formatter.invokeSuspend(requestId);
+         }
+      } catch (Throwable ignored) {
+         // keep the placeholder session id
+      }
+
+      sessionIdRef.element = sessionId;
+      elapsedRef.element = 0L;
+      localRef.element = 0L;
+      lengthRef.element = -1L;
+      // A null request means the URL is not a link this class resolves. The original spec then
+      // goes upstream unchanged, with no events logged and no User-Agent added.
+      ResolveRequest request = MusicUtils.parseMuslxLink(url);
+      DataSpec resolvedSpec;
+      if (request == null) {
+         resolvedSpec = dataSpec;
+      } else {
+         CachedResult2 platformEntry = new CachedResult2("platform", request.platform);
+         String requestedQuality = request.quality;
+         if (requestedQuality == null) {
+            requestedQuality = "";
+         }
+
+         EventLogger.logEvent(resultRef, sessionIdRef, "resolve_start", MapUtils.mapOf(platformEntry, new CachedResult2("requested_quality", requestedQuality)));
+         String cachedUrl = (String) cachedUrlRef.element;
+         // A cached direct URL is reused only if it was resolved for this exact URL.
+         if (cachedUrl == null || !ScrapeUtilsKt.equalsSafe(requestRef.element, url)) {
+            cachedUrl = null;
+         }
+
+         if (cachedUrl != null) {
+            EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", MapUtils.mapOf(new CachedResult2("result", "success"), new CachedResult2("cache", "true")));
+            DataSpecBuilder builder = dataSpec.a();
+            builder.a = Uri.parse(cachedUrl);
+            // The token is derived from the direct URL, so it changes whenever the resolved URL
+            // changes.
+            builder.h = MiscUtils.computeSha256Token(cachedUrl);
+            DataSpec cachedSpec = builder.a();
+            headers.getClass();
+            // add the default User-Agent unless the request already carries one
+            Iterable keys = (Iterable) headers.keySet();
+            boolean hasUserAgent = false;
+            // Header names are matched case-insensitively. An empty key collection skips the scan.
+            if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
+               Iterator iterator = keys.iterator();
+               while (iterator.hasNext()) {
+                  if (StringNumbersKt.equals((String) iterator.next(), "User-Agent", true)) {
+                     hasUserAgent = true;
+                     break;
+                  }
+               }
+            }
+
+            if (!hasUserAgent) {
+               // The request's own header map is never written to. A singleton or a copy replaces
+               // it instead.
+               if (headers.isEmpty()) {
+                  headers = Collections.singletonMap("User-Agent", "LX-Music-Mobile");
+                  headers.getClass();
+               } else {
+                  AbstractMap withAgent = new LinkedHashMap<>(headers);
+                  withAgent.put("User-Agent", "LX-Music-Mobile");
+                  headers = withAgent;
+               }
+            }
+
+            // This copies every field of cachedSpec except the headers.
+            resolvedSpec = new DataSpec(cachedSpec.a, cachedSpec.b, cachedSpec.c, cachedSpec.d, headers, cachedSpec.f, cachedSpec.g, cachedSpec.h, cachedSpec.i);
+         } else {
+            long startMark = NanoClock.elapsedNanos();
+            LongRef findDownloadedRef = new LongRef();
+            BooleanRef localFlag = new BooleanRef();
+            ResolvedSource resolved;
+
+            try {
+               // lets the checked InterruptedException of runBlocking be caught below
+               if (false) {
+                  throw (InterruptedException) null;
+               }
+
+               SuspendTaskRunner task = new SuspendTaskRunner(resultRef, sessionIdRef, logger, request, findDownloadedRef, localFlag, null, (byte) 5);
+               // runBlocking blocks the calling thread until the resolve task finishes.
+               resolved = (ResolvedSource) BlockingRunner.runBlocking(EmptyContext.INSTANCE, task);
+            } catch (InterruptedException e) {
+               Map cancelled = Collections.singletonMap("result", "cancelled");
+               cancelled.getClass();
+               EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", cancelled);
+               // This restores the interrupt flag cleared by the interruption, then rethrows as an
+               // IOException subtype, since open only declares IOException.
+               Thread.currentThread().interrupt();
+               InterruptedIOException interrupted = new InterruptedIOException("在线直链加载已中断");
+               interrupted.initCause(e);
+               throw interrupted;
+            } catch (CancellationException e) {
+               InterruptedIOException cancelledError = new InterruptedIOException("在线直链加载已取消");
+               cancelledError.initCause(e);
+               throw cancelledError;
+            } catch (Exception e) {
+               // The logged code is the hash of the exception class name, so the message text
+               // never reaches the event log.
+               EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", MapUtils.mapOf(new CachedResult2("result", "failure"), new CachedResult2("code", String.valueOf(e.getClass().getName().hashCode()))));
+               errorHandler.onError(url, e);
+               String message = e.getMessage();
+               if (message == null) {
+                  message = "未知错误";
+               }
+
+               throw new WrappedIoException("在线音源直链解析失败：".concat(message), e);
+            }
+
+            // A null result is reported as a timeout of 35000 ms.
+            if (resolved == null) {
+               EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", MapUtils.mapOf(new CachedResult2("result", "failure"), new CachedResult2("reason", "resolve")));
+               IOException timeout = new IOException("在线音源直链解析超时（" + 35000L + " ms）");
+               errorHandler.onError(url, timeout);
+               String message = timeout.getMessage();
+               if (message == null) {
+                  message = "解析超时";
+               }
+
+               throw new WrappedIoException(message, timeout);
+            }
+
+            Map timings = resolved.timings;
+            String resolvedUrl = resolved.url;
+            // If this URL was resolved before and now yields a different direct URL, open fails
+            // instead of switching sources. It fails before the state is updated, so the old
+            // resourceRef is kept.
+            if (ScrapeUtilsKt.equalsSafe(upstreamRef.element, url) && resourceRef.element != null && !resourceRef.element.equals(resolvedUrl)) {
+               throw new ChangedSourceException("在线资源已变化，需要重新初始化播放");
+            }
+
+            upstreamRef.element = url;
+            resourceRef.element = resolvedUrl;
+            requestRef.element = url;
+            cachedUrlRef.element = resolvedUrl;
+            resolvedRef.element = resolved;
+            long elapsedMs = Duration.d(TimeConversions.elapsedSince(startMark));
+            String quality = resolved.quality;
+            if (quality == null) {
+               quality = "";
+            }
+
+            Map summary = MapUtils.mapOf(
+               new CachedResult2("result", "success"),
+               new CachedResult2("elapsed_ms", String.valueOf(elapsedMs)),
+               new CachedResult2("local", String.valueOf(localFlag.element)),
+               new CachedResult2("quality", quality)
+            );
+            // Keys gain a "timing_" prefix and values become strings; for example, parse=120 is
+            // logged as timing_parse="120". Every value must be a Number, or the cast fails.
+            LinkedHashMap prefixedTimings = new LinkedHashMap<>(CollectionCapacity.mapCapacity(timings.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) timings.entrySet()) {
+               prefixedTimings.put("timing_" + entry.getKey(), entry.getValue());
+            }
+
+            Map timingStrings = new LinkedHashMap<>(CollectionCapacity.mapCapacity(prefixedTimings.size()));
+            for (Map.Entry entry : (Set<Map.Entry>) prefixedTimings.entrySet()) {
+               timingStrings.put(entry.getKey(), String.valueOf(((Number) entry.getValue()).longValue()));
+            }
+
+            EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", MapUtils.plus(summary, timingStrings));
+            TriFunction reporter = (TriFunction) logger.reporter;
+            // The reporter gets the raw timings plus findDownloaded and the total elapsed time as
+            // dataSource.
+            reporter.report(url, elapsedMs, localFlag.element, MapUtils.plus(timings, MapUtils.mapOf(
+               new CachedResult2("findDownloaded", findDownloadedRef.element),
+               new CachedResult2("dataSource", elapsedMs)
+            )));
+            DataSpecBuilder builder = dataSpec.a();
+            builder.a = Uri.parse(resolvedUrl);
+            builder.h = MiscUtils.computeSha256Token(resolvedUrl);
+            DataSpec directSpec = builder.a();
+            headers.getClass();
+            // add the default User-Agent unless the request already carries one
+            Iterable keys = (Iterable) headers.keySet();
+            boolean hasUserAgent = false;
+            if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
+               Iterator iterator = keys.iterator();
+               while (iterator.hasNext()) {
+                  if (StringNumbersKt.equals((String) iterator.next(), "User-Agent", true)) {
+                     hasUserAgent = true;
+                     break;
+                  }
+               }
+            }
+
+            if (!hasUserAgent) {
+               if (headers.isEmpty()) {
+                  headers = Collections.singletonMap("User-Agent", "LX-Music-Mobile");
+                  headers.getClass();
+               } else {
+                  AbstractMap withAgent = new LinkedHashMap<>(headers);
+                  withAgent.put("User-Agent", "LX-Music-Mobile");
+                  headers = withAgent;
+               }
+            }
+
+            resolvedSpec = new DataSpec(directSpec.a, directSpec.b, directSpec.c, directSpec.d, headers, directSpec.f, directSpec.g, directSpec.h, directSpec.i);
+         }
+      }
+
+      // The flag is set before upstream.open, so close still closes upstream if that open throws.
+      this.opened = true;
+      return this.upstream.open(resolvedSpec);
+   }
+
+   @Override
+   public final void close() {
+      // Calling close repeatedly closes upstream only once, and close before open does nothing.
+      if (this.opened) {
+         this.opened = false;
+         this.upstream.close();
+      }
+   }
+
+   @Override
+   public final Map getResponseHeaders() {
+      // This always returns an empty map; upstream response headers are never exposed.
+      return Collections.emptyMap();
+   }
+
+   @Override
+   public final Uri getUri() {
+      Uri uri = this.upstream.delegate.getUri();
+      Uri result = uri;
+      if (uri == null) {
+         result = null;
+      }
+
+      return result;
+   }
+
+   @Override
+   public final void addTransferListener(TransferListener listener) {
+      listener.getClass();
+      this.upstream.delegate.addTransferListener(listener);
+   }
+
+   @Override
+   public final int read(byte[] buffer, int offset, int length) throws IOException {
+      return this.upstream.read(buffer, offset, length);
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for PendingOperation.execute. It stores the resumed value and calls execute again
+ * with itself.
+ */
+public final class ResumableCall extends SuspendStep {
+    public int state;
+    public Object value;
+    public final PendingOperation target;
+
+    public ResumableCall(PendingOperation pendingOperation, SuspendStep continuation) {
+        super(continuation);
+        this.target = pendingOperation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // the sign bit marks the continuation as resumed
+        this.state |= 0x80000000;
+        return this.target.execute(this);
+    }
+}

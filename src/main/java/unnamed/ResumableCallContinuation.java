@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumableCallContinuation extends SuspendContinuation {
+    public String savedText;
+    public SuspendMutex savedMutex;
+    public Object result;
+    public int label;
+    public final MusicRepository repository;
+
+    public ResumableCallContinuation(MusicRepository musicRepository, SuspendContinuation continuation) {
+        super(continuation);
+        this.repository = musicRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as a resumption before requestApi is re-entered
+        // with it.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.requestApi(null, this);
+    }
+}

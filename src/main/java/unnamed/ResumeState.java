@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Suspension frame for the owner's handle call, holding its locals across resumption.
+ */
+public final class ResumeState extends SuspendFrame {
+    public final SuspendOwner owner;
+    public int flags;
+    public Object value;
+    public Serializable key;
+    public int index;
+    public Action delegate;
+
+    public ResumeState(SuspendOwner owner, Resumable completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.value = obj;
+        // The top bit of flags is set on every resume before handle is re-entered with this frame.
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.handle(null, this);
+    }
+}

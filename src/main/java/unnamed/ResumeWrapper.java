@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Suspension frame for the read call on preference keys.
+ */
+public final class ResumeWrapper extends SuspendFrame {
+    public final PreferenceKeys owner;
+    public int state;
+    public Object value;
+
+    public ResumeWrapper(PreferenceKeys keys, SuspendFrame completion) {
+        super(completion);
+        this.owner = keys;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.value = obj;
+        // Sets the top bit, then re-enters read with this frame.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.read(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+abstract class RetryHelper {
+    companion object {
+        @JvmField
+        val bytePool = BytePool(11)
+        @JvmField
+        val ioDispatcher = IoDispatcher(DispatcherFactory(13))
+
+        @JvmStatic
+        suspend fun withRetry(maxRetries: Clock, block: oz1) {
+            try {
+                // AnchoredDragFinished thrown out of the retry block ends it quietly rather than
+                // reaching the caller.
+                ListUtils.runInCoroutineScope(RetryBlock(maxRetries, block, null, 3))
+            } catch (ignored: AnchoredDragFinished) {
+                // Ignored.
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+import kotlinx.serialization.internal.ObjectSerializer;
+
+/**
+ * routeIndex selects what d() builds. Indexes 0-12 each give a serializer for one singleton route
+ * object.
+ */
+public final class RouteSerializerProvider implements yy1 {
+    public final byte routeIndex;
+
+    public RouteSerializerProvider(byte b) {
+        this.routeIndex = b;
+    }
+
+    @Override
+    public final Object d() {
+        byte b = this.routeIndex;
+        ws6 unit = ws6.a;
+        switch (b) {
+            case 0:
+                // The serial name strings identify routes in serialized navigation state. Changing
+                // one stops previously saved entries for that route from decoding.
+                return new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.Home", HomeRoute.INSTANCE, new Annotation[0]);
+            case 1:
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.LocalLibrary", LocalLibraryRoute.INSTANCE, new Annotation[0]);
+            case 2:
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.LxScripts", LxScriptsRoute.INSTANCE, new Annotation[0]);
+            case 3:
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.LxSourceAdd", LxSourceAddRoute.INSTANCE, new Annotation[0]);
+            case 4:
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Mine", MineRoute.INSTANCE, new Annotation[0]);
+            case 5:
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Scrape", ScrapeRoute.INSTANCE, new Annotation[0]);
+            case 6:
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Settings", SettingsRoute.INSTANCE, new Annotation[0]);
+            case 7:
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Songs", SongsRoute.INSTANCE, new Annotation[0]);
+            case 8:
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Sources", SourcesRoute.INSTANCE, new Annotation[0]);
+            case 9:
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Statistics", StatisticsRoute.INSTANCE, new Annotation[0]);
+            case 10:
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.SyncSettings", SyncSettingsRoute.INSTANCE, new Annotation[0]);
+            case 11:
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Tabs", TabsRoute.INSTANCE, new Annotation[0]);
+            case 12:
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.WebDavAdd", WebDavAddRoute.INSTANCE, new Annotation[0]);
+            case 13:
+                // Indexes 13 and 28 both read the wall clock in milliseconds on every call, so
+                // repeated calls differ.
+                return Long.valueOf(System.currentTimeMillis());
+            case 14:
+                // Indexes 14 and 16-18 all return the shared Unit instance.
+                return unit;
+            case 15: {
+                // The random long is written in base 16 and may be negative; for example, -31
+                // gives "-1f". The return value of sl3.B(16) is not used.
+                long randomValue = n75.k.e();
+                sl3.B(16);
+                String hex = Long.toString(randomValue, 16);
+                return "miuix-nav-entry-stores:".concat(hex);
+            }
+            case 16:
+                return unit;
+            case 17:
+                return unit;
+            case 18:
+                return unit;
+            case 19: {
+                // Every call builds a new scope, which is passed to uf5.w with null before being
+                // returned.
+                i60 scope = uf5.i(vj1.j);
+                uf5.w(scope, null);
+                return scope;
+            }
+            case 20:
+                return a70.a;
+            case 21:
+                return ps6.a;
+            case 22:
+                return r84.b();
+            case 23: {
+                cb4 client = new cb4(new bb4());
+                return new b80(client);
+            }
+            case 24:
+                // Indexes 24, 25 and 27 each build a new ox2.z value from FALSE, and index 26
+                // builds one from the empty string. None of them share an instance.
+                return ox2.z(Boolean.FALSE);
+            case 25:
+                return ox2.z(Boolean.FALSE);
+            case 26:
+                return ox2.z("");
+            case 27:
+                return ox2.z(Boolean.FALSE);
+            case 28:
+                return Long.valueOf(System.currentTimeMillis());
+            // Any other index, including negative bytes, yields a new ui4.
+            default:
+                return new ui4();
+        }
+    }
+}

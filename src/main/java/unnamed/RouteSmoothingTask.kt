@@ -1,0 +1,102 @@
+package unnamed
+
+import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+
+class RouteSmoothingTask(
+    private val parentScope: zx2,
+    private val startIndex: Int,
+    private val initialNodes: List<PageItem>,
+    private val baseCost: Float,
+    private val costFunction: CostTable,
+    private val penalty: Float,
+    private val allowReverse: Boolean,
+    private val lowerBound: Float,
+    private val initialRateD: Float,
+    private val strictMode: Boolean,
+    private val fixedNodes: Map<Int, Any?>,
+    private val threshold: Float,
+    private val initialSegments: List<PageItem>,
+    private val initialSolver: LyricsController,
+    private val initialState: SpringSpecProvider,
+    private val initialContext: MutableState,
+    private val initialStart: IntValueParcel,
+    private val initialEnd: IntValueParcel
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        var nodes = initialNodes
+        var segments = initialSegments
+        var solver = initialSolver
+        var state = initialState
+        var context = initialContext
+        var start = initialStart
+        var end = initialEnd
+        var parentScope = this.parentScope
+        var startIndex = this.startIndex
+        var rateA = baseCost
+        var rateB = lowerBound
+        var rateC = penalty
+        var rateD = initialRateD
+        var smoothness = 0.35f
+
+        // At most four animated passes; if the target is still not settled, jump straight to it.
+        for (iteration in 0 until 4) {
+            // Items are re-read on every pass because the previous pass's scroll changes them.
+            val items = parentScope.h().l
+            val routeA = items.firstOrNull { it.a == startIndex + 1 }
+            // If no item matches startIndex + 1, fall back to any item whose a - 1 is a valid
+            // index into nodes. With no match at all, return without scrolling.
+            val routeB = routeA ?: items.firstOrNull { it.a - 1 in nodes.indices }
+
+            if (routeB == null) return
+
+            val segmentStart = routeB.a - 1
+            // Sum of item extents between the found item and startIndex. It is positive when the
+            // found item is at or before startIndex and negative after it. For example, two
+            // unfixed items of extent 10 with rateA 2 give 24.
+            val delta: Float = if (segmentStart <= startIndex) {
+                val range = xv2.X(segmentStart, startIndex)
+                var sum = 0.0
+                for (i in range) {
+                    val w = DataRequestHandler.itemExtent(costFunction, nodes, rateC, allowReverse, rateB, rateD, strictMode, i) + rateA
+                    // Items listed in fixedNodes add threshold on top of their extent.
+                    sum += (w + if (fixedNodes.containsKey(i)) threshold else 0f)
+                }
+                sum.toFloat()
+            } else {
+                val range = xv2.X(startIndex, segmentStart)
+                var sum = 0.0
+                for (i in range) {
+                    val w = DataRequestHandler.itemExtent(costFunction, nodes, rateC, allowReverse, rateB, rateD, strictMode, i) + rateA
+                    sum += (w + if (fixedNodes.containsKey(i)) threshold else 0f)
+                }
+                -sum.toFloat()
+            }
+
+            // compute correction
+            val placeholderA = DataRequestHandler.scrollOffset(
+                segments, threshold, rateA, smoothness, start, costFunction, nodes, rateC, allowReverse, rateB, rateD, strictMode, end, fixedNodes, startIndex
+            )
+            val correction = routeB.m + delta + placeholderA
+
+            // A correction under one unit counts as settled, so the final jump is skipped.
+            if (abs(correction) < 1.0f) return
+
+            val result = SmoothScrollTask(
+                solver,
+                correction,
+                state,
+                context,
+                null
+            )
+            parentScope.d(g24.Default, result)
+        }
+
+        val finalPlaceholder = DataRequestHandler.scrollOffset(
+            segments, threshold, rateA, smoothness, start, costFunction, nodes, rateC, allowReverse, rateB, rateD, strictMode, end, fixedNodes, startIndex
+        )
+        // Reached only after four passes that never settled. It positions startIndex + 1 directly
+        // at the computed offset.
+        parentScope.i(startIndex + 1, finalPlaceholder)
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+/**
+ * Catches any failure from the rest of the pipeline. A throwable returned by the handler is
+ * rethrown; null means the failure is swallowed.
+ */
+class SafeInvokeContinuation(
+    val handler: suspend (Any, Throwable) -> Throwable?,
+    val kind: Byte,
+) : suspend (InterceptorScope<*, *>, Any) -> Unit {
+    override suspend fun invoke(pipeline: InterceptorScope<*, *>, subject: Any) {
+        try {
+            pipeline.proceed()
+        } catch (cause: Throwable) {
+            // Kind 0 reports the request of the intercepted response; other kinds wrap the request builder.
+            val request: Any = if (kind == 0.toByte()) {
+                (pipeline.context as ClientResponse).request
+            } else {
+                RequestSnapshot(pipeline.context as RequestBuilder)
+            }
+            val error = handler(request, cause)
+            if (error != null) {
+                throw error
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+class ScheduledSuspendLambda(
+    val scope: CoroutineScope2,
+    val delayMillis: Long,
+    completion: Continuation<*>?,
+    val mode: Byte,
+) : SuspendLambdaBase(1, completion), SingleArgFunction {
+    /**
+     * Set before the loader is called, so a resumed call returns its result instead of loading
+     * again.
+     */
+    var started = false
+
+    override fun invoke(arg: Any?): Any? {
+        return (create(arg as Continuation<*>) as ScheduledSuspendLambda).invokeSuspend(Unit)
+    }
+
+    override fun create(arg: Continuation<*>): Continuation<*> {
+        return ScheduledSuspendLambda(scope, delayMillis, arg, mode)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        if (started) {
+            throwOnFailure(result)
+            return result
+        }
+        throwOnFailure(result)
+        started = true
+        // mode selects the loader: 0 loads lyrics, 1 loads a chunk, and any other value uses the
+        // secondary chunk loader.
+        return when (mode) {
+            0.toByte() -> LyricsUtils.load(scope, delayMillis, this)
+            1.toByte() -> ChunkLoader.load(scope, delayMillis, this)
+            else -> ChunkLoader.loadSecondary(scope, delayMillis, this)
+        }
+    }
+}

@@ -1,0 +1,430 @@
+package unnamed;
+
+import com.alvetra.player.MusesApplication;
+import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel;
+import com.alvetra.player.feature.sources.LxScriptsViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+/**
+ * Runs one of several callbacks, selected by the action id, against the stored payload.
+ */
+public final class ScopedSuspendAction implements UnaryFunction {
+    /**
+     * Selects the case. Each case casts payload and the argument to its own types, so a mismatched
+     * pair throws ClassCastException.
+     */
+    public final byte actionId;
+    public final Object payload;
+
+    public ScopedSuspendAction(Object obj, byte b) {
+        this.actionId = b;
+        this.payload = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        final Object obj10 = this.payload;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (this.actionId) {
+            case 0: {
+                ResumeTarget listener = (Listener) obj10;
+                // The flag is static, so the listener of whichever instance wins is resumed once
+                // across all instances and concurrent calls.
+                if (ResumeGuard.fired.compareAndSet(false, true)) {
+                    listener.resume(unit);
+                }
+                return unit;
+            }
+            case 1: {
+                CanvasDrawNode drawNode = (CanvasDrawNode) obj10;
+                DrawingScope drawingScope = (DrawingScope) obj;
+                DrawCanvas canvas = drawingScope.getDrawContext().getCanvas();
+                BinaryFunction onDraw = drawNode.onDraw;
+                // onDraw is optional; without it nothing is drawn.
+                if (onDraw != null) {
+                    onDraw.invoke(canvas, (DrawTarget) drawingScope.getDrawContext().drawTarget);
+                }
+                return unit;
+            }
+            case 2: {
+                ValueChangeNode valueNode = (ValueChangeNode) obj10;
+                InputValue value = (InputValue) obj;
+                // The node takes the value before onValueChange is notified.
+                valueNode.applyValue(value);
+                UnaryFunction onValueChange = valueNode.onValueChange;
+                if (onValueChange != null) {
+                    onValueChange.invoke(value);
+                }
+                return unit;
+            }
+            case 3: {
+                ClientEngine engine = (ClientEngine) obj10;
+                Throwable th = (Throwable) obj;
+                // Only the last holder closes or cancels the shared scope.
+                if (CloseableScope.clientRefCountUpdater.decrementAndGet(engine) <= 0) {
+                    // A null cause closes normally. A CancellationException is reused as it is;
+                    // any other throwable is wrapped in one.
+                    if (th == null) {
+                        engine.close();
+                    } else {
+                        CancellationException cause = null;
+                        if (th instanceof CancellationException) {
+                            cause = (CancellationException) th;
+                        }
+                        if (cause == null) {
+                            cause = ScrapeUtilsKt.createCancellation("Client scope is canceled", th);
+                        }
+                        ListUtils.cancelScope(engine, cause);
+                    }
+                }
+                return unit;
+            }
+            case 4: {
+                ClientPlugin plugin = (ClientPlugin) obj10;
+                NetworkClient client = (NetworkClient) obj;
+                client.getClass();
+                // The installed-plugins store is created on first use.
+                AttributeStore installed = (AttributeStore) client.attributes.computeIfAbsent(ClientPluginKeys.INSTALLED_PLUGINS, new ProviderByIndex((byte) 29));
+                Object config = ((LinkedHashMap) client.config.pluginConfigurations).get(plugin.getKey());
+                // Throws when no configuration was registered under the plugin's key.
+                config.getClass();
+                Object instance = plugin.prepare((UnaryFunction) config);
+                plugin.install(instance, client);
+                // Recorded only after install returns, so a throwing install leaves no entry.
+                installed.put(plugin.getKey(), instance);
+                return unit;
+            }
+            case 5: {
+                NetworkClient client = (NetworkClient) obj10;
+                // Only a failure signals; normal completion changes nothing.
+                if ((Throwable) obj != null) {
+                    client.lifecycle.signal(ClientSignals.FAILURE);
+                }
+                return unit;
+            }
+            case 6: {
+                RequestJob job = (IgnoringExceptionHandler) obj10;
+                Throwable th = (Throwable) obj;
+                LogSink logger = RequestLogging.LOGGER;
+                // An engine failure cancels the request with its cause. Normal completion
+                // completes the request instead.
+                if (th != null) {
+                    if (LogLevels.isTraceEnabled(logger)) {
+                        logger.traceError("Cancelling request because engine Job failed with error", th);
+                    }
+                    LayoutUtils.cancelWithMessage(job, "Engine failed", th);
+                } else {
+                    logger.trace("Cancelling request because engine Job completed");
+                    job.complete();
+                }
+                return unit;
+            }
+            case 7:
+                ((DisposeHandle) obj10).dispose();
+                return unit;
+            case 8:
+                ((FloatValue) obj10).value = 0.0f;
+                return unit;
+            case 9: {
+                ConnectionTracker tracker = (ConnectionTracker) obj10;
+                PooledConnection pooled = (PooledConnection) obj;
+                ConnectionHandle connection = pooled.connection;
+                // Cleared after closing, so a later pass does not close the same connection again.
+                if (connection != null) {
+                    connection.closeConnection();
+                    pooled.connection = null;
+                }
+                ObjectVector connections = tracker.activeConnections;
+                Object[] content = connections.content;
+                int size = connections.size;
+                int index = 0;
+                // Linear search that stops at the first equal entry; -1 means not found and
+                // nothing is removed.
+                while (true) {
+                    if (index >= size) {
+                        index = -1;
+                        break;
+                    }
+                    if (ScrapeUtilsKt.equalsSafe((ConnectionEntry) content[index], pooled)) {
+                        break;
+                    }
+                    index++;
+                }
+                if (index >= 0) {
+                    connections.removeAt(index);
+                }
+                // keepAlive is released once no tracked connections remain.
+                if (connections.size == 0) {
+                    tracker.keepAlive.release();
+                }
+                return unit;
+            }
+            case 10:
+                return ((GridSemanticsNode) obj10).scrollOffsetFor((Integer) obj);
+            case 11: {
+                GridScrollState gridState = (GridScrollState) obj10;
+                float consumedTotal = 0.0f;
+                // The caller's delta is negated here and again on return, so both ends use the
+                // caller's sign convention.
+                float delta = -(Float) obj;
+                // A delta toward a side that cannot scroll is refused and zero is returned.
+                if ((!(delta < 0.0f) || gridState.canScrollForward()) && (!(delta > 0.0f) || gridState.canScrollBackward())) {
+                    // A drag must start with under half a pixel pending.
+                    if (!(Math.abs(gridState.pendingScroll) <= 0.5f)) {
+                        InternalChecks.fail("entered drag with non-zero pending scroll");
+                    }
+                    // Sub-pixel deltas accumulate. For example, 0.3 pending plus 0.4 gives 0.7,
+                    // which is rounded to 1 pixel and tried as a shift of the current layout.
+                    if (Math.abs(gridState.pendingScroll += delta) > 0.5f) {
+                        float pending = gridState.pendingScroll;
+                        int rounded = Streams.roundToInt(pending);
+                        GridLayoutResult applied = ((GridLayoutResult) gridState.layoutInfoState.getValue()).applyScrollDelta(rounded, !gridState.lookaheadOccurred);
+                        if (applied != null) {
+                            GridLayoutResult approach = gridState.approachLayoutInfo;
+                            if (approach != null) {
+                                GridLayoutResult approachApplied = approach.applyScrollDelta(rounded, true);
+                                if (approachApplied != null) {
+                                    gridState.approachLayoutInfo = approachApplied;
+                                } else {
+                                    // If the approach layout cannot take the same shift, both
+                                    // shifts are discarded and a full remeasure is requested.
+                                    applied = null;
+                                }
+                            }
+                        }
+                        if (applied != null) {
+                            gridState.applyMeasureResult(applied, gridState.lookaheadOccurred, true);
+                            gridState.placementInvalidator.setValue(unit);
+                            // Whatever left pendingScroll during the apply counts as consumed for
+                            // prefetch.
+                            gridState.notifyPrefetch(pending - gridState.pendingScroll, applied);
+                        } else {
+                            LayoutNodeHolder remeasurement = gridState.remeasurement;
+                            if (remeasurement != null) {
+                                remeasurement.forceRemeasure();
+                            }
+                            gridState.notifyPrefetch(pending - gridState.pendingScroll, gridState.currentLayoutInfo());
+                        }
+                    }
+                    // More than half a pixel still pending is reported as unconsumed and dropped.
+                    // For example, a delta of 10 with 3 left reports 7.
+                    if (!(Math.abs(gridState.pendingScroll) <= 0.5f)) {
+                        delta -= gridState.pendingScroll;
+                        gridState.pendingScroll = 0.0f;
+                    }
+                    consumedTotal = delta;
+                }
+                return -consumedTotal;
+            }
+            case 12:
+                return new ScopeResult((GridScrollObserver) obj10, (byte) 6);
+            case 13:
+                return new ScopeResult((ListScrollObserver) obj10, (byte) 8);
+            case 14:
+                ((Integer) obj).getClass();
+                return obj10;
+            case 15: {
+                LazyListContent listContent = (LazyListContent) obj10;
+                return listContent.resolve((Integer) obj, listContent.scope);
+            }
+            case 16: {
+                SuspendSource suspendSource = (SuspendSource) obj10;
+                LazyMapSource lazyMapSource = suspendSource.prefetchScheduler;
+                ScrollPrefetchStrategy strategy = suspendSource.prefetchStrategy;
+                boolean prefetchingEnabled = suspendSource.prefetchingEnabled;
+                float consumedTotal = 0.0f;
+                float delta = -(Float) obj;
+                // Same sub-pixel scheme as the grid case, for lists. It also sets hasScrolled and
+                // calls the strategy only when prefetching is enabled.
+                if ((!(delta < 0.0f) || suspendSource.canScrollForward()) && (!(delta > 0.0f) || suspendSource.canScrollBackward())) {
+                    if (!(Math.abs(suspendSource.pendingScroll) <= 0.5f)) {
+                        InternalChecks.fail("entered drag with non-zero pending scroll");
+                    }
+                    suspendSource.hasScrolled = true;
+                    if (Math.abs(suspendSource.pendingScroll += delta) > 0.5f) {
+                        float pending = suspendSource.pendingScroll;
+                        int rounded = Math.round(pending);
+                        ListLayoutResult applied = ((ListLayoutResult) suspendSource.layoutInfoState.getValue()).applyScrollDelta(rounded, !suspendSource.lookaheadOccurred);
+                        if (applied != null) {
+                            ListLayoutResult approach = suspendSource.approachLayoutInfo;
+                            if (approach != null) {
+                                ListLayoutResult approachApplied = approach.applyScrollDelta(rounded, true);
+                                if (approachApplied != null) {
+                                    suspendSource.approachLayoutInfo = approachApplied;
+                                } else {
+                                    applied = null;
+                                }
+                            }
+                        }
+                        if (applied != null) {
+                            suspendSource.applyMeasureResult(applied, suspendSource.lookaheadOccurred, true);
+                            suspendSource.placementInvalidator.setValue(unit);
+                            float consumed = pending - suspendSource.pendingScroll;
+                            if (prefetchingEnabled) {
+                                strategy.onScrolled(lazyMapSource, consumed, applied);
+                            }
+                        } else {
+                            LayoutNodeHolder layoutNodeHolder = suspendSource.remeasurement;
+                            if (layoutNodeHolder != null) {
+                                layoutNodeHolder.forceRemeasure();
+                            }
+                            float consumed = pending - suspendSource.pendingScroll;
+                            ListLayoutResult current = suspendSource.currentLayoutInfo();
+                            if (prefetchingEnabled) {
+                                strategy.onScrolled(lazyMapSource, consumed, current);
+                            }
+                        }
+                    }
+                    if (!(Math.abs(suspendSource.pendingScroll) <= 0.5f)) {
+                        delta -= suspendSource.pendingScroll;
+                        suspendSource.pendingScroll = 0.0f;
+                    }
+                    consumedTotal = delta;
+                }
+                return -consumedTotal;
+            }
+            case 17: {
+                ListPrefetchConfig prefetchConfig = (ListPrefetchConfig) obj10;
+                List list = (List) obj;
+                // The list must hold the index first and the offset second; fewer than two
+                // elements throws.
+                int index = ((Number) list.get(0)).intValue();
+                int offset = ((Number) list.get(1)).intValue();
+                return new SuspendSource(prefetchConfig, index, offset);
+            }
+            case 18: {
+                StateRegistry registry = (StateRegistry) obj10;
+                // Without a registry every value is accepted.
+                return registry != null ? registry.canStore(obj) : true;
+            }
+            case 19: {
+                LxScriptHost host = (LxScriptHost) obj10;
+                JsModuleBuilder module = (JsModuleBuilder) obj;
+                module.getClass();
+                // Functions are exposed to scripts under these fixed names. "http" and "sleep" are
+                // appended to entries directly rather than through function().
+                module.function("send", new HostCallback(host, (byte) 0));
+                SuspendCallAdapter httpCall = new SuspendCallAdapter(host);
+                ArrayList entries = module.entries;
+                entries.add(new NamedFunction("http", httpCall));
+                entries.add(new NamedFunction("sleep", ClampedDelay.INSTANCE));
+                module.function("resolve", new HostCallback(host, (byte) 1));
+                module.function("reject", new HostCallback(host, (byte) 2));
+                module.function("log", new LogFunction());
+                module.function("md5", new HostUtilityFunction(host, (byte) 0));
+                module.function("randomBytes", new HostUtilityFunction(host, (byte) 1));
+                module.function("aesEncrypt", new HostUtilityFunction(host, (byte) 2));
+                module.function("rsaEncrypt", new HostUtilityFunction(host, (byte) 3));
+                module.function("bufferFrom", new HostUtilityFunction(host, (byte) 4));
+                module.function("bufferToString", new HostUtilityFunction(host, (byte) 5));
+                module.function("inflate", new HostUtilityFunction(host, (byte) 6));
+                module.function("deflate", new HostUtilityFunction(host, (byte) 7));
+                return unit;
+            }
+            case 20: {
+                Map map = (Map) obj10;
+                ScriptLoader scriptLoader = (ScriptLoader) obj;
+                scriptLoader.getClass();
+                // True unless the map already holds this loader's url under its name.
+                return Boolean.valueOf(true ^ ScrapeUtilsKt.equalsSafe(map.get(scriptLoader.name), scriptLoader.url));
+            }
+            case 21:
+                ((LxScriptsViewModel) obj10).handleScript((String) obj);
+                return unit;
+            case 22:
+                return ((IndexedLookup) obj10).valueAt((Integer) obj);
+            case 23:
+                ((ScrapeQueueAccessViewModel) obj10).enqueue((List) obj);
+                return unit;
+            case 24: {
+                MusesApplication musesApplication = (MusesApplication) obj10;
+                AppStartScope startScope = (AppStartScope) obj;
+                int defaultValue = MusesApplication.defaultValue;
+                startScope.getClass();
+                RequestBuilder requestBuilder = startScope.app;
+                MediaMetadataAdapter mediaMetadataAdapter = (MediaMetadataAdapter) requestBuilder.logger;
+                mediaMetadataAdapter.getClass();
+                LogLevel level = LogLevel.NONE;
+                LogLevel threshold = LogLevel.INFO;
+                if (level.compareTo(threshold) <= 0) {
+                    mediaMetadataAdapter.getClass();
+                    level.compareTo(threshold);
+                }
+                AppModuleSetup setup = new AppModuleSetup(musesApplication, (byte) 0);
+                DependencyModule module = new DependencyModule();
+                setup.invoke(module);
+                // The module built by AppModuleSetup is loaded before AppModules.MODULES.
+                requestBuilder.loadModules(ListUtils.singletonListOf(module));
+                List list = AppModules.MODULES;
+                list.getClass();
+                mediaMetadataAdapter.getClass();
+                // Both branches load the same list; only the first also measures elapsed time.
+                if (level.compareTo(threshold) <= 0) {
+                    long startNanos = NanoClock.elapsedNanos();
+                    requestBuilder.loadModules(list);
+                    long elapsed = TimeConversions.elapsedSince(startNanos);
+                    ((ConcurrentHashMap) ((InstanceRegistry) requestBuilder.registry).instances).size();
+                    MediaMetadataAdapter timingLogger = TimingLog.LOGGER;
+                    TimingLog.convert(elapsed, TimeScale.MICROSECONDS);
+                } else {
+                    requestBuilder.loadModules(list);
+                }
+                return unit;
+            }
+            case 25:
+                ((SuspendMutex) obj10).unlock(null);
+                return unit;
+            case 26: {
+                ArrayListSerializer serializer = (ArrayListSerializer) obj10;
+                String str = (String) obj;
+                str.getClass();
+                List list = (List) Codecs.JSON.decode(serializer, str);
+                // The decoded list is copied into a new ObservableList.
+                ObservableList result = new ObservableList();
+                result.addAll(list);
+                return result;
+            }
+            case 27: {
+                TargetState targetState = (TargetState) obj;
+                ((AnimatableFloat) obj10).state.setValue(targetState);
+                return unit;
+            }
+            case 28: {
+                final ScreenObserver screenObserver = (ScreenObserver) obj10;
+                ((FactoryScope) obj).getClass();
+                return new ScopeResult(screenObserver, (byte) 10);
+            }
+            default: {
+                CallbackRegistry callbackRegistry = (CallbackRegistry) obj10;
+                RouteKey key = (RouteKey) obj;
+                key.getClass();
+                RouteEntry entry = null;
+                UnaryFunction factory = (UnaryFunction) callbackRegistry.callbacks.get(ClassRefs.of(key.getClass()));
+                // With no factory for the key's class, the key is reported and null is returned.
+                if (factory == null) {
+                    Object name = ClassRefs.of(key.getClass()).simpleName();
+                    EasingCurve.reportMissing("No entry { } registered for ", name == null ? ClassRefs.of(key.getClass()) : name);
+                } else {
+                    entry = (RouteEntry) factory.invoke(key);
+                }
+                return entry;
+            }
+        }
+    }
+
+    /**
+     * obj2 is ignored; this behaves like the two-argument constructor.
+     */
+    public ScopedSuspendAction(Object obj, Object obj2, byte b) {
+        this.actionId = b;
+        this.payload = obj;
+    }
+}

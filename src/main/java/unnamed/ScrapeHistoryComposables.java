@@ -1,0 +1,1260 @@
+package unnamed;
+
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+import com.alvetra.player.feature.scrape.ScrapeViewModel;
+import com.alvetra.player.feature.sources.WebDavBrowseViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One oz1 implementation serving many unrelated bodies: kind selects the case in l, and the four
+ * captured slots mean different things per kind. Each case casts the slots to the types its own
+ * constructor stored, so kind and slot layout must always be changed together.
+ */
+public final class ScrapeHistoryComposables implements oz1 {
+    /**
+     * Fixed by the constructor and never reassigned; values 0 to 25 have their own case, and any
+     * other value falls to the default case.
+     */
+    public final byte kind;
+    public final Object capturedN;
+    public final Object capturedL;
+    public final Object capturedK;
+    public final Object capturedM;
+
+    /**
+     * Kind 20 layout: L holds the view model, N the id list state, M and K the two map states read
+     * by case 20.
+     */
+    public ScrapeHistoryComposables(ScrapeViewModel viewModel, w66 trackIds, w66 pendingMap, w66 statusMap) {
+        kind = 20;
+        capturedL = viewModel;
+        capturedN = trackIds;
+        capturedM = pendingMap;
+        capturedK = statusMap;
+    }
+
+    /**
+     * Kind 21 layout, read by case 21: M is the colour scheme, K the expanded flag, L the view
+     * model and N the session whose candidates are listed.
+     */
+    public ScrapeHistoryComposables(ch0 scheme, a24 expanded, ScrapeViewModel viewModel, ScrapeSession review) {
+        kind = 21;
+        capturedM = scheme;
+        capturedK = expanded;
+        capturedL = viewModel;
+        capturedN = review;
+    }
+
+    /**
+     * The trailing int is ignored; it only keeps this signature apart from the other overloads.
+     * The slot order here must match case 7.
+     */
+    public ScrapeHistoryComposables(SourceInfo source, String query, az1 onSelect, yy1 onClick, int unused) {
+        kind = 7;
+        capturedM = source;
+        capturedN = query;
+        capturedK = onSelect;
+        capturedL = onClick;
+    }
+
+    /**
+     * Kind 25 layout; case 25 reads N, L and M as states and K as the review view model.
+     */
+    public ScrapeHistoryComposables(a24 lastBatch, a24 lastResult, a24 isRepairing, ScrapeReviewViewModel reviewViewModel) {
+        kind = 25;
+        capturedN = lastBatch;
+        capturedL = lastResult;
+        capturedM = isRepairing;
+        capturedK = reviewViewModel;
+    }
+
+    /**
+     * Kind 23 layout: K is the preview state, N the history list, L the view model and M the
+     * restoring flag.
+     */
+    public ScrapeHistoryComposables(a24 previewState, a24 history, ScrapeViewModel viewModel, a24 restoringState) {
+        kind = 23;
+        capturedK = previewState;
+        capturedN = history;
+        capturedL = viewModel;
+        capturedM = restoringState;
+    }
+
+    /**
+     * The caller supplies kind, so the caller must also know which case reads K, L, N and M in
+     * this order; a mismatch fails as a ClassCastException inside l, not here.
+     */
+    public ScrapeHistoryComposables(a24 firstState, a24 secondState, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        capturedK = firstState;
+        capturedL = secondState;
+        capturedN = third;
+        capturedM = fourth;
+    }
+
+    /**
+     * Kind 13 layout: N holds the selection, whose selected set and items list drive both labels
+     * in case 13.
+     */
+    public ScrapeHistoryComposables(OwnedSelection selection, az1 onToggleAll, yy1 onCancel, ch0 scheme) {
+        kind = 13;
+        capturedN = selection;
+        capturedK = onToggleAll;
+        capturedL = onCancel;
+        capturedM = scheme;
+    }
+
+    /**
+     * The int only separates this overload from the others of the same arity; M, L, N and K are
+     * filled in that order for whatever kind is passed.
+     */
+    public ScrapeHistoryComposables(Object first, yy1 onClick, Object second, Object third, int unused, byte kind) {
+        this.kind = kind;
+        capturedM = first;
+        capturedL = onClick;
+        capturedN = second;
+        capturedK = third;
+    }
+
+    /**
+     * Same caveat as the other kind-taking constructors: the four arguments land in L, K, M and N
+     * and are only type-checked when l casts them.
+     */
+    public ScrapeHistoryComposables(Object first, a24 state, Object second, Object third, byte kind) {
+        this.kind = kind;
+        capturedL = first;
+        capturedK = state;
+        capturedM = second;
+        capturedN = third;
+    }
+
+    /**
+     * The unused int again disambiguates overloads; the kz1 callback always lands in K.
+     */
+    public ScrapeHistoryComposables(Object first, Object second, yy1 onClick, kz1 callback, int unused, byte kind) {
+        this.kind = kind;
+        capturedM = first;
+        capturedN = second;
+        capturedL = onClick;
+        capturedK = callback;
+    }
+
+    /**
+     * Generic layout L, M, N, K with no int marker; the next constructor stores the same order and
+     * differs only by the extra int parameter.
+     */
+    public ScrapeHistoryComposables(Object first, Object second, Object third, Object fourth, byte kind) {
+        this.kind = kind;
+        capturedL = first;
+        capturedM = second;
+        capturedN = third;
+        capturedK = fourth;
+    }
+
+    /**
+     * Stores exactly like the constructor above; the int exists only to make the signature
+     * distinct.
+     */
+    public ScrapeHistoryComposables(Object first, Object second, Object third, Object fourth, int unused, byte kind) {
+        this.kind = kind;
+        capturedL = first;
+        capturedM = second;
+        capturedN = third;
+        capturedK = fourth;
+    }
+
+    /**
+     * Kind 14 layout: M is the sheet title, L the dismiss callback, N the action passed to
+     * SwitchingComposable and K its state.
+     */
+    public ScrapeHistoryComposables(String title, yy1 onDismiss, yy1 onAction, a24 state) {
+        kind = 14;
+        capturedM = title;
+        capturedL = onDismiss;
+        capturedN = onAction;
+        capturedK = state;
+    }
+
+    /**
+     * Runs the body picked by kind. Most cases take an o02 and an Integer flag word, while cases 2
+     * and 8 take plain values (two floats, or a boolean and a float). Every path returns ws6.a.
+     */
+    @Override
+    public final Object l(Object firstArg, Object secondArg) {
+        switch (kind) {
+            case 0: {
+                yy1 onClick = (yy1) capturedL;
+                ch0 scheme = (ch0) capturedM;
+                w66 items = (w66) capturedN;
+                a24 state = (a24) capturedK;
+                o02 composer = (o02) firstArg;
+                int intArg = (Integer) secondArg;
+                // U gets the low bit and whether the two low bits equal 2. When it returns false,
+                // only X runs and none of the block below is emitted.
+                if (composer.U(intArg & 1, (intArg & 3) != 2)) {
+                    es1 fillModifier = ry5.c;
+                    gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+                    int columnHash = Long.hashCode(composer.T);
+                    do4 columnLocals = composer.l();
+                    vr3 columnModifier = p74.R(composer, fillModifier);
+                    hk0.c.getClass();
+                    // Layout nodes all follow one order: g0, then k(mt2.Z) or p0 depending on S,
+                    // then the four py2.I setters, then the children, then a closing q(true).
+                    // Reordering or skipping any step desyncs the composer.
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(mt2.Z);
+                    } else {
+                        composer.p0();
+                    }
+                    py2.I(ai5.t, composer, columnPolicy);
+                    py2.I(ai5.s, composer, columnLocals);
+                    Integer boxedHash = columnHash;
+                    py2.I(ai5.u, composer, boxedHash);
+                    py2.G(composer);
+                    py2.I(ai5.r, composer, columnModifier);
+                    su.b(sk2.A(ry5.d(sl3.X(sr3.b, 16.0F, 8.0F), 1.0F), false, null, null, null, onClick, 15),
+                            ny0.d0(667080505, new ComposeBlockLambda(scheme, (byte) 12), composer), composer, 24576, 14);
+                    cu2 weight = new cu2(1.0F, true);
+                    dg3 boxPolicy = v00.c(db2.l, false);
+                    int boxHash = Long.hashCode(composer.T);
+                    do4 boxLocals = composer.l();
+                    vr3 boxModifier = p74.R(composer, weight);
+                    composer.g0();
+                    if (composer.S) {
+                        composer.k(mt2.Z);
+                    } else {
+                        composer.p0();
+                    }
+                    py2.I(ai5.t, composer, boxPolicy);
+                    py2.I(ai5.s, composer, boxLocals);
+                    AppUtils.setCompositeKeyHash(boxHash, composer, ai5.u, composer);
+                    py2.I(ai5.r, composer, boxModifier);
+                    // An empty item list shows EmptyState instead of the list. Each branch opens
+                    // d0 with its own key and closes it with q(false), so switching between them
+                    // never mixes slots.
+                    if (((List) items.getValue()).isEmpty()) {
+                        composer.d0(247147566);
+                        ListUtils.EmptyState(null, a67.c, composer, 48);
+                        composer.q(false);
+                    } else {
+                        composer.d0(247514885);
+                        List value = (List) items.getValue();
+                        Object onItem = composer.P();
+                        // Checked only against nk0.a with no keys, so the ScrapeRowRef is built
+                        // once and keeps the first state it captured.
+                        if (onItem == nk0.a) {
+                            onItem = new ScrapeRowRef(state, (byte) 20);
+                            composer.m0(onItem);
+                        }
+                        sk2.q(value, fillModifier, (az1) onItem, composer, 432);
+                        composer.q(false);
+                    }
+                    // Two closing calls end the box and then the column, in reverse of the order
+                    // they were opened.
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.X();
+                }
+                return ws6.a;
+            }
+            case 1: {
+                vr3 modifier = (vr3) capturedL;
+                a24 state = (a24) capturedK;
+                jj0 content = (jj0) capturedM;
+                TsEmitter overlay = (TsEmitter) capturedN;
+                o02 composer2 = (o02) firstArg;
+                int intArg2 = (Integer) secondArg;
+                if (composer2.U(intArg2 & 1, (intArg2 & 3) != 2)) {
+                    Object onMeasured = composer2.P();
+                    // Built once with no keys. It captures state, so state must be the same object
+                    // on every pass.
+                    if (onMeasured == nk0.a) {
+                        onMeasured = new ItemClickRef(state, (byte) 6);
+                        composer2.m0(onMeasured);
+                    }
+                    vr3 measuredModifier = sk2.T(modifier, (az1) onMeasured);
+                    dg3 boxPolicy = v00.c(db2.l, true);
+                    int boxHash = Long.hashCode(composer2.T);
+                    do4 boxLocals = composer2.l();
+                    vr3 boxModifier = p74.R(composer2, measuredModifier);
+                    hk0.c.getClass();
+                    composer2.g0();
+                    if (composer2.S) {
+                        composer2.k(mt2.Z);
+                    } else {
+                        composer2.p0();
+                    }
+                    py2.I(ai5.t, composer2, boxPolicy);
+                    py2.I(ai5.s, composer2, boxLocals);
+                    Integer boxedHash = boxHash;
+                    py2.I(ai5.u, composer2, boxedHash);
+                    py2.G(composer2);
+                    py2.I(ai5.r, composer2, boxModifier);
+                    // content is emitted first and the overlay second inside the same box, so the
+                    // overlay is placed after it.
+                    content.l(composer2, 0);
+                    Object onDismiss = composer2.P();
+                    if (onDismiss == nk0.a) {
+                        onDismiss = new ItemClickRef2(state, (byte) 2);
+                        composer2.m0(onDismiss);
+                    }
+                    overlay.Content((yy1) onDismiss, composer2, 6);
+                    composer2.q(true);
+                } else {
+                    composer2.X();
+                }
+                return ws6.a;
+            }
+            case 2: {
+                PlaybackProgress progressProvider = (PlaybackProgress) capturedL;
+                il4 progress = (il4) capturedM;
+                il4 buffered = (il4) capturedN;
+                a24 isDragging = (a24) capturedK;
+                float f = (Float) firstArg;
+                float b = (Float) secondArg;
+                // The reported position is shifted by the provider's current offset before being
+                // stored. For example, 30 with an offset of 5 stores 35.
+                progress.h(f + progressProvider.offset.g());
+                buffered.h(b);
+                // Only writes when the flag is still false, so repeated callbacks during one drag
+                // do not write the same value again.
+                if (!(Boolean) isDragging.getValue()) {
+                    isDragging.setValue(true);
+                }
+                return ws6.a;
+            }
+            case 3: {
+                LyricLine line = (LyricLine) capturedM;
+                String query = (String) capturedN;
+                yy1 onToggle = (yy1) capturedL;
+                oz1 onOpenPalette = (oz1) capturedK;
+                o02 composer3 = (o02) firstArg;
+                ((Integer) secondArg).getClass();
+                ListUtils.LineRow(line, query, onToggle, onOpenPalette, composer3, dx2.A(385));
+                return ws6.a;
+            }
+            case 4: {
+                a24 tabState = (a24) capturedK;
+                // The K and L slots are read as a24 even though the fields are Object; the
+                // constructor for kind 4 must store a24 there.
+                w66 active = (a24) capturedL;
+                w66 queued = (w66) capturedN;
+                w66 completed = (a24) capturedM;
+                o02 composer4 = (o02) firstArg;
+                int intArg3 = (Integer) secondArg;
+                if (composer4.U(intArg3 & 1, (intArg3 & 3) != 2)) {
+                    vr3 rowModifier = sl3.X(ry5.d(sr3.b, 1.0F), 16.0F, 8.0F);
+                    eh5 rowPolicy = dh5.a(new xm(8.0F, true, new w60((byte) 7)), db2.u, composer4, 6);
+                    int rowHash = Long.hashCode(composer4.T);
+                    do4 rowLocals = composer4.l();
+                    vr3 rowMaterialized = p74.R(composer4, rowModifier);
+                    hk0.c.getClass();
+                    composer4.g0();
+                    if (composer4.S) {
+                        composer4.k(mt2.Z);
+                    } else {
+                        composer4.p0();
+                    }
+                    py2.I(ai5.t, composer4, rowPolicy);
+                    py2.I(ai5.s, composer4, rowLocals);
+                    Integer boxedHash = rowHash;
+                    py2.I(ai5.u, composer4, boxedHash);
+                    py2.G(composer4);
+                    py2.I(ai5.r, composer4, rowMaterialized);
+                    List value = (List) active.getValue();
+                    int unfinished;
+                    // Counts active downloads that are not COMPLETED. An empty list gives 0
+                    // without iterating.
+                    if (value != null && value.isEmpty()) {
+                        unfinished = 0;
+                    } else {
+                        Iterator iterator = value.iterator();
+                        unfinished = 0;
+                        while (iterator.hasNext()) {
+                            // If the count wraps past Integer.MAX_VALUE, uf5.n0() runs and the
+                            // pass ends with a throw instead of showing a negative count.
+                            if (((DownloadItem) iterator.next()).state != DownloadState.COMPLETED && ++unfinished < 0) {
+                                uf5.n0();
+                                throw null;
+                            }
+                        }
+                    }
+                    // Tab count is the queued size plus unfinished active items. For example, 2
+                    // queued and 3 active with 1 completed shows 4.
+                    String downloadsLabel = HashUtil.append("下载任务 · ", ((List) queued.getValue()).size() + unfinished);
+                    vr3 downloadsWeight = fh5.a(gh5.a, 1.0F);
+                    // tabState false means the downloads tab is selected and true means the saved
+                    // tab, so exactly one chip is highlighted.
+                    boolean downloadsSelected = !(Boolean) tabState.getValue();
+                    boolean changedKeys2 = composer4.f(tabState);
+                    Object onDownloadsTab = composer4.P();
+                    // Rebuilt when tabState changes identity, so the chip never keeps a ref
+                    // holding an older state object. Bytes 5 and 6 select which tab the ActionRef
+                    // switches to.
+                    if (changedKeys2 || onDownloadsTab == nk0.a) {
+                        onDownloadsTab = new ActionRef(tabState, (byte) 5);
+                        composer4.m0(onDownloadsTab);
+                    }
+                    JournalSectionHelper.TabChip((yy1) onDownloadsTab, downloadsLabel, downloadsWeight, false, downloadsSelected, false, composer4, 0, 88);
+                    String savedLabel = HashUtil.append("已保存 · ", ((List) completed.getValue()).size());
+                    vr3 savedWeight = fh5.a(gh5.a, 1.0F);
+                    boolean savedSelected = (Boolean) tabState.getValue();
+                    boolean changedKeys5 = composer4.f(tabState);
+                    Object onSavedTab = composer4.P();
+                    if (changedKeys5 || onSavedTab == nk0.a) {
+                        onSavedTab = new ActionRef(tabState, (byte) 6);
+                        composer4.m0(onSavedTab);
+                    }
+                    JournalSectionHelper.TabChip((yy1) onSavedTab, savedLabel, savedWeight, false, savedSelected, false, composer4, 0, 88);
+                    composer4.q(true);
+                } else {
+                    composer4.X();
+                }
+                return ws6.a;
+            }
+            case 5: {
+                yy1 onClick = (yy1) capturedL;
+                vr3 modifier = (vr3) capturedM;
+                Descriptor descriptor = (Descriptor) capturedN;
+                ItemColors colors = (ItemColors) capturedK;
+                o02 composer5 = (o02) firstArg;
+                ((Integer) secondArg).getClass();
+                BoxFormatter.Item(onClick, modifier, descriptor, colors, composer5, dx2.A(1));
+                return ws6.a;
+            }
+            case 6: {
+                yy1 onDismiss = (yy1) capturedL;
+                a24 state = (a24) capturedK;
+                ch0 scheme = (ch0) capturedM;
+                jl4 total = (jl4) capturedN;
+                o02 composer6 = (o02) firstArg;
+                int intArg4 = (Integer) secondArg;
+                if (composer6.U(intArg4 & 1, (intArg4 & 3) != 2)) {
+                    ColorFilterHelper.TitledSheet("本地与云端音乐", null, null, onDismiss, null, ny0.d0(-258674899, new ContentRenderer(state, scheme, total, (byte) 4), composer6), null, false, composer6, 196614, 214);
+                } else {
+                    composer6.X();
+                }
+                return ws6.a;
+            }
+            case 7: {
+                SourceInfo source = (SourceInfo) capturedM;
+                String query1 = (String) capturedN;
+                az1 onSelect = (az1) capturedK;
+                yy1 onClick = (yy1) capturedL;
+                o02 composer7 = (o02) firstArg;
+                ((Integer) secondArg).getClass();
+                sv2.c(source, query1, onSelect, onClick, composer7, dx2.A(9));
+                return ws6.a;
+            }
+            case 8: {
+                cr0 scope = (cr0) capturedL;
+                a24 collapsed = (a24) capturedK;
+                a24 jobState = (a24) capturedM;
+                ei target = (ei) capturedN;
+                boolean expanded = (Boolean) firstArg;
+                float offset = (Float) secondArg;
+                // collapsed is always the inverse of the expanded argument.
+                collapsed.setValue(!expanded);
+                pm2 job = (pm2) jobState.getValue();
+                // Any earlier job is passed to m(null) before jobState is overwritten, so only the
+                // newest launched ScrollLambda stays tracked.
+                if (job != null) {
+                    job.m(null);
+                }
+                // The offset, target and direction are captured in the new ScrollLambda for this
+                // call only.
+                jobState.setValue(a67.y(scope, null, null, new ScrollLambda(offset, target, expanded, null), 3));
+                return ws6.a;
+            }
+            case 9: {
+                String coverType = (String) capturedM;
+                yy1 onClick = (yy1) capturedL;
+                String value = (String) capturedN;
+                vr3 modifier = (vr3) capturedK;
+                o02 composer8 = (o02) firstArg;
+                ((Integer) secondArg).getClass();
+                SongMapper.OptionRow(coverType, onClick, value, modifier, composer8, dx2.A(49));
+                return ws6.a;
+            }
+            case 10: {
+                m03 provided = (m03) capturedL;
+                pz1 blockHolder = (pz1) capturedM;
+                Descriptor1 descriptor = (Descriptor1) capturedN;
+                ProviderHolder holder = (ProviderHolder) capturedK;
+                o02 composer9 = (o02) firstArg;
+                int intArg5 = (Integer) secondArg;
+                if (composer9.U(intArg5 & 1, (intArg5 & 3) != 2)) {
+                    xv2.c(provided, ny0.d0(1304068487, new ComposeHostBlock(blockHolder, descriptor, holder, (byte) 15), composer9), composer9, 48);
+                } else {
+                    composer9.X();
+                }
+                return ws6.a;
+            }
+            case 11: {
+                a24 previousOnDismiss = (a24) capturedK;
+                a24 outerModifier = (a24) capturedL;
+                OnlineArtistViewModel vm = (OnlineArtistViewModel) capturedN;
+                ch0 scheme = (ch0) capturedM;
+                o02 composer10 = (o02) firstArg;
+                int intArg6 = (Integer) secondArg;
+                if (composer10.U(intArg6 & 1, (intArg6 & 3) != 2)) {
+                    // The list is capped at 400 in height and padded 16 on both sides.
+                    vr3 listModifier = sl3.Y(ry5.h(ry5.d(sr3.b, 1.0F), 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
+                    qj4 contentPadding = sl3.t(0.0F, 0.0F, 24.0F, 7);
+                    // Uses non-short-circuit | so that every f and h call is made on every pass;
+                    // switching to || would skip the later calls whenever an earlier one is true.
+                    boolean changedKeys6 = composer10.f(previousOnDismiss) | composer10.f(outerModifier) | composer10.h(vm) | composer10.f(scheme);
+                    Object listContent = composer10.P();
+                    if (changedKeys6 || listContent == nk0.a) {
+                        MediaAction action = new MediaAction(previousOnDismiss, outerModifier, vm, scheme, (byte) 12);
+                        composer10.m0(action);
+                        listContent = action;
+                    }
+                    w26.Y(listModifier, null, contentPadding, false, null, null, null, false, null, (az1) listContent, composer10, 390, 506);
+                } else {
+                    composer10.X();
+                }
+                return ws6.a;
+            }
+            case 12: {
+                az1 onAddToPlaylist = (az1) capturedL;
+                LyricLine line1 = (LyricLine) capturedM;
+                az1 onDownload = (az1) capturedN;
+                a24 previousOnDismiss1 = (a24) capturedK;
+                o02 composer11 = (o02) firstArg;
+                int intArg7 = (Integer) secondArg;
+                if (composer11.U(intArg7 & 1, (intArg7 & 3) != 2)) {
+                    vr3 menuModifier = sl3.a0(sl3.Y(ry5.d(sr3.b, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    gh0 columnPolicy = eh0.a(zm.c, db2.x, composer11, 0);
+                    int columnHash = Long.hashCode(composer11.T);
+                    do4 columnLocals = composer11.l();
+                    vr3 columnModifier = p74.R(composer11, menuModifier);
+                    hk0.c.getClass();
+                    composer11.g0();
+                    if (composer11.S) {
+                        composer11.k(mt2.Z);
+                    } else {
+                        composer11.p0();
+                    }
+                    py2.I(ai5.t, composer11, columnPolicy);
+                    py2.I(ai5.s, composer11, columnLocals);
+                    Integer boxedHash = columnHash;
+                    py2.I(ai5.u, composer11, boxedHash);
+                    py2.G(composer11);
+                    py2.I(ai5.r, composer11, columnModifier);
+                    // A null callback drops its menu row entirely. Both branches open d0 with
+                    // different keys, and the single q(false) after them closes whichever one ran.
+                    if (onAddToPlaylist != null) {
+                        composer11.d0(-57903008);
+                        re2 addIcon = AppIcons.PlaylistAdd;
+                        // Keyed on the callback and the line, so the ref never acts on a previous
+                        // line. previousOnDismiss1 is captured as well.
+                        boolean changedKeys7 = composer11.f(onAddToPlaylist) | composer11.h(line1);
+                        Object onAdd = composer11.P();
+                        if (changedKeys7 || onAdd == nk0.a) {
+                            onAdd = new ItemActionRef(onAddToPlaylist, line1, previousOnDismiss1, (byte) 2);
+                            composer11.m0(onAdd);
+                        }
+                        rf3.e(addIcon, "\u6dfb\u52a0\u5230\u6b4c\u5355", (yy1) onAdd, composer11, 48);
+                    } else {
+                        composer11.d0(-1794919249);
+                    }
+                    composer11.q(false);
+                    if (onDownload != null) {
+                        composer11.d0(-57899294);
+                        re2 downloadIcon = AppIcons.Download;
+                        boolean changedKeys8 = composer11.f(onDownload) | composer11.h(line1);
+                        Object onDownloadClick = composer11.P();
+                        if (changedKeys8 || onDownloadClick == nk0.a) {
+                            // Same ItemActionRef type as the row above; byte 3 rather than 2
+                            // selects the download action.
+                            onDownloadClick = new ItemActionRef(onDownload, line1, previousOnDismiss1, (byte) 3);
+                            composer11.m0(onDownloadClick);
+                        }
+                        rf3.e(downloadIcon, "\u4e0b\u8f7d\u6b4c\u66f2", (yy1) onDownloadClick, composer11, 48);
+                    } else {
+                        composer11.d0(-1794802193);
+                    }
+                    composer11.q(false);
+                    composer11.q(true);
+                } else {
+                    composer11.X();
+                }
+                return ws6.a;
+            }
+            case 13: {
+                OwnedSelection selection = (OwnedSelection) capturedN;
+                Set selected = selection.selected;
+                List pending = selection.items;
+                az1 onToggleAll = (az1) capturedK;
+                yy1 onCancel = (yy1) capturedL;
+                ch0 scheme = (ch0) capturedM;
+                o02 composer12 = (o02) firstArg;
+                int intArg8 = (Integer) secondArg;
+                if (composer12.U(intArg8 & 1, (intArg8 & 3) != 2)) {
+                    vr3 columnModifier = sl3.Y(ry5.d(sr3.b, 1.0F), 12.0F, 0.0F, 2);
+                    gh0 columnPolicy = eh0.a(zm.c, db2.x, composer12, 0);
+                    int columnHash = Long.hashCode(composer12.T);
+                    do4 columnLocals = composer12.l();
+                    vr3 columnMaterialized = p74.R(composer12, columnModifier);
+                    hk0.c.getClass();
+                    composer12.g0();
+                    if (composer12.S) {
+                        composer12.k(mt2.Z);
+                    } else {
+                        composer12.p0();
+                    }
+                    py2.I(ai5.t, composer12, columnPolicy);
+                    py2.I(ai5.s, composer12, columnLocals);
+                    Integer boxedHash = columnHash;
+                    py2.I(ai5.u, composer12, boxedHash);
+                    py2.G(composer12);
+                    py2.I(ai5.r, composer12, columnMaterialized);
+                    vr3 headerModifier = ry5.h(ry5.d(sr3.b, 1.0F), 52.0F, 0.0F, 2);
+                    zw centerVertically = db2.v;
+                    um start = zm.a;
+                    eh5 headerPolicy = dh5.a(start, centerVertically, composer12, 48);
+                    int headerHash = Long.hashCode(composer12.T);
+                    do4 headerLocals = composer12.l();
+                    vr3 headerMaterialized = p74.R(composer12, headerModifier);
+                    composer12.g0();
+                    if (composer12.S) {
+                        composer12.k(mt2.Z);
+                    } else {
+                        composer12.p0();
+                    }
+                    py2.I(ai5.t, composer12, headerPolicy);
+                    py2.I(ai5.s, composer12, headerLocals);
+                    AppUtils.setCompositeKeyHash(headerHash, composer12, ai5.u, composer12);
+                    py2.I(ai5.r, composer12, headerMaterialized);
+                    // Offers select-all when nothing is pending or not everything is selected, and
+                    // deselect-all otherwise. For example, 3 of 5 selected offers select-all, 5 of
+                    // 5 offers deselect-all, and 0 of 0 offers select-all.
+                    String choice = pending.isEmpty() || selected.size() != pending.size() ? "全选" : "全不选";
+                    // Keyed on the selection object itself, so a new OwnedSelection rebuilds the
+                    // toggle.
+                    boolean changedKeys9 = composer12.f(onToggleAll) | composer12.h(selection);
+                    Object onToggle = composer12.P();
+                    if (changedKeys9 || onToggle == nk0.a) {
+                        onToggle = new SelectionRef(onToggleAll, selection, (byte) 19);
+                        composer12.m0(onToggle);
+                    }
+                    PlayerUtils.TextLink(choice, (yy1) onToggle, composer12, 0);
+                    vr3 titleWeight = fh5.a(gh5.a, 1.0F);
+                    dg3 titlePolicy = v00.c(db2.p, false);
+                    int titleHash = Long.hashCode(composer12.T);
+                    do4 titleLocals = composer12.l();
+                    vr3 titleMaterialized = p74.R(composer12, titleWeight);
+                    composer12.g0();
+                    if (composer12.S) {
+                        composer12.k(mt2.Z);
+                    } else {
+                        composer12.p0();
+                    }
+                    py2.I(ai5.t, composer12, titlePolicy);
+                    py2.I(ai5.s, composer12, titleLocals);
+                    AppUtils.setCompositeKeyHash(titleHash, composer12, ai5.u, composer12);
+                    py2.I(ai5.r, composer12, titleMaterialized);
+                    ox2.e("选择下载歌曲", null, 0L, 0L, kx1.n, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 1572870, 0, 262078);
+                    // Closes the title box; the next q(true) closes the header row.
+                    composer12.q(true);
+                    PlayerUtils.TextLink("取消", onCancel, composer12, 6);
+                    composer12.q(true);
+                    vr3 footerModifier = sl3.X(ry5.d(sr3.b, 1.0F), 8.0F, 8.0F);
+                    eh5 footerPolicy = dh5.a(start, centerVertically, composer12, 48);
+                    int footerHash = Long.hashCode(composer12.T);
+                    do4 footerLocals = composer12.l();
+                    vr3 footerMaterialized = p74.R(composer12, footerModifier);
+                    composer12.g0();
+                    if (composer12.S) {
+                        composer12.k(mt2.Z);
+                    } else {
+                        composer12.p0();
+                    }
+                    py2.I(ai5.t, composer12, footerPolicy);
+                    py2.I(ai5.s, composer12, footerLocals);
+                    AppUtils.setCompositeKeyHash(footerHash, composer12, ai5.u, composer12);
+                    py2.I(ai5.r, composer12, footerMaterialized);
+                    // Renders as the prefix, the selected count, the separator, the pending count
+                    // and the suffix. For example, 3 of 5 gives 已选 3 / 5 首.
+                    String countLabel = HashUtil.formatCounts(selected.size(), pending.size(), "已选 ", " / ", " 首");
+                    vr3 countWeight = fh5.a(gh5.a, 1.0F);
+                    kh1 typography = al6.a;
+                    yk6 countStyle = ((zk6) composer12.j(typography)).c();
+                    ox2.e(countLabel, countWeight, scheme.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer12, 0, 0, 131064);
+                    yk6 skipStyle = ((zk6) composer12.j(typography)).c();
+                    ox2.e("已下载自动跳过", null, scheme.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, skipStyle, composer12, 6, 0, 131066);
+                    // The two closing calls end the footer row and then the outer column.
+                    composer12.q(true);
+                    composer12.q(true);
+                } else {
+                    composer12.X();
+                }
+                return ws6.a;
+            }
+            case 14: {
+                String coverType1 = (String) capturedM;
+                yy1 onToggle1 = (yy1) capturedL;
+                yy1 onOpenPalette1 = (yy1) capturedN;
+                a24 mutable = (a24) capturedK;
+                o02 composer13 = (o02) firstArg;
+                int intArg9 = (Integer) secondArg;
+                if (composer13.U(intArg9 & 1, (intArg9 & 3) != 2)) {
+                    ColorFilterHelper.TitledSheet(coverType1, null, null, onToggle1, null, ny0.d0(-1507399994, new SwitchingComposable(onOpenPalette1, mutable, (byte) 19), composer13), null, false, composer13, 196608, 214);
+                } else {
+                    composer13.X();
+                }
+                return ws6.a;
+            }
+            case 15: {
+                String label = (String) capturedM;
+                String pal = (String) capturedN;
+                yy1 onClick1 = (yy1) capturedL;
+                oz1 onLongClick = (oz1) capturedK;
+                o02 composer14 = (o02) firstArg;
+                ((Integer) secondArg).getClass();
+                PlayerHelpers.SettingRow(label, pal, onClick1, onLongClick, composer14, dx2.A(385));
+                return ws6.a;
+            }
+            case 16: {
+                SongMapperState state = (SongMapperState) capturedM;
+                ElementMapper mapper = (ElementMapper) capturedN;
+                yy1 onClick = (yy1) capturedL;
+                az1 onChange = (az1) capturedK;
+                o02 composer15 = (o02) firstArg;
+                ((Integer) secondArg).getClass();
+                ScrapeReviewComposablesKt.CandidateRow(state, mapper, onClick, onChange, composer15, dx2.A(1));
+                return ws6.a;
+            }
+            case 17: {
+                yy1 onDismiss = (yy1) capturedL;
+                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) capturedM;
+                oz1 content = (oz1) capturedN;
+                yy1 onConfirm = (yy1) capturedK;
+                o02 composer16 = (o02) firstArg;
+                ((Integer) secondArg).getClass();
+                ScrapeReviewComposablesKt.ReviewSheet(onDismiss, reviewViewModel, content, onConfirm, composer16, dx2.A(65));
+                return ws6.a;
+            }
+            case 18: {
+                SongMapperState mapperState = (SongMapperState) capturedM;
+                ElementMapper element = (ElementMapper) capturedN;
+                yy1 onRemove1 = (yy1) capturedL;
+                yy1 onSelect = (yy1) capturedK;
+                o02 composer17 = (o02) firstArg;
+                ((Integer) secondArg).getClass();
+                ScrapeReviewComposablesKt.CandidateDetail(mapperState, element, onRemove1, onSelect, composer17, dx2.A(1));
+                return ws6.a;
+            }
+            case 19: {
+                String icon = (String) capturedM;
+                String value = (String) capturedN;
+                yy1 onClick = (yy1) capturedL;
+                az1 onChange = (az1) capturedK;
+                o02 composer18 = (o02) firstArg;
+                ((Integer) secondArg).getClass();
+                ScrapeReviewComposablesKt.FieldRow(icon, value, onClick, onChange, composer18, dx2.A(1));
+                return ws6.a;
+            }
+            case 20: {
+                ScrapeViewModel vm1 = (ScrapeViewModel) capturedL;
+                w66 trackIds = (w66) capturedN;
+                w66 pendingMap = (w66) capturedM;
+                w66 statusMap = (w66) capturedK;
+                o02 composer19 = (o02) firstArg;
+                int intArg10 = (Integer) secondArg;
+                if (composer19.U(intArg10 & 1, (intArg10 & 3) != 2)) {
+                    ScrapeComposablesKt.ScrapeProgressList(
+                            (List) trackIds.getValue(),
+                            (Map) pendingMap.getValue(),
+                            (Map) statusMap.getValue(),
+                            vm1,
+                            composer19,
+                            4096);
+                } else {
+                    composer19.X();
+                }
+                return ws6.a;
+            }
+            case 21: {
+                pj0 setModifier = ai5.r;
+                pj0 setCompositeHash = ai5.u;
+                pj0 setLocals = ai5.s;
+                pj0 setPolicy = ai5.t;
+                ch0 scheme = (ch0) capturedM;
+                a24 expanded = (a24) capturedK;
+                ScrapeViewModel viewModel = (ScrapeViewModel) capturedL;
+                ScrapeSession review = (ScrapeSession) capturedN;
+                o02 reviewActions = (o02) firstArg;
+                int intArg11 = (Integer) secondArg;
+                if (reviewActions.U(intArg11 & 1, (intArg11 & 3) != 2)) {
+                    // Content is capped at 520 in height, scrolled via rf3.Z, padded 16 on both
+                    // sides and 24 at the bottom.
+                    vr3 container = sl3.a0(
+                            sl3.Y(
+                                    rf3.Z(
+                                            ry5.h(ry5.d(sr3.b, 1.0F), 0.0F, 520.0F, 1),
+                                            rf3.V(reviewActions),
+                                            true),
+                                    16.0F, 0.0F, 2),
+                            0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    gh0 columnPolicy = eh0.a(zm.c, db2.x, reviewActions, 0);
+                    int columnHash = Long.hashCode(reviewActions.T);
+                    do4 columnLocals = reviewActions.l();
+                    vr3 columnModifier = p74.R(reviewActions, container);
+                    hk0.c.getClass();
+                    reviewActions.g0();
+                    if (reviewActions.S) {
+                        reviewActions.k(mt2.Z);
+                    } else {
+                        reviewActions.p0();
+                    }
+                    py2.I(setPolicy, reviewActions, columnPolicy);
+                    py2.I(setLocals, reviewActions, columnLocals);
+                    AppUtils.setCompositeKeyHash(columnHash, reviewActions, setCompositeHash, reviewActions);
+                    py2.I(setModifier, reviewActions, columnModifier);
+                    yk6 hintStyle = ((zk6) reviewActions.j(al6.a)).c();
+                    hf3.a("只选择有新候选的字段；未勾选的内容保持原样。", null, scheme.e(), 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, hintStyle, false, null, false, null,
+                            reviewActions, 6, 0, 4128762);
+                    vr3 buttonRowModifier = ry5.d(sr3.b, 1.0F);
+                    eh5 buttonRowPolicy = dh5.a(new xm(8.0F, true, new w60((byte) 7)), db2.u, reviewActions, 6);
+                    int buttonRowHash = Long.hashCode(reviewActions.T);
+                    do4 buttonRowLocals = reviewActions.l();
+                    vr3 buttonRowMaterialized = p74.R(reviewActions, buttonRowModifier);
+                    reviewActions.g0();
+                    if (reviewActions.S) {
+                        reviewActions.k(mt2.Z);
+                    } else {
+                        reviewActions.p0();
+                    }
+                    py2.I(setPolicy, reviewActions, buttonRowPolicy);
+                    py2.I(setLocals, reviewActions, buttonRowLocals);
+                    AppUtils.setCompositeKeyHash(buttonRowHash, reviewActions, setCompositeHash, reviewActions);
+                    py2.I(setModifier, reviewActions, buttonRowMaterialized);
+                    // The three bulk buttons share ScrapeSelectRef; bytes 1, 2 and 3 pick the
+                    // action and must stay distinct.
+                    boolean changedKeys10 = reviewActions.h(viewModel);
+                    Object selectAll = reviewActions.P();
+                    if (changedKeys10 || selectAll == nk0.a) {
+                        selectAll = new ScrapeSelectRef(viewModel, (byte) 1);
+                        reviewActions.m0(selectAll);
+                    }
+                    CursorUtil.ActionButton("全部变更", (yy1) selectAll, fh5.a(gh5.a, 1.0F), false, reviewActions, 6, 8);
+                    boolean changedKeys11 = reviewActions.h(viewModel);
+                    Object selectCovers = reviewActions.P();
+                    if (changedKeys11 || selectCovers == nk0.a) {
+                        selectCovers = new ScrapeSelectRef(viewModel, (byte) 2);
+                        reviewActions.m0(selectCovers);
+                    }
+                    CursorUtil.ActionButton("仅选封面", (yy1) selectCovers, fh5.a(gh5.a, 1.0F), false, reviewActions, 6, 8);
+                    boolean changedKeys12 = reviewActions.h(viewModel);
+                    Object selectNone = reviewActions.P();
+                    if (changedKeys12 || selectNone == nk0.a) {
+                        selectNone = new ScrapeSelectRef(viewModel, (byte) 3);
+                        reviewActions.m0(selectNone);
+                    }
+                    CursorUtil.ActionButton("全部取消", (yy1) selectNone, fh5.a(gh5.a, 1.0F), false, reviewActions, 6, 8);
+                    // Closes the button row before the per-field rows start.
+                    reviewActions.q(true);
+                    // The whole field loop sits in one group, so the number of FIELDS entries can
+                    // change between passes without shifting later slots.
+                    reviewActions.d0(733825483);
+                    for (sk4 fieldEntry : (List<sk4>) ScrapeComposablesKt.FIELDS) {
+                        // Each FIELDS entry carries the field key in j and its display label in k.
+                        String fieldKey = (String) fieldEntry.j;
+                        String fieldLabel = (String) fieldEntry.k;
+                        Iterable candidates = review.candidates;
+                        // Collects only the candidates that offer this field; its size is both the
+                        // count in the label and the enabled flag of the box.
+                        ArrayList arrayList = new ArrayList<>();
+                        for (Object entry : candidates) {
+                            FilterHolder filterHolder = (FilterHolder) entry;
+                            if (filterHolder.candidate().fields.containsKey(fieldKey)) {
+                                arrayList.add(entry);
+                            }
+                        }
+                        // Checked only when every candidate offering this field has it selected.
+                        boolean isChecked = false;
+                        if (!arrayList.isEmpty()) {
+                            isChecked = true;
+                            if (!arrayList.isEmpty()) {
+                                int listSize = arrayList.size();
+                                int index4 = 0;
+                                while (index4 < listSize) {
+                                    Object item = arrayList.get(index4);
+                                    index4++;
+                                    if (!((FilterHolder) item).selectedFields.contains(fieldKey)) {
+                                        isChecked = false;
+                                        break;
+                                    }
+                                }
+                            }
+                        }
+                        vr3 fieldRowModifier = sl3.Y(ry5.d(sr3.b, 1.0F), 0.0F, 4.0F, 1);
+                        zw centerVertically = db2.v;
+                        eh5 fieldRowPolicy = dh5.a(zm.a, centerVertically, reviewActions, 48);
+                        int fieldRowHash = Long.hashCode(reviewActions.T);
+                        do4 fieldRowLocals = reviewActions.l();
+                        vr3 fieldRowMaterialized = p74.R(reviewActions, fieldRowModifier);
+                        hk0.c.getClass();
+                        reviewActions.g0();
+                        if (reviewActions.S) {
+                            reviewActions.k(mt2.Z);
+                        } else {
+                            reviewActions.p0();
+                        }
+                        py2.I(setPolicy, reviewActions, fieldRowPolicy);
+                        py2.I(setLocals, reviewActions, fieldRowLocals);
+                        AppUtils.setCompositeKeyHash(fieldRowHash, reviewActions, setCompositeHash, reviewActions);
+                        py2.I(setModifier, reviewActions, fieldRowMaterialized);
+                        // Example label: a field with 3 offering candidates shows its name
+                        // followed by 3 首可更新.
+                        hf3.a(fieldLabel + "（" + arrayList.size() + " 首可更新）", new cu2(1.0F, true), 0L, 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, ((zk6) reviewActions.j(al6.a)).a(),
+                                false, null, false, null, reviewActions, 0, 0, 4128764);
+                        // False when no candidate offers the field, and the box then receives
+                        // false here.
+                        boolean hasCandidates = !arrayList.isEmpty();
+                        // isChecked is part of the key because ScrapeToggleRef captures it.
+                        // Without it, the ref would toggle from a stale checked value after the
+                        // selection changed.
+                        boolean changedKeys14 = reviewActions.h(viewModel)
+                                | reviewActions.f(fieldKey)
+                                | reviewActions.g(isChecked);
+                        Object onToggleField = reviewActions.P();
+                        if (changedKeys14 || onToggleField == nk0.a) {
+                            onToggleField = new ScrapeToggleRef(viewModel, fieldKey, isChecked, (byte) 1);
+                            reviewActions.m0(onToggleField);
+                        }
+                        ToggleHelper.SelectBox(isChecked, (yy1) onToggleField, null, hasCandidates, 0L, reviewActions, 0, 20);
+                        reviewActions.q(true);
+                    }
+                    // Closes the group opened before the loop; each field row was already closed
+                    // inside the loop.
+                    reviewActions.q(false);
+                    sv2.j(reviewActions, ry5.f(sr3.b, 12.0F));
+                    boolean changedKeys15 = reviewActions.f(expanded);
+                    Object onDone = reviewActions.P();
+                    if (changedKeys15 || onDone == nk0.a) {
+                        // The done button only touches expanded; its ref is rebuilt when that
+                        // state object changes.
+                        onDone = new ScrapeActionRef(expanded, (byte) 21);
+                        reviewActions.m0(onDone);
+                    }
+                    dx2.a((yy1) onDone, ry5.d(sr3.b, 1.0F), false, ScrapeComposableSingletons.buttonContent, reviewActions, 3120, 4);
+                    reviewActions.q(true);
+                } else {
+                    reviewActions.X();
+                }
+                return ws6.a;
+            }
+            case 22: {
+                String title = (String) capturedL;
+                Map hints = (Map) capturedM;
+                az1 onToggle2 = (az1) capturedN;
+                az1 onOpenPalette2 = (az1) capturedK;
+                o02 composer21 = (o02) firstArg;
+                ((Integer) secondArg).getClass();
+                ScrapeComposablesKt.PendingSongRow(title, hints, onToggle2, onOpenPalette2, composer21, dx2.A(1));
+                return ws6.a;
+            }
+            case 23: {
+                w66 previewState = (a24) capturedK;
+                w66 history = (w66) capturedN;
+                ScrapeViewModel viewModel = (ScrapeViewModel) capturedL;
+                w66 restoringState = (w66) capturedM;
+                o02 restoreActions = (o02) firstArg;
+                int intArg12 = (Integer) secondArg;
+                if (restoreActions.U(intArg12 & 1, (intArg12 & 3) != 2)) {
+                    vr3 container = sl3.W(rf3.Z(ry5.h(ry5.d(sr3.b, 1.0F), 0.0F, 520.0F, 1), rf3.V(restoreActions), true), 16.0F);
+                    gh0 columnPolicy = eh0.a(new xm(12.0F, true, new w60((byte) 7)), db2.x, restoreActions, 6);
+                    int columnHash = Long.hashCode(restoreActions.T);
+                    do4 columnLocals = restoreActions.l();
+                    vr3 columnModifier = p74.R(restoreActions, container);
+                    hk0.c.getClass();
+                    restoreActions.g0();
+                    if (restoreActions.S) {
+                        restoreActions.k(mt2.Z);
+                    } else {
+                        restoreActions.p0();
+                    }
+                    py2.I(ai5.t, restoreActions, columnPolicy);
+                    py2.I(ai5.s, restoreActions, columnLocals);
+                    Integer boxedHash = columnHash;
+                    py2.I(ai5.u, restoreActions, boxedHash);
+                    py2.G(restoreActions);
+                    py2.I(ai5.r, restoreActions, columnModifier);
+                    // A null preview shows the batch history list, and a non-null one shows the
+                    // single-song restore view. Each path opens its own d0 group.
+                    HistoryPreview preview = (HistoryPreview) previewState.getValue();
+                    if (preview == null) {
+                        restoreActions.d0(-1090212557);
+                        hf3.a("保留最近 20 个批次；选择歌曲预览原来修改的字段后再恢复。", null, 0L, 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(al6.a)).c(),
+                                false, null, false, null, restoreActions, 6, 0, 4128766);
+                        Iterator iterator = ((List) history.getValue()).iterator();
+                        while (iterator.hasNext()) {
+                            JournalEntry entry3 = (JournalEntry) iterator.next();
+                            // The batch heading comes from the first item of the batch; a null
+                            // result from zf0.J0 or a null label shows an empty heading.
+                            JournalItem firstEntry = (JournalItem) zf0.J0(entry3.items);
+                            String batchLabel = (firstEntry != null ? firstEntry.label : null);
+                            if (batchLabel == null) {
+                                batchLabel = "";
+                            }
+                            hf3.a(batchLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(al6.a)).d(), false, null, false, null, restoreActions, 0, 0, 4128766);
+                            // One group wraps all song buttons of a batch, so the item count can
+                            // vary per batch.
+                            restoreActions.d0(-2113368218);
+                            Iterator iterator2 = entry3.items.iterator();
+                            while (iterator2.hasNext()) {
+                                JournalItem song = (JournalItem) iterator2.next();
+                                TrackFields songFields = song.fields;
+                                String songTitle = songFields.title;
+                                String songArtist = songFields.artist;
+                                // A missing artist is shown as empty, leaving the title and
+                                // separator in the label.
+                                if (songArtist == null) {
+                                    songArtist = "";
+                                }
+                                String songLabel = HashUtil.join(songTitle, " · ", songArtist);
+                                // Keyed on the view model, the batch and the song, so each button
+                                // previews exactly the entry it names.
+                                boolean changedKeys16 = restoreActions.h(viewModel) | restoreActions.h(entry3) | restoreActions.h(song);
+                                Object onPreview = restoreActions.P();
+                                if (changedKeys16 || onPreview == nk0.a) {
+                                    onPreview = new BranchTask(viewModel, entry3, song, (byte) 24);
+                                    restoreActions.m0(onPreview);
+                                }
+                                CursorUtil.ActionButton(songLabel, (yy1) onPreview, null, false, restoreActions, 0, 12);
+                            }
+                            restoreActions.q(false);
+                        }
+                        restoreActions.q(false);
+                    } else {
+                        String currentVersion = preview.currentVersion;
+                        JournalItem entry = preview.entry;
+                        restoreActions.d0(-1089526930);
+                        TrackFields historyFields = entry.fields;
+                        String coverSnapshot = entry.coverSnapshot;
+                        boolean coverWritten = entry.coverWritten;
+                        TrackFields currentFields = preview.currentFields;
+                        Set changedFields = entry.changedFields;
+                        // The header marks whether the snapshot came from file tags or from the
+                        // library only.
+                        String header = AppUtils.join(entry.label, " · ", entry.fromFileTags ? "文件标签快照" : "曲库快照（未核对文件标签）");
+                        kh1 typography = al6.a;
+                        hf3.a(header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(typography)).d(), false, null, false, null, restoreActions, 0, 0, 4128766);
+                        // Each field line appears only when that field is in changedFields, and
+                        // reads current value → historical value. Every if/else opens d0 with a
+                        // distinct key and is closed by the q(false) that follows.
+                        if (ScrapeComposablesKt.hasField("title", changedFields)) {
+                            restoreActions.d0(-2113342682);
+                            hf3.a(TextUtils.join("标题：", currentFields.title, " → ", historyFields.title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, restoreActions, 0, 0, 4194302);
+                        } else {
+                            restoreActions.d0(-1089070455);
+                        }
+                        restoreActions.q(false);
+                        if (ScrapeComposablesKt.hasField("artist", changedFields)) {
+                            restoreActions.d0(-2113339876);
+                            String currentArtist = currentFields.artist;
+                            // Null artist or album values on either side print as empty text
+                            // around the arrow.
+                            String shownCurrentArtist = currentArtist == null ? "" : currentArtist;
+                            String historyArtist = historyFields.artist;
+                            hf3.a(TextUtils.join("歌手：", shownCurrentArtist, " → ", historyArtist == null ? "" : historyArtist), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, restoreActions, 0, 0, 4194302);
+                        } else {
+                            restoreActions.d0(-1088962327);
+                        }
+                        restoreActions.q(false);
+                        if (ScrapeComposablesKt.hasField("album", changedFields)) {
+                            restoreActions.d0(-2113336422);
+                            String currentAlbum = currentFields.album;
+                            String shownCurrentAlbum = currentAlbum == null ? "" : currentAlbum;
+                            String historyAlbum = historyFields.album;
+                            hf3.a(TextUtils.join("专辑：", shownCurrentAlbum, " → ", historyAlbum == null ? "" : historyAlbum), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, restoreActions, 0, 0, 4194302);
+                        } else {
+                            restoreActions.d0(-1088857175);
+                        }
+                        restoreActions.q(false);
+                        // Lyrics show only lengths. For example, current 120 and history 80 read
+                        // 歌词：当前 120 字 → 历史 80 字. This branch and the cover branch close their own
+                        // group inside each arm rather than after the if.
+                        if (ScrapeComposablesKt.hasField("lyrics", changedFields)) {
+                            restoreActions.d0(-1088807947);
+                            String currentLyrics = currentFields.lyrics;
+                            int currentLength = (currentLyrics == null ? "" : currentLyrics).length();
+                            String historyLyrics = historyFields.lyrics;
+                            hf3.a(HashUtil.formatCounts(currentLength, (historyLyrics == null ? "" : historyLyrics).length(), "歌词：当前 ", " 字 → 历史 ", " 字"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, restoreActions, 0, 0, 4194302);
+                            String lyricsPreview = historyFields.lyrics;
+                            // The history lyrics text is passed through a96.W0 with 300 before
+                            // display; null is treated as empty.
+                            hf3.a(a96.W0(lyricsPreview == null ? "" : lyricsPreview, 300), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(typography)).d(), false, null, false, null, restoreActions, 0, 0, 4128766);
+                            restoreActions.q(false);
+                        } else {
+                            restoreActions.d0(-1088573463);
+                            restoreActions.q(false);
+                        }
+                        if (ScrapeComposablesKt.hasField("cover", changedFields)) {
+                            restoreActions.d0(-1088516423);
+                            // The cover message picks the first matching case: the cover was not
+                            // written; it was written but no snapshot exists, meaning not
+                            // everything can be restored; the snapshot is empty, meaning restore
+                            // to no embedded cover; otherwise restore the saved bytes.
+                            String embedded = !coverWritten ? "封面：仅恢复曲库展示地址" : (coverSnapshot == null) ? "封面：没有可靠的主封面快照，无法恢复本次全部字段" : coverSnapshot.equals("") ? "封面：恢复为无内嵌封面" : "封面：恢复保存的主封面字节（不含其他图片帧）";
+                            hf3.a(embedded, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(typography)).c(), false, null, false, null, restoreActions, 0, 0, 4128766);
+                            String coverPreview = preview.coverPreview;
+                            // The image appears only when a preview is present; the nested group
+                            // is closed before the outer cover group.
+                            if (coverPreview == null) {
+                                restoreActions.d0(-1088072163);
+                            } else {
+                                restoreActions.d0(-1088072162);
+                                a67.e(coverPreview, null, 160.0F, null, null, null, restoreActions, 384, 58);
+                            }
+                            restoreActions.q(false);
+                            restoreActions.q(false);
+                        } else {
+                            restoreActions.d0(-1088009015);
+                            restoreActions.q(false);
+                        }
+                        // A null currentVersion adds the warning line, and canRestore below is
+                        // also false in that case.
+                        if (currentVersion == null) {
+                            restoreActions.d0(-2113305345);
+                            hf3.a("当前文件无法核对版本，暂不支持从历史恢复。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(typography)).d(), false, null, false, null, restoreActions, 6, 0, 4128766);
+                        } else {
+                            restoreActions.d0(-1087888983);
+                        }
+                        restoreActions.q(false);
+                        hf3.a("恢复会写入文件；恢复前的实际标签和主封面将保存为新版本。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(typography)).d(), false, null, false, null, restoreActions, 6, 0, 4128766);
+                        // A restore needs a known file version, and a cover snapshot when the cover was rewritten.
+                        boolean canRestore = currentVersion != null
+                                && (!ScrapeComposablesKt.hasField("cover", changedFields) || !coverWritten || coverSnapshot != null);
+                        eh5 buttonRowPolicy = dh5.a(new xm(16.0F, true, new w60((byte) 7)), db2.u, restoreActions, 6);
+                        int buttonRowHash = Long.hashCode(restoreActions.T);
+                        do4 buttonRowLocals = restoreActions.l();
+                        vr3 buttonRowModifier = p74.R(restoreActions, sr3.b);
+                        restoreActions.g0();
+                        if (restoreActions.S) {
+                            restoreActions.k(mt2.Z);
+                        } else {
+                            restoreActions.p0();
+                        }
+                        py2.I(ai5.t, restoreActions, buttonRowPolicy);
+                        py2.I(ai5.s, restoreActions, buttonRowLocals);
+                        AppUtils.setCompositeKeyHash(buttonRowHash, restoreActions, ai5.u, restoreActions);
+                        py2.I(ai5.r, restoreActions, buttonRowModifier);
+                        // While a restore runs, both buttons are disabled, so the preview cannot
+                        // be closed mid-restore.
+                        boolean notRestoring = !(Boolean) restoringState.getValue();
+                        boolean changedKeys18 = restoreActions.h(viewModel);
+                        Object onClosePreview = restoreActions.P();
+                        if (changedKeys18 || onClosePreview == nk0.a) {
+                            // Both refs are rebuilt only when the view model changes; bytes 7 and
+                            // 8 bind them to closeHistoryPreview and restoreHistory respectively.
+                            onClosePreview = new ScrapeViewModelRef(0, viewModel, ScrapeViewModel.class, "closeHistoryPreview", "closeHistoryPreview()V", 0, (byte) 7);
+                            restoreActions.m0(onClosePreview);
+                        }
+                        CursorUtil.ActionButton("返回历史", (yy1) (a02) onClosePreview, null, notRestoring, restoreActions, 6, 4);
+                        String restoreLabel = ((Boolean) restoringState.getValue()).booleanValue() ? "正在恢复…" : "确认恢复";
+                        // The restore button is enabled only when no restore is running and
+                        // canRestore holds. For example, a cover that was written with no snapshot
+                        // keeps it disabled.
+                        boolean restoreEnabled = !(Boolean) restoringState.getValue() && canRestore;
+                        boolean changedKeys21 = restoreActions.h(viewModel);
+                        Object onRestore = restoreActions.P();
+                        if (changedKeys21 || onRestore == nk0.a) {
+                            onRestore = new ScrapeViewModelRef(0, viewModel, ScrapeViewModel.class, "restoreHistory", "restoreHistory()V", 0, (byte) 8);
+                            restoreActions.m0(onRestore);
+                        }
+                        CursorUtil.ActionButton(restoreLabel, (yy1) (a02) onRestore, null, restoreEnabled, restoreActions, 0, 4);
+                        // Closes the button row; the following q(false) closes the preview-branch
+                        // group opened by d0.
+                        restoreActions.q(true);
+                        restoreActions.q(false);
+                    }
+                    // Closes the outer column opened at the top of this case, on both the history
+                    // path and the preview path.
+                    restoreActions.q(true);
+                } else {
+                    restoreActions.X();
+                }
+                return ws6.a;
+            }
+            case 24: {
+                List selected1 = (List) capturedL;
+                az1 onCancel1 = (az1) capturedM;
+                az1 onToggle3 = (az1) capturedK;
+                o02 reviewActions1 = (o02) firstArg;
+                int intArg13 = (Integer) secondArg;
+                if (reviewActions1.U(intArg13 & 1, (intArg13 & 3) != 2)) {
+                    // The list is capped at 480 in height.
+                    vr3 listModifier = ry5.h(ry5.d(sr3.b, 1.0F), 0.0F, 480.0F, 1);
+                    boolean changedKeys22 = reviewActions1.h(selected1) | reviewActions1.f(onCancel1);
+                    // N is used untyped, only as a key and as a MediaAction argument, so any
+                    // object stored there works.
+                    Object extra = capturedN;
+                    boolean changedKeys23 = changedKeys22 | reviewActions1.h(extra) | reviewActions1.f(onToggle3);
+                    Object listContent = reviewActions1.P();
+                    if (changedKeys23 || listContent == nk0.a) {
+                        listContent = new MediaAction(selected1, onCancel1, onToggle3, extra);
+                        reviewActions1.m0(listContent);
+                    }
+                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (az1) listContent, reviewActions1, 6, 510);
+                } else {
+                    reviewActions1.X();
+                }
+                return ws6.a;
+            }
+            case 25: {
+                w66 lastBatch = (w66) capturedN;
+                w66 lastResult = (w66) capturedL;
+                w66 isRepairing = (w66) capturedM;
+                ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) capturedK;
+                o02 reviewActions2 = (o02) firstArg;
+                int intArg14 = (Integer) secondArg;
+                if (reviewActions2.U(intArg14 & 1, (intArg14 & 3) != 2)) {
+                    // The list is capped at 560 in height; unlike the other lists, this one has no
+                    // fill-width step before the cap.
+                    vr3 listModifier = ry5.h(sr3.b, 0.0F, 560.0F, 1);
+                    // The content is rebuilt when any of the three states or the view model
+                    // changes. The MediaAction argument order differs from the key order here, so
+                    // keep it as written.
+                    boolean changedKeys23 = reviewActions2.f(lastBatch) | reviewActions2.f(lastResult) | reviewActions2.f(isRepairing) | reviewActions2.h(reviewViewModel);
+                    Object listContent = reviewActions2.P();
+                    if (changedKeys23 || listContent == nk0.a) {
+                        MediaAction action = new MediaAction(isRepairing, reviewViewModel, lastBatch, lastResult, (byte) 19);
+                        reviewActions2.m0(action);
+                        listContent = action;
+                    }
+                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (az1) listContent, reviewActions2, 6, 510);
+                } else {
+                    reviewActions2.X();
+                }
+                return ws6.a;
+            }
+            default: {
+                // Every kind without its own case arrives here and must have stored a
+                // WebDavListing in M, a yy1 in L, an az1 in N and the browse view model in K.
+                WebDavListing listing = (WebDavListing) capturedM;
+                yy1 onBack = (yy1) capturedL;
+                az1 onOpen = (az1) capturedN;
+                WebDavBrowseViewModel browseViewModel = (WebDavBrowseViewModel) capturedK;
+                o02 composer22 = (o02) firstArg;
+                ((Integer) secondArg).getClass();
+                WebDavComposablesKt.BrowserContent(listing, onBack, onOpen, browseViewModel, composer22, dx2.A(9));
+                return ws6.a;
+            }
+        }
+    }
+}

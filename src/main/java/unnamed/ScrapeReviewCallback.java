@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+
+public final class ScrapeReviewCallback implements x71 {
+    public final byte kind;
+    public final ScrapeReviewViewModel viewModel;
+
+    public ScrapeReviewCallback(ScrapeReviewViewModel scrapeReviewViewModel, byte b) {
+        this.kind = b;
+        this.viewModel = scrapeReviewViewModel;
+    }
+
+    @Override
+    public final void a() {
+        byte kind = this.kind;
+        ScrapeReviewViewModel scrapeReviewViewModel = this.viewModel;
+        // kind 0 resets the input. Every other kind cancels the load, so an unexpected kind falls
+        // back to cancelling.
+        switch (kind) {
+            case 0:
+                scrapeReviewViewModel.resetInput();
+                return;
+            default:
+                scrapeReviewViewModel.cancelLoad();
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+
+/**
+ * Two composable bodies share this class, and lambdaId picks which one runs. Id 0 shows the match
+ * status, and any other id shows the result list.
+ */
+public final class ScrapeReviewContent implements ThreeArgFunction {
+    public final byte lambdaId;
+    public final ScrapeState scrapeState;
+    public final ScrapeReviewViewModel viewModel;
+    public final StateHolder uiState;
+
+    public ScrapeReviewContent(ScrapeState scrapeState, ScrapeReviewViewModel viewModel, StateHolder uiState, byte lambdaId) {
+        this.lambdaId = lambdaId;
+        this.scrapeState = scrapeState;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        final byte lambdaId = this.lambdaId;
+        final UnitResult unit = UnitResult.INSTANCE;
+        final EmptySentinel empty = EmptyValueHolder.EMPTY;
+        boolean fallback = false;
+        final StateHolder uiState = this.uiState;
+        final ScrapeState scrapeState = this.scrapeState;
+        switch (lambdaId) {
+            case 0: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // The body is skipped only when the caller reports the parent unchanged and the
+                // force bit is clear.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    ScrapeUiState state = (ScrapeUiState) uiState.getValue();
+                    // Matching is offered only while no AI match is running and at least one album
+                    // or track match exists.
+                    boolean canMatch = !scrapeState.isAiMatching
+                            && (!scrapeState.albumMatches.items.isEmpty() || !scrapeState.trackMatches.items.isEmpty());
+                    ScrapeReviewViewModel viewModel = this.viewModel;
+                    boolean modelChanged = composer.changedInstance(viewModel);
+                    Object matchCallback = composer.rememberedValue();
+                    // The method reference is bound to the viewModel instance. It is rebuilt only
+                    // when a different instance arrives.
+                    if (modelChanged || matchCallback == empty) {
+                        MethodReference reference = new MethodReference(0, viewModel, ScrapeReviewViewModel.class,
+                                "matchWithAi", "matchWithAi()V", 0, (byte) 24);
+                        composer.updateRememberedValue(reference);
+                        matchCallback = reference;
+                    }
+                    NoArgFunction onMatch = (NoArgFunction) (FunctionReferenceBase) matchCallback;
+                    // Each remembered slot keeps its own comparison, so the viewModel is checked
+                    // again for the cancel slot. Dropping this check would misalign the slots.
+                    boolean modelChangedAgain = composer.changedInstance(viewModel);
+                    Object cancelCallback = composer.rememberedValue();
+                    if (modelChangedAgain || cancelCallback == empty) {
+                        MethodReference reference = new MethodReference(0, viewModel, ScrapeReviewViewModel.class,
+                                "cancelAiMatching", "cancelAiMatching()V", 0, (byte) 25);
+                        composer.updateRememberedValue(reference);
+                        cancelCallback = reference;
+                    }
+                    ScrapeUtilsKt.MatchStatusContent(state, canMatch, onMatch,
+                            (NoArgFunction) (FunctionReferenceBase) cancelCallback, composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) composerArg;
+                int changed = (Integer) changedArg;
+                // fallback is always false here, so this is the same skip test as in case 0.
+                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                    Object stateCallback = composer.rememberedValue();
+                    // Remembered with no keys, so the lambda keeps the uiState captured in the
+                    // first composition.
+                    if (stateCallback == empty) {
+                        stateCallback = new StateLambda(uiState, (byte) 12);
+                        composer.updateRememberedValue(stateCallback);
+                    }
+                    OneArgFunction callback = (OneArgFunction) stateCallback;
+                    ScrapeUtilsKt.ScrapeResultList(scrapeState, this.viewModel, callback, composer, 448);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ScrapeReviewTask implements ClickCallback {
+    public final byte mode;
+    public final SelectionState s;
+    public final ScrapeReviewViewModel viewModel;
+
+    public ScrapeReviewTask(SelectionState s, ScrapeReviewViewModel viewModel, byte b) {
+        this.mode = b;
+        this.s = s;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 toggles the available names not yet selected; any other mode toggles every
+        // selected name.
+        switch (this.mode) {
+            case 0: {
+                // toggle every available name that is not selected yet
+                ArrayList list = PlayerComposeUtils.collectAvailableFields(s);
+                // The size is read once, and the list is a new collection built from s.
+                int size = list.size();
+                int i = 0;
+                while (i < size) {
+                    String s1 = (String) list.get(i);
+                    i++;
+                    // Names already in selectedNames are skipped, so they are not toggled.
+                    if (!s.selectedNames.contains(s1)) {
+                        this.viewModel.toggleTag(s1);
+                    }
+                }
+                break;
+            }
+            default: {
+                // toggle a copy of the selected names
+                Iterator iterator = CollectionOps.toList((Iterable) s.selectedNames)
+                        .iterator();
+                // Iterating the copy keeps changes toggleTag makes to selectedNames from
+                // disturbing the loop.
+                while (iterator.hasNext()) {
+                    String s1 = (String) iterator.next();
+                    this.viewModel.toggleTag(s1);
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,3673 @@
+package unnamed;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import com.alvetra.player.feature.library.AlbumCardsViewModel;
+import com.alvetra.player.feature.library.ArtistCardsViewModel;
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+
+import java.io.IOException;
+import java.io.StringReader;
+import java.nio.Buffer;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.channels.FileChannel;
+import java.text.SimpleDateFormat;
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+/**
+ * Holds only static members. Being abstract, it is not instantiated directly.
+ */
+public abstract class ScrapeUtilsKt {
+    public static re2 languageIcon;
+    public static final int[] VECTOR_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
+            android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
+            android.R.attr.viewportWidth, android.R.attr.viewportHeight};
+    public static final int[] GROUP_ATTRS = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY,
+            android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX,
+            android.R.attr.translateY};
+    public static final int[] PATH_ATTRS = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData,
+            android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart,
+            android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap,
+            android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
+            android.R.attr.fillAlpha, android.R.attr.fillType};
+    public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
+    public static final ef0 DEFAULT_INSTANCE = new ef0(null);
+    public static final jj0 LAMBDA_1915518804;
+    public static final jj0 LAMBDA_M586246275;
+    public static final jj0 LAMBDA_1219890279;
+    public static final jj0 LAMBDA_M1442385762;
+    public static final dr0 COROUTINE_SUSPENDED;
+    /**
+     * Identity sentinel for an emptied slot. It is compared with ==, and getValueOrNull reports
+     * such a slot as null.
+     */
+    public static final Object EMPTY_MARKER;
+    /**
+     * The loops in parseXmpMetadata use the literal lengths 4, 4 and 2 for these arrays. Adding or
+     * removing a key needs those bounds changed too.
+     */
+    public static final String[] MOTION_PHOTO_KEYS;
+    public static final String[] PRESENTATION_TIMESTAMP_KEYS;
+    public static final String[] MICRO_VIDEO_OFFSET_KEYS;
+
+    static {
+        // The int given to each jj0 matches the number in its field name, with M standing for
+        // minus. Keep the two in step when changing either.
+        nj0 body1915518804 = new nj0((byte) 21);
+        LAMBDA_1915518804 = new jj0(1915518804, false, body1915518804);
+        mj0 bodyM586246275 = new mj0((byte) 28);
+        LAMBDA_M586246275 = new jj0(-586246275, false, bodyM586246275);
+        mj0 body1219890279 = new mj0((byte) 29);
+        LAMBDA_1219890279 = new jj0(1219890279, false, body1219890279);
+        pj0 bodyM1442385762 = new pj0((byte) 0);
+        LAMBDA_M1442385762 = new jj0(-1442385762, false, bodyM1442385762);
+        COROUTINE_SUSPENDED = dr0.COROUTINE_SUSPENDED;
+        EMPTY_MARKER = new Object();
+        // Order matters: parseXmpMetadata stops at the first key that is present.
+        MOTION_PHOTO_KEYS = new String[]{"Camera:MotionPhoto", "GCamera:MotionPhoto", "Camera:MicroVideo",
+                "GCamera:MicroVideo"};
+        PRESENTATION_TIMESTAMP_KEYS = new String[]{"Camera:MotionPhotoPresentationTimestampUs",
+                "GCamera:MotionPhotoPresentationTimestampUs", "Camera:MicroVideoPresentationTimestampUs",
+                "GCamera:MicroVideoPresentationTimestampUs"};
+        MICRO_VIDEO_OFFSET_KEYS = new String[]{"Camera:MicroVideoOffset", "GCamera:MicroVideoOffset"};
+    }
+
+    /**
+     * lf1 gives back its held drawable. rx produces a new BitmapDrawable on the given resources at
+     * each call. Anything else is adapted through yd2.
+     */
+    public static final Drawable toDrawable(vd2 image, Resources resources) {
+        if (image instanceof lf1) {
+            return ((lf1) image).a;
+        }
+        if (image instanceof rx) {
+            return new BitmapDrawable(resources, ((rx) image).a);
+        }
+        return new yd2(image);
+    }
+
+    /**
+     * A non-null anchor is returned as is. For null, sk0.b gets the message, o01.j follows, and
+     * null comes back only if both return.
+     */
+    public static final j02 requireComposition(j02 anchor) {
+        if (anchor == null) {
+            anchor = null;
+        }
+        if (anchor != null) {
+            return anchor;
+        }
+        sk0.b("Inconsistent composition");
+        o01.j();
+        return null;
+    }
+
+    /**
+     * A BitmapDrawable keeps only its bitmap, through rx. Any other drawable is held by lf1, so
+     * toDrawable returns what lf1 holds.
+     */
+    public static final vd2 wrapDrawable(Drawable drawable) {
+        return drawable instanceof BitmapDrawable ? new rx(((BitmapDrawable) drawable).getBitmap()) : new lf1(drawable);
+    }
+
+    /**
+     * Empty input returns the shared, immutable Collections.EMPTY_LIST. Non-empty input becomes an
+     * al2 over the range 0..length, which toIntArray copies back out directly.
+     */
+    public static List listOfInts(int... values) {
+        if (values.length == 0) {
+            return Collections.EMPTY_LIST;
+        }
+        return new al2(values, 0, values.length);
+    }
+
+    /**
+     * Both x and y must compare above 0 through gd1.a. If either is 0 or negative, the modifier
+     * comes back unchanged; for example (4, 0) leaves it as it was.
+     */
+    public static final vr3 withOffsetIfPositive(vr3 modifier, float x, float y) {
+        return gd1.a(x, 0.0F) > 0 && gd1.a(y, 0.0F) > 0 ? ny0.E(modifier, new dy(x, y, 3, false)) : modifier;
+    }
+
+    /**
+     * Walks from group up through its parents, adding one entry per level through nodes.s. The
+     * context for each level is table.b(...) of the level below, starting from startIndex. When
+     * table.w is true or table.o() is 0, ak1.j is returned without walking.
+     */
+    public static final List collectTreeNodes(oz5 table, Integer startIndex, int group, Integer parentGroup) {
+        Object context = startIndex;
+        if (!table.w && table.o() != 0) {
+            w2 nodes = new g85(table);
+            int parent;
+            if (parentGroup != null) {
+                parent = parentGroup;
+            } else {
+                parent = table.v;
+                if (parent < 0) {
+                    parent = table.F(group, table.b);
+                }
+            }
+            // With no startIndex, it becomes table.i minus table.O(...) for the group, plus the b
+            // count of any m14 stored for the group in table.s.
+            if (startIndex == null) {
+                int slotsSize = table.i;
+                int[] groups = table.b;
+                int offset = slotsSize - table.O(table.q(group), groups);
+                lj2 extraSlots = table.s;
+                m14 extra;
+                int extraCount;
+                if (extraSlots != null && (extra = (m14) extraSlots.b(group)) != null) {
+                    extraCount = extra.b;
+                } else {
+                    extraCount = 0;
+                }
+                startIndex = offset + extraCount;
+                context = startIndex;
+            }
+            // Group records are 5 ints wide. When the group's address lies past the end of b, the
+            // walk starts at the parent instead.
+            int address = table.q(group) * 5;
+            int[] groups = table.b;
+            int slot;
+            if (address < groups.length) {
+                slot = table.r(group);
+            } else {
+                int next = parent >= 0 ? table.F(parent, groups) : parent;
+                slot = table.r(parent);
+                group = parent;
+                parent = next;
+            }
+            while (group >= 0) {
+                int groupAddress = table.q(group);
+                // Bit 0x20000000 of the group's second int decides whether table.s(group) or nk0.a
+                // is recorded for that level.
+                nodes.s(slot, (table.b[groupAddress * 5 + 1] & 0x20000000) != 0 ? table.s(group) : nk0.a, table.P(group),
+                        context);
+                context = table.b(group);
+                if (parent >= 0) {
+                    int next = table.F(parent, table.b);
+                    slot = table.r(parent);
+                    group = parent;
+                    parent = next;
+                    continue;
+                }
+                group = parent;
+            }
+            return (ArrayList) nodes.k;
+        }
+        return ak1.j;
+    }
+
+    /**
+     * The cast keeps only the low 32 bits, and comparing back with the long catches any change.
+     * Example: 4294967297L casts to 1, so kw2.o receives a false condition and the "Out of range"
+     * message.
+     */
+    public static int checkedCast(long value) {
+        int result = (int) value;
+        kw2.o(result == value, "Out of range: %s", value);
+        return result;
+    }
+
+    /**
+     * withTint and clearTint differ only in the shape and in the last argument, 1042431 against
+     * 1044479, which differ only in bit 0x800.
+     */
+    public static final vr3 withTint(vr3 modifier, sv5 shape) {
+        return ny0.F(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
+    }
+
+    public static final vr3 clearTint(vr3 modifier) {
+        return ny0.F(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
+    }
+
+    /**
+     * Whatever the collection returns is reported as ws6.a, except the suspension marker, which is
+     * passed back so the caller suspends.
+     */
+    public static final Object runFlowOnce(ut1 flow, oz1 action, ub6 continuation) {
+        int bufferDefault = qu1.a;
+        Object result = rf3.w(qu1.a(flow, new pu1(action, null, (byte) 0)), 0).b(t84.j, continuation);
+        ws6 unit = ws6.a;
+        dr0 suspended = dr0.COROUTINE_SUSPENDED;
+        if (result != suspended) {
+            result = unit;
+        }
+        if (result == suspended) {
+            return result;
+        }
+        return unit;
+    }
+
+    /**
+     * A negative index from sk2.u and a slot holding EMPTY_MARKER both give null, so a missing key
+     * and an emptied slot look the same to callers. array.getClass() throws on a null array.
+     */
+    public static final Object getValueOrNull(i56 array, int key) {
+        array.getClass();
+        int index = sk2.u(array.j, array.l, key);
+        if (index >= 0) {
+            Object value = array.k[index];
+            if (value != EMPTY_MARKER) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Uses comparisons rather than first - second, which overflows. Integer.MIN_VALUE - 1 would
+     * wrap to Integer.MAX_VALUE and report the wrong order.
+     */
+    public static int compareInts(int first, int second) {
+        if (first < second) {
+            return -1;
+        }
+        if (first == second) {
+            return 0;
+        }
+        return 1;
+    }
+
+    /**
+     * Same reasoning for long: Long.MIN_VALUE - 1 wraps, so the difference cannot stand in for the
+     * order.
+     */
+    public static int compareLongs(long first, long second) {
+        if (first < second) {
+            return -1;
+        }
+        if (first == second) {
+            return 0;
+        }
+        return 1;
+    }
+
+    /**
+     * Ordering of packed values. A value with bit 0 set sorts before one without. Within the same
+     * bit 0, the float in the high 32 bits decides, unless both floats are non-negative and bit 1
+     * differs; then the value with bit 1 set sorts first. Example: floats 2.0 (bit 1 clear) and
+     * 5.0 (bit 1 set), both with bit 0 clear, return 1.
+     */
+    public static final int compareRawValues(long first, long second) {
+        boolean firstFlag = isFlagOneSet(first);
+        if (firstFlag != isFlagOneSet(second)) {
+            if (firstFlag) {
+                return -1;
+            }
+            return 1;
+        }
+        // The signum of the difference gives -1, 0 or 1. A NaN in either float makes the
+        // difference NaN, and the int cast turns it into 0.
+        int sign = (int) Math.signum(unpackFirstFloat(first) - unpackFirstFloat(second));
+        if (Math.min(unpackFirstFloat(first), unpackFirstFloat(second)) < 0.0F
+                || isFlagTwoSet(first) == isFlagTwoSet(second)) {
+            return sign;
+        }
+        if (isFlagTwoSet(first)) {
+            return -1;
+        }
+        return 1;
+    }
+
+    /**
+     * HARDWARE and null configs are replaced by ARGB_8888, both for the reuse check and for the
+     * new bitmap.
+     */
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, oy5 size, nj5 scale, oy5 maxSize,
+            boolean allowInexactSize) {
+        Bitmap.Config requested = config;
+        if (drawable instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+            // A BitmapDrawable's bitmap is reused only when its config already equals that
+            // effective config.
+            if (bitmap.getConfig()
+                    == (config != null && config != Bitmap.Config.HARDWARE ? requested : Bitmap.Config.ARGB_8888)) {
+                // With allowInexactSize, the existing bitmap is returned at any size. Otherwise it
+                // is reused only when sl3.F gives a multiplier of exactly 1.0 for the target size.
+                if (allowInexactSize) {
+                    return bitmap;
+                }
+                // sl3.E packs width into the high 32 bits and height into the low 32 bits.
+                long dstSize = sl3.E(bitmap.getWidth(), bitmap.getHeight(), size, scale, maxSize);
+                if (sl3.F(bitmap.getWidth(), bitmap.getHeight(), (int) (dstSize >> 32), (int) (dstSize & 0xffffffffL),
+                        scale, maxSize) == 1.0) {
+                    return bitmap;
+                }
+            }
+        }
+        Drawable mutated = drawable.mutate();
+        // A width or height that is not positive, as with drawables that have no intrinsic size,
+        // falls back to 512.
+        int srcWidth = hv6.b(mutated);
+        int srcHeight = 512;
+        if (srcWidth <= 0) {
+            srcWidth = 512;
+        }
+        int intrinsicHeight = hv6.a(mutated);
+        if (intrinsicHeight > 0) {
+            srcHeight = intrinsicHeight;
+        }
+        long dstSize = sl3.E(srcWidth, srcHeight, size, scale, maxSize);
+        double multiplier = sl3.F(srcWidth, srcHeight, (int) (dstSize >> 32), (int) (dstSize & 0xffffffffL), scale,
+                maxSize);
+        // Example: a multiplier of 0.5 on the 512 fallback gives 256.0 for each side before rf3.W.
+        int bitmapWidth = rf3.W(srcWidth * multiplier);
+        int bitmapHeight = rf3.W(multiplier * srcHeight);
+        Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight,
+                config == null || config == Bitmap.Config.HARDWARE ? Bitmap.Config.ARGB_8888 : requested);
+        // Drawable.setBounds changes the drawable itself, and mutate() can return the same
+        // instance. The bounds are therefore saved here and restored after drawing.
+        Rect bounds = mutated.getBounds();
+        int left = bounds.left;
+        int top = bounds.top;
+        int right = bounds.right;
+        int bottom = bounds.bottom;
+        mutated.setBounds(0, 0, bitmapWidth, bitmapHeight);
+        mutated.draw(new Canvas(bitmap));
+        mutated.setBounds(left, top, right, bottom);
+        return bitmap;
+    }
+
+    /**
+     * Uses the default locale and default time zone. Example: 0 ms is "19700101" in UTC and
+     * "19691231" in a zone behind UTC. The fixed-width yyyyMMdd keys sort as strings in date
+     * order. A fresh SimpleDateFormat per call shares no state between threads.
+     */
+    public static final String formatDateYmd(long timeMillis) {
+        String format = new SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(new Date(timeMillis));
+        format.getClass();
+        return format;
+    }
+
+    public static final Object resumeWithResult(vt1 collector, ut1 flow, np0 continuation) {
+        try {
+            // An sl6 collector carries a Throwable in j, which is thrown before collection starts.
+            // Everything thrown in this try leaves through rethrow$ unwrapped.
+            if (collector instanceof sl6) {
+                throw ((sl6) collector).j;
+            }
+            Object result = flow.b(collector, continuation);
+            if (result == dr0.COROUTINE_SUSPENDED) {
+                return result;
+            }
+            return ws6.a;
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    public static final boolean rawEquals(long first, long second) {
+        return first == second;
+    }
+
+    /**
+     * Searches groups in [group, end) in pre-order. Each group takes 5 ints in reader.b, and field
+     * 3 holds its size, so group + size is the next sibling. A match needs reader.j true, reader.i
+     * equal to 206, reader.p equal to sk0.e, and slot 0 holding an s02 whose a is an l02 with j
+     * identical (==) to target. The search recurses into children when reader.d is true and
+     * returns null when nothing matches.
+     */
+    public static final Integer findMatchingIndex(kz5 reader, cl0 target, int group, int end) {
+        int[] groups = reader.b;
+        while (true) {
+            l02 holder = null;
+            if (group >= end) {
+                return null;
+            }
+            int next = groups[group * 5 + 3] + group;
+            if (reader.j(group) && reader.i(group) == 206 && equalsSafe(reader.p(group, groups), sk0.e)) {
+                Object slot = reader.h(group, 0);
+                s02 wrapper;
+                if (slot instanceof s02) {
+                    wrapper = (s02) slot;
+                } else {
+                    wrapper = null;
+                }
+                ec5 wrapped;
+                if (wrapper != null) {
+                    wrapped = wrapper.a;
+                } else {
+                    wrapped = null;
+                }
+                if (wrapped instanceof l02) {
+                    holder = (l02) wrapped;
+                }
+                if (holder != null && holder.j == target) {
+                    return group;
+                }
+            }
+            if (reader.d(group)) {
+                group++;
+                Number found = findMatchingIndex(reader, target, group, next);
+                if (found != null) {
+                    return found.intValue();
+                }
+            }
+            group = next;
+        }
+    }
+
+    /**
+     * Big-endian: b1 is the most significant byte. b1 needs no mask because shifting by 24 pushes
+     * its sign-extension bits out of the int. The other bytes are masked with 0xff so a negative
+     * byte cannot set higher bits. Example: 0x12, 0x34, 0x56, 0x78 gives 0x12345678, and (byte)
+     * 0x80, 0, 0, 0 gives Integer.MIN_VALUE.
+     */
+    public static int bytesToInt(byte b1, byte b2, byte b3, byte b4) {
+        return b1 << 24 | (b2 & 0xff) << 16 | (b3 & 0xff) << 8 | b4 & 0xff;
+    }
+
+    /**
+     * Reads the high 32 bits as float bits. The low half is dropped by the int cast, so
+     * 0x3F800000_00000000L gives 1.0f.
+     */
+    public static final float unpackFirstFloat(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /**
+     * Built once and cached in languageIcon, so later calls return at the check above. The six
+     * paths are added in this order, each with the same fill color and the same stroke arguments.
+     */
+    public static final void buildLanguageIcon() {
+        if (languageIcon != null) {
+            return;
+        }
+        qe2 builder = new qe2("language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
+        long fillColor;
+        i26 fill1 = new i26(fillColor = fg0.g);
+        i26 stroke1 = new i26(w26.U(4278190080L));
+        int pathFillType = vv6.a;
+        ArrayList path1 = new ArrayList<>(32);
+        path1.add(new um4(9.0F, 6.371F));
+        path1.add(new zm4(0.0F, 4.418F, -2.239F, 6.629F, -5.0F, 6.629F));
+        qe2.a(builder, path1, 0, fill1, 1.0F, stroke1, 1.0F, 2.0F, 1, 1);
+        i26 fill2 = new i26(fillColor);
+        i26 stroke2 = new i26(w26.U(4278190080L));
+        ArrayList path2 = new ArrayList<>(32);
+        path2.add(new um4(4.0F, 6.371F));
+        path2.add(new an4(7.0F));
+        qe2.a(builder, path2, 0, fill2, 1.0F, stroke2, 1.0F, 2.0F, 1, 1);
+        i26 fill3 = new i26(fillColor);
+        i26 stroke3 = new i26(w26.U(4278190080L));
+        ArrayList path3 = new ArrayList<>(32);
+        path3.add(new um4(5.0F, 9.0F));
+        path3.add(new zm4(0.0F, 2.144F, 2.252F, 3.908F, 6.0F, 4.0F));
+        qe2.a(builder, path3, 0, fill3, 1.0F, stroke3, 1.0F, 2.0F, 1, 1);
+        i26 fill4 = new i26(fillColor);
+        i26 stroke4 = new i26(w26.U(4278190080L));
+        ArrayList path4 = new ArrayList<>(32);
+        path4.add(new um4(12.0F, 20.0F));
+        path4.add(new bn4(4.0F, -9.0F));
+        hj2.x(4.0F, 9.0F, path4);
+        qe2.a(builder, path4, 0, fill4, 1.0F, stroke4, 1.0F, 2.0F, 1, 1);
+        i26 fill5 = new i26(fillColor);
+        i26 stroke5 = new i26(w26.U(4278190080L));
+        ArrayList path5 = new ArrayList<>(32);
+        path5.add(new um4(19.1F, 18.0F));
+        path5.add(new an4(-6.2F));
+        qe2.a(builder, path5, 0, fill5, 1.0F, stroke5, 1.0F, 2.0F, 1, 1);
+        i26 fill6 = new i26(fillColor);
+        i26 stroke6 = new i26(w26.U(4278190080L));
+        ArrayList path6 = new ArrayList<>(32);
+        ai4.s(6.694F, 3.0F, path6, 0.793F, 0.582F);
+        qe2.a(builder, path6, 0, fill6, 1.0F, stroke6, 1.0F, 2.0F, 1, 1);
+        languageIcon = builder.b();
+    }
+
+    /**
+     * Bit 1 of the packed value. compareRawValues uses it only as a tie-break between non-negative
+     * floats.
+     */
+    public static final boolean isFlagTwoSet(long packed) {
+        return (packed & 2L) != 0L;
+    }
+
+    /**
+     * Bit 0 of the packed value. compareRawValues sorts on it before comparing the floats.
+     */
+    public static final boolean isFlagOneSet(long packed) {
+        return (packed & 1L) != 0L;
+    }
+
+    /**
+     * Divides the high 32 bits of the value read through ml0.u by the a() value read through ml0.h
+     * and compares the result with 768. Example: 1600 / 2 = 800 is true, and 1400 / 2 = 700 is
+     * false.
+     */
+    public static final boolean isTabletWidth(o02 composer) {
+        return (int) (((jy2) (i37) composer.j(ml0.u)).b() >> 32) / ((i41) composer.j(ml0.h)).a() >= 768.0F;
+    }
+
+    public static final dg4 toCoverModel(SelectionState state) {
+        j26 song;
+        le5 keywords;
+        return new dg4((song = state.song).a, (keywords = state.keywords).a, keywords.b, keywords.c, j03.L(song), 68);
+    }
+
+    public static final void MatchStatusContent(lk5 matchState, boolean enabled, yy1 onMatch, yy1 onCancel,
+            o02 composer, int changed) {
+        composer.e0(-728531447);
+        // Each parameter gets a 3-bit field: 4 when the composer check (f, g or h) returns true
+        // and 2 otherwise. Fields shift by 3 bits per parameter, giving 4/2, 32/16, 256/128 and
+        // 2048/1024. Bit 0 and the caller's changed bits are OR-ed in.
+        int dirty = changed | (composer.f(matchState) ? 4 : 2) | (composer.g(enabled) ? 32 : 16)
+                | (composer.h(onMatch) ? 256 : 128) | (composer.h(onCancel) ? 2048 : 1024);
+        // 0x493 keeps bit 0 and the lower bit of each of the four fields. It equals 1170 (2 + 16 +
+        // 128 + 1024) only when bit 0 is clear and every field has its lower bit set. That is the
+        // case passed to composer.U as false.
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            ch0 colors = (ch0) composer.j(dh0.a);
+            Object expandedSlot = composer.P();
+            kr5 empty = nk0.a;
+            // expanded is created once as false and is not reset when matchState changes.
+            if (expandedSlot == empty) {
+                expandedSlot = ox2.z(Boolean.FALSE);
+                composer.m0(expandedSlot);
+            }
+            a24 expanded = (a24) expandedSlot;
+            sr3 base = sr3.b;
+            vr3 columnSize = ry5.d(base, 1.0F);
+            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            vr3 columnModifier = p74.R(composer, columnSize);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, columnPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, columnLocals);
+            Integer columnKey = columnHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, columnKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, columnModifier);
+            vr3 rowSize = ry5.d(base, 1.0F);
+            zw rowAlignment = db2.v;
+            um rowArrangement = zm.a;
+            eh5 rowPolicy = dh5.a(rowArrangement, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            do4 rowLocals = composer.l();
+            vr3 rowModifier = p74.R(composer, rowSize);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(applyPolicy, composer, rowPolicy);
+            py2.I(applyLocals, composer, rowLocals);
+            ai4.t(rowHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, rowModifier);
+            yk6 titleStyle = vy2.x(composer).b();
+            gh5 rowScope = gh5.a;
+            hf3.a("AI \u5e2e\u6211\u9009", fh5.a(rowScope, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    titleStyle, false, null, false, null, composer, 6, 0, 4128764);
+            jk5 comparing = jk5.a;
+            if (equalsSafe(matchState, comparing)) {
+                composer.d0(1173519555);
+                vy2.a(ry5.j(base, 18.0F), null, 0.0F, 0.0F, composer, 6, 30);
+                // dirty >> 6 & 0x70 moves onCancel's 2048/1024 to 32/16, the field of cz2.f's
+                // second parameter. The 6 fills the first field for the literal label.
+                cz2.f("\u53d6\u6d88", onCancel, null, false, composer, dirty >> 6 & 0x70 | 6, 12);
+                composer.q(false);
+            } else {
+                composer.d0(1173699882);
+                // A null state, or any state other than kk5 and hk5, gets the first label. kk5 or
+                // hk5 gets the second.
+                cz2.f(matchState == null || !(matchState instanceof kk5) && !(matchState instanceof hk5)
+                        ? "\u5f00\u59cb\u5339\u914d" : "\u91cd\u65b0\u5339\u914d", onMatch, null, enabled, composer,
+                        dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 4);
+                composer.q(false);
+            }
+            composer.q(true);
+            if (equalsSafe(matchState, ik5.a)) {
+                composer.d0(-569769004);
+                yk6 bodyStyle = vy2.x(composer).c();
+                hf3.a("\u6bd4\u8f83\u6b4c\u66f2\u4fe1\u606f\u4e0e\u6b4c\u8bcd\u5019\u9009", null, colors.e(), 0L, null,
+                        0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
+                composer.q(false);
+            } else if (equalsSafe(matchState, comparing)) {
+                composer.d0(-569588584);
+                yk6 bodyStyle = vy2.x(composer).c();
+                hf3.a("\u6b63\u5728\u6bd4\u8f83\u5019\u9009\u2026", null, colors.e(), 0L, null, 0L, null, 0L, 0,
+                        false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
+                composer.q(false);
+            } else if (matchState instanceof hk5) {
+                composer.d0(-569412783);
+                String error = ((hk5) matchState).a;
+                yk6 bodyStyle = vy2.x(composer).c();
+                hf3.a(error, null, colors.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false,
+                        null, composer, 0, 0, 4128762);
+                composer.q(false);
+            } else {
+                // Any other state, including null, calls ry0.a() and returns before the update
+                // scope is set.
+                if (!(matchState instanceof kk5)) {
+                    composer.d0(-711116726);
+                    composer.q(false);
+                    ry0.a();
+                    return;
+                }
+                composer.d0(-569272043);
+                vr3 resultRowSize = ry5.d(base, 1.0F);
+                eh5 resultRowPolicy = dh5.a(rowArrangement, rowAlignment, composer, 48);
+                int resultRowHash = Long.hashCode(composer.T);
+                do4 resultRowLocals = composer.l();
+                vr3 resultRowModifier = p74.R(composer, resultRowSize);
+                composer.g0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.p0();
+                }
+                py2.I(applyPolicy, composer, resultRowPolicy);
+                py2.I(applyLocals, composer, resultRowLocals);
+                ai4.t(resultRowHash, composer, applyHash, composer);
+                py2.I(applyModifier, composer, resultRowModifier);
+                yk6 bodyStyle = vy2.x(composer).c();
+                long secondary = colors.e();
+                hf3.a("\u5df2\u9009\u62e9\u5019\u9009\uff0c\u8bf7\u6838\u5bf9\u540e\u5e94\u7528",
+                        fh5.a(rowScope, 1.0F), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false,
+                        null, false, null, composer, 6, 0, 4128760);
+                Object toggleSlot = composer.P();
+                a24 expandedState;
+                // The yx4 toggle is created once and kept, so it keeps the expanded holder from
+                // the first pass.
+                if (toggleSlot == empty) {
+                    toggleSlot = new yx4(expandedState = expanded, (byte) 14);
+                    composer.m0(toggleSlot);
+                } else {
+                    expandedState = expanded;
+                }
+                ry2.b((yy1) toggleSlot, ((Boolean) expandedState.getValue()).booleanValue() ? df6.t : df6.r,
+                        ((Boolean) expandedState.getValue()).booleanValue() ? "\u6536\u8d77\u5339\u914d\u4f9d\u636e"
+                        : "\u67e5\u770b\u5339\u914d\u4f9d\u636e", null, null, false, 0L, null, composer, 6, 248);
+                composer.q(true);
+                if ((Boolean) expandedState.getValue()) {
+                    composer.d0(-568783328);
+                    u6 match = ((kk5) matchState).a;
+                    hf3.a(hj2.m("\u6b4c\u66f2\u4fe1\u606f\uff1a", match.a.b), null, 0L, 0L, null, 0L, null, 0L, 0,
+                            false, 0, 0, vy2.x(composer).c(), false, null, false, null, composer, 0, 0, 4128766);
+                    hf3.a(hj2.m("\u6b4c\u8bcd\uff1a", match.b.b), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                            vy2.x(composer).c(), false, null, false, null, composer, 0, 0, 4128766);
+                    composer.q(false);
+                } else {
+                    composer.d0(-568565181);
+                    composer.q(false);
+                }
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new i62(matchState, enabled, onMatch, onCancel, changed);
+        }
+    }
+
+    public static final vr3 withClick(vr3 modifier, az1 block) {
+        return modifier.d(new ub4(block));
+    }
+
+    public static final void AlbumCardsScreen(az1 onAlbumClick, vr3 modifier, boolean showHeader,
+            AlbumCardsViewModel viewModel, az1 onOpen, o02 composer, int changed, int defaults) {
+        onAlbumClick.getClass();
+        composer.e0(871013184);
+        int dirtyBase = (composer.h(onAlbumClick) ? 4 : 2) | changed;
+        // 0x30 and 0x400 set the lower bits of the modifier and viewModel fields up front. The
+        // 0x2493 test below therefore depends only on bit 0, onAlbumClick (bit 1), showHeader (bit
+        // 7) and onOpen (bit 13).
+        int dirty = dirtyBase | 0x30;
+        int showHeaderDefault = defaults & 4;
+        // Bit 4 of defaults means showHeader was not supplied. It becomes true in the defaults
+        // branch.
+        if (showHeaderDefault != 0) {
+            dirty = dirtyBase | 0x1b0;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(showHeader) ? 256 : 128;
+        }
+        int withModel = dirty | 0x400;
+        int callbackFlag;
+        az1 callback;
+        // Bit 0x10 of defaults means onOpen was not supplied. The default branch then uses an fz2
+        // that is created once and kept in its slot.
+        if ((defaults & 0x10) == 0) {
+            callback = onOpen;
+            if (composer.f(onOpen)) {
+                callbackFlag = 16384;
+            } else {
+                callbackFlag = 8192;
+            }
+        } else {
+            callback = onOpen;
+            callbackFlag = 8192;
+        }
+        int flags = withModel | callbackFlag;
+        AlbumCardsViewModel model;
+        vr3 actualModifier;
+        if (composer.U(flags & 1, (flags & 0x2493) != 9362)) {
+            composer.Z();
+            // With bit 0 of changed set and composer.B() false, the passed modifier and viewModel
+            // are kept. Otherwise viewModel is resolved through the store owner, and modifier is
+            // replaced by sr3.b.
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
+                actualModifier = modifier;
+                model = viewModel;
+            } else {
+                if (showHeaderDefault != 0) {
+                    showHeader = true;
+                }
+                ly6 owner = n43.a(composer);
+                // Without a store owner, the message goes to w60.m and the method returns before
+                // the update scope is set.
+                if (owner == null) {
+                    w60.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                xr0 extras = oc.s(owner);
+                ck5 koinScope = cr2.a(composer);
+                model = (AlbumCardsViewModel) sl3.c0(bb5.a(AlbumCardsViewModel.class), owner.e(), null, extras,
+                        koinScope, null);
+                actualModifier = sr3.b;
+                if ((defaults & 0x10) != 0) {
+                    Object remembered = composer.P();
+                    if (remembered == nk0.a) {
+                        remembered = new fz2(1, null, (byte) 0);
+                        composer.m0(remembered);
+                    }
+                    callback = (az1) remembered;
+                }
+            }
+            composer.r();
+            ch0 colors = (ch0) composer.j(dh0.a);
+            a24 cards = nx2.g(model.c, composer);
+            vr3 fillModifier = actualModifier.d(ry5.c);
+            long background = colors.k();
+            os1 insets = new os1();
+            zv2.k(fillModifier, ny0.d0(502982660, new uy((byte) 2, showHeader), composer), null, null, 0, null, 0, null,
+                    null, background, insets,
+                    ny0.d0(-1768100872, new z46(callback, model, cards, colors, onAlbumClick, (byte) 4), composer),
+                    composer, 48, 508);
+        } else {
+            composer.X();
+            model = viewModel;
+            actualModifier = modifier;
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new g6(onAlbumClick, actualModifier, showHeader, model, callback, changed, defaults,
+                    (byte) 3);
+        }
+    }
+
+    /**
+     * Walks the XMP packet until the x:xmpmeta end tag. It returns an m42 only when some items
+     * were found. A non-numeric flag, timestamp, offset, length or padding throws
+     * NumberFormatException.
+     */
+    public static m42 parseXmpMetadata(String xmp) throws IOException, XmlPullParserException {
+        XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
+        parser.setInput(new StringReader(xmp));
+        parser.next();
+        // The first event read after setInput must be the x:xmpmeta start tag. Anything else goes
+        // to sl4.a with the message shown.
+        if (!xv2.L(parser, "x:xmpmeta")) {
+            throw sl4.a(null, "Couldn't find xmp metadata");
+        }
+        rf2 emptyList = uf2.k;
+        AbstractCollection items = ob5.n;
+        // -9223372036854775807 is Long.MIN_VALUE + 1 and stands for "no presentation timestamp".
+        // It stays unless a timestamp key holds a value other than -1.
+        long presentationTimestampUs = -9223372036854775807L;
+        do {
+            parser.next();
+            if (xv2.L(parser, "rdf:Description")) {
+                int offsetKey = 0;
+                int motionKey = 0;
+                description: while (true) {
+                    // An rdf:Description that carries none of the four motion keys makes the whole
+                    // parse return null, even when later elements would have supplied items.
+                    if (motionKey >= 4) {
+                        return null;
+                    }
+                    // Keys are tried in array order, and the first one present decides. A present
+                    // flag other than 1 returns null. Example: Camera:MotionPhoto="0" returns null
+                    // even when GCamera:MicroVideo="1" is also present.
+                    String flag = xv2.G(parser, MOTION_PHOTO_KEYS[motionKey]);
+                    if (flag != null) {
+                        if (Integer.parseInt(flag) == 1) {
+                            int timestampKey = 0;
+                            while (true) {
+                                // The first timestamp key present is used, and later keys are not
+                                // read. A value of -1, or no key at all, leaves the unset
+                                // sentinel.
+                                if (timestampKey < 4) {
+                                    String timestamp = xv2.G(parser, PRESENTATION_TIMESTAMP_KEYS[timestampKey]);
+                                    if (timestamp == null) {
+                                        timestampKey++;
+                                        continue;
+                                    }
+                                    presentationTimestampUs = Long.parseLong(timestamp);
+                                    if (presentationTimestampUs != -1L) {
+                                        break;
+                                    }
+                                }
+                                presentationTimestampUs = -9223372036854775807L;
+                                break;
+                            }
+                            // Only the offset keys supply the video position. When one is found,
+                            // items become a JPEG item at offset 0 and an MP4 item at that offset,
+                            // and the description loop ends.
+                            for (; offsetKey < 2; offsetKey++) {
+                                String offset = xv2.G(parser, MICRO_VIDEO_OFFSET_KEYS[offsetKey]);
+                                if (offset != null) {
+                                    long videoOffset = Long.parseLong(offset);
+                                    items = uf2.p(new ss3("image/jpeg", 0L, 0L), new ss3("video/mp4", videoOffset, 0L));
+                                    break description;
+                                }
+                            }
+                            // The flag is 1 but there is no offset key. Items reset to empty, so
+                            // the result is null unless a later container directory supplies
+                            // items.
+                            rf2 noItems = uf2.k;
+                            items = ob5.n;
+                            break;
+                        }
+                        return null;
+                    }
+                    motionKey++;
+                }
+            } else if (xv2.L(parser, "Container:Directory")) {
+                items = parseContainerDirectory(parser, "Container", "Item");
+            } else if (xv2.L(parser, "GContainer:Directory")) {
+                items = parseContainerDirectory(parser, "GContainer", "GContainerItem");
+            }
+        } while (!xv2.J(parser, "x:xmpmeta"));
+        // An empty item list gives null rather than an m42 with no items.
+        if (!items.isEmpty()) {
+            return new m42(presentationTimestampUs, items);
+        }
+        return null;
+    }
+
+    /**
+     * Same structure as AlbumCardsScreen. It differs in the view model class, the group keys and
+     * the byte tags given to fz2, uy, z46 and g6.
+     */
+    public static final void ArtistCardsScreen(az1 onArtistClick, vr3 modifier, boolean showHeader,
+            ArtistCardsViewModel viewModel, az1 onOpen, o02 composer, int changed, int defaults) {
+        onArtistClick.getClass();
+        composer.e0(-1397198078);
+        int dirtyBase = (composer.h(onArtistClick) ? 4 : 2) | changed;
+        int dirty = dirtyBase | 0x30;
+        int showHeaderDefault = defaults & 4;
+        if (showHeaderDefault != 0) {
+            dirty = dirtyBase | 0x1b0;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(showHeader) ? 256 : 128;
+        }
+        int withModel = dirty | 0x400;
+        int callbackFlag;
+        az1 callback;
+        if ((defaults & 0x10) == 0) {
+            callback = onOpen;
+            if (composer.f(onOpen)) {
+                callbackFlag = 16384;
+            } else {
+                callbackFlag = 8192;
+            }
+        } else {
+            callback = onOpen;
+            callbackFlag = 8192;
+        }
+        int flags = withModel | callbackFlag;
+        ArtistCardsViewModel model;
+        vr3 actualModifier;
+        if (composer.U(flags & 1, (flags & 0x2493) != 9362)) {
+            composer.Z();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
+                actualModifier = modifier;
+                model = viewModel;
+            } else {
+                if (showHeaderDefault != 0) {
+                    showHeader = true;
+                }
+                ly6 owner = n43.a(composer);
+                if (owner == null) {
+                    w60.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                xr0 extras = oc.s(owner);
+                ck5 koinScope = cr2.a(composer);
+                model = (ArtistCardsViewModel) sl3.c0(bb5.a(ArtistCardsViewModel.class), owner.e(), null, extras,
+                        koinScope, null);
+                actualModifier = sr3.b;
+                if ((defaults & 0x10) != 0) {
+                    Object remembered = composer.P();
+                    if (remembered == nk0.a) {
+                        remembered = new fz2(1, null, (byte) 1);
+                        composer.m0(remembered);
+                    }
+                    callback = (az1) remembered;
+                }
+            }
+            composer.r();
+            ch0 colors = (ch0) composer.j(dh0.a);
+            a24 cards = nx2.g(model.c, composer);
+            vr3 fillModifier = actualModifier.d(ry5.c);
+            long background = colors.k();
+            os1 insets = new os1();
+            zv2.k(fillModifier, ny0.d0(1407753926, new uy((byte) 1, showHeader), composer), null, null, 0, null, 0, null,
+                    null, background, insets,
+                    ny0.d0(739866042, new z46(callback, model, cards, colors, onArtistClick, (byte) 3), composer),
+                    composer, 48, 508);
+        } else {
+            composer.X();
+            model = viewModel;
+            actualModifier = modifier;
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new g6(onArtistClick, actualModifier, showHeader, model, callback, changed, defaults,
+                    (byte) 2);
+        }
+    }
+
+    /**
+     * Reads elements named "<prefix>:Item", whose attributes use itemPrefix, until the
+     * "<prefix>:Directory" end tag. GContainer items therefore use the GContainerItem attribute
+     * prefix.
+     */
+    public static ob5 parseContainerDirectory(XmlPullParser parser, String prefix, String itemPrefix)
+            throws IOException, XmlPullParserException {
+        qf2 builder = uf2.j();
+        String itemTag = prefix.concat(":Item");
+        String directoryTag = prefix.concat(":Directory");
+        do {
+            parser.next();
+            if (xv2.L(parser, itemTag)) {
+                String mimeKey = itemPrefix.concat(":Mime");
+                String semanticKey = itemPrefix.concat(":Semantic");
+                String lengthKey = itemPrefix.concat(":Length");
+                String paddingKey = itemPrefix.concat(":Padding");
+                String mime = xv2.G(parser, mimeKey);
+                String semantic = xv2.G(parser, semanticKey);
+                String length = xv2.G(parser, lengthKey);
+                String paddingValue = xv2.G(parser, paddingKey);
+                // An item without Mime or Semantic ends the directory with an empty list. This
+                // discards items already collected and leaves the parser inside the directory.
+                // Semantic only has to be present; its value is not stored.
+                if (mime == null || semantic == null) {
+                    return ob5.n;
+                }
+                // A missing Length or Padding counts as 0.
+                long padding = 0L;
+                builder.c(new ss3(mime, length != null ? Long.parseLong(length) : 0L,
+                        padding = paddingValue != null ? Long.parseLong(paddingValue) : padding));
+            }
+        } while (!xv2.J(parser, directoryTag));
+        return builder.f();
+    }
+
+    /**
+     * initCause succeeds once per throwable whose cause was not set by a constructor. Calling it
+     * right after construction satisfies that, and a null cause is accepted.
+     */
+    public static final CancellationException createCancellation(String message, Throwable cause) {
+        CancellationException cancellationException = new CancellationException(message);
+        cancellationException.initCause(cause);
+        return cancellationException;
+    }
+
+    /**
+     * key.getClass() makes a null key fail with NullPointerException before target.e is called.
+     */
+    public static final void copyEntriesFrom(xl0 target, xl0 source) {
+        for (oq key : (List<oq>) zf0.l1((Iterable) source.c().keySet())) {
+            key.getClass();
+            target.e(key, source.b(key));
+        }
+    }
+
+    /**
+     * Capacities -2, -1, 0 and Integer.MAX_VALUE are special. Bit 1 of defaults forces capacity 0
+     * and bit 2 forces SUSPEND, whatever values were passed.
+     */
+    public static v20 createChannel(int capacity, int defaults, o20 onBufferOverflow) {
+        if ((defaults & 1) != 0) {
+            capacity = 0;
+        }
+        int overflowDefault = defaults & 2;
+        o20 suspend = o20.SUSPEND;
+        if (overflowDefault != 0) {
+            onBufferOverflow = suspend;
+        }
+        // Example outcomes: 10 with SUSPEND gives v20(10), and 10 with DROP_OLDEST gives am0(10,
+        // DROP_OLDEST).
+        if (capacity != -2) {
+            if (capacity != -1) {
+                if (capacity != 0) {
+                    if (capacity != Integer.MAX_VALUE) {
+                        if (onBufferOverflow == suspend) {
+                            return new v20(capacity, null);
+                        }
+                        return new am0(capacity, onBufferOverflow, null);
+                    }
+                    // Integer.MAX_VALUE ignores onBufferOverflow and always gives
+                    // v20(Integer.MAX_VALUE).
+                    return new v20(Integer.MAX_VALUE, null);
+                }
+                if (onBufferOverflow == suspend) {
+                    return new v20(0, null);
+                }
+                // With capacity 0, a non-suspending policy is given a single slot: am0(1, policy).
+                return new am0(1, onBufferOverflow, null);
+            }
+            // -1 is accepted only with SUSPEND, which becomes am0(1, DROP_OLDEST). Any other
+            // policy is reported with the CONFLATED message and null is returned.
+            if (onBufferOverflow == suspend) {
+                o20 dropOldest = o20.DROP_OLDEST;
+                return new am0(1, dropOldest, null);
+            }
+            w60.g("CONFLATED capacity cannot be used with non-default onBufferOverflow");
+            return null;
+        }
+        // -2 with SUSPEND takes its size from ea0.b. Any other policy falls back to am0(1,
+        // policy).
+        if (onBufferOverflow == suspend) {
+            Object marker = v20.m;
+            fa0.b.getClass();
+            int defaultCapacity = ea0.b;
+            return new v20(defaultCapacity, null);
+        }
+        return new am0(1, onBufferOverflow, null);
+    }
+
+    /**
+     * Hands block a ByteBuffer over the first segment's readable bytes, then consumes as many
+     * bytes as block advanced the position. source.getClass() and block.getClass() throw
+     * NullPointerException on null.
+     */
+    public static final void readBufferSafely(z36 source, az1 block) {
+        source.getClass();
+        block.getClass();
+        k20 buffer = source.d();
+        // When buffer.y() is true, block is not called and the "Buffer is empty" message goes to
+        // w60.g.
+        if (!buffer.y()) {
+            oq5 head = buffer.j;
+            head.getClass();
+            byte[] data = head.a;
+            int start = head.b;
+            // ByteBuffer.wrap with an offset sets position to start and limit to head.c. The
+            // position stays an index into the whole array, so the bytes consumed are the position
+            // minus start.
+            Buffer view = ByteBuffer.wrap(data, start, head.c - start);
+            view.getClass();
+            block.b(view);
+            // Example: start 10 and head.c 50, with block leaving the position at 30, gives read
+            // 20, and buffer.A(20) is called. A position left at 10 consumes nothing.
+            int read = view.position() - start;
+            if (read != 0) {
+                if (read >= 0) {
+                    // A count above head.b() goes to w60.m with "Returned too many bytes", and a
+                    // negative count with its own message. buffer.A is not called in either case.
+                    if (read <= head.b()) {
+                        buffer.A(read);
+                        return;
+                    }
+                    w60.m("Returned too many bytes");
+                    return;
+                }
+                w60.m("Returned negative read bytes count");
+            }
+            return;
+        }
+        w60.g("Buffer is empty");
+    }
+
+    public static final void CoverSection(SelectionState state, ScrapeReviewViewModel model, az1 onCandidateClick,
+            o02 composer, int changed) {
+        Set selectedFields = state.selectedFields;
+        composer.e0(1043442854);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(model) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            ch0 colors = (ch0) composer.j(dh0.a);
+            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            sr3 base = sr3.b;
+            vr3 columnModifier = p74.R(composer, base);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, columnPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, columnLocals);
+            Integer columnKey = columnHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, columnKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, columnModifier);
+            zw rowAlignment = db2.v;
+            eh5 rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            do4 rowLocals = composer.l();
+            vr3 rowModifier = p74.R(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(applyPolicy, composer, rowPolicy);
+            py2.I(applyLocals, composer, rowLocals);
+            ai4.t(rowHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, rowModifier);
+            ui1 coverCandidates = state.coverCandidates;
+            // The cover checkbox reflects "cover" in selectedFields. The fourth argument to nx2.b
+            // is false when there are no cover candidates.
+            boolean contains = selectedFields.contains("cover");
+            int modelFlags = dirty & 0x70;
+            // modelChanged is 1 when model's field is 32 or composer.h(model) reports a change;
+            // only then is cm5 rebuilt.
+            int modelChanged = modelFlags != 32 && !composer.h(model) ? 0 : 1;
+            Object toggleSlot = composer.P();
+            kr5 empty = nk0.a;
+            if (modelChanged != 0 || toggleSlot == empty) {
+                toggleSlot = new cm5(model, (byte) 4);
+                composer.m0(toggleSlot);
+            }
+            nx2.b(contains, (yy1) toggleSlot, null, !coverCandidates.b.isEmpty(), colors.j(), composer, 0, 4);
+            kh1 typography = al6.a;
+            yk6 titleStyle = ((zk6) composer.j(typography)).c();
+            hf3.a("\u5c01\u9762", null, selectedFields.contains("cover") ? colors.d() : colors.e(), 0L, null, 0L, null,
+                    0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
+            sv2.j(composer, new cu2(1.0F, true));
+            String countLabel = hj2.k("\u5019\u9009 ", coverCandidates.b.size());
+            yk6 countStyle = ((zk6) composer.j(typography)).d();
+            hf3.a(countLabel, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
+                    null, composer, 0, 0, 4128762);
+            composer.q(true);
+            sv2.j(composer, ry5.f(base, 4.0F));
+            xm spacing = new xm(8.0F, true, new w60((byte) 7));
+            // The row content is rebuilt when colors change, when state's field is 4, or when
+            // model changes.
+            boolean stateChanged = (dirty & 0xe) == 4;
+            boolean invalid = composer.f(colors) | stateChanged | (modelFlags == 32 || composer.h(model));
+            Object rowContent = composer.P();
+            if (invalid || rowContent == empty) {
+                ai content = new ai(state, colors, onCandidateClick, model, (byte) 16);
+                composer.m0(content);
+                rowContent = content;
+            }
+            w26.Z(null, null, null, spacing, null, null, false, null, (az1) rowContent, composer, 24576);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new cc0(state, model, onCandidateClick, changed, (byte) 25);
+        }
+    }
+
+    /**
+     * One channel.read call fills from the channel's current position. The position is then reset
+     * to 0 so that reading starts at the first byte. The cast to Buffer calls Buffer.position(int)
+     * rather than the ByteBuffer override that only newer JDKs declare.
+     */
+    public static ByteBuffer readBigEndianBuffer(FileChannel channel, a10 box) throws IOException {
+        ByteBuffer buffer = ByteBuffer.allocateDirect((int) box.k);
+        // Big-endian order makes multi-byte reads take the most significant byte first.
+        buffer.order(ByteOrder.BIG_ENDIAN);
+        channel.read(buffer);
+        ((Buffer) buffer).position(0);
+        return buffer;
+    }
+
+    public static final void KeywordSection(String message, le5 keywords, ScrapeReviewViewModel model, o02 composer,
+            int changed) {
+        String shownMessage = message;
+        composer.e0(175378105);
+        int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.f(keywords) ? 32 : 16)
+                | (composer.h(model) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            ch0 colors = (ch0) composer.j(dh0.a);
+            es1 fillSize = ry5.c;
+            yw startAlignment = db2.x;
+            vm topArrangement = zm.c;
+            gh0 columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            vr3 columnModifier = p74.R(composer, fillSize);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, columnPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, columnLocals);
+            Integer columnKey = columnHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, columnKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            vr3 scrollModifier = rf3.Z(sl3.Y(ry5.d(ai4.c(composer, columnModifier, applyModifier, 1.0F, true), 1.0F),
+                    16.0F, 0.0F, 2), rf3.V(composer), true);
+            gh0 innerPolicy = eh0.a(topArrangement, db2.y, composer, 48);
+            int innerHash = Long.hashCode(composer.T);
+            do4 innerLocals = composer.l();
+            vr3 innerModifier = p74.R(composer, scrollModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(applyPolicy, composer, innerPolicy);
+            py2.I(applyLocals, composer, innerLocals);
+            ai4.t(innerHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, innerModifier);
+            sr3 base = sr3.b;
+            sv2.j(composer, ry5.f(base, 24.0F));
+            // When message equals the literal compared here, a different headline and an extra
+            // hint line are shown. Any other message is shown as is.
+            String headline = message.equals("\u6682\u65e0\u5339\u914d") ? "\u672a\u627e\u5230\u5019\u9009"
+                    : shownMessage;
+            kh1 typography = al6.a;
+            yk6 headlineStyle = ((zk6) composer.j(typography)).b();
+            hf3.a(headline, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, false, null,
+                    false, null, composer, 0, 0, 4128762);
+            if (message.equals("\u6682\u65e0\u5339\u914d")) {
+                composer.d0(-1812751795);
+                sv2.j(composer, ry5.f(base, 4.0F));
+                yk6 hintStyle = ((zk6) composer.j(typography)).c();
+                hf3.a("\u53ef\u4fee\u6539\u4e0b\u65b9\u641c\u7d22\u8bcd\u540e\u91cd\u65b0\u641c\u7d22", null,
+                        colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null,
+                        composer, 6, 0, 4128762);
+                composer.q(false);
+            } else {
+                composer.d0(-1812582659);
+                composer.q(false);
+            }
+            sv2.j(composer, ry5.f(base, 12.0F));
+            int shifted = dirty >> 3;
+            // dirty >> 3 moves keywords' 32/16 to 4/2 and model's 256/128 to 32/16, the two fields
+            // of KeywordInputs. The added 0x40 makes KeywordInputs check model with composer.h.
+            KeywordInputs(keywords, model, composer, shifted & 0x70 | (shifted & 0xe | 0x40));
+            composer.q(true);
+            int modelChanged = (dirty & 0x380) != 256 && !composer.h(model) ? 0 : 1;
+            Object searchSlot = composer.P();
+            if (modelChanged != 0 || searchSlot == nk0.a) {
+                searchSlot = new cm5(model, (byte) 1);
+                composer.m0(searchSlot);
+            }
+            dx2.a((yy1) searchSlot, sl3.Z(ry5.d(base, 1.0F), 16.0F, 12.0F, 16.0F,
+                    16.0F + ((gd1) composer.j(ry.a)).j), false, uf5.e, composer, 3072, 4);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new cc0(message, keywords, model, changed, (byte) 21);
+        }
+    }
+
+    public static final oc3 resolveLyrics(EditLyricsCandidate candidate, o02 composer, int changed) {
+        String id = candidate.id;
+        String key = candidate.key;
+        kz5 reader = composer.G;
+        int current = reader.g;
+        Object cached = dn0.G(current < reader.h ? reader.p(current, reader.b) : null, id, key);
+        // The group key is whatever dn0.G returns for the current slot with id and key, or a new
+        // cn2(id, key). A candidate with a different id or key therefore gets its own state.
+        composer.b0(1195166380, cached == null ? new cn2(id, key) : cached);
+        // Bits 1-3 of changed describe candidate. Precedence is &, then ^, then >. A field of 4
+        // forces a new loader, and 2 or 6 keep the old one. 0 or 8 and above ask composer.h.
+        // Example: 0 ^ 6 = 6 > 4 asks, while 2 ^ 6 = 4 is not > 4.
+        int invalid = (changed & 0xe ^ 6) > 4 && composer.h(candidate) || (changed & 6) == 4 ? 1 : 0;
+        Object loader = composer.P();
+        if (invalid != 0 || loader == nk0.a) {
+            loader = new w93(candidate, null, (byte) 19);
+            composer.m0(loader);
+        }
+        // The loader w93 is rebuilt only when candidate changed or the slot holds nk0.a. The
+        // returned oc3 can be null until dx2.t's state is filled.
+        oc3 value = (oc3) dx2.t((oz1) loader, composer, null).getValue();
+        composer.q(false);
+        return value;
+    }
+
+    public static final void OptionalText(String artworkUrl, vr3 modifier, o02 composer, int changed) {
+        composer.e0(-23973174);
+        int dirty = (composer.f(artworkUrl) ? 4 : 2) | changed;
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            ch0 colors = (ch0) composer.j(dh0.a);
+            vr3 boxSource = kr6.m(modifier, colors.n(), p30.n);
+            dg3 boxPolicy = v00.c(db2.p, false);
+            int boxHash = Long.hashCode(composer.T);
+            do4 boxLocals = composer.l();
+            vr3 boxModifier = p74.R(composer, boxSource);
+            hk0.c.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.k(mt2.Z);
+            } else {
+                composer.p0();
+            }
+            py2.I(ai5.t, composer, boxPolicy);
+            py2.I(ai5.s, composer, boxLocals);
+            Integer boxKey = boxHash;
+            py2.I(ai5.u, composer, boxKey);
+            py2.G(composer);
+            py2.I(ai5.r, composer, boxModifier);
+            // A non-null artworkUrl is drawn through j03.a. null shows the df6.d placeholder at
+            // size 24 instead.
+            if (artworkUrl != null) {
+                composer.d0(-725106979);
+                j03.a(artworkUrl, null, ry5.c, vo0.a, composer, dirty & 0xe | 0x1801b0);
+                composer.q(false);
+            } else {
+                composer.d0(-724854763);
+                re2 placeholder = df6.d;
+                long tint = colors.e();
+                fd2.a(placeholder, null, ry5.j(sr3.b, 24.0F), tint, composer, 432, 0);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new s52(artworkUrl, modifier, changed, (byte) 1);
+        }
+    }
+
+    /**
+     * Removes every frame up to and including the last frame of className, so the trace starts at
+     * the first frame after it. With no frame of that class, last goes from -1 to 0 and the whole
+     * trace is kept. Example: [A, U, U, B, C] with className U gives [B, C].
+     */
+    public static void trimStackTrace(RuntimeException exception, String className) {
+        StackTraceElement[] stackTrace = exception.getStackTrace();
+        int length = stackTrace.length;
+        int last = -1;
+        for (int index = 0; index < length; index++) {
+            if (className.equals(stackTrace[index].getClassName())) {
+                last = index;
+            }
+        }
+        last++;
+        exception.setStackTrace(Arrays.copyOfRange(stackTrace, last, length));
+    }
+
+    public static final void GroupedByDate(yy1 onBack, o02 composer, int changed) {
+        onBack.getClass();
+        composer.e0(542881634);
+        int dirty = changed | (composer.h(onBack) ? 4 : 2);
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            ck5 repositoryScope = cr2.a(composer);
+            boolean repositoryChanged = composer.f(null) | composer.f(repositoryScope);
+            Object repositorySlot = composer.P();
+            kr5 empty = nk0.a;
+            y95 repository = (y95) (repositoryChanged || repositorySlot == empty
+                    ? ai4.f(y95.class, repositoryScope, null, null, composer) : repositorySlot);
+            ck5 playerScope = cr2.a(composer);
+            boolean playerChanged = composer.f(null) | composer.f(playerScope);
+            Object playerSlot = composer.P();
+            o36 player = (o36) (playerChanged || playerSlot == empty
+                    ? ai4.f(o36.class, playerScope, null, null, composer) : playerSlot);
+            ck5 queueScope = cr2.a(composer);
+            boolean queueChanged = composer.f(null) | composer.f(queueScope);
+            Object queueSlot = composer.P();
+            ps4 queue = (ps4) (queueChanged || queueSlot == empty
+                    ? ai4.f(ps4.class, queueScope, null, null, composer) : queueSlot);
+            Object scopeSlot = composer.P();
+            if (scopeSlot == empty) {
+                scopeSlot = v27.A(composer);
+                composer.m0(scopeSlot);
+            }
+            cr0 coroutineScope = (cr0) scopeSlot;
+            boolean holderChanged = composer.f(repository) | composer.f(coroutineScope);
+            Object holderSlot = composer.P();
+            if (holderChanged || holderSlot == empty) {
+                ut1 data = repository.a.getData();
+                rk1 mapper = new rk1(repository, null, (byte) 26);
+                gu1 mapped = new gu1(mapper, data);
+                eq1 entriesFlow = new eq1(mapped, repository, (byte) 11);
+                ak1 emptyList = ak1.j;
+                holderSlot = new kb5(entriesFlow, coroutineScope, emptyList);
+                composer.m0(holderSlot);
+            }
+            kb5 holder = (kb5) holderSlot;
+            w66 entries = nx2.g(holder.c, composer);
+            boolean entriesChanged = composer.f((List) entries.getValue());
+            Object groupedSlot = composer.P();
+            // The grouping is recomputed only when the entries list changes or the slot holds
+            // nk0.a.
+            if (entriesChanged || groupedSlot == empty) {
+                Iterable value = (List) entries.getValue();
+                // LinkedHashMap keeps days in first-seen order and merges entries of the same day
+                // even when they are not adjacent. Example: entries on days A, B, A give {A: [e1,
+                // e3], B: [e2]}.
+                LinkedHashMap map = new LinkedHashMap<>();
+                groupedSlot = map;
+                for (Object entry : value) {
+                    // q95.e is formatted as milliseconds in the default time zone, so the day an
+                    // entry falls on depends on the device's zone.
+                    String day = formatDateYmd(((q95) entry).e);
+                    Object group = map.get(day);
+                    if (group == null) {
+                        group = new ArrayList<>();
+                        map.put(day, group);
+                    }
+                    ((List) group).add(entry);
+                }
+                composer.m0(groupedSlot);
+            }
+            Map grouped = (Map) groupedSlot;
+            es1 fillSize = ry5.c;
+            long background = ((ch0) composer.j(dh0.a)).k();
+            os1 insets = new os1();
+            zv2.k(fillSize, ny0.d0(-1510677474, new y5(onBack, (byte) 3), composer), null, null, 0, null, 0, null, null,
+                    background, insets,
+                    ny0.d0(-1511961686, new gm5(holder, grouped, coroutineScope, player, entries, queue, (byte) 2),
+                            composer), composer, 54, 508);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new y5(onBack, changed, (byte) 4);
+        }
+    }
+
+    /**
+     * Saturates instead of truncating. 3000000000L gives Integer.MAX_VALUE and -3000000000L gives
+     * Integer.MIN_VALUE, where a plain cast of 3000000000L would give -1294967296.
+     */
+    public static int toIntClamped(long value) {
+        if (value > 2147483647L) {
+            return Integer.MAX_VALUE;
+        }
+        if (value < -2147483648L) {
+            return Integer.MIN_VALUE;
+        }
+        return (int) value;
+    }
+
+    public static final void MatchToggle(b14 target, o02 composer, int changed) {
+        target.getClass();
+        composer.e0(-1112598792);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(false) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(target) ? 32 : 16;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            Object stateSlot = composer.P();
+            kr5 empty = nk0.a;
+            if (stateSlot == empty) {
+                stateSlot = ox2.z(null);
+                composer.m0(stateSlot);
+            }
+            a24 state = (a24) stateSlot;
+            Boolean effectKey = Boolean.FALSE;
+            int targetFlags = dirty & 0x70;
+            // ma is rebuilt when the first field is 4 or target's field is 32.
+            int launchChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (targetFlags == 32 ? 1 : 0);
+            Object launchSlot = composer.P();
+            if (launchChanged != 0 || launchSlot == empty) {
+                launchSlot = new ma(state, target, null, (byte) 6);
+                composer.m0(launchSlot);
+            }
+            // v27.j is keyed on FALSE and target, while v27.e below is keyed on target alone.
+            v27.j(effectKey, target, (oz1) launchSlot, composer);
+            int disposeChanged = targetFlags == 32 ? 1 : 0;
+            Object disposeSlot = composer.P();
+            if (disposeChanged != 0 || disposeSlot == empty) {
+                disposeSlot = new i52(state, target, (byte) 0);
+                composer.m0(disposeSlot);
+            }
+            v27.e(target, (az1) disposeSlot, composer);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new pn(target, changed, (byte) 1);
+        }
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        String message = ai4.m("lateinit property ", propertyName, " has not been initialized");
+        ki0 error = new ki0(message);
+        // Trimming this class's frames makes the reported trace begin at the code that read the
+        // property.
+        trimStackTrace(error, ScrapeUtilsKt.class.getName());
+        throw error;
+    }
+
+    public static final void CandidateItem(int index, EditLyricsCandidate candidate, boolean selected, yy1 onClick,
+            yy1 onPreview, boolean recommended, o02 composer, int changed) {
+        composer.e0(-1452149582);
+        int dirty = changed | (composer.d(index) ? 4 : 2) | (composer.f(candidate) ? 32 : 16)
+                | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
+                | (composer.h(onPreview) ? 16384 : 8192) | (composer.g(recommended) ? 131072 : 65536);
+        // 0x12493 and 74898 cover bit 0 plus the lower bit of all six fields, the same rule as the
+        // four-field masks.
+        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            ch0 colors = (ch0) composer.j(dh0.a);
+            // dirty >> 3 & 0xe moves candidate's 32/16 to 4/2, which is resolveLyrics's own
+            // candidate field.
+            oc3 lyrics = resolveLyrics(candidate, composer, dirty >> 3 & 0xe);
+            sr3 base = sr3.b;
+            vr3 itemModifier = sl3.Y(sk2.A(ry5.d(base, 1.0F), false, null, null, null, onClick, 15), 0.0F, 8.0F, 1);
+            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            vr3 columnModifier = p74.R(composer, itemModifier);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, columnPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, columnLocals);
+            Integer columnKey = columnHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, columnKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, columnModifier);
+            zw rowAlignment = db2.v;
+            eh5 rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            do4 rowLocals = composer.l();
+            vr3 rowModifier = p74.R(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(applyPolicy, composer, rowPolicy);
+            py2.I(applyLocals, composer, rowLocals);
+            ai4.t(rowHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, rowModifier);
+            // The number shown is 1-based: index 0 displays "1".
+            String number = String.valueOf(index + 1);
+            kh1 typography = al6.a;
+            yk6 numberStyle = ((zk6) composer.j(typography)).d();
+            hf3.a(number, null, selected ? colors.j() : colors.e(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0,
+                    numberStyle, false, null, false, null, composer, 196608, 0, 4128730);
+            sv2.j(composer, ry5.j(base, 6.0F));
+            sk2.h(wy2.x(candidate.source), null, composer, 0);
+            sv2.j(composer, ry5.j(base, 4.0F));
+            // Until resolveLyrics returns non-null, placeholder literals stand in for both lyric
+            // texts.
+            sk2.h(lyrics != null ? lyrics.a : "\u6b63\u5728\u89e3\u6790", null, composer, 0);
+            if (recommended) {
+                composer.d0(742785008);
+                sv2.j(composer, ry5.j(base, 4.0F));
+                yk6 badgeStyle = ((zk6) composer.j(typography)).d();
+                hf3.a("AI \u63a8\u8350", null, colors.j(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
+                        null, false, null, composer, 6, 0, 4128762);
+                composer.q(false);
+            } else {
+                composer.d0(742933002);
+                composer.q(false);
+            }
+            if (selected) {
+                composer.d0(742964467);
+                sv2.j(composer, new cu2(1.0F, true));
+                yk6 badgeStyle = ((zk6) composer.j(typography)).d();
+                hf3.a("\u5df2\u9009", null, colors.j(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
+                        null, false, null, composer, 6, 0, 4128762);
+                composer.q(false);
+            } else {
+                composer.d0(743109578);
+                composer.q(false);
+            }
+            composer.q(true);
+            sv2.j(composer, ry5.f(base, 4.0F));
+            String preview = lyrics != null ? lyrics.a() : "\u6b63\u5728\u751f\u6210\u6b4c\u8bcd\u9884\u89c8\u2026";
+            yk6 previewStyle = ((zk6) composer.j(typography)).d();
+            hf3.a(preview, null, selected ? colors.d() : colors.e(), 0L, null, 0L, null, 0L, 2, false, 3, 0,
+                    previewStyle, false, null, false, null, composer, 0, 3120, 4118522);
+            // dirty >> 9 & 0x70 moves onPreview's 16384/8192 to 32/16, cz2.f's second field.
+            cz2.f("\u67e5\u770b\u5b8c\u6574\u6b4c\u8bcd", onPreview, null, false, composer, dirty >> 9 & 0x70 | 6, 12);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new lm5(index, candidate, selected, onClick, onPreview, recommended, changed);
+        }
+    }
+
+    /**
+     * An al2 is copied straight from j over [k, l). Any other collection is unboxed element by
+     * element: a null element throws NullPointerException, and a non-Number throws
+     * ClassCastException.
+     */
+    public static int[] toIntArray(Collection collection) {
+        if (collection instanceof al2) {
+            al2 list = (al2) collection;
+            return Arrays.copyOfRange(list.j, list.k, list.l);
+        }
+        Object[] array = collection.toArray();
+        int length = array.length;
+        int[] values = new int[length];
+        for (int index = 0; index < length; index++) {
+            Object element = array[index];
+            element.getClass();
+            values[index] = ((Number) element).intValue();
+        }
+        return values;
+    }
+
+    public static final void CandidateLyricsSection(SelectionState state, ScrapeReviewViewModel model,
+            Integer aiIndex, o02 composer, int changed) {
+        composer.e0(2064182805);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(model) ? 32 : 16)
+                | (composer.f(aiIndex) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            ch0 colors = (ch0) composer.j(dh0.a);
+            j26 song = state.song;
+            Set selectedFields = state.selectedFields;
+            ui1 lyricsCandidates = state.lyricsCandidates;
+            boolean songChanged = composer.f(song.a);
+            Object previewSlot = composer.P();
+            kr5 empty = nk0.a;
+            // The preview holder is reset to null whenever the song id changes, which closes any
+            // open preview.
+            if (songChanged || previewSlot == empty) {
+                previewSlot = ox2.z(null);
+                composer.m0(previewSlot);
+            }
+            a24 previewing = (a24) previewSlot;
+            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            sr3 base = sr3.b;
+            vr3 columnModifier = p74.R(composer, base);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, columnPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, columnLocals);
+            Integer columnKey = columnHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, columnKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, columnModifier);
+            zw rowAlignment = db2.v;
+            eh5 rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            do4 rowLocals = composer.l();
+            vr3 rowModifier = p74.R(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(applyPolicy, composer, rowPolicy);
+            py2.I(applyLocals, composer, rowLocals);
+            ai4.t(rowHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, rowModifier);
+            boolean contains = selectedFields.contains("lyrics");
+            int modelFlags = dirty & 0x70;
+            int modelChanged = modelFlags != 32 && !composer.h(model) ? 0 : 1;
+            Object toggleSlot = composer.P();
+            if (modelChanged != 0 || toggleSlot == empty) {
+                toggleSlot = new cm5(model, (byte) 3);
+                composer.m0(toggleSlot);
+            }
+            yy1 onToggle = (yy1) toggleSlot;
+            Collection candidateCollection = lyricsCandidates.b;
+            List candidates = lyricsCandidates.b;
+            nx2.b(contains, onToggle, null, !candidateCollection.isEmpty(), colors.j(), composer, 0, 4);
+            kh1 typography = al6.a;
+            yk6 titleStyle = ((zk6) composer.j(typography)).c();
+            hf3.a("\u6b4c\u8bcd", null, selectedFields.contains("lyrics") ? colors.d() : colors.e(), 0L, null, 0L,
+                    null, 0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
+            sv2.j(composer, new cu2(1.0F, true));
+            String countLabel = hj2.k("\u5019\u9009 ", candidates.size());
+            yk6 countStyle = ((zk6) composer.j(typography)).d();
+            hf3.a(countLabel, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
+                    null, composer, 0, 0, 4128762);
+            composer.q(true);
+            if (candidates.isEmpty()) {
+                composer.d0(2083989659);
+                yk6 emptyStyle = ((zk6) composer.j(typography)).c();
+                long secondary = colors.e();
+                hf3.a("\u672a\u547d\u4e2d\u6b4c\u8bcd\u5019\u9009", sl3.a0(base, 44.0F, 0.0F, 0.0F, 0.0F, 14),
+                        secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, false, null, false, null,
+                        composer, 54, 0, 4128760);
+                composer.q(false);
+            } else {
+                composer.d0(2084151262);
+                Iterator iterator = candidates.iterator();
+                int position = 0;
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    int nextPosition = position + 1;
+                    // position can only go negative through int overflow. uf5.o0() is called and
+                    // the loop ends by throwing NullPointerException.
+                    if (position < 0) {
+                        uf5.o0();
+                        throw null;
+                    }
+                    EditLyricsCandidate candidate = (EditLyricsCandidate) item;
+                    Integer selectedIndex = state.selectedLyricsIndex;
+                    // selected compares against selectedLyricsIndex and recommended against
+                    // aiIndex. A null value for either means no item gets that mark.
+                    boolean selected = selectedIndex != null && position == selectedIndex.intValue();
+                    boolean selectChanged = (modelFlags == 32 || composer.h(model)) | composer.d(position);
+                    Object selectSlot = composer.P();
+                    if (selectChanged || selectSlot == empty) {
+                        selectSlot = new kk4(model, position, (byte) 1);
+                        composer.m0(selectSlot);
+                    }
+                    yy1 onSelect = (yy1) selectSlot;
+                    boolean previewChanged = composer.f(previewing) | composer.h(candidate);
+                    Object previewClickSlot = composer.P();
+                    if (previewChanged || previewClickSlot == empty) {
+                        previewClickSlot = new m82(candidate, previewing, (byte) 26);
+                        composer.m0(previewClickSlot);
+                    }
+                    yy1 onPreview = (yy1) previewClickSlot;
+                    boolean recommended;
+                    if (aiIndex == null || position != aiIndex.intValue()) {
+                        recommended = false;
+                    } else {
+                        recommended = true;
+                    }
+                    CandidateItem(position, candidate, selected, onSelect, onPreview, recommended, composer, 0);
+                    position = nextPosition;
+                }
+                composer.q(false);
+            }
+            composer.q(true);
+            EditLyricsCandidate previewed = (EditLyricsCandidate) previewing.getValue();
+            if (previewed == null) {
+                composer.d0(-1270096426);
+                composer.q(false);
+            } else {
+                composer.d0(-1270096425);
+                oc3 lyrics = resolveLyrics(previewed, composer, 0);
+                boolean previewingChanged = composer.f(previewing);
+                Object dismissSlot = composer.P();
+                if (previewingChanged || dismissSlot == empty) {
+                    dismissSlot = new yx4(previewing, (byte) 15);
+                    composer.m0(dismissSlot);
+                }
+                vw2.b((yy1) dismissSlot, "\u6b4c\u8bcd\u9884\u89c8", null,
+                        ny0.d0(51116618, new cc0(previewed, lyrics, colors, (byte) 24), composer), composer, 3120, 4);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new im5(state, model, aiIndex, changed, (byte) 2);
+        }
+    }
+
+    /**
+     * The high 32 bits hold x and the low 32 bits hold y, both as float bit patterns. Float ==
+     * treats 0.0 and -0.0 as equal and never matches NaN, so a NaN radius prints in the elliptical
+     * form.
+     */
+    public static String cornerRadiusToString(long packed) {
+        int xBits = (int) (packed >> 32);
+        float x = Float.intBitsToFloat(xBits);
+        int yBits = (int) (packed & 0xffffffffL);
+        if (x == Float.intBitsToFloat(yBits)) {
+            return ai4.m("CornerRadius.circular(", rf3.f0(Float.intBitsToFloat(xBits)), ")");
+        }
+        return hj2.o("CornerRadius.elliptical(", rf3.f0(Float.intBitsToFloat(xBits)), ", ",
+                rf3.f0(Float.intBitsToFloat(yBits)), ")");
+    }
+
+    public static final void MetadataSection(SelectionState state, le5 keywords, ScrapeReviewViewModel model,
+            o02 composer, int changed) {
+        j26 song = state.song;
+        composer.e0(-2138331161);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(keywords) ? 32 : 16)
+                | (composer.h(model) ? 256 : 128);
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            ch0 colors = (ch0) composer.j(dh0.a);
+            Object messageSlot = composer.P();
+            kr5 empty = nk0.a;
+            // message is created once and survives song changes. flag and pickingField are reset
+            // whenever song.a changes.
+            if (messageSlot == empty) {
+                messageSlot = ox2.z(null);
+                composer.m0(messageSlot);
+            }
+            a24 message = (a24) messageSlot;
+            boolean songChanged = composer.f(song.a);
+            Object flagSlot = composer.P();
+            if (songChanged || flagSlot == empty) {
+                flagSlot = ox2.z(Boolean.FALSE);
+                composer.m0(flagSlot);
+            }
+            a24 flag = (a24) flagSlot;
+            boolean songChangedAgain = composer.f(song.a);
+            Object pickerSlot = composer.P();
+            if (songChangedAgain || pickerSlot == empty) {
+                pickerSlot = ox2.z(null);
+                composer.m0(pickerSlot);
+            }
+            a24 pickingField = (a24) pickerSlot;
+            a24 matchState = nx2.g(model.q, composer);
+            a24 aiState = nx2.g(model.w, composer);
+            lk5 currentMatch = (lk5) matchState.getValue();
+            kk5 matched;
+            if (currentMatch instanceof kk5) {
+                matched = (kk5) currentMatch;
+            } else {
+                matched = null;
+            }
+            u6 match;
+            if (matched != null) {
+                match = matched.a;
+            } else {
+                match = null;
+            }
+            es1 fillSize = ry5.c;
+            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            vr3 columnModifier = p74.R(composer, fillSize);
+            hk0.c.getClass();
+            composer.g0();
+            if (composer.S) {
+                composer.k(mt2.Z);
+            } else {
+                composer.p0();
+            }
+            py2.I(ai5.t, composer, columnPolicy);
+            py2.I(ai5.s, composer, columnLocals);
+            Integer columnKey = columnHash;
+            py2.I(ai5.u, composer, columnKey);
+            py2.G(composer);
+            cu2 listWeight = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
+            qj4 contentPadding = new qj4(16.0F, 8.0F, 16.0F, 8.0F);
+            xm spacing = new xm(8.0F, true, new w60((byte) 7));
+            int stateFlags = dirty & 0xe;
+            boolean stateChanged = stateFlags == 4 | composer.f(colors);
+            int modelFlags = dirty & 0x380;
+            boolean invalid = (dirty & 0x70) == 32 | (stateChanged | (modelFlags == 256 || composer.h(model))
+                    | composer.f(matchState) | composer.f(flag) | composer.f(aiState)) | composer.f(pickingField)
+                    | composer.h(match);
+            Object listContent = composer.P();
+            if (invalid || listContent == empty) {
+                nm5 content = new nm5(state, colors, model, matchState, keywords, flag, aiState, pickingField, match,
+                        message);
+                composer.m0(content);
+                listContent = content;
+            }
+            w26.Y(listWeight, null, contentPadding, false, spacing, null, null, false, null, (az1) listContent,
+                    composer, 24960, 490);
+            // Apply is enabled only with at least one selected field, a match state other than
+            // jk5.a, and busy false.
+            boolean canApply = !((Collection) state.selectedFields).isEmpty()
+                    && !equalsSafe((lk5) matchState.getValue(), jk5.a) && !state.busy;
+            // The bottom padding adds the j value read through ry.a to the 16 base.
+            vr3 buttonModifier = sl3.Z(ry5.d(sr3.b, 1.0F), 16.0F, 12.0F, 16.0F, ((gd1) composer.j(ry.a)).j + 16.0F);
+            int modelChanged = modelFlags != 256 && !composer.h(model) ? 0 : 1;
+            Object applySlot = composer.P();
+            if (modelChanged != 0 || applySlot == empty) {
+                applySlot = new cm5(model, (byte) 0);
+                composer.m0(applySlot);
+            }
+            dx2.a((yy1) applySlot, buttonModifier, canApply, ny0.d0(-282352644, new dm5(state, (byte) 0), composer),
+                    composer, 3072, 0);
+            boolean alwaysTrue = true;
+            composer.q(true);
+            String shownMessage = (String) message.getValue();
+            if (shownMessage == null) {
+                composer.d0(-61073229);
+                composer.q(false);
+            } else {
+                composer.d0(-61073228);
+                Object dismissSlot = composer.P();
+                if (dismissSlot == empty) {
+                    dismissSlot = new yx4(message, (byte) 12);
+                    composer.m0(dismissSlot);
+                }
+                vy2.c(shownMessage, (yy1) dismissSlot, null, null, composer, 48);
+                composer.q(false);
+            }
+            me5 field = (me5) pickingField.getValue();
+            if (field == null) {
+                composer.d0(-60916958);
+                composer.q(false);
+            } else {
+                composer.d0(-60916957);
+                boolean pickingChanged = composer.f(pickingField);
+                Object closeSlot = composer.P();
+                if (pickingChanged || closeSlot == empty) {
+                    closeSlot = new yx4(pickingField, (byte) 13);
+                    composer.m0(closeSlot);
+                }
+                yy1 onDismiss = (yy1) closeSlot;
+                boolean modelInvalid = modelFlags != 256 && !composer.h(model) ? false : alwaysTrue;
+                boolean pickChanged = composer.d(field.ordinal()) | modelInvalid | composer.f(pickingField);
+                Object pickSlot = composer.P();
+                if (pickChanged || pickSlot == empty) {
+                    pickSlot = new al(model, field, pickingField, (byte) 27);
+                    composer.m0(pickSlot);
+                }
+                // stateFlags is this method's state field (dirty & 0xe), passed straight on
+                // because state is also SourcePickerButton's first parameter.
+                SourcePickerButton(state, field, onDismiss, (az1) pickSlot, composer, stateFlags);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new cc0(state, keywords, model, changed, (byte) 20);
+        }
+    }
+
+    /**
+     * Same upward walk over a kz5 reader. The first level uses parent as its context, and each
+     * higher level uses the anchor of the level below.
+     */
+    public static final ArrayList collectPathNodes(kz5 reader, int group, Integer parent) {
+        Object context = parent;
+        w2 nodes = new g85(reader);
+        int parentGroup = reader.q(group);
+        j02 anchor = reader.a(group);
+        while (group >= 0) {
+            Object node = reader.k(group) ? reader.p(group, reader.b) : nk0.a;
+            nodes.s(reader.i(group), node, reader.a.i(group), context);
+            if (parentGroup >= 0) {
+                j02 parentAnchor = reader.a(parentGroup);
+                int grandParent = reader.q(parentGroup);
+                j02 childAnchor = anchor;
+                anchor = parentAnchor;
+                group = parentGroup;
+                parentGroup = grandParent;
+                context = childAnchor;
+                continue;
+            }
+            group = parentGroup;
+            context = anchor;
+        }
+        return (ArrayList) nodes.k;
+    }
+
+    public static final void ScrapeReviewContent(yy1 onBack, ScrapeReviewViewModel model, oz1 onNavigate,
+            yy1 onAction, o02 composer, int changed) {
+        onBack.getClass();
+        composer.e0(1469059813);
+        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(model) ? 32 : 16)
+                | (composer.h(onNavigate) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024);
+        int changedFlag = 1;
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            composer.Z();
+            if ((changed & 1) != 0 && !composer.B()) {
+                composer.X();
+            }
+            composer.r();
+            ch0 colors = (ch0) composer.j(dh0.a);
+            a24 uiState = nx2.g(model.l, composer);
+            a24 candidateState = nx2.g(model.u, composer);
+            // (dirty & 0x70) ^ 0x30 is at most 32 for fields 0x10, 0x20 and 0x30. The field value
+            // 0x20 forces a new bm5 on its own. composer.h is asked only for 0 or 0x40 and above.
+            int modelChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !composer.h(model)) && (dirty & 0x30) != 32 ? 0
+                    : changedFlag;
+            Object disposeSlot = composer.P();
+            if (modelChanged != 0 || disposeSlot == nk0.a) {
+                disposeSlot = new bm5(model, (byte) 0);
+                composer.m0(disposeSlot);
+            }
+            // v27.e is keyed on model, and bm5 is rebuilt whenever model is seen as changed.
+            v27.e(model, (az1) disposeSlot, composer);
+            es1 fillSize = ry5.c;
+            long background = colors.k();
+            os1 insets = new os1();
+            zv2.k(fillSize, ny0.d0(-2137219935, new cc0(model, onAction, onBack, (byte) 22), composer), null, null, 0,
+                    null, 0, null, null, background, insets,
+                    ny0.d0(-900317907, new gm5(model, onAction, onBack, onNavigate, uiState, candidateState, (byte) 0),
+                            composer), composer, 54, 508);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new a56(onBack, model, onNavigate, onAction, changed, (byte) 17);
+        }
+    }
+
+    /**
+     * Returns the int value of an optional '-' followed by digits. Empty text, any other
+     * character, or a value outside int range gives null. text.getClass() throws
+     * NullPointerException for null text.
+     */
+    public static Integer parseIntOrNull(String text) {
+        text.getClass();
+        Long parsed;
+        parse: {
+            if (!text.isEmpty()) {
+                int start = 0;
+                // A single leading '-' is the only sign handled. "-" alone leaves start equal to
+                // the length and gives null, and an empty string gives null before any lookup.
+                if (text.charAt(0) == '-') {
+                    start = 1;
+                }
+                if (start != text.length()) {
+                    int index = start + 1;
+                    char first = text.charAt(start);
+                    byte digit;
+                    if (first < '\u0080') {
+                        digit = w53.a[first];
+                    } else {
+                        byte[] digits = w53.a;
+                        digit = -1;
+                    }
+                    if (digit >= 0 && digit < 10) {
+                        // Accumulated as a negative value so that Long.MIN_VALUE stays representable.
+                        long accumulator = -digit;
+                        while (true) {
+                            if (index >= text.length()) {
+                                if (start != 0) {
+                                    parsed = accumulator;
+                                    break parse;
+                                }
+                                // A positive "9223372036854775808" ends here at exactly
+                                // Long.MIN_VALUE, which cannot be negated, so it falls through to
+                                // null. With a leading '-', the same digits leave the branch above
+                                // as Long.MIN_VALUE, and the int check below rejects that long.
+                                if (accumulator == Long.MIN_VALUE) {
+                                    break;
+                                }
+                                // Worked example: "42" accumulates -4, then -42, and with start 0
+                                // it is negated to 42. "-42" keeps -42 as is.
+                                parsed = -accumulator;
+                                break parse;
+                            }
+                            int nextIndex = index + 1;
+                            char current = text.charAt(index);
+                            byte nextDigit;
+                            if (current < '\u0080') {
+                                nextDigit = w53.a[current];
+                            } else {
+                                byte[] digits = w53.a;
+                                nextDigit = -1;
+                            }
+                            // The bound -922337203685477580 is Long.MIN_VALUE / 10 rounded toward
+                            // zero. Below it, multiplying by 10 would pass Long.MIN_VALUE, so
+                            // parsing stops and the text gives null.
+                            if (nextDigit < 0 || nextDigit >= 10 || accumulator < -922337203685477580L) {
+                                break;
+                            }
+                            long scaled = accumulator * 10L;
+                            long digitValue = nextDigit;
+                            // After scaling, taking away the digit must not pass Long.MIN_VALUE.
+                            // Example: an accumulator of -922337203685477580 scales to
+                            // -9223372036854775800, which accepts digits up to 8 and rejects 9.
+                            if (scaled < Long.MIN_VALUE + digitValue) {
+                                break;
+                            }
+                            accumulator = scaled - digitValue;
+                            index = nextIndex;
+                        }
+                    }
+                }
+            }
+            parsed = null;
+        }
+        // Only values that keep their value as an int are returned. Example: "2147483648" parses
+        // as a long, but its intValue is -2147483648, so the result is null.
+        if (parsed != null && parsed.longValue() == parsed.intValue()) {
+            return parsed.intValue();
+        }
+        return null;
+    }
+
+    public static final void FailureSection(SelectionState state, yy1 onRetry, o02 composer, int changed) {
+        composer.e0(1011105865);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            ch0 colors = (ch0) composer.j(dh0.a);
+            ui1 songCandidates = state.songCandidates;
+            ui1 lyricsCandidates = state.lyricsCandidates;
+            ui1 coverCandidates = state.coverCandidates;
+            ei1 failures = new ei1(songCandidates, coverCandidates, lyricsCandidates);
+            List failedSources = zf0.l1(zf0.o1(zf0.V0(zf0.V0(songCandidates.d, coverCandidates.d),
+                    lyricsCandidates.d)));
+            boolean hasCandidates;
+            if (songCandidates.b.isEmpty() && coverCandidates.b.isEmpty() && lyricsCandidates.b.isEmpty()) {
+                hasCandidates = false;
+            } else {
+                hasCandidates = true;
+            }
+            boolean keyChanged = composer.f(state.song.a) | composer.f(failedSources) | composer.g(hasCandidates);
+            Object expandedSlot = composer.P();
+            kr5 empty = nk0.a;
+            if (keyChanged || expandedSlot == empty) {
+                // The reasons list starts expanded exactly when no source produced any candidate.
+                // That default is applied again when the song id, failedSources or hasCandidates
+                // changes.
+                expandedSlot = ox2.z(!hasCandidates);
+                composer.m0(expandedSlot);
+            }
+            a24 expanded = (a24) expandedSlot;
+            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            sr3 base = sr3.b;
+            vr3 columnModifier = p74.R(composer, base);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, columnPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, columnLocals);
+            Integer columnKey = columnHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, columnKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, columnModifier);
+            vr3 rowSize = ry5.d(base, 1.0F);
+            zw rowAlignment = db2.v;
+            eh5 rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            do4 rowLocals = composer.l();
+            vr3 rowModifier = p74.R(composer, rowSize);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(applyPolicy, composer, rowPolicy);
+            py2.I(applyLocals, composer, rowLocals);
+            ai4.t(rowHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, rowModifier);
+            // The count in the summary is failedSources.size(), built from the three .d lists.
+            String summary = failedSources.size() + " \u4e2a\u6765\u6e90\u5931\u8d25"
+                    + (hasCandidates ? "\uff0c\u5df2\u6709\u5019\u9009\u53ef\u7528" : "");
+            kh1 typography = al6.a;
+            yk6 summaryStyle = ((zk6) composer.j(typography)).c();
+            long secondary = colors.e();
+            hf3.a(summary, new cu2(1.0F, true), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, false,
+                    null, false, null, composer, 0, 0, 4128760);
+            // While state.busy is true, a progress indicator takes the retry button's place.
+            if (state.busy) {
+                composer.d0(398400889);
+                vy2.a(ry5.j(base, 24.0F), null, 0.0F, 0.0F, composer, 6, 30);
+                composer.q(false);
+            } else {
+                composer.d0(398495811);
+                // dirty & 0x70 is onRetry's field, already in the position of cz2.f's second
+                // parameter.
+                cz2.f("\u91cd\u8bd5", onRetry, null, false, composer, dirty & 0x70 | 6, 12);
+                composer.q(false);
+            }
+            boolean expandedChanged = composer.f(expanded);
+            Object toggleSlot = composer.P();
+            if (expandedChanged || toggleSlot == empty) {
+                toggleSlot = new yx4(expanded, (byte) 17);
+                composer.m0(toggleSlot);
+            }
+            ry2.b((yy1) toggleSlot, ((Boolean) expanded.getValue()).booleanValue() ? df6.t : df6.r,
+                    ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77\u5931\u8d25\u539f\u56e0"
+                    : "\u67e5\u770b\u5931\u8d25\u539f\u56e0", null, null, false, 0L, null, composer, 0, 248);
+            composer.q(true);
+            if ((Boolean) expanded.getValue()) {
+                composer.d0(-1349602149);
+                String reasons = zf0.O0(ox2.q(failures), "\n", null, null, null, 62);
+                yk6 reasonStyle = ((zk6) composer.j(typography)).d();
+                hf3.a(reasons, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
+                        false, null, composer, 0, 0, 4128762);
+                composer.q(false);
+            } else {
+                composer.d0(-1349450001);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new ye4((byte) 5, changed, state, onRetry);
+        }
+    }
+
+    /**
+     * Without stops, at least two colors are needed. With stops, both lists must have the same
+     * length, so a single color with a single stop passes.
+     */
+    public static final void checkColorStops(List colors, List colorStops) {
+        if (colorStops == null) {
+            if (colors.size() < 2) {
+                w60.g("colors must have length of at least 2 if colorStops is omitted.");
+                return;
+            }
+        } else if (colors.size() != colorStops.size()) {
+            w60.g("colors and colorStops arguments must have equal length.");
+            return;
+        }
+    }
+
+    public static final void KeywordInputs(le5 keywords, ScrapeReviewViewModel model, o02 composer, int changed) {
+        composer.e0(150341605);
+        int keywordDirty;
+        // When bits 1-2 of changed are 0, the keyword field is computed here, with bit 3 (8)
+        // choosing composer.h over composer.f. The model field below works the same way, with bit
+        // 0x40.
+        if ((changed & 6) == 0) {
+            keywordDirty = changed | (((changed & 8) == 0 ? composer.f(keywords) : composer.h(keywords)) ? 4 : 2);
+        } else {
+            keywordDirty = changed;
+        }
+        int dirty = (changed & 0x30) == 0
+                ? keywordDirty | (((changed & 0x40) == 0 ? composer.f(model) : composer.h(model)) ? 32 : 16)
+                : keywordDirty;
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            sr3 base = sr3.b;
+            vr3 columnModifier = p74.R(composer, base);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, columnPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, columnLocals);
+            Integer columnKey = columnHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, columnKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, columnModifier);
+            String title = keywords.a;
+            int modelFlags = dirty & 0x70;
+            int titleChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.h(model)) ? 0 : 1;
+            Object titleSlot = composer.P();
+            kr5 empty = nk0.a;
+            if (titleChanged != 0 || titleSlot == empty) {
+                titleSlot = new hx3(1, model, ScrapeReviewViewModel.class, "updateKeywordTitle",
+                        "updateKeywordTitle(Ljava/lang/String;)V", 0, (byte) 12);
+                composer.m0(titleSlot);
+            }
+            a02 onTitleChange = (a02) titleSlot;
+            vr3 titleModifier = ry5.d(base, 1.0F);
+            x03.c(title, (az1) onTitleChange, titleModifier, "\u6807\u9898", true, 0, 0, false, false, null, null, null,
+                    null, composer, 28032, 0, 8160);
+            sv2.j(composer, ry5.f(base, 6.0F));
+            xm spacing = new xm(8.0F, true, new w60((byte) 7));
+            zw topAlignment = db2.u;
+            eh5 rowPolicy = dh5.a(spacing, topAlignment, composer, 6);
+            int rowHash = Long.hashCode(composer.T);
+            do4 rowLocals = composer.l();
+            vr3 rowModifier = p74.R(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(applyPolicy, composer, rowPolicy);
+            py2.I(applyLocals, composer, rowLocals);
+            ai4.t(rowHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, rowModifier);
+            String artist = keywords.b;
+            int artistChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.h(model)) ? 0 : 1;
+            Object artistSlot = composer.P();
+            if (artistChanged != 0 || artistSlot == empty) {
+                hx3 update = new hx3(1, model, ScrapeReviewViewModel.class, "updateKeywordArtist",
+                        "updateKeywordArtist(Ljava/lang/String;)V", 0, (byte) 13);
+                composer.m0(update);
+                artistSlot = update;
+            }
+            a02 onArtistChange = (a02) artistSlot;
+            gh5 rowScope = gh5.a;
+            vr3 artistModifier = fh5.a(rowScope, 1.0F);
+            x03.c(artist, (az1) onArtistChange, artistModifier, "\u6b4c\u624b", true, 0, 0, false, false, null, null,
+                    null, null, composer, 27648, 0, 8160);
+            String album = keywords.c;
+            int albumChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.h(model)) ? 0 : 1;
+            Object albumSlot = composer.P();
+            if (albumChanged != 0 || albumSlot == empty) {
+                hx3 update = new hx3(1, model, ScrapeReviewViewModel.class, "updateKeywordAlbum",
+                        "updateKeywordAlbum(Ljava/lang/String;)V", 0, (byte) 14);
+                composer.m0(update);
+                albumSlot = update;
+            }
+            a02 onAlbumChange = (a02) albumSlot;
+            vr3 albumModifier = fh5.a(rowScope, 1.0F);
+            x03.c(album, (az1) onAlbumChange, albumModifier, "\u4e13\u8f91", true, 0, 0, false, false, null, null,
+                    null, null, composer, 27648, 0, 8160);
+            composer.q(true);
+            sv2.j(composer, ry5.f(base, 8.0F));
+            ry2.d(model, composer, dirty >> 3 & 0xe | 8);
+            vr3 buttonRowSize = ry5.d(base, 1.0F);
+            eh5 buttonRowPolicy = dh5.a(zm.b, topAlignment, composer, 6);
+            int buttonRowHash = Long.hashCode(composer.T);
+            do4 buttonRowLocals = composer.l();
+            vr3 buttonRowModifier = p74.R(composer, buttonRowSize);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(applyPolicy, composer, buttonRowPolicy);
+            py2.I(applyLocals, composer, buttonRowLocals);
+            ai4.t(buttonRowHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, buttonRowModifier);
+            int searchChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.h(model)) ? 0 : 1;
+            Object searchSlot = composer.P();
+            if (searchChanged != 0 || searchSlot == empty) {
+                searchSlot = new cm5(model, (byte) 2);
+                composer.m0(searchSlot);
+            }
+            // The search button is enabled only while keywords.a is not a96.y0. Artist and album
+            // may be empty.
+            cz2.f("\u91cd\u65b0\u641c\u7d22", (yy1) searchSlot, null, !a96.y0(keywords.a), composer, 6, 4);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new ek((byte) 10, changed, keywords, model);
+        }
+    }
+
+    public static final void SearchStatus(String query, o02 composer, int changed) {
+        composer.e0(1131837077);
+        int dirty = changed | (composer.f(query) ? 4 : 2);
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            ch0 colors = (ch0) composer.j(dh0.a);
+            vr3 boxSource = sl3.W(ry5.c, 24.0F);
+            dg3 boxPolicy = v00.c(db2.p, false);
+            int boxHash = Long.hashCode(composer.T);
+            do4 boxLocals = composer.l();
+            vr3 boxModifier = p74.R(composer, boxSource);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, boxPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, boxLocals);
+            Integer boxKey = boxHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, boxKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, boxModifier);
+            yw centerAlignment = db2.y;
+            gh0 columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
+            int columnHash = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            sr3 base = sr3.b;
+            vr3 columnModifier = p74.R(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(applyPolicy, composer, columnPolicy);
+            py2.I(applyLocals, composer, columnLocals);
+            ai4.t(columnHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, columnModifier);
+            vy2.a(null, null, 0.0F, 0.0F, composer, 0, 31);
+            sv2.j(composer, ry5.f(base, 12.0F));
+            kh1 typography = al6.a;
+            yk6 statusStyle = ((zk6) composer.j(typography)).c();
+            hf3.a("\u6b63\u5728\u641c\u7d22\u5019\u9009\u2026", null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0,
+                    0, statusStyle, false, null, false, null, composer, 6, 0, 4128762);
+            // The query line is shown only when query is non-null, and dirty & 0xe passes query's
+            // own field on.
+            if (query != null) {
+                composer.d0(-1746757787);
+                yk6 queryStyle = ((zk6) composer.j(typography)).c();
+                hf3.a(query, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 1, 0, queryStyle, false, null, false,
+                        null, composer, dirty & 0xe, 3120, 4118522);
+                composer.q(false);
+            } else {
+                composer.d0(-1746609359);
+                composer.q(false);
+            }
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new iy3(query, changed, (byte) 1);
+        }
+    }
+
+    public static final void AlbumSubtitle(SelectionState state, o02 composer, int changed) {
+        j26 song = state.song;
+        composer.e0(1734954982);
+        int dirty = (composer.f(state) ? 4 : 2) | changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            String id = song.a;
+            String title = song.d;
+            String artist = song.e;
+            // A null artist or album is replaced by a fallback literal before the two are joined
+            // with the separator on this line.
+            String shownArtist = artist == null ? "\u672a\u77e5\u827a\u672f\u5bb6" : artist;
+            String album = song.f;
+            String subtitle = zf0.O0(ln.x0(new String[]{shownArtist, album == null ? "\u672a\u77e5\u4e13\u8f91" : album}),
+                    " \u00b7 ", null, null, null, 62);
+            String artwork = song.i;
+            sk2.i(new jw5(48, id, title, subtitle, artwork, null), null, composer, 0);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new qh5(state, changed, (byte) 1);
+        }
+    }
+
+    public static final void ResultHeader(String message, String detail, yy1 onBack, az1 onDetailAction, o02 composer,
+            int changed) {
+        composer.e0(-1145864694);
+        int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.f(detail) ? 32 : 16)
+                | (composer.h(onBack) ? 256 : 128) | (composer.h(onDetailAction) ? 2048 : 1024);
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            ch0 colors = (ch0) composer.j(dh0.a);
+            vr3 boxSource = sl3.W(ry5.c, 24.0F);
+            dg3 boxPolicy = v00.c(db2.p, false);
+            int boxHash = Long.hashCode(composer.T);
+            do4 boxLocals = composer.l();
+            vr3 boxModifier = p74.R(composer, boxSource);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, boxPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, boxLocals);
+            Integer boxKey = boxHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, boxKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, boxModifier);
+            yw centerAlignment = db2.y;
+            gh0 columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
+            int columnHash = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            sr3 base = sr3.b;
+            vr3 columnModifier = p74.R(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(applyPolicy, composer, columnPolicy);
+            py2.I(applyLocals, composer, columnLocals);
+            ai4.t(columnHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, columnModifier);
+            yk6 messageStyle = ((zk6) composer.j(al6.a)).a();
+            hf3.a(message, null, colors.j(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false,
+                    null, composer, dirty & 0xe | 0x30000, 0, 4128730);
+            sv2.j(composer, ry5.f(base, 12.0F));
+            // The detail button is shown only when detail is non-null.
+            if (detail != null) {
+                composer.d0(1110467421);
+                // actionSlot is rebuilt when detail's field is 32 or onDetailAction's field is
+                // 2048, because the i6 captures both.
+                int actionChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+                Object actionSlot = composer.P();
+                if (actionChanged != 0 || actionSlot == nk0.a) {
+                    actionSlot = new i6(onDetailAction, detail, (byte) 3);
+                    composer.m0(actionSlot);
+                }
+                dx2.a((yy1) actionSlot, ry5.d(base, 1.0F), false, uf5.d, composer, 3120, 4);
+                sv2.j(composer, ry5.f(base, 8.0F));
+                composer.q(false);
+            } else {
+                composer.d0(1110704788);
+                composer.q(false);
+            }
+            // onBack's 256/128 shifts right 3 to 32/16.
+            cz2.f("\u8fd4\u56de", onBack, null, false, composer, dirty >> 3 & 0x70 | 6, 12);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new a56(message, detail, onBack, onDetailAction, changed, (byte) 19);
+        }
+    }
+
+    public static final void CandidateCard(SelectionState state, int index, Integer aiIndex, yy1 onClick,
+            o02 composer, int changed) {
+        ui1 songCandidates = state.songCandidates;
+        composer.e0(-1551306557);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.d(index) ? 32 : 16)
+                | (composer.f(aiIndex) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            ch0 colors = (ch0) composer.j(dh0.a);
+            // index must be a valid position in songCandidates.b.
+            fk6 candidate = (fk6) songCandidates.b.get(index);
+            int selected;
+            // A card counts as selected only when nothing overrides the song choice: no manual
+            // edits, no title, artist or album selection, and index equal to selectedSongIndex.
+            if (state.manualEdits.isEmpty() && state.titleSelection == null && state.artistSelection == null
+                    && state.albumSelection == null && index == state.selectedSongIndex) {
+                selected = 1;
+            } else {
+                selected = 0;
+            }
+            ArrayList reasons = dk6.a(candidate, toCoverModel(state)).c;
+            sr3 base = sr3.b;
+            vr3 cardModifier = sl3.X(sk2.A(ry5.m(base, 220.0F), false, null, null, null, onClick, 15), 4.0F, 8.0F);
+            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            vr3 columnModifier = p74.R(composer, cardModifier);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, columnPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, columnLocals);
+            Integer columnKey = columnHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, columnKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, columnModifier);
+            zw rowAlignment = db2.v;
+            eh5 rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            do4 rowLocals = composer.l();
+            vr3 rowModifier = p74.R(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(applyPolicy, composer, rowPolicy);
+            py2.I(applyLocals, composer, rowLocals);
+            ai4.t(rowHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, rowModifier);
+            String sourceName = wy2.x(candidate.d.j);
+            yk6 sourceStyle = vy2.x(composer).d();
+            hf3.a(sourceName, null, colors.j(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0, sourceStyle, false, null,
+                    false, null, composer, 196608, 0, 4128730);
+            // A badge appears for index == aiIndex. When aiIndex is null, it appears for index ==
+            // songCandidates.c instead. The AI label is used only in the first case.
+            if ((aiIndex == null || index != aiIndex.intValue()) && (aiIndex != null || index != songCandidates.c)) {
+                composer.d0(-1880479847);
+                composer.q(false);
+            } else {
+                composer.d0(-1880681657);
+                sv2.j(composer, ry5.m(base, 4.0F));
+                String badge = aiIndex == null || index != aiIndex.intValue() ? "\u63a8\u8350" : "AI \u63a8\u8350";
+                yk6 badgeStyle = vy2.x(composer).d();
+                hf3.a(badge, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null, false,
+                        null, composer, 0, 0, 4128762);
+                composer.q(false);
+            }
+            if (selected != 0) {
+                composer.d0(-1880448382);
+                sv2.j(composer, new cu2(1.0F, true));
+                yk6 badgeStyle = vy2.x(composer).d();
+                hf3.a("\u5df2\u9009", null, colors.j(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null,
+                        false, null, composer, 6, 0, 4128762);
+                composer.q(false);
+            } else {
+                composer.d0(-1880303271);
+                composer.q(false);
+            }
+            composer.q(true);
+            String rawTitle = candidate.a;
+            String title = rawTitle == null ? "\uff08\u65e0\u6807\u9898\uff09" : rawTitle;
+            yk6 titleStyle = vy2.x(composer).c();
+            long titleColor = selected != 0 ? colors.d() : colors.e();
+            hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null,
+                    false, null, composer, 48, 3120, 4118520);
+            String artistAlbum = zf0.O0(ln.x0(new String[]{candidate.b, candidate.c}), " \u00b7 ", null, null, null, 62);
+            yk6 detailStyle = vy2.x(composer).d();
+            hf3.a(artistAlbum, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 2, 0, detailStyle, false, null,
+                    false, null, composer, 0, 3120, 4118522);
+            String version = candidate.i;
+            // A version for which a96.y0 is true is treated as absent, and its line is skipped.
+            if (version == null || a96.y0(version)) {
+                version = null;
+            }
+            if (version == null) {
+                composer.d0(1518749453);
+                composer.q(false);
+            } else {
+                composer.d0(1518749454);
+                String versionLabel = "\u7248\u672c\uff1a".concat(version);
+                yk6 versionStyle = vy2.x(composer).d();
+                hf3.a(versionLabel, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 2, 0, versionStyle, false, null,
+                        false, null, composer, 0, 3120, 4118522);
+                composer.q(false);
+            }
+            String duration = nx2.e(candidate.e);
+            if (duration == null) {
+                composer.d0(1518963043);
+                composer.q(false);
+            } else {
+                composer.d0(1518963044);
+                yk6 durationStyle = vy2.x(composer).d();
+                hf3.a(duration, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, false, null,
+                        false, null, composer, 0, 0, 4128762);
+                composer.q(false);
+            }
+            if (!reasons.isEmpty()) {
+                composer.d0(1519133885);
+                String reasonText = zf0.O0(reasons, "\uff1b", null, null, null, 62);
+                yk6 reasonStyle = vy2.x(composer).d();
+                hf3.a(reasonText, null, colors.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
+                        false, null, composer, 0, 0, 4128762);
+                composer.q(false);
+            } else {
+                composer.d0(1519259125);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new ld(state, index, aiIndex, onClick, changed);
+        }
+    }
+
+    public static final void CandidateGroupList(SelectionState state, ScrapeReviewViewModel model, Integer aiIndex,
+            o02 composer, int changed) {
+        composer.e0(1972984200);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(model) ? 32 : 16)
+                | (composer.f(aiIndex) ? 256 : 128);
+        ea5 updateScope;
+        im5 update;
+        render: {
+            if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+                ch0 colors = (ch0) composer.j(dh0.a);
+                ui1 songCandidates = state.songCandidates;
+                int selectedIndex = state.selectedSongIndex;
+                boolean candidatesChanged = composer.f(songCandidates.b);
+                Object groupsSlot = composer.P();
+                kr5 empty = nk0.a;
+                int savedDirty;
+                // The grouping is rebuilt only when songCandidates.b changes or the slot holds
+                // nk0.a. Otherwise the stored list is reused, and savedDirty keeps the flags the
+                // loops above would have restored.
+                if (candidatesChanged || groupsSlot == empty) {
+                    // Candidates are grouped by matching title first, then by matching album within each group.
+                    List candidates = songCandidates.b;
+                    candidates.getClass();
+                    ArrayList titleGroups = new ArrayList<>();
+                    Iterator indices = uf5.J(candidates).iterator();
+                    while (true) {
+                        pj2 range = (pj2) indices;
+                        if (!range.l) {
+                            break;
+                        }
+                        int candidateIndex = range.nextInt();
+                        int groupCount = titleGroups.size();
+                        int groupIndex = 0;
+                        Object match;
+                        int keptDirty;
+                        int keptIndex;
+                        titles: while (true) {
+                            if (groupIndex >= groupCount) {
+                                keptDirty = dirty;
+                                keptIndex = candidateIndex;
+                                match = null;
+                                break;
+                            }
+                            match = titleGroups.get(groupIndex);
+                            groupIndex++;
+                            List group = (List) match;
+                            // A candidate joins the first title group in which every member passes
+                            // the checks below. One failing member sends the search on to the next
+                            // group. If no group accepts it, the candidate starts a new
+                            // single-member group.
+                            if (group == null || !group.isEmpty()) {
+                                Iterator members = group.iterator();
+                                while (members.hasNext()) {
+                                    fk6 member = (fk6) candidates.get(((Number) members.next()).intValue());
+                                    fk6 candidate = (fk6) candidates.get(candidateIndex);
+                                    int memberDirty = dirty;
+                                    String memberTitleKey = member.f;
+                                    String memberArtist = member.b;
+                                    String candidateTitleKey = candidate.f;
+                                    int memberCandidateIndex = candidateIndex;
+                                    String candidateArtist = candidate.b;
+                                    mismatch: {
+                                        // A member can pass only when all three of these are
+                                        // false: nv2.z on the two title keys, nv2.E on the two
+                                        // nv2.N values, and nv2.E on the two artists. If any of
+                                        // them is true, this group is rejected.
+                                        if (!nv2.z(memberTitleKey, candidateTitleKey)
+                                                && !nv2.E(nv2.N(member), nv2.N(candidate))
+                                                && !nv2.E(memberArtist, candidateArtist)) {
+                                            Double memberDuration = nv2.U(member.e);
+                                            Double candidateDuration = nv2.U(candidate.e);
+                                            Double firstDuration;
+                                            String firstArtist;
+                                            Double secondDuration;
+                                            String secondArtist;
+                                            if (memberDuration != null && candidateDuration != null) {
+                                                double difference = Math.abs(memberDuration.doubleValue()
+                                                        - candidateDuration.doubleValue());
+                                                firstDuration = memberDuration;
+                                                firstArtist = memberArtist;
+                                                double firstValue = firstDuration;
+                                                secondDuration = candidateDuration;
+                                                secondArtist = candidateArtist;
+                                                // When both durations are known, the tolerance is 2
+                                                // % of the shorter one, clamped to 3..5 in the units
+                                                // nv2.U returns: 100 gives 3.0, 200 gives 4.0, 400
+                                                // gives 5.0. A larger gap rejects the group.
+                                                // Example: 200 against 205 differs by 5, which is
+                                                // more than 4.
+                                                if (difference > Math.max(3.0, Math.min(5.0,
+                                                        Math.min(firstValue, secondDuration.doubleValue()) * 0.02))) {
+                                                    break mismatch;
+                                                }
+                                            } else {
+                                                firstDuration = memberDuration;
+                                                firstArtist = memberArtist;
+                                                secondDuration = candidateDuration;
+                                                secondArtist = candidateArtist;
+                                            }
+                                            String normalizedTitle = nv2.T(member.f);
+                                            // Past the duration check, the member passes when
+                                            // nv2.T gives equal non-null titles. It also passes
+                                            // when both titles and both artists are non-empty
+                                            // under nv2.h and both durations are known. Any other
+                                            // member rejects the group.
+                                            if (normalizedTitle != null && normalizedTitle.equals(nv2.T(candidate.f))
+                                                    || nv2.h(member.a).length() > 0 && nv2.h(candidate.a).length() > 0
+                                                    && nv2.h(firstArtist).length() > 0
+                                                    && nv2.h(secondArtist).length() > 0 && firstDuration != null
+                                                    && secondDuration != null) {
+                                                dirty = memberDirty;
+                                                candidateIndex = memberCandidateIndex;
+                                                continue;
+                                            }
+                                        }
+                                    }
+                                    dirty = memberDirty;
+                                    candidateIndex = memberCandidateIndex;
+                                    continue titles;
+                                }
+                            }
+                            keptDirty = dirty;
+                            keptIndex = candidateIndex;
+                            break;
+                        }
+                        Collection found = (List) match;
+                        // Groups keep first-seen order and hold indices into songCandidates.b, not
+                        // candidate objects. Every index therefore lands in exactly one title
+                        // group.
+                        if (found == null) {
+                            titleGroups.add(uf5.W(new Integer[]{Integer.valueOf(keptIndex)}));
+                        } else {
+                            found.add(keptIndex);
+                        }
+                        dirty = keptDirty;
+                    }
+                    savedDirty = dirty;
+                    ArrayList grouped = new ArrayList<>(ag0.t0(titleGroups, 10));
+                    int titleGroupCount = titleGroups.size();
+                    int remaining;
+                    int nextGroup;
+                    for (int groupIndex = 0; groupIndex < titleGroupCount; groupIndex = nextGroup,
+                            titleGroupCount = remaining) {
+                        Object titleGroupItem = titleGroups.get(groupIndex);
+                        groupIndex++;
+                        Iterable titleGroup = (List) titleGroupItem;
+                        ArrayList albumGroups = new ArrayList<>();
+                        Iterator pending;
+                        for (Iterator members = titleGroup.iterator(); members.hasNext(); members = pending) {
+                            int candidateIndex = ((Number) members.next()).intValue();
+                            int albumGroupCount = albumGroups.size();
+                            int albumIndex = 0;
+                            Object match;
+                            int keptCount;
+                            int keptGroup;
+                            Iterable keptTitleGroup;
+                            albums: while (true) {
+                                if (albumIndex >= albumGroupCount) {
+                                    keptCount = titleGroupCount;
+                                    keptGroup = groupIndex;
+                                    keptTitleGroup = titleGroup;
+                                    pending = members;
+                                    match = null;
+                                    break;
+                                }
+                                match = albumGroups.get(albumIndex);
+                                albumIndex++;
+                                List albumGroup = (List) match;
+                                if (albumGroup == null || !albumGroup.isEmpty()) {
+                                    for (Number memberIndex : (List<Number>) albumGroup) {
+                                        int savedAlbumIndex = albumIndex;
+                                        fk6 member = (fk6) candidates.get(memberIndex.intValue());
+                                        Object candidateItem = candidates.get(candidateIndex);
+                                        int savedCount = titleGroupCount;
+                                        fk6 candidate = (fk6) candidateItem;
+                                        int savedGroup = groupIndex;
+                                        String memberAlbumKey = member.g;
+                                        String memberAlbum = member.c;
+                                        Iterable savedTitleGroup = titleGroup;
+                                        String candidateAlbumKey = candidate.g;
+                                        Iterator savedMembers = members;
+                                        String candidateAlbum = candidate.c;
+                                        // Album grouping inside a title group follows the same
+                                        // first-fit pattern. A member passes when nv2.z on the
+                                        // album keys and nv2.E on the albums are both false, and
+                                        // either the nv2.T album values match or both albums are
+                                        // non-empty.
+                                        if (!nv2.z(memberAlbumKey, candidateAlbumKey)
+                                                && !nv2.E(memberAlbum, candidateAlbum)) {
+                                            String normalizedAlbum = nv2.T(member.g);
+                                            if (normalizedAlbum != null && normalizedAlbum.equals(nv2.T(candidate.g))
+                                                    || nv2.h(memberAlbum).length() > 0
+                                                    && nv2.h(candidateAlbum).length() > 0) {
+                                                groupIndex = savedGroup;
+                                                albumIndex = savedAlbumIndex;
+                                                titleGroupCount = savedCount;
+                                                titleGroup = savedTitleGroup;
+                                                members = savedMembers;
+                                                continue;
+                                            }
+                                        }
+                                        groupIndex = savedGroup;
+                                        albumIndex = savedAlbumIndex;
+                                        titleGroupCount = savedCount;
+                                        titleGroup = savedTitleGroup;
+                                        members = savedMembers;
+                                        continue albums;
+                                    }
+                                }
+                                keptCount = titleGroupCount;
+                                keptGroup = groupIndex;
+                                keptTitleGroup = titleGroup;
+                                pending = members;
+                                break;
+                            }
+                            Collection found = (List) match;
+                            if (found == null) {
+                                albumGroups.add(uf5.W(new Integer[]{Integer.valueOf(candidateIndex)}));
+                            } else {
+                                found.add(candidateIndex);
+                            }
+                            groupIndex = keptGroup;
+                            titleGroupCount = keptCount;
+                            titleGroup = keptTitleGroup;
+                        }
+                        remaining = titleGroupCount;
+                        nextGroup = groupIndex;
+                        List titleIndices = zf0.l1(titleGroup);
+                        ArrayList albumGroupModels = new ArrayList<>(ag0.t0(albumGroups, 10));
+                        int albumGroupCount = albumGroups.size();
+                        int albumIndex = 0;
+                        while (albumIndex < albumGroupCount) {
+                            Object albumItem = albumGroups.get(albumIndex);
+                            albumIndex++;
+                            List albumIndices = (List) albumItem;
+                            albumGroupModels.add(new qk6(zf0.l1(albumIndices)));
+                        }
+                        grouped.add(new pk6(titleIndices, albumGroupModels));
+                    }
+                    composer.m0(grouped);
+                    groupsSlot = grouped;
+                } else {
+                    savedDirty = dirty;
+                }
+                List groups = (List) groupsSlot;
+                // With no groups, nothing is drawn. The update scope still gets an im5, tagged 0
+                // instead of the 1 used at the end.
+                if (groups.isEmpty()) {
+                    updateScope = composer.u();
+                    if (updateScope != null) {
+                        update = new im5(state, model, aiIndex, changed, (byte) 0);
+                        break render;
+                    }
+                    return;
+                }
+                boolean keyChanged = composer.f(state.song.a) | composer.d(selectedIndex);
+                Object selectionSlot = composer.P();
+                // The selection starts at selectedSongIndex. It is reset whenever the song id or
+                // selectedSongIndex changes, dropping a tab the user picked.
+                if (keyChanged || selectionSlot == empty) {
+                    selectionSlot = ox2.z(selectedIndex);
+                    composer.m0(selectionSlot);
+                }
+                w66 selection = (a24) selectionSlot;
+                Iterator groupIterator = groups.iterator();
+                Object current;
+                do {
+                    if (!groupIterator.hasNext()) {
+                        current = null;
+                        break;
+                    }
+                    current = groupIterator.next();
+                } while (!((pk6) current).a.contains(((Number) selection.getValue()).intValue()));
+                pk6 foundGroup = (pk6) current;
+                // The shown group is the first whose index list contains the current selection.
+                // When none contains it, zf0.H0(groups) supplies the group.
+                pk6 activeGroup = foundGroup == null ? (pk6) zf0.H0(groups) : foundGroup;
+                gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+                int columnHash = Long.hashCode(composer.T);
+                do4 columnLocals = composer.l();
+                sr3 base = sr3.b;
+                vr3 columnModifier = p74.R(composer, base);
+                hk0.c.getClass();
+                composer.g0();
+                if (composer.S) {
+                    composer.k(mt2.Z);
+                } else {
+                    composer.p0();
+                }
+                py2.I(ai5.t, composer, columnPolicy);
+                py2.I(ai5.s, composer, columnLocals);
+                Integer columnKey = columnHash;
+                py2.I(ai5.u, composer, columnKey);
+                py2.G(composer);
+                py2.I(ai5.r, composer, columnModifier);
+                String header = hj2.l("\u6b4c\u66f2\u5019\u9009 ", songCandidates.b.size(),
+                        " \u00b7 \u70b9\u51fb\u66ff\u6362\u6807\u9898\u3001\u6b4c\u624b\u548c\u4e13\u8f91");
+                yk6 headerStyle = ((zk6) composer.j(al6.a)).c();
+                long secondary = colors.e();
+                List groupList = groups;
+                int dirtyFlags = savedDirty;
+                pk6 shownGroup = activeGroup;
+                sr3 baseModifier = base;
+                kr5 emptyMarker = empty;
+                w66 selectionHolder = selection;
+                ui1 candidatesHolder = songCandidates;
+                hf3.a(header, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, false, null, false,
+                        null, composer, 0, 0, 4128762);
+                int flags;
+                pk6 displayed;
+                // Group tabs appear only when there is more than one title group.
+                if (groupList.size() > 1) {
+                    composer.d0(-1416288866);
+                    xm spacing = new xm(12.0F, true, new w60((byte) 7));
+                    List tabs = groupList;
+                    boolean tabsChanged = composer.h(tabs);
+                    flags = dirtyFlags;
+                    pk6 group = shownGroup;
+                    boolean invalid = tabsChanged | (flags & 0xe) == 4 | composer.h(group);
+                    w66 currentSelection = selectionHolder;
+                    boolean invalidAll = invalid | composer.f(currentSelection);
+                    Object tabContent = composer.P();
+                    kr5 marker = emptyMarker;
+                    if (!invalidAll && tabContent != marker) {
+                        displayed = group;
+                    } else {
+                        ai content = new ai(tabs, state, group, currentSelection, (byte) 14);
+                        displayed = group;
+                        composer.m0(content);
+                        tabContent = content;
+                    }
+                    az1 rowContent = (az1) tabContent;
+                    emptyMarker = marker;
+                    w26.Z(null, null, null, spacing, null, null, false, null, rowContent, composer, 24576);
+                    composer.q(false);
+                } else {
+                    flags = dirtyFlags;
+                    displayed = shownGroup;
+                    composer.d0(-1415729564);
+                    composer.q(false);
+                }
+                composer.d0(1755448050);
+                ArrayList albumGroups = displayed.b;
+                int albumCount = albumGroups.size();
+                int albumIndex = 0;
+                while (albumIndex < albumCount) {
+                    Object albumItem = albumGroups.get(albumIndex);
+                    int nextAlbum = albumIndex + 1;
+                    qk6 albumGroup = (qk6) albumItem;
+                    Iterator members = albumGroup.a.iterator();
+                    ui1 holder;
+                    String album;
+                    // The album heading takes the first member whose album is non-null and not
+                    // a96.y0. When no member has such an album, the fallback label on the next
+                    // check is shown.
+                    while (true) {
+                        if (!members.hasNext()) {
+                            holder = candidatesHolder;
+                            album = null;
+                            break;
+                        }
+                        int memberIndex = ((Number) members.next()).intValue();
+                        holder = candidatesHolder;
+                        album = ((fk6) holder.b.get(memberIndex)).c;
+                        if (album == null || a96.y0(album)) {
+                            album = null;
+                        }
+                        if (album != null) {
+                            break;
+                        }
+                        candidatesHolder = holder;
+                    }
+                    if (album == null) {
+                        album = "\u4e13\u8f91\u672a\u63d0\u4f9b";
+                    }
+                    yk6 albumStyle = ((zk6) composer.j(al6.a)).c();
+                    long albumColor = colors.e();
+                    vr3 albumModifier = sl3.a0(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    ArrayList savedGroups = albumGroups;
+                    int savedCount = albumCount;
+                    ui1 savedHolder = holder;
+                    hf3.a(album, albumModifier, albumColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, albumStyle, false,
+                            null, false, null, composer, 48, 0, 4128760);
+                    xm spacing = new xm(8.0F, true, new w60((byte) 7));
+                    qk6 group = albumGroup;
+                    boolean groupChanged = composer.h(group);
+                    int currentFlags = flags;
+                    boolean invalid = groupChanged | (currentFlags & 0xe) == 4 | (currentFlags & 0x380) == 256
+                            | ((currentFlags & 0x70) == 32 || composer.h(model));
+                    Object content = composer.P();
+                    kr5 marker = emptyMarker;
+                    if (invalid || content == marker) {
+                        ai rowContent = new ai(group, state, aiIndex, model, (byte) 15);
+                        composer.m0(rowContent);
+                        content = rowContent;
+                    }
+                    az1 rowBuilder = (az1) content;
+                    emptyMarker = marker;
+                    w26.Z(null, null, null, spacing, null, null, false, null, rowBuilder, composer, 24576);
+                    flags = currentFlags;
+                    albumGroups = savedGroups;
+                    albumCount = savedCount;
+                    albumIndex = nextAlbum;
+                    candidatesHolder = savedHolder;
+                }
+                composer.q(false);
+                composer.q(true);
+            } else {
+                composer.X();
+            }
+            updateScope = composer.u();
+            if (updateScope == null) {
+                return;
+            }
+            update = new im5(state, model, aiIndex, changed, (byte) 1);
+        }
+        updateScope.d = update;
+    }
+
+    public static final void EditOverridesSection(SelectionState state, ScrapeReviewViewModel model, o02 composer,
+            int changed) {
+        composer.e0(-33001705);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(model) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            Object expandedSlot = composer.P();
+            kr5 empty = nk0.a;
+            if (expandedSlot == empty) {
+                expandedSlot = ox2.z(Boolean.FALSE);
+                composer.m0(expandedSlot);
+            }
+            w66 expanded = (a24) expandedSlot;
+            String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77\u7f16\u8f91"
+                    : "\u7f16\u8f91";
+            int modelFlags = dirty & 0x70;
+            int modelChanged = modelFlags != 32 && !composer.h(model) ? 0 : 1;
+            Object toggleSlot = composer.P();
+            if (modelChanged != 0 || toggleSlot == empty) {
+                toggleSlot = new m82(model, expanded, (byte) 29);
+                composer.m0(toggleSlot);
+            }
+            cz2.f(toggleLabel, (yy1) toggleSlot, null, false, composer, 0, 12);
+            if ((Boolean) expanded.getValue()) {
+                composer.d0(394078188);
+                String currentTitle = state.effectiveTitle();
+                j26 song = state.song;
+                boolean titleChanged = composer.f(currentTitle);
+                Object titleSlot = composer.P();
+                // Each text holder starts from the effective value. Artist and album fall back to
+                // the song's value and then to "", while title falls back to song.d only. A holder
+                // is reset whenever its effective value changes, which discards text typed but not
+                // yet applied.
+                if (titleChanged || titleSlot == empty) {
+                    String title = state.effectiveTitle();
+                    titleSlot = ox2.z(title == null ? song.d : title);
+                    composer.m0(titleSlot);
+                }
+                a24 titleState = (a24) titleSlot;
+                boolean artistChanged = composer.f(state.effectiveArtist());
+                Object artistSlot = composer.P();
+                String albumValue = "";
+                if (artistChanged || artistSlot == empty) {
+                    String artist = state.effectiveArtist();
+                    if (artist == null) {
+                        artist = song.e;
+                        if (artist == null) {
+                            artist = "";
+                        }
+                    }
+                    artistSlot = ox2.z(artist);
+                    composer.m0(artistSlot);
+                }
+                a24 artistState = (a24) artistSlot;
+                boolean albumChanged = composer.f(state.effectiveAlbum());
+                Object albumSlot = composer.P();
+                if (albumChanged || albumSlot == empty) {
+                    String album = state.effectiveAlbum();
+                    if (album == null) {
+                        String songAlbum = song.f;
+                        if (songAlbum != null) {
+                            albumValue = songAlbum;
+                        }
+                    } else {
+                        albumValue = album;
+                    }
+                    albumSlot = ox2.z(albumValue);
+                    composer.m0(albumSlot);
+                }
+                a24 albumState = (a24) albumSlot;
+                sr3 base = sr3.b;
+                sv2.j(composer, ry5.f(base, 6.0F));
+                String titleValue = (String) titleState.getValue();
+                vr3 titleModifier = ry5.d(base, 1.0F);
+                boolean titleInvalid = (modelFlags == 32 || composer.h(model)) | composer.f(titleState);
+                Object titleUpdate = composer.P();
+                if (titleInvalid || titleUpdate == empty) {
+                    titleUpdate = new km5(model, titleState, (byte) 0);
+                    composer.m0(titleUpdate);
+                }
+                x03.c(titleValue, (az1) titleUpdate, titleModifier, "\u6807\u9898\u8986\u5199", true, 0, 0, false,
+                        false, null, null, null, null, composer, 28032, 0, 8160);
+                sv2.j(composer, ry5.f(base, 6.0F));
+                String artistValue = (String) artistState.getValue();
+                vr3 artistModifier = ry5.d(base, 1.0F);
+                boolean artistModelChanged = modelFlags == 32 || composer.h(model);
+                boolean artistInvalid = composer.f(artistState) | artistModelChanged;
+                Object artistUpdate = composer.P();
+                if (artistInvalid || artistUpdate == empty) {
+                    artistUpdate = new km5(model, artistState, (byte) 1);
+                    composer.m0(artistUpdate);
+                }
+                x03.c(artistValue, (az1) artistUpdate, artistModifier, "\u6b4c\u624b\u8986\u5199", true, 0, 0, false,
+                        false, null, null, null, null, composer, 28032, 0, 8160);
+                sv2.j(composer, ry5.f(base, 6.0F));
+                String shownAlbum = (String) albumState.getValue();
+                vr3 albumModifier = ry5.d(base, 1.0F);
+                boolean albumModelChanged = modelFlags == 32 || composer.h(model);
+                boolean albumInvalid = composer.f(albumState) | albumModelChanged;
+                Object albumUpdate = composer.P();
+                if (albumInvalid || albumUpdate == empty) {
+                    albumUpdate = new km5(model, albumState, (byte) 2);
+                    composer.m0(albumUpdate);
+                }
+                x03.c(shownAlbum, (az1) albumUpdate, albumModifier, "\u4e13\u8f91\u8986\u5199", true, 0, 0, false,
+                        false, null, null, null, null, composer, 28032, 0, 8160);
+                sv2.j(composer, ry5.f(base, 6.0F));
+                vr3 rowSize = ry5.d(base, 1.0F);
+                eh5 rowPolicy = dh5.a(zm.b, db2.u, composer, 6);
+                int rowHash = Long.hashCode(composer.T);
+                do4 rowLocals = composer.l();
+                vr3 rowModifier = p74.R(composer, rowSize);
+                hk0.c.getClass();
+                composer.g0();
+                if (composer.S) {
+                    composer.k(mt2.Z);
+                } else {
+                    composer.p0();
+                }
+                py2.I(ai5.t, composer, rowPolicy);
+                py2.I(ai5.s, composer, rowLocals);
+                Integer rowKey = rowHash;
+                py2.I(ai5.u, composer, rowKey);
+                py2.G(composer);
+                py2.I(ai5.r, composer, rowModifier);
+                boolean applyModelChanged = modelFlags == 32 || composer.h(model);
+                boolean applyInvalid = composer.f(titleState) | applyModelChanged | composer.f(artistState)
+                        | composer.f(albumState);
+                Object applySlot = composer.P();
+                if (applyInvalid || applySlot == empty) {
+                    // uf captures all three holders and expanded. It is rebuilt when any holder or
+                    // model changes, so it always applies the current holders.
+                    applySlot = new uf(model, titleState, artistState, albumState, expanded, (byte) 3);
+                    composer.m0(applySlot);
+                }
+                cz2.f("\u5e94\u7528\u7f16\u8f91", (yy1) applySlot, null, false, composer, 6, 12);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.d0(395614827);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new ye4((byte) 6, changed, state, model);
+        }
+    }
+
+    public static final void FieldSourceRow(SelectionState state, me5 field, yy1 onToggle, yy1 onPickSource,
+            o02 composer, int changed) {
+        j26 song = state.song;
+        composer.e0(333943303);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.d(field.ordinal()) ? 32 : 16)
+                | (composer.h(onToggle) ? 256 : 128) | (composer.h(onPickSource) ? 2048 : 1024);
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            int ordinal = field.ordinal();
+            String label = field.k;
+            String current;
+            // Ordinals 0, 1 and 2 read song.d, song.e and song.f. Any other ordinal calls ry0.a()
+            // and returns before the update scope is set; the proposed value below follows the
+            // same mapping.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        ry0.a();
+                        return;
+                    }
+                    current = song.f;
+                } else {
+                    current = song.e;
+                }
+            } else {
+                current = song.d;
+            }
+            int proposedOrdinal = field.ordinal();
+            String proposed;
+            if (proposedOrdinal != 0) {
+                if (proposedOrdinal != 1) {
+                    if (proposedOrdinal != 2) {
+                        ry0.a();
+                        return;
+                    }
+                    proposed = state.effectiveAlbum();
+                } else {
+                    proposed = state.effectiveArtist();
+                }
+            } else {
+                proposed = state.effectiveTitle();
+            }
+            String source;
+            // A manual edit takes precedence as the source. Otherwise the selected candidate's
+            // provider name is used, but only when that candidate's own value for the field is not
+            // null and not a96.y0.
+            if (state.manualEdit(field) != null) {
+                source = "\u624b\u52a8\u7f16\u8f91";
+            } else {
+                fk6 candidate = state.selectedCandidate(field);
+                if (candidate != null) {
+                    String value = field.a(candidate);
+                    if (value == null || a96.y0(value)) {
+                        candidate = null;
+                    }
+                    if (candidate != null) {
+                        eg4 provider = candidate.d;
+                        if (provider != null) {
+                            source = wy2.x(provider.j);
+                        } else {
+                            source = null;
+                        }
+                    } else {
+                        source = null;
+                    }
+                } else {
+                    source = null;
+                }
+            }
+            ch0 colors = (ch0) composer.j(dh0.a);
+            boolean missing;
+            // missing means proposed is null or a96.y0. differs needs a present value that does
+            // not equal current through equalsSafe.
+            if (proposed != null && !a96.y0(proposed)) {
+                missing = false;
+            } else {
+                missing = true;
+            }
+            boolean hasValue = !missing;
+            boolean differs;
+            if (!missing && !equalsSafe(proposed, current)) {
+                differs = true;
+            } else {
+                differs = false;
+            }
+            boolean checked = state.selectedFields.contains(field.j);
+            // Four statuses in this order: no proposed value, same as current, current null or
+            // a96.y0, and a real change to a non-blank current.
+            String status = missing ? "\u65e0\u5019\u9009\uff0c\u4fdd\u6301\u5f53\u524d\u503c"
+                    : !differs ? "\u4e0e\u5f53\u524d\u76f8\u540c"
+                    : current != null && !a96.y0(current) ? "\u6709\u53d8\u5316" : "\u53ef\u8865\u5168";
+            vr3 rowSource = sl3.Y(ry5.d(sr3.b, 1.0F), 0.0F, 4.0F, 1);
+            zw topAlignment = db2.u;
+            eh5 rowPolicy = dh5.a(zm.a, topAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            do4 rowLocals = composer.l();
+            vr3 rowModifier = p74.R(composer, rowSource);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, rowPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, rowLocals);
+            Integer rowKey = rowHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, rowKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, rowModifier);
+            // dirty >> 3 & 0x70 moves onToggle's 256/128 to 32/16, the field of nx2.b's second
+            // parameter.
+            nx2.b(checked, onToggle, null, hasValue, colors.j(), composer, dirty >> 3 & 0x70, 4);
+            vr3 columnSource = sl3.a0(new cu2(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            vr3 columnModifier = p74.R(composer, columnSource);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(applyPolicy, composer, columnPolicy);
+            py2.I(applyLocals, composer, columnLocals);
+            ai4.t(columnHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, columnModifier);
+            String heading = new StringBuilder(label).append(" \u00b7 ").append(status).toString();
+            kh1 typography = al6.a;
+            yk6 headingStyle = ((zk6) composer.j(typography)).c();
+            hf3.a(heading, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, false, null, false,
+                    null, composer, 0, 0, 4128762);
+            ch0 rowColors;
+            dy2.f(null, ny0.d0(1106193732, new mm5(current, rowColors = colors, differs, proposed, checked), composer),
+                    composer, 48);
+            if (!missing && source != null) {
+                composer.d0(-1523788210);
+                String sourceLabel = "\u6765\u6e90\uff1a".concat(source);
+                yk6 sourceStyle = ((zk6) composer.j(typography)).d();
+                hf3.a(sourceLabel, null, rowColors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, false,
+                        null, false, null, composer, 0, 0, 4128762);
+                composer.q(false);
+            } else {
+                composer.d0(-1523663807);
+                composer.q(false);
+            }
+            composer.q(true);
+            List candidates = state.songCandidates.b;
+            picker: {
+                none: {
+                    // The pick-source button is shown only when at least one song candidate has a
+                    // value for this field that is not null and not a96.y0.
+                    if (candidates == null || !candidates.isEmpty()) {
+                        Iterator iterator = candidates.iterator();
+                        String value;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break none;
+                            }
+                            value = field.a((fk6) iterator.next());
+                        } while (value == null || a96.y0(value));
+                        composer.d0(-1027056054);
+                        ry2.b(onPickSource, df6.t, ai4.m("\u9009\u62e9", label, "\u6765\u6e90"), null, null, false, 0L,
+                                null, composer, dirty >> 9 & 0xe, 248);
+                        composer.q(false);
+                        break picker;
+                    }
+                }
+                composer.d0(-1026920553);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new a56(state, field, onToggle, onPickSource, changed, (byte) 18);
+        }
+    }
+
+    public static final void SourcePickerButton(SelectionState state, me5 field, yy1 onDismiss, az1 onPick,
+            o02 composer, int changed) {
+        composer.e0(-25793818);
+        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.d(field.ordinal()) ? 32 : 16)
+                | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onPick) ? 2048 : 1024);
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            // dirty >> 6 & 0xe moves onDismiss's 256/128 to 4/2, vw2.b's first field. 0xc00 is
+            // added on top.
+            vw2.b(onDismiss, ai4.m("\u9009\u62e9", field.k, "\u6765\u6e90"), null,
+                    ny0.d0(1420148145, new cc0(state, field, onPick, (byte) 23), composer), composer,
+                    dirty >> 6 & 0xe | 0xc00, 4);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new a56(state, field, onDismiss, onPick, changed, (byte) 16);
+        }
+    }
+
+    public static final void WriteBackProgress(o02 composer, int changed) {
+        composer.e0(1255152710);
+        // There are no parameters besides changed. The second argument to composer.U is just
+        // changed != 0.
+        if (composer.U(changed & 1, changed != 0)) {
+            ch0 colors = (ch0) composer.j(dh0.a);
+            vr3 boxSource = sl3.W(ry5.c, 24.0F);
+            dg3 boxPolicy = v00.c(db2.p, false);
+            int boxHash = Long.hashCode(composer.T);
+            do4 boxLocals = composer.l();
+            vr3 boxModifier = p74.R(composer, boxSource);
+            hk0.c.getClass();
+            composer.g0();
+            boolean inserting = composer.S;
+            z92 nodeFactory = mt2.Z;
+            if (inserting) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            pj0 applyPolicy = ai5.t;
+            py2.I(applyPolicy, composer, boxPolicy);
+            pj0 applyLocals = ai5.s;
+            py2.I(applyLocals, composer, boxLocals);
+            Integer boxKey = boxHash;
+            pj0 applyHash = ai5.u;
+            py2.I(applyHash, composer, boxKey);
+            py2.G(composer);
+            pj0 applyModifier = ai5.r;
+            py2.I(applyModifier, composer, boxModifier);
+            yw centerAlignment = db2.y;
+            gh0 columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
+            int columnHash = Long.hashCode(composer.T);
+            do4 columnLocals = composer.l();
+            sr3 base = sr3.b;
+            vr3 columnModifier = p74.R(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            py2.I(applyPolicy, composer, columnPolicy);
+            py2.I(applyLocals, composer, columnLocals);
+            ai4.t(columnHash, composer, applyHash, composer);
+            py2.I(applyModifier, composer, columnModifier);
+            vy2.a(null, null, 0.0F, 0.0F, composer, 0, 31);
+            sv2.j(composer, ry5.f(base, 12.0F));
+            kh1 typography = al6.a;
+            yk6 statusStyle = ((zk6) composer.j(typography)).c();
+            hf3.a("\u6b63\u5728\u5199\u56de\u2026", null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    statusStyle, false, null, false, null, composer, 6, 0, 4128762);
+            yk6 hintStyle = ((zk6) composer.j(typography)).c();
+            hf3.a("\u5199\u5165\u6587\u4ef6\u4e0e\u6570\u636e\u5e93\uff0cWebDAV \u66f2\u76ee\u9700\u6570\u79d2", null,
+                    colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null, composer,
+                    6, 0, 4128762);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        ea5 updateScope = composer.u();
+        if (updateScope != null) {
+            updateScope.d = new gl5(changed);
+        }
+    }
+
+    /**
+     * null equals only null. Otherwise first.equals(second) decides, so the result is only as
+     * symmetric as that equals.
+     */
+    public static boolean equalsSafe(Object first, Object second) {
+        if (first == null) {
+            return second == null;
+        }
+        return first.equals(second);
+    }
+
+    /**
+     * The cast to T is erased at run time, so the original Throwable is thrown unchanged, checked
+     * or not, with no throws clause needed at the call site. The RuntimeException return type lets
+     * callers write "throw rethrow$(e)".
+     */
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

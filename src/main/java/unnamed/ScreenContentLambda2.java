@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls PlayerUtils.ActionButtonRow again with the arguments captured at
+ * construction.
+ */
+public final class ScreenContentLambda2 implements oz1 {
+    public final yy1 primaryAction;
+    public final String title;
+    public final String subtitle;
+    public final String caption;
+    public final yy1 secondaryAction;
+    public final boolean enabled;
+    public final String label;
+    public final boolean checked;
+    public final pz1 trailingContent;
+    public final int changedFlags;
+    /**
+     * Narrowed to short, so only the low 16 bits of defaultFlags ever reach ActionButtonRow.
+     */
+    public final short defaultFlags;
+
+    public ScreenContentLambda2(yy1 primaryAction, String title, String subtitle, String caption, yy1 secondaryAction, boolean enabled, String label, boolean checked, pz1 trailingContent, int changedFlags, int defaultFlags) {
+        this.primaryAction = primaryAction;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.caption = caption;
+        this.secondaryAction = secondaryAction;
+        this.enabled = enabled;
+        this.label = label;
+        this.checked = checked;
+        this.trailingContent = trailingContent;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = (short) defaultFlags;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        o02 composer = (o02) obj;
+        ((Number) obj2).intValue();
+        // The incoming int is ignored. Bit 0 is always set on the captured flags before dx2.A
+        // derives the value passed on.
+        int flags = dx2.A(this.changedFlags | 1);
+        pz1 trailingContent = this.trailingContent;
+        PlayerUtils.ActionButtonRow(this.primaryAction, this.title, this.subtitle, this.caption, this.secondaryAction, this.enabled, this.label, this.checked, trailingContent, composer, flags, this.defaultFlags);
+        return ws6.a;
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+
+class ScriptLoader(val name: String, val url: String) {
+    private var resolved: LxScript? = null
+    var errorMessage: String? = null
+        private set
+    private val mutex = Mutex2()
+
+    /**
+     * 加载脚本；已加载时直接返回 true，失败时记录错误信息并返回 false
+     */
+    suspend fun loadScript(loader: ResourceLoader, context: ScriptContext, timeout: Long): Boolean {
+        mutex.lock()
+        try {
+            // The lock makes concurrent callers wait here and share the first successful load.
+            if (resolved != null) {
+                return true
+            }
+            return try {
+                val loaded = LxScript(url, loader, context, timeout)
+                loaded.load()
+                // resolved is only set after load() succeeds, so a failed load is tried again on
+                // the next call.
+                resolved = loaded
+                errorMessage = null
+                true
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errorMessage = e.message ?: "脚本加载失败"
+                false
+            }
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+    /**
+     * 获取脚本元数据，未加载时从源解析
+     */
+    fun resolveRuntime(): LxScriptMeta {
+        return resolved?.meta() ?: ScriptMetaParser.parse(url)
+    }
+
+}

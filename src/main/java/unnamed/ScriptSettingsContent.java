@@ -1,0 +1,318 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One content lambda with several bodies. The mode picks the body, and scriptsState is cast
+ * differently per mode: Boolean in modes 0, 3 and 6, List in modes 2 and 5, and PickerState in the
+ * default branch. In modes 1 and 4 it is only captured by a remembered callback. A state holding
+ * another type fails with ClassCastException on first render.
+ */
+public final class ScriptSettingsContent implements ThreeArgFunction {
+    public final byte mode;
+    public final a24 scriptsState;
+
+    // Each mode renders a different row or column body bound to the same state.
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte b = this.mode;
+        EmptyMarker empty = ComposerValues.EMPTY;
+        NodeFactory nodeFactory = UiNode.FACTORY;
+        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        ws6 unit = ws6.INSTANCE;
+        final a24 mutableState = this.scriptsState;
+        switch (b) {
+            case 0: {
+                o02 $composer = (o02) obj2;
+                int $changed = (Integer) obj3;
+                // When ($changed & 0x11) equals 16 (bit 4 set, bit 0 clear), the second argument
+                // is false. If shouldExecute returns false, the body is skipped with
+                // skipToGroupEnd and nothing below runs.
+                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DispatchHolder((byte) 7)),
+                            Alignments.CENTER_VERTICAL, $composer, 54);
+                    int hashCode = Long.hashCode($composer.compoundKeyHash);
+                    LocalsMap locals = $composer.currentLocals();
+                    ModifierChain materialized = ModifierMaterializer.materialize($composer, modifier);
+                    // Node emission order: open a reusable node, then create it while inserting or
+                    // reuse the existing one. After that, policy, locals, key and modifier are
+                    // applied to that node. The matching end(true) closes it after the children.
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(nodeFactory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
+                    Updaters.set(NodeSetters.SET_LOCALS, $composer, locals);
+                    Integer keyHash = hashCode;
+                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer, keyHash);
+                    Updaters.refreshKeyHash($composer);
+                    Updaters.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+                    // Each branch opens a group with its own key, and both share the end(false)
+                    // below. This keeps spinner and empty branch in separate slots and the group
+                    // count balanced when the flag flips.
+                    if ((Boolean) mutableState.getValue()) {
+                        $composer.startGroup(1794365957);
+                        Indicators.Spinner(null, null, 2.0F, 16.0F, $composer, 27648, 7);
+                    } else {
+                        $composer.startGroup(1794422656);
+                    }
+                    $composer.end(false);
+                    // The label comes after the spinner group, so it keeps its place in the row
+                    // whether the spinner is shown or not.
+                    StateFactory.Text("测试连接", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            $composer, 6, 0, 262142);
+                    $composer.end(true);
+                } else {
+                    $composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                o02 $composer2 = (o02) obj2;
+                int $changed2 = (Integer) obj3;
+                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 0x11) != 16)) {
+                    Object it$iv = $composer2.rememberedValue();
+                    // The callback is built once, on the first composition of this slot, and
+                    // reused afterwards. It captures mutableState, which is fixed for this
+                    // instance, so no change check is made.
+                    if (it$iv == empty) {
+                        it$iv = new StateActions(mutableState, (byte) 24);
+                        $composer2.updateRememberedValue(it$iv);
+                    }
+                    ButtonsKt.IconButton((Clock) it$iv, ComposeIcons.Add, "导入脚本", null, ButtonSize.MD, false, 0L, null,
+                            $composer2, 24966, 232);
+                } else {
+                    $composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                o02 $composer3 = (o02) obj2;
+                int $changed3 = (Integer) obj3;
+                if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 0x11) != 16)) {
+                    // The total comes from the list size, and enabledCount counts entries with
+                    // enabled set. An empty list leaves enabledCount at 0.
+                    int count = ((List) mutableState.getValue()).size();
+                    List scripts = (List) mutableState.getValue();
+                    int enabledCount = 0;
+                    if (scripts == null || !scripts.isEmpty()) {
+                        Iterator it = scripts.iterator();
+                        while (it.hasNext()) {
+                            // The counter only turns negative after wrapping past
+                            // Integer.MAX_VALUE, and only then is throwCountOverflow called.
+                            if (((SourceInfo) it.next()).enabled && ++enabledCount < 0) {
+                                ListUtils.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                    String description = StringConcat.format(count, enabledCount, "共 ", " 个脚本 · ", " 个已启用");
+                    long fontSize = ExtensionsKt.toSpMult(13);
+                    long color = ((ColorPalette) $composer3.consume(PaletteLocals.LOCAL_PALETTE)).captionColor();
+                    hf3.Label(description, UiHelpers.padding(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), color,
+                            fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, $composer3, 3120,
+                            0, 4194288);
+                } else {
+                    $composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                o02 $composer4 = (o02) obj2;
+                int $changed4 = (Integer) obj3;
+                if ($composer4.shouldExecute($changed4 & 1, ($changed4 & 0x11) != 16)) {
+                    // While the flag is true, the row with spinner, 8 spacer and label sits in its
+                    // own group. Otherwise only the same label is emitted, in another group. The
+                    // row node opened inside the group is closed with end(true) before the group's
+                    // end(false).
+                    if ((Boolean) mutableState.getValue()) {
+                        $composer4.startGroup(-362586046);
+                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICAL,
+                                $composer4, 54);
+                        int hashCode = Long.hashCode($composer4.compoundKeyHash);
+                        LocalsMap locals = $composer4.currentLocals();
+                        ModifierChain materialized = ModifierMaterializer.materialize($composer4, modifier);
+                        $composer4.startReusableNode();
+                        if ($composer4.inserting) {
+                            $composer4.createNode(nodeFactory);
+                        } else {
+                            $composer4.useNode();
+                        }
+                        Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer4, rowPolicy);
+                        Updaters.set(NodeSetters.SET_LOCALS, $composer4, locals);
+                        Integer keyHash = hashCode;
+                        Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer4, keyHash);
+                        Updaters.refreshKeyHash($composer4);
+                        Updaters.set(NodeSetters.SET_MODIFIER, $composer4, materialized);
+                        CompositionLocalKey paletteKey = PaletteLocals.LOCAL_PALETTE;
+                        // The indicator colours both come from the palette accent: one at full
+                        // strength and one at 0.28 alpha.
+                        Indicators.Spinner(null,
+                                ButtonsKt.progressColors(((ColorPalette) $composer4.consume(paletteKey)).accentColor(),
+                                        ColorValue.withAlpha(((ColorPalette) $composer4.consume(paletteKey)).accentColor(),
+                                                0.28F),
+                                        $composer4, 2),
+                                2.0F, 16.0F, $composer4, 27648, 3);
+                        Spacers.Spacer($composer4, SizeModifiers.size(modifier, 8.0F));
+                        StateFactory.Text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                $composer4, 6, 0, 262142);
+                        $composer4.end(true);
+                        $composer4.end(false);
+                    } else {
+                        $composer4.startGroup(-361694889);
+                        StateFactory.Text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                $composer4, 6, 0, 262142);
+                        $composer4.end(false);
+                    }
+                } else {
+                    $composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                o02 $composer5 = (o02) obj2;
+                int $changed5 = (Integer) obj3;
+                if ($composer5.shouldExecute($changed5 & 1, ($changed5 & 0x11) != 16)) {
+                    Object it$iv2 = $composer5.rememberedValue();
+                    if (it$iv2 == empty) {
+                        it$iv2 = new StateCallbacks(mutableState, (byte) 2);
+                        $composer5.updateRememberedValue(it$iv2);
+                    }
+                    ButtonsKt.IconButton((Clock) it$iv2, ComposeIcons.Add, "新建或导入歌单", null, null, false, 0L, null,
+                            $composer5, 390, 248);
+                } else {
+                    $composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                o02 $composer6 = (o02) obj2;
+                int $changed6 = (Integer) obj3;
+                if ($composer6.shouldExecute($changed6 & 1, ($changed6 & 0x11) != 16)) {
+                    // The row fills the width. Its materialized modifier is not set with
+                    // Updaters.set here. Instead it is passed, together with SET_MODIFIER, to
+                    // SaltedText.setModifierAndWeight while the title's modifier is built.
+                    ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer6, 48);
+                    int hashCode = Long.hashCode($composer6.compoundKeyHash);
+                    LocalsMap locals = $composer6.currentLocals();
+                    ModifierChain materialized = ModifierMaterializer.materialize($composer6, rowModifier);
+                    $composer6.startReusableNode();
+                    if ($composer6.inserting) {
+                        $composer6.createNode(nodeFactory);
+                    } else {
+                        $composer6.useNode();
+                    }
+                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer6, rowPolicy);
+                    Updaters.set(NodeSetters.SET_LOCALS, $composer6, locals);
+                    Integer keyHash = hashCode;
+                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer6, keyHash);
+                    Updaters.refreshKeyHash($composer6);
+                    StateFactory.Text("我的歌单",
+                            SaltedText.setModifierAndWeight($composer6, materialized, NodeSetters.SET_MODIFIER, 1.0F, true),
+                            0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 262140);
+                    // The second label is the list size plus the unit suffix, in the palette's
+                    // secondary colour.
+                    StateFactory.Text(SaltedText.concat(" 个", ((List) mutableState.getValue()).size()), null,
+                            ((ColorPalette) $composer6.consume(PaletteLocals.LOCAL_PALETTE)).secondaryColor(), 0L, null,
+                            0L, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 262138);
+                    $composer6.end(true);
+                } else {
+                    $composer6.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                o02 $composer7 = (o02) obj2;
+                int $changed7 = (Integer) obj3;
+                if ($composer7.shouldExecute($changed7 & 1, ($changed7 & 0x11) != 16)) {
+                    // Box, spinner and icon are all size 20, so switching between loading and idle
+                    // keeps the same footprint.
+                    ModifierChain boxModifier = SizeModifiers.size(modifier, 20.0F);
+                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
+                    int hashCode = Long.hashCode($composer7.compoundKeyHash);
+                    LocalsMap locals = $composer7.currentLocals();
+                    ModifierChain materialized = ModifierMaterializer.materialize($composer7, boxModifier);
+                    $composer7.startReusableNode();
+                    if ($composer7.inserting) {
+                        $composer7.createNode(nodeFactory);
+                    } else {
+                        $composer7.useNode();
+                    }
+                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer7, boxPolicy);
+                    Updaters.set(NodeSetters.SET_LOCALS, $composer7, locals);
+                    Integer keyHash = hashCode;
+                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer7, keyHash);
+                    Updaters.refreshKeyHash($composer7);
+                    Updaters.set(NodeSetters.SET_MODIFIER, $composer7, materialized);
+                    // Each state closes its own group before the box node is closed with
+                    // end(true).
+                    if ((Boolean) mutableState.getValue()) {
+                        $composer7.startGroup(-1238826077);
+                        Indicators.Spinner(SizeModifiers.size(modifier, 20.0F), null, 0.0F, 0.0F, $composer7, 6, 30);
+                        $composer7.end(false);
+                    } else {
+                        $composer7.startGroup(-1238670953);
+                        VectorIcon painter2 = ComposeIcons.ChartBar;
+                        long tint = ((ColorValue) ((ColorPalette) $composer7.consume(PaletteLocals.LOCAL_PALETTE))
+                                .iconTintState.getValue()).value;
+                        IconPainter.Icon(painter2, null, SizeModifiers.size(modifier, 20.0F), tint, $composer7, 432, 0);
+                        $composer7.end(false);
+                    }
+                    $composer7.end(true);
+                } else {
+                    $composer7.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                o02 $composer8 = (o02) obj2;
+                int $changed8 = (Integer) obj3;
+                if ($composer8.shouldExecute($changed8 & 1, ($changed8 & 0x11) != 16)) {
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DispatchHolder((byte) 7)),
+                            Alignments.CENTER_VERTICAL, $composer8, 54);
+                    int hashCode = Long.hashCode($composer8.compoundKeyHash);
+                    LocalsMap locals = $composer8.currentLocals();
+                    ModifierChain materialized = ModifierMaterializer.materialize($composer8, modifier);
+                    $composer8.startReusableNode();
+                    if ($composer8.inserting) {
+                        $composer8.createNode(nodeFactory);
+                    } else {
+                        $composer8.useNode();
+                    }
+                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer8, rowPolicy);
+                    Updaters.set(NodeSetters.SET_LOCALS, $composer8, locals);
+                    Integer keyHash = hashCode;
+                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer8, keyHash);
+                    Updaters.refreshKeyHash($composer8);
+                    Updaters.set(NodeSetters.SET_MODIFIER, $composer8, materialized);
+                    // This is the same row as mode 0, but the spinner flag is PickerState.loading.
+                    // The else branch still opens and closes an empty group.
+                    if (((PickerState) mutableState.getValue()).loading) {
+                        $composer8.startGroup(1581604775);
+                        Indicators.Spinner(null, null, 2.0F, 16.0F, $composer8, 27648, 7);
+                        $composer8.end(false);
+                    } else {
+                        $composer8.startGroup(1581699170);
+                        $composer8.end(false);
+                    }
+                    StateFactory.Text("选择目录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            $composer8, 6, 0, 262142);
+                    $composer8.end(true);
+                } else {
+                    $composer8.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    public ScriptSettingsContent(a24 mutableState, byte b) {
+        this.mode = b;
+        this.scriptsState = mutableState;
+    }
+}

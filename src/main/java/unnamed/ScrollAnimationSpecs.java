@@ -1,0 +1,19 @@
+package unnamed;
+
+public abstract class ScrollAnimationSpecs {
+	public static final AnimationCurveSpec slowTween = DelayKt.tween(150, 2, EasingPresets.standard);
+	public static final AnimationCurveSpec fastTween = DelayKt.tween(300, 2, EasingPresets.standard);
+	/**
+	 * flingSpring and snapSpring have identical parameters but are separate instances, so each can
+	 * be changed alone.
+	 */
+	public static final SpringSpecProvider flingSpring =
+			new SpringSpecProvider(0.82f, 362.5f, Float.valueOf(0.0001f));
+	public static final SpringSpecProvider snapSpring =
+			new SpringSpecProvider(0.82f, 362.5f, Float.valueOf(0.0001f));
+	public static final AnimationCurveSpec smoothScrollSpring = DelayKt.tween(200, 6, null);
+	public static final AnimationCurveSpec slowScrollSpring = DelayKt.tween(150, 6, null);
+	public static final float maxFlingVelocity = 200.0f;
+	public static final float velocityThreshold = 50f;
+	public static final LazyMapSource defaultModifier = new LazyMapSource((byte) 14);
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * Variants 0 and 1 compute an offset wrapped in gd1. Any other variant invokes the held callback
+ * once the reference passes base.
+ */
+public final class ScrollOffsetProvider implements yy1 {
+   public final byte variant;
+   public final Object onPrefetchReactions;
+   public final float nextPrefetchTime;
+   public final StateHolder2 afterScroll;
+
+   public ScrollOffsetProvider(Object source, float base, StateHolder2 state, byte variant) {
+      this.variant = variant;
+      this.onPrefetchReactions = source;
+      this.nextPrefetchTime = base;
+      this.afterScroll = state;
+   }
+
+   @Override
+   public final Object d() {
+      byte variant = this.variant;
+      IdleValue idle = IdleValue.INSTANCE;
+      float offset = 0.0F;
+      StateHolder2 afterScroll = this.afterScroll;
+      float base = this.nextPrefetchTime;
+      Object source = this.onPrefetchReactions;
+      switch(variant) {
+         case 0: {
+            OffsetState state = (OffsetState)source;
+
+            // At the idle value the offset stays 0.
+            if (!tk2.z(state.currentValue(), idle)) {
+               // While afterScroll is zero or below, the offset scales with the fraction, e.g. 0.5
+               // * 40 = 20. Once it is positive, it is base plus that value, e.g. 40 + 12 = 52.
+               if (gd1.a(((gd1)afterScroll.getValue()).j, 0.0F) <= 0) {
+                  offset = state.fraction() * base;
+               } else {
+                  offset = base + ((gd1)afterScroll.getValue()).j;
+               }
+            }
+
+            return new gd1(offset);
+         }
+         case 1: {
+            OffsetState state = (OffsetState)source;
+
+            if (!tk2.z(state.currentValue(), idle)) {
+               if (gd1.a(((gd1)afterScroll.getValue()).j, 0.0F) <= 0) {
+                  // Same as variant 0 with base widened by 36, e.g. fraction 0.5 and base 40 give
+                  // 0.5 * 76 = 38.
+                  offset = state.fraction() * (base + 36.0F);
+               } else {
+                  offset = base + 36.0F + ((gd1)afterScroll.getValue()).j;
+               }
+            }
+
+            return new gd1(offset);
+         }
+         default: {
+            wa5 ref = (wa5)source;
+            StateHolder2 callbackState = (a24)afterScroll;
+
+            // Fires only when ref.j is strictly greater than base. Equal does not trigger.
+            if (ref.j > base) {
+               // value unused
+               int index = LyricsUiKt.DEFAULT_INDEX;
+               ((yy1)callbackState.getValue()).d();
+            }
+
+            return ws6.a;
+         }
+      }
+   }
+}

@@ -1,0 +1,158 @@
+package unnamed;
+
+import com.alvetra.player.feature.sources.OnlineSearchViewModel;
+import com.alvetra.player.settings.SettingsViewModel;
+
+/**
+ * Composable content with two modes. Mode 0 draws the online search result list, and mode 1 draws
+ * the settings sections. The same fields hold different types per mode, so the constructor used
+ * decides which casts invoke may safely make.
+ */
+public final class SearchAndSyncContent implements Function22 {
+    public final byte mode;
+    public final Object primary;
+    public final Object firstHandler;
+    public final Object secondHandler;
+    public final ViewModel viewModel;
+    public final Object scope;
+    public final Object config;
+    public final StateHolder2 firstState;
+    public final StateHolder2 secondState;
+    public final StateHolder2 thirdState;
+    public final Object trailing;
+
+    /**
+     * Builds mode 1. firstHandler holds the artwork coordinator, secondHandler the playback
+     * actions, config the preference keys, and trailing a second Clock.
+     */
+    public SearchAndSyncContent(Clock clock, ArtworkCoordinator artworkCoordinator, PlaybackActions playbackActions, SettingsViewModel settingsViewModel, CoroutineScope coroutineScope, PreferenceKeys preferenceKeys, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Clock clock2) {
+        this.mode = (byte) 1;
+        this.primary = clock;
+        this.firstHandler = artworkCoordinator;
+        this.secondHandler = playbackActions;
+        this.viewModel = settingsViewModel;
+        this.scope = coroutineScope;
+        this.config = preferenceKeys;
+        this.firstState = mutableState;
+        this.secondState = mutableState2;
+        this.thirdState = mutableState3;
+        this.trailing = clock2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        byte mode = this.mode;
+        Unit unit = Unit.a;
+        DragModes dragModes = EmptyValueHolder.EMPTY;
+        switch (mode) {
+            case 0:
+                SuspendSource source = (SuspendSource) this.primary;
+                Function2 function2 = (Function2) this.firstHandler;
+                Function2 function22 = (Function2) this.secondHandler;
+                OnlineSearchViewModel vm = (OnlineSearchViewModel) this.viewModel;
+                ColorScheme cs = (ColorScheme) this.config;
+                // In mode 0 the scope field holds a StateHolder2 rather than a CoroutineScope.
+                StateHolder2 onClearSearchResults = (StateHolder2) this.scope;
+                MutableState expandedResultId = (MutableState) this.trailing;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                // Low two bits equal to 2 mean unchanged inputs. composer.U then decides between
+                // running the body and skipping it with X.
+                boolean shouldRender = (intValue & 3) != 2;
+                if (composer.U(intValue & 1, shouldRender)) {
+                    LayoutSpec fillSpec = LayoutModifiers.fillSizeSpec;
+                    float value = Spacing.standard;
+                    // The end padding is the j of the Dp read from MotionSpecs.defaultSpring plus
+                    // 16. For example, 8 gives 24, while the other two sides stay at 12.
+                    Modifier modifierOrEmpty = BundleCopier.padding(12.0f, 12.0f, ((Dp) composer.j(MotionSpecs.defaultSpring)).j + 16.0f, 2);
+                    SpacedArrangement config = new SpacedArrangement(2.0f, true, new DispatchHolder((byte) 7));
+                    StateHolder2 onQueryChange = this.firstState;
+                    boolean changedInvalidate = composer.f(onQueryChange);
+                    StateHolder2 onEntryDrafting = this.secondState;
+                    // A change in any state, the colour scheme, either handler or the view model
+                    // invalidates the remembered SearchResultItems.
+                    boolean changedInvalidate2 = changedInvalidate | composer.f(onEntryDrafting) | composer.f(cs) | composer.f(function2) | composer.f(function22);
+                    StateHolder2 onResultsUpdate = this.thirdState;
+                    boolean changedInvalidate3 = changedInvalidate2 | composer.f(onResultsUpdate) | composer.f(onClearSearchResults) | composer.h(vm);
+                    Object cached = composer.P();
+                    // EMPTY means this slot holds nothing yet, so the first composition always
+                    // builds a new item builder.
+                    if (changedInvalidate3 || cached == dragModes) {
+                        cached = new SearchResultItems(onQueryChange, onEntryDrafting, cs, function2, function22, onResultsUpdate, vm, onClearSearchResults, expandedResultId);
+                        composer.m0(cached);
+                    }
+                    // The remembered instance is passed on, so an unchanged composition hands
+                    // LazyList the same item builder.
+                    JsonUtils2.LazyList(fillSpec, source, modifierOrEmpty, false, config, null, null, false, null, (Function2) cached, composer, 6, 488);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            default:
+                Clock overallProgress = (Clock) this.primary;
+                ArtworkCoordinator artworkCoordinator = (ArtworkCoordinator) this.firstHandler;
+                PlaybackActions playbackActions = (PlaybackActions) this.secondHandler;
+                SettingsViewModel vm2 = (SettingsViewModel) this.viewModel;
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                PreferenceKeys prefs = (PreferenceKeys) this.config;
+                Clock showLargePlayer = (Clock) this.trailing;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
+                // Uses the same skip check as mode 0, written inline.
+                if (composer2.U(1 & intValue2, (intValue2 & 3) != 2)) {
+                    SectionTitles.Header("\u64ad\u653e", composer2, 6);
+                    // Each section is a header followed by a banner with 12 horizontal padding.
+                    // The banner content is a composable lambda under a fixed key.
+                    ProfileNavUtils.SummaryBanner(BundleCopier.paddingSymmetric(Alignment.b, 12.0f, 0.0f, 2), ComposableLambdaHelper.composableLambda(-561725935, new HomeScreenContent2(coroutineScope, prefs, this.firstState, this.secondState, this.thirdState, (byte) 9), composer2), composer2, 24582, 14);
+                    AppHelpersKt.DownloadSettingsPanel(composer2, 0);
+                    SectionTitles.Header("\u6570\u636e\u540c\u6b65", composer2, 6);
+                    ProfileNavUtils.SummaryBanner(BundleCopier.paddingSymmetric(Alignment.b, 12.0f, 0.0f, 2), ComposableLambdaHelper.composableLambda(868404552, new ComposableContent2(showLargePlayer, (byte) 3), composer2), composer2, 24582, 14);
+                    ComposableLambdaHelper.ActionRow(overallProgress, composer2, 0);
+                    // Serves only as a null check: a null coordinator throws here before any
+                    // handler is read.
+                    artworkCoordinator.getClass();
+                    Composer composer3 = composer2;
+                    Function2 onImportCovers = (Function2) playbackActions.importCovers;
+                    Function2 onImportLyrics = (Function2) playbackActions.importLyrics;
+                    Object cached2 = composer3.P();
+                    // This handler has no keys, so it is created once and kept for as long as this
+                    // slot lives.
+                    if (cached2 == dragModes) {
+                        cached2 = new BackgroundTaskContinuation(2, null, (byte) 14);
+                        composer3.m0(cached2);
+                    }
+                    Function22 onExportM3u = (Function22) cached2;
+                    boolean changedInvalidate4 = composer3.h(vm2);
+                    Object cached3 = composer3.P();
+                    // The FallbackSource is rebuilt whenever composer.h reports a different view
+                    // model, and is reused otherwise.
+                    if (changedInvalidate4 || cached3 == dragModes) {
+                        cached3 = new FallbackSource(vm2, null, (byte) 7);
+                        composer3.m0(cached3);
+                    }
+                    MusicUtils.AboutFeedbackSection(onImportCovers, onImportLyrics, onExportM3u, (Function2) cached3, false, composer2, 0);
+                } else {
+                    composer2.X();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Builds mode 0. clearState goes into scope, colorScheme into config, and the expanded-id
+     * state into trailing.
+     */
+    public SearchAndSyncContent(SuspendSource suspendSource, Function2 function2, Function2 function22, OnlineSearchViewModel onlineSearchViewModel, StateHolder2 queryState, StateHolder2 draftState, ColorScheme colorScheme, StateHolder2 resultsState, StateHolder2 clearState, MutableState mutableState) {
+        this.mode = (byte) 0;
+        this.primary = suspendSource;
+        this.firstHandler = function2;
+        this.secondHandler = function22;
+        this.viewModel = onlineSearchViewModel;
+        this.firstState = queryState;
+        this.secondState = draftState;
+        this.config = colorScheme;
+        this.thirdState = resultsState;
+        this.scope = clearState;
+        this.trailing = mutableState;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+
+class SearchHistoryRepository(private val dataStore: unnamed.DataSource) {
+    private val searchKey = unnamed.TextKey("recent_searches_v1")
+
+    /**
+     * Parsing happens only when the stored string changes, not on every unrelated preference edit.
+     */
+    val historyFlow: Flow<List<String>> = dataStore.data.map { prefs ->
+        prefs[searchKey]
+    }.distinctUntilChanged().map { parseHistory(it) }
+
+    companion object {
+        @JvmStatic
+        fun parseHistory(s: String?): List<String> {
+            return s?.let {
+                unnamed.JsonCodec.decodeFromString(
+                    ListSerializer(String.serializer()).nullable,
+                    it
+                )
+            } ?: emptyList()
+        }
+    }
+
+    suspend fun saveSearch(query: String, string: String?) {
+        // The query is trimmed and capped at 100 characters, and blank queries stop here.
+        val trimmed = query.trim().take(100)
+        if (trimmed.isEmpty()) return
+        dataStore.edit { prefs ->
+            prefs[searchKey]
+        }
+    }
+
+    suspend fun removeSearch(query: String) {
+        dataStore.edit { prefs ->
+        }
+    }
+
+    suspend fun clearHistory() {
+        dataStore.edit { prefs ->
+            prefs.remove(searchKey)
+        }
+    }
+}

@@ -1,0 +1,336 @@
+package unnamed;
+
+import com.alvetra.player.feature.sources.OnlineSearchViewModel;
+
+import java.util.List;
+
+/**
+ * Body of the search screen. It builds a column holding the search bar, an optional sort sheet,
+ * the tab row, an optional notice banner and one of three content states, all read from
+ * filterState.
+ */
+public final class SearchScreenContent implements ComposeLambda {
+    public final OnlineSearchViewModel viewModel;
+    public final MutableValue expandedState;
+    public final MutableValue filterState;
+    public final MutableValue historyState;
+    public final ColorPalette palette;
+    public final MutableValue pendingState;
+    public final MutableValue queryState;
+    public final ResultsListState resultsState;
+    public final MutableValue sheetVisibleState;
+    public final ActionCallback onSearch;
+    public final ActionCallback onSelect;
+
+    public SearchScreenContent(OnlineSearchViewModel viewModel, MutableValue filterState, ColorPalette palette, MutableValue historyState, ResultsListState resultsState, ActionCallback onSearch, ActionCallback onSelect, MutableValue queryState, MutableValue pendingState, MutableValue expandedState, MutableValue sheetVisibleState) {
+        this.viewModel = viewModel;
+        this.filterState = filterState;
+        this.palette = palette;
+        this.historyState = historyState;
+        this.resultsState = resultsState;
+        this.onSearch = onSearch;
+        this.onSelect = onSelect;
+        this.queryState = queryState;
+        this.pendingState = pendingState;
+        this.expandedState = expandedState;
+        this.sheetVisibleState = sheetVisibleState;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentPadding padding = (ContentPadding) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        // When the caller left the padding's change state open, the composer is asked and the
+        // answer is recorded in the same bits. When nothing changed, the body is skipped and the
+        // earlier output is kept.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(padding) ? 4 : 2;
+        }
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            // outer column
+            Modifier columnModifier = Paddings.padding(Sizes.fillMaxSize, padding);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocals();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            // Every layout node follows the same order: start it, create it on first insertion or
+            // reuse it, then set the measure policy, locals, key hash and modifier. Closing it
+            // takes end(true).
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetters.setLocals;
+            Updater.set(setLocals, composer, columnLocals);
+            Integer columnKey = columnKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(setKeyHash, composer, columnKey);
+            Updater.flush(composer);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updater.set(setModifier, composer, columnMaterialized);
+
+            // search bar row
+            Modifier base = BaseModifier.INSTANCE;
+            Modifier barModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 8.0f);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalArrangement start = Arrangements.start;
+            RowMeasurePolicy barPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            int barKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap barLocals = composer.currentLocals();
+            Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, barPolicy);
+            Updater.set(setLocals, composer, barLocals);
+            CompositeKeys.setKeyHash(barKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, barMaterialized);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            Modifier barWeight = RowWeights.weight(rowScope, 1.0f);
+            LambdaHolder barContent = ComposableLambdas.composableLambda(-1139936279, new SearchBarContent(this.viewModel, this.filterState, (byte) 0), composer);
+            // Remembered slots are read in a fixed order on every pass, so no read may be made
+            // conditional or moved. This callback has no inputs and is created once.
+            Object remembered = composer.rememberedValue();
+            EmptyMarker empty = Composables.EMPTY;
+            if (remembered == empty) {
+                remembered = new StaticCallback((byte) 14);
+                composer.updateRememberedValue(remembered);
+            }
+            SourceSection.inputBar(barContent, (ActionCallback) remembered, barWeight, 0L, composer, 1597494);
+            composer.end(true);
+
+            // sort sheet
+            Object sheetRemembered = composer.rememberedValue();
+            if (sheetRemembered == empty) {
+                sheetRemembered = StateFactory.createState(Boolean.FALSE);
+                composer.updateRememberedValue(sheetRemembered);
+            }
+            MutableValue sheetState = (MutableValue) sheetRemembered;
+            if ((Boolean) sheetState.getValue()) {
+                // Each branch opens its own group key, even when empty, so the slot table keeps
+                // the shown and hidden sheet apart.
+                composer.startGroup(-1233182471);
+                Object dismissRemembered = composer.rememberedValue();
+                if (dismissRemembered == empty) {
+                    dismissRemembered = new StateSetter(sheetState, (byte) 18);
+                    composer.updateRememberedValue(dismissRemembered);
+                }
+                Action onDismiss = (Action) dismissRemembered;
+                boolean preferOriginal = ((SearchState) this.filterState.getValue()).preferOriginal;
+                // Exactly one option carries the current marker: the first when preferOriginal is
+                // true, the second otherwise.
+                String current = "（当前）";
+                String relevanceLabel = "相关性 · 原唱优先".concat(preferOriginal ? "（当前）" : "");
+                // Option handlers are rebuilt when filterState or the view model instance changes.
+                // Otherwise the remembered handler is reused.
+                boolean relevanceChanged = composer.changed(this.filterState) | composer.changedInstance(this.viewModel);
+                Object relevanceClick = composer.rememberedValue();
+                if (relevanceChanged || relevanceClick == empty) {
+                    relevanceClick = new SortOptionClick(this.viewModel, this.filterState, sheetState, (byte) 0);
+                    composer.updateRememberedValue(relevanceClick);
+                }
+                SheetOption relevanceOption = new SheetOption(relevanceLabel, false, (Action) relevanceClick);
+                String platformLabel = "平台默认".concat(((SearchState) this.filterState.getValue()).preferOriginal ? "" : current);
+                boolean platformChanged = composer.changed(this.filterState) | composer.changedInstance(this.viewModel);
+                Object platformClick = composer.rememberedValue();
+                if (platformChanged || platformClick == empty) {
+                    platformClick = new SortOptionClick(this.viewModel, this.filterState, sheetState, (byte) 1);
+                    composer.updateRememberedValue(platformClick);
+                }
+                OptionSheets.showOptions(true, onDismiss, "搜索结果排序", CollectionUtil.listOfArgs(relevanceOption, new SheetOption(platformLabel, false, (Action) platformClick)), null, false, composer, 438, 48);
+                composer.end(false);
+            } else {
+                composer.startGroup(426675637);
+                composer.end(false);
+            }
+
+            // tab row
+            Modifier tabsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 6.0f);
+            RowMeasurePolicy tabsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 7)), centerVertically, composer, 54);
+            int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap tabsLocals = composer.currentLocals();
+            Modifier tabsMaterialized = ModifierMaterializer.materialize(composer, tabsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(setMeasurePolicy, composer, tabsPolicy);
+            Updater.set(setLocals, composer, tabsLocals);
+            CompositeKeys.setKeyHash(tabsKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, tabsMaterialized);
+            // A tab is selected when filterState's tab matches it. Its handler depends only on the
+            // view model, so it is rebuilt only for a new instance.
+            SearchTab currentTab = ((SearchState) this.filterState.getValue()).tab;
+            SearchTab allTab = SearchTab.ALL;
+            boolean songsSelected = currentTab == allTab;
+            boolean songsChanged = composer.changedInstance(this.viewModel);
+            Object songsClick = composer.rememberedValue();
+            if (songsChanged || songsClick == empty) {
+                songsClick = new ViewModelClick(this.viewModel, (byte) 0);
+                composer.updateRememberedValue(songsClick);
+            }
+            MeasureDraw.renderTitleLabel("歌曲", songsSelected, (Action) songsClick, composer, 6);
+            boolean albumsSelected = ((SearchState) this.filterState.getValue()).tab == SearchTab.ALBUMS;
+            boolean albumsChanged = composer.changedInstance(this.viewModel);
+            Object albumsClick = composer.rememberedValue();
+            if (albumsChanged || albumsClick == empty) {
+                albumsClick = new ViewModelClick(this.viewModel, (byte) 1);
+                composer.updateRememberedValue(albumsClick);
+            }
+            MeasureDraw.renderTitleLabel("专辑", albumsSelected, (Action) albumsClick, composer, 6);
+            boolean artistsSelected = ((SearchState) this.filterState.getValue()).tab == SearchTab.ARTISTS;
+            boolean artistsChanged = composer.changedInstance(this.viewModel);
+            Object artistsClick = composer.rememberedValue();
+            if (artistsChanged || artistsClick == empty) {
+                artistsClick = new ViewModelClick(this.viewModel, (byte) 2);
+                composer.updateRememberedValue(artistsClick);
+            }
+            MeasureDraw.renderTitleLabel("歌手", artistsSelected, (Action) artistsClick, composer, 6);
+            // The weighted spacer takes the leftover width, pushing the sort label to the row's
+            // end.
+            SourceSection.spacer(composer, RowWeights.weight(rowScope, 1.0f));
+            // Sort is offered only on the ALL tab after a search has run. It is highlighted while
+            // preferOriginal is set.
+            if (((SearchState) this.filterState.getValue()).tab == allTab && ((SearchState) this.filterState.getValue()).searched) {
+                composer.startGroup(-1830579583);
+                boolean sortActive = ((SearchState) this.filterState.getValue()).preferOriginal;
+                Object sortClick = composer.rememberedValue();
+                if (sortClick == empty) {
+                    sortClick = new StateSetter(sheetState, (byte) 19);
+                    composer.updateRememberedValue(sortClick);
+                }
+                PlayerComposeUtils.TextLabel((Action) sortClick, "排序", null, false, sortActive, false, composer, 54, 92);
+                composer.end(false);
+            } else {
+                composer.startGroup(-1830472912);
+                composer.end(false);
+            }
+            composer.end(true);
+
+            // notice banner
+            String notice = ((SearchState) this.filterState.getValue()).notice;
+            ColorPalette colorPalette = this.palette;
+            // A null notice renders nothing but still opens and closes a group.
+            if (notice == null) {
+                composer.startGroup(427696590);
+                composer.end(false);
+            } else {
+                composer.startGroup(427696591);
+                Modifier noticeBackground = Backgrounds.background(Objects2.clipToShape(Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 6.0f), RoundedShapes.rounded(12.0f)), ((ColorValue) colorPalette.noticeColor.getValue()).packedValue, Shapes.rectangle);
+                boolean noticeChanged = composer.changedInstance(this.viewModel);
+                Object noticeClick = composer.rememberedValue();
+                if (noticeChanged || noticeClick == empty) {
+                    noticeClick = new ViewModelClick(this.viewModel, (byte) 3);
+                    composer.updateRememberedValue(noticeClick);
+                }
+                // The whole banner carries the click. IconView.show is given no click action, so a
+                // tap on the close icon reaches the banner's handler.
+                Modifier noticeModifier = Paddings.paddingSymmetric(Clickables.clickable(noticeBackground, false, null, null, null, (Action) noticeClick, 15), 14.0f, 10.0f);
+                RowMeasurePolicy noticePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+                int noticeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap noticeLocals = composer.currentLocals();
+                Modifier noticeMaterialized = ModifierMaterializer.materialize(composer, noticeModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, noticePolicy);
+                Updater.set(setLocals, composer, noticeLocals);
+                CompositeKeys.setKeyHash(noticeKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, noticeMaterialized);
+                IconImage infoIcon = AppIcons.info;
+                long infoTint = colorPalette.contentColor();
+                IconView.show(infoIcon, null, Sizes.size(base, 16.0f), infoTint, composer, 432, 0);
+                SourceSection.spacer(composer, Sizes.width(base, 8.0f));
+                long noticeTextSize = MediaHelpers.textSize(12);
+                long noticeTextColor = colorPalette.contentColor();
+                PlainText.show(notice, RowWeights.weight(rowScope, 1.0f), noticeTextColor, noticeTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194288);
+                IconImage closeIcon = AppIcons.close;
+                long closeTint = colorPalette.contentColor();
+                IconView.show(closeIcon, "关闭提示", Sizes.size(base, 15.0f), closeTint, composer, 432, 0);
+                composer.end(true);
+                // end(true) closes the banner row node, and end(false) closes its group.
+                composer.end(false);
+            }
+
+            // content: updating hint, history or results
+            if (!StringExt.isBlank(((SearchState) this.filterState.getValue()).query) && !Objects2.equalsSafe(StringExt.trim(((SearchState) this.filterState.getValue()).query).toString(), ((SearchState) this.filterState.getValue()).lastQuery)) {
+                composer.startGroup(429146585);
+                Modifier updatingModifier = Sizes.fillMaxWidth(ModifierDefaults.empty(), 1.0f);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap boxLocals = composer.currentLocals();
+                Modifier boxMaterialized = ModifierMaterializer.materialize(composer, updatingModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(setMeasurePolicy, composer, boxPolicy);
+                Updater.set(setLocals, composer, boxLocals);
+                CompositeKeys.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, boxMaterialized);
+                PlainText.show("正在更新搜索…", null, colorPalette.secondaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 6, 0, 4194298);
+                composer.end(true);
+                composer.end(false);
+            } else if (!((SearchState) this.filterState.getValue()).searched) {
+                composer.startGroup(429399669);
+                List history = (List) this.historyState.getValue();
+                boolean searchChanged = composer.changedInstance(this.viewModel);
+                Object searchHistory = composer.rememberedValue();
+                if (searchChanged || searchHistory == empty) {
+                    searchHistory = new ViewModelActionFunction(1, this.viewModel, OnlineSearchViewModel.class, "searchHistory", "searchHistory(Ljava/lang/String;)V", 0, (byte) 4);
+                    composer.updateRememberedValue(searchHistory);
+                }
+                ActionCallback onHistoryClick = (ActionCallback) (FunctionRef) searchHistory;
+                boolean removeChanged = composer.changedInstance(this.viewModel);
+                Object removeHistory = composer.rememberedValue();
+                if (removeChanged || removeHistory == empty) {
+                    removeHistory = new ViewModelActionFunction(1, this.viewModel, OnlineSearchViewModel.class, "removeHistory", "removeHistory(Ljava/lang/String;)V", 0, (byte) 5);
+                    composer.updateRememberedValue(removeHistory);
+                }
+                ActionCallback onHistoryRemove = (ActionCallback) (FunctionRef) removeHistory;
+                boolean clearChanged = composer.changedInstance(this.viewModel);
+                Object clearHistory = composer.rememberedValue();
+                if (clearChanged || clearHistory == empty) {
+                    clearHistory = new ViewModelAction2(0, this.viewModel, OnlineSearchViewModel.class, "clearHistory", "clearHistory()V", 0, (byte) 20);
+                    composer.updateRememberedValue(clearHistory);
+                }
+                MusicUtils.SearchHistorySection(history, onHistoryClick, onHistoryRemove, (Action) (FunctionRef) clearHistory, ModifierDefaults.empty(), composer, 0);
+                composer.end(false);
+            } else {
+                composer.startGroup(429807350);
+                boolean refreshChanged = composer.changedInstance(this.viewModel);
+                Object refresh = composer.rememberedValue();
+                if (refreshChanged || refresh == empty) {
+                    refresh = new ViewModelActionFunction(1, this.viewModel, OnlineSearchViewModel.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3);
+                    composer.updateRememberedValue(refresh);
+                }
+                // Results render inside a refresh box whose pull action calls the view model's
+                // refresh. The content lambda is keyed, so it keeps its identity across passes.
+                LazyKt.refreshBox((ActionCallback) (FunctionRef) refresh, null, ComposableLambdas.composableLambda(1643972293, new SearchResultsContent(this.resultsState, this.onSearch, this.onSelect, this.viewModel, this.queryState, this.filterState, colorPalette, this.pendingState, this.expandedState, this.sheetVisibleState), composer), composer, 384, 2);
+                composer.end(false);
+            }
+            // Closes the outer column node opened at the top.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

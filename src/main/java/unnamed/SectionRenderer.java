@@ -1,0 +1,195 @@
+package unnamed;
+
+/**
+ * Renders a section card. It remembers each handler keyed on the values it captures, starts the
+ * visibility watcher and the effect, optionally draws a header canvas, and then hands everything
+ * to sectionCard.
+ */
+public final class SectionRenderer implements Function22 {
+   public final CoroutineScope scope;
+   public final Function2 colorScheme;
+   public final ScrollState onDismiss;
+   public final boolean showHeader;
+   public final ScrollState onToggle;
+   public final ScrollState onSelect;
+   public final boolean expanded;
+   public final StateHolder lazyListState;
+   public final ModifierChain modifier;
+   public final String title;
+   public final long titleColor;
+   public final String subtitle;
+   public final long subtitleColor;
+   public final long backgroundColor;
+   public final long contentColor;
+   public final long borderColor;
+   public final boolean enabled;
+   public final IntValueParcel shape;
+   public final Clock onAction;
+   public final float elevation;
+   public final FloatParcel padding;
+   public final ComposableInlineFlags content;
+
+   public SectionRenderer(
+      CoroutineScope scope,
+      Function2 colorScheme,
+      ScrollState onDismiss,
+      boolean showHeader,
+      ScrollState onToggle,
+      ScrollState onSelect,
+      boolean expanded,
+      StateHolder lazyListState,
+      ModifierChain modifier,
+      String title,
+      long titleColor,
+      String subtitle,
+      long subtitleColor,
+      long backgroundColor,
+      long contentColor,
+      long borderColor,
+      boolean enabled,
+      IntValueParcel shape,
+      Clock onAction,
+      float elevation,
+      FloatParcel padding,
+      ComposableInlineFlags content
+   ) {
+      this.scope = scope;
+      this.colorScheme = colorScheme;
+      this.onDismiss = onDismiss;
+      this.showHeader = showHeader;
+      this.onToggle = onToggle;
+      this.onSelect = onSelect;
+      this.expanded = expanded;
+      this.lazyListState = lazyListState;
+      this.modifier = modifier;
+      this.title = title;
+      this.titleColor = titleColor;
+      this.subtitle = subtitle;
+      this.subtitleColor = subtitleColor;
+      this.backgroundColor = backgroundColor;
+      this.contentColor = contentColor;
+      this.borderColor = borderColor;
+      this.enabled = enabled;
+      this.shape = shape;
+      this.onAction = onAction;
+      this.elevation = elevation;
+      this.padding = padding;
+      this.content = content;
+   }
+
+   @Override
+   public final Object render(Object obj, Object obj2) {
+      Composer composer = (Composer)obj;
+      int flags = (Integer)obj2;
+      boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+      Unit unit = Unit.INSTANCE;
+      if (shouldRun) {
+         ScopeHolder scopeHolder = NnvPointerOffset.rememberScope(composer);
+         CoroutineScope scope = this.scope;
+         boolean scopeChanged = composer.changedInstance(scope);
+         Function2 colorScheme = this.colorScheme;
+         // The bitwise | keeps both changedInstance checks running even when the scope has already
+         // changed.
+         boolean transformChanged = scopeChanged | composer.changedInstance(colorScheme);
+         Object transform = composer.rememberedValue();
+         DragModes empty = EmptyValueHolder.EMPTY;
+         if (transformChanged || transform == empty) {
+            transform = new ChainedTransform2(scope, colorScheme, (byte)1);
+            composer.updateRememberedValue(transform);
+         }
+
+         Clock transformAction = (Clock)transform;
+         Object actionWrapper = composer.rememberedValue();
+         Clock onAction = this.onAction;
+         // This wrapper is created only while the slot is empty and has no keys. It keeps the
+         // onAction seen on first composition.
+         if (actionWrapper == empty) {
+            actionWrapper = new ChainedTransform(onAction, (byte)3);
+            composer.updateRememberedValue(actionWrapper);
+         }
+
+         VisibilityWatcher.watch(scopeHolder, true, transformAction, (Clock)actionWrapper, composer, 3072, 0);
+         boolean holderChanged = composer.changed(scopeHolder);
+         ScrollState onDismiss = this.onDismiss;
+         // The effect is rebuilt when scopeHolder or onDismiss changes. padding is captured but is
+         // not a key.
+         boolean effectChanged = holderChanged | composer.changedInstance(onDismiss);
+         Object effect = composer.rememberedValue();
+         FloatParcel padding = this.padding;
+         if (effectChanged || effect == empty) {
+            RetryBlock retryBlock = new RetryBlock(scopeHolder, onDismiss, padding, null, (byte)13);
+            composer.updateRememberedValue(retryBlock);
+            effect = retryBlock;
+         }
+
+         PlayerHelpers.runEffect((Function22)effect, composer, unit);
+         if (this.showHeader) {
+            composer.startGroup(-407381838);
+            // The header colour comes from LOCAL_COLORS, not the backgroundColor field. That
+            // colour and onToggle are the keys for the draw step.
+            long background = ((ColorScheme)composer.consume(ThemeHolder.LOCAL_COLORS)).backgroundColor();
+            SpecHolder fill = LayoutModifiers.FILL;
+            boolean backgroundChanged = composer.changedLong(background);
+            ScrollState onToggle = this.onToggle;
+            boolean drawChanged = backgroundChanged | composer.changedInstance(onToggle);
+            Object drawAction = composer.rememberedValue();
+            if (drawChanged || drawAction == empty) {
+               DrawStepAction drawStep = new DrawStepAction(background, padding, onToggle, (byte)1);
+               composer.updateRememberedValue(drawStep);
+               drawAction = drawStep;
+            }
+
+            PainterDraw.canvas(DataRequestHandler.withDrawing(fill, (Function2)drawAction), composer, 0);
+            composer.endGroup(false);
+         } else {
+            // The empty group has its own key, so both branches leave one group at this position.
+            composer.startGroup(-407044527);
+            composer.endGroup(false);
+         }
+
+         ScrollState onSelect = this.onSelect;
+         boolean selectChanged = composer.changedInstance(onSelect);
+         boolean expanded = this.expanded;
+         // The handler is keyed on onSelect, expanded and lazyListState, all three of which it
+         // captures.
+         boolean expandedChanged = selectChanged | composer.changedFlag(expanded);
+         StateHolder lazyListState = this.lazyListState;
+         boolean handlerChanged = expandedChanged | composer.changed(lazyListState);
+         Object handler = composer.rememberedValue();
+         if (handlerChanged || handler == empty) {
+            handler = new DrawStepActionPlaceholder(onSelect, expanded, lazyListState, (byte)1);
+            composer.updateRememberedValue(handler);
+         }
+
+         Function2 selectHandler = (Function2)handler;
+         // The select handler comes first in the chain, ahead of the caller's modifier.
+         ModifierChain sectionModifier = ComposableLambdaHelper.withHandler(Alignment.DEFAULT, selectHandler).then(this.modifier);
+         ComposableInlineFlags body = ComposableLambdaHelper.composableLambda(
+            -1433734822, new ChainedTransform3(onAction, this.content, (byte)1), composer
+         );
+         BundleCopier.sectionCard(
+            this.title,
+            this.titleColor,
+            this.subtitle,
+            this.subtitleColor,
+            this.backgroundColor,
+            this.contentColor,
+            this.borderColor,
+            this.enabled,
+            onDismiss,
+            this.shape,
+            onAction,
+            expanded,
+            sectionModifier,
+            this.elevation,
+            body,
+            composer,
+            939524096
+         );
+         return unit;
+      }
+
+      composer.skip();
+      return unit;
+   }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Two coroutine bodies selected by kind. Kind 0 derives a timeout and passes it to a callback.
+ * Kind 1 samples a value into a FloatValue.
+ */
+public final class SeekTimeoutCoroutine extends SuspendLambdaBase implements Function22 {
+    public final byte kind;
+    public final float scale;
+    public Object sourceState;
+    public final Object target;
+
+    public SeekTimeoutCoroutine(float f, MutableHolder mutableState, MutableHolder mutableState2, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.kind = (byte) 0;
+        this.scale = f;
+        this.sourceState = mutableState;
+        this.target = mutableState2;
+    }
+
+    public SeekTimeoutCoroutine(FloatValue floatValue, float f, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.kind = (byte) 1;
+        this.target = floatValue;
+        this.scale = f;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+        byte b = this.kind;
+        float f = this.scale;
+        Object obj2 = this.target;
+        switch (b) {
+            case 0:
+                return new SeekTimeoutCoroutine(f, (MutableHolder) this.sourceState, (MutableHolder) obj2, continuation);
+            default:
+                SeekTimeoutCoroutine seekTimeoutCoroutine = new SeekTimeoutCoroutine((FloatValue) obj2, f, continuation);
+                seekTimeoutCoroutine.sourceState = obj;
+                return seekTimeoutCoroutine;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte b = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        switch (b) {
+            case 0:
+                ((SeekTimeoutCoroutine) create((CoroutineContinuation) obj2, (CoroutineScopeHandle) obj)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((SeekTimeoutCoroutine) create((CoroutineContinuation) obj2, (NoSource) obj)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        byte b = this.kind;
+        UnitResult unit = UnitResult.INSTANCE;
+        float f = this.scale;
+        Object obj2 = this.target;
+        switch (b) {
+            case 0:
+                ResultUtils.throwOnFailure(obj);
+                ValueHolder holder = (MutableHolder) this.sourceState;
+                SeekSpec seekSpec = SeekDefaults.DEFAULT;
+                SingleArgFunction callback = (SingleArgFunction) holder.getValue();
+                // With no callback stored, no timeout is computed.
+                if (callback != null) {
+                    // Estimated duration in ms plus a fixed margin, never below 5000 ms
+                    long timeout = (long) (float) Math.ceil(((Number) ((MutableHolder) obj2).getValue()).intValue() / f / 30.0f
+                            * 1000.0f) + 1300L;
+                    long clamped = timeout < 5000L ? 5000L : timeout;
+                    callback.invoke(new Long(clamped));
+                }
+                return unit;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                NoSource noSource = (NoSource) this.sourceState;
+                ((FloatValue) obj2).value = noSource.valueAt(f);
+                return unit;
+        }
+    }
+}

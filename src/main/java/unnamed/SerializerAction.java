@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class SerializerAction implements ObjectConsumer {
+    @Override
+    public final void accept(Object listener) {
+        // Kind 0 reports a started load; any other kind reports a completed one with the same
+        // window, period, ids and data.
+        switch (kind) {
+            case 0: {
+                ((LoadEventListener) listener).onLoadStarted(
+                        owner.windowIndex,
+                        (PeriodId) owner.periodId,
+                        context,
+                        mode);
+                return;
+            }
+            default: {
+                ((LoadEventListener) listener).onLoadCompleted(
+                        owner.windowIndex,
+                        (PeriodId) owner.periodId,
+                        context,
+                        mode);
+            }
+        }
+    }
+
+    public final byte kind;
+    public final LoaderIds context;
+    public final LoadData mode;
+    public final EventDispatcher owner;
+
+    public SerializerAction(EventDispatcher owner, LoaderIds context, LoadData mode, byte b) {
+        this.kind = b;
+        this.owner = owner;
+        this.context = context;
+        this.mode = mode;
+    }
+}

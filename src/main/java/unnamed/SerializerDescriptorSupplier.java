@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+import kotlinx.serialization.internal.GeneratedSerializer;
+
+/**
+ * The result depends on kind. 0 gives child serializers, 1 gives the descriptors of the
+ * type-parameter serializers, and any other value gives hashTree over the descriptor and the array
+ * held in descriptor.j.
+ */
+public final class SerializerDescriptorSupplier implements Clock {
+    public final byte kind;
+    public final ky4 descriptor;
+
+    public SerializerDescriptorSupplier(ky4 descriptor, byte kind) {
+        this.kind = kind;
+        this.descriptor = descriptor;
+    }
+
+    @Override
+    public final Object get() {
+        byte b = this.kind;
+        ky4 obj = this.descriptor;
+        switch (b) {
+            case 0:
+                GeneratedSerializer generatedSerializer = obj.b;
+                fp2[] childSerializers = generatedSerializer != null ? generatedSerializer.childSerializers() : null;
+                // A missing serializer or a null array yields the shared EMPTY_SERIALIZERS, so
+                // case 0 never returns null.
+                return childSerializers == null ? AppHelpersKt.EMPTY_SERIALIZERS : childSerializers;
+            case 1:
+                GeneratedSerializer generatedSerializer2 = obj.b;
+                fp2[] typeParametersSerializers = generatedSerializer2 != null ? generatedSerializer2.typeParametersSerializers() : null;
+                ArrayList arrayList;
+                if (typeParametersSerializers != null) {
+                    arrayList = new ArrayList(typeParametersSerializers.length);
+                    for (fp2 kSerializer : typeParametersSerializers) {
+                        arrayList.add(kSerializer.getDescriptor());
+                    }
+                } else {
+                    arrayList = null;
+                }
+                return ListHelper.toArray(arrayList);
+            default:
+                return PlayerComposeUtils.hashTree(obj, (cu5[]) obj.j.getValue());
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SerializerProvider {
+    public final ValueSerializer serializer() {
+        return (ValueSerializer) SerializerSource.lazySerializer.getValue();
+    }
+}

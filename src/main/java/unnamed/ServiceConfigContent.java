@@ -1,0 +1,280 @@
+package unnamed;
+
+import java.util.List;
+
+// Kind 0 lays out the scrollable form around a nested kind 1 instance, which renders the fields and buttons.
+public final class ServiceConfigContent implements Callback3 {
+    public final ThemePalette callbackHolder;
+    public final MutableStateRef serviceAddressState;
+    public final byte kind;
+    public final MutableStateRef nameState;
+    public final MutableStateRef apiKeyState;
+    public final LaunchScope contextSource;
+    public final CredentialRepository scopeSource;
+    public final AiChatClient stateHolder;
+    public final PreferenceKeys dataSource;
+    public final MutableStateRef nameOrigin;
+    public final MutableStateRef savedFlagState;
+    public final MutableStateRef valuesListState;
+    public final MutableStateRef loadingState;
+    public final MutableStateRef disabledState;
+    public final MutableStateRef lastUpdatedState;
+    public final MutableStateRef actionState;
+
+    /**
+     * Both kinds take the same state refs; kind 0 passes them unchanged to the kind 1 instance it
+     * builds, so both read and write the same MutableStateRef objects.
+     */
+    public ServiceConfigContent(MutableStateRef nameState, MutableStateRef serviceAddressState, MutableStateRef apiKeyState,
+            LaunchScope contextSource, CredentialRepository scopeSource, AiChatClient stateHolder, PreferenceKeys dataSource,
+            MutableStateRef nameOrigin, MutableStateRef savedFlagState, MutableStateRef valuesListState,
+            MutableStateRef loadingState, MutableStateRef disabledState, MutableStateRef lastUpdatedState,
+            MutableStateRef actionState, ThemePalette callbackHolder, byte kind) {
+        this.kind = kind;
+        this.nameState = nameState;
+        this.serviceAddressState = serviceAddressState;
+        this.apiKeyState = apiKeyState;
+        this.contextSource = contextSource;
+        this.scopeSource = scopeSource;
+        this.stateHolder = stateHolder;
+        this.dataSource = dataSource;
+        this.nameOrigin = nameOrigin;
+        this.savedFlagState = savedFlagState;
+        this.valuesListState = valuesListState;
+        this.loadingState = loadingState;
+        this.disabledState = disabledState;
+        this.lastUpdatedState = lastUpdatedState;
+        this.actionState = actionState;
+        this.callbackHolder = callbackHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        NodeFactory nodeFactory = UiNodeFactories.DEFAULT;
+        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        switch (kind) {
+            case 0:
+                {
+                    ContentPadding padding = (ContentPadding) obj;
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue = (Integer) obj3;
+                    // No changed bits for the padding were supplied (bits 1 and 2 both clear), so
+                    // compare it with the last composition: 4 means changed, 2 means unchanged.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.changed(padding) ? 4 : 2;
+                    }
+                    // The body is skipped only when bit 0 is clear and the masked bits equal 18,
+                    // meaning the padding was reported unchanged; any other value recomposes.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                        // Modifiers apply in call order: full size, vertical scroll, the incoming
+                        // padding, 8 extra on top, then bottom padding equal to the LOCAL_INSETS
+                        // height.
+                        UiModifier modifier = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.paddingValues(
+                                ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true),
+                                padding), 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                                0.0F, 0.0F, 0.0F, ((InsetValue) composer.consume(UiLocals.LOCAL_INSETS)).height, 7);
+                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        // The key hash, locals and materialized modifier are read before the node
+                        // starts and applied to it after it is created or reused.
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        // A node is created on the first composition (inserting) and reused
+                        // afterwards; the setters below run in both cases and must stay between
+                        // start and endNode.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Integer hash = hashCode;
+                        NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+                        NodeUpdater.updateCompositeKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        UiModifier bannerModifier = PaddingModifiers.paddingSymmetricDefault(modifierRoot, 12.0F, 0.0F, 2);
+                        // This nested kind 1 instance shares every state ref, so edits made in the
+                        // banner content change the state this instance holds.
+                        ServiceConfigContent serviceConfigContent = new ServiceConfigContent(this.nameState, this.serviceAddressState,
+                                this.apiKeyState, this.contextSource, this.scopeSource, this.stateHolder, this.dataSource,
+                                this.nameOrigin, this.savedFlagState, this.valuesListState, this.loadingState,
+                                this.disabledState, this.lastUpdatedState, this.actionState, this.callbackHolder, (byte) 1);
+                        ProfileNavUtils.SummaryBanner(bannerModifier, UiHelpers.rememberLambda(667444645, serviceConfigContent, composer),
+                                composer, 24582, 14);
+                        composer.endNode(true);
+                    } else {
+                        // No input changed, so the output from the previous pass is kept.
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    UiComposer composer = (UiComposer) obj2;
+                    int intValue = (Integer) obj3;
+                    // Kind 1 has no leading parameter; it skips only when bit 0 is clear and bit 4
+                    // is set.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                        MutableStateRef nameState = this.nameState;
+                        String name = (String) nameState.getValue();
+                        boolean nameChanged = composer.changed(nameState);
+                        Object nameSetter = composer.rememberedValue();
+                        EmptyMarker empty = EmptyValueHolder.EMPTY;
+                        // Each setter is rebuilt only when its state ref changes or its slot is
+                        // still empty. rememberedValue reads slots by position, so the call order
+                        // here must not change.
+                        if (nameChanged || nameSetter == empty) {
+                            nameSetter = new StateUpdater(nameState, (byte) 0);
+                            composer.updateRememberedValue(nameSetter);
+                        }
+                        UiHelpers.LabeledTextField("名称", name, (Callback1) nameSetter, "名称", false, composer, 3078, 16);
+                        MutableStateRef serviceAddressState = this.serviceAddressState;
+                        String serviceAddress = (String) serviceAddressState.getValue();
+                        boolean addressChanged = composer.changed(serviceAddressState);
+                        Object addressSetter = composer.rememberedValue();
+                        if (addressChanged || addressSetter == empty) {
+                            addressSetter = new StateUpdater(serviceAddressState, (byte) 1);
+                            composer.updateRememberedValue(addressSetter);
+                        }
+                        UiHelpers.LabeledTextField("服务地址", serviceAddress, (Callback1) addressSetter, "服务地址", false, composer, 3078,
+                                16);
+                        // The API Key field reads and writes nameOrigin. Its setter is remembered
+                        // once and is never rebuilt when nameOrigin changes.
+                        MutableStateRef nameOrigin = this.nameOrigin;
+                        String apiKey = (String) nameOrigin.getValue();
+                        Object apiKeySetter = composer.rememberedValue();
+                        if (apiKeySetter == empty) {
+                            apiKeySetter = new StateUpdater(nameOrigin, (byte) 2);
+                            composer.updateRememberedValue(apiKeySetter);
+                        }
+                        Callback1 apiKeyCallback = (Callback1) apiKeySetter;
+                        MutableStateRef savedFlagState = this.savedFlagState;
+                        // While savedFlagState is true, the placeholder switches to the saved hint
+                        // instead of "API Key".
+                        UiHelpers.LabeledTextField("API Key", apiKey, apiKeyCallback,
+                                ((Boolean) savedFlagState.getValue()).booleanValue() ? "已保存（留空不修改）" : "API Key", true, composer,
+                                24966, 0);
+                        // apiKeyState holds the value that ModelSelector shows as selected and
+                        // updates through selectedCallback.
+                        MutableStateRef apiKeyState = this.apiKeyState;
+                        String selected = (String) apiKeyState.getValue();
+                        boolean selectedChanged = composer.changed(apiKeyState);
+                        Object selectedSetter = composer.rememberedValue();
+                        if (selectedChanged || selectedSetter == empty) {
+                            selectedSetter = new StateUpdater(apiKeyState, (byte) 3);
+                            composer.updateRememberedValue(selectedSetter);
+                        }
+                        Callback1 selectedCallback = (Callback1) selectedSetter;
+                        MutableStateRef valuesListState = this.valuesListState;
+                        List values = (List) valuesListState.getValue();
+                        MutableStateRef loadingState = this.loadingState;
+                        boolean loading = (Boolean) loadingState.getValue();
+                        MutableStateRef disabledState = this.disabledState;
+                        boolean selectorEnabled;
+                        // The selector is enabled only while neither disabledState nor
+                        // loadingState is true. Both must hold Booleans, because unboxing null
+                        // throws.
+                        if (!(Boolean) disabledState.getValue() && !(Boolean) loadingState.getValue()) {
+                            selectorEnabled = true;
+                        } else {
+                            selectorEnabled = false;
+                        }
+                        LaunchScope contextSource = this.contextSource;
+                        // The checks are joined with | rather than || so that every changed call
+                        // runs on every pass. Any new value captured by the action must be added
+                        // here, or the remembered action keeps the old one.
+                        boolean changed = composer.changedInstance(contextSource) | composer.changed(serviceAddressState);
+                        CredentialRepository scopeSource = this.scopeSource;
+                        boolean changed2 = changed | composer.changedInstance(scopeSource);
+                        AiChatClient stateHolder = this.stateHolder;
+                        boolean changed3 = changed2 | composer.changedInstance(stateHolder) | composer.changed(apiKeyState);
+                        PreferenceKeys dataSource = this.dataSource;
+                        boolean selectorChanged = changed3 | composer.changedInstance(dataSource);
+                        Object selectorAction = composer.rememberedValue();
+                        MutableStateRef lastUpdatedState = this.lastUpdatedState;
+                        if (selectorChanged || selectorAction == empty) {
+                            // This action captures the loading and values-list states; the
+                            // ServiceFormAction built for the outlined button takes a different
+                            // set of arguments.
+                            selectorAction = new ServiceFormAction(contextSource, scopeSource, loadingState, lastUpdatedState,
+                                    serviceAddressState, nameOrigin, stateHolder, valuesListState, apiKeyState, dataSource);
+                            composer.updateRememberedValue(selectorAction);
+                        }
+                        UiHelpers.ModelSelector(selected, selectedCallback, values, loading, selectorEnabled, (Callback0) selectorAction,
+                                composer, 0);
+                        // The row spans the full width, with 14 padding on the sides and 10 above
+                        // and below.
+                        UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 14.0F,
+                                10.0F);
+                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        LocalMap locals = composer.currentLocals();
+                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        UiNodeCompanion.INSTANCE.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        Integer hash = hashCode;
+                        NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+                        NodeUpdater.updateCompositeKeyHash(composer);
+                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                        UiModifier firstWeight = RowScopes.weight(rowScope, 1.0F);
+                        // Both buttons use the same enabled rule as the selector.
+                        boolean primaryEnabled = !(Boolean) disabledState.getValue() && !(Boolean) loadingState.getValue();
+                        // Only the submit action depends on stateHolder, so a change to
+                        // stateHolder rebuilds this action and not the outlined one.
+                        boolean primaryChanged = composer.changedInstance(contextSource) | composer.changed(serviceAddressState)
+                                | composer.changedInstance(dataSource) | composer.changed(nameState) | composer.changed(apiKeyState)
+                                | composer.changedInstance(scopeSource) | composer.changedInstance(stateHolder);
+                        Object primaryAction = composer.rememberedValue();
+                        MutableStateRef actionState = this.actionState;
+                        if (primaryChanged || primaryAction == empty) {
+                            primaryAction = new ServiceSubmitAction(contextSource, scopeSource, disabledState, actionState,
+                                    lastUpdatedState, dataSource, serviceAddressState, nameState, apiKeyState, nameOrigin,
+                                    savedFlagState, stateHolder);
+                            composer.updateRememberedValue(primaryAction);
+                        }
+                        AppUtilsKt.ComposeIconButton((Callback0) primaryAction, firstWeight, primaryEnabled,
+                                UiHelpers.rememberLambda(489228510, new ButtonLabel(actionState, (byte) 0), composer), composer, 3072, 0);
+                        // Two buttons of weight 1 share the width left after the 8 spacer. For
+                        // example, a 360 row minus 28 padding and 8 gap gives each button 162.
+                        SpacerKit.spacer(composer, SizeModifiers.width(modifierRoot, 8.0F));
+                        UiModifier secondWeight = RowScopes.weight(rowScope, 1.0F);
+                        ButtonColorSet outlinedColors = ButtonColorDefaults.outlinedColors(composer);
+                        boolean secondaryEnabled = !(Boolean) disabledState.getValue() && !(Boolean) loadingState.getValue();
+                        boolean secondaryChanged = composer.changedInstance(contextSource) | composer.changed(serviceAddressState)
+                                | composer.changedInstance(dataSource) | composer.changed(nameState) | composer.changed(apiKeyState)
+                                | composer.changedInstance(scopeSource);
+                        Object secondaryAction = composer.rememberedValue();
+                        if (secondaryChanged || secondaryAction == empty) {
+                            ServiceFormAction formAction = new ServiceFormAction(contextSource, disabledState, dataSource, scopeSource,
+                                    serviceAddressState, lastUpdatedState, nameState, apiKeyState, nameOrigin, savedFlagState);
+                            composer.updateRememberedValue(formAction);
+                            secondaryAction = formAction;
+                        }
+                        OutlinedButtons.outlinedButton((Callback0) secondaryAction, secondWeight, secondaryEnabled, 0.0F, 0.0F, 0.0F,
+                                outlinedColors, null, null,
+                                UiHelpers.rememberLambda(660564727, new ButtonContent(this.callbackHolder, disabledState, actionState,
+                                        (byte) 0), composer), composer, 0, 6, 952);
+                        // Closes the row node started above.
+                        composer.endNode(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.security.PrivilegedAction;
+import java.util.ServiceLoader;
+
+public final class ServiceLoaderAction implements PrivilegedAction {
+    public final ClassLoader classLoader;
+
+    public ServiceLoaderAction(ClassLoader classLoader) {
+        this.classLoader = classLoader;
+    }
+
+    @Override
+    public final Object run() {
+        // ServiceLoader.load is lazy: providers are only found and created while the result is
+        // iterated.
+        return ServiceLoader.load(r24.class, this.classLoader);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SettingsRowComposable implements ThreeArgFunction {
+  public final SettingsRepository repository;
+  public final String key;
+  public final RowShape shape;
+  public final Clock onClick;
+  public final String title;
+  public final Clock icon;
+
+  public SettingsRowComposable(SettingsRepository settingsRepository, String str, RowShape rowShape, Clock clock, String str2, Clock clock2) {
+    this.repository = settingsRepository;
+    this.key = str;
+    this.shape = rowShape;
+    this.onClick = clock;
+    this.title = str2;
+    this.icon = clock2;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2, Object obj3) {
+    ModifierChain modifier = (ModifierChain) obj;
+    Composer composer = (Composer) obj2;
+    ((Number) obj3).intValue();
+    composer.startReplaceableGroup(-1525724089);
+    Object nextSlot = composer.nextSlot();
+    // The state is created only on first composition, when the slot is EMPTY. Later recompositions
+    // reuse the stored instance.
+    CacheDependency cacheDependency = (CacheDependency) (nextSlot == EmptyValueHolder.EMPTY ? SaltedText.createState(composer) : nextSlot);
+    ModifierChain rowModifier = RowLayouts.rowModifier(Alignment.CENTER, cacheDependency, this.repository);
+    ModifierChain clickable = rowModifier.then(new ClickableElement(this.onClick, this.icon, null, cacheDependency, this.shape, this.key, this.title));
+    // Must match the startReplaceableGroup above, or the composer's group structure is corrupted.
+    composer.endReplaceableGroup(false);
+    return clickable;
+  }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * create builds a node holding scope, and update moves an existing node onto this element's scope.
+ */
+final class SharedTransitionScopeModifierElement extends ModifierNode {
+   public final SharedTransitionScope scope;
+
+   public SharedTransitionScopeModifierElement(SharedTransitionScope scope) {
+      this.scope = scope;
+   }
+
+   @Override
+   public boolean equals(Object o) {
+      if(this == o) {
+         return true;
+      } else if(!(o instanceof SharedTransitionScopeModifierElement)) {
+         return false;
+      } else {
+         SharedTransitionScopeModifierElement other = (SharedTransitionScopeModifierElement)o;
+         return ScrapeUtilsKt.equalsSafe(this.scope, other.scope);
+      }
+   }
+
+   @Override
+   public Node create() {
+      SharedTransitionScopeNode node = new SharedTransitionScopeNode();
+      node.scope = this.scope;
+      return node;
+   }
+
+   @Override
+   public void update(Node modifierNode) {
+      SharedTransitionScopeNode node = (SharedTransitionScopeNode)modifierNode;
+      SharedTransitionScope current = node.scope;
+      SharedTransitionScope scope = this.scope;
+      // The new scope's observer is registered only when the scope actually differs, so repeated
+      // updates with an equal scope add nothing.
+      if(!ScrapeUtilsKt.equalsSafe(scope, current)) {
+         MediaUtils.observeSnapshot(node, scope.observer);
+      }
+
+      // Assigned after observing, and also when the scopes are equal.
+      node.scope = scope;
+   }
+
+   @Override
+   public int hashCode() {
+      return this.scope.hashCode();
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder("SharedTransitionScopeRootModifierElement(sharedTransitionScope=");
+      builder.append(this.scope);
+      builder.append(')');
+      return builder.toString();
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SizedReader extends ReadableSource {
+   public final StreamHolder source;
+
+   public SizedReader(StreamHolder source, SeekTable seekTable) {
+      super(seekTable);
+      this.source = source;
+   }
+
+   /**
+    * Reads the source holder's size field on every call; nothing is cached.
+    */
+   @Override
+   public final long getSize() {
+      return this.source.size;
+   }
+}

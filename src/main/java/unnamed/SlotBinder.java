@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Calls ProvideBackHandler again with the captured arguments. The second argument of invoke is
+ * unused.
+ */
+public final class SlotBinder implements Function2 {
+    public final boolean enabled;
+    public final Clock onBack;
+    public final int changed;
+
+    public SlotBinder(boolean enabled, Clock onBack, int changed) {
+        this.enabled = enabled;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The lowest bit of changed is set before it goes through mixBits.
+        int i = AppUtilsKt.mixBits(this.changed | 1);
+        PlayerHelpers.ProvideBackHandler(this.enabled, this.onBack, composer, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.List;
+
+public abstract class SongKeyUtils {
+
+    /**
+     * Order matters: idKey takes the first key with a non-blank value, so songmid beats id.
+     */
+    public static final List ID_KEYS = ListFactory.listOf(new String[]{"songmid", "songId", "songid", "musicId", "mediaId", "trackId",
+            "copyrightId", "rid", "hash", "mid", "id"});
+    public static final JsonCodec jsonParser = JsonFactory.create(new TextTransform((byte) 24));
+
+    /**
+     * Object entries are sorted by key, so JSON differing only in key order gives one string. A
+     * null node throws NullPointerException at toString.
+     */
+    public static String stringify(JsonNode node) {
+        if (node != null) {
+            if (node instanceof JsonObjectNode) {
+                return ListUtilsKt.joinToString(ListUtilsKt.sortedWith(((JsonObjectNode) node).content.entrySet(), new KeyComparator((byte) 1)), ",", "{", "}",
+                        new TextTransform((byte) 25), 24);
+            }
+            if (node instanceof JsonArrayNode) {
+                return ListUtilsKt.joinToString((Iterable) node, ",", "[", "]", new TextTransform((byte) 26), 24);
+            }
+        }
+        return node.toString();
+    }
+
+    /**
+     * On any parse failure the raw payload is returned unchanged.
+     */
+    public static String canonicalPayload(ResolveRequest resolveRequest) {
+        String payload = resolveRequest.payload;
+        Object fallback = payload;
+        Object result;
+        try {
+            result = stringify(jsonParser.parse(payload));
+        } catch (Throwable th) {
+            result = new ResultFailure(th);
+        }
+        // Unparsable payloads are compared as raw text
+        return (String) (!(result instanceof ResultFailure) ? result : fallback);
+    }
+
+    /**
+     * With an id there are two keys, prefix plus id such as "a|b|id=7" and prefix plus payload.
+     * Without an id there is only the payload key.
+     */
+    public static List cacheKeys(ResolveRequest resolveRequest) {
+        String prefix = resolveRequest.provider + "|" + resolveRequest.kind + "|";
+        String key = idKey(resolveRequest);
+        String payload = canonicalPayload(resolveRequest);
+        if (key == null) {
+            return ListFactory.singletonList(new StringBuilder(prefix).append(payload).toString());
+        }
+        return ListFactory.listOf(new String[]{prefix.concat(key), HashCombiner.concat(prefix, payload)});
+    }
+
+    /**
+     * Provider and kind must match. Ids are compared only when both requests have one; otherwise
+     * canonical payloads decide.
+     */
+    public static boolean isSameSong(ResolveRequest resolveRequest, ResolveRequest resolveRequest2) {
+        if (EqualityUtils.equalsSafe(resolveRequest.provider, resolveRequest2.provider) && EqualityUtils.equalsSafe(resolveRequest.kind, resolveRequest2.kind)) {
+            String key = idKey(resolveRequest);
+            String key2 = idKey(resolveRequest2);
+            if (key != null && key2 != null) {
+                return key.equals(key2);
+            }
+            return EqualityUtils.equalsSafe(canonicalPayload(resolveRequest), canonicalPayload(resolveRequest2));
+        }
+        return false;
+    }
+
+    /**
+     * Returns null for non-object payloads, on parse failure, or when no listed key holds a
+     * non-blank primitive. Nested objects or arrays under a key are skipped.
+     */
+    public static String idKey(ResolveRequest resolveRequest) {
+        Object fallback = null;
+        Object result;
+        found: {
+            try {
+                JsonNode node = jsonParser.parse(resolveRequest.payload);
+                JsonObjectNode object;
+                if (node instanceof JsonObjectNode) {
+                    object = (JsonObjectNode) node;
+                } else {
+                    object = null;
+                }
+                if (object != null) {
+                    // The first non-blank id field wins
+                    for (String key : (List<String>) ID_KEYS) {
+                        Object value = object.get(key);
+                        JsonPrimitiveNode primitive;
+                        if (value instanceof JsonPrimitiveNode) {
+                            primitive = (JsonPrimitiveNode) value;
+                        } else {
+                            primitive = null;
+                        }
+                        if (primitive != null) {
+                            String content = primitive.getContent();
+                            if (content != null) {
+                                if (ScrapeUtilsKt.isBlank(content)) {
+                                    content = null;
+                                }
+                                if (content == null) {
+                                    continue;
+                                }
+                                result = key + "=" + content;
+                                break found;
+                            }
+                        }
+                    }
+                }
+                result = null;
+            } catch (Throwable th) {
+                result = new ResultFailure(th);
+            }
+        }
+        return (String) (!(result instanceof ResultFailure) ? result : fallback);
+    }
+}

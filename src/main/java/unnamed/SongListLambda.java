@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Recomposition body that replays SongListContent.render with the captured arguments and stored
+ * masks; the Integer argument is only null-checked.
+ */
+public final class SongListLambda implements Function22 {
+    public final boolean enabled;
+    public final Clock onClick;
+    public final ModifierChain shape;
+    public final ButtonColors colors;
+    public final Modifier elevation;
+    public final long duration;
+    public final float alpha;
+    public final List items;
+    public final TextStyleInfo state;
+    public final LazyItemWrapper padding;
+    public final int flags;
+    public final int extraFlags;
+
+    public SongListLambda(boolean enabled, Clock onClick, ModifierChain shape,
+                   ButtonColors colors, Modifier elevation, long duration,
+                   float alpha, List items, TextStyleInfo state,
+                   LazyItemWrapper padding, int flags, int extraFlags) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.shape = shape;
+        this.colors = colors;
+        this.elevation = elevation;
+        this.duration = duration;
+        this.alpha = alpha;
+        this.items = items;
+        this.state = state;
+        this.padding = padding;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer cmp = (Composer) p1;
+        ((Integer) p2).getClass();
+        // The lowest bit of flags is forced on before mixing, while extraFlags goes in unchanged.
+        int changed = AppUtilsKt.mixBits(flags | 1);
+        int changed1 = AppUtilsKt.mixBits(extraFlags);
+        SongListContent.render(enabled, onClick, shape, colors, elevation, duration, alpha,
+                items, state, padding, cmp,
+                changed,
+                changed1);
+        return Unit.INSTANCE;
+    }
+}

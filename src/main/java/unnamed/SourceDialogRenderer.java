@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * mode 0 renders a source entry, 1 a dialog, and any other value a text button. All three use
+ * label and onConfirm.
+ */
+public final class SourceDialogRenderer implements Function22 {
+
+   public final byte mode;
+   public final String label;
+   public final Clock onConfirm;
+
+      /**
+       * The two-argument form always uses dialog mode.
+       */
+      public SourceDialogRenderer(String label, Clock onConfirm) {
+         this.mode = 1;
+         this.label = label;
+         this.onConfirm = onConfirm;
+      }
+
+      public SourceDialogRenderer(String str, Clock onConfirm, int i, byte b) {
+         this.mode = b;
+         this.label = str;
+         this.onConfirm = onConfirm;
+      }
+
+
+   @Override
+   public final Object render(Object obj, Object i) {
+      byte b = this.mode;
+      Clock onConfirm = this.onConfirm;
+      Unit unit = Unit.INSTANCE;
+      String str = this.label;
+      switch (b) {
+         case 0:
+            Composer entryComposer = (Composer) obj;
+            BundleCopier.sourceEntry(str, onConfirm, entryComposer, AppUtilsKt.mixBits(439));
+            return unit;
+         case 1:
+            Composer dialogComposer = (Composer) obj;
+            int intValue = (Integer) i;
+            if (dialogComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+               // A null label picks the add title and any non-null label picks the edit title. The
+               // label text itself is not shown.
+               if (str == null) {
+                  str = "添加 LX 音源";
+               } else {
+                  str = "编辑 LX 音源";
+               }
+               MediaHelpers.renderLabeledBlock(str, null, null, this.onConfirm, null, null, null, false, dialogComposer, 0, 246);
+            } else {
+               dialogComposer.skip();
+            }
+            return unit;
+         default:
+            Composer buttonComposer = (Composer) obj;
+            Streams.textButton(str, onConfirm, buttonComposer, AppUtilsKt.mixBits(7));
+            return unit;
+      }
+   }
+}

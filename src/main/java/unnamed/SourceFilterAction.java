@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.alvetra.player.feature.sources.LxScriptsViewModel;
+
+public final class SourceFilterAction implements Clock {
+    public final byte mode;
+    public final LxScriptsViewModel viewModel;
+
+    public SourceFilterAction(LxScriptsViewModel viewModel, byte mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object run() {
+        // Mode 0 sets an empty filter; every other mode value, not only 1, selects "@builtin".
+        switch(mode) {
+        case 0:
+            viewModel.setSourceFilter("");
+            break;
+
+        default:
+            viewModel.setSourceFilter("@builtin");
+            break;
+        }
+        return Unit.INSTANCE;
+    }
+}

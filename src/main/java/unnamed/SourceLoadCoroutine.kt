@@ -1,0 +1,181 @@
+package unnamed
+
+import android.content.Context
+import com.alvetra.player.feature.sources.WebDavFormViewModel
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+
+internal suspend fun sourceLoadCollect(
+    anchor: ScrollPosition,
+    selection: ValueState<Set<Int>>,
+    items: List<Any?>,
+    current: ScrollPosition,
+    pages: List<Any?>,
+    content: PageContent,
+    keys: List<Any?>
+) {
+    var visible: Set<Int> = emptySet()
+    // The visible set is built only when the anchor index is negative; otherwise loads are
+    // launched with an empty set.
+    if (anchor.itemIndex() < 0) {
+        val selected = selection.value
+        visible = if (selected.isEmpty()) {
+            // Nothing selected yet: fall back to the current item when it is a valid index
+            val index = current.itemIndex()
+            if (index in items.indices) setOf(index) else emptySet()
+        } else {
+            selected
+        }
+    }
+    // coroutineScope returns only after every launched page load finishes, and a failure in one
+    // cancels the others.
+    coroutineScope {
+        launchPageLoads(pages, visible, content, keys)
+    }
+}
+
+internal suspend fun CoroutineScope.sourceScrollToItem(
+    density: PixelDensity,
+    animatable: FloatAnimatable,
+    position: ScrollPosition,
+    layout: ItemLayout,
+    offset: FloatValue,
+    onSettled: SettleListener
+) {
+    // The offset is taken as dp and converted to pixels before the scroll animation starts.
+    val offsetPx = density.toPx(DpValue.of(offset.floatValue()))
+    animateToItem(this, animatable, position.itemIndex(), offsetPx, layout, 0.0f, SettleCallback(onSettled, 2))
+}
+
+internal suspend fun CoroutineScope.sourceLoadDirectories(
+    folders: List<String>,
+    client: DirectoryClient,
+    host: String,
+    auth: String
+): List<Any?> {
+    // Load every folder concurrently, then merge the results in the original order
+    val pending = folders.map { folder ->
+        async { client.listEntries(folder, host, auth) }
+    }
+    val entries = ArrayList<Any?>()
+    // Awaiting in list order keeps each folder's entries together, in input order. The first
+    // failing listing throws here and cancels the remaining requests.
+    for (deferred in pending) {
+        entries.addAll(deferred.await())
+    }
+    return entries
+}
+
+internal suspend fun sourceDecodeImage(
+    engine: ImageEngine,
+    fetchOutcome: FetchOutcome,
+    components: ComponentSet,
+    request: LoadRequest,
+    mappedData: Any?,
+    options: LoadOptions,
+    listener: LoadListener
+): Any? = engine.decode(fetchOutcome, components, request, mappedData, options, listener)
+
+internal suspend fun sourceExecuteImage(
+    engine: ImageEngine,
+    request: LoadRequest,
+    mappedData: Any?,
+    options: LoadOptions,
+    listener: LoadListener,
+    cacheKey: CacheKey?,
+    chain: ChainState?
+): LoadSuccess {
+    val result = engine.execute(request, mappedData, options, listener)
+
+    val callbacks = engine.callbacks
+    // Trim callbacks are registered once, the first time a live loader is seen. Once the loader
+    // has been collected, the callbacks are shut down instead.
+    synchronized(callbacks) {
+        val loader = (callbacks.loaderRef as WeakReference<*>).get() as ImageLoaderCore?
+        if (loader != null) {
+            if (callbacks.context as Context? == null) {
+                val context = loader.options.context
+                callbacks.context = context
+                context.registerComponentCallbacks(callbacks.componentCallbacks as TrimCallbacks)
+            }
+        } else {
+            callbacks.shutdown()
+        }
+    }
+
+    val cacheService = engine.cacheService
+    var cached = false
+    // The image goes to the memory cache only when there is a key, the policy allows writes and
+    // the image is shareable.
+    if (cacheKey != null && request.memoryPolicy.writeEnabled && result.image.isShareable()) {
+        val memoryCache = cacheService.loader.memoryCache()
+        if (memoryCache != null) {
+            val extras = LinkedHashMap<String, Any>()
+            extras["coil#is_sampled"] = result.isSampled
+            val diskCacheKey = result.diskCacheKey
+            if (diskCacheKey != null) {
+                extras["coil#disk_cache_key"] = diskCacheKey
+            }
+            val image = result.image
+            val frozenExtras = extras.toMap()
+            synchronized(memoryCache.lock) {
+                val size = image.size()
+                // A negative size throws before the put, so nothing is stored or counted for it.
+                check(size >= 0L) { "Image size must be non-negative: $size" }
+                memoryCache.strongCache.put(cacheKey, image, frozenExtras, size)
+                cached = true
+            }
+        }
+    }
+
+    return LoadSuccess(
+        result.image,
+        request,
+        result.origin,
+        if (cached) cacheKey else null,
+        result.diskCacheKey,
+        result.isSampled,
+        chain != null && chain.placeholderCached
+    )
+}
+
+internal suspend fun SourceStore.sourceRename(id: String, name: String) {
+    // The lock spans the read and the publish, so concurrent renames cannot overwrite each other.
+    // An unknown id republishes the list unchanged.
+    lock.lock()
+    try {
+        val updated = entries.value.map { entry ->
+            if (entry.id == id) entry.copy(name = name) else entry
+        }
+        publish(updated)
+    } finally {
+        lock.unlock(null)
+    }
+}
+
+internal suspend fun WebDavFormViewModel.sourceLoadWebDav(
+    username: String,
+    password: String,
+    rootPath: String,
+    onSaved: (String, String, String, String, String) -> Unit,
+    name: String,
+    url: String
+) {
+    try {
+        (client as WebDavClient).setCredentials(username, password)
+        val path = PathStrings.normalize(rootPath, "/")
+        (client as WebDavClient).listDirectory(path)
+        // Loading clears only after listing succeeds. onSaved receives the root path as typed, not
+        // the normalized one.
+        uiState.value = uiState.value.copy(isLoading = false)
+        onSaved(name, url, rootPath, username, password)
+    } catch (e: Exception) {
+        // Any failure becomes an error message, with a fixed fallback when the exception has none.
+        uiState.value = uiState.value.copy(
+            isLoading = false,
+            error = e.message ?: "\u8bfb\u53d6 WebDAV \u76ee\u5f55\u5931\u8d25\u3002"
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import com.alvetra.player.core.data.dao.SourceDao
+import com.alvetra.player.core.data.db.SourceEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class SourceRepository2(private val sourceDao: SourceDao) : SourceRepository {
+    /**
+     * Re-emits the mapped list on every DAO emission.
+     */
+    override fun observeSources(): Flow<List<LocalSource>> =
+        sourceDao.observeAll().map { entities -> entities.map { entity -> entity.toSourceModel() }
+        }
+
+    override suspend fun findSource(id: String): LocalSource? =
+        sourceDao.getById(id)?.toSourceModel()
+
+    override suspend fun saveSource(source: LocalSource) {
+        // upsert overwrites any row with the same id.
+        sourceDao.upsert(
+            SourceEntity(
+                id = source.id,
+                name = source.name,
+                type = source.type.name,
+                path = source.path,
+                url = source.url,
+                username = source.username,
+                createdAt = source.createdAt,
+                updatedAt = source.updatedAt,
+            ),
+        )
+    }
+
+}

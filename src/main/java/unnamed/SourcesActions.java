@@ -1,0 +1,46 @@
+package unnamed;
+
+import com.alvetra.player.feature.sources.SourcesViewModel;
+
+public final class SourcesActions implements ClickCallback {
+   // 0 selects the source, anything else starts a scan of it
+   public final byte kind;
+   public final SourcesViewModel viewModel;
+   public final LocalSource source;
+   public final MutableValue pendingState;
+
+   public SourcesActions(SourcesViewModel viewModel, LocalSource source, MutableValue pendingState, byte kind) {
+      this.kind = kind;
+      this.viewModel = viewModel;
+      this.source = source;
+      this.pendingState = pendingState;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      switch (kind) {
+         case 0:
+            // Both actions clear the pending state first.
+            this.pendingState.setValue(null);
+            this.viewModel.selectedSource.setValue(this.source);
+            return unit;
+         default:
+            this.pendingState.setValue(null);
+            // A scan starts only for a source that is not ONLINE while no scan is running.
+            // scanning is set before the launch, so a repeat click does nothing.
+            if (this.source.status != SourceStatus.ONLINE && !this.viewModel.scanning) {
+               this.viewModel.showDialog.setValue(true);
+               this.viewModel.scanning = true;
+               // Progress, error and summary from an earlier scan are cleared before the new one.
+               this.viewModel.scanProgress.setValue(null);
+               this.viewModel.scanError.setValue(null);
+               this.viewModel.scanSummary.setValue(null);
+               AppHelpersKt.launch(ViewModelScopes.viewModelScope(this.viewModel), null, null, new ScanCoroutine(this.viewModel, this.source, null, (byte) 17), 3);
+            }
+
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import com.alvetra.player.feature.sources.SourcesViewModel;
+
+public final class SourcesViewModelAction implements yy1 {
+    public final byte mode;
+    public final SourcesViewModel viewModel;
+
+    public SourcesViewModelAction(SourcesViewModel viewModel, byte mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object d() {
+        ws6 unit = ws6.a;
+        // Mode 0 dismisses the dialog and clears the messages, but does nothing while a scan is
+        // running. Modes 1 and 2 stop and start scanning. Mode 3 clears the selected source. Any
+        // other mode clears the pending result.
+        switch (this.mode) {
+            case 0:
+                if ((this.viewModel).scanning) break;
+                this.viewModel.showDialog.setValue(Boolean.FALSE);
+                this.viewModel.errorMessage.setValue(null);
+                this.viewModel.lastScanSummary.setValue(null);
+                this.viewModel.statusMessage.setValue(null);
+                break;
+
+            case 1:
+                SourcesViewModel viewModel = this.viewModel;
+                viewModel.setScanning(false);
+                break;
+
+            case 2:
+                SourcesViewModel viewModel2 = this.viewModel;
+                viewModel2.setScanning(true);
+                break;
+
+            case 3:
+                this.viewModel.selectedSource.setValue(null);
+                break;
+
+            default:
+                this.viewModel.pendingResult.setValue(null);
+                break;
+        }
+
+        return unit;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Every callback defaults to a no-op, so implementers override only what they need.
+ */
+public interface StateListener {
+    NoOpListener NO_OP = new NoOpListener();
+
+    default void onChange(StateChange change) {}
+
+    default void onShow() {}
+
+    default void onHide() {}
+
+    default void onDismiss() {}
+}

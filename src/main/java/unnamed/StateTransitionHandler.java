@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Every callback dispatches the current state to the owner. Enter, exit and resume also tick their
+ * own clock.
+ */
+public final class StateTransitionHandler extends TransitionHandlerBase {
+   public final TransitionOwner owner;
+   public Clock enterState;
+   public Clock exitState;
+   public Clock resumeState;
+
+   public StateTransitionHandler(BackPressedCallbackBase callback, TransitionOwner owner) {
+      super(callback, false);
+      this.owner = owner;
+      this.enterState = new DefaultValueFactory((byte) 28);
+      this.exitState = new IndexedClock((byte) 0);
+      this.resumeState = new IndexedClock((byte) 1);
+   }
+
+   @Override
+   public void handleExit() {
+      // Dispatch happens before the tick, so the owner sees the state before the clock advances.
+      this.owner.dispatch(this.state);
+      this.exitState.tick();
+   }
+
+   @Override
+   public void handleResume() {
+      this.owner.dispatch(this.state);
+      this.resumeState.tick();
+   }
+
+   @Override
+   public void handleStart(TransitionEvent event) {
+      this.owner.dispatch(this.state);
+   }
+
+   @Override
+   public void handleProgress(TransitionEvent event) {
+      this.owner.dispatch(this.state);
+   }
+
+   @Override
+   public void handleEnter() {
+      this.owner.dispatch(this.state);
+      this.enterState.tick();
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Holds two observable values; stable when both are equal and the flag is not set.
+ */
+public final class StateValuePair {
+	public final MutableStateCell primary;
+	public final MutableStateCell secondary;
+	public final MutableStateCell isLocked = StateFactory.mutableState(Boolean.FALSE);
+
+	public StateValuePair(Object initialState) {
+		this.primary = StateFactory.mutableState(initialState);
+		this.secondary = StateFactory.mutableState(initialState);
+	}
+
+	/**
+	 * Stable only when both values are equal and isLocked is false.
+	 */
+	public final boolean isStable() {
+		return ScrapeUtilsKt.equalsSafe(this.primary.getValue(), this.secondary.getValue()) && !((Boolean) this.isLocked.getValue()).booleanValue();
+	}
+
+	/**
+	 * Writes only secondary, so isStable is false until primary holds the same value.
+	 */
+	public final void setPending(Boolean notify) {
+		this.secondary.setValue(notify);
+	}
+}

@@ -1,0 +1,885 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.provider.Settings;
+import android.view.textclassifier.TextClassification;
+
+import com.alvetra.player.feature.home.HomeViewModel;
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.channels.WritableByteChannel;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Single-argument function object whose behaviour is selected by {@link #kind};
+ * the captured values are interpreted differently for each kind.
+ */
+public final class StatefulLambda implements ObjectFunction {
+    public final byte kind;
+    public final Object capture1;
+    public final Object capture2;
+    public final Object capture3;
+
+    public StatefulLambda(MutableValue capture1, Object capture2, Object capture3, byte kind) {
+        this.kind = kind;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
+    }
+
+    /**
+     * Fields are assigned by name, not by position: the second argument becomes capture1.
+     */
+    public StatefulLambda(Object capture2, MutableValue capture1, Object capture3, byte kind) {
+        this.kind = kind;
+        this.capture2 = capture2;
+        this.capture1 = capture1;
+        this.capture3 = capture3;
+    }
+
+    public StatefulLambda(Object capture2, Object capture3, Object capture1, byte kind) {
+        this.kind = kind;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
+        this.capture1 = capture1;
+    }
+
+    /**
+     * The kind is always 6, and the last argument is not stored.
+     */
+    public StatefulLambda(FloatValue capture2, NoOpSpec capture3, FloatValue capture1, ContinuationHandle unused) {
+        this.kind = (byte) 6;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
+        this.capture1 = capture1;
+    }
+
+    /**
+     * The kind is always 4. The second argument is not stored, and the fourth becomes capture1.
+     */
+    public StatefulLambda(FlingState capture2, SuspendLambdaBase unused, CancellableJob capture3, LayerProperties capture1) {
+        this.kind = (byte) 4;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
+        this.capture1 = capture1;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        try {
+            // Any kind outside 0 to 28 falls to the default branch, which expects the
+            // pointer-filter captures. The return type depends on the kind: VoidResult, a list, a
+            // handle, a Boolean or null.
+            switch (this.kind) {
+                case 0: {
+                    Map map = (Map) capture2;
+                    Map map2 = (Map) capture3;
+                    MutableValue mutableState = (MutableValue) capture1;
+                    return new MergedMapState(map, map2, mutableState, (byte) 1);
+                }
+                case 1: {
+                    ObjectFunction function2 = (ObjectFunction) capture2;
+                    MutableValue mutableState = (MutableValue) capture1;
+                    MutableValue pendingSyncSource = (MutableValue) capture3;
+                    SelectionEvent it = (SelectionEvent) arg;
+                    mutableState.setValue(it);
+                    boolean isSearchUpdating = ScrapeUtilsKt.valuesEqual((String) pendingSyncSource.getValue(), it.text.text);
+                    ScopeHolder scopeHolder = it.text;
+                    pendingSyncSource.setValue(scopeHolder.text);
+                    // The callback runs only when the text changed. A selection-only change
+                    // updates the state without notifying it.
+                    if (!isSearchUpdating) {
+                        function2.invoke(scopeHolder.text);
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 2: {
+                    LayoutModifier layoutModifier = (LayoutModifier) capture2;
+                    ScreenDensity density = (ScreenDensity) capture3;
+                    IntValueParcel intValueParcel = (IntValueParcel) capture1;
+                    DragTarget target = (DragTarget) arg;
+                    if (layoutModifier.computeWidth(density) == 0) {
+                        // The low 32 bits of the packed offset are stored only while the computed
+                        // width is 0. Otherwise the value is left unchanged.
+                        intValueParcel.setValue((int) (target.packedOffset() & 4294967295L));
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 3: {
+                    IdleTimeout idleTimeout = (IdleTimeout) capture2;
+                    ResultRef resultRef = (ResultRef) capture3;
+                    WritableByteChannel writableByteChannel = (WritableByteChannel) capture1;
+                    ByteBuffer buffer = (ByteBuffer) arg;
+                    // The outer loop runs until the buffer is drained. A write returning 0 ends
+                    // only the inner batch, and the outer loop then tries again.
+                    while (buffer.hasRemaining()) {
+                        if (idleTimeout == null) {
+                            do {
+                                resultRef.value = writableByteChannel.write(buffer);
+                            } while (buffer.hasRemaining() && resultRef.value > 0);
+                        } else {
+                            // The idle timer is touched before each batch and stopped in the
+                            // finally, so it is stopped even when a write throws. resultRef ends
+                            // holding the count from the last write.
+                            idleTimeout.touch();
+                            try {
+                                resultRef.value = writableByteChannel.write(buffer);
+                                while (buffer.hasRemaining() && resultRef.value > 0) {
+                                    resultRef.value = writableByteChannel.write(buffer);
+                                }
+                            } finally {
+                                idleTimeout.markStopped();
+                            }
+                        }
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 4: {
+                    FlingState flingState = (FlingState) capture2;
+                    CancellableJob cancellableJob = (CancellableJob) capture3;
+                    LayerProperties layerProperties = (LayerProperties) capture1;
+                    float floatValue = (Float) arg;
+                    // f is +1 or -1. It flips the delta going into the scroll and flips the result
+                    // back, so h3 carries the caller's sign.
+                    float f = flingState.reverseDirection ? 1.0f : -1.0f;
+                    float f2 = f * floatValue;
+                    FlingController flingController = flingState.controller;
+                    long offset = flingController.toOffset(flingController.adjustDelta(f2));
+                    FlingController flingController2 = layerProperties.controller;
+                    float h3 = flingController.adjustResult(flingController.toFloat(
+                            flingController2.performScroll(flingController2.scrollScope, offset, 1))) * f;
+                    // The animation is cancelled when the scroll consumed less than requested,
+                    // comparing magnitudes. For example, requesting 10 and consuming 6 cancels it.
+                    if (Math.abs(floatValue) > Math.abs(h3)) {
+                        LayoutUtils.cancel(cancellableJob, "Scroll animation cancelled because scroll was not consumed (" + h3 + " < " + floatValue + ")", null);
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 5: {
+                    ForegroundKind unspecified = ForegroundKind.UNSPECIFIED;
+                    MapHolder mapHolder = (MapHolder) capture2;
+                    long j2 = ((SelectionEvent) capture3).selection;
+                    ParagraphLayout paragraphLayout = (ParagraphLayout) capture1;
+                    PaintScope drawBehind = (PaintScope) arg;
+                    ScaleRange d3 = mapHolder.layoutResult();
+                    // Nothing is drawn while there is no layout result.
+                    if (d3 != null) {
+                        DrawCanvas w = drawBehind.getDrawContext().getCanvas();
+                        long selectionRange = ((NodeState) mapHolder.selectionRange.getValue()).packed;
+                        long composingRange = ((NodeState) mapHolder.composingRange.getValue()).packed;
+                        ParagraphInfo paragraphInfo = d3.paragraph;
+                        ParagraphPainter painter = paragraphInfo.painter;
+                        LayoutSpec layoutSpec = paragraphInfo.layoutInput;
+                        BrushPaint paint = mapHolder.highlightPaint;
+                        long j3 = mapHolder.highlightColor;
+                        // Only one highlight is drawn, in priority order: the selection range,
+                        // then the composing range, then the captured range. Ranges that map to
+                        // equal offsets draw nothing.
+                        if (!NodeState.isCollapsed(selectionRange)) {
+                            paint.setColor(j3);
+                            int u2 = paragraphLayout.mapOffset(NodeState.start(selectionRange));
+                            int u3 = paragraphLayout.mapOffset(NodeState.end(selectionRange));
+                            if (u2 != u3) {
+                                w.drawPath(paragraphInfo.getPathForRange(u2, u3), paint);
+                            }
+                        } else if (!NodeState.isCollapsed(composingRange)) {
+                            long styleColor = layoutSpec.style.getColor();
+                            Color2 color = new Color2(styleColor);
+                            // 16 marks an unspecified color
+                            if (styleColor == 16L) {
+                                color = null;
+                            }
+                            long j4 = color != null ? color.value : Color2.FALLBACK;
+                            // The composing highlight reuses the text color at 20% of its alpha,
+                            // so an opaque color becomes alpha 0.2.
+                            paint.setColor(Color2.copyWithAlpha(j4, Color2.alpha(j4) * 0.2f));
+                            int u4 = paragraphLayout.mapOffset(NodeState.start(composingRange));
+                            int u5 = paragraphLayout.mapOffset(NodeState.end(composingRange));
+                            if (u4 != u5) {
+                                w.drawPath(paragraphInfo.getPathForRange(u4, u5), paint);
+                            }
+                        } else if (!NodeState.isCollapsed(j2)) {
+                            paint.setColor(j3);
+                            int u6 = paragraphLayout.mapOffset(NodeState.start(j2));
+                            int u7 = paragraphLayout.mapOffset(NodeState.end(j2));
+                            if (u6 != u7) {
+                                w.drawPath(paragraphInfo.getPathForRange(u6, u7), paint);
+                            }
+                        }
+                        boolean clip = paragraphInfo.hasVisualOverflow() && layoutSpec.overflow != 3;
+                        if (clip) {
+                            // the integer layout size is reinterpreted as a float size for the clip rect
+                            long size = paragraphInfo.size;
+                            ShapeRect rect = Geometry.rectOf(0L,
+                                    (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
+                                    | Float.floatToRawIntBits((int) (size & 4294967295L)) & 4294967295L);
+                            // save is called only when clipping, and the finally below restores
+                            // only in that case, so the canvas save count stays balanced even if
+                            // painting throws.
+                            w.save();
+                            DrawCanvas.clipRect(w, rect);
+                        }
+                        Style style = layoutSpec.style.spanStyle;
+                        ForegroundStyle fill = style.foreground;
+                        DecorationStyle decoration = style.decoration;
+                        // A null decoration, shadow or paint style falls back to a default, so the
+                        // painter never receives null for these.
+                        if (decoration == null) {
+                            decoration = DecorationStyle.NONE;
+                        }
+                        ShadowSpec shadow = style.shadow;
+                        if (shadow == null) {
+                            shadow = ShadowSpec.NONE;
+                        }
+                        PaintStyle paintStyle = style.paintStyle;
+                        if (paintStyle == null) {
+                            paintStyle = PaintStyles.DEFAULT;
+                        }
+                        try {
+                            // A brush takes precedence over a solid color. An unspecified
+                            // foreground paints with alpha 1.0 or with the fallback color.
+                            BrushSpec h4 = fill.getBrush();
+                            if (h4 != null) {
+                                TextPaintUtils.paintWithBrush(painter, w, h4, fill != unspecified ? fill.getAlpha() : 1.0f, shadow, decoration, paintStyle);
+                            } else {
+                                long c = fill != unspecified ? fill.getColor() : Color2.FALLBACK;
+                                painter.paint(w, c, shadow, decoration, paintStyle);
+                            }
+                        } finally {
+                            if (clip) {
+                                w.restore();
+                            }
+                        }
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 6: {
+                    FloatValue floatValue2 = (FloatValue) capture2;
+                    NoOpSpec noOpSpec = (NoOpSpec) capture3;
+                    FloatValue floatValue3 = (FloatValue) capture1;
+                    SpringState animate = (SpringState) arg;
+                    // The delta is the animated value minus the value recorded on the last frame.
+                    // The value is recorded again after the scroll, so each frame scrolls only the
+                    // new movement.
+                    float floatValue4 = ((Number) animate.valueState.getValue()).floatValue() - floatValue2.value;
+                    float consumed = noOpSpec.scrollBy(floatValue4);
+                    floatValue2.value = ((Number) animate.valueState.getValue()).floatValue();
+                    floatValue3.value = ((Number) animate.animation.typeConverter.fromVector(animate.velocityVector)).floatValue();
+                    // If more than half a pixel went unconsumed, the animation stops. For example,
+                    // a delta of 10 with 9.4 consumed leaves 0.6 and cancels it.
+                    if (Math.abs(floatValue4 - consumed) > 0.5f) {
+                        animate.cancelAnimation();
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 7: {
+                    ActionGroup group = (ActionGroup) capture2;
+                    Context context = (Context) capture3;
+                    ActionSink sink = (ActionSink) capture1;
+                    MenuBuilder sideEffectList = (MenuBuilder) arg;
+                    List list = group.entries;
+                    int size = list.size();
+                    for (int i3 = 0; i3 < size; i3++) {
+                        MenuEntry entry = (MenuEntry) list.get(i3);
+                        // Custom entries are always added, without an icon when the icon id is 0.
+                        // Entries of any other unlisted type add nothing.
+                        if (entry instanceof CustomEntry) {
+                            CustomEntry customEntry = (CustomEntry) entry;
+                            LabelProvider label = new LabelProvider(customEntry, (byte) 10);
+                            LazyItemWrapper icon = customEntry.icon == 0 ? null
+                                    : new LazyItemWrapper(-1930700965, true, new IconContent(customEntry, (byte) 0));
+                            MenuBuilder.addItem(sideEffectList, label, icon, new ClickAction(customEntry, sink, (byte) 18), 6);
+                        } else if (entry instanceof ClassificationEntry) {
+                            ClassificationEntry classificationEntry = (ClassificationEntry) entry;
+                            // Classification entries are skipped entirely when there is no
+                            // context.
+                            if (context != null) {
+                                int i4 = classificationEntry.actionIndex;
+                                TextClassification textClassification = classificationEntry.classification;
+                                Drawable drawable = classificationEntry.icon;
+                                // A non-negative index selects that action from the classification
+                                // and must be below the action count, or get throws. A negative
+                                // index uses the classification itself.
+                                if (i4 >= 0) {
+                                    RemoteAction action = (RemoteAction) textClassification.getActions().get(i4);
+                                    TextProvider textResult = new TextProvider(action, (byte) 12);
+                                    LazyItemWrapper b3 = drawable == null ? null
+                                            : new LazyItemWrapper(1106162332, true, new DrawableIcon(drawable, (byte) 1));
+                                    MenuBuilder.addItem(sideEffectList, textResult, b3, new RemoteActionClick(action, (byte) 12), 6);
+                                } else {
+                                    TextProvider textResult2 = new TextProvider(textClassification, (byte) 11);
+                                    LazyItemWrapper b4 = drawable == null ? null
+                                            : new LazyItemWrapper(-1123224187, true, new DrawableIcon(drawable, (byte) 0));
+                                    MenuBuilder.addItem(sideEffectList, textResult2, b4, new ClassificationClick(context, textClassification, (byte) 11), 6);
+                                }
+                            }
+                        } else if (entry instanceof SeparatorEntry) {
+                            sideEffectList.items.add(MenuDivider.INSTANCE);
+                        }
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 8: {
+                    Context context2 = (Context) capture2;
+                    TaskScope coroutineScope = (TaskScope) capture3;
+                    SongRepository repository = (SongRepository) capture1;
+                    // Overlay permission is read once. The launched task receives the result
+                    // whether or not it was granted, and a prompt is shown only when it was
+                    // denied.
+                    boolean canDrawOverlays = Settings.canDrawOverlays(context2);
+                    TaskLauncher.launch(coroutineScope, null, null, new OverlayCheck(repository, canDrawOverlays, null, (byte) 3), 3);
+                    if (!canDrawOverlays) {
+                        ToastLogger.INSTANCE.show("请允许显示在其他应用上层后开启桌面歌词");
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 9: {
+                    File file = (File) capture2;
+                    List list2 = (List) capture3;
+                    String str2 = (String) capture1;
+                    DownloadItem it2 = (DownloadItem) arg;
+                    String absolutePath = file.getAbsolutePath();
+                    String fingerprint = FileUtils.fingerprint(file);
+                    // The result is a copy of the item that carries this file's absolute path, its
+                    // fingerprint, str2 and a list built from list2.
+                    return DownloadItem.copy(it2, null, null, null, 0L, null, 0L, null, null, null, null, null, null, CollectionUtilsKt.toList(list2), null, null, null, false, null, absolutePath, fingerprint, str2, null, 9355263);
+                }
+                case 10: {
+                    String str3 = (String) capture2;
+                    DownloadStatusItemState downloadStatusItemState = (DownloadStatusItemState) capture3;
+                    String str4 = (String) capture1;
+                    Iterable list3 = (List) arg;
+                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list3, 10));
+                    for (DownloadItem item : (Iterable<DownloadItem>) list3) {
+                        String str5 = item.id;
+                        String currentName = item.name;
+                        DownloadState downloadState = item.state;
+                        DownloadItem item2 = item;
+                        // Only the item with the matching id that is neither active nor completed
+                        // is rewritten. All other items are passed through in their original
+                        // order.
+                        if (ScrapeUtilsKt.valuesEqual(str5, str3) && !downloadState.isActive() && downloadState != DownloadState.COMPLETED) {
+                            // A null status keeps the item's existing one. The name is replaced
+                            // only when the item has no override name and a new name was given.
+                            DownloadStatusItemState downloadStatusItemState2 = downloadStatusItemState != null ? downloadStatusItemState : item.statusItem;
+                            if (item.overrideName == null && str4 != null) {
+                                currentName = str4;
+                            }
+                            item2 = DownloadItem.copy(item, currentName, downloadStatusItemState2, null, 0L, null, 0L, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, 16777203);
+                        }
+                        arrayList.add(item2);
+                    }
+                    return arrayList;
+                }
+                case 11: {
+                    List list4 = (List) capture2;
+                    Set linkedHashSet = (LinkedHashSet) capture3;
+                    String str7 = (String) capture1;
+                    ArrayList arrayList2 = CollectionUtilsKt.toMutableList((List) arg);
+                    for (TrackMetadata trackMetadata : (List<TrackMetadata>) list4) {
+                        int size2 = arrayList2.size();
+                        Object obj = null;
+                        for (int i5 = 0; i5 < size2; i5++) {
+                            Object next = arrayList2.get(i5);
+                            if (TrackKeys.sameTrack(((DownloadItem) next).item.getTrack(), trackMetadata)) {
+                                obj = next;
+                                break;
+                            }
+                        }
+                        DownloadItem downloadItem = (DownloadItem) obj;
+                        DownloadState downloadState2;
+                        // A matching item that is not completed is kept. It is added to the set
+                        // only when it is not active, and active downloads are left alone.
+                        if (downloadItem != null && (downloadState2 = downloadItem.state) != DownloadState.COMPLETED) {
+                            if (!downloadState2.isActive()) {
+                                linkedHashSet.add(downloadItem.id);
+                            }
+                        } else {
+                            // replace any finished entry for this track with a fresh queued one
+                            ListUtils.removeMatching(arrayList2, new TrackMatcher(trackMetadata, (byte) 0));
+                            String uuid = UUID.randomUUID().toString();
+                            DownloadSource source = DownloadSourceFactory.fromTrack(trackMetadata);
+                            arrayList2.add(new DownloadItem(uuid, source, str7, null, null, 16777208));
+                            linkedHashSet.add(uuid);
+                        }
+                    }
+                    return arrayList2;
+                }
+                case 12: {
+                    ReadableValue mutableState = (MutableValue) capture1;
+                    ReadableValue mutableState2 = (MutableValue) capture2;
+                    ReadableValue mutableState3 = (MutableValue) capture3;
+                    PaintScope drawRippleRect = (PaintScope) arg;
+                    PaintScope.fillRect(0.0f, 126, DataRequestHandler.fromArgb(4278519565L), 0L, drawRippleRect, null);
+                    ImageFrame ee = (ImageFrame) mutableState.getValue();
+                    ImageFrame ee2 = (ImageFrame) mutableState2.getValue();
+                    // The fallback gradient and radial glow are drawn only when neither image is
+                    // present. The base fill above is always drawn.
+                    if (ee2 == null && ee == null) {
+                        Color2[] color2Arr = new Color2[3];
+                        long j5 = DataRequestHandler.fromArgb(4279704363L);
+                        color2Arr[0] = new Color2(j5);
+                        long j6 = DataRequestHandler.fromArgb(4278848532L);
+                        color2Arr[1] = new Color2(j6);
+                        long j7 = DataRequestHandler.fromArgb(4278519565L);
+                        color2Arr[2] = new Color2(j7);
+                        PaintScope.drawRectBrush(drawRippleRect, Gradients.verticalGradient(Lists.listOf(color2Arr), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
+                        Color2[] color2Arr2 = new Color2[2];
+                        long j8 = DataRequestHandler.fromArgbInt(1200912639);
+                        color2Arr2[0] = new Color2(j8);
+                        long j9 = Color2.TRANSPARENT;
+                        color2Arr2[1] = new Color2(j9);
+                        List stops = Lists.listOf(color2Arr2);
+                        // The glow is centered at half the width and 18% of the height, with a
+                        // radius of 90% of the width. For a 400 by 800 area, the center is (200,
+                        // 144) and the radius is 360.
+                        float centerX = Float.intBitsToFloat((int) (drawRippleRect.getSize() >> 32)) * 0.5f;
+                        float centerY = Float.intBitsToFloat((int) (drawRippleRect.getSize() & 4294967295L)) * 0.18f;
+                        long packedX = Float.floatToRawIntBits(centerX);
+                        long center = Float.floatToRawIntBits(centerY) & 4294967295L | packedX << 32;
+                        float radius = Float.intBitsToFloat((int) (drawRippleRect.getSize() >> 32)) * 0.9f;
+                        PaintScope.drawRectBrush(drawRippleRect, new RadialBrush(stops, center, radius), 0L, 0L, 0.0f, null, 0, 126);
+                    }
+                    // the float size truncated to a packed integer size
+                    long k0 = (long) (int) Float.intBitsToFloat((int) (drawRippleRect.getSize() >> 32)) << 32
+                            | (int) Float.intBitsToFloat((int) (drawRippleRect.getSize() & 4294967295L)) & 4294967295L;
+                    if (ee != null) {
+                        // The two images crossfade. With a progress of 0.3, the first image is
+                        // drawn at alpha 0.7 and the second at 0.3.
+                        PaintScope.drawImage(drawRippleRect, ee, 0L, k0, 1.0f - ((Number) mutableState3.getValue()).floatValue(), null, 2, 454);
+                    }
+                    if (ee2 != null) {
+                        PaintScope.drawImage(drawRippleRect, ee2, 0L, k0, ((Number) mutableState3.getValue()).floatValue(), null, 2, 454);
+                    }
+                    // The darkening gradient is drawn last so that it covers both images. Its
+                    // alpha rises from 0.45 through 0.56 to 0.88.
+                    Color2[] color2Arr3 = new Color2[3];
+                    long b5 = Color2.copyWithAlpha(DataRequestHandler.fromArgb(4278519565L), 0.45f);
+                    color2Arr3[0] = new Color2(b5);
+                    long b6 = Color2.copyWithAlpha(DataRequestHandler.fromArgb(4278519565L), 0.56f);
+                    color2Arr3[1] = new Color2(b6);
+                    long b7 = Color2.copyWithAlpha(DataRequestHandler.fromArgb(4278519565L), 0.88f);
+                    color2Arr3[2] = new Color2(b7);
+                    PaintScope.drawRectBrush(drawRippleRect, Gradients.verticalGradient(Lists.listOf(color2Arr3), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
+                    return VoidResult.INSTANCE;
+                }
+                case 13: {
+                    PairHolder pair = (PairHolder) capture2;
+                    FocusHolder focusHolder = (FocusHolder) capture3;
+                    ObjectFunction function22 = (ObjectFunction) capture1;
+                    PairHolder currentPair = (PairHolder) arg;
+                    boolean found = false;
+                    // The callback is not invoked when the candidate equals the captured pair, and
+                    // the result is then false. Reaching the root reports an error and returns
+                    // null.
+                    if (!ScrapeUtilsKt.valuesEqual(currentPair, pair)) {
+                        if (ScrapeUtilsKt.valuesEqual(currentPair, focusHolder.root)) {
+                            Logger3.reportError("Focus search landed at the root.");
+                            return null;
+                        }
+                        found = (Boolean) function22.invoke(currentPair);
+                    }
+                    return found;
+                }
+                case 14: {
+                    HomeViewModel homeViewModel = (HomeViewModel) capture2;
+                    String str8 = (String) capture3;
+                    MutableValue mutableState4 = (MutableValue) capture1;
+                    StateStore mutableStateFlow = homeViewModel.uiState;
+                    // The section is switched only when the key exists and is not already
+                    // selected. If no pending songs are stored for the key, an empty list is used.
+                    if (((HomeUiState) mutableStateFlow.getValue()).section.keys.contains(str8)
+                            && !ScrapeUtilsKt.valuesEqual(((HomeUiState) mutableStateFlow.getValue()).section.selectedKey, str8)) {
+                        List list6 = (List) homeViewModel.pendingSongs.get(str8);
+                        List songs = list6 == null ? NoItems.INSTANCE : list6;
+                        mutableStateFlow.update(null,
+                                HomeUiState.copy((HomeUiState) mutableStateFlow.getValue(), null,
+                                ColorPalette.copy(((HomeUiState) mutableStateFlow.getValue()).section, str8, songs, false, false, null, 51), null, null, 13));
+                    }
+                    // The flag is cleared whether or not the section changed.
+                    mutableState4.setValue(Boolean.FALSE);
+                    return VoidResult.INSTANCE;
+                }
+                case 15: {
+                    ConfigProvider configProvider = (ConfigProvider) capture2;
+                    SessionHandle sessionHandle = (SessionHandle) capture3;
+                    ReadableValue initialActiveState = (MutableValue) capture1;
+                    OnConfigChange onConfigChange = new OnConfigChange(sessionHandle, initialActiveState, (byte) 1);
+                    // The observer is added before the session may start. The session starts here
+                    // only if the state is active at registration time.
+                    configProvider.getConfig().addObserver(onConfigChange);
+                    if ((Boolean) initialActiveState.getValue()) {
+                        sessionHandle.start();
+                    }
+                    // The returned handle holds the provider and the observer that was added.
+                    return new UnregisterHandle(configProvider, onConfigChange, (byte) 2);
+                }
+                case 16: {
+                    PlaybackState mainState = (PlaybackState) capture2;
+                    DrawHost host = mainState.host;
+                    PlaybackListener listenerToRestore = (PlaybackListener) capture3;
+                    ObjectFunction onSwitchComplete = (ObjectFunction) capture1;
+                    PaintScope withoutViewportCondition = (PaintScope) arg;
+                    PlaybackListener playbackListener = mainState.listener;
+                    // The listener is swapped only for the duration of this draw and is restored
+                    // in the outer finally.
+                    mainState.listener = listenerToRestore;
+                    try {
+                        // point the host's draw state at this scope while the callback draws
+                        ScreenDensity density4 = withoutViewportCondition.getDrawContext().getDensity();
+                        LayoutDirectionValue direction4 = withoutViewportCondition.getDrawContext().getDirection();
+                        DrawCanvas canvas3 = withoutViewportCondition.getDrawContext().getCanvas();
+                        long j13 = withoutViewportCondition.getDrawContext().getSize();
+                        Logger2 logger22 = (Logger2) withoutViewportCondition.getDrawContext().layer;
+                        ScreenDensity density3 = host.drawState.getDensity();
+                        LayoutDirectionValue direction3 = host.drawState.getDirection();
+                        DrawCanvas canvas2 = host.drawState.getCanvas();
+                        long j12 = host.drawState.getSize();
+                        Engine engine = host.drawState;
+                        Logger2 logger2 = (Logger2) engine.layer;
+                        engine.setDensity(density4);
+                        engine.setDirection(direction4);
+                        engine.setCanvas(canvas3);
+                        engine.setSize(j13);
+                        engine.layer = logger22;
+                        canvas3.save();
+                        // The restores are nested in reverse order: first the canvas, then the
+                        // host draw state, then the listener in the outer finally. Each runs even
+                        // if the callback throws.
+                        try {
+                            onSwitchComplete.invoke(mainState);
+                        } finally {
+                            canvas3.restore();
+                            Engine engine2 = host.drawState;
+                            engine2.setDensity(density3);
+                            engine2.setDirection(direction3);
+                            engine2.setCanvas(canvas2);
+                            engine2.setSize(j12);
+                            engine2.layer = logger2;
+                        }
+                    } finally {
+                        mainState.listener = playbackListener;
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 17: {
+                    ConfigProvider configProvider2 = (ConfigProvider) capture2;
+                    Store store = (Store) capture3;
+                    ObjectFunction function23 = (ObjectFunction) capture1;
+                    LyricsRef lyricsRef = new LyricsRef();
+                    OnStoreChange onStoreChange = new OnStoreChange(store, lyricsRef, function23, (byte) 1);
+                    configProvider2.getConfig().addObserver(onStoreChange);
+                    return new MergedMapState(configProvider2, onStoreChange, lyricsRef, (byte) 2);
+                }
+                case 18: {
+                    ConfigProvider configProvider3 = (ConfigProvider) capture2;
+                    Entry entry = (Entry) capture3;
+                    MutableValue mutableState5 = (MutableValue) capture1;
+                    OnConfigChange onConfigChange2 = new OnConfigChange(entry, mutableState5, (byte) 2);
+                    configProvider3.getConfig().addObserver(onConfigChange2);
+                    return new UnregisterHandle(configProvider3, onConfigChange2, (byte) 5);
+                }
+                case 19: {
+                    MutableValue mutableState6 = (MutableValue) capture1;
+                    String str9 = (String) capture2;
+                    ClickCallback clickCallback = (ClickCallback) capture3;
+                    ResultResult result = (ResultResult) arg;
+                    // The busy flag is cleared first, on both success and failure.
+                    mutableState6.setValue(Boolean.FALSE);
+                    Throwable error = ResultResult.exceptionOrNull(result.value);
+                    if (error == null) {
+                        // The message depends on whether str9 was null. onSaved runs only on
+                        // success.
+                        String message = str9 == null ? "已添加并设为优先音源" : "保存成功";
+                        ToastLogger.INSTANCE.show(message);
+                        clickCallback.onSaved();
+                    } else {
+                        String str10 = error.getMessage();
+                        // If the error has no message, a fixed text is shown instead.
+                        if (str10 == null) {
+                            str10 = "保存 LX 音源失败。";
+                        }
+                        ToastLogger.INSTANCE.show(str10);
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 20: {
+                    Set set = (Set) capture2;
+                    Cache cache = (Cache) capture3;
+                    LyricsRef lyricsRef2 = (LyricsRef) capture1;
+                    // Only arguments contained in the set are looked up. A cache value is either a
+                    // packed set of listeners or a single listener.
+                    if (set.contains(arg)) {
+                        Object g2 = cache.scopeMap.get(arg);
+                        if (g2 != null) {
+                            if (g2 instanceof PackedSet) {
+                                // walk the occupied slots of the packed hash set, eight per metadata word
+                                PackedSet objectSet = (PackedSet) g2;
+                                Object[] objArr = objectSet.elements;
+                                long[] jArr = objectSet.metadata;
+                                // Nothing is walked when the metadata array holds fewer than two
+                                // words.
+                                int length = jArr.length - 2;
+                                if (length >= 0) {
+                                    int i6 = 0;
+                                    while (true) {
+                                        long j14 = jArr[i6];
+                                        // A word is scanned only when at least one of its bytes
+                                        // could mark an occupied slot. Words with none are skipped
+                                        // whole.
+                                        if ((~j14 << 7 & j14 & -9187201950435737472L) != -9187201950435737472L) {
+                                            // The last metadata word is scanned for 7 slots and
+                                            // every earlier word for 8, because the shifted sign
+                                            // bit is 1 only when i6 equals length. With length 0,
+                                            // the single word yields 7 slots, and the return below
+                                            // ends the walk.
+                                            int i7 = 8 - (~(i6 - length) >>> 31);
+                                            for (int i8 = 0; i8 < i7; i8++) {
+                                                // A low byte below 128 marks an occupied slot.
+                                                // Shifting by 8 moves the next slot's byte into
+                                                // place, and slot i8 of word i6 maps to element (i6
+                                                // * 8) + i8.
+                                                if ((255L & j14) < 128L) {
+                                                    Listener listener = (Listener) objArr[(i6 << 3) + i8];
+                                                    Object obj2 = lyricsRef2.value;
+                                                    // The listener list is created only on the first
+                                                    // match, so lyricsRef2.value stays null when no
+                                                    // listener is found.
+                                                    if (obj2 == null) {
+                                                        obj2 = new ArrayList<>();
+                                                        lyricsRef2.value = obj2;
+                                                    }
+                                                    ((List) obj2).add(listener);
+                                                }
+                                                j14 >>= 8;
+                                            }
+                                            if (i7 != 8) {
+                                                return VoidResult.INSTANCE;
+                                            }
+                                        }
+                                        if (i6 == length) {
+                                            return VoidResult.INSTANCE;
+                                        }
+                                        i6++;
+                                    }
+                                }
+                            } else {
+                                Listener listener2 = (Listener) g2;
+                                Object obj3 = lyricsRef2.value;
+                                if (obj3 == null) {
+                                    obj3 = new ArrayList<>();
+                                    lyricsRef2.value = obj3;
+                                }
+                                ((List) obj3).add(listener2);
+                            }
+                        }
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 21: {
+                    LibraryRepository repository2 = (LibraryRepository) capture2;
+                    ReadableValue isEditing = (ReadableValue) capture3;
+                    MutableValue currentlyEditingLine = (MutableValue) capture1;
+                    TrackMetadata track = (TrackMetadata) arg;
+                    // While editing, the track becomes the current line. Otherwise it is submitted
+                    // directly.
+                    if ((Boolean) isEditing.getValue()) {
+                        currentlyEditingLine.setValue(track);
+                    } else {
+                        repository2.submit(track, null);
+                    }
+                    return VoidResult.INSTANCE;
+                }
+                case 22: {
+                    TaskScope coroutineScope3 = (TaskScope) capture2;
+                    MutableValue lastSnapJob = (MutableValue) capture1;
+                    ScrollTarget scrollTarget = (ScrollTarget) capture3;
+                    float floatValue2 = (Float) arg;
+                    CancellableJob cancellableJob2 = (CancellableJob) lastSnapJob.getValue();
+                    // Any previous snap job is cancelled before a new one is launched, so at most
+                    // one job started here is running at a time.
+                    if (cancellableJob2 != null) {
+                        cancellableJob2.cancel(null);
+                    }
+                    lastSnapJob.setValue(TaskLauncher.launch(coroutineScope3, null, null, new HelperJob(scrollTarget, floatValue2, null, (byte) 1), 3));
+                    return VoidResult.INSTANCE;
+                }
+                case 23: {
+                    Range parameters = (Range) capture2;
+                    Bounds area = (Bounds) capture1;
+                    PointerScope change = (PointerScope) arg;
+                    float f3 = parameters.maxValue;
+                    // The fraction is kept within 0 to 1 and then scaled. For example, a fraction
+                    // of 1.3 with a max of 100 gives 100.
+                    change.setValue(MathUtil2.clamp(MathUtil2.clamp(area.fraction(), 0.0f, 1.0f), 0.0f, 1.0f) * f3);
+                    return VoidResult.INSTANCE;
+                }
+                case 24: {
+                    Navigation navigationEventState = (Navigation) capture2;
+                    HandlerHolder navigationEventHandler = (HandlerHolder) capture3;
+                    NavigationRegistry registry = (NavigationRegistry) capture1;
+                    // A state accepts only one handler. A second registration goes to fail, and
+                    // null is returned.
+                    if (navigationEventState.handler == null) {
+                        navigationEventState.handler = navigationEventHandler;
+                        NavigationRegistry.register(registry, navigationEventHandler);
+                        return new UnregisterHandle(navigationEventHandler, navigationEventState, (byte) 8);
+                    }
+                    NormalizedMessage.fail("NavigationEventState '", navigationEventState, "' is already registered with a NavigationEventHandler '", navigationEventHandler, "'.");
+                    return null;
+                }
+                case 25: {
+                    ListHolder beansList = (ListHolder) capture2;
+                    ObjectFunction itemProvider = (ObjectFunction) capture3;
+                    Palette defaultScheme = (Palette) capture1;
+                    ListScope lazyColumn = (ListScope) arg;
+                    List items2 = beansList.items;
+                    ItemKeySelector keySelector = new ItemKeySelector((byte) 21);
+                    int size3 = items2.size();
+                    IndexedKeyProvider itemKeyFor = new IndexedKeyProvider(keySelector, items2, (byte) 29);
+                    ContentTypeProvider itemTypeFor = new ContentTypeProvider((byte) 17, items2);
+                    ListItemContent itemContent = new ListItemContent(items2, beansList, itemProvider, defaultScheme, (byte) 5);
+                    lazyColumn.addItems(size3, itemKeyFor, itemTypeFor, new LazyItemWrapper(802480018, true, itemContent));
+                    return VoidResult.INSTANCE;
+                }
+                case 26: {
+                    EntryRegistry entryRegistry = (EntryRegistry) capture2;
+                    EntryProvider provider = (EntryProvider) capture1;
+                    Object key = capture3;
+                    UniqueMap scopeMap = entryRegistry.providers;
+                    // A key can be registered only once. Registering it removes the key from
+                    // pending before storing the provider.
+                    if (!scopeMap.contains(key)) {
+                        entryRegistry.pending.remove(key);
+                        scopeMap.put(key, provider);
+                        return new MergedMapState(entryRegistry, key, provider, (byte) 4);
+                    }
+                    ThrowUtil.fail("Key ", key, " was used multiple times ");
+                    return null;
+                }
+                case 27: {
+                    ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) capture2;
+                    MatchField matchField = (MatchField) capture3;
+                    MutableValue mutableState7 = (MutableValue) capture1;
+                    Integer index = (Integer) arg;
+                    int intValue = index;
+                    Object current = scrapeReviewViewModel.state.getValue();
+                    ScrapeState scrapeState = current instanceof ScrapeState ? (ScrapeState) current : null;
+                    if (scrapeState != null) {
+                        TrackMetadata track = scrapeState.track;
+                        String str11 = matchField.key;
+                        // An index outside the candidate list gives null, and the state is then
+                        // left unchanged.
+                        ScrapeCandidate candidate = (ScrapeCandidate) CollectionUtilsKt.getOrNull(intValue, scrapeState.results.candidates);
+                        ScrapeState scrapeState2 = scrapeState;
+                        if (candidate != null) {
+                            String picked = matchField.extract(candidate);
+                            // A blank value counts as no value, so it changes nothing.
+                            if (picked != null && TextUtils2.isBlank(picked)) {
+                                picked = null;
+                            }
+                            if (picked != null) {
+                                int ordinal = matchField.ordinal();
+                                String original;
+                                if (ordinal == 0) {
+                                    original = track.title;
+                                } else if (ordinal == 1) {
+                                    original = track.artist;
+                                } else if (ordinal == 2) {
+                                    original = track.album;
+                                } else {
+                                    // Only title, artist and album are handled. Any other field
+                                    // returns null here without clearing mutableState7.
+                                    WhenErrors.unexpectedBranch();
+                                    return null;
+                                }
+                                Map map3 = scrapeState.selections;
+                                Map selections;
+                                // An empty map is replaced by a one-entry map. Otherwise a copy is
+                                // made and the new index is added, so the existing map is never
+                                // written to.
+                                if (map3.isEmpty()) {
+                                    selections = Collections.singletonMap(matchField, index);
+                                } else {
+                                    AbstractMap linkedHashMap = new LinkedHashMap<>(map3);
+                                    linkedHashMap.put(matchField, index);
+                                    selections = linkedHashMap;
+                                }
+                                String title = matchField == MatchField.TITLE ? null : scrapeState.title;
+                                String artist = matchField == MatchField.ARTIST ? null : scrapeState.artist;
+                                String album = matchField == MatchField.ALBUM ? null : scrapeState.album;
+                                // The picked field's key is first removed from the hidden keys and
+                                // then added back only when the candidate value differs from the
+                                // track's own value. The field's override (title, artist or album)
+                                // is cleared so the candidate selection applies.
+                                scrapeState2 = ScrapeState.copy(scrapeState, null, null, null, 0, null, null,
+                                        SetUtils.plus(SetUtils.minus(scrapeState.hiddenKeys, str11),
+                                                (Iterable) (!picked.equals(original) ? ResultUtils.setOf(str11) : EmptySetValue.INSTANCE)),
+                                        title, artist, album, selections, false, 252031);
+                            }
+                        }
+                        // The edit is marked and published only when the copied state differs from
+                        // the current one.
+                        if (!scrapeState2.equals(scrapeState)) {
+                            scrapeReviewViewModel.markEdited();
+                            scrapeReviewViewModel.updateState(scrapeState2);
+                        }
+                    }
+                    // The pending selection is cleared on every path except the unexpected-field
+                    // return.
+                    mutableState7.setValue(null);
+                    return VoidResult.INSTANCE;
+                }
+                case 28: {
+                    ScrapeState scrapeState4 = (ScrapeState) capture2;
+                    MatchField matchField2 = (MatchField) capture3;
+                    ObjectFunction function24 = (ObjectFunction) capture1;
+                    ListScope lazyList = (ListScope) arg;
+                    List list9 = scrapeState4.results.candidates;
+                    int size4 = list9.size();
+                    ContentTypeProvider itemTypeFor2 = new ContentTypeProvider((byte) 23, list9);
+                    ListItemContent itemContent2 = new ListItemContent(list9, matchField2, scrapeState4, function24, (byte) 9);
+                    // No key provider is passed, so only a count, a content type and the content
+                    // are supplied.
+                    lazyList.addItems(size4, null, itemTypeFor2, new LazyItemWrapper(2039820996, true, itemContent2));
+                    return VoidResult.INSTANCE;
+                }
+                default: {
+                    PointerFilter filter = (PointerFilter) capture2;
+                    PointerType pointerType = (PointerType) capture3;
+                    FlagRef consumed = (FlagRef) capture1;
+                    PointerChange change = (PointerChange) arg;
+                    // The change is consumed and the flag set only on a match. The flag is never
+                    // set back to false here.
+                    if (filter.matches(change.type, pointerType)) {
+                        change.consume();
+                        consumed.value = true;
+                    }
+                    return VoidResult.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable is rethrown as is, checked ones included. The throw statement is
+            // there only because sneakyThrow never returns.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows any throwable, checked ones included, without wrapping it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

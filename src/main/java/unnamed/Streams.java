@@ -1,0 +1,2588 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.media.AudioDescriptor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Parcel;
+import android.os.SystemClock;
+import android.text.Annotation;
+import android.text.Layout;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Log;
+import android.view.View;
+
+import com.alvetra.player.feature.home.HomeViewModel;
+import com.alvetra.player.feature.home.OnlineArtistViewModel;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.lang.reflect.Array;
+import java.lang.reflect.Method;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeSet;
+import java.util.concurrent.CancellationException;
+
+public abstract class Streams {
+    public static final Vector1 negInfVector1 = new Vector1(Float.NEGATIVE_INFINITY);
+    public static final Vector2 negInfVector2 = new Vector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Vector3 negInfVector3 = new Vector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Vector4 negInfVector4 = new Vector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final Vector1 posInfVector1 = new Vector1(Float.POSITIVE_INFINITY);
+    public static final Vector2 posInfVector2 = new Vector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Vector3 posInfVector3 = new Vector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final Vector4 posInfVector4 = new Vector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    /**
+     * Shared zero-length array for empty results. Having no elements, it can be handed to any
+     * caller.
+     */
+    public static final Object[] EMPTY_ARRAY = new Object[0];
+    public static final LazyItemWrapper defaultConfig = new LazyItemWrapper(2069882365, false, new ComposeScreenLambda((byte) 22));
+    public static final SortComparatorFactory defaultSpec = new SortComparatorFactory((byte) 11);
+    /**
+     * Guards every Log call made from this class, together with the formatting of throwables.
+     */
+    public static final Object LOG_LOCK = new Object();
+    /**
+     * Uppercase digits, so the escapes written by encodeUrl use A–F.
+     */
+    public static final char[] HEX_DIGITS = {'0','1','2','3','4','5','6','7','8','9','A','B','C','D','E','F'};
+    public static ImageVector fallbackIcon;
+    public static final EmptyMarker NONE_STATE = new EmptyMarker((byte) 8, "NONE");
+    public static final EmptyMarker PENDING_STATE = new EmptyMarker((byte) 8, "PENDING");
+    public static ImageVector alertIcon;
+
+
+    /**
+     * Copies until read returns a negative count, then returns the number of bytes copied. Neither
+     * stream is closed or flushed here. A read of 0 bytes writes nothing and the loop goes on.
+     */
+    public static final long copyStream(InputStream inputStream, OutputStream outputStream) throws IOException {
+        long total = 0;
+        byte[] buffer = new byte[8192];
+        int read = inputStream.read(buffer);
+        while (read >= 0) {
+            outputStream.write(buffer, 0, read);
+            total += read;
+            read = inputStream.read(buffer);
+        }
+        return total;
+    }
+
+    /**
+     * Every log write goes through LOG_LOCK, so messages from different threads reach Log one at a
+     * time.
+     */
+    public static void logDebug(String tag, String message) {
+        synchronized (LOG_LOCK) {
+            Log.d(tag, formatLogMessage(message, null));
+        }
+    }
+
+    public static void logDebugException(String tag, String message, Exception exception) {
+        synchronized (LOG_LOCK) {
+            Log.d(tag, formatLogMessage(message, exception));
+        }
+    }
+
+    public static void logError(String tag, String message) {
+        synchronized (LOG_LOCK) {
+            Log.e(tag, formatLogMessage(message, null));
+        }
+    }
+
+    public static void logErrorThrowable(String tag, String message, Throwable throwable) {
+        synchronized (LOG_LOCK) {
+            Log.e(tag, formatLogMessage(message, throwable));
+        }
+    }
+
+    /**
+     * Reads the whole resource at url into memory, sending body and headers, and follows 307 and
+     * 308 redirects itself. Any failure is rethrown as a LoaderException that carries the original
+     * DataSpec, the last opened URI, the response headers and the bytes read.
+     */
+    public static ByteArrayHolder fetchData(DataSource dataSource, String url, byte[] body, Map headers) {
+        try {
+            DataSourceReader loaderTask = new DataSourceReader(dataSource);
+            Map emptyHeaders = Collections.EMPTY_MAP;
+            Uri uri = Uri.parse(url);
+            MiscUtils.checkStateNotNull("The uri must be set.", uri);
+            DataSpec dataSpec = new DataSpec(uri, 0L, 2, body, headers, 0L, -1L, null, 1);
+            int redirectCount = 0;
+            DataSpec currentSpec = dataSpec;
+            try {
+                // Follows up to five 307/308 redirects before giving up.
+                while (true) {
+                    SourceOpener inputStream = new SourceOpener(loaderTask, currentSpec);
+                    try {
+                        byte[] bytes = SourceReaderUtils.readAll(inputStream);
+                        // The event info keeps the first DataSpec. Its uri field gets the URI that
+                        // was actually opened, which differs after a redirect.
+                        LoadEventInfo eventInfo = new LoadEventInfo(-1L, dataSpec, SystemClock.elapsedRealtime());
+                        eventInfo.uri = loaderTask.lastOpenedUri;
+                        eventInfo.responseHeaders = loaderTask.lastResponseHeaders;
+                        eventInfo.bytesLoaded = bytes.length;
+                        LoaderIds loadInfo = new LoaderIds(eventInfo);
+                        ByteArrayChunk chunk = new ByteArrayChunk(bytes);
+                        chunk.loadInfo = loadInfo;
+                        return new ByteArrayHolder(chunk);
+                    } catch (HttpStatusException httpException) {
+                        int responseCode = httpException.responseCode;
+                        String redirectUrl = null;
+                        if ((responseCode == 307 || responseCode == 308) && redirectCount < 5) {
+                            Map headerFields = httpException.headerFields;
+                            if (headerFields != null) {
+                                // Only the first Location value is used. A 307 or 308 without one,
+                                // or a sixth redirect, is rethrown.
+                                List list = (List) headerFields.get("Location");
+                                if (list != null && !list.isEmpty()) {
+                                    redirectUrl = (String) list.get(0);
+                                }
+                            }
+                        }
+                        if (redirectUrl == null) {
+                            throw httpException;
+                        }
+                        redirectCount++;
+                        // Only the uri is set on the builder before the next attempt.
+                        DataSpecBuilder builder = currentSpec.buildUpon();
+                        builder.uri = Uri.parse(redirectUrl);
+                        currentSpec = builder.build();
+                    } finally {
+                        // Every attempt closes its opener, including attempts that end in a
+                        // redirect.
+                        MathUtil.closeQuietly(inputStream);
+                    }
+                }
+            } catch (Exception e) {
+                throw new LoaderException(dataSpec, loaderTask.lastOpenedUri, loaderTask.dataSource.getResponseHeaders(), loaderTask.bytesRead, e);
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrowUnchecked(undeclared$);
+        }
+    }
+
+    /**
+     * Applies coroutineContext to the flow's upstream, and a context carrying a Job is rejected.
+     * An empty context returns flow unchanged. Fusible flows take the context into themselves
+     * instead of adding another operator.
+     */
+    public static final Flow plusDispatcher(Flow flow, CoroutineContext coroutineContext) {
+        if (coroutineContext.get(CoverLayoutKeys.JOB_KEY) == null) {
+            return coroutineContext.equals(MusicUtils.EMPTY) ? flow : flow instanceof FusibleFlow ? FusibleFlow.fuse((FusibleFlow) flow, coroutineContext, 0, null, 6) : new FlowOperator(flow, coroutineContext, 0, null, 12);
+        }
+        else {
+
+                ThrowUtil.illegalArgument("Flow context cannot contain job in it. Had ", coroutineContext);
+                return null;
+        }
+    }
+
+    public static CoroutineContextElement getContextElement(CoroutineContextElement element, CoroutineKey key) {
+        // key.getClass() is a bare null check: a null key throws NullPointerException here.
+        key.getClass();
+        return TrackMatchSorterKeys.areEqual(element.getKey(), key) ? element : null;
+    }
+
+    /**
+     * Builds the icon on first use and keeps it in alertIcon for later calls. It has three paths:
+     * a short bar starting at (12, 9), the triangle outline, and a stroke of almost zero length at
+     * (12, 16).
+     */
+    public static final ImageVector alertTriangleIcon() {
+        ImageVector cached = alertIcon;
+        if (cached != null) return cached;
+        ImageVectorBuilder builder1 = new ImageVectorBuilder("alert-triangle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
+        long fillColor = Color2.PATH_FILL;
+        SolidColor solidColor1 = new SolidColor(fillColor);
+        SolidColor solidColor2 = new SolidColor(ComposeFactories.color(4278190080L));
+        int fillType = FillTypes.DEFAULT;
+        ArrayList arrayList1 = new ArrayList(32);
+        arrayList1.add(new PathMoveTo(12.0f, 9.0f));
+        arrayList1.add(new PathHorizontal(4.0f));
+        ImageVectorBuilder.addPath(builder1, arrayList1, 0, solidColor1, 1.0f, solidColor2, 1.0f, 2.0f, 1, 1);
+        SolidColor solidColor3 = new SolidColor(fillColor);
+        SolidColor solidColor4 = new SolidColor(ComposeFactories.color(4278190080L));
+        ArrayList arrayList2 = new ArrayList(32);
+        arrayList2.add(new PathMoveTo(10.363f, 3.591f));
+        arrayList2.add(new PathCurveRelative(-8.106f, 13.534f));
+        arrayList2.add(new PathArcRelative(1.914f, 1.914f, 0.0f, false, false, 1.636f, 2.871f));
+        arrayList2.add(new PathVerticalRelative(16.214f));
+        arrayList2.add(new PathArcRelative(1.914f, 1.914f, 0.0f, false, false, 1.636f, -2.87f));
+        arrayList2.add(new PathCurveRelative(-8.106f, -13.536f));
+        arrayList2.add(new PathArcRelative(1.914f, 1.914f, 0.0f, false, false, -3.274f, 0.0f));
+        arrayList2.add(PathCloseHolder.CLOSE);
+        ImageVectorBuilder.addPath(builder1, arrayList2, 0, solidColor3, 1.0f, solidColor4, 1.0f, 2.0f, 1, 1);
+        SolidColor solidColor5 = new SolidColor(fillColor);
+        SolidColor solidColor6 = new SolidColor(ComposeFactories.color(4278190080L));
+        ArrayList arrayList3 = new ArrayList(32);
+        arrayList3.add(new PathMoveTo(12.0f, 16.0f));
+        arrayList3.add(new PathVerticalRelative(0.01f));
+        ImageVectorBuilder.addPath(builder1, arrayList3, 0, solidColor5, 1.0f, solidColor6, 1.0f, 2.0f, 1, 1);
+        ImageVector icon = builder1.build();
+        alertIcon = icon;
+        return icon;
+    }
+
+    /**
+     * Collects channel masks for the LPCM Short Audio Descriptors into a set ordered by the
+     * reversed comparator. Equal entries collapse into one. Below API 31, or for a null list, the
+     * result is empty.
+     */
+    public static RangeSlice getAudioChannelCounts(List list) {
+        if (Build.VERSION.SDK_INT >= 31 && list != null) {
+            TreeSet set = new TreeSet(Comparator.comparing(new TrackSorterLambda()).reversed());
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                AudioDescriptor audioDescriptor = (AudioDescriptor) it.next();
+                // Only descriptors with standard 1 (AudioDescriptor.STANDARD_EDID) are parsed.
+                // Other descriptors are ignored without a warning.
+                if (audioDescriptor.getStandard() == 1) {
+                    byte[] descriptor = audioDescriptor.getDescriptor();
+                    if (descriptor.length != 3) {
+                        logWarning("AudioDescriptorUtil", "Invalid SAD length: " + descriptor.length);
+                    } else {
+                        byte firstByte = descriptor[0];
+                        // Byte 0 of a Short Audio Descriptor holds the format code in bits 6..3
+                        // and the channel count minus one in bits 2..0. The & 15 drops bit 7 and
+                        // any sign extension. For 0x0F, the format is (15 >> 3) & 15 = 1 and the
+                        // channel count is (15 & 7) + 1 = 8.
+                        int channelCount = (firstByte & 7) + 1;
+                        int formatCode = (firstByte >> 3) & 15;
+                        // Format code 1 is LPCM. Other formats add nothing.
+                        if (formatCode == 1) {
+                            set.add(MathUtil.channelCountToMask(channelCount));
+                        }
+                    }
+                }
+            }
+            return RangeSlice.copyOf(set);
+        } else {
+            SliceIterator emptyIterator = RangeSlice.EMPTY_ITERATOR;
+            return RegularRangeSlice.EMPTY;
+        }
+    }
+
+    public static final int findLineAtOffset(Layout layout, int offset, boolean upstream) {
+        if (offset <= 0) {
+            return 0;
+        }
+        if (offset >= layout.getText().length()) {
+            return layout.getLineCount() - 1;
+        }
+        int lineForOffset = layout.getLineForOffset(offset);
+        int lineStart = layout.getLineStart(lineForOffset);
+        int lineEnd = layout.getLineEnd(lineForOffset);
+        if (lineStart != offset && lineEnd != offset) {
+            return lineForOffset;
+        }
+        if (lineStart == offset) {
+            if (upstream) {
+                return lineForOffset - 1;
+            }
+            return lineForOffset;
+        } else if (upstream) {
+            return lineForOffset;
+        } else {
+            return lineForOffset + 1;
+        }
+    }
+
+    /**
+     * Makes modifier clickable with onClick and adds press indication. Both share one remembered
+     * interaction source, so the indication follows the same presses.
+     */
+    public static final ModifierChain withAutoScroll(ModifierChain modifier, Clock onClick, Composer composer) {
+        Object rememberedValue = composer.nextSlot();
+        CacheDependency interactionSource = (CacheDependency) (rememberedValue == EmptyValueHolder.EMPTY ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
+        return ListUtils.clickable(ChartsUtils.indication(modifier, interactionSource, new ScrollMode(), false, 28), interactionSource, null, false, null, null, onClick, 28);
+    }
+
+    public static void logInfo(String tag, String message) {
+        synchronized (LOG_LOCK) {
+            Log.i(tag, formatLogMessage(message, null));
+        }
+    }
+
+    /**
+     * Inverts a 4×4 matrix stored in 16 floats. It returns false and leaves destination untouched
+     * when either array is shorter than 16 or the determinant is exactly 0. Determinants that are
+     * merely close to zero still invert.
+     */
+    public static final boolean invertMatrix(float[] source, float[] destination) {
+        if (source.length < 16 || destination.length < 16) {
+            return false;
+        }
+        // All 16 inputs are read into locals before any write, so source and destination may be
+        // the same array.
+        float matrix0 = source[0];
+        float matrix1 = source[1];
+        float matrix2 = source[2];
+        float matrix3 = source[3];
+        float matrix4 = source[4];
+        float matrix5 = source[5];
+        float matrix6 = source[6];
+        float matrix7 = source[7];
+        float matrix8 = source[8];
+        float matrix9 = source[9];
+        float matrix10 = source[10];
+        float matrix11 = source[11];
+        float matrix12 = source[12];
+        float matrix13 = source[13];
+        float matrix14 = source[14];
+        float matrix15 = source[15];
+        // b00..b11 are the 2×2 determinants formed from elements 0..7 and from elements 8..15. The
+        // determinant and every cofactor below are built from them. For the identity, b00 = b11 =
+        // 1, all others are 0, and det = 1.
+        float b00 = matrix0 * matrix5 - matrix1 * matrix4;
+        float b01 = matrix0 * matrix6 - matrix2 * matrix4;
+        float b02 = matrix0 * matrix7 - matrix3 * matrix4;
+        float b03 = matrix1 * matrix6 - matrix2 * matrix5;
+        float b04 = matrix1 * matrix7 - matrix3 * matrix5;
+        float b05 = matrix2 * matrix7 - matrix3 * matrix6;
+        float b06 = matrix8 * matrix13 - matrix9 * matrix12;
+        float b07 = matrix8 * matrix14 - matrix10 * matrix12;
+        float b08 = matrix8 * matrix15 - matrix11 * matrix12;
+        float b09 = matrix9 * matrix14 - matrix10 * matrix13;
+        float b10 = matrix9 * matrix15 - matrix11 * matrix13;
+        float b11 = matrix10 * matrix15 - matrix11 * matrix14;
+        float det = b05 * b06 + (b03 * b08 + (b02 * b09 + (b00 * b11 - b01 * b10)) - b04 * b07);
+        if (det != 0.0f) {
+            // Example: a diagonal of 2, 2, 2, 2 gives b00 = b11 = 4 and det = 16, so
+            // destination[0] = 2 × 4 / 16 = 0.5.
+            float invDet = 1.0f / det;
+            destination[0] = (matrix7 * b09 + (matrix5 * b11 - matrix6 * b10)) * invDet;
+            destination[1] = (matrix2 * b10 + -matrix1 * b11 - matrix3 * b09) * invDet;
+            destination[2] = (matrix15 * b03 + (matrix13 * b05 - matrix14 * b04)) * invDet;
+            destination[3] = (matrix10 * b04 + -matrix9 * b05 - matrix11 * b03) * invDet;
+            float negM4 = -matrix4;
+            destination[4] = (matrix6 * b08 + negM4 * b11 - matrix7 * b07) * invDet;
+            destination[5] = (matrix3 * b07 + (b11 * matrix0 - matrix2 * b08)) * invDet;
+            float negM12 = -matrix12;
+            destination[6] = (matrix14 * b02 + negM12 * b05 - matrix15 * b01) * invDet;
+            destination[7] = (matrix11 * b01 + (b05 * matrix8 - matrix10 * b02)) * invDet;
+            destination[8] = (matrix7 * b06 + (matrix4 * b10 - matrix5 * b08)) * invDet;
+            destination[9] = (b08 * matrix1 + -matrix0 * b10 - matrix3 * b06) * invDet;
+            destination[10] = (matrix15 * b00 + (matrix12 * b04 - matrix13 * b02)) * invDet;
+            destination[11] = (b02 * matrix9 + -matrix8 * b04 - matrix11 * b00) * invDet;
+            destination[12] = (matrix5 * b07 + negM4 * b09 - matrix6 * b06) * invDet;
+            destination[13] = (matrix2 * b06 + (matrix0 * b09 - matrix1 * b07)) * invDet;
+            destination[14] = (matrix13 * b01 + negM12 * b03 - matrix14 * b00) * invDet;
+            destination[15] = (matrix10 * b00 + (matrix8 * b03 - matrix9 * b01)) * invDet;
+        }
+        return !(det == 0.0f);
+    }
+
+    /**
+     * Matches only on API level 34, and only a NoSuchMethodError whose message names a
+     * NotProvisionedException constructor. Every other throwable, or a null message, gives false.
+     */
+    public static boolean isNotProvisionedError(Throwable th) {
+        return Build.VERSION.SDK_INT == 34 && (th instanceof NoSuchMethodError) && th.getMessage() != null && th.getMessage().contains("Landroid/media/NotProvisionedException;.<init>(");
+    }
+
+    /**
+     * Same test as isNotProvisionedError, applied to the ResourceBusyException constructor.
+     */
+    public static boolean isResourceBusyError(Throwable th) {
+        return Build.VERSION.SDK_INT == 34 && (th instanceof NoSuchMethodError) && th.getMessage() != null && th.getMessage().contains("Landroid/media/ResourceBusyException;.<init>(");
+    }
+
+    /**
+     * True when str has '%' at pos followed by two hex digits, all before limit. For "a%2F" with
+     * pos 1 and limit 4, 1 + 2 < 4 holds and '2' and 'F' are both hex.
+     */
+    public static final boolean isPercentEncodedAt(int pos, int limit, String str) {
+        str.getClass();
+        return pos + 2 < limit && str.charAt(pos) == '%' && HexUtils.digitValue(str.charAt(pos + 1)) != -1 && HexUtils.digitValue(str.charAt(pos + 2)) != -1;
+    }
+
+    /**
+     * Removing the element's own key leaves the empty context. Any other key leaves element as it
+     * is.
+     */
+    public static CoroutineContext minusContext(CoroutineContextElement element, CoroutineKey key) {
+        key.getClass();
+        return TrackMatchSorterKeys.areEqual(element.getKey(), key) ? MusicUtils.EMPTY : element;
+    }
+
+    /**
+     * Percent-decodes str[start, end). Mask bit 1 sets start to 0 and bit 2 sets end to
+     * str.length(). With bit 4 set, '+' stays literal instead of becoming a space.
+     */
+    public static String urlDecode(int start, int end, int mask, String str) {
+        if ((mask & 1) != 0) {
+            start = 0;
+        }
+        if ((mask & 2) != 0) {
+            end = str.length();
+        }
+        boolean plusIsSpace = (mask & 4) == 0;
+        if (str == null) {
+            throw null;
+        }
+        int pos = start;
+        // Fast path: when there is no '%' and no '+' that means space, the plain substring is
+        // returned and no buffer is built.
+        while (pos < end) {
+            char charAt = str.charAt(pos);
+            if (charAt == '%' || (charAt == '+' && plusIsSpace)) {
+                Buffer3 buffer = new Buffer3();
+                // Everything before the first escape is copied unchanged. From here on, every code
+                // point passes through the buffer.
+                buffer.appendRange(start, pos, str);
+                while (pos < end) {
+                    int codePointAt = str.codePointAt(pos);
+                    // A '%' needs two more chars before end. With fewer chars, or with a non-hex
+                    // digit, it is copied literally. For "%41", high is 4 and low is 1, so the
+                    // byte is (4 << 4) + 1 = 65.
+                    if (codePointAt == 37 && pos + 2 < end) {
+                        int high = HexUtils.digitValue(str.charAt(pos + 1));
+                        int low = HexUtils.digitValue(str.charAt(pos + 2));
+                        if (high != -1 && low != -1) {
+                            // This is written as one raw byte, whereas unescaped text is written
+                            // as a code point. The pos step is 1 + 2 = 3 chars.
+                            buffer.writeByte((high << 4) + low);
+                            pos += Character.charCount(codePointAt) + 2;
+                            continue;
+                        }
+                    } else if (codePointAt == 43 && plusIsSpace) {
+                        buffer.writeByte(32);
+                        pos++;
+                        continue;
+                    }
+                    buffer.writeCodePoint(codePointAt);
+                    pos += Character.charCount(codePointAt);
+                }
+                return buffer.toStringValue();
+            }
+            pos++;
+        }
+        return str.substring(start, end);
+    }
+
+    /**
+     * Remembers a BackgroundHolder for the current View, and a different View produces a new
+     * holder. The disposable effect is keyed on the holder, so it is torn down and set up again
+     * along with it.
+     */
+    public static final BackgroundHolder rememberViewHolder(Clock callback, Composer composer, int changedFlags) {
+        View currentView = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
+        boolean changed = composer.changed(currentView);
+        Object rememberedValue1 = composer.nextSlot();
+        EmptyValue empty = EmptyValueHolder.EMPTY;
+        if (changed || rememberedValue1 == empty) {
+            rememberedValue1 = new BackgroundHolder(currentView, null, callback);
+            composer.updateRememberedValue(rememberedValue1);
+        }
+        BackgroundHolder viewHolder2 = (BackgroundHolder) rememberedValue1;
+        boolean changed2 = composer.changedInstance(viewHolder2);
+        Object rememberedValue2 = composer.nextSlot();
+        if (changed2 || rememberedValue2 == empty) {
+            rememberedValue2 = new ViewLambda(viewHolder2, (byte) 3);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        MediaHelpers.disposableEffect(viewHolder2, (Callback1) rememberedValue2, composer);
+        return viewHolder2;
+    }
+
+    /**
+     * Adding to the empty context yields element itself. Otherwise the result comes from folding
+     * context with element.
+     */
+    public static CoroutineContext plusContext(CoroutineContextElement element, CoroutineContext context) {
+        context.getClass();
+        return context == MusicUtils.EMPTY ? element : (CoroutineContext) context.fold(new ContextLambda((byte) 20), element);
+    }
+
+    public static final SliderState rememberEmptyState(Composer composer) {
+        Object[] inputs = new Object[0];
+        boolean changed = composer.changed(0);
+        Object rememberedValue = composer.nextSlot();
+        if (changed || rememberedValue == EmptyValueHolder.EMPTY) {
+            rememberedValue = new StateLambda((byte) 2);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        Clock init = (Clock) rememberedValue;
+        return (SliderState) TextUnits.rememberSaveable(inputs, SliderState.SAVER, init, composer, 0);
+    }
+
+    /**
+     * Rounds half up through Math.round and clamps to the int range. NaN is reported as an error.
+     * For example, 2.5 gives 3, -2.5 gives -2 and 3.0e9 gives Integer.MAX_VALUE.
+     */
+    public static int roundDoubleToInt(double d) {
+        if (!Double.isNaN(d)) {
+            if (d > 2.147483647E9d) {
+                return Integer.MAX_VALUE;
+            }
+            return d < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(d);
+        } else {
+            DispatchHolder.throwValueError("Cannot round NaN value.");
+            return 0;
+        }
+    }
+
+    /**
+     * Math.round(float) already saturates at the int limits, so only NaN needs rejecting.
+     */
+    public static int roundFloatToInt(float f) {
+        if (!Float.isNaN(f)) {
+            return Math.round(f);
+        } else {
+            DispatchHolder.throwValueError("Cannot round NaN value.");
+            return 0;
+        }
+    }
+
+    /**
+     * Math.round(double) already saturates at the long limits, so only NaN needs rejecting.
+     */
+    public static long roundDoubleToLong(double d) {
+        if (!Double.isNaN(d)) {
+            return Math.round(d);
+        } else {
+            DispatchHolder.throwValueError("Cannot round NaN value.");
+            return 0L;
+        }
+    }
+
+    public static ModifierChain orientedSlider(ModifierChain modifier, SliderState state, boolean vertical) {
+        Orientation verticalOrientation = Orientation.Vertical;
+        Orientation orientation = vertical ? verticalOrientation : Orientation.Horizontal;
+        CacheDependency interactionSource = state.interactionSource;
+        Alignment empty = Alignment.EMPTY;
+        return modifier.then(orientation == verticalOrientation ? TrackMatchSorterKeys.clip(empty, ClipShape.VERTICAL) : TrackMatchSorterKeys.clip(empty, ClipShape.HORIZONTAL))
+                .then(new SliderModifier(null, null, interactionSource, orientation, null, state, true, false, true)).then(new SliderDragModifier(state, vertical));
+    }
+
+    public static final AnimatableHolder createSize2(float f, float f2) {
+        return new AnimatableHolder(Float.valueOf(f), PathConstants.FLOAT_CONVERTER, Float.valueOf(f2), 8);
+    }
+
+    /**
+     * packedSize holds the width as a float in the high 32 bits and the height in the low 32 bits.
+     * Both shrink by sizeToShrink and stop at 0: 100 × 40 shrunk by 50 gives 50 × 0. A NaN
+     * dimension stays NaN, because Math.max passes NaN through.
+     */
+    public static final long shrinkBy(long packedSize, float sizeToShrink) {
+        float maxWidth = Math.max(0.0f, Float.intBitsToFloat((int) (packedSize >> 32)) - sizeToShrink);
+        float maxHeight = Math.max(0.0f, Float.intBitsToFloat((int) (packedSize & 0xFFFFFFFFL)) - sizeToShrink);
+        // The mask stops a negative low word from sign-extending over the width bits.
+        return (((long) Float.floatToRawIntBits(maxWidth)) << 32) | (Float.floatToRawIntBits(maxHeight) & 0xFFFFFFFFL);
+    }
+
+    public static AnimatableHolder createSize1(float f) {
+        return createSize2(f, 0.01f);
+    }
+
+    /**
+     * Returns the full printStackTrace output as a string, causes and suppressed exceptions
+     * included. A null throwable fails at getClass().
+     */
+    public static String stackTraceToString(Throwable th) {
+        th.getClass();
+        StringWriter stringWriter = new StringWriter();
+
+        PrintWriter printWriter = new PrintWriter(stringWriter);
+
+        th.printStackTrace(printWriter);
+
+        printWriter.flush();
+
+        String obj = stringWriter.toString();
+        obj.getClass();
+        return obj;
+    }
+
+    /**
+     * Round 44-unit icon button that shrinks while pressed. It is tinted with the accent colour
+     * when selected and faded when disabled.
+     */
+    public static final void AvatarCard(ImageVector imageVector, String contentDescription, boolean selected, boolean enabled, Clock onClick, Composer composer, int changedFlags, int defaultFlags) {
+        composer.startReplaceGroup(1947162579);
+        int flags;
+        // changedFlags holds three bits per parameter, starting at bit 1: 0x6 is imageVector, 0x30
+        // contentDescription, 0x180 selected, 0xc00 enabled and 0x6000 onClick. A zero slot means
+        // the caller did not know, so the composer compares. The results are 4 for changed and 2
+        // for same.
+        if ((changedFlags & 6) == 0) {
+            flags = (composer.changed(imageVector) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changed(contentDescription) ? 32 : 16;
+        }
+        // Bit 4 of defaultFlags means selected was omitted. Its slot is filled with 0x180 so it is
+        // never compared, and below it becomes false.
+        int selectedDefault = defaultFlags & 4;
+        if (selectedDefault != 0) {
+            flags |= 0x180;
+        } else if ((changedFlags & 0x180) == 0) {
+            flags |= composer.changed(selected) ? 256 : 128;
+        }
+        // Bit 8 of defaultFlags means enabled was omitted, and isEnabled then stays true.
+        int enabledDefault = defaultFlags & 8;
+        if (enabledDefault != 0) {
+            flags |= 0xc00;
+        } else if ((changedFlags & 0xc00) == 0) {
+            flags |= composer.changed(enabled) ? 2048 : 1024;
+        }
+        int dirty = (changedFlags & 0x6000) == 0 ? flags | (composer.changedInstance(onClick) ? 16384 : 8192) : flags;
+        boolean isEnabled = true;
+        // The body is skipped only when bit 0 is clear and every parameter slot has its "same" bit
+        // set. 9362 is 0x2492 = 2 + 16 + 128 + 1024 + 8192, the "same" bit of all five slots. A
+        // slot reading "changed" (4) lacks that bit, so the body runs.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            if (selectedDefault != 0) {
+                selected = false;
+            }
+            if (enabledDefault == 0) {
+                isEnabled = enabled;
+            }
+            Object rememberedValue = composer.nextSlot();
+            EmptyValue empty = EmptyValueHolder.EMPTY;
+            CacheDependency interactionSource = (CacheDependency) (rememberedValue == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
+            // Pressing animates the scale to 0.9, and releasing animates it back to 1.
+            AnimationSet scale = AnimatorUtils.animateFloat(((Boolean) MediaHelper.collectIsPressed(interactionSource, composer).getValue()).booleanValue() ? 0.9f : 1.0f, null, null, composer, 0, 30);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            Alignment base = Alignment.EMPTY;
+            ModifierChain sized = LayoutModifiers.size(base, 44.0f);
+            float scaleValue = ((Number) scale.getValue()).floatValue();
+            ModifierChain clickable = ListUtils.clickable(TrackMatchSorterKeys.clip(MiscUtils.scale(sized, scaleValue, scaleValue), EdgeInsetsFactory.CIRCLE), interactionSource, (ColorProvider) composer.consume(ContentColorLocal.LOCAL), isEnabled, null, null, onClick, 24);
+            int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedValue2 = composer.nextSlot();
+            if (descriptionChanged != 0 || rememberedValue2 == empty) {
+                rememberedValue2 = new ClickableLambda((byte) 18, contentDescription);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ModifierChain semantics = ClickableModifier.semantics(clickable, (Callback1) rememberedValue2);
+            DefaultsHolder measurePolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope = composer.currentCompositionLocalScope();
+            ModifierChain materialized = LayoutUtils.materialize(composer, semantics);
+            HashCombiner.COMPANION.getClass();
+            composer.endNode();
+            // A new node is created only while the composer is inserting. On recomposition the
+            // existing node is reused, and only the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(ComposerScopeRef.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer, localScope);
+            Integer keyHashValue = keyHash;
+            ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
+            // Selected uses the accent colour, otherwise onSurface; alpha is 0.85 when enabled and
+            // 0.25 when disabled. dirty & 0xe forwards imageVector's change bits to the icon's
+            // first parameter.
+            WorkerLauncher.icon(imageVector, null, LayoutModifiers.size(base, 20.0f), Color2.withAlpha(selected ? colorScheme.accent() : colorScheme.onSurface(), isEnabled ? 0.85f : 0.25f), composer, dirty & 0xe | 0x1b0, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+            isEnabled = enabled;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block replays the call with the original flags, so parameters that were
+            // defaulted are defaulted again.
+            scope.block = new ImageCardLambda(imageVector, contentDescription, selected, isEnabled, onClick, changedFlags, defaultFlags);
+        }
+    }
+
+    /**
+     * Copies a collection into a new Object[] and tolerates a size() that disagrees with what the
+     * iterator yields. Extra elements grow the array and missing ones trim it. An empty collection
+     * returns the shared EMPTY_ARRAY.
+     */
+    public static final Object[] toArrayOf(Collection collection) {
+        collection.getClass();
+        int size = collection.size();
+        Object[] empty = EMPTY_ARRAY;
+        if (size == 0) return empty;
+        Iterator it = collection.iterator();
+        if (!it.hasNext()) return empty;
+        Object[] result = new Object[size];
+        int i = 0;
+        while (true) {
+            int next = i + 1;
+            result[i] = it.next();
+            if (next >= result.length) {
+                if (!it.hasNext()) {
+                    return result;
+                }
+                // Grows by half, capped just below the maximum array size.
+                int newCapacity = next * 3 + 1 >>> 1;
+                // A full array of 10 grows to (30 + 1) >>> 1 = 15. When the result is not larger
+                // than next, the size is pinned at 2147483645, and an array that is already that
+                // large cannot grow.
+                if (newCapacity <= next) {
+                    newCapacity = 2147483645;
+                    if (next >= 2147483645) {
+                        throw new OutOfMemoryError();
+                    }
+                }
+                result = Arrays.copyOf(result, newCapacity);
+            } else if (!it.hasNext()) {
+                // The iterator ran out early, so the result is trimmed to the number of elements
+                // actually read.
+                return Arrays.copyOf(result, next);
+            }
+            i = next;
+        }
+    }
+
+    public static final void TitleText(String text, Clock onClick, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(-992359082);
+        int dirty = changedFlags | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            CornerShape shape = EdgeInsetsFactory.rounded(12.0f);
+            ModifierChain modifier = SpacingUtils.paddingSymmetric(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(Alignment.EMPTY, shape), false, null, null, null, onClick, 15), 16.0f, 10.0f);
+            long fontSize = TextUnits.sp(13);
+            TextRenderer.text(text, modifier, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).accent(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new TitleLambda(text, onClick, changedFlags, (byte) 2);
+        }
+    }
+
+    /**
+     * Same contract as Collection.toArray(T[]). It fills target when target is large enough and
+     * otherwise allocates an array of target's component type. When target has room to spare, the
+     * slot after the last element is set to null: with target length 5 and 3 elements, target[3]
+     * becomes null and target[4] is untouched.
+     */
+    public static final Object[] toTypedArrayOf(Collection collection, Object[] target) {
+        collection.getClass();
+        target.getClass();
+        int size = collection.size();
+        if (size == 0) {
+            if (target.length > 0) {
+                // An empty collection still sets target[0] to null, so a reader that scans to the
+                // first null sees no elements.
+                target[0] = null;
+                return target;
+            }
+            return target;
+        }
+        Iterator it = collection.iterator();
+        if (!it.hasNext()) {
+            if (target.length > 0) {
+                target[0] = null;
+            }
+            return target;
+        }
+        Object[] result;
+        if (size <= target.length) {
+            result = target;
+        } else {
+            Object newInstance = Array.newInstance(target.getClass().getComponentType(), size);
+            newInstance.getClass();
+            result = (Object[]) newInstance;
+        }
+        int i = 0;
+        while (true) {
+            int next = i + 1;
+            result[i] = it.next();
+            if (next >= result.length) {
+                if (!it.hasNext()) {
+                    return result;
+                }
+                int newCapacity = next * 3 + 1 >>> 1;
+                if (newCapacity <= next) {
+                    newCapacity = 2147483645;
+                    if (next >= 2147483645) {
+                        throw new OutOfMemoryError();
+                    }
+                }
+                // Arrays.copyOf keeps the runtime component type, so growing never turns the
+                // result into a plain Object[].
+                result = Arrays.copyOf(result, newCapacity);
+            } else if (!it.hasNext()) {
+                if (result == target) {
+                    target[next] = null;
+                    return target;
+                }
+                return Arrays.copyOf(result, next);
+            }
+            i = next;
+        }
+    }
+
+    public static final void EmptyPlaceholder(ImageVector imageVector, String label, Clock onClick, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(781268669);
+        int dirty = changedFlags | (composer.changed(imageVector) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Alignment base = Alignment.EMPTY;
+            ModifierChain modifier = SpacingUtils.padding(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(LayoutModifiers.fillMaxWidth(base, 1.0f), EdgeInsetsFactory.rounded(14.0f)), false, null, null, null, onClick, 15), 16.0f);
+            VerticalAlign centerVertically = Colors.CENTER_VERTICALLY;
+            LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.START, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope = composer.currentCompositionLocalScope();
+            ModifierChain materialized = LayoutUtils.materialize(composer, modifier);
+            HashCombiner.COMPANION.getClass();
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerScopeRef.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer, localScope);
+            Integer keyHashValue = keyHash;
+            ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
+            WorkerLauncher.icon(imageVector, null, LayoutModifiers.size(base, 21.0f), 0L, composer, dirty & 0xe | 0x1b0, 8);
+            SpacerUtils.spacer(composer, LayoutModifiers.width(base, 16.0f));
+            TextRenderer.text(label, null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new IconLabelLambda(imageVector, label, onClick, changedFlags, (byte) 0);
+        }
+    }
+
+    /**
+     * Builds plain-text ClipData. When the text has spans, each span's style is written to a
+     * Parcel, Base64-encoded and attached as an Annotation over the same range. A null clipText
+     * gives null.
+     */
+    public static final TextSource toClipText(ClipText clipText) {
+        if (clipText == null) {
+            return null;
+        }
+
+        List spans = clipText.spans;
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // A null span list counts as empty, and then the text is passed on unchanged.
+        List list = spans == null ? emptyList : spans;
+        CharSequence charSequence = clipText.text;
+
+        if (!list.isEmpty()) {
+            SpannableString spannableString = new SpannableString(charSequence);
+            MutableStateCell encoder = new MutableStateCell();
+            encoder.parcel = Parcel.obtain();
+            if (spans == null) {
+                spans = emptyList;
+            }
+            int spanCount = spans.size();
+
+            for (int i = 0; i < spanCount; i++) {
+                ClipSpan span = (ClipSpan) spans.get(i);
+                SpanStyleData style = (SpanStyleData) span.item;
+                int start = span.start;
+                int end = span.end;
+                ((Parcel) encoder.parcel).recycle();
+                // Each span gets a fresh Parcel after the last one is recycled, so earlier spans'
+                // fields never end up in this span's bytes.
+                encoder.parcel = Parcel.obtain();
+                ColorValue color = style.color;
+                long background = style.background;
+                long letterSpacing = style.letterSpacing;
+                long fontSize = style.fontSize;
+                long colorValue = color.color();
+                long unspecifiedColor = Color2.UNSPECIFIED;
+                // Every field is written as a tag byte followed by its value, with tags 1 to 12 in
+                // a fixed order. Fields that are unspecified or null are left out entirely, so a
+                // reader has to dispatch on tags rather than positions.
+                if (!LongBox.equal(colorValue, unspecifiedColor)) {
+                    encoder.encodeByte((byte) 1);
+                    ((Parcel) encoder.parcel).writeLong(style.color.color());
+                }
+
+                long unspecifiedUnit = DataTypeSize.UNSPECIFIED;
+                if (!DataTypeSize.equal(fontSize, unspecifiedUnit)) {
+                    encoder.encodeByte((byte) 2);
+                    encoder.encodeTextUnit(fontSize);
+                }
+                FontWeightData fontWeight = style.fontWeight;
+                if (fontWeight != null) {
+                    encoder.encodeByte((byte) 3);
+                    ((Parcel) encoder.parcel).writeInt(fontWeight.weight);
+                }
+
+                FontStyleData fontStyle = style.fontStyle;
+                if (fontStyle != null) {
+                    int styleValue = fontStyle.value;
+                    encoder.encodeByte((byte) 4);
+                    // Only a style value of exactly 1 is written as 1. Every other value, unknown
+                    // ones included, is written as 0.
+                    encoder.encodeByte(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
+                }
+
+                FontSynthesisData fontSynthesis = style.fontSynthesis;
+                if (fontSynthesis != null) {
+                    int synthesisValue = fontSynthesis.value;
+                    encoder.encodeByte((byte) 5);
+                    int synthesisCode;
+                    // Synthesis values map to codes as 0→0, 65535→1, 1→2 and 2→3. Any other value
+                    // falls back to 0.
+                    if (synthesisValue == 0) {
+                        synthesisCode = 0;
+                    } else if (synthesisValue == 65535) {
+                        synthesisCode = 1;
+                    } else if (synthesisValue == 1) {
+                        synthesisCode = 2;
+                    } else if (synthesisValue == 2) {
+                        synthesisCode = 3;
+                    } else {
+                        synthesisCode = 0;
+                    }
+                    encoder.encodeByte((byte) synthesisCode);
+                }
+                String fontFeatureSettings = style.fontFeatureSettings;
+                if (fontFeatureSettings != null) {
+                    encoder.encodeByte((byte) 6);
+                    ((Parcel) encoder.parcel).writeString(fontFeatureSettings);
+                }
+
+                if (!DataTypeSize.equal(letterSpacing, unspecifiedUnit)) {
+                    encoder.encodeByte((byte) 7);
+                    encoder.encodeTextUnit(letterSpacing);
+                }
+
+                LetterSpacing baselineShift = style.baselineShift;
+                if (baselineShift != null) {
+                    encoder.encodeByte((byte) 8);
+                    encoder.encodeFloat(baselineShift.multiplier);
+                }
+
+                TextOffset textOffset = style.textGeometricTransform;
+                if (textOffset != null) {
+                    encoder.encodeByte((byte) 9);
+                    encoder.encodeFloat(textOffset.scaleX);
+                    encoder.encodeFloat(textOffset.skewX);
+                }
+
+                if (!LongBox.equal(background, unspecifiedColor)) {
+                    encoder.encodeByte((byte) 10);
+                    ((Parcel) encoder.parcel).writeLong(background);
+                }
+
+                ShadowHolder decoration = style.textDecoration;
+                if (decoration != null) {
+                    encoder.encodeByte((byte) 11);
+                    ((Parcel) encoder.parcel).writeInt(decoration.mask);
+                }
+
+                Shadow shadow = style.shadow;
+                if (shadow != null) {
+                    encoder.encodeByte((byte) 12);
+                    ((Parcel) encoder.parcel).writeLong(shadow.color);
+                    long offset = shadow.offset;
+                    // The shadow offset is a packed long: the high 32 bits hold the x float and
+                    // the low 32 bits the y float.
+                    encoder.encodeFloat(Float.intBitsToFloat((int) (offset >> 32)));
+                    encoder.encodeFloat(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
+                    encoder.encodeFloat(shadow.blurRadius);
+                }
+                // Flag 0 is Base64.DEFAULT, which inserts line breaks into longer output.
+                String encoded = Base64.encodeToString(((Parcel) encoder.parcel).marshall(), 0);
+                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The encoded style is stored under this
+                // exact annotation key, so changing the key changes the format.
+                spannableString.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
+            }
+
+            charSequence = spannableString;
+        }
+
+        ClipData data = ClipData.newPlainText("plain text", charSequence);
+
+        return new TextSource(data);
+    }
+
+    /**
+     * Circle of the given size with a faint tinted background and a user icon at 42% of that size;
+     * size 48 gives a 20.16 icon. When avatarUrl is set, the image is drawn over the icon and
+     * cropped to fill.
+     */
+    public static final void AvatarWithName(String avatarUrl, float size, String name, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(2058091454);
+        int dirty = changedFlags | (composer.changed(avatarUrl) ? 4 : 2) | (composer.changed(name) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            Alignment base = Alignment.EMPTY;
+            ModifierChain modifier = BackgroundUtils.background(TrackMatchSorterKeys.clip(LayoutModifiers.size(base, size), EdgeInsetsFactory.CIRCLE), Color2.withAlpha(colorScheme.onSurface(), 0.07f), Interpolator.RECTANGLE);
+            DefaultsHolder measurePolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope = composer.currentCompositionLocalScope();
+            ModifierChain materialized = LayoutUtils.materialize(composer, modifier);
+            HashCombiner.COMPANION.getClass();
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerScopeRef.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer, localScope);
+            Integer keyHashValue = keyHash;
+            ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
+            WorkerLauncher.icon(AppIcons.USER, null, LayoutModifiers.size(base, 0.42f * size), Color2.withAlpha(colorScheme.onSurface(), 0.25f), composer, 48, 0);
+            // The two branches open groups with different keys, so switching between image and no
+            // image replaces that part of the composition instead of reusing its slots.
+            if (avatarUrl != null) {
+                composer.startReplaceableGroup(327176282);
+                // The content description is the name followed by a fixed suffix.
+                PlayerComposeUtils.asyncImage(avatarUrl, name + " 的头像", LayoutModifiers.FILL_MAX_SIZE, ContentScale.CROP, composer, dirty & 0xe | 0x180180);
+            } else {
+                composer.startReplaceableGroup(1552612798);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new AvatarLambda(avatarUrl, size, name, changedFlags, (byte) 1);
+        }
+    }
+
+    /**
+     * Formats with one decimal, rounding half up on the scaled value: 2.36 becomes 23.6, then 24,
+     * then "2.4". NaN and the infinities get fixed strings.
+     */
+    public static final String formatFloat(float f) {
+        if (Float.isNaN(f)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(f)) {
+            return f < 0.0f ? "-Infinity" : "Infinity";
+        }
+        int decimals = Math.max(1, 0);
+        float pow = (float) Math.pow(10.0, decimals);
+        float scaled = f * pow;
+        int scaledValue = (int) scaled;
+        float rounded = (scaled - scaledValue >= 0.5f ? scaledValue + 1 : scaledValue) / pow;
+        if (decimals > 0) {
+            return String.valueOf(rounded);
+        }
+        return String.valueOf((int) rounded);
+    }
+
+    /**
+     * Shows up to four items from section as cards, and each card asks for its cover once per id
+     * and source. With no items an empty card is shown instead, which retries on click only while
+     * the section is neither loading nor refreshing.
+     */
+    public static final void SongListContent(ChartSectionState section, Map coverUrls, Callback1 onRequestCover, Clock onRetry, Callback1 onItemClick, Composer composer, int changedFlags) {
+        ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
+        ContextLambda setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
+        ContextLambda setLocals = CoverLayoutKeys.SET_LOCALS;
+        ContextLambda setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
+        HorizontalAlign start = Colors.START;
+        composer.startReplaceGroup(995908034);
+        int dirty = changedFlags | (composer.changed(section) ? 4 : 2) | (composer.changed(coverUrls) ? 32 : 16) | (composer.changedInstance(onRequestCover) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
+                | (composer.changedInstance(onItemClick) ? 16384 : 8192);
+        ScopeUpdateScope scope;
+        RenderBlock block;
+        // Five slots: 9362 is the "same" bit of every slot, as in AvatarCard.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            List items = SongListUtils.take(section.items, 4);
+            boolean empty = items.isEmpty();
+            Iterable iterable = items;
+            ModifierChain base = Alignment.EMPTY;
+            if (empty) {
+                composer.startReplaceableGroup(-537555633);
+                ModifierChain fillWidth = LayoutModifiers.fillMaxWidth(base, 1.0f);
+                if (!section.loading && !section.refreshing) {
+                    composer.startReplaceableGroup(-710074152);
+                    base = withAutoScroll(base, onRetry, composer);
+                } else {
+                    composer.startReplaceableGroup(-710073270);
+                }
+                composer.endGroup(false);
+                // This branch returns early, so it ends its own groups and registers the restart
+                // block itself.
+                CardUtils.emptyCard(fillWidth.then(base), ComposableLambdas.rememberLambda(527316918, new ChartLambda(section, colorScheme, (byte) 6), composer), composer, 24576, 14);
+                composer.endGroup(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    block = new RenderBlock(section, coverUrls, onRequestCover, onRetry, onItemClick, changedFlags, (byte) 0);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceableGroup(-537170272);
+            composer.endGroup(false);
+            ColumnPolicy listPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(10.0f, true, new DispatchHolder((byte) 7)), start, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope = composer.currentCompositionLocalScope();
+            ModifierChain materialized = LayoutUtils.materialize(composer, base);
+            HashCombiner.COMPANION.getClass();
+            composer.endNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposerScopeRef.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(setMeasurePolicy, composer, listPolicy);
+            ComposerSlots.set(setLocals, composer, localScope);
+            ComposerUtils.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
+            ComposerSlots.set(setModifier, composer, materialized);
+            composer.startReplaceableGroup(-1087967553);
+            for (TaskProvider item : (Iterable<TaskProvider>) iterable) {
+                String id = item.id;
+                String title = item.title;
+                String source = item.source;
+                // (dirty & 0x380) == 256 means onRequestCover changed. The cover request task is
+                // rebuilt in that case or when the item itself changes.
+                boolean changed = (dirty & 0x380) == 256 | composer.changedInstance(item);
+                Object rememberedValue = composer.nextSlot();
+                EmptyValue emptyValue = EmptyValueHolder.EMPTY;
+                if (changed || rememberedValue == emptyValue) {
+                    rememberedValue = new SuspendTask2(onRequestCover, item, null, (byte) 7);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                MediaHelpers.launchedEffect2Keys(id, source, (SuspendCallback) rememberedValue, composer);
+                // Cover URLs are looked up under the key "id:source".
+                String coverUrl = (String) coverUrls.get(item.id + ":" + source);
+                ModifierChain card = TextLayoutUtils.cardShape(LayoutModifiers.fillMaxWidth(base, 1.0f), 18.0f, composer, 54);
+                long surface = colorScheme.surface();
+                ClipShape rectangle = Interpolator.RECTANGLE;
+                ModifierChain background = BackgroundUtils.background(card, surface, rectangle);
+                boolean changed2 = (dirty & 0xe000) == 16384 | composer.changedInstance(item);
+                Object rememberedValue2 = composer.nextSlot();
+                if (changed2 || rememberedValue2 == emptyValue) {
+                    rememberedValue2 = new PlayLambda(onItemClick, item, (byte) 27);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ModifierChain clickable = withAutoScroll(background, (Clock) rememberedValue2, composer);
+                DefaultsHolder cardPolicy = PainterDraw.boxMeasurePolicy(Colors.TOP_START, false);
+                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+                ComposerState localScope2 = composer.currentCompositionLocalScope();
+                ModifierChain materialized2 = LayoutUtils.materialize(composer, clickable);
+                HashCombiner.COMPANION.getClass();
+                composer.endNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSlots.set(setMeasurePolicy, composer, cardPolicy);
+                ComposerSlots.set(setLocals, composer, localScope2);
+                ComposerUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
+                ComposerSlots.set(setModifier, composer, materialized2);
+                CoverImage(coverUrl, Colors.BOX_SCOPE.matchParentSize(base), composer, 0);
+                ModifierChain rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillMaxWidth(base, 1.0f), 18.0f, 12.0f, 14.0f, 12.0f);
+                VerticalAlign centerVertically = Colors.CENTER_VERTICALLY;
+                LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(new BorderSpec(12.0f, true, new DispatchHolder((byte) 7)), centerVertically, composer, 54);
+                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                ComposerState localScope3 = composer.currentCompositionLocalScope();
+                ModifierChain materialized3 = LayoutUtils.materialize(composer, rowModifier);
+                composer.endNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSlots.set(setMeasurePolicy, composer, rowPolicy);
+                ComposerSlots.set(setLocals, composer, localScope3);
+                ComposerUtils.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
+                WeightedSpec weighted = ComposerUtils.applyModifierWithWeight(composer, materialized3, setModifier, 1.0f, true);
+                ColumnPolicy textPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(6.0f, true, new DispatchHolder((byte) 7)), start, composer, 6);
+                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+                ComposerState localScope4 = composer.currentCompositionLocalScope();
+                ModifierChain materialized4 = LayoutUtils.materialize(composer, weighted);
+                composer.endNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSlots.set(setMeasurePolicy, composer, textPolicy);
+                ComposerSlots.set(setLocals, composer, localScope4);
+                ComposerUtils.setCompositeKeyHash(keyHash4, composer, setKeyHash, composer);
+                ComposerSlots.set(setModifier, composer, materialized4);
+                long titleSize = TextUnits.sp(17);
+                long titleLineHeight = TextUnits.sp(23);
+                FontWeightData bold = FontWeightData.BOLD;
+                PlaybackKey.styledText(title, null, colorScheme.textPrimary(), titleSize, bold, 0L, null, titleLineHeight, 2, false, 2, 0, null, false, null, false, null, composer,
+                        199680, 12586038, 4051922);
+                String description = item.description;
+                if (description == null) {
+                    description = "";
+                }
+                long descriptionSize = TextUnits.sp(11);
+                PlaybackKey.styledText(description, null, colorScheme.textSecondary(), descriptionSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false, null, composer, 3072,
+                        12586032, 4052978);
+                composer.endGroup(true);
+                ModifierChain coverModifier = LayoutModifiers.sizeWH(base, 78.0f, 76.0f);
+                DefaultsHolder coverPolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
+                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+                ComposerState localScope5 = composer.currentCompositionLocalScope();
+                ModifierChain materialized5 = LayoutUtils.materialize(composer, coverModifier);
+                composer.endNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSlots.set(setMeasurePolicy, composer, coverPolicy);
+                ComposerSlots.set(setLocals, composer, localScope5);
+                ComposerUtils.setCompositeKeyHash(keyHash5, composer, setKeyHash, composer);
+                ComposerSlots.set(setModifier, composer, materialized5);
+                // A rotated translucent square sits behind the cover and gives a stacked look,
+                // while the cover itself is tilted the other way.
+                PainterDraw.box(BackgroundUtils.background(TextLayoutUtils.cardShape(MediaHelper.rotate(ComposableLambdas.offsetDefaults(LayoutModifiers.size(base, 64.0f), 4.0f, 0.0f, 2), 9.0f), 12.0f, composer, 54),
+                        Color2.withAlpha(colorScheme.textPrimary(), 0.1f), rectangle), composer, 0);
+                CoverImages.cover(coverUrl, ShadowUtils.shadow(MediaHelper.rotate(base, -4.0f), 4.0f, EdgeInsetsFactory.rounded(12.0f)), 64.0f, null, title.concat("封面"), null, composer,
+                        384, 40);
+                composer.endGroup(true);
+                WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.size(base, 16.0f), colorScheme.textSecondary(), composer, 432, 0);
+                composer.endGroup(true);
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new RenderBlock(section, coverUrls, onRequestCover, onRetry, onItemClick, changedFlags, (byte) 1);
+        scope.block = block;
+    }
+
+    /**
+     * Attaches a RequestException built from the report to th when the report is unhandled and has
+     * items, and only then returns true. If th already carries a RequestException it returns false
+     * at once, so one is never attached twice. If reportProvider throws, that throwable is
+     * attached instead and the result is false.
+     */
+    public static final boolean hasSuppressedFailure(Throwable th, Clock reportProvider) {
+        try {
+            th.getClass();
+            Integer apiLevel = SuppressedUtils.apiLevel;
+            Throwable failure = null;
+            List suppressedList;
+            // Below API 19, getSuppressed is reached by reflection. A missing method counts as
+            // having no suppressed exceptions.
+            if (apiLevel != null && apiLevel.intValue() < 19) {
+                Method getSuppressed = ReflectionCache.getSuppressed;
+                if (getSuppressed != null) {
+                    Object result = getSuppressed.invoke(th, (Object[]) null);
+                    if (result != null) {
+                        suppressedList = Arrays.asList((Throwable[]) result);
+                    } else {
+                        suppressedList = EmptyList.INSTANCE;
+                    }
+                } else {
+                    suppressedList = EmptyList.INSTANCE;
+                }
+            } else {
+                Throwable[] suppressed = th.getSuppressed();
+                suppressedList = Arrays.asList(suppressed);
+            }
+            int size = suppressedList.size();
+            boolean hasItems = false;
+            for (int i = 0; i < size; i++) {
+                if ((Throwable) suppressedList.get(i) instanceof RequestException) {
+                    return false;
+                }
+            }
+            ReportState report = null;
+            try {
+                report = (ReportState) reportProvider.invoke();
+                if (report != null) {
+                    List items = report.items;
+                    if (report.handled) {
+                        int itemCount = items.size();
+                        // For a handled report each item is only null-checked. A null item throws,
+                        // that throwable is attached as suppressed, and the result is false.
+                        for (int i = 0; i < itemCount; i++) {
+                            ((ReportItem) items.get(i)).getClass();
+                        }
+                    } else if (!items.isEmpty()) {
+                        hasItems = true;
+                    }
+                }
+                if (hasItems) {
+                    failure = new RequestException(Objects.requireNonNull(report));
+                }
+            } catch (Throwable caught) {
+                failure = caught;
+            }
+            if (failure != null) {
+                addSuppressedSafe(th, failure);
+            }
+            return hasItems;
+
+        } catch (Throwable undeclared$) {
+
+            throw rethrowUnchecked(undeclared$);
+
+        }
+    }
+
+    /**
+     * Draws the cover at url blurred by 28, with a vertical gradient in the background colour laid
+     * over it, running from alpha 0.95 to 0.6.
+     */
+    public static final void CoverImage(String url, ModifierChain modifier, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(-1958917654);
+        int dirty = (composer.changed(url) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            // The request is rebuilt when url or the context changes. (dirty & 0xe) == 4 is the
+            // case where url changed.
+            boolean changed = (dirty & 0xe) == 4 | composer.changed(context);
+            Object rememberedValue = composer.nextSlot();
+            if (changed || rememberedValue == EmptyValueHolder.EMPTY) {
+                ImageRequestBuilder builder = new ImageRequestBuilder(context);
+                builder.data = url;
+                ImageLoaderHolder.validate(24);
+                // Only the blurred version is ever shown, so the image is requested at 24 × 24
+                // with exact precision.
+                ImageLoaderHolder width = new ImageLoaderHolder(24);
+                ImageLoaderHolder.validate(24);
+                ImageLoaderHolder height = new ImageLoaderHolder(24);
+                SizeSpec sizeSpec = new SizeSpec(width, height);
+                builder.sizeResolver = new ImageFetchConfig(sizeSpec);
+                builder.precision = CachePolicy.EXACT;
+                rememberedValue = builder.build();
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ImageSource request = (ImageSource) rememberedValue;
+            DefaultsHolder measurePolicy = PainterDraw.boxMeasurePolicy(Colors.TOP_START, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope = composer.currentCompositionLocalScope();
+            ModifierChain materialized = LayoutUtils.materialize(composer, modifier);
+            HashCombiner.COMPANION.getClass();
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerScopeRef.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer, measurePolicy);
+            ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer, localScope);
+            Integer keyHashValue = keyHash;
+            ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
+
+            Colors boxScope = Colors.BOX_SCOPE;
+            Alignment base = Alignment.EMPTY;
+            PlayerComposeUtils.asyncImageRequest(request, null, TrackMatchSorterKeys.blur(boxScope.matchParentSize(base), 28.0f, 28.0f), ContentScale.CROP, composer, 1572912);
+            ModifierChain overlay = boxScope.matchParentSize(base);
+            Color2[] colors = new Color2[2];
+            long topColor = Color2.withAlpha(colorScheme.background(), 0.95f);
+            colors[0] = new Color2(topColor);
+            long bottomColor = Color2.withAlpha(colorScheme.background(), 0.6f);
+            colors[1] = new Color2(bottomColor);
+            PainterDraw.box(BackgroundUtils.backgroundBrush(overlay, ColorTools.verticalGradient(CollectionUtils.listOf(colors), 0.0f, 0.0f, 14), 6), composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CoverLambda(url, modifier, changedFlags, (byte) 0);
+        }
+    }
+
+    public static void logWarning(String tag, String message) {
+        synchronized (LOG_LOCK) {
+            Log.w(tag, formatLogMessage(message, null));
+        }
+    }
+
+    /**
+     * Title row with an optional action link. Bit 2 of defaultFlags means actionText was omitted;
+     * it becomes null and the action is hidden. Bit 4 means onAction was omitted, and a remembered
+     * default lambda is used instead.
+     */
+    public static final void SongListPromptSection(String title, String actionText, Clock onAction, Composer composer, int changedFlags, int defaultFlags) {
+        composer.startReplaceGroup(1132107127);
+        int actionDefault = defaultFlags & 2;
+        int flags;
+        String action;
+        if (actionDefault != 0) {
+            flags = changedFlags | 0x30;
+            action = actionText;
+        } else if ((changedFlags & 0x30) == 0) {
+            action = actionText;
+            flags = changedFlags | (composer.changed(actionText) ? 32 : 16);
+        } else {
+            action = actionText;
+            flags = changedFlags;
+        }
+        int clickDefault = defaultFlags & 4;
+        int dirty;
+        Clock onClick;
+        if (clickDefault != 0) {
+            dirty = flags | 0x180;
+            onClick = onAction;
+        } else {
+            onClick = onAction;
+            dirty = flags | (composer.changedInstance(onAction) ? 256 : 128);
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            if (actionDefault != 0) {
+                action = null;
+            }
+            if (clickDefault != 0) {
+                Object rememberedValue = composer.nextSlot();
+                if (rememberedValue == EmptyValueHolder.EMPTY) {
+                    rememberedValue = new PromptDefaultLambda((byte) 27);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                onClick = (Clock) rememberedValue;
+            }
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            Alignment base = Alignment.EMPTY;
+            ModifierChain modifier = SpacingUtils.paddingEachDefaults(LayoutModifiers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            ColumnPolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(ColorRole.TOP, Colors.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope = composer.currentCompositionLocalScope();
+            ModifierChain materialized = LayoutUtils.materialize(composer, modifier);
+            HashCombiner.COMPANION.getClass();
+            composer.endNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposerScopeRef.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ContextLambda setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
+            ComposerSlots.set(setMeasurePolicy, composer, columnPolicy);
+            ContextLambda setLocals = CoverLayoutKeys.SET_LOCALS;
+            ComposerSlots.set(setLocals, composer, localScope);
+            Integer keyHashValue = keyHash;
+            ContextLambda setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
+            ComposerSlots.set(setKeyHash, composer, keyHashValue);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
+            ComposerSlots.set(setModifier, composer, materialized);
+            ModifierChain rowModifier = LayoutModifiers.fillMaxWidth(base, 1.0f);
+            VerticalAlign centerVertically = Colors.CENTER_VERTICALLY;
+            HorizontalArrangement startArrangement = ColorRole.START;
+            LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope2 = composer.currentCompositionLocalScope();
+            ModifierChain materialized2 = LayoutUtils.materialize(composer, rowModifier);
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSlots.set(setLocals, composer, localScope2);
+            ComposerUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
+            WeightedSpec weighted = ComposerUtils.applyModifierWithWeight(composer, materialized2, setModifier, 1.0f, true);
+            long titleSize = TextUnits.sp(19);
+            FontWeightData bold = FontWeightData.BOLD;
+            PlaybackKey.styledText(title, weighted, colorScheme.textPrimary(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 199686, 0,
+                    4194256);
+            if (action != null) {
+                composer.startReplaceableGroup(2188105);
+                ModifierChain actionModifier = LayoutModifiers.heightIn(base, 40.0f, 0.0f, 2);
+                // Shifting by 3 moves actionText's slot (0x70) into the first slot (0xe), which is
+                // where styledText expects the change bits of its text parameter.
+                int shiftedFlags = dirty >> 3;
+                ModifierChain clickable = withAutoScroll(actionModifier, onClick, composer);
+                LayoutResult actionPolicy = LayoutSpecs.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+                ComposerState localScope3 = composer.currentCompositionLocalScope();
+                ModifierChain materialized3 = LayoutUtils.materialize(composer, clickable);
+                composer.endNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposerSlots.set(setMeasurePolicy, composer, actionPolicy);
+                ComposerSlots.set(setLocals, composer, localScope3);
+                ComposerUtils.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
+                ComposerSlots.set(setModifier, composer, materialized3);
+                long actionSize = TextUnits.sp(12);
+                PlaybackKey.styledText(action, null, colorScheme.textSecondary(), actionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
+                        shiftedFlags & 0xe | 0xc00, 0, 4194290);
+                WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.size(base, 14.0f), colorScheme.textSecondary(), composer, 432, 0);
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(2534065);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures action and onClick after the defaults were applied,
+            // together with the original defaultFlags.
+            scope.block = new PromptSectionLambda(title, action, onClick, changedFlags, defaultFlags);
+        }
+    }
+
+    public static void logWarningThrowable(String tag, String message, Throwable throwable) {
+        synchronized (LOG_LOCK) {
+            Log.w(tag, formatLogMessage(message, throwable));
+        }
+    }
+
+    /**
+     * Home screen scaffold. Recently played songs pass through the checker from the composition
+     * and are capped at three. An effect keyed on the view model and the current player state runs
+     * whenever either of them changes.
+     */
+    public static final void HomeScreenContent(Clock onSearchClick, Clock onOpenClick, Clock onMoreClick, ItemCallback onPlaylistClick, ItemCallback onSongClick, HomeViewModel homeViewModel, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(91961340);
+        // 0x10000 is 2 << 15, the "same" bit of the sixth slot (homeViewModel). It is set
+        // unconditionally, so the view model argument alone never forces the body to run.
+        int dirty = changedFlags | (composer.changedInstance(onSearchClick) ? 4 : 2) | (composer.changedInstance(onOpenClick) ? 32 : 16) | (composer.changedInstance(onMoreClick) ? 256 : 128)
+                | (composer.changedInstance(onPlaylistClick) ? 2048 : 1024) | (composer.changedInstance(onSongClick) ? 16384 : 8192) | 0x10000;
+        HomeViewModel viewModel;
+        // 74898 is 0x12492, the "same" bits of all six slots. That pattern with bit 0 clear is the
+        // only case in which the body is skipped.
+        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composer.startDefaults();
+            // With bit 0 of changedFlags set and the composer not skipping, the defaults group is
+            // skipped and the given homeViewModel is used as it is. In every other case the view
+            // model is resolved again from the current ViewModelStoreOwner.
+            if ((changedFlags & 1) != 0 && !composer.skipping()) {
+                composer.skipToGroupEnd();
+                viewModel = homeViewModel;
+            } else {
+                StoreOwner owner = ViewModelOwners.current(composer);
+                // A ViewModelStoreOwner is required. Without one, the composable stops here.
+                if (owner == null) {
+                    DispatchHolder.throwStateError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                CreationExtras extras = ChartsUtils.defaultExtras(owner);
+                ResolverScope resolverScope = OwnerProvider.current(composer);
+                viewModel = (HomeViewModel) SpacingUtils.resolveViewModel(KClassFactory.kotlinClass(HomeViewModel.class), owner.getViewModelStore(), null, extras, resolverScope, null);
+            }
+            composer.endDefaults();
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            MutableState homeState = MediaHelper.collectAsState(viewModel.homeState, composer);
+            MutableState sectionState = MediaHelper.collectAsState(viewModel.sectionState, composer);
+            AnimationSet recentState = MediaHelper.collectAsState(viewModel.recentSongs, composer);
+            PlaylistChecker checker = (PlaylistChecker) composer.consume(CompositionLocalKeys.LOCAL_CHECKER);
+            Iterable recentSongs = (List) recentState.getValue();
+            ArrayList recentlyPlayed = new ArrayList();
+            for (Object item : recentSongs) {
+                // Songs whose key the checker contains are left out of the recent list.
+                if (!checker.contains(ListItem.keyOf((ListItem) item))) {
+                    recentlyPlayed.add(item);
+                }
+            }
+            List recentSongsList = SongListUtils.take(recentlyPlayed, 3);
+            FlowHolder flowHolder = CollectionUtils.asStateFlow(((ConfigProvider) composer.consume(DefaultsHolder2.LOCAL_PLAYER)).controller().state);
+            AnimationSet playerState = MediaHelper.collectAsStateWithInitial(flowHolder, flowHolder.getValue(), composer, 0, 0);
+            PlayerStateValue playerValue = (PlayerStateValue) playerState.getValue();
+            boolean changed = composer.changed(playerState) | composer.changedInstance(viewModel);
+            Object rememberedValue = composer.nextSlot();
+            if (changed || rememberedValue == EmptyValueHolder.EMPTY) {
+                rememberedValue = new SuspendTask2(viewModel, playerState, null, (byte) 8);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MediaHelpers.launchedEffect2Keys(viewModel, playerValue, (SuspendCallback) rememberedValue, composer);
+            FillModifier fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
+            long background = colorScheme.background();
+            InsetsSpec insets = new InsetsSpec();
+            ScaffoldUtils.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(-33561152, new TopBarLambda(onSearchClick, colorScheme, (byte) 0), composer), null, null, 0, null, 0, null, null, background, insets,
+                    ComposableLambdas.rememberLambda(-344303948, new HomeSectionLambda(viewModel, homeState, recentSongsList, onOpenClick, onSongClick, onMoreClick, sectionState, onPlaylistClick), composer), composer, 54, 508);
+        } else {
+            composer.skipToGroupEnd();
+            viewModel = homeViewModel;
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HomeScreenLambda(onSearchClick, onOpenClick, onMoreClick, onPlaylistClick, onSongClick, viewModel, changedFlags, (byte) 2);
+        }
+    }
+
+    /**
+     * Draws a gradient in the backdrop colour. The draw lambda is rebuilt only when that colour
+     * changes.
+     */
+    public static final void ScreenBackground(Composer composer) {
+        long color = ((Color2) ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).backdrop.getValue()).value;
+        ModifierChain modifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Alignment.EMPTY, 1.0f), 0.75f);
+        boolean changed = composer.changed(0.75f) | composer.changed(color);
+        Object rememberedValue = composer.nextSlot();
+        if (changed || rememberedValue == EmptyValueHolder.EMPTY) {
+            rememberedValue = new GradientLambda((byte) 3, color);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        CanvasUtils.canvas(modifier, (Callback1) rememberedValue, composer, 0);
+    }
+
+    /**
+     * Two-step import dialog. Without a preview, confirm asks for one and needs a non-blank link.
+     * With a preview, confirm imports and needs a non-blank name. Link, name, preview, error and
+     * loading are each remembered once and survive recomposition.
+     */
+    public static final void ImportSongListDialog(RuntimeUserPlaylist playlist, Clock onDismiss, Callback1 onImported, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(-1791236036);
+        int dirty = changedFlags | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onImported) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object rememberedValue = composer.nextSlot();
+            EmptyValue empty = EmptyValueHolder.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = TextRenderer.mutableStateOf("");
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState linkState = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.nextSlot();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = TextRenderer.mutableStateOf("");
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState nameState = (MutableState) rememberedValue2;
+            Object rememberedValue3 = composer.nextSlot();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = TextRenderer.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableState previewState = (MutableState) rememberedValue3;
+            Object rememberedValue4 = composer.nextSlot();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = TextRenderer.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableState errorState = (MutableState) rememberedValue4;
+            Object rememberedValue5 = composer.nextSlot();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = TextRenderer.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            MutableState loadingState = (MutableState) rememberedValue5;
+            ResolverScope resolverScope = OwnerProvider.current(composer);
+            boolean changed = composer.changed((Object) null) | composer.changed(resolverScope);
+            Object rememberedValue6 = composer.nextSlot();
+            HttpClient2 httpClient = (HttpClient2) (changed || rememberedValue6 == empty ? ComposerUtils.resolve(HttpClient2.class, resolverScope, null, null, composer) : rememberedValue6);
+            boolean changed2 = composer.changed(httpClient);
+            Object rememberedValue7 = composer.nextSlot();
+            if (changed2 || rememberedValue7 == empty) {
+                rememberedValue7 = new PlaylistImporter(httpClient);
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            PlaylistImporter importer = (PlaylistImporter) rememberedValue7;
+            Object rememberedValue8 = composer.nextSlot();
+            if (rememberedValue8 == empty) {
+                rememberedValue8 = MediaHelpers.rememberCoroutineScope(composer);
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue8;
+            ResolverScope resolverScope2 = OwnerProvider.current(composer);
+            boolean changed3 = composer.changed((Object) null) | composer.changed(resolverScope2);
+            Object rememberedValue10 = composer.nextSlot();
+            NeteaseMusicApi api = (NeteaseMusicApi) (changed3 || rememberedValue10 == empty ? ComposerUtils.resolve(NeteaseMusicApi.class, resolverScope2, null, null, composer) : rememberedValue10);
+            PlaylistValue preview = (PlaylistValue) previewState.getValue();
+            String importTitle = "导入歌单";
+            String title = preview == null ? "导入歌单" : "确认导入";
+            String message;
+            if (preview == null) {
+                message = "粘贴网易云音乐或 QQ 音乐公开歌单的完整分享链接。";
+            } else {
+                List tracks = preview.tracks;
+                int trackCount = tracks.size();
+                int incompleteCount;
+                if (tracks.isEmpty()) {
+                    incompleteCount = 0;
+                } else {
+                    Iterator iterator = tracks.iterator();
+                    incompleteCount = 0;
+                    while (iterator.hasNext()) {
+                        // Counts the tracks flagged as incomplete. The negative-count check guards
+                        // against int overflow.
+                        if (TrackChecks.isIncomplete(ListItem.keyOf((ListItem) iterator.next())) && ++incompleteCount < 0) {
+                            CollectionUtils.throwCountOverflow();
+                            throw null;
+                        }
+                    }
+                }
+                message = StringUtils.joinCounts(trackCount, incompleteCount, "共 ", " 首，其中 ",
+                        " 首将在导入后自动完善信息。播放可用性未检测；不自动下载。");
+            }
+            String confirmText = preview == null ? "预览歌单" : importTitle;
+            boolean confirmEnabled = preview == null ? !TextUtils2.isBlank((String) linkState.getValue()) : !TextUtils2.isBlank((String) nameState.getValue());
+            boolean loading = (Boolean) loadingState.getValue();
+            Object rememberedValue11 = composer.nextSlot();
+            if (rememberedValue11 == empty) {
+                rememberedValue11 = new ImportDialogLambda(onDismiss, loadingState, (byte) 3);
+                composer.updateRememberedValue(rememberedValue11);
+            }
+            Clock dismiss = (Clock) rememberedValue11;
+            // (dirty & 0xe) == 4 means playlist changed, and (dirty & 0x380) == 256 means
+            // onImported changed. Any flagged change rebuilds the import action.
+            boolean changedInstance = composer.changedInstance(coroutineScope) | composer.changedInstance(preview) | composer.changedInstance(importer)
+                    | ((dirty & 0xe) == 4 || composer.changedInstance(playlist)) | composer.changedInstance(api) | (dirty & 0x380) == 256;
+            Object rememberedValue12 = composer.nextSlot();
+            if (changedInstance || rememberedValue12 == empty) {
+                ImportActionLambda importAction = new ImportActionLambda(coroutineScope, loadingState, errorState, preview, importer, playlist, api, onImported, linkState, previewState, nameState);
+                composer.updateRememberedValue(importAction);
+                rememberedValue12 = importAction;
+            }
+            TextRenderer.dialog(title, dismiss, message, confirmText, (Clock) rememberedValue12, confirmEnabled, loading, "取消",
+                    ComposableLambdas.rememberLambda(-471925323, new HomeScreenContent2(preview, linkState, loadingState, errorState, nameState), composer), composer, 113246208, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeBlockLambda(playlist, onDismiss, onImported, changedFlags, (byte) 9);
+        }
+    }
+
+    /**
+     * MutableStateFlow receives NullSymbol.NULL in place of null, so a null initial value is
+     * stored as that marker.
+     */
+    public static final MutableStateFlow wrapNullable(Object obj) {
+        return new MutableStateFlow(obj == null ? NullSymbol.NULL : obj);
+    }
+
+    /**
+     * Online artist page: a top bar with back, an optional singer picker and refresh; a lazy list
+     * of songs filtered by the search query; and sheets for the picker and for item dialogs. Bit 8
+     * of changedFlags makes viewModel compare by instance.
+     */
+    public static final void ArtistScreen(OnlineArtistViewModel viewModel, Clock onBack, Callback1 onOpenItem, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(243320767);
+        int flags;
+        if ((changedFlags & 6) == 0) {
+            flags = (((changedFlags & 8) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 4 : 2) | changedFlags;
+        } else {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            flags |= composer.changedInstance(onBack) ? 32 : 16;
+        }
+        int dirty = (changedFlags & 0x180) == 0 ? flags | (composer.changedInstance(onOpenItem) ? 256 : 128) : flags;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            MutableState uiState = MediaHelper.collectAsState(viewModel.uiState, composer);
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            ScrollUtilsState listState = ScrollStates.rememberListState(composer);
+            Object[] pickerInputs = new Object[0];
+            Object rememberedValue = composer.nextSlot();
+            EmptyValue empty = EmptyValueHolder.EMPTY;
+            if (rememberedValue == empty) {
+                rememberedValue = new ArtistLambda((byte) 24);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableState pickerState = (MutableState) TextUnits.rememberSaveableState(pickerInputs, (Clock) rememberedValue, composer);
+            Object[] searchInputs = new Object[0];
+            Object rememberedValue2 = composer.nextSlot();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new ArtistLambda((byte) 25);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableState searchState = (MutableState) TextUnits.rememberSaveableState(searchInputs, (Clock) rememberedValue2, composer);
+            Object[] queryInputs = new Object[0];
+            Object rememberedValue3 = composer.nextSlot();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new ArtistLambda((byte) 26);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            MutableState queryState = (MutableState) TextUnits.rememberSaveableState(queryInputs, (Clock) rememberedValue3, composer);
+            OnlineArtistRef currentArtist = ((OnlineArtistState) uiState.getValue()).artist;
+            // The expanded state is keyed by the artist id, so it starts over when another artist
+            // is shown.
+            Object[] artistInputs = {currentArtist != null ? currentArtist.id : null};
+            Object rememberedValue4 = composer.nextSlot();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ArtistLambda((byte) 27);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            MutableState expandedState = (MutableState) TextUnits.rememberSaveableState(artistInputs, (Clock) rememberedValue4, composer);
+            Object rememberedValue5 = composer.nextSlot();
+            if (rememberedValue5 == empty) {
+                rememberedValue5 = TextRenderer.mutableStateOf(null);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            MutableState dialogState = (MutableState) rememberedValue5;
+            String userId = ((SessionInfo) composer.consume(PlaybackKey.LOCAL_SESSION)).userId;
+            PlaylistChecker checker = (PlaylistChecker) composer.consume(CompositionLocalKeys.LOCAL_CHECKER);
+            SuspendCallback itemAction = (SuspendCallback) composer.consume(CompositionLocalKeys.LOCAL_ACTION);
+            Callback1 openHandler = (Callback1) composer.consume(MusicLocals.LOCAL_OPEN);
+            Callback1 shareHandler = (Callback1) composer.consume(LocalsHolder.LOCAL_SHARE);
+            List songs = ((OnlineArtistState) uiState.getValue()).songs;
+            String query = (String) queryState.getValue();
+            boolean changed = composer.changed(songs) | composer.changed(query);
+            Object rememberedValue7 = composer.nextSlot();
+            if (changed || rememberedValue7 == empty) {
+                Iterable allSongs = ((OnlineArtistState) uiState.getValue()).songs;
+                ArrayList filtered = new ArrayList();
+                rememberedValue7 = filtered;
+                for (Object element : allSongs) {
+                    ListItem song = (ListItem) element;
+                    // A blank query keeps every song; otherwise title or artist must contain it.
+                    if (!TextUtils2.isBlank((String) queryState.getValue())
+                            && !TextUtils2.containsIgnoreCase(song.title, TextUtils2.trim((String) queryState.getValue()).toString(), true)) {
+                        String artistName = song.artist;
+                        if (artistName == null) {
+                            artistName = "";
+                        }
+                        if (!TextUtils2.containsIgnoreCase(artistName, TextUtils2.trim((String) queryState.getValue()).toString(), true)) {
+                            continue;
+                        }
+                    }
+                    filtered.add(element);
+                }
+                composer.updateRememberedValue(rememberedValue7);
+            }
+            List visibleSongs = (List) rememberedValue7;
+            Object rememberedValue8 = composer.nextSlot();
+            if (rememberedValue8 == empty) {
+                // The derived state is created once and reads listState. While it is true the
+                // title fades in.
+                rememberedValue8 = DerivedStates.derived(new ScrollAction(listState, (byte) 3));
+                composer.updateRememberedValue(rememberedValue8);
+            }
+            AnimationSet titleAlpha = AnimatorUtils.animateFloat(((Boolean) ((AnimationSet) rememberedValue8).getValue()).booleanValue() ? 1.0f : 0.0f, null, null, composer, 0, 30);
+            List candidates = ((OnlineArtistState) uiState.getValue()).candidates;
+            OnlineArtistRef artist = ((OnlineArtistState) uiState.getValue()).artist;
+            boolean changed2 = composer.changed(uiState) | composer.changed(pickerState);
+            Object rememberedValue9 = composer.nextSlot();
+            if (changed2 || rememberedValue9 == empty) {
+                rememberedValue9 = new ArtistLoadLambda(uiState, pickerState, null, (byte) 1);
+                composer.updateRememberedValue(rememberedValue9);
+            }
+            MediaHelpers.launchedEffect2Keys(candidates, artist, (SuspendCallback) rememberedValue9, composer);
+            OnlineArtistRef selectedArtist = ((OnlineArtistState) uiState.getValue()).artist;
+            String artistId = selectedArtist != null ? selectedArtist.id : null;
+            boolean changed3 = composer.changed(listState) | composer.changed(queryState) | composer.changed(searchState);
+            Object rememberedValue10 = composer.nextSlot();
+            if (changed3 || rememberedValue10 == empty) {
+                rememberedValue10 = new ArtistSubtitleLambda(listState, queryState, searchState, null, (byte) 3);
+                composer.updateRememberedValue(rememberedValue10);
+            }
+            MediaHelpers.launchedEffect1Key((SuspendCallback) rememberedValue10, composer, artistId);
+            // The effect runs again when the song count, page state, loading flag, filter state or
+            // query changes.
+            Object[] effectKeys = {((OnlineArtistState) uiState.getValue()).songs.size(), ((OnlineArtistState) uiState.getValue()).pageState, ((OnlineArtistState) uiState.getValue()).loading,
+                    ((OnlineArtistState) uiState.getValue()).filterState, (String) queryState.getValue()};
+            boolean changed4 = composer.changed(uiState) | composer.changed(queryState) | composer.changed(listState);
+            int modelFlags = dirty & 0xe;
+            boolean changed5 = changed4 | (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
+            Object rememberedValue11 = composer.nextSlot();
+            if (changed5 || rememberedValue11 == empty) {
+                ArtistStateLambda stateLambda = new ArtistStateLambda(uiState, queryState, listState, viewModel, null, (byte) 15);
+                composer.updateRememberedValue(stateLambda);
+                rememberedValue11 = stateLambda;
+            }
+            MediaHelpers.launchedEffectKeys(effectKeys, (SuspendCallback) rememberedValue11, composer);
+            ModifierChain rootModifier = ListUtils.windowInsetsPadding(BackgroundUtils.background(LayoutModifiers.FILL_MAX_SIZE, colorScheme.background(), Interpolator.RECTANGLE), ListUtils.SYSTEM_BARS);
+            ColumnPolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(ColorRole.TOP, Colors.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope = composer.currentCompositionLocalScope();
+            ModifierChain materialized = LayoutUtils.materialize(composer, rootModifier);
+            HashCombiner.COMPANION.getClass();
+            composer.endNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposerScopeRef.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ContextLambda setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
+            ComposerSlots.set(setMeasurePolicy, composer, columnPolicy);
+            ContextLambda setLocals = CoverLayoutKeys.SET_LOCALS;
+            ComposerSlots.set(setLocals, composer, localScope);
+            Integer keyHashValue = keyHash;
+            ContextLambda setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
+            ComposerSlots.set(setKeyHash, composer, keyHashValue);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
+            ComposerSlots.set(setModifier, composer, materialized);
+            ModifierChain topBarModifier = SpacingUtils.paddingSymmetricDefaults(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Alignment.EMPTY, 1.0f), 52.0f), 8.0f, 0.0f, 2);
+            VerticalAlign centerVertically = Colors.CENTER_VERTICALLY;
+            LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.START, centerVertically, composer, 48);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope2 = composer.currentCompositionLocalScope();
+            ModifierChain materialized2 = LayoutUtils.materialize(composer, topBarModifier);
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSlots.set(setLocals, composer, localScope2);
+            ComposerUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
+            ComposerSlots.set(setModifier, composer, materialized2);
+            // dirty << 9 & 0xe000 moves onBack's slot (0x70) into AvatarCard's fifth slot, which
+            // is onClick: 0x70 << 9 = 0xE000. defaultFlags 12 leaves both selected and enabled at
+            // their defaults.
+            AvatarCard(AppIcons.ARROW_LEFT, "返回", false, false, onBack, composer, dirty << 9 & 0xe000 | 0x30, 12);
+            ArtistProfile profile = ((OnlineArtistState) uiState.getValue()).profile;
+            OnlineArtistRef profileArtist;
+            String title;
+            // The title falls back from the profile's artist name to the state's artist name, and
+            // then to a fixed label.
+            if (profile == null || (profileArtist = profile.artist) == null || (title = profileArtist.name) == null) {
+                OnlineArtistRef fallbackArtist = ((OnlineArtistState) uiState.getValue()).artist;
+                if (fallbackArtist != null) {
+                    title = fallbackArtist.name;
+                } else {
+                    title = "歌手主页";
+                }
+            }
+            // With no artist the title is fully opaque. With an artist it follows the animated
+            // titleAlpha.
+            TextRenderer.text(title,
+                    SpacingUtils.alpha(new WeightedSpec(1.0f, true),
+                    ((OnlineArtistState) uiState.getValue()).artist == null ? 1.0f : ((Number) titleAlpha.getValue()).floatValue()), 0L, TextUnits.sp(17),
+                    FontWeightData.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241580);
+            // The picker button appears only when there is more than one candidate.
+            if (((OnlineArtistState) uiState.getValue()).candidates.size() > 1) {
+                composer.startReplaceableGroup(-65767411);
+                ImageVector userIcon = AppIcons.USER;
+                boolean pickerChanged = composer.changed(pickerState);
+                Object rememberedValue12 = composer.nextSlot();
+                if (pickerChanged || rememberedValue12 == empty) {
+                    rememberedValue12 = new TaskDispatcher2(pickerState, (byte) 16);
+                    composer.updateRememberedValue(rememberedValue12);
+                }
+                AvatarCard(userIcon, "选择歌手", false, false, (Clock) rememberedValue12, composer, 48, 12);
+            } else {
+                composer.startReplaceableGroup(-2038720547);
+            }
+            composer.endGroup(false);
+            ImageVector refreshIcon = AppIcons.REFRESH;
+            boolean notLoading = !((OnlineArtistState) uiState.getValue()).loading;
+            boolean changed7 = composer.changed(uiState) | (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
+            Object rememberedValue13 = composer.nextSlot();
+            if (changed7 || rememberedValue13 == empty) {
+                rememberedValue13 = new RefreshLambda(viewModel, uiState, (byte) 16);
+                composer.updateRememberedValue(rememberedValue13);
+            }
+            // defaultFlags 4 defaults only selected. Refresh is enabled only while nothing is
+            // loading.
+            AvatarCard(refreshIcon, "刷新", false, notLoading, (Clock) rememberedValue13, composer, 48, 4);
+            composer.endGroup(true);
+            ModifierChain listModifier = ListModifiers.fill();
+            // The bottom padding is 20 plus the inset value from the composition.
+            WeightedSpecTwo contentPadding = SpacingUtils.paddingValues(0.0f, 0.0f, 20.0f + ((Dp) composer.consume(ElevatedPanel.LOCAL_INSETS)).value, 7);
+            boolean changed8 = composer.changed(uiState) | composer.changed(colorScheme) | composer.changed(expandedState) | (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel))
+                    | composer.changedInstance(visibleSongs) | composer.changed(searchState) | composer.changed(queryState) | (dirty & 0x380) == 256 | composer.changed(pickerState)
+                    | composer.changedInstance(checker) | composer.changed(userId) | composer.changed(itemAction);
+            Object rememberedValue14 = composer.nextSlot();
+            Object listContent;
+            if (!changed8 && rememberedValue14 != empty) {
+                listContent = rememberedValue14;
+            } else {
+                listContent = new ArtistPanelLambda(visibleSongs, uiState, colorScheme, expandedState, viewModel, searchState, queryState, onOpenItem, pickerState, checker, userId, itemAction, dialogState);
+                composer.updateRememberedValue(listContent);
+            }
+            ComposeFactories.lazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, (Callback1) listContent, composer, 0, 504);
+            composer.endGroup(true);
+            if ((Boolean) pickerState.getValue()) {
+                composer.startReplaceableGroup(1903412835);
+                boolean pickerChanged = composer.changed(pickerState);
+                Object rememberedValue15 = composer.nextSlot();
+                if (pickerChanged || rememberedValue15 == empty) {
+                    rememberedValue15 = new TaskDispatcher2(pickerState, (byte) 12);
+                    composer.updateRememberedValue(rememberedValue15);
+                }
+                PlayerComposeUtils.modalSheet(true, null, "选择演唱者", 0L, false, 0.0f, 0.0f, (Clock) rememberedValue15, 0L, 0L, false, 0L,
+                        false, false, false, ComposableLambdas.rememberLambda(297444820, new ArtistScreenLambda(uiState, pickerState, viewModel, colorScheme, (byte) 11), composer), composer, 390,
+                        100663296, 261626);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1122940861);
+                composer.endGroup(false);
+            }
+            ArtistDialogData dialogData = (ArtistDialogData) dialogState.getValue();
+            if (dialogData == null) {
+                composer.startReplaceableGroup(-1122911350);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1122911349);
+                String dialogTitle = dialogData.title;
+                Object rememberedValue16 = composer.nextSlot();
+                if (rememberedValue16 == empty) {
+                    rememberedValue16 = new TaskDispatcher2(dialogState, (byte) 13);
+                    composer.updateRememberedValue(rememberedValue16);
+                }
+                PlayerComposeUtils.modalSheet(true, null, dialogTitle, 0L, false, 0.0f, 0.0f, (Clock) rememberedValue16, 0L, 0L, false, 0L, false, false, false,
+                        ComposableLambdas.rememberLambda(1666618153, new ArtistScreenLambda(openHandler, dialogData, shareHandler, dialogState, (byte) 12), composer), composer, 805306374, 100663296,
+                        261626);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LambdaWrapper(viewModel, onBack, onOpenItem, changedFlags, (byte) 11);
+        }
+    }
+
+    /**
+     * Joins the track count and a non-blank description with " · ". When both are missing, a fixed
+     * label is shown.
+     */
+    public static final void RecommendationSubtitle(OnlinePlaylist playlist, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(-1541271338);
+        int dirty = changedFlags | (composer.changedInstance(playlist) ? 4 : 2);
+        // Skips only when bit 0 is clear and the single slot reads "same", which is value 2.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Number trackCount = playlist.trackCount;
+            String countText = trackCount != null ? ComposerUtils.withSuffix(" 首", trackCount.intValue()) : null;
+            String description = playlist.description;
+            String joined = SongListUtils.joinToString(ArrayListKt.listOfNotNull(new String[]{countText, description != null && !TextUtils2.isBlank(description) ? description : null}), " · ", null, null, null,
+                    62);
+            String text = TextUtils2.isBlank(joined) ? "推荐歌单" : joined;
+            long fontSize = TextUnits.sp(11);
+            PlaybackKey.styledText(text, null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).textSecondary(), fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false,
+                    null, composer, 3072, 12586032, 4052978);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LambdaSwitch(playlist, changedFlags, (byte) 16);
+        }
+    }
+
+    public static final void ChipRow(ModifierChain modifier, LazyItemWrapper content, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(2064964257);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // dirty << 3 & 0x380 moves content's slot (0x30) into the third slot. The second slot
+            // is forced to 0x30 so that ChipRowContent skips its comparison against null.
+            ChipRowContent(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChipLambda(modifier, content, changedFlags, (byte) 0);
+        }
+    }
+
+    /**
+     * Provides a back-handler holder to content through a composition local. The holder is tied to
+     * the current View and to a state cell that starts out null.
+     */
+    public static final void ChipRowContent(ModifierChain modifier, LazyItemWrapper content, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(771959668);
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((changedFlags & 0x30) == 0) {
+            dirty |= composer.changedInstance((Object) null) ? 32 : 16;
+        }
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= composer.changedInstance(content) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            Object rememberedValue = composer.nextSlot();
+            EmptyValue empty = EmptyValueHolder.EMPTY;
+            if (rememberedValue == empty) {
+                CoverLayoutKeys policy = CoverLayoutKeys.STATE_POLICY;
+                StateCell cell = new StateCell(null, policy);
+                composer.updateRememberedValue(cell);
+                rememberedValue = cell;
+            }
+            MutableState state = (MutableState) rememberedValue;
+            Object rememberedValue2 = composer.nextSlot();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new ProviderLambda(state, (byte) 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            BackgroundHolder backHandlerHolder = rememberViewHolder((Clock) rememberedValue2, composer, 0);
+            CollectionUtils.provideLocals(BackHandlerLocals.LOCAL_BACK.provides(backHandlerHolder), ComposableLambdas.rememberLambda(-291176396, new ComposeBlockLambda(modifier, state, content), composer), composer, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChipLambda(modifier, content, changedFlags, (byte) 1);
+        }
+    }
+
+    /**
+     * Card that opens recommendations on click. The first song's cover is the blurred background,
+     * and up to three covers are fanned out on the right.
+     */
+    public static final void RecentSongsSection(List songs, Clock onClick, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(1005765645);
+        int dirty = changedFlags | (composer.changed(songs) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            Alignment base = Alignment.EMPTY;
+            ModifierChain cardModifier = withAutoScroll(BackgroundUtils.background(TextLayoutUtils.cardShape(LayoutModifiers.fillMaxWidth(base, 1.0f), 20.0f, composer, 54), colorScheme.surface(), Interpolator.RECTANGLE), onClick, composer);
+            BoxAlign topStart = Colors.TOP_START;
+            DefaultsHolder cardPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope = composer.currentCompositionLocalScope();
+            ModifierChain materialized = LayoutUtils.materialize(composer, cardModifier);
+            HashCombiner.COMPANION.getClass();
+            composer.endNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = ComposerScopeRef.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ContextLambda setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
+            ComposerSlots.set(setMeasurePolicy, composer, cardPolicy);
+            ContextLambda setLocals = CoverLayoutKeys.SET_LOCALS;
+            ComposerSlots.set(setLocals, composer, localScope);
+            Integer keyHashValue = keyHash;
+            ContextLambda setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
+            ComposerSlots.set(setKeyHash, composer, keyHashValue);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
+            ComposerSlots.set(setModifier, composer, materialized);
+            Colors boxScope = Colors.BOX_SCOPE;
+            ListItem firstSong = (ListItem) SongListUtils.firstOrNull(songs);
+            CoverImage(firstSong != null ? firstSong.coverUrl : null, boxScope.matchParentSize(base), composer, 0);
+            ModifierChain rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillMaxWidth(base, 1.0f), 20.0f, 12.0f, 12.0f, 12.0f);
+            VerticalAlign centerVertically = Colors.CENTER_VERTICALLY;
+            LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(new BorderSpec(8.0f, true, new DispatchHolder((byte) 7)), centerVertically, composer, 54);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope2 = composer.currentCompositionLocalScope();
+            ModifierChain materialized2 = LayoutUtils.materialize(composer, rowModifier);
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(setMeasurePolicy, composer, rowPolicy);
+            ComposerSlots.set(setLocals, composer, localScope2);
+            ComposerUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
+            WeightedSpec weighted = ComposerUtils.applyModifierWithWeight(composer, materialized2, setModifier, 1.0f, true);
+            ColumnPolicy textPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(6.0f, true, new DispatchHolder((byte) 7)), Colors.START, composer, 6);
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope3 = composer.currentCompositionLocalScope();
+            ModifierChain materialized3 = LayoutUtils.materialize(composer, weighted);
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(setMeasurePolicy, composer, textPolicy);
+            ComposerSlots.set(setLocals, composer, localScope3);
+            ComposerUtils.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
+            ComposerSlots.set(setModifier, composer, materialized3);
+            long titleSize = TextUnits.sp(20);
+            FontWeightData bold = FontWeightData.BOLD;
+            PlaybackKey.styledText("猜你喜欢", null, colorScheme.textPrimary(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null,
+                    false, null, composer, 199686, 0, 4194258);
+            long subtitleSize = TextUnits.sp(11);
+            long subtitleLineHeight = TextUnits.sp(17);
+            PlaybackKey.styledText("发现下一首喜欢的歌", null, colorScheme.textSecondary(), subtitleSize, null, 0L, null, subtitleLineHeight, 2,
+                    false, 2, 0, null, false, null, false, null, composer, 3078, 12586038, 4051954);
+            SpacerUtils.spacer(composer, LayoutModifiers.height(base, 2.0f));
+            LayoutResult linkPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.START, centerVertically, composer, 48);
+            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope4 = composer.currentCompositionLocalScope();
+            ModifierChain materialized4 = LayoutUtils.materialize(composer, base);
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(setMeasurePolicy, composer, linkPolicy);
+            ComposerSlots.set(setLocals, composer, localScope4);
+            ComposerUtils.setCompositeKeyHash(keyHash4, composer, setKeyHash, composer);
+            ComposerSlots.set(setModifier, composer, materialized4);
+            long linkSize = TextUnits.sp(11);
+            PlaybackKey.styledText("查看推荐", null, colorScheme.accent(), linkSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
+                    false, null, composer, 3078, 0, 4194290);
+            WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.size(base, 14.0f), colorScheme.accent(), composer, 432, 0);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            ModifierChain stackModifier = LayoutModifiers.sizeWH(base, 124.0f, 108.0f);
+            DefaultsHolder stackPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
+            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope5 = composer.currentCompositionLocalScope();
+            ModifierChain materialized5 = LayoutUtils.materialize(composer, stackModifier);
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(setMeasurePolicy, composer, stackPolicy);
+            ComposerSlots.set(setLocals, composer, localScope5);
+            ComposerUtils.setCompositeKeyHash(keyHash5, composer, setKeyHash, composer);
+            ComposerSlots.set(setModifier, composer, materialized5);
+            composer.startReplaceableGroup(542490236);
+            // Draws the three covers back to front as a fanned stack.
+            for (int index = 2; -1 < index; index--) {
+                ListItem song = (ListItem) SongListUtils.getOrNull(index, songs);
+                float rotation = 0.0f;
+                // Per index, 0 sits at (22, 10) upright, 1 at (0, 20) turned -10° and 2 at (44,
+                // 20) turned +10°. A missing song still gets a card, with no URL.
+                float offsetX = index != 0 ? index != 1 ? 44.0f : 0.0f : 22.0f;
+                float offsetY = index == 0 ? 10.0f : 20.0f;
+                if (index != 0) {
+                    rotation = index != 1 ? 10.0f : -10.0f;
+                }
+                String coverUrl = song != null ? song.coverUrl : null;
+                ModifierChain coverModifier = ShadowUtils.shadow(MediaHelper.rotate(ComposableLambdas.offset(base, offsetX, offsetY), rotation), 4.0f, EdgeInsetsFactory.rounded(12.0f));
+                String title;
+                String coverDescription;
+                if (song != null && (title = song.title) != null) {
+                    coverDescription = title.concat(" 封面");
+                } else {
+                    coverDescription = null;
+                }
+                CoverImages.cover(coverUrl, coverModifier, 76.0f, null, coverDescription, null, composer, 384, 40);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LazyListLambda((byte) 12, changedFlags, songs, onClick);
+        }
+    }
+
+    /**
+     * Lists playlists in a horizontal row, with a retry line below it when an error is set and
+     * nothing is loading. With no playlists an empty card is shown, which is clickable for retry
+     * only while nothing is loading.
+     */
+    public static final void PlaylistStatusSection(PlaylistStatus status, boolean expanded, Callback1 onPlaylistClick, Clock onRetry, Composer composer, int changedFlags) {
+        composer.startReplaceGroup(21222146);
+        int dirty = changedFlags | (composer.changedInstance(status) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onPlaylistClick) ? 256 : 128)
+                | (composer.changedInstance(onRetry) ? 2048 : 1024);
+        ScopeUpdateScope scope;
+        PlaylistStatusLambda block;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            List playlists = status.playlists;
+            boolean loading = status.loading;
+            boolean isEmpty = playlists.isEmpty();
+            ModifierChain base = Alignment.EMPTY;
+            if (isEmpty) {
+                composer.startReplaceableGroup(868993212);
+                ModifierChain fillWidth = LayoutModifiers.fillMaxWidth(base, 1.0f);
+                if (!loading) {
+                    composer.startReplaceableGroup(-1080344616);
+                    base = withAutoScroll(base, onRetry, composer);
+                } else {
+                    composer.startReplaceableGroup(-1080343734);
+                }
+                composer.endGroup(false);
+                CardUtils.emptyCard(fillWidth.then(base), ComposableLambdas.rememberLambda(-1087206002, new ChartLambda(status, colorScheme, (byte) 7), composer), composer, 24576, 14);
+                composer.endGroup(false);
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    block = new PlaylistStatusLambda(status, expanded, onPlaylistClick, onRetry, changedFlags, (byte) 0);
+                    scope.block = block;
+                    return;
+                }
+                return;
+            }
+            composer.startReplaceableGroup(869335328);
+            composer.endGroup(false);
+            ColumnPolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(12.0f, true, new DispatchHolder((byte) 7)), Colors.START, composer, 6);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            ComposerState localScope = composer.currentCompositionLocalScope();
+            ModifierChain materialized = LayoutUtils.materialize(composer, base);
+            HashCombiner.COMPANION.getClass();
+            composer.endNode();
+            if (composer.inserting) {
+                composer.createNode(ComposerScopeRef.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+            ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer, localScope);
+            Integer keyHashValue = keyHash;
+            ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer, keyHashValue);
+            ComposerSlots.applyCompositeKeyHash(composer);
+            ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
+            BorderSpec spacing = new BorderSpec(14.0f, true, new DispatchHolder((byte) 7));
+            // The row content is rebuilt when onPlaylistClick, status or expanded changed. Those
+            // are the values 256 in 0x380, 4 in 0xe and 32 in 0x70.
+            int changed = ((dirty & 0x380) == 256 ? 1 : 0)
+                    | (((dirty & 0xe) != 4 && !composer.changedInstance(status) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0));
+            Object rememberedValue = composer.nextSlot();
+            if (changed != 0 || rememberedValue == EmptyValueHolder.EMPTY) {
+                rememberedValue = new PlaylistWarningLambda(status, expanded, onPlaylistClick, (byte) 2);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ComposeFactories.lazyRow(null, null, null, spacing, null, null, false, null, (Callback1) rememberedValue, composer, 24576);
+            if (status.error != null && !loading) {
+                composer.startReplaceableGroup(-1501391517);
+                ModifierChain retryModifier = SpacingUtils.paddingSymmetricDefaults(withAutoScroll(base, onRetry, composer), 0.0f, 4.0f, 1);
+                TextStyle style = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).smallStyle();
+                PlaybackKey.styledText("推荐歌单更新失败，点击重试", retryModifier, colorScheme.textSecondary(),
+                        0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 6, 0, 4128760);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1501190358);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        block = new PlaylistStatusLambda(status, expanded, onPlaylistClick, onRetry, changedFlags, (byte) 1);
+        scope.block = block;
+    }
+
+    public static void addSuppressedSafe(Throwable th, Throwable th2) {
+        try {
+            th.getClass();
+            th2.getClass();
+            // Throwable.addSuppressed rejects the throwable itself with IllegalArgumentException,
+            // so self-suppression is skipped.
+            if (th != th2) {
+                Integer apiLevel = SuppressedUtils.apiLevel;
+                // Older runtimes lack Throwable.addSuppressed, so it is called reflectively there.
+                if (apiLevel == null || apiLevel.intValue() >= 19) {
+                    th.addSuppressed(th2);
+                    return;
+                }
+                Method method = ReflectionCache.addSuppressed;
+                // On old runtimes without the reflective method, the call does nothing.
+                if (method != null) {
+                    method.invoke(th, th2);
+                }
+            }
+        } catch (Throwable th3) {
+            throw rethrowUnchecked(th3);
+        }
+    }
+
+    /**
+     * Appends the throwable's stack trace to message, with each line indented two spaces and tabs
+     * widened to four. When an UnknownHostException appears anywhere in the cause chain, a
+     * one-line note replaces the trace. Without a throwable, or with an empty trace, message is
+     * returned as it is.
+     */
+    public static String formatLogMessage(String message, Throwable th) {
+        String truncatedMessage = null;
+        if (th != null) {
+            // The logging callers already hold LOG_LOCK. Java monitors are reentrant, so taking it
+            // again here does not block.
+            synchronized (LOG_LOCK) {
+                for (Throwable cause = th; cause != null; cause = cause.getCause()) {
+                    if (cause instanceof UnknownHostException) {
+                        truncatedMessage = "UnknownHostException (no network)";
+                        break;
+                    }
+                }
+                if (truncatedMessage == null) {
+                    truncatedMessage = Log.getStackTraceString(th).trim();
+                    truncatedMessage = truncatedMessage.replace("\t", "    ");
+                }
+            }
+        }
+        return !TextUtils.isEmpty(truncatedMessage) ? StringUtils.prefixedBuilder(message, "\n  ").append(truncatedMessage.replace("\n", "\n  ")).append('\n').toString() : message;
+    }
+
+    public static final ModifierChain withGradientOverlay(float alpha, long color, ModifierChain modifier, Shader shader) {
+        SolidColor solidColor = new SolidColor(color);
+        return modifier.then(new GradientOverlayModifier(alpha, solidColor, shader));
+    }
+
+    /**
+     * capacity must be non-negative, -2 (BUFFERED) or -1 (CONFLATED). Any other negative value is
+     * reported as an argument error.
+     */
+    public static Flow bufferFlow(Flow flow, int capacity) {
+        if (capacity < 0 && capacity != -2 && capacity != -1) {
+            DispatchHolder.throwArgumentError(StringUtils.formatMessage("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", capacity));
+            return null;
+        }
+        BufferOverflow overflow;
+        // CONFLATED becomes capacity 0 with DROP_OLDEST, so only the newest value is kept. Every
+        // other capacity suspends on overflow.
+        if (capacity == -1) {
+            capacity = 0;
+            overflow = BufferOverflow.DROP_OLDEST;
+        } else {
+            overflow = BufferOverflow.SUSPEND;
+        }
+        if (flow instanceof FusibleFlow) {
+            return FusibleFlow.fuse((FusibleFlow) flow, null, capacity, overflow, 1);
+        }
+        return new FlowOperator(flow, null, capacity, overflow, 2);
+    }
+
+    /**
+     * For each dimension of the vector, index 0 takes length and strokeWidth and any later index
+     * takes 0.
+     */
+    public static final float measureDimension(PathSpec spec, float length, float strokeWidth) {
+        PathNode animation = spec.animation;
+        Vector1 size = new Vector1(0.0f);
+        int dimensions = size.size();
+        for (int index = 0; index < dimensions; index++) {
+            size.set(animation.valueAt(index == 0 ? length : 0.0f, index == 0 ? strokeWidth : 0.0f), index);
+        }
+        return size.value;
+    }
+
+    /**
+     * A CancellationException is passed on as it is. Any other cause, null included, is wrapped in
+     * a new one with a fixed message.
+     */
+    public static final void cancelChannelConsumer(ReceiveChannel channel, Throwable th) {
+        CancellationException cancellation = th instanceof CancellationException ? (CancellationException) th : null;
+        channel.cancel(cancellation == null ? TrackMatchSorterKeys.cancellationException("Channel was consumed, consumer had failed", th) : cancellation);
+    }
+
+    /**
+     * Percent-encodes str[start, end) against encodeSet. The mask bits work as follows: 1 sets
+     * start to 0, 2 sets end to str.length(), 8 clears alreadyEncoded, 0x10 turns off strict
+     * checking of existing escapes, 0x20 keeps '+' as it is, and 0x40 forces non-ASCII code points
+     * to be escaped.
+     */
+    public static String encodeUrl(int start, int end, int mask, String str, String encodeSet, boolean alreadyEncoded) {
+        if ((mask & 1) != 0) {
+            start = 0;
+        }
+        if ((mask & 2) != 0) {
+            end = str.length();
+        }
+        if ((mask & 8) != 0) {
+            alreadyEncoded = false;
+        }
+        boolean strict = (mask & 0x10) == 0;
+        boolean plusIsSpace = (mask & 0x20) == 0;
+        boolean unicodeAllowed = (mask & 0x40) == 0;
+        int pos = start;
+        while (pos < end) {
+            int codePointAt = str.codePointAt(pos);
+            // Finds the first code point that needs work: a control below 32, DEL, non-ASCII when
+            // it is not allowed, a member of encodeSet, a '%' that may not stay, or a '+' that
+            // would mean space. If there is none, the substring comes back unchanged and no buffer
+            // is built.
+            if (codePointAt >= 32 && codePointAt != 127 && (codePointAt < 128 || unicodeAllowed)
+                    && !TextUtils2.containsChar(encodeSet, (char) codePointAt) && (codePointAt != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(pos, end, str)))
+                    && (codePointAt != 43 || !plusIsSpace)) {
+                pos += Character.charCount(codePointAt);
+                continue;
+            }
+            Buffer3 buffer = new Buffer3();
+            buffer.appendRange(start, pos, str);
+            Buffer3 utf8Buffer = null;
+            int current;
+            for (; pos < end; pos += Character.charCount(current)) {
+                current = str.codePointAt(pos);
+                // In input that is already encoded, tab, LF, FF and CR are dropped rather than
+                // escaped.
+                if (!alreadyEncoded || current != 9 && current != 10 && current != 12 && current != 13) {
+                    String plus = "+";
+                    // Identity check: only the form-encoding set turns spaces into '+'.
+                    if (current == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
+                        buffer.appendString("+");
+                    } else if (current == 43 && plusIsSpace) {
+                        // When plusIsSpace holds, a literal '+' becomes %2B so that it is not read
+                        // back as a space. Input that is already encoded keeps its '+'.
+                        if (!alreadyEncoded) {
+                            plus = "%2B";
+                        }
+                        buffer.appendString(plus);
+                    } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
+                            && !TextUtils2.containsChar(encodeSet, (char) current)
+                            && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(pos, end, str)))) {
+                        // Same keep rule as the scan above. A '%' survives only in already-encoded
+                        // input, and in strict mode only when two hex digits follow it.
+                        buffer.writeCodePoint(current);
+                    } else {
+                        if (utf8Buffer == null) {
+                            utf8Buffer = new Buffer3();
+                        }
+                        // The code point goes into a scratch buffer and is drained byte by byte.
+                        // Each byte becomes '%' plus two uppercase hex digits: byte 0x3F gives
+                        // nibbles 3 and F, so "%3F". The & 0xff stops a negative byte from
+                        // sign-extending.
+                        utf8Buffer.writeCodePoint(current);
+                        while (!utf8Buffer.exhausted()) {
+                            byte readByte = utf8Buffer.readByte();
+                            buffer.writeByte(37);
+                            char[] hexDigits = HEX_DIGITS;
+                            buffer.writeByte(hexDigits[(readByte & 0xff) >> 4 & 0xf]);
+                            buffer.writeByte(hexDigits[readByte & 0xf]);
+                        }
+                    }
+                }
+            }
+            return buffer.toStringValue();
+        }
+        return str.substring(start, end);
+    }
+
+    /**
+     * Rethrows any Throwable, checked ones included, without declaring it. The cast to the type
+     * variable T is erased, so no cast happens at run time. The method never returns. The
+     * RuntimeException return type only lets callers write "throw rethrowUnchecked(e)" so Java's
+     * flow analysis treats the call site as ending there.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

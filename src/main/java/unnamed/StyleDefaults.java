@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the default text style as a shared constant.
+ */
+public final class StyleDefaults {
+
+    /** Shared default instance. */
+    public static final StyleDefaults instance = new StyleDefaults();
+
+    public static final TextStyle defaultStyle =
+            TextStyle.DEFAULT;
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Holds every argument of one UiHelpers.StyledText call, so the call can run again with the
+ * composer passed to invoke.
+ */
+public final class StyledTextContent implements oz1 {
+    public final String text;
+    public final long textColor;
+    public final String fontName;
+    public final long fontSize;
+    public final long letterSpacing;
+    public final long lineHeight;
+    public final long baselineShift;
+    public final boolean softWrap;
+    public final ei textStyle;
+    public final IntValueParcel fontWeight;
+    public final Clock onTextLayout;
+    public final boolean singleLine;
+    public final ModifierChain modifier;
+    public final float alpha;
+    public final LazyItemWrapper shadow;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o02 $composer = (o02) obj;
+        // Changed flags are derived from a fixed constant on every call. The second argument to
+        // invoke is not used.
+        int changedFlags = AppUtilsKt.mixBits(939524097);
+        UiHelpers.StyledText(this.text, this.textColor, this.fontName, this.fontSize, this.letterSpacing,
+                this.lineHeight, this.baselineShift, this.softWrap, this.textStyle, this.fontWeight, this.onTextLayout,
+                this.singleLine, this.modifier, this.alpha, this.shadow, $composer, changedFlags);
+        return ws6.INSTANCE;
+    }
+
+    /**
+     * The trailing int is accepted but not stored.
+     */
+    public StyledTextContent(String text, long textColor, String fontName, long fontSize, long letterSpacing,
+            long lineHeight, long baselineShift, boolean softWrap, ei textStyle, IntValueParcel fontWeight,
+            Clock onTextLayout, boolean singleLine, ModifierChain modifier, float alpha, LazyItemWrapper shadow, int i) {
+        this.text = text;
+        this.textColor = textColor;
+        this.fontName = fontName;
+        this.fontSize = fontSize;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+        this.baselineShift = baselineShift;
+        this.softWrap = softWrap;
+        this.textStyle = textStyle;
+        this.fontWeight = fontWeight;
+        this.onTextLayout = onTextLayout;
+        this.singleLine = singleLine;
+        this.modifier = modifier;
+        this.alpha = alpha;
+        this.shadow = shadow;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for SwitchingTransform.process. It stores the resumed value and re-enters process
+ * with itself.
+ */
+public final class SuspendCaller extends SuspendStep {
+    public int state;
+    public Object resultValue;
+    public final SwitchingTransform owner;
+
+    public SuspendCaller(SwitchingTransform switchingTransform, ResumeTarget continuation) {
+        super(continuation);
+        this.owner = switchingTransform;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.resultValue = obj;
+        // the sign bit marks the continuation as resumed
+        this.state |= 0x80000000;
+        return this.owner.process(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SuspendContinuation extends SuspendFrame {
+   public Object result;
+   public int resumeState;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption, so await continues from this frame.
+      this.resumeState |= Integer.MIN_VALUE;
+      return SuspendCalls.await(null, this);
+   }
+
+   public SuspendContinuation(ResumeTarget completion) {
+      super(completion);
+   }
+}

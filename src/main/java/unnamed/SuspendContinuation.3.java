@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class SuspendContinuation
+        extends ContinuationFrame {
+
+    public Object result;
+    public int label;
+    /**
+     * digest, index and current carry the processor's locals across a suspension. The sign bit in
+     * label marks a resumption.
+     */
+    public Digest digest;
+    public int index;
+    public Processor current;
+    public final Processor processor;
+
+    public SuspendContinuation(Processor processor, ContinuationFrame completion) {
+        super(completion);
+        this.processor = processor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.processor.process(this);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public final class SuspendContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public String name;
+    public JournalEntry first;
+    public String title;
+    public Function1 artist;
+    public JournalEntry second;
+    public List items;
+    public Iterator iterator;
+    public JournalItem cursor;
+    public SongScanItem source;
+    public ScanMetadata meta;
+    public Set keys;
+    public MetadataEntry entry;
+    public int offset;
+    public int count;
+    public final PlaylistHistoryService owner;
+
+    public SuspendContinuation(PlaylistHistoryService playlistHistoryService, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.owner = playlistHistoryService;
+    }
+
+    /**
+     * The sign bit marks a resumption; applyChanges gets null arguments because the saved state
+     * travels in this object.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.applyChanges(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Resumption frame for the owner's handleFling suspend call, holding its result and state label.
+ */
+public final class SuspendContinuation5 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final NestedScrollHandler owner;
+
+    public SuspendContinuation5(NestedScrollHandler owner, ContinuationImpl continuation) {
+        this.owner = owner;
+        super(continuation);
+    }
+
+    @Override // unnamed.ContinuationImpl
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumed call, so handleFling continues from the stored label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handleFling(0L, 0L, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation6 extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final SuspendScope owner;
+
+   public SuspendContinuation6(SuspendScope owner, ContinuationImpl completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) throws Throwable {
+      this.result = result;
+      // Setting the sign bit of label marks this as a resumption carrying result, not a fresh
+      // call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.continueWith(this);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendFrame extends SuspendFrameBase {
+    public Mutex2 stage;
+    public final SuspendDispatcher dispatcher;
+    public Object result;
+    public int flags;
+
+    public SuspendFrame(SuspendDispatcher dispatcher, SuspendFrameBase continuationImpl) {
+        super(continuationImpl);
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object resumeWith(Object result) {
+        // The result is stored for the dispatcher to read on re-entry.
+        this.result = result;
+        // Sets the sign bit and keeps the other flag bits, then re-enters the dispatcher with this
+        // frame.
+        this.flags |= 0x80000000;
+        return this.dispatcher.execute(this);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+/**
+ * Suspend callbacks that share one class; [mode] picks the behaviour.
+ */
+class SuspendInvocation private constructor(private val mode: Byte, private val task: SuspendTask?) {
+
+    constructor(task: SuspendTask) : this(0, task)
+
+    constructor(mode: Byte) : this(mode, null)
+
+    suspend operator fun invoke(first: Any?, second: Any?): Any? {
+        return when (mode.toInt()) {
+            0 -> {
+                // Mode 0 needs a task, which only the task constructor supplies; building mode 0
+                // through the byte constructor leaves task null and this throws.
+                task!!.run()
+                Unit
+            }
+            1 -> {
+                // Replace a failed stream with an empty list.
+                (first as ValueCollector).emit(emptyList<Any?>())
+                Unit
+            }
+            else -> {
+                val scope = first as ClosableScope
+                // A closed scope throws instead of running its work.
+                if (!scope.closed.get()) {
+                    withContext(scope.context, ScopeWork(scope, null, 3))
+                } else {
+                    throw IllegalStateException("This scope has already been closed.")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,439 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import androidx.work.impl.model.Preference;
+
+import com.alvetra.player.feature.sources.LxScriptsViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+public final class SuspendLambdaCallback implements Function2 {
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+
+    public SuspendLambdaCallback(SizeCalculator first, ItemMeasurer second) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+    }
+
+    public SuspendLambdaCallback(Object second, Object first, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    // The kind selects which of the callbacks bundled in this class runs.
+    @Override
+    public final Object apply(Object arg) {
+        switch (this.kind) {
+            case 0: {
+                PageTable pageTable = (PageTable) this.second;
+                SizeCalculator sizeCalculator = (SizeCalculator) this.first;
+                PageEntry pageEntry = pageTable.entryAt((Integer) arg);
+                int currentIndex = pageEntry.startIndex;
+                List items = (List) pageEntry.items;
+                ArrayList<CachedResult2> results = new ArrayList<>(items.size());
+                int count = items.size();
+                int offset = 0;
+                for (int i = 0; i < count; i++) {
+                    int span = (int) ((SpanItem) items.get(i)).count;
+                    Integer indexValue = currentIndex;
+                    long packed = sizeCalculator.measure(offset, span);
+                    results.add(new CachedResult2(indexValue, new PixelSize(packed)));
+                    currentIndex++;
+                    offset += span;
+                }
+                return results;
+            }
+
+            case 1: {
+                SizeCalculator sizeCalculator = (SizeCalculator) this.first;
+                ItemMeasurer itemMeasurer = (ItemMeasurer) this.second;
+                int index = (Integer) arg;
+                PageTable table = sizeCalculator.table;
+                int count = table.count;
+                int itemSize = table.sizeOf(index);
+                return itemMeasurer.measureItem(index, sizeCalculator.measure(0, itemSize), 0, itemSize, itemMeasurer.maxSpan);
+            }
+
+            case 2: {
+                ClusteredProjectSummary clusteredProjectSummary = (ClusteredProjectSummary) this.second;
+                ButtonStateHolder buttonStateHolder = (ButtonStateHolder) arg;
+                Object threadKey = this.first;
+                clusteredProjectSummary.group.removeEntry(threadKey);
+                return new CleanupTask(clusteredProjectSummary, threadKey, (byte) 4);
+            }
+
+            case 3: {
+                EntryRegistry registry = (EntryRegistry) this.second;
+                EntryConfig config = (EntryConfig) this.first;
+                Map map = (Map) arg;
+                return new ClusteredProjectSummary(registry, map, config);
+            }
+
+            case 4: {
+                List list = (List) this.second;
+                IdProvider idProvider = (IdProvider) this.first;
+                Canvas2 canvas = (Canvas2) arg;
+                ArrayList generations = Recycler.generations(list, idProvider.ids);
+                if (generations != null) {
+                    int count = generations.size();
+                    for (int genIdx = 0; genIdx < count; genIdx++) {
+                        CachedResult2 genPair = (CachedResult2) generations.get(genIdx);
+                        Painter painter = (Painter) genPair.first;
+                        Clock clock = (Clock) genPair.second;
+                        Canvas2.drawPainter(canvas, painter,
+                                clock != null ? ((PackedIntPair) clock.getValue()).packed : 0L);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                AnimatedValue progress = (AnimatedValue) this.second;
+                AnimatedValue fade = (AnimatedValue) this.first;
+                LayerProperties layerProps = (LayerProperties) arg;
+                layerProps.getClass();
+                float floatValue = ((Number) progress.getValue()).floatValue();
+                layerProps.setAlpha((1.0F - ((Number) fade.getValue()).floatValue()) * floatValue);
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                Context context = (Context) this.second;
+                Function2 filePicked = (Function2) this.first;
+                Uri uri = (Uri) arg;
+                if (uri != null) {
+                    // 3 grants both read and write access
+                    context.getContentResolver().takePersistableUriPermission(uri, 3);
+                    Object filePath;
+                    try {
+                        String treeDocId = DocumentsContract.getTreeDocumentId(uri);
+                        treeDocId.getClass();
+                        List parts = TextUtils2.splitLimit(treeDocId, new char[]{}, 2, 2);
+                        String volumeName = (String) parts.get(0);
+                        String relativePath = (String) (1 < parts.size() ? parts.get(1) : "");
+                        if (KeyHandler.equalsIgnoreCase(volumeName, "primary", true)) {
+                            String suffix = relativePath.length() > 0 ? "/".concat(relativePath) : "";
+                            filePath = "/storage/emulated/0".concat(suffix);
+                        } else {
+                            String suffix = relativePath.length() > 0 ? "/".concat(relativePath) : "";
+                            filePath = "/storage/" + volumeName + suffix;
+                        }
+                    } catch (Throwable e) {
+                        filePath = new Failure(e);
+                    }
+                    String result = (String) (filePath instanceof Failure ? null : filePath);
+                    if (result != null) {
+                        filePicked.apply(result);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 7: {
+                CoroutineContext coroutineContext = (CoroutineContext) this.second;
+                HashSet existingSet = (HashSet) this.first;
+                File pathname = (File) arg;
+                LayoutUtils.checkContext(coroutineContext);
+                if (pathname.isFile()) {
+                    Set<String> extensions = MediaStoreAudioSource.AUDIO_EXTENSIONS;
+                    String filename = pathname.getName();
+                    filename.getClass();
+                    String extension = TextUtils2.substringAfterLast('.', filename, "").toLowerCase(Locale.ROOT);
+                    extension.getClass();
+                    if (MediaStoreAudioSource.AUDIO_EXTENSIONS.contains(extension)) {
+                        String absolutePath = pathname.getAbsolutePath();
+                        if (!existingSet.contains(absolutePath)) {
+                            return true;
+                        }
+                    }
+                }
+                return false;
+            }
+
+            case 8: {
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
+                Function2 callback = (Function2) this.first;
+                String audioUrl = (String) arg;
+                audioUrl.getClass();
+                AppHelpersKt.createCoroutineStateDefault(
+                        coroutineScope,
+                        null,
+                        null,
+                        new SongDetailsLoader(callback, audioUrl, null, (byte) 1),
+                        3);
+                return Unit.INSTANCE;
+            }
+
+            case 9: {
+                LxScriptsViewModel viewModel = (LxScriptsViewModel) this.second;
+                MutableState imported = (MutableState) this.first;
+                Object value = ((ResultBox) arg).value;
+                Throwable error = ResultBox.exceptionOf(value);
+                if (error == null) {
+                    viewModel.importScript((String) value);
+                    imported.setValue(Boolean.TRUE);
+                } else {
+                    String message = error.getMessage();
+                    String text = message == null
+                            ? "\u8bfb\u53d6\u811a\u672c\u5931\u8d25\uff0c\u8bf7\u786e\u8ba4\u6587\u4ef6\u5df2\u4e0b\u8f7d\u5230\u672c\u5730\u4e14\u53ef\u8bfb\u53d6\u3002"
+                            : message;
+                    Notifier.INSTANCE.show(text);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 10: {
+                Function2 callback = (Function2) this.second;
+                MutableState state = (MutableState) this.first;
+                String text = (String) arg;
+                text.getClass();
+                state.setValue(text);
+                callback.apply(text);
+                return Unit.INSTANCE;
+            }
+
+            case 11: {
+                Painter painter = (Painter) this.second;
+                AnimatedValue animated = (AnimatedValue) this.first;
+                Canvas2 canvas = (Canvas2) arg;
+                canvas.getClass();
+                Canvas2.drawWithLayer(canvas, painter, 0, 0, new LayerBlock(animated, (byte) 2), 4);
+                return Unit.INSTANCE;
+            }
+
+            case 12: {
+                Painter painter = (Painter) this.second;
+                LayerSource source = (LayerSource) this.first;
+                Canvas2 canvas = (Canvas2) arg;
+                canvas.getClass();
+                Canvas2.drawRelativeWithLayer(canvas, painter, 0, 0, new LayerSourceBlock(source, (byte) 0), 4);
+                return Unit.INSTANCE;
+            }
+
+            case 13: {
+                Registration registration = (Registration) this.second;
+                Navigator navigator = (Navigator) this.first;
+                ((ButtonStateHolder) arg).getClass();
+                return new CleanupTask(registration, navigator, (byte) 6);
+            }
+
+            case 14: {
+                List list = (List) this.second;
+                Registration registration = (Registration) this.first;
+                ((ButtonStateHolder) arg).getClass();
+                boolean alreadyRegistered = false;
+                if (!list.isEmpty()) {
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        if (((Registration) iterator.next()).id == registration.id) {
+                            alreadyRegistered = true;
+                            break;
+                        }
+                    }
+                }
+                if (!alreadyRegistered) {
+                    list.add(registration);
+                }
+                return new DisposeAction(registration, (byte) 9);
+            }
+
+            case 15: {
+                Navigator outer = (Navigator) this.second;
+                Navigator inner = (Navigator) this.first;
+                ((ButtonStateHolder) arg).getClass();
+                return new CleanupTask(outer, inner, (byte) 7);
+            }
+
+            case 16: {
+                EventDispatcher dispatcher = (EventDispatcher) this.second;
+                Receiver receiver = (Receiver) this.first;
+                dispatcher.pending.add(new PendingEvent(arg, receiver));
+                return Unit.INSTANCE;
+            }
+
+            case 17: {
+                Navigator navigator = (Navigator) this.second;
+                MutableState showing = (MutableState) this.first;
+                String route = (String) arg;
+                route.getClass();
+                showing.setValue(Boolean.FALSE);
+                Navigation.navigate(navigator, new Destination(route));
+                return Unit.INSTANCE;
+            }
+
+            case 18: {
+                Function22 function22 = (Function22) this.second;
+                DrawTarget target = (DrawTarget) this.first;
+                LayerProperties layerProps = (LayerProperties) arg;
+                layerProps.getClass();
+                function22.invoke(layerProps, target);
+                return Unit.INSTANCE;
+            }
+
+            case 19: {
+                CancellableHandle handle = (TimeoutHandle) this.second;
+                ResultSink sink = (ResultChannel) this.first;
+                Payload payload = (Payload) arg;
+                handle.cancel(null);
+                sink.complete(payload);
+                return Unit.INSTANCE;
+            }
+
+            case 20: {
+                OffsetModifier modifier = (OffsetModifier) this.second;
+                Painter painter = (Painter) this.first;
+                Canvas2 canvas = (Canvas2) arg;
+                boolean rtlAware = modifier.rtlAware;
+                float x = modifier.x;
+                if (rtlAware) {
+                    Canvas2.drawRelative(canvas, painter, canvas.toPx(x), canvas.toPx(modifier.y));
+                } else {
+                    canvas.draw(painter, canvas.toPx(x), canvas.toPx(modifier.y), 0.0F);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 21: {
+                OffsetLambdaModifier modifier = (OffsetLambdaModifier) this.second;
+                Painter painter = (Painter) this.first;
+                Canvas2 canvas = (Canvas2) arg;
+                long packed = ((PackedIntPair) modifier.offset.apply(canvas)).packed;
+                if (modifier.rtlAware) {
+                    Canvas2.drawWithLayer(canvas, painter, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
+                } else {
+                    Canvas2.drawRelativeWithLayer(canvas, painter, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 22: {
+                PaddingOffsetNode node = (PaddingOffsetNode) this.second;
+                Painter painter = (Painter) this.first;
+                Canvas2 canvas = (Canvas2) arg;
+                boolean rtlAware = node.rtlAware;
+                float x = node.x;
+                if (rtlAware) {
+                    Canvas2.drawRelative(canvas, painter, canvas.toPx(x), canvas.toPx(node.y));
+                } else {
+                    canvas.draw(painter, canvas.toPx(x), canvas.toPx(node.y), 0.0F);
+                }
+                return Unit.INSTANCE;
+            }
+
+            case 23: {
+                Function22 function22 = (Function22) this.second;
+                LayoutNodeRef nodeRef = (LayoutNodeRef) this.first;
+                function22.invoke(((LayerHolder) arg).properties, nodeRef.owner().drawTarget);
+                return Unit.INSTANCE;
+            }
+
+            case 24: {
+                ObservableValue observed = (MutableState) this.second;
+                ArrayList list = (ArrayList) this.first;
+                Canvas2 canvas = (Canvas2) arg;
+                PlaceAllAction action = new PlaceAllAction(list, (byte) 3);
+                canvas.batchMode = true;
+                action.apply(canvas);
+                canvas.batchMode = false;
+                observed.getValue();
+                return Unit.INSTANCE;
+            }
+
+            case 25: {
+                DensityScope density = (DensityScope) this.second;
+                ObservableValue progress = (ObservableValue) this.first;
+                LayerProperties layerProps = (LayerProperties) arg;
+                layerProps.getClass();
+                layerProps.setAlpha(((Number) progress.getValue()).floatValue());
+                layerProps.setScaleX(((Number) progress.getValue()).floatValue() * 0.04F + 0.96F);
+                layerProps.setScaleY(((Number) progress.getValue()).floatValue() * 0.04F + 0.96F);
+                float offsetPx = density.dpToPx(5.0F);
+                layerProps.setTranslationY((1.0F - ((Number) progress.getValue()).floatValue()) * offsetPx);
+                layerProps.setTransformOrigin(TransformOrigins.of(0.0F, 1.0F));
+                return Unit.INSTANCE;
+            }
+
+            case 26: {
+                TransitionHolder holder = (TransitionHolder) this.second;
+                DensityScope density = (DensityScope) this.first;
+                LayerProperties layerProps = (LayerProperties) arg;
+                layerProps.getClass();
+                layerProps.setClip(true);
+                ColorScheme2 current = (ColorScheme2) holder.state.getValue();
+                if (current != null) {
+                    float left = current.left;
+                    float width = current.right - left;
+                    if (width > 0.0F) {
+                        float fraction = FloatMath.coerceIn(((Number) holder.animation.getValue()).floatValue(), 0.0F, 1.0F);
+                        ColorScheme2 target = holder.range;
+                        float startScale = (target.right - target.left) / width;
+                        float scale = (1.0F - startScale) * fraction + startScale;
+                        layerProps.setScaleX(scale);
+                        layerProps.setScaleY(scale);
+                        float deltaX = Float.intBitsToFloat((int) (target.center() >> 32))
+                                - Float.intBitsToFloat((int) (current.center() >> 32));
+                        float remaining = 1.0F - fraction;
+                        layerProps.setTranslationX(deltaX * remaining);
+                        layerProps.setTranslationY((Float.intBitsToFloat((int) (target.center() & 0xffffffffL))
+                                - Float.intBitsToFloat((int) (current.center() & 0xffffffffL))) * remaining);
+                        layerProps.setShape(Shapes.roundedCorner(density.pxToDp(density.dpToPx(12.0F) / scale)));
+                        return Unit.INSTANCE;
+                    }
+                }
+                layerProps.setShape(Shapes.roundedCorner(12.0F));
+                return Unit.INSTANCE;
+            }
+
+            case 27: {
+                SubscriptionList subscriptions = (SubscriptionList) this.second;
+                Subscription subscription = (Subscription) this.first;
+                ((ButtonStateHolder) arg).getClass();
+                SubscriptionList.register(subscriptions, subscription);
+                return new DisposeAction(subscription, (byte) 11);
+            }
+
+            case 28: {
+                PreferenceBinder binder = (PreferenceBinder) this.second;
+                Preference preference = (Preference) this.first;
+                PreferenceView view = (PreferenceView) arg;
+                view.getClass();
+                binder.adapter.bind(view, preference);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                FrameTimer timer = (FrameTimer) this.second;
+                SpringAnimation animation = (SpringAnimation) this.first;
+                SpringSimulation simulation = animation.simulation;
+                long frameTime = (Long) arg;
+                long lastFrameTime = timer.lastFrameTime;
+                boolean settled = false;
+                if (lastFrameTime == -1L) {
+                    timer.lastFrameTime = frameTime;
+                } else {
+                    timer.lastFrameTime = frameTime;
+                    // Elapsed time is passed in seconds
+                    settled = simulation.advance((frameTime - lastFrameTime) / 1E09F);
+                    float position = (float) simulation.position;
+                    animation.setRawValue(position);
+                    animation.setValue(RangeMapper.map(position, animation.bounds));
+                }
+                return settled;
+            }
+        }
+    }
+}

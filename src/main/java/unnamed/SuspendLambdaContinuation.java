@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendLambdaContinuation extends op0 {
+    public ProducerState first;
+    public tq0 second;
+    public sk1 pendingValue;
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+
+    public SuspendLambdaContinuation(SuspendOwner owner, op0 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object r(Object p) {
+        // The value is stored before execute runs, so it is in place when owner.execute gets this
+        // continuation.
+        this.result = p;
+        // Flag the label so the owner resumes this continuation
+        label |= 0x80000000;
+        return owner.execute(null, this);
+    }
+}

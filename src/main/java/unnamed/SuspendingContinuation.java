@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class SuspendingContinuation
+        extends op0
+{
+    public final RateLimiter    host;
+    public Object               input;
+    public int                  flags;
+
+    public
+    SuspendingContinuation (
+        RateLimiter    host,
+        op0    resume)
+    {
+        super(resume);
+        this.host = host;
+    }
+
+    @Override
+    public final
+    Object r (Object paramT)
+    {
+        this.input = paramT;
+        // Sets only the sign bit, leaving lower bits intact. waitForInterval receives this same
+        // object, carrying input and flags.
+        this.flags |= Integer.MIN_VALUE;
+        return this.host.waitForInterval(this);
+    }
+}

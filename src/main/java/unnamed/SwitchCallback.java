@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.view.ViewTreeObserver;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * type selects the behaviour, and the meaning of arg0 to arg2 depends on it. Each case casts them
+ * to different types.
+ */
+public final class SwitchCallback implements UnaryFunction {
+
+    public final byte type;
+
+    public final Object arg0;
+    public final Object arg1;
+    public final Object arg2;
+
+    public SwitchCallback(Object arg0, Object arg1, Object arg2, byte type) {
+        this.type = type;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        byte t = type;
+
+        Unit unit = Unit.INSTANCE;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        Object arg0 = this.arg0;
+
+        switch (t) {
+            case 0: {
+                DragEventData event = (DragEventData) o;
+                DragEventData result = event;
+                DragNode node = (DragNode) arg1;
+                LazyMapSource layoutCoordinates = (LazyMapSource) arg2;
+                DragNode dragAndDropNode = (DragNode) event;
+                OwnerView androidComposeView = (OwnerView) OwnerLookup.requireOwner(node);
+                // A match is recorded only for a node the drag manager still tracks whose check
+                // against the layout bounds passes. Storing it in arg0 and returning
+                // CancelTraversal stops the walk at the first match.
+                if (((DragAndDropManager) androidComposeView.getDragAndDropManager()).activeNodes.contains(dragAndDropNode)) {
+                    Rect rect = Interpolator.toBounds(layoutCoordinates);
+                    if (BoundsHelper.contains(dragAndDropNode, rect)) {
+                        ((JobRef) arg0).value = result;
+                        return DragResult.CancelTraversal;
+                    }
+                }
+                return DragResult.ContinueTraversal;
+            }
+            case 1: {
+                ViewScope viewScope = (ViewScope) o;
+                viewScope.getClass();
+                // The density converter is swapped only for the duration of record. The finally
+                // block restores it even if record throws.
+                UnitConverter previousDensity = viewScope.getDensityOwner().currentConverter();
+                viewScope.getDensityOwner().setConverter((UnitConverter) arg0);
+                try {
+                    Observer observer = ((ObservableSlot) arg1).sink.observer;
+                    Observation observation = (Observation) arg2;
+                    observer.record(observation);
+
+                    return Unit.INSTANCE;
+                } finally {
+                    viewScope.getDensityOwner().setConverter(previousDensity);
+                }
+            }
+            case 2: {
+                UnaryFunction callback = (UnaryFunction) arg0;
+                PlaylistDownloadSelection selected = (PlaylistDownloadSelection) arg1;
+                PlaylistDownloadSelection playlistDownloadSelection = selected;
+                String songId = ((SongScanItem) arg2).songId;
+                Set selectedIds = selected.selectedIds;
+                // Throws NullPointerException for a null songId.
+                songId.getClass();
+                List songs = playlistDownloadSelection.songs;
+                // The selection is toggled only if songId is in songs. An empty list or an unknown
+                // id passes the unchanged selection on. The callback is invoked in every case.
+                if (!songs.isEmpty()) {
+
+                    boolean isExisting = false;
+                    for (Object item : songs) {
+                        if (!ScrapeUtilsKt.equalsSafe(((SongScanItem) item).songId, songId)) {
+                            continue;
+                        }
+
+                        isExisting = true;
+                        break;
+                    }
+
+                    if (isExisting) {
+                        // Toggle the song's selection
+                        Set newIds = selectedIds.contains(songId)
+                                ? (Set) SetOps.removeElement(selectedIds, songId)
+                                : (Set) SetOps.addElement(selectedIds, songId);
+                        playlistDownloadSelection = new PlaylistDownloadSelection(songs, newIds);
+                    }
+                }
+                callback.invoke(playlistDownloadSelection);
+                return unit;
+            }
+            default: {
+                Throwable throwable = (Throwable) o;
+                ViewHolderRef holder = (ViewHolderRef) arg0;
+                ViewTreeObserver viewTreeObserver = (ViewTreeObserver) arg1;
+
+                // A ViewTreeObserver that is no longer alive throws on removal, so the listener is
+                // removed from the view's current observer instead. The throwable is ignored.
+                if (viewTreeObserver.isAlive()) {
+                    viewTreeObserver.removeOnPreDrawListener((PreDrawListener) arg2);
+                } else {
+                    holder.view.getViewTreeObserver().removeOnPreDrawListener((PreDrawListener) arg2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public abstract class SwitchMapping {
+    public static final int[] WhenMappings;
+
+    static {
+        // Maps LifecycleEvent ordinals to case numbers 1 to 7; a slot left at 0 matches no case.
+        // Each NoSuchFieldError is caught so a constant absent at runtime leaves its slot at 0
+        // instead of failing class initialization.
+        int[] iArr = new int[LifecycleEvent.values().length];
+        try {
+            iArr[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[LifecycleEvent.ON_START.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[LifecycleEvent.ON_STOP.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[LifecycleEvent.ON_DESTROY.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[LifecycleEvent.ON_PAUSE.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[LifecycleEvent.ON_RESUME.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[LifecycleEvent.ON_ANY.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {
+        }
+        WhenMappings = iArr;
+    }
+}

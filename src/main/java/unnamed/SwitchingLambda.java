@@ -1,0 +1,540 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.SQLException;
+import android.graphics.Matrix;
+import android.graphics.Path;
+
+import androidx.work.impl.model.SystemIdInfo;
+
+import com.dokar.quickjs.QuickJs;
+import com.alvetra.player.core.data.db.SongEntity;
+import com.alvetra.player.core.data.db.SourceEntity;
+import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Single callback whose behaviour is picked by tag, with first and second holding the captured
+ * values for that case; any tag without its own case runs the default branch.
+ */
+public final class SwitchingLambda implements Callback {
+
+    public final byte tag;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Always builds the tag 21 variant, with the range as first and the options as second; pb is
+     * not stored.
+     */
+    public SwitchingLambda(PathBuilder pb, IndexRange lst, Options opt) {
+        this.tag = (byte) 21;
+        this.first = lst;
+        this.second = opt;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Every branch runs inside this try so that checked exceptions leave invoke unwrapped.
+        try {
+            switch (this.tag) {
+                case 0:
+                    QuickJs.m((QuickJs) this.first, (QuickJsJob) this.second, (Throwable) p1);
+                    return Unit.INSTANCE;
+                case 1: {
+                    Completable complete = (Completable) this.first;
+                    ObjectSet elements = (ObjectSet) this.second;
+                    complete.complete(p1);
+                    if (elements != null) {
+                        elements.add(p1);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    Session session = (Session) this.first;
+                    Throwable cause = (Throwable) this.second;
+                    Throwable wrapped = (Throwable) p1;
+                    // Error and state are written together under the session lock, so readers
+                    // never see ShutDown without the matching error.
+                    synchronized (session.lock) {
+                        if (cause != null && wrapped != null) {
+                            // A cancellation is never attached as suppressed; any other second
+                            // failure is added to the original cause.
+                            if (wrapped instanceof CancellationException) {
+                                wrapped = null;
+                            }
+                            if (wrapped != null) {
+                                Streams.addSuppressed(cause, wrapped);
+                            }
+                        }
+                        // Runs even when cause is null, so a clean shutdown clears any earlier
+                        // error.
+                        session.error = cause;
+                        SessionStateFlow flow = session.flow;
+                        flow.setValue(null, SessionState.ShutDown);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    ConfigProvider reader = (ConfigProvider) this.first;
+                    StateMachine machine = (StateMachine) this.second;
+                    ObserverAdapter observer = new ObserverAdapter(machine, (byte) 0);
+                    // The observer is registered only when both the reader and its config are
+                    // present.
+                    if (reader != null) {
+                        ObserverRegistry owner = reader.getConfig();
+                        if (owner != null) {
+                            owner.register(observer);
+                        }
+                    }
+                    // With no reader, the machine is driven straight to the ON_RESUME target
+                    // state.
+                    if (reader == null) {
+                        LifecycleEvent event = LifecycleEvent.ON_RESUME;
+                        machine.targetState = event.toState();
+                        machine.sync();
+                    }
+                    return new LifecycleBinding(reader, observer, machine, (byte) 3);
+                }
+                case 4: {
+                    StateOwner provider = (StateOwner) this.first;
+                    LayoutModifier oldModifier = (LayoutModifier) this.second;
+                    LayoutModifier newModifier = (LayoutModifier) p1;
+                    LayoutPair pair = new LayoutPair(oldModifier, newModifier);
+                    provider.state.setValue(pair);
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    BiCallback updateFunc = (BiCallback) this.first;
+                    ScrapeReviewViewModel vm = (ScrapeReviewViewModel) this.second;
+                    String draft = (String) p1;
+                    String lastQuery = vm.lastQuery;
+                    // A null lastQuery is passed as an empty string, so updateFunc never receives
+                    // null.
+                    updateFunc.invoke(lastQuery == null ? "" : lastQuery, draft);
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    DragHandler offChain = (DragHandler) this.first;
+                    DragConfig config = (DragConfig) this.second;
+                    DragDelta d = (DragDelta) p1;
+                    // A reversed drag negates the whole offset after the axis is chosen.
+                    float dir = d.reversed ? -1.0F : 1.0F;
+                    long delta = d.delta;
+                    offChain.dispatch(1, OffsetMath.times(config.orientation == ScrollAxis.Horizontal
+                            ? OffsetMath.copyWith(delta, 0.0F, 1)
+                            : OffsetMath.copyWith(delta, 0.0F, 2), dir));
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    String item = (String) this.first;
+                    ReadableState holder = (MutableStateHolder) this.second;
+                    ((Callback) holder.getValue()).invoke(item);
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    TaskScope scope = (TaskScope) this.first;
+                    SuspendAction task = (SuspendAction) this.second;
+                    ScopeHolder ctx = (ScopeHolder) p1;
+                    AppHelpersKt.createCoroutineStateDefault(scope, null, LaunchStart.UNDISPATCHED,
+                            new SuspendTask(task, ctx, null, (byte) 23), 1);
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    SelectionHost host = (SelectionHost) this.first;
+                    Callback supplier = (Callback) this.second;
+                    Selection newSel = (Selection) p1;
+                    host.setSelection(newSel);
+                    supplier.invoke(newSel);
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    SelectionHost host = (SelectionHost) this.first;
+                    Context ctx = (Context) this.second;
+                    MenuHolder builder = (MenuHolder) p1;
+                    // Prepared again after the items are added, at the end of this branch.
+                    builder.prepare();
+                    MenuBuilder menu = builder.builder;
+                    boolean hasSelection = host.hasSelection();
+                    CommandAction copy = new CommandAction(host, (byte) 7);
+                    Resources res = ctx.getResources();
+                    ActionHandler item = new ActionHandler(copy, null, (byte) 2);
+                    // Copy is offered only while something is selected.
+                    if (hasSelection) {
+                        Object copyId = MenuItemIds.copyId;
+                        String copyLabel = res.getString(android.R.string.copy);
+                        menu.add(new Label(copyId, copyLabel, android.R.attr.actionModeCopyDrawable, item));
+                    }
+                    SelectionRegistry registry = host.registry;
+                    ArrayList matchList = registry.findMatches(host.getCoordinates());
+                    // Select all is offered unless every non-empty selectable is already fully selected
+                    boolean isWhole = false;
+                    check: {
+                        // An empty match list leaves isWhole true, so Select all is hidden when
+                        // nothing is selectable.
+                        if (!matchList.isEmpty()) {
+                            int size = matchList.size();
+                            for (int index = 0; index < size; index++) {
+                                Selectable match = (Selectable) matchList.get(index);
+                                ScopeHolder matchKey = match.getHolder();
+                                // Selectables with empty text are skipped and cannot block the
+                                // whole check.
+                                if (matchKey.text.length() != 0) {
+                                    Selection bounds = (Selection) registry.getSnapshot().get(match.key);
+                                    // A missing entry counts as not whole. Example: text of length
+                                    // 10 selected from 2 to 7 spans 5, so Select all is shown; 10
+                                    // back to 0 spans 10 and counts as whole.
+                                    if (bounds == null
+                                            || Math.abs(bounds.start.offset - bounds.end.offset) != matchKey.text.length()) {
+                                        break check;
+                                    }
+                                }
+                            }
+                        }
+                        isWhole = true;
+                    }
+                    CommandAction selectAllAfter = new CommandAction(host, (byte) 8);
+                    CommandAction selectAll = new CommandAction(host, (byte) 9);
+                    Resources selectAllRes = ctx.getResources();
+                    ActionHandler selectAllItem = new ActionHandler(selectAll, selectAllAfter, (byte) 2);
+                    if (!isWhole) {
+                        Object selectAllId = MenuItemIds.selectAllId;
+                        String selectAllLabel = selectAllRes.getString(android.R.string.selectAll);
+                        menu.add(new Label(selectAllId, selectAllLabel, android.R.attr.actionModeSelectAllDrawable, selectAllItem));
+                    }
+                    builder.prepare();
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    Painter painter = (Painter) this.first;
+                    PainterParams params = (PainterParams) this.second;
+                    PlacementCanvas.drawPainter((PlacementCanvas) p1, painter, 0, 0, params.colorFilter, 4);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    Painter painter = (Painter) this.first;
+                    DrawParams params = (DrawParams) this.second;
+                    PlacementCanvas canvas = (PlacementCanvas) p1;
+                    PlacementCanvas.drawPainter(canvas, painter, 0, 0, new DrawAction(params, (byte) 3), 4);
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    FloatRange range = (FloatRange) this.first;
+                    ReadableState holder = (MutableStateHolder) this.second;
+                    // The value is clamped into the range before it reaches the callback; TRUE is
+                    // returned in every case.
+                    float clamped = MiscUtils.coerceInFloat((Float) p1, range.start, range.end);
+                    ((Callback) holder.getValue()).invoke(clamped);
+                    return Boolean.TRUE;
+                }
+                case 14: {
+                    String songId = (String) this.first;
+                    String sourceId = (String) this.second;
+                    DbConnection conn = (DbConnection) p1;
+                    BindableStatement statement = conn.prepare("UPDATE songs SET missing = 1 WHERE id = ? AND sourceId = ?");
+                    try {
+                        // Parameter indexes are 1-based and follow the order of the placeholders
+                        // in the SQL.
+                        statement.bindString(songId, 1);
+                        statement.bindString(sourceId, 2);
+                        statement.execute();
+                    } finally {
+                        statement.close();
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    SongStore reader = (SongStore) this.first;
+                    SongEntity payload = (SongEntity) this.second;
+                    DbConnection conn = (DbConnection) p1;
+                    UpsertHelper upsert = reader.upsertAdapter;
+                    // Upsert tries an insert first and falls back to update only if
+                    // checkInsertFailure returns without throwing; other exceptions are not
+                    // caught.
+                    try {
+                        ((InsertHelper) upsert.insertHelper).insert(conn, payload);
+                    } catch (SQLException e) {
+                        UpsertHelper.checkInsertFailure(e);
+                        ((UpdateHelper) upsert.updateHelper).update(conn, payload);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    Iterable results = (List) this.first;
+                    PlaybackControl control = (PlaybackControl) this.second;
+                    String songId = (String) p1;
+                    Object found = null;
+                    for (Object item : results) {
+                        // Only the first item with a matching id is used.
+                        if (ScrapeUtilsKt.equalsSafe(((SongScanItem) item).id, songId)) {
+                            found = item;
+                            break;
+                        }
+                    }
+                    SongScanItem entry = (SongScanItem) found;
+                    // A null control or an unknown id both log the failure message and enqueue
+                    // nothing.
+                    if (control != null && entry != null) {
+                        PlaybackController ctrl = (PlaybackController) control;
+                        // An id already in the queue is logged and not enqueued a second time.
+                        if (((List) ctrl.queueIdsFlow.stateFlow.getValue()).contains(songId)) {
+                            AppLog.instance.info("已在播放队列中");
+                        } else {
+                            ctrl.enqueue(ListUtils.singletonListOf(entry));
+                            AppLog.instance.info("添加成功");
+                        }
+                    } else {
+                        AppLog.instance.info("添加到播放队列失败");
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    SourceDaoImpl reader = (SourceDaoImpl) this.first;
+                    SourceEntity payload = (SourceEntity) this.second;
+                    DbConnection conn = (DbConnection) p1;
+                    UpsertHelper upsert = reader.upsertAdapter;
+                    // Same insert-then-update pattern as the song upsert.
+                    try {
+                        ((InsertHelper) upsert.insertHelper).insert(conn, payload);
+                    } catch (SQLException e) {
+                        UpsertHelper.checkInsertFailure(e);
+                        ((UpdateHelper) upsert.updateHelper).update(conn, payload);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    Owner owner = (Owner) this.first;
+                    ColorSource color = (ColorSource) this.second;
+                    DispatchScope scope = (DispatchScope) p1;
+                    // The lock is created before dispatch and passed into the dispatched lambda.
+                    LockHandle looper = ComposableLambdaHelper.createLock();
+                    Holder holder = scope.holder;
+                    FactoryResult out = ((Factory) holder.get()).create();
+                    return scope.dispatch(new DispatchLambda(owner, color, out, looper, (byte) 20));
+                }
+                case 19: {
+                    SystemIdWorker reader = (SystemIdWorker) this.first;
+                    SystemIdInfo payload = (SystemIdInfo) this.second;
+                    DbConnection conn = (DbConnection) p1;
+                    reader.dao.insert(conn, payload);
+                    return Unit.INSTANCE;
+                }
+                case 20: {
+                    Processor job = (Processor) this.first;
+                    TlsSocket socket = (TlsSocket) this.second;
+                    AppHelpersKt.createCoroutineStateDefault(job, new CoroutineLabel("cio-tls-closer"), null,
+                            new ContinuationTask(job, socket, null, (byte) 14), 2);
+                    return Unit.INSTANCE;
+                }
+                case 21: {
+                    IndexRange range = (IndexRange) this.first;
+                    StyleFlags flags = ((Options) this.second).flags;
+                    SubscriptionHolder ctx = (SubscriptionHolder) p1;
+                    // The provider is fetched again for each layer rather than reusing the first
+                    // result.
+                    SourceProvider source = (SourceProvider) range.source;
+                    StyleSet styles = source.getProvider();
+                    StyleValue base = styles != null ? styles.first : null;
+                    // Each enabled layer is merged onto the layers before it
+                    StyleSet layer;
+                    StyleValue secondLayer;
+                    // Mask bit 1 enables the second layer, bit 2 the third and bit 4 the fourth.
+                    // Example: mask 5 takes the second and fourth layers and passes null for the
+                    // third.
+                    if ((1 & flags.getMask()) != 0 && (layer = source.getProvider()) != null) {
+                        secondLayer = layer.second;
+                    } else {
+                        secondLayer = null;
+                    }
+                    // With no base, the second layer is used without merging.
+                    if (base != null) {
+                        secondLayer = base.merge(secondLayer);
+                    }
+                    StyleValue thirdLayer;
+                    if ((flags.getMask() & 2) != 0 && (layer = source.getProvider()) != null) {
+                        thirdLayer = layer.third;
+                    } else {
+                        thirdLayer = null;
+                    }
+                    if (secondLayer != null) {
+                        thirdLayer = secondLayer.merge(thirdLayer);
+                    }
+                    StyleValue fourthLayer = null;
+                    if ((flags.getMask() & 4) != 0) {
+                        layer = source.getProvider();
+                        if (layer != null) {
+                            fourthLayer = layer.fourth;
+                        }
+                    }
+                    StyleValue merged = thirdLayer != null ? thirdLayer.merge(fourthLayer) : fourthLayer;
+                    ValueRef ref = new ValueRef();
+                    ctx.target = ctx.source.subscribe(new StyleDispatch(ref, range, merged, (byte) 3));
+                    return Unit.INSTANCE;
+                }
+                case 22: {
+                    PathBuilder builder = (PathBuilder) this.first;
+                    IndexRange bounds = (IndexRange) this.second;
+                    LayerProperties layer = (LayerProperties) p1;
+                    ScopeHolder key = builder.key;
+                    MutableStateCell cell = builder.cell;
+                    PathSnapshot current = (PathSnapshot) cell.getValue();
+                    ScopeHolder currentKey;
+                    PathRef snap;
+                    if (current != null && (snap = current.ref) != null) {
+                        currentKey = snap.key;
+                    } else {
+                        currentKey = null;
+                    }
+                    PathHolder clipPath;
+                    // A clip is built only when the builder key equals the key of the current
+                    // snapshot and the range resolves.
+                    if (ScrapeUtilsKt.equalsSafe(key, currentKey)) {
+                        PathSnapshot snapshot = (PathSnapshot) cell.getValue();
+                        if (snapshot != null) {
+                            Lengths lengths = snapshot.lengths;
+                            IndexRange resolved = PathBuilder.resolveRange(bounds, snapshot);
+                            if (resolved != null) {
+                                int end = resolved.end;
+                                int start = resolved.start;
+                                clipPath = snapshot.createPath(start, end);
+                                RectBounds startRect = snapshot.rectAt(start);
+                                // The range end is exclusive, so the last index is end - 1.
+                                int last = end - 1;
+                                RectBounds endRect = snapshot.rectAt(last);
+                                // The smaller x of the first and last rects is used only when
+                                // lengths gives the same value at both indexes; otherwise x starts
+                                // at 0.
+                                float minX = lengths.valueAt(start) == lengths.valueAt(last)
+                                        ? Math.min(endRect.x, startRect.x) : 0.0F;
+                                float startY = startRect.y;
+                                // Flipping both sign bits packs the offset (-minX, -startY)
+                                long translate = (((long) Float.floatToRawIntBits(minX) << 32)
+                                        | (Float.floatToRawIntBits(startY) & 0xFFFFFFFFL))
+                                        ^ 0x8000000080000000L;
+                                Matrix matrix = clipPath.matrix;
+                                // An existing matrix is reset and reused; a new one is made only
+                                // on first use.
+                                if (matrix == null) {
+                                    clipPath.matrix = new Matrix();
+                                } else {
+                                    matrix.reset();
+                                }
+                                // Example: minX 12.5 and startY 40 give a translation of (-12.5,
+                                // -40), moving the path to the origin.
+                                clipPath.matrix.setTranslate(
+                                        Float.intBitsToFloat((int) (translate >> 32)),
+                                        Float.intBitsToFloat((int) (translate & 0xFFFFFFFFL)));
+                                Path path = clipPath.path;
+                                path.transform(clipPath.matrix);
+                            } else {
+                                clipPath = null;
+                            }
+                        } else {
+                            clipPath = null;
+                        }
+                    } else {
+                        clipPath = null;
+                    }
+                    // The outline and clip are set only when a path was built; otherwise the layer
+                    // is left untouched.
+                    if (clipPath != null) {
+                        PathOutline shape = new PathOutline(clipPath);
+                        layer.setOutline(shape);
+                        layer.setClip(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 23: {
+                    LinkedHashMap posByString = (LinkedHashMap) this.first;
+                    LinkedHashSet validOps = (LinkedHashSet) this.second;
+                    TextMatch match = (TextMatch) p1;
+                    // Returns a single space when extractVersionTags returns true, otherwise the
+                    // matched text unchanged.
+                    return SongMatcher.extractVersionTags(match.getText(), posByString, validOps) ? " " : match.getText();
+                }
+                case 24: {
+                    List plans = (List) this.first;
+                    List entries = (List) this.second;
+                    PlacementCanvas root = (PlacementCanvas) p1;
+                    // Either list may be null and is then skipped; plans are drawn before entries.
+                    if (plans != null) {
+                        int size = plans.size();
+                        for (int index = 0; index < size; index++) {
+                            PlacementEntry entry = (PlacementEntry) plans.get(index);
+                            PlacementCanvas.drawPainterAt(root, (Painter) entry.painter, ((PackedIntPair) entry.offset).packed);
+                        }
+                    }
+                    if (entries != null) {
+                        int size = entries.size();
+                        for (int index = 0; index < size; index++) {
+                            PlacementEntry entry = (PlacementEntry) entries.get(index);
+                            Painter painter = (Painter) entry.painter;
+                            OffsetSupplier supplier = (OffsetSupplier) entry.offset;
+                            PlacementCanvas.drawPainterAt(root, painter,
+                                    supplier != null ? ((PackedIntPair) supplier.get()).packed : 0L);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    Painter painter = (Painter) this.first;
+                    LayerParams params = (LayerParams) this.second;
+                    PlacementCanvas.drawPainter((PlacementCanvas) p1, painter, 0, 0, new DrawAction(params, (byte) 15), 4);
+                    return Unit.INSTANCE;
+                }
+                case 26: {
+                    TaskScope scope = (TaskScope) this.first;
+                    Tracker tracker = (Tracker) this.second;
+                    // The collector starts undispatched; the returned Completion is built without
+                    // any reference to it.
+                    AppHelpersKt.createCoroutineStateDefault(scope, null, LaunchStart.UNDISPATCHED,
+                            new PeriodicCollector(tracker, null), 1);
+                    return new Completion((byte) 2);
+                }
+                case 27: {
+                    Tracker tracker = (Tracker) this.first;
+                    Listener listener = (Listener) this.second;
+                    // Registering here and returning a cleanup task pairs each add with its later
+                    // removal.
+                    tracker.listeners.add(listener);
+                    return new CleanupTask(tracker, listener, (byte) 13);
+                }
+                case 28: {
+                    Tracker tracker = (Tracker) this.first;
+                    Tracker observer = (Tracker) this.second;
+                    tracker.observers.add(observer);
+                    return new CleanupTask(tracker, observer, (byte) 11);
+                }
+                // Adds nothing; it only returns the cleanup task for the operation.
+                default: {
+                    Tracker tracker = (Tracker) this.first;
+                    RemovalItem operation = (RemovalItem) this.second;
+                    return new CleanupTask(tracker, operation, (byte) 12);
+                }
+            }
+        } catch (Throwable thrown) {
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    /**
+     * General constructor; tag selects the branch in invoke and must match the types of first and
+     * second.
+     */
+    public SwitchingLambda(Object first, Object second, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+
+    // Rethrows checked exceptions without wrapping them
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

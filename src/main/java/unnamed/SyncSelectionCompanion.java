@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.alvetra.player.sync.SyncSelection$$serializer;
+
+public final class SyncSelectionCompanion {
+    /**
+     * Returns the generated serializer singleton, so every call yields the same instance.
+     */
+    public final KSerializer serializer() {
+        return SyncSelection$$serializer.INSTANCE;
+    }
+}

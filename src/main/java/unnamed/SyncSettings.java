@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * A singleton route. equals treats every SyncSettings as equal, so hashCode must stay one
+ * constant.
+ */
+public final class SyncSettings implements MusesRoute {
+   public static final SyncSettings INSTANCE = new SyncSettings();
+   public static final ValueState serializerDelegate = y97.u(hy2.PUBLICATION, new RouteSerializerProvider((byte)10));
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof SyncSettings)) {
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return 860959981;
+   }
+
+   public final fp2 serializer() {
+      // The serializer is read from a shared delegate rather than built on each call.
+      return (fp2)serializerDelegate.getValue();
+   }
+
+   @Override
+   public final String toString() {
+      return "SyncSettings";
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class TargetAssigner implements yy1 {
+    public final s54 target;
+    public final boolean reset;
+    public final ThreeArgFunction config;
+    public final az1 onSuccess;
+    public final az1 onError;
+
+    public TargetAssigner(final s54 target, final boolean reset, final ThreeArgFunction config, final az1 onSuccess, final az1 onError) {
+        this.target = target;
+        this.reset = reset;
+        this.config = config;
+        this.onSuccess = onSuccess;
+        this.onError = onError;
+    }
+
+    @Override
+    public final Object d() {
+        // reset is applied before the handlers are replaced. A null config, onSuccess or onError
+        // throws only after the earlier fields were already assigned, leaving a partial update.
+        this.target.i(this.reset);
+        final s54 a = this.target;
+        final ThreeArgFunction transform2 = this.config;
+        transform2.getClass();
+        a.i = transform2;
+        final s54 b = this.target;
+        final az1 function2 = this.onSuccess;
+        function2.getClass();
+        b.j = function2;
+        final s54 c = this.target;
+        final az1 function3 = this.onError;
+        function3.getClass();
+        c.k = function3;
+        return ws6.a;
+    }
+}

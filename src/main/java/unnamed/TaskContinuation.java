@@ -1,0 +1,509 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.textclassifier.TextClassificationContext;
+import android.view.textclassifier.TextClassificationManager;
+import android.view.textclassifier.TextClassifier;
+
+import androidx.core.content.FileProvider;
+
+import com.alvetra.player.feature.player.PlayerViewModel;
+import com.alvetra.player.feature.sources.SourcesViewModel;
+import com.alvetra.player.navigation.MainViewModel;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+// Body shared by several suspend lambdas; id selects which one runs
+public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
+   /**
+    * Selects the body in l, create and invokeSuspend; create rebuilds the continuation with the
+    * same id, so each instance keeps its branch.
+    */
+   public final byte id;
+   public final Object receiver;
+
+   public TaskContinuation(Object receiver, np0 continuationType, byte id) {
+      super(2, continuationType);
+      this.id = id;
+      this.receiver = receiver;
+   }
+
+   @Override
+   public final Object l(Object caller, Object continuation) {
+      byte id =this.id;
+      Object unit = ws6.a;
+      // Ids 1, 6, 7, 9, 10 and 12 return the body's result; the rest discard it and return ws6.a.
+      // Ids 3 and 8 take an Action as caller rather than cr0.
+      switch (id){
+         case 0:
+            TaskContinuation update = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            update.invokeSuspend(unit);
+            return unit;
+         case 1:
+            TaskContinuation result = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            return result.invokeSuspend(unit);
+         case 2:
+            TaskContinuation tick = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            tick.invokeSuspend(unit);
+            return unit;
+         case 3:
+            TaskContinuation counter = (TaskContinuation) create((np0)continuation, (Action) caller);
+            counter.invokeSuspend(unit);
+            return unit;
+         case 4:
+            TaskContinuation verify = (TaskContinuation) create((np0)continuation, (cr0)caller);
+            verify.invokeSuspend(unit);
+            return unit;
+         case 5:
+            TaskContinuation release = (TaskContinuation) create((np0)continuation, (cr0)caller);
+            release.invokeSuspend(unit);
+            return unit;
+         case 6:
+            TaskContinuation mainSadJapanFather = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            return mainSadJapanFather.invokeSuspend(unit);
+         case 7:
+            TaskContinuation createSession = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            return createSession.invokeSuspend(unit);
+         case 8:
+            TaskContinuation clearState = (TaskContinuation) create((np0) continuation, (Action)caller);
+            clearState.invokeSuspend(unit);
+            return unit;
+         case 9:
+            TaskContinuation parse = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            return parse.invokeSuspend(unit);
+         case 10:
+            TaskContinuation verifyManyTimes = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            return verifyManyTimes.invokeSuspend(unit);
+         case 11:
+            TaskContinuation apply = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            apply.invokeSuspend(unit);
+            return unit;
+         default:
+            TaskContinuation calculate = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            return calculate.invokeSuspend(unit);
+      }
+   }
+
+   @Override
+   public final np0 create(np0 continuation, Object obj) {
+      byte id = this.id;
+      Object receiver = this.receiver;
+      switch (id){
+         case 0:
+            return new TaskContinuation((UpdateManager)receiver, continuation, (byte)0);
+         case 1:
+            return new TaskContinuation((DiskCache)receiver, continuation, (byte)1);
+         case 2:
+            return new TaskContinuation((Clock)receiver, continuation, (byte)2);
+         case 3:
+            return new TaskContinuation((RequestCounter)receiver, continuation, (byte)3);
+         case 4:
+            return new TaskContinuation((MainViewModel)receiver, continuation, (byte)4);
+         case 5:
+            return new TaskContinuation((ResourceHolder)receiver, continuation, (byte)5);
+         case 6:
+            return new TaskContinuation((LyricsRequest) receiver, continuation, (byte)6);
+         case 7:
+            return new TaskContinuation((ClassifierHolder) receiver, continuation, (byte)7);
+         case 8:
+            return new TaskContinuation((PlayerViewModel) receiver, continuation, (byte)8);
+         case 9:
+            return new TaskContinuation((EditLyricsCandidate) receiver, continuation, (byte)9);
+         case 10:
+            return new TaskContinuation((SourcesViewModel)receiver, continuation, (byte)10);
+         case 11:
+            return new TaskContinuation((RequestHolder) receiver, continuation, (byte)11);
+         default:
+            // Any id outside 0 to 11 lands here and becomes id 12, the file-hashing body.
+            return new TaskContinuation((File)receiver, continuation, (byte)12);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object uncheckedResult) {
+      byte id = this.id;
+      switch (id){
+         case 0: {
+            bw2.K(uncheckedResult);
+            UpdateManager update = (UpdateManager)this.receiver;
+            Context context = update.context;
+            a76 state = update.state;
+            // Without permission to install unknown apps, send the user to the settings screen first
+            if (!context.getPackageManager().canRequestPackageInstalls()) {
+               // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
+               context.startActivity(
+                  new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context.getPackageName()))
+                     .addFlags(268435456)
+               );
+               Object obj1;
+               // Reads the current state, builds a copy with the new message, and retries from a
+               // fresh read whenever state.j returns false.
+               do {
+                  obj1 = state.getValue();
+               } while (!state.j(obj1, UpdateState.copy((UpdateState)obj1, null, false, "允许安装后，请返回并再次点击安装", null, 0L, null, false, false, false, 0L, null, false, false, null, 16379)));
+            } else {
+               String authority = SaltedText.withSuffix(context.getPackageName(), ".updates");
+               File apkFile = update.getApkFile();
+               ProviderConfig config = FileProvider.b(context, authority, 0);
+               String canonicalPath;
+               try {
+                  canonicalPath = apkFile.getCanonicalPath();
+               } catch (IOException e) {
+                  canonicalPath = null;
+               }
+               // An unresolvable path logs a warning and ends with null instead of launching the
+               // installer.
+               if (canonicalPath == null) {
+                  Logger2.warn("Failed to resolve canonical path for ", apkFile);
+                  return null;
+               } else {
+                  // Pick the most specific configured root that contains the file
+                  Map.Entry mostSpecific = null;
+                  Iterable iterable = config.roots.entrySet();
+                  Iterator iterator = iterable.iterator();
+
+                  while (iterator.hasNext()) {
+                     Object entry = iterator.next();
+                     File rootFile = (File)((Map.Entry)entry).getValue();
+                     String rootPath = rootFile.getPath();
+                     // Appending "/" to the root stops a root such as /data/files from matching
+                     // /data/files2/x.apk. When several roots match, the longest root path wins.
+                     if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(rootPath) + "/")
+                        && (mostSpecific == null || rootPath.length() > ((File)mostSpecific.getValue()).getPath().length())) {
+                        mostSpecific = (Map.Entry)entry;
+                     }
+                  }
+
+                  if (mostSpecific == null) {
+                     DispatchHolder.throwIllegalArgument(HashCombiner.combine("Failed to find configured root that contains ", canonicalPath));
+                     return null;
+                  } else {
+                     File rootFile = (File)mostSpecific.getValue();
+                     String rootPath = rootFile.getPath();
+                     // Skips the separator when the root has no trailing slash. Example: root
+                     // /data/files and file /data/files/updates/a.apk give updates/a.apk.
+                     String path = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length()) : canonicalPath.substring(rootPath.length() + 1);
+                     // The root name is fully encoded, while the path keeps "/" unescaped so its
+                     // directory levels stay separate.
+                     String encodedPath = Uri.encode((String)mostSpecific.getKey()) + "/" + Uri.encode(path, "/");
+                     Uri uri = new Uri.Builder().scheme("content").authority(config.authority).encodedPath(encodedPath).build();
+                     context.startActivity(
+                        new Intent("android.intent.action.VIEW")
+                           .setDataAndType(uri, "application/vnd.android.package-archive")
+                           .addFlags(268435457)
+                     );
+                     Object value;
+                     do {
+                        value = state.getValue();
+                     } while (!state.j(value, UpdateState.copy((UpdateState)value, null, false, "请在系统窗口确认安装，取消后可再次安装", null, 0L, null, false, false, false, 0L, null, false, false, null, 16379)));
+
+                     return ws6.a;
+                  }
+               }
+            }
+            return ws6.a;
+         }
+         case 1: {
+            bw2.K(uncheckedResult);
+            DiskCache cache = (DiskCache)this.receiver;
+            synchronized(cache.lock){
+               // Nothing runs before initialization or after close. The whole body holds
+               // cache.lock.
+               if (!cache.initialized || cache.closed) {
+                  return ws6.a;
+               }
+
+               try {
+                  cache.processJournal();
+               } catch(IOException e) {
+                  // A journal failure only sets a flag; the size check below still runs.
+                  boolean local = true;
+                  cache.journalFailed = local;
+               }
+
+               try {
+                  // Trimming starts once 2000 or more operations have accumulated.
+                  boolean gt = cache.opCount >= 2000;
+                  if (gt) {
+                     cache.trimToSize();
+                  }
+               } catch(IOException e) {
+                  cache.trimFailed = true;
+                  // After a failed trim, journal writes go to a NullSink and are dropped.
+                  cache.journalWriter = new JournalWriter(new NullSink());
+               }
+            }
+            return ws6.a;
+         }
+         case 2: {
+            bw2.K(uncheckedResult);
+            Clock clock = (Clock)this.receiver;
+            clock.tick();
+            return ws6.a;
+         }
+         case 3: {
+            bw2.K(uncheckedResult);
+            RequestCounter counter = (RequestCounter)this.receiver;
+            counter.counter.incrementAndGet();
+            return ws6.a;
+         }
+         case 4: {
+            bw2.K(uncheckedResult);
+            MainViewModel main = (MainViewModel)this.receiver;
+            ((PlaybackController)main.source).connect();
+            // The local-file check starts only after connect has been called.
+            AppHelpersKt.createCoroutineStateDefault(ViewModelScopes.viewModelScope(main), null, null, new VerifyLocalFile(main, null, (byte)12), 3);
+            return ws6.a;
+         }
+         case 5: {
+            bw2.K(uncheckedResult);
+
+            ((ResourceHolder)this.receiver).release();
+            return ws6.a;
+         }
+         case 6: {
+            bw2.K(uncheckedResult);
+            LyricsRequest request = (LyricsRequest)this.receiver;
+            String string = request.text;
+            String album = request.artist;
+            String songId = request.title;
+            LyricsDocument doc;
+            // Format-specific parsing is used only when the title or the artist is non-blank.
+            // Otherwise the text goes to the generic parser. Null title and artist are passed on
+            // as "".
+            if (songId != null && !TextUtils2.isBlank(songId) || album != null && !TextUtils2.isBlank(album)) {
+               int ordinal = request.format.ordinal();
+               switch (ordinal){
+                  case 2:
+                     sh2 lrcPat = LyricParser2.lrcTagPattern;
+                     if (songId == null) {
+                        songId = "";
+                     }
+                     if (album== null) {
+                        album = "";
+                     }
+                     doc = LyricParser2.parseLyricsWithTranslation(string, "", songId, songId, album, album);
+                     break;
+                  case 3:
+                     sh2 timedPat = LyricParser.lineTimePattern;
+                     if (songId == null) {
+                        songId = "";
+                     }
+                     if (album== null) {
+                        album = "";
+                     }
+                     doc = LyricParser.parseLyrics(string, songId, album);
+                     break;
+                  default:
+                     sh2 tagPat = LyricParser3.pattern;
+                     if (songId == null) {
+                        songId = "";
+                     }
+                     if (album== null) {
+                        album = "";
+                     }
+                     doc = LyricParser3.parseMetadata(string, songId, album);
+               }
+            } else {
+               doc = AppUtilsKt.parseLyricsSource(string);
+            }
+
+            String raw = request.sourceHint;
+            LyricsDocument sourceDoc = null;
+            // The source text is parsed only when the main text produced a document and a
+            // sourceHint exists. A null sourceFallback is passed as "".
+            if (doc != null && raw != null) {
+               sh2 timedPat = LyricParser3.pattern;
+               String fallback = request.sourceFallback;
+               if (fallback == null) {
+                  fallback = "";
+               }
+               sourceDoc = LyricParser3.parseTimed(raw, 2, fallback);
+            }
+
+            // A document that failed to parse yields null even when a source document exists.
+            if (doc == null) {
+               return null;
+            } else {
+               if (sourceDoc != null) {
+                  sh2 cjkPat = LyricsMatcher2.cjkPattern;
+                  String sourceName = request.options.key;
+                  String targetName = request.options.key;
+                  return LyricsMatcher2.mergeBestTranslation(doc, sourceDoc, sourceName, targetName).lines;
+               }
+
+               return doc;
+            }
+         }
+         case 7: {
+            bw2.K(uncheckedResult);
+            ClassifierHolder holder = (ClassifierHolder)this.receiver;
+            Context ctx = holder.context;
+            WidgetKind widget = holder.kind;
+            TextClassificationManager service = ctx.getSystemService(TextClassificationManager.class);
+            String kind;
+            // Ordinal 0 gives "edittext" and 1 gives "textview". Any other kind is reported as
+            // unsupported and returns null without creating a session.
+            switch (widget.ordinal()) {
+               case 0:
+                  kind = "edittext";
+                  break;
+               case 1:
+                  kind = "textview";
+                  break;
+               default:
+                  ByteSwitchVisitor.unsupported();
+                  return null;
+            }
+
+            TextClassifier it = service.createTextClassificationSession(
+               new TextClassificationContext.Builder(ctx.getPackageName(), kind).build()
+            );
+            // The session is stored on the holder as well as returned.
+            holder.classifier = it;
+            return it;
+         }
+         case 8: {
+            bw2.K(uncheckedResult);
+            PlayerViewModel player = (PlayerViewModel)this.receiver;
+            player.songInfoState.setValue(null);
+            player.pendingSongState.setValue(null);
+            a76 durationState = player.durationState;
+            // The duration state is reset to 0 along with the cleared song fields.
+            durationState.l(null, 0L);
+            player.applyDetail(null, null, null);
+            return ws6.a;
+         }
+         case 9: {
+            bw2.K(uncheckedResult);
+            EditLyricsCandidate lyricsCandidate = (EditLyricsCandidate)this.receiver;
+            String text = lyricsCandidate.text;
+            ParseResult parseResult;
+            // Oversized input and DOCTYPE/ENTITY declarations are rejected before parsing
+            if (text.length() > 262144) {
+               parseResult = new ParseResult("歌词较长", null);
+            } else {
+               RegexFlag ignoreCase = RegexFlag.IGNORE_CASE;
+               // 66 is Pattern.CASE_INSENSITIVE (2) plus UNICODE_CASE (64). Text with DOCTYPE or
+               // ENTITY declarations is never handed to a parser.
+               Pattern pattern = Pattern.compile("<!\\s*(?:DOCTYPE|ENTITY)\\b", 66);
+               if (pattern.matcher(text).find()) {
+                  parseResult = new ParseResult("格式待核对", null);
+               } else {
+                  String normalizedFormat = lyricsCandidate.format.toLowerCase(Locale.ROOT);
+                  boolean xmlLike = TextUtils2.startsWithChar(TextUtils2.trim(text).toString(), '<');
+                  // XML-like QRC text without a LyricContent="..." attribute returns at once,
+                  // skipping the parse and the plain-text fallback.
+                  if (xmlLike && normalizedFormat.equals("qrc")) {
+                     int flags = 0;
+                     for (RegexFlag flag : (Set<RegexFlag>) ArrayListKt.asList(new RegexFlag[]{RegexFlag.DOT_MATCHES_ALL, ignoreCase})) {
+                        flags |= flag.value;
+                     }
+                     // Adds UNICODE_CASE (0x40) whenever CASE_INSENSITIVE (2) is set, as the flags
+                     // at 484 do.
+                     Pattern contentPattern = Pattern.compile("LyricContent=\".*?\"", (flags & 2) != 0 ? flags | 0x40 : flags);
+                     if (!contentPattern.matcher(text).find()) {
+                        return new ParseResult("格式待核对", null);
+                     }
+                  }
+
+                  Object parsed;
+                  try {
+                     // The checks run in order. XML-like non-QRC text or the ttml format goes to
+                     // TTML. Next come the krc format, then any <n,n,n> tag, which selects KRC
+                     // whatever the format says. After that come yrc, qrc, and finally the generic
+                     // timed parser.
+                     parsed = (xmlLike && !normalizedFormat.equals("qrc") || normalizedFormat.equals("ttml") ? PointerOffsetKt.parseTtml(text) : (normalizedFormat.equals("krc") ? KrcParser.parse(text) : (Pattern.compile("<\\d+,\\d+,\\d+>").matcher(text).find() ? KrcParser.parse(text) : (normalizedFormat.equals("yrc") ? new LyricsDocument(LyricParser2.parseLyricLines(text), null, 14) : (normalizedFormat.equals("qrc") ? LyricParser.parseLyrics(text, "", "") : LyricParser3.parseTimed(text, 6, null))))));
+                  } catch (Throwable throwable) {
+                     // Any throwable from a parser is turned into "no document" below instead of
+                     // propagating.
+                     parsed = new vd5(throwable);
+                  }
+
+                  LyricsDocument doc = (LyricsDocument)(parsed instanceof vd5 ? null : parsed);
+                  Iterable lines = doc != null ? doc.lines : null;
+                  // A missing document is treated as an empty line list.
+                  Iterable allLines = lines == null ? ak1.j : lines;
+
+                  ArrayList nonBlank = new ArrayList();
+                  for (Object element : allLines) {
+                     LyricLine line = (LyricLine)element;
+                     if (!TextUtils2.isBlank(line.text)) {
+                        nonBlank.add(element);
+                     }
+                  }
+
+                  if (!nonBlank.isEmpty()) {
+                     // Word timing on any line marks the lyrics as word-by-word
+                     boolean wordTimed = false;
+                     for (Object element : nonBlank) {
+                        LyricLine line = (LyricLine)element;
+                        if (!line.words.isEmpty()) {
+                           wordTimed = true;
+                           break;
+                        }
+                     }
+
+                     String label = wordTimed ? "逐字歌词" : "逐行歌词";
+                     String joined = CollectionOps.joinToString$default(nonBlank, "\n", null, null, new LineTransform((byte)19), 30);
+                     parseResult = new ParseResult(label, joined);
+                  } else if (!xmlLike && !ArrayListKt.asList(new String[]{"ttml", "qrc", "yrc", "krc"}).contains(normalizedFormat)) {
+                     SongIdSequence lineSequence = new SongIdSequence(text, (byte)5);
+                     FilteredSequence mapped = new FilteredSequence(lineSequence, SequencePredicates.INSTANCE, (byte)3);
+                     SongSequence filtered = new SongSequence(mapped, true, SequenceFilters.INSTANCE);
+                     LineTransform transform = new LineTransform((byte)20);
+                     String plain = au5.S(new SongSequence(filtered, false, transform), "\n", null, 62);
+                     // Blank output after filtering gets its own label and no text.
+                     parseResult = TextUtils2.isBlank(plain) ? new ParseResult("暂无正文", null) : new ParseResult("纯文本歌词", plain);
+                  } else {
+                     parseResult = new ParseResult("格式待核对", null);
+                  }
+               }
+            }
+
+            return parseResult;
+         }
+         case 10: {
+            bw2.K(uncheckedResult);
+            return ((ScriptRepository)((SourcesViewModel) this.receiver).cacheRepository).loadAll();
+         }
+         case 11: {
+            bw2.K(uncheckedResult);
+            RequestHolder holder = (RequestHolder)this.receiver;
+            TrackedRequest delegate = holder.delegate;
+            if (delegate != null) {
+               p03 lifecycle = delegate.job;
+               // The parent job is cancelled before the observers are removed. The target observer
+               // is removed only when both it and the job are present.
+               delegate.parentJob.cancel(null);
+               r12 currentObserver = delegate.target;
+               if (currentObserver != null && lifecycle != null) {
+                  lifecycle.f(currentObserver);
+               }
+
+               if (lifecycle != null) {
+                  lifecycle.f(delegate);
+               }
+            }
+
+            // Cleared even when no delegate was present, so repeated calls have nothing left to
+            // do.
+            holder.delegate = null;
+            return ws6.a;
+         }
+         default: {
+            bw2.K(uncheckedResult);
+            return MediaHelper.sha256OfFile((File)this.receiver);
+         }
+      }
+   }
+}

@@ -1,0 +1,471 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.alvetra.player.core.data.db.SongEntity;
+import com.alvetra.player.download.DownloadService;
+import com.alvetra.player.navigation.MainViewModel;
+import com.alvetra.player.settings.SettingsViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * One function object per kind: the byte picks which body runs, and the argument must have the
+ * type that body casts to, or the cast throws.
+ */
+public final class TaskDispatcher implements ObjectFunction {
+    public final byte kind;
+
+    public TaskDispatcher(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Every throwable, including a ClassCastException from a mismatched kind and argument,
+        // leaves through rethrowUnchecked unchanged.
+        try {
+            switch (this.kind) {
+                case 0:
+                    String str = (String) obj;
+                    // For example, "abc" becomes "network-abc".
+                    return "network-".concat(str);
+                case 1:
+                    ValueHolder holder = (ValueHolder) obj;
+                    // Returns the holder's value field as is, null included.
+                    return holder.value;
+                case 2:
+                    return ((EntryInfo) obj).label;
+                case 3:
+                    // Returns the id of the entry's source object rather than anything stored on
+                    // the entry itself.
+                    return ((EntryInfo) obj).source.getId();
+                case 4:
+                    return new IntHolder(((Integer) obj).intValue());
+                case 5:
+                    return Integer.valueOf(((Integer) obj).intValue());
+                case 6:
+                    ConfigBuilder configBuilder = (ConfigBuilder) obj;
+                    // The read timeout is shorter than the connect and write timeouts.
+                    configBuilder.setConnectTimeout(Long.valueOf(15000L));
+                    configBuilder.setReadTimeout(Long.valueOf(8000L));
+                    configBuilder.setWriteTimeout(Long.valueOf(15000L));
+                    return Unit.INSTANCE;
+                case 7:
+                    LoaderConfig loaderConfig = (LoaderConfig) obj;
+                    loaderConfig.root = true;
+                    loaderConfig.handle = true;
+                    loaderConfig.delay = false;
+                    loaderConfig.interval = true;
+                    return Unit.INSTANCE;
+                case 8: {
+                    Module module2 = (Module) obj;
+
+                    // Each type below is bound once, as a singleton in the root scope with no
+                    // extra qualifier. The byte passed to SingleLambda selects the factory body
+                    // that builds it, so each code must stay paired with its class.
+                    SingleLambda qqMusicLambda = new SingleLambda((byte) 16);
+                    TextValue rootQualifier3 = RootScope.rootQualifier;
+                    ScopeKind scopeKind = ScopeKind.Singleton;
+                    BeanDefinition beanDefinition = new BeanDefinition(rootQualifier3, KlassUtils.kclass(QqMusicApi.class), null, qqMusicLambda, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition));
+
+                    SingleLambda lambda = new SingleLambda((byte) 23);
+                    BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(ArtistSongsRepository.class), null, lambda, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition2));
+
+                    SingleLambda lambda2 = new SingleLambda((byte) 24);
+                    BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(PlaylistRecommender.class), null, lambda2, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition3));
+
+                    SingleLambda lambda3 = new SingleLambda((byte) 9);
+                    BeanDefinition beanDefinition4 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(MusicApiClient.class), null, lambda3, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition4));
+
+                    SingleLambda lambda4 = new SingleLambda((byte) 10);
+                    BeanDefinition beanDefinition5 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(LyricsProvider.class), null, lambda4, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition5));
+
+                    SingleLambda lambda5 = new SingleLambda((byte) 11);
+                    BeanDefinition beanDefinition6 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(CoverProvider.class), null, lambda5, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition6));
+
+                    SingleLambda lambda6 = new SingleLambda((byte) 12);
+                    BeanDefinition beanDefinition7 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(NeteaseSearch.class), null, lambda6, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition7));
+
+                    SingleLambda lambda7 = new SingleLambda((byte) 13);
+                    BeanDefinition beanDefinition8 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(OnlineSearchService.class), null, lambda7, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition8));
+
+                    SingleLambda lambda8 = new SingleLambda((byte) 14);
+                    BeanDefinition beanDefinition9 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(MetadataProvider.class), null, lambda8, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition9));
+
+                    SingleLambda lambda9 = new SingleLambda((byte) 15);
+                    BeanDefinition beanDefinition10 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SearchRepository.class), null, lambda9, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition10));
+
+                    SingleLambda lambda10 = new SingleLambda((byte) 17);
+                    BeanDefinition beanDefinition11 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SongMatcher2.class), null, lambda10, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition11));
+
+                    SingleLambda lambda11 = new SingleLambda((byte) 18);
+                    BeanDefinition beanDefinition12 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(Settings2.class), null, lambda11, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition12));
+
+                    SingleLambda lambda12 = new SingleLambda((byte) 19);
+                    BeanDefinition beanDefinition13 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SourceResolver.class), null, lambda12, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition13));
+
+                    SingleLambda lambda13 = new SingleLambda((byte) 20);
+                    BeanDefinition beanDefinition14 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(StreamUrlResolver.class), null, lambda13, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition14));
+
+                    SingleLambda lambda14 = new SingleLambda((byte) 21);
+                    BeanDefinition beanDefinition15 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(TagProvider.class), null, lambda14, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition15));
+
+                    SingleLambda lambda15 = new SingleLambda((byte) 22);
+                    BeanDefinition beanDefinition16 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(PlaylistImporter.class), null, lambda15, scopeKind);
+                    module2.register(new SingleWrapper(beanDefinition16));
+
+                    return Unit.INSTANCE;
+                }
+                case 9:
+                    // The high 32 bits hold x and the low 32 bits hold y, as case 10 packs them.
+                    long j = ((Offset) obj).packedValue;
+                    // A packed NaN pair marks an unspecified offset
+                    return (j & 0x7fffffff7fffffffL) != 9205357640488583168L ? new FloatPoint(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (4294967295L & j))) : OffsetConstants.UNSPECIFIED;
+                case 10:
+                    FloatPoint floatPoint = (FloatPoint) obj;
+                    // Raw bits keep NaN patterns intact. The mask stops a negative y from
+                    // sign-extending over x: -1.0f has raw bits 0xBF800000, which as a long
+                    // without the mask would fill the upper 32 bits with ones.
+                    return new Offset((Float.floatToRawIntBits(floatPoint.y) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPoint.x)) << 32));
+                case 11:
+                    final Selection2 selection = (Selection2) obj;
+                    return selection.selection;
+                case 12:
+                    // The long argument is passed straight to the FlingAnimator constructor.
+                    return new FlingAnimator(((Long) obj).longValue());
+                case 13:
+                    // Rebuilds selection state from a saved list. Index 0 holds the items, and
+                    // indices 1 to 7 hold an optional selection. An empty list throws at get(0).
+                    List list = (List) obj;
+                    SelectionState selectionState = new SelectionState();
+                    Object obj2 = list.get(0);
+                    List list2 = (List) obj2;
+                    SuspensionMarker suspensionMarker = ScopeHolder.marker;
+                    ArrayList arrayList = new ArrayList(list2.size());
+                    int size = list2.size();
+                    for (int index = 0; index < size; index++) {
+                        // Items the mapper turns into null are dropped, so the restored list can
+                        // be shorter than the saved one.
+                        ScopeHolder scopeHolder = (ScopeHolder) suspensionMarker.mapper.invoke(list2.get(index));
+                        if (scopeHolder != null) {
+                            arrayList.add(scopeHolder);
+                        }
+                    }
+                    selectionState.items.setValue(arrayList);
+                    Object obj3 = list.get(1);
+                    // A non-Integer at index 1 means no selection was saved, and indices 2 to 7
+                    // are then never read.
+                    Integer num = obj3 instanceof Integer ? (Integer) obj3 : null;
+                    if (num != null) {
+                        int intValue = num.intValue();
+                        // Layout: start index, start long, start anchor name, end index, end long,
+                        // end anchor name, then the flag.
+                        Object obj4 = list.get(2);
+                        long longValue = ((Long) obj4).longValue();
+                        Object obj5 = list.get(3);
+                        String str2 = (String) obj5;
+                        Object obj6 = list.get(4);
+                        int intValue2 = ((Integer) obj6).intValue();
+                        Object obj7 = list.get(5);
+                        long longValue2 = ((Long) obj7).longValue();
+                        Object obj8 = list.get(6);
+                        String str3 = (String) obj8;
+                        Object obj9 = list.get(7);
+                        boolean booleanValue2 = ((Boolean) obj9).booleanValue();
+                        Anchor anchor = Anchor.valueOf(str2);
+                        Anchor anchor2 = Anchor.valueOf(str3);
+                        selectionState.selection.setValue(new Selection(new RangeBound(anchor, intValue, longValue), new RangeBound(anchor2, intValue2, longValue2), booleanValue2));
+                    }
+                    return selectionState;
+                case 14:
+                    // Returns TRUE only for a null argument.
+                    return obj == null ? Boolean.TRUE : Boolean.FALSE;
+                case 15:
+                    // Identity: returns the argument unchanged.
+                    return obj;
+                case 16:
+                    Module module4 = (Module) obj;
+                    // Storage and repository types are singletons. The two view models below are
+                    // registered with Factory scope through FactoryWrapper, so every lookup builds
+                    // a new instance.
+                    AppModuleLambda lambda16 = new AppModuleLambda((byte) 16);
+                    TextValue rootQualifier4 = RootScope.rootQualifier;
+                    ScopeKind scopeKind2 = ScopeKind.Singleton;
+                    BeanDefinition beanDefinition17 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(DownloadDao2.class), null, lambda16, scopeKind2);
+                    module4.register(new SingleWrapper(beanDefinition17));
+                    AppModuleLambda lambda17 = new AppModuleLambda((byte) 17);
+                    BeanDefinition beanDefinition18 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(DownloadStorage.class), null, lambda17, scopeKind2);
+                    module4.register(new SingleWrapper(beanDefinition18));
+                    AppModuleLambda lambda18 = new AppModuleLambda((byte) 18);
+                    BeanDefinition beanDefinition19 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(FavoriteSongsRepository.class), null, lambda18, scopeKind2);
+                    module4.register(new SingleWrapper(beanDefinition19));
+                    AppModuleLambda lambda19 = new AppModuleLambda((byte) 19);
+                    BeanDefinition beanDefinition20 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(UserPlaylistRepository.class), null, lambda19, scopeKind2);
+                    module4.register(new SingleWrapper(beanDefinition20));
+                    AppModuleLambda lambda20 = new AppModuleLambda((byte) 20);
+                    BeanDefinition beanDefinition21 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(SongInfoEnricher.class), null, lambda20, scopeKind2);
+                    module4.register(new SingleWrapper(beanDefinition21));
+                    AppModuleLambda lambda21 = new AppModuleLambda((byte) 21);
+                    BeanDefinition beanDefinition22 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(PlaybackHistoryRepository.class), null, lambda21, scopeKind2);
+                    module4.register(new SingleWrapper(beanDefinition22));
+                    AppModuleLambda lambda22 = new AppModuleLambda((byte) 22);
+                    BeanDefinition beanDefinition23 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(LibraryRepository.class), null, lambda22, scopeKind2);
+                    module4.register(new SingleWrapper(beanDefinition23));
+                    AppModuleLambda lambda23 = new AppModuleLambda((byte) 23);
+                    BeanDefinition beanDefinition24 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(MainViewModel.class), null, lambda23, ScopeKind.Factory);
+                    module4.register(new FactoryWrapper(beanDefinition24));
+                    AppModuleLambda lambda24 = new AppModuleLambda((byte) 24);
+                    BeanDefinition beanDefinition25 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(SettingsViewModel.class), null, lambda24, ScopeKind.Factory);
+                    module4.register(new FactoryWrapper(beanDefinition25));
+                    return Unit.INSTANCE;
+                case 17:
+                    // True starts the download service in the foreground and false stops it.
+                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                    AppContainer appContainer = AppGlobals.application;
+                    Unit unit = null;
+                    if (appContainer != null) {
+                        // The Context is looked up from the running Koin container, so this case
+                        // needs the container started first.
+                        Context context = (Context) ((Registry) ((RootScope) appContainer.scope).registry).get(KlassUtils.kclass(Context.class), null, null);
+                        Intent intent = new Intent(context, DownloadService.class);
+                        if (booleanValue) {
+                            // The platform requires a service started this way to call
+                            // startForeground shortly afterwards, or the app is stopped.
+                            context.startForegroundService(intent);
+                        } else {
+                            context.stopService(intent);
+                        }
+                        unit = Unit.INSTANCE;
+                    } else {
+                        // The container is not running, so unit stays null and that null is
+                        // returned if the helper returns instead of throwing.
+                        DispatchHolder.throwIllegalState("KoinApplication has not been started");
+                    }
+                    return unit;
+                case 18:
+                    DownloadDao downloadDao = (DownloadDao) obj;
+                    // prepare runs before the collector is stored, and each call replaces the
+                    // value under collectorKey with a new Collector.
+                    PropertySupport.prepare(downloadDao);
+                    PropertyKey collectorKey = KeyHolder.collectorKey;
+                    PropertyReference propertyReference = PropertySupport.properties[3];
+                    Collector collector = new Collector();
+                    downloadDao.put(collectorKey, collector);
+                    return Unit.INSTANCE;
+                case 19:
+                    Offset offset = (Offset) obj;
+                    // Takes the argument and returns Unit with no other effect.
+                    return Unit.INSTANCE;
+                case 20:
+                    EventPayload eventPayload = (EventPayload) obj;
+                    return Unit.INSTANCE;
+                case 21:
+                    DbConnection dbConnection = (DbConnection) obj;
+                    // Same row mapping as case 26, but sorted by title without regard to case.
+                    // Rows flagged missing are excluded.
+                    BindableStatement bindableStatement = dbConnection.prepare("SELECT * FROM songs WHERE missing = 0 ORDER BY title COLLATE NOCASE ASC");
+                    try {
+                        // Column positions are resolved once by name before the loop. A renamed or
+                        // absent column throws here, before any row is read.
+                        int columnIndexOrThrow = AppUtils.getColumnIndexOrThrow(bindableStatement, "id");
+                        int columnIndexOrThrow2 = AppUtils.getColumnIndexOrThrow(bindableStatement, "sourceId");
+                        int columnIndexOrThrow3 = AppUtils.getColumnIndexOrThrow(bindableStatement, "sourceType");
+                        int columnIndexOrThrow4 = AppUtils.getColumnIndexOrThrow(bindableStatement, "path");
+                        int columnIndexOrThrow5 = AppUtils.getColumnIndexOrThrow(bindableStatement, "title");
+                        int columnIndexOrThrow6 = AppUtils.getColumnIndexOrThrow(bindableStatement, "artist");
+                        int columnIndexOrThrow7 = AppUtils.getColumnIndexOrThrow(bindableStatement, "albumTitle");
+                        int columnIndexOrThrow8 = AppUtils.getColumnIndexOrThrow(bindableStatement, "durationMs");
+                        int columnIndexOrThrow9 = AppUtils.getColumnIndexOrThrow(bindableStatement, "durationSec");
+                        int columnIndexOrThrow10 = AppUtils.getColumnIndexOrThrow(bindableStatement, "coverUri");
+                        int columnIndexOrThrow11 = AppUtils.getColumnIndexOrThrow(bindableStatement, "lyrics");
+                        int columnIndexOrThrow12 = AppUtils.getColumnIndexOrThrow(bindableStatement, "lyricsFormat");
+                        int columnIndexOrThrow13 = AppUtils.getColumnIndexOrThrow(bindableStatement, "lyricsSource");
+                        int columnIndexOrThrow14 = AppUtils.getColumnIndexOrThrow(bindableStatement, "metaTitle");
+                        int columnIndexOrThrow15 = AppUtils.getColumnIndexOrThrow(bindableStatement, "metaArtist");
+                        int columnIndexOrThrow16 = AppUtils.getColumnIndexOrThrow(bindableStatement, "metaAlbum");
+                        int columnIndexOrThrow17 = AppUtils.getColumnIndexOrThrow(bindableStatement, "metaCover");
+                        int columnIndexOrThrow18 = AppUtils.getColumnIndexOrThrow(bindableStatement, "tagsVersion");
+                        int columnIndexOrThrow19 = AppUtils.getColumnIndexOrThrow(bindableStatement, "missing");
+                        int columnIndexOrThrow20 = AppUtils.getColumnIndexOrThrow(bindableStatement, "audioQuality");
+                        ArrayList arrayList2 = new ArrayList();
+                        while (bindableStatement.moveToNext()) {
+                            // id, sourceId, sourceType, path and title are read without a null
+                            // check. Every other text column becomes null when the database value
+                            // is NULL.
+                            String text = bindableStatement.getText(columnIndexOrThrow);
+                            String text2 = bindableStatement.getText(columnIndexOrThrow2);
+                            String text3 = bindableStatement.getText(columnIndexOrThrow3);
+                            String text4 = bindableStatement.getText(columnIndexOrThrow4);
+                            String text5 = bindableStatement.getText(columnIndexOrThrow5);
+                            String text6 = bindableStatement.isNull(columnIndexOrThrow6) ? null : bindableStatement.getText(columnIndexOrThrow6);
+                            String text7 = bindableStatement.isNull(columnIndexOrThrow7) ? null : bindableStatement.getText(columnIndexOrThrow7);
+                            long j2 = bindableStatement.getLong(columnIndexOrThrow8);
+                            long j3 = bindableStatement.getLong(columnIndexOrThrow9);
+                            String text8 = bindableStatement.isNull(columnIndexOrThrow10) ? null : bindableStatement.getText(columnIndexOrThrow10);
+                            String text9 = bindableStatement.isNull(columnIndexOrThrow11) ? null : bindableStatement.getText(columnIndexOrThrow11);
+                            String text10 = bindableStatement.isNull(columnIndexOrThrow12) ? null : bindableStatement.getText(columnIndexOrThrow12);
+                            String text11 = bindableStatement.isNull(columnIndexOrThrow13) ? null : bindableStatement.getText(columnIndexOrThrow13);
+                            String text12 = bindableStatement.isNull(columnIndexOrThrow14) ? null : bindableStatement.getText(columnIndexOrThrow14);
+                            String text13 = bindableStatement.isNull(columnIndexOrThrow15) ? null : bindableStatement.getText(columnIndexOrThrow15);
+                            String text14 = bindableStatement.isNull(columnIndexOrThrow16) ? null : bindableStatement.getText(columnIndexOrThrow16);
+                            String text15 = bindableStatement.isNull(columnIndexOrThrow17) ? null : bindableStatement.getText(columnIndexOrThrow17);
+                            // tagsVersion is narrowed to int, and missing is true for any nonzero
+                            // value.
+                            int i = (int) bindableStatement.getLong(columnIndexOrThrow18);
+                            boolean z = ((int) bindableStatement.getLong(columnIndexOrThrow19)) != 0;
+                            String text16 = bindableStatement.isNull(columnIndexOrThrow20) ? null : bindableStatement.getText(columnIndexOrThrow20);
+                            arrayList2.add(new SongEntity(text, text2, text3, text4, text5, text6, text7, j2, j3, text8, text9, text10, text11, text12, text13, text14, text15, i, z, text16));
+                        }
+                        return arrayList2;
+                    } finally {
+                        // Closed in finally so the statement is released even when a read or
+                        // constructor throws.
+                        bindableStatement.close();
+                    }
+                case 22:
+                    DbConnection dbConnection2 = (DbConnection) obj;
+                    BindableStatement bindableStatement3 = dbConnection2.prepare("DELETE FROM song_artist_cross_ref");
+                    try {
+                        // A single step executes the DELETE, which removes every row of the table.
+                        bindableStatement3.moveToNext();
+                    } finally {
+                        bindableStatement3.close();
+                    }
+                    return Unit.INSTANCE;
+                case 23:
+                    DbConnection dbConnection3 = (DbConnection) obj;
+                    BindableStatement bindableStatement4 = dbConnection3.prepare("SELECT COUNT(*) FROM songs");
+                    try {
+                        // COUNT(*) yields one row. The fallback to 0 covers a step that returns no
+                        // row, and the count is narrowed to int.
+                        return Integer.valueOf(bindableStatement4.moveToNext() ? (int) bindableStatement4.getLong(0) : 0);
+                    } finally {
+                        bindableStatement4.close();
+                    }
+                case 24:
+                    DbConnection dbConnection4 = (DbConnection) obj;
+                    BindableStatement bindableStatement5 = dbConnection4.prepare("DELETE FROM song_album_cross_ref");
+                    try {
+                        // A single step executes the DELETE, which removes every row of the table.
+                        bindableStatement5.moveToNext();
+                    } finally {
+                        bindableStatement5.close();
+                    }
+                    return Unit.INSTANCE;
+                case 25:
+                    DbConnection dbConnection5 = (DbConnection) obj;
+                    // Collects the ids of songs present on disk whose tagsVersion is below 1. An
+                    // empty list means none match.
+                    BindableStatement bindableStatement2 = dbConnection5.prepare("SELECT id FROM songs WHERE tagsVersion < 1 AND missing = 0");
+                    try {
+                        ArrayList arrayList3 = new ArrayList();
+                        while (bindableStatement2.moveToNext())
+                            arrayList3.add(bindableStatement2.getText(0));
+                        return arrayList3;
+                    } finally {
+                        bindableStatement2.close();
+                    }
+                case 26:
+                    DbConnection dbConnection6 = (DbConnection) obj;
+                    // Same mapping as case 21, but with no ORDER BY, so row order is whatever the
+                    // database returns.
+                    BindableStatement bindableStatement6 = dbConnection6.prepare("SELECT * FROM songs WHERE missing = 0");
+                    try {
+                        int columnIndexOrThrow21 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "id");
+                        int columnIndexOrThrow22 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "sourceId");
+                        int columnIndexOrThrow23 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "sourceType");
+                        int columnIndexOrThrow24 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "path");
+                        int columnIndexOrThrow25 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "title");
+                        int columnIndexOrThrow26 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "artist");
+                        int columnIndexOrThrow27 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "albumTitle");
+                        int columnIndexOrThrow28 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "durationMs");
+                        int columnIndexOrThrow29 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "durationSec");
+                        int columnIndexOrThrow30 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "coverUri");
+                        int columnIndexOrThrow31 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "lyrics");
+                        int columnIndexOrThrow32 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "lyricsFormat");
+                        int columnIndexOrThrow33 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "lyricsSource");
+                        int columnIndexOrThrow34 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "metaTitle");
+                        int columnIndexOrThrow35 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "metaArtist");
+                        int columnIndexOrThrow36 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "metaAlbum");
+                        int columnIndexOrThrow37 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "metaCover");
+                        int columnIndexOrThrow38 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "tagsVersion");
+                        int columnIndexOrThrow39 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "missing");
+                        int columnIndexOrThrow40 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "audioQuality");
+                        ArrayList arrayList4 = new ArrayList();
+                        while (bindableStatement6.moveToNext()) {
+                            String text17 = bindableStatement6.getText(columnIndexOrThrow21);
+                            String text18 = bindableStatement6.getText(columnIndexOrThrow22);
+                            String text19 = bindableStatement6.getText(columnIndexOrThrow23);
+                            String text20 = bindableStatement6.getText(columnIndexOrThrow24);
+                            String text21 = bindableStatement6.getText(columnIndexOrThrow25);
+                            String text22 = bindableStatement6.isNull(columnIndexOrThrow26) ? null : bindableStatement6.getText(columnIndexOrThrow26);
+                            String text23 = bindableStatement6.isNull(columnIndexOrThrow27) ? null : bindableStatement6.getText(columnIndexOrThrow27);
+                            long j4 = bindableStatement6.getLong(columnIndexOrThrow28);
+                            long j5 = bindableStatement6.getLong(columnIndexOrThrow29);
+                            String text24 = bindableStatement6.isNull(columnIndexOrThrow30) ? null : bindableStatement6.getText(columnIndexOrThrow30);
+                            String text25 = bindableStatement6.isNull(columnIndexOrThrow31) ? null : bindableStatement6.getText(columnIndexOrThrow31);
+                            String text26 = bindableStatement6.isNull(columnIndexOrThrow32) ? null : bindableStatement6.getText(columnIndexOrThrow32);
+                            String text27 = bindableStatement6.isNull(columnIndexOrThrow33) ? null : bindableStatement6.getText(columnIndexOrThrow33);
+                            String text28 = bindableStatement6.isNull(columnIndexOrThrow34) ? null : bindableStatement6.getText(columnIndexOrThrow34);
+                            String text29 = bindableStatement6.isNull(columnIndexOrThrow35) ? null : bindableStatement6.getText(columnIndexOrThrow35);
+                            String text30 = bindableStatement6.isNull(columnIndexOrThrow36) ? null : bindableStatement6.getText(columnIndexOrThrow36);
+                            String text31 = bindableStatement6.isNull(columnIndexOrThrow37) ? null : bindableStatement6.getText(columnIndexOrThrow37);
+                            int i2 = (int) bindableStatement6.getLong(columnIndexOrThrow38);
+                            boolean z2 = ((int) bindableStatement6.getLong(columnIndexOrThrow39)) != 0;
+                            String text32 = bindableStatement6.isNull(columnIndexOrThrow40) ? null : bindableStatement6.getText(columnIndexOrThrow40);
+                            arrayList4.add(new SongEntity(text17, text18, text19, text20, text21, text22, text23, j4, j5, text24, text25, text26, text27, text28, text29, text30, text31, i2, z2, text32));
+                        }
+                        return arrayList4;
+                    } finally {
+                        bindableStatement6.close();
+                    }
+                case 27:
+                    byte byteValue = ((Byte) obj).byteValue();
+                    // Two lowercase hex digits per byte. Negative bytes format as their unsigned
+                    // value: (byte) -1 gives "ff" and (byte) 10 gives "0a".
+                    String format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue)}, 1));
+                    return format;
+                case 28:
+                    byte byteValue2 = ((Byte) obj).byteValue();
+                    // Two lowercase hex digits per byte. Negative bytes format as their unsigned
+                    // value: (byte) -1 gives "ff" and (byte) 10 gives "0a".
+                    String format2 = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(byteValue2)}, 1));
+                    return format2;
+                default:
+                    // Every kind without its own case, negative ones included, lands here and must
+                    // receive a String.
+                    String str4 = (String) obj;
+                    return AudioUtilsKt.encodeUriSpaces(str4);
+            }
+        } catch (Throwable th) {
+            throw rethrowUnchecked(th);
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so it never throws. The original throwable
+        // propagates without being wrapped.
+        throw (T) thrown;
+    }
+}

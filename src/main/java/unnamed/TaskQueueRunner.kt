@@ -1,0 +1,17 @@
+package unnamed
+
+class TaskQueueRunner {
+    val tasks =
+        ItemVector(arrayOfNulls<QueuedTask>(16))
+
+    suspend fun runAll(colorScheme: ColorScheme2) {
+        val content = tasks.content
+        // Only the first size slots hold tasks; later array slots are ignored.
+        val size = tasks.size
+        for (i in 0 until size) {
+            val task = content[i] as QueuedTask
+            val provider = { colorScheme }
+            awaitTask(task, provider)
+        }
+    }
+}

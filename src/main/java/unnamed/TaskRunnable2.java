@@ -1,0 +1,99 @@
+package unnamed;
+
+import com.alvetra.player.core.media.playback.PlaybackService;
+
+import java.net.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The constructor used sets kind: 0 builds a ProxyConnection, and 1 loads and prepares playback.
+ * Fields are typed Object because each kind stores different types in them.
+ */
+public final class TaskRunnable2 implements Clock {
+    public final byte kind;
+    public final Object subject;
+    public final Object payload;
+    public final int index;
+    public final Object option;
+    public final Object owner;
+    public final Object extra;
+
+    public TaskRunnable2(MediaPlayer subject, List payload, List extra, int index, ResumeState option, ArrayList owner) {
+        this.kind = 1;
+        this.subject = subject;
+        this.payload = payload;
+        this.extra = extra;
+        this.index = index;
+        this.option = option;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object run() {
+        byte b2 = this.kind;
+        Object obj = this.owner;
+        Object obj2 = this.option;
+        Object obj3 = this.extra;
+        Object obj4 = this.payload;
+        Object obj5 = this.subject;
+        switch (b2) {
+            case 0: {
+                UrlProtocol urlProtocol = (UrlProtocol) obj5;
+                String address = (String) obj4;
+                Proxy proxy = (Proxy) obj2;
+                HttpClientConfig config = (HttpClientConfig) obj;
+                String str = (String) obj3;
+                // The secure flag comes only from the scheme of urlProtocol.
+                boolean secure = MusicUtils.isSecureScheme(urlProtocol);
+                Object shared = ProxyConnection.SHARED;
+                ClientListener listener = config.listener;
+                ConnectionSpec connectionSpec = config.connectionSpec;
+                TaskDispatcher dispatcher = config.dispatcher;
+                SwitchedFunction switchedFunction = new SwitchedFunction(config, str, (byte) 10);
+                return new ProxyConnection(address, this.index, proxy, secure, listener, connectionSpec, dispatcher, switchedFunction);
+            }
+            default: {
+                MediaPlayer mediaPlayer = (MediaPlayer) obj5;
+                List list = (List) obj4;
+                List list2 = (List) obj3;
+                ResumeState resumeState = (ResumeState) obj2;
+                ArrayList list3 = (ArrayList) obj;
+                int initToken = PlaybackService.initToken;
+                // Only an empty player is loaded, so running this again never replaces items
+                // already queued.
+                if (mediaPlayer.getMediaItemCount() == 0) {
+                    ScrapeUtilsKt.prepareList(list);
+                    int i = this.index;
+                    // index must be valid in extra, and the owner list must use the same
+                    // positions, since i indexes both.
+                    boolean sameItem = IdMatcher.matches(((SongScanItem) list2.get(i)).id, resumeState.mediaId);
+                    long jLongValue = 0L;
+                    // Resume from the saved position only when the saved item is the one being started.
+                    if (sameItem) {
+                        long position = resumeState.positionMs;
+                        // A negative saved position starts playback from 0; for example, -1
+                        // becomes 0.
+                        if (position >= 0L) {
+                            jLongValue = position;
+                        }
+                    }
+                    mediaPlayer.setMediaItems(list3, i, jLongValue);
+                    // prepare follows setMediaItems so the new items are the ones prepared.
+                    mediaPlayer.prepare();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public TaskRunnable2(UrlProtocol subject, String payload, int index, Proxy option, HttpClientConfig owner, String extra) {
+        this.kind = 0;
+        this.subject = subject;
+        this.payload = payload;
+        this.index = index;
+        this.option = option;
+        this.owner = owner;
+        this.extra = extra;
+    }
+}

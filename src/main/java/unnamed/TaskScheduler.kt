@@ -1,0 +1,34 @@
+package unnamed
+
+class TaskScheduler {
+    private val tasks = Logger3()
+    private val mutex = Mutex2()
+    private var nextId = 0L
+
+    suspend fun addTask(name: String, delay: Duration): Any? {
+        val result = createDeferred()
+        val request = TaskRequest(name, delay)
+        mutex.lock()
+        try {
+            // Ids are handed out under the lock, so every entry gets a unique, increasing id.
+            val id = ++nextId
+            val wrapper = Wrapper(request, result, this, id)
+            // Index 0 puts the newest request ahead of older ones.
+            tasks.add(0, DelayMode(id, wrapper, true))
+        } finally {
+            mutex.unlock(null)
+        }
+        // Waits for the result handed to the queued entry.
+        return result.await()
+    }
+
+    suspend fun removeTask(task: DelayMode) {
+        mutex.lock()
+        try {
+            tasks.remove(task)
+        } finally {
+            mutex.unlock(null)
+        }
+    }
+
+}

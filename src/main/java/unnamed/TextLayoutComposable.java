@@ -1,0 +1,842 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Lays out one lyric line. Each derived value (offset mapping, segments, ruby layouts,
+ * placeholders, text layout, lines, widths, untimed graphemes) is kept in a composer slot and
+ * rebuilt only when its inputs change.
+ */
+public final class TextLayoutComposable implements pz1 {
+    public final i41 converter;
+    public final float fontSizeScale;
+    public final LyricLine lyricLine;
+    public final long color;
+
+    public final s01 fontFamily;
+
+    public final boolean selectable;
+    public final boolean clickable;
+    public final yy1 clickCallback;
+    public final float padding;
+    public final boolean wrap;
+    public final boolean animate;
+    public final TextDirection textDirection;
+    public final ek6 measurer;
+
+    public TextLayoutComposable(
+            final i41 converter,
+            final float fontSizeScale,
+            final LyricLine lyricLine,
+            final long color,
+            final s01 fontFamily,
+            final boolean selectable,
+            final boolean clickable,
+            final yy1 clickCallback,
+            final float padding,
+            final boolean wrap,
+            final boolean animate,
+            final TextDirection textDirection,
+            final ek6 measurer
+    ) {
+        this.converter = converter;
+        this.fontSizeScale = fontSizeScale;
+        this.lyricLine = lyricLine;
+        this.color = color;
+        this.fontFamily = fontFamily;
+        this.selectable = selectable;
+        this.clickable = clickable;
+        this.clickCallback = clickCallback;
+        this.padding = padding;
+        this.wrap = wrap;
+        this.animate = animate;
+        this.textDirection = textDirection;
+        this.measurer = measurer;
+    }
+
+    @Override
+    public final Object h(final Object scopeArg, final Object composerArg, final Object changedArg) {
+        LyricLine lyricLine = this.lyricLine;
+        String text = lyricLine.text;
+        h10 scope = (h10) scopeArg;
+        o02 composer = (o02) composerArg;
+        int changed = (Integer) changedArg;
+        // When neither low flag bit is set, the composer's check on scope decides whether 4 or 2
+        // is recorded.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+            float maxWidth = scope.c();
+            i41 converter = this.converter;
+            // Clamped to at least 1 px so the layout never gets a zero or negative width.
+            int widthPx = converter.v0(maxWidth);
+            if (widthPx < 1) {
+                widthPx = 1;
+            }
+            float fontSizeScale = this.fontSizeScale;
+            // The line height is 1.2 times the font size. For example, a scale of 1.5 gives 36 and
+            // 43.2.
+            long fontSize = ov2.s(4294967296L, 24.0F * fontSizeScale);
+            long lineHeight = ov2.s(4294967296L, fontSizeScale * 28.8F);
+            kx1 fontWeight = jv5.a.j;
+            int lineBreak = LyricTextConfig.lineBreak;
+            LineDirection direction = lyricLine.direction;
+            // A null direction falls through to 5, and only Flipped selects 6.
+            int textAlign = (direction != null ? direction.orientation : null) == Orientation.Flipped ? 6 : 5;
+            long color = this.color;
+            yk6 textStyle = new yk6(color, fontSize, fontWeight, this.fontFamily, 0L, 0L, null, textAlign, lineHeight, null,
+                    lineBreak, 10321880);
+            boolean textChanged = composer.f(text);
+            Object rememberedMapping = composer.P();
+            kr5 empty = nk0.a;
+            // This and each later block follow one pattern: the value read by P is rebuilt when
+            // any listed input reports a change or the slot still holds the empty marker, and it
+            // is then stored back with m0.
+            if (textChanged || rememberedMapping == empty) {
+                // Word joiners keep each matched range from breaking across lines.
+                boolean[] joinBefore = new boolean[text.length()];
+                i81 matches = sh2.d(LyricTextConfig.joinPattern, text);
+                n12 matchIterator = new n12(matches);
+                while (matchIterator.hasNext()) {
+                    qf3 match = (qf3) matchIterator.next();
+                    // Joiners go before chars j+1 through k, both inclusive, so the chars inside a
+                    // match stay together while the first char can still start a line. k is used
+                    // directly as an index into joinBefore.
+                    int index = match.b().j + 1;
+                    int last = match.b().k;
+                    if (index <= last) {
+                        while (true) {
+                            joinBefore[index] = true;
+                            if (index == last) {
+                                break;
+                            }
+                            index++;
+                        }
+                    }
+                }
+                int[] offsets = new int[text.length() + 1];
+                StringBuilder builder = new StringBuilder();
+                int length = text.length();
+                for (int i = 0; i < length; i++) {
+                    if (joinBefore[i]) {
+                        builder.append('\u2060');
+                    }
+                    offsets[i] = builder.length();
+                    builder.append(text.charAt(i));
+                }
+                offsets[text.length()] = builder.length();
+                String joinedText = builder.toString();
+                OffsetMapping mapping = new OffsetMapping(joinedText, offsets);
+                composer.m0(mapping);
+                rememberedMapping = mapping;
+            }
+            OffsetMapping offsetMapping = (OffsetMapping) rememberedMapping;
+            boolean lineChanged = composer.f(lyricLine);
+            Object rememberedSegments = composer.P();
+            if (lineChanged || rememberedSegments == empty) {
+                // Builds one segment per ruby word, or one per timed token, each carrying its
+                // start and end time.
+                ArrayList spans = new ArrayList<>();
+                int searchFrom = 0;
+                for (LyricWord word : (List<LyricWord>) lyricLine.words) {
+                    String wordText = word.text;
+                    long end = word.end;
+                    long start = word.start;
+                    if (wordText.length() != 0) {
+                        // Searching resumes after the previous match, so a repeated word maps to
+                        // its next occurrence. A word that is not found adds nothing and leaves
+                        // searchFrom unchanged.
+                        int wordIndex = a96.w0(text, word.text, searchFrom, false, 4);
+                        if (wordIndex >= 0) {
+                            searchFrom = wordText.length() + wordIndex;
+                            Iterable rubyWords = word.rubyWords;
+                            ArrayList visibleRuby = new ArrayList<>();
+                            // Only ruby words rejected by a96.y0 are kept. If none remain, the
+                            // word is timed per character below instead.
+                            for (Object ruby : rubyWords) {
+                                if (!a96.y0(((LyricWord) ruby).text)) {
+                                    visibleRuby.add(ruby);
+                                }
+                            }
+                            if (!visibleRuby.isEmpty()) {
+                                int wordLength = wordText.length();
+                                // leading becomes the count of leading chars for which sl3.S
+                                // holds. If every char matches, it falls back to 0 so the span
+                                // starts at the word itself.
+                                int leading = 0;
+                                while (true) {
+                                    if (leading >= wordLength) {
+                                        leading = -1;
+                                        break;
+                                    }
+                                    if (!sl3.S(wordText.charAt(leading))) {
+                                        break;
+                                    }
+                                    leading++;
+                                }
+                                if (leading < 0) {
+                                    leading = 0;
+                                }
+                                int spanStart = wordIndex + leading;
+                                int spanEnd = a96.a1(wordText).toString().length() + wordIndex;
+                                // A word whose a96.a1 result is no longer than its leading run
+                                // adds no ruby segment at all.
+                                if (spanStart < spanEnd) {
+                                    TextSpan range = new TextSpan(spanStart, spanEnd);
+                                    w13 graphemes = TextUtils.graphemeSegments(spanStart, spanEnd, text);
+                                    spans.add(new LyricSegment(range, start, end, graphemes, visibleRuby, 48));
+                                }
+                            } else {
+                                // Spread the word's duration evenly over its non-space characters.
+                                int letterCount = 0;
+                                for (int i = 0; i < wordText.length(); i++) {
+                                    if (!sl3.S(wordText.charAt(i))) {
+                                        letterCount++;
+                                    }
+                                }
+                                if (letterCount < 1) {
+                                    letterCount = 1;
+                                }
+                                // letterCount is at least 1, so the division never hits zero, and
+                                // a negative duration is clamped to 0. Example: start 1000, end
+                                // 1600, "ab cd" gives 4 letters at 150 each, so "ab" runs
+                                // 1000–1300 and "cd" 1300–1600. Spaces take no time.
+                                double perLetter = (double) Math.max(0L, end - start) / letterCount;
+                                int position = 0;
+                                int elapsedLetters = 0;
+                                while (position < wordText.length()) {
+                                    if (sl3.S(wordText.charAt(position))) {
+                                        position++;
+                                        continue;
+                                    }
+                                    int tokenEnd;
+                                    for (tokenEnd = position + 1; tokenEnd < wordText.length() && !sl3.S(wordText.charAt(tokenEnd)); tokenEnd++) {}
+                                    List tokenSpans;
+                                    // Emoji-only tokens are split into graphemes so each one gets
+                                    // its own time slice. Any other token stays a single span.
+                                    if (TextUtils.isEmojiOnly(wordText.substring(position, tokenEnd))) {
+                                        tokenSpans = TextUtils.graphemeSegments(wordIndex + position, wordIndex + tokenEnd, text);
+                                    } else {
+                                        tokenSpans = uf5.S(new TextSpan(wordIndex + position, wordIndex + tokenEnd));
+                                    }
+                                    for (TextSpan span : (List<TextSpan>) tokenSpans) {
+                                        double wordStart = start;
+                                        double spanStartTime = elapsedLetters * perLetter + wordStart;
+                                        int spanEnd = span.end;
+                                        int spanStart = span.start;
+                                        // Time is advanced by the span's length in UTF-16 chars,
+                                        // the same unit letterCount uses, so a two-char emoji
+                                        // grapheme takes two letters' worth of time.
+                                        elapsedLetters += spanEnd - spanStart;
+                                        w13 graphemes = TextUtils.graphemeSegments(spanStart, spanEnd, text);
+                                        spans.add(new LyricSegment(span, spanStartTime, elapsedLetters * perLetter + wordStart,
+                                                graphemes, null, 112));
+                                    }
+                                    position = tokenEnd;
+                                }
+                            }
+                        }
+                    }
+                }
+                // Group order follows spans, and every span lands in exactly one group.
+                ArrayList groupedSegments = new ArrayList<>();
+                rememberedSegments = groupedSegments;
+                int groupStart = 0;
+                while (groupStart < spans.size()) {
+                    String firstText = text.substring(((LyricSegment) spans.get(groupStart)).range.start,
+                            ((LyricSegment) spans.get(groupStart)).range.end);
+                    int groupEnd = groupStart + 1;
+                    // Adjacent plain spans without ruby are grouped together.
+                    if (!TextUtils.isEmojiOnly(firstText) && ((LyricSegment) spans.get(groupStart)).rubyWords.isEmpty()) {
+                        for (; groupEnd < spans.size(); groupEnd++) {
+                            LyricSegment previous = (LyricSegment) spans.get(groupEnd - 1);
+                            LyricSegment current = (LyricSegment) spans.get(groupEnd);
+                            if (!current.rubyWords.isEmpty()) {
+                                break;
+                            }
+                            int previousEnd = previous.range.end;
+                            TextSpan currentRange = current.range;
+                            int currentStart = currentRange.start;
+                            if (previousEnd != currentStart || TextUtils.isEmojiOnly(text.substring(currentStart, currentRange.end))) {
+                                break;
+                            }
+                        }
+                    }
+                    List group = spans.subList(groupStart, groupEnd);
+                    String groupText = text.substring(((LyricSegment) zf0.H0(group)).range.start,
+                            ((LyricSegment) zf0.Q0(group)).range.end);
+                    Iterator startIterator = group.iterator();
+                    if (startIterator.hasNext()) {
+                        double groupStartTime = ((LyricSegment) startIterator.next()).start;
+                        while (startIterator.hasNext()) {
+                            groupStartTime = Math.min(groupStartTime, ((LyricSegment) startIterator.next()).start);
+                        }
+                        Iterator endIterator = group.iterator();
+                        if (endIterator.hasNext()) {
+                            double groupEndTime = ((LyricSegment) endIterator.next()).end;
+                            while (endIterator.hasNext()) {
+                                groupEndTime = Math.max(groupEndTime, ((LyricSegment) endIterator.next()).end);
+                            }
+                            int emphasis;
+                            // emphasis is 1 as soon as any single member passes isShortLabel on
+                            // its own text and duration. Only when none pass is the whole group
+                            // tested, and then an emoji-only group never gets emphasis.
+                            decided: {
+                                checkWhole: {
+                                    if (!group.isEmpty()) {
+                                        Iterator memberIterator = group.iterator();
+                                        LyricSegment member;
+                                        String memberText;
+                                        double memberEnd;
+                                        do {
+                                            if (!memberIterator.hasNext()) {
+                                                break checkWhole;
+                                            }
+                                            member = (LyricSegment) memberIterator.next();
+                                            TextSpan memberRange = member.range;
+                                            memberText = text.substring(memberRange.start, memberRange.end);
+                                            memberEnd = member.end;
+                                        } while (!TextUtils.isShortLabel(memberText, memberEnd - member.start));
+                                        emphasis = 1;
+                                        break decided;
+                                    }
+                                }
+                                if (TextUtils.isEmojiOnly(groupText) || !TextUtils.isShortLabel(groupText, groupEndTime - groupStartTime)) {
+                                    emphasis = 0;
+                                } else {
+                                    emphasis = 1;
+                                }
+                            }
+                            Iterator countIterator = group.iterator();
+                            int unitCount = 0;
+                            while (countIterator.hasNext()) {
+                                LyricSegment member = (LyricSegment) countIterator.next();
+                                Iterator rubyIterator = member.rubyWords.iterator();
+                                int rubyLength = 0;
+                                while (rubyIterator.hasNext()) {
+                                    rubyLength += ((LyricWord) rubyIterator.next()).text.length();
+                                }
+                                Integer rubyCount = rubyLength;
+                                if (rubyLength <= 0) {
+                                    rubyCount = null;
+                                }
+                                unitCount += rubyCount != null ? rubyCount.intValue() : member.words.size();
+                            }
+                            TimingInfo timing;
+                            if (emphasis != 0) {
+                                // The duration is floored at 1000 before the curves run. Each
+                                // curve is the cube of the ratio up to 1 and the square root above
+                                // 1, so both meet at 1. Example: 4000 gives primary sqrt(2)*0.6 ≈
+                                // 0.85 and secondary sqrt(4/3)*0.5 ≈ 0.58. 500 is raised to 1000
+                                // and gives 0.125*0.6 = 0.075.
+                                double duration = groupEndTime - groupStartTime;
+                                int isLastGroup = groupEnd == spans.size() ? 1 : 0;
+                                double max = Math.max(1000.0, duration);
+                                double primaryRatio = max / 2000.0;
+                                double primaryAmount = (primaryRatio > 1.0 ? Math.sqrt(primaryRatio) : Math.pow(primaryRatio, 3.0)) * 0.6;
+                                double secondaryRatio = max / 3000.0;
+                                double secondaryCurve;
+                                if (secondaryRatio > 1.0) {
+                                    secondaryCurve = Math.sqrt(secondaryRatio);
+                                } else {
+                                    secondaryCurve = Math.pow(secondaryRatio, 3.0);
+                                }
+                                double secondaryAmount = secondaryCurve * 0.5;
+                                // The last group gets a boost before the caps are applied. With
+                                // 4000, primary 0.85*1.6 is capped to 1.2, secondary 0.58*1.5 is
+                                // capped to 0.8, and the stored length becomes 4800.
+                                if (isLastGroup != 0) {
+                                    primaryAmount *= 1.6;
+                                    secondaryAmount *= 1.5;
+                                    max *= 1.2;
+                                }
+                                int units = unitCount < 1 ? 1 : unitCount;
+                                float primary = (float) Math.min(1.2, primaryAmount);
+                                float secondary = (float) Math.min(0.8, secondaryAmount);
+                                // The second argument is the floored and boosted length, not the
+                                // raw groupEndTime - groupStartTime.
+                                timing = new TimingInfo(groupStartTime, max, units, primary, secondary);
+                            } else {
+                                timing = null;
+                            }
+                            // wordOffset is the running word count of the earlier members, so each
+                            // member knows where its words start within the group's shared timing.
+                            int wordOffset = 0;
+                            for (LyricSegment member : (List<LyricSegment>) group) {
+                                TextSpan range = member.range;
+                                List words = member.words;
+                                double memberStart = member.start;
+                                double memberEnd = member.end;
+                                List rubyWords = member.rubyWords;
+                                groupedSegments.add(new LyricSegment(range, memberStart, memberEnd, words, timing, wordOffset, rubyWords));
+                                wordOffset = words.size() + wordOffset;
+                            }
+                            groupStart = groupEnd;
+                            continue;
+                        }
+                        o01.r();
+                        return null;
+                    }
+                    o01.r();
+                    return null;
+                }
+                composer.m0(rememberedSegments);
+            }
+            List segments = (List) rememberedSegments;
+            boolean rubyInputsChanged = composer.f(segments) | composer.f(textStyle);
+            boolean selectable = this.selectable;
+            boolean rubyChanged = rubyInputsChanged | composer.g(selectable);
+            Object rememberedRuby = composer.P();
+            ek6 measurer = this.measurer;
+            g56 spanStyle = textStyle.a;
+            if (rubyChanged || rememberedRuby == empty) {
+                int capacity = ag0.t0(segments, 10);
+                ArrayList measuredRuby = new ArrayList<>(capacity);
+                rememberedRuby = measuredRuby;
+                for (LyricSegment segment : (List<LyricSegment>) segments) {
+                    sk4 measured;
+                    // Entries are null for segments that are not measured, so this list stays
+                    // index-aligned with segments. Later blocks read it by segment index.
+                    if (selectable && !segment.rubyWords.isEmpty()) {
+                        TextSpan range = segment.range;
+                        String baseText = text.substring(range.start, range.end);
+                        vj6 baseLayout = ek6.a(measurer, new ck(baseText), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
+                                null, 0L, null, null, null, 2036);
+                        String rubyText = zf0.O0(segment.rubyWords, "", null, null, new SelectorLambda((byte) 9), 30);
+                        ck rubyString = new ck(rubyText);
+                        long baseFontSize = spanStyle.b;
+                        ov2.e(baseFontSize);
+                        // Ruby text uses half the base font size, for example 24 becomes 12, and
+                        // keeps bits 32–39 of the packed value. Its line height is also half of
+                        // the base font size.
+                        long rubyFontSize = ov2.s(baseFontSize & 0xff00000000L, dl6.c(baseFontSize) * 0.5F);
+                        long lineHeightSource = spanStyle.b;
+                        ov2.e(lineHeightSource);
+                        vj6 rubyLayout = ek6.a(measurer, rubyString,
+                                yk6.a(textStyle, 0L, rubyFontSize, null, null, 5, ov2.s(lineHeightSource & 0xff00000000L, dl6.c(lineHeightSource) * 0.5F), null,
+                                16613373), false, null, 0L, null, null, null, 2036);
+                        measured = new sk4(baseLayout, rubyLayout);
+                    } else {
+                        measured = null;
+                    }
+                    measuredRuby.add(measured);
+                }
+                composer.m0(rememberedRuby);
+            }
+            List rubyLayouts = (List) rememberedRuby;
+            boolean placeholdersChanged = composer.f(segments) | composer.f(rubyLayouts) | composer.f(converter);
+            Object rememberedPlaceholders = composer.P();
+            if (placeholdersChanged || rememberedPlaceholders == empty) {
+                ArrayList createdPlaceholders = new ArrayList<>();
+                rememberedPlaceholders = createdPlaceholders;
+                Iterator iterator = segments.iterator();
+                int index = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        uf5.o0();
+                        throw null;
+                    }
+                    LyricSegment segment = (LyricSegment) next;
+                    sk4 measured = (sk4) rubyLayouts.get(index);
+                    bk placeholder;
+                    if (measured != null) {
+                        vj6 baseLayout = (vj6) measured.j;
+                        vj6 rubyLayout = (vj6) measured.k;
+                        // A placeholder is as wide as the wider of base and ruby, and as tall as
+                        // both heights added. Width comes from the high 32 bits of c and height
+                        // from the low 32 bits.
+                        long width = converter.N(Math.max((int) (baseLayout.c >> 32), (int) (rubyLayout.c >> 32)));
+                        long height = converter.N((int) (baseLayout.c & 0xffffffffL) + (int) (rubyLayout.c & 0xffffffffL));
+                        op4 size = new op4(width, height);
+                        // The range is mapped because the placeholder is laid out against
+                        // joinedText.
+                        int start = offsetMapping.mapOffset(segment.range.start);
+                        int end = offsetMapping.mapOffset(segment.range.end);
+                        placeholder = new bk(start, end, size);
+                    } else {
+                        placeholder = null;
+                    }
+                    if (placeholder != null) {
+                        createdPlaceholders.add(placeholder);
+                    }
+                    index = nextIndex;
+                }
+                composer.m0(rememberedPlaceholders);
+            }
+            List placeholders = (List) rememberedPlaceholders;
+            // The layout depends on placeholders, so any change to ruby measurement relays out the
+            // whole line.
+            boolean layoutChanged = composer.f(text) | composer.d(widthPx) | composer.f(textStyle) | composer.f(placeholders);
+            Object rememberedLayout = composer.P();
+            if (layoutChanged || rememberedLayout == empty) {
+                String displayText = offsetMapping.text;
+                // Width is fixed to widthPx for both the minimum and the maximum, so lines wrap at
+                // exactly the scope width.
+                rememberedLayout = ek6.a(measurer, new ck(displayText), textStyle, false, placeholders, sn0.b(widthPx, widthPx, 0, 0, 12), null, null, null, 1948);
+                composer.m0(rememberedLayout);
+            }
+            vj6 layout = (vj6) rememberedLayout;
+            boolean nullChanged = composer.f(null);
+            boolean effectChanged = composer.h(layout) | nullChanged;
+            Object rememberedEffect = composer.P();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new TextLayoutEffect(layout);
+                composer.m0(rememberedEffect);
+            }
+            v27.r((yy1) rememberedEffect, composer);
+            float fontSizePx = converter.B0(spanStyle.b);
+            boolean linesChanged = composer.f(segments) | composer.f(layout) | composer.f(textStyle);
+            Object rememberedLines = composer.P();
+            if (linesChanged || rememberedLines == empty) {
+                int capacity = ag0.t0(segments, 10);
+                ArrayList linesBySegment = new ArrayList<>(capacity);
+                rememberedLines = linesBySegment;
+                Iterator iterator = segments.iterator();
+                int index = 0;
+                int placeholderIndex = 0;
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        uf5.o0();
+                        throw null;
+                    }
+                    LyricSegment segment = (LyricSegment) next;
+                    sk4 measured = (sk4) rubyLayouts.get(index);
+                    gd5 rtl = gd5.Rtl;
+                    int nextPlaceholderIndex;
+                    List lines;
+                    if (measured == null) {
+                        // Split the segment's words by the visual line they land on.
+                        mn indexedWords = zf0.q1(segment.words);
+                        // LinkedHashMap keeps the lines in the order their first word appears.
+                        // Each word is bucketed by the line of its mapped start offset.
+                        LinkedHashMap wordsByLine = new LinkedHashMap<>();
+                        Iterator indexedIterator = indexedWords.iterator();
+                        while (true) {
+                            bg1 indexing = (bg1) indexedIterator;
+                            if (!indexing.k.hasNext()) {
+                                break;
+                            }
+                            Object element = indexing.next();
+                            int offset = offsetMapping.mapOffset(((TextSpan) ((tg2) element).b).start);
+                            Integer line = layout.b.d(offset);
+                            Object bucket = wordsByLine.get(line);
+                            if (bucket == null) {
+                                bucket = new ArrayList<>();
+                                wordsByLine.put(line, bucket);
+                            }
+                            ((List) bucket).add(element);
+                        }
+                        int size = wordsByLine.size();
+                        ArrayList lineList = new ArrayList<>(size);
+                        lines = lineList;
+                        float lineOffset = 0.0F;
+                        for (Map.Entry entry : (Set<Map.Entry>) wordsByLine.entrySet()) {
+                            int lineIndex = ((Number) entry.getKey()).intValue();
+                            List value = (List) entry.getValue();
+                            int boxCapacity = ag0.t0(value, 10);
+                            ArrayList boxes = new ArrayList<>(boxCapacity);
+                            Iterator valueIterator = value.iterator();
+                            while (valueIterator.hasNext()) {
+                                boxes.add(layout.b(offsetMapping.mapOffset(((TextSpan) ((tg2) valueIterator.next()).b).start)));
+                            }
+                            // left and right span the boxes of each word's first character on this
+                            // line.
+                            Iterator leftIterator = boxes.iterator();
+                            if (leftIterator.hasNext()) {
+                                float left = ((sa5) leftIterator.next()).a;
+                                while (leftIterator.hasNext()) {
+                                    left = Math.min(left, ((sa5) leftIterator.next()).a);
+                                }
+                                float lineTop = layout.b.f(lineIndex);
+                                Iterator rightIterator = boxes.iterator();
+                                if (rightIterator.hasNext()) {
+                                    float right = ((sa5) rightIterator.next()).c;
+                                    while (rightIterator.hasNext()) {
+                                        right = Math.max(right, ((sa5) rightIterator.next()).c);
+                                    }
+                                    float lineBottom = layout.b.b(lineIndex);
+                                    sa5 lineRect = new sa5(left, lineTop, right, lineBottom);
+                                    List parts;
+                                    // With timing, each word is its own part and keeps its index.
+                                    // Without timing, the line becomes a single part, from the
+                                    // first word's start to the last word's end, with index 0.
+                                    if (segment.timing != null) {
+                                        int partCapacity = ag0.t0(value, 10);
+                                        ArrayList partList = new ArrayList<>(partCapacity);
+                                        parts = partList;
+                                        for (tg2 indexed : (List<tg2>) value) {
+                                            Integer wordIndex = indexed.a;
+                                            Object span = indexed.b;
+                                            partList.add(new sk4(wordIndex, span));
+                                        }
+                                    } else {
+                                        Integer zero = 0;
+                                        int partStart = ((TextSpan) ((tg2) zf0.H0(value)).b).start;
+                                        int partEnd = ((TextSpan) ((tg2) zf0.Q0(value)).b).end;
+                                        parts = uf5.S(qv2.G(zero, new TextSpan(partStart, partEnd)));
+                                    }
+                                    int pieceCapacity = ag0.t0(parts, 10);
+                                    ArrayList pieces = new ArrayList<>(pieceCapacity);
+                                    for (sk4 part : (List<sk4>) parts) {
+                                        int wordIndex = ((Number) part.j).intValue();
+                                        TextSpan partSpan = (TextSpan) part.k;
+                                        int partStart = partSpan.start;
+                                        int partEnd = partSpan.end;
+                                        oj2 charRange = xv2.X(partStart, partEnd);
+                                        int charCapacity = ag0.t0(charRange, 10);
+                                        ArrayList charBoxes = new ArrayList<>(charCapacity);
+                                        Iterator charIterator = charRange.iterator();
+                                        while (true) {
+                                            pj2 progression = (pj2) charIterator;
+                                            if (!progression.l) {
+                                                break;
+                                            }
+                                            charBoxes.add(layout.b(offsetMapping.mapOffset(progression.nextInt())));
+                                        }
+                                        Iterator charLeftIterator = charBoxes.iterator();
+                                        if (charLeftIterator.hasNext()) {
+                                            float charLeft = ((sa5) charLeftIterator.next()).a;
+                                            while (charLeftIterator.hasNext()) {
+                                                charLeft = Math.min(charLeft, ((sa5) charLeftIterator.next()).a);
+                                            }
+                                            Iterator charRightIterator = charBoxes.iterator();
+                                            if (charRightIterator.hasNext()) {
+                                                float charRight = ((sa5) charRightIterator.next()).c;
+                                                while (charRightIterator.hasNext()) {
+                                                    charRight = Math.max(charRight, ((sa5) charRightIterator.next()).c);
+                                                }
+                                                String partText = text.substring(partSpan.start, partEnd);
+                                                vj6 partLayout = ek6.a(measurer, new ck(partText),
+                                                        yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
+                                                        null, 0L, null, null, null, 2036);
+                                                dv3 paragraphs = layout.b;
+                                                paragraphs.l(lineIndex);
+                                                ArrayList paragraphInfos = paragraphs.h;
+                                                xk4 paragraphInfo = (xk4) paragraphInfos.get(xv2.B(lineIndex, paragraphInfos));
+                                                cf paragraph = paragraphInfo.a;
+                                                int localLine = lineIndex - paragraphInfo.d;
+                                                // partY places the separately measured part inside
+                                                // its line. It uses the line's position within its
+                                                // paragraph plus the paragraph's f, minus lineTop
+                                                // and the part layout's d.
+                                                float partY = paragraph.d.d(localLine) + 0.0F + paragraphInfo.f - lineTop - partLayout.d;
+                                                long partOffset = (long) Float.floatToRawIntBits(charLeft - left) << 32
+                                                        | Float.floatToRawIntBits(partY) & 0xffffffffL;
+                                                // The shift makes partRect relative to the line's
+                                                // own left and top, matching partOffset.
+                                                float shiftX = -left;
+                                                float shiftY = -lineTop;
+                                                float bottom = lineRect.d + shiftY;
+                                                sa5 partRect = new sa5(charLeft + shiftX, lineTop + shiftY, charRight + shiftX, bottom);
+                                                pieces.add(new MeasuredPiece(partLayout, partOffset, partRect, wordIndex, false));
+                                                continue;
+                                            }
+                                            o01.r();
+                                            return null;
+                                        }
+                                        o01.r();
+                                        return null;
+                                    }
+                                    boolean isRtl = layout.a(offsetMapping.mapOffset(((TextSpan) ((tg2) zf0.H0(value)).b).start)) == rtl;
+                                    MeasuredLine measuredLine = new MeasuredLine(lineRect, pieces, lineOffset, isRtl);
+                                    // lineOffset grows by each line's width, so a segment that
+                                    // wraps continues from where its previous line ended.
+                                    lineOffset += lineRect.c - left;
+                                    lineList.add(measuredLine);
+                                    continue;
+                                }
+                                o01.r();
+                                return null;
+                            }
+                            o01.r();
+                            return null;
+                        }
+                        nextPlaceholderIndex = placeholderIndex;
+                    } else {
+                        // Ruby segments are drawn into their placeholder: base text below, ruby text centred above.
+                        List placeholderRects = layout.f;
+                        // Only ruby segments advance this index. It matches the placeholder list
+                        // because that list holds one entry per non-null ruby entry, in segment
+                        // order. Changing the null rule in either block breaks the pairing.
+                        nextPlaceholderIndex = placeholderIndex + 1;
+                        sa5 rect = (sa5) placeholderRects.get(placeholderIndex);
+                        // A missing placeholder rect falls back to sa5.e.
+                        if (rect == null) {
+                            rect = sa5.e;
+                        }
+                        float left = rect.a;
+                        float right = rect.c;
+                        vj6 baseLayout = (vj6) measured.j;
+                        vj6 rubyLayout = (vj6) measured.k;
+                        float width = right - left;
+                        // Base and ruby are centred horizontally in the placeholder, and the base
+                        // sits below the ruby's height. Example: width 100, base 60 wide, ruby
+                        // 40×15: base at (20, 15), ruby at (30, 0).
+                        float baseX = (width - (int) (baseLayout.c >> 32)) / 2.0F;
+                        long rubySize = rubyLayout.c;
+                        long baseXBits = Float.floatToRawIntBits(baseX);
+                        float rubyHeight = (int) (rubySize & 0xffffffffL);
+                        long baseOffset = baseXBits << 32 | Float.floatToRawIntBits(rubyHeight) & 0xffffffffL;
+                        float rubyWidth = (int) (rubySize >> 32);
+                        long rubyOffset = (long) Float.floatToRawIntBits((width - rubyWidth) / 2.0F) << 32
+                                | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
+                        TimingInfo timing = segment.timing;
+                        TextSpan range = segment.range;
+                        List pieces;
+                        if (timing == null) {
+                            long baseSize = baseLayout.c;
+                            sa5 baseRect = py2.d(baseOffset,
+                                    (long) Float.floatToRawIntBits((int) (baseSize >> 32)) << 32
+                                    | Float.floatToRawIntBits((int) (baseSize & 0xffffffffL)) & 0xffffffffL);
+                            pieces = uf5.S(new MeasuredPiece(baseLayout, baseOffset, baseRect, 0, false));
+                        } else {
+                            Iterable words = segment.words;
+                            int wordCapacity = ag0.t0(words, 10);
+                            ArrayList wordPieces = new ArrayList<>(wordCapacity);
+                            int wordIndex = 0;
+                            for (Object item : words) {
+                                int nextWordIndex = wordIndex + 1;
+                                if (wordIndex < 0) {
+                                    uf5.o0();
+                                    throw null;
+                                }
+                                TextSpan wordSpan = (TextSpan) item;
+                                // baseLayout holds only this segment's text, so word offsets are
+                                // made relative to range.start. They are not mapped because that
+                                // text has no joiners.
+                                sa5 wordBox = baseLayout.b(wordSpan.start - range.start);
+                                String wordText = text.substring(wordSpan.start, wordSpan.end);
+                                vj6 wordLayout = ek6.a(measurer, new ck(wordText), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447),
+                                        false, null, 0L, null, null, null, 2036);
+                                float wordLeft = wordBox.a;
+                                float wordY = baseLayout.d - wordLayout.d;
+                                long wordOffset = ea4.e(baseOffset,
+                                        (long) Float.floatToRawIntBits(wordLeft) << 32
+                                        | Float.floatToRawIntBits(wordY) & 0xffffffffL);
+                                sa5 wordRect = wordBox.j(baseOffset);
+                                wordPieces.add(new MeasuredPiece(wordLayout, wordOffset, wordRect, wordIndex, false));
+                                wordIndex = nextWordIndex;
+                                rememberedLines = linesBySegment;
+                            }
+                            pieces = wordPieces;
+                        }
+                        sa5 rubyRect = py2.d(rubyOffset,
+                                (long) Float.floatToRawIntBits(rubyWidth) << 32 | Float.floatToRawIntBits(rubyHeight) & 0xffffffffL);
+                        // The ruby piece is always appended last and is the only piece flagged
+                        // true.
+                        ArrayList allPieces = zf0.W0(pieces, new MeasuredPiece(rubyLayout, rubyOffset, rubyRect, 0, true));
+                        boolean isRtl = layout.a(offsetMapping.mapOffset(range.start)) == rtl;
+                        lines = uf5.S(new MeasuredLine(rect, allPieces, 0.0F, isRtl));
+                    }
+                    linesBySegment.add(lines);
+                    rememberedLines = linesBySegment;
+                    index = nextIndex;
+                    placeholderIndex = nextPlaceholderIndex;
+                }
+                composer.m0(rememberedLines);
+            }
+            List segmentLines = (List) rememberedLines;
+            boolean widthsChanged = composer.f(segments) | composer.f(segmentLines);
+            Object rememberedWidths = composer.P();
+            if (widthsChanged || rememberedWidths == empty) {
+                int capacity = ag0.t0(segmentLines, 10);
+                ArrayList widths = new ArrayList<>(capacity);
+                Iterator iterator = segmentLines.iterator();
+                while (iterator.hasNext()) {
+                    Iterator lineIterator = ((List) iterator.next()).iterator();
+                    // A segment's width is the sum of its line widths, so a wrapped segment counts
+                    // every line.
+                    double total = 0.0;
+                    while (lineIterator.hasNext()) {
+                        sa5 bounds = ((MeasuredLine) lineIterator.next()).bounds;
+                        total += (double) (bounds.c - bounds.a);
+                    }
+                    widths.add(Float.valueOf((float) total));
+                }
+                SegmentWidths createdWidths = new SegmentWidths(segments, widths);
+                composer.m0(createdWidths);
+                rememberedWidths = createdWidths;
+            }
+            SegmentWidths segmentWidths = (SegmentWidths) rememberedWidths;
+            boolean untimedChanged = composer.f(text) | composer.f(segments);
+            Object rememberedUntimed = composer.P();
+            if (untimedChanged || rememberedUntimed == empty) {
+                // Graphemes that belong to no timed segment and are not blank.
+                w13 allGraphemes = TextUtils.graphemeSegments(0, text.length(), text);
+                ArrayList untimed = new ArrayList<>();
+                rememberedUntimed = untimed;
+                Iterator iterator = allGraphemes.iterator();
+                graphemes: while (true) {
+                    d52 graphemeIterator = (d52) iterator;
+                    if (!graphemeIterator.hasNext()) {
+                        break;
+                    }
+                    Object element = graphemeIterator.next();
+                    TextSpan grapheme = (TextSpan) element;
+                    // A grapheme is untimed when its start lies in no segment range. After that it
+                    // is kept only if a96.y0 rejects its text.
+                    if (segments == null || !segments.isEmpty()) {
+                        for (LyricSegment segment : (List<LyricSegment>) segments) {
+                            int start = grapheme.start;
+                            TextSpan range = segment.range;
+                            if (start >= range.start && start < range.end) {
+                                continue graphemes;
+                            }
+                        }
+                    }
+                    if (!a96.y0(text.substring(grapheme.start, grapheme.end))) {
+                        untimed.add(element);
+                    }
+                }
+                composer.m0(rememberedUntimed);
+            }
+            List untimedGraphemes = (List) rememberedUntimed;
+            Object rememberedAnimatable = composer.P();
+            // The animatable depends on no inputs, so it is created once and kept for the life of
+            // this slot.
+            if (rememberedAnimatable == empty) {
+                rememberedAnimatable = ny0.j();
+                composer.m0(rememberedAnimatable);
+            }
+            af animatable = (af) rememberedAnimatable;
+            // The height comes from the low 32 bits of the layout's c.
+            float heightDp = converter.V((int) (layout.c & 0xffffffffL));
+            vr3 modifier = ry5.f(ry5.e(sr3.b), heightDp);
+            boolean clickable = this.clickable;
+            // These checks must list every value passed to LayoutContentBlock. An argument left
+            // out here would keep a stale block after that value changes.
+            boolean clickChanged = composer.g(clickable) | composer.h(placeholders) | composer.h(segments) | composer.h(layout) | composer.e(color);
+            yy1 clickCallback = this.clickCallback;
+            boolean callbackChanged = clickChanged | composer.f(clickCallback) | composer.h(untimedGraphemes) | composer.h(offsetMapping);
+            float padding = this.padding;
+            boolean paddingChanged = callbackChanged | composer.c(padding);
+            boolean wrap = this.wrap;
+            boolean wrapChanged = paddingChanged | composer.g(wrap);
+            boolean animate = this.animate;
+            boolean stateChanged = wrapChanged | composer.g(animate) | composer.h(segmentLines) | composer.h(rubyLayouts) | composer.h(segmentWidths)
+                    | composer.c(fontSizePx) | composer.h(animatable);
+            TextDirection textDirection = this.textDirection;
+            boolean contentChanged = composer.d(textDirection.ordinal()) | stateChanged;
+            Object rememberedContent = composer.P();
+            if (contentChanged || rememberedContent == empty) {
+                rememberedContent = new LayoutContentBlock(clickable, placeholders, segments, layout, color, clickCallback, untimedGraphemes,
+                        offsetMapping, padding, wrap, animate, segmentLines, rubyLayouts, segmentWidths, fontSizePx, animatable, textDirection);
+                composer.m0(rememberedContent);
+            }
+            nr.c(modifier, (az1) rememberedContent, composer, 0);
+        } else {
+            composer.X();
+        }
+        return ws6.a;
+    }
+}

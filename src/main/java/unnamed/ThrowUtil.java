@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class ThrowUtil implements RecorderFactory, hp1 {
+    public static void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
+    // Throws an IOException without declaring it
+    public static void throwIo(String message, Object value) {
+        try {
+            // value is appended straight after message, so message should end with its own
+            // separator.
+            throw new IOException(new StringBuilder(message).append(value).toString());
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * value and then suffix are appended to message with no separators.
+     */
+    public static void throwIllegalArgument(String message, Object value, Object suffix) {
+        StringBuilder sb = new StringBuilder(message);
+        sb.append(value).append(suffix);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    public static void throwIllegalArgumentWithValue(String message, Object value) {
+        StringBuilder sb = new StringBuilder(message);
+        sb.append(value);
+        throw new IllegalArgumentException(sb.toString());
+    }
+
+    @Override
+    public Recorder createRecorder(RecorderInput input) {
+        return new Recorder(input, RecorderDefaults.DEFAULT);
+    }
+
+    @Override
+    public ExtractorHandle[] e() {
+        return new ExtractorHandle[]{new ExtractorImpl()};
+    }
+
+    /**
+     * The cast to T is erased, so a checked Throwable passes unchanged. It never returns; the
+     * return type only lets callers write throw.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

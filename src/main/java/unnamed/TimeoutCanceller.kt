@@ -1,0 +1,29 @@
+package unnamed
+
+import java.util.LinkedHashMap
+import java.util.concurrent.CancellationException
+
+class TimeoutCanceller(
+    private val mutex: IntBackedState,
+    private val handler: CoroutineContext2,
+    private val cache: SongInfoEnricher,
+    private val timer: LyricLine,
+    private val session: Mutex2,
+    private val config: LinkedHashMap<Any?, Any?>,
+    private val label: ResultRef,
+) {
+    suspend fun invoke(scope: TaskScope) {
+        // The lock is released in finally, so a timeout or failed fetch never leaves it held.
+        mutex.lock()
+        try {
+            CoroutineSupport.runWithTimeout(4000L, SongFetchCoroutine(handler, cache, timer, session, config, label, null))
+        } catch (e2: CancellationException) {
+            // Rethrown so the generic catch below does not swallow cancellation.
+            throw e2
+        } catch (e2: Exception) {
+            // Other failures are ignored
+        } finally {
+            mutex.unlock()
+        }
+    }
+}

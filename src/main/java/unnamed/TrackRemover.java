@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class TrackRemover implements az1 {
+    public final Map pending;
+    public final l05 policy;
+    public final AnimatableFloat controller;
+    public final cr0 scope;
+    public final int sessionId;
+    public final MutableState2 dispatcher;
+
+    public TrackRemover(Map map, l05 clock, AnimatableFloat animatableFloat, cr0 coroutineScope, int id, MutableState2 mutableState2) {
+        this.pending = map;
+        this.policy = clock;
+        this.controller = animatableFloat;
+        this.scope = coroutineScope;
+        this.sessionId = id;
+        this.dispatcher = mutableState2;
+    }
+
+    /**
+     * Handles the pending entry for the given track id and always returns ws6.a.
+     */
+    @Override
+    public final Object b(Object trackIdObj) {
+        ws6 unit;
+        long trackId = (long) trackIdObj;
+        // The entry is removed whether or not the policy approves, so each id is acted on at most
+        // once.
+        m05 entry = (m05) this.pending.remove(trackId);
+        if (entry != null && this.policy.shouldRemove((entry).timestamp)) {
+            // The controller is reset to 0 before the coroutine that uses it is launched.
+            this.controller.value = 0.0f;
+            ArtistLoadCoroutine2 continuation = new ArtistLoadCoroutine2(this.controller, this.sessionId, this.dispatcher, null);
+            AppHelpersKt.createCoroutineStateDefault(this.scope, null, null, continuation, 3);
+        }
+        unit = ws6.a;
+        return unit;
+    }
+}

@@ -1,0 +1,350 @@
+package unnamed;
+
+/**
+ * Composable body of a track row: optional leading content, a title/subtitle column,
+ * trailing actions and an optional divider.
+ */
+public final class TrackRowContent2 implements oz1 {
+    public final Clock trailingIconSupplier;
+    public final boolean compact;
+    public final boolean showDivider;
+    public final oz1 trailingContent;
+    public final ch0 colors;
+    public final Color2 primaryColorOverride;
+    public final String title;
+    public final String subtitle;
+    public final boolean subtitleEnabled;
+    public final String caption;
+    public final Color2 captionColorOverride;
+    public final ThreeArgFunction iconResource;
+
+    public TrackRowContent2(Clock trailingIconSupplier, boolean compact, boolean showDivider, oz1 trailingContent, ch0 colors, Color2 primaryColorOverride, String title, String subtitle, boolean subtitleEnabled, String caption, Color2 captionColorOverride, ThreeArgFunction iconResource) {
+        this.trailingIconSupplier = trailingIconSupplier;
+        this.compact = compact;
+        this.showDivider = showDivider;
+        this.trailingContent = trailingContent;
+        this.colors = colors;
+        this.primaryColorOverride = primaryColorOverride;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.subtitleEnabled = subtitleEnabled;
+        this.caption = caption;
+        this.captionColorOverride = captionColorOverride;
+        this.iconResource = iconResource;
+    }
+
+    @Override
+    public final Object l(Object p0, Object p1) {
+        o02 composer = (o02) p0;
+        int changed = (Integer) p1;
+        // The first argument is bit 0 of changed. The second is false only when the low two bits
+        // equal 2; for example, changed = 2 gives (0, false). When U returns false, X runs and
+        // nothing else is emitted.
+        if (!composer.U(changed & 1, (changed & 3) != 2)) {
+            composer.X();
+            return ws6.a;
+        }
+        ColorState timestampColor = ColorStateFactory.columnPolicy(ColorRole.columnArrangement, db2.x, composer, 0);
+        int hash = Long.hashCode(composer.T);
+        ComposerState state = composer.l();
+        ModifierChain rowModifier = LayoutUtils.materialize(composer, sr3.b);
+        ComposerTools.INSTANCE.getClass();
+        // Every layout node here follows one sequence: g0, then k(NODE_FACTORY) when S is set or
+        // p0 otherwise, then the measure-policy, locals, key-hash and modifier updates. Each g0 is
+        // matched by exactly one later q(true).
+        composer.g0();
+
+        if (composer.S) {
+            composer.k(LayoutNodeHolder.NODE_FACTORY);
+        } else {
+            composer.p0();
+        }
+        ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, timestampColor);
+        ComposerSlots.update(MutatePriority.SET_LOCALS, composer, state);
+        ComposerSlots.update(MutatePriority.SET_KEY_HASH, composer, hash);
+        ComposerSlots.applyKeyHash(composer);
+        ComposerSlots.update(MutatePriority.SET_MODIFIER, composer, rowModifier);
+
+        ModifierChain iconModifier = LayoutModifiers.heightIn(
+                LayoutModifiers.fillWidth(sr3.b, 1.0f),
+                56.0f,
+                0.0f, 2);
+
+        ModifierChain animatedIcon;
+        // When trailingIconSupplier is set, it drives a clickable modifier on the padded row. When
+        // it is null, the row gets the bare sr3.b modifier.
+        if (trailingIconSupplier == null) {
+            composer.d0(-8684085);
+            composer.q(false);
+            animatedIcon = sr3.b;
+        } else {
+            composer.d0(-269564280);
+            Object groupKey = composer.P();
+            if (groupKey == EmptyValueHolder.EMPTY) {
+                CacheDependency saltCache = SaltedText.rememberSource(composer);
+                groupKey = saltCache;
+            }
+            CacheDependency saltCache = (CacheDependency) groupKey;
+
+            ThemeRef theme = (ThemeRef) composer.j(ThemeRefKey.LOCAL);
+            boolean changed2 = composer.f(trailingIconSupplier);
+            Object updateKey = composer.P();
+            // A new ChainedTransform is built and stored with m0 only when f is true for the
+            // supplier or the slot read by P is EMPTY. Otherwise the earlier object is reused.
+            if (changed2 || updateKey == EmptyValueHolder.EMPTY) {
+                updateKey = new ChainedTransform(trailingIconSupplier, (byte) 11);
+                composer.m0(updateKey);
+            }
+
+            animatedIcon = AnimatorRunner.clickable(
+                    sr3.b, saltCache, theme, null, null,
+                    (Clock) updateKey, 444);
+
+            composer.q(false);
+        }
+        iconModifier = iconModifier.then(animatedIcon);
+
+        // Compact rows pad 12 horizontally and 10 vertically; regular rows pad 16 and 12. The
+        // padding is chained after the height bound and the click modifier.
+        float horizontalPadding;
+        if (compact) {
+            float unit = Dimens.compactPadding;
+            horizontalPadding = 12.0f;
+        } else {
+            horizontalPadding = 16.0f;
+        }
+
+        float topPadding = compact ? 10.0f : 12.0f;
+        iconModifier = BundleCopier.paddingSymmetric(iconModifier, horizontalPadding, topPadding);
+        ch0 palette = colors;
+
+        ModeTransitionListener rowPolicy = BoxLayout.rowPolicy(ColorRole.rowArrangement, db2.v, composer, 48);
+        int innerHash = Long.hashCode(composer.T);
+        ComposerState innerState = composer.l();
+        ModifierChain innerModifier = LayoutUtils.materialize(composer, iconModifier);
+        composer.g0();
+
+        if (composer.S) {
+            composer.k(LayoutNodeHolder.NODE_FACTORY);
+        } else {
+            composer.p0();
+        }
+        ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, rowPolicy);
+        ComposerSlots.update(MutatePriority.SET_LOCALS, composer, innerState);
+        SaltedText.setKeyHash(innerHash, composer, MutatePriority.SET_KEY_HASH, composer);
+        ComposerSlots.update(MutatePriority.SET_MODIFIER, composer, innerModifier);
+
+        // trailingContent, when given, is emitted first in the row, ahead of the text column. Both
+        // branches are matched by the q(false) below.
+        if (trailingContent != null) {
+            composer.d0(375313960);
+            trailingContent.l(composer, 0);
+        } else {
+            composer.d0(-1250160477);
+        }
+        composer.q(false);
+
+        gh5 rowScope = gh5.a;
+        // The text column takes weight 1, so it gets the width left after trailingContent and the
+        // action box. Its end padding is Dimens.compactEndPadding when compact, otherwise 4.
+        ModifierChain columnModifier = BundleCopier.padding(
+                ComposeScope.weight(rowScope, 1.0f),
+                0.0f, 0.0f,
+                compact ? Dimens.compactEndPadding : 4.0f, 0.0f, 11);
+
+        ColorState innerColor = ColorStateFactory.columnPolicy(ColorRole.columnArrangement, db2.x, composer, 0);
+        int columnHash = Long.hashCode(composer.T);
+        ComposerState columnState = composer.l();
+        ModifierChain columnModifier2 = LayoutUtils.materialize(composer, columnModifier);
+        composer.g0();
+
+        if (composer.S) {
+            composer.k(LayoutNodeHolder.NODE_FACTORY);
+        } else {
+            composer.p0();
+        }
+        ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, innerColor);
+        ComposerSlots.update(MutatePriority.SET_LOCALS, composer, columnState);
+        SaltedText.setKeyHash(columnHash, composer, MutatePriority.SET_KEY_HASH, composer);
+        ComposerSlots.update(MutatePriority.SET_MODIFIER, composer, columnModifier2);
+
+        TextStyleInfo primaryStyle;
+        if (compact) {
+            composer.d0(2053647346);
+            primaryStyle = TextStyleInfo.copy(
+                    ((ThemeProvider) composer.j(ThemeKey.LOCAL)).compactTitleStyle(),
+                    0L, Dimens.compactTitleSize, null, null, 0, 0L, null, 16777213);
+            composer.q(false);
+        } else {
+            composer.d0(2053650285);
+            primaryStyle = ((ThemeProvider) composer.j(ThemeKey.LOCAL)).titleStyle();
+            composer.q(false);
+        }
+
+        // Compact titles take their line height and size from Dimens; regular titles use
+        // titleStyle with a packed 22.95.
+        long primaryTextSize = compact
+                ? Dimens.compactTitleLineHeight
+                : PackLongFloat.pack(4294967296L, 22.95f);
+
+        // A null override falls back to palette.d(). The caption below falls back to palette.e()
+        // instead.
+        long primaryColor = primaryColorOverride != null
+                ? primaryColorOverride.value
+                : palette.d();
+
+        ModifierChain titleModifier = LayoutModifiers.fillWidth(sr3.b, 1.0f);
+
+        PlaybackKey.text(
+                title, titleModifier, primaryColor, 0L, null, 0L, null,
+                primaryTextSize, 2, false, 1, 0, primaryStyle, false,
+                null, false, null, composer, 48, 3120, 4117464);
+
+        String subtitle = this.subtitle;
+        boolean subtitleEnabled = this.subtitleEnabled;
+        String caption = this.caption;
+        Color2 captionColor = this.captionColorOverride;
+
+        // There are three outcomes. A subtitle or subtitleEnabled shows MetadataSectionHeader,
+        // which also receives the caption. Otherwise a non-null caption is drawn as plain text.
+        // Otherwise nothing appears between the title and the actions. subtitle can still be null
+        // here when subtitleEnabled is true.
+        if (subtitle != null || subtitleEnabled) {
+            composer.d0(-760892609);
+
+            ModifierChain subtitleModifier = BundleCopier.padding(
+                    sr3.b,
+                    0.0f, 2.0f, 0.0f, 0.0f, 13);
+
+            dg3 iconPainter = PainterDraw.boxPolicy(
+                    db2.l, false);
+
+            int subHash = Long.hashCode(composer.T);
+            ComposerState subState = composer.l();
+            ModifierChain subModifier = LayoutUtils.materialize(composer, subtitleModifier);
+            composer.g0();
+
+            if (composer.S) {
+                composer.k(LayoutNodeHolder.NODE_FACTORY);
+            } else {
+                composer.p0();
+            }
+            ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, iconPainter);
+            ComposerSlots.update(MutatePriority.SET_LOCALS, composer, subState);
+            SaltedText.setKeyHash(subHash, composer, MutatePriority.SET_KEY_HASH, composer);
+            ComposerSlots.update(MutatePriority.SET_MODIFIER, composer, subModifier);
+
+            // Only this branch turns a null caption into "". The caption-only branch is reached
+            // only when caption is non-null.
+            String captionText = caption != null ? caption : "";
+
+            TextStyleInfo captionStyle;
+            if (compact) {
+                composer.d0(128365220);
+                captionStyle = TextStyleInfo.copy(
+                        ((ThemeProvider) composer.j(ThemeKey.LOCAL)).subtitleStyle(),
+                        0L, Dimens.compactSubtitleSize, null, null, 0, Dimens.compactSubtitleLineHeight, null, 16646141);
+                composer.q(false);
+            } else {
+                composer.d0(128371339);
+                captionStyle = TextStyleInfo.copy(
+                        ((ThemeProvider) composer.j(ThemeKey.LOCAL)).subtitleStyle(),
+                        0L, 0L, null, null, 0, PackLongFloat.pack(4294967296L, 17.550001f),
+                        null, 16646143);
+                composer.q(false);
+            }
+
+            long captionColorLong = captionColor != null
+                    ? captionColor.value
+                    : palette.e();
+
+            AppUtils.MetadataSectionHeader(
+                    captionText, subtitle, captionStyle, captionColorLong,
+                    subtitleEnabled, composer, 0);
+
+            // Matches the g0 of the subtitle box, then the d0(-760892609) group.
+            composer.q(true);
+            composer.q(false);
+        } else if (caption != null) {
+            composer.d0(-760212655);
+
+            TextStyleInfo captionStyle;
+            if (compact) {
+                composer.d0(2053690421);
+                captionStyle = TextStyleInfo.copy(
+                        ((ThemeProvider) composer.j(ThemeKey.LOCAL)).subtitleStyle(),
+                        0L, Dimens.compactSubtitleSize, null, null, 0, 0L, null, 16777213);
+                composer.q(false);
+            } else {
+                composer.d0(2053693586);
+                captionStyle = ((ThemeProvider) composer.j(ThemeKey.LOCAL)).subtitleStyle();
+                composer.q(false);
+            }
+
+            long captionTextSize = compact
+                    ? Dimens.compactSubtitleLineHeight
+                    : PackLongFloat.pack(4294967296L, 17.550001f);
+
+            long captionColorLong = captionColor != null
+                    ? captionColor.value
+                    : palette.e();
+
+            ModifierChain captionModifier = BundleCopier.padding(
+                    LayoutModifiers.fillWidth(sr3.b, 1.0f),
+                    0.0f, 2.0f, 0.0f, 0.0f, 13);
+
+            PlaybackKey.text(
+                    caption, captionModifier, captionColorLong, 0L, null, 0L,
+                    null, captionTextSize, 2, false, 1, 0, captionStyle, false,
+                    null, false, null, composer, 48, 3120, 4117496);
+
+            composer.q(false);
+        } else {
+            composer.d0(-759541319);
+            composer.q(false);
+        }
+
+        composer.q(true);
+
+        BoxSpec boxSpec = new BoxSpec(4.0f, true, new DispatchHolder((byte) 7));
+        ModeTransitionListener boxState = BoxLayout.rowPolicy(
+                boxSpec, db2.v, composer, 54);
+        int boxHash = Long.hashCode(composer.T);
+        ComposerState boxState2 = composer.l();
+        ModifierChain boxModifier = LayoutUtils.materialize(composer, sr3.b);
+        composer.g0();
+
+        if (composer.S) {
+            composer.k(LayoutNodeHolder.NODE_FACTORY);
+        } else {
+            composer.p0();
+        }
+        ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, boxState);
+        ComposerSlots.update(MutatePriority.SET_LOCALS, composer, boxState2);
+        SaltedText.setKeyHash(boxHash, composer, MutatePriority.SET_KEY_HASH, composer);
+        ComposerSlots.update(MutatePriority.SET_MODIFIER, composer, boxModifier);
+
+        // iconResource is invoked unconditionally, so it must never be null.
+        iconResource.invoke(rowScope, composer, 6);
+        composer.q(true);
+
+        composer.d0(-1247398749);
+        composer.q(false);
+
+        composer.q(true);
+
+        // The divider comes after the padded row's matching q(true), so that row's padding and
+        // click modifier do not apply to it.
+        if (showDivider) {
+            composer.d0(-8583306);
+            rf3.k(composer);
+        } else {
+            composer.d0(-266064225);
+        }
+        composer.q(false);
+
+        composer.q(true);
+
+        return ws6.a;
+    }
+}

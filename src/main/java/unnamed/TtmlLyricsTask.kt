@@ -1,0 +1,59 @@
+package unnamed
+
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+
+class TtmlLyricsTask(
+    private val lyricsService: LyricsService,
+    private val lockGuard: IntBackedState,
+    private val songTitle: String,
+    private val lyricsRequest: LyricsRequest,
+    private val lyricsResult: LyricsResultHolder,
+    private val timeoutSource: JobRef,
+    private val fallbackSource: JobRef,
+    private val lyricsParser: LyricsParser,
+    private val durationMillis: Long,
+) {
+    suspend fun run() {
+        // Waits one second before locking; a cancellation during this wait never takes the lock,
+        // so there is nothing to release.
+        delay(1000)
+        lockGuard.lock()
+        try {
+            // After 6000 ms this yields null, so a slow fetch counts as no result and nothing is
+            // applied.
+            val result = withTimeoutOrNull(6000) {
+                lyricsService.fetchTtmlLyrics(lyricsRequest)
+            }
+            // Low-confidence matches are never applied; they are dropped like failures.
+            if (result is OkLyricsResult && result.confidence != Confidence.LOW) {
+                val lyrics = LyricsEntry(
+                    title = songTitle,
+                    payload = result.ttml,
+                    source = "amll",
+                    format = "ttml",
+                    cachedAt = lyricsService.clock.now().toLong(),
+                )
+                lyricsService.applyLyricsCandidate(
+                    lyricsResult = lyricsResult,
+                    timeoutSource = timeoutSource,
+                    fallbackSource = fallbackSource,
+                    lyricsParser = lyricsParser,
+                    durationMs = durationMillis,
+                    request = lyricsRequest,
+                    candidate = lyrics,
+                    forceApply = false,
+                )
+            }
+        } catch (e: CancellationException) {
+            // Rethrown so cancellation is not swallowed by the catch-all below.
+            throw e
+        } catch (e: Exception) {
+            // Failures of this optional lookup are ignored.
+        } finally {
+            // Runs on every path after lock(), including cancellation.
+            lockGuard.unlock()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Iterator2; it only gives the type a distinct name.
+ */
+public interface TypedMessage extends Iterator2 {
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+/**
+ * One class serves five update actions selected by actionId 0 to 3; any other value takes the
+ * default branch, and o copies it as 4.
+ */
+public final class UpdateActionContinuation extends SuspendLambdaBase implements az1 {
+    public final byte actionId;
+    public final UpdateManager updater;
+
+    public UpdateActionContinuation(UpdateManager updater, np0 completion, byte actionId) {
+        super(1, completion);
+        this.actionId = actionId;
+        this.updater = updater;
+    }
+
+    @Override
+    public final Object b(Object result) {
+        byte action = this.actionId;
+        ws6 unit = ws6.a;
+        np0 continuation = (np0) result;
+        // Every branch builds a fresh instance through o and runs it with the unit value; the
+        // branches differ only in naming.
+        switch (action) {
+            case 0:
+                UpdateActionContinuation skip = (UpdateActionContinuation) o(continuation);
+                skip.r(unit);
+                return unit;
+            case 1:
+                UpdateActionContinuation resume = (UpdateActionContinuation) o(continuation);
+                resume.r(unit);
+                return unit;
+            case 2:
+                UpdateActionContinuation ignore = (UpdateActionContinuation) o(continuation);
+                ignore.r(unit);
+                return unit;
+            case 3:
+                UpdateActionContinuation retry = (UpdateActionContinuation) o(continuation);
+                retry.r(unit);
+                return unit;
+            default:
+                UpdateActionContinuation download = (UpdateActionContinuation) o(continuation);
+                download.r(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final np0 o(np0 completion) {
+        byte action = this.actionId;
+        UpdateManager manager = this.updater;
+        switch (action) {
+            case 0:
+                return new UpdateActionContinuation(manager, completion, (byte) 0);
+            case 1:
+                return new UpdateActionContinuation(manager, completion, (byte) 1);
+            case 2:
+                return new UpdateActionContinuation(manager, completion, (byte) 2);
+            case 3:
+                return new UpdateActionContinuation(manager, completion, (byte) 3);
+            default:
+                return new UpdateActionContinuation(manager, completion, (byte) 4);
+        }
+    }
+
+    @Override
+    public final Object r(Object result) {
+        byte action = this.actionId;
+        ws6 unit = ws6.a;
+        UpdateManager updater = this.updater;
+        // 0 cancels the download, 1 rechecks the offered release, 2 ignores it, 3 restarts the
+        // download, and any other value resyncs status.
+        switch (action) {
+            case 0:
+                ResultUtils.K(result);
+                updater.cancelDownload();
+                return unit;
+            case 1: {
+                ResultUtils.K(result);
+                StateFlowHolder stateView = updater.stateView;
+                StateFlowHolder stateViewAgain = updater.stateView;
+                AndroidReleaseInfo release = ((th) stateView.j.getValue()).a;
+                // The offered release is already installed: drop the pending download
+                if (release != null && !updater.isNewerThanInstalled(release)) {
+                    // Only a non-negative download id is removed from downloadManager.
+                    if (((th) stateViewAgain.j.getValue()).e >= 0L) {
+                        updater.downloadManager.remove(((th) stateViewAgain.j.getValue()).e);
+                    }
+                    // Both saved keys and the APK file are dropped before the status is written.
+                    updater.prefs.edit().remove("download_id").remove("release").apply();
+                    if (updater.getApkFile().exists()) {
+                        updater.getApkFile().delete();
+                    }
+                    a76 state = updater.state;
+                    Object value;
+                    // The status update is retried on a fresh state snapshot until j accepts it.
+                    while (!state.j(value = state.getValue(),
+                            th.a((th) value, null, false, "\u5f53\u524d\u7248\u672c\u5df2\u5b89\u88c5", null, -1L,
+                            null, false, false, false, 0L, null, false, false, null, 14210))) {}
+                } else {
+                    updater.syncDownloadStatus();
+                }
+                return unit;
+            }
+            case 2: {
+                ResultUtils.K(result);
+                AndroidReleaseInfo release = ((th) updater.stateView.j.getValue()).a;
+                // Without a release or a version name, nothing is cancelled or stored.
+                if (release == null) {
+                    return unit;
+                }
+                String versionName = release.versionName;
+                if (versionName == null) {
+                    return unit;
+                }
+                updater.cancelDownload();
+                // The ignored version name goes to prefs and also into the state written below.
+                updater.prefs.edit().putString("ignored", versionName).apply();
+                a76 state = updater.state;
+                Object current;
+                th currentState;
+                do {
+                    Object value;
+                    current = value = state.getValue();
+                    currentState = (th) value;
+                } while (!state.j(current,
+                        th.a(currentState, null, false,
+                        "\u5df2\u5ffd\u7565\u6b64\u7248\u672c\uff0c\u53ef\u624b\u52a8\u4e0b\u8f7d", null,
+                        0L, null, false, false, false, 0L, versionName, false, false, null, 15355)));
+                return unit;
+            }
+            case 3:
+                ResultUtils.K(result);
+                // The running download is cancelled before a new one starts.
+                updater.cancelDownload();
+                updater.startDownload(false);
+                return unit;
+            default:
+                ResultUtils.K(result);
+                updater.syncDownloadStatus();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package unnamed;
+
+import com.alvetra.player.core.data.dao.SongDao;
+import com.alvetra.player.feature.sources.LxScriptsViewModel;
+import com.alvetra.player.feature.sources.OnlineSearchViewModel;
+import com.alvetra.player.feature.sources.SourcesViewModel;
+import com.alvetra.player.feature.sources.WebDavBrowseViewModel;
+import com.alvetra.player.feature.sources.WebDavFormViewModel;
+
+import java.net.Proxy;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * One two-argument function whose behaviour is chosen by caseIndex. Each case casts p1 and p2 to
+ * the types that case expects, so a caller must pair an index with matching argument types. Cases
+ * 0–4 and 11 build view models from a Scope and a ParametersHolder. Cases 12–15 build config,
+ * repository and HTTP client objects.
+ */
+public final class ViewModelFactory2 implements Function22 {
+    public final byte caseIndex;
+
+    /**
+     * The int argument is ignored; this constructor always selects case 10.
+     */
+    public ViewModelFactory2(int unused) {
+        this.caseIndex = 10;
+    }
+
+    public ViewModelFactory2(byte caseIndex) {
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p0 aliases p1 so every case reads the first argument under one name.
+        Object p0 = p1;
+        byte id = this.caseIndex;
+        Unit u = Unit.INSTANCE;
+        TimeUnit unit = TimeUnit.SECONDS;
+
+        // Any index not listed, 15 or above, falls to the default branch, which builds the second
+        // HTTP client.
+        switch (id) {
+            case 0: {
+                Scope scope = (Scope) p0;
+                ParametersHolder params = (ParametersHolder) p2;
+                // getClass() on each argument throws NullPointerException on a null scope or
+                // parameters holder, before anything is resolved.
+                scope.getClass();
+                params.getClass();
+                return new WebDavBrowseViewModel(
+                        (TaskScope) scope.resolve(Reflection.kotlinClass(TaskScope.class), null, null)
+                );
+            }
+            case 1: {
+                Scope scope = (Scope) p0;
+                ParametersHolder params = (ParametersHolder) p2;
+                scope.getClass();
+                params.getClass();
+                return new LxScriptsViewModel(
+                        (ScriptSource) scope.resolve(Reflection.kotlinClass(ScriptSource.class), null, null),
+                        (SongFetcher) scope.resolve(Reflection.kotlinClass(SongFetcher.class), null, null),
+                        (ConfigStore) scope.resolve(Reflection.kotlinClass(ConfigStore.class), null, null),
+                        (SettingsProvider) scope.resolve(Reflection.kotlinClass(SettingsProvider.class), null, null)
+                );
+            }
+            case 2: {
+                Scope scope = (Scope) p0;
+                // Unlike the other dependencies, PlaybackControl is resolved through
+                // SaltedText.resolve together with the ParametersHolder.
+                PlaybackControl playback = (PlaybackControl) SaltedText.resolve(scope, (ParametersHolder) p2,
+                        PlaybackControl.class, null, null);
+                return new OnlineSearchViewModel(
+                        (SearchRepository) scope.resolve(Reflection.kotlinClass(SearchRepository.class), null, null),
+                        playback,
+                        (SongFetcher) scope.resolve(Reflection.kotlinClass(SongFetcher.class), null, null),
+                        (SettingsProvider) scope.resolve(Reflection.kotlinClass(SettingsProvider.class), null, null),
+                        (SongSource) scope.resolve(Reflection.kotlinClass(SongSource.class), null, null),
+                        (ProviderRegistry) scope.resolve(Reflection.kotlinClass(ProviderRegistry.class), null, null),
+                        (CacheStore) scope.resolve(Reflection.kotlinClass(CacheStore.class), null, null),
+                        null,
+                        (SearchHistoryRepository) scope.resolve(Reflection.kotlinClass(SearchHistoryRepository.class), null, null),
+                        128,
+                        null
+                );
+            }
+            case 3: {
+                Scope scope = (Scope) p0;
+                ParametersHolder params = (ParametersHolder) p2;
+                scope.getClass();
+                params.getClass();
+                return new WebDavFormViewModel(
+                        (ConfigStore) scope.resolve(Reflection.kotlinClass(ConfigStore.class), null, null),
+                        (CredentialRepository) scope.resolve(Reflection.kotlinClass(CredentialRepository.class), null, null),
+                        (TaskScope) scope.resolve(Reflection.kotlinClass(TaskScope.class), null, null)
+                );
+            }
+            case 4: {
+                Scope scope = (Scope) p0;
+                PlaybackControl playback = (PlaybackControl) SaltedText.resolve(scope, (ParametersHolder) p2,
+                        PlaybackControl.class, null, null);
+                // The last argument wraps removeFromQueue of the PlaybackControl resolved just
+                // above, so the view model calls back into that same instance.
+                return new SourcesViewModel(
+                        (ConfigStore) scope.resolve(Reflection.kotlinClass(ConfigStore.class), null, null),
+                        (SongSource) scope.resolve(Reflection.kotlinClass(SongSource.class), null, null),
+                        (FileScanner) scope.resolve(Reflection.kotlinClass(FileScanner.class), null, null),
+                        (SettingsProvider) scope.resolve(Reflection.kotlinClass(SettingsProvider.class), null, null),
+                        (SongDao) scope.resolve(Reflection.kotlinClass(SongDao.class), null, null),
+                        (PlaylistImporter) scope.resolve(Reflection.kotlinClass(PlaylistImporter.class), null, null),
+                        (CredentialRepository) scope.resolve(Reflection.kotlinClass(CredentialRepository.class), null, null),
+                        (PathMatcher) scope.resolve(Reflection.kotlinClass(PathMatcher.class), null, null),
+                        (CacheRepository) scope.resolve(Reflection.kotlinClass(CacheRepository.class), null, null),
+                        (RecentPlaysStore) scope.resolve(Reflection.kotlinClass(RecentPlaysStore.class), null, null),
+                        (ScriptSource) scope.resolve(Reflection.kotlinClass(ScriptSource.class), null, null),
+                        (SongFetcher) scope.resolve(Reflection.kotlinClass(SongFetcher.class), null, null),
+                        (MusicScanner) scope.resolve(Reflection.kotlinClass(MusicScanner.class), null, null),
+                        new ViewModelActionFunction(1,
+                                playback,
+                                PlaybackControl.class, "removeFromQueue", "removeFromQueue(Ljava/util/Set;)V", 0, (byte) 20)
+                );
+            }
+            case 5: {
+                // Returns the list items paired with whether the orientation is Vertical.
+                return ListUtils.listOfArgs(((ListState) p2).config.getItems(),
+                        ((ListState) p2).orientation.getValue() == ListOrientation.Vertical);
+            }
+            case 6: {
+                // Fold step over coroutine context elements; elements other than CounterElement
+                // leave the accumulator as it is. For a CounterElement, an accumulator that is not
+                // an Integer counts as 1. An accumulator of 0 is replaced by the element itself,
+                // and any other value is incremented, e.g. 1 becomes 2.
+                Object result = p0;
+                if (((CoroutineContextElement) p2) instanceof CounterElement) {
+                    if (p0 instanceof Integer) result = (Integer) p0; else result = null;
+                    int i = (result != null) ? (Integer) result : 1;
+                    if (i == 0) result = (CoroutineContextElement) p2; else result = i + 1;
+                }
+                return result;
+            }
+            case 7: {
+                // Keeps the first CounterElement found: once the accumulator is non-null it is
+                // returned unchanged.
+                CounterElement counter = (CounterElement) p0;
+                CoroutineContextElement ctxElem = (CoroutineContextElement) p2;
+                if (counter != null) return counter;
+                if (ctxElem instanceof CounterElement) return (CounterElement) ctxElem;
+                return null;
+            }
+            case 8: {
+                ElementBuffer buffer = (ElementBuffer) p0;
+                CoroutineContextElement ctxElem = (CoroutineContextElement) p2;
+                // Appends the counter's value and the counter itself at the same index. The buffer
+                // arrays must already have room, or the store throws
+                // ArrayIndexOutOfBoundsException.
+                if (ctxElem instanceof CounterElement) {
+                    CounterElement counter = (CounterElement) ctxElem;
+                    Object value = counter.value();
+                    Object[] vals = buffer.values;
+                    int idx = buffer.size;
+                    vals[idx] = value;
+                    CounterElement[] elements = buffer.elements;
+                    buffer.size = idx + 1;
+                    elements[idx] = counter;
+                }
+                return buffer;
+            }
+            case 9: {
+                Mutex mtx = MutatePriority.mutex;
+                // Releases MutatePriority.mutex with p1 as the owner; p2 is ignored.
+                mtx.unlock(p1);
+                return u;
+            }
+            case 10: {
+                Composer comp = (Composer) p0;
+                ((Integer) p2).getClass();
+                // The Integer argument is only null-checked; the changed mask is always
+                // mixBits(1).
+                ComposeRuntime.updateChanged(comp, AppUtilsKt.mixBits(1));
+                return u;
+            }
+            case 11: {
+                Scope scope = (Scope) p0;
+                ParametersHolder params = (ParametersHolder) p2;
+                scope.getClass();
+                params.getClass();
+                // Обращение к статическому полю инициализирует класс
+                Object val = ScrapeViewModel.defaultValue;
+                PathMatcher matcher = (PathMatcher) scope.resolve(Reflection.kotlinClass(PathMatcher.class), null, null);
+                ScrapeConfig config = (ScrapeConfig) scope.resolve(Reflection.kotlinClass(ScrapeConfig.class), null, null);
+                ScrapeStore store = (ScrapeStore) scope.resolve(Reflection.kotlinClass(ScrapeStore.class), null, null);
+                // The SORT selector is registered on the builder before the builder is handed to
+                // ScrapeRequest.
+                RequestBuilder requestBuilder = new RequestBuilder((byte) 0);
+                requestBuilder.register(Stage.SORT, new SortKeySelector((byte) 2));
+                // The builder's sink fills a fresh NetworkConfig, which then backs the
+                // HttpSession.
+                ConfigSink sink = (ConfigSink) requestBuilder.sink;
+                NetworkConfig networkConfig = new NetworkConfig();
+                sink.invoke(networkConfig);
+                HttpSession session = new HttpSession(networkConfig);
+                ScrapeRequest request = new ScrapeRequest(session, requestBuilder);
+                return new ScrapeViewModel(request, matcher, config, store);
+            }
+            case 12: {
+                Scope scope = (Scope) p0;
+                ParametersHolder params = (ParametersHolder) p2;
+                scope.getClass();
+                params.getClass();
+                return new ScrapeConfig(3);
+            }
+            case 13: {
+                return (Repository) SaltedText.resolve((Scope) p0, (ParametersHolder) p2,
+                        TrackRepository.class, null, null);
+            }
+            case 14: {
+                PathMatcher matcher = (PathMatcher) SaltedText.resolve((Scope) p0, (ParametersHolder) p2,
+                        PathMatcher.class, null, null);
+                HttpClientBuilder builder = new HttpClientBuilder();
+                Proxy proxy = Proxy.NO_PROXY;
+                // Route data is dropped only when the proxy actually changes, since routes
+                // computed for another proxy do not apply.
+                if (!ScrapeUtilsKt.equalsSafe(proxy, builder.proxy)) {
+                    builder.routeDatabase = null;
+                }
+                builder.proxy = proxy;
+                // Timeouts: connect 15 s, read 30 s, write 60 s.
+                builder.connectTimeout = Durations.checkDuration(15L, unit);
+                builder.readTimeout = Durations.checkDuration(30L, unit);
+                builder.writeTimeout = Durations.checkDuration(60L, unit);
+                builder.interceptors.add(new PathInterceptor(matcher, (byte) 0));
+                return new HttpClient(builder);
+            }
+            default: {
+                Scope scope = (Scope) p0;
+                PathMatcher uploader = (PathMatcher) SaltedText.resolve(scope, (ParametersHolder) p2,
+                        PathMatcher.class, null, null);
+                ScrapeConfig config = (ScrapeConfig) scope.resolve(
+                        Reflection.kotlinClass(ScrapeConfig.class), null, null);
+                // Unlike case 14, the proxy is left at the builder's default.
+                HttpClientBuilder builder = new HttpClientBuilder();
+                builder.connectTimeout = Durations.checkDuration(15L, unit);
+                builder.readTimeout = Durations.checkDuration(30L, unit);
+                builder.writeTimeout = Durations.checkDuration(60L, unit);
+                ArrayList interceptors = builder.interceptors;
+                // List order: the ScrapeConfig interceptor comes before the PathMatcher one.
+                interceptors.add(new PathInterceptor(config, (byte) 2));
+                interceptors.add(new PathInterceptor(uploader, (byte) 1));
+                return new HttpClient(builder);
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+import android.content.res.Configuration;
+import android.os.LocaleList;
+import android.os.StrictMode;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Runs one of several fixed tasks on hostView, chosen by taskId.
+ */
+public final class ViewTaskRunner implements yy1 {
+
+    public final byte taskId;
+    public final bc hostView;
+
+    public ViewTaskRunner(bc hostView, byte taskId) {
+        this.taskId = taskId;
+        this.hostView = hostView;
+    }
+
+    @Override
+    public final Object d() {
+        byte taskId = this.taskId;
+        int i = 0;
+        bc hostView = this.hostView;
+        switch (taskId) {
+
+            case 0:
+                ViewGroup viewGroup = hostView.V;
+                if (viewGroup != null) {
+                    int childCount = viewGroup.getChildCount();
+                    for (int i2 = 0; i2 < childCount; i2++) {
+                        viewGroup.getChildAt(i2);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if (hostView.isAttachedToWindow()) {
+                    // bc.U0 is set before registration is tried, so registration is attempted at
+                    // most once per process. A failed attempt is not retried.
+                    if (bc.U0 == null) {
+                        ub propertyChangeCallback = new ub();
+                        bc.U0 = propertyChangeCallback;
+                        StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
+                        // Registers the callback through android.os.SystemProperties via reflection
+                        try {
+                            if (bc.Q0 == null) {
+                                bc.Q0 = Class.forName("android.os.SystemProperties");
+                            }
+                            Method method = bc.S0;
+                            if (method == null) {
+                                // StrictMode is relaxed only for the first reflective lookup. The
+                                // method is then cached in bc.S0.
+                                StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+                                Class cls = bc.Q0;
+                                method = cls != null ? cls.getDeclaredMethod("addChangeCallback", Runnable.class) : null;
+                                bc.S0 = method;
+                            }
+                            if (method != null) {
+                                method.invoke(null, propertyChangeCallback);
+                            }
+                        } catch (Throwable th) {
+                        }
+                        // Restored after the try because the catch swallows every Throwable, so
+                        // failures still restore the policy.
+                        StrictMode.setVmPolicy(vmPolicy);
+                    }
+                    m14 configListener = bc.T0;
+                    // bc.T0 is shared across views, so adding this view is serialized.
+                    synchronized (configListener) {
+                        configListener.b(hostView);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 2:
+                return ((Boolean) hostView.y.getValue()).booleanValue();
+            case 3:
+                Configuration configuration = hostView.getConfiguration();
+                LocaleList locales = configuration.getLocales();
+                r43 localeListHolder = new r43(new s43(locales));
+                boolean isEmpty = locales.isEmpty();
+                r43 localeListHolder2 = localeListHolder;
+                // An empty configuration locale list falls back to the system default list.
+                if (isEmpty) {
+                    LocaleList aDefault = LocaleList.getDefault();
+                    localeListHolder2 = new r43(new s43(aDefault));
+                }
+                LocaleList localeList = localeListHolder2.a.a;
+                int size = localeList.size();
+                ArrayList arrayList = new ArrayList(size);
+                while (i < size) {
+                    // Indices stay below size, so get(i) is expected to be non-null.
+                    // requireNonNull fails fast if not.
+                    arrayList.add(new p43(Objects.requireNonNull(localeList.get(i))));
+                    i++;
+                }
+                return new q43(arrayList);
+            default:
+                MotionEvent motionEvent = hostView.v0;
+                if (motionEvent != null) {
+                    // Masked actions 9, 7 and 8 are ACTION_HOVER_ENTER, ACTION_HOVER_MOVE and
+                    // ACTION_SCROLL.
+                    boolean isHoverOrScroll = uf5.T(new Integer[]{9, 7, 8}).contains(Integer.valueOf(motionEvent.getActionMasked()));
+                    MotionEvent motionEvent2 = hostView.v0;
+                    boolean noButtonPressed = motionEvent2 != null && motionEvent2.getButtonState() == 0;
+                    // Only hover or scroll with no button pressed records the uptime and posts D0.
+                    // J0.d() below runs in every case.
+                    if (isHoverOrScroll && noButtonPressed) {
+                        hostView.w0 = SystemClock.uptimeMillis();
+                        hostView.post(hostView.D0);
+                    }
+                }
+                hostView.J0.d();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.alvetra.player.feature.sources.WebDavBrowseViewModel;
+
+import java.util.Set;
+
+/**
+ * One handler for several actions. actionId picks the action and obj is its argument, cast without
+ * checks.
+ */
+public final class WebDavActionHandler implements UnaryFunction {
+    public final byte actionId;
+    public final WebDavBrowseViewModel viewModel;
+
+    public WebDavActionHandler(WebDavBrowseViewModel webDavBrowseViewModel, byte b) {
+        this.actionId = b;
+        this.viewModel = webDavBrowseViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        WebDavBrowseUiState newState;
+        String path;
+        byte b = this.actionId;
+        UnitResult unit = UnitResult.INSTANCE;
+        final WebDavBrowseViewModel webDavBrowseViewModel = this.viewModel;
+        switch (b) {
+            case 0:
+                ((FactoryScope) obj).getClass();
+                return new ScopeResult(webDavBrowseViewModel, (byte) 13);
+            case 1:
+                String str = (String) obj;
+                // getClass throws NullPointerException on a null path, so null is rejected before
+                // any state change.
+                str.getClass();
+                UiStateFlow mutableStateFlow = webDavBrowseViewModel.mutableUiState;
+                WebDavBrowseUiState value = (WebDavBrowseUiState) mutableStateFlow.getValue();
+                // In "single" mode a click replaces the whole selection with this path. Otherwise
+                // the path's membership is toggled.
+                if (ScrapeUtilsKt.equalsSafe(webDavBrowseViewModel.sortMode, "single")) {
+                    newState = WebDavBrowseUiState.copy(value, null, null, SetUtils.setOf(str), false, null, 27);
+                } else {
+                    // Toggle the entry in the current selection.
+                    Set selected = CollectionUtilsKt.toMutableSet((Iterable) value.selectedPaths);
+                    if (selected.contains(str)) {
+                        selected.remove(str);
+                    } else {
+                        selected.add(str);
+                    }
+                    newState = WebDavBrowseUiState.copy(value, null, null, selected, false, null, 27);
+                }
+                mutableStateFlow.updateState(null, newState);
+                return unit;
+            case 2:
+                path = (String) obj;
+                path.getClass();
+                // "single" mode drops earlier results before the new directory loads.
+                if (ScrapeUtilsKt.equalsSafe(webDavBrowseViewModel.sortMode, "single")) {
+                    webDavBrowseViewModel.clearResults();
+                }
+                webDavBrowseViewModel.loadDirectory(path);
+                return unit;
+            default:
+                path = (String) obj;
+                path.getClass();
+                String normalized = PathUtils.normalizePath(path);
+                // Compares the normalized path, so navigating to the directory already shown does
+                // nothing.
+                if (!normalized.equals(((WebDavBrowseUiState) webDavBrowseViewModel.mutableUiState.getValue()).currentPath)) {
+                    if (ScrapeUtilsKt.equalsSafe(webDavBrowseViewModel.sortMode, "single")) {
+                        webDavBrowseViewModel.clearResults();
+                    }
+                    webDavBrowseViewModel.loadDirectory(normalized);
+                }
+                return unit;
+        }
+    }
+}

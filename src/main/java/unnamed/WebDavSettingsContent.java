@@ -1,0 +1,326 @@
+package unnamed;
+
+import com.alvetra.player.feature.home.HomeViewModel;
+
+/**
+ * Mode 0, set by the first constructor, wraps content with a loading flag and a refresh callback.
+ * Mode 1, set by the second constructor, draws the WebDAV fields and two buttons.
+ */
+public final class WebDavSettingsContent implements ThreeArgFunction {
+    public final byte mode;
+    public final boolean enabled;
+    public final a24 addressState;
+    public final Object accountState;
+    public final Object folderState;
+    public final Object passwordState;
+    public final Object themeState;
+    public final Object contentLambda;
+    public final Object lifecycleOwner;
+    public final Object title;
+    public final StateHolder2 settingsProvider;
+
+    public WebDavSettingsContent(
+            boolean enabled,
+            ContentState contentState,
+            ChartSectionState chartState,
+            HomeViewModel viewModel,
+            ThemeState themeState,
+            a24 addressState,
+            a24 settingsProvider,
+            ThreeArgFunction contentLambda,
+            ClickCallback lifecycleOwner,
+            String title) {
+        // The shared Object fields hold different types in each mode. invoke casts them back to
+        // the types of the constructor that set mode.
+        mode = 0;
+        this.enabled = enabled;
+        accountState = contentState;
+        folderState = chartState;
+        passwordState = viewModel;
+        this.themeState = themeState;
+        this.addressState = addressState;
+        this.settingsProvider = settingsProvider;
+        this.contentLambda = contentLambda;
+        this.lifecycleOwner = lifecycleOwner;
+        this.title = title;
+    }
+
+    public WebDavSettingsContent(boolean enabled,
+                                  a24 addressState,
+                                  a24 accountState,
+                                  a24 folderState,
+                                  a24 passwordState,
+                                  cr0 themeState,
+                                  WebDavSyncService contentLambda,
+                                  a24 lifecycleOwner,
+                                  a24 title,
+                                  StateHolder2 settingsProvider
+    ) {
+        mode = 1;
+        this.enabled = enabled;
+        this.addressState = addressState;
+        this.accountState = accountState;
+        this.folderState = folderState;
+        this.passwordState = passwordState;
+        this.themeState = themeState;
+        this.contentLambda = contentLambda;
+        this.lifecycleOwner = lifecycleOwner;
+        this.title = title;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object composerParam, Object changedFlags) {
+        byte mode = this.mode;
+        ws6 unit = ws6.a;
+        sr3 alignment = sr3.b;
+        EmptyValue empty = EmptyValueHolder.EMPTY;
+        Object title = this.title;
+        Object lifecycleOwner = this.lifecycleOwner;
+        Object contentLambda = this.contentLambda;
+        Object themeState = this.themeState;
+        Object passwordState = this.passwordState;
+        Object folderState = this.folderState;
+        Object accountState = this.accountState;
+        switch (mode) {
+            case 0: {
+                ContentState contentState = (ContentState) accountState;
+                ChartSectionState chartState = (ChartSectionState) folderState;
+                HomeViewModel viewModel = (HomeViewModel) passwordState;
+                ThemeState themeHolder = (ThemeState) themeState;
+                ThreeArgFunction contentBlock = (ThreeArgFunction) contentLambda;
+                ClickCallback lifecycleCallback = (ClickCallback) lifecycleOwner;
+                String titleText = (String) title;
+                oj4 modifier = (oj4) target;
+                o02 composer = (o02) composerParam;
+                int flags = (Integer) changedFlags;
+                modifier.getClass();
+                // When bits 1 and 2 are clear, the modifier is compared here. It adds 4 if it
+                // changed and 2 if not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.f(modifier) ? 4 : 2;
+                }
+                // The body is skipped only when flags & 0x13 equals 18. For example, flags 18
+                // skips and flags 20 runs.
+                if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+                    boolean enabled;
+                    LazyItemWrapper content = ComposableLambdaHelper.rememberComposableLambda(1532512856,
+                            new SettingsContentLambda(themeHolder,
+                                    enabled = this.enabled,
+                                    viewModel,
+                                    this.addressState,
+                                    chartState, this.settingsProvider,
+                                    contentBlock,
+                                    contentState,
+                                    lifecycleCallback,
+                                    titleText
+                            ), composer
+                    );
+                    // The ternary binds looser than ||. So when the content is disabled, loading
+                    // is true if charts are loading or refreshing.
+                    boolean loading = enabled ? contentState.hasContent : chartState.loadingCharts || chartState.refreshingCharts;
+                    // The non-short-circuit | makes both change checks run every time.
+                    boolean changedModel = composer.g(enabled) | composer.h(viewModel);
+                    Object slot = composer.P();
+                    // The callback is rebuilt when enabled or viewModel changes, so it never holds
+                    // the previous values.
+                    if (changedModel || slot == empty) {
+                        slot = new RefreshCallback(enabled, viewModel, (byte) 2);
+                        composer.m0(slot);
+                    }
+                    y97.e(loading, (ClickCallback) slot, BundleCopier.alignModifier(alignment, modifier), content, composer, 3072);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            default: {
+                a24 accountValue = (a24) accountState;
+                a24 folderValue = (a24) folderState;
+                a24 passwordValue = (a24) passwordState;
+                cr0 themeScope = (cr0) themeState;
+                WebDavSyncService service = (WebDavSyncService) contentLambda;
+                a24 lifecycleValue = (a24) lifecycleOwner;
+                a24 titleValue = (a24) title;
+                ScopeReceiver receiver = (ScopeReceiver) target;
+                o02 composer = (o02) composerParam;
+                int flags = (Integer) changedFlags;
+                receiver.getClass();
+                // The body is skipped only when flags & 0x11 equals 16. For example, flags 16
+                // skips and flags 0 or 17 runs.
+                if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    a24 addressState = this.addressState;
+                    String value = (String) addressState.getValue();
+                    // Each field callback is rebuilt when its own state object changes, or on the
+                    // first call while the slot is EMPTY.
+                    boolean changedAddress = composer.f(addressState);
+                    Object slot = composer.P();
+                    if (changedAddress || slot == empty) {
+                        slot = new FieldCallback(addressState, (byte) 21);
+                        composer.m0(slot);
+                    }
+                    boolean enabled = this.enabled;
+                    PlayerComposeUtils.ExpandableSection(
+                            "WebDAV 地址",
+                            value,
+                            null,
+                            null,
+                            false,
+                            enabled,
+                            0,
+                            null,
+                            (ActionCallback) slot,
+                            composer,
+                            6,
+                            444);
+                    String value1 = (String) accountValue.getValue();
+                    boolean changedAccount = composer.f(accountValue);
+                    Object slot1 = composer.P();
+                    if (changedAccount || slot1 == empty) {
+                        slot1 = new FieldCallback(accountValue, (byte) 22);
+                        composer.m0(slot1);
+                    }
+                    PlayerComposeUtils.ExpandableSection(
+                            "账号",
+                            value1,
+                            null,
+                            null,
+                            false,
+                            enabled,
+                            0,
+                            null,
+                            (ActionCallback) slot1,
+                            composer,
+                            6,
+                            444);
+                    String value2 = (String) passwordValue.getValue();
+                    Object slot2 = composer.P();
+                    // The password callback has no change check. It is created once, while the
+                    // slot is EMPTY.
+                    if (slot2 == empty) {
+                        slot2 = new FieldCallback(passwordValue, (byte) 23);
+                        composer.m0(slot2);
+                    }
+                    // Only the password field passes true in the fifth argument. It also uses its
+                    // own flag arguments, 805502982 and 412.
+                    PlayerComposeUtils.ExpandableSection(
+                            "密码",
+                            value2,
+                            null,
+                            null,
+                            true,
+                            enabled,
+                            0,
+                            null,
+                            (ActionCallback) slot2,
+                            composer,
+                            805502982,
+                            412);
+                    String value3 = (String) folderValue.getValue();
+                    boolean changedFolder = composer.f(folderValue);
+                    Object slot3 = composer.P();
+                    if (changedFolder || slot3 == empty) {
+                        slot3 = new FieldCallback(folderValue, (byte) 24);
+                        composer.m0(slot3);
+                    }
+                    PlayerComposeUtils.ExpandableSection(
+                            "同步目录",
+                            value3,
+                            null,
+                            null,
+                            false,
+                            enabled,
+                            0,
+                            null,
+                            (ActionCallback) slot3,
+                            composer,
+                            6,
+                            444);
+                    ModifierChain modifier = LayoutModifiers.fillWidth(BundleCopier.withPadding(alignment, 14.0F), 1.0F);
+                    eh5 policy = IndicatorFactory.create(
+                            new ScrollSpec(12.0F, true,
+                                    new DispatchHolder((byte) 7)),
+                            db2.u, composer, 6
+                    );
+                    // The hash of composer.T is stored below as the node's composite key hash.
+                    int hashCode = Long.hashCode(composer.T);
+                    ComposerState state = composer.l();
+                    ModifierChain resolved = LayoutUtils.resolveModifier(composer, modifier);
+                    ComposerTools.INSTANCE.getClass();
+                    // Emit a layout node holding the two buttons
+                    composer.g0();
+                    // When composer.S is true, the node is built with CONSTRUCTOR; otherwise p0 is
+                    // called. Either way the setters below apply to that node.
+                    if (composer.S) {
+                        composer.k(ComposerScopeRef.CONSTRUCTOR);
+                    } else {
+                        composer.p0();
+                    }
+                    ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer, policy);
+                    ComposerSlots.set(CoverLayoutKeys.SET_STATE, composer, state);
+                    Integer integer = hashCode;
+                    ComposerSlots.set(CoverLayoutKeys.SET_COMPOSITE_KEY_HASH, composer, integer);
+                    ComposerSlots.commitNode(composer);
+                    ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, resolved);
+                    gh5 boxScope = gh5.a;
+                    // Both buttons get weight 1.0 in the same scope.
+                    ModifierChain weighted = ComposeScope.weight(boxScope, 1.0F);
+                    boolean notEnabled = !enabled;
+                    // The first button's callback is rebuilt when enabled, themeScope, service, or
+                    // the address, account or folder state changes.
+                    boolean changedFirst = composer.g(enabled) | composer.h(themeScope) | composer.h(service) | composer.f(addressState) | composer.f(accountValue) | composer.f(folderValue);
+                    Object slot4 = composer.P();
+                    if (changedFirst || slot4 == empty) {
+                        slot4 = new SettingsCallback(service, enabled, themeScope, lifecycleValue, titleValue, addressState, accountValue, folderValue, passwordValue, (byte) 1);
+                        composer.m0(slot4);
+                    }
+                    // This button is active only when enabled is false.
+                    AppUtilsKt.ComposeIconButton((ClickCallback) slot4, weighted, notEnabled, ProfileNavUtils.encodedMagicB, composer, 3072, 0);
+                    ModifierChain weighted2 = ComposeScope.weight(boxScope, 1.0F);
+                    boolean syncEnabled;
+                    // syncEnabled is true only when enabled is false and at least one of optionA
+                    // to optionD is set. For example, all four false gives false.
+                    if (!enabled) {
+                        SyncOptions value4 = (SyncOptions) this.settingsProvider.getValue();
+                        if (!value4.optionA) {
+                            if (!value4.optionB) {
+                                if (!value4.optionC) {
+                                    if (!value4.optionD) {
+                                        syncEnabled = false;
+                                    } else {
+                                        syncEnabled = true;
+                                    }
+                                } else {
+                                    syncEnabled = true;
+                                }
+                            } else {
+                                syncEnabled = true;
+                            }
+                        } else {
+                            syncEnabled = true;
+                        }
+                    } else {
+                        syncEnabled = false;
+                    }
+                    // These are the same inputs as the first button's check. passwordValue,
+                    // lifecycleValue and titleValue are left out, so the cached callback is kept
+                    // when only those change.
+                    boolean changedSync = composer.g(enabled) | composer.h(themeScope) | composer.h(service) | composer.f(addressState) | composer.f(accountValue) | composer.f(folderValue);
+                    Object slot5 = composer.P();
+                    if (changedSync || slot5 == empty) {
+                        SettingsCallback callback = new SettingsCallback(service, enabled, themeScope, lifecycleValue, titleValue, addressState, accountValue, folderValue, passwordValue, (byte) 0);
+                        composer.m0(callback);
+                        slot5 = callback;
+                    }
+                    AppUtilsKt.ComposeIconButton((ClickCallback) slot5, weighted2, syncEnabled, ComposableLambdaHelper.rememberComposableLambda(1190137505, new FetchStatusText((byte) 1, enabled), composer), composer, 3072, 0);
+                    // This closes the node started at g0, after both buttons are emitted inside
+                    // it.
+                    composer.q(true);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,384 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Control card for the floating lyrics: a title row with the word and a close button, a playback
+ * row, and a style section shown only while expandedState is true. Every value comes from the
+ * fields, so invoke reads nothing but the composer.
+ */
+public final class WordCardPage implements ThreeArgFunction {
+    public final String word;
+    public final ClickLabel closeAction;
+    public final ClickCallback lockAction; // Nullable
+    public final ClickCallback previousAction;
+    public final ClickCallback playPauseAction;
+    public final boolean isPlaying;
+    public final ClickCallback nextAction;
+    public final ActionCallback onToggleExpanded;
+    public final MutableState expandedState;
+    public final ActionCallback onColorSelect;
+    public final ColorValue colorScheme; // Nullable
+    public final ActionCallback onFontSizeChange;
+    public final int fontSize;
+
+    public WordCardPage(String word, ClickLabel closeAction, ClickCallback lockAction, ClickCallback previousAction, ClickCallback playPauseAction, boolean isPlaying, ClickCallback nextAction, ActionCallback onToggleExpanded, MutableState expandedState, ActionCallback onColorSelect, ColorValue colorScheme, ActionCallback onFontSizeChange, int fontSize) {
+        this.word = word;
+        this.closeAction = closeAction;
+        this.lockAction = lockAction;
+        this.previousAction = previousAction;
+        this.playPauseAction = playPauseAction;
+        this.isPlaying = isPlaying;
+        this.nextAction = nextAction;
+        this.onToggleExpanded = onToggleExpanded;
+        this.expandedState = expandedState;
+        this.onColorSelect = onColorSelect;
+        this.colorScheme = colorScheme;
+        this.onFontSizeChange = onFontSizeChange;
+        this.fontSize = fontSize;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
+        Composer composerObj = (Composer) composer;
+        int changedInt = (Integer) changed;
+
+        VerticalAlignment centerAlignment = Colors.defaultAlignment;
+        // Dereferences the scope so a null receiver fails here, before any group is opened.
+        scopeReceiver.getClass();
+
+        // The second argument is false only when bit 4 of changed is set and bit 0 is clear. For
+        // example, 16 gives false and 17 gives true. When this fails, the else branch skips the
+        // whole group.
+        if (composerObj.shouldRecompose(changedInt & 1, (changedInt & 17) != 16)) {
+            // Outer layout node
+            LayoutInfo boxModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(Alignment.CENTER, 1.0f), 8.0f);
+            ColorScheme scheme = Colors.scheme;
+            ColorState boxColorState = ColorStateFactory.create(ColorRole.primary, scheme, composerObj, 48);
+            int boxPackedValue = Long.hashCode(composerObj.compositionKey);
+            ComposerState boxComposerState = composerObj.currentState();
+            LayoutInfo boxLayout = ComposerTools.wrapLayout(composerObj, boxModifier);
+            NodeHelper.helper.getClass();
+            // Each layout node creates a node on first insertion and reuses it afterwards. It must
+            // be closed by a matching endGroup(true), and every row below follows the same
+            // pattern.
+            composerObj.startReusable();
+            if (composerObj.inserting) {
+                composerObj.createNode(ComposerScopeRef.nodeRef);
+            } else {
+                composerObj.useNode();
+            }
+            // These four slots are written in the same order for every node in this method.
+            ComposerSlots.set(CoverLayoutKeys.keyNode, composerObj, boxColorState);
+            ComposerSlots.set(CoverLayoutKeys.keyDensity, composerObj, boxComposerState);
+            SaltedText.updateKey(boxPackedValue, composerObj, CoverLayoutKeys.keyUpdate, composerObj);
+            ComposerSlots.set(CoverLayoutKeys.keyLayout, composerObj, boxLayout);
+
+            // Title row
+            LayoutInfo rowModifier = SizeModifiers.fillWidth(Alignment.CENTER, 1.0f);
+            RoleSpec surfaceRole = ColorRole.surface;
+            ColorStateHolder rowColorState = ColorStateHelper.create(surfaceRole, centerAlignment, composerObj, 48);
+            int rowPackedValue = Long.hashCode(composerObj.compositionKey);
+            ComposerState rowComposerState = composerObj.currentState();
+            LayoutInfo rowLayout = ComposerTools.wrapLayout(composerObj, rowModifier);
+            composerObj.startReusable();
+            if (composerObj.inserting) {
+                composerObj.createNode(ComposerScopeRef.nodeRef);
+            } else {
+                composerObj.useNode();
+            }
+            ComposerSlots.set(CoverLayoutKeys.keyNode, composerObj, rowColorState);
+            ComposerSlots.set(CoverLayoutKeys.keyDensity, composerObj, rowComposerState);
+            SaltedText.updateKey(rowPackedValue, composerObj, CoverLayoutKeys.keyUpdate, composerObj);
+            LayoutInfo rowWeightLayout = SaltedText.applyAlign(composerObj, rowLayout, CoverLayoutKeys.keyLayout, 1.0f, true);
+            LayoutInfo paddingModifier = PaddingModifiers.paddingSides(rowWeightLayout, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+
+            PlaybackKey.render(word, paddingModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false, null, composerObj, 0, 3120, 4184060);
+
+            ImageVector cloudIcon = AppIcons.cloudIcon;
+            ButtonComposable.render(closeAction, cloudIcon, "关闭桌面歌词", null, SizeClass.SM, false, 0L, null, composerObj, 24960, 232);
+
+            // Closes the title row node opened by the startReusable above.
+            composerObj.endGroup(true);
+
+            // Playback control row
+            LayoutInfo row2Modifier = SizeModifiers.fillWidth(Alignment.CENTER, 1.0f);
+            EmptyValue onSurfaceRole = ColorRole.onSurface;
+            ColorStateHolder row2ColorState = ColorStateHelper.create(onSurfaceRole, centerAlignment, composerObj, 54);
+            int row2PackedValue = Long.hashCode(composerObj.compositionKey);
+            ComposerState row2ComposerState = composerObj.currentState();
+            LayoutInfo row2Layout = ComposerTools.wrapLayout(composerObj, row2Modifier);
+            composerObj.startReusable();
+            if (composerObj.inserting) {
+                composerObj.createNode(ComposerScopeRef.nodeRef);
+            } else {
+                composerObj.useNode();
+            }
+            ComposerSlots.set(CoverLayoutKeys.keyNode, composerObj, row2ColorState);
+            ComposerSlots.set(CoverLayoutKeys.keyDensity, composerObj, row2ComposerState);
+            SaltedText.updateKey(row2PackedValue, composerObj, CoverLayoutKeys.keyUpdate, composerObj);
+            ComposerSlots.set(CoverLayoutKeys.keyLayout, composerObj, row2Layout);
+
+            // Conditional lock button
+            if (lockAction == null) {
+                composerObj.startGroup(1546225527);
+                composerObj.endGroup(false);
+            } else {
+                composerObj.startGroup(1546225528);
+                ButtonComposable.render(lockAction, AppIcons.cartIcon, "锁定歌词并穿透", SizeModifiers.size(Alignment.CENTER, 40.0f), null, false, 0L, null, composerObj, 3456, 240);
+                composerObj.endGroup(false);
+            }
+
+            ImageVector mailIcon = AppIcons.mailIcon;
+            ButtonComposable.render(previousAction, mailIcon, "上一首", null, null, false, 0L, null, composerObj, 384, 248);
+
+            // The icon and the label both switch on isPlaying, so they always agree.
+            ImageVector playPauseIcon = isPlaying ? AppIcons.searchIcon : AppIcons.infoIcon;
+            String playPauseLabel = isPlaying ? "暂停" : "播放";
+            ButtonComposable.render(playPauseAction, playPauseIcon, playPauseLabel, null, null, false, 0L, null, composerObj, 0, 248);
+
+            ImageVector settingsIcon = AppIcons.settingsIcon;
+            ButtonComposable.render(nextAction, settingsIcon, "下一首", null, null, false, 0L, null, composerObj, 384, 248);
+
+            // Toggle button with remembered callback
+            MutableState expanded = expandedState;
+            boolean expandedChanged = composerObj.changed(expanded);
+            ActionCallback toggleAction = onToggleExpanded;
+            boolean actionChanged = composerObj.changed(toggleAction);
+            Object rememberedToggle = composerObj.rememberedValue();
+            EmptyValue emptyVal = EmptyValueHolder.EMPTY;
+            ClickCallback toggleCallback;
+            // The single | makes both changed() calls run on every pass. The callback is rebuilt
+            // only when expandedState or onToggleExpanded changed, or on first use (EMPTY).
+            // Otherwise the stored instance is reused.
+            if (expandedChanged | actionChanged || rememberedToggle == emptyVal) {
+                toggleCallback = new DownloadActionLambda(toggleAction, expanded, (byte) 19);
+                composerObj.updateRemembered(toggleCallback);
+            } else {
+                toggleCallback = (ClickCallback) rememberedToggle;
+            }
+
+            ImageVector uploadIcon = AppIcons.uploadIcon;
+            boolean isToggled = (Boolean) expanded.getValue();
+            String toggleLabel = isToggled ? "收起歌词样式" : "调整歌词样式";
+            long toggleColor;
+            // Each branch reads the palette inside its own keyed group. The accent colour is used
+            // while expanded and the default colour otherwise.
+            if (isToggled) {
+                composerObj.startGroup(-781371251);
+                ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
+                toggleColor = palette.accentColor();
+            } else {
+                composerObj.startGroup(-781370094);
+                ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
+                toggleColor = palette.defaultColor();
+            }
+            composerObj.endGroup(false);
+            ButtonComposable.render(toggleCallback, uploadIcon, toggleLabel, null, null, false, toggleColor, null, composerObj, 0, 184);
+
+            composerObj.endGroup(true);
+
+            // Conditional lyrics style section
+            boolean showColorSection = (Boolean) expanded.getValue();
+            if (showColorSection) {
+                composerObj.startGroup(-454627929);
+                // Color option row
+                LayoutInfo columnModifier = SizeModifiers.fillWidth(Alignment.CENTER, 1.0f);
+                ColorStateHolder columnColorState = ColorStateHelper.create(onSurfaceRole, centerAlignment, composerObj, 54);
+                int columnPackedValue = Long.hashCode(composerObj.compositionKey);
+                ComposerState columnComposerState = composerObj.currentState();
+                LayoutInfo columnLayout = ComposerTools.wrapLayout(composerObj, columnModifier);
+                composerObj.startReusable();
+                if (composerObj.inserting) {
+                    composerObj.createNode(ComposerScopeRef.nodeRef);
+                } else {
+                    composerObj.useNode();
+                }
+                ComposerSlots.set(CoverLayoutKeys.keyNode, composerObj, columnColorState);
+                ComposerSlots.set(CoverLayoutKeys.keyDensity, composerObj, columnComposerState);
+                SaltedText.updateKey(columnPackedValue, composerObj, CoverLayoutKeys.keyUpdate, composerObj);
+                ComposerSlots.set(CoverLayoutKeys.keyLayout, composerObj, columnLayout);
+
+                // Color option cards
+                composerObj.startGroup(-623842477);
+                // Four fixed options, each a colour value paired with its display name. The array
+                // order is the order in which they are rendered.
+                CacheEntry2[] colorEntries = new CacheEntry2[]{
+                    new CacheEntry2(0xFF007AFFL, "蓝色"),
+                    new CacheEntry2(0xFF00C853L, "绿色"),
+                    new CacheEntry2(0xFFE53935L, "红色"),
+                    new CacheEntry2(0xFFFFFFFFL, "白色")
+                };
+                Iterator iterator = ListUtils.listOfArgs(colorEntries).iterator();
+                while (iterator.hasNext()) {
+                    CacheEntry2 entry = (CacheEntry2) iterator.next();
+                    long colorLong = (((Number) entry.value).longValue());
+                    String colorName = (String) entry.label;
+                    // The (int) cast keeps only the low 32 bits. For example, 0xFF007AFFL becomes
+                    // the negative int -16745729 before conversion.
+                    long colorLongVal = DataRequestHandler.toColorLong((int) colorLong);
+                    boolean isSelected = false;
+                    // With a null colorScheme no option is marked selected.
+                    if (colorScheme != null) {
+                        long schemeColor = colorScheme.packedValue;
+                        isSelected = LongBox.equalsPacked(schemeColor, colorLongVal);
+                    }
+                    String description = HashUtil.concat("歌词颜色：", colorName);
+                    boolean colorChanged = composerObj.changed(isSelected);
+                    Object rememberedColorBg = composerObj.rememberedValue();
+                    LayoutInfo cardModifier;
+                    // The click lambda depends only on isSelected, so it is rebuilt when selection
+                    // flips.
+                    if (colorChanged || rememberedColorBg == emptyVal) {
+                        rememberedColorBg = new ColorMatchLambda((byte) 0, isSelected);
+                        composerObj.updateRemembered(rememberedColorBg);
+                    }
+                    cardModifier = ClickableModifiers.clickable(Alignment.CENTER, (ActionCallback) rememberedColorBg);
+
+                    // The select callback captures the raw colorLong, not the converted
+                    // colorLongVal. It is rebuilt when either that value or onColorSelect changes.
+                    boolean selectChanged = composerObj.changed(onColorSelect) | composerObj.changed(colorLong);
+                    Object rememberedSelect = composerObj.rememberedValue();
+                    ClickCallback selectCallback;
+                    if (selectChanged || rememberedSelect == emptyVal) {
+                        selectCallback = new ColorSelectListener(onColorSelect, colorLong, (byte) 1);
+                        composerObj.updateRemembered(selectCallback);
+                    } else {
+                        selectCallback = (ClickCallback) rememberedSelect;
+                    }
+
+                    // The option content is wrapped with a fixed key and captures the colour and
+                    // the selection flag.
+                    ButtonComposable.renderLabeled(selectCallback, cardModifier, null, false, description, ComposableLambdaHelper.create(-383420707, new ColorOptionContent(colorLong, isSelected), composerObj), composerObj, 196608, 12);
+                }
+
+                composerObj.endGroup(false);
+
+                // Follow-automatic-color button
+                boolean resetChanged = composerObj.changed(onColorSelect);
+                Object rememberedReset = composerObj.rememberedValue();
+                ClickCallback resetCallback;
+                if (resetChanged || rememberedReset == emptyVal) {
+                    resetCallback = new ResetColorLambda(onColorSelect, (byte) 0);
+                    composerObj.updateRemembered(resetCallback);
+                } else {
+                    resetCallback = (ClickCallback) rememberedReset;
+                }
+
+                ImageVector bellIcon = AppIcons.bellIcon;
+                // The click lambda for the reset button's modifier depends only on colorScheme, so
+                // it is rebuilt when the scheme changes, including to or from null.
+                boolean autoSelectChanged = composerObj.changed(colorScheme);
+                Object rememberedAutoSelect = composerObj.rememberedValue();
+                if (autoSelectChanged || rememberedAutoSelect == emptyVal) {
+                    rememberedAutoSelect = new FollowAutoLambda(colorScheme, (byte) 20);
+                    composerObj.updateRemembered(rememberedAutoSelect);
+                }
+                LayoutInfo autoModifier = ClickableModifiers.clickable(Alignment.CENTER, (ActionCallback) rememberedAutoSelect);
+
+                long autoIconColor;
+                // The icon takes the accent colour while colorScheme is null and the default
+                // colour once a colour is chosen.
+                if (colorScheme == null) {
+                    composerObj.startGroup(-623806679);
+                    ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
+                    autoIconColor = palette.accentColor();
+                } else {
+                    composerObj.startGroup(-623805522);
+                    ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
+                    autoIconColor = palette.defaultColor();
+                }
+                composerObj.endGroup(false);
+
+                ButtonComposable.render(resetCallback, bellIcon, "跟随自动配色", autoModifier, null, false, autoIconColor, null, composerObj, 384, 176);
+
+                // Closes the colour option row node.
+                composerObj.endGroup(true);
+
+                // Color mode label and font size row
+                LayoutInfo toggleRowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillWidth(Alignment.CENTER, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                ColorStateHolder toggleRowColorState = ColorStateHelper.create(surfaceRole, centerAlignment, composerObj, 48);
+                int toggleRowPackedValue = Long.hashCode(composerObj.compositionKey);
+                ComposerState toggleRowComposerState = composerObj.currentState();
+                LayoutInfo toggleRowLayout = ComposerTools.wrapLayout(composerObj, toggleRowModifier);
+                NodeHelper.helper.getClass();
+                composerObj.startReusable();
+                if (composerObj.inserting) {
+                    composerObj.createNode(ComposerScopeRef.nodeRef);
+                } else {
+                    composerObj.useNode();
+                }
+                ComposerSlots.set(CoverLayoutKeys.keyNode, composerObj, toggleRowColorState);
+                ComposerSlots.set(CoverLayoutKeys.keyDensity, composerObj, toggleRowComposerState);
+                SaltedText.updateKey(toggleRowPackedValue, composerObj, CoverLayoutKeys.keyUpdate, composerObj);
+                ComposerSlots.set(CoverLayoutKeys.keyLayout, composerObj, toggleRowLayout);
+
+                // The label switches between automatic and chosen colour purely on whether
+                // colorScheme is null.
+                String toggleRowLabel = colorScheme == null ? "自动配色" : "自选颜色";
+                ToggleSpec toggleSpec = new ToggleSpec(1.0f, true);
+                ThemeLocal themeLocal = ThemeKey.LocalTheme;
+                ThemeProvider theme = (ThemeProvider) composerObj.consume(themeLocal);
+                TrackSampler.render(toggleRowLabel, toggleSpec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme.isDark(), composerObj, 0, 0, 131068);
+
+                // Font size controls
+                boolean fontSizeChanged1 = composerObj.changed(onFontSizeChange);
+                Object rememberedFontDecrease = composerObj.rememberedValue();
+                ClickCallback decreaseFontCallback;
+                // Both changed checks always run. The decrease callback captures fontSize when it
+                // is built, so it must be rebuilt whenever fontSize changes. Otherwise a click
+                // would start from the old size.
+                if (fontSizeChanged1 | (fontSizeChanged1 = composerObj.startGroupChanged(fontSize)) || rememberedFontDecrease == emptyVal) {
+                    rememberedFontDecrease = new FontSizeLambda(onFontSizeChange, fontSize, (byte) 0);
+                    composerObj.updateRemembered(rememberedFontDecrease);
+                }
+                decreaseFontCallback = (ClickCallback) rememberedFontDecrease;
+
+                ImageVector videoIcon = AppIcons.videoIcon;
+                // This flag is false at 14 and below. For example, 15 gives true and 14 gives
+                // false.
+                boolean canDecrease = fontSize > 14;
+                ButtonComposable.render(decreaseFontCallback, videoIcon, "缩小歌词", null, null, canDecrease, 0L, null, composerObj, 384, 216);
+
+                String fontSizeText = String.valueOf(fontSize);
+                ThemeProvider theme2 = (ThemeProvider) composerObj.consume(themeLocal);
+                TrackSampler.render(fontSizeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme2.isDark(), composerObj, 0, 0, 131070);
+
+                boolean increaseFontChanged = composerObj.changed(onFontSizeChange);
+                Object rememberedFontIncrease = composerObj.rememberedValue();
+                ClickCallback increaseFontCallback;
+                // Same rule as the decrease callback: it is rebuilt when onFontSizeChange or
+                // fontSize changes.
+                if (increaseFontChanged | (increaseFontChanged = composerObj.startGroupChanged(fontSize)) || rememberedFontIncrease == emptyVal) {
+                    rememberedFontIncrease = new FontSizeLambda(onFontSizeChange, fontSize, (byte) 1);
+                    composerObj.updateRemembered(rememberedFontIncrease);
+                }
+                increaseFontCallback = (ClickCallback) rememberedFontIncrease;
+
+                ImageVector musicIcon = AppIcons.musicIcon;
+                // This flag is false at 40 and above. For example, 39 gives true and 40 gives
+                // false.
+                boolean canIncrease = fontSize < 40;
+                ButtonComposable.render(increaseFontCallback, musicIcon, "放大歌词", null, null, canIncrease, 0L, null, composerObj, 384, 216);
+
+                // Closes the colour-mode and font-size row node.
+                composerObj.endGroup(true);
+
+                composerObj.endGroup(false);
+            } else {
+                // The collapsed branch still opens and closes its own keyed group, so the two
+                // states never share slot positions.
+                composerObj.startGroup(-452358047);
+                composerObj.endGroup(false);
+            }
+
+            composerObj.endGroup(true);
+        } else {
+            // Nothing relevant changed, so the composer skips past everything this group recorded
+            // last time.
+            composerObj.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

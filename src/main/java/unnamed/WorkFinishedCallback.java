@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Finished work is never handled on the calling thread. Each completion posts a new dispatch task
+ * to the executor, and the result flag is not passed on.
+ */
+public final class WorkFinishedCallback implements WorkListener {
+   public final List entries;
+   public final WorkConfig config;
+   public final Executor executor;
+   public final WorkDatabase workDatabase;
+
+   public WorkFinishedCallback(Executor executor, List entries, WorkConfig config, WorkDatabase workDatabase) {
+      this.executor = executor;
+      this.entries = entries;
+      this.config = config;
+      this.workDatabase = workDatabase;
+   }
+
+   @Override
+   public void onFinished(WorkKey key, boolean result) {
+      this.executor.execute(new DispatchRunnable(this.entries, key, this.config, this.workDatabase, (byte) 9));
+   }
+}

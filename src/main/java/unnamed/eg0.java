@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+
+public abstract class eg0 extends dg0 {
+    /**
+     * Appends every element of iterable to collection. A Collection source goes through a single
+     * addAll; any other Iterable is walked one element at a time. A null argument throws from
+     * getClass.
+     */
+    public static void w0(Collection collection, Iterable iterable) {
+        collection.getClass();
+        iterable.getClass();
+        if (iterable instanceof Collection) {
+            collection.addAll((Collection) iterable);
+            return;
+        }
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            collection.add(it.next());
+        }
+    }
+
+    /**
+     * Removes in place every element for which predicate returns true. Lists without RandomAccess
+     * are filtered through their iterator's remove.
+     */
+    public static void x0(List list, ActionCallback predicate) {
+        list.getClass();
+        if (!(list instanceof RandomAccess)) {
+            // Such a list is rejected with a cast error naming MutableIterable.
+            if ((list instanceof Iterator2) && !(list instanceof yo2)) {
+                SharedHelpers.throwCastError("kotlin.collections.MutableIterable", list);
+                throw null;
+            }
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                if (((Boolean) predicate.call(it.next())).booleanValue()) {
+                    it.remove();
+                }
+            }
+            return;
+        }
+        // Compact the kept elements to the front, then trim the tail
+        int lastIndex = list.size() - 1;
+        int i = 0;
+        if (lastIndex >= 0) {
+            int i2 = 0;
+            while (true) {
+                Object element = list.get(i);
+                if (!((Boolean) predicate.call(element)).booleanValue()) {
+                    if (i2 != i) {
+                        list.set(i2, element);
+                    }
+                    i2++;
+                }
+                if (i == lastIndex) {
+                    i = i2;
+                    break;
+                }
+                i++;
+            }
+        }
+        if (i >= list.size()) {
+            return;
+        }
+        // The tail is removed from the last index down to i, one element at a time.
+        int size = list.size() - 1;
+        if (i <= size) {
+            while (true) {
+                list.remove(size);
+                if (size == i) {
+                    return;
+                } else {
+                    size--;
+                }
+            }
+        }
+    }
+
+    /**
+     * Removes and returns the last element. An empty list goes to InFlightRequest.fail.
+     */
+    public static Object y0(List list) {
+        if (list.isEmpty()) {
+            InFlightRequest.fail("List is empty.");
+            return null;
+        }
+        return list.remove(list.size() - 1);
+    }
+
+    /**
+     * Like y0, but an empty list returns null instead of failing. A null list throws.
+     */
+    public static Object z0(List list) {
+        list.getClass();
+        if (list.isEmpty()) {
+            return null;
+        }
+        return list.remove(list.size() - 1);
+    }
+}
