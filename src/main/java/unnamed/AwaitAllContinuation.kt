@@ -8,7 +8,7 @@ internal suspend fun awaitAllContinuation(
     dispatchMode: Byte,
     snapshot: CoroutineScope,
     items: List<FilterItem2>,
-    fetcher: ScriptLoader,
+    fetcher: SongFetcher,
 ): List<Any?> {
     // Mode 0 uses timedRequest and any other mode uses loadItem. All items run at once, and
     // results keep input order.

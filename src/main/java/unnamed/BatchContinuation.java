@@ -23,9 +23,9 @@ public final class BatchContinuation extends ContinuationImpl {
     public boolean cached;
     public boolean failed;
     public Object result;
-    public final ScriptLoader owner;
+    public final SongFetcher owner;
 
-    public BatchContinuation(ScriptLoader loader, ContinuationImpl continuation) {
+    public BatchContinuation(SongFetcher loader, ContinuationImpl continuation) {
         super(continuation);
         this.owner = loader;
     }

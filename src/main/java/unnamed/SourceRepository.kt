@@ -8,7 +8,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 class SourceRepository(
-    private val fetcher: ScriptLoader,
+    private val fetcher: SongFetcher,
     private val fallbackResolver: SongMatcher2?,
     private val settings: Settings2,
     private val logger: Logger3,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LayoutModifiers {
+public abstract class SortFilterModifiers {
 
     public static ModifierChain sortFilter(
             ModifierChain $this$sortFilter,

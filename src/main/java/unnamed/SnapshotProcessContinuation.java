@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessContinuation extends ContinuationImpl {
+public final class SnapshotProcessContinuation extends ContinuationImpl {
 
     public Object tempValue;
     public SnapshotMutex snapshot;
@@ -8,7 +8,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public int labelState;
     public final Processor owner;
 
-    public ProcessContinuation(Processor owner, ContinuationImpl completion) {
+    public SnapshotProcessContinuation(Processor owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation
+public final class DigestProcessContinuation
         extends ContinuationFrame {
 
     public Object result;
@@ -14,7 +14,7 @@ public final class SuspendContinuation
     public Processor current;
     public final Processor processor;
 
-    public SuspendContinuation(Processor processor, ContinuationFrame completion) {
+    public DigestProcessContinuation(Processor processor, ContinuationFrame completion) {
         super(completion);
         this.processor = processor;
     }

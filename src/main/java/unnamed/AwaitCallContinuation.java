@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends SuspendFrame {
+public final class AwaitCallContinuation extends SuspendFrame {
    public Object result;
    public int resumeState;
 
@@ -12,7 +12,7 @@ public final class SuspendContinuation extends SuspendFrame {
       return SuspendCalls.await(null, this);
    }
 
-   public SuspendContinuation(ResumeTarget completion) {
+   public AwaitCallContinuation(ResumeTarget completion) {
       super(completion);
    }
 }

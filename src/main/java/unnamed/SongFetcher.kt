@@ -11,7 +11,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.min
 
-class ScriptLoader(
+class SongFetcher(
     val runtime: BytesToTextEncoder,
     val session: ScriptSession,
     val logger: Logger3,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessContinuation extends SuspendFrame {
+public final class SessionProcessContinuation extends SuspendFrame {
     public Session session;
     public JobRef request;
     public DragModes response;
@@ -9,7 +9,7 @@ public final class ProcessContinuation extends SuspendFrame {
     public int label;
     public final Processor owner;
 
-    public ProcessContinuation(Processor processor, SuspendFrame continuation) {
+    public SessionProcessContinuation(Processor processor, SuspendFrame continuation) {
         super(continuation);
         this.owner = processor;
     }

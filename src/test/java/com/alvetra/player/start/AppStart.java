@@ -1,0 +1,319 @@
+package com.alvetra.player.start;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The program's start: launches MainActivity through MusesApplication under Robolectric and acts as
+ * a user from the steps given in the system property {@code steps} (see README), printing the texts
+ * on the screen after each step and saving a PNG at the end. Its name does not end in Test, so the
+ * normal test run leaves it out; the README's start command names it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        String steps = System.getProperty("steps", "");
+        String shot = System.getProperty("screenshot", "target/start.png");
+        Driver driver = Driver.launch();
+        driver.printScreen("start");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            driver.run(step);
+            driver.printScreen(step);
+        }
+        driver.screenshot(new File(shot));
+        System.out.println("screenshot: " + new File(shot).getAbsolutePath());
+    }
+
+    /** Drives one launched MainActivity; also used by the tests. */
+    public static final class Driver {
+        public final ActivityController<? extends Activity> controller;
+        public final Activity activity;
+
+        private Driver(ActivityController<? extends Activity> controller) {
+            this.controller = controller;
+            this.activity = controller.get();
+        }
+
+        public static Driver launch() throws ClassNotFoundException {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> main = (Class<? extends Activity>) Class.forName("com.alvetra.player.MainActivity");
+            Driver driver = new Driver(Robolectric.buildActivity(main).setup());
+            driver.idle(300);
+            return driver;
+        }
+
+        /** One step: tap:TEXT, type:LABEL=VALUE (or type:VALUE into the focused field), back, wait:MS, shot:FILE. */
+        public void run(String step) throws Exception {
+            int colon = step.indexOf(':');
+            String verb = colon < 0 ? step : step.substring(0, colon);
+            String arg = colon < 0 ? "" : step.substring(colon + 1);
+            switch (verb) {
+                case "tap":
+                    tap(arg);
+                    break;
+                case "type": {
+                    int eq = arg.indexOf('=');
+                    type(eq < 0 ? null : arg.substring(0, eq), eq < 0 ? arg : arg.substring(eq + 1));
+                    break;
+                }
+                case "back":
+                    back();
+                    break;
+                case "wait":
+                    idle(Long.parseLong(arg));
+                    break;
+                case "shot":
+                    screenshot(new File(arg));
+                    break;
+                default:
+                    throw new IllegalArgumentException("unknown step: " + step);
+            }
+            idle(200);
+        }
+
+        public void idle(long millis) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        public void tap(String text) {
+            SemanticsNode node = find(text);
+            if (node != null) {
+                AccessibilityAction<?> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                SemanticsNode target = node;
+                while (click == null && target.getParent() != null) {
+                    target = target.getParent();
+                    click = target.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                }
+                if (click == null) {
+                    throw new IllegalStateException("not clickable: " + text);
+                }
+                ((Function0<?>) click.getAction()).invoke();
+                return;
+            }
+            View view = findView(activity.getWindow().getDecorView(), text);
+            if (view == null) {
+                throw new IllegalStateException("no element with text: " + text);
+            }
+            view.performClick();
+        }
+
+        public void type(String label, String value) {
+            SemanticsNode field = null;
+            for (SemanticsNode node : allNodes()) {
+                SemanticsConfiguration config = node.getConfig();
+                if (!config.contains(SemanticsActions.INSTANCE.getSetText())) {
+                    continue;
+                }
+                boolean focused = Boolean.TRUE.equals(config.getOrElseNullable(SemanticsProperties.INSTANCE.getFocused(), () -> null));
+                if (label == null ? focused : textOf(node).contains(label) || textOf(node.getParent()).contains(label)) {
+                    field = node;
+                    break;
+                }
+                if (field == null && label == null) {
+                    field = node;
+                }
+            }
+            if (field == null) {
+                throw new IllegalStateException("no text field" + (label == null ? "" : " labelled " + label));
+            }
+            AccessibilityAction<?> setText = field.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+            @SuppressWarnings("unchecked")
+            Function1<AnnotatedString, Boolean> action = (Function1<AnnotatedString, Boolean>) setText.getAction();
+            action.invoke(new AnnotatedString(value, new ArrayList<>()));
+        }
+
+        public void back() {
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+
+        public void screenshot(File file) throws Exception {
+            View root = activity.getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File parent = file.getAbsoluteFile().getParentFile();
+            if (parent != null) {
+                parent.mkdirs();
+            }
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+
+        /** The texts on the screen, in semantics order, then those of plain views. */
+        public List<String> texts() {
+            List<String> texts = new ArrayList<>();
+            for (SemanticsNode node : allNodes()) {
+                String text = ownText(node);
+                if (!text.isEmpty()) {
+                    texts.add(text);
+                }
+            }
+            collectViewTexts(activity.getWindow().getDecorView(), texts);
+            return texts;
+        }
+
+        public void printScreen(String step) {
+            System.out.println("== " + step);
+            for (String text : texts()) {
+                System.out.println("  " + text);
+            }
+        }
+
+        private SemanticsNode find(String text) {
+            for (SemanticsNode node : allNodes()) {
+                if (ownText(node).equals(text)) {
+                    return node;
+                }
+            }
+            for (SemanticsNode node : allNodes()) {
+                if (ownText(node).contains(text)) {
+                    return node;
+                }
+            }
+            return null;
+        }
+
+        private List<SemanticsNode> allNodes() {
+            List<SemanticsNode> nodes = new ArrayList<>();
+            List<ViewRootForTest> roots = new ArrayList<>();
+            collectRoots(activity.getWindow().getDecorView(), roots);
+            for (ViewRootForTest root : roots) {
+                collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            }
+            return nodes;
+        }
+
+        private static void collectRoots(View view, List<ViewRootForTest> roots) {
+            if (view instanceof ViewRootForTest) {
+                roots.add((ViewRootForTest) view);
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    collectRoots(group.getChildAt(i), roots);
+                }
+            }
+        }
+
+        private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+            out.add(node);
+            for (SemanticsNode child : node.getChildren()) {
+                collect(child, out);
+            }
+        }
+
+        private static String ownText(SemanticsNode node) {
+            if (node == null) {
+                return "";
+            }
+            SemanticsConfiguration config = node.getConfig();
+            StringBuilder sb = new StringBuilder();
+            List<AnnotatedString> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (text != null) {
+                for (AnnotatedString part : text) {
+                    sb.append(part.getText());
+                }
+            }
+            AnnotatedString edit = config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            if (edit != null) {
+                if (sb.length() > 0) {
+                    sb.append(' ');
+                }
+                sb.append('[').append(edit.getText()).append(']');
+            }
+            List<String> descriptions = config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (sb.length() == 0 && descriptions != null && !descriptions.isEmpty()) {
+                sb.append(String.join(" ", descriptions));
+            }
+            return sb.toString();
+        }
+
+        private static String textOf(SemanticsNode node) {
+            StringBuilder sb = new StringBuilder(ownText(node));
+            if (node != null) {
+                for (SemanticsNode child : node.getChildren()) {
+                    sb.append(' ').append(ownText(child));
+                }
+            }
+            return sb.toString();
+        }
+
+        private static void collectViewTexts(View view, List<String> out) {
+            if (view.getVisibility() != View.VISIBLE) {
+                return;
+            }
+            if (view instanceof TextView) {
+                CharSequence text = ((TextView) view).getText();
+                if (text != null && text.length() > 0) {
+                    out.add(text.toString());
+                }
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    collectViewTexts(group.getChildAt(i), out);
+                }
+            }
+        }
+
+        private static View findView(View view, String text) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    View found = findView(group.getChildAt(i), text);
+                    if (found != null) {
+                        return found;
+                    }
+                }
+            }
+            return null;
+        }
+    }
+}
