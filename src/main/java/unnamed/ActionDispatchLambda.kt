@@ -15,6 +15,8 @@ import com.alvetra.player.feature.scrape.ScrapeViewModel
 import com.alvetra.player.feature.sources.SourcesViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.gestures.DragEvent
+import androidx.media3.common.util.Util
 
 /** Flow collector whose behaviour is chosen by [implicitId]; [owner] is the object it works on. */
 class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte) :
@@ -59,7 +61,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
 
             4 -> {
                 val event = value as DragUpdate?
-                if (event is DragStarted) {
+                if (event is DragEvent.DragStarted) {
                     // Only a DragStarted with pointerId -1 animates; other updates and null are
                     // ignored.
                     if (event.pointerId == -1) {
@@ -80,7 +82,7 @@ class ActionDispatchLambda(private val owner: Any, private val implicitId: Byte)
                 // The posted task gets its own immutable copy, so later changes to the emitted
                 // list do not reach it.
                 val copy = ImmutableList.copyOf(preferences)
-                HandlerUtils.postOrRun(session.applicationHandler, MediaButtonTask(session, copy, 23))
+                Util.postOrRun(session.applicationHandler, MediaButtonTask(session, copy, 23))
             }
 
             6 -> {

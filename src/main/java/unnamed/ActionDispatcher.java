@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.session.IMediaController;
 
 public final class ActionDispatcher implements v23, ij3, ao0 {
     public final byte actionId;
@@ -23,7 +27,7 @@ public final class ActionDispatcher implements v23, ij3, ao0 {
     /**
      * The id is fixed at 4 and the other arguments are not kept.
      */
-    public ActionDispatcher(int i, nu5 owner, Bundle bundle, Bundle bundle2) {
+    public ActionDispatcher(int i, IMediaController owner, Bundle bundle, Bundle bundle2) {
         this.actionId = (byte) 4;
         this.index = i;
     }
@@ -31,14 +35,14 @@ public final class ActionDispatcher implements v23, ij3, ao0 {
     /**
      * The id is fixed at 0 and only index is kept.
      */
-    public ActionDispatcher(z9 action, int index, mu4 first, mu4 second) {
+    public ActionDispatcher(AnalyticsListener.EventTime action, int index, LoadEventInfo first, LoadEventInfo second) {
         this.actionId = (byte) 0;
         this.index = index;
     }
 
     @Override
     public void accept(Object t) {
-        hx4 listener = (hx4) t;
+        Player.Listener listener = (Player.Listener) t;
         // Ids 5, 6 and 7 each choose one listener method. Every other id, 0 to 4 included, calls
         // x0.
         switch (this.actionId) {

@@ -19,12 +19,14 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine
 
 class AiChatClient {
     private val httpClient: HttpClient = run {
-        val clientConfig = HttpClientConfig<h60>()
+        val clientConfig = HttpClientConfig<OkHttpConfig>()
         clientConfig.install(bc2.b)
-        HttpClient(g60(h60()), clientConfig)
+        HttpClient(OkHttpEngine(OkHttpConfig()), clientConfig)
     }
 
     suspend fun chat(config: AiConfig, system: String, user: String, temperature: Double): String {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Album value. id and title are required, while artist and year may be null.
  */
@@ -29,7 +31,7 @@ public final class Album {
             return false;
         }
         Album album = (Album) obj;
-        return Equality.areEqual(this.id, album.id) && Equality.areEqual(this.title, album.title) && Equality.areEqual(this.artist, album.artist) && Equality.areEqual(this.year, album.year) && this.songCount == album.songCount;
+        return Intrinsics.areEqual(this.id, album.id) && Intrinsics.areEqual(this.title, album.title) && Intrinsics.areEqual(this.artist, album.artist) && Intrinsics.areEqual(this.year, album.year) && this.songCount == album.songCount;
     }
 
     @Override // java.lang.Object

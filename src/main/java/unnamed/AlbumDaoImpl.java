@@ -5,6 +5,14 @@ import com.alvetra.player.core.data.db.SongEntity;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Album DAO over the given database. Suspend calls hand a task block to
@@ -12,7 +20,7 @@ import java.util.List;
  * list.
  */
 public final class AlbumDaoImpl implements AlbumDao {
-    public final UpsertAdapter songCache = new UpsertAdapter(new ListConverter((byte) 0), new SourceConverter((byte) 0));
+    public final EntityUpsertAdapter songCache = new EntityUpsertAdapter(new ListConverter((byte) 0), new SourceConverter((byte) 0));
 
     public final RoomDatabase database;
 
@@ -76,61 +84,61 @@ public final class AlbumDaoImpl implements AlbumDao {
      * Appends each album's songs to that album id's list in keyedListMap. With no keys it returns
      * without querying. Ids with no songs keep their lists unchanged.
      */
-    public final void populateAlbumSongs(DbConnection dbConnection, KeyedListMap keyedListMap) {
+    public final void populateAlbumSongs(SQLiteConnection dbConnection, ArrayMap keyedListMap) {
         try {
             MapKeySetView keySet = (MapKeySetView) keyedListMap.keySet();
-            KeyedListMap keys = keySet.map;
+            ArrayMap keys = keySet.map;
             if (keys.isEmpty()) {
                 return;
             }
             // Too many keys for one statement: fetch in chunks instead
-            if (keyedListMap.size > 999) {
+            if (keyedListMap.size() > 999) {
                 RelationChunks.fetch(keyedListMap, new CaseDispatcher(this, dbConnection, (byte) 2));
                 return;
             }
             StringBuilder sb = new StringBuilder();
             sb.append("SELECT `songs`.`id` AS `id`,`songs`.`sourceId` AS `sourceId`,`songs`.`sourceType` AS `sourceType`,`songs`.`path` AS `path`,`songs`.`title` AS `title`,`songs`.`artist` AS `artist`,`songs`.`albumTitle` AS `albumTitle`,`songs`.`durationMs` AS `durationMs`,`songs`.`durationSec` AS `durationSec`,`songs`.`coverUri` AS `coverUri`,`songs`.`lyrics` AS `lyrics`,`songs`.`lyricsFormat` AS `lyricsFormat`,`songs`.`lyricsSource` AS `lyricsSource`,`songs`.`metaTitle` AS `metaTitle`,`songs`.`metaArtist` AS `metaArtist`,`songs`.`metaAlbum` AS `metaAlbum`,`songs`.`metaCover` AS `metaCover`,`songs`.`tagsVersion` AS `tagsVersion`,`songs`.`missing` AS `missing`,`songs`.`audioQuality` AS `audioQuality`,_junction.`albumId` FROM `song_album_cross_ref` AS _junction INNER JOIN `songs` ON (_junction.`songId` = `songs`.`id`) WHERE _junction.`albumId` IN (");
             // One placeholder per key, so the number of bound values matches the IN list exactly.
-            AppUtils.appendPlaceholders(keys.size, sb);
+            AppUtils.appendPlaceholders(keys.size(), sb);
             sb.append(")");
-            BindableStatement statement = dbConnection.prepare(sb.toString());
+            SQLiteStatement statement = dbConnection.prepare(sb.toString());
             Iterator it = keySet.iterator();
             // Bind indices start at 1, in the key set's iteration order.
             int i = 1;
             while (((KeyIterator) it).hasNext()) {
-                statement.bindString((String) it.next(), i);
+                statement.bindText((String) it.next(), i);
                 i++;
             }
             try {
                 while (statement.step()) {
                     // Column 20 is the junction albumId, placed after the 20 song columns. Rows
                     // whose album id has no list are skipped.
-                    List list = (List) keyedListMap.get(statement.getString(20));
+                    List list = (List) keyedListMap.get(statement.getText(20));
                     if (list != null) {
-                        String id = statement.getString(0);
-                        String sourceId = statement.getString(1);
-                        String sourceType = statement.getString(2);
-                        String path = statement.getString(3);
-                        String title = statement.getString(4);
+                        String id = statement.getText(0);
+                        String sourceId = statement.getText(1);
+                        String sourceType = statement.getText(2);
+                        String path = statement.getText(3);
+                        String title = statement.getText(4);
                         // Only nullable columns are checked with isNull. Columns 0–4, 7, 8, 17 and
                         // 18 are read directly.
-                        String artist = statement.isNull(5) ? null : statement.getString(5);
-                        String albumTitle = statement.isNull(6) ? null : statement.getString(6);
+                        String artist = statement.isNull(5) ? null : statement.getText(5);
+                        String albumTitle = statement.isNull(6) ? null : statement.getText(6);
                         long durationMs = statement.getLong(7);
                         long durationSec = statement.getLong(8);
-                        String coverUri = statement.isNull(9) ? null : statement.getString(9);
-                        String lyrics = statement.isNull(10) ? null : statement.getString(10);
-                        String lyricsFormat = statement.isNull(11) ? null : statement.getString(11);
-                        String lyricsSource = statement.isNull(12) ? null : statement.getString(12);
-                        String metaTitle = statement.isNull(13) ? null : statement.getString(13);
-                        String metaArtist = statement.isNull(14) ? null : statement.getString(14);
-                        String metaAlbum = statement.isNull(15) ? null : statement.getString(15);
-                        String metaCover = statement.isNull(16) ? null : statement.getString(16);
+                        String coverUri = statement.isNull(9) ? null : statement.getText(9);
+                        String lyrics = statement.isNull(10) ? null : statement.getText(10);
+                        String lyricsFormat = statement.isNull(11) ? null : statement.getText(11);
+                        String lyricsSource = statement.isNull(12) ? null : statement.getText(12);
+                        String metaTitle = statement.isNull(13) ? null : statement.getText(13);
+                        String metaArtist = statement.isNull(14) ? null : statement.getText(14);
+                        String metaAlbum = statement.isNull(15) ? null : statement.getText(15);
+                        String metaCover = statement.isNull(16) ? null : statement.getText(16);
                         // tagsVersion is stored as an integer and narrowed from long to int.
                         int tagsVersion = (int) statement.getLong(17);
                         // Any non-zero stored value counts as missing.
                         boolean missing = (int) statement.getLong(18) != 0;
-                        String audioQuality = statement.isNull(19) ? null : statement.getString(19);
+                        String audioQuality = statement.isNull(19) ? null : statement.getText(19);
                         list.add(new SongEntity(id, sourceId, sourceType, path, title, artist, albumTitle, durationMs,
                                 durationSec, coverUri, lyrics, lyricsFormat, lyricsSource, metaTitle, metaArtist,
                                 metaAlbum, metaCover, tagsVersion, missing, audioQuality));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvetra.player.navigation.MusesRoute$AlbumDetail$$serializer;
+import kotlin.jvm.internal.Intrinsics;
 
 // Navigation route for album detail screen.
 public final class AlbumDetailRoute implements Route {
@@ -33,7 +34,7 @@ public final class AlbumDetailRoute implements Route {
             return false;
         }
         AlbumDetailRoute other = (AlbumDetailRoute) o;
-        if (!Equality.areEqual(albumId, other.albumId)) {
+        if (!Intrinsics.areEqual(albumId, other.albumId)) {
             return false;
         }
         return true;

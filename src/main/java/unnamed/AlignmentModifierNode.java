@@ -1,23 +1,28 @@
 package unnamed;
 
-public final class AlignmentModifierNode extends Node implements ParentDataProvider {
+import androidx.compose.foundation.layout.RowColumnParentData;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ParentDataModifierNode;
 
-    public VerticalAlignment alignment;
+public final class AlignmentModifierNode extends Modifier.Node implements ParentDataModifierNode {
+
+    public Alignment.Vertical alignment;
 
     @Override
     public final Object applyAlignment(UnitConverter density, Object parentData) {
-        AlignedPlacement existing;
+        RowColumnParentData existing;
         // Reuses incoming placement data of the right type, keeping its other fields. Null or
         // other data gets a fresh object.
-        if (parentData instanceof AlignedPlacement) {
-            existing = (AlignedPlacement) parentData;
+        if (parentData instanceof RowColumnParentData) {
+            existing = (RowColumnParentData) parentData;
         } else {
             existing = null;
         }
         if (existing == null) {
-            existing = new AlignedPlacement();
+            existing = new RowColumnParentData();
         }
-        VerticalAlignment alignment = this.alignment;
+        Alignment.Vertical alignment = this.alignment;
         existing.provider = new AlignmentProvider(alignment);
         return existing;
     }

@@ -1,17 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Behaves in one of two ways, fixed by the constructor. Mode 0 maps a Float fraction into range
  * and snaps it. Mode 1 configures a DownloadDao receiver.
  */
-public final class AnchorSnapper implements az1 {
+public final class AnchorSnapper implements Function1 {
    public final byte mode;
    public final float snapDistance;
-   public final if0 range;
+   public final ClosedFloatRange range;
    public final int steps;
    public final Object payload;
 
-   public AnchorSnapper(float snapDistance, if0 range, int steps, a24 payload) {
+   public AnchorSnapper(float snapDistance, ClosedFloatRange range, int steps, MutableState payload) {
       this.mode = 1;
       this.snapDistance = snapDistance;
       this.range = range;
@@ -20,19 +28,19 @@ public final class AnchorSnapper implements az1 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       byte mode = this.mode;
       int zero = 0;
       Object payload = this.payload;
       int steps = this.steps;
-      if0 range = this.range;
+      ClosedFloatRange range = this.range;
       float snapDistance = this.snapDistance;
       switch(mode) {
       case 0: {
          float[] anchors = (float[])payload;
-         float fraction = MiscUtils.coerceInFloat((Float)value, 0.0F, 1.0F);
-         float start = range.a;
-         float end = range.b;
+         float fraction = RangesKt.coerceInFloat((Float)value, 0.0F, 1.0F);
+         float start = range.getStart();
+         float end = range.getEndInclusive();
          float result = MediaUtils.lerp(start, end, fraction);
          int index = 1;
          // With steps, round to the nearest step; otherwise snap to the closest anchor within snapDistance.
@@ -42,7 +50,7 @@ public final class AnchorSnapper implements az1 {
             // Uses steps + 1 equal segments, with the rounded index clamped to [0, segments]. For
             // example, steps 3 over range 0..100 with fraction 0.4 gives round(1.6) = 2, and 2 *
             // 100 / 4 = 50.
-            result = (float)((end - startValue) * MiscUtils.coerceInInt(Math.round(fraction * segments), 0, segments) / segments + startValue);
+            result = (float)((end - startValue) * RangesKt.coerceInInt(Math.round(fraction * segments), 0, segments) / segments + startValue);
          } else if (anchors.length != 0) {
             // Anchors are fractions in [0, 1] and are compared against the clamped fraction, not
             // against range values. On a tie the earlier anchor wins because the comparison is
@@ -70,25 +78,25 @@ public final class AnchorSnapper implements az1 {
          return result;
       }
       default: {
-         a24 state = (a24)payload;
+         MutableState state = (MutableState)payload;
          DownloadDao receiver = (DownloadDao)value;
          // Throws NullPointerException on a null receiver before any state is touched.
          receiver.getClass();
-         Object companion = DownloadProgress.Companion;
-         float start = range.a;
-         float end = range.b;
-         if0 valueRange = new if0(start, end);
+         Object companion = ProgressBarRangeInfo.Companion;
+         float start = range.getStart();
+         float end = range.getEndInclusive();
+         ClosedFloatRange valueRange = new ClosedFloatRange(start, end);
          // Negative step counts are stored as 0.
          int stepCount = steps > 0 ? steps : zero;
-         DownloadRepository.setProgress(receiver, new DownloadProgress(snapDistance, valueRange, stepCount));
+         DownloadRepository.setProgress(receiver, new ProgressBarRangeInfo(snapDistance, valueRange, stepCount));
          SwitchingLambda action = new SwitchingLambda(range, state, (byte)13);
-         receiver.put(ActionKeys.SET_PROGRESS, new LabeledAction(null, action));
-         return ws6.a;
+         receiver.put(ActionKeys.SET_PROGRESS, new AccessibilityAction(null, action));
+         return Unit.INSTANCE;
       }
       }
    }
 
-   public AnchorSnapper(if0 range, int steps, float[] payload, float snapDistance) {
+   public AnchorSnapper(ClosedFloatRange range, int steps, float[] payload, float snapDistance) {
       this.mode = 0;
       this.range = range;
       this.steps = steps;

@@ -1,21 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.foundation.gestures.ScrollableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Scroll deltas are passed through handler; three state cells track animation, fling and drag.
  */
-public final class AnimatedScrollController implements ScrollController {
+public final class AnimatedScrollController implements ScrollableState {
 
-    public final UnaryFunction handler;
+    public final Function1 handler;
     public final ScrollScopeAdapter internalListener;
-    public final ScrollMutex mutex;
+    public final MutatorMutex mutex;
     public final MutableStateCell isAnimating;
     public final MutableStateCell isFlinging;
     public final MutableStateCell isDragging;
 
-    public AnimatedScrollController(UnaryFunction handler) {
+    public AnimatedScrollController(Function1 handler) {
         this.handler = handler;
         this.internalListener = new ScrollScopeAdapter(this);
-        this.mutex = new ScrollMutex();
+        this.mutex = new MutatorMutex();
         this.isAnimating = StateFactory.mutableState(Boolean.FALSE);
         this.isFlinging = StateFactory.mutableState(Boolean.FALSE);
         this.isDragging = StateFactory.mutableState(Boolean.FALSE);
@@ -28,11 +35,11 @@ public final class AnimatedScrollController implements ScrollController {
     }
 
     @Override
-    public final Object performScroll(ScrollPriority priority, BinaryFunction block, SuspendContinuation frame) {
+    public final Object performScroll(MutatePriority priority, Function2 block, SuspendContinuation frame) {
         Object scope = ListUtils.runInCoroutineScope(new RetryBlock(this, priority, block, null, (byte) 11), frame);
         // The suspension marker is passed through so the caller suspends. Otherwise Unit is
         // returned and the block's result is dropped.
-        return scope == CoroutineState.COROUTINE_SUSPENDED ? scope : UnitResult.INSTANCE;
+        return scope == CoroutineState.COROUTINE_SUSPENDED ? scope : Unit.INSTANCE;
     }
 
     @Override

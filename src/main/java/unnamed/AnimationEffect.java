@@ -1,10 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * type 0 draws a shaded path scaled to the canvas. Any other type starts a scan job once,
  * replacing any earlier job.
  */
-public final class AnimationEffect implements OneArgFunction {
+public final class AnimationEffect implements Function1 {
 	public final byte type;
 	public final Object updated;
 	public final StateHolder2 status;
@@ -58,25 +65,25 @@ public final class AnimationEffect implements OneArgFunction {
 				return scope.render(new SwitchedFunction(shadowSpec, (byte) 1));
 			}
 			default: {
-				TaskScope taskScope = (TaskScope) this.updated;
-				MutableStateHolder status = (MutableStateHolder) this.status;
-				MutableStateHolder job = (MutableStateHolder) this.highlight;
+				CoroutineScope taskScope = (CoroutineScope) this.updated;
+				MutableState status = (MutableState) this.status;
+				MutableState job = (MutableState) this.highlight;
 				ScrollTracker scrollState = (ScrollTracker) this.errorMessage;
-				Text text = (Text) this.currentSong;
-				MutableStateHolder showError = (MutableStateHolder) this.customColorHex;
-				MutableStateHolder currentLyricIndex = (MutableStateHolder) this.targetColor;
+				SnapshotStateList text = (SnapshotStateList) this.currentSong;
+				MutableState showError = (MutableState) this.customColorHex;
+				MutableState currentLyricIndex = (MutableState) this.targetColor;
 				SongScanItem songScanItem = (SongScanItem) obj;
 				// status is set before launching, so later calls do nothing while it stays true.
 				if (!((Boolean) status.getValue()).booleanValue()) {
 					status.setValue(Boolean.TRUE);
-					CancellableJob it = (CancellableJob) job.getValue();
+					Job it = (Job) job.getValue();
 					// Any previous job is cancelled before its handle is overwritten.
 					if (it != null) {
 						it.cancel(null);
 					}
 					job.setValue(AppHelpersKt.createCoroutineStateDefault(taskScope, null, null, new SuspendTaskRunner(scrollState, songScanItem, text, showError, currentLyricIndex, status, null, (byte) 2), 3));
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -28,16 +28,78 @@ import javax.crypto.Mac;
 import javax.crypto.SecretKey;
 
 import sun.misc.Unsafe;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.BoundsTransform;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.room.RoomDatabase;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.impl.CleanupCallback;
+import androidx.work.impl.Processor;
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.WorkLauncherImpl;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkerWrapper;
+import androidx.work.impl.background.greedy.GreedyScheduler;
+import androidx.work.impl.background.systemjob.SystemJobScheduler;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KClass;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DeferredCoroutine;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.LazyStandaloneCoroutine;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.CombineKt;
+import kotlinx.coroutines.flow.internal.FlowCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public abstract class AppHelpersKt {
     /**
      * Set once by buildFileIcon and null until then.
      */
-    public static VectorIcon cachedIcon;
+    public static ImageVector cachedIcon;
     public static volatile Boolean cachedFlag;
-    public static final LazyItemWrapper lambdaOne = new LazyItemWrapper(194951136, false, new UiLambdas((byte) 0));
-    public static final LazyItemWrapper lambdaTwo = new LazyItemWrapper(-923775031, false, new SharedLambdas((byte) 10));
-    public static final LazyItemWrapper lambdaThree = new LazyItemWrapper(50389790, false, new UiLambdas((byte) 6));
+    public static final ComposableLambdaImpl lambdaOne = new ComposableLambdaImpl(194951136, false, new UiLambdas((byte) 0));
+    public static final ComposableLambdaImpl lambdaTwo = new ComposableLambdaImpl(-923775031, false, new SharedLambdas((byte) 10));
+    public static final ComposableLambdaImpl lambdaThree = new ComposableLambdaImpl(50389790, false, new UiLambdas((byte) 6));
     public static final BooleanFlag emptyDeferredFlag = new BooleanFlag(false);
     public static final NodeElement[] emptyArray = new NodeElement[0];
     public static final ByteHolder sharedDefaults = new ByteHolder((byte) 1);
@@ -46,14 +108,14 @@ public abstract class AppHelpersKt {
     /**
      * Sets only the regular handler; the preview slot stays null.
      */
-    public static final ModifierChain onInput(ModifierChain modifier, Callback1 handler) {
+    public static final Modifier onInput(Modifier modifier, Function1 handler) {
         return modifier.then(new InputHandlerElement(handler, null));
     }
 
     /**
      * Sets only the preview handler; the regular slot stays null.
      */
-    public static final ModifierChain onPreviewInput(ModifierChain modifier, Callback1 handler) {
+    public static final Modifier onPreviewInput(Modifier modifier, Function1 handler) {
         return modifier.then(new InputHandlerElement(null, handler));
     }
 
@@ -82,9 +144,9 @@ public abstract class AppHelpersKt {
         // Entries are copied under the buffer's lock, so the join below works on a snapshot while
         // other threads keep logging.
         synchronized (buffer.lock) {
-            entries = CollectionOps.toList(buffer.entries);
+            entries = CollectionsKt.toList(buffer.entries);
         }
-        String history = CollectionOps.joinToString(entries, "\n", null, null, new EntryFormatter(buffer, (byte) 8), 30);
+        String history = CollectionsKt.joinToString(entries, "\n", null, null, new EntryFormatter(buffer, (byte) 8), 30);
         FileIo.writeText(crashFile, new StringBuilder(history).append("\n").append(entry).toString());
     }
 
@@ -115,7 +177,7 @@ public abstract class AppHelpersKt {
         File crashFile = new File(new File(application.getFilesDir(), "error_log"), "crash-latest.txt");
         if (crashFile.exists()) {
             try {
-                String content = FileIo.readText(crashFile, TextCharsets.UTF8);
+                String content = FileIo.readText(crashFile, Charsets.UTF8);
                 ((LogBufferImpl) logBuffer).addEntry(content);
             } catch (Throwable error) {
                 // A failure to read or add the file is only logged, and the file is still deleted
@@ -244,7 +306,7 @@ public abstract class AppHelpersKt {
      * thread-context elements swapped in. A different interceptor dispatches the block and may
      * return the suspension marker.
      */
-    public static final Object runInContext(TaskContext context, Callback2 block, Resumable continuation) {
+    public static final Object runInContext(TaskContext context, Callback2 block, Continuation continuation) {
         try {
             TaskContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
@@ -252,20 +314,20 @@ public abstract class AppHelpersKt {
             if (!(Boolean) context.fold(new SharedLambdas((byte) 21), initial)) {
                 newContext = oldContext.plus(context);
             } else {
-                newContext = MiscUtils.foldContexts(oldContext, context, false);
+                newContext = RangesKt.foldContexts(oldContext, context, false);
             }
             // A cancelled job in the merged context throws here, before block starts.
             CoreUtils.ensureActive(newContext);
             Object result;
             if (newContext == oldContext) {
-                SameContextScope sameScope = new SameContextScope(continuation, newContext);
+                ScopeCoroutine sameScope = new ScopeCoroutine(continuation, newContext);
                 result = StartUtils.startUndispatched(sameScope, true, sameScope, block);
             } else {
                 SharedKeys interceptorKey = SharedKeys.INTERCEPTOR;
                 if (!CommonOps.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-                    DispatchedScope dispatched = new DispatchedScope(continuation, newContext);
+                    DispatchedCoroutine dispatched = new DispatchedCoroutine(continuation, newContext);
                     try {
-                        CoreUtils.resumeWith(SuspendOps.intercepted(SuspendOps.create(dispatched, dispatched, block)), UnitValue.VALUE);
+                        CoreUtils.resumeWith(SuspendOps.intercepted(SuspendOps.create(dispatched, dispatched, block)), Unit.INSTANCE);
                     } catch (Throwable error) {
                         ExceptionOps.handle(dispatched, error);
                         throw null;
@@ -278,15 +340,15 @@ public abstract class AppHelpersKt {
                     long offset;
                     do {
                         unsafe = UnsafeAccess.UNSAFE;
-                        offset = DispatchedScope.DECISION_OFFSET;
+                        offset = DispatchedCoroutine.DECISION_OFFSET;
                         int decision = unsafe.getIntVolatile(dispatched, offset);
                         if (decision != 0) {
                             if (decision == 2) {
                                 result = EffectUtils.unboxState(dispatched.getState());
                                 // A finished block's failure is thrown here rather than returned
                                 // as a value.
-                                if (result instanceof CompletedFailure) {
-                                    throw ((CompletedFailure) result).cause;
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
@@ -296,7 +358,7 @@ public abstract class AppHelpersKt {
                     } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
                     return SuspendMarker.COROUTINE_SUSPENDED;
                 }
-                UndispatchedScope undispatched = new UndispatchedScope(continuation, newContext);
+                UndispatchedCoroutine undispatched = new UndispatchedCoroutine(continuation, newContext);
                 TaskContext scopeContext = undispatched.context;
                 // Thread-context elements of the new context are installed only around the
                 // undispatched start. They are restored in finally even when block throws.
@@ -316,13 +378,13 @@ public abstract class AppHelpersKt {
     /**
      * Bit 8 of defaults drops the subtitle.
      */
-    public static final void ComposeTitledItem(String title, String subtitle, Clock onClick, UiComposer composer, int changed, int defaults) {
+    public static final void ComposeTitledItem(String title, String subtitle, Clock onClick, Composer composer, int changed, int defaults) {
         ItemColors primaryColors = RowDefaults.primaryColors(composer);
         String shownSubtitle = (defaults & 8) != 0 ? null : subtitle;
         ItemColors secondaryColors = RowDefaults.secondaryColors(composer);
-        PaddingSpec padding = RowDefaults.CONTENT_PADDING;
-        LazyItemWrapper trailing = LambdaOps.rememberLambda(290238320, new TitleLambdas((byte) 3), composer);
-        ItemLayouts.listItem(BaseModifier.EMPTY, title, primaryColors, shownSubtitle, secondaryColors, trailing, padding, onClick, null, true, composer,
+        PaddingValues padding = RowDefaults.CONTENT_PADDING;
+        ComposableLambdaImpl trailing = LambdaOps.rememberLambda(290238320, new TitleLambdas((byte) 3), composer);
+        ItemLayouts.listItem(Modifier.Companion.EMPTY, title, primaryColors, shownSubtitle, secondaryColors, trailing, padding, onClick, null, true, composer,
                 changed << 3 & 0x70 | 0x180000 | changed & 0x1c00 | changed & 0x70000000, 0, 19456);
     }
 
@@ -332,7 +394,7 @@ public abstract class AppHelpersKt {
      * or 16 for unchanged. The body is skipped only when both parameters are marked unchanged and
      * shouldExecute agrees.
      */
-    public static final void DirectionalIcon(LayoutScope scope, UiComposer composer, int changed) {
+    public static final void DirectionalIcon(LayoutScope scope, Composer composer, int changed) {
         composer.startRestartGroup(25999019);
         int dirty;
         if ((changed & 6) == 0) {
@@ -344,13 +406,13 @@ public abstract class AppHelpersKt {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(true) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalKey themeKey = ColorLocals.THEME;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ProvidableCompositionLocal themeKey = ColorLocals.THEME;
             long primary = ((ColorValue) ((ThemeColors) composer.consume(themeKey)).primaryState.getValue()).value;
             long secondary = ((ThemeColors) composer.consume(themeKey)).secondary();
             boolean colorsChanged = composer.changed(primary) | composer.changed(secondary);
             Object rememberedPair = composer.rememberedValue();
-            EmptyValue emptyMarker = EmptyValueHolder.EMPTY;
+            EmptyValue emptyMarker = java.lang.Object.EMPTY;
             if (colorsChanged || rememberedPair == emptyMarker) {
                 rememberedPair = new ColorPair(primary, secondary);
                 composer.updateRememberedValue(rememberedPair);
@@ -368,8 +430,8 @@ public abstract class AppHelpersKt {
                 rememberedTint = createdTint;
             }
             TintSpec tint = (TintSpec) rememberedTint;
-            LayoutDir direction = (LayoutDir) composer.consume(LocalsHolder.LAYOUT_DIRECTION);
-            ModifierChain sized = LayoutModifiers.sizeWH(BaseModifier.EMPTY, 10.0F, 16.0F);
+            LayoutDirection direction = (LayoutDirection) composer.consume(LocalsHolder.LAYOUT_DIRECTION);
+            Modifier sized = LayoutModifiers.sizeWH(Modifier.Companion.EMPTY, 10.0F, 16.0F);
             boolean directionChanged = composer.changed(direction.ordinal());
             Object rememberedLayer = composer.rememberedValue();
             // The layer lambda is keyed on the direction ordinal, so switching between
@@ -378,12 +440,12 @@ public abstract class AppHelpersKt {
                 rememberedLayer = new DirectionLambdas(direction, (byte) 0);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            ModifierChain iconModifier = scope.applyTo(LambdaOps.withLayer(sized, (Callback1) rememberedLayer));
+            Modifier iconModifier = scope.applyTo(LambdaOps.withLayer(sized, (Function1) rememberedLayer));
             IconOps.drawIcon(MixedOps.defaultIcon(), iconModifier, tint, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the composable is called again with the original changed flags.
             restartScope.updateBlock = new RestartLambda(scope, changed, (byte) 0);
@@ -394,24 +456,24 @@ public abstract class AppHelpersKt {
      * Switch row bound to a lock flag read from the settings store. The flag reads false until the
      * first emission. The toggle lambda is rebuilt only when the scope or store instance changes.
      */
-    public static final void DesktopLyricsLockSwitch(UiComposer composer, int changed) {
+    public static final void DesktopLyricsLockSwitch(Composer composer, int changed) {
         composer.startRestartGroup(79935961);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            StoreOwner owner = OwnerLocals.current(composer);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            ViewModelStoreOwner owner = OwnerLocals.current(composer);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object rememberedStore = composer.rememberedValue();
-            EmptyValue emptyMarker = EmptyValueHolder.EMPTY;
+            EmptyValue emptyMarker = java.lang.Object.EMPTY;
             // The SettingsStore view model is used as a PreferenceKeys, so it must be one.
             PreferenceKeys prefs = (PreferenceKeys) (SettingsStore) (ownerChanged || rememberedStore == emptyMarker
                     ? SaltedText.viewModel(SettingsStore.class, owner, null, null, composer) : rememberedStore);
             DataFlow data = prefs.store.getData();
-            ReadState lockedState = StateOps.collectAsState(new MappedFlow(data, (byte) 3), Boolean.FALSE, composer, 48, 2);
+            State lockedState = StateOps.collectAsState(new MappedFlow(data, (byte) 3), Boolean.FALSE, composer, 48, 2);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == emptyMarker) {
                 rememberedScope = EffectUtils.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope scope = (TaskScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             boolean locked = (Boolean) lockedState.getValue();
             boolean instancesChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
             Object rememberedToggle = composer.rememberedValue();
@@ -419,13 +481,13 @@ public abstract class AppHelpersKt {
                 rememberedToggle = new SettingToggleLambda(scope, prefs, (byte) 1);
                 composer.updateRememberedValue(rememberedToggle);
             }
-            SettingRows.switchRow(locked, (Callback1) rememberedToggle, "\u9501\u5b9a\u684c\u9762\u6b4c\u8bcd",
+            SettingRows.switchRow(locked, (Function1) rememberedToggle, "\u9501\u5b9a\u684c\u9762\u6b4c\u8bcd",
                     "\u9501\u5b9a\u540e\u70b9\u51fb\u7a7f\u900f\uff0c\u89e3\u9501\u540e\u53ef\u62d6\u52a8", false, composer,
                     196992, 16344);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new RestartIntLambda(changed, (byte) 2);
         }
@@ -437,42 +499,42 @@ public abstract class AppHelpersKt {
      * Remembered values are matched by call order, so every rememberedValue call must keep its
      * position across recompositions.
      */
-    public static final void DownloadSettingsPanel(UiComposer composer, int changed) {
+    public static final void DownloadSettingsPanel(Composer composer, int changed) {
         composer.startRestartGroup(-258477995);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            StoreOwner owner = OwnerLocals.current(composer);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            ViewModelStoreOwner owner = OwnerLocals.current(composer);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object rememberedStore = composer.rememberedValue();
-            EmptyValue emptyMarker = EmptyValueHolder.EMPTY;
+            EmptyValue emptyMarker = java.lang.Object.EMPTY;
             SettingsStore settingsStore = (SettingsStore) (ownerChanged || rememberedStore == emptyMarker
                     ? SaltedText.viewModel(SettingsStore.class, owner, null, null, composer) : rememberedStore);
-            StoreOwner repositoryOwner = OwnerLocals.current(composer);
+            ViewModelStoreOwner repositoryOwner = OwnerLocals.current(composer);
             boolean repositoryOwnerChanged = composer.changed(null) | composer.changed(repositoryOwner);
             Object rememberedRepository = composer.rememberedValue();
             LibraryRepository repository = (LibraryRepository) (repositoryOwnerChanged || rememberedRepository == emptyMarker
                     ? SaltedText.viewModel(LibraryRepository.class, repositoryOwner, null, null, composer) : rememberedRepository);
-            WritableState targetsState = StateOps.collectState(repository.targets, composer);
-            WritableState extraState = StateOps.collectState(repository.extraState, composer);
+            State targetsState = StateOps.collectState(repository.targets, composer);
+            State extraState = StateOps.collectState(repository.extraState, composer);
             PreferenceKeys prefs = (PreferenceKeys) settingsStore;
             DataFlow data = prefs.store.getData();
-            WritableState directoryState = StateOps.collectAsState(new MappedFlow(data, (byte) 17), "", composer, 48, 2);
+            State directoryState = StateOps.collectAsState(new MappedFlow(data, (byte) 17), "", composer, 48, 2);
             // Both quality settings read as "320k" until the store emits a value.
-            WritableState downloadQualityState = StateOps.collectAsState(prefs.downloadQualityFlow(), "320k", composer, 48, 2);
-            WritableState playQualityState = StateOps.collectAsState(prefs.playQualityFlow(), "320k", composer, 48, 2);
+            State downloadQualityState = StateOps.collectAsState(prefs.downloadQualityFlow(), "320k", composer, 48, 2);
+            State playQualityState = StateOps.collectAsState(prefs.playQualityFlow(), "320k", composer, 48, 2);
             DataFlow preferenceData = prefs.store.getData();
-            WritableState flagState = StateOps.collectAsState(new PreferenceFlow(preferenceData, prefs, (byte) 0), Boolean.TRUE, composer, 48, 2);
+            State flagState = StateOps.collectAsState(new PreferenceFlow(preferenceData, prefs, (byte) 0), Boolean.TRUE, composer, 48, 2);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == emptyMarker) {
                 rememberedScope = EffectUtils.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            TaskScope scope = (TaskScope) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == emptyMarker) {
                 rememberedDialog = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            WritableState dialogState = (WritableState) rememberedDialog;
+            State dialogState = (State) rememberedDialog;
             boolean targetsChanged = composer.changed((List) targetsState.getValue());
             Object rememberedOptions = composer.rememberedValue();
             // The target option list is rebuilt only when the targets list changes.
@@ -487,14 +549,14 @@ public abstract class AppHelpersKt {
                 rememberedLauncher = new SettingToggleLambda(scope, prefs, (byte) 2);
                 composer.updateRememberedValue(rememberedLauncher);
             }
-            Clock pickDirectory = StartUtils.rememberLauncher((Callback1) rememberedLauncher, composer);
+            Clock pickDirectory = StartUtils.rememberLauncher((Function1) rememberedLauncher, composer);
             UiBlocks.header("\u4e0b\u8f7d", composer, 6);
-            ModifierChain padded = MiscUtils.padding(BaseModifier.EMPTY, 12.0F, 0.0F, 2);
+            Modifier padded = RangesKt.padding(Modifier.Companion.EMPTY, 12.0F, 0.0F, 2);
             ArtistPageContent content = new ArtistPageContent(playQualityState, dialogState, flagState, extraState, targetsState,
                     downloadQualityState, directoryState);
-            ReadState directoryValue = directoryState;
-            ReadState playQuality = playQualityState;
-            ReadState downloadQuality = downloadQualityState;
+            State directoryValue = directoryState;
+            State playQuality = playQualityState;
+            State downloadQuality = downloadQualityState;
             ProfileNavUtils.SummaryBanner(padded, LambdaOps.rememberLambda(-1920493882, content, composer), composer, 24582, 14);
             boolean targetDialogOpen;
             if ((DialogKind) dialogState.getValue() == DialogKind.TARGET) {
@@ -503,7 +565,7 @@ public abstract class AppHelpersKt {
                 targetDialogOpen = false;
             }
             Object rememberedTargetDismiss = composer.rememberedValue();
-            WritableState dialog;
+            State dialog;
             if (rememberedTargetDismiss == emptyMarker) {
                 rememberedTargetDismiss = new DialogStateLambda(dialog = dialogState, (byte) 16);
                 composer.updateRememberedValue(rememberedTargetDismiss);
@@ -514,7 +576,7 @@ public abstract class AppHelpersKt {
             // The loop has its own replace group because it makes one remember call per option.
             // The group keeps a changing option count from shifting the slots that follow.
             composer.startReplaceGroup(710823094);
-            ArrayList targetEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(targetOptions, 10));
+            ArrayList targetEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targetOptions, 10));
             for (TargetOption option : (Iterable<TargetOption>) targetOptions) {
                 String label = option.label;
                 boolean optionChanged = composer.changedInstance(repository) | composer.changedInstance(option);
@@ -537,7 +599,7 @@ public abstract class AppHelpersKt {
             Clock onDismissQuality = (Clock) rememberedQualityDismiss;
             composer.startReplaceGroup(710835013);
             Iterable standardOptions = QualityOptions.STANDARD;
-            ArrayList qualityEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(standardOptions, 10));
+            ArrayList qualityEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(standardOptions, 10));
             Iterator iterator = standardOptions.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
@@ -570,7 +632,7 @@ public abstract class AppHelpersKt {
             }
             Clock onOpenSpatial = (Clock) rememberedSpatialLink;
             DialogOps.optionDialog(qualityDialogOpen, onDismissQuality, "\u4e0b\u8f7d\u54c1\u8d28",
-                    CollectionOps.plus(qualityEntries, new MenuEntry("\u7a7a\u95f4\u97f3\u9891 \u203a", false, onOpenSpatial)), null, false, composer, 432, 48);
+                    CollectionsKt.plus(qualityEntries, new MenuEntry("\u7a7a\u95f4\u97f3\u9891 \u203a", false, onOpenSpatial)), null, false, composer, 432, 48);
             boolean spatialDialogOpen = (DialogKind) dialog.getValue() == DialogKind.SPATIAL_QUALITY;
             Object rememberedSpatialDismiss = composer.rememberedValue();
             if (rememberedSpatialDismiss == emptyMarker) {
@@ -580,7 +642,7 @@ public abstract class AppHelpersKt {
             Clock onDismissSpatial = (Clock) rememberedSpatialDismiss;
             composer.startReplaceGroup(710853428);
             Iterable spatialOptions = QualityOptions.SPATIAL;
-            ArrayList spatialEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(spatialOptions, 10));
+            ArrayList spatialEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spatialOptions, 10));
             for (QualityOption option : (Iterable<QualityOption>) spatialOptions) {
                 // Spatial options compare against the raw stored value, so their keys must match
                 // the stored string exactly to be marked.
@@ -602,7 +664,7 @@ public abstract class AppHelpersKt {
             }
             Clock onSpatialBack = (Clock) rememberedSpatialBack;
             DialogOps.optionDialog(spatialDialogOpen, onDismissSpatial, "\u7a7a\u95f4\u97f3\u9891 \u00b7 \u6309\u97f3\u6e90\u58f0\u660e\u5c1d\u8bd5",
-                    CollectionOps.plus(spatialEntries, new MenuEntry("\u8fd4\u56de\u97f3\u8d28\u9009\u62e9", false, onSpatialBack)), null, false, composer, 432, 48);
+                    CollectionsKt.plus(spatialEntries, new MenuEntry("\u8fd4\u56de\u97f3\u8d28\u9009\u62e9", false, onSpatialBack)), null, false, composer, 432, 48);
             boolean playDialogOpen = (DialogKind) dialog.getValue() == DialogKind.PLAY_QUALITY;
             Object rememberedPlayDismiss = composer.rememberedValue();
             if (rememberedPlayDismiss == emptyMarker) {
@@ -612,7 +674,7 @@ public abstract class AppHelpersKt {
             Clock onDismissPlay = (Clock) rememberedPlayDismiss;
             composer.startReplaceGroup(710869767);
             Iterable playOptions = QualityOptions.STANDARD;
-            ArrayList playEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(playOptions, 10));
+            ArrayList playEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playOptions, 10));
             for (QualityOption option : (Iterable<QualityOption>) playOptions) {
                 String text = option.label.concat(option.key.equals(QualityOptions.normalize((String) playQuality.getValue())) ? "\uff08\u5f53\u524d\uff09" : "");
                 boolean optionChanged = composer.changedInstance(scope) | composer.changedInstance(prefs) | composer.changedInstance(option);
@@ -632,7 +694,7 @@ public abstract class AppHelpersKt {
             }
             Clock onOpenPlaySpatial = (Clock) rememberedPlaySpatialLink;
             DialogOps.optionDialog(playDialogOpen, onDismissPlay, "\u5728\u7ebf\u64ad\u653e\u4f18\u5148\u97f3\u8d28",
-                    CollectionOps.plus(playEntries, new MenuEntry("\u7a7a\u95f4\u97f3\u9891 \u203a", false, onOpenPlaySpatial)), null, false, composer, 432, 48);
+                    CollectionsKt.plus(playEntries, new MenuEntry("\u7a7a\u95f4\u97f3\u9891 \u203a", false, onOpenPlaySpatial)), null, false, composer, 432, 48);
             boolean spatialPlayDialogOpen = (DialogKind) dialog.getValue() == DialogKind.SPATIAL_PLAY_QUALITY;
             Object rememberedSpatialPlayDismiss = composer.rememberedValue();
             if (rememberedSpatialPlayDismiss == emptyMarker) {
@@ -642,7 +704,7 @@ public abstract class AppHelpersKt {
             Clock onDismissSpatialPlay = (Clock) rememberedSpatialPlayDismiss;
             composer.startReplaceGroup(710888566);
             Iterable spatialPlayOptions = QualityOptions.SPATIAL;
-            ArrayList spatialPlayEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(spatialPlayOptions, 10));
+            ArrayList spatialPlayEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spatialPlayOptions, 10));
             for (QualityOption option : (Iterable<QualityOption>) spatialPlayOptions) {
                 String text = option.label.concat(option.key.equals((String) playQuality.getValue()) ? "\uff08\u5f53\u524d\uff09" : "");
                 boolean optionChanged = composer.changedInstance(scope) | composer.changedInstance(prefs) | composer.changedInstance(option);
@@ -662,7 +724,7 @@ public abstract class AppHelpersKt {
             }
             Clock onSpatialPlayBack = (Clock) rememberedSpatialPlayBack;
             DialogOps.optionDialog(spatialPlayDialogOpen, onDismissSpatialPlay, "\u7a7a\u95f4\u97f3\u9891 \u00b7 \u6309\u97f3\u6e90\u58f0\u660e\u5c1d\u8bd5",
-                    CollectionOps.plus(spatialPlayEntries, new MenuEntry("\u8fd4\u56de\u97f3\u8d28\u9009\u62e9", false, onSpatialPlayBack)), null, false, composer, 432,
+                    CollectionsKt.plus(spatialPlayEntries, new MenuEntry("\u8fd4\u56de\u97f3\u8d28\u9009\u62e9", false, onSpatialPlayBack)), null, false, composer, 432,
                     48);
             boolean modeDialogOpen = (DialogKind) dialog.getValue() == DialogKind.DOWNLOAD_MODE;
             Object rememberedModeDismiss = composer.rememberedValue();
@@ -698,7 +760,7 @@ public abstract class AppHelpersKt {
             }
             Clock onDismissDirectory = (Clock) rememberedDirectoryDismiss;
             composer.startReplaceGroup(710917421);
-            WordList directoryEntries = ListUtils.newMutableList();
+            ListBuilder directoryEntries = ListUtils.newMutableList();
             boolean pickerChanged = composer.changed(pickDirectory);
             Object rememberedPick = composer.rememberedValue();
             if (pickerChanged || rememberedPick == emptyMarker) {
@@ -709,7 +771,7 @@ public abstract class AppHelpersKt {
             directoryEntries.add(new MenuEntry("\u9009\u62e9\u76ee\u5f55", false, onPick));
             // The reset entry appears only when a directory is set. Both branches open a group so
             // the slot layout stays aligned either way.
-            if (!TextUtils2.isBlank((String) directoryValue.getValue())) {
+            if (!StringsKt.isBlank((String) directoryValue.getValue())) {
                 composer.startReplaceGroup(-1004226103);
                 boolean resetChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
                 Object rememberedReset = composer.rememberedValue();
@@ -724,13 +786,13 @@ public abstract class AppHelpersKt {
                 composer.startReplaceGroup(-1004038708);
                 composer.endGroup(false);
             }
-            WordList shownEntries = ListUtils.toStaticList(directoryEntries);
+            ListBuilder shownEntries = ListUtils.toStaticList(directoryEntries);
             composer.endGroup(false);
             DialogOps.optionDialog(directoryDialogOpen, onDismissDirectory, "\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55", shownEntries, null, false, composer, 432, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new RestartIntLambda(changed, (byte) 5);
         }
@@ -742,8 +804,8 @@ public abstract class AppHelpersKt {
      * IconSize.MD, 0x10 clears the description, 0x20 clears the shared key. size and text have no
      * default.
      */
-    public static final void IconLabelRow(String text, ModifierChain modifier, float size, IconSize iconSize, String description, String sharedKey,
-            UiComposer composer, int changed, int defaults) {
+    public static final void IconLabelRow(String text, Modifier modifier, float size, IconSize iconSize, String description, String sharedKey,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-512706968);
         int dirty;
         if ((changed & 6) == 0) {
@@ -752,7 +814,7 @@ public abstract class AppHelpersKt {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        ModifierChain actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -794,8 +856,8 @@ public abstract class AppHelpersKt {
             actualSharedKey = sharedKey;
         }
         IconSize actualIconSize;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ModifierChain baseModifier = BaseModifier.EMPTY;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier baseModifier = Modifier.Companion.EMPTY;
             if (modifierDefault != 0) {
                 actualModifier = baseModifier;
             }
@@ -813,27 +875,27 @@ public abstract class AppHelpersKt {
             ThemeColors theme = (ThemeColors) composer.consume(ColorLocals.THEME);
             boolean cornerChanged = composer.changed(actualIconSize.corner);
             Object rememberedShape = composer.rememberedValue();
-            EmptyValue emptyMarker = EmptyValueHolder.EMPTY;
+            EmptyValue emptyMarker = java.lang.Object.EMPTY;
             if (cornerChanged || rememberedShape == emptyMarker) {
                 rememberedShape = ShapeFactory.rounded(actualIconSize.corner);
                 composer.updateRememberedValue(rememberedShape);
             }
-            RoundedShape shape = (RoundedShape) rememberedShape;
-            SharedScope sharedScope = (SharedScope) composer.consume(SharedLocals.SCOPE);
-            VisibilityScope visibilityScope = (VisibilityScope) composer.consume(SharedLocals.VISIBILITY);
-            BoundsSpec boundsSpec = (BoundsSpec) composer.consume(SharedLocals.BOUNDS);
-            ModifierChain sharedModifier;
+            RoundedCornerShape shape = (RoundedCornerShape) rememberedShape;
+            SharedTransitionScope sharedScope = (SharedTransitionScope) composer.consume(SharedLocals.SCOPE);
+            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) composer.consume(SharedLocals.VISIBILITY);
+            BoundsTransform boundsSpec = (BoundsTransform) composer.consume(SharedLocals.BOUNDS);
+            Modifier sharedModifier;
             // A shared-element transition needs a key and both scope locals. The bounds spec is
             // optional.
             if (actualSharedKey != null && sharedScope != null && visibilityScope != null) {
                 composer.startReplaceGroup(-1148736716);
                 if (boundsSpec != null) {
                     composer.startReplaceGroup(-1326275490);
-                    sharedModifier = SharedScope.sharedElement(sharedScope, SharedScope.rememberState(actualSharedKey, composer), visibilityScope, boundsSpec, 60);
+                    sharedModifier = SharedTransitionScope.sharedElement(sharedScope, SharedTransitionScope.rememberState(actualSharedKey, composer), visibilityScope, boundsSpec, 60);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1325979130);
-                    sharedModifier = SharedScope.sharedElement(sharedScope, SharedScope.rememberState(actualSharedKey, composer), visibilityScope, null, 124);
+                    sharedModifier = SharedTransitionScope.sharedElement(sharedScope, SharedTransitionScope.rememberState(actualSharedKey, composer), visibilityScope, null, 124);
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
@@ -842,8 +904,8 @@ public abstract class AppHelpersKt {
                 composer.endGroup(false);
                 sharedModifier = baseModifier;
             }
-            ModifierChain backgroundModifier = UiBlocks.background(CommonOps.clip(LayoutModifiers.size(actualModifier, size), shape), theme.surface(), IconOps.DEFAULT_SHAPE);
-            ModifierChain semanticsModifier;
+            Modifier backgroundModifier = UiBlocks.background(CommonOps.clip(LayoutModifiers.size(actualModifier, size), shape), theme.surface(), IconOps.DEFAULT_SHAPE);
+            Modifier semanticsModifier;
             if (actualDescription != null) {
                 composer.startReplaceGroup(-1147907249);
                 // The semantics lambda is rebuilt only when the dirty bits mark the description as
@@ -854,37 +916,37 @@ public abstract class AppHelpersKt {
                     rememberedSemantics = new SongQueryTask((byte) 16, actualDescription);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                semanticsModifier = SemanticsOps.semantics(baseModifier, (Callback1) rememberedSemantics);
+                semanticsModifier = SemanticsOps.semantics(baseModifier, (Function1) rememberedSemantics);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1147796982);
                 composer.endGroup(false);
                 semanticsModifier = baseModifier;
             }
-            ModifierChain boxModifier = backgroundModifier.then(semanticsModifier);
-            LayoutPolicy policy = BoxPolicies.measurePolicy(SharedKeys.BOX_ALIGNMENT, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            ComposerState locals = composer.currentLocals();
-            ModifierChain materialized = CoreUtils.materialize(composer, boxModifier);
+            Modifier boxModifier = backgroundModifier.then(semanticsModifier);
+            MeasurePolicy policy = BoxKt.measurePolicy(SharedKeys.BOX_ALIGNMENT, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = CoreUtils.materialize(composer, boxModifier);
             ComposerTools.NODE_FACTORY.getClass();
             // The layout node is created on first composition and reused afterwards. Policy,
             // locals, hash and modifier are then set on it in that order.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeHolder.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerSlots.set(NodeSetters.MEASURE_POLICY, composer, policy);
-            ComposerSlots.set(NodeSetters.LOCALS, composer, locals);
+            ComposerSlots.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
+            ComposerSlots.set(ComposeUiNode.Companion.LOCALS, composer, locals);
             Integer compositeHash = hashCode;
-            ComposerSlots.set(NodeSetters.COMPOSITE_HASH, composer, compositeHash);
+            ComposerSlots.set(ComposeUiNode.Companion.COMPOSITE_HASH, composer, compositeHash);
             ComposerSlots.applyCompositeHash(composer);
-            ComposerSlots.set(NodeSetters.MODIFIER, composer, materialized);
-            VectorIcon icon = AppIcons.PLACEHOLDER;
+            ComposerSlots.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
+            ImageVector icon = AppIcons.PLACEHOLDER;
             long iconColor = theme.onSurface();
             WorkerLauncher.icon(icon, null, LayoutModifiers.size(baseModifier, 24.0F), iconColor, composer, 432, 0);
-            if (text != null && !TextUtils2.isBlank(text)) {
+            if (text != null && !StringsKt.isBlank(text)) {
                 composer.startReplaceGroup(184225183);
                 PlayerComposeUtils.DisplayWithContext(text, null, CommonOps.clip(sharedModifier.then(LayoutModifiers.FILL), shape), TextDefaults.DEFAULT, composer,
                         dirty & 0xe | 0x180030);
@@ -898,7 +960,7 @@ public abstract class AppHelpersKt {
             composer.skipToGroupEnd();
             actualIconSize = iconSize;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Restarts receive the values after default resolution, not the original arguments.
             restartScope.updateBlock = new IconLabelRestart(text, actualModifier, size, actualIconSize, actualDescription, actualSharedKey, changed, defaults);
@@ -954,32 +1016,32 @@ public abstract class AppHelpersKt {
      * Page actions are added only for scrollable nodes whose role value isn't 8. Each action is
      * added only when the config defines it.
      */
-    public static final void addPageActions(ActionNodeInfo info, SemNode node) {
-        SemConfig config = node.config;
-        Table props = config.props;
-        SemKey roleKey = SemKeys.ROLE;
+    public static final void addPageActions(AccessibilityNodeInfoCompat info, SemanticsNode node) {
+        SemanticsConfiguration config = node.config;
+        MutableScatterMap props = config.props;
+        SemanticsPropertyKey roleKey = SemKeys.ROLE;
         Object roleValue = config.props.get(roleKey);
         RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
         if (MixedOps.hasScrollAction(node) && (role == null || role.value != 8)) {
             Object pageUpValue = props.get(SemActions.PAGE_UP);
-            ActionValue pageUp = (ActionValue) (pageUpValue == null ? null : pageUpValue);
+            AccessibilityAction pageUp = (AccessibilityAction) (pageUpValue == null ? null : pageUpValue);
             if (pageUp != null) {
-                info.addAction(new NodeAction(null, android.R.id.accessibilityActionPageUp, pageUp.action, null));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.action, null));
             }
             Object pageDownValue = props.get(SemActions.PAGE_DOWN);
-            ActionValue pageDown = (ActionValue) (pageDownValue == null ? null : pageDownValue);
+            AccessibilityAction pageDown = (AccessibilityAction) (pageDownValue == null ? null : pageDownValue);
             if (pageDown != null) {
-                info.addAction(new NodeAction(null, android.R.id.accessibilityActionPageDown, pageDown.action, null));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.action, null));
             }
             Object pageLeftValue = props.get(SemActions.PAGE_LEFT);
-            ActionValue pageLeft = (ActionValue) (pageLeftValue == null ? null : pageLeftValue);
+            AccessibilityAction pageLeft = (AccessibilityAction) (pageLeftValue == null ? null : pageLeftValue);
             if (pageLeft != null) {
-                info.addAction(new NodeAction(null, android.R.id.accessibilityActionPageLeft, pageLeft.action, null));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.action, null));
             }
             Object pageRightValue = props.get(SemActions.PAGE_RIGHT);
-            ActionValue pageRight = (ActionValue) (pageRightValue == null ? null : pageRightValue);
+            AccessibilityAction pageRight = (AccessibilityAction) (pageRightValue == null ? null : pageRightValue);
             if (pageRight != null) {
-                info.addAction(new NodeAction(null, android.R.id.accessibilityActionPageRight, pageRight.action, null));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.action, null));
             }
         }
     }
@@ -988,14 +1050,14 @@ public abstract class AppHelpersKt {
      * Bit 1 of defaults replaces context with the empty one. The job always starts at once in
      * DEFAULT mode.
      */
-    public static DeferredJob rememberCoroutineState(TaskScope scope, TaskContext context, Callback2 block, int defaults) {
-        TaskContext newContext = MiscUtils.newContext(scope, (defaults & 1) != 0 ? EmptyCtx.INSTANCE : context);
-        DeferredJob job = new DeferredJob(newContext, true, true);
-        job.start(StartMode.DEFAULT, job, block);
+    public static DeferredCoroutine rememberCoroutineState(CoroutineScope scope, TaskContext context, Callback2 block, int defaults) {
+        TaskContext newContext = RangesKt.newContext(scope, (defaults & 1) != 0 ? EmptyCtx.INSTANCE : context);
+        DeferredCoroutine job = new DeferredCoroutine(newContext, true, true);
+        job.start(CoroutineStart.DEFAULT, job, block);
         return job;
     }
 
-    public static ModifierChain applyStyleToken(ModifierChain modifier) {
+    public static Modifier applyStyleToken(Modifier modifier) {
         SnifferO token = StyleDefaults.TOKEN;
         float width = StyleDefaults.WIDTH;
         return modifier.then(new ShapedElement(token, 30.0F));
@@ -1014,32 +1076,32 @@ public abstract class AppHelpersKt {
      * marked cancelled in the database. Only id itself is passed to the processor and the
      * schedulers.
      */
-    public static final void cancelWorkChain(WorkRuntime runtime, String id) {
-        WorkDatabase database = runtime.database;
+    public static final void cancelWorkChain(WorkManagerImpl runtime, String id) {
+        WorkDatabase database = runtime.getWorkDatabase();
         database.getClass();
         WorkSpecDao workSpecDao = database.workSpecDao();
         DependencyDao dependencyDao = database.dependencyDao();
         ArrayList pending = ListUtils.newArrayListOf(new String[]{id});
         while (!pending.isEmpty()) {
             String current = (String) ListOps.removeLast(pending);
-            WorkInfoState state = workSpecDao.getState(current);
-            if (state != WorkInfoState.SUCCEEDED && state != WorkInfoState.FAILED) {
+            WorkInfo.State state = workSpecDao.getState(current);
+            if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
                 workSpecDao.setCancelledState(current);
             }
             pending.addAll(dependencyDao.getDependentWorkIds(current));
         }
-        WorkProcessor processor = runtime.processor;
+        Processor processor = runtime.getProcessor();
         processor.getClass();
-        WorkerWrapperRef wrapper;
+        WorkerWrapper wrapper;
         // id is recorded as cancelled and its wrapper detached under the processor lock. The
         // interrupt runs after the lock is released.
         synchronized (processor.lock) {
-            Logger2.get().debug(WorkProcessor.TAG, "Processor cancelling " + id);
+            Logger2.get().debug(Processor.TAG, "Processor cancelling " + id);
             processor.cancelledIds.add(id);
             wrapper = processor.cleanUpWork(id);
         }
-        WorkProcessor.interrupt(id, wrapper, 1);
-        for (WorkScheduler scheduler : (List<WorkScheduler>) runtime.schedulers) {
+        Processor.interrupt(id, wrapper, 1);
+        for (Scheduler scheduler : (List<Scheduler>) runtime.getSchedulers()) {
             scheduler.cancel(id);
         }
     }
@@ -1077,8 +1139,8 @@ public abstract class AppHelpersKt {
      * Only the scroll axis is checked; an Integer.MAX_VALUE maximum there means unbounded and is
      * rejected. The cross axis may be unbounded.
      */
-    public static final void checkScrollConstraints(long constraints, ScrollAxis axis) {
-        if (axis == ScrollAxis.Vertical) {
+    public static final void checkScrollConstraints(long constraints, Orientation axis) {
+        if (axis == Orientation.Vertical) {
             if (ConstraintBits.maxHeight(constraints) == Integer.MAX_VALUE) {
                 Failures.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
@@ -1093,14 +1155,14 @@ public abstract class AppHelpersKt {
      * The state starts as false. The collector runs in a launched effect keyed on source, so a new
      * source restarts it.
      */
-    public static final WritableState rememberActiveState(EventSource source, UiComposer composer) {
+    public static final State rememberActiveState(InteractionSource source, Composer composer) {
         Object rememberedState = composer.rememberedValue();
-        EmptyValue emptyMarker = EmptyValueHolder.EMPTY;
+        EmptyValue emptyMarker = java.lang.Object.EMPTY;
         if (rememberedState == emptyMarker) {
             rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedState);
         }
-        WritableState activeState = (WritableState) rememberedState;
+        State activeState = (State) rememberedState;
         boolean sourceChanged = composer.changed(source);
         Object rememberedCollector = composer.rememberedValue();
         if (sourceChanged || rememberedCollector == emptyMarker) {
@@ -1115,77 +1177,77 @@ public abstract class AppHelpersKt {
      * Starts the combine block undispatched in the caller's context. Returns the suspension marker
      * if the block suspends, otherwise Unit.
      */
-    public static final Object combineFlows(Resumable continuation, FlowSink sink, Clock arrayFactory, Callback3 transform, DataFlow[] flows) {
-        CombineBlock block = new CombineBlock(null, sink, arrayFactory, transform, flows);
-        FlowScope flowScope = new FlowScope(continuation, continuation.getContext());
+    public static final Object combineFlows(Continuation continuation, FlowCollector sink, Clock arrayFactory, Function3 transform, DataFlow[] flows) {
+        CombineKt block = new CombineKt(null, sink, arrayFactory, transform, flows);
+        FlowCoroutine flowScope = new FlowCoroutine(continuation, continuation.getContext());
         Object result = StartUtils.startUndispatched(flowScope, true, flowScope, block);
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     /**
      * When the test configuration resource is set, the database is in memory (null name) and
      * allows main-thread queries. Otherwise it is stored under the name androidx.work.workdb.
      */
-    public static final WorkRuntime createWorkManagerImpl(Context context, WorkConfig config) {
+    public static final WorkManagerImpl createWorkManagerImpl(Context context, Configuration config) {
         context.getClass();
-        TaskRunner taskRunner = new TaskRunner((ExecutorService) config.executor);
+        TaskRunner taskRunner = new TaskRunner((ExecutorService) config.getExecutor());
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
         SerialExecutor serialExecutor = (SerialExecutor) taskRunner.serialExecutor;
         serialExecutor.getClass();
-        Object clock = config.clock;
-        DbBuilder builder;
+        Object clock = config.getClock();
+        RoomDatabase.Builder builder;
         if (context.getResources().getBoolean(R.bool.workmanager_test_configuration)) {
-            builder = new DbBuilder(applicationContext, null);
+            builder = new RoomDatabase.Builder(applicationContext, null);
             builder.allowMainThreadQueries = true;
         } else {
-            if (TextUtils2.isBlank("androidx.work.workdb")) {
+            if (StringsKt.isBlank("androidx.work.workdb")) {
                 DispatchHolder.throwIllegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                 return null;
             }
-            builder = new DbBuilder(applicationContext, "androidx.work.workdb");
-            builder.openHelperFactory = new SupportFactory(applicationContext);
+            builder = new RoomDatabase.Builder(applicationContext, "androidx.work.workdb");
+            builder.openHelperFactory = new WorkDatabase(applicationContext);
         }
         if (builder.coroutineContext == null) {
             builder.queryExecutor = serialExecutor;
-            DbCallback callback = new DbCallback();
+            CleanupCallback callback = new CleanupCallback();
             builder.callbacks.add(callback);
             // Migrations are registered in schema order. A missing migration path or a downgrade
             // falls back to destroying and recreating the database.
-            builder.addMigration(Migrations.MIGRATION_1_2);
-            builder.addMigration(new ContextMigration(applicationContext, 2, 3));
-            builder.addMigration(Migrations.MIGRATION_3_4);
-            builder.addMigration(Migrations.MIGRATION_4_5);
-            builder.addMigration(new ContextMigration(applicationContext, 5, 6));
-            builder.addMigration(Migrations.MIGRATION_6_7);
-            builder.addMigration(Migrations.MIGRATION_7_8);
-            builder.addMigration(Migrations.MIGRATION_8_9);
-            builder.addMigration(new ContextMigration(applicationContext));
-            builder.addMigration(new ContextMigration(applicationContext, 10, 11));
-            builder.addMigration(Migrations.LATE_MIGRATION_1);
-            builder.addMigration(Migrations.LATE_MIGRATION_2);
-            builder.addMigration(Migrations.LATE_MIGRATION_3);
-            builder.addMigration(Migrations.LATE_MIGRATION_4);
-            builder.addMigration(new ContextMigration(applicationContext, 21, 22));
+            builder.addMigrations(Migrations.MIGRATION_1_2);
+            builder.addMigrations(new ContextMigration(applicationContext, 2, 3));
+            builder.addMigrations(Migrations.MIGRATION_3_4);
+            builder.addMigrations(Migrations.MIGRATION_4_5);
+            builder.addMigrations(new ContextMigration(applicationContext, 5, 6));
+            builder.addMigrations(Migrations.MIGRATION_6_7);
+            builder.addMigrations(Migrations.MIGRATION_7_8);
+            builder.addMigrations(Migrations.MIGRATION_8_9);
+            builder.addMigrations(new ContextMigration(applicationContext));
+            builder.addMigrations(new ContextMigration(applicationContext, 10, 11));
+            builder.addMigrations(Migrations.LATE_MIGRATION_1);
+            builder.addMigrations(Migrations.LATE_MIGRATION_2);
+            builder.addMigrations(Migrations.LATE_MIGRATION_3);
+            builder.addMigrations(Migrations.LATE_MIGRATION_4);
+            builder.addMigrations(new ContextMigration(applicationContext, 21, 22));
             builder.requireMigration = false;
             builder.fallbackToDestructive = true;
             builder.fallbackOnDowngrade = true;
             WorkDatabase database = (WorkDatabase) builder.build();
             TaskRunner trackers = new TaskRunner(Objects.requireNonNull(context.getApplicationContext()), taskRunner);
-            WorkProcessor processor = new WorkProcessor(context.getApplicationContext(), config, taskRunner, database);
+            Processor processor = new Processor(context.getApplicationContext(), config, taskRunner, database);
             int runtimeState = WorkRuntimeStatics.STATE;
             String tag = SchedulerTags.TAG;
-            JobSchedulerBackend jobScheduler = new JobSchedulerBackend(context, database, config);
+            SystemJobScheduler jobScheduler = new SystemJobScheduler(context, database, config);
             // SystemJobService is enabled before the job scheduler is put into use.
             ComponentToggler.setComponentEnabled(context, SystemJobService.class, true);
             Logger2.get().debug(SchedulerTags.TAG, "Created SystemJobScheduler and enabled SystemJobService");
             // The job scheduler comes first in the list, followed by the in-process scheduler.
-            List schedulers = ListUtils.listOfArgs(new WorkScheduler[]{jobScheduler,
-                    new InProcessScheduler(context, config, trackers, processor, new LaunchHelper(processor, taskRunner), taskRunner)});
-            return new WorkRuntime(context.getApplicationContext(), config, taskRunner, database, schedulers, processor, trackers);
+            List schedulers = ListUtils.listOfArgs(new Scheduler[]{jobScheduler,
+                    new GreedyScheduler(context, config, trackers, processor, new WorkLauncherImpl(processor, taskRunner), taskRunner)});
+            return WorkManagerImpl(context.getApplicationContext(), config, taskRunner, database, schedulers, processor, trackers);
         }
         DispatchHolder.throwIllegalArgument("This builder has already been configured with a CoroutineContext. A RoomDatabasecan only be configured with either an Executor or a CoroutineContext.");
         return null;
@@ -1288,10 +1350,10 @@ public abstract class AppHelpersKt {
         FillColor stroke = new FillColor(ColorConversions.fromArgb(4278190080L));
         int fillType = Defaults3.DEFAULT;
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new MoveCmd(14.0F, 3.0F));
-        nodes.add(new VerticalLineCmd(4.0F));
-        nodes.add(new ArcCmd(1.0F, 1.0F, 0.0F, false, false, 1.0F, 1.0F));
-        nodes.add(new HorizontalLineCmd(4.0F));
+        nodes.add(new PathNode.MoveTo(14.0F, 3.0F));
+        nodes.add(new PathNode.RelativeVerticalTo(4.0F));
+        nodes.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, 1.0F, 1.0F));
+        nodes.add(new PathNode.RelativeHorizontalTo(4.0F));
         ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
         FillColor outlineFill = new FillColor(fillColor);
         FillColor outlineStroke = new FillColor(ColorConversions.fromArgb(4278190080L));
@@ -1313,9 +1375,9 @@ public abstract class AppHelpersKt {
     /**
      * cacheKey must be a ClassRef.
      */
-    public static final Class getJavaClass(CacheKey cacheKey) {
+    public static final Class getJavaClass(KClass cacheKey) {
         cacheKey.getClass();
-        Class clsB = ((ClassRef) cacheKey).jClass();
+        Class clsB = ((ClassBasedDeclarationContainer) cacheKey).getJClass();
         clsB.getClass();
         return clsB;
     }
@@ -1324,8 +1386,8 @@ public abstract class AppHelpersKt {
      * Maps a primitive class to its wrapper, with void mapping to Void. The equals check guards
      * against hash collisions. Non-primitive classes are returned unchanged.
      */
-    public static final Class getBoxedJavaClass(CacheKey cacheKey) {
-        Class clsB = ((ClassRef) cacheKey).jClass();
+    public static final Class getBoxedJavaClass(KClass cacheKey) {
+        Class clsB = ((ClassBasedDeclarationContainer) cacheKey).getJClass();
         if (clsB.isPrimitive()) {
             String name = clsB.getName();
             switch (name.hashCode()) {
@@ -1395,9 +1457,9 @@ public abstract class AppHelpersKt {
                 result = null;
             }
         } catch (Throwable error) {
-            result = new CaughtFailure(error);
+            result = new Result.Failure(error);
         }
-        String versionName = (String) (!(result instanceof CaughtFailure) ? result : fallback);
+        String versionName = (String) (!(result instanceof Result.Failure) ? result : fallback);
         return versionName == null ? "" : versionName;
     }
 
@@ -1405,12 +1467,12 @@ public abstract class AppHelpersKt {
      * LAZY gets a HostScreen job and every other mode a LaunchJob; both are started with the given
      * mode. mode must be non-null.
      */
-    public static final LaunchJob createCoroutineState(TaskScope scope, TaskContext context, StartMode mode, Callback2 block) {
-        TaskContext newContext = MiscUtils.newContext(scope, context);
+    public static final LaunchJob createCoroutineState(CoroutineScope scope, TaskContext context, CoroutineStart mode, Callback2 block) {
+        TaskContext newContext = RangesKt.newContext(scope, context);
         mode.getClass();
         LaunchJob job;
-        if (mode == StartMode.LAZY) {
-            job = new HostScreen(newContext, block);
+        if (mode == CoroutineStart.LAZY) {
+            job = new LazyStandaloneCoroutine(newContext, block);
         } else {
             job = new LaunchJob(newContext, true, true);
         }
@@ -1421,16 +1483,16 @@ public abstract class AppHelpersKt {
     /**
      * Bit 1 of defaults uses the empty context and bit 2 forces DEFAULT mode.
      */
-    public static LaunchJob launchWithDefaults(TaskScope scope, TaskContext context, StartMode mode, Callback2 block, int defaults) {
-        return createCoroutineState(scope, (defaults & 1) != 0 ? EmptyCtx.INSTANCE : context, (defaults & 2) != 0 ? StartMode.DEFAULT : mode, block);
+    public static LaunchJob launchWithDefaults(CoroutineScope scope, TaskContext context, CoroutineStart mode, Callback2 block, int defaults) {
+        return createCoroutineState(scope, (defaults & 1) != 0 ? EmptyCtx.INSTANCE : context, (defaults & 2) != 0 ? CoroutineStart.DEFAULT : mode, block);
     }
 
     /**
      * position holds two ints, low 32 bits for the vertical axis and high 32 bits for the
      * horizontal one. For example, 0x0000000A00000014 gives 20 vertically and 10 horizontally.
      */
-    public static final int getAxisSize(LazyItemLayout lazyItemLayout, ScrollAxis axis) {
-        return (int) (axis == ScrollAxis.Vertical ? lazyItemLayout.position & 0xffffffffL : lazyItemLayout.position >> 32);
+    public static final int getAxisSize(LazyItemLayout lazyItemLayout, Orientation axis) {
+        return (int) (axis == Orientation.Vertical ? lazyItemLayout.position & 0xffffffffL : lazyItemLayout.position >> 32);
     }
 
     /**

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * AppIcons has only static members: one shared ImageVector per field, all filled in once by the
@@ -120,7 +124,7 @@ public abstract class AppIcons {
         streamIcon = Streams.getIcon();
         PlayerHelpers.getIcon();
         fileIcon = createFile();
-        sourceIcon = SourceSection.getIcon();
+        sourceIcon = SerialKind.getIcon();
         createSearch();
         packedIcon = PackedVectors.getIcon();
         TrackSampler.getIcon();
@@ -162,9 +166,9 @@ public abstract class AppIcons {
         // Inner circle of radius 2 centred on (12,12): start at (10,12), arc to (14,12), then arc
         // back. Two half arcs are needed because an SVG-style arc whose end equals its start draws
         // nothing.
-        nodes1.add(new MoveTo(10.0f, 12.0f));
-        nodes1.add(new RelativeArcTo(2.0f, 2.0f, 0.0f, true, false, 4.0f, 0.0f));
-        nodes1.add(new RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, -4.0f, 0.0f));
+        nodes1.add(new PathNode.MoveTo(10.0f, 12.0f));
+        nodes1.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, false, 4.0f, 0.0f));
+        nodes1.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, -4.0f, 0.0f));
 
         VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
@@ -175,11 +179,11 @@ public abstract class AppIcons {
         ArrayList nodes2 = new ArrayList<>(32);
         // Almond outline through (21,12), (12,18), (3,12), (12,6) and back to (21,12). Each curve
         // moves 9 across and 6 up or down.
-        nodes2.add(new MoveTo(21.0f, 12.0f));
-        nodes2.add(new RelativeCurveTo(-2.4f, 4.0f, -5.4f, 6.0f, -9.0f, 6.0f));
-        nodes2.add(new RelativeCurveTo(-3.6f, 0.0f, -6.6f, -2.0f, -9.0f, -6.0f));
-        nodes2.add(new RelativeCurveTo(2.4f, -4.0f, 5.4f, -6.0f, 9.0f, -6.0f));
-        nodes2.add(new RelativeCurveTo(3.6f, 0.0f, 6.6f, 2.0f, 9.0f, 6.0f));
+        nodes2.add(new PathNode.MoveTo(21.0f, 12.0f));
+        nodes2.add(new PathNode.RelativeCurveTo(-2.4f, 4.0f, -5.4f, 6.0f, -9.0f, 6.0f));
+        nodes2.add(new PathNode.RelativeCurveTo(-3.6f, 0.0f, -6.6f, -2.0f, -9.0f, -6.0f));
+        nodes2.add(new PathNode.RelativeCurveTo(2.4f, -4.0f, 5.4f, -6.0f, 9.0f, -6.0f));
+        nodes2.add(new PathNode.RelativeCurveTo(3.6f, 0.0f, 6.6f, 2.0f, 9.0f, 6.0f));
 
         VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
@@ -200,25 +204,25 @@ public abstract class AppIcons {
         ArrayList nodes1 = new ArrayList<>(32);
         // Only a short arc of the pupil, from (10.585,10.587) to (13.414,13.415), is drawn, so the
         // slash shows through.
-        nodes1.add(new MoveTo(10.585f, 10.587f));
-        nodes1.add(new RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.829f, 2.828f));
+        nodes1.add(new PathNode.MoveTo(10.585f, 10.587f));
+        nodes1.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.829f, 2.828f));
         VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill2 = new SolidColor(ColorValue.Transparent);
         SolidColor stroke2 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
         ArrayList nodes2 = new ArrayList<>(32);
-        nodes2.add(new MoveTo(16.681f, 16.673f));
+        nodes2.add(new PathNode.MoveTo(16.681f, 16.673f));
         // Lower half of the outline, running from (16.681,16.673) to (12,18), then (3,12), then
         // (7.32,7.326).
-        nodes2.add(new RelativeArcTo(8.717f, 8.717f, 0.0f, false, true, -4.681f, 1.327f));
-        nodes2.add(new RelativeCurveTo(-3.6f, 0.0f, -6.6f, -2.0f, -9.0f, -6.0f));
-        nodes2.add(new RelativeCurveTo(1.272f, -2.12f, 2.712f, -3.678f, 4.32f, -4.674f));
+        nodes2.add(new PathNode.RelativeArcTo(8.717f, 8.717f, 0.0f, false, true, -4.681f, 1.327f));
+        nodes2.add(new PathNode.RelativeCurveTo(-3.6f, 0.0f, -6.6f, -2.0f, -9.0f, -6.0f));
+        nodes2.add(new PathNode.RelativeCurveTo(1.272f, -2.12f, 2.712f, -3.678f, 4.32f, -4.674f));
         // Jump to (10.18,6.18) without drawing, which leaves a gap where the slash crosses. The
         // upper half then runs through (12,6) and (21,12) and stops at (18.862,14.87).
         nodes2.add(new RelativeMoveTo(2.86f, -1.146f));
-        nodes2.add(new RelativeArcTo(9.055f, 9.055f, 0.0f, false, true, 1.82f, -0.18f));
-        nodes2.add(new RelativeCurveTo(3.6f, 0.0f, 6.6f, 2.0f, 9.0f, 6.0f));
-        nodes2.add(new RelativeCurveTo(-0.666f, 1.11f, -1.379f, 2.067f, -2.138f, 2.87f));
+        nodes2.add(new PathNode.RelativeArcTo(9.055f, 9.055f, 0.0f, false, true, 1.82f, -0.18f));
+        nodes2.add(new PathNode.RelativeCurveTo(3.6f, 0.0f, 6.6f, 2.0f, 9.0f, 6.0f));
+        nodes2.add(new PathNode.RelativeCurveTo(-0.666f, 1.11f, -1.379f, 2.067f, -2.138f, 2.87f));
         VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill3 = new SolidColor(ColorValue.Transparent);
@@ -246,10 +250,10 @@ public abstract class AppIcons {
         ArrayList nodes1 = new ArrayList<>(32);
         // Roof: from (5,12) out to the eave at (3,12), up to the peak (12,3), down to the eave
         // (21,12), then back in to (19,12).
-        nodes1.add(new MoveTo(5.0f, 12.0f));
-        nodes1.add(new RelativeLineTo(-2.0f, 0.0f));
-        nodes1.add(new RelativeLineTo(9.0f, -9.0f));
-        nodes1.add(new RelativeLineTo(9.0f, 9.0f));
+        nodes1.add(new PathNode.MoveTo(5.0f, 12.0f));
+        nodes1.add(new PathNode.RelativeLineTo(-2.0f, 0.0f));
+        nodes1.add(new PathNode.RelativeLineTo(9.0f, -9.0f));
+        nodes1.add(new PathNode.RelativeLineTo(9.0f, 9.0f));
         PathSteps.lineBy(-2.0f, 0.0f, nodes1);
 
         VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
@@ -259,12 +263,12 @@ public abstract class AppIcons {
         ArrayList nodes2 = new ArrayList<>(32);
         // Walls run from (5,12) down to y 19, turn through corners of radius 2 onto a floor at y
         // 21 from x 7 to 17, and rise again at x 19.
-        nodes2.add(new MoveTo(5.0f, 12.0f));
-        nodes2.add(new RelativeVerticalTo(7.0f));
-        nodes2.add(new RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f));
-        nodes2.add(new RelativeHorizontalTo(10.0f));
-        nodes2.add(new RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, -2.0f));
-        nodes2.add(new RelativeVerticalTo(-7.0f));
+        nodes2.add(new PathNode.MoveTo(5.0f, 12.0f));
+        nodes2.add(new PathNode.RelativeVerticalTo(7.0f));
+        nodes2.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, 2.0f));
+        nodes2.add(new PathNode.RelativeHorizontalTo(10.0f));
+        nodes2.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.0f, -2.0f));
+        nodes2.add(new PathNode.RelativeVerticalTo(-7.0f));
         VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill3 = new SolidColor(ColorValue.Transparent);
@@ -272,12 +276,12 @@ public abstract class AppIcons {
         ArrayList nodes3 = new ArrayList<>(32);
         // Door: from (9,21) up to y 15, a rounded top through (11,13) and (13,13), then down to
         // (15,21).
-        nodes3.add(new MoveTo(9.0f, 21.0f));
-        nodes3.add(new RelativeVerticalTo(-6.0f));
-        nodes3.add(new RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, 2.0f, -2.0f));
-        nodes3.add(new RelativeHorizontalTo(2.0f));
-        nodes3.add(new RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, 2.0f, 2.0f));
-        nodes3.add(new RelativeVerticalTo(6.0f));
+        nodes3.add(new PathNode.MoveTo(9.0f, 21.0f));
+        nodes3.add(new PathNode.RelativeVerticalTo(-6.0f));
+        nodes3.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, 2.0f, -2.0f));
+        nodes3.add(new PathNode.RelativeHorizontalTo(2.0f));
+        nodes3.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, true, 2.0f, 2.0f));
+        nodes3.add(new PathNode.RelativeVerticalTo(6.0f));
         VectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
         HomeIcons.homeIcon = builder.build();
@@ -297,10 +301,10 @@ public abstract class AppIcons {
         ArrayList nodes1 = new ArrayList<>(32);
         // Needle: (8,16), (10,10), (16,8), (14,14), then back to (8,16) by the final relative step
         // of (-6,2).
-        nodes1.add(new MoveTo(8.0f, 16.0f));
-        nodes1.add(new RelativeLineTo(2.0f, -6.0f));
-        nodes1.add(new RelativeLineTo(6.0f, -2.0f));
-        nodes1.add(new RelativeLineTo(-2.0f, 6.0f));
+        nodes1.add(new PathNode.MoveTo(8.0f, 16.0f));
+        nodes1.add(new PathNode.RelativeLineTo(2.0f, -6.0f));
+        nodes1.add(new PathNode.RelativeLineTo(6.0f, -2.0f));
+        nodes1.add(new PathNode.RelativeLineTo(-2.0f, 6.0f));
         PathSteps.lineBy(-6.0f, 2.0f, nodes1);
 
         VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
@@ -311,10 +315,10 @@ public abstract class AppIcons {
         ArrayList nodes2 = new ArrayList<>(32);
         // The relative move puts the start at (3,12). Two half arcs of radius 9 then form the ring
         // centred on (12,12), spanning 3..21.
-        nodes2.add(new MoveTo(12.0f, 12.0f));
+        nodes2.add(new PathNode.MoveTo(12.0f, 12.0f));
         nodes2.add(new RelativeMoveTo(-9.0f, 0.0f));
-        nodes2.add(new RelativeArcTo(9.0f, 9.0f, 0.0f, true, false, 18.0f, 0.0f));
-        nodes2.add(new RelativeArcTo(9.0f, 9.0f, 0.0f, true, false, -18.0f, 0.0f));
+        nodes2.add(new PathNode.RelativeArcTo(9.0f, 9.0f, 0.0f, true, false, 18.0f, 0.0f));
+        nodes2.add(new PathNode.RelativeArcTo(9.0f, 9.0f, 0.0f, true, false, -18.0f, 0.0f));
         VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
         SolidColor fill3 = new SolidColor(ColorValue.Transparent);
@@ -371,7 +375,7 @@ public abstract class AppIcons {
         pb.close();
         // After close the pen returns to the subpath start (16,18), so this move lands at (16,6)
         // for the second small sparkle around (18,6).
-        pb.relativeMoveTo(0.0f, -12.0f);
+        pb.moveToRelative(0.0f, -12.0f);
         pb.arcTo(2.0f, 2.0f, 2.0f, 2.0f, true);
         pb.arcTo(2.0f, 2.0f, 2.0f, -2.0f, true);
         pb.arcTo(2.0f, 2.0f, -2.0f, -2.0f, true);
@@ -379,14 +383,14 @@ public abstract class AppIcons {
         pb.close();
         // From (16,6) this lands at (9,18). The large sparkle's steps of 6 then reach (15,12),
         // (9,6), (3,12) and back to (9,18).
-        pb.relativeMoveTo(-7.0f, 12.0f);
+        pb.moveToRelative(-7.0f, 12.0f);
         pb.arcTo(6.0f, 6.0f, 6.0f, -6.0f, true);
         pb.arcTo(6.0f, 6.0f, -6.0f, -6.0f, true);
         pb.arcTo(6.0f, 6.0f, -6.0f, 6.0f, true);
         pb.arcTo(6.0f, 6.0f, 6.0f, 6.0f, true);
         pb.close();
 
-        VectorBuilder.addPath(builder, pb.nodes, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
+        VectorBuilder.addPath(builder, pb.getNodes(), 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
         Assertions.sparklesIcon = builder.build();
         return Assertions.sparklesIcon;
     }
@@ -414,7 +418,7 @@ public abstract class AppIcons {
         pb1.horizontalLineTo(-4.0f);
         pb1.arcTo(1.0f, 1.0f, -1.0f, -1.0f, true);
         pb1.close();
-        VectorBuilder.addPath(builder, pb1.nodes, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
+        VectorBuilder.addPath(builder, pb1.getNodes(), 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
         // Rect 2
         SolidColor fill2 = new SolidColor(ColorValue.Transparent);
@@ -430,7 +434,7 @@ public abstract class AppIcons {
         pb2.horizontalLineTo(-4.0f);
         pb2.arcTo(1.0f, 1.0f, -1.0f, -1.0f, true);
         pb2.close();
-        VectorBuilder.addPath(builder, pb2.nodes, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
+        VectorBuilder.addPath(builder, pb2.getNodes(), 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
         // Rect 3
         SolidColor fill3 = new SolidColor(ColorValue.Transparent);
@@ -447,15 +451,15 @@ public abstract class AppIcons {
         pb3.horizontalLineTo(-4.0f);
         pb3.arcTo(1.0f, 1.0f, -1.0f, -1.0f, true);
         pb3.close();
-        VectorBuilder.addPath(builder, pb3.nodes, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
+        VectorBuilder.addPath(builder, pb3.getNodes(), 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
         // Base Line
         SolidColor fill4 = new SolidColor(ColorValue.Transparent);
         SolidColor stroke4 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
         ArrayList nodes = new ArrayList<>(32);
         // Baseline at y 20 from x 4 to 18, level with the bottoms of the bars.
-        nodes.add(new MoveTo(4.0f, 20.0f));
-        nodes.add(new RelativeHorizontalTo(14.0f));
+        nodes.add(new PathNode.MoveTo(4.0f, 20.0f));
+        nodes.add(new PathNode.RelativeHorizontalTo(14.0f));
         VectorBuilder.addPath(builder, nodes, 0, fill4, 1.0f, stroke4, 1.0f, 2.0f, 1, 1);
 
         DataRequestHandler.chartBarIcon = builder.build();
@@ -474,11 +478,11 @@ public abstract class AppIcons {
 
         ArrayList nodes = new ArrayList<>(32);
         // Tip at (12,20). Two arcs of radius 5 from (4.5,12.572) meet at the notch (12,6.006).
-        nodes.add(new MoveTo(19.5f, 12.572f));
-        nodes.add(new RelativeLineTo(-7.5f, 7.428f));
-        nodes.add(new RelativeLineTo(-7.5f, -7.428f));
-        nodes.add(new RelativeArcTo(5.0f, 5.0f, 0.0f, true, true, 7.5f, -6.566f));
-        nodes.add(new RelativeArcTo(5.0f, 5.0f, 0.0f, true, true, 7.5f, 6.572f));
+        nodes.add(new PathNode.MoveTo(19.5f, 12.572f));
+        nodes.add(new PathNode.RelativeLineTo(-7.5f, 7.428f));
+        nodes.add(new PathNode.RelativeLineTo(-7.5f, -7.428f));
+        nodes.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, true, true, 7.5f, -6.566f));
+        nodes.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, true, true, 7.5f, 6.572f));
         VectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
 
         HeartIcons.heartIcon = builder.build();
@@ -499,20 +503,20 @@ public abstract class AppIcons {
         PathBuilder pb = new PathBuilder((byte) 1);
         pb.moveTo(6.979f, 3.074f);
         pb.arcTo(6.0f, 6.0f, 4.988f, 1.425f, true);
-        pb.relativeLineTo(0.037f, 0.033f);
-        pb.relativeLineTo(0.034f, -0.03f);
+        pb.lineToRelative(0.037f, 0.033f);
+        pb.lineToRelative(0.034f, -0.03f);
         pb.arcTo(6.0f, 6.0f, 4.733f, -1.44f, true);
-        pb.relativeLineTo(0.246f, 0.036f);
+        pb.lineToRelative(0.246f, 0.036f);
         pb.arcTo(6.0f, 6.0f, 3.364f, 10.008f, true);
-        pb.relativeLineTo(-0.18f, 0.185f);
-        pb.relativeLineTo(-0.048f, 0.041f);
-        pb.relativeLineTo(-7.45f, 7.379f);
+        pb.lineToRelative(-0.18f, 0.185f);
+        pb.lineToRelative(-0.048f, 0.041f);
+        pb.lineToRelative(-7.45f, 7.379f);
         pb.arcTo(1.0f, 1.0f, -1.313f, 0.082f, true);
-        pb.relativeLineTo(-0.094f, -0.082f);
-        pb.relativeLineTo(-7.493f, -7.422f);
+        pb.lineToRelative(-0.094f, -0.082f);
+        pb.lineToRelative(-7.493f, -7.422f);
         pb.arcTo(6.0f, 6.0f, 3.176f, -10.215f, true);
         pb.close();
-        VectorBuilder.addPath(builder, pb.nodes, 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0);
+        VectorBuilder.addPath(builder, pb.getNodes(), 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0);
 
         Analytics.filledHeartIcon = builder.build();
         return Analytics.filledHeartIcon;
@@ -527,7 +531,7 @@ public abstract class AppIcons {
     }
 
     private static ImageVector createApps() {
-        return SourceSection.getGridIcon();
+        return SerialKind.getGridIcon();
     }
 
     private static ImageVector creatHeartBroken() {
@@ -672,10 +676,10 @@ public abstract class AppIcons {
 
         ArrayList nodes1 = new ArrayList<>(32);
         // Note head: a circle of radius 3 centred on (14,17), spanning x 11..17.
-        nodes1.add(new MoveTo(14.0f, 17.0f));
+        nodes1.add(new PathNode.MoveTo(14.0f, 17.0f));
         nodes1.add(new RelativeMoveTo(-3.0f, 0.0f));
-        nodes1.add(new RelativeArcTo(3.0f, 3.0f, 0.0f, true, false, 6.0f, 0.0f));
-        nodes1.add(new RelativeArcTo(3.0f, 3.0f, 0.0f, true, false, -6.0f, 0.0f));
+        nodes1.add(new PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, false, 6.0f, 0.0f));
+        nodes1.add(new PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, false, -6.0f, 0.0f));
 
         VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
@@ -685,9 +689,9 @@ public abstract class AppIcons {
 
         ArrayList nodes2 = new ArrayList<>(32);
         // The stem starts at the right edge of the note head.
-        nodes2.add(new MoveTo(17.0f, 17.0f));
-        nodes2.add(new RelativeVerticalTo(-13.0f)); // Up to (17, 4)
-        nodes2.add(new RelativeHorizontalTo(4.0f));  // Across to (21, 4)
+        nodes2.add(new PathNode.MoveTo(17.0f, 17.0f));
+        nodes2.add(new PathNode.RelativeVerticalTo(-13.0f)); // Up to (17, 4)
+        nodes2.add(new PathNode.RelativeHorizontalTo(4.0f));  // Across to (21, 4)
 
         VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
@@ -698,8 +702,8 @@ public abstract class AppIcons {
         ArrayList nodes3 = new ArrayList<>(32);
         // Three list lines: (3,5)-(13,5), (3,9)-(13,9) and a shorter (3,13)-(9,13), which stops
         // before the note head at x 11.
-        nodes3.add(new MoveTo(13.0f, 5.0f));
-        nodes3.add(new RelativeHorizontalTo(-10.0f));
+        nodes3.add(new PathNode.MoveTo(13.0f, 5.0f));
+        nodes3.add(new PathNode.RelativeHorizontalTo(-10.0f));
 
         VectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
@@ -714,8 +718,8 @@ public abstract class AppIcons {
         SolidColor stroke4 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
 
         ArrayList nodes4 = new ArrayList<>(32);
-        nodes4.add(new MoveTo(9.0f, 13.0f));
-        nodes4.add(new RelativeHorizontalTo(-6.0f)); // From 9 to 3 at the same height (13)
+        nodes4.add(new PathNode.MoveTo(9.0f, 13.0f));
+        nodes4.add(new PathNode.RelativeHorizontalTo(-6.0f)); // From 9 to 3 at the same height (13)
 
         VectorBuilder.addPath(builder, nodes4, 0, fill4, 1.0f, stroke4, 1.0f, 2.0f, 1, 1);
 
@@ -736,8 +740,8 @@ public abstract class AppIcons {
 
         ArrayList nodes = new ArrayList<>(32);
         // Triangle (7,4), (7,20), (20,12), closed so the stroke joins at the starting corner.
-        nodes.add(new MoveTo(7.0f, 4.0f));
-        nodes.add(new RelativeVerticalTo(16.0f));
+        nodes.add(new PathNode.MoveTo(7.0f, 4.0f));
+        nodes.add(new PathNode.RelativeVerticalTo(16.0f));
         PathSteps.lineBy(13.0f, -8.0f, nodes);
         nodes.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
@@ -763,7 +767,7 @@ public abstract class AppIcons {
         // The relative move starts the bar at (6,6), below its rounded top-left corner. Read as
         // offsets, the bar spans x 6..10 and y 5..19 with corners of radius 1.
         pathLeft1.moveTo(6.0f, 5.0f);
-        pathLeft1.relativeMoveTo(0.0f, 1.0f);
+        pathLeft1.moveToRelative(0.0f, 1.0f);
         pathLeft1.arcTo(1.0f, 1.0f, 1.0f, -1.0f, true);
         pathLeft1.horizontalLineTo(2.0f);
         pathLeft1.arcTo(1.0f, 1.0f, 1.0f, 1.0f, true);
@@ -773,7 +777,7 @@ public abstract class AppIcons {
         pathLeft1.arcTo(1.0f, 1.0f, -1.0f, -1.0f, true);
         pathLeft1.close();
 
-        VectorBuilder.addPath(builder, pathLeft1.nodes, 0, left1Fill, 1.0f, left1Stroke, 1.0f, 2.0f, 1, 1);
+        VectorBuilder.addPath(builder, pathLeft1.getNodes(), 0, left1Fill, 1.0f, left1Stroke, 1.0f, 2.0f, 1, 1);
 
         // Part 2: Right Rectangle
         SolidColor right1Fill = new SolidColor(ColorValue.Transparent);
@@ -782,7 +786,7 @@ public abstract class AppIcons {
         PathBuilder pathRight1 = new PathBuilder((byte) 1);
         // The same bar shifted 8 to the right: x 14..18, y 5..19.
         pathRight1.moveTo(14.0f, 5.0f);
-        pathRight1.relativeMoveTo(0.0f, 1.0f);
+        pathRight1.moveToRelative(0.0f, 1.0f);
         pathRight1.arcTo(1.0f, 1.0f, 1.0f, -1.0f, true);
         pathRight1.horizontalLineTo(2.0f);
         pathRight1.arcTo(1.0f, 1.0f, 1.0f, 1.0f, true);
@@ -792,7 +796,7 @@ public abstract class AppIcons {
         pathRight1.arcTo(1.0f, 1.0f, -1.0f, -1.0f, true);
         pathRight1.close();
 
-        VectorBuilder.addPath(builder, pathRight1.nodes, 0, right1Fill, 1.0f, right1Stroke, 1.0f, 2.0f, 1, 1);
+        VectorBuilder.addPath(builder, pathRight1.getNodes(), 0, right1Fill, 1.0f, right1Stroke, 1.0f, 2.0f, 1, 1);
 
         ZoneV2.playerPauseIcon = builder.build();
         return ZoneV2.playerPauseIcon;
@@ -811,8 +815,8 @@ public abstract class AppIcons {
 
         ArrayList nodes1 = new ArrayList<>(32);
         // Triangle pointing left: (20,5), (20,19), tip at (8,12), closed.
-        nodes1.add(new MoveTo(20.0f, 5.0f));
-        nodes1.add(new RelativeVerticalTo(14.0f));
+        nodes1.add(new PathNode.MoveTo(20.0f, 5.0f));
+        nodes1.add(new PathNode.RelativeVerticalTo(14.0f));
         PathSteps.lineBy(-12.0f, -7.0f, nodes1);
         nodes1.add(PathClose.INSTANCE);
         VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);

@@ -7,6 +7,51 @@ import java.io.EOFException
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.snapshots.ObserverHandle
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.Lifecycle
+import io.ktor.client.plugins.sse.SSECapability
+import io.ktor.client.plugins.websocket.WebSocketCapability
+import io.ktor.client.request.HttpRequestData
+import io.ktor.client.request.HttpResponseData
+import io.ktor.http.HeadersImpl
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpProtocolVersion
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.cio.ConnectionOptions
+import io.ktor.http.cio.HttpParserKt
+import io.ktor.http.cio.Response
+import io.ktor.util.Attributes
+import io.ktor.util.date.GMTDate
+import io.ktor.utils.io.ByteReadChannel
+import io.ktor.utils.io.ByteWriteChannel
+import io.ktor.utils.io.ByteWriteChannelOperationsKt
+import io.ktor.utils.io.ClosedByteChannelException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Intrinsics
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Suspend-lambda body shared by several call sites; [caseIndex] selects which block runs.
@@ -81,7 +126,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
      * Always case 13. stateQ and stateR are filled later with the refs the body keeps across
      * suspension.
      */
-    constructor(lifecycle: LifecycleTracker, scope: CoroutineScope, block: ComposeLambda, np: Continuation<*>?) : super(2, np) {
+    constructor(lifecycle: Lifecycle, scope: CoroutineScope, block: Function3, np: Continuation<*>?) : super(2, np) {
         caseIndex = 13
         stateP = lifecycle
         stateS = scope
@@ -129,7 +174,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.noOpAction)
             synchronized(SnapshotGlobals.lock) {
                 // The observer list is reassigned only while SnapshotGlobals.lock is held.
-                SnapshotGlobals.applyObservers = CollectionUtils.plus(SnapshotGlobals.applyObservers, applyObserver)
+                SnapshotGlobals.applyObservers = CollectionsKt.plus(SnapshotGlobals.applyObservers, applyObserver)
             }
             // This handle is the only way the observer is unregistered. It is kept in stateQ
             // across the suspension so both exit paths can dispose it.
@@ -187,7 +232,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     // instance, so the first pass recomposes everything already known. Slots that
                     // are not scopes, and scopes without an owner, are skipped.
                     for (slot in (compositions.get(index) as CompositionState).slotTable.slots) {
-                        val scope = if (slot is RecomposeScope) slot else null
+                        val scope = if (slot is ScopeUpdateScope) slot else null
                         if (scope != null) {
                             val owner = scope.owner
                             if (owner != null) {
@@ -196,7 +241,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                         }
                     }
                 }
-                val block = RecompositionLambda(stateS as RecompositionBlock, stateT as FrameClock, null, 16)
+                val block = RecompositionLambda(stateS as RecompositionBlock, stateT as MonotonicFrameClock, null, 16)
                 // Both values must be stored before suspendedOnce is set and the block starts. The
                 // resumed path reads them back from stateP and stateQ.
                 stateP = parentJob
@@ -257,9 +302,9 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             parsed = input
         } else {
             ResultUtils.throwOnFailure(input)
-            val source = stateQ as ByteInput
+            val source = stateQ as ByteReadChannel
             suspendedOnce = true
-            parsed = HttpParser.parseResponse(source, this)
+            parsed = HttpParserKt.parseResponse(source, this)
             val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
             if (parsed === suspended) {
                 return suspended
@@ -267,55 +312,55 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
         }
         // A null parse result means the peer closed the connection before a full response arrived.
         // It is reported as ChannelClosedException with an EOFException cause.
-        val response = parsed as ParsedResponse?
+        val response = parsed as Response?
         if (response == null) {
             val cause = EOFException("Failed to parse HTTP response: the server prematurely closed the connection")
-            throw ChannelClosedException(cause)
+            throw ClosedByteChannelException(cause)
         }
         val headers = response.headers
-        val requestData = stateR as RequestData
-        val channel = stateQ as ByteInput
-        val callContext = stateS as ExecutionContext
-        val requestTime = stateT as Timestamp
+        val requestData = stateR as HttpRequestData
+        val channel = stateQ as ByteReadChannel
+        val callContext = stateS as CoroutineContext
+        val requestTime = stateT as GMTDate
         val responseData = try {
             val code = response.statusCode
             val statusText = response.statusText.toString()
-            val status = StatusCode(statusText, code)
+            val status = HttpStatusCode(statusText, code)
             val lengthHeader = headers.get("Content-Length")
             // A missing or non-numeric Content-Length gives -1. For example, "512" yields 512,
             // while "abc" or no header yields -1.
-            val contentLength: Long = lengthHeader?.toString()?.let { StringParsing.toLongOrNull(it) } ?: -1L
+            val contentLength: Long = lengthHeader?.toString()?.let { StringsKt.toLongOrNull(it) } ?: -1L
             val encodingHeader = headers.get("Transfer-Encoding")
             val transferEncoding = encodingHeader?.toString()
-            val connection = ConnectionParser.parse(headers.get("Connection"))
+            val connection = ConnectionOptions.Companion.parse(headers.get("Connection"))
             val headerMap = HeaderConverter.toMap(headers)
-            val responseHeaders = HeaderValues(true, headerMap)
-            val version = ProtocolVersions.parse(response.version)
-            if (status == StatusCode.switchingProtocols) {
-                (requestData.attributes as AttributeMap).get(WebSocketCapability.key)
+            val responseHeaders = HeadersImpl(true, headerMap)
+            val version = HttpProtocolVersion.Companion.parse(response.version)
+            if (status == HttpStatusCode.switchingProtocols) {
+                (requestData.attributes as Attributes).get(WebSocketCapability.key)
                 throw ClassCastException()
             }
-            val body: ByteInput
+            val body: ByteReadChannel
             // No body is read for HEAD requests, for 304 and 204, or for any status from 100 to
             // 199. For example, 199 / 100 == 1, but 200 / 100 == 2.
-            if (!ValueChecks.areEqual(requestData.method, RequestMethod.HEAD)
-                && !CoroutineHelpers.listOfItems(arrayOf(StatusCode.notModified, StatusCode.noContent)).contains(status)
+            if (!Intrinsics.areEqual(requestData.method, HttpMethod.HEAD)
+                && !CoroutineHelpers.listOfItems(arrayOf(HttpStatusCode.notModified, HttpStatusCode.noContent)).contains(status)
                 && code / 100 != 1
             ) {
                 // The body reader runs in the call's own context and gets the protocol version,
                 // length, transfer encoding and connection settings it needs to frame the body.
-                val readerScope = CoroutineHelpers.scopeOf(callContext.plus(CoroutineLabel("cio-client-body-reader")))
-                body = ChannelWriters.writer(
+                val readerScope = CoroutineHelpers.scopeOf(callContext.plus(CoroutineName("cio-client-body-reader")))
+                body = ByteWriteChannelOperationsKt.writer(
                     readerScope, null,
                     BodyReaderLambda(version, contentLength, transferEncoding, connection, channel, null), 1
                 ).channel
             } else {
-                body = ByteInputDefaults.empty
+                body = ByteReadChannel.Companion.empty
             }
-            if ((requestData.attributes as AttributeMap).getOrNull(SseCapability.key) != null) {
+            if ((requestData.attributes as Attributes).getOrNull(SSECapability.key) != null) {
                 throw ClassCastException()
             }
-            ResponseData(status, requestTime, responseHeaders, version, body, callContext)
+            HttpResponseData(status, requestTime, responseHeaders, version, body, callContext)
         } catch (e: Throwable) {
             // On any failure while building the result, the parsed response is closed with that
             // exception attached and the exception is rethrown.
@@ -371,11 +416,11 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 }
                 stored as String?
             } catch (e: Throwable) {
-                ResultFailure(e)
+                Result.Failure(e)
             }
             // A failed load and a null value both become "", which leads to the missing-password
             // branch.
-            password = (if (loaded is ResultFailure) null else loaded) as String? ?: ""
+            password = (if (loaded is Result.Failure) null else loaded) as String? ?: ""
         }
         val length = password.length
         val unit = Unit
@@ -462,7 +507,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 return (create(p2 as Continuation<*>, scope) as AppTaskCoroutine).invokeSuspend(unit)
             }
             15 -> {
-                val scroller = p1 as ScrollHandle
+                val scroller = p1 as ScrollState
                 return (create(p2 as Continuation<*>, scroller) as AppTaskCoroutine).invokeSuspend(unit)
             }
             16 -> {
@@ -493,9 +538,9 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 return coroutine
             }
             // These cases are rebuilt from captured values only; the invoke argument is dropped.
-            2 -> return AppTaskCoroutine(stateQ as TextFieldState, stateR as MutableValue, stateP as InputService, stateS as EditProcessor, stateT as ImeSettings, np, 2)
-            3 -> return AppTaskCoroutine(stateQ as BringIntoViewHandle, stateR as TextFieldValueState, stateP as TextFieldState, stateS as LayoutResultProxy, stateT as OffsetMapping, np, 3)
-            4 -> return AppTaskCoroutine(stateQ as DownloadManager, stateR as DownloadItem, stateP as SimpleAction, stateS as MutableValue, stateT as MutableValue, np, 4)
+            2 -> return AppTaskCoroutine(stateQ as TextFieldState, stateR as MutableState, stateP as TextInputService, stateS as EditProcessor, stateT as ImeOptions, np, 2)
+            3 -> return AppTaskCoroutine(stateQ as BringIntoViewRequester, stateR as TextFieldValue, stateP as TextFieldState, stateS as LayoutResultProxy, stateT as OffsetMapping, np, 3)
+            4 -> return AppTaskCoroutine(stateQ as DownloadManager, stateR as DownloadItem, stateP as Runnable, stateS as MutableState, stateT as MutableState, np, 4)
             5 -> {
                 val coroutine = AppTaskCoroutine(stateR as SessionFactory, stateS as SessionParams, stateT as Function2, np, 5)
                 coroutine.stateP = p
@@ -516,31 +561,31 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 coroutine.stateP = p
                 return coroutine
             }
-            9 -> return AppTaskCoroutine(stateQ as Function2, stateR as SimpleAction, stateP as MutableValue, stateS as MutableValue, stateT as MutableValue, np, 9)
+            9 -> return AppTaskCoroutine(stateQ as Function2, stateR as Runnable, stateP as MutableState, stateS as MutableState, stateT as MutableState, np, 9)
             10 -> {
-                val coroutine = AppTaskCoroutine(stateS as ValueRef, stateT as SnapshotCollector, np, 10)
+                val coroutine = AppTaskCoroutine(stateS as Ref.ObjectRef, stateT as SnapshotCollector, np, 10)
                 coroutine.stateP = p
                 return coroutine
             }
             11 -> return AppTaskCoroutine(stateQ as PipelineRequest, stateR as ClientSetup, stateP as CallTimer, stateS as ClientContext, stateT as CallOptions?, np, 11)
             12 -> {
-                val coroutine = AppTaskCoroutine(stateR as ReferenceHolder, stateS as RecompositionBlock, stateT as FrameClock, np, 12)
+                val coroutine = AppTaskCoroutine(stateR as ReferenceHolder, stateS as RecompositionBlock, stateT as MonotonicFrameClock, np, 12)
                 coroutine.stateP = p
                 return coroutine
             }
             // The lifecycle body takes its scope from stateS, not from the invoke argument.
-            13 -> return AppTaskCoroutine(stateP as LifecycleTracker, stateS as CoroutineScope, stateT as ComposeLambda, np)
+            13 -> return AppTaskCoroutine(stateP as Lifecycle, stateS as CoroutineScope, stateT as Function3, np)
             14 -> {
-                val coroutine = AppTaskCoroutine(stateQ as PointerScope, stateR as DragObserver, stateS as PointerState, stateT as SelectionHandler, np, 14)
+                val coroutine = AppTaskCoroutine(stateQ as PointerInputChange, stateR as DragObserver, stateS as PointerState, stateT as SelectionHandler, np, 14)
                 coroutine.stateP = p
                 return coroutine
             }
             15 -> {
-                val coroutine = AppTaskCoroutine(stateR as DragSession, stateS as ScrollAxis, stateT as ValueRef, np, 15)
+                val coroutine = AppTaskCoroutine(stateR as DragSession, stateS as Orientation, stateT as Ref.ObjectRef, np, 15)
                 coroutine.stateP = p
                 return coroutine
             }
-            16 -> return AppTaskCoroutine(stateQ as ByteInput, stateR as RequestData, stateP as ByteOutput, stateS as ExecutionContext, stateT as Timestamp, np, 16)
+            16 -> return AppTaskCoroutine(stateQ as ByteReadChannel, stateR as HttpRequestData, stateP as ByteWriteChannel, stateS as CoroutineContext, stateT as GMTDate, np, 16)
             17 -> {
                 val coroutine = AppTaskCoroutine(stateQ as WebDavFormState, stateR as WebDavFormViewModel, stateS as SubmitCallback, stateT as SourceEntry, np, 17)
                 coroutine.stateP = p
@@ -580,7 +625,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     ResultUtils.throwOnFailure(input)
                     // On resume, the awaited part is appended before the loop moves on to the next
                     // deferred.
-                    CollectionAdds.addAll(collected, input as Iterable<*>)
+                    CollectionsKt.addAll(collected, input as Iterable<*>)
                 } else {
                     ResultUtils.throwOnFailure(input)
                     val scope = stateP as CoroutineScope
@@ -591,7 +636,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     while (position < size) {
                         val source = sources.get(position)
                         position++
-                        if (!ValueChecks.areEqual(source as String, "wy")) {
+                        if (!Intrinsics.areEqual(source as String, "wy")) {
                             selected.add(source)
                         }
                     }
@@ -613,7 +658,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     if (!pending.hasNext()) {
                         return collected as List<*>
                     }
-                    val deferred = pending.next() as DeferredValue
+                    val deferred = pending.next() as Deferred
                     // The scope is no longer needed once all queries have started. Only the
                     // partial result list and the iterator must survive each await.
                     stateP = null
@@ -624,7 +669,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     if (part === suspended) {
                         return suspended
                     }
-                    CollectionAdds.addAll(collected, part as Iterable<*>)
+                    CollectionsKt.addAll(collected, part as Iterable<*>)
                 }
             }
             // This body never finishes normally. It publishes a new input request, then suspends
@@ -657,7 +702,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     val factory = InputConnectionFactory(config)
                     val request = InputRequest(requestView, factory, holder)
                     if (TextInputFlags.enabled) {
-                        CoroutineBuilders.launchDefault(scope, null, null, ComposeLambda(sessionState, holder, null, 1), 3)
+                        CoroutineBuilders.launchDefault(scope, null, null, Function3(sessionState, holder, null, 1), 3)
                     }
                     val listener = stateR as RequestListener?
                     if (listener != null) {
@@ -695,11 +740,11 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 } else {
                     ResultUtils.throwOnFailure(input)
                     try {
-                        val valueState = stateR as MutableValue
+                        val valueState = stateR as MutableState
                         val flow = ComposeHelpers.snapshotFlowOf(StateReaderLambda(valueState, 10))
-                        val inputService = stateP as InputService
+                        val inputService = stateP as TextInputService
                         val processor = stateS as EditProcessor
-                        val imeSettings = stateT as ImeSettings
+                        val imeSettings = stateT as ImeOptions
                         val collector = FlowCollectorLambda(fieldState, inputService, processor, imeSettings, 1)
                         suspendedOnce = true
                         if (flow.collect(collector, this) === suspended) {
@@ -726,8 +771,8 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     }
                 } else {
                     ResultUtils.throwOnFailure(input)
-                    val requester = stateQ as BringIntoViewHandle
-                    val value = stateR as TextFieldValueState
+                    val requester = stateQ as BringIntoViewRequester
+                    val value = stateR as TextFieldValue
                     val layoutParams = (stateP as TextFieldState).layoutParams
                     val layout = (stateS as LayoutResultProxy).value
                     val mapping = stateT as OffsetMapping
@@ -745,8 +790,8 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                         // Empty text with offset 0 falls back to a 1-wide rectangle. Its height is
                         // the low 32 bits of the packed default size, read as an Int.
                         val height = (TextSizing.defaultSize(
-                            layoutParams.style as TextStyleSpec,
-                            layoutParams.density as DensitySpec,
+                            layoutParams.style as TextStyle,
+                            layoutParams.density as Density,
                             layoutParams.fontResolver as FontResolver
                         ) and 0xffffffffL).toInt().toFloat()
                         bounds = RectBounds(0.0f, 0.0f, 1.0f, height)
@@ -762,8 +807,8 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             // chosen by that mode and runs the stateP action. A false result switches cleanupMode
             // to true instead. busy is reset to false on every exit.
             4 -> {
-                val busy = stateT as MutableValue
-                val cleanupMode = stateS as MutableValue
+                val busy = stateT as MutableState
+                val cleanupMode = stateS as MutableState
                 val resumed = suspendedOnce
                 if (resumed) {
                     if (!resumed) {
@@ -795,7 +840,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                             else
                                 "已删除下载"
                             Toasts.shared.show(message)
-                            (stateP as SimpleAction).run()
+                            (stateP as Runnable).run()
                         } else {
                             cleanupMode.setValue(true)
                         }
@@ -828,7 +873,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                         Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = stateQ as StandaloneJob
+                    job = stateQ as Job
                     outcome = try {
                         try {
                             ResultUtils.throwOnFailure(input)
@@ -851,12 +896,12 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     val factory = stateR as SessionFactory
                     val params = stateS as SessionParams
                     val session = ActiveSession(factory, params)
-                    val dispatcher = DispatcherSet.primary
+                    val dispatcher = Dispatchers.primary
                     val reader = SessionReaderLambda(session, null, 9)
-                    job = CoroutineBuilders.launch(scope, dispatcher, LaunchMode.UNDISPATCHED, reader)
+                    job = CoroutineBuilders.launch(scope, dispatcher, CoroutineStart.UNDISPATCHED, reader)
                     outcome = try {
                         try {
-                            val ioDispatcher = IoDispatcher.instance
+                            val ioDispatcher = Dispatchers.instance
                             val action = stateT as Function2
                             val block = SessionBlockLambda(session, action, null, 16)
                             stateP = null
@@ -886,7 +931,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             // (missing counts as 0) and yields an empty list.
             6 -> {
                 val resumed = suspendedOnce
-                val emptyList = EmptyItems.instance
+                val emptyList = EmptyList.instance
                 if (resumed) {
                     if (!resumed) {
                         Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
@@ -914,7 +959,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     }
                     (found as List<*>?) ?: emptyList
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    Result.Failure(e)
                 }
                 val counters = stateT as LinkedHashMap<Any?, Any?>
                 val error = ResultSupport.exceptionOrNull(outcome)
@@ -976,13 +1021,13 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     val scriptContent = record.scriptContent
                     LxScriptEditData(source, scriptContent)
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    Result.Failure(e)
                 }
                 val refs = stateR as StateRefs
-                val loading = refs.first as MutableValue
-                val nameState = refs.second as MutableValue
-                val scriptState = refs.third as MutableValue
-                val onFailure = refs.fourth as SimpleAction
+                val loading = refs.first as MutableState
+                val nameState = refs.second as MutableState
+                val scriptState = refs.third as MutableState
+                val onFailure = refs.fourth as Runnable
                 loading.setValue(false)
                 val error = ResultSupport.exceptionOrNull(outcome)
                 if (error == null) {
@@ -1013,7 +1058,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     pending = stateR as Iterator<*>
                     collected = stateQ as MutableCollection<Any?>
                     ResultUtils.throwOnFailure(input)
-                    CollectionAdds.addAll(collected, input as Iterable<*>)
+                    CollectionsKt.addAll(collected, input as Iterable<*>)
                 } else {
                     ResultUtils.throwOnFailure(input)
                     val scope = stateP as CoroutineScope
@@ -1042,7 +1087,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     if (!pending.hasNext()) {
                         return collected as List<*>
                     }
-                    val deferred = pending.next() as DeferredValue
+                    val deferred = pending.next() as Deferred
                     stateP = null
                     stateQ = collected
                     stateR = pending
@@ -1051,14 +1096,14 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     if (part === suspended) {
                         return suspended
                     }
-                    CollectionAdds.addAll(collected, part as Iterable<*>)
+                    CollectionsKt.addAll(collected, part as Iterable<*>)
                 }
             }
             // Runs the save action with the current text value and then the stateR action. A
             // non-cancellation exception puts its message, or a fallback, into the stateS error
             // value. saving is reset on every exit.
             9 -> {
-                val saving = stateT as MutableValue
+                val saving = stateT as MutableState
                 val resumed = suspendedOnce
                 if (resumed) {
                     if (!resumed) {
@@ -1074,17 +1119,17 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                             ResultUtils.throwOnFailure(input)
                         } else {
                             val action = stateQ as Function2
-                            val value = (stateP as MutableValue).getValue() as String?
+                            val value = (stateP as MutableState).getValue() as String?
                             suspendedOnce = true
                             if (action.invoke(value, this) === suspended) {
                                 return suspended
                             }
                         }
-                        (stateR as SimpleAction).run()
+                        (stateR as Runnable).run()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        val errorState = stateS as MutableValue
+                        val errorState = stateS as MutableState
                         val message = e.message
                         errorState.setValue(message ?: "保存失败，请重试")
                     }
@@ -1106,14 +1151,14 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                         return null
                     }
                     val snapshot = stateR as StateSnapshot
-                    val lastRef = stateQ as ValueRef
+                    val lastRef = stateQ as Ref.ObjectRef
                     ResultUtils.throwOnFailure(input)
                     lastRef.element = snapshot
                 } else {
                     ResultUtils.throwOnFailure(input)
                     val snapshot = pendingEmission.value
                     if (snapshot != null) {
-                        val lastRef = stateS as ValueRef
+                        val lastRef = stateS as Ref.ObjectRef
                         val collector = stateT as SnapshotCollector
                         if (snapshot != lastRef.element) {
                             stateP = pendingEmission
@@ -1167,22 +1212,22 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             // coroutine stays suspended until the waiter is resumed, and every exit cancels the
             // block's job and removes the observer.
             13 -> {
-                val lifecycle = stateP as LifecycleTracker
+                val lifecycle = stateP as Lifecycle
                 val resumed = suspendedOnce
-                val observerRef: ValueRef
-                val jobRef: ValueRef
+                val observerRef: Ref.ObjectRef
+                val jobRef: Ref.ObjectRef
                 if (!resumed) {
                     ResultUtils.throwOnFailure(input)
                     // An already destroyed lifecycle ends the call at once, without registering
                     // anything.
-                    if (lifecycle.currentState == LifecycleState.DESTROYED) {
+                    if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         return unitResult
                     }
-                    jobRef = ValueRef()
-                    observerRef = ValueRef()
+                    jobRef = Ref.ObjectRef()
+                    observerRef = Ref.ObjectRef()
                     val waited = try {
                         val scope = stateS as CoroutineScope
-                        val block = stateT as ComposeLambda
+                        val block = stateT as Function3
                         // The refs are kept in state fields so the resumed and failing paths can
                         // still cancel the job and remove the observer.
                         stateQ = jobRef
@@ -1190,9 +1235,9 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                         suspendedOnce = true
                         val waiter = CancellableWaiter(1, SupportFunctions.intercepted(this))
                         waiter.initCancellability()
-                        val startEvent = LifecycleEvent.ON_START
-                        val stopEvent = LifecycleEvent.ON_STOP
-                        val mutex = MutexLock()
+                        val startEvent = Lifecycle.Event.ON_START
+                        val stopEvent = Lifecycle.Event.ON_STOP
+                        val mutex = Mutex()
                         val observer = RepeatObserver(startEvent, jobRef, scope, stopEvent, waiter, mutex, block)
                         // observerRef is filled before addObserver, so a failure during
                         // registration can still remove the observer.
@@ -1218,8 +1263,8 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                         Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    observerRef = stateR as ValueRef
-                    jobRef = stateQ as ValueRef
+                    observerRef = stateR as Ref.ObjectRef
+                    jobRef = stateQ as Ref.ObjectRef
                     try {
                         ResultUtils.throwOnFailure(input)
                     } catch (e: Throwable) {
@@ -1257,7 +1302,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 } else {
                     ResultUtils.throwOnFailure(input)
                     val scope = stateP as CoroutineScope
-                    val pointerScope = stateQ as PointerScope
+                    val pointerScope = stateQ as PointerInputChange
                     val observer = stateR as DragObserver
                     val pointerState = stateS as PointerState
                     val handler = stateT as SelectionHandler
@@ -1273,31 +1318,31 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             // the last one. Otherwise it waits for the next event, feeds both velocity trackers,
             // folds in one already-queued event, and scrolls again.
             15 -> {
-                val axis = stateS as ScrollAxis
-                val changeRef = stateT as ValueRef
+                val axis = stateS as Orientation
+                val changeRef = stateT as Ref.ObjectRef
                 val session = stateR as DragSession
                 val resumed = suspendedOnce
-                var targetRef: ValueRef
+                var targetRef: Ref.ObjectRef
                 var next: Any?
-                val scroller: ScrollHandle
+                val scroller: ScrollState
                 if (resumed) {
                     if (!resumed) {
                         Preconditions.failState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    targetRef = stateQ as ValueRef
-                    scroller = stateP as ScrollHandle
+                    targetRef = stateQ as Ref.ObjectRef
+                    scroller = stateP as ScrollState
                     ResultUtils.throwOnFailure(input)
                     next = input
                 } else {
                     ResultUtils.throwOnFailure(input)
-                    scroller = stateP as ScrollHandle
+                    scroller = stateP as ScrollState
                     // The axis component of the position is reversed if needed on the way in. The
                     // amount scrollBy reports back is reversed again before reportDelta.
-                    val delta = axis.axisValue(axis.reverseIfNeeded((changeRef.element as PointerChange).position))
+                    val delta = axis.axisValue(axis.reverseIfNeeded((changeRef.element as PointerInputChange).position))
                     val sessionAxis = session.axis
                     sessionAxis.reportDelta(sessionAxis.reverseIfNeeded(scroller.scrollBy(1, sessionAxis.orient(sessionAxis.toOffset(delta)))))
-                    if ((changeRef.element as PointerChange).isLast) {
+                    if ((changeRef.element as PointerInputChange).isLast) {
                         return unitResult
                     }
                     val events = session.events
@@ -1316,15 +1361,15 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                 while (true) {
                     // The awaited event replaces the current change in the shared ref.
                     targetRef.element = next
-                    val change = changeRef.element as PointerChange
+                    val change = changeRef.element as PointerInputChange
                     val trackers = session.velocityTrackers
                     val uptime = change.uptime
                     // Position packs two floats into a Long: the high 32 bits go to the first
                     // tracker and the low 32 bits to the second. Both halves are read as raw float
                     // bits.
                     val position = change.position
-                    (trackers.first as AxisVelocityTracker).addSample(uptime, Float.fromBits((position shr 32).toInt()))
-                    (trackers.second as AxisVelocityTracker).addSample(uptime, Float.fromBits((position and 0xffffffffL).toInt()))
+                    (trackers.first as VelocityTracker1D).addDataPoint(uptime, Float.fromBits((position shr 32).toInt()))
+                    (trackers.second as VelocityTracker1D).addDataPoint(uptime, Float.fromBits((position and 0xffffffffL).toInt()))
                     // At most one event already waiting in the queue is merged into the current
                     // change. That lets a backlog of moves be applied in a single scrollBy call.
                     val polled = DragSession.pollEvent(session.events)
@@ -1332,14 +1377,14 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                         val polledTrackers = session.velocityTrackers
                         val polledUptime = polled.uptime
                         val polledPosition = polled.position
-                        (polledTrackers.first as AxisVelocityTracker).addSample(polledUptime, Float.fromBits((polledPosition shr 32).toInt()))
-                        (polledTrackers.second as AxisVelocityTracker).addSample(polledUptime, Float.fromBits((polledPosition and 0xffffffffL).toInt()))
-                        changeRef.element = (changeRef.element as PointerChange).merge(polled)
+                        (polledTrackers.first as VelocityTracker1D).addDataPoint(polledUptime, Float.fromBits((polledPosition shr 32).toInt()))
+                        (polledTrackers.second as VelocityTracker1D).addDataPoint(polledUptime, Float.fromBits((polledPosition and 0xffffffffL).toInt()))
+                        changeRef.element = (changeRef.element as PointerInputChange).merge(polled)
                     }
-                    val nextDelta = axis.axisValue(axis.reverseIfNeeded((changeRef.element as PointerChange).position))
+                    val nextDelta = axis.axisValue(axis.reverseIfNeeded((changeRef.element as PointerInputChange).position))
                     val nextAxis = session.axis
                     nextAxis.reportDelta(nextAxis.reverseIfNeeded(scroller.scrollBy(1, nextAxis.orient(nextAxis.toOffset(nextDelta)))))
-                    if ((changeRef.element as PointerChange).isLast) {
+                    if ((changeRef.element as PointerInputChange).isLast) {
                         return unitResult
                     }
                     val nextEvents = session.events

@@ -14,6 +14,44 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.CanvasKt
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxKt
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.layout.SpacerKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.ClipKt
+import androidx.compose.ui.focus.FocusChangedModifierKt
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequesterModifierKt
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.RectangleShapeKt
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsModifierKt
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.media3.common.Metadata
+import androidx.media3.extractor.metadata.MetadataInputBuffer
+import androidx.room.util.SQLiteStatementUtil
+import androidx.sqlite.SQLiteStatement
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonElement
+import okio.Timeout
 
 /**
  * Base for metadata decoders. decode(buffer) checks the buffer and passes it to the abstract
@@ -28,7 +66,7 @@ abstract class AppUtils {
      * Requires data to start at position 0 and be backed by an array with offset 0, so indices
      * into data.array() match buffer positions. Any other buffer fails the argument check.
      */
-    open fun decode(buffer: MetadataInputBuffer): DecodedMetadata {
+    open fun decode(buffer: MetadataInputBuffer): Metadata {
         val data: ByteBuffer = buffer.data
         Checks.checkArgument(data.position() == 0 && data.hasArray() && data.arrayOffset() == 0)
         return decode(buffer, data)
@@ -38,7 +76,7 @@ abstract class AppUtils {
         throw IllegalStateException("")
     }
 
-    abstract fun decode(buffer: MetadataInputBuffer, data: ByteBuffer): DecodedMetadata
+    abstract fun decode(buffer: MetadataInputBuffer, data: ByteBuffer): Metadata
 
     companion object {
         @JvmStatic
@@ -110,13 +148,13 @@ abstract class AppUtils {
                 val fileName = StringHelpers.substringBeforeLastChar(
                     StringHelpers.substringAfterLastChar('/', withoutQuery, withoutQuery), '.'
                 )
-                title = if (!StringJvmHelpers.startsWith(uri, "content://", false) && !StringHelpers.isBlank(fileName)) {
+                title = if (!StringsKt.startsWith(uri, "content://", false) && !StringHelpers.isBlank(fileName)) {
                     runCatching {
                         // URLDecoder would turn a literal '+' into a space, so '+' is escaped to
                         // %2B first; Rock+Roll%20Live decodes to Rock+Roll Live. A malformed
                         // escape such as %zz makes decode throw, and the raw file name is used
                         // instead.
-                        URLDecoder.decode(StringJvmHelpers.replace(fileName, "+", "%2B", false), "UTF-8")
+                        URLDecoder.decode(StringsKt.replace(fileName, "+", "%2B", false), "UTF-8")
                     }.getOrDefault(fileName)
                 } else {
                     track.title
@@ -344,7 +382,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun FormatBadge(format: String, color: Long, composer: ComposerImpl, changed: Int) {
+        fun FormatBadge(format: String, color: Long, composer: Composer, changed: Int) {
             composer.startRestartGroup(-703782440)
             // Bits 0xe hold format's change state (4 changed, 2 not) and 0x70 hold color's (32 or
             // 16). The caller's changed bits are merged in.
@@ -352,25 +390,25 @@ abstract class AppUtils {
             // 18 is 2 + 16, both inputs unchanged; only then may the body be skipped.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
                 val width = format.length * 7.0f - 2.0f
-                val sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 0.7f * width, 7.0f)
+                val sized = SizeModifiers.size(Modifier.Companion.$$INSTANCE, 0.7f * width, 7.0f)
                 val changedFormat = dirty and 0xe
                 val formatChanged = changedFormat == 4
                 var semanticsBlock = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Companion.empty
                 // The semantics block is rebuilt only when format changed. The draw block below
                 // also depends on width and color.
                 if (formatChanged || semanticsBlock === empty) {
                     semanticsBlock = ContentDescriptionLambda(3.toByte(), format)
                     composer.updateRememberedValue(semanticsBlock)
                 }
-                val described = SemanticsModifiers.semantics(sized, semanticsBlock as Function1<*, *>)
+                val described = SemanticsModifierKt.semantics(sized, semanticsBlock as Function1<*, *>)
                 val drawChanged = (changedFormat == 4) or composer.changed(width) or ((dirty and 0x70) == 32)
                 var drawBlock = composer.rememberedValue()
                 if (drawChanged || drawBlock === empty) {
                     drawBlock = FormatBadgeDrawLambda(width, color, format)
                     composer.updateRememberedValue(drawBlock)
                 }
-                CanvasComposables.canvas(described, drawBlock as Function1<*, *>, composer, 0)
+                CanvasKt.canvas(described, drawBlock as Function1<*, *>, composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -403,7 +441,7 @@ abstract class AppUtils {
             onBack: () -> Unit,
             modifier: Modifier,
             autoFocus: Boolean,
-            composer: ComposerImpl,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1351633030)
@@ -417,7 +455,7 @@ abstract class AppUtils {
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
                 val colors = composer.consume(ColorLocals.LOCAL_COLORS) as AppColors
                 var focusedState = composer.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Companion.empty
                 // Remembered without keys, so the focus flag survives recompositions at this call
                 // site.
                 if (focusedState === empty) {
@@ -425,14 +463,14 @@ abstract class AppUtils {
                     composer.updateRememberedValue(focusedState)
                 }
                 val searchFocused = focusedState as MutableState
-                val focusManager = composer.consume(UiLocals.LOCAL_FOCUS_MANAGER) as FocusManager
+                val focusManager = composer.consume(CompositionLocalsKt.localFocusManager) as FocusManager
                 var requester = composer.rememberedValue()
                 if (requester === empty) {
                     requester = FocusRequester()
                     composer.updateRememberedValue(requester)
                 }
                 val focusRequester = requester as FocusRequester
-                val keyboard = composer.consume(UiLocals.LOCAL_KEYBOARD_CONTROLLER) as KeyboardController
+                val keyboard = composer.consume(CompositionLocalsKt.localSoftwareKeyboardController) as SoftwareKeyboardController
                 val keyboardChanged = composer.changed(keyboard)
                 var effect = composer.rememberedValue()
                 // The auto-focus effect is rebuilt only when the keyboard controller changes.
@@ -442,20 +480,20 @@ abstract class AppUtils {
                     composer.updateRememberedValue(effect)
                 }
                 EffectHelpers.launchedEffect(effect as Function2<*, *, *>, composer, autoFocus)
-                val base = ModifierCompanion.INSTANCE
+                val base = Modifier.Companion.$$INSTANCE
                 val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
                 val vertical = Alignments.centerVertically
-                val start = Arrangements.start
-                val rowPolicy = RowPolicies.rowMeasurePolicy(start, vertical, composer, 48)
-                val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentCompositionLocalMap()
+                val start = Arrangement.start
+                val rowPolicy = RowKt.rowMeasurePolicy(start, vertical, composer, 48)
+                val rowKeyHash = composer.compositeKeyHashCode.hashCode()
+                val rowLocals = composer.getCurrentCompositionLocalMap()
                 val rowMaterialized = ComposeHelpers.materializeModifier(composer, rowModifier)
                 // Three layout nodes nest here: this outer row, the field row below, and the text
                 // box inside that. They close in reverse order: the end(true) after the text
                 // field, the one after the clear button, and the one after animatedVisibility.
                 // Moving any of these ends breaks the nesting.
                 composer.startReusableNode()
-                val factory = NodeConstructors.CONSTRUCTOR
+                val factory = ComposeUiNode.Companion.constructor
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
@@ -470,11 +508,11 @@ abstract class AppUtils {
                 Updaters.afterCompositeKeyHash(composer)
                 val setModifier = SharedKeys.setModifier
                 Updaters.set(setModifier, composer, rowMaterialized)
-                val rowScope = RowScopeImpl.INSTANCE
+                val rowScope = RowScopeInstance.INSTANCE
                 val fieldBackground = BackgroundModifiers.background(
-                    ModifierHelpers.clip(RowScopeModifiers.weight(rowScope, 1.0f), Shapes.roundedCorner(14.0f)),
+                    ClipKt.clip(RowScopeModifiers.weight(rowScope, 1.0f), Shapes.roundedCorner(14.0f)),
                     ColorValue.withAlpha(colors.content(), 0.045f),
-                    ShapeConstants.rectangle
+                    RectangleShapeKt.rectangleShape
                 )
                 val focusKeyboardChanged = composer.changed(keyboard)
                 var fieldClick = composer.rememberedValue()
@@ -489,9 +527,9 @@ abstract class AppUtils {
                     ),
                     12.0f, 0.0f, 2
                 )
-                val innerPolicy = RowPolicies.rowMeasurePolicy(start, vertical, composer, 48)
-                val innerKeyHash = composer.compoundKeyHash.hashCode()
-                val innerLocals = composer.currentCompositionLocalMap()
+                val innerPolicy = RowKt.rowMeasurePolicy(start, vertical, composer, 48)
+                val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+                val innerLocals = composer.getCurrentCompositionLocalMap()
                 val innerMaterialized = ComposeHelpers.materializeModifier(composer, fieldModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -507,9 +545,9 @@ abstract class AppUtils {
                 val iconTint = colors.secondaryContent()
                 IconComposables.icon(searchIcon, null, SizeModifiers.squareSize(base, 18.0f), iconTint, composer, 432, 0)
                 val boxModifier = LayoutHelpers.paddingWithDefaults(RowScopeModifiers.weight(rowScope, 1.0f), 8.0f, 0.0f, 2)
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.centerStart, false)
-                val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentCompositionLocalMap()
+                val boxPolicy = BoxKt.boxMeasurePolicy(Alignments.centerStart, false)
+                val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                val boxLocals = composer.getCurrentCompositionLocalMap()
                 val boxMaterialized = ComposeHelpers.materializeModifier(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -535,18 +573,18 @@ abstract class AppUtils {
                     composer.startReplaceGroup(-1092896714)
                     composer.end(false)
                 }
-                val inputStyle = TextStyleValue.copy(
+                val inputStyle = TextStyle.copy(
                     (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as Typography).body(), colors.content(), 0L,
                     null, null, 0, 0L, null, 16777214
                 )
                 val cursorBrush = SolidBrush(colors.accent())
-                val requesterModifier = FocusModifiers.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0f), focusRequester)
+                val requesterModifier = FocusRequesterModifierKt.focusRequester(SizeModifiers.fillMaxWidth(base, 1.0f), focusRequester)
                 var focusChange = composer.rememberedValue()
                 if (focusChange === empty) {
                     focusChange = FocusStateLambda(searchFocused, 19.toByte())
                     composer.updateRememberedValue(focusChange)
                 }
-                val textFieldModifier = FocusEventModifiers.onFocusChanged(requesterModifier, focusChange as Function1<*, *>)
+                val textFieldModifier = FocusChangedModifierKt.onFocusChanged(requesterModifier, focusChange as Function1<*, *>)
                 // dirty and 0xe, and dirty and 0x70, pass the change bits of query and
                 // onQueryChange on to basicTextField.
                 val changedQueryCallback = dirty and 0x70
@@ -614,7 +652,7 @@ abstract class AppUtils {
             onAddToPlayQueue: (String) -> Unit,
             onDownload: (() -> Unit)?,
             track: Track?,
-            composer: ComposerImpl,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -655,7 +693,7 @@ abstract class AppUtils {
                 // playlist action, so this line must stay above that. A favourite action needs a
                 // track, loaded favourites and a toggle callback.
                 val favoriteTrack: Track? = if (track != null && favorites.ready && toggleFavorite != null) sheetTrack else null
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Companion.empty
                 val favoriteAction: SheetAction?
                 if (favoriteTrack == null) {
                     composer.startReplaceGroup(-147743611)
@@ -776,7 +814,7 @@ abstract class AppUtils {
             onClick: () -> Unit,
             modifier: Modifier,
             enabled: Boolean,
-            composer: ComposerImpl,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -813,7 +851,7 @@ abstract class AppUtils {
             // unchanged.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 if (modifierDefault != 0) {
-                    usedModifier = ModifierCompanion.INSTANCE
+                    usedModifier = Modifier.Companion.$$INSTANCE
                 }
                 if (enabledDefault != 0) {
                     isEnabled = true
@@ -824,13 +862,13 @@ abstract class AppUtils {
                     ),
                     12.0f, 8.0f
                 )
-                val policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val policy = BoxKt.boxMeasurePolicy(Alignments.center, false)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = ComposeHelpers.materializeModifier(composer, bannerModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.CONSTRUCTOR)
+                    composer.createNode(ComposeUiNode.Companion.constructor)
                 } else {
                     composer.useNode()
                 }
@@ -866,7 +904,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun SubtitleText(text: String?, composer: ComposerImpl, changed: Int) {
+        fun SubtitleText(text: String?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1282549991)
             val dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(text)) 4 else 2) or changed
@@ -892,9 +930,9 @@ abstract class AppUtils {
                     text,
                     LayoutHelpers.padding(
                         BackgroundModifiers.background(
-                            ModifierHelpers.clip(ModifierCompanion.INSTANCE, shape),
+                            ClipKt.clip(Modifier.Companion.$$INSTANCE, shape),
                             ColorValue.withAlpha(colors.accent(), 0.1f),
-                            ShapeConstants.rectangle
+                            RectangleShapeKt.rectangleShape
                         ),
                         5.0f, 2.0f
                     ),
@@ -911,7 +949,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun AudioQualityChip(quality: String, composer: ComposerImpl, changed: Int) {
+        fun AudioQualityChip(quality: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(-385608970)
             val dirty = changed or (if (composer.changed(quality)) 4 else 2)
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -939,21 +977,21 @@ abstract class AppUtils {
                     // both cases share one background path.
                     brush = LinearGradientBrush(listOf(ColorValue(tint), ColorValue(tint)), null, 0L, 9187343241974906880L)
                 }
-                val base = ModifierCompanion.INSTANCE
+                val base = Modifier.Companion.$$INSTANCE
                 val chipModifier = LayoutHelpers.padding(
                     BackgroundModifiers.brushBackground(
-                        ModifierHelpers.clip(ComposableLambdas.offset(base, 0.0f, 1.0f, 1), Shapes.roundedCorner(2.0f)),
+                        ClipKt.clip(ComposableLambdas.offset(base, 0.0f, 1.0f, 1), Shapes.roundedCorner(2.0f)),
                         brush, 6
                     ),
                     3.0f, 2.0f
                 )
-                val policy = BoxPolicies.boxMeasurePolicy(Alignments.center, false)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val policy = BoxKt.boxMeasurePolicy(Alignments.center, false)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = ComposeHelpers.materializeModifier(composer, chipModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.CONSTRUCTOR)
+                    composer.createNode(ComposeUiNode.Companion.constructor)
                 } else {
                     composer.useNode()
                 }
@@ -962,7 +1000,7 @@ abstract class AppUtils {
                 Updaters.set(SharedKeys.setCompositeKeyHash, composer, keyHash)
                 Updaters.afterCompositeKeyHash(composer)
                 Updaters.set(SharedKeys.setModifier, composer, materialized)
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Companion.empty
                 // FLAC and MP3 are drawn by FormatBadge, HQ and SQ by an 11 by 7 canvas.
                 // Everything else is laid out as text, including the other label that shares SQ's
                 // color. Hi-Res text is bold; all others are semi-bold.
@@ -987,14 +1025,14 @@ abstract class AppUtils {
                             semanticsBlock = ContentDescriptionLambda(1.toByte(), quality)
                             composer.updateRememberedValue(semanticsBlock)
                         }
-                        val described = SemanticsModifiers.semantics(sized, semanticsBlock as Function1<*, *>)
+                        val described = SemanticsModifierKt.semantics(sized, semanticsBlock as Function1<*, *>)
                         val drawChanged = (changedQuality == 4) or composer.changed(color)
                         var drawBlock = composer.rememberedValue()
                         if (drawChanged || drawBlock === empty) {
                             drawBlock = QualityBadgeDrawLambda(color, quality, 0.toByte())
                             composer.updateRememberedValue(drawBlock)
                         }
-                        CanvasComposables.canvas(described, drawBlock as Function1<*, *>, composer, 0)
+                        CanvasKt.canvas(described, drawBlock as Function1<*, *>, composer, 0)
                         composer.end(false)
                     }
 
@@ -1007,14 +1045,14 @@ abstract class AppUtils {
                             semanticsBlock = ContentDescriptionLambda(2.toByte(), quality)
                             composer.updateRememberedValue(semanticsBlock)
                         }
-                        val described = SemanticsModifiers.semantics(base, semanticsBlock as Function1<*, *>)
+                        val described = SemanticsModifierKt.semantics(base, semanticsBlock as Function1<*, *>)
                         val fontSize = TextUnits.sp(9)
                         val lineHeight = TextUnits.sp(10)
                         val lineHeightStyle = LineHeightStyle(LineHeightAlignment.CENTER, 17, 0)
-                        val weight = if (quality == "Hi-Res") FontWeightValue.BOLD else FontWeightValue.SEMI_BOLD
+                        val weight = if (quality == "Hi-Res") FontWeight.BOLD else FontWeight.SEMI_BOLD
                         TextComposables.text(
                             quality, described, color, 0L, null, 0L, null, 0L, 0, false, 1, 0,
-                            TextStyleValue(0L, fontSize, weight, null, 0L, 0L, null, 0, lineHeight, lineHeightStyle, 0, 15597561),
+                            TextStyle(0L, fontSize, weight, null, 0L, 0L, null, 0, lineHeight, lineHeightStyle, 0, 15597561),
                             false, null, false, null, composer, changedQuality, 3072, 4120568
                         )
                         composer.end(false)
@@ -1044,10 +1082,10 @@ abstract class AppUtils {
         fun MetadataSectionHeader(
             text: String,
             quality: String?,
-            style: TextStyleValue,
+            style: TextStyle,
             color: Long,
             liked: Boolean,
-            composer: ComposerImpl,
+            composer: Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-2110910095)
@@ -1072,16 +1110,16 @@ abstract class AppUtils {
                     }
                     return
                 }
-                val base = ModifierCompanion.INSTANCE
+                val base = Modifier.Companion.$$INSTANCE
                 val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
                 val vertical = Alignments.centerVertically
-                val policy = RowPolicies.rowMeasurePolicy(Arrangements.start, vertical, composer, 48)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val policy = RowKt.rowMeasurePolicy(Arrangement.start, vertical, composer, 48)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = ComposeHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.CONSTRUCTOR)
+                    composer.createNode(ComposeUiNode.Companion.constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1099,7 +1137,7 @@ abstract class AppUtils {
                         composer.startReplaceGroup(-1566951027)
                     } else {
                         composer.startReplaceGroup(365094321)
-                        Spacers.spacer(composer, SizeModifiers.width(base, 5.0f))
+                        SpacerKt.spacer(composer, SizeModifiers.width(base, 5.0f))
                     }
                     composer.end(false)
                     composer.end(false)
@@ -1115,7 +1153,7 @@ abstract class AppUtils {
                     AudioQualityChip(label ?: quality, composer, 0)
                     if (!StringHelpers.isBlank(text)) {
                         composer.startReplaceGroup(365100849)
-                        Spacers.spacer(composer, SizeModifiers.width(base, 5.0f))
+                        SpacerKt.spacer(composer, SizeModifiers.width(base, 5.0f))
                     } else {
                         composer.startReplaceGroup(-1566748659)
                     }
@@ -1130,8 +1168,8 @@ abstract class AppUtils {
                     // (dirty shr 3) and 0x380 moves color's change bits from the 0x1c00 slot down
                     // to 0x380, the slot of the text call's color argument.
                     TextComposables.text(
-                        text, WeightModifier(1.0f, true), color, 0L, null, 0L, null, 0L, 2, false, 1, 0,
-                        TextStyleValue.copy(
+                        text, LayoutWeightElement(1.0f, true), color, 0L, null, 0L, null, 0L, 2, false, 1, 0,
+                        TextStyle.copy(
                             style, 0L, 0L, null, null, 0, 0L, LineHeightStyle(LineHeightAlignment.CENTER, 17, 0), 15728639
                         ),
                         false, null, false, null, composer, (dirty and 0xe) or ((dirty shr 3) and 0x380), 3120, 4118520
@@ -1153,9 +1191,9 @@ abstract class AppUtils {
         fun TitleWithTag(
             title: String,
             tag: String?,
-            style: TextStyleValue,
+            style: TextStyle,
             color: Long,
-            composer: ComposerImpl,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -1179,16 +1217,16 @@ abstract class AppUtils {
                     dirty = dirty and 0x1c00.inv()
                 }
                 composer.endDefaults()
-                val base = ModifierCompanion.INSTANCE
+                val base = Modifier.Companion.$$INSTANCE
                 val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
                 val vertical = Alignments.centerVertically
-                val policy = RowPolicies.rowMeasurePolicy(Arrangements.start, vertical, composer, 48)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentCompositionLocalMap()
+                val policy = RowKt.rowMeasurePolicy(Arrangement.start, vertical, composer, 48)
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.getCurrentCompositionLocalMap()
                 val materialized = ComposeHelpers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.CONSTRUCTOR)
+                    composer.createNode(ComposeUiNode.Companion.constructor)
                 } else {
                     composer.useNode()
                 }
@@ -1207,7 +1245,7 @@ abstract class AppUtils {
                 )
                 if (tag != null) {
                     composer.startReplaceGroup(908773126)
-                    Spacers.spacer(composer, SizeModifiers.width(base, 6.0f))
+                    SpacerKt.spacer(composer, SizeModifiers.width(base, 6.0f))
                     // shifted and 0xe is tag's change state, moved from slot 0x70 down to
                     // SubtitleText's only slot.
                     SubtitleText(tag, composer, shifted and 0xe)
@@ -1235,13 +1273,13 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun PlaylistScreen(playlistId: String, onBack: () -> Unit, onOpenDownloads: () -> Unit, composer: ComposerImpl, changed: Int) {
+        fun PlaylistScreen(playlistId: String, onBack: () -> Unit, onOpenDownloads: () -> Unit, composer: Composer, changed: Int) {
             composer.startRestartGroup(2128521590)
             val dirty = changed or (if (composer.changed(playlistId)) 4 else 2) or
                     (if (composer.changedInstance(onBack)) 32 else 16) or
                     (if (composer.changedInstance(onOpenDownloads)) 256 else 128)
             if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Companion.empty
                 // Every rememberedValue call reads the next remembered slot in order. Adding,
                 // removing or reordering any of these blocks shifts the slots of everything after
                 // it.
@@ -1762,13 +1800,13 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getColumnIndex(statement: SqlStatement, name: String): Int {
-            return StatementHelpers.columnIndexOf(statement, name)
+        fun getColumnIndex(statement: SQLiteStatement, name: String): Int {
+            return SQLiteStatementUtil.columnIndexOf(statement, name)
         }
 
         @JvmStatic
-        fun getColumnIndexOrThrow(statement: SqlStatement, name: String): Int {
-            val index = StatementHelpers.columnIndexOf(statement, name)
+        fun getColumnIndexOrThrow(statement: SQLiteStatement, name: String): Int {
+            val index = SQLiteStatementUtil.columnIndexOf(statement, name)
             if (index >= 0) {
                 return index
             }

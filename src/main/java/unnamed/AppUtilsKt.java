@@ -13,6 +13,46 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.Executor;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.collection.MutableIntList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.datastore.core.DataStore;
+import androidx.navigationevent.NavigationEvent;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.ranges.IntProgression;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import okio.Segment;
 
 public abstract class AppUtilsKt {
 
@@ -44,23 +84,23 @@ public abstract class AppUtilsKt {
 		Number newVal = update.trackSelection.value;
 		if (newVal != null) {
 			int trackIndex = newVal.intValue();
-			TrackMetadata trackMetadata = (TrackMetadata) zf0.K0(trackIndex, selectedState.trackResults.items);
+			TrackMetadata trackMetadata = (TrackMetadata) CollectionsKt.getOrNull(selectedState.trackResults.items, trackIndex);
 			if (trackMetadata != null) {
 				List trackFields = uf5.T(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.album});
 				// Only applies the track when at least one of its fields has text.
 				boolean hasValue = false;
 				for (Object field : trackFields) {
 					String element = (String) field;
-					if (element != null && !a96.y0(element)) {
+					if (element != null && !StringsKt.isBlank(element)) {
 						hasValue = true;
 						break;
 					}
 				}
 				if (hasValue) {
 					Set collectedMismatches = PlayerComposeUtils.collectMismatchedFields(lyricLine, trackMetadata, selectedState.settings);
-					xu5 set = new xu5();
+					SetBuilder set = new SetBuilder();
 					Iterable keysIterable = (Iterable) selectedState.customFields.keySet();
-					ArrayList mappedKeys = new ArrayList<>(ag0.t0(keysIterable, 10));
+					ArrayList mappedKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keysIterable, 10));
 					for (MetadataField customField : (Iterable<MetadataField>) keysIterable) {
 						mappedKeys.add(customField.key);
 					}
@@ -68,10 +108,10 @@ public abstract class AppUtilsKt {
 					if (selectedState.titleOverride != null) set.add("title");
 					if (selectedState.artistOverride != null) set.add("artist");
 					if (selectedState.albumOverride != null) set.add("album");
-					xu5 customTags = bw2.h(set);
+					SetBuilder customTags = bw2.h(set);
 					resultState = SelectionState.copy$default(selectedState, null, null, null, trackIndex, null, null,
 							fv5.S(fv5.S(fv5.R(originalSet, (Iterable) ln.I0(new String[]{"title", "artist", "album"})),
-									(Iterable) fv5.R(collectedMismatches, customTags)), zf0.L0((Iterable) originalSet, customTags)),
+									(Iterable) fv5.R(collectedMismatches, customTags)), CollectionsKt.L0((Iterable) originalSet, customTags)),
 							null, null, null, null, false, 261999);
 				}
 			}
@@ -79,12 +119,12 @@ public abstract class AppUtilsKt {
 		Number newVal2 = update.lyricsSelection.value;
 		if (newVal2 != null) {
 			int lyricIndex = newVal2.intValue();
-			EditLyricsCandidate lyricsCandidate = (EditLyricsCandidate) zf0.K0(lyricIndex, selectedState.lyricsResults.items);
+			EditLyricsCandidate lyricsCandidate = (EditLyricsCandidate) CollectionsKt.getOrNull(selectedState.lyricsResults.items, lyricIndex);
 			if (lyricsCandidate != null) {
 				String lyricText = lyricsCandidate.text;
-				if (!a96.y0(lyricText)) {
+				if (!StringsKt.isBlank(lyricText)) {
 					return SelectionState.copy$default(resultState, null, null, null, 0, null, lyricIndex,
-							fv5.S(fv5.Q(resultState.changedFields, "lyrics"), (Iterable) (!lyricText.equals(lyricLine.lyrics) ? bw2.I("lyrics") : gk1.j)),
+							fv5.S(fv5.Q(resultState.changedFields, "lyrics"), (Iterable) (!lyricText.equals(lyricLine.lyrics) ? bw2.I("lyrics") : EmptySet.INSTANCE)),
 							null, null, null, null, false, 261951);
 				}
 			}
@@ -92,19 +132,19 @@ public abstract class AppUtilsKt {
 		return resultState;
 	}
 
-	public static final void ComposeIconButton(yy1 callback, vr3 layoutInfo, boolean charset, pz1 stateHolderComposable, o02 composer, int changed, int encoding) {
+	public static final void ComposeIconButton(Function0 callback, Modifier layoutInfo, boolean charset, Function3 stateHolderComposable, Composer composer, int changed, int encoding) {
 		callback.getClass();
 		stateHolderComposable.getClass();
-		composer.e0(-22785947);
+		composer.startRestartGroup(-22785947);
 		int dirty;
 		if ((changed & 6) == 0) {
-			dirty = (composer.h(callback) ? 4 : 2) | changed;
+			dirty = (composer.changedInstance(callback) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
 
 		int modifierDefault = encoding & 2;
-		vr3 modifier;
+		Modifier modifier;
 		if (modifierDefault != 0) {
 			// A defaulted parameter sets both bits of its slot (48 = 16 | 32), so it never counts
 			// as unchanged by itself.
@@ -112,7 +152,7 @@ public abstract class AppUtilsKt {
 			modifier = layoutInfo;
 		} else if ((changed & 48) == 0) {
 			modifier = layoutInfo;
-			dirty |= composer.f(layoutInfo) ? 32 : 16;
+			dirty |= composer.changed(layoutInfo) ? 32 : 16;
 		} else {
 			modifier = layoutInfo;
 		}
@@ -121,18 +161,18 @@ public abstract class AppUtilsKt {
 		if (enabledDefault != 0) {
 			dirty |= 384;
 		} else if ((changed & 384) == 0) {
-			dirty |= composer.g(charset) ? 256 : 128;
+			dirty |= composer.changed(charset) ? 256 : 128;
 		}
 
 		if ((changed & 3072) == 0) {
-			dirty |= composer.h(stateHolderComposable) ? 2048 : 1024;
+			dirty |= composer.changedInstance(stateHolderComposable) ? 2048 : 1024;
 		}
 
 		// 1170 is the "unchanged" bit of each of the four 3-bit slots (2, 16, 128, 1024). The body
 		// is skipped only when all four slots report unchanged and bit 0 is clear.
-		if (composer.U(dirty & 1, (dirty & 1171) != 1170)) {
+		if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
 			if (modifierDefault != 0) {
-				modifier = sr3.b;
+				modifier = Modifier.Companion.b;
 			}
 
 			if (enabledDefault != 0) {
@@ -143,10 +183,10 @@ public abstract class AppUtilsKt {
 			// down into the next mask.
 			l4.a(callback, modifier, charset, 0.0F, 0.0F, 0.0F, null, null, null, stateHolderComposable, composer, dirty & 1022, dirty >> 9 & 14, 1016);
 		} else {
-			composer.X();
+			composer.skipToGroupEnd();
 		}
 
-		ea5 scope = composer.u();
+		RecomposeScopeImpl scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart lambda captures the caller's changed and encoding values, not dirty, so
 			// defaults are resolved again on recomposition.
@@ -160,15 +200,15 @@ public abstract class AppUtilsKt {
 	 * within mainAxisSize, and positions them. Returns ak1.j when flowConfig is null or localCache
 	 * or indices is empty. Cached items that are reused are removed from localCache.
 	 */
-	public static final List measureFlowItems(mm4 flowConfig, int mainAxisSize, int crossAxisSize, ArrayList localCache, y04 indices, int stream, int lines, int reverseOrder, boolean key, az1 callback) {
+	public static final List measureFlowItems(mm4 flowConfig, int mainAxisSize, int crossAxisSize, ArrayList localCache, MutableIntList indices, int stream, int lines, int reverseOrder, boolean key, Function1 callback) {
 		if (flowConfig != null && !localCache.isEmpty()) {
-			int indexCount = indices.b;
+			int indexCount = indices.getSize;
 			if (indexCount != 0) {
-				y04 overflow;
+				MutableIntList overflow;
 				if (crossAxisSize - mainAxisSize >= 0 && indexCount != 0) {
-					oj2 ranges = xv2.X(0, indexCount);
-					int rangeStart = ranges.j;
-					int rangeEnd = ranges.k;
+					IntProgression ranges = xv2.X(0, indexCount);
+					int rangeStart = ranges.getFirst();
+					int rangeEnd = ranges.getLast();
 					int lastWithin = -1;
 					if (rangeStart <= rangeEnd) {
 						// Walks indices from the start while each value is at most mainAxisSize,
@@ -185,7 +225,7 @@ public abstract class AppUtilsKt {
 					if (lastWithin == -1) {
 						overflow = jj2.a;
 					} else {
-						overflow = new y04(1);
+						overflow = new MutableIntList(1);
 						overflow.a(lastWithin);
 					}
 				} else {
@@ -197,9 +237,9 @@ public abstract class AppUtilsKt {
 				int cacheSize = localCache.size();
 				for (int itemPos = 0; itemPos < cacheSize; ++itemPos) {
 					Object e = localCache.get(itemPos);
-					int itemIndex = ((ew2) e).getIndex();
+					int itemIndex = ((LazyLayoutMeasuredItem) e).getIndex();
 					int[] values = indices.a;
-					int valueCount = indices.b;
+					int valueCount = indices.getSize;
 
 					for (int valuePos = 0; valuePos < valueCount; ++valuePos) {
 						if (values[valuePos] == itemIndex) {
@@ -210,7 +250,7 @@ public abstract class AppUtilsKt {
 				}
 
 				int[] overflowValues = overflow.a;
-				int overflowCount = overflow.b;
+				int overflowCount = overflow.getSize;
 
 				for (int overflowPos = 0; overflowPos < overflowCount; ++overflowPos) {
 					int index = overflowValues[overflowPos];
@@ -218,17 +258,17 @@ public abstract class AppUtilsKt {
 					int foundIndex = -1;
 
 					for (int cachePos = 0; cachePos < size; ++cachePos) {
-						if (((ew2) localCache.get(cachePos)).getIndex() == index) {
+						if (((LazyLayoutMeasuredItem) localCache.get(cachePos)).getIndex() == index) {
 							foundIndex = cachePos;
 							break;
 						}
 					}
 
-					ew2 visibleItem;
+					LazyLayoutMeasuredItem visibleItem;
 					if (foundIndex == -1) {
-						visibleItem = (ew2) callback.b(index);
+						visibleItem = (LazyLayoutMeasuredItem) callback.invoke(index);
 					} else {
-						visibleItem = (ew2) localCache.remove(foundIndex);
+						visibleItem = (LazyLayoutMeasuredItem) localCache.remove(foundIndex);
 					}
 
 					// Integer.MIN_VALUE below marks a missing offset. When key is true the low 32
@@ -242,10 +282,10 @@ public abstract class AppUtilsKt {
 						firstInStream = (int) (key ? offset & 0xffffffffL : offset >> 32);
 					}
 
-					ew2 item = null;
+					LazyLayoutMeasuredItem item = null;
 					int remainingCount = remainingAbove.size();
 					for (int remainingPos = 0; remainingPos < remainingCount; ++remainingPos) {
-						ew2 candidate = (ew2) remainingAbove.get(remainingPos);
+						LazyLayoutMeasuredItem candidate = (LazyLayoutMeasuredItem) remainingAbove.get(remainingPos);
 						if (candidate.getIndex() != index) {
 							item = candidate;
 							break;
@@ -274,7 +314,7 @@ public abstract class AppUtilsKt {
 						position = Math.min(position, lastInStream - mainSize);
 					}
 
-					visibleItem.j();
+					visibleItem.getMainAxisSizeWithSpacings();
 					visibleItem.f(position, lines, reverseOrder);
 					itemsToKeep.add(visibleItem);
 				}
@@ -282,14 +322,14 @@ public abstract class AppUtilsKt {
 				return itemsToKeep;
 			}
 		}
-		return ak1.j;
+		return EmptyList.INSTANCE;
 	}
 
 	/**
 	 * Reuses the smallest pooled buffer whose key is at least count, and removes it from the pool
 	 * under the pool's lock. Otherwise it allocates a buffer of size count.
 	 */
-	public static xf5 obtainPooled(gb6 query) {
+	public static xf5 obtainPooled(SupportSQLiteQuery query) {
 		String text = query.p();
 		int count = query.m();
 		text.getClass();
@@ -314,8 +354,8 @@ public abstract class AppUtilsKt {
 		return buffer;
 	}
 
-	public static final Object runFlowCollector(du0 collector, oz1 action, op0 flow) {
-		return collector.a(new o05(action, null, (byte) 1), flow);
+	public static final Object runFlowCollector(DataStore collector, Function2 action, ContinuationImpl flow) {
+		return collector.updateData(new o05(action, null, (byte) 1), flow);
 	}
 
 	// Writes two table-encoded chars per byte, from the most significant selected byte down.
@@ -351,7 +391,7 @@ public abstract class AppUtilsKt {
 				| (long)(bytes[index + 7] & 255);
 	}
 
-	public static re2 pencilIcon;
+	public static ImageVector pencilIcon;
 
 	/**
 	 * Built on the first call and cached in pencilIcon. Later calls return at once.
@@ -367,12 +407,12 @@ public abstract class AppUtilsKt {
 		i26 stroke = new i26(w26.U(4278190080L));
 		int fillType = vv6.a;
 		ArrayList nodes = new ArrayList<>(32);
-		nodes.add(new um4(4.0F, 20.0F));
-		nodes.add(new an4(4.0F));
-		nodes.add(new bn4(10.5F, -10.5F));
-		nodes.add(new ym4(2.828F, 2.828F, 0.0F, true, false, -4.0F, -4.0F));
-		nodes.add(new bn4(-10.5F, 10.5F));
-		nodes.add(new gn4(4.0F));
+		nodes.add(new PathNode.MoveTo(4.0F, 20.0F));
+		nodes.add(new PathNode.HorizontalTo(4.0F));
+		nodes.add(new PathNode.RelativeLineTo(10.5F, -10.5F));
+		nodes.add(new PathNode.RelativeArcTo(2.828F, 2.828F, 0.0F, true, false, -4.0F, -4.0F));
+		nodes.add(new PathNode.RelativeLineTo(-10.5F, 10.5F));
+		nodes.add(new PathNode.RelativeHorizontalTo(4.0F));
 		qe2.a(builder, nodes, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
 		i26 ovalFill = new i26(baseColor);
 		i26 ovalStroke = new i26(w26.U(4278190080L));
@@ -382,13 +422,13 @@ public abstract class AppUtilsKt {
 		pencilIcon = builder.b();
 	}
 
-	public static re2 skipBackIcon;
+	public static ImageVector skipBackIcon;
 
 	/**
 	 * Built on the first call and then returned from skipBackIcon.
 	 */
-	public static final re2 getSkipBackIcon() {
-		re2 icon = skipBackIcon;
+	public static final ImageVector getSkipBackIcon() {
+		ImageVector icon = skipBackIcon;
 		if (icon != null) {
 			return icon;
 		}
@@ -396,18 +436,18 @@ public abstract class AppUtilsKt {
 		i26 fillBrush1 = new i26(w26.U(4278190080L));
 		int fillType = vv6.a;
 		ArrayList nodes1 = new ArrayList<>(32);
-		nodes1.add(new um4(19.496F, 4.136F));
-		nodes1.add(new bn4(-12.0F, 7.0F));
-		nodes1.add(new ym4(1.0F, 1.0F, 0.0F, false, false, 0.0F, 1.728F));
-		nodes1.add(new bn4(12.0F, 7.0F));
-		nodes1.add(new ym4(1.0F, 1.0F, 0.0F, false, false, 1.504F, -0.864F));
-		nodes1.add(new gn4(-14.0F));
-		nodes1.add(new ym4(1.0F, 1.0F, 0.0F, false, false, -1.504F, -0.864F));
+		nodes1.add(new PathNode.MoveTo(19.496F, 4.136F));
+		nodes1.add(new PathNode.RelativeLineTo(-12.0F, 7.0F));
+		nodes1.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, 0.0F, 1.728F));
+		nodes1.add(new PathNode.RelativeLineTo(12.0F, 7.0F));
+		nodes1.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, 1.504F, -0.864F));
+		nodes1.add(new PathNode.RelativeHorizontalTo(-14.0F));
+		nodes1.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, -1.504F, -0.864F));
 		nodes1.add(qm4.c);
 		qe2.a(builder, nodes1, 0, fillBrush1, 1.0F, null, 1.0F, 0.0F, 0, 0);
 
 		i26 fillBrush2 = new i26(w26.U(4278190080L));
-		e42 pathBuilder2 = new e42((byte) 1);
+		PathBuilder pathBuilder2 = new PathBuilder((byte) 1);
 		pathBuilder2.n(4.0F, 4.0F);
 		pathBuilder2.f(1.0F, 1.0F, 0.993F, 0.883F, true);
 		pathBuilder2.m(0.007F, 0.117F);
@@ -416,20 +456,20 @@ public abstract class AppUtilsKt {
 		pathBuilder2.m(-0.007F, -0.117F);
 		pathBuilder2.q(-14.0F);
 		pathBuilder2.f(1.0F, 1.0F, 1.0F, -1.0F, true);
-		pathBuilder2.g();
-		qe2.a(builder, pathBuilder2.a, 0, fillBrush2, 1.0F, null, 1.0F, 0.0F, 0, 0);
+		pathBuilder2.close();
+		qe2.a(builder, pathBuilder2.getNodes(), 0, fillBrush2, 1.0F, null, 1.0F, 0.0F, 0, 0);
 
 		return skipBackIcon = builder.b();
 	}
 
-	public static final ck getSelectedText(ij6 value) {
-		ck text = value.a;
+	public static final AnnotatedString getSelectedText(TextFieldValue value) {
+		AnnotatedString text = value.getAnnotatedString();
 		long selection = value.b;
 		text.getClass();
-		return text.subSequence(nk6.f(selection), nk6.e(selection));
+		return text.subSequence(TextRange.f(selection), TextRange.e(selection));
 	}
 
-	public static re2 squareIcon;
+	public static ImageVector squareIcon;
 
 
 	public static final void initSquareIcon() {
@@ -440,7 +480,7 @@ public abstract class AppUtilsKt {
 		i26 fill = new i26(fg0.g);
 		i26 stroke = new i26(w26.U(4278190080L));
 		int fillType = vv6.a;
-		e42 path = new e42((byte) 1);
+		PathBuilder path = new PathBuilder((byte) 1);
 		path.n(3.0F, 3.0F);
 		path.o(0.0F, 2.0F);
 		path.f(2.0F, 2.0F, 2.0F, -2.0F, true);
@@ -450,8 +490,8 @@ public abstract class AppUtilsKt {
 		path.f(2.0F, 2.0F, -2.0F, 2.0F, true);
 		path.k(-14.0F);
 		path.f(2.0F, 2.0F, -2.0F, -2.0F, true);
-		path.g();
-		qe2.a(builder, path.a, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
+		path.close();
+		qe2.a(builder, path.getNodes(), 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
 		squareIcon = builder.b();
 	}
 
@@ -459,24 +499,24 @@ public abstract class AppUtilsKt {
 	 * Both bounds are taken from nk6.e of the selection. count is the number of characters wanted
 	 * after that point.
 	 */
-	public static final ck getTextAfterSelection(ij6 value, int count) {
-		ck text = value.a;
-		ck source = value.a;
+	public static final AnnotatedString getTextAfterSelection(TextFieldValue value, int count) {
+		AnnotatedString text = value.getAnnotatedString();
+		AnnotatedString source = value.getAnnotatedString();
 		long selection = value.b;
-		int start = nk6.e(selection);
-		int end = nk6.e(selection);
+		int start = TextRange.e(selection);
+		int end = TextRange.e(selection);
 		int sum = end + count;
 		// On int overflow the end is clamped to the text length.
-		return text.subSequence(start, Math.min(((count ^ sum) & (end ^ sum)) < 0 ? source.k.length() : sum, source.k.length()));
+		return text.subSequence(start, Math.min(((count ^ sum) & (end ^ sum)) < 0 ? source.getText().length() : sum, source.getText().length()));
 	}
 
-	public static final ck getTextBeforeSelection(ij6 value, int count) {
-		ck text = value.a;
+	public static final AnnotatedString getTextBeforeSelection(TextFieldValue value, int count) {
+		AnnotatedString text = value.getAnnotatedString();
 		long selection = value.b;
-		int start = nk6.f(selection);
+		int start = TextRange.f(selection);
 		int diff = start - count;
 		// On int overflow the start is clamped to 0.
-		return text.subSequence(Math.max(0, ((start ^ diff) & (count ^ start)) < 0 ? 0 : diff), nk6.f(selection));
+		return text.subSequence(Math.max(0, ((start ^ diff) & (count ^ start)) < 0 ? 0 : diff), TextRange.f(selection));
 	}
 
 	/**
@@ -535,7 +575,7 @@ public abstract class AppUtilsKt {
 	 * fromIndex must lie in [0, size) and toIndex in [fromIndex, size], so an empty buffer always
 	 * fails. The result is relative to the buffer's start, not an index into data.
 	 */
-	public static final int indexOfByte(oq5 buffer, byte value, int fromIndex, int toIndex) {
+	public static final int indexOfByte(Segment buffer, byte value, int fromIndex, int toIndex) {
 		if (fromIndex >= 0 && fromIndex < buffer.b()) {
 			if (fromIndex <= toIndex && toIndex <= buffer.b()) {
 				int start = buffer.b;
@@ -554,18 +594,18 @@ public abstract class AppUtilsKt {
 		return 0;
 	}
 
-	public static final boolean isEmptyBuffer(oq5 buffer) {
+	public static final boolean isEmptyBuffer(Segment buffer) {
 		buffer.getClass();
 		return buffer.b() == 0;
 	}
 
-	public static final ai5 fetchWithExecutor(FetchSource source, String url, Executor executor, yy1 returnType) {
-		ws6 unit = ws6.a;
+	public static final ai5 fetchWithExecutor(FetchSource source, String url, Executor executor, Function0 returnType) {
+		Unit unit = Unit.INSTANCE;
 		executor.getClass();
 		c14 typeInfo = new c14(0);
 		j80 future = new j80();
 		future.c = new fd5();
-		m80 completion = future.b = new m80(future);
+		CallbackToFutureAdapter.SafeFuture completion = future.b = new CallbackToFutureAdapter.SafeFuture(future);
 		future.a = ai4.class;
 		// When execute throws, for example because the executor rejects the task, the exception is
 		// handed to the completion.
@@ -605,7 +645,7 @@ public abstract class AppUtilsKt {
 			((List) group).add(entry);
 		}
 
-		LinkedHashMap merged = new LinkedHashMap<>(ze3.F(grouped.size()));
+		LinkedHashMap merged = new LinkedHashMap<>(MapsKt.mapCapacity(grouped.size()));
 		for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
 			Object key = entry.getKey();
 			Iterable value = (List) entry.getValue();
@@ -647,7 +687,7 @@ public abstract class AppUtilsKt {
 	 * null.
 	 */
 	public static LyricTrack parseLyricsSource(String lyricsSource) {
-		if (lyricsSource != null && !a96.y0(lyricsSource)) {
+		if (lyricsSource != null && !StringsKt.isBlank(lyricsSource)) {
 			try {
 				LyricTrack qrc = PointerOffsetKt.parse(lyricsSource);
 				if (!qrc.lines.isEmpty()) {
@@ -665,7 +705,7 @@ public abstract class AppUtilsKt {
 				}
 
 				try {
-					sh2 json = LyricParser.json;
+					Regex json = LyricParser.json;
 					LyricTrack ttml = LyricParser.parse(lyricsSource, "", "");
 					if (!ttml.lines.isEmpty()) {
 						return ttml;
@@ -673,7 +713,7 @@ public abstract class AppUtilsKt {
 				} catch (Exception e) {
 				}
 
-				sh2 json = FallbackLyricParser.json;
+				Regex json = FallbackLyricParser.json;
 				LyricTrack itml = FallbackLyricParser.parse(lyricsSource, 6, null);
 				if (!itml.lines.isEmpty()) {
 					return itml;
@@ -689,23 +729,23 @@ public abstract class AppUtilsKt {
 	 * The holder is created once per slot. The effect is rebuilt only when handler changes or on
 	 * the first composition.
 	 */
-	public static final a24 rememberStateHolder(oz1 handler, o02 composer, Object initialValue) {
-		Object cached = composer.P();
+	public static final MutableState rememberStateHolder(Function2 handler, Composer composer, Object initialValue) {
+		Object cached = composer.rememberedValue();
 		kr5 empty = nk0.a;
 		if (cached == empty) {
 			cached = ox2.z(initialValue);
-			composer.m0(cached);
+			composer.updateRememberedValue(cached);
 		}
 
-		a24 holder = (a24) cached;
-		boolean handlerChanged = composer.h(handler);
-		Object effect = composer.P();
+		MutableState holder = (MutableState) cached;
+		boolean handlerChanged = composer.changedInstance(handler);
+		Object effect = composer.rememberedValue();
 		if (handlerChanged || effect == empty) {
 			effect = new q16(handler, holder, null, (byte) 0);
-			composer.m0(effect);
+			composer.updateRememberedValue(effect);
 		}
 
-		v27.i((oz1) effect, composer, ws6.a);
+		FlowKt.i((Function2) effect, composer, Unit.INSTANCE);
 		return holder;
 	}
 
@@ -720,10 +760,10 @@ public abstract class AppUtilsKt {
 		try {
 			parsed = new URI(url);
 		} catch (Throwable e) {
-			parsed = new vd5(e);
+			parsed = new Result.Failure(e);
 		}
 
-		URI uri = (URI) (parsed instanceof vd5 ? null : parsed);
+		URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
 		if (uri == null) {
 			return false;
 		}
@@ -737,32 +777,32 @@ public abstract class AppUtilsKt {
 		return false;
 	}
 
-	public static final yy1 rememberAppState(az1 onAction, o02 composer) {
+	public static final Function0 rememberAppState(Function1 onAction, Composer composer) {
 		onAction.getClass();
-		Context context = (Context) composer.j(pc.b);
+		Context context = (Context) composer.consume(pc.b);
 		l4 contract = new l4((byte) 2);
 		// The result callback is rebuilt when either the context or onAction changes. Otherwise
 		// the remembered instance is reused.
-		boolean changed = composer.h(context) | composer.f(onAction);
-		Object resultCallback = composer.P();
+		boolean changed = composer.changedInstance(context) | composer.changed(onAction);
+		Object resultCallback = composer.rememberedValue();
 		kr5 empty = nk0.a;
 		if (changed || resultCallback == empty) {
 			resultCallback = new ou2(context, onAction, (byte) 6);
-			composer.m0(resultCallback);
+			composer.updateRememberedValue(resultCallback);
 		}
 
-		ce3 launcher = dn0.R(contract, (az1) resultCallback, composer, 0);
-		boolean launcherChanged = composer.h(launcher);
-		Object launch = composer.P();
+		ManagedActivityResultLauncher launcher = dn0.R(contract, (Function1) resultCallback, composer, 0);
+		boolean launcherChanged = composer.changedInstance(launcher);
+		Object launch = composer.rememberedValue();
 		if (launcherChanged || launch == empty) {
 			launch = new x33(launcher, (byte) 0);
-			composer.m0(launch);
+			composer.updateRememberedValue(launch);
 		}
 
-		return (yy1) launch;
+		return (Function0) launch;
 	}
 
-	public static final iv6 randomUuid() {
+	public static final kotlin.uuid.Uuid randomUuid() {
 		byte[] bytes = new byte[16];
 		fq5.a.nextBytes(bytes);
 		int index = 6;
@@ -776,69 +816,69 @@ public abstract class AppUtilsKt {
 		long leastSignificantBits = readLongBigEndian(8, bytes);
 
 		if (mostSignificantBits == 0L && leastSignificantBits == 0L) {
-			return iv6.l;
+			return kotlin.uuid.Uuid.l;
 		}
-		return new iv6(mostSignificantBits, leastSignificantBits);
+		return new kotlin.uuid.Uuid(mostSignificantBits, leastSignificantBits);
 	}
 
-	public static vr3 withBorder(vr3 modifier, float width, wg5 brush) {
+	public static Modifier withBorder(Modifier modifier, float width, Shape brush) {
 		boolean visible = gd1.a(width, 0.0F) > 0;
 		long size = n22.a;
 		if (gd1.a(width, 0.0F) <= 0 && !visible) {
 			return modifier;
 		}
 
-		return modifier.d(new qv5(width, brush, visible, size, size));
+		return modifier.then(new qv5(width, brush, visible, size, size));
 	}
 
 	/**
 	 * Runs function directly in the caller's thread. A thrown h71 completes the coroutine with its
 	 * cause and then rethrows that cause. Any other throwable becomes the completion value.
 	 */
-	public static final Object runSuspendBlock(dk5 coroutine, boolean requireIntendedCaller, Object receiverParam, oz1 function) {
+	public static final Object runSuspendBlock(ScopeCoroutine coroutine, boolean requireIntendedCaller, Object receiverParam, Function2 function) {
 		try {
 			Object value;
 			try {
 				if (false) {
-					throw (h71) null;
+					throw (DispatchException) null;
 				}
-				if (!(function instanceof kv)) {
+				if (!(function instanceof FunctionReference)) {
 					value = sk2.g0(function, receiverParam, coroutine);
 				} else {
 					kr6.n(2, function);
-					value = function.l(receiverParam, coroutine);
+					value = function.invoke(receiverParam, coroutine);
 				}
-			} catch (h71 e) {
-				Throwable cause = e.j;
-				coroutine.e0(new ji0(cause, false));
+			} catch (DispatchException e) {
+				Throwable cause = e.getCause();
+				coroutine.e0(new CompletedExceptionally(cause, false));
 				throw cause;
 			} catch (Throwable e) {
-				value = new ji0(e, false);
+				value = new CompletedExceptionally(e, false);
 			}
 
-			dr0 suspended = dr0.COROUTINE_SUSPENDED;
+			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 			if (value != suspended) {
 				Object state = coroutine.f0(value);
 				// When f0 returns v27.i, the coroutine is still waiting and COROUTINE_SUSPENDED is
 				// returned.
-				if (state != v27.i) {
+				if (state != FlowKt.i) {
 					coroutine.y0();
-					if (state instanceof ji0) {
+					if (state instanceof CompletedExceptionally) {
 						// When requireIntendedCaller is false and the failure is an nm6 owned by
 						// this same coroutine, the block's own result is returned, or its own
 						// exception thrown, instead.
 						if (!requireIntendedCaller) {
-							Throwable error = ((ji0) state).a;
-							if (error instanceof nm6 && ((nm6) error).j == coroutine) {
-								if (value instanceof ji0) {
-									throw ((ji0) value).a;
+							Throwable error = ((CompletedExceptionally) state).cause;
+							if (error instanceof kotlinx.coroutines.TimeoutCancellationException && ((kotlinx.coroutines.TimeoutCancellationException) error).coroutine == coroutine) {
+								if (value instanceof CompletedExceptionally) {
+									throw ((CompletedExceptionally) value).cause;
 								}
 								return value;
 							}
 						}
-						throw ((ji0) state).a;
+						throw ((CompletedExceptionally) state).cause;
 					}
-					return v27.f0(state);
+					return FlowKt.f0(state);
 				}
 			}
 			return suspended;
@@ -847,7 +887,7 @@ public abstract class AppUtilsKt {
 		}
 	}
 
-	public static final o54 toBackEventData(BackEvent event) {
+	public static final NavigationEvent toBackEventData(BackEvent event) {
 		float touchX = event.getTouchX();
 		float touchY = event.getTouchY();
 		float progress = event.getProgress();
@@ -855,7 +895,7 @@ public abstract class AppUtilsKt {
 		// getFrameTimeMillis exists only from API 36, so older platforms report 0.
 		long frameTimeMillis = Build.VERSION.SDK_INT >= 36 ? event.getFrameTimeMillis() : 0L;
 
-		return new o54(swipeEdge, progress, touchX, touchY, frameTimeMillis);
+		return new NavigationEvent(swipeEdge, progress, touchX, touchY, frameTimeMillis);
 	}
 
 	// Rethrows any throwable without declaring it.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /**
  * Arc segment as a value type. equals, hashCode and toString cover all seven fields, so a field
  * added to one must be added to all three.
  */
-public final class ArcTo extends in4 {
+public final class ArcTo extends PathNode {
     public final float arcStartX;
     public final float arcStartY;
     public final float horizontalEllipseRadius;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.EmptySet;
 
 public final class ArchiveEntryList
 {
@@ -21,7 +22,7 @@ public final class ArchiveEntryList
         // keys holds at most names[0], and an empty names array gives the empty set.
         Set set;
         if (names.length == 0) {
-            set = EmptyObjectSet.INSTANCE;
+            set = EmptySet.INSTANCE;
         }
         else {
             set = SetUtils.setOf(names[0]);

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
+
 /**
  * Content of a full-size box. It positions the box from bounds and, when bounds is set, also draws
  * a now-playing card over the same rectangle.
@@ -16,7 +27,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
    public final Clock onOpen;
    public final Clock onClose;
    public final Function2 onClick;
-   public final Function22 content;
+   public final kotlin.jvm.functions.Function2 content;
    public final TimedTextMarquee tint;
    public final boolean expanded;
    public final Clock onPlayPause;
@@ -25,7 +36,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
    public final Clock onDoubleTap;
    public final boolean compact;
 
-   public ArtistCardComposable(ColorScheme2 bounds, Clock modifier, boolean isPlaying, Clock animationSpec, float maxHeightDp, boolean useCustomName, String name, ThemeColors artist, Clock onOpen, Clock onClose, Function2 onClick, Function22 content, TimedTextMarquee tint, boolean expanded, Clock onPlayPause, Clock onNext, Clock onLongPress, Clock onDoubleTap, boolean compact) {
+   public ArtistCardComposable(ColorScheme2 bounds, Clock modifier, boolean isPlaying, Clock animationSpec, float maxHeightDp, boolean useCustomName, String name, ThemeColors artist, Clock onOpen, Clock onClose, Function2 onClick, kotlin.jvm.functions.Function2 content, TimedTextMarquee tint, boolean expanded, Clock onPlayPause, Clock onNext, Clock onLongPress, Clock onDoubleTap, boolean compact) {
       this.bounds = bounds;
       this.modifier = modifier;
       this.isPlaying = isPlaying;
@@ -61,21 +72,21 @@ public final class ArtistCardComposable implements ThreeArgFunction {
 
       // Skips to the group end only when flags & 19 is exactly 18, meaning bits 16 and 2 are set
       // and bit 1 is clear.
-      if(composer.shouldRecompose(flags & 1, (flags & 19) != 18)) {
+      if(composer.shouldExecute((flags & 19) != 18, flags & 1)) {
          Density density = (Density)composer.consume(CompositionLocals.LocalDensity);
          float maxWidthPx = density.dpToPx(scope.maxWidth());
          float maxHeightPx = density.dpToPx(scope.maxHeight());
          ColorScheme2 bounds = this.bounds;
          // Without bounds the card spans the full width. Sizes are clamped to at least 1 px, so a
          // zero or negative bounds width still gives a positive size.
-         float width = MiscUtils.coerceInFloat(bounds != null ? bounds.right - bounds.left : maxWidthPx, 1.0F, maxWidthPx);
+         float width = RangesKt.coerceInFloat(bounds != null ? bounds.right - bounds.left : maxWidthPx, 1.0F, maxWidthPx);
          // The default height is 72 dp, for example 216 px at density 3.
-         float height = MiscUtils.coerceInFloat(bounds != null ? bounds.bottom - bounds.top : density.dpToPx(72.0F), 1.0F, maxHeightPx);
+         float height = RangesKt.coerceInFloat(bounds != null ? bounds.bottom - bounds.top : density.dpToPx(72.0F), 1.0F, maxHeightPx);
          // The upper limit uses the already clamped width, so left + width never exceeds
          // maxWidthPx.
-         float left = MiscUtils.coerceInFloat(bounds != null ? bounds.left : 0.0F, 0.0F, maxWidthPx - width);
+         float left = RangesKt.coerceInFloat(bounds != null ? bounds.left : 0.0F, 0.0F, maxWidthPx - width);
          // Without bounds the card sits on the bottom edge, for example 1000 - 216 = 784.
-         float top = MiscUtils.coerceInFloat(bounds != null ? bounds.top : maxHeightPx - height, 0.0F, maxHeightPx - height);
+         float top = RangesKt.coerceInFloat(bounds != null ? bounds.top : maxHeightPx - height, 0.0F, maxHeightPx - height);
          long primary = ((ColorScheme)composer.consume(ColorSchemeLocals.LocalColorScheme)).primary();
          float iconSize = density.dpToPx(40.0F);
          // The icon is a 40 dp square, 12 dp in from the card's left edge and vertically centred:
@@ -87,7 +98,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
          // in the same sequence on every pass.
          Object holder = composer.rememberedValue();
          Clock modifier = this.modifier;
-         EmptyValue empty = EmptyValueHolder.EMPTY;
+         EmptyValue empty = java.lang.Object.EMPTY;
          // Rebuilt only when an input changed or the slot is still empty, so the holder keeps its
          // identity across recompositions.
          if(iconChanged || holder == empty) {
@@ -106,33 +117,33 @@ public final class ArtistCardComposable implements ThreeArgFunction {
             composer.updateRememberedValue(positioned);
          }
 
-         ModifierChain positionedModifier = JsonUtils2.layoutModifier(fillSize, (Function2)positioned);
+         Modifier positionedModifier = JsonUtils2.layoutModifier(fillSize, (Function2)positioned);
          Alignment topStart = Colors.topStart;
          MeasurePolicy measurePolicy = PainterDraw.boxMeasure(topStart, false);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         ComposerState localScope = composer.currentCompositionLocalScope();
-         ModifierChain materialized = ComposeUi.materialize(composer, positionedModifier);
-         UiNode.Companion.getClass();
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeUi.materialize(composer, positionedModifier);
+         LayoutNode.Companion.getClass();
          // The node must be created or reused before the setters below, which write into the
          // current node.
          composer.startReusableNode();
-         boolean inserting = composer.inserting;
-         NodeConstructor constructor = ByteBox2.Constructor;
+         boolean inserting = composer.getInserting();
+         Function0 constructor = ByteBox2.Constructor;
          if(inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
          ComposerSlots.set(setMeasurePolicy, composer, measurePolicy);
-         NodeSetter setLocalScope = NodeSetters.setLocalScope;
+         kotlin.jvm.functions.Function2 setLocalScope = ComposeUiNode.Companion.setLocalScope;
          ComposerSlots.set(setLocalScope, composer, localScope);
          Integer boxedHash = keyHash;
-         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
          ComposerSlots.set(setKeyHash, composer, boxedHash);
          ComposerSlots.initComposer(composer);
-         NodeSetter setModifier = NodeSetters.setModifier;
+         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.setModifier;
          ComposerSlots.set(setModifier, composer, materialized);
          // The handler is passed enabled only while isPlaying is false.
          boolean backEnabled = !this.isPlaying;
@@ -188,7 +199,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
                composer.updateRememberedValue(offset);
             }
 
-            ModifierChain sized = LayoutModifiers.paddingSymmetricExact(ComposableLambdaHelper.boxAlign(EmptyModifier.INSTANCE, (Function2)offset), density.pxToDp(width), density.pxToDp(height));
+            Modifier sized = LayoutModifiers.paddingSymmetricExact(ComposableLambdaHelper.boxAlign(Modifier.Companion.INSTANCE, (Function2)offset), density.pxToDp(width), density.pxToDp(height));
             boolean clickChanged = composer.changed(modifier);
             Object click = composer.rememberedValue();
             if(clickChanged || click == empty) {
@@ -196,13 +207,13 @@ public final class ArtistCardComposable implements ThreeArgFunction {
                composer.updateRememberedValue(click);
             }
 
-            ModifierChain cardModifier = ComposableLambdaHelper.composedModifier(sized, (Function2)click);
+            Modifier cardModifier = ComposableLambdaHelper.composedModifier(sized, (Function2)click);
             MeasurePolicy cardPolicy = PainterDraw.boxMeasure(topStart, false);
-            int cardKeyHash = Long.hashCode(composer.compositeKeyHash);
-            ComposerState cardScope = composer.currentCompositionLocalScope();
-            ModifierChain cardMaterialized = ComposeUi.materialize(composer, cardModifier);
+            int cardKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap cardScope = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = ComposeUi.materialize(composer, cardModifier);
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();

@@ -5,15 +5,24 @@ import com.alvetra.player.core.data.db.SongEntity;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.collection.ArrayMap;
+import androidx.collection.ScatterMap;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Artist queries and table-change flows, all run against the database passed in.
  */
 public final class ArtistDaoImpl implements ArtistDao {
-    public final sf5 database;
+    public final RoomDatabase database;
     public final hi2 artistSongsMap;
 
-    public ArtistDaoImpl(sf5 roomDatabase) {
+    public ArtistDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
         this.artistSongsMap = new hi2(new ListConverter((byte) 1), new SourceConverter((byte) 1));
     }
@@ -23,24 +32,24 @@ public final class ArtistDaoImpl implements ArtistDao {
      * song_artist_cross_ref. The map must hold a list for each key before the call. A row whose
      * artistId has no list is skipped.
      */
-    public final void fetchSongsByArtist(DbConnection dbConnection, in songsByArtistId) {
+    public final void fetchSongsByArtist(SQLiteConnection dbConnection, ArrayMap songsByArtistId) {
         try {
-            fn keys = (fn) songsByArtistId.keySet();
-            in keyMap = keys.j;
+            ScatterMap.KeySet keys = (ScatterMap.KeySet) songsByArtistId.keySet();
+            ArrayMap keyMap = keys.j;
             // With no keys, return before building an empty IN () clause.
             if (keyMap.isEmpty()) {
                 return;
             }
             // Too many keys for one statement: fetch recursively in chunks
-            if (songsByArtistId.l > 999) {
+            if (songsByArtistId.size() > 999) {
                 j03.I(songsByArtistId, new k(this, dbConnection, (byte) 7));
                 return;
             }
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `songs`.`id` AS `id`,`songs`.`sourceId` AS `sourceId`,`songs`.`sourceType` AS `sourceType`,`songs`.`path` AS `path`,`songs`.`title` AS `title`,`songs`.`artist` AS `artist`,`songs`.`albumTitle` AS `albumTitle`,`songs`.`durationMs` AS `durationMs`,`songs`.`durationSec` AS `durationSec`,`songs`.`coverUri` AS `coverUri`,`songs`.`lyrics` AS `lyrics`,`songs`.`lyricsFormat` AS `lyricsFormat`,`songs`.`lyricsSource` AS `lyricsSource`,`songs`.`metaTitle` AS `metaTitle`,`songs`.`metaArtist` AS `metaArtist`,`songs`.`metaAlbum` AS `metaAlbum`,`songs`.`metaCover` AS `metaCover`,`songs`.`tagsVersion` AS `tagsVersion`,`songs`.`missing` AS `missing`,`songs`.`audioQuality` AS `audioQuality`,_junction.`artistId` FROM `song_artist_cross_ref` AS _junction INNER JOIN `songs` ON (_junction.`songId` = `songs`.`id`) WHERE _junction.`artistId` IN (");
             // One bind placeholder per artist id
-            cz2.q(keyMap.l, builder);
-            BindableStatement statement = dbConnection.m0(builder.append(")").toString());
+            cz2.q(keyMap.size(), builder);
+            SQLiteStatement statement = dbConnection.prepare(builder.append(")").toString());
             Iterator iterator = keys.iterator();
             // Bind indices start at 1, in the same order as the placeholders.
             int i = 1;
@@ -49,19 +58,19 @@ public final class ArtistDaoImpl implements ArtistDao {
                 if (!keyIterator.hasNext()) {
                     break;
                 }
-                statement.T((String) keyIterator.next(), i);
+                statement.bindText(i, (String) keyIterator.next());
                 i++;
             }
             try {
-                while (statement.j0()) {
+                while (statement.step()) {
                     // Column 20 is _junction.artistId, the last column selected, and picks the
                     // list the row goes to.
-                    List songs = (List) songsByArtistId.get(statement.U(20));
+                    List songs = (List) songsByArtistId.get(statement.getText(20));
                     if (songs != null) {
                         // Argument order follows the SELECT list. Nullable columns are checked
                         // with isNull first. The missing column is stored as an integer, and any
                         // non-zero value means true.
-                        songs.add(new SongEntity(statement.U(0), statement.U(1), statement.U(2), statement.U(3), statement.U(4), statement.isNull(5) ? null : statement.U(5), statement.isNull(6) ? null : statement.U(6), statement.getLong(7), statement.getLong(8), statement.isNull(9) ? null : statement.U(9), statement.isNull(10) ? null : statement.U(10), statement.isNull(11) ? null : statement.U(11), statement.isNull(12) ? null : statement.U(12), statement.isNull(13) ? null : statement.U(13), statement.isNull(14) ? null : statement.U(14), statement.isNull(15) ? null : statement.U(15), statement.isNull(16) ? null : statement.U(16), (int) statement.getLong(17), ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.U(19)));
+                        songs.add(new SongEntity(statement.getText(0), statement.getText(1), statement.getText(2), statement.getText(3), statement.getText(4), statement.isNull(5) ? null : statement.getText(5), statement.isNull(6) ? null : statement.getText(6), statement.getLong(7), statement.getLong(8), statement.isNull(9) ? null : statement.getText(9), statement.isNull(10) ? null : statement.getText(10), statement.isNull(11) ? null : statement.getText(11), statement.isNull(12) ? null : statement.getText(12), statement.isNull(13) ? null : statement.getText(13), statement.isNull(14) ? null : statement.getText(14), statement.isNull(15) ? null : statement.getText(15), statement.isNull(16) ? null : statement.getText(16), (int) statement.getLong(17), ((int) statement.getLong(18)) != 0, statement.isNull(19) ? null : statement.getText(19)));
                     }
                 }
             } finally {
@@ -75,48 +84,48 @@ public final class ArtistDaoImpl implements ArtistDao {
     }
 
     @Override
-    public final Object deleteAll(np0 continuation) {
+    public final Object deleteAll(Continuation continuation) {
         Object result = PlayerPackageKt.Q(continuation, this.database, false, true, new un((byte) 0));
         // The suspension marker must go back unchanged so the caller suspends. Any other result is
         // replaced by ws6.a.
-        if (result == dr0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object getArtistWithSongs(String string, np0 continuation) {
+    public final Object getArtistWithSongs(String string, Continuation continuation) {
         return PlayerPackageKt.Q(continuation, this.database, true, true, new vn(string, this, (byte) 0));
     }
 
     @Override
-    public final Object getById(String string, np0 continuation) {
+    public final Object getById(String string, Continuation continuation) {
         return PlayerPackageKt.Q(continuation, this.database, true, false, new x7((byte) 2, string));
     }
 
     @Override
-    public final Object insertAll(List list, np0 continuation) {
+    public final Object insertAll(List list, Continuation continuation) {
         Object result = PlayerPackageKt.Q(continuation, this.database, false, true, new k(this, list, (byte) 6));
-        if (result == dr0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final ut1 observeAll() {
+    public final Flow observeAll() {
         return PlayerHelpers.buildPlaylistFlow(this.database, false, new String[]{"artists"}, new un((byte) 2));
     }
 
     @Override
-    public final ut1 observeArtistCovers() {
+    public final Flow observeArtistCovers() {
         // The table list names every table the query reads, here the cross-ref and songs tables.
         return PlayerHelpers.buildPlaylistFlow(this.database, false, new String[]{"song_artist_cross_ref", "songs"}, new un((byte) 1));
     }
 
     @Override
-    public final ut1 observeArtistWithSongs(String string) {
+    public final Flow observeArtistWithSongs(String string) {
         // This query reads all three tables, so all three are listed.
         return PlayerHelpers.buildPlaylistFlow(this.database, true, new String[]{"song_artist_cross_ref", "songs", "artists"}, new vn(string, this, (byte) 1));
     }

@@ -3,9 +3,23 @@ package unnamed;
 import com.alvetra.player.navigation.MainViewModel;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 // Renders the player bar either in its expanded form or as a header above the bottom dock.
-public final class ArtistDetailContent implements QuadFunction {
+public final class ArtistDetailContent implements Function4 {
 
     /**
      * Every field is fixed at construction. Invoke reads them on each call, so changing any input
@@ -13,20 +27,20 @@ public final class ArtistDetailContent implements QuadFunction {
      */
     public final NavItem item;
     public final ArtistInfo artist;
-    public final MutableValue onBackClick;
+    public final MutableState onBackClick;
     public final PlayerController playerController;
     public final MainViewModel viewModel;
 
     public final NavigatorScope navigator;
     public final boolean isPlaying;
     public final ValueHolder isFavorite;
-    public final MutableValue onItemClick;
+    public final MutableState onItemClick;
     public final ValueHolder isFollowing;
-    public final MutableValue onPlayClick;
-    public final MutableValue onShuffleClick;
+    public final MutableState onPlayClick;
+    public final MutableState onShuffleClick;
     public final ArrayList items;
     public final ValueHolder alpha;
-    public final MutableValue onArtistClick;
+    public final MutableState onArtistClick;
     public final boolean isAlbumMode;
     public final ValueHolder hasTitleOverride;
     public final ValueHolder titleOverride;
@@ -35,18 +49,18 @@ public final class ArtistDetailContent implements QuadFunction {
     public ArtistDetailContent(
             NavItem item,
             ArtistInfo artist,
-            MutableValue onBackClick,
+            MutableState onBackClick,
             NavigatorScope navigator,
             PlayerController playerController,
             MainViewModel viewModel,
             boolean isPlaying,
             ValueHolder isFavorite,
             ValueHolder isFollowing,
-            MutableValue onItemClick,
-            MutableValue onPlayClick,
-            MutableValue onShuffleClick,
+            MutableState onItemClick,
+            MutableState onPlayClick,
+            MutableState onShuffleClick,
             ValueHolder alpha,
-            MutableValue onArtistClick,
+            MutableState onArtistClick,
             boolean isAlbumMode,
             ValueHolder hasTitleOverride,
             ValueHolder titleOverride,
@@ -82,7 +96,7 @@ public final class ArtistDetailContent implements QuadFunction {
     public final Object invoke(Object candidateArg, Object expandedArg, Object composerArg, Object changedArg) {
         CoverCandidate candidate = (CoverCandidate) candidateArg;
         boolean expanded = (Boolean) expandedArg;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException for a null candidate; the candidate is not used otherwise.
         candidate.getClass();
@@ -101,13 +115,13 @@ public final class ArtistDetailContent implements QuadFunction {
             boolean playing = this.isPlaying;
             ValueHolder isFav = this.isFavorite;
             ValueHolder isFoll = this.isFollowing;
-            MutableValue onItemClick = this.onItemClick;
-            MutableValue onPlayClick = this.onPlayClick;
-            MutableValue onShuffleClick = this.onShuffleClick;
-            MutableValue onArtistClick = this.onArtistClick;
+            MutableState onItemClick = this.onItemClick;
+            MutableState onPlayClick = this.onPlayClick;
+            MutableState onShuffleClick = this.onShuffleClick;
+            MutableState onArtistClick = this.onArtistClick;
             // Sentinel for a slot not yet filled. Each cached callback below is built the first
             // time it sees this value.
-            EmptyValue empty = EmptyValueHolder.EMPTY;
+            EmptyValue empty = java.lang.Object.EMPTY;
             String titleOverride = null;
             // Default title and subtitle literals. They stay in use when artist or the matching
             // field is null.
@@ -118,7 +132,7 @@ public final class ArtistDetailContent implements QuadFunction {
             // before returning.
             if (expanded) {
                 composer.startReplaceGroup(-1676978422);
-                IconImage icon = this.item.icon;
+                ImageVector icon = this.item.icon;
                 if (artistInfo != null) {
                     String info = artistInfo.subtitle;
                     subtitleStr = info != null ? info : subtitleStr;
@@ -136,7 +150,7 @@ public final class ArtistDetailContent implements QuadFunction {
                 boolean follVal = (Boolean) isFoll.getValue();
                 // Only records that artist is non-null.
                 boolean avatarLoaded = artistInfo != null;
-                MutableValue state = this.onBackClick;
+                MutableState state = this.onBackClick;
                 // Rebuilt only when onBackClick changes, so the click handler keeps its identity
                 // across recompositions.
                 boolean backFlag = composer.changed(state);
@@ -148,7 +162,7 @@ public final class ArtistDetailContent implements QuadFunction {
                     lambda0 = new NavigateBack(state, (byte) 6);
                     composer.updateRememberedValue(lambda0);
                 }
-                ClickCallback backLambda = (ClickCallback) lambda0;
+                Function0 backLambda = (Function0) lambda0;
 
                 // The non-short-circuit | runs both checks every time. The cache is keyed only on
                 // navigator and controller, so onItemClick and onPlayClick from the first build
@@ -159,7 +173,7 @@ public final class ArtistDetailContent implements QuadFunction {
                     lambda1 = new ExpandSheet(navigatorScope, onItemClick, onPlayClick, controller, (byte) 2);
                     composer.updateRememberedValue(lambda1);
                 }
-                ClickCallback coverLambda = (ClickCallback) lambda1;
+                Function0 coverLambda = (Function0) lambda1;
 
                 boolean like = composer.changedInstance(mainViewModel);
                 Object playLambda = composer.rememberedValue();
@@ -167,14 +181,14 @@ public final class ArtistDetailContent implements QuadFunction {
                     playLambda = new PlayAction(mainViewModel, (byte) 6);
                     composer.updateRememberedValue(playLambda);
                 }
-                ClickCallback shuffleLambda = (ClickCallback) playLambda;
+                Function0 shuffleLambda = (Function0) playLambda;
                 Object followLambda = composer.rememberedValue();
                 // Has no change key, so it is built once and never sees a later onShuffleClick.
                 if (followLambda == empty) {
                     followLambda = new NavigateBack(onShuffleClick, (byte) 7);
                     composer.updateRememberedValue(followLambda);
                 }
-                ClickCallback bannerLambda = (ClickCallback) followLambda;
+                Function0 bannerLambda = (Function0) followLambda;
 
                 float navAlpha = ((Number) this.alpha.getValue()).floatValue();
                 // Playback state becomes a progress of exactly 0 or 1, never anything in between.
@@ -187,18 +201,18 @@ public final class ArtistDetailContent implements QuadFunction {
                     composer.updateRememberedValue(navLambda);
                 }
                 NavigationKt.render(icon, subtitleStr, titleStr, titleOverride, favVal, follVal,
-                        avatarLoaded, backLambda, coverLambda, shuffleLambda, bannerLambda, navAlpha, progress, (ValueCallback) navLambda, composer, 0);
+                        avatarLoaded, backLambda, coverLambda, shuffleLambda, bannerLambda, navAlpha, progress, (Function1) navLambda, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1675717900);
-                ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+                Modifier.Companion modifierRoot = Modifier.Companion.INSTANCE;
                 // The outer column spans the full width. The nodes opened below nest inside it and
                 // are closed in reverse order at the end of this branch.
-                ModifierChain modifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                ColorState backColor = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.COLUMN_START, composer, 0);
-                int hash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState backState = composer.currentCompositionLocalMap();
-                ModifierChain backComposed = ModifierMaterializer.materialize(composer, modifier);
+                Modifier modifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                MeasurePolicy backColor = ColumnLayout.measurePolicy(Arrangement.TOP, Alignments.COLUMN_START, composer, 0);
+                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap backState = composer.getCurrentCompositionLocalMap();
+                Modifier backComposed = ModifierMaterializer.materialize(composer, modifier);
                 UiNodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
                 // A node is created only while inserting; on recomposition the existing node is
@@ -208,28 +222,28 @@ public final class ArtistDetailContent implements QuadFunction {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, backColor);
-                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, backState);
-                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, hash);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, backColor);
+                NodeUpdater.set(ComposeUiNode.Companion.SET_LOCALS, composer, backState);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 NodeUpdater.commit(composer);
-                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, backComposed);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, backComposed);
 
-                ModifierChain inner = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                Modifier inner = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                 PainterDraw slideUpAnim = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, false);
 
-                int hashHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState composerHash = composer.currentCompositionLocalMap();
-                ModifierChain innerComposed = ModifierMaterializer.materialize(composer, inner);
+                int hashHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap composerHash = composer.getCurrentCompositionLocalMap();
+                Modifier innerComposed = ModifierMaterializer.materialize(composer, inner);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, slideUpAnim);
-                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, composerHash);
-                NodeUpdates.setKeyHash(hashHash, composer, NodeSetters.SET_KEY_HASH, composer);
-                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, innerComposed);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, slideUpAnim);
+                NodeUpdater.set(ComposeUiNode.Companion.SET_LOCALS, composer, composerHash);
+                NodeUpdates.setKeyHash(hashHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, innerComposed);
                 String title;
                 CollapsibleBanner bg;
                 // An override counts only when the flag is set and its value is non-null. A set
@@ -276,7 +290,7 @@ public final class ArtistDetailContent implements QuadFunction {
                 boolean favVal = (Boolean) isFav.getValue();
                 boolean follVal = (Boolean) isFoll.getValue();
                 boolean artistLoaded = artistInfo != null;
-                ModifierChain artistMod = Paddings.symmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 18.0F, 8.0F);
+                Modifier artistMod = Paddings.symmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 18.0F, 8.0F);
                 // Rebuilt whenever playing changes, because the layer callback captures that flag.
                 boolean playingFlag = composer.changed(playing);
                 Object modLambda = composer.rememberedValue();
@@ -284,20 +298,20 @@ public final class ArtistDetailContent implements QuadFunction {
                     modLambda = new ArtistDetailBuilder((byte) 2, playing);
                     composer.updateRememberedValue(modLambda);
                 }
-                ModifierChain artistModifier = ComposableLambdas.graphicsLayer(artistMod, (ValueCallback) modLambda);
+                Modifier artistModifier = ComposableLambdas.graphicsLayer(artistMod, (Function1) modLambda);
                 Object playLambda = composer.rememberedValue();
                 if (playLambda == empty) {
                     playLambda = new ArtistClick(onArtistClick, (byte) 28);
                     composer.updateRememberedValue(playLambda);
                 }
-                ModifierChain clickMod = ModifierLinks.then(artistModifier, new ArtistDetailScope((ValueCallback) playLambda, (byte) 6));
+                Modifier clickMod = ModifierLinks.then(artistModifier, new ArtistDetailScope((Function1) playLambda, (byte) 6));
                 boolean artistFlag = composer.changedInstance(navigatorScope) | composer.changedInstance(controller);
                 Object artistLambda = composer.rememberedValue();
                 if (artistFlag || artistLambda == empty) {
                     artistLambda = new ExpandSheet(navigatorScope, onItemClick, onPlayClick, controller, (byte) 3);
                     composer.updateRememberedValue(artistLambda);
                 }
-                ClickCallback artistLambda2 = (ClickCallback) artistLambda;
+                Function0 artistLambda2 = (Function0) artistLambda;
                 // Three PlayAction callbacks on the same view model, told apart only by their byte
                 // argument. Each is keyed on the view model and needs its own slot.
                 boolean artistFlag2 = composer.changedInstance(mainViewModel);
@@ -306,64 +320,64 @@ public final class ArtistDetailContent implements QuadFunction {
                     playAction2 = new PlayAction(mainViewModel, (byte) 7);
                     composer.updateRememberedValue(playAction2);
                 }
-                ClickCallback artistLambda3 = (ClickCallback) playAction2;
+                Function0 artistLambda3 = (Function0) playAction2;
                 Object navigateBack2 = composer.rememberedValue();
                 if (navigateBack2 == empty) {
                     navigateBack2 = new NavigateBack(onShuffleClick, (byte) 8);
                     composer.updateRememberedValue(navigateBack2);
                 }
-                ClickCallback artistLambda4 = (ClickCallback) navigateBack2;
+                Function0 artistLambda4 = (Function0) navigateBack2;
                 boolean albumFlag = composer.changedInstance(mainViewModel);
                 Object favToggle2 = composer.rememberedValue();
                 if (albumFlag || favToggle2 == empty) {
                     favToggle2 = new PlayAction(mainViewModel, (byte) 4);
                     composer.updateRememberedValue(favToggle2);
                 }
-                ClickCallback artistLambda5 = (ClickCallback) favToggle2;
+                Function0 artistLambda5 = (Function0) favToggle2;
                 boolean titleFlag = composer.changedInstance(mainViewModel);
                 Object triggerFav = composer.rememberedValue();
                 if (titleFlag || triggerFav == empty) {
                     triggerFav = new PlayAction(mainViewModel, (byte) 5);
                     composer.updateRememberedValue(triggerFav);
                 }
-                AlbumHeader.render(subtitleStr, titleStr, titleOverride, favVal, artistLambda2, artistLambda3, artistLambda4, clickMod, artistLoaded, false, 0.0F, false, false, false, artistLambda5, (ClickCallback) triggerFav, bg, follVal, composer, 1572864, 0, 15872);
+                AlbumHeader.render(subtitleStr, titleStr, titleOverride, favVal, artistLambda2, artistLambda3, artistLambda4, clickMod, artistLoaded, false, 0.0F, false, false, false, artistLambda5, (Function0) triggerFav, bg, follVal, composer, 1572864, 0, 15872);
                 // Closes the first inner box before the second one opens, so the header box and
                 // the dock box are siblings inside the column.
                 composer.end(true);
-                ModifierChain mod = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                Modifier mod = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                 PainterDraw slideAnim = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, false);
-                int swipeHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState slideState = composer.currentCompositionLocalMap();
-                ModifierChain swipeComposed = ModifierMaterializer.materialize(composer, mod);
+                int swipeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap slideState = composer.getCurrentCompositionLocalMap();
+                Modifier swipeComposed = ModifierMaterializer.materialize(composer, mod);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, slideAnim);
-                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, slideState);
-                NodeUpdates.setKeyHash(swipeHash, composer, NodeSetters.SET_KEY_HASH, composer);
-                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, swipeComposed);
-                ModifierChain tabMod = Paddings.symmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 18.0F, 0.0F, 2);
-                VerticalAlignment verticalStart = Alignments.ROW_VERTICAL;
-                RowPolicy tabPolicy = RowLayout.measurePolicy(new BoxSpec(8.0F, true, new SpacingAlignment((byte) 7)), verticalStart, composer, 54);
-                int tabHash = Long.hashCode(composer.compoundKeyHash);
-                ComposerState tabState = composer.currentCompositionLocalMap();
-                ModifierChain tabComposed = ModifierMaterializer.materialize(composer, tabMod);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, slideAnim);
+                NodeUpdater.set(ComposeUiNode.Companion.SET_LOCALS, composer, slideState);
+                NodeUpdates.setKeyHash(swipeHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, swipeComposed);
+                Modifier tabMod = Paddings.symmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 18.0F, 0.0F, 2);
+                Alignment.Vertical verticalStart = Alignments.ROW_VERTICAL;
+                MeasurePolicy tabPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(8.0F, true, new SpacingAlignment((byte) 7)), verticalStart, composer, 54);
+                int tabHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap tabState = composer.getCurrentCompositionLocalMap();
+                Modifier tabComposed = ModifierMaterializer.materialize(composer, tabMod);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, tabPolicy);
-                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, tabState);
-                NodeUpdates.setKeyHash(tabHash, composer, NodeSetters.SET_KEY_HASH, composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tabPolicy);
+                NodeUpdater.set(ComposeUiNode.Companion.SET_LOCALS, composer, tabState);
+                NodeUpdates.setKeyHash(tabHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 // Items become dock entries in list order. An element that is not a NavItem throws
                 // ClassCastException.
                 ArrayList list = items;
-                RowContentScope innerScope = NodeUpdates.rowScope(composer, tabComposed, NodeSetters.SET_MODIFIER, 1.0F, true);
+                RowScope innerScope = NodeUpdates.rowScope(composer, tabComposed, ComposeUiNode.Companion.getSetModifier(), 1.0F, true);
                 // Presized to the item count; an empty list renders an empty dock.
                 ArrayList dockItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
                 int idx = 0;

@@ -3,6 +3,18 @@ package unnamed;
 import com.alvetra.player.feature.home.OnlineArtistViewModel;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two composable bodies, selected by mode: 0 draws five settings rows and 1 draws
@@ -20,7 +32,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
     public final Object selectedSong;
     public final MutableState searchKeyword;
     public final Object qualityState;
-    public final MutableState2 downloadDirState;
+    public final MutableState downloadDirState;
 
     /**
      * The parameter names here do not match how invoke uses these fields in mode 0; invoke casts
@@ -41,7 +53,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
      * invoke's default branch handles every mode other than 0, so only objects built here reach
      * it.
      */
-    public ArtistPageContent(List songs, OnlineArtistViewModel viewModel, MutableState searchLoaded, MutableState searchKeyword, ValueCallback selectedSong, ColorPalette qualityState, MutableState downloadDirState) {
+    public ArtistPageContent(List songs, OnlineArtistViewModel viewModel, MutableState searchLoaded, MutableState searchKeyword, Function1 selectedSong, ColorPalette qualityState, MutableState downloadDirState) {
         mode = 1;
         this.songs = songs;
         this.viewModel = viewModel;
@@ -55,9 +67,9 @@ public final class ArtistPageContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerSentinels.EMPTY;
-        MutableState2 downloadDirState = this.downloadDirState;
+        Unit unit = Unit.INSTANCE;
+        EmptyMarker empty = Composer.Companion.EMPTY;
+        MutableState downloadDirState = this.downloadDirState;
         Object qualityState = this.qualityState;
         Object selectedSong = this.selectedSong;
         MutableState searchKeyword = this.searchKeyword;
@@ -66,15 +78,15 @@ public final class ArtistPageContent implements ThreeArgFunction {
         Object songs = this.songs;
         switch (mode) {
             case 0: {
-                MutableState2 onlineQuality = (MutableState2) songs;
-                MutableState2 askBeforeDownload = (MutableState2) viewModel;
-                MutableState2 saveLocation = (MutableState2) selectedSong;
-                MutableState2 downloadQuality = (MutableState2) qualityState;
-                UiComposer composer = (UiComposer) composerArg;
+                MutableState onlineQuality = (MutableState) songs;
+                MutableState askBeforeDownload = (MutableState) viewModel;
+                MutableState saveLocation = (MutableState) selectedSong;
+                MutableState downloadQuality = (MutableState) qualityState;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // When the changed bits masked with 0x11 equal 16, the composer may skip this body
                 // and jump to the group end.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     String onlineQualityValue = (String) onlineQuality.getValue();
                     String onlineQualityLabel = CandidateFinder.normalize(onlineQualityValue);
                     // Remembered slots are read in call order. Adding, removing or reordering
@@ -86,7 +98,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                         onlineQualityClick = new SongActionLambda(searchLoaded, (byte) 21);
                         composer.updateRememberedValue(onlineQualityClick);
                     }
-                    TitledItems.ComposeTitledItem("\u5728\u7ebf\u64ad\u653e\u4f18\u5148\u97f3\u8d28", onlineQualityLabel, (ClickCallback) onlineQualityClick, composer, 805306374, 3574);
+                    TitledItems.ComposeTitledItem("\u5728\u7ebf\u64ad\u653e\u4f18\u5148\u97f3\u8d28", onlineQualityLabel, (Function0) onlineQualityClick, composer, 805306374, 3574);
 
                     String downloadModeLabel = ((Boolean) askBeforeDownload.getValue()).booleanValue()
                             ? "\u4e0b\u8f7d\u524d\u9009\u62e9\u97f3\u8d28"
@@ -96,7 +108,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                         downloadModeClick = new SongActionLambda(searchLoaded, (byte) 22);
                         composer.updateRememberedValue(downloadModeClick);
                     }
-                    TitledItems.ComposeTitledItem("\u5355\u66f2\u4e0b\u8f7d\u65b9\u5f0f", downloadModeLabel, (ClickCallback) downloadModeClick, composer, 805306374, 3574);
+                    TitledItems.ComposeTitledItem("\u5355\u66f2\u4e0b\u8f7d\u65b9\u5f0f", downloadModeLabel, (Function0) downloadModeClick, composer, 805306374, 3574);
 
                     // The label is the display name of the chosen location. A suffix is added when
                     // isLocalOrWebdavSource is false. Both lookups read the same list from
@@ -110,7 +122,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                         saveLocationClick = new SongActionLambda(searchLoaded, (byte) 23);
                         composer.updateRememberedValue(saveLocationClick);
                     }
-                    TitledItems.ComposeTitledItem("\u4fdd\u5b58\u4f4d\u7f6e", saveLocationLabel, (ClickCallback) saveLocationClick, composer, 805306374, 3574);
+                    TitledItems.ComposeTitledItem("\u4fdd\u5b58\u4f4d\u7f6e", saveLocationLabel, (Function0) saveLocationClick, composer, 805306374, 3574);
 
                     String downloadQualityValue = (String) downloadQuality.getValue();
                     String downloadQualityLabel = CandidateFinder.normalize(downloadQualityValue);
@@ -119,17 +131,17 @@ public final class ArtistPageContent implements ThreeArgFunction {
                         downloadQualityClick = new SongActionLambda(searchLoaded, (byte) 24);
                         composer.updateRememberedValue(downloadQualityClick);
                     }
-                    TitledItems.ComposeTitledItem("\u4e0b\u8f7d\u54c1\u8d28", downloadQualityLabel, (ClickCallback) downloadQualityClick, composer, 805306374, 3574);
+                    TitledItems.ComposeTitledItem("\u4e0b\u8f7d\u54c1\u8d28", downloadQualityLabel, (Function0) downloadQualityClick, composer, 805306374, 3574);
 
                     String downloadDir = (String) downloadDirState.getValue();
                     // A blank directory shows a fixed default label instead of a path.
-                    String downloadDirLabel = TextUtils2.isBlank(downloadDir) ? "\u7cfb\u7edf\u4e0b\u8f7d\u76ee\u5f55 / Muses" : downloadDir;
+                    String downloadDirLabel = StringsKt.isBlank(downloadDir) ? "\u7cfb\u7edf\u4e0b\u8f7d\u76ee\u5f55 / Muses" : downloadDir;
                     Object downloadDirClick = composer.rememberedValue();
                     if (downloadDirClick == empty) {
                         downloadDirClick = new SongActionLambda(searchLoaded, (byte) 25);
                         composer.updateRememberedValue(downloadDirClick);
                     }
-                    TitledItems.ComposeTitledItem("\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55", downloadDirLabel, (ClickCallback) downloadDirClick, composer, 805306374, 3574);
+                    TitledItems.ComposeTitledItem("\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55", downloadDirLabel, (Function0) downloadDirClick, composer, 805306374, 3574);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,27 +150,27 @@ public final class ArtistPageContent implements ThreeArgFunction {
             default: {
                 List songList = (List) songs;
                 OnlineArtistViewModel model = (OnlineArtistViewModel) viewModel;
-                ValueCallback onSelectSongs = (ValueCallback) selectedSong;
+                Function1 onSelectSongs = (Function1) selectedSong;
                 ColorPalette palette = (ColorPalette) qualityState;
-                MutableState2 artistState = (MutableState) downloadDirState;
-                UiComposer composer = (UiComposer) composerArg;
+                MutableState artistState = (MutableState) downloadDirState;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
-                    UiModifier rowModifier = LayoutUtils.padding(LayoutModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 12.0F, 8.0F, 2);
-                    VerticalAlign centerVertically = AlignmentValues.centerVertically;
-                    ArrangementSpec start = ColorRole.start;
-                    ComposeFactory rowPolicy = BoxMeasurePolicies.measurePolicy(start, centerVertically, composer, 48);
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    Modifier.Companion base = Modifier.Companion.INSTANCE;
+                    Modifier rowModifier = LayoutUtils.padding(LayoutModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 12.0F, 8.0F, 2);
+                    Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
+                    Arrangement.Horizontal start = ColorRole.start;
+                    MeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(start, centerVertically, composer, 48);
                     // Long.hashCode folds the 64-bit compound key into the int the node stores.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals = composer.currentLocals();
-                    UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
                     // Every node here follows the same sequence: start it, then create it when
                     // inserting or reuse it otherwise, then set policy, locals, key hash and
                     // modifier. Each startReusableNode is closed by end(true) in reverse order:
                     // circle, then column, then the play row, and last this outer row.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     ByteBox2 nodeFactory = ComposerScopeRef.nodeFactory;
                     if (inserting) {
                         composer.createNode(nodeFactory);
@@ -173,7 +185,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     ComposerSlots.set(setKeyHash, composer, keyHash);
                     ComposerSlots.syncNode(composer);
                     NodeUpdater setModifier = CoverLayoutKeys.setModifier;
-                    UiModifier headerModifier = Objects2.clip(ResolveUtil.applyWeighted(composer, rowMaterialized, setModifier, 1.0F, true), Dp2.rounded(16.0F));
+                    Modifier headerModifier = Objects2.clip(ResolveUtil.applyWeighted(composer, rowMaterialized, setModifier, 1.0F, true), Dp2.rounded(16.0F));
 
                     // "Play all" row, clickable only when songs are loaded
                     boolean hasSongs = !songList.isEmpty();
@@ -187,13 +199,13 @@ public final class ArtistPageContent implements ThreeArgFunction {
                         composer.updateRememberedValue(playAllClick);
                     }
                     // The play-all row is clickable only when songList is non-empty.
-                    UiModifier playRowModifier = LayoutUtils.paddingSymmetric(ActionState.clickable(headerModifier, hasSongs, null, null, null, (ClickCallback) playAllClick, 14), 0.0F, 10.0F, 1);
-                    ComposeFactory playRowPolicy = BoxMeasurePolicies.measurePolicy(start, centerVertically, composer, 48);
-                    int playRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState playRowLocals = composer.currentLocals();
-                    UiModifier playRowMaterialized = ComposeUtils.materializeModifier(composer, playRowModifier);
+                    Modifier playRowModifier = LayoutUtils.paddingSymmetric(ActionState.clickable(headerModifier, hasSongs, null, null, null, (Function0) playAllClick, 14), 0.0F, 10.0F, 1);
+                    MeasurePolicy playRowPolicy = BoxMeasurePolicies.measurePolicy(start, centerVertically, composer, 48);
+                    int playRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap playRowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier playRowMaterialized = ComposeUtils.materializeModifier(composer, playRowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -203,13 +215,13 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     ResolveUtil.setCompositeKeyHash(playRowKeyHash, composer, setKeyHash, composer);
                     ComposerSlots.set(setModifier, composer, playRowMaterialized);
 
-                    UiModifier circleModifier = Backgrounds.background(Objects2.clip(LayoutModifiers.size(base, 34.0F), Dp2.circle), palette.accentColor(), PlainShapes.rectangle);
-                    LayoutPolicy circlePolicy = StackPolicies.measurePolicy(AlignmentValues.center, false);
-                    int circleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState circleLocals = composer.currentLocals();
-                    UiModifier circleMaterialized = ComposeUtils.materializeModifier(composer, circleModifier);
+                    Modifier circleModifier = Backgrounds.background(Objects2.clip(LayoutModifiers.size(base, 34.0F), Dp2.circle), palette.accentColor(), PlainShapes.rectangle);
+                    MeasurePolicy circlePolicy = StackPolicies.measurePolicy(AlignmentValues.center, false);
+                    int circleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier circleMaterialized = ComposeUtils.materializeModifier(composer, circleModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -222,12 +234,12 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     composer.end(true);
 
                     SvgHelpers.spacer(composer, LayoutModifiers.width(base, 10.0F));
-                    ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(ColorRole.top, AlignmentValues.start, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState columnLocals = composer.currentLocals();
-                    UiModifier columnMaterialized = ComposeUtils.materializeModifier(composer, base);
+                    MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(ColorRole.top, AlignmentValues.start, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = ComposeUtils.materializeModifier(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -247,7 +259,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     composer.end(true);
                     composer.end(true);
 
-                    IconVector searchIcon = AppIcons.search;
+                    ImageVector searchIcon = AppIcons.search;
                     boolean searchVisible = (Boolean) searchLoaded.getValue();
                     // The search toggle is rebuilt when either searchLoaded or searchKeyword
                     // changes. Both checks always run.
@@ -257,10 +269,10 @@ public final class ArtistPageContent implements ThreeArgFunction {
                         toggleSearch = new SearchLoadedLambda(searchLoaded, searchKeyword, (byte) 5);
                         composer.updateRememberedValue(toggleSearch);
                     }
-                    ToolbarButtons.iconButton(searchIcon, "\u641c\u7d22\u5df2\u52a0\u8f7d\u6b4c\u66f2", searchVisible, false, (ClickCallback) toggleSearch, composer, 48,
+                    ToolbarButtons.iconButton(searchIcon, "\u641c\u7d22\u5df2\u52a0\u8f7d\u6b4c\u66f2", searchVisible, false, (Function0) toggleSearch, composer, 48,
                             8);
 
-                    IconVector downloadIcon = AppIcons.download;
+                    ImageVector downloadIcon = AppIcons.download;
                     // The selection handler captures songList and the callback, and is rebuilt
                     // when either changes.
                     boolean canSelect = !songList.isEmpty();
@@ -270,7 +282,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                         selectSongs = new SelectionLambda(onSelectSongs, songList, (byte) 1);
                         composer.updateRememberedValue(selectSongs);
                     }
-                    ToolbarButtons.iconButton(downloadIcon, "\u9009\u62e9\u6b4c\u66f2\u4e0b\u8f7d", false, canSelect, (ClickCallback) selectSongs, composer, 48, 4);
+                    ToolbarButtons.iconButton(downloadIcon, "\u9009\u62e9\u6b4c\u66f2\u4e0b\u8f7d", false, canSelect, (Function0) selectSongs, composer, 48, 4);
                     composer.end(true);
 
                     // The header below the row switches on the current searchLoaded value.

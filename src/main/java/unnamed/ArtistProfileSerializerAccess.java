@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.alvetra.player.core.search.ArtistProfile$$serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ArtistProfileSerializerAccess {
     /**
      * Always returns the single shared ArtistProfile$$serializer.INSTANCE.
      */
-    public final fp2 serializer() {
+    public final KSerializer serializer() {
         return ArtistProfile$$serializer.INSTANCE;
     }
 }

@@ -4,28 +4,44 @@ import com.alvetra.player.feature.home.OnlineArtistViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy-list item for the track at index: cover, title, artist/album and tag lines, an optional
  * favourite button and a more-actions button.
  */
-public final class ArtistTrackRow implements QuadFunction {
+public final class ArtistTrackRow implements Function4 {
     public final List tracks;
     public final FavoriteChecker favoriteChecker;
     public final String playingId;
     public final ColorPalette colors;
     public final OnlineArtistViewModel viewModel;
     public final List relatedItems;
-    public final oz1 favoriteAction;
-    public final a24 songMenu;
+    public final Function2 favoriteAction;
+    public final MutableState songMenu;
 
     public ArtistTrackRow(List tracks,
                           FavoriteChecker favoriteChecker,
                           String playingId, ColorPalette colors,
                           OnlineArtistViewModel viewModel,
                           List relatedItems,
-                          oz1 favoriteAction,
-                          a24 songMenu) {
+                          Function2 favoriteAction,
+                          MutableState songMenu) {
         this.tracks = tracks;
         this.favoriteChecker = favoriteChecker;
         this.playingId = playingId;
@@ -39,42 +55,42 @@ public final class ArtistTrackRow implements QuadFunction {
     @Override
     public final Object invoke(Object scopeArg, Object indexArg,
                                Object composerArg, Object changedArg) {
-        ItemScope scope = (ItemScope) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        o02 composer = (o02) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits in mask 6 track scope and bits in mask 48 track index. When the caller leaves them
         // unset, they are compared now: 4 or 32 means changed, 2 or 16 means same.
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(scope) ? 4 : 2);
+            dirty = changed | (composer.changed(scope) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // The body is skipped only when neither scope nor index changed and the composer allows
         // skipping.
-        if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             SongItem song = (SongItem) this.tracks.get(index);
-            composer.d0(-597335429);
+            composer.startReplaceGroup(-597335429);
             // The lyric line is rebuilt only when song changes; otherwise the remembered one is
             // reused, so isFavorite and the handlers below keep a stable argument.
-            boolean songChanged = composer.f(song);
-            Object remembered = composer.P();
-            EmptyValue empty = EmptyValueHolder.EMPTY;
+            boolean songChanged = composer.changed(song);
+            Object remembered = composer.rememberedValue();
+            EmptyValue empty = java.lang.Object.EMPTY;
             if (songChanged || remembered == empty) {
                 LyricLine lyricLine = SongItem.toLine(song);
-                composer.m0(lyricLine);
+                composer.updateRememberedValue(lyricLine);
                 remembered = lyricLine;
             }
             LyricLine line = (LyricLine) remembered;
             FavoriteChecker checker = this.favoriteChecker;
             boolean favorite = checker.isFavorite(line);
             String lineId = line.id;
-            sr3 modifier = sr3.b;
-            LayoutInfo rowBase = ScrapeUtilsKt.clip(
+            Modifier.Companion modifier = Modifier.Companion.b;
+            Modifier rowBase = ScrapeUtilsKt.clip(
                     SongMapper.paddingSymmetric(DpValue.fillWidth(modifier, 1.0f), 12.0f,
                             0.0f, 2),
                     CornerShapes.rounded(14.0f));
@@ -89,59 +105,59 @@ public final class ArtistTrackRow implements QuadFunction {
                 background = fg0.g;
             }
             FontWeightHolder backgroundShape = p30.n;
-            LayoutInfo withBackground = LayoutModifiers.background(rowBase, background, backgroundShape);
+            Modifier withBackground = LayoutModifiers.background(rowBase, background, backgroundShape);
             OnlineArtistViewModel viewModel = this.viewModel;
-            boolean viewModelChanged = composer.h(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             List relatedItems = this.relatedItems;
-            boolean inputsChanged = viewModelChanged | composer.h(relatedItems);
+            boolean inputsChanged = viewModelChanged | composer.changedInstance(relatedItems);
             // The click handler is rebuilt when index changed, either as flagged by the caller or
             // compared now, or when viewModel or relatedItems changed.
-            boolean clickChanged = ((dirty & 112 ^ 0x30) > 32 && composer.d(index) || (dirty & 0x30) == 32) | inputsChanged;
-            Object onClick = composer.P();
+            boolean clickChanged = ((dirty & 112 ^ 0x30) > 32 && composer.changed(index) || (dirty & 0x30) == 32) | inputsChanged;
+            Object onClick = composer.rememberedValue();
             if (clickChanged || onClick == empty) {
                 ViewModelAction viewModelAction = new ViewModelAction(viewModel, relatedItems, index, (byte) 1);
                 onClick = viewModelAction;
-                composer.m0(viewModelAction);
+                composer.updateRememberedValue(viewModelAction);
             }
             // Padding is 10 at the start and 8 at top and bottom, with none at the end, before the
             // icon buttons.
-            LayoutInfo rowModifier = SongMapper.padding(SwipeHelper.clickable(withBackground, false, null, null, null, (ClickCallback) onClick, 15), 10.0f, 8.0f, 0.0f, 8.0f, 4);
-            ZoneInfo verticalAlignment = db2.v;
-            ClockPair rowPolicy = ClockFactory.row(ColorRole.start, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            ComposerState localMap = composer.l();
-            LayoutInfo rowNodeModifier = LayoutUtils.materialize(composer, rowModifier);
+            Modifier rowModifier = SongMapper.padding(SwipeHelper.clickable(withBackground, false, null, null, null, (Function0) onClick, 15), 10.0f, 8.0f, 0.0f, 8.0f, 4);
+            Alignment.Vertical verticalAlignment = db2.v;
+            MeasurePolicy rowPolicy = ClockFactory.row(ColorRole.start, verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowNodeModifier = LayoutUtils.materialize(composer, rowModifier);
             ComposerTools.instance.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             ComposerScopeRef nodeFactory = LayoutNodeHolder.nodeFactory;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            ComposerSlot measurePolicySlot = CoverLayoutKeys.measurePolicy;
+            Function2 measurePolicySlot = CoverLayoutKeys.measurePolicy;
             ComposerSlots.set(measurePolicySlot, composer, rowPolicy);
-            ComposerSlot localMapSlot = CoverLayoutKeys.localMap;
+            Function2 localMapSlot = CoverLayoutKeys.localMap;
             ComposerSlots.set(localMapSlot, composer, localMap);
             Integer integer = hashCode;
-            ComposerSlot hashSlot = CoverLayoutKeys.compositeKeyHash;
+            Function2 hashSlot = CoverLayoutKeys.compositeKeyHash;
             ComposerSlots.set(hashSlot, composer, integer);
             ComposerSlots.commit(composer);
-            ComposerSlot modifierSlot = CoverLayoutKeys.modifier;
+            Function2 modifierSlot = CoverLayoutKeys.modifier;
             ComposerSlots.set(modifierSlot, composer, rowNodeModifier);
             // 44-unit cover box with 9-unit rounded corners and a 5% content tint. The placeholder
             // icon is drawn first, so the cover image paints over it.
-            LayoutInfo coverBase = LayoutModifiers.background(ScrapeUtilsKt.clip(DpValue.size(modifier, 44.0f), CornerShapes.rounded(9.0f)), fg0.b(colors.content(), 0.05f), backgroundShape);
+            Modifier coverBase = LayoutModifiers.background(ScrapeUtilsKt.clip(DpValue.size(modifier, 44.0f), CornerShapes.rounded(9.0f)), fg0.b(colors.content(), 0.05f), backgroundShape);
             DispatchHolder boxPolicy = ImageLoaderHelper.boxPolicy(db2.p, false);
-            int boxHash = Long.hashCode(composer.T);
-            ComposerState boxLocalMap = composer.l();
-            LayoutInfo boxModifier = LayoutUtils.materialize(composer, coverBase);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = LayoutUtils.materialize(composer, coverBase);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSlots.set(measurePolicySlot, composer, boxPolicy);
             ComposerSlots.set(localMapSlot, composer, boxLocalMap);
@@ -153,18 +169,18 @@ public final class ArtistTrackRow implements QuadFunction {
             // Closes the cover box; the 12-unit spacer follows it inside the row.
             composer.q(true);
             sv2.j(composer, DpValue.width(modifier, 12.0f));
-            FloatSpec weight = new FloatSpec(1.0f, true);
-            ColorState columnPolicy = ColorStateFactory.column(new SpacedArrangement(4.0f, true, new Logger3((byte) 7)), db2.x, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            ComposerState columnLocalMap = composer.l();
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+            MeasurePolicy columnPolicy = ColorStateFactory.column(new Arrangement.SpacedAligned(4.0f, true, new Logger3((byte) 7)), db2.x, composer, 6);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             // The text column takes the remaining width through weight 1, leaving room for the
             // buttons.
-            LayoutInfo columnModifier = LayoutUtils.materialize(composer, weight);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier columnModifier = LayoutUtils.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSlots.set(measurePolicySlot, composer, columnPolicy);
             ComposerSlots.set(localMapSlot, composer, columnLocalMap);
@@ -174,13 +190,13 @@ public final class ArtistTrackRow implements QuadFunction {
             long titleSize = SaltedText2.sp(15);
             // Title colour and weight switch to accent and emphasized only for the playing row.
             long titleColor = ScrapeUtilsKt.equal(lineId, playingId) ? colors.accent() : colors.content();
-            FontWeightInfo fontWeight = ScrapeUtilsKt.equal(lineId, playingId) ? FontWeightInfo.emphasized : FontWeightInfo.regular;
+            FontWeight fontWeight = ScrapeUtilsKt.equal(lineId, playingId) ? FontWeight.emphasized : FontWeight.regular;
             String[] tags = new String[2];
             String[] names = new String[2];
             TextFieldHelper.text(title, null, titleColor, titleSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241578);
             names[0] = song.artist;
             names[1] = song.album;
-            String artistLine = CollectionUtilsKt.joinToString(ListUtils.listOf(names), " · ", null, null, null, 62);
+            String artistLine = CollectionsKt.joinToString(ListUtils.listOf(names), " · ", null, null, null, 62);
             long artistSize = SaltedText2.sp(12);
             TextFieldHelper.text(artistLine, null, fg0.b(colors.content(), 0.55f), artistSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
             tags[0] = SaltedText2.firstTag(song);
@@ -188,54 +204,54 @@ public final class ArtistTrackRow implements QuadFunction {
             ArrayList tagList = ListUtils.listOf(tags);
             ArrayList shownTags = tagList.isEmpty() ? null : tagList;
             if (shownTags == null) {
-                composer.d0(-1162941858);
+                composer.startReplaceGroup(-1162941858);
             } else {
-                composer.d0(-1162941857);
-                String tagLine = CollectionUtilsKt.joinToString(shownTags, " · ", null, null, null, 62);
+                composer.startReplaceGroup(-1162941857);
+                String tagLine = CollectionsKt.joinToString(shownTags, " · ", null, null, null, 62);
                 long tagSize = SaltedText2.sp(10);
                 TextFieldHelper.text(tagLine, null, fg0.b(colors.content(), 0.45f), tagSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
             }
             composer.q(false);
             composer.q(true);
-            oz1 favoriteAction = this.favoriteAction;
+            Function2 favoriteAction = this.favoriteAction;
             // The favourite button appears only when a favourite action is supplied. The other
             // branch still opens a keyed group, so the slot layout matches.
             if (favoriteAction != null) {
-                composer.d0(-1142469);
-                re2 favoriteIcon = favorite ? IconHolder2.favoriteFilled : IconHolder2.favoriteOutline;
+                composer.startReplaceGroup(-1142469);
+                ImageVector favoriteIcon = favorite ? IconHolder2.favoriteFilled : IconHolder2.favoriteOutline;
                 String favoriteLabel = favorite ? "\u53d6\u6d88\u559c\u6b22" : "\u559c\u6b22";
                 boolean busy = checker.busy;
                 // The favourite handler is rebuilt when the action, the line or the favourite
                 // state changes, so the callback always sees the current state.
-                boolean favoriteChanged = composer.f(favoriteAction) | composer.h(line) | composer.g(favorite);
-                Object onFavorite = composer.P();
+                boolean favoriteChanged = composer.changed(favoriteAction) | composer.changedInstance(line) | composer.changed(favorite);
+                Object onFavorite = composer.rememberedValue();
                 if (favoriteChanged || onFavorite == empty) {
                     FlagSetter flagSetter = new FlagSetter(favoriteAction, line, favorite);
                     onFavorite = flagSetter;
-                    composer.m0(flagSetter);
+                    composer.updateRememberedValue(flagSetter);
                 }
-                IconButtonHelper.iconButton(favoriteIcon, favoriteLabel, favorite, busy, (ClickCallback) onFavorite, composer, 0, 0);
+                IconButtonHelper.iconButton(favoriteIcon, favoriteLabel, favorite, busy, (Function0) onFavorite, composer, 0, 0);
             } else {
-                composer.d0(-35242596);
+                composer.startReplaceGroup(-35242596);
             }
             composer.q(false);
-            re2 moreIcon = IconHolder2.more;
+            ImageVector moreIcon = IconHolder2.more;
             // The more-actions handler is rebuilt only when line changes.
-            boolean lineChanged = composer.h(line);
-            Object onMore = composer.P();
+            boolean lineChanged = composer.changedInstance(line);
+            Object onMore = composer.rememberedValue();
             if (lineChanged || onMore == empty) {
                 ActionHandler actionHandler = new ActionHandler(line, songMenu, (byte) 0);
                 onMore = actionHandler;
-                composer.m0(actionHandler);
+                composer.updateRememberedValue(actionHandler);
             }
-            IconButtonHelper.iconButton(moreIcon, "\u6b4c\u66f2\u64cd\u4f5c", false, false, (ClickCallback) onMore, composer, 48, 12);
+            IconButtonHelper.iconButton(moreIcon, "\u6b4c\u66f2\u64cd\u4f5c", false, false, (Function0) onMore, composer, 48, 12);
             // Closes the row node; the following q(false) closes the group opened with key
             // -597335429.
             composer.q(true);
             composer.q(false);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvetra.player.feature.home.OnlineArtistViewModel;
+import kotlin.Unit;
 
 public final class ArtistViewModelAction implements Clock {
     public final byte kind;
@@ -14,7 +15,7 @@ public final class ArtistViewModelAction implements Clock {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Object unit = ws6.a;
+        Object unit = Unit.INSTANCE;
         OnlineArtistViewModel model = this.model;
         // Kind 0 calls refresh(true); any other kind calls reload(false). Both return ws6.a.
         switch (kind) {

@@ -1,21 +1,28 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the artwork modifier as a box, decorated with alpha, duration and shape, and emits content
  * inside that box.
  */
-public final class ArtworkBoxContent implements oz1 {
-    public final LayoutInfo artwork;
+public final class ArtworkBoxContent implements Function2 {
+    public final Modifier artwork;
     public final ShapeHolder shape;
     public final long duration;
     public final float alpha;
-    public final jj0 content;
+    public final ComposableLambdaImpl content;
 
-    public ArtworkBoxContent(LayoutInfo artwork, ShapeHolder shape,
+    public ArtworkBoxContent(Modifier artwork, ShapeHolder shape,
                              long duration, float alpha,
-                             jj0 content) {
+                             ComposableLambdaImpl content) {
         this.artwork = artwork;
         this.shape = shape;
         this.duration = duration;
@@ -24,34 +31,34 @@ public final class ArtworkBoxContent implements oz1 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
-        o02 composer = (o02) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // keyFactory is created once and remembered in this slot, so ArtworkKey receives the
             // same instance on every recomposition.
-            Object remembered = composer.P();
-            if (remembered == EmptyValueHolder.EMPTY) {
+            Object remembered = composer.rememberedValue();
+            if (remembered == java.lang.Object.EMPTY) {
                 remembered = new ItemKeyHelper((byte) 7);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            ActionCallback keyFactory = (ActionCallback) remembered;
+            Function1 keyFactory = (Function1) remembered;
             AtomicInteger counter = AtomicIntegerHolder.counter;
             ArtworkKey artworkKey = new ArtworkKey(keyFactory);
-            LayoutInfo keyed = artwork.then(artworkKey);
-            LayoutInfo decorated = MeasureDraw.decorate(alpha, duration, keyed, shape);
+            Modifier keyed = artwork.then(artworkKey);
+            Modifier decorated = MeasureDraw.decorate(alpha, duration, keyed, shape);
             DispatchHolder boxPolicy = ImageLoaderHelper.boxPolicy(db2.l, true);
-            int hashCode = Long.hashCode(composer.T);
-            ComposerState localMap = composer.l();
-            LayoutInfo boxModifier = LayoutUtils.materialize(composer, decorated);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = LayoutUtils.materialize(composer, decorated);
             ComposerTools.instance.getClass();
             // The node is created only while inserting and reused on recomposition. Slots are set
             // in order, with the modifier set after commit.
-            composer.g0();
-            if (composer.S) {
-                composer.k(LayoutNodeHolder.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeHolder.nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSlots.set(CoverLayoutKeys.measurePolicy, composer, boxPolicy);
             ComposerSlots.set(CoverLayoutKeys.localMap, composer, localMap);
@@ -62,11 +69,11 @@ public final class ArtworkBoxContent implements oz1 {
             Integer zero = 0;
             // content is emitted after the box's slots are set and before the node closes, so it
             // becomes the box's children. It is passed 0 as its changed flags.
-            this.content.l(composer, zero);
+            this.content.invoke(composer, zero);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 }

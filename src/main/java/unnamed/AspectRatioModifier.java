@@ -1,14 +1,21 @@
 package unnamed;
 
-public final class AspectRatioModifier extends NodeBase implements MeasurableNode {
-	public DimensionAxis orientation;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
+
+public final class AspectRatioModifier extends Modifier.Node implements LayoutModifierNode {
+	public Orientation orientation;
 	public float aspectRatio;
 
 	@Override
-	public final MeasureResultInfo measure(MeasureScopeInfo scope, MeasurableItem measurable, long constraints) {
+	public final MeasureResult measure(MeasureScope scope, MeasurableItem measurable, long constraints) {
 		int minWidth;
 		int maxWidth;
-		if (ConstraintUtil.hasBoundedWidth(constraints) && this.orientation != DimensionAxis.Vertical) {
+		if (ConstraintUtil.hasBoundedWidth(constraints) && this.orientation != Orientation.Vertical) {
 			// Width is fixed at maxWidth times aspectRatio, raised to minWidth and then capped at
 			// maxWidth, so the cap wins if they conflict. For example, max 200 and ratio 0.5 give
 			// 100.
@@ -30,7 +37,7 @@ public final class AspectRatioModifier extends NodeBase implements MeasurableNod
 		int maxHeight;
 		// Same rule for height unless horizontal; when orientation is neither axis, both
 		// dimensions get fixed.
-		if (ConstraintUtil.hasBoundedHeight(constraints) && this.orientation != DimensionAxis.Horizontal) {
+		if (ConstraintUtil.hasBoundedHeight(constraints) && this.orientation != Orientation.Horizontal) {
 			int round = Math.round(ConstraintUtil.maxHeight(constraints) * this.aspectRatio);
 			int lower = ConstraintUtil.minHeight(constraints);
 			minHeight = ConstraintUtil.maxHeight(constraints);
@@ -45,9 +52,9 @@ public final class AspectRatioModifier extends NodeBase implements MeasurableNod
 			minHeight = ConstraintUtil.minHeight(constraints);
 			maxHeight = ConstraintUtil.maxHeight(constraints);
 		}
-		PlacedItem placed = measurable.measure(ConstraintBuilder.of(minWidth, maxWidth, minHeight, maxHeight));
-		int width = placed.width;
-		int height = placed.height;
+		Placeable placed = measurable.measure(ConstraintBuilder.of(minWidth, maxWidth, minHeight, maxHeight));
+		int width = placed.getWidth();
+		int height = placed.getHeight();
 		PlaceAction action = new PlaceAction(placed, (byte) 5);
 		return scope.layout(width, height, NoLines.INSTANCE, action);
 	}

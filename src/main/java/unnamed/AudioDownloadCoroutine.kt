@@ -4,8 +4,9 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
+import okhttp3.Response
 
-suspend fun od5.downloadAudio(
+suspend fun Response.downloadAudio(
     startOffset: Long,
     listener: ListState,
     url: String,
@@ -28,7 +29,7 @@ suspend fun od5.downloadAudio(
     // zero.
     val resumed = response.m == 206 && startOffset > 0L
     if (response.m == 206) {
-        val contentRange = od5.b(response, "Content-Range")
+        val contentRange = Response.b(response, "Content-Range")
         // A 206 must begin exactly at startOffset (offset 1000 needs "bytes 1000-"), or the
         // appended bytes would be misaligned.
         if (contentRange?.startsWith("bytes $startOffset-", false) != true) {
@@ -41,9 +42,9 @@ suspend fun od5.downloadAudio(
     val totalSize = body.i().takeIf { it >= 0L }
         ?.plus(initialExistingBytes)
     // Weak ETags are skipped in favour of Last-Modified.
-    val etag = od5.b(response, "ETag")
+    val etag = Response.b(response, "ETag")
         ?.takeUnless { it.startsWith("W/", false) }
-        ?: od5.b(response, "Last-Modified")
+        ?: Response.b(response, "Last-Modified")
     listener.update(url, ResumeRange(initialExistingBytes, totalSize, etag))
 
     val downloaded = ya5()

@@ -16,6 +16,16 @@ import java.util.regex.Pattern;
 import org.jaudiotagger.tag.id3.AbstractID3v2Tag;
 import org.jaudiotagger.tag.id3.ID3v23Tag;
 import org.jaudiotagger.tag.id3.ID3v24Tag;
+import kotlin.SynchronizedLazyImpl;
+import kotlin.text.StringsKt;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioHeader;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.InvalidTagException;
+import org.jaudiotagger.tag.Tag;
+import org.jaudiotagger.tag.images.Artwork;
 
 /**
  * 音频文件缓存管理器
@@ -32,7 +42,7 @@ public final class AudioFileCache {
      */
     public final Context context;
     public final cb4 client;
-    public final cd6 cacheDir;
+    public final SynchronizedLazyImpl cacheDir;
 
     /** 运行时 metadata 缓存，key=uri，value=TrackMetadata */
     public final LinkedHashMap metadataCache = new LinkedHashMap<>();
@@ -45,7 +55,7 @@ public final class AudioFileCache {
         this.client = client;
         // The audio directory is created on first use of cacheDir, so every later file under it
         // has an existing parent.
-        this.cacheDir = new cd6(() -> {
+        this.cacheDir = new SynchronizedLazyImpl(() -> {
             File dir = new File(context.getCacheDir(), "audio");
             if (!dir.exists()) dir.mkdirs();
             return dir;
@@ -88,7 +98,7 @@ public final class AudioFileCache {
 
         // 标题为空时回退到文件名（仅 content uri）
         String title = metadata.title;
-        if (title == null || a96.y0(title)) {
+        if (title == null || StringsKt.isBlank(title)) {
             title = null;
         }
         // The display-name fallback applies only to content uris; if the query fails, title stays
@@ -105,7 +115,7 @@ public final class AudioFileCache {
                         if (closeable.moveToFirst()) {
                             String name = closeable.getString(0);
                             if (name != null) {
-                                title = a96.U0(name, '.');
+                                title = StringsKt.U0(name, '.');
                             }
                         }
                     }
@@ -194,7 +204,7 @@ public final class AudioFileCache {
                 // When getPath is null, a96.G0 derives the path from the raw string instead.
                 String realPath = Uri.parse(uri).getPath();
                 if (realPath == null) {
-                    realPath = a96.G0("file://", uri);
+                    realPath = StringsKt.G0("file://", uri);
                 }
                 return new File(realPath);
             } else {
@@ -221,25 +231,25 @@ public final class AudioFileCache {
         gu headBuilder = new gu((byte) 6);
         headBuilder.z(uri);
         headBuilder.s();
-        xc5 headRequest = new xc5(headBuilder);
+        Request headRequest = new Request(headBuilder);
         String remoteRevision;
-        od5 headResponse = new p85(client, headRequest).e();
-        try (od5 response = headResponse) {
+        okhttp3.Response headResponse = new RealCall(client, headRequest).e();
+        try (okhttp3.Response response = headResponse) {
             remoteRevision = null;
             // Headers are read only when response.y is set; otherwise remoteRevision stays null
             // and the cache is discarded below.
-            if (response.y) {
-                String etag = od5.b(response, "ETag");
+            if (response.isSuccessful()) {
+                String etag = okhttp3.Response.b(response, "ETag");
                 if (etag != null) {
-                    if (a96.y0(etag)) etag = null;
+                    if (StringsKt.isBlank(etag)) etag = null;
                     remoteRevision = etag;
                 }
                 if (remoteRevision == null) {
-                    String lastModified = od5.b(response, "Last-Modified");
+                    String lastModified = okhttp3.Response.b(response, "Last-Modified");
                     if (lastModified != null) {
-                        if (a96.y0(lastModified)) lastModified = null;
+                        if (StringsKt.isBlank(lastModified)) lastModified = null;
                         if (lastModified != null) {
-                            String contentLength = od5.b(response, "Content-Length");
+                            String contentLength = okhttp3.Response.b(response, "Content-Length");
                             // A Last-Modified value L with Content-Length 5000 gives "L:5000";
                             // without a length it gives "L:".
                             remoteRevision = lastModified + ":" + (contentLength != null ? contentLength : "");
@@ -279,11 +289,11 @@ public final class AudioFileCache {
             // The full download skips the tag-size check; the whole body is kept.
             gu builder = new gu((byte) 6);
             builder.z(uri);
-            xc5 request = new xc5(builder);
-            od5 response2 = new p85(client, request).e();
-            try (od5 responseClose = response2) {
-                if (!responseClose.y) throw new Exception("下载失败: " + responseClose.m);
-                InputStream is = responseClose.p.b();
+            Request request = new Request(builder);
+            okhttp3.Response response2 = new RealCall(client, request).e();
+            try (okhttp3.Response responseClose = response2) {
+                if (!responseClose.isSuccessful()) throw new Exception("下载失败: " + responseClose.message());
+                InputStream is = responseClose.body().b();
                 try (InputStream closeableInput = is) {
                     try (FileOutputStream fos = new FileOutputStream(tempFile)) {
                         rf3.A(closeableInput, fos);
@@ -322,21 +332,21 @@ public final class AudioFileCache {
         try {
             // 先尝试 jaudiotagger 以提取时长和封面
             try {
-                yq audio = zq.a(file);
+                AudioFile audio = zq.a(file);
 
-                xq1 titleKey = xq1.TITLE;
-                xq1 artistKey = xq1.ARTIST;
-                xq1 albumKey = xq1.ALBUM;
-                xq1 lyricsKey = xq1.LYRICS;
+                FieldKey titleKey = FieldKey.TITLE;
+                FieldKey artistKey = FieldKey.ARTIST;
+                FieldKey albumKey = FieldKey.ALBUM;
+                FieldKey lyricsKey = FieldKey.LYRICS;
 
-                ff6 tag = audio.c;
+                Tag tag = audio.c;
                 String title = (tag != null) ? tag.getFirst(titleKey) : null;
                 String artist = (tag != null) ? tag.getFirst(artistKey) : null;
                 String album = (tag != null) ? tag.getFirst(albumKey) : null;
                 String lyrics = (tag != null) ? tag.getFirst(lyricsKey) : null;
                 byte[] artwork = readArtwork(tag);
 
-                mr header = audio.b;
+                AudioHeader header = audio.b;
                 // durationMs is header.f() times 1000, or 0 when there is no header.
                 long durationMs = (header != null) ? (header.f() * 1000L) : 0L;
                 String encoding = AudioHeaderFormats.encodingOf(audio.b);
@@ -372,13 +382,13 @@ public final class AudioFileCache {
 
                 if (id3v2 == null) {
                     // Raised through sneakyThrow, so resolve turns it into a null result.
-                    throw new TagParseException("Not a parseable ID3v2 buffer");
+                    throw new InvalidTagException("Not a parseable ID3v2 buffer");
                 }
 
-                xq1 titleKey = xq1.TITLE;
-                xq1 artistKey = xq1.ARTIST;
-                xq1 albumKey = xq1.ALBUM;
-                xq1 lyricsKey = xq1.LYRICS;
+                FieldKey titleKey = FieldKey.TITLE;
+                FieldKey artistKey = FieldKey.ARTIST;
+                FieldKey albumKey = FieldKey.ALBUM;
+                FieldKey lyricsKey = FieldKey.LYRICS;
 
                 String title = id3v2.getFirst(titleKey);
                 String artist = id3v2.getFirst(artistKey);
@@ -397,10 +407,10 @@ public final class AudioFileCache {
     /**
      * A null tag or any failure gives null, so a missing cover never fails a parse.
      */
-    public static byte[] readArtwork(ff6 tag) {
+    public static byte[] readArtwork(Tag tag) {
         try {
             if (tag == null) return null;
-            mo artwork = tag.getFirstArtwork();
+            Artwork artwork = tag.getFirstArtwork();
             return (artwork != null) ? artwork.f() : null;
         } catch (Throwable ignored) {
             return null;
@@ -438,11 +448,11 @@ public final class AudioFileCache {
         gu builder = new gu((byte) 6);
         builder.z(uri);
         builder.t("Range", "bytes=0-" + endByte);
-        xc5 request = new xc5(builder);
-        od5 response = new p85(client, request).e();
-        try (od5 responseClose = response) {
-            if (!responseClose.y) throw new Exception("Range 请求失败: " + responseClose.m);
-            InputStream is = responseClose.p.b();
+        Request request = new Request(builder);
+        okhttp3.Response response = new RealCall(client, request).e();
+        try (okhttp3.Response responseClose = response) {
+            if (!responseClose.isSuccessful()) throw new Exception("Range 请求失败: " + responseClose.message());
+            InputStream is = responseClose.body().b();
             try (InputStream closeableInput = is) {
                 try (FileOutputStream fos = new FileOutputStream(tempFile)) {
                     rf3.A(closeableInput, fos);
@@ -459,9 +469,9 @@ public final class AudioFileCache {
         // The name is audio_<hex hashCode>_<at most 50 chars>, e.g. hashCode 255 gives
         // "audio_ff_...".
         String safeUriHash = Integer.toString(uri.hashCode(), 16);
-        int slashIdx = a96.B0(uri, 6, "/");
+        int slashIdx = StringsKt.B0(uri, 6, "/");
         String afterHost = (slashIdx != -1) ? uri.substring(slashIdx + 1) : uri;
-        String safeName = a96.W0(afterHost, 50);
+        String safeName = StringsKt.W0(afterHost, 50);
         return new File((File) cacheDir.getValue(), "audio_" + safeUriHash + "_" + safeName);
     }
 
@@ -472,9 +482,9 @@ public final class AudioFileCache {
         Context ctx = context;
         String safeUriHash = Integer.toString(uri.hashCode(), 16);
 
-        String safeUriPart = a96.R0('/', uri, uri);
-        String safeUriName = a96.W0(
-                a96.R0(':', safeUriPart, safeUriPart),
+        String safeUriPart = StringsKt.R0('/', uri, uri);
+        String safeUriName = StringsKt.W0(
+                StringsKt.R0(':', safeUriPart, safeUriPart),
                 30
         );
         // Characters outside [A-Za-z0-9._-] become "_", e.g. "x y%" gives "x_y_". An empty result
@@ -494,7 +504,7 @@ public final class AudioFileCache {
                     if (closeable.moveToFirst()) {
                         String name = closeable.getString(0);
                         if (name != null) {
-                            extension = a96.R0('.', name, "");
+                            extension = StringsKt.R0('.', name, "");
                         }
                     }
                 }

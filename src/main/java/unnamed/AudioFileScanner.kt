@@ -5,9 +5,10 @@ import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CoroutineScope
 
 class AudioFileScanner(
-    private val fileSource: TaskScope,
+    private val fileSource: CoroutineScope,
     private val dispatcher: CredentialRepository,
     private val libraryStore: LibraryStore,
 ) {

@@ -15,16 +15,41 @@ import java.nio.charset.CharacterCodingException
 import java.nio.charset.Charset
 import java.nio.charset.CodingErrorAction
 import java.security.spec.ECPoint
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowKt
+import androidx.compose.material3.ContentColorKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.TraversableNodeKt
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.LayoutDirection
+import io.ktor.http.Parameters
+import io.ktor.utils.io.core.ByteReadPacketKt
+import kotlin.jvm.functions.Function0
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor
+import okio.Buffer
+import okio.BufferedSource
+import org.jaudiotagger.audio.exceptions.CannotReadException
+import org.jaudiotagger.audio.generic.Utils
 
-var musicIconCache: VectorIcon? = null
+var musicIconCache: ImageVector? = null
 
-var closeIconCache: VectorIcon? = null
+var closeIconCache: ImageVector? = null
 
 /**
  * Negative counts are rejected here, so -1 never reaches the read-all branch of readBytesOrAll
  * through this function.
  */
-fun DigestSource.readByteArray(byteCount: Int): ByteArray? {
+fun BufferedSource.readByteArray(byteCount: Int): ByteArray? {
     val count = byteCount.toLong()
     if (count >= 0L) {
         return readBytesOrAll(byteCount)
@@ -36,7 +61,7 @@ fun DigestSource.readByteArray(byteCount: Int): ByteArray? {
 /**
  * A byteCount of -1 means read until the source is exhausted. Any other count is read in full.
  */
-fun DigestSource.readBytesOrAll(byteCount: Int): ByteArray {
+fun BufferedSource.readBytesOrAll(byteCount: Int): ByteArray {
     return when (byteCount) {
         -1 -> { // read as many bytes as possible
             var requested = Int.MAX_VALUE.toLong()
@@ -125,7 +150,7 @@ fun ByteArray.startsWithBytes(vararg expectedBytes: Int): Boolean {
     }
 }
 
-fun DigestSource.readFullyInto(
+fun BufferedSource.readFullyInto(
     sink: ByteArray,
     byteCount: Int,
 ) {
@@ -143,20 +168,20 @@ fun DigestSource.readFullyInto(
     }
 }
 
-fun rememberDisplayState(composer: ComposeContext): DisplayState {
+fun rememberDisplayState(composer: Composer): DisplayState {
     composer.startReplaceGroup(1967007413)
     val inputs = emptyArray<Any>()
     // The factory is created only when the slot is still EMPTY, so rememberSaveable always
     // receives the same instance.
     var factory = composer.rememberedValue()
-    if (factory === ComposerMarkers.EMPTY) {
+    if (factory === Composer.Companion.empty) {
         factory = DefaultFactory(22.toByte())
         composer.updateRememberedValue(factory)
     }
     val state = SaveableHelpers.rememberSaveable(
         inputs,
         DisplayState.SAVER,
-        factory as ClickCallback,
+        factory as Function0,
         composer,
         384,
     ) as DisplayState
@@ -184,7 +209,7 @@ fun pointerIdToString(value: Long): String {
  * are dropped and the value is left-padded to (octetLength + 7) / 8 bytes. For example, 256 gives
  * 32 bytes, and a 31-byte value gets one zero byte of padding.
  */
-fun Buffer3.writeUnsignedBigInt(value: ByteArray, octetLength: Int) {
+fun Buffer.writeUnsignedBigInt(value: ByteArray, octetLength: Int) {
     val adjustedLength = (octetLength + 7).ushr(3)
     val firstNonZeroByte = value.indexOfFirst { it != 0.toByte() }
     val paddedLength = adjustedLength - (value.size - firstNonZeroByte)
@@ -197,11 +222,11 @@ fun Buffer3.writeUnsignedBigInt(value: ByteArray, octetLength: Int) {
  * needed because that length is known only after encoding. With ecBytesLength 256 the point is 1 +
  * 32 + 32 = 65 bytes.
  */
-fun Buffer3.writeEcPoint(
+fun Buffer.writeEcPoint(
     point: ECPoint,
     ecBytesLength: Int,
 ) {
-    val buffer3 = Buffer3()
+    val buffer3 = Buffer()
     buffer3.writeByte(4.toByte())
     buffer3.writeUnsignedBigInt(point.affineX.toByteArray(), ecBytesLength)
     buffer3.writeUnsignedBigInt(point.affineY.toByteArray(), ecBytesLength)
@@ -219,7 +244,7 @@ suspend fun SuspendLambdaBase.invokeSuspending(
     ChannelWrites.writeByte(this, schemeFactory.playPauseKey.code.toByte())
     ChannelWrites.writeByte(this, 3.toByte())
     ChannelWrites.writeByte(this, schemeFactory.muteKey.code.toByte())
-    writeBuffer().writeShort(SourceSizes.remaining(schemeFactory.content).toInt().toShort())
+    writeBuffer().writeShort(ByteReadPacketKt.remaining(schemeFactory.content).toInt().toShort())
     CoreHelpers.flushIfNeeded(this)
     ChannelWrites.writePacket(this, schemeFactory.content)
     flush()
@@ -229,7 +254,7 @@ suspend fun SuspendLambdaBase.invokeSuspending(
  * Writes the 4-byte handshake header: a 1-byte type, then a 24-bit big-endian length. Type 1 with
  * length 300 gives 01 00 01 2C.
  */
-fun Buffer3.writeHandshakeHeader(
+fun Buffer.writeHandshakeHeader(
     type: HandshakeType,
     length: Int,
 ) {
@@ -252,7 +277,7 @@ fun Buffer3.writeHandshakeHeader(
  * Encodes UTF-8 straight into buffer segments. Examples: 'A' gives 41, U+00E9 gives C3 A9, U+20AC
  * gives E2 82 AC, and the pair D83D DE00 gives F0 9F 98 80.
  */
-fun Buffer3.writeText(text: CharSequence, endIndex: Int = text.length) {
+fun Buffer.writeText(text: CharSequence, endIndex: Int = text.length) {
     val string = text.toString()
     CoreHelpers.checkBounds(string.length.toLong(), 0L, endIndex.toLong())
     var index = 0
@@ -349,13 +374,13 @@ fun createMarker(): Marker = Marker()
 
 fun playerControls(
     isPlaying: Boolean,
-    onPrevious: ClickCallback,
-    onPlayPause: ClickCallback,
-    onNext: ClickCallback,
-    modifier: LayoutInfo,
+    onPrevious: Function0,
+    onPlayPause: Function0,
+    onNext: Function0,
+    modifier: Modifier,
     enabled: Boolean,
     spacing: Float,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
     var currentModifier = modifier
@@ -388,17 +413,17 @@ fun playerControls(
     // callbacks, enabled and spacing all read 2.
     if (composer.shouldExecute(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
         composer.startDefaults()
-        val resolvedModifier: LayoutInfo
+        val resolvedModifier: Modifier
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
             resolvedModifier = currentModifier
         } else {
-            resolvedModifier = EmptyLayoutInfo.INSTANCE
+            resolvedModifier = Modifier.Companion
         }
         composer.endDefaults()
-        val contentColor = (composer.consume(ContentColorLocal.LOCAL) as ColorValue).value
-        val rowPolicy = RowPolicies.rowMeasurePolicy(
-            SpacedArrangement(spacing, true, Logger3(7.toByte())),
+        val contentColor = (composer.consume(ContentColorKt.localContentColor) as ColorValue).value
+        val rowPolicy = RowKt.rowMeasurePolicy(
+            Arrangement.SpacedAligned(spacing, true, Logger3(7.toByte())),
             Alignments.CENTER_VERTICALLY,
             composer,
             48,
@@ -408,15 +433,15 @@ fun playerControls(
         val materialized = SupportFunctions.materializeModifier(composer, resolvedModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeConstructors.LAYOUT_NODE)
+            composer.createNode(ComposeUiNode.Companion.constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
-        NodeUpdaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
-        NodeUpdaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
+        NodeUpdaters.set(ComposeUiNode.Companion.setMeasurePolicy, composer, rowPolicy)
+        NodeUpdaters.set(ComposeUiNode.Companion.setResolvedCompositionLocals, composer, localMap)
+        NodeUpdaters.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, keyHash)
         NodeUpdaters.updateCompositeKey(composer)
-        NodeUpdaters.set(NodeSetters.SET_MODIFIER, composer, materialized)
+        NodeUpdaters.set(ComposeUiNode.Companion.setModifier, composer, materialized)
         val previousIcon = PlayerIcons.PREVIOUS
         val previousTint = ColorValue.withAlpha(contentColor, 0.9f)
         val size = ButtonSize.LG
@@ -451,13 +476,13 @@ fun playerControls(
 fun AnnotationUtils(
     favoriteState: Int,
     isFavorite: Boolean,
-    onFavoriteClick: ClickCallback,
-    onSecondaryAction: ClickCallback,
-    onQueueClick: ClickCallback,
-    onMoreClick: ClickCallback,
-    modifier: LayoutInfo,
+    onFavoriteClick: Function0,
+    onSecondaryAction: Function0,
+    onQueueClick: Function0,
+    onMoreClick: Function0,
+    modifier: Modifier,
     verticalPadding: Float,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1786163166)
@@ -483,10 +508,10 @@ fun AnnotationUtils(
     if ((0xc00000 and changed) == 0) {
         dirtyAll = dirtyAll or (if (composer.changedFloat(verticalPadding)) 8388608 else 4194304)
     }
-    val resolvedModifier: LayoutInfo
+    val resolvedModifier: Modifier
     if (composer.shouldExecute(dirtyAll and 1, (0x492093 and dirtyAll) != 4792466)) {
-        val contentColor = (composer.consume(ContentColorLocal.LOCAL) as ColorValue).value
-        val defaultModifier = EmptyLayoutInfo.INSTANCE
+        val contentColor = (composer.consume(ContentColorKt.localContentColor) as ColorValue).value
+        val defaultModifier = Modifier.Companion
         val rowModifier = SizeModifiers.padding(
             SizeModifiers.fillMaxWidth(defaultModifier, 1.0f),
             0.0f,
@@ -494,21 +519,21 @@ fun AnnotationUtils(
             1,
         )
         val verticalAlignment = Alignments.CENTER_VERTICALLY
-        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, verticalAlignment, composer, 54)
+        val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.ROW_ARRANGEMENT, verticalAlignment, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val materialized = SupportFunctions.materializeModifier(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeConstructors.LAYOUT_NODE)
+            composer.createNode(ComposeUiNode.Companion.constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy)
-        NodeUpdaters.set(NodeSetters.SET_LOCAL_MAP, composer, localMap)
-        NodeUpdaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash)
+        NodeUpdaters.set(ComposeUiNode.Companion.setMeasurePolicy, composer, rowPolicy)
+        NodeUpdaters.set(ComposeUiNode.Companion.setResolvedCompositionLocals, composer, localMap)
+        NodeUpdaters.set(ComposeUiNode.Companion.setCompositeKeyHash, composer, keyHash)
         NodeUpdaters.updateCompositeKey(composer)
-        NodeUpdaters.set(NodeSetters.SET_MODIFIER, composer, materialized)
+        NodeUpdaters.set(ComposeUiNode.Companion.setModifier, composer, materialized)
         // 0x3fe forwards the favoriteState, isFavorite and onFavoriteClick slots unchanged. shr 12
         // and shr 15 below move the onQueueClick and onMoreClick slots into slot 0.
         FavoriteButtons.favoriteButton(favoriteState, isFavorite, onFavoriteClick, composer, dirtyAll and 0x3fe)
@@ -535,7 +560,7 @@ fun AnnotationUtils(
     }
 }
 
-fun buildSerialName(serialName: String): PrimitiveDescriptor? {
+fun buildSerialName(serialName: String): PrimitiveSerialDescriptor? {
     val kind = SerialKindValue.PRIMITIVE
     if (serialName.isBlank()) {
         Logger3.throwIllegalArgument("Blank serial names are prohibited")
@@ -555,10 +580,10 @@ fun buildSerialName(serialName: String): PrimitiveDescriptor? {
         }
     }
 
-    return PrimitiveDescriptor(serialName, kind)
+    return PrimitiveSerialDescriptor(serialName, kind)
 }
 
-fun ToggleContent(isVisible: Boolean, onToggle: ClickCallback, composer: ComposeContext, changed: Int) {
+fun ToggleContent(isVisible: Boolean, onToggle: Function0, composer: Composer, changed: Int) {
     composer.startRestartGroup(-285047922)
     val dirty = (if (composer.changedBoolean(isVisible)) 4 else 2) or changed
     // Skipped only when bit 0 is clear and both parameter slots read unchanged. 0x7e forwards both
@@ -574,15 +599,15 @@ fun ToggleContent(isVisible: Boolean, onToggle: ClickCallback, composer: Compose
     }
 }
 
-fun TextLabel(text: String, composer: ComposeContext, changed: Int) {
+fun TextLabel(text: String, composer: Composer, changed: Int) {
     val color = (composer.consume(ThemeColorsLocal.LOCAL) as ThemeColors).labelColor()
     val insets = LabelDefaults.INSETS
     TextViews.text(
         text,
-        CoreHelpers.withInsets(EmptyLayoutInfo.INSTANCE, insets),
+        CoreHelpers.withInsets(Modifier.Companion, insets),
         color,
         0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-        (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).labelStyle.value as TextStyleValue,
+        (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).labelStyle.value as TextStyle,
         composer,
         changed and 0x38e,
         0,
@@ -648,7 +673,7 @@ fun String.trimEnd(startIndex: Int, endIndex: Int): Int {
 
 fun buildStructureDescriptor(
     serialName: String,
-    typeParameters: Array<TypeDescriptor>,
+    typeParameters: Array<SerialDescriptor>,
 ): DescriptorImpl? {
     if (serialName.isBlank()) {
         Logger3.throwIllegalArgument("Blank serial names are prohibited")
@@ -657,7 +682,7 @@ fun buildStructureDescriptor(
     val sdBuilder = DescriptorBuilder3(serialName)
     return DescriptorImpl(
         serialName,
-        StructureKinds.CLASS,
+        StructureKind.CLASS.INSTANCE,
         sdBuilder.elementNames.size,
         typeParameters.toList(),
         sdBuilder
@@ -666,8 +691,8 @@ fun buildStructureDescriptor(
 
 fun buildDescriptorWithBuilder(
     serialName: String,
-    kind: SourceSection,
-    typeParameters: Array<TypeDescriptor>,
+    kind: SerialKind,
+    typeParameters: Array<SerialDescriptor>,
     builderAction: DescriptorBuilder3.() -> Unit
 ): DescriptorImpl? {
     if (serialName.isBlank()) {
@@ -675,7 +700,7 @@ fun buildDescriptorWithBuilder(
         return null
     }
     // CLASS is rejected here, so class descriptors go through the dedicated class builder.
-    if (kind == StructureKinds.CLASS) {
+    if (kind == StructureKind.CLASS.INSTANCE) {
         Logger3.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         return null
     }
@@ -687,14 +712,14 @@ fun buildDescriptorWithBuilder(
 
 fun buildDescriptor(
     serialName: String,
-    kind: SourceSection,
-    typeParameters: Array<TypeDescriptor>,
+    kind: SerialKind,
+    typeParameters: Array<SerialDescriptor>,
 ): DescriptorImpl? {
     if (serialName.isBlank()) {
         Logger3.throwIllegalArgument("Blank serial names are prohibited")
         return null
     }
-    if (kind == StructureKinds.CLASS) {
+    if (kind == StructureKind.CLASS.INSTANCE) {
         Logger3.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         return null
     }
@@ -728,7 +753,7 @@ fun checkRangeIndices(fromIndex: Int, toIndex: Int, size: Int) {
         Logger3.throwIllegalArgument("fromIndex: $fromIndex > toIndex: $toIndex")
         return
     }
-    CollectionOps.throwIndexOutOfBounds(size, "fromIndex: $fromIndex, toIndex: $toIndex, size: ")
+    CollectionsKt.throwIndexOutOfBounds(size, "fromIndex: $fromIndex, toIndex: $toIndex, size: ")
 }
 
 fun TraversableNode.collectFiltered(): FilteredNodes {
@@ -744,7 +769,7 @@ fun TraversableNode.collectFiltered(): FilteredNodes {
     )
     val collectNodes = TraversalVisitor(collector, 11.toByte())
     val visitor = TraversalVisitor(collectNodes, addFilter)
-    NodeTraversal.traverseDescendants(this, TraversalKeys.KEY, visitor)
+    TraversableNodeKt.traverseDescendants(this, TraversalKeys.KEY, visitor)
 
     val result = NodeList()
     val nodes = collector.nodes
@@ -850,7 +875,7 @@ fun parseDurationMillis(request: ResolveRequest): Long? = runCatching {
         JsonElements.asPrimitive(value).let { primitive ->
             val number = try {
                 JsonElements.longValue(primitive)
-            } catch (e: JsonValueException) {
+            } catch (e: SerializationException) {
                 null
             }
             // A positive number is taken as seconds. Otherwise the text must be "m:ss" or
@@ -880,10 +905,10 @@ fun createLazyItem(
     constraints: Long,
     keyProvider: ItemKeyProvider,
     offset: Long,
-    alignment: VerticalAlignment,
-    layoutDirection: LayoutDirectionValue,
+    alignment: Alignment.Vertical,
+    layoutDirection: LayoutDirection,
     lane: Int,
-    z: CacheEntry2,
+    z: Pair,
 ): GridItem {
     // Measured sizes are cached in z per index, so each item is measured only on its first
     // request.
@@ -920,7 +945,7 @@ fun isSignificantJump(
 /**
  * Built on first access and reused through musicIconCache afterwards.
  */
-val musicIcon: VectorIcon
+val musicIcon: ImageVector
     get() {
         val cached = musicIconCache
         if (cached != null) {
@@ -932,43 +957,43 @@ val musicIcon: VectorIcon
         val firstFill = SolidBrush(fill)
         val firstStroke = SolidBrush(Colors.fromArgb(4278190080L))
         val firstNodes = ArrayList<Any>(32)
-        firstNodes.add(MoveToNode(3.0f, 17.0f))
+        firstNodes.add(PathNode.MoveTo(3.0f, 17.0f))
         // The two half arcs form a circle of radius 3 centered at (6,17). The second path repeats
         // it at (16,17).
-        firstNodes.add(RelativeArcNode(3.0f, 3.0f, 0.0f, true, false, 6.0f, 0.0f))
-        firstNodes.add(RelativeArcNode(3.0f, 3.0f, 0.0f, false, false, -6.0f, 0.0f))
+        firstNodes.add(PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, false, 6.0f, 0.0f))
+        firstNodes.add(PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, false, false, -6.0f, 0.0f))
         VectorIconBuilder.addPath(builder, firstNodes, 0, firstFill, 1.0f, firstStroke, 1.0f, 2.0f, 1, 1)
 
         val secondFill = SolidBrush(fill)
         val secondStroke = SolidBrush(Colors.fromArgb(4278190080L))
         val secondNodes = ArrayList<Any>(32)
-        secondNodes.add(MoveToNode(13.0f, 17.0f))
-        secondNodes.add(RelativeArcNode(3.0f, 3.0f, 0.0f, true, false, 6.0f, 0.0f))
-        secondNodes.add(RelativeArcNode(3.0f, 3.0f, 0.0f, false, false, -6.0f, 0.0f))
+        secondNodes.add(PathNode.MoveTo(13.0f, 17.0f))
+        secondNodes.add(PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, false, 6.0f, 0.0f))
+        secondNodes.add(PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, false, false, -6.0f, 0.0f))
         VectorIconBuilder.addPath(builder, secondNodes, 0, secondFill, 1.0f, secondStroke, 1.0f, 2.0f, 1, 1)
 
         val thirdFill = SolidBrush(fill)
         val thirdStroke = SolidBrush(Colors.fromArgb(4278190080L))
         val thirdNodes = ArrayList<Any>(32)
-        thirdNodes.add(MoveToNode(9.0f, 17.0f))
+        thirdNodes.add(PathNode.MoveTo(9.0f, 17.0f))
         // A stem from (9,17) up to (9,4), across to (19,4) and down to (19,17). The fourth path
         // adds a bar at y = 8.
-        thirdNodes.add(RelativeVerticalNode(-13.0f))
-        thirdNodes.add(RelativeHorizontalNode(10.0f))
-        thirdNodes.add(RelativeVerticalNode(13.0f))
+        thirdNodes.add(PathNode.RelativeVerticalTo(-13.0f))
+        thirdNodes.add(PathNode.RelativeHorizontalTo(10.0f))
+        thirdNodes.add(PathNode.RelativeVerticalTo(13.0f))
         VectorIconBuilder.addPath(builder, thirdNodes, 0, thirdFill, 1.0f, thirdStroke, 1.0f, 2.0f, 1, 1)
 
         val fourthFill = SolidBrush(fill)
         val fourthStroke = SolidBrush(Colors.fromArgb(4278190080L))
         val fourthNodes = ArrayList<Any>(32)
-        fourthNodes.add(MoveToNode(9.0f, 8.0f))
-        fourthNodes.add(RelativeHorizontalNode(10.0f))
+        fourthNodes.add(PathNode.MoveTo(9.0f, 8.0f))
+        fourthNodes.add(PathNode.RelativeHorizontalTo(10.0f))
         VectorIconBuilder.addPath(builder, fourthNodes, 0, fourthFill, 1.0f, fourthStroke, 1.0f, 2.0f, 1, 1)
 
         return builder.build().also { musicIconCache = it }
     }
 
-val Close: VectorIcon
+val Close: ImageVector
     get() {
         val cached = closeIconCache
         if (cached != null) {
@@ -997,7 +1022,7 @@ val Close: VectorIcon
  * needed. Returns -1 if b is absent or the source runs out. An endIndex of 0 returns -1 without
  * reading.
  */
-fun DigestSource.readIndexOfByte(b: Byte, endIndex: Long = Long.MAX_VALUE): Long {
+fun BufferedSource.readIndexOfByte(b: Byte, endIndex: Long = Long.MAX_VALUE): Long {
     if (0L <= endIndex) {
         if (0L != endIndex) {
             var offset = 0L
@@ -1103,7 +1128,7 @@ fun DigestSource.readIndexOfByte(b: Byte, endIndex: Long = Long.MAX_VALUE): Long
     return 0L
 }
 
-@Throws(IOException::class, WavFormatException::class)
+@Throws(IOException::class, CannotReadException::class)
 fun isWavFile(
     fc: FileChannel,
     fileString: String,
@@ -1112,18 +1137,18 @@ fun isWavFile(
     // Needs MINIMUM_FILE_SIZE bytes from the current position. A shorter file throws rather than
     // returning false.
     if (fc.size() - fc.position() < minimumSize) {
-        throw WavFormatException(fileString + ":This is not a WAV File (<12 bytes)")
+        throw CannotReadException(fileString + ":This is not a WAV File (<12 bytes)")
     }
     //Read Header bytes into a buffer
-    val headerBuffer = ChannelReads.readBytes(fc, minimumSize)
+    val headerBuffer = Utils.readFileDataIntoBufferLE(fc, minimumSize)
 
     //Read the ascii identifier in
-    val id = ChannelReads.readChunkId(headerBuffer)
+    val id = Utils.readFourBytesAsChars(headerBuffer)
     // A RIFF header is "RIFF", then a 4-byte size, then the form type, which must be "WAVE".
     if (id == "RIFF") {
         WavFileReader.logger.finer("$fileString:Header:File:Size:${headerBuffer.getInt()}")
         //Filetype
-        val chunkType = ChannelReads.readChunkId(headerBuffer)
+        val chunkType = Utils.readFourBytesAsChars(headerBuffer)
         return chunkType == "WAVE"
     } else {
         return false
@@ -1136,9 +1161,9 @@ private const val MAX_URI_LENGTH = 1000
  * Pairs are split on '&', and key and value on the first '=' only. "a=1&b&c=2=3" gives a:[1], b:[]
  * and c:[2=3].
  */
-fun parseQueryString(query: String): QueryParameters {
+fun parseQueryString(query: String): Parameters {
     if (query.isEmpty()) {
-        return QueryParameters.Empty
+        return Parameters.Empty
     }
 
     var segmentStart = 0
@@ -1194,8 +1219,8 @@ fun encodeUriSpaces(srcStr: String): String {
 /**
  * use closes the session even when readAll throws.
  */
-suspend fun readToPacket(session: ReadSession): PacketBuffer = session.use {
-    val packet = PacketBuffer()
+suspend fun readToPacket(session: ReadSession): kotlinx.io.Buffer = session.use {
+    val packet = kotlinx.io.Buffer()
     session.input.readAll(packet)
     packet
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitCallContinuation extends SuspendFrame {
    public Object result;
    public int resumeState;
@@ -12,7 +14,7 @@ public final class AwaitCallContinuation extends SuspendFrame {
       return SuspendCalls.await(null, this);
    }
 
-   public AwaitCallContinuation(ResumeTarget completion) {
+   public AwaitCallContinuation(Continuation completion) {
       super(completion);
    }
 }

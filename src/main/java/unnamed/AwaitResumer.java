@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletedExceptionally;
+
 public final class AwaitResumer extends CancellableBase {
 
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public AwaitResumer(PendingContinuation c2) {
+    public AwaitResumer(CancellableContinuation c2) {
         this.continuation = c2;
     }
 
@@ -21,11 +24,11 @@ public final class AwaitResumer extends CancellableBase {
     public final void onCancellation(Throwable cause) {
         Object state = getJob().getState();
         if (
-            state instanceof FailedState
+            state instanceof CompletedExceptionally
         ) {
             this.continuation.resume(
                 ResultUtils.failure(
-                    ((FailedState) state).cause
+                    ((CompletedExceptionally) state).cause
                 )
             );
         } else {

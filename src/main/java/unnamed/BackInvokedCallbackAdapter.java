@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
     public final byte kind;
@@ -20,9 +21,9 @@ public final class BackInvokedCallbackAdapter implements OnBackInvokedCallback {
         Object obj = this.target;
         switch (nid) {
             case 0: {
-                yy1 callback = (yy1) obj;
+                Function0 callback = (Function0) obj;
                 if (callback != null) {
-                    callback.d();
+                    callback.invoke();
                 }
                 return;
             }

@@ -1,15 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Draws the "回到当前句" text button at font size 12. Clicking it runs a handler built from the line
  * and scroll state.
  */
 public final class BackToLineComposable implements ThreeArgFunction {
     public final MutableState $lineState;
-    public final IntValueParcel $scrollState;
+    public final ParcelableSnapshotMutableIntState $scrollState;
     public final long $currentLineId;
 
-    public BackToLineComposable(MutableState lineState, IntValueParcel scrollState, long currentLineId) {
+    public BackToLineComposable(MutableState lineState, ParcelableSnapshotMutableIntState scrollState, long currentLineId) {
         this.$lineState = lineState;
         this.$scrollState = scrollState;
         this.$currentLineId = currentLineId;
@@ -20,22 +27,22 @@ public final class BackToLineComposable implements ThreeArgFunction {
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // When no recomposition is needed, the group is skipped as a whole.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             long fontSize = PackedUnitsKt.toPackedLong(12);
             MutableState lineState = this.$lineState;
             boolean changed = composer.changed(lineState);
-            IntValueParcel scrollState = this.$scrollState;
+            ParcelableSnapshotMutableIntState scrollState = this.$scrollState;
             changed = changed | composer.changed(scrollState);
             Object remembered = composer.rememberedValue();
             // The handler is rebuilt only on first composition or when either state object
             // changes. Otherwise the same instance is reused across recompositions.
-            if (changed || remembered == EmptyValueHolder.EMPTY) {
+            if (changed || remembered == java.lang.Object.EMPTY) {
                 remembered = new ClickHandler((byte) 0, lineState, scrollState);
                 composer.updateRememberedValue(remembered);
             }
             Clock clock = (Clock) remembered;
             StateOps.drawText("回到当前句",
-                    PaddingModifiers.padding(AnimatorRunner.clickable(BaseModifier.INSTANCE, false, null, null, null, clock, 15), 14.0F, 12.0F),
+                    PaddingModifiers.padding(LegacyPlatformTextInputServiceAdapter.clickable(Modifier.Companion.INSTANCE, false, null, null, null, clock, 15), 14.0F, 12.0F),
                     this.$currentLineId, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
         } else {
             composer.skipToGroupEnd();

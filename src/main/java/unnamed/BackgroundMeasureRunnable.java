@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.List;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.EmptyList;
 
 /**
  * Measures and lays out text inside a trace section and a nested mutable snapshot. State changes
@@ -14,10 +18,10 @@ public final class BackgroundMeasureRunnable implements Runnable {
     public final UnitConverter density;
     public final boolean forceUpdate;
     public final FontResolver listener;
-    public final SizeDirection state;
+    public final LayoutDirection state;
     public final List values;
 
-    public BackgroundMeasureRunnable(TextStyleInfo textStyleInfo, SizeDirection sizeDirection, List list, ScopeHolder scopeHolder, UnitConverter unitConverter, FontResolver fontResolver, boolean z) {
+    public BackgroundMeasureRunnable(TextStyleInfo textStyleInfo, LayoutDirection sizeDirection, List list, ScopeHolder scopeHolder, UnitConverter unitConverter, FontResolver fontResolver, boolean z) {
         this.composition = textStyleInfo;
         this.state = sizeDirection;
         this.values = list;
@@ -30,7 +34,7 @@ public final class BackgroundMeasureRunnable implements Runnable {
     @Override
     public final void run() {
         TextStyleInfo textStyleInfo = this.composition;
-        SizeDirection sizeDirection = this.state;
+        LayoutDirection sizeDirection = this.state;
         ScopeHolder scopeHolder = this.applier;
         UnitConverter unitConverter = this.density;
         FontResolver fontResolver = this.listener;
@@ -39,12 +43,12 @@ public final class BackgroundMeasureRunnable implements Runnable {
         try {
             // A read-only current snapshot, or a failed nesting, throws before any measurement
             // starts.
-            Lock current = LockRegistry.current();
-            MutableLock c = current instanceof MutableLock ? (MutableLock) current : null;
+            Snapshot current = LockRegistry.current();
+            MutableSnapshot c = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
             if (c == null) {
                 throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
             }
-            MutableLock snapshot = c.takeNested(null, null);
+            MutableSnapshot snapshot = c.takeNestedMutableSnapshot(null, null);
             if (snapshot == null) {
                 throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
             }
@@ -52,7 +56,7 @@ public final class BackgroundMeasureRunnable implements Runnable {
             try {
                 // The previous lock is restored in finally, so this thread leaves the nested
                 // snapshot even when measurement throws.
-                Lock previous = snapshot.enter();
+                Snapshot previous = snapshot.enter();
                 try {
                     TextStyleInfo resolvedStyle = PointerOffsetKt.resolveStyle(textStyleInfo, sizeDirection);
                     List list = this.values;
@@ -64,7 +68,7 @@ public final class BackgroundMeasureRunnable implements Runnable {
                     requestBuilder.prepare();
                     requestBuilder.layout();
                 } finally {
-                    Lock.restore(previous);
+                    Snapshot.restore(previous);
                 }
             } catch (Throwable e) {
                 snapshot.dispose();

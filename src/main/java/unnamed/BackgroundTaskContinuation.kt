@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Kinds 0–9 write one boolean preference and 10 maps an HTTP response. Kind 11 provides flag, 12
@@ -86,42 +88,42 @@ internal class BackgroundTaskContinuation(
 
 		when (kind) {
 			0.toByte() -> {
-				val dataStore = arg as PreferenceEditor
+				val dataStore = arg as MutablePreferences
 				result.throwOnFailure()
 				dataStore.set(SongRepository.firstToggleKey, flag)
 				return Unit
 			}
 
 			1.toByte() -> {
-				val dataStore = arg as PreferenceEditor
+				val dataStore = arg as MutablePreferences
 				result.throwOnFailure()
 				dataStore.set(SongRepository.secondToggleKey, flag)
 				return Unit
 			}
 
 			2.toByte() -> {
-				val dataStore = arg as PreferenceEditor
+				val dataStore = arg as MutablePreferences
 				result.throwOnFailure()
 				dataStore.set(SongRepository.thirdToggleKey, flag)
 				return Unit
 			}
 
 			3.toByte() -> {
-				val dataStore = arg as PreferenceEditor
+				val dataStore = arg as MutablePreferences
 				result.throwOnFailure()
 				dataStore.set(SongRepository.fourthToggleKey, flag)
 				return Unit
 			}
 
 			4.toByte() -> {
-				val dataStore = arg as PreferenceEditor
+				val dataStore = arg as MutablePreferences
 				result.throwOnFailure()
 				dataStore.set(SongRepository.fifthToggleKey, flag)
 				return Unit
 			}
 
 			5.toByte() -> {
-				val dataStore = arg as PreferenceEditor
+				val dataStore = arg as MutablePreferences
 				result.throwOnFailure()
 				dataStore.set(SongRepository.sixthToggleKey, flag)
 				// turning this option on turns the other one off
@@ -132,7 +134,7 @@ internal class BackgroundTaskContinuation(
 			}
 
 			6.toByte() -> {
-				val dataStore = arg as PreferenceEditor
+				val dataStore = arg as MutablePreferences
 				result.throwOnFailure()
 				dataStore.set(SongRepository.seventhToggleKey, flag)
 				// Same rule as kind 5 in reverse: when flag is true, sixthToggleKey ends this call
@@ -144,21 +146,21 @@ internal class BackgroundTaskContinuation(
 			}
 
 			7.toByte() -> {
-				val dataStore = arg as PreferenceEditor
+				val dataStore = arg as MutablePreferences
 				result.throwOnFailure()
 				dataStore.set(SongRepository.eighthToggleKey, flag)
 				return Unit
 			}
 
 			8.toByte() -> {
-				val dataStore = arg as PreferenceEditor
+				val dataStore = arg as MutablePreferences
 				result.throwOnFailure()
 				dataStore.set(SongRepository.ninthToggleKey, flag)
 				return Unit
 			}
 
 			9.toByte() -> {
-				val dataStore = arg as PreferenceEditor
+				val dataStore = arg as MutablePreferences
 				result.throwOnFailure()
 				dataStore.set(SongRepository.tenthToggleKey, flag)
 				return Unit
@@ -227,7 +229,7 @@ internal class BackgroundTaskContinuation(
 			}
 
 			13.toByte() -> {
-				val scope = arg as CoroutineScope2?
+				val scope = arg as CoroutineScope?
 				if (flag) {
 					if (flag) {
 						result.throwOnFailure()
@@ -241,7 +243,7 @@ internal class BackgroundTaskContinuation(
 					flag = true
 
 					// When read suspends, its value later arrives as result and is returned below.
-					val loadDataTask = TextReader.read(scope, TextCharsets.DEFAULT, this)
+					val loadDataTask = TextReader.read(scope, Charsets.UTF_8, this)
 					return if (loadDataTask === coroutineState) coroutineState else loadDataTask
 				}
 
@@ -264,7 +266,7 @@ internal class BackgroundTaskContinuation(
 
 					// The ResourceLoader2 work runs on TaskDispatchers.background. A suspension
 					// here is resumed through this object the same way as kind 13.
-					val resourceTask = Launcher.runOn(TaskDispatchers.background, ResourceLoader2(scope, null, 0), this)
+					val resourceTask = Launcher.runOn(Dispatchers.iO, ResourceLoader2(scope, null, 0), this)
 					return if (resourceTask === coroutineState) coroutineState else resourceTask
 				}
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.common.io.BaseEncoding;
 
-public final class Base64Encoder extends AbstractEncoder {
+public final class Base64Encoder extends BaseEncoding {
     public Base64Encoder(String name, String alphabetChars) {
         super(new BaseEncoder(name, alphabetChars.toCharArray()), '=');
         MusicUtils.checkBoolean(alphabetChars.toCharArray().length == 64);

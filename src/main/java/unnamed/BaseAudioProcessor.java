@@ -3,6 +3,7 @@ package unnamed;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import androidx.media3.common.audio.AudioProcessor;
 
 public abstract class BaseAudioProcessor implements AudioProcessor {
     public boolean inputEnded;
@@ -12,13 +13,13 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
      * it by reference, so any other empty buffer would not count as drained.
      */
     public ByteBuffer outputBuffer = buffer = EMPTY_BUFFER;
-    public AudioFormat inputFormat;
-    public AudioFormat outputFormat;
-    public AudioFormat pendingInputFormat;
-    public AudioFormat pendingOutputFormat;
+    public AudioProcessor.AudioFormat inputFormat;
+    public AudioProcessor.AudioFormat outputFormat;
+    public AudioProcessor.AudioFormat pendingInputFormat;
+    public AudioProcessor.AudioFormat pendingOutputFormat;
 
     public BaseAudioProcessor() {
-        AudioFormat audioFormat = AudioFormat.NOT_SET;
+        AudioProcessor.AudioFormat audioFormat = AudioProcessor.AudioFormat.NOT_SET;
         this.inputFormat = audioFormat;
         this.outputFormat = audioFormat;
         this.pendingInputFormat = audioFormat;
@@ -45,24 +46,24 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
      * Only encoding 2 is accepted; anything else throws. A sample rate of -1 maps to NOT_SET,
      * which the base isActive treats as inactive.
      */
-    public AudioFormat checkFormat(AudioFormat audioFormat) throws AudioFormatException {
+    public AudioProcessor.AudioFormat checkFormat(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         if (audioFormat.encoding == 2) {
             int sampleRate = audioFormat.sampleRate;
             if (sampleRate == -1) {
-                audioFormat = AudioFormat.NOT_SET;
+                audioFormat = AudioProcessor.AudioFormat.NOT_SET;
             }
             return audioFormat;
         }
-        throw new AudioFormatException(audioFormat);
+        throw new AudioProcessor.UnhandledAudioFormatException(audioFormat);
     }
 
     @Override
-    public final AudioFormat configure(AudioFormat audioFormat) throws AudioFormatException {
+    public final AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat audioFormat) throws AudioProcessor.UnhandledAudioFormatException {
         this.inputFormat = audioFormat;
         this.outputFormat = this.checkFormat(audioFormat);
         // Callers see NOT_SET for an inactive processor, even though outputFormat was already
         // stored.
-        audioFormat = this.isActive() ? this.outputFormat : AudioFormat.NOT_SET;
+        audioFormat = this.isActive() ? this.outputFormat : AudioProcessor.AudioFormat.NOT_SET;
         return audioFormat;
     }
 
@@ -77,7 +78,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
 
     @Override
     public final void reset() {
-        AudioFormat audioFormat = AudioFormat.NOT_SET;
+        AudioProcessor.AudioFormat audioFormat = AudioProcessor.AudioFormat.NOT_SET;
         this.outputBuffer = EMPTY_BUFFER;
         this.inputEnded = false;
         this.buffer = EMPTY_BUFFER;
@@ -99,8 +100,8 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
 
     @Override
     public boolean isActive() {
-        AudioFormat audioFormat = this.outputFormat;
-        AudioFormat audioFormat2 = AudioFormat.NOT_SET;
+        AudioProcessor.AudioFormat audioFormat = this.outputFormat;
+        AudioProcessor.AudioFormat audioFormat2 = AudioProcessor.AudioFormat.NOT_SET;
         return audioFormat != audioFormat2;
     }
 
@@ -111,7 +112,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
     }
 
     @Override
-    public final void flush(StreamInfo supportedDecoders) {
+    public final void flush(AudioProcessor.StreamMetadata supportedDecoders) {
         this.outputBuffer = EMPTY_BUFFER;
         this.inputEnded = false;
         // flush keeps the configured formats as pending; only reset returns them to NOT_SET.

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.compose.ui.node.OwnedLayer;
 
 /**
  * Abstract View base. Its static block sets DEFAULT_STATE to 0.
  */
-public abstract class BaseView extends View implements ViewMarker {
+public abstract class BaseView extends View implements OwnedLayer {
     public static final int DEFAULT_STATE;
 
     static {

@@ -6,9 +6,11 @@ import javax.net.ssl.SSLSocket;
 
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
+import okhttp3.internal.platform.android.SocketAdapter;
+import org.bouncycastle.jsse.provider.BouncyCastleJsseProvider;
 
-public final class BcJsseSupport implements z16 {
-    public static final i00 factory = new i00();
+public final class BcJsseSupport implements SocketAdapter {
+    public static final BouncyCastleJsseProvider factory = new BouncyCastleJsseProvider();
     public static final boolean bcAvailable;
 
     static {
@@ -23,7 +25,7 @@ public final class BcJsseSupport implements z16 {
     }
 
     @Override
-    public final boolean a() {
+    public final boolean isSupported() {
         return bcAvailable;
     }
 
@@ -41,7 +43,7 @@ public final class BcJsseSupport implements z16 {
     }
 
     @Override
-    public final void d(final SSLSocket socket, final String hostname, final List protocols, final y50 callback) {
+    public final void configureTlsExtensions(final SSLSocket socket, final String hostname, final List protocols, final y50 callback) {
         if (!this.b(socket)) {
             return;
         }

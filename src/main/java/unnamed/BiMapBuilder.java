@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.common.collect.ImmutableBiMap;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableMap;
 
-public final class BiMapBuilder extends ArrayBuilderBase {
-    public final ArrayBiMap build() {
+public final class BiMapBuilder extends ImmutableCollection.ArrayBasedBuilder {
+    public final ImmutableBiMap build() {
         // An empty builder always yields the shared EMPTY map.
         if (this.size == 0) {
-            return ArrayBiMap.EMPTY;
+            return ImmutableBiMap.EMPTY;
         }
         Object[] entries = (Object[]) this.entries;
         int size = this.size;
-        return new ArrayBiMap(size, entries);
+        return new ImmutableBiMap(size, entries);
     }
 
     public final void putMapping(EntryKey key, String value) {
@@ -22,18 +25,18 @@ public final class BiMapBuilder extends ArrayBuilderBase {
     }
 
     @Override
-    public final FrozenMap buildLastWins() {
+    public final ImmutableMap buildLastWins() {
         throw new UnsupportedOperationException("Not supported for bimaps");
     }
 
     @Override
-    public final ArrayBuilderBase put(Object key, Object value) {
+    public final ImmutableCollection.ArrayBasedBuilder put(Object key, Object value) {
         super.put(key, value);
         return this;
     }
 
     @Override
-    public final ArrayBuilderBase putAll(Iterable iterable) {
+    public final ImmutableCollection.ArrayBasedBuilder putAll(Iterable iterable) {
         super.putAll(iterable);
         return this;
     }

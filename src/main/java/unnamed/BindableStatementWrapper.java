@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 // Mode 0 only lets bind calls through to the wrapped statement; any other mode forwards everything.
-public final class BindableStatementWrapper implements BindableStatement {
+public final class BindableStatementWrapper implements SQLiteStatement {
 
     /**
      * Only the value 0 changes behaviour; every other byte acts the same and forwards all calls,
@@ -12,9 +14,9 @@ public final class BindableStatementWrapper implements BindableStatement {
      * The wrapper never closes this statement, in any mode, so whoever supplied it stays
      * responsible for closing it.
      */
-    public final BindableStatement delegate;
+    public final SQLiteStatement delegate;
 
-    public BindableStatementWrapper(BindableStatement bindableStatement, byte b) {
+    public BindableStatementWrapper(SQLiteStatement bindableStatement, byte b) {
         this.mode = b;
         this.delegate = bindableStatement;
     }
@@ -167,12 +169,12 @@ public final class BindableStatementWrapper implements BindableStatement {
     }
 
     @Override
-    public final boolean isDone() {
+    public final boolean step() {
         switch (mode) {
             case 0:
                 throw new IllegalStateException("Only bind*() calls are allowed on the RoomRawQuery received statement.");
             default:
-                return this.delegate.isDone();
+                return this.delegate.step();
         }
     }
 

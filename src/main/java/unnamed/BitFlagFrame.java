@@ -1,11 +1,12 @@
 package unnamed;
 
 import org.jaudiotagger.tag.id3.AbstractTagFrameBody;
+import org.jaudiotagger.tag.id3.AbstractID3v2Frame;
 
 /**
  * Holds one boolean stored as a single bit, at position bitIndex, of a one-byte frame.
  */
-public final class BitFlagFrame extends TagFrame {
+public final class BitFlagFrame extends AbstractID3v2Frame {
     public int bitIndex;
 
     @Override

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
 
 public final class BlockingCoroutine extends AbstractCoroutine {
     
     public final Thread blockedThread;
     public final CoroutineContext eventLoop;
     
-    public BlockingCoroutine(CoroutineParent parent, Thread blockedThread, CoroutineContext eventLoop) {
+    public BlockingCoroutine(CoroutineContext parent, Thread blockedThread, CoroutineContext eventLoop) {
         super(parent, true, true);
         this.blockedThread = blockedThread;
         this.eventLoop = eventLoop;

@@ -4,12 +4,17 @@ import android.database.SQLException;
 
 import com.alvetra.player.feature.home.HomeViewModel;
 import com.alvetra.player.feature.sources.WebDavFormViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single yy1 whose d() branches on kind. target is cast to a different type in each branch, so
  * kind and target must be built to match or d() throws ClassCastException.
  */
-public final class BlockingTaskRunnable implements yy1 {
+public final class BlockingTaskRunnable implements Function0 {
     public final byte kind;
     public final Object target;
     public final boolean flag;
@@ -21,10 +26,10 @@ public final class BlockingTaskRunnable implements yy1 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         byte kind = this.kind;
         boolean cancelled = true;
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         boolean flag = this.flag;
         // Only kinds 0 to 3 are matched explicitly; every other value runs the WebDAV form branch.
@@ -55,7 +60,7 @@ public final class BlockingTaskRunnable implements yy1 {
                 if (flag) {
                     y14 y = host.i();
                     if (y != null) {
-                        ((ew5) y).r(unit);
+                        ((MutableStateFlow) y).setValue(unit);
                     }
                 }
                 return unit;
@@ -85,7 +90,7 @@ public final class BlockingTaskRunnable implements yy1 {
                 return unit;
             default:
                 WebDavFormViewModel webDavFormViewModel = (WebDavFormViewModel) target;
-                a76 flow = webDavFormViewModel.formState;
+                MutableStateFlow flow = webDavFormViewModel.formState;
                 // flag true validates and updates an existing source and does nothing when
                 // form.source is null. false validates and saves a new source.
                 if (flag) {
@@ -94,53 +99,53 @@ public final class BlockingTaskRunnable implements yy1 {
                     if (source != null) {
                         // Each failed check writes a message into the form state and clears
                         // cancelled. Every check runs; none of them returns early.
-                        if (a96.y0(form.displayName)) {
-                            flow.l(null, WebDavFormState.copy(form, null, null, null, null, null, null, "请填写显示名称", null, null, null, null, false, false, null, null, null, null, 131007));
+                        if (StringsKt.isBlank(form.displayName)) {
+                            flow.compareAndSet(null, WebDavFormState.copy(form, null, null, null, null, null, null, "请填写显示名称", null, null, null, null, false, false, null, null, null, null, 131007));
                             cancelled = false;
                         }
-                        if (a96.y0(form.serverUrl)) {
-                            flow.l(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943));
+                        if (StringsKt.isBlank(form.serverUrl)) {
+                            flow.compareAndSet(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943));
                             cancelled = false;
                         }
-                        if (a96.y0(form.username)) {
-                            flow.l(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815));
+                        if (StringsKt.isBlank(form.username)) {
+                            flow.compareAndSet(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815));
                             cancelled = false;
                         }
                         if (form.directory.isEmpty()) {
-                            flow.l(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, null, null, null, "请填写目录", false, false, null, null, null, null, 130047));
+                            flow.compareAndSet(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, null, null, null, "请填写目录", false, false, null, null, null, null, 130047));
                             cancelled = false;
                         }
                         // cancelled stays true only when every check passed. The state is written
                         // before the update coroutine is launched.
                         if (cancelled) {
-                            flow.l(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, null, null, null, null, false, true, null, null, null, null, 126975));
-                            a67.y(dy6.a(webDavFormViewModel), null, null, new UpdateWebDavSource(form, source, webDavFormViewModel, null), 3);
+                            flow.compareAndSet(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, null, null, null, null, false, true, null, null, null, null, 126975));
+                            a67.y(ViewModelKt.getViewModelScope(webDavFormViewModel), null, null, new UpdateWebDavSource(form, source, webDavFormViewModel, null), 3);
                         }
                     }
                 } else {
                     // Each copy re-reads flow.getValue(), so messages from earlier failed checks
                     // stay in the state. This path also requires a password.
                     WebDavFormState form = (WebDavFormState) flow.getValue();
-                    if (a96.y0(form.serverUrl)) {
-                        flow.l(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943));
+                    if (StringsKt.isBlank(form.serverUrl)) {
+                        flow.compareAndSet(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943));
                         cancelled = false;
                     }
-                    if (a96.y0(form.username)) {
-                        flow.l(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815));
+                    if (StringsKt.isBlank(form.username)) {
+                        flow.compareAndSet(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815));
                         cancelled = false;
                     }
-                    if (a96.y0(form.password)) {
-                        flow.l(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, null, "请填写密码", null, false, false, null, null, null, null, 130559));
+                    if (StringsKt.isBlank(form.password)) {
+                        flow.compareAndSet(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, null, "请填写密码", null, false, false, null, null, null, null, 130559));
                         cancelled = false;
                     }
                     if (form.directory.isEmpty()) {
-                        flow.l(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, null, null, "请选择目录", false, false, null, null, null, null, 130047));
+                        flow.compareAndSet(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, null, null, "请选择目录", false, false, null, null, null, null, 130047));
                         cancelled = false;
                     }
                     // A save starts only when all checks passed and no check or save is already
                     // running, so two saves never overlap from here.
                     if (cancelled && !form.isChecking && !form.isSaving) {
-                        a67.y(dy6.a(webDavFormViewModel), null, null, new SaveWebDavSource(webDavFormViewModel, form, null), 3);
+                        a67.y(ViewModelKt.getViewModelScope(webDavFormViewModel), null, null, new SaveWebDavSource(webDavFormViewModel, form, null), 3);
                     }
                 }
                 return unit;

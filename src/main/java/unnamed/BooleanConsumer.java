@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 public final class BooleanConsumer implements ListenerEvent, ObjectConsumer {
     @Override
     public void accept(Object listener) {
@@ -30,17 +32,17 @@ public final class BooleanConsumer implements ListenerEvent, ObjectConsumer {
 
     @Override
     public void dispatch(Object obj) {
-        PlayerEventListener listener = (PlayerEventListener) obj;
+        Player.Listener listener = (Player.Listener) obj;
         // Kind 1 reports loading; kind 0 and every other kind report playing.
         switch (this.kind) {
             case 0:
-                listener.onPlayingChanged(this.value);
+                listener.onIsPlayingChanged(this.value);
                 return;
             case 1:
-                listener.onLoadingChanged(this.value);
+                listener.onIsLoadingChanged(this.value);
                 return;
             default:
-                listener.onPlayingChanged(this.value);
+                listener.onIsPlayingChanged(this.value);
         }
     }
 }

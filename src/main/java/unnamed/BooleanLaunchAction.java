@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Takes a Boolean and launches a SyncToggleTask on the scope. The mode picks the task variant and
  * is passed through unchanged.
@@ -18,7 +21,7 @@ public final class BooleanLaunchAction implements Function2 {
     @Override
     public final Object invoke(Object value) {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         WebDavSyncService webdavManager = this.state;
         CoroutineScope coroutineScope = this.scope;
         // Any non-Boolean argument throws ClassCastException, and null throws NullPointerException

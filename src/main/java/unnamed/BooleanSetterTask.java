@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class BooleanSetterTask implements yy1 {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanSetterTask implements Function0 {
     public final byte event;
     public final boolean value;
     public final Object state;
@@ -14,31 +19,31 @@ public final class BooleanSetterTask implements yy1 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Tags 0 and 1 behave the same. They call back with the negated flag, and only when value
         // is true.
         switch (this.event) {
             case 0:
-                az1 callback = (az1) this.state;
+                Function1 callback = (Function1) this.state;
                 if (this.value) {
-                    callback.b(!this.flag);
+                    callback.invoke(!this.flag);
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             case 1:
-                az1 callback2 = (az1) this.state;
+                Function1 callback2 = (Function1) this.state;
                 if (this.value) {
-                    callback2.b(!this.flag);
+                    callback2.invoke(!this.flag);
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             default:
                 // Here the roles swap: the callback is read through the a24 holder and runs only
                 // when flag is true, receiving the negated value.
-                az1 onSuccess = (az1) ((a24) this.state).getValue();
-                az1 callback3 = this.flag ? onSuccess : null;
+                Function1 onSuccess = (Function1) ((MutableState) this.state).getValue();
+                Function1 callback3 = this.flag ? onSuccess : null;
                 if (callback3 != null) {
-                    callback3.b(!this.value);
+                    callback3.invoke(!this.value);
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,30 +1,34 @@
 package unnamed;
 
-public final class BooleanToggleAction implements yy1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanToggleAction implements Function0 {
     public final boolean enabled;
-    public final az1 callback;
+    public final Function1 callback;
 
     public final byte mode;
 
-    public BooleanToggleAction(az1 callback, boolean enabled, byte mode) {
+    public BooleanToggleAction(Function1 callback, boolean enabled, byte mode) {
         this.mode = mode;
         this.callback = callback;
         this.enabled = enabled;
     }
 
     @Override
-    public final Object d() {
-        Object obj = ws6.a;
+    public final Object invoke() {
+        Object obj = Unit.INSTANCE;
         boolean enabled = this.enabled;
-        az1 callback = this.callback;
+        Function1 callback = this.callback;
         // Both branches pass the inverse of enabled to the callback. Mode 0 passes it unboxed, and
         // any other mode boxes it explicitly.
         switch (this.mode) {
             case 0:
-                callback.b(!enabled);
+                callback.invoke(!enabled);
                 return obj;
             default:
-                callback.b(Boolean.valueOf(!enabled));
+                callback.invoke(Boolean.valueOf(!enabled));
                 return obj;
         }
     }

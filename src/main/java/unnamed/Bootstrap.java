@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * The static block runs once, when the class is first initialized.
  */
 public final class Bootstrap {
     static {
-        MiscUtils.toSerializableWrapper(new SwitchAction((byte) 7));
+        RangesKt.toSerializableWrapper(new SwitchAction((byte) 7));
     }
 }

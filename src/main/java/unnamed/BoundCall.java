@@ -2,14 +2,21 @@ package unnamed;
 
 import com.alvetra.player.feature.library.AlbumCardsViewModel;
 import com.alvetra.player.feature.library.ArtistCardsViewModel;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Packs one of four composable calls into a single two-argument function. The kind field picks the
  * call, and each branch casts the untyped fields back to the types its constructor stored.
  */
-public final class BoundCall implements TwoArgFunction {
+public final class BoundCall implements Function2 {
     public final byte kind;
-    public final AnyFunction owner;
+    public final Function owner;
     public final Object key;
     public final boolean flag;
     public final Object label;
@@ -20,7 +27,7 @@ public final class BoundCall implements TwoArgFunction {
     /**
      * Always builds kind 0, the action text row. Here owner must be a OneArgFunction.
      */
-    public BoundCall(String str, String str2, OneArgFunction callback, String str3, boolean z, int i, int i2) {
+    public BoundCall(String str, String str2, Function1 callback, String str3, boolean z, int i, int i2) {
         this.kind = 0;
         this.key = str;
         this.label = str2;
@@ -36,29 +43,29 @@ public final class BoundCall implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerScope composer = (ComposerScope) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on before the stored flags go through ChangedFlags.update. The
                 // Integer argument is unboxed but its value is not passed on.
                 int A = ChangedFlags.update(this.modifiers | 1);
-                ComposableLambdaHelper.ActionTextRow((String) this.key, (String) this.label, (OneArgFunction) this.owner, (String) this.extra, this.flag, composer, A, this.bits);
-                return UnitValue.INSTANCE;
+                ComposableLambdaHelper.ActionTextRow((String) this.key, (String) this.label, (Function1) this.owner, (String) this.extra, this.flag, composer, A, this.bits);
+                return Unit.INSTANCE;
             case 1:
-                ComposerScope composer2 = (ComposerScope) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int A2 = ChangedFlags.update(this.modifiers | 1);
-                ListUtils.ListItemRow((String) this.key, (String) this.label, (String) this.extra, (NoArgFunction) this.owner, this.flag, composer2, A2, this.bits);
-                return UnitValue.INSTANCE;
+                ListUtils.ListItemRow((String) this.key, (String) this.label, (String) this.extra, (Function0) this.owner, this.flag, composer2, A2, this.bits);
+                return Unit.INSTANCE;
             case 2:
-                ComposerScope composer3 = (ComposerScope) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtilsKt.ArtistCardsScreen((OneArgFunction) this.owner, (ModifierChain) this.key, this.flag, (ArtistCardsViewModel) this.label, (OneArgFunction) this.extra, composer3, ChangedFlags.update(this.modifiers | 1), this.bits);
-                return UnitValue.INSTANCE;
+                AppUtilsKt.ArtistCardsScreen((Function1) this.owner, (Modifier) this.key, this.flag, (ArtistCardsViewModel) this.label, (Function1) this.extra, composer3, ChangedFlags.update(this.modifiers | 1), this.bits);
+                return Unit.INSTANCE;
             default:
-                ComposerScope composer4 = (ComposerScope) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppUtilsKt.AlbumCardsScreen((OneArgFunction) this.owner, (ModifierChain) this.key, this.flag, (AlbumCardsViewModel) this.label, (OneArgFunction) this.extra, composer4, ChangedFlags.update(this.modifiers | 1), this.bits);
-                return UnitValue.INSTANCE;
+                AppUtilsKt.AlbumCardsScreen((Function1) this.owner, (Modifier) this.key, this.flag, (AlbumCardsViewModel) this.label, (Function1) this.extra, composer4, ChangedFlags.update(this.modifiers | 1), this.bits);
+                return Unit.INSTANCE;
         }
     }
 
@@ -66,7 +73,7 @@ public final class BoundCall implements TwoArgFunction {
      * The caller supplies kind. 2 selects the artist screen and any value other than 0, 1 or 2
      * selects the album screen. The view model in label must match that choice.
      */
-    public BoundCall(OneArgFunction callback, ModifierChain modifierChain, boolean z, CardsViewModel viewModel, OneArgFunction callback2, int i, int i2, byte b2) {
+    public BoundCall(Function1 callback, Modifier modifierChain, boolean z, CardsViewModel viewModel, Function1 callback2, int i, int i2, byte b2) {
         this.kind = b2;
         this.owner = callback;
         this.key = modifierChain;
@@ -80,7 +87,7 @@ public final class BoundCall implements TwoArgFunction {
     /**
      * Always builds kind 1, the list item row. Here owner must be a NoArgFunction.
      */
-    public BoundCall(String str, String str2, String str3, NoArgFunction action, boolean z, int i, int i2) {
+    public BoundCall(String str, String str2, String str3, Function0 action, boolean z, int i, int i2) {
         this.kind = 1;
         this.key = str;
         this.label = str2;

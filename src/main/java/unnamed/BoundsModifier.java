@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Bounds live in a state cell, so getBounds sees the latest setBounds. Every edge getter ignores
  * its converter and direction arguments.
@@ -8,7 +11,7 @@ public final class BoundsModifier implements LayoutModifier {
     public final MutableStateCell boundsState;
     public final String name;
 
-    public BoundsModifier(EdgeValues bounds, String name) {
+    public BoundsModifier(InsetsValues bounds, String name) {
         this.name = name;
         boundsState = StateFactory.stateOf(bounds);
     }
@@ -19,12 +22,12 @@ public final class BoundsModifier implements LayoutModifier {
     }
 
     @Override
-    public final int getLeft(UnitConverter unitConverter, SizeDirection sizeDirection) {
+    public final int getLeft(UnitConverter unitConverter, LayoutDirection sizeDirection) {
         return getBounds().left;
     }
 
     @Override
-    public final int getRight(UnitConverter unitConverter, SizeDirection sizeDirection) {
+    public final int getRight(UnitConverter unitConverter, LayoutDirection sizeDirection) {
         return getBounds().right;
     }
 
@@ -33,8 +36,8 @@ public final class BoundsModifier implements LayoutModifier {
         return getBounds().top;
     }
 
-    public final EdgeValues getBounds() {
-        return (EdgeValues) boundsState.getValue();
+    public final InsetsValues getBounds() {
+        return (InsetsValues) boundsState.getValue();
     }
 
     @Override
@@ -51,7 +54,7 @@ public final class BoundsModifier implements LayoutModifier {
         return ScrapeUtilsKt.equalsSafe(getBounds(), boundsModifier.getBounds()) ^ true ? false : true;
     }
 
-    public final void setBounds(EdgeValues bounds) {
+    public final void setBounds(InsetsValues bounds) {
         boundsState.setValue(bounds);
     }
 

@@ -12,6 +12,33 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.hapticfeedback.PlatformHapticFeedback;
+import androidx.compose.ui.unit.IntRect;
+import androidx.lifecycle.ViewModelKt;
+import androidx.work.impl.constraints.NetworkRequestConstraintController;
+import io.ktor.utils.io.ReaderScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Runs one of several small actions chosen by mode. The three Object fields are cast per mode, so
@@ -36,10 +63,10 @@ public final class BranchTask implements Clock {
             case 0:
                 ReaderScope readerScope = (ReaderScope) this.context;
                 TrackedState trackedState = (TrackedState) this.source;
-                ResultRef ref = (ResultRef) this.holder;
+                Ref.ObjectRef ref = (Ref.ObjectRef) this.holder;
                 // The scope is begun before the counter is read.
                 readerScope.begin();
-                AtomicInteger counter = (PackedCounter) trackedState.counter;
+                AtomicInteger counter = (AtomicInteger) trackedState.counter;
                 int generation = ref.generation;
                 int current;
                 // Bits 27-30 carry a generation; the count drops only while it still matches.
@@ -49,13 +76,13 @@ public final class BranchTask implements Clock {
                     // (3 << 27) | 5 with generation 3 becomes (3 << 27) | 4.
                     current = counter.get();
                 } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == generation ? current - 1 : current));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Returns null when the requester has no local bounds; otherwise returns those
                 // bounds moved by the negated relocation offset.
-                BringIntoViewNode bringIntoViewNode = (BringIntoViewNode) this.context;
+                BringIntoViewResponderNode bringIntoViewNode = (BringIntoViewResponderNode) this.context;
                 LayerCoordinator layerCoordinator = (LayerCoordinator) this.source;
-                ColorScheme2 localBounds = BringIntoViewNode.localBoundsOf(bringIntoViewNode, layerCoordinator, (DownloadActionLambda) this.holder);
+                ColorScheme2 localBounds = BringIntoViewResponderNode.localBoundsOf(bringIntoViewNode, layerCoordinator, (DownloadActionLambda) this.holder);
                 Object relocated = null;
                 if (localBounds != null) {
                     ViewportNode responder = bringIntoViewNode.responder;
@@ -76,7 +103,7 @@ public final class BranchTask implements Clock {
                 if (!((Boolean) shownState.getValue()).booleanValue() && !((Collection) listHolder.items).isEmpty()) {
                     mutableState.setValue(Boolean.TRUE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 StateHolder2 actionState = (MutableState) this.context;
                 FeedbackKind feedbackKind = (FeedbackKind) this.source;
@@ -103,8 +130,8 @@ public final class BranchTask implements Clock {
                 } else {
                     i = 22;
                 }
-                ((HapticTargetImpl) hapticTarget).perform(i);
-                return UnitValue.INSTANCE;
+                ((PlatformHapticFeedback) hapticTarget).perform(i);
+                return Unit.INSTANCE;
             case 4:
                 SelectionState selectionState = (SelectionState) this.context;
                 ItemSource itemSource = (ItemSource) this.source;
@@ -123,8 +150,8 @@ public final class BranchTask implements Clock {
                 // only partly visible stops the loop, and the requests before it stay queued.
                 RequestQueue requestQueue = viewportNode.pendingRequests;
                 while (true) {
-                    ObjectVector vector = requestQueue.vector;
-                    int last = vector.size;
+                    MutableVector vector = requestQueue.vector;
+                    int last = vector.getSize();
                     if (last == 0) {
                         break;
                     }
@@ -133,12 +160,12 @@ public final class BranchTask implements Clock {
                         return null;
                     }
                     last--;
-                    ColorScheme2 requestBounds = (ColorScheme2) ((PendingRequest) vector.content[last]).bounds.run();
+                    ColorScheme2 requestBounds = (ColorScheme2) ((PendingRequest) vector.getContent()[last]).bounds.run();
                     if (requestBounds != null && !ViewportNode.isFullyVisible(viewportNode, requestBounds, 0L, 0L, 3)) {
                         break;
                     }
-                    ObjectVector vector2 = requestQueue.vector;
-                    ((PendingRequest) vector2.removeAt(vector2.size - 1)).continuation.resume(UnitValue.INSTANCE);
+                    MutableVector vector2 = requestQueue.vector;
+                    ((PendingRequest) vector2.removeAt(vector2.getSize() - 1)).continuation.resume(Unit.INSTANCE);
                 }
                 // Focus tracking ends once the focused bounds are fully visible. Null bounds leave
                 // it on.
@@ -152,7 +179,7 @@ public final class BranchTask implements Clock {
                 }
                 // The scroll target is recomputed even when no request was settled.
                 valueHolder.value = viewportNode.computeScrollTarget(scrollConfig, 0L);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 LibraryRepository libraryRepository = (LibraryRepository) this.context;
                 PendingItem pendingItem = (PendingItem) this.source;
@@ -161,7 +188,7 @@ public final class BranchTask implements Clock {
                 // finish.
                 AppHelpersKt.launch(libraryRepository.scope, null, null, new RepositoryTask(libraryRepository, pendingItem, null, (byte) 26), 3);
                 mutableState2.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 MutableState inputState = (MutableState) this.context;
                 LibraryRepository libraryRepository2 = (LibraryRepository) this.source;
@@ -172,31 +199,31 @@ public final class BranchTask implements Clock {
                     LibraryRepository.submit(libraryRepository2, str, null, requestOptions.mode, 2);
                 }
                 inputState.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
-                BooleanRef registered = (BooleanRef) this.context;
+                Ref.BooleanRef registered = (Ref.BooleanRef) this.context;
                 ConnectivityManager manager = (ConnectivityManager) this.source;
-                ConstraintNetworkCallback callback = (ConstraintNetworkCallback) this.holder;
+                NetworkRequestConstraintController callback = (NetworkRequestConstraintController) this.holder;
                 // ConnectivityManager rejects unregistering a callback that was never registered,
                 // so the flag gates the call.
                 if (registered.element) {
                     Logger2.get().debug(ConstraintTags.TAG, "NetworkRequestConstraintController unregister callback");
                     manager.unregisterNetworkCallback(callback);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
-                ComputedValue computedValue = (ComputedValue) this.context;
+                State computedValue = (State) this.context;
                 SuspendSource listState = (SuspendSource) this.source;
-                ComposableContext composableContext = (ComposableContext) this.holder;
+                LazyItemScope composableContext = (LazyItemScope) this.holder;
                 ItemContent content = (ItemContent) computedValue.getValue();
                 // The key map is built from the current range of the list, so each call reflects
                 // the latest scroll position.
-                KeyIndexMap keyIndexMap = new KeyIndexMap((ItemRange) listState.scrollPosition.rangeState.getValue(), content);
+                NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap((IntRange) listState.scrollPosition.rangeState.getValue(), content);
                 return new ItemProvider(listState, content, composableContext, keyIndexMap);
             case 10:
                 Clock clock2 = (Clock) this.context;
                 DismissController dismissController = (DismissController) this.source;
-                DisposeHandle disposeHandle = (DisposeHandle) this.holder;
+                DisposableHandle disposeHandle = (DisposableHandle) this.holder;
                 // Order is fixed: the action runs, then listeners are notified, then the handle,
                 // if any, is disposed.
                 clock2.run();
@@ -204,18 +231,18 @@ public final class BranchTask implements Clock {
                 if (disposeHandle != null) {
                     ((DisposeHandleImpl) disposeHandle).dispose();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Callback2 callback2 = (Callback2) this.context;
-                JobRef jobRef = (JobRef) this.source;
+                Ref.ObjectRef jobRef = (Ref.ObjectRef) this.source;
                 EntryKey entryKey = (EntryKey) this.holder;
                 NodeRegistry registry = (NodeRegistry) jobRef.element;
-                Table table = registry.entries;
+                MutableScatterMap table = registry.entries;
                 // The table is created on first use. A key already present reuses its entry, so a
                 // duplicate key never gets a second one.
                 if (table == null) {
                     long[] emptyGroup = ScatterConstants.EMPTY_GROUP;
-                    table = new Table();
+                    table = new MutableScatterMap();
                     registry.entries = table;
                 }
                 Object found = table.get(entryKey);
@@ -227,28 +254,28 @@ public final class BranchTask implements Clock {
                 // Any reused entry is marked not stale before the callback sees it.
                 registryEntry.stale = false;
                 callback2.invoke(registryEntry, entryKey);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 SourceInfo sourceInfo = (SourceInfo) this.context;
                 MutableState mutableState3 = (MutableState) this.source;
                 MutableState mutableState4 = (MutableState) this.holder;
                 mutableState3.setValue(sourceInfo.value);
                 mutableState4.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 LxScriptsViewModel lxScriptsViewModel = (LxScriptsViewModel) this.context;
                 String sourceId = (String) this.source;
                 MutableState mutableState5 = (MutableState) this.holder;
-                AppHelpersKt.launch(ViewModelScopes.of(lxScriptsViewModel), null, null, new ContinuationTask(lxScriptsViewModel, sourceId, null, (byte) 7), 3);
+                AppHelpersKt.launch(ViewModelKt.getViewModelScope(lxScriptsViewModel), null, null, new ContinuationTask(lxScriptsViewModel, sourceId, null, (byte) 7), 3);
                 mutableState5.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
-                Callback callback14 = (Callback) this.context;
+                Function1 callback14 = (Function1) this.context;
                 SourceInfo sourceInfo2 = (SourceInfo) this.source;
                 MutableState mutableState6 = (MutableState) this.holder;
                 callback14.invoke(sourceInfo2.value);
                 mutableState6.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 LxScriptsViewModel lxScriptsViewModel2 = (LxScriptsViewModel) this.context;
                 Clock clock3 = (Clock) this.source;
@@ -256,9 +283,9 @@ public final class BranchTask implements Clock {
                 lxScriptsViewModel2.reload();
                 mutableState7.setValue(null);
                 clock3.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
-                TaskScope taskScope = (TaskScope) this.context;
+                CoroutineScope taskScope = (CoroutineScope) this.context;
                 MutableState mutableState8 = (MutableState) this.source;
                 MutableState mutableState9 = (MutableState) this.holder;
                 // The flag is set before the launch, so repeated calls while it is true launch
@@ -267,20 +294,20 @@ public final class BranchTask implements Clock {
                     mutableState8.setValue(Boolean.TRUE);
                     AppHelpersKt.launch(taskScope, null, null, new VerifyLocalFile(mutableState9, mutableState8, null, (byte) 17), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Clock clock4 = (Clock) this.context;
-                Callback callback17 = (Callback) this.source;
+                Function1 callback17 = (Function1) this.source;
                 SongScanItem songScanItem = (SongScanItem) this.holder;
                 // The action always runs first. The callback is optional.
                 clock4.run();
                 if (callback17 != null) {
                     callback17.invoke(songScanItem);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
-                AnimatableFloat animatableFloat = (AnimatableFloat) this.context;
-                Text sampledAnimations = (Text) this.source;
+                AnimationState animatableFloat = (AnimationState) this.context;
+                SnapshotStateList sampledAnimations = (SnapshotStateList) this.source;
                 UnitConverter channelValues = (UnitConverter) this.holder;
                 // Keeps active entries whose channel value is missing, at least one above the
                 // progress, or below the sampled count. Example: progress 2.5 and count 3 keep
@@ -288,7 +315,7 @@ public final class BranchTask implements Clock {
                 // and otherwise is the shared empty list.
                 float floatValue = ((Number) animatableFloat.progress.sample()).floatValue();
                 int size = sampledAnimations.size();
-                Text entries = animatableFloat.entries;
+                SnapshotStateList entries = animatableFloat.entries;
                 int size2 = entries.size();
                 ArrayList arrayList = null;
                 for (int i12 = 0; i12 < size2; i12++) {
@@ -308,37 +335,37 @@ public final class BranchTask implements Clock {
                 }
                 return EmptyLists.INSTANCE;
             case 19:
-                Callback callback19 = (Callback) this.context;
+                Function1 callback19 = (Function1) this.context;
                 LayerCoordinator coordinator = (LayerCoordinator) this.source;
-                BooleanRef booleanRef = (BooleanRef) this.holder;
+                Ref.BooleanRef booleanRef = (Ref.BooleanRef) this.holder;
                 // The properties object is shared and static. The callback fills it, and it is
                 // read right after.
                 LayerProperties layerProperties = LayerCoordinator.scratchProperties;
                 callback19.invoke(layerProperties);
                 boolean sameShape = ScrapeUtilsKt.equalsSafe(coordinator.lastShape, layerProperties.shape);
                 boolean clipChanged = coordinator.lastClip != layerProperties.clip;
-                LayerOutline outline = layerProperties.shape.createOutline(layerProperties.size, layerProperties.layoutDirection, layerProperties.density);
+                Outline outline = layerProperties.shape.createOutline(layerProperties.size, layerProperties.layoutDirection, layerProperties.density);
                 layerProperties.outline = outline;
-                boolean sameBounds = ScrapeUtilsKt.equalsSafe(coordinator.lastBounds, outline != null ? outline.bounds() : null);
+                boolean sameBounds = ScrapeUtilsKt.equalsSafe(coordinator.lastBounds, outline != null ? outline.getBounds() : null);
                 // Reports to the caller whether the outline bounds changed.
                 booleanRef.element = !sameBounds;
                 if (!sameShape || clipChanged || !sameBounds) {
                     coordinator.lastShape = layerProperties.shape;
                     coordinator.lastClip = layerProperties.clip;
-                    LayerOutline currentOutline = layerProperties.outline;
+                    Outline currentOutline = layerProperties.outline;
                     // Without an outline, both the cached bounds and the pixel bounds fall back to
                     // ZERO.
                     ColorScheme2 pixelBounds = ColorScheme2.ZERO;
                     ColorScheme2 outlineBounds;
-                    if (currentOutline == null || (outlineBounds = currentOutline.bounds()) == null) {
+                    if (currentOutline == null || (outlineBounds = currentOutline.getBounds()) == null) {
                         outlineBounds = pixelBounds;
                     }
                     coordinator.lastBounds = outlineBounds;
-                    LayerOutline latestOutline = layerProperties.outline;
+                    Outline latestOutline = layerProperties.outline;
                     if (latestOutline != null) {
-                        ColorScheme2 latestBounds = latestOutline.bounds();
+                        ColorScheme2 latestBounds = latestOutline.getBounds();
                         if (latestBounds != null) {
-                            IntBounds rounded = RectConversions.toIntRect(latestBounds);
+                            IntRect rounded = RectConversions.toIntRect(latestBounds);
                             pixelBounds = new ColorScheme2(rounded.left, rounded.top, rounded.right, rounded.bottom);
                         }
                     }
@@ -351,7 +378,7 @@ public final class BranchTask implements Clock {
                 }
                 // Set on every pass, including one where nothing changed.
                 coordinator.initialized = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 PagedList pagedList = (PagedList) this.source;
                 EntrySource entrySource = (EntrySource) this.holder;
@@ -361,7 +388,7 @@ public final class BranchTask implements Clock {
                     pagedList.scrollBy(pagedList.positionOf(filterItem) - pagedList.offset);
                 }
                 List visibleEntries = ScrapeUtilsKt.collectEntries(pagedList, null, pagedList.offset, null);
-                ListEntry lastEntry = (ListEntry) CollectionOps.lastOrNull(visibleEntries);
+                ListEntry lastEntry = (ListEntry) CollectionsKt.lastOrNull(visibleEntries);
                 Integer num;
                 if (lastEntry != null) {
                     num = lastEntry.groupId;
@@ -372,20 +399,20 @@ public final class BranchTask implements Clock {
                 // Example: the group's entries [a(index 5), b, c] become [ListEntry(5, null,
                 // group), b, c], so the first entry keeps its index but carries only the group id.
                 if (num != null && !allAlbumIds.isEmpty()) {
-                    ListEntry firstEntry = (ListEntry) CollectionOps.first(allAlbumIds);
-                    List allAlbumIds2 = CollectionOps.drop(1, allAlbumIds);
+                    ListEntry firstEntry = (ListEntry) CollectionsKt.first(allAlbumIds);
+                    List allAlbumIds2 = CollectionsKt.drop(1, allAlbumIds);
                     int i22 = firstEntry.index;
-                    allAlbumIds = CollectionOps.plus(ListUtils.singletonListOf(new ListEntry(i22, null, num)), allAlbumIds2);
+                    allAlbumIds = CollectionsKt.plus(ListUtils.singletonListOf(new ListEntry(i22, null, num)), allAlbumIds2);
                 }
-                return new EntryPage(CollectionOps.plus(visibleEntries, allAlbumIds), entrySource.summary());
+                return new EntryPage(CollectionsKt.plus(visibleEntries, allAlbumIds), entrySource.summary());
             case 21:
-                TaskScope taskScope2 = (TaskScope) this.context;
-                IntValueParcel intValueParcel = (IntValueParcel) this.source;
+                CoroutineScope taskScope2 = (CoroutineScope) this.context;
+                ParcelableSnapshotMutableIntState intValueParcel = (ParcelableSnapshotMutableIntState) this.source;
                 MutableState mutableState10 = (MutableState) this.holder;
                 // The count is read once, before the launch.
                 int count = intValueParcel.getCount();
                 AppHelpersKt.launch(taskScope2, null, null, new ArtistLoadCoroutine2(count, intValueParcel, mutableState10, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) this.context;
                 Clock clock5 = (Clock) this.source;
@@ -394,7 +421,7 @@ public final class BranchTask implements Clock {
                 scrapeReviewViewModel.resetInput();
                 clock5.run();
                 clock6.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ScrapeViewModel scrapeViewModel = (ScrapeViewModel) this.context;
                 StateHolder2 pendingState = (StateHolder2) this.source;
@@ -405,7 +432,7 @@ public final class BranchTask implements Clock {
                     mutableState11.setValue(Boolean.FALSE);
                     scrapeViewModel.bumpVersion();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 ScrapeViewModel scrapeViewModel2 = (ScrapeViewModel) this.context;
                 JournalEntry journalEntry = (JournalEntry) this.source;
@@ -420,9 +447,9 @@ public final class BranchTask implements Clock {
                 if (!((Boolean) scrapeViewModel2.busyState.getValue()).booleanValue()) {
                     int i23 = scrapeViewModel2.version + 1;
                     scrapeViewModel2.version = i23;
-                    AppHelpersKt.launch(ViewModelScopes.of(scrapeViewModel2), null, null, new ScrapeActionCoroutine(scrapeViewModel2, error, model, i23, null, (byte) 5), 3);
+                    AppHelpersKt.launch(ViewModelKt.getViewModelScope(scrapeViewModel2), null, null, new ScrapeActionCoroutine(scrapeViewModel2, error, model, i23, null, (byte) 5), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 ScrapeReviewViewModel scrapeReviewViewModel2 = (ScrapeReviewViewModel) this.context;
                 StateHolder2 artistState = (MutableState) this.source;
@@ -430,15 +457,15 @@ public final class BranchTask implements Clock {
                 String artistId = (String) artistState.getValue();
                 // The selected artist id must be non-null here.
                 artistId.getClass();
-                AppHelpersKt.launch(ViewModelScopes.of(scrapeReviewViewModel2), null, null, new SuspendTask(scrapeReviewViewModel2, artistId, null, (byte) 17), 3);
+                AppHelpersKt.launch(ViewModelKt.getViewModelScope(scrapeReviewViewModel2), null, null, new SuspendTask(scrapeReviewViewModel2, artistId, null, (byte) 17), 3);
                 mutableState12.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
-                TaskScope taskScope3 = (TaskScope) this.context;
-                Callback firstCallback = (Callback) this.source;
-                Callback secondCallback = (Callback) this.holder;
+                CoroutineScope taskScope3 = (CoroutineScope) this.context;
+                Function1 firstCallback = (Function1) this.source;
+                Function1 secondCallback = (Function1) this.holder;
                 AppHelpersKt.launch(taskScope3, null, null, new SuspendTask(firstCallback, secondCallback, null, (byte) 25), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 String str3 = (String) this.context;
                 Map indexByFilePath = (Map) this.source;
@@ -446,34 +473,34 @@ public final class BranchTask implements Clock {
                 // Returns (known, visible). A null path or a path missing from the map gives
                 // (false, false). A path whose item is not laid out gives (true, false).
                 if (str3 == null) {
-                    return new CachedResult2(Boolean.FALSE, Boolean.FALSE);
+                    return new Pair(Boolean.FALSE, Boolean.FALSE);
                 }
                 Integer num3 = (Integer) indexByFilePath.get(str3);
                 if (num3 != null) {
                     int intValue = num3.intValue();
-                    LayoutSnapshot snapshot = listState2.layoutSnapshot();
+                    LazyListLayoutInfo snapshot = listState2.layoutSnapshot();
                     Object match = null;
-                    Iterator it = snapshot.visibleItems.iterator();
+                    Iterator it = snapshot.getVisibleItemsInfo().iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (((PageItem) next).index == intValue) {
+                        if (((LazyListMeasuredItem) next).getIndex() == intValue) {
                             match = next;
                             break;
                         }
                     }
-                    PageItem pageItem = (PageItem) match;
+                    LazyListMeasuredItem pageItem = (LazyListMeasuredItem) match;
                     if (pageItem == null) {
-                        return new CachedResult2(Boolean.TRUE, Boolean.FALSE);
+                        return new Pair(Boolean.TRUE, Boolean.FALSE);
                     }
                     // Visible when the item overlaps [viewportStart, viewportEnd). Example: a
                     // viewport of 0 to 100 with offset 90 and size 20 gives true. Offset 100 gives
                     // false.
-                    int i24 = pageItem.offset;
-                    return new CachedResult2(Boolean.TRUE, Boolean.valueOf(i24 < snapshot.viewportEnd && i24 + pageItem.size > snapshot.viewportStart));
+                    int i24 = pageItem.getOffset();
+                    return new Pair(Boolean.TRUE, Boolean.valueOf(i24 < snapshot.getViewportEndOffset() && i24 + pageItem.getSize() > snapshot.getViewportStartOffset()));
                 }
-                return new CachedResult2(Boolean.FALSE, Boolean.FALSE);
+                return new Pair(Boolean.FALSE, Boolean.FALSE);
             default:
-                Callback callback24 = (Callback) this.context;
+                Function1 callback24 = (Function1) this.context;
                 AndroidReleaseInfo releaseInfo = (AndroidReleaseInfo) this.source;
                 ((MutableState) this.holder).setValue(Boolean.FALSE);
                 String url;
@@ -481,7 +508,7 @@ public final class BranchTask implements Clock {
                     url = "https://updates.example/";
                 }
                 callback24.invoke(url);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,11 +2,15 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Selected by kind. Holds the repository whose entries it lists or writes out.
  */
-public final class BundledAssetExtractor implements yy1 {
+public final class BundledAssetExtractor implements Function0 {
     public final byte kind;
     public final ScriptRepository extractor;
 
@@ -17,16 +21,16 @@ public final class BundledAssetExtractor implements yy1 {
 
     // Kind 0 lists the entry names; otherwise writes the ".bundled" file of every entry that lacks one
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Iterable iterable = (Iterable) this.extractor.entries.d();
-                int capacity = ag0.t0(iterable, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                 ArrayList names = new ArrayList(capacity);
                 for (SourceEntry sourceEntry : (Iterable<SourceEntry>) iterable) {
                     names.add(sourceEntry.name);
                 }
-                return CollectionOps.toList(names);
+                return CollectionsKt.toList(names);
             default:
                 for (SourceEntry sourceEntry : (Iterable<SourceEntry>) this.extractor.entries.d()) {
                     // Creates the base directory on demand. The mkdirs result is not checked.
@@ -63,10 +67,10 @@ public final class BundledAssetExtractor implements yy1 {
                                 // not stop the scan.
                                 matches = Boolean.valueOf(cs1.m0(candidate, xb0.a).equals(sourceEntry.content));
                             } catch (Throwable th) {
-                                matches = new Failure(th);
+                                matches = new Result.Failure(th);
                             }
                             Boolean fallback = Boolean.FALSE;
-                            if (matches instanceof Failure) {
+                            if (matches instanceof Result.Failure) {
                                 matches = fallback;
                             }
                             if (((Boolean) matches).booleanValue()) {
@@ -78,7 +82,7 @@ public final class BundledAssetExtractor implements yy1 {
                         }
                     }
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
         }
     }
 }

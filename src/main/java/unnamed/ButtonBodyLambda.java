@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recomposition body that re-renders the button with the captured arguments. The Integer argument
  * is only null-checked, and the changed mask is a fixed constant passed through mixBits.
  */
-public final class ButtonBodyLambda implements Function22 {
+public final class ButtonBodyLambda implements Function2 {
     public final float elevation;
-    public final LazyItemWrapper padding;
+    public final ComposableLambdaImpl padding;
     public final Clock colors;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final LazyMapSource shape;
     public final BorderSpec border;
@@ -16,9 +22,9 @@ public final class ButtonBodyLambda implements Function22 {
     /**
      * _flag is accepted but not stored.
      */
-    public ButtonBodyLambda(boolean enabled, ModifierChain modifier, LazyMapSource shape,
+    public ButtonBodyLambda(boolean enabled, Modifier modifier, LazyMapSource shape,
                      BorderSpec border, Clock colors, float elevation,
-                     LazyItemWrapper padding, int _flag) {
+                     ComposableLambdaImpl padding, int _flag) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.shape = shape;

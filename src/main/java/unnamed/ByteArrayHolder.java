@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ByteArrayHolder {
     public final byte[] bytes;
     public final LoaderIds owner;
@@ -7,8 +9,8 @@ public final class ByteArrayHolder {
     /**
      * The pair's parts are cast here, so a wrong type throws ClassCastException at construction.
      */
-    public ByteArrayHolder(SourcePair pair) {
-        this.bytes = (byte[]) pair.first;
-        this.owner = (LoaderIds) pair.second;
+    public ByteArrayHolder(Pair pair) {
+        this.bytes = (byte[]) pair.getFirst();
+        this.owner = (LoaderIds) pair.getSecond();
     }
 }

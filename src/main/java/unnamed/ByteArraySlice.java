@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+
 /**
  * View over bytes[offset, offset + length) of a shared array; every read adds offset.
  */
@@ -11,7 +13,7 @@ public final class ByteArraySlice extends ByteString {
         super(bytes);
         // Out-of-range slices are rejected here, so the unchecked reads below stay inside the
         // array.
-        ByteString.checkOffsetAndCount(offset, offset + length, bytes.length);
+        ByteString.checkRange(offset, offset + length, bytes.length);
         this.offset = offset;
         this.length = length;
     }

@@ -2,21 +2,23 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import androidx.media3.common.audio.AudioProcessor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Chain of processing stages, each with its own output buffer, that input data is drained through.
  */
 public final class ByteBufferChain {
-    public final RangeSlice items;
+    public final ImmutableList items;
     public final ArrayList stages;
     public ByteBuffer[] buffers;
     public boolean finished;
 
-    public ByteBufferChain(RangeSlice rangeSlice) {
+    public ByteBufferChain(ImmutableList rangeSlice) {
         this.items = rangeSlice;
         this.stages = new ArrayList();
         this.buffers = new ByteBuffer[0];
-        yr audioFormat = yr.e;
+        AudioProcessor.AudioFormat audioFormat = AudioProcessor.AudioFormat.NOT_SET;
         this.finished = false;
     }
 
@@ -30,7 +32,7 @@ public final class ByteBufferChain {
     public final boolean isComplete() {
         // True only after finished is set, the last stage reports d(), and its output has been
         // fully read.
-        return this.finished && ((cs) stages.get(lastIndex())).d()
+        return this.finished && ((AudioProcessor) stages.get(lastIndex())).isEnded()
                 && !buffers[lastIndex()].hasRemaining();
     }
 
@@ -50,19 +52,19 @@ public final class ByteBufferChain {
             for (int i = 0; i <= lastIndex(); i++) {
                 if (!buffers[i].hasRemaining()) {
                     ArrayList arrayList = stages;
-                    cs processor = (cs) arrayList.get(i);
-                    if (processor.d()) {
+                    AudioProcessor processor = (AudioProcessor) arrayList.get(i);
+                    if (processor.isEnded()) {
                         // A stage that reports done with an empty output signals the next stage
                         // through i().
                         if (!buffers[i].hasRemaining() && i < lastIndex()) {
-                            ((cs) arrayList.get(i + 1)).i();
+                            ((AudioProcessor) arrayList.get(i + 1)).queueEndOfStream();
                         }
                     } else {
                         // When input is exhausted, the first stage is still called, with cs.a
                         // instead of the input.
-                        ByteBuffer source = i > 0 ? buffers[i - 1] : input.hasRemaining() ? input : cs.a;
+                        ByteBuffer source = i > 0 ? buffers[i - 1] : input.hasRemaining() ? input : AudioProcessor.a;
                         long before = source.remaining();
-                        processor.g(source);
+                        processor.queueInput(source);
                         buffers[i] = processor.e();
                         if (before - source.remaining() > 0 || buffers[i].hasRemaining()) {
                             madeProgress = true;
@@ -81,8 +83,8 @@ public final class ByteBufferChain {
         if (!(other instanceof ByteBufferChain)) {
             return false;
         }
-        RangeSlice otherItems = ((ByteBufferChain) other).items;
-        RangeSlice thisItems = this.items;
+        ImmutableList otherItems = ((ByteBufferChain) other).items;
+        ImmutableList thisItems = this.items;
         if (thisItems.size() != otherItems.size()) {
             return false;
         }

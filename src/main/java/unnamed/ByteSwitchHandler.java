@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ByteSwitchHandler implements Function1 {
     public final byte label;
-    public final LongParcel target;
+    public final ParcelableSnapshotMutableLongState target;
 
-    public ByteSwitchHandler(LongParcel target, byte label) {
+    public ByteSwitchHandler(ParcelableSnapshotMutableLongState target, byte label) {
         this.label = label;
         this.target = target;
     }
@@ -13,7 +17,7 @@ public final class ByteSwitchHandler implements Function1 {
     public final Object invoke(Object value) {
         // value must be a Long. A null value throws on unboxing.
         long v = ((Long)value).longValue();
-        LongParcel longParcel;
+        ParcelableSnapshotMutableLongState longParcel;
         // Both branches store v in target, so label does not change the outcome.
         switch (this.label) {
             case 0:

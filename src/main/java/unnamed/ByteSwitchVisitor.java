@@ -21,7 +21,7 @@ public final class ByteSwitchVisitor implements Visitor {
 
     public static void throwUnsupported() {
         // Always throws; it never returns normally.
-        throw new UnsupportedCallException();
+        throw new UnsupportedOperationException();
     }
 
     @Override

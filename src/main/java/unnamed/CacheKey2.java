@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.Format;
 
 public final class CacheKey2 {
-    public final wx1 source;
+    public final Format source;
     public final CacheTag tag;
     public final CacheConfig config;
     public final CacheExtra extra;
@@ -13,7 +14,7 @@ public final class CacheKey2 {
      * extra may be null.
      */
     public CacheKey2(CacheKeyBuilder builder) {
-        this.source = (wx1) builder.source;
+        this.source = (Format) builder.source;
         this.tag = (CacheTag) builder.tag;
         this.config = (CacheConfig) builder.config;
         this.extra = (CacheExtra) builder.extra;

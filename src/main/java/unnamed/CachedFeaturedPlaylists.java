@@ -3,13 +3,15 @@ package unnamed;
 import com.alvetra.player.feature.home.CachedFeaturedPlaylists$$serializer;
 
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CachedFeaturedPlaylists {
     public static final CompanionObject Companion = new CompanionObject();
     /**
      * The first entry matches the items field; the other fields need no extra serializer here.
      */
-    public static final ValueState[] childSerializers = {LazyValues.lazy(LazyMode.PUBLICATION, new DefaultValueFactory((byte) 21)), null, null, null};
+    public static final ValueState[] childSerializers = {LazyKt.lazy(LazyMode.PUBLICATION, new DefaultValueFactory((byte) 21)), null, null, null};
     public final List items;
     public final long updatedAt;
     public final String day;
@@ -58,7 +60,7 @@ public final class CachedFeaturedPlaylists {
             return false;
         }
         CachedFeaturedPlaylists cachedFeaturedPlaylists = (CachedFeaturedPlaylists) obj;
-        return Equality.areEqual(this.items, cachedFeaturedPlaylists.items) && this.updatedAt == cachedFeaturedPlaylists.updatedAt && Equality.areEqual(this.day, cachedFeaturedPlaylists.day) && this.recommended == cachedFeaturedPlaylists.recommended;
+        return Intrinsics.areEqual(this.items, cachedFeaturedPlaylists.items) && this.updatedAt == cachedFeaturedPlaylists.updatedAt && Intrinsics.areEqual(this.day, cachedFeaturedPlaylists.day) && this.recommended == cachedFeaturedPlaylists.recommended;
     }
 
     @Override // java.lang.Object

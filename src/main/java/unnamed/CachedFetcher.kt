@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 /**
  * Returns a cached response younger than 30 seconds unless the cache is bypassed;
  * otherwise fetches, optionally under the repository gate, and caches the result
@@ -9,7 +11,7 @@ class CachedFetcher(
     private val repo: SearchRepository,
     private val bypassCache: Boolean,
     private val locked: Boolean,
-    private val key: CacheKey,
+    private val key: KClass,
     private val source: MusicSource,
     private val pageSize: Int,
     private val mode: Byte
@@ -50,7 +52,7 @@ class CachedFetcher(
         private suspend fun fetchAndCache(
             repo: SearchRepository,
             source: MusicSource,
-            key: CacheKey,
+            key: KClass,
             pageSize: Int,
             mode: Byte
         ): SearchResponse {

@@ -31,7 +31,7 @@ internal class CachedResultFetcher(
         synchronized(map) {
             // The write and the trim share one lock, so the map holds at most 32 entries after
             // each call.
-            map[cacheKey] = CachedResult2(profile, System.currentTimeMillis())
+            map[cacheKey] = Pair(profile, System.currentTimeMillis())
             // 超出容量时淘汰最早写入的条目。
             while (cache.cacheEntries.size > 32) {
                 val entries = cache.cacheEntries

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CallbackContinuation extends op0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CallbackContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SwitchingTransform owner;
 
-    public CallbackContinuation(SwitchingTransform owner, np0 continuation) {
+    public CallbackContinuation(SwitchingTransform owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -14,7 +17,7 @@ public final class CallbackContinuation extends op0 {
      * The top bit of label marks a resumption, so process continues with this continuation.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         return this.owner.process(null, this);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Implementations receive the provider together with the value in a single call.
  */
 public interface CallbackHandler extends l03 {
-    void handle(final ConfigProvider provider, final e03 value);
+    void handle(final ConfigProvider provider, final Lifecycle.Event value);
 }

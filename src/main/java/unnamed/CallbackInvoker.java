@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Holds captured arguments for a ContentRow call; invoking passes them through with the given
  * composer.
  */
-public final class CallbackInvoker implements Function22 {
+public final class CallbackInvoker implements kotlin.jvm.functions.Function2 {
     public final String tag;
     public final Function2 callback;
-    public final ModifierChain context;
+    public final Modifier context;
     public final String label;
     public final boolean enabled;
     public final int level;
@@ -17,12 +21,12 @@ public final class CallbackInvoker implements Function22 {
     public final InputPolicy policy;
     public final InputSpec spec;
     public final InputOptions options;
-    public final Function22 next;
+    public final kotlin.jvm.functions.Function2 next;
     public final int widthCode;
     public final short shortX;
     public final short shortY;
 
-    public CallbackInvoker(String tag, Function2 callback, ModifierChain context, String label, boolean enabled, int level, int mode, boolean flagQ, boolean flagR, InputPolicy policy, InputSpec spec, InputOptions options, Function22 next, int widthCode, int shortX, int shortY) {
+    public CallbackInvoker(String tag, Function2 callback, Modifier context, String label, boolean enabled, int level, int mode, boolean flagQ, boolean flagR, InputPolicy policy, InputSpec spec, InputOptions options, kotlin.jvm.functions.Function2 next, int widthCode, int shortX, int shortY) {
         this.tag = tag;
         this.callback = callback;
         this.context = context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.reflect.KClass;
 
 public final class CallbackRegistry {
     /**
@@ -8,7 +9,7 @@ public final class CallbackRegistry {
      */
     public final LinkedHashMap callbacks = new LinkedHashMap();
 
-    public final void register(CacheKey cacheKey, ValueFactory valueFactory) {
+    public final void register(KClass cacheKey, ValueFactory valueFactory) {
         this.callbacks.put(cacheKey, valueFactory);
     }
 }

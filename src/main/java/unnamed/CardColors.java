@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class CardColors {
    public final long color;
    public final long contentColor;
@@ -23,7 +25,7 @@ public final class CardColors {
          long otherColor = cardColors.color;
          int stability = PackedColor.STABILITY;
          // Equal only when both packed color values match exactly.
-         if (!LongBox.valueEquals(this.color, otherColor) || !LongBox.valueEquals(this.contentColor, cardColors.contentColor)) {
+         if (!Color.valueEquals(this.color, otherColor) || !Color.valueEquals(this.contentColor, cardColors.contentColor)) {
             return false;
          }
       }

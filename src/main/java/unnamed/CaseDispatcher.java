@@ -6,13 +6,38 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.activity.OnBackPressedCallback;
+import androidx.collection.ArrayMap;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Packs many one-argument functions into one class. kind picks the branch, and arg1 and arg2 hold
  * that branch's captured values, so their types depend on kind. Any kind not listed below,
  * negative or above 28 included, runs the default branch.
  */
-public final class CaseDispatcher implements az1 {
+public final class CaseDispatcher implements Function1 {
     public final byte kind;
     public final Object arg1;
     public final Object arg2;
@@ -26,18 +51,18 @@ public final class CaseDispatcher implements az1 {
     /**
      * Always uses kind 23. The bf1 argument is not stored.
      */
-    public CaseDispatcher(final ScaleHolder scaleHolder, final bf1 ignored, final hi4 orientation) {
+    public CaseDispatcher(final ScaleHolder scaleHolder, final bf1 ignored, final Orientation orientation) {
         this.kind = 23;
         this.arg1 = scaleHolder;
         this.arg2 = orientation;
     }
 
     @Override
-    public final Object b(final Object o) {
+    public final Object invoke(final Object o) {
         final byte kind = this.kind;
-        final hi4 vertical = hi4.Vertical;
+        final Orientation vertical = Orientation.Vertical;
         Object o2 = null;
-        final ws6 a = ws6.a;
+        final Unit a = Unit.INSTANCE;
         final Object arg2 = this.arg2;
         final Object arg3 = this.arg1;
         switch (kind) {
@@ -51,33 +76,33 @@ public final class CaseDispatcher implements az1 {
                 return new CleanupTask(handler2, installRequest, (byte) 3);
             }
             case 28: {
-                final ei scrollState = (ei) arg3;
-                final IntValueParcel intValueParcel = (IntValueParcel) arg2;
+                final Animatable scrollState = (Animatable) arg3;
+                final ParcelableSnapshotMutableIntState intValueParcel = (ParcelableSnapshotMutableIntState) arg2;
                 final LayerProperties layerProperties = (LayerProperties) o;
                 layerProperties.getClass();
-                final float g = intValueParcel.g();
+                final float g = intValueParcel.getIntValue();
                 // Alpha follows the progress value, and the layer slides up as progress grows. For
                 // example, progress 0.25 with g 40 gives translationY 30 and alpha 0.25.
-                layerProperties.setTranslationY((1.0f - ((Number) scrollState.e()).floatValue()) * g);
-                layerProperties.setAlpha(((Number) scrollState.e()).floatValue());
+                layerProperties.setTranslationY((1.0f - ((Number) scrollState.getValue()).floatValue()) * g);
+                layerProperties.setAlpha(((Number) scrollState.getValue()).floatValue());
                 return a;
             }
             case 27: {
-                final ResultRef resultRef = (ResultRef) arg3;
-                final ResultRef resultRef2 = (ResultRef) arg2;
-                final qf3 matchResult = (qf3) o;
+                final Ref.ObjectRef resultRef = (Ref.ObjectRef) arg3;
+                final Ref.ObjectRef resultRef2 = (Ref.ObjectRef) arg2;
+                final MatchResult matchResult = (MatchResult) o;
                 // -1 means no start recorded yet, so only the first match sets the start. Every
                 // match moves the end to one past its last index. The branch always returns an
                 // empty string.
-                if (resultRef.j == -1) {
-                    resultRef.j = matchResult.b().j;
+                if (resultRef.element == -1) {
+                    resultRef.element = matchResult.getRange().j;
                 }
-                resultRef2.j = matchResult.b().k + 1;
+                resultRef2.element = matchResult.getRange().k + 1;
                 return "";
             }
             case 26: {
                 final Throwable t = (Throwable) o;
-                ((AsyncHandlerHolder) arg3).l.removeCallbacks((Runnable) arg2);
+                ((HandlerContext) arg3).l.removeCallbacks((Runnable) arg2);
                 return a;
             }
             case 25: {
@@ -111,7 +136,7 @@ public final class CaseDispatcher implements az1 {
             }
             case 23: {
                 final ScaleHolder scaleHolder = (ScaleHolder) arg3;
-                final hi4 orientation = (hi4) arg2;
+                final Orientation orientation = (Orientation) arg2;
                 final long f = ea4.f(((PositionHolder) o).a, 1.0f);
                 final ca1 defaults = ze1.a;
                 // The long holds two float bit patterns. Vertical reads the low 32 bits, and any
@@ -122,7 +147,7 @@ public final class CaseDispatcher implements az1 {
             }
             case 22: {
                 final DownloadItem downloadItem = (DownloadItem) arg3;
-                final va5 booleanRef = (va5) arg2;
+                final Ref.BooleanRef booleanRef = (Ref.BooleanRef) arg2;
                 final List list = (List) o;
                 list.getClass();
                 List list2;
@@ -133,8 +158,8 @@ public final class CaseDispatcher implements az1 {
                     while (true) {
                         list2 = list;
                         if (!iterator.hasNext()) {
-                            list2 = CollectionOps.W0(list, downloadItem);
-                            booleanRef.j = true;
+                            list2 = CollectionsKt.W0(list, downloadItem);
+                            booleanRef.element = true;
                             break;
                         }
                         if (ScrapeUtilsKt.equalsSafe(((DownloadItem) iterator.next()).b.a, downloadItem.b.a)) {
@@ -143,8 +168,8 @@ public final class CaseDispatcher implements az1 {
                     }
                 }
                 else {
-                    list2 = CollectionOps.W0(list, downloadItem);
-                    booleanRef.j = true;
+                    list2 = CollectionsKt.W0(list, downloadItem);
+                    booleanRef.element = true;
                 }
                 return list2;
             }
@@ -152,7 +177,7 @@ public final class CaseDispatcher implements az1 {
                 final Set set = (Set) arg3;
                 final SourceInfo sourceInfo = (SourceInfo) arg2;
                 final Iterable iterable = (List) o;
-                final ArrayList list3 = new ArrayList(CollectionUtils.t0(iterable, 10));
+                final ArrayList list3 = new ArrayList(CollectionsKt.t0(iterable, 10));
                 for (final DownloadItem downloadItem2 : (Iterable<DownloadItem>) iterable) {
                     DownloadItem a2 = downloadItem2;
                     // Only items in the set that are neither in progress nor COMPLETED are
@@ -170,11 +195,11 @@ public final class CaseDispatcher implements az1 {
                 return list3;
             }
             case 20: {
-                final DownloadUpdate downloadUpdate = (DownloadUpdate) arg3;
+                final DownloadManager.DownloadUpdate downloadUpdate = (DownloadManager.DownloadUpdate) arg3;
                 final ArrayList list4 = (ArrayList) arg2;
                 final DownloadItem downloadItem3 = (DownloadItem) o;
                 downloadItem3.getClass();
-                return DownloadItem.a(downloadItem3, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate.a, downloadUpdate.b, null, CollectionOps.l1(list4), null, null, null, false, null, null, null, null, null, 16754687);
+                return DownloadItem.a(downloadItem3, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate.download, downloadUpdate.b, null, CollectionsKt.l1(list4), null, null, null, false, null, null, null, null, null, 16754687);
             }
             case 19: {
                 final String s = (String) arg3;
@@ -202,19 +227,19 @@ public final class CaseDispatcher implements az1 {
                 return DownloadItem.a(downloadItem4, null, null, failed, 0L, null, 0L, null, null, null, null, null, s, null, null, null, downloadState, false, null, null, null, null, null, 16637935);
             }
             case 18: {
-                final DownloadUpdate downloadUpdate2 = (DownloadUpdate) arg3;
+                final DownloadManager.DownloadUpdate downloadUpdate2 = (DownloadManager.DownloadUpdate) arg3;
                 final List list5 = (List) arg2;
                 final DownloadItem downloadItem5 = (DownloadItem) o;
                 downloadItem5.getClass();
-                return DownloadItem.a(downloadItem5, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate2.a, downloadUpdate2.b, null, CollectionOps.l1(list5), null, null, null, false, null, null, null, null, null, 16754687);
+                return DownloadItem.a(downloadItem5, null, null, null, 0L, null, 0L, null, null, null, downloadUpdate2.download, downloadUpdate2.b, null, CollectionsKt.l1(list5), null, null, null, false, null, null, null, null, null, 16754687);
             }
             case 17: {
                 final List list6 = (List) arg3;
-                final w66 mutableState = (a24) arg2;
-                final ot2 drawScope = (ot2) o;
+                final State mutableState = (MutableState) arg2;
+                final LayoutNodeDrawScope drawScope = (LayoutNodeDrawScope) o;
                 drawScope.getClass();
-                final jf a3 = PathFactory.a();
-                for (final CachedResult2 cachedResult2 : (List<CachedResult2>) list6) {
+                final AndroidPath a3 = PathFactory.a();
+                for (final Pair cachedResult2 : (List<Pair>) list6) {
                     final TimeRange timeRange = (TimeRange) cachedResult2.j;
                     final List list7 = (List) cachedResult2.k;
                     // Progress is 0 before c. Once c is reached, a range with d <= c counts as
@@ -242,7 +267,7 @@ public final class CaseDispatcher implements az1 {
                     final Iterator iterator2 = list7.iterator();
                     double n2 = 0.0;
                     while (iterator2.hasNext()) {
-                        final ColorScheme2 colorScheme2 = (ColorScheme2) ((CachedResult2) iterator2.next()).j;
+                        final ColorScheme2 colorScheme2 = (ColorScheme2) ((Pair) iterator2.next()).j;
                         n2 += colorScheme2.c - colorScheme2.a;
                     }
                     // The budget is the total segment length times progress. It is spent on
@@ -250,7 +275,7 @@ public final class CaseDispatcher implements az1 {
                     // is 20, so the first segment gets 10 and the second gets 10. Once the budget
                     // goes negative, later segments clamp to 0 and are skipped.
                     float n3 = (float) n2 * n;
-                    for (final CachedResult2 cachedResult3 : (List<CachedResult2>) list7) {
+                    for (final Pair cachedResult3 : (List<Pair>) list7) {
                         final ColorScheme2 colorScheme3 = (ColorScheme2) cachedResult3.j;
                         final boolean booleanValue = (Boolean) cachedResult3.k;
                         final float a4 = colorScheme3.a;
@@ -274,19 +299,19 @@ public final class CaseDispatcher implements az1 {
                             else {
                                 n6 = a4 + coerceInFloat;
                             }
-                            jf.b(a3, ColorScheme2.b(colorScheme3, n5, n6, 0.0f, 10));
+                            AndroidPath.b(a3, ColorScheme2.b(colorScheme3, n5, n6, 0.0f, 10));
                         }
                         n3 -= n4;
                     }
                 }
-                final LayerScope k7 = drawScope.j.k;
+                final LayerScope k7 = drawScope.getCanvasDrawScope().k;
                 // The value from G() is handed to ai4.v in the finally block, so it is restored
                 // even if clipping or drawing throws.
                 final long g2 = k7.G();
                 k7.w().f();
                 try {
                     ((PathSink) k7.j).c(a3);
-                    drawScope.b();
+                    drawScope.drawContent();
                     return a;
                 }
                 finally {
@@ -294,14 +319,14 @@ public final class CaseDispatcher implements az1 {
                 }
             }
             case 16: {
-                ((WorkDependencyDao) arg3).mapper.H((DbConnection) o, (Dependency) arg2);
+                ((WorkDependencyDao) arg3).mapper.H((SQLiteConnection) o, (Dependency) arg2);
                 return a;
             }
             case 15: {
                 final ToggleState toggleState = (ToggleState) arg3;
-                final BrushStyle brushStyle = (BrushStyle) arg2;
-                final ot2 drawScope2 = (ot2) o;
-                drawScope2.b();
+                final Brush brushStyle = (Brush) arg2;
+                final LayoutNodeDrawScope drawScope2 = (LayoutNodeDrawScope) o;
+                drawScope2.drawContent();
                 // Draws the brush only while either toggle is true.
                 if ((Boolean) toggleState.first.getValue() || (Boolean) toggleState.second.getValue()) {
                     DrawUtils.a0(drawScope2, brushStyle, 0L, 0L, 0.0f, null, 0, 126);
@@ -313,31 +338,31 @@ public final class CaseDispatcher implements az1 {
                 return a;
             }
             case 13: {
-                final PathHolder pathHolder = (PathHolder) arg3;
-                final BrushStyle brushStyle2 = (BrushStyle) arg2;
-                final ot2 drawScope3 = (ot2) o;
-                drawScope3.b();
-                DrawUtils.i0(drawScope3, pathHolder.a, brushStyle2, 0.0f, null, 60);
+                final AndroidPath pathHolder = (AndroidPath) arg3;
+                final Brush brushStyle2 = (Brush) arg2;
+                final LayoutNodeDrawScope drawScope3 = (LayoutNodeDrawScope) o;
+                drawScope3.drawContent();
+                DrawUtils.i0(drawScope3, pathHolder.getInternalPath(), brushStyle2, 0.0f, null, 60);
                 return a;
             }
             case 12: {
-                final jf path = (jf) arg3;
-                final BrushStyle brushStyle3 = (BrushStyle) arg2;
-                final ot2 drawScope4 = (ot2) o;
-                drawScope4.b();
+                final AndroidPath path = (AndroidPath) arg3;
+                final Brush brushStyle3 = (Brush) arg2;
+                final LayoutNodeDrawScope drawScope4 = (LayoutNodeDrawScope) o;
+                drawScope4.drawContent();
                 DrawUtils.i0(drawScope4, path, brushStyle3, 0.0f, null, 60);
                 return a;
             }
             case 11: {
-                final Canvas2 canvas2 = (Canvas2) o;
+                final Placeable.PlacementScope canvas2 = (Placeable.PlacementScope) o;
                 final DrawParams drawParams = (DrawParams) arg2;
-                Canvas2.t(canvas2, (lp4) arg3, 0, 0, drawParams.x, 4);
+                Placeable.PlacementScope.t(canvas2, (Placeable) arg3, 0, 0, drawParams.x, 4);
                 return a;
             }
             case 10: {
                 final HandlerPair handlerPair = (HandlerPair) arg3;
                 final CallbackHolder callbackHolder = (CallbackHolder) arg2;
-                final FactoryScope factoryScope = (FactoryScope) o;
+                final DisposableEffectScope factoryScope = (DisposableEffectScope) o;
                 final CallbackRegistry a6 = handlerPair.a;
                 // Prefers registry a. Otherwise it wraps callbackHolder.a's callback and registers
                 // it on b's registry. If both are null, this is treated as impossible.
@@ -350,7 +375,7 @@ public final class CaseDispatcher implements az1 {
                         DispatchHolder.throwIllegalState("Unreachable");
                         return o2;
                     }
-                    final ju a7 = callbackHolder.a;
+                    final OnBackPressedCallback a7 = callbackHolder.a;
                     a7.getClass();
                     final OnBackPressedCallbackInfo onBackPressedCallbackInfo = new OnBackPressedCallbackInfo(a7, null);
                     final CallbackWrapper callbackWrapper = new CallbackWrapper(a7, onBackPressedCallbackInfo);
@@ -369,32 +394,32 @@ public final class CaseDispatcher implements az1 {
                     x.b();
                 }
                 activeTask.x = null;
-                final bn2 c3 = taskHolder.c;
+                final Job c3 = taskHolder.c;
                 if (c3 != null) {
-                    c3.e0(a);
+                    c3.UNKNOWN(a);
                 }
                 taskHolder.c = null;
                 return a;
             }
             case 7:
-                ((ArtistDaoImpl) arg3).fetchSongsByArtist((DbConnection) arg2, (QueryInput) o);
+                ((ArtistDaoImpl) arg3).fetchSongsByArtist((SQLiteConnection) arg2, (ArrayMap) o);
                 return a;
             case 6:
-                ((ArtistDaoImpl) arg3).artistSongsMap.E((DbConnection) o, (List) arg2);
+                ((ArtistDaoImpl) arg3).artistSongsMap.E((SQLiteConnection) o, (List) arg2);
                 return a;
             case 5: {
                 final Drawable2 drawable2 = (Drawable2) arg3;
                 final PositionProvider positionProvider = (PositionProvider) arg2;
-                final FactoryScope factoryScope2 = (FactoryScope) o;
+                final DisposableEffectScope factoryScope2 = (DisposableEffectScope) o;
                 // The provider must be set before r() runs.
                 drawable2.setPositionProvider(positionProvider);
                 drawable2.r();
                 return new xf((byte) 0);
             }
             case 4: {
-                final yy2 flowCollector = (yy2) arg3;
+                final FlowCollector flowCollector = (FlowCollector) arg3;
                 final FlowCollectorGate flowCollectorGate = (FlowCollectorGate) arg2;
-                final cr0 coroutineScope = (cr0) o;
+                final CoroutineScope coroutineScope = (CoroutineScope) o;
                 // The coroutine scope argument is not used.
                 return new CollectingFlow(flowCollector, new GateCollector(flowCollectorGate, (byte) 1));
             }
@@ -414,10 +439,10 @@ public final class CaseDispatcher implements az1 {
                 return a;
             }
             case 2:
-                ((AlbumDaoImpl) arg3).populateAlbumSongs((DbConnection) arg2, (QueryInput) o);
+                ((AlbumDaoImpl) arg3).populateAlbumSongs((SQLiteConnection) arg2, (ArrayMap) o);
                 return a;
             case 1:
-                ((AlbumDaoImpl) arg3).songCache.E((DbConnection) o, (List) arg2);
+                ((AlbumDaoImpl) arg3).songCache.E((SQLiteConnection) o, (List) arg2);
                 return a;
             case 0: {
                 final CacheDependency cacheDependency = (CacheDependency) arg3;
@@ -428,10 +453,10 @@ public final class CaseDispatcher implements az1 {
             }
             case 8: {
                 final BindPlan bindPlan = (BindPlan) arg3;
-                final az1 function = (az1) arg2;
-                final JdbcConnection jdbcConnection = (JdbcConnection) o;
+                final Function1 function = (Function1) arg2;
+                final SQLiteConnection jdbcConnection = (SQLiteConnection) o;
                 jdbcConnection.getClass();
-                final ValueBinder s = jdbcConnection.s(bindPlan.sql);
+                final SQLiteStatement s = jdbcConnection.prepare(bindPlan.sql);
                 // Binding starts at index 1, so slot 0 is never bound. The longs, doubles, strings
                 // and blobs arrays must be at least as long as kinds. Unknown kind codes are
                 // skipped.
@@ -450,25 +475,25 @@ public final class CaseDispatcher implements az1 {
                                     final byte[] array = bindPlan.blobs[i];
                                     // A null blob or string at a bound index throws via getClass.
                                     array.getClass();
-                                    s.g(i, array);
+                                    s.bindBlob(i, array);
                                 }
                             }
                             else {
                                 final String s2 = bindPlan.strings[i];
                                 s2.getClass();
-                                s.O(s2, i);
+                                s.bindText(i, s2);
                             }
                         }
                         else {
-                            s.c(i, bindPlan.doubles[i]);
+                            s.bindDouble(i, bindPlan.doubles[i]);
                         }
                     }
                     else {
-                        s.f(i, bindPlan.longs[i]);
+                        s.bindLong(i, bindPlan.longs[i]);
                     }
                 }
                 // The result is whatever the function returns for the bound statement.
-                return function.b(s);
+                return function.invoke(s);
             }
         }
     }

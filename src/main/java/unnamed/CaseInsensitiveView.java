@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.AbstractMutableSet;
 
 /**
  * Live view of the map's entries (kind 0) or keys (any other kind). Size, lookups and removals all
  * act on the map itself.
  */
-public final class CaseInsensitiveView extends MutableSetBase {
+public final class CaseInsensitiveView extends AbstractMutableSet {
     public final byte kind;
     public final CaseInsensitiveStringMap map;
 

@@ -3,40 +3,43 @@ package unnamed;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls source and adapts the result according to type. Most types discard the result and return
  * Unit; type 0 returns true.
  */
-public final class ChainedTransform implements ClickCallback {
+public final class ChainedTransform implements Function0 {
 
     public final byte type;
-    public final ClickCallback source;
+    public final Function0 source;
 
-    public ChainedTransform(ClickCallback source, byte type) {
+    public ChainedTransform(Function0 source, byte type) {
         this.type = type;
         this.source = source;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte type = this.type;
         Object unit = Unit.INSTANCE;
-        ClickCallback source = this.source;
+        Function0 source = this.source;
         switch (type) {
             case 0:
-                source.get();
+                source.invoke();
                 return true;
             case 1:
                 // Only types 1, 11 and 15 tolerate a null source. Every other type calls it
                 // unchecked.
-                if (source != null) source.get();
+                if (source != null) source.invoke();
                 break;
             case 2:
-                source.get();
+                source.invoke();
                 break;
             case 3:
-                source.get();
+                source.invoke();
                 break;
             case 4:
                 List list;
@@ -46,46 +49,46 @@ public final class ChainedTransform implements ClickCallback {
                     if (false) {
                         throw (SSLPeerUnverifiedException) null;
                     }
-                    list = (List) source.get();
+                    list = (List) source.invoke();
                 } catch (SSLPeerUnverifiedException unused) {
                     list = EmptyList.INSTANCE;
                 }
                 return list;
             case 5:
-                source.get();
+                source.invoke();
                 break;
             case 6:
-                source.get();
+                source.invoke();
                 break;
             case 7:
                 // Maps 0.05..0.25 onto 0..1 and clamps: an input of 0.15 gives 0.5.
-                return RangeUtils.coerceIn((((Number) source.get()).floatValue() - 0.05f) / 0.2f, 0.0f, 1.0f);
+                return RangeUtils.coerceIn((((Number) source.invoke()).floatValue() - 0.05f) / 0.2f, 0.0f, 1.0f);
             case 8:
                 // Clamps to 0..1, then maps 0.75..1 onto 0..1: an input of 0.875 gives 0.5.
-                return RangeUtils.coerceIn((RangeUtils.coerceIn(((Number) source.get()).floatValue(), 0.0f, 1.0f) - 0.75f) / 0.25f, 0.0f, 1.0f);
+                return RangeUtils.coerceIn((RangeUtils.coerceIn(((Number) source.invoke()).floatValue(), 0.0f, 1.0f) - 0.75f) / 0.25f, 0.0f, 1.0f);
             case 9:
                 // Clamps to 0..1, then maps 0..0.25 onto 0..1: an input of 0.1 gives 0.4.
                 return RangeUtils.coerceIn(RangeUtils.coerceIn(
-                        ((Number) source.get()).floatValue(), 0.0f, 1.0f) / 0.25f, 0.0f, 1.0f);
+                        ((Number) source.invoke()).floatValue(), 0.0f, 1.0f) / 0.25f, 0.0f, 1.0f);
             case 10:
-                source.get();
+                source.invoke();
                 break;
             case 11:
-                if (source != null) source.get();
+                if (source != null) source.invoke();
                 break;
             case 12:
-                source.get();
+                source.invoke();
                 break;
             case 13:
-                source.get();
+                source.invoke();
                 break;
             case 14:
-                return FloatMath.clampUnit(((Number) source.get()).floatValue());
+                return FloatMath.clampUnit(((Number) source.invoke()).floatValue());
             case 15:
-                if (source != null) source.get();
+                if (source != null) source.invoke();
                 break;
             default:
-                source.get();
+                source.invoke();
         }
         return unit;
     }

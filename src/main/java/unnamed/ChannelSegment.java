@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 /**
  * Each slot owns two adjacent cells: its element at index*2 and its state at index*2+1, which is
@@ -60,7 +63,7 @@ public final class ChannelSegment extends PointerCountedSegment {
                this.setElement(index, (Object)null);
                if (upperHalf) {
                   channel.getClass();
-                  SingleArgFunction handler = channel.undeliveredHandler;
+                  Function1 handler = channel.undeliveredHandler;
                   if (handler != null) {
                      PlayerComposeUtils.emitWithErrorHandling(handler, element, context);
                   }
@@ -77,7 +80,7 @@ public final class ChannelSegment extends PointerCountedSegment {
             this.cleanCell(index, notifyChannel);
             if (upperHalf) {
                channel.getClass();
-               SingleArgFunction handler = channel.undeliveredHandler;
+               Function1 handler = channel.undeliveredHandler;
                if (handler != null) {
                   PlayerComposeUtils.emitWithErrorHandling(handler, element, context);
                }

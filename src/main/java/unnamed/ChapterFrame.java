@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
+import com.google.common.collect.ImmutableList;
+import org.jaudiotagger.tag.id3.framebody.AbstractFrameBodyTextInfo;
 
 /**
  * ID3v2 "CHAP" chapter frame holding a time range, byte offsets and nested sub-frames.
@@ -24,9 +27,9 @@ public final class ChapterFrame extends LabeledItem implements ChapterSource {
         // The first TIT2 text frame with at least one value supplies the title; later ones are
         // ignored.
         for (LabeledItem frame : subFrames) {
-            if ((frame instanceof TextFrame)) {
-                TextFrame textFrame = (TextFrame) frame;
-                ValueList values = textFrame.values;
+            if ((frame instanceof AbstractFrameBodyTextInfo)) {
+                AbstractFrameBodyTextInfo textFrame = (AbstractFrameBodyTextInfo) frame;
+                ImmutableList values = textFrame.values;
                 if (textFrame.id.equals("TIT2") && !values.isEmpty()) {
                     title = (String) values.get(0);
                     break;
@@ -34,7 +37,7 @@ public final class ChapterFrame extends LabeledItem implements ChapterSource {
             }
         }
         if (title != null) {
-            new TitleFrame(null, title);
+            new TextInformationFrame(null, title);
         }
         this.startOffset = startOffset;
         this.endOffset = endOffset;

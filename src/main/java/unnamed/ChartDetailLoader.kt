@@ -2,6 +2,7 @@ package unnamed
 
 import com.alvetra.player.feature.home.ChartDetailViewModel
 import java.util.concurrent.CancellationException
+import org.koin.core.error.KoinApplicationAlreadyStartedException
 
 /**
  * Loads one chart's songs into model.uiState. requestVersion is checked against model.version
@@ -62,7 +63,7 @@ internal class ChartDetailLoader(
             // An unknown platform fails like any fetch error.
             val provider = model.providers.entries
                 .firstOrNull { it.name == platform }
-                ?: throw FetchException(7, 0, platform, "不支持的榜单平台：$platform")
+                ?: throw KoinApplicationAlreadyStartedException(7, 0, platform, "不支持的榜单平台：$platform")
             provider.fetchAll(chartId)
         }
         val songs = loadResult.getOrNull()

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.Connector;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+
 /**
  * Converts colors between two RGB spaces, adapting white points when they differ.
  */
-public final class ChromaticAdaptationTransform extends ColorConnector
+public final class ChromaticAdaptationTransform extends Connector
 {
-    public final RgbSpace source;
-    public final RgbSpace target;
+    public final Rgb source;
+    public final Rgb target;
     public final float[] adaptationMatrix;
     
-    public ChromaticAdaptationTransform(final RgbSpace source, final RgbSpace target) {
+    public ChromaticAdaptationTransform(final Rgb source, final Rgb target) {
         super(target, source, target, null);
         this.source = source;
         this.target = target;
@@ -24,8 +29,8 @@ public final class ChromaticAdaptationTransform extends ColorConnector
             adaptationMatrix = PlayerHelpers.multiplyMatrix3x3(targetFromXyz, sourceToXyz);
         }
         else {
-            final float[] sourceWhiteXyz = sourceWhite.toXyz();
-            final float[] targetWhiteXyz = targetWhite.toXyz();
+            final float[] sourceWhiteXyz = sourceWhite.toXyz$ui_graphics_release();
+            final float[] targetWhiteXyz = targetWhite.toXyz$ui_graphics_release();
             final WhitePoint d50 = DelayKt.D50;
             float[] sourceAdapted;
             // Otherwise both sides are adapted to the D50 white, given here in XYZ, so they meet
@@ -56,22 +61,22 @@ public final class ChromaticAdaptationTransform extends ColorConnector
         final float green = Color2.green(color);
         final float blue = Color2.blue(color);
         final float alpha = Color2.alpha(color);
-        final RgbSpace source = this.source;
-        final TransferFunction eotf = source.eotf;
+        final Rgb source = this.source;
+        final DoubleFunction eotf = source.eotf;
         // The matrix works on linear light, so channels are decoded with the source transfer
         // function first. They are encoded with the target's afterwards.
-        final float linearRed = (float)eotf.apply(red);
-        final float linearGreen = (float)eotf.apply(green);
-        final float linearBlue = (float)eotf.apply(blue);
+        final float linearRed = (float)eotf.invoke(red);
+        final float linearGreen = (float)eotf.invoke(green);
+        final float linearBlue = (float)eotf.invoke(blue);
         final float[] adaptationMatrix = this.adaptationMatrix;
         // The matrix is column-major: elements 0, 3 and 6 form the first row.
         final float mappedRed = adaptationMatrix[0] * linearRed + adaptationMatrix[3] * linearGreen + adaptationMatrix[6] * linearBlue;
         final float mappedGreen = adaptationMatrix[1] * linearRed + adaptationMatrix[4] * linearGreen + adaptationMatrix[7] * linearBlue;
         final float mappedBlue = linearRed * adaptationMatrix[2] + linearGreen * adaptationMatrix[5] + linearBlue * adaptationMatrix[8];
-        final RgbSpace target = this.target;
-        final TransferFunction oetf = target.oetf;
+        final Rgb target = this.target;
+        final DoubleFunction oetf = target.oetf;
         // Alpha passes through unchanged.
-        color = JsonUtils2.packColor((float)oetf.apply(mappedRed), (float)oetf.apply(mappedGreen), (float)oetf.apply(mappedBlue), alpha, target);
+        color = JsonUtils2.packColor((float)oetf.invoke(mappedRed), (float)oetf.invoke(mappedGreen), (float)oetf.invoke(mappedBlue), alpha, target);
         return color;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ChunkLoader {
     /**
      * Single-method loader that takes an action and a continuation.
      */
-    Object load(Action action, np0 continuation);
+    Object load(Action action, Continuation continuation);
 }

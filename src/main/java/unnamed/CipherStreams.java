@@ -7,11 +7,13 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.ShortBufferException;
+import kotlin.jvm.functions.Function1;
+import okio.BufferedSource;
 
 public abstract class CipherStreams {
     public static final ByteBufferPool bufferPool = new ByteBufferPool(128, 65536);
 
-    public static final ByteBuilder transform(DigestSource source, Cipher cipher, BuilderBlock block) throws BadPaddingException, IllegalBlockSizeException, ShortBufferException {
+    public static final okio.Buffer transform(BufferedSource source, Cipher cipher, Function1 block) throws BadPaddingException, IllegalBlockSizeException, ShortBufferException {
         source.getClass();
         ByteBuffer byteBuffer = (ByteBuffer) PoolConfig.DEFAULT_POOL.acquire();
         ByteBufferPoolBase pool = bufferPool;
@@ -19,7 +21,7 @@ public abstract class CipherStreams {
         // true while the output buffer still belongs to the pool
         boolean pooled = true;
         try {
-            ByteBuilder byteBuilder = new ByteBuilder();
+            okio.Buffer byteBuilder = new okio.Buffer();
             ((Buffer) byteBuffer).clear();
             block.invoke(byteBuilder);
             while (true) {

@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind byte picks the action, and target and payload are cast for that kind. A mismatched pair
@@ -169,7 +171,7 @@ public final class CleanupTask implements Disposer {
                     return;
                 }
                 case 10: {
-                    ((CallbackRegistry) target).callbacks.remove((UnaryFunction) payload);
+                    ((CallbackRegistry) target).callbacks.remove((Function1) payload);
                     return;
                 }
                 case 11: {
@@ -198,7 +200,7 @@ public final class CleanupTask implements Disposer {
                     return;
                 }
                 default: {
-                    InsetsRootHolder hangup = (InsetsRootHolder) target;
+                    WindowInsetsHolder hangup = (WindowInsetsHolder) target;
                     View view = (View) payload;
                     // This is an attach count. The listeners are detached only when the last
                     // holder releases, at exactly zero.

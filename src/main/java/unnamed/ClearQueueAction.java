@@ -8,21 +8,28 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * mode picks the branch. 0 purges what is held for the current song and clears the queue. Any
  * other value logs a control event and forwards it.
  */
-public final class ClearQueueAction implements yy1 {
+public final class ClearQueueAction implements Function0 {
 
     public final byte mode;
     public final PlayerViewModel viewModel;
-    public final a24 busyFlag;
+    public final MutableState busyFlag;
 
     /**
      * mode is stored as given. Only 0 selects the purge branch.
      */
-    public ClearQueueAction(final PlayerViewModel viewModel, final a24 busyFlag, final byte mode) {
+    public ClearQueueAction(final PlayerViewModel viewModel, final MutableState busyFlag, final byte mode) {
         this.mode = mode;
 
         this.viewModel = viewModel;
@@ -30,12 +37,12 @@ public final class ClearQueueAction implements yy1 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         byte mode = this.mode;
 
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
         String mediaId = null;
-        a24 busyFlag = this.busyFlag;
+        MutableState busyFlag = this.busyFlag;
         PlayerViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0: {
@@ -43,7 +50,7 @@ public final class ClearQueueAction implements yy1 {
                 // link is found.
                 busyFlag.setValue(Boolean.FALSE);
                 PlaybackController controller = (PlaybackController) viewModel.host;
-                StateFlowHolder currentSongIdFlow = controller.currentSongIdFlow;
+                StateFlow currentSongIdFlow = controller.currentSongIdFlow;
                 QueueState queueState = controller.queueState;
                 String currentSongId = (String) currentSongIdFlow.state.getValue();
                 // Nothing below runs unless there is a current song id, its item exists, and its
@@ -71,11 +78,11 @@ public final class ClearQueueAction implements yy1 {
                             SourceResolver config = viewModel.config;
                             if (config != null) {
                                 SourceRepository repository = (SourceRepository) config;
-                                String songKey = (String) zf0.J0(SongKeyUtils.buildKeys(request));
+                                String songKey = (String) CollectionsKt.singleOrNull(SongKeyUtils.buildKeys(request));
                                 if (songKey != null) {
                                     CacheHolder keyFilter = repository.keyFilter;
                                     String prefix = songKey.concat("|");
-                                    a76 entries = keyFilter.entries;
+                                    MutableStateFlow entries = keyFilter.entries;
                                     Object current;
                                     AbstractMap filtered;
                                     do {
@@ -89,7 +96,7 @@ public final class ClearQueueAction implements yy1 {
                                                 filtered.put(entry.getKey(), entry.getValue());
                                             }
                                         }
-                                    } while (!entries.j(current, filtered));
+                                    } while (!entries.compareAndSet(current, filtered));
                                 }
                             }
 
@@ -97,23 +104,23 @@ public final class ClearQueueAction implements yy1 {
                             if (song != null) {
                                 ResolveRequest songRequest = LinkParser.parseMuslxLink(song.link);
                                 if (songRequest != null) {
-                                    a76 itemsByKey = ItemStore.itemsByKey;
+                                    MutableStateFlow itemsByKey = ItemStore.itemsByKey;
                                     Object currentByKey;
                                     Map mapByKey;
                                     do {
                                         currentByKey = itemsByKey.getValue();
                                         mapByKey = (Map) currentByKey;
-                                    } while (!itemsByKey.j(currentByKey, ye3.I(songRequest.key(), mapByKey)));
+                                    } while (!itemsByKey.compareAndSet(currentByKey, ye3.I(songRequest.key(), mapByKey)));
 
-                                    a76 installedStates = ItemStore.installedStates;
+                                    MutableStateFlow installedStates = ItemStore.installedStates;
                                     Object currentInstalled;
                                     Map mapInstalled;
                                     do {
                                         currentInstalled = installedStates.getValue();
                                         mapInstalled = (Map) currentInstalled;
-                                    } while (!installedStates.j(currentInstalled, ye3.I(songRequest.key(), mapInstalled)));
+                                    } while (!installedStates.compareAndSet(currentInstalled, ye3.I(songRequest.key(), mapInstalled)));
 
-                                    a76 itemsByName = ItemStore.itemsByName;
+                                    MutableStateFlow itemsByName = ItemStore.itemsByName;
                                     Object currentByName;
                                     Map updated;
                                     do {
@@ -129,7 +136,7 @@ public final class ClearQueueAction implements yy1 {
                                             copy.put(currentSongId, song);
                                             updated = copy;
                                         }
-                                    } while (!itemsByName.j(currentByName, updated));
+                                    } while (!itemsByName.compareAndSet(currentByName, updated));
                                 }
                             }
 
@@ -167,8 +174,8 @@ public final class ClearQueueAction implements yy1 {
                     }
                 }
                 Analytics.logEvent("control_intent", ye3.L(Analytics.mediaParams(mediaId), ye3.H(
-                        new sk4("origin", "user"),
-                        new sk4("reason", "queue")
+                        new Pair("origin", "user"),
+                        new Pair("reason", "queue")
                 )));
                 wh3 currentPlayer = controller.mediaController;
                 if (currentPlayer != null) {

@@ -1,17 +1,21 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.exoplayer.source.ClippingMediaSource;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 /**
  * Wraps a media period and confines it to startUs..endUs. An endUs of Long.MIN_VALUE means there
  * is no end bound. Child callbacks are passed on with this wrapper as the source.
  */
-public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriodCallback {
-    public MediaPeriodCallback callback;
+public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriod.Callback {
+    public MediaPeriod.Callback callback;
     public boolean endReached;
     public final MediaPeriod mediaPeriod;
     public boolean released;
-    public ClippingError pendingError;
+    public ClippingMediaSource.IllegalClippingException pendingError;
     public long startUs;
     public long endUs;
     public long pendingStartUs;
@@ -83,7 +87,7 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriodCallbac
     }
 
     @Override
-    public TrackGroups getTrackGroups() {
+    public TrackGroupArray getTrackGroups() {
         return this.mediaPeriod.getTrackGroups();
     }
 
@@ -93,8 +97,8 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriodCallbac
     }
 
     @Override
-    public void onContinueLoadingRequested(SequentialLoader source) {
-        MediaPeriodCallback currentCallback = this.callback;
+    public void onContinueLoadingRequested(MediaPeriod source) {
+        MediaPeriod.Callback currentCallback = this.callback;
         // Throws NullPointerException if called before prepare set the callback. The wrapper is
         // reported, not the child.
         currentCallback.getClass();
@@ -108,14 +112,14 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriodCallbac
         if (this.pendingError != null) {
             return;
         }
-        MediaPeriodCallback currentCallback = this.callback;
+        MediaPeriod.Callback currentCallback = this.callback;
         currentCallback.getClass();
         currentCallback.onPrepared(this);
     }
 
     @Override
     public void maybeThrowPrepareError() {
-        ClippingError error = this.pendingError;
+        ClippingMediaSource.IllegalClippingException error = this.pendingError;
         if (error != null) {
             throw error;
         }
@@ -123,7 +127,7 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriodCallbac
     }
 
     @Override
-    public void prepare(MediaPeriodCallback callback, long positionUs) {
+    public void prepare(MediaPeriod.Callback callback, long positionUs) {
         this.callback = callback;
         this.mediaPeriod.prepare(this, positionUs);
     }
@@ -156,10 +160,10 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriodCallbac
     }
 
     @Override
-    public long selectTracks(PlaybackControl2[] selections, boolean[] mayRetainStreamFlags, StreamId[] streams, boolean[] streamResetFlags, long positionUs) {
+    public long selectTracks(PlaybackControl2[] selections, boolean[] mayRetainStreamFlags, SampleStream[] streams, boolean[] streamResetFlags, long positionUs) {
         // The passed streams are wrappers from an earlier call. The child sees only their
         // upstreams and may replace or null them.
-        StreamId[] childStreams = new StreamId[streams.length];
+        SampleStream[] childStreams = new SampleStream[streams.length];
         this.sampleStreams = new ClippedSampleStream[streams.length];
         for (int i = 0; i < streams.length; i++) {
             ClippedSampleStream[] wrappers = this.sampleStreams;
@@ -175,7 +179,7 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriodCallbac
         }
         boolean anyPending = false;
         for (int i = 0; i < streams.length; i++) {
-            StreamId sampleStream = childStreams[i];
+            SampleStream sampleStream = childStreams[i];
             if (sampleStream == null) {
                 this.sampleStreams[i] = null;
             } else {

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class ClippedSampleStream implements StreamId {
+import androidx.media3.common.Format;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.source.SampleStream;
+
+public final class ClippedSampleStream implements SampleStream {
     public boolean ended;
     public final ClippedMediaPeriod stream;
-    public final StreamId upstream;
+    public final SampleStream upstream;
     public final boolean dropFlags;
 
-    public ClippedSampleStream(ClippedMediaPeriod clippedMediaPeriod, StreamId streamId, boolean dropFlags) {
+    public ClippedSampleStream(ClippedMediaPeriod clippedMediaPeriod, SampleStream streamId, boolean dropFlags) {
         this.stream = clippedMediaPeriod;
         this.upstream = streamId;
         this.dropFlags = dropFlags;
@@ -40,7 +45,7 @@ public final class ClippedSampleStream implements StreamId {
     }
 
     @Override // unnamed.StreamId
-    public final int readData(TrackFormatHolder formatHolder, SampleBuffer sampleBuffer, int i) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer sampleBuffer, int i) {
         ClippedMediaPeriod clippedMediaPeriod = this.stream;
         if (clippedMediaPeriod.hasPendingStart()) {
             return -3;
@@ -67,7 +72,7 @@ public final class ClippedSampleStream implements StreamId {
             }
             int i4 = j2 == 0 ? i3 : 0;
             int i5 = j3 == Long.MIN_VALUE ? i2 : 0;
-            TrackFormatBuilder builderBuildUpon = format.buildUpon();
+            Format.Builder builderBuildUpon = format.buildUpon();
             builderBuildUpon.encoderDelay = i4;
             builderBuildUpon.encoderPadding = i5;
             formatHolder.format = new TrackFormat(builderBuildUpon);

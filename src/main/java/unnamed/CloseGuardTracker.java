@@ -6,6 +6,8 @@ import android.util.CloseGuard;
 
 import java.util.ArrayList;
 import java.util.logging.Level;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 public final class CloseGuardTracker extends tp4 {
    public Context context;
@@ -22,14 +24,14 @@ public final class CloseGuardTracker extends tp4 {
       }
 
       int index = 0;
-      ArrayList candidates = ln.x0(new z16[]{modernAdapter, new va((byte)0), new r31(rg.e), new r31(kn0.a), new r31(k00.a)});
+      ArrayList candidates = ln.x0(new SocketAdapter[]{modernAdapter, new va((byte)0), new DeferredSocketAdapter(rg.e), new DeferredSocketAdapter(kn0.a), new DeferredSocketAdapter(k00.a)});
       ArrayList supported = new ArrayList();
       int size = candidates.size();
 
       while(index < size) {
          Object candidate = candidates.get(index);
          index++;
-         if(((z16)candidate).a()) {
+         if(((SocketAdapter)candidate).isSupported()) {
             supported.add(candidate);
          }
       }

@@ -4,6 +4,10 @@ import java.io.Closeable
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.request.HttpRequestData
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobImpl
 
 abstract class CloseableScope : CoroutineScope, Closeable {
     @Volatile
@@ -16,8 +20,8 @@ abstract class CloseableScope : CoroutineScope, Closeable {
     /**
      * Both are built on first access, not during construction.
      */
-    val lazyScope: cd6 = cd6(CloseableScopeInitializer(this, 0.toByte()))
-    val lazyContext: cd6 = cd6(CloseableScopeInitializer(this, 1.toByte()))
+    val lazyScope: SynchronizedLazyImpl = SynchronizedLazyImpl(CloseableScopeInitializer(this, 0.toByte()))
+    val lazyContext: SynchronizedLazyImpl = SynchronizedLazyImpl(CloseableScopeInitializer(this, 1.toByte()))
 
     companion object {
         // Offset of the "closed" flag, used for the compare-and-swap in close()
@@ -42,7 +46,7 @@ abstract class CloseableScope : CoroutineScope, Closeable {
             val element = coroutineContext[CoverLayoutKeys.K]
             // If the context has no element for this key, or it is not an rm2, close only sets the
             // flag.
-            val job = element as? rm2
+            val job = element as? JobImpl
             if (job != null) {
                 job.v0()
                 return
@@ -53,14 +57,14 @@ abstract class CloseableScope : CoroutineScope, Closeable {
     open override val coroutineContext: CoroutineContext
         get() = lazyContext.value as CoroutineContext
 
-    abstract suspend fun execute(request: eh1): Any?
+    abstract suspend fun execute(request: HttpRequestData): Any?
 
-    abstract fun config(): h60
+    abstract fun config(): OkHttpConfig
 
-    suspend fun awaitChildren(request: eh1): Any? {
+    suspend fun awaitChildren(request: HttpRequestData): Any? {
         val handler = request.o as wa6
         // Each request gets its own child job built from the request's handler.
-        val childJob: bn2 = rm2(handler)
+        val childJob: Job = JobImpl(handler)
         val requestContext = coroutineContext + childJob + q92.a
         // Ties the child job to the job of the calling coroutine
         val callerJob = kotlin.coroutines.coroutineContext[CoverLayoutKeys.K] as pm2?

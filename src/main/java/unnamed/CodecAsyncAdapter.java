@@ -8,13 +8,16 @@ import android.os.HandlerThread;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter;
 
 /**
  * Forwards MediaCodec input calls to a handler on its own HandlerThread as numbered messages (1
  * input, 2 secure input, 3 flush, 4 parameters). An error stored in pendingError is rethrown on
  * the caller's thread by the next call that checks it.
  */
-public final class CodecAsyncAdapter implements CodecAdapter {
+public final class CodecAsyncAdapter implements MediaCodecAdapter {
 
     /**
      * Reusable CodecMessage objects shared by every adapter. Access is guarded by synchronizing on
@@ -24,14 +27,14 @@ public final class CodecAsyncAdapter implements CodecAdapter {
     public static final Object lock = new Object();
     public final MediaCodec codec;
     public final HandlerThread handlerThread;
-    public final yl0 conditionVariable;
+    public final ConditionVariable conditionVariable;
     public CodecHandler handler;
     public boolean started;
     public final AtomicReference pendingError;
 
     public CodecAsyncAdapter(MediaCodec codec, HandlerThread handlerThread) {
         super();
-        yl0 conditionVariable = new yl0(0);
+        ConditionVariable conditionVariable = new ConditionVariable(0);
         this.codec = codec;
         this.handlerThread = handlerThread;
         this.conditionVariable = conditionVariable;
@@ -62,7 +65,7 @@ public final class CodecAsyncAdapter implements CodecAdapter {
     }
 
     @Override
-    public final void queueSecureInputBuffer(int index, EncryptionParams encryptionParams, long presentationTimeUs, int flags) {
+    public final void queueSecureInputBuffer(int index, CryptoInfo encryptionParams, long presentationTimeUs, int flags) {
         maybeThrowAsyncError();
         CodecMessage message = acquireMessage();
         message.index = index;
@@ -148,7 +151,7 @@ public final class CodecAsyncAdapter implements CodecAdapter {
                 // Drops messages that are queued but not yet handled, so nothing queued before the
                 // flush runs after it.
                 this.handler.removeCallbacksAndMessages(null);
-                yl0 conditionVariable = this.conditionVariable;
+                ConditionVariable conditionVariable = this.conditionVariable;
                 synchronized (conditionVariable) {
                     // The flag is cleared under the object's own lock before message 3 is posted.
                     // Clearing it after posting could overwrite a change made while message 3 is

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class CollectionTypeName extends b23 {
     public final byte kind;
 
-    public CollectionTypeName(cu5 elementDescriptor, byte b) {
+    public CollectionTypeName(SerialDescriptor elementDescriptor, byte b) {
         super(elementDescriptor);
         this.kind = b;
     }

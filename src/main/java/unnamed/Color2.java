@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.colorspace.Connector;
+
 /**
  * Wraps a packed 64-bit color. The low 6 bits hold the color space id. Id 0 keeps 8-bit ARGB in
  * the high 32 bits; other ids keep half-float channels.
@@ -39,25 +43,25 @@ public final class Color2 {
         this.packedValue = j;
     }
 
-    public static final long transform(long j, ColorSpaceModel cVar) {
-        ColorSpaceModel source = getColorSpace(j);
+    public static final long transform(long j, ColorSpace cVar) {
+        ColorSpace source = getColorSpace(j);
         int sourceId = source.id;
         int targetId = cVar.id;
-        ColorConnector connector;
+        Connector connector;
         // A negative id on either side bypasses the cache. Otherwise the key packs both ids;
         // source 2 and target 5 give 2 | 320 = 322.
         if ((sourceId | targetId) < 0) {
             connector = PlayerHelpers.chooseColorTransform(source, cVar);
         } else {
             // Connectors are cached by both color space ids
-            IntObjectCache cache = ConnectorCache.CACHE;
+            MutableIntObjectMap cache = ConnectorCache.CACHE;
             int key = sourceId | targetId << 6;
             Object cached = cache.get(key);
             if (cached == null) {
                 cached = PlayerHelpers.chooseColorTransform(source, cVar);
                 cache.put(key, cached);
             }
-            connector = (ColorConnector) cached;
+            connector = (Connector) cached;
         }
         return connector.transform(j);
     }
@@ -127,7 +131,7 @@ public final class Color2 {
         return Float.intBitsToFloat(exponent << 23 | sign << 16 | bits);
     }
 
-    public static final ColorSpaceModel getColorSpace(long arg) {
+    public static final ColorSpace getColorSpace(long arg) {
         float[] defaults = ColorSpaceTable.DEFAULTS;
         // The low 6 bits index the table, so ids range over 0 to 63.
         return ColorSpaceTable.BY_ID[(int) (arg & 63)];

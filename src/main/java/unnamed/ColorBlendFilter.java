@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.Color;
 
 public final class ColorBlendFilter {
    public final long color;
@@ -25,7 +26,7 @@ public final class ColorBlendFilter {
                long otherColor = other.color;
                // Read only so Color2 is initialized; the value is unused.
                int defaultIndex = Color2.DefaultIndex;
-               if(LongBox.equalsLong(this.color, otherColor) && blendMode == other.blendMode) {
+               if(Color.equalsLong(this.color, otherColor) && blendMode == other.blendMode) {
                   break label40;
                }
             }

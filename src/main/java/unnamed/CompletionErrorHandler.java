@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.JobNode;
+
 /**
  * Reacts to an error by disposing the callback it was given, and never reports itself as
  * cancelled.
  */
-public final class CompletionErrorHandler extends CompletionNode {
+public final class CompletionErrorHandler extends JobNode {
     public final DisposableHandle callback;
 
     public CompletionErrorHandler(DisposableHandle callback) {

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class CompletionHandler implements az1 {
-    public final byte mode;
-    public final CompletionTarget target;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public CompletionHandler(CompletionTarget target, byte mode) {
+public final class CompletionHandler implements Function1 {
+    public final byte mode;
+    public final AbstractResolvableFuture target;
+
+    public CompletionHandler(AbstractResolvableFuture target, byte mode) {
         this.mode = mode;
         this.target = target;
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         byte mode = this.mode;
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
 
-        CompletionTarget target = this.target;
+        AbstractResolvableFuture target = this.target;
 
         Throwable throwable = (Throwable) value;
         // In modes 0 to 2 a null throwable is ignored. Mode 1 skips targets already done, and mode
@@ -23,14 +27,14 @@ public final class CompletionHandler implements az1 {
         switch (mode) {
             case 0:
                 if (throwable != null) {
-                    target.complete(throwable);
+                    target.set(throwable);
                 }
 
                 return unit;
 
             case 1:
                 if (throwable != null && (!target.isDone())) {
-                    target.complete(throwable);
+                    target.set(throwable);
                 }
 
                 return unit;
@@ -41,7 +45,7 @@ public final class CompletionHandler implements az1 {
                 if (target.isCancelled()) {
                     return unit;
                 } else {
-                    target.complete(throwable);
+                    target.set(throwable);
                     return unit;
                 }
 

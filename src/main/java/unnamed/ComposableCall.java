@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument so renderGroupList can be called again with the same values.
  */
-public final class ComposableCall implements TwoArgFunction {
+public final class ComposableCall implements Function2 {
    public final ItemModel content;
-   public final NoArgFunction onClick;
+   public final Function0 onClick;
    public final boolean enabled;
    public final float width;
    public final float height;
@@ -17,11 +23,11 @@ public final class ComposableCall implements TwoArgFunction {
    public final boolean selected;
    public final boolean checked;
    public final boolean loading;
-   public final SingleArgFunction onValueChange;
-   public final NoArgFunction onDismiss;
+   public final Function1 onValueChange;
+   public final Function0 onDismiss;
 
-   public ComposableCall(ItemModel content, NoArgFunction onClick, boolean enabled, float width, float height, float padding, float radius, float elevation, ColorSet colors, boolean visible, boolean selected,
-         boolean checked, boolean loading, SingleArgFunction onValueChange, NoArgFunction onDismiss, int changed) {
+   public ComposableCall(ItemModel content, Function0 onClick, boolean enabled, float width, float height, float padding, float radius, float elevation, ColorSet colors, boolean visible, boolean selected,
+         boolean checked, boolean loading, Function1 onValueChange, Function0 onDismiss, int changed) {
       this.content = content;
       this.onClick = onClick;
       this.enabled = enabled;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposableContent2 implements ThreeArgFunction {
     public final Clock action;
     public final byte variant;
@@ -13,15 +17,15 @@ public final class ComposableContent2 implements ThreeArgFunction {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte variant = this.variant;
         Clock action = this.action;
-        ws6 result = ws6.value;
+        Unit result = Unit.INSTANCE;
         boolean flag = false;
         switch (variant) {
             case 0: {
-                ItemScope scope = (ItemScope) o;
-                o02 composer = (o02) o1;
+                LazyItemScope scope = (LazyItemScope) o;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : flag)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : flag, intValue & 1)) {
                     Streams.textRow("", "", this.action, composer, 54, 0);
                 } else {
                     composer.skipGroup();
@@ -29,11 +33,11 @@ public final class ComposableContent2 implements ThreeArgFunction {
                 return result;
             }
             case 1: {
-                ItemScope scope = (ItemScope) o;
-                o02 composer = (o02) o1;
+                LazyItemScope scope = (LazyItemScope) o;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : flag)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : flag, intValue & 1)) {
                     sl3.hintRow("\u586b\u5199\u670d\u52a1\u5730\u5740\u3001\u6a21\u578b\u548c API Key", action, composer, 438);
                 } else {
                     composer.skipGroup();
@@ -41,11 +45,11 @@ public final class ComposableContent2 implements ThreeArgFunction {
                 return result;
             }
             case 2: {
-                ItemScope scope = (ItemScope) o;
-                o02 composer = (o02) o1;
+                LazyItemScope scope = (LazyItemScope) o;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : flag)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : flag, intValue & 1)) {
                     sl3.hintRow("\u914d\u7f6e\u5b8c\u6210\u540e\u7ee7\u7eed\u8865\u5145\u63a8\u8350", action, composer, 438);
                 } else {
                     composer.skipGroup();
@@ -53,11 +57,11 @@ public final class ComposableContent2 implements ThreeArgFunction {
                 return result;
             }
             default: {
-                ContentScope scope = (ContentScope) o;
-                o02 composer = (o02) o1;
+                LazyItemScope scope = (LazyItemScope) o;
+                Composer composer = (Composer) o1;
                 int intValue = (Integer) o2;
                 scope.getClass();
-                if (composer.shouldCompose(intValue & 1, (intValue & 0x11) != 16 ? true : flag)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16 ? true : flag, intValue & 1)) {
                     ActionRows.item("", "\u540c\u6b65\u5e94\u7528\u6570\u636e", this.action, composer, 3078, 3574);
                 } else {
                     composer.skipGroup();

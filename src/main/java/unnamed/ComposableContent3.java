@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of PlayerHelpers.SongActionsSheet, so the call can be replayed later
@@ -12,33 +16,33 @@ public final class ComposableContent3 implements Function2 {
     public final List options;
     public final String subtitle;
     public final boolean enabled;
-    public final ClickCallback onClick;
+    public final Function0 onClick;
     public final Function2 content;
-    public final ActionCallback leadingIcon;
-    public final ActionCallback trailingIcon;
+    public final Function1 leadingIcon;
+    public final Function1 trailingIcon;
     public final String tag;
-    public final ClickCallback onLongClick;
-    public final ClickCallback onFocus;
+    public final Function0 onLongClick;
+    public final Function0 onFocus;
     public final boolean expanded;
-    public final ClickCallback onSelect;
+    public final Function0 onSelect;
     public final boolean selected;
     public final String description;
     public final String contentDescription;
     public final boolean visible;
-    public final ActionCallback modifier;
+    public final Function1 modifier;
     public final int flags;
     
     public ComposableContent3(String title, List options,
                               String subtitle, boolean enabled,
-                              ClickCallback onClick, Function2 content,
-                              ActionCallback leadingIcon,
-                              ActionCallback trailingIcon, String tag,
-                              ClickCallback onLongClick,
-                              ClickCallback onFocus, boolean expanded,
-                              ClickCallback onSelect, boolean selected,
+                              Function0 onClick, Function2 content,
+                              Function1 leadingIcon,
+                              Function1 trailingIcon, String tag,
+                              Function0 onLongClick,
+                              Function0 onFocus, boolean expanded,
+                              Function0 onSelect, boolean selected,
                               String description,
                               String contentDescription, boolean visible,
-                              ActionCallback modifier, int flags) {
+                              Function1 modifier, int flags) {
         this.title = title;
         this.options = options;
         this.subtitle = subtitle;

@@ -1,21 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Calls one of two composable renderers, chosen by the constructor used: kind 0 renders the pager,
  * kind 1 the playlist.
  */
-public final class ComposableInvoker implements Function22 {
+public final class ComposableInvoker implements Function2 {
     public final int $changed;
     public final int $changed1;
     public final Object $onSyncComplete$delegate;
     public final Object $changed1$state;
-    public final Tagged $content;
+    public final Function $content;
     public final byte kind;
 
     /**
      * Constructor for kind 1; the last int parameter is not stored.
      */
-    public ComposableInvoker(UserPlaylistRepository pagedDataProvider, int i, int i2, Callback callback, Clock clock, int i3) {
+    public ComposableInvoker(UserPlaylistRepository pagedDataProvider, int i, int i2, Function1 callback, Clock clock, int i3) {
         this.kind = 1;
         $onSyncComplete$delegate = pagedDataProvider;
         $changed = i;
@@ -28,7 +35,7 @@ public final class ComposableInvoker implements Function22 {
     public final Object invoke(Object obj, Object obj2) {
         byte b = kind;
         Unit unit = Unit.INSTANCE;
-        Tagged tagged = $content;
+        Function tagged = $content;
         Object obj3 = $changed1$state;
         switch (b) {
             // The second argument must be a non-null Integer; its value is not used.
@@ -36,11 +43,11 @@ public final class ComposableInvoker implements Function22 {
                 ((Integer) obj2).getClass();
                 // Kind 0 passes $changed1 with its low bit set, while kind 1 passes the fixed
                 // 24585.
-                PagerComposables.render($onSyncComplete$delegate, $changed, (PagerController) obj3, (LazyItemWrapper) tagged, (Composer) obj, AppUtilsKt.mixBits($changed1 | 1));
+                PagerComposables.render($onSyncComplete$delegate, $changed, (PagerController) obj3, (ComposableLambdaImpl) tagged, (Composer) obj, AppUtilsKt.mixBits($changed1 | 1));
                 break;
             default:
                 ((Integer) obj2).getClass();
-                PlayerHelpers.renderPlaylist((UserPlaylistRepository) $onSyncComplete$delegate, $changed, $changed1, (Callback) obj3, (Clock) tagged, (Composer) obj, AppUtilsKt.mixBits(24585));
+                PlayerHelpers.renderPlaylist((UserPlaylistRepository) $onSyncComplete$delegate, $changed, $changed1, (Function1) obj3, (Clock) tagged, (Composer) obj, AppUtilsKt.mixBits(24585));
                 break;
         }
         return unit;
@@ -50,7 +57,7 @@ public final class ComposableInvoker implements Function22 {
      * Constructor for kind 0. pagerState is stored in $changed1$state and changed1 in $changed1,
      * so field order differs from parameter order.
      */
-    public ComposableInvoker(Object onSyncComplete, int changed, PagerController pagerState, LazyItemWrapper anchoredDraggableState, int changed1) {
+    public ComposableInvoker(Object onSyncComplete, int changed, PagerController pagerState, ComposableLambdaImpl anchoredDraggableState, int changed1) {
         this.kind = 0;
         $onSyncComplete$delegate = onSyncComplete;
         $changed = changed;

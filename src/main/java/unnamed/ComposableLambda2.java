@@ -4,6 +4,18 @@ import com.alvetra.player.feature.home.HomeViewModel;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseIndex 0 draws the export and re-upload buttons for one upload; any other value draws a row
@@ -14,9 +26,9 @@ public final class ComposableLambda2 implements ThreeArgFunction {
    public final Object firstCapture;
    public final Object secondCapture;
    public final Object thirdCapture;
-   public final MutableState2 stateFlow;
+   public final MutableState stateFlow;
 
-   public ComposableLambda2(Object firstCapture, Object secondCapture, Object thirdCapture, MutableState2 stateFlow, byte caseIndex) {
+   public ComposableLambda2(Object firstCapture, Object secondCapture, Object thirdCapture, MutableState stateFlow, byte caseIndex) {
       this.caseIndex = caseIndex;
       this.firstCapture = firstCapture;
       this.secondCapture = secondCapture;
@@ -28,24 +40,24 @@ public final class ComposableLambda2 implements ThreeArgFunction {
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       byte caseIndex = this.caseIndex;
       Unit unit = Unit.INSTANCE;
-      MutableState2 state = this.stateFlow;
+      MutableState state = this.stateFlow;
       Object third = this.thirdCapture;
       Object second = this.secondCapture;
       Object first = this.firstCapture;
-      EmptyMarker empty = EmptyValueHolder.EMPTY;
+      EmptyMarker empty = java.lang.Object.EMPTY;
       switch(caseIndex) {
       case 0: {
-         ComposeScope scope = (ComposeScope)arg0;
+         RowScope scope = (RowScope)arg0;
          Composer composer = (Composer)arg1;
          int flags = ((Number)arg2).intValue();
          ListState listState = (ListState)second;
          PendingScrapeUpload upload = (PendingScrapeUpload)first;
          scope.getClass();
          // The body runs only when the flags say it must; otherwise the group is skipped whole.
-         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // Export is disabled while state holds this upload's id.
             boolean exportEnabled = !ScrapeUtilsKt.equalsSafe((String)state.getValue(), upload.id);
-            IconVector exportIcon = AppIcons.exportIcon;
+            ImageVector exportIcon = AppIcons.exportIcon;
             boolean exportChanged = composer.changedInstance(listState) | composer.changedInstance(upload);
             Object onExport = composer.rememberedValue();
             // The click lambda is rebuilt only when listState or upload changed, or nothing was
@@ -55,12 +67,12 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                composer.updateRememberedValue(onExport);
             }
 
-            NoArgFunction exportAction = (NoArgFunction)onExport;
+            Function0 exportAction = (Function0)onExport;
             ButtonSize size = ButtonSize.SM;
             ActionButton.render(exportAction, exportIcon, "导出到本地", null, size, exportEnabled, 0L, null, composer, 24960, 200);
             // Re-upload is enabled only when state holds no id at all.
             boolean reuploadEnabled = (String)state.getValue() == null;
-            IconVector reuploadIcon = AppIcons.reuploadIcon;
+            ImageVector reuploadIcon = AppIcons.reuploadIcon;
             long color = ((ColorScheme)third).primaryColor();
             boolean reuploadChanged = composer.changedInstance(listState) | composer.changedInstance(upload);
             Object onReupload = composer.rememberedValue();
@@ -69,7 +81,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                composer.updateRememberedValue(onReupload);
             }
 
-            ActionButton.render((NoArgFunction)onReupload, reuploadIcon, "补传", null, size, reuploadEnabled, color, null, composer, 24960, 136);
+            ActionButton.render((Function0)onReupload, reuploadIcon, "补传", null, size, reuploadEnabled, color, null, composer, 24960, 136);
          } else {
             composer.skipToGroupEnd();
          }
@@ -87,32 +99,32 @@ public final class ComposableLambda2 implements ThreeArgFunction {
             flags |= composer.changed(scope) ? 4 : 2;
          }
 
-         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // three cards per row with two 12dp gaps
             float cardWidth = (scope.getWidth() - 24.0F) / 3.0F;
-            ModifierChain fillWidth = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F);
-            SpacingArrangement arrangement = new SpacingArrangement(12.0F, true, new AlignmentLambda((byte)7));
+            Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion.INSTANCE, 1.0F);
+            Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda((byte)7));
             Iterable items = (List)first;
             HomeViewModel model = (HomeViewModel)second;
             ThreeArgFunction onItemAction = (ThreeArgFunction)third;
-            RowMeasurePolicy policy = RowMeasure.measurePolicy(arrangement, Alignments.top, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState locals = composer.currentLocals();
-            ModifierChain modifier = LayoutUtils.materialize(composer, fillWidth);
+            MeasurePolicy policy = RowMeasure.measurePolicy(arrangement, Alignments.top, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = LayoutUtils.materialize(composer, fillWidth);
             composer.startNode();
             // A node is created on first insertion and reused on later recompositions.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                composer.useNode();
             }
 
-            Updater.set(NodeSetters.measurePolicy, composer, policy);
-            Updater.set(NodeSetters.localMap, composer, locals);
+            Updater.set(ComposeUiNode.Companion.measurePolicy, composer, policy);
+            Updater.set(ComposeUiNode.Companion.localMap, composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(NodeSetters.keyHash, composer, keyHashValue);
+            Updater.set(ComposeUiNode.Companion.keyHash, composer, keyHashValue);
             Updater.applyKeyHash(composer);
-            Updater.set(NodeSetters.modifier, composer, modifier);
+            Updater.set(ComposeUiNode.Companion.modifier, composer, modifier);
             // This group wraps the card loop and is closed by the first endGroup; the second
             // closes the row node.
             composer.startReplaceGroup(-593869231);
@@ -128,7 +140,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                   composer.updateRememberedValue(onClick);
                }
 
-               NoArgFunction clickAction = (NoArgFunction)onClick;
+               Function0 clickAction = (Function0)onClick;
                // onItemAction is compared with changed and item with changedInstance, so either
                // one rebuilds the lambda.
                boolean actionChanged = composer.changed(onItemAction) | composer.changedInstance(item);
@@ -138,7 +150,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                   composer.updateRememberedValue(onAction);
                }
 
-               ChartCards.render(item, cardWidth, label, clickAction, (NoArgFunction)onAction, composer, 0);
+               ChartCards.render(item, cardWidth, label, clickAction, (Function0)onAction, composer, 0);
             }
 
             composer.endGroup(false);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Type 0 draws the apply button label. Any other type renders the selection.
@@ -21,7 +23,7 @@ public final class ComposableSlot implements ThreeArgFunction {
                 Set selectedItems = this.state.selectedItems;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The selected count is appended only when at least one item is selected. An
                     // empty selection shows the bare label.
                     TextComposables.AnimatedGif("应用".concat(!selectedItems.isEmpty() ? TextJoin.wrap("（", selectedItems.size(), "）") : ""),
@@ -35,7 +37,7 @@ public final class ComposableSlot implements ThreeArgFunction {
             default: {
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     ScrapeUtilsKt.renderSelection(this.state, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

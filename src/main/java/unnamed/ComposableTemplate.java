@@ -1,10 +1,22 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.animation.SharedElement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * tag 0 runs the item body; any other tag runs the layout body. The four Object fields mean
  * different things per tag.
  */
-public final class ComposableTemplate extends gs2 implements ThreeArgFunction {
+public final class ComposableTemplate extends Lambda implements ThreeArgFunction {
     public final byte tag;
     public final Object key;
     public final Object state;
@@ -25,113 +37,113 @@ public final class ComposableTemplate extends gs2 implements ThreeArgFunction {
         byte tag = this.tag;
         Object slot = this.slot;
         int two = 2;
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
         EmptyValue empty = Composables.EMPTY;
         Object holder = this.holder;
         Object key = this.key;
         Object state = this.state;
         switch (tag) {
             case 0: {
-                jj itemScope = (jj) first;
-                o02 composer = (o02) second;
+                BoxScope itemScope = (BoxScope) first;
+                Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
-                Text text = (Text) state;
+                SnapshotStateList text = (SnapshotStateList) state;
                 zi holderValue = (zi) holder;
                 // When bits 6 are clear, itemScope is compared (h when bit 8 is set, else f), and
                 // bit 4 or 2 records the outcome.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? composer.f(itemScope) : composer.h(itemScope)) ? 4 : two;
+                    intValue |= ((intValue & 8) == 0 ? composer.changed(itemScope) : composer.changedInstance(itemScope)) ? 4 : two;
                 }
                 // The body runs only when U allows it; otherwise X is called and nothing is
                 // remembered.
-                if (composer.U(1 & intValue, (intValue & 0x13) != 18)) {
-                    boolean changed = composer.f(text) | composer.h(key) | composer.h(holderValue);
-                    Object current = composer.P();
+                if (composer.shouldExecute((intValue & 0x13) != 18, 1 & intValue)) {
+                    boolean changed = composer.changed(text) | composer.changedInstance(key) | composer.changedInstance(holderValue);
+                    Object current = composer.rememberedValue();
                     // mi is rebuilt whenever text, key or the holder changed, or on first
                     // composition.
                     if (changed || current == empty) {
                         current = new mi(text, key, holderValue, (byte) 0);
-                        composer.m0(current);
+                        composer.updateRememberedValue(current);
                     }
-                    PlayerHelpers.rememberEffectPair(itemScope, key, (az1) current, composer);
-                    Table table = holderValue.c;
+                    PlayerHelpers.rememberEffectPair(itemScope, key, (Function1) current, composer);
+                    MutableScatterMap table = holderValue.c;
                     itemScope.getClass();
                     // The table entry for key is refreshed on every run, not only when inputs
                     // change.
-                    table.m(key, ((kj) itemScope).b);
-                    Object callback = composer.P();
+                    table.set(key, ((kj) itemScope).b);
+                    Object callback = composer.rememberedValue();
                     // si is created once and then kept for this slot.
                     if (callback == empty) {
                         callback = new si(itemScope);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     si listener = (si) callback;
-                    ((LazyItemWrapper) slot).i(listener, key, composer, 0);
+                    ((ComposableLambdaImpl) slot).invoke(listener, key, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                LayoutInfo layout = (LayoutInfo) first;
-                o02 composer = (o02) second;
+                Modifier layout = (Modifier) first;
+                Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 gi reader = gi.B;
                 wo6 source = (wo6) state;
                 // Each d0 or b0 below is closed by a q(false) in the same branch; editing a branch
                 // must keep them balanced.
-                composer.d0(-1539505585);
+                composer.startReplaceGroup(-1539505585);
                 ValueStateHolder valueState = (ValueStateHolder) key;
                 String name = valueState.name;
-                composer.b0(-1996110647, name);
+                composer.startMovableGroup(-1996110647, name);
                 pw5 store = (pw5) holder;
                 // Reuse the cached per-name state from the store
-                Object current = composer.P();
+                Object current = composer.rememberedValue();
                 if (current == empty) {
                     u16 cache = store.r;
                     Object cached = cache.get(name);
                     if (cached == null) {
-                        cached = new zv5(name, store);
+                        cached = new SharedElement(name, store);
                         cache.put(name, cached);
                     }
-                    current = (zv5) cached;
-                    composer.m0(current);
+                    current = (SharedElement) cached;
+                    composer.updateRememberedValue(current);
                 }
-                zv5 nameState = (zv5) current;
-                composer.b0(-1996106866, source);
+                SharedElement nameState = (SharedElement) current;
+                composer.startMovableGroup(-1996106866, source);
                 wo6 resolved;
                 if (source != null) {
-                    composer.d0(-1749734647);
+                    composer.startReplaceGroup(-1749734647);
                     String label = name.toString();
-                    boolean sourceChanged = composer.f(source);
-                    Object stateValue = composer.P();
+                    boolean sourceChanged = composer.changed(source);
+                    Object stateValue = composer.rememberedValue();
                     if (sourceChanged || stateValue == empty) {
                         stateValue = source.c();
-                        composer.m0(stateValue);
+                        composer.updateRememberedValue(stateValue);
                     }
                     // When source.g() holds, the current flag reads source.c() fresh instead of
                     // the remembered value.
                     Object initial = source.g() ? source.c() : stateValue;
-                    composer.d0(1498260051);
+                    composer.startReplaceGroup(1498260051);
                     Boolean currentFlag = (Boolean) reader.b(initial);
                     composer.q(false);
                     Object sourceValue = source.d.getValue();
-                    composer.d0(1498260051);
+                    composer.startReplaceGroup(1498260051);
                     Boolean targetFlag = (Boolean) reader.b(sourceValue);
                     composer.q(false);
                     resolved = ComposerSlots.n(source, currentFlag, targetFlag, label, composer, 0);
                     if (!source.g()) {
-                        composer.d0(782386797);
+                        composer.startReplaceGroup(782386797);
                         Object errorValue = source.e.getValue();
                         Boolean errorFlag;
                         // A null error value yields a null flag without going through reader.
                         if (errorValue == null) {
-                            composer.d0(782437481);
+                            composer.startReplaceGroup(782437481);
                             composer.q(false);
                             errorFlag = null;
                         } else {
-                            composer.d0(782437482);
-                            composer.d0(1498260051);
+                            composer.startReplaceGroup(782437482);
+                            composer.startReplaceGroup(1498260051);
                             errorFlag = (Boolean) reader.b(errorValue);
                             composer.q(false);
                             composer.q(false);
@@ -139,16 +151,16 @@ public final class ComposableTemplate extends gs2 implements ThreeArgFunction {
                         resolved.k(errorFlag);
                         composer.q(false);
                     } else {
-                        composer.d0(782538635);
+                        composer.startReplaceGroup(782538635);
                         composer.q(false);
                     }
                     composer.q(false);
                 } else {
-                    composer.d0(-1749482679);
+                    composer.startReplaceGroup(-1749482679);
                     kr6.n(1, reader);
                     Boolean defaultFlag = (Boolean) reader.b(unit);
                     boolean booleanValue = defaultFlag;
-                    Object pairValue = composer.P();
+                    Object pairValue = composer.rememberedValue();
                     if (pairValue == empty) {
                         // The remembered initial flag is inverted when nameState.c() is non-empty;
                         // later runs only update the pending value.
@@ -160,25 +172,25 @@ public final class ComposableTemplate extends gs2 implements ThreeArgFunction {
                             }
                         }
                         pairValue = new StateValuePair(booleanValue);
-                        composer.m0(pairValue);
+                        composer.updateRememberedValue(pairValue);
                     }
                     StateValuePair pair = (StateValuePair) pairValue;
                     pair.setPending(defaultFlag);
                     resolved = ComposerSlots.H(pair, null, composer, 0, 2);
                     composer.q(false);
                 }
-                composer.b0(-1996043323, store.a());
+                composer.startMovableGroup(-1996043323, store.a());
                 ro6 snapshot = ComposerSlots.o(resolved, PackedVectors.w, null, composer, 0, 2);
                 composer.q(false);
-                boolean resolvedChanged = composer.f(resolved);
-                Object stateHolderValue = composer.P();
-                zv5 boundState;
+                boolean resolvedChanged = composer.changed(resolved);
+                Object stateHolderValue = composer.rememberedValue();
+                SharedElement boundState;
                 // o00 is rebuilt only when resolved changes or on first composition.
                 if (!resolvedChanged && stateHolderValue != empty) {
                     boundState = nameState;
                 } else {
                     stateHolderValue = new o00(store, resolved, snapshot, (boundState = nameState).h);
-                    composer.m0(stateHolderValue);
+                    composer.updateRememberedValue(stateHolderValue);
                 }
                 o00 holderState = (o00) stateHolderValue;
                 ByteHolder defaults = Launcher.sharedDefaults;
@@ -191,10 +203,10 @@ public final class ComposableTemplate extends gs2 implements ThreeArgFunction {
                 holderState.e.setValue(defaults);
                 composer.q(false);
                 qw5 slotState = (qw5) slot;
-                Object binding = composer.P();
+                Object binding = composer.rememberedValue();
                 if (binding == empty) {
                     binding = new aw5(boundState, holderState, slotState, valueState);
-                    composer.m0(binding);
+                    composer.updateRememberedValue(binding);
                 }
                 aw5 entry = (aw5) binding;
                 valueState.error.setValue(entry);
@@ -211,13 +223,13 @@ public final class ComposableTemplate extends gs2 implements ThreeArgFunction {
                 // example 3 becomes 4.
                 if (progress.g() != 0.0F) {
                     progress.h(0.0F);
-                    IntValueParcel counter = entry.f().b.p;
-                    counter.h(counter.g() + 1);
+                    ParcelableSnapshotMutableIntState counter = entry.f().b.p;
+                    counter.setIntValue(counter.getIntValue() + 1);
                 }
                 entry.l.setValue(trueFlag);
                 entry.r.setValue(valueState);
                 composer.q(false);
-                LayoutInfo layoutInfo = layout.d(new wv5(entry));
+                Modifier layoutInfo = layout.then(new wv5(entry));
                 composer.q(false);
                 return layoutInfo;
             }

@@ -7,6 +7,22 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class whose body is chosen by kind. The meaning of each captured field depends on
@@ -52,8 +68,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             Clock managementThird = (Clock)this.captured6;
             Clock appFirst = (Clock)this.captured7;
             Clock appSecond = (Clock)this.captured8;
-            ContentPadding padding = (ContentPadding)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            PaddingValues padding = (PaddingValues)scopeArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             // When the bits under mask 6 are clear, the change state of padding is unknown, so the
             // composer is asked. A changed padding adds 4 and an unchanged one adds 2.
@@ -63,8 +79,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
 
             // The body runs unless flags & 19 equals 18. For example, flags 18 gives 18 & 19 = 18,
             // so the body may be skipped, while flags 20 gives 16, so it runs.
-            if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
-               ModifierChain modifier = BundleCopier.padSides(
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+               Modifier modifier = BundleCopier.padSides(
                   BundleCopier.withPadding(Streams.scrolling(LayoutModifiers.fillAll, Streams.rememberScroll(composer), true), padding),
                   0.0F,
                   8.0F,
@@ -72,14 +88,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   0.0F,
                   13
                );
-               ColumnPolicy policy = ColumnPolicies.create(Arrangements.top, db2.x, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalsMap locals = composer.currentLocals();
-               ModifierChain materialized = LayoutUtils.materialize(composer, modifier);
+               MeasurePolicy policy = ColumnPolicies.create(Arrangement.top, db2.x, composer, 0);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = LayoutUtils.materialize(composer, modifier);
                // This node is created on insert and reused otherwise. It must be closed by the
                // end(true) after the sections.
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(NodeFactories.layoutNode);
                } else {
                   composer.useNode();
@@ -96,7 +112,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                // three and two among them.
                SectionTitles.title("\u6211\u7684\u97f3\u4e50", composer, 6);
                ProfileNavUtils.SummaryBanner(
-                  BundleCopier.padAxes(sr3.b, 12.0F, 0.0F, 2),
+                  BundleCopier.padAxes(Modifier.Companion.b, 12.0F, 0.0F, 2),
                   ComposableLambdaHelper.wrap(-447935683, new SectionItems(myMusicFirst, myMusicSecond, myMusicThird, (byte)0), composer),
                   composer,
                   24582,
@@ -104,7 +120,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                );
                SectionTitles.title("\u97f3\u4e50\u7ba1\u7406", composer, 6);
                ProfileNavUtils.SummaryBanner(
-                  BundleCopier.padAxes(sr3.b, 12.0F, 0.0F, 2),
+                  BundleCopier.padAxes(Modifier.Companion.b, 12.0F, 0.0F, 2),
                   ComposableLambdaHelper.wrap(-1057023258, new SectionItems(managementFirst, managementSecond, managementThird, (byte)1), composer),
                   composer,
                   24582,
@@ -112,7 +128,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                );
                SectionTitles.title("\u5e94\u7528", composer, 6);
                ProfileNavUtils.SummaryBanner(
-                  BundleCopier.padAxes(sr3.b, 12.0F, 0.0F, 2),
+                  BundleCopier.padAxes(Modifier.Companion.b, 12.0F, 0.0F, 2),
                   ComposableLambdaHelper.wrap(-398640379, new SwitchingComposable(appFirst, appSecond, (byte)13), composer),
                   composer,
                   24582,
@@ -123,7 +139,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                sv2.j(
                   composer,
                   LayoutModifiers.height(
-                     sr3.b,
+                     Modifier.Companion.b,
                      16.0F + ((gd1)composer.consume(MotionSpecs.defaultSpring)).j
                   )
                );
@@ -132,7 +148,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return ws6.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             ListController controller = (ListController)this.captured1;
@@ -141,22 +157,22 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             List extraEntries = (List)this.captured4;
             ArrayList selectedEntries = (ArrayList)this.captured5;
             List pinnedEntries = (List)this.captured6;
-            az1 onFirstAction = (az1)this.captured7;
-            oz1 onSecondAction = (oz1)this.captured8;
-            ContentPadding padding = (ContentPadding)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            Function1 onFirstAction = (Function1)this.captured7;
+            Function2 onSecondAction = (Function2)this.captured8;
+            PaddingValues padding = (PaddingValues)scopeArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             if ((flags & 6) == 0) {
                flags |= composer.changed(padding) ? 4 : 2;
             }
 
-            if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
-               ModifierChain modifier = BundleCopier.withPadding(LayoutModifiers.fillAll, padding);
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
+               Modifier modifier = BundleCopier.withPadding(LayoutModifiers.fillAll, padding);
                float unusedSpacing = Dimens.spacing;
-               PaddingSpec contentPadding = BundleCopier.paddingOf(
+               PaddingValues contentPadding = BundleCopier.paddingOf(
                   12.0F, 12.0F, 16.0F + ((gd1)composer.consume(MotionSpecs.defaultSpring)).j, 2
                );
-               SpacedArrangement arrangement = new SpacedArrangement(2.0F, true, new ArrangementAlignment((byte)7));
+               Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(2.0F, true, new ArrangementAlignment((byte)7));
                // Uses | rather than || so that all eight comparisons are evaluated on every pass,
                // even after one of them reports a change.
                boolean changed = composer.changedInstance(controller)
@@ -170,7 +186,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                Object content = composer.rememberedValue();
                // The list content is rebuilt when any capture changed or nothing is remembered
                // yet. Otherwise the remembered instance is reused.
-               if (changed || content == EmptyValueHolder.EMPTY) {
+               if (changed || content == java.lang.Object.EMPTY) {
                   LibraryListContent created = new LibraryListContent(
                      entries, selectedEntries, controller, colors, extraEntries, pinnedEntries, onFirstAction, onSecondAction
                   );
@@ -178,36 +194,36 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   content = created;
                }
 
-               LazyLists.column(modifier, null, contentPadding, false, arrangement, null, null, false, null, (az1)content, composer, 0, 490);
+               LazyLists.column(modifier, null, contentPadding, false, arrangement, null, null, false, null, (Function1)content, composer, 0, 490);
             } else {
                composer.skipToGroupEnd();
             }
 
-            return ws6.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             LxScriptsViewModel model = (LxScriptsViewModel)this.captured1;
             StateHolder2 visibleState = (StateHolder2)this.captured2;
-            a24 importState = (a24)this.captured3;
+            MutableState importState = (MutableState)this.captured3;
             List scripts = (List)this.captured4;
-            a24 selectionState = (a24)this.captured5;
+            MutableState selectionState = (MutableState)this.captured5;
             String label = (String)this.captured6;
-            a24 editingState = (a24)this.captured7;
-            a24 confirmState = (a24)this.captured8;
-            ContentPadding padding = (ContentPadding)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            MutableState editingState = (MutableState)this.captured7;
+            MutableState confirmState = (MutableState)this.captured8;
+            PaddingValues padding = (PaddingValues)scopeArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             if ((flags & 6) == 0) {
                flags |= composer.changed(padding) ? 4 : 2;
             }
 
-            if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
+            if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
                // Visibility is read from visibleState on every pass that runs the body.
                boolean shown = (Boolean)visibleState.getValue();
                boolean changed = composer.changed(visibleState) | composer.changedInstance(model);
                Object onDismiss = composer.rememberedValue();
                // The dismiss callback is rebuilt only when visibleState or model changes.
-               if (changed || onDismiss == EmptyValueHolder.EMPTY) {
+               if (changed || onDismiss == java.lang.Object.EMPTY) {
                   onDismiss = new TaskDispatcher2(model, visibleState, (byte)10);
                   composer.updateRememberedValue(onDismiss);
                }
@@ -215,7 +231,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                y97.e(
                   shown,
                   (Clock)onDismiss,
-                  BundleCopier.withPadding(sr3.b, padding),
+                  BundleCopier.withPadding(Modifier.Companion.b, padding),
                   ComposableLambdaHelper.wrap(
                      -1064358372,
                      new ScriptsPanel(model, importState, scripts, selectionState, label, editingState, visibleState, confirmState),
@@ -228,23 +244,23 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return ws6.a;
+            return Unit.INSTANCE;
          }
          default: {
-            a24 creatingState = (a24)this.captured1;
-            a24 nameState = (a24)this.captured2;
-            a24 errorState = (a24)this.captured3;
-            StateHolder2 busyState = (a24)this.captured4;
-            a24 queryState = (a24)this.captured5;
-            StateHolder2 playlistsState = (a24)this.captured6;
+            MutableState creatingState = (MutableState)this.captured1;
+            MutableState nameState = (MutableState)this.captured2;
+            MutableState errorState = (MutableState)this.captured3;
+            StateHolder2 busyState = (MutableState)this.captured4;
+            MutableState queryState = (MutableState)this.captured5;
+            StateHolder2 playlistsState = (MutableState)this.captured6;
             Set containingIds = (Set)this.captured7;
-            a24 selectedIdsState = (a24)this.captured8;
-            ColumnContentScope scope = (ColumnContentScope)scopeArg;
-            UiComposer composer = (UiComposer)composerArg;
+            MutableState selectedIdsState = (MutableState)this.captured8;
+            ColumnScope scope = (ColumnScope)scopeArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             // This kind has no padding check. Skipping depends on flags & 17 against 16: flags 16
             // may skip, while flags 17 always runs.
-            if (composer.shouldRun(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                StateHolder2 messageState;
                // Two alternative groups with distinct keys. The first is the create form and the
                // second is the pick-existing list. Both leave messageState set to errorState.
@@ -254,14 +270,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   Object onNameChange = composer.rememberedValue();
                   // This callback is remembered with no change keys, so it is built once and kept
                   // even if nameState or errorState are replaced.
-                  if (onNameChange == EmptyValueHolder.EMPTY) {
+                  if (onNameChange == java.lang.Object.EMPTY) {
                      onNameChange = new PairedStateSetter(nameState, errorState, (byte)5);
                      composer.updateRememberedValue(onNameChange);
                   }
 
                   ComposeHelpers.ContentRow(
                      name,
-                     (az1)onNameChange,
+                     (Function1)onNameChange,
                      null,
                      "\u6b4c\u5355\u540d\u79f0",
                      true,
@@ -279,7 +295,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      8036
                   );
                   Object onBack = composer.rememberedValue();
-                  if (onBack == EmptyValueHolder.EMPTY) {
+                  if (onBack == java.lang.Object.EMPTY) {
                      onBack = new StateToggle(creatingState, (byte)29);
                      composer.updateRememberedValue(onBack);
                   }
@@ -293,14 +309,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   composer.startReplaceGroup(-70525772);
                   String query = (String)queryState.getValue();
                   Object onQueryChange = composer.rememberedValue();
-                  if (onQueryChange == EmptyValueHolder.EMPTY) {
+                  if (onQueryChange == java.lang.Object.EMPTY) {
                      onQueryChange = new TextStateSetter(queryState, (byte)10);
                      composer.updateRememberedValue(onQueryChange);
                   }
 
                   ComposeHelpers.ContentRow(
                      query,
-                     (az1)onQueryChange,
+                     (Function1)onQueryChange,
                      null,
                      "\u641c\u7d22\u6211\u7684\u6b4c\u5355",
                      true,
@@ -318,7 +334,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      8164
                   );
                   List playlists = (List)playlistsState.getValue();
-                  List emptyList = ak1.j;
+                  List emptyList = EmptyList.INSTANCE;
                   // A null playlist value shows the loading text. A non-null empty list shows the
                   // empty text below.
                   if (playlists == null) {
@@ -370,7 +386,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   for (Object candidatePlaylist : source) {
                      // The query is re-read and trimmed for every playlist and compared against
                      // the playlist name.
-                     if (TextUtils2.containsText(((Playlist)candidatePlaylist).name, TextUtils2.trimmed((String)queryState.getValue()).toString(), true)) {
+                     if (StringsKt.containsText(((Playlist)candidatePlaylist).name, StringsKt.trimmed((String)queryState.getValue()).toString(), true)) {
                         matches.add(candidatePlaylist);
                      }
                   }
@@ -406,13 +422,13 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   }
 
                   composer.end(false);
-                  ModifierChain listModifier = LayoutModifiers.fillWidth(sr3.b, 1.0F);
-                  ColumnPolicy listPolicy = ColumnPolicies.create(Arrangements.top, db2.x, composer, 0);
-                  int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  LocalsMap listLocals = composer.currentLocals();
-                  ModifierChain listMaterialized = LayoutUtils.materialize(composer, listModifier);
+                  Modifier listModifier = LayoutModifiers.fillWidth(Modifier.Companion.b, 1.0F);
+                  MeasurePolicy listPolicy = ColumnPolicies.create(Arrangement.top, db2.x, composer, 0);
+                  int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+                  Modifier listMaterialized = LayoutUtils.materialize(composer, listModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(NodeFactories.layoutNode);
                   } else {
                      composer.useNode();
@@ -438,27 +454,27 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      // A playlist that already holds the item is shown checked, with both the row
                      // click and the checkbox disabled.
                      boolean contains = containingIds.contains(playlistId);
-                     ModifierChain rowBase = LayoutModifiers.fillWidth(sr3.b, 1.0F);
+                     Modifier rowBase = LayoutModifiers.fillWidth(Modifier.Companion.b, 1.0F);
                      // Row clicks are also disabled while busyState is true.
                      boolean rowEnabled = !contains && !(Boolean)busyState.getValue();
                      boolean rowChanged = composer.changed(selectedIdsState) | composer.changedInstance(playlist);
                      Object onRowClick = composer.rememberedValue();
                      // The row and checkbox callbacks are rebuilt whenever selectedIdsState or
                      // this playlist changes. Both use PlaylistToggle, with kinds 0 and 1.
-                     if (rowChanged || onRowClick == EmptyValueHolder.EMPTY) {
+                     if (rowChanged || onRowClick == java.lang.Object.EMPTY) {
                         onRowClick = new PlaylistToggle(playlist, selectedIdsState, (byte)0);
                         composer.updateRememberedValue(onRowClick);
                      }
 
-                     ModifierChain rowModifier = BundleCopier.padAxes(
-                        AnimatorRunner.clickable(rowBase, rowEnabled, null, null, null, (Clock)onRowClick, 14), 0.0F, 10.0F, 1
+                     Modifier rowModifier = BundleCopier.padAxes(
+                        LegacyPlatformTextInputServiceAdapter.clickable(rowBase, rowEnabled, null, null, null, (Clock)onRowClick, 14), 0.0F, 10.0F, 1
                      );
-                     RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, db2.v, composer, 48);
-                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalsMap rowLocals = composer.currentLocals();
-                     ModifierChain rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
+                     MeasurePolicy rowPolicy = RowKt.create(Arrangement.start, db2.v, composer, 48);
+                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode);
                      } else {
                         composer.useNode();
@@ -483,7 +499,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
 
                         track = iterator.next();
                         candidate = ((TrackEntry)track).coverUrl;
-                     } while (candidate == null || TextUtils2.isBlank(candidate));
+                     } while (candidate == null || StringsKt.isBlank(candidate));
 
                      // track is null when no track has a non-blank cover, which leaves coverUrl
                      // null.
@@ -493,13 +509,13 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      }
 
                      AppHelpersKt.IconLabelRow(coverUrl, null, 44.0F, null, null, null, composer, 384, 58);
-                     ModifierChain textModifier = BundleCopier.padAxes(new WeightModifier(1.0F, true), 12.0F, 0.0F, 2);
-                     ColumnPolicy textPolicy = ColumnPolicies.create(Arrangements.top, db2.x, composer, 0);
-                     int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                     LocalsMap textLocals = composer.currentLocals();
-                     ModifierChain textMaterialized = LayoutUtils.materialize(composer, textModifier);
+                     Modifier textModifier = BundleCopier.padAxes(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
+                     MeasurePolicy textPolicy = ColumnPolicies.create(Arrangement.top, db2.x, composer, 0);
+                     int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                     CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                     Modifier textMaterialized = LayoutUtils.materialize(composer, textModifier);
                      composer.startReusableNode();
-                     if (composer.inserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode);
                      } else {
                         composer.useNode();
@@ -538,7 +554,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      boolean checkEnabled = !contains && !(Boolean)busyState.getValue();
                      boolean checkChanged = composer.changed(selectedIdsState) | composer.changedInstance(playlist);
                      Object onCheck = composer.rememberedValue();
-                     if (checkChanged || onCheck == EmptyValueHolder.EMPTY) {
+                     if (checkChanged || onCheck == java.lang.Object.EMPTY) {
                         onCheck = new PlaylistToggle(playlist, selectedIdsState, (byte)1);
                         composer.updateRememberedValue(onCheck);
                      }
@@ -551,9 +567,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   // node.
                   composer.end(false);
                   composer.end(true);
-                  sv2.j(composer, LayoutModifiers.height(sr3.b, 12.0F));
+                  sv2.j(composer, LayoutModifiers.height(Modifier.Companion.b, 12.0F));
                   Object onCreate = composer.rememberedValue();
-                  if (onCreate == EmptyValueHolder.EMPTY) {
+                  if (onCreate == java.lang.Object.EMPTY) {
                      onCreate = new StateToggle(creatingState, (byte)28);
                      composer.updateRememberedValue(onCreate);
                   }
@@ -561,7 +577,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   StateFactory.button(
                      "\u65b0\u5efa\u6b4c\u5355\u5e76\u52a0\u5165",
                      (Clock)onCreate,
-                     LayoutModifiers.fillWidth(sr3.b, 1.0F),
+                     LayoutModifiers.fillWidth(Modifier.Companion.b, 1.0F),
                      false,
                      (List)playlistsState.getValue() != null && !(Boolean)busyState.getValue(),
                      AppIcons.musicIcon,
@@ -590,7 +606,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return ws6.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -12,11 +12,53 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the captured values of several composable lambdas; {@code caseIndex} selects which body runs.
  */
-public final class ComposeLambdaHost implements pz1 {
+public final class ComposeLambdaHost implements Function3 {
     /**
      * Values 0 to 10 pick a body. Any other byte, including negatives, runs the default body,
      * which is the only one that returns a modifier instead of unit.
@@ -42,7 +84,7 @@ public final class ComposeLambdaHost implements pz1 {
      * This constructor fixes the variant to 3. The slot order must match the order in which case 3
      * reads them.
      */
-    public ComposeLambdaHost(oz1 label, ip0 chipDefaults, pz1 content, yy1 onClick) {
+    public ComposeLambdaHost(Function2 label, ip0 chipDefaults, Function3 content, Function0 onClick) {
         this.caseIndex = 3;
         this.firstCapture = label;
         this.secondCapture = chipDefaults;
@@ -53,7 +95,7 @@ public final class ComposeLambdaHost implements pz1 {
      * Variant 7 puts the query in the fourth slot and shifts the other three forward. Case 7 reads
      * them back the same way, so change both together.
      */
-    public ComposeLambdaHost(a24 searchQuery, a24 searchActive, List filteredSongs, List allSongs) {
+    public ComposeLambdaHost(MutableState searchQuery, MutableState searchActive, List filteredSongs, List allSongs) {
         this.caseIndex = 7;
         this.fourthCapture = searchQuery;
         this.firstCapture = searchActive;
@@ -61,73 +103,73 @@ public final class ComposeLambdaHost implements pz1 {
         this.thirdCapture = allSongs;
     }
     @Override
-    public final Object h(Object p0, Object p1, Object p2) {
-        z92 nodeFactory = mt2.Z;
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Function0 nodeFactory = LayoutNode.Z;
         vm topArrangement = zm.c;
-        vr3 baseModifier = sr3.b;
+        Modifier baseModifier = Modifier.Companion.b;
         // Every P() result is compared with emptyValue. A new object is built only when P()
         // returns it or when a key check reports a change.
         kr5 emptyValue = nk0.a;
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
         int defaultFlag = 1;
         switch (caseIndex) {
             case 0:
                 {
-                    rw2 prefetchState = (rw2) firstCapture;
-                    vr3 modifier = (vr3) secondCapture;
-                    cw2 measurePolicy = (cw2) thirdCapture;
-                    a24 itemProviderState = (a24) fourthCapture;
-                    ci5 scope = (ci5) p0;
-                    o02 composer = (o02) p1;
+                    LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) firstCapture;
+                    Modifier modifier = (Modifier) secondCapture;
+                    MeasurePolicy measurePolicy = (MeasurePolicy) thirdCapture;
+                    MutableState itemProviderState = (MutableState) fourthCapture;
+                    SaveableStateHolder scope = (SaveableStateHolder) p0;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // This lookup and the next have no key checks, so their objects are built only
                     // when P() returns the marker.
-                    Object rememberedFactory = composer.P();
+                    Object rememberedFactory = composer.rememberedValue();
                     if (rememberedFactory == emptyValue) {
-                        rememberedFactory = new wv2(scope, new ab1(itemProviderState, (byte) 16));
-                        composer.m0(rememberedFactory);
+                        rememberedFactory = new LazyLayoutItemContentFactory(scope, new ab1(itemProviderState, (byte) 16));
+                        composer.updateRememberedValue(rememberedFactory);
                     }
-                    wv2 itemContentFactory = (wv2) rememberedFactory;
-                    Object rememberedState = composer.P();
+                    LazyLayoutItemContentFactory itemContentFactory = (LazyLayoutItemContentFactory) rememberedFactory;
+                    Object rememberedState = composer.rememberedValue();
                     if (rememberedState == emptyValue) {
-                        rememberedState = new aa6(new sm1(itemContentFactory));
-                        composer.m0(rememberedState);
+                        rememberedState = new SubcomposeLayoutState(new sm1(itemContentFactory));
+                        composer.updateRememberedValue(rememberedState);
                     }
-                    aa6 subcomposeState = (aa6) rememberedState;
+                    SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) rememberedState;
                     // The scheduler and the effect are set up only when there is a prefetch state.
                     // Each branch pairs its own d0 constant with q(false), so every path stays
                     // balanced.
                     if (prefetchState != null) {
-                        composer.d0(1743490539);
-                        composer.d0(887527095);
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
                         String currentFingerprint = Build.FINGERPRINT;
-                        c15 scheduler;
+                        PrefetchScheduler scheduler;
                         // A fingerprint of "robolectric" selects a d15 that needs no View. The
                         // null check covers a missing fingerprint.
                         if (currentFingerprint != null && currentFingerprint.equals("robolectric")) {
-                            composer.d0(1345548711);
-                            Object rememberedScheduler = composer.P();
+                            composer.startReplaceGroup(1345548711);
+                            Object rememberedScheduler = composer.rememberedValue();
                             if (rememberedScheduler == emptyValue) {
                                 rememberedScheduler = new d15();
-                                composer.m0(rememberedScheduler);
+                                composer.updateRememberedValue(rememberedScheduler);
                             }
                             scheduler = (d15) rememberedScheduler;
                             composer.q(false);
                         } else {
-                            composer.d0(1345729441);
-                            View view = (View) composer.j(pc.f);
-                            boolean viewChanged = composer.f(view);
-                            Object rememberedScheduler = composer.P();
+                            composer.startReplaceGroup(1345729441);
+                            View view = (View) composer.consume(pc.f);
+                            boolean viewChanged = composer.changed(view);
+                            Object rememberedScheduler = composer.rememberedValue();
                             // This runs again when the View differs from the last pass, so a
                             // scheduler tied to an earlier View is not kept.
                             if (viewChanged || rememberedScheduler == emptyValue) {
                                 // Reuse a scheduler already attached to the view, otherwise attach a new one.
                                 Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                                c15 taggedScheduler;
+                                PrefetchScheduler taggedScheduler;
                                 // A tag of any other type is treated as absent and gets
                                 // overwritten by a new dg.
-                                if (tag instanceof c15) {
-                                    taggedScheduler = (c15) tag;
+                                if (tag instanceof PrefetchScheduler) {
+                                    taggedScheduler = (PrefetchScheduler) tag;
                                 } else {
                                     taggedScheduler = null;
                                 }
@@ -137,82 +179,82 @@ public final class ComposeLambdaHost implements pz1 {
                                 } else {
                                     rememberedScheduler = taggedScheduler;
                                 }
-                                composer.m0(rememberedScheduler);
+                                composer.updateRememberedValue(rememberedScheduler);
                             }
-                            scheduler = (c15) rememberedScheduler;
+                            scheduler = (PrefetchScheduler) rememberedScheduler;
                             composer.q(false);
                         }
                         composer.q(false);
                         // The keys array and the change check cover the same four objects. A key
                         // added to only one of them would not restart the effect when it changes.
                         Object[] keys = {prefetchState, itemContentFactory, subcomposeState, scheduler};
-                        boolean effectChanged = composer.f(prefetchState) | composer.h(itemContentFactory)
-                                | composer.h(subcomposeState) | composer.h(scheduler);
-                        Object effect = composer.P();
+                        boolean effectChanged = composer.changed(prefetchState) | composer.changedInstance(itemContentFactory)
+                                | composer.changedInstance(subcomposeState) | composer.changedInstance(scheduler);
+                        Object effect = composer.rememberedValue();
                         if (effectChanged || effect == emptyValue) {
                             ai newEffect = new ai(prefetchState, itemContentFactory, subcomposeState, scheduler, (byte) 7);
-                            composer.m0(newEffect);
+                            composer.updateRememberedValue(newEffect);
                             effect = newEffect;
                         }
-                        v27.g(keys, (az1) effect, composer);
+                        FlowKt.g(keys, (Function1) effect, composer);
                         composer.q(false);
                     } else {
-                        composer.d0(1744076749);
+                        composer.startReplaceGroup(1744076749);
                         composer.q(false);
                     }
                     int prefetchMarker = sw2.a;
                     if (prefetchState != null) {
                         // If d returns null, the incoming modifier is kept.
-                        vr3 prefetchModifier = modifier.d(new dp6(prefetchState));
+                        Modifier prefetchModifier = modifier.then(new dp6(prefetchState));
                         if (prefetchModifier != null) {
                             modifier = prefetchModifier;
                         }
                     }
                     // The measure lambda is rebuilt only for a new factory or policy. A change of
                     // modifier alone does not rebuild it.
-                    boolean measureChanged = composer.f(itemContentFactory) | composer.f(measurePolicy);
-                    Object measure = composer.P();
+                    boolean measureChanged = composer.changed(itemContentFactory) | composer.changed(measurePolicy);
+                    Object measure = composer.rememberedValue();
                     if (measureChanged || measure == emptyValue) {
                         measure = new ef6(itemContentFactory, measurePolicy, (byte) 17);
-                        composer.m0(measure);
+                        composer.updateRememberedValue(measure);
                     }
-                    x96.b(subcomposeState, modifier, (oz1) measure, composer, 8);
+                    x96.b(subcomposeState, modifier, (Function2) measure, composer, 8);
                     return unit;
                 }
             case 1:
                 {
                     ScanItem scanCandidate = (ScanItem) firstCapture;
-                    az1 onSelect = (az1) secondCapture;
+                    Function1 onSelect = (Function1) secondCapture;
                     ch0 palette = (ch0) thirdCapture;
-                    jj0 trailingContent = (jj0) fourthCapture;
-                    oj4 innerPadding = (oj4) p0;
-                    o02 composer = (o02) p1;
+                    ComposableLambdaImpl trailingContent = (ComposableLambdaImpl) fourthCapture;
+                    PaddingValues innerPadding = (PaddingValues) p0;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     innerPadding.getClass();
                     // When the caller left bits 1 to 2 at zero, they are filled here: 4 if
                     // composer.f reports a change to innerPadding, 2 if not.
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= composer.f(innerPadding) ? 4 : 2;
+                        changedFlags |= composer.changed(innerPadding) ? 4 : 2;
                     }
                     // Under the 0x13 mask, flags 18 (0x12) make the second argument false. Flags
                     // 20 (0x14) mask to 16, which makes it true. When U returns false, X() runs
                     // instead of the body.
-                    if (composer.U(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        vr3 listModifier = sl3.V(ry5.c, innerPadding);
-                        qj4 contentPadding = new qj4(16.0F, 8.0F, 16.0F, 8.0F);
+                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+                        Modifier listModifier = sl3.V(ry5.c, innerPadding);
+                        PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 8.0F, 16.0F, 8.0F);
                         // The list content reads all three captures, so a change to any of them,
                         // including the palette, rebuilds it.
-                        boolean contentChanged = composer.h(scanCandidate) | composer.f(onSelect) | composer.f(palette);
-                        Object content = composer.P();
+                        boolean contentChanged = composer.changedInstance(scanCandidate) | composer.changed(onSelect) | composer.changed(palette);
+                        Object content = composer.rememberedValue();
                         if (contentChanged || content == emptyValue) {
                             content = new al(scanCandidate, onSelect, palette, (byte) 25);
-                            composer.m0(content);
+                            composer.updateRememberedValue(content);
                         }
-                        w26.Y(listModifier, null, contentPadding, false, null, null, null, false, null, (az1) content,
+                        w26.Y(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) content,
                                 composer, 384, 506);
-                        trailingContent.l(composer, 0);
+                        trailingContent.invoke(composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -221,12 +263,12 @@ public final class ComposeLambdaHost implements pz1 {
                     List tabs = (List) firstCapture;
                     String selectedTab = (String) secondCapture;
                     ch0 palette = (ch0) thirdCapture;
-                    az1 onTabSelected = (az1) fourthCapture;
-                    kv1 scope = (kv1) p0;
-                    o02 composer = (o02) p1;
+                    Function1 onTabSelected = (Function1) fourthCapture;
+                    ColumnScope scope = (ColumnScope) p0;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     scope.getClass();
-                    if (composer.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // An empty tab list composes nothing. Selection only switches the text
                         // color, the weight and the background.
                         for (String tab : (Iterable<String>) tabs) {
@@ -234,41 +276,41 @@ public final class ComposeLambdaHost implements pz1 {
                             long fontSize = ov2.n(13);
                             long textColor = selected ? palette.g() : palette.h();
                             kx1 fontWeight = selected ? kx1.n : kx1.m;
-                            vr3 tabBackground = kr6.m(tk2.H(baseModifier, xg5.a()), selected ? palette.j() : palette.m(), p30.n);
+                            Modifier tabBackground = kr6.m(tk2.H(baseModifier, xg5.a()), selected ? palette.j() : palette.m(), p30.n);
                             // The handler is keyed on the tab name, so each tab keeps its own i6
                             // bound to that name.
-                            boolean clickChanged = composer.f(onTabSelected) | composer.f(tab);
-                            Object onClick = composer.P();
+                            boolean clickChanged = composer.changed(onTabSelected) | composer.changed(tab);
+                            Object onClick = composer.rememberedValue();
                             if (clickChanged || onClick == emptyValue) {
                                 onClick = new i6(onTabSelected, tab, (byte) 0);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            ox2.e(tab, sl3.X(sk2.A(tabBackground, false, null, null, null, (yy1) onClick, 15), 14.0F, 7.0F),
+                            ox2.e(tab, sl3.X(sk2.A(tabBackground, false, null, null, null, (Function0) onClick, 15), 14.0F, 7.0F),
                                     textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576,
                                     0, 262056);
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    oz1 label = (oz1) firstCapture;
+                    Function2 label = (Function2) firstCapture;
                     ip0 chipDefaults = (ip0) secondCapture;
-                    pz1 content = (pz1) thirdCapture;
-                    yy1 onClick = (yy1) fourthCapture;
-                    hp0 chipScope = (hp0) p0;
-                    o02 composer = (o02) p1;
+                    Function3 content = (Function3) thirdCapture;
+                    Function0 onClick = (Function0) fourthCapture;
+                    RowScope chipScope = (RowScope) p0;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     if ((changedFlags & 6) == 0) {
-                        changedFlags |= composer.f(chipScope) ? 4 : 2;
+                        changedFlags |= composer.changed(chipScope) ? 4 : 2;
                     }
-                    if (composer.U(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        String chipLabel = (String) label.l(composer, 0);
+                    if (composer.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
+                        String chipLabel = (String) label.invoke(composer, 0);
                         // Blankness is tested with a96.y0, the same test used for other text in
                         // this class.
-                        if (a96.y0(chipLabel)) {
+                        if (StringsKt.isBlank(chipLabel)) {
                             bi2.c("Label must not be blank");
                         }
                         // Calling getClass() here only forces a NullPointerException when
@@ -279,7 +321,7 @@ public final class ComposeLambdaHost implements pz1 {
                         // 2048 (0x800).
                         kr6.a.k(chipLabel, Boolean.TRUE, chipScope, content, onClick, composer, changedFlags << 9 & 0x1c00);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -287,13 +329,13 @@ public final class ComposeLambdaHost implements pz1 {
                 {
                     DownloadItem item = (DownloadItem) firstCapture;
                     ch0 palette = (ch0) secondCapture;
-                    yy1 onAction = (yy1) thirdCapture;
-                    yy1 onMore = (yy1) fourthCapture;
-                    fh5 rowScope = (fh5) p0;
-                    o02 composer = (o02) p1;
+                    Function0 onAction = (Function0) thirdCapture;
+                    Function0 onMore = (Function0) fourthCapture;
+                    RowScope rowScope = (RowScope) p0;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     rowScope.getClass();
-                    if (composer.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         DownloadState state = item.state;
                         DownloadItemInfo task = item.info;
                         DownloadState completed = DownloadState.COMPLETED;
@@ -301,7 +343,7 @@ public final class ComposeLambdaHost implements pz1 {
                         // Completed downloads get no action button, only the more-actions button
                         // below.
                         if (state != completed) {
-                            composer.d0(380518730);
+                            composer.startReplaceGroup(380518730);
                             // The checks run in this order: active, pending upload, failed,
                             // paused, then a fallback for every other state. An active state wins
                             // even if it is also one of the named states.
@@ -311,7 +353,7 @@ public final class ComposeLambdaHost implements pz1 {
                                     : state == DownloadState.PAUSED ? "\u7ee7\u7eed" : "\u4e0b\u8f7d";
                             // The icon follows the same order: df6.i when active, df6.A for failed
                             // or pending upload, df6.M otherwise.
-                            re2 actionIcon = state.isActive() ? df6.i
+                            ImageVector actionIcon = state.isActive() ? df6.i
                                     : state != DownloadState.FAILED && state != DownloadState.PENDING_UPLOAD ? df6.M : df6.A;
                             long accentColor = palette.j();
                             // The description joins the action label, a space and the task title.
@@ -319,61 +361,61 @@ public final class ComposeLambdaHost implements pz1 {
                                     accentColor, null, composer, 24576, 168);
                             composer.q(false);
                         } else {
-                            composer.d0(381363449);
+                            composer.startReplaceGroup(381363449);
                             composer.q(false);
                         }
                         // This button is shown in every state, including completed.
                         ry2.b(onMore, df6.y, ai4.l(task.title, "\u7684\u66f4\u591a\u4e0b\u8f7d\u64cd\u4f5c"), null,
                                 buttonSize, false, 0L, null, composer, 24576, 232);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     HomeViewModel viewModel = (HomeViewModel) firstCapture;
-                    pz1 groupSelector = (pz1) secondCapture;
-                    w66 uiState = (w66) thirdCapture;
-                    w66 chartCovers = (w66) fourthCapture;
-                    gv2 scope = (gv2) p0;
-                    o02 composer = (o02) p1;
+                    Function3 groupSelector = (Function3) secondCapture;
+                    State uiState = (State) thirdCapture;
+                    State chartCovers = (State) fourthCapture;
+                    LazyItemScope scope = (LazyItemScope) p0;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     scope.getClass();
-                    if (composer.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         ChartSectionState chartSectionState = ((HomeUiState) uiState.getValue()).chartSection;
                         Map chartCoverUrls = (Map) chartCovers.getValue();
                         // All three callbacks are keyed only on viewModel or groupSelector. The
                         // two state values are read on every pass and passed straight through.
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object ensureCover = composer.P();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object ensureCover = composer.rememberedValue();
                         if (viewModelChanged || ensureCover == emptyValue) {
                             // The descriptor must match the JVM signature of
                             // HomeViewModel.ensureChartCover: one OnlineChart argument, returning
                             // void. Update it if the method is renamed or its parameters change.
                             m ensureReference = new m(1, viewModel, HomeViewModel.class, "ensureChartCover",
                                     "ensureChartCover(Lcom/alvetra/player/core/search/OnlineChart;)V", 0, (byte) 22);
-                            composer.m0(ensureReference);
+                            composer.updateRememberedValue(ensureReference);
                             ensureCover = ensureReference;
                         }
-                        az1 ensureChartCover = (az1) (a02) ensureCover;
-                        boolean chartClickChanged = composer.h(viewModel);
-                        Object chartClick = composer.P();
+                        Function1 ensureChartCover = (Function1) (FunctionReferenceImpl) ensureCover;
+                        boolean chartClickChanged = composer.changedInstance(viewModel);
+                        Object chartClick = composer.rememberedValue();
                         if (chartClickChanged || chartClick == emptyValue) {
                             chartClick = new p52(viewModel, (byte) 1);
-                            composer.m0(chartClick);
+                            composer.updateRememberedValue(chartClick);
                         }
-                        yy1 onChartClick = (yy1) chartClick;
-                        boolean groupChanged = composer.f(groupSelector);
-                        Object onGroupSelected = composer.P();
+                        Function0 onChartClick = (Function0) chartClick;
+                        boolean groupChanged = composer.changed(groupSelector);
+                        Object onGroupSelected = composer.rememberedValue();
                         if (groupChanged || onGroupSelected == emptyValue) {
                             onGroupSelected = new o52(groupSelector, (byte) 1);
-                            composer.m0(onGroupSelected);
+                            composer.updateRememberedValue(onGroupSelected);
                         }
-                        rf3.g(chartSectionState, chartCoverUrls, ensureChartCover, onChartClick, (az1) onGroupSelected,
+                        rf3.g(chartSectionState, chartCoverUrls, ensureChartCover, onChartClick, (Function1) onGroupSelected,
                                 composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -383,29 +425,29 @@ public final class ComposeLambdaHost implements pz1 {
                     // providers is read before the flag check, so a null entry throws here even
                     // when the body is skipped.
                     Collection providers = entry.providers;
-                    az1 onToggle = (az1) secondCapture;
-                    yy1 onMore = (yy1) thirdCapture;
+                    Function1 onToggle = (Function1) secondCapture;
+                    Function0 onMore = (Function0) thirdCapture;
                     String typeLabel = (String) fourthCapture;
                     hh0 scope = (hh0) p0;
-                    o02 composer = (o02) p1;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     scope.getClass();
-                    if (composer.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                         // The nesting is an outer column, a header row, and inside the row a
                         // weighted column for the texts. Each node opened here is closed by a
                         // matching q(true) further down.
-                        vr3 cardModifier = sl3.W(baseModifier, 16.0F);
-                        yw startAlignment = db2.x;
-                        gh0 columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        do4 locals = composer.l();
-                        vr3 columnModifier = p74.R(composer, cardModifier);
+                        Modifier cardModifier = sl3.W(baseModifier, 16.0F);
+                        BiasAlignment.Horizontal startAlignment = db2.x;
+                        MeasurePolicy columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = p74.R(composer, cardModifier);
                         hk0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         pj0 setPolicy = ai5.t;
                         py2.I(setPolicy, composer, columnPolicy);
@@ -417,56 +459,56 @@ public final class ComposeLambdaHost implements pz1 {
                         py2.G(composer);
                         pj0 setModifier = ai5.r;
                         py2.I(setModifier, composer, columnModifier);
-                        zw centerVertically = db2.v;
-                        um startArrangement = zm.a;
-                        eh5 rowPolicy = dh5.a(startArrangement, centerVertically, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        do4 rowLocals = composer.l();
-                        vr3 rowModifier = p74.R(composer, baseModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        BiasAlignment.Vertical centerVertically = db2.v;
+                        Arrangement.Horizontal startArrangement = zm.a;
+                        MeasurePolicy rowPolicy = dh5.a(startArrangement, centerVertically, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = p74.R(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py2.I(setPolicy, composer, rowPolicy);
                         py2.I(setLocals, composer, rowLocals);
                         ai4.t(rowKeyHash, composer, setKeyHash, composer);
-                        cu2 textWeight = ai4.c(composer, rowModifier, setModifier, 1.0F, true);
-                        gh0 textColumnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
-                        int textKeyHash = Long.hashCode(composer.T);
-                        do4 textLocals = composer.l();
-                        vr3 textModifier = p74.R(composer, textWeight);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        LayoutWeightElement textWeight = ai4.c(composer, rowModifier, setModifier, 1.0F, true);
+                        MeasurePolicy textColumnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
+                        int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier textModifier = p74.R(composer, textWeight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py2.I(setPolicy, composer, textColumnPolicy);
                         py2.I(setLocals, composer, textLocals);
                         ai4.t(textKeyHash, composer, setKeyHash, composer);
                         py2.I(setModifier, composer, textModifier);
                         long labelSize = ov2.n(11);
-                        kh1 colorsLocal = dh0.a;
-                        hf3.a(typeLabel, null, ((ch0) composer.j(colorsLocal)).j(), labelSize, null, 0L, null, 0L, 0, false,
+                        ProvidableCompositionLocal colorsLocal = dh0.a;
+                        hf3.a(typeLabel, null, ((ch0) composer.consume(colorsLocal)).j(), labelSize, null, 0L, null, 0L, 0, false,
                                 0, 0, null, false, null, false, null, composer, 3072, 12582912, 4063218);
                         hf3.a(entry.name, null, 0L, ov2.n(16), kx1.n, 0L, null, 0L, 2, false, 1, 0, null, false, null,
                                 false, null, composer, 199680, 3120, 4184022);
                         String version = entry.version;
                         // A null version contributes null rather than "vnull". A present one gets
                         // a "v" prefix, so "1.4" becomes "v1.4", and is joined with entry.detail.
-                        String metaText = zf0.O0(ln.x0(new String[]{version != null ? "v".concat(version) : null,
+                        String metaText = CollectionsKt.joinToString$default(ln.x0(new String[]{version != null ? "v".concat(version) : null,
                                 entry.detail}), " \u00b7 ", null, null, null, 62);
                         // A blank joined text drops the whole line.
-                        if (!a96.y0(metaText)) {
-                            composer.d0(-993723125);
+                        if (!StringsKt.isBlank(metaText)) {
+                            composer.startReplaceGroup(-993723125);
                             long metaSize = ov2.n(12);
-                            hf3.a(metaText, null, ((ch0) composer.j(colorsLocal)).i(), metaSize, null, 0L, null, 0L, 2,
+                            hf3.a(metaText, null, ((ch0) composer.consume(colorsLocal)).i(), metaSize, null, 0L, null, 0L, 2,
                                     false, 1, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
                             composer.q(false);
                         } else {
-                            composer.d0(-993403391);
+                            composer.startReplaceGroup(-993403391);
                             composer.q(false);
                         }
                         // This closes the text column. The next q(true) closes the header row.
@@ -478,117 +520,117 @@ public final class ComposeLambdaHost implements pz1 {
                         String description = entry.description;
                         // Whitespace-only descriptions are treated as null, so they show neither
                         // text nor spacer.
-                        if (description == null || a96.y0(description)) {
+                        if (description == null || StringsKt.isBlank(description)) {
                             description = null;
                         }
                         if (description == null) {
-                            composer.d0(-635875926);
+                            composer.startReplaceGroup(-635875926);
                             composer.q(false);
                         } else {
-                            composer.d0(-635875925);
+                            composer.startReplaceGroup(-635875925);
                             sv2.j(composer, ry5.f(baseModifier, 6.0F));
                             long descriptionSize = ov2.n(12);
-                            hf3.a(description, null, ((ch0) composer.j(colorsLocal)).i(), descriptionSize, null, 0L, null,
+                            hf3.a(description, null, ((ch0) composer.consume(colorsLocal)).i(), descriptionSize, null, 0L, null,
                                     0L, 2, false, 2, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
                             composer.q(false);
                         }
                         // An empty provider collection adds no spacer and no line.
                         if (!providers.isEmpty()) {
-                            composer.d0(-635466973);
+                            composer.startReplaceGroup(-635466973);
                             sv2.j(composer, ry5.f(baseModifier, 8.0F));
                             // The provider label function has no keys, so it is built only when
                             // P() returns the marker.
-                            Object providerLabel = composer.P();
+                            Object providerLabel = composer.rememberedValue();
                             if (providerLabel == emptyValue) {
                                 providerLabel = new a43((byte) 11);
-                                composer.m0(providerLabel);
+                                composer.updateRememberedValue(providerLabel);
                             }
                             String providerText = "\u63d0\u4f9b\u97f3\u6e90\uff1a"
-                                    .concat(zf0.O0(providers, "\u3001", null, null, (az1) providerLabel, 30));
+                                    .concat(CollectionsKt.joinToString$default(providers, "\u3001", null, null, (Function1) providerLabel, 30));
                             long providerSize = ov2.n(12);
-                            hf3.a(providerText, null, ((ch0) composer.j(colorsLocal)).j(), providerSize, null, 0L, null,
+                            hf3.a(providerText, null, ((ch0) composer.consume(colorsLocal)).j(), providerSize, null, 0L, null,
                                     0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194290);
                             composer.q(false);
                         } else {
-                            composer.d0(-635186361);
+                            composer.startReplaceGroup(-635186361);
                             composer.q(false);
                         }
                         String errorMessage = entry.errorMessage;
                         if (errorMessage == null) {
-                            composer.d0(-635112923);
+                            composer.startReplaceGroup(-635112923);
                             composer.q(false);
                         } else {
-                            composer.d0(-635112922);
+                            composer.startReplaceGroup(-635112922);
                             // The error row opens its own node and closes it with q(true) before
                             // this branch's q(false).
                             sv2.j(composer, ry5.f(baseModifier, 8.0F));
-                            eh5 errorRowPolicy = dh5.a(startArrangement, centerVertically, composer, 48);
-                            int errorKeyHash = Long.hashCode(composer.T);
-                            do4 errorLocals = composer.l();
-                            vr3 errorRowModifier = p74.R(composer, baseModifier);
-                            composer.g0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            MeasurePolicy errorRowPolicy = dh5.a(startArrangement, centerVertically, composer, 48);
+                            int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier errorRowModifier = p74.R(composer, baseModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             py2.I(setPolicy, composer, errorRowPolicy);
                             py2.I(setLocals, composer, errorLocals);
                             ai4.t(errorKeyHash, composer, setKeyHash, composer);
                             py2.I(setModifier, composer, errorRowModifier);
-                            re2 errorIcon = df6.S;
-                            long errorColor = ((ch0) composer.j(colorsLocal)).c();
+                            ImageVector errorIcon = df6.S;
+                            long errorColor = ((ch0) composer.consume(colorsLocal)).c();
                             fd2.a(errorIcon, null, ry5.j(baseModifier, 14.0F), errorColor, composer, 432, 0);
                             sv2.j(composer, ry5.m(baseModifier, 6.0F));
                             long errorSize = ov2.n(12);
-                            hf3.a(errorMessage, null, ((ch0) composer.j(colorsLocal)).c(), errorSize, null, 0L, null, 0L,
+                            hf3.a(errorMessage, null, ((ch0) composer.consume(colorsLocal)).c(), errorSize, null, 0L, null, 0L,
                                     2, false, 3, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
                             composer.q(true);
                             composer.q(false);
                         }
                         // Disabled entries get an extra note after any error row.
                         if (!entry.enabled) {
-                            composer.d0(-634333458);
+                            composer.startReplaceGroup(-634333458);
                             sv2.j(composer, ry5.f(baseModifier, 6.0F));
                             long disabledSize = ov2.n(12);
-                            hf3.a("\u5df2\u7981\u7528", null, ((ch0) composer.j(colorsLocal)).i(), disabledSize, null,
+                            hf3.a("\u5df2\u7981\u7528", null, ((ch0) composer.consume(colorsLocal)).i(), disabledSize, null,
                                     0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3078, 0,
                                     4194290);
                             composer.q(false);
                         } else {
-                            composer.d0(-634094169);
+                            composer.startReplaceGroup(-634094169);
                             composer.q(false);
                         }
                         // This closes the outer column opened at the top of this case.
                         composer.q(true);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
-                    a24 searchQuery = (a24) fourthCapture;
-                    a24 searchActive = (a24) firstCapture;
+                    MutableState searchQuery = (MutableState) fourthCapture;
+                    MutableState searchActive = (MutableState) firstCapture;
                     List filteredSongs = (List) secondCapture;
                     List allSongs = (List) thirdCapture;
-                    jj scope = (jj) p0;
-                    o02 composer = (o02) p1;
+                    BoxScope scope = (BoxScope) p0;
+                    Composer composer = (Composer) p1;
                     int changedFlags = (Integer) p2;
                     scope.getClass();
-                    if (composer.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        sr3 companion = sr3.b;
-                        vr3 fieldModifier = sl3.a0(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                        gh0 columnPolicy = eh0.a(topArrangement, db2.x, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        do4 locals = composer.l();
-                        vr3 columnModifier = p74.R(composer, fieldModifier);
+                    if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                        Modifier.Companion companion = Modifier.Companion.b;
+                        Modifier fieldModifier = sl3.a0(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        MeasurePolicy columnPolicy = eh0.a(topArrangement, db2.x, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = p74.R(composer, fieldModifier);
                         hk0.c.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         py2.I(ai5.t, composer, columnPolicy);
                         py2.I(ai5.s, composer, locals);
@@ -599,39 +641,39 @@ public final class ComposeLambdaHost implements pz1 {
                         // query is read once for the field. The blank check below reads the value
                         // again.
                         String query = (String) searchQuery.getValue();
-                        boolean queryChanged = composer.f(searchQuery);
-                        Object queryChange = composer.P();
+                        boolean queryChanged = composer.changed(searchQuery);
+                        Object queryChange = composer.rememberedValue();
                         if (queryChanged || queryChange == emptyValue) {
                             queryChange = new ec4(searchQuery, (byte) 11);
-                            composer.m0(queryChange);
+                            composer.updateRememberedValue(queryChange);
                         }
-                        az1 onQueryChange = (az1) queryChange;
+                        Function1 onQueryChange = (Function1) queryChange;
                         // Clearing touches both states, so the handler is rebuilt if either one
                         // changes.
-                        boolean clearChanged = composer.f(searchQuery) | composer.f(searchActive);
-                        Object onClear = composer.P();
+                        boolean clearChanged = composer.changed(searchQuery) | composer.changed(searchActive);
+                        Object onClear = composer.rememberedValue();
                         if (clearChanged || onClear == emptyValue) {
                             onClear = new zb0(searchQuery, searchActive, (byte) 11);
-                            composer.m0(onClear);
+                            composer.updateRememberedValue(onClear);
                         }
-                        cz2.d(query, onQueryChange, (yy1) onClear, null, true, composer, 196992);
+                        cz2.d(query, onQueryChange, (Function0) onClear, null, true, composer, 196992);
                         // The count line appears only for a non-blank query. It shows the filtered
                         // size against the full size, for example 3 and 40.
-                        if (!a96.y0((String) searchQuery.getValue())) {
-                            composer.d0(-546803227);
+                        if (!StringsKt.isBlank((String) searchQuery.getValue())) {
+                            composer.startReplaceGroup(-546803227);
                             ox2.e(hj2.i(filteredSongs.size(), allSongs.size(), "\u627e\u5230 ", " \u9996 / \u5171 ",
                                     " \u9996"), sl3.a0(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13),
-                                    ((ch0) composer.j(dh0.a)).e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                    ((ch0) composer.consume(dh0.a)).e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 48, 0, 262136);
                         } else {
                             // This branch has no q of its own. The q(false) after the if closes
                             // whichever d0 ran, and the q(true) then closes the column.
-                            composer.d0(229104650);
+                            composer.startReplaceGroup(229104650);
                         }
                         composer.q(false);
                         composer.q(true);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -643,24 +685,24 @@ public final class ComposeLambdaHost implements pz1 {
                 return this.renderSourcesScanStatus(p0, p1, p2);
             default:
                 {
-                    g20 fieldKind = (g20) firstCapture;
-                    xy2 selectionManager = (xy2) secondCapture;
-                    ij6 textValue = (ij6) thirdCapture;
+                    Brush fieldKind = (Brush) firstCapture;
+                    LegacyTextFieldState selectionManager = (LegacyTextFieldState) secondCapture;
+                    TextFieldValue textValue = (TextFieldValue) thirdCapture;
                     // selection is read before any check, so a null textValue throws even when no
                     // handles are drawn.
                     long selection = textValue.b;
                     ha4 layoutState = (ha4) fourthCapture;
-                    vr3 modifier = (vr3) p0;
-                    o02 composer = (o02) p1;
+                    Modifier modifier = (Modifier) p0;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    composer.d0(-84507373);
-                    boolean localFlag = (Boolean) composer.j(ml0.y);
+                    composer.startReplaceGroup(-84507373);
+                    boolean localFlag = (Boolean) composer.consume(ml0.y);
                     // handleState is rebuilt whenever the ml0.y value flips.
-                    boolean flagChanged = composer.g(localFlag);
-                    Object rememberedHandles = composer.P();
+                    boolean flagChanged = composer.changed(localFlag);
+                    Object rememberedHandles = composer.rememberedValue();
                     if (flagChanged || rememberedHandles == emptyValue) {
                         rememberedHandles = new xs0(localFlag);
-                        composer.m0(rememberedHandles);
+                        composer.updateRememberedValue(rememberedHandles);
                     }
                     xs0 handleState = (xs0) rememberedHandles;
                     // Handles are turned off only for an i26 whose a equals 16. Every other field
@@ -668,33 +710,33 @@ public final class ComposeLambdaHost implements pz1 {
                     int handlesAllowed = fieldKind instanceof i26 && ((i26) fieldKind).a == 16L ? 0 : defaultFlag;
                     // All four conditions must hold. nk6.c is applied to the selection value read
                     // from textValue.b.
-                    if (((jy2) (i37) composer.j(ml0.u)).c() && selectionManager.b() && nk6.c(selection)
+                    if (((jy2) (WindowInfo) composer.consume(ml0.u)).c() && selectionManager.getHasFocus() && TextRange.c(selection)
                             && handlesAllowed != 0) {
-                        composer.d0(-707487962);
-                        ck text = textValue.a;
-                        nk6 range = new nk6(selection);
-                        boolean handleChanged = composer.h(handleState);
-                        Object effect = composer.P();
+                        composer.startReplaceGroup(-707487962);
+                        AnnotatedString text = textValue.getAnnotatedString();
+                        TextRange range = new TextRange(selection);
+                        boolean handleChanged = composer.changedInstance(handleState);
+                        Object effect = composer.rememberedValue();
                         if (handleChanged || effect == emptyValue) {
                             effect = new rk1(handleState, null, (byte) 29);
-                            composer.m0(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         // The effect restarts when the text or the selection range changes.
-                        v27.j(text, range, (oz1) effect, composer);
-                        boolean factoryChanged = composer.h(handleState) | composer.h(layoutState) | composer.f(textValue)
-                                | composer.h(selectionManager) | composer.f(fieldKind);
-                        Object modifierFactory = composer.P();
+                        FlowKt.j(text, range, (Function2) effect, composer);
+                        boolean factoryChanged = composer.changedInstance(handleState) | composer.changedInstance(layoutState) | composer.changed(textValue)
+                                | composer.changedInstance(selectionManager) | composer.changed(fieldKind);
+                        Object modifierFactory = composer.rememberedValue();
                         if (factoryChanged || modifierFactory == emptyValue) {
                             modifierFactory = new q4(handleState, layoutState, textValue, selectionManager, fieldKind,
                                     (byte) 11);
-                            composer.m0(modifierFactory);
+                            composer.updateRememberedValue(modifierFactory);
                         }
                         // Only this branch replaces baseModifier. Otherwise sr3.b is returned, not
                         // the incoming modifier.
-                        baseModifier = w26.p0(modifier, (az1) modifierFactory);
+                        baseModifier = w26.p0(modifier, (Function1) modifierFactory);
                         composer.q(false);
                     } else {
-                        composer.d0(-705473241);
+                        composer.startReplaceGroup(-705473241);
                         composer.q(false);
                     }
                     composer.q(false);
@@ -711,25 +753,25 @@ public final class ComposeLambdaHost implements pz1 {
         ScrapeReviewState state = (ScrapeReviewState) firstCapture;
         ch0 palette = (ch0) secondCapture;
         ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) thirdCapture;
-        a24 editingField = (a24) fourthCapture;
-        gv2 scope = (gv2) p0;
-        o02 composer = (o02) p1;
+        MutableState editingField = (MutableState) fourthCapture;
+        LazyItemScope scope = (LazyItemScope) p0;
+        Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
         scope.getClass();
-        if (composer.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            do4 locals = composer.l();
-            sr3 companion = sr3.b;
-            vr3 columnModifier = p74.R(composer, companion);
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier columnModifier = p74.R(composer, companion);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 setPolicy = ai5.t;
             py2.I(setPolicy, composer, columnPolicy);
@@ -741,49 +783,49 @@ public final class ComposeLambdaHost implements pz1 {
             py2.G(composer);
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, columnModifier);
-            vr3 headerModifier = ry5.d(companion, 1.0F);
-            zw centerVertically = db2.v;
-            eh5 rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            do4 rowLocals = composer.l();
-            vr3 rowModifier = p74.R(composer, headerModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier headerModifier = ry5.d(companion, 1.0F);
+            BiasAlignment.Vertical centerVertically = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setPolicy, composer, rowPolicy);
             py2.I(setLocals, composer, rowLocals);
             ai4.t(rowKeyHash, composer, setKeyHash, composer);
             py2.I(setModifier, composer, rowModifier);
-            kh1 typographyLocal = al6.a;
-            yk6 titleStyle = ((zk6) composer.j(typographyLocal)).c();
+            ProvidableCompositionLocal typographyLocal = al6.a;
+            yk6 titleStyle = ((zk6) composer.consume(typographyLocal)).c();
             hf3.a("\u6b4c\u66f2\u4fe1\u606f", null, palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, false,
                     null, false, null, composer, 6, 0, 4128762);
-            sv2.j(composer, new cu2(1.0F, true));
-            boolean selectAllChanged = composer.h(state) | composer.h(viewModel);
-            Object onSelectAll = composer.P();
+            sv2.j(composer, new LayoutWeightElement(1.0F, true));
+            boolean selectAllChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
+            Object onSelectAll = composer.rememberedValue();
             kr5 emptyValue = nk0.a;
             if (selectAllChanged || onSelectAll == emptyValue) {
                 // Both handlers are jm5 with the same keys. Only the byte, 0 here and 1 below,
                 // tells them apart.
                 onSelectAll = new jm5(state, viewModel, (byte) 0);
-                composer.m0(onSelectAll);
+                composer.updateRememberedValue(onSelectAll);
             }
-            cz2.f("\u5168\u9009", (yy1) onSelectAll, null, false, composer, 6, 12);
-            boolean selectNoneChanged = composer.h(state) | composer.h(viewModel);
-            Object onSelectNone = composer.P();
+            cz2.f("\u5168\u9009", (Function0) onSelectAll, null, false, composer, 6, 12);
+            boolean selectNoneChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
+            Object onSelectNone = composer.rememberedValue();
             if (selectNoneChanged || onSelectNone == emptyValue) {
                 onSelectNone = new jm5(state, viewModel, (byte) 1);
-                composer.m0(onSelectNone);
+                composer.updateRememberedValue(onSelectNone);
             }
-            cz2.f("\u5168\u4e0d\u9009", (yy1) onSelectNone, null, false, composer, 6, 12);
+            cz2.f("\u5168\u4e0d\u9009", (Function0) onSelectNone, null, false, composer, 6, 12);
             composer.q(true);
             sv2.j(composer, ry5.f(companion, 4.0F));
             List candidates = state.result.candidates;
             // A null from zf0.K0 is handled below by skipping the whole summary section.
-            ScrapeCandidate selectedCandidate = (ScrapeCandidate) zf0.K0(state.selectedIndex, candidates);
+            ScrapeCandidate selectedCandidate = (ScrapeCandidate) CollectionsKt.getOrNull(candidates, state.selectedIndex);
             ScrapeCandidate editedCandidate;
             if (selectedCandidate != null) {
                 // 504 is 0b111111000. Bits 0 to 2 are clear, matching the three override
@@ -793,20 +835,20 @@ public final class ComposeLambdaHost implements pz1 {
             } else {
                 editedCandidate = null;
             }
-            z0 fields = ScrapeField.entries;
+            EnumEntries fields = ScrapeField.entries;
             if (editedCandidate != null) {
-                composer.d0(-1989931391);
+                composer.startReplaceGroup(-1989931391);
                 MatchSummary summary = dk6.a(editedCandidate, tk2.Z(state));
                 ArrayList basis = summary.basis;
                 if (!basis.isEmpty()) {
-                    composer.d0(-1989801036);
-                    String basisText = "\u5339\u914d\u4f9d\u636e\uff1a".concat(zf0.O0(basis, " \u00b7 ", null, null, null, 62));
-                    yk6 bodyStyle = ((zk6) composer.j(typographyLocal)).d();
+                    composer.startReplaceGroup(-1989801036);
+                    String basisText = "\u5339\u914d\u4f9d\u636e\uff1a".concat(CollectionsKt.joinToString$default(basis, " \u00b7 ", null, null, null, 62));
+                    yk6 bodyStyle = ((zk6) composer.consume(typographyLocal)).d();
                     hf3.a(basisText, null, palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null,
                             false, null, composer, 0, 0, 4128762);
                     composer.q(false);
                 } else {
-                    composer.d0(-1989651275);
+                    composer.startReplaceGroup(-1989651275);
                     composer.q(false);
                 }
                 ArrayList sourceNotes = new ArrayList<>();
@@ -826,7 +868,7 @@ public final class ComposeLambdaHost implements pz1 {
                                 index++;
                                 // If the field has a chosen source, every warning is kept.
                                 // Otherwise only warnings passing the a96.m0 test are kept.
-                                if (a96.m0((String) warning, "\u7248\u672c", false) || state.chosenSources.containsKey(field)) {
+                                if (StringsKt.m0((String) warning, "\u7248\u672c", false) || state.chosenSources.containsKey(field)) {
                                     relevantWarnings.add(warning);
                                 }
                             }
@@ -836,7 +878,7 @@ public final class ComposeLambdaHost implements pz1 {
                             }
                             if (relevantWarnings != null) {
                                 note = ai4.m(field.label, "\u6765\u6e90\uff1a",
-                                        zf0.O0(relevantWarnings, "\uff1b", null, null, null, 62));
+                                        CollectionsKt.joinToString$default(relevantWarnings, "\uff1b", null, null, null, 62));
                             } else {
                                 note = null;
                             }
@@ -851,85 +893,85 @@ public final class ComposeLambdaHost implements pz1 {
                     }
                 }
                 // The summary warnings come first, followed by the per-field notes.
-                Collection checkItems = zf0.l1(zf0.o1(zf0.V0(summary.warnings, sourceNotes)));
+                Collection checkItems = CollectionsKt.l1(CollectionsKt.toSet(CollectionsKt.V0(summary.warnings, sourceNotes)));
                 if (!checkItems.isEmpty()) {
-                    composer.d0(-1988885203);
-                    String checkText = "\u8bf7\u6838\u5bf9\uff1a".concat(zf0.O0(checkItems, "\uff1b", null, null, null, 62));
-                    yk6 bodyStyle = ((zk6) composer.j(al6.a)).d();
+                    composer.startReplaceGroup(-1988885203);
+                    String checkText = "\u8bf7\u6838\u5bf9\uff1a".concat(CollectionsKt.joinToString$default(checkItems, "\uff1b", null, null, null, 62));
+                    yk6 bodyStyle = ((zk6) composer.consume(al6.a)).d();
                     hf3.a(checkText, null, palette.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null,
                             false, null, composer, 0, 0, 4128762);
                     composer.q(false);
                 } else {
-                    composer.d0(-1988759467);
+                    composer.startReplaceGroup(-1988759467);
                     composer.q(false);
                 }
                 // needsReview adds its own line even when the check list above is empty.
                 if (summary.needsReview) {
-                    composer.d0(-1988673008);
-                    yk6 bodyStyle = ((zk6) composer.j(al6.a)).d();
+                    composer.startReplaceGroup(-1988673008);
+                    yk6 bodyStyle = ((zk6) composer.consume(al6.a)).d();
                     hf3.a("\u8bf7\u6838\u5bf9\u540e\u624b\u52a8\u52fe\u9009\u8981\u5e94\u7528\u7684\u6b4c\u66f2\u4fe1\u606f",
                             null, palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null,
                             composer, 6, 0, 4128762);
                     composer.q(false);
                 } else {
-                    composer.d0(-1988550155);
+                    composer.startReplaceGroup(-1988550155);
                     composer.q(false);
                 }
                 composer.q(false);
             } else {
-                composer.d0(-1988528331);
+                composer.startReplaceGroup(-1988528331);
                 composer.q(false);
             }
             // This group wraps the whole field loop, so the number of rows follows
             // ScrapeField.entries.
-            composer.d0(212950213);
+            composer.startReplaceGroup(212950213);
             for (ScrapeField field : (Iterable<ScrapeField>) fields) {
                 // The keys use the field's ordinal, so a field's handlers are rebuilt only when
                 // its position or the view model changes.
-                boolean toggleChanged = composer.h(viewModel) | composer.d(field.ordinal());
-                Object onToggle = composer.P();
+                boolean toggleChanged = composer.changedInstance(viewModel) | composer.changed(field.ordinal());
+                Object onToggle = composer.rememberedValue();
                 if (toggleChanged || onToggle == emptyValue) {
                     onToggle = new m82(viewModel, field, (byte) 27);
-                    composer.m0(onToggle);
+                    composer.updateRememberedValue(onToggle);
                 }
-                yy1 toggleField = (yy1) onToggle;
-                boolean editChanged = composer.f(editingField) | composer.d(field.ordinal());
-                Object onEdit = composer.P();
+                Function0 toggleField = (Function0) onToggle;
+                boolean editChanged = composer.changed(editingField) | composer.changed(field.ordinal());
+                Object onEdit = composer.rememberedValue();
                 if (editChanged || onEdit == emptyValue) {
                     onEdit = new m82(field, editingField, (byte) 28);
-                    composer.m0(onEdit);
+                    composer.updateRememberedValue(onEdit);
                 }
-                tk2.w(state, field, toggleField, (yy1) onEdit, composer, 0);
+                tk2.w(state, field, toggleField, (Function0) onEdit, composer, 0);
             }
             composer.q(false);
             tk2.v(state, viewModel, composer, 64);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderDiagnosticsPanel(Object p0, Object p1, Object p2) {
-        w66 diagnosticState = (w66) firstCapture;
+        State diagnosticState = (State) firstCapture;
         ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) secondCapture;
-        w66 queryState = (w66) thirdCapture;
-        w66 sourceState = (w66) fourthCapture;
-        gv2 scope = (gv2) p0;
-        o02 composer = (o02) p1;
+        State queryState = (State) thirdCapture;
+        State sourceState = (State) fourthCapture;
+        LazyItemScope scope = (LazyItemScope) p0;
+        Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
         scope.getClass();
-        if (composer.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            do4 locals = composer.l();
-            vr3 columnModifier = p74.R(composer, sr3.b);
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, Modifier.Companion.b);
             hk0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(mt2.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(ai5.t, composer, columnPolicy);
             py2.I(ai5.s, composer, locals);
@@ -954,23 +996,23 @@ public final class ComposeLambdaHost implements pz1 {
                     : "\u5f00\u59cb\u8bca\u65ad";
             // The handler receives the state holder itself, so it is keyed on the holder rather
             // than on its current value.
-            boolean toggleChanged = composer.f(diagnosticState) | composer.h(viewModel);
-            Object onToggle = composer.P();
+            boolean toggleChanged = composer.changed(diagnosticState) | composer.changedInstance(viewModel);
+            Object onToggle = composer.rememberedValue();
             if (toggleChanged || onToggle == nk0.a) {
                 onToggle = new bn5(viewModel, diagnosticState, (byte) 4);
-                composer.m0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
             // The button stays enabled while running even with a blank keyword, so a run can
             // always be stopped. When idle, it needs a non-blank keyword.
-            cz2.f(buttonText, (yy1) onToggle, null, ((DiagnosticState) diagnosticState.getValue()).running
-                    || !a96.y0(((ScrapeQuery) queryState.getValue()).keyword), composer, 0, 4);
+            cz2.f(buttonText, (Function0) onToggle, null, ((DiagnosticState) diagnosticState.getValue()).running
+                    || !StringsKt.isBlank(((ScrapeQuery) queryState.getValue()).keyword), composer, 0, 4);
             DiagnosticRequest request = ((DiagnosticState) diagnosticState.getValue()).request;
             // Request details appear only once a request exists.
             if (request == null) {
-                composer.d0(438006135);
+                composer.startReplaceGroup(438006135);
                 composer.q(false);
             } else {
-                composer.d0(438006136);
+                composer.startReplaceGroup(438006136);
                 String requestKeyword = request.keyword;
                 String requestArtist = request.artist;
                 // A missing artist or album prints as an empty string. The keyword is used as is.
@@ -994,9 +1036,9 @@ public final class ComposeLambdaHost implements pz1 {
             }
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSourcesScanStatus(Object p0, Object p1, Object p2) {
@@ -1007,65 +1049,65 @@ public final class ComposeLambdaHost implements pz1 {
         String errorMessage = (String) firstCapture;
         ch0 palette = (ch0) secondCapture;
         SourcesViewModel viewModel = (SourcesViewModel) thirdCapture;
-        w66 progressState = (w66) fourthCapture;
+        State progressState = (State) fourthCapture;
         hh0 scope = (hh0) p0;
-        o02 composer = (o02) p1;
+        Composer composer = (Composer) p1;
         int changedFlags = (Integer) p2;
-        zw rowAlignment = db2.u;
+        BiasAlignment.Vertical rowAlignment = db2.u;
         scope.getClass();
-        if (composer.U(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            sr3 companion = sr3.b;
-            gh5 rowScope = gh5.a;
-            z92 nodeFactory = mt2.Z;
+        if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+            Modifier.Companion companion = Modifier.Companion.b;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Function0 nodeFactory = LayoutNode.Z;
             // There are three states in priority order: an error message, an unfinished scan, then
             // the last result.
             if (errorMessage != null) {
-                composer.d0(-1763023792);
-                kh1 typographyLocal = al6.a;
-                yk6 titleStyle = ((zk6) composer.j(typographyLocal)).e();
+                composer.startReplaceGroup(-1763023792);
+                ProvidableCompositionLocal typographyLocal = al6.a;
+                yk6 titleStyle = ((zk6) composer.consume(typographyLocal)).e();
                 kx1 titleWeight = kx1.o;
                 ox2.e("\u626b\u63cf\u5931\u8d25", null, palette.d(), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 1572870, 0, 131002);
                 sv2.j(composer, ry5.f(companion, 8.0F));
-                yk6 bodyStyle = ((zk6) composer.j(typographyLocal)).c();
+                yk6 bodyStyle = ((zk6) composer.consume(typographyLocal)).c();
                 ox2.e(errorMessage, null, palette.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         0, 0, 131066);
                 sv2.j(composer, ry5.f(companion, 8.0F));
-                vr3 statsModifier = ry5.d(companion, 1.0F);
-                eh5 rowPolicy = dh5.a(new xm(8.0F, true, new w60((byte) 7)), rowAlignment, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                do4 locals = composer.l();
-                vr3 rowModifier = p74.R(composer, statsModifier);
+                Modifier statsModifier = ry5.d(companion, 1.0F);
+                MeasurePolicy rowPolicy = dh5.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), rowAlignment, composer, 6);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = p74.R(composer, statsModifier);
                 hk0.c.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py2.I(setPolicy, composer, rowPolicy);
                 py2.I(setLocals, composer, locals);
                 ai4.t(keyHash, composer, setKeyHash, composer);
                 py2.I(setModifier, composer, rowModifier);
                 // In the error state the counts are fixed strings, not taken from any result.
-                sk2.g("\u6210\u529f", "0", palette.j(), fh5.a(rowScope, 1.0F), composer, 54);
-                sk2.g("\u5931\u8d25", "1", palette.c(), fh5.a(rowScope, 1.0F), composer, 54);
-                sk2.g("\u8df3\u8fc7", "0", palette.e(), fh5.a(rowScope, 1.0F), composer, 54);
+                sk2.g("\u6210\u529f", "0", palette.j(), RowScope.a(rowScope, 1.0F), composer, 54);
+                sk2.g("\u5931\u8d25", "1", palette.c(), RowScope.a(rowScope, 1.0F), composer, 54);
+                sk2.g("\u8df3\u8fc7", "0", palette.e(), RowScope.a(rowScope, 1.0F), composer, 54);
                 composer.q(true);
                 composer.q(false);
             } else if (!((ScanProgress) progressState.getValue()).finished) {
-                composer.d0(-1762095590);
-                vr3 progressModifier = ry5.d(companion, 1.0F);
-                gh0 columnPolicy = eh0.a(new xm(8.0F, true, new w60((byte) 7)), db2.x, composer, 6);
-                int keyHash = Long.hashCode(composer.T);
-                do4 locals = composer.l();
-                vr3 columnModifier = p74.R(composer, progressModifier);
+                composer.startReplaceGroup(-1762095590);
+                Modifier progressModifier = ry5.d(companion, 1.0F);
+                MeasurePolicy columnPolicy = eh0.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), db2.x, composer, 6);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier columnModifier = p74.R(composer, progressModifier);
                 hk0.c.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py2.I(setPolicy, composer, columnPolicy);
                 py2.I(setLocals, composer, locals);
@@ -1081,29 +1123,29 @@ public final class ComposeLambdaHost implements pz1 {
                 // The text line uses the same total > 0 test, so it appears exactly when the bar
                 // has a fraction.
                 if (((ScanProgress) progressState.getValue()).total > 0) {
-                    composer.d0(1863757234);
+                    composer.startReplaceGroup(1863757234);
                     String progressText = ai4.h(((ScanProgress) progressState.getValue()).processed,
                             ((ScanProgress) progressState.getValue()).total, "\u5df2\u5904\u7406 ", " / ");
-                    yk6 bodyStyle = ((zk6) composer.j(al6.a)).c();
+                    yk6 bodyStyle = ((zk6) composer.consume(al6.a)).c();
                     long textColor = palette.e();
-                    yw endAlignment = db2.z;
-                    ox2.e(progressText, new e72(endAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    BiasAlignment.Horizontal endAlignment = db2.z;
+                    ox2.e(progressText, new TextAlign(endAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 0, 131064);
                     composer.q(false);
                 } else {
-                    composer.d0(1864130071);
+                    composer.startReplaceGroup(1864130071);
                     composer.q(false);
                 }
                 composer.q(true);
                 composer.q(false);
             } else {
-                composer.d0(-1760913529);
+                composer.startReplaceGroup(-1760913529);
                 ScanResult result = (ScanResult) viewModel.lastScanResult.getValue();
                 // Before any result exists, the finished state renders nothing.
                 if (result != null) {
                     int count = result.count;
                     boolean unchanged = result.unchanged;
-                    composer.d0(-1760809462);
+                    composer.startReplaceGroup(-1760809462);
                     // An unchanged scan shows its count as skipped with zero successes. Otherwise
                     // the count is successes and skipped is 0. For example, count 12 unchanged
                     // gives 0, 0, 12.
@@ -1111,43 +1153,43 @@ public final class ComposeLambdaHost implements pz1 {
                     if (!unchanged) {
                         count = 0;
                     }
-                    vr3 statsModifier = ry5.d(companion, 1.0F);
-                    eh5 rowPolicy = dh5.a(new xm(8.0F, true, new w60((byte) 7)), rowAlignment, composer, 6);
-                    int keyHash = Long.hashCode(composer.T);
-                    do4 locals = composer.l();
-                    vr3 rowModifier = p74.R(composer, statsModifier);
+                    Modifier statsModifier = ry5.d(companion, 1.0F);
+                    MeasurePolicy rowPolicy = dh5.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), rowAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = p74.R(composer, statsModifier);
                     hk0.c.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py2.I(setPolicy, composer, rowPolicy);
                     py2.I(setLocals, composer, locals);
                     ai4.t(keyHash, composer, setKeyHash, composer);
                     py2.I(setModifier, composer, rowModifier);
-                    sk2.g("\u6210\u529f", String.valueOf(successCount), palette.j(), fh5.a(rowScope, 1.0F), composer, 6);
+                    sk2.g("\u6210\u529f", String.valueOf(successCount), palette.j(), RowScope.a(rowScope, 1.0F), composer, 6);
                     // The failure count here is always the fixed string "0".
-                    sk2.g("\u5931\u8d25", "0", palette.c(), fh5.a(rowScope, 1.0F), composer, 54);
-                    sk2.g("\u8df3\u8fc7", String.valueOf(count), palette.e(), fh5.a(rowScope, 1.0F), composer, 6);
+                    sk2.g("\u5931\u8d25", "0", palette.c(), RowScope.a(rowScope, 1.0F), composer, 54);
+                    sk2.g("\u8df3\u8fc7", String.valueOf(count), palette.e(), RowScope.a(rowScope, 1.0F), composer, 6);
                     composer.q(true);
                     // The message area shows when the scan was unchanged or reported at least one
                     // issue.
                     if (!unchanged && result.issueCount <= 0) {
-                        composer.d0(-1759707040);
+                        composer.startReplaceGroup(-1759707040);
                         composer.q(false);
                     } else {
-                        composer.d0(-1760010716);
+                        composer.startReplaceGroup(-1760010716);
                         sv2.j(composer, ry5.f(companion, 8.0F));
                         String scanMessage = (String) viewModel.lastScanMessage.getValue();
                         // A null message leaves only the spacer.
                         if (scanMessage == null) {
-                            composer.d0(-1759891522);
+                            composer.startReplaceGroup(-1759891522);
                             composer.q(false);
                         } else {
-                            composer.d0(-1759891521);
-                            yk6 bodyStyle = ((zk6) composer.j(al6.a)).c();
+                            composer.startReplaceGroup(-1759891521);
+                            yk6 bodyStyle = ((zk6) composer.consume(al6.a)).c();
                             ox2.e(scanMessage, null, palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer, 0, 0, 131066);
                             composer.q(false);
@@ -1156,14 +1198,14 @@ public final class ComposeLambdaHost implements pz1 {
                     }
                     composer.q(false);
                 } else {
-                    composer.d0(-1759681248);
+                    composer.startReplaceGroup(-1759681248);
                     composer.q(false);
                 }
                 composer.q(false);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 }

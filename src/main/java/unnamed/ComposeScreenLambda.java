@@ -1,12 +1,29 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.state.ToggleableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Each instance always runs the one branch of h chosen by kind. Kinds 0 to 28 have their own
  * cases. Any other byte, negative ones included, runs the default branch.
  */
-public final class ComposeScreenLambda implements pz1 {
+public final class ComposeScreenLambda implements Function3 {
     public final byte kind;
 
     public ComposeScreenLambda(byte b10) {
@@ -19,443 +36,443 @@ public final class ComposeScreenLambda implements pz1 {
      * case unboxes obj3, so a null there throws, and returns ws6.a.
      */
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        ym6 off = ym6.Off;
-        sr3 modifier = sr3.b;
+        ToggleableState off = ToggleableState.Off;
+        Modifier.Companion modifier = Modifier.Companion.b;
         EmptyValue empty = nk0.a;
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 or 0 give true. U gets bit 0 as its own
                 // argument. When U returns false, only X runs.
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    es1 fillMaxSize = ry5.c;
-                    Object handler = composer.P();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    FillElement fillMaxSize = ry5.c;
+                    Object handler = composer.rememberedValue();
                     // P's result is compared by identity with nk0.a. Only on that match is a
                     // handler picked and passed to m0. Any other result is cast to
                     // PointerInputEventHandler and used as it is.
                     if (handler == empty) {
                         handler = PointerHandlers.DRAG;
-                        composer.m0(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     v00.a(wb6.a(fillMaxSize, unit, (PointerInputEventHandler) handler), composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    es1 fillMaxSize = ry5.c;
-                    Object handler = composer.P();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    FillElement fillMaxSize = ry5.c;
+                    Object handler = composer.rememberedValue();
                     if (handler == empty) {
                         handler = PointerHandlers.TAP;
-                        composer.m0(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     // Same as case 0 but with the TAP handler. kr6.m also takes the o() value from
                     // composer.j(dh0.a) together with p30.n.
                     v00.a(kr6.m(wb6.a(fillMaxSize, unit, (PointerInputEventHandler) handler),
-                            ((ch0) composer.j(dh0.a)).o(), p30.n), composer, 0);
+                            ((ch0) composer.consume(dh0.a)).o(), p30.n), composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    es1 fillMaxSize = ry5.c;
-                    Object handler = composer.P();
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    FillElement fillMaxSize = ry5.c;
+                    Object handler = composer.rememberedValue();
                     if (handler == empty) {
                         handler = PointerHandlers.PRESS;
-                        composer.m0(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     v00.a(wb6.a(fillMaxSize, unit, (PointerInputEventHandler) handler), composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                jj0 rowContent = RowContents.DEFAULT;
-                fh5 rowScope = (fh5) obj;
-                o02 composer = (o02) obj2;
+                ComposableLambdaImpl rowContent = RowContents.DEFAULT;
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Bits 1 and 2 of changed are filled only when both are clear: 4 if
                 // composer.f(rowScope) is true, else 2. A caller that already set either bit skips
                 // the check.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(rowScope) ? 4 : 2;
+                    changed |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // The mask 0x13 now includes bit 1. A masked value of 18 (bits 1 and 4 set, bit 0
                 // clear) is the only one that makes the second argument false.
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-                    vr3 rowModifier = rowScope.b(rowScope.c(sl3.a0(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11)), 1.0F, false);
-                    eh5 measurePolicy = dh5.a(zm.a, db2.u, composer, 0);
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    Modifier rowModifier = rowScope.weight(rowScope.alignByBaseline(sl3.a0(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11)), 1.0F, false);
+                    MeasurePolicy measurePolicy = dh5.a(zm.a, db2.u, composer, 0);
                     // hashCode, locals and materialized are all read before g0, and each is
                     // written into the node below.
-                    int hashCode = Long.hashCode(composer.T);
-                    do4 locals = composer.l();
-                    vr3 materialized = p74.R(composer, rowModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = p74.R(composer, rowModifier);
                     // 插入或复用 Row 布局节点，并写入测量策略、局部值、键与修饰符
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(mt2.Z);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.Z);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py2.I(ai5.t, composer, measurePolicy);
                     py2.I(ai5.s, composer, locals);
                     py2.I(ai5.u, composer, hashCode);
                     py2.G(composer);
                     py2.I(ai5.r, composer, materialized);
-                    rowContent.h(gh5.a, composer, 6);
+                    rowContent.invoke(RowScopeInstance.INSTANCE, composer, 6);
                     // This q(true) pairs with the g0 above. It must come after rowContent and
                     // before ThemedIconContainer, which receives only changed & 0xe.
                     composer.q(true);
                     Launcher.ThemedIconContainer(rowScope, composer, changed & 0xe);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                so6 segment = (so6) obj;
-                o02 composer = (o02) obj2;
+                Transition.Segment segment = (Transition.Segment) obj;
+                Composer composer = (Composer) obj2;
                 // Every d0 in this case is closed by a q(false): one inside each branch, plus the
                 // final one for this outer d0. A new branch must keep that pairing.
-                composer.d0(-1516577553);
+                composer.startReplaceGroup(-1516577553);
                 Object spec;
-                if (segment.c() != off) {
-                    composer.d0(-1600838470);
+                if (segment.getTargetState() != off) {
+                    composer.startReplaceGroup(-1600838470);
                     composer.q(false);
                     // Here q(false) closes the inner d0 before the spec is built. In the Off
                     // branch it comes after hl4.A instead.
                     spec = hl4.P(200, 2, qh1.a);
                 } else {
-                    composer.d0(-1600742835);
-                    Object builder = composer.P();
+                    composer.startReplaceGroup(-1600742835);
+                    Object builder = composer.rememberedValue();
                     // ActionLambda 26 is created only when P returns nk0.a. Otherwise the returned
                     // object is cast to az1.
                     if (builder == empty) {
                         builder = new ActionLambda((byte) 26);
-                        composer.m0(builder);
+                        composer.updateRememberedValue(builder);
                     }
-                    spec = hl4.A((az1) builder);
+                    spec = hl4.A((Function1) builder);
                     composer.q(false);
                 }
                 composer.q(false);
                 return spec;
             }
             case 5: {
-                so6 segment = (so6) obj;
-                o02 composer = (o02) obj2;
+                Transition.Segment segment = (Transition.Segment) obj;
+                Composer composer = (Composer) obj2;
                 // Both branches build the spec the same way and differ only in the ActionLambda
                 // kind: 27 when the segment is not Off, 28 when it is. Each branch closes its own
                 // d0, and the last q(false) closes this one.
-                composer.d0(-476267800);
-                cq2 spec;
-                if (segment.c() != off) {
-                    composer.d0(2077976605);
-                    Object builder = composer.P();
+                composer.startReplaceGroup(-476267800);
+                KeyframesSpec spec;
+                if (segment.getTargetState() != off) {
+                    composer.startReplaceGroup(2077976605);
+                    Object builder = composer.rememberedValue();
                     if (builder == empty) {
                         builder = new ActionLambda((byte) 27);
-                        composer.m0(builder);
+                        composer.updateRememberedValue(builder);
                     }
-                    spec = hl4.A((az1) builder);
+                    spec = hl4.A((Function1) builder);
                     composer.q(false);
                 } else {
-                    composer.d0(2078199092);
-                    Object builder = composer.P();
+                    composer.startReplaceGroup(2078199092);
+                    Object builder = composer.rememberedValue();
                     if (builder == empty) {
                         builder = new ActionLambda((byte) 28);
-                        composer.m0(builder);
+                        composer.updateRememberedValue(builder);
                     }
-                    spec = hl4.A((az1) builder);
+                    spec = hl4.A((Function1) builder);
                     composer.q(false);
                 }
                 composer.q(false);
                 return spec;
             }
             case 6: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // This kind emits nothing. When U returns true the branch does no work, and X runs
                 // only when U returns false.
-                if (!composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 7: {
-                oz1 content = (oz1) obj;
-                o02 composer = (o02) obj2;
+                Function2 content = (Function2) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // As in case 3, bits 1 and 2 are set from composer.h(content) only when both are
                 // clear.
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(content) ? 4 : 2;
+                    changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // changed & 0xe keeps bits 1 to 3 and drops bits 0 and 4. For example, 0x13
                     // becomes 0x2.
-                    content.l(composer, changed & 0xe);
+                    content.invoke(composer, changed & 0xe);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 8: {
                 CoverInfo cover = (CoverInfo) obj;
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(cover) ? 4 : 2;
+                    changed |= composer.changed(cover) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                     // cover.color is read directly, so a null cover throws here whenever U returns
                     // true.
                     v00.a(kr6.m(ry5.f(ry5.d(sl3.Y(modifier, 0.0F, Spacing.SMALL, 1), 1.0F), Spacing.LARGE),
                             cover.color, p30.n), composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 9: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     SectionHeaderKt.SectionHeader("推荐歌单", null, null, composer, 6, 6);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 10: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     sl3.r(composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 11: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     py2.a("空空如也~", null, 0.0F, composer, 6, 30);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 12: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Cases 12, 13, 14, 16, 17, 25, 26 and 28 pass identical arguments to hf3.a
                     // except for the text. Cases 12, 14 and 26 are exact copies, but each still
                     // needs its own case or that kind would fall to default.
                     hf3.a("重试", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                             false, null, composer, 6, 0, 4194302);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     hf3.a("重试补齐", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                             false, null, composer, 6, 0, 4194302);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     hf3.a("重试", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                             false, null, composer, 6, 0, 4194302);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 15: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    SourceSection.spacer(composer, ry5.f(modifier, 8.0F));
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    SerialKind.spacer(composer, ry5.f(modifier, 8.0F));
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 16: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     hf3.a("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                             false, null, composer, 6, 0, 4194302);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 17: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     hf3.a("导入", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                             false, null, composer, 6, 0, 4194302);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 18: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ox2.e("选择脚本文件（.js / .txt）", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 19: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // Cases 19, 20, 21 and 23 repeat case 6's empty body. Removing one would send that
                 // kind to the default branch.
-                if (!composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 20: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (!composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (!composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 22: {
-                oz1 content = (oz1) obj;
-                o02 composer = (o02) obj2;
+                Function2 content = (Function2) obj;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if ((changed & 6) == 0) {
-                    changed |= composer.h(content) ? 4 : 2;
+                    changed |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-                    content.l(composer, changed & 0xe);
+                if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+                    content.invoke(composer, changed & 0xe);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (!composer.U(changed & 1, (changed & 0x11) != 16)) {
-                    composer.X();
+                if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Unlike case 18, the third argument is the e() value from composer.j(dh0.a)
                     // rather than 0L, and the final int differs.
                     ox2.e("还没有自建歌单。新建后，可通过歌曲右侧的三个点选择“添加到歌单”。",
-                            null, ((ch0) composer.j(dh0.a)).e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            null, ((ch0) composer.consume(dh0.a)).e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 262138);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     hf3.a("核对下一首", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                             false, null, composer, 6, 0, 4194302);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     hf3.a("重试", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                             false, null, composer, 6, 0, 4194302);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ScrapeComposablesKt.LabeledValueText("暂无可核对结果", "返回队列可继续匹配尚未处理的歌曲。",
                             composer, 54);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     hf3.a("完成选择", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                             false, null, composer, 6, 0, 4194302);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                o02 composer = (o02) obj2;
+                Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // style is read before the call and goes into the style slot, and the third
                     // slot takes the e() value. The final int differs from the other hf3.a calls.
-                    yk6 style = ((zk6) composer.j(al6.a)).c();
+                    yk6 style = ((zk6) composer.consume(al6.a)).c();
                     hf3.a("恢复会重新写入音频标签，保存成功后同步更新曲库；WebDAV 文件需要重新上传。",
-                            null, ((ch0) composer.j(dh0.a)).e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, false,
+                            null, ((ch0) composer.consume(dh0.a)).e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, false,
                             null, false, null, composer, 6, 0, 4128762);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

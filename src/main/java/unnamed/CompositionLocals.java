@@ -1,35 +1,38 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 public abstract class CompositionLocals {
 
-    public static final LocalDefinition firstLocal;
-    public static final LocalDefinition secondLocal;
-    public static final StaticCompositionLocal thirdLocal;
-    public static final LocalDefinition fourthLocal;
-    public static final LocalDefinition fifthLocal;
-    public static final LocalDefinition sixthLocal;
+    public static final ProvidableCompositionLocal firstLocal;
+    public static final ProvidableCompositionLocal secondLocal;
+    public static final StaticProvidableCompositionLocal thirdLocal;
+    public static final ProvidableCompositionLocal fourthLocal;
+    public static final ProvidableCompositionLocal fifthLocal;
+    public static final ProvidableCompositionLocal sixthLocal;
 
     static {
 
         DefaultValueFactory factory1 = new DefaultValueFactory((byte) 3);
-        firstLocal = new LocalDefinition(factory1, (byte) 0);
+        firstLocal = new ProvidableCompositionLocal(factory1, (byte) 0);
 
         DefaultValueFactory factory2 = new DefaultValueFactory((byte) 4);
-        secondLocal = new LocalDefinition(factory2, (byte) 1);
+        secondLocal = new ProvidableCompositionLocal(factory2, (byte) 1);
 
         // thirdLocal is the only one built on a static factory and StaticCompositionLocal. Every
         // other local gets its own DefaultValueFactory wrapped in LocalDefinition.
         StaticValueFactory staticFactory = new StaticValueFactory((byte) 17);
-        thirdLocal = new StaticCompositionLocal(staticFactory);
+        thirdLocal = new StaticProvidableCompositionLocal(staticFactory);
 
         DefaultValueFactory factory3 = new DefaultValueFactory((byte) 5);
-        fourthLocal = new LocalDefinition(factory3, (byte) 1);
+        fourthLocal = new ProvidableCompositionLocal(factory3, (byte) 1);
 
         DefaultValueFactory factory4 = new DefaultValueFactory((byte) 6);
-        fifthLocal = new LocalDefinition(factory4, (byte) 1);
+        fifthLocal = new ProvidableCompositionLocal(factory4, (byte) 1);
 
         DefaultValueFactory factory5 = new DefaultValueFactory((byte) 7);
-        sixthLocal = new LocalDefinition(factory5, (byte) 1);
+        sixthLocal = new ProvidableCompositionLocal(factory5, (byte) 1);
     }
 
     /**

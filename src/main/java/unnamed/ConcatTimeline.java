@@ -2,19 +2,23 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Objects;
+import androidx.media3.common.Timeline;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.RegularImmutableList;
 
 /**
  * A timeline over fixed window and period lists with a caller-given shuffle order. In the
  * navigation methods, the boolean argument selects shuffle order.
  */
-public final class ConcatTimeline extends MediaTimeline {
+public final class ConcatTimeline extends Timeline {
     public final int[] shuffleOrder;
     public final int[] inverseShuffleOrder;
-    public final ImmutableItemList windows;
-    public final ImmutableItemList periods;
-    public final FrozenMap periodIndexByUid;
+    public final RegularImmutableList windows;
+    public final RegularImmutableList periods;
+    public final ImmutableMap periodIndexByUid;
 
-    public ConcatTimeline(final ImmutableItemList windowList, final ImmutableItemList periodList, final int[] shuffleOrder) {
+    public ConcatTimeline(final RegularImmutableList windowList, final RegularImmutableList periodList, final int[] shuffleOrder) {
         final int size = windowList.count;
         final int windowCount = windowList.count;
         // shuffleOrder needs exactly one entry per window.
@@ -26,7 +30,7 @@ public final class ConcatTimeline extends MediaTimeline {
         for (int i = 0; i < shuffleOrder.length; ++i) {
             this.inverseShuffleOrder[shuffleOrder[i]] = i;
         }
-        ListBuilder windowBuilder = RangeSlice.builder();
+        ListBuilder windowBuilder = ImmutableList.builder();
         for (int i = 0; i < windowCount; ++i) {
             TimelineWindow timelineWindow = (TimelineWindow) windowList.get(i);
             // With more than one window, a default uid would not tell windows apart, so each such
@@ -41,15 +45,15 @@ public final class ConcatTimeline extends MediaTimeline {
             windowBuilder.add(timelineWindow);
         }
         this.windows = windowBuilder.build();
-        final ListBuilder periodBuilder = RangeSlice.builder();
+        final ListBuilder periodBuilder = ImmutableList.builder();
         final int periodCount = periodList.count;
         final HashMap uidToIndex = new HashMap<>(ComposerSlots.capacity(periodCount));
         for (int i = 0; i < periodList.count; ++i) {
-            TimelinePeriod period = (TimelinePeriod) periodList.get(i);
+            Timeline.Period period = (Timeline.Period) periodList.get(i);
             // A period without a uid gets a fresh unique object, so every period can be looked up.
             if (period.uid == null) {
-                final TimelinePeriod copy = new TimelinePeriod();
-                copy.set(period.id, new Object(), period.windowIndex, period.durationUs, period.positionInWindowUs, period.adState, period.placeholder);
+                final Timeline.Period copy = new Timeline.Period();
+                copy.set(period.id, new Object(), period.windowIndex, period.durationUs, period.positionInWindowUs, period.adPlaybackState, period.isPlaceholder);
                 period = copy;
             }
             periodBuilder.add(period);
@@ -61,7 +65,7 @@ public final class ConcatTimeline extends MediaTimeline {
             }
         }
         this.periods = periodBuilder.build();
-        this.periodIndexByUid = FrozenMap.copyOf(uidToIndex);
+        this.periodIndexByUid = ImmutableMap.copyOf(uidToIndex);
     }
     
     @Override
@@ -89,7 +93,7 @@ public final class ConcatTimeline extends MediaTimeline {
         if (this.isEmpty()) {
             return -1;
         }
-        final ImmutableItemList windows = this.windows;
+        final RegularImmutableList windows = this.windows;
         if (b) {
             final int last = windows.count - 1;
             return this.shuffleOrder[last];
@@ -121,9 +125,9 @@ public final class ConcatTimeline extends MediaTimeline {
     }
     
     @Override
-    public final TimelinePeriod getPeriod(final int n, final TimelinePeriod period, final boolean b) {
-        final TimelinePeriod source = (TimelinePeriod) this.periods.get(n);
-        period.set(source.id, source.uid, source.windowIndex, source.durationUs, source.positionInWindowUs, source.adState, source.placeholder);
+    public final Timeline.Period getPeriod(final int n, final Timeline.Period period, final boolean b) {
+        final Timeline.Period source = (Timeline.Period) this.periods.get(n);
+        period.set(source.id, source.uid, source.windowIndex, source.durationUs, source.positionInWindowUs, source.adPlaybackState, source.isPlaceholder);
         return period;
     }
     
@@ -155,7 +159,7 @@ public final class ConcatTimeline extends MediaTimeline {
     
     @Override
     public final Object getUidOfPeriod(final int n) {
-        final Object b = ((TimelinePeriod) this.periods.get(n)).uid;
+        final Object b = ((Timeline.Period) this.periods.get(n)).uid;
         b.getClass();
         return b;
     }

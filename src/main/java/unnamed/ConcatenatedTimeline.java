@@ -3,22 +3,26 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import androidx.media3.common.Timeline;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
+import kotlin.collections.EmptyList;
 
 /**
  * Timeline of items plus an optional trailing item that takes the index right after the last item.
  */
 public final class ConcatenatedTimeline extends hm6 {
    public static final ConcatenatedTimeline EMPTY;
-   public final uf2 items;
+   public final ImmutableList items;
    public final v65 trailingItem;
 
    static {
-      rf2 ignored = uf2.k;
+      EmptyList ignored = ImmutableList.k;
       // EMPTY holds ob5.n as items and no trailing item.
-      EMPTY = new ConcatenatedTimeline(ob5.n, null);
+      EMPTY = new ConcatenatedTimeline(RegularImmutableList.EMPTY, null);
    }
 
-   public ConcatenatedTimeline(uf2 items, v65 trailingItem) {
+   public ConcatenatedTimeline(ImmutableList items, v65 trailingItem) {
       this.items = items;
       this.trailingItem = trailingItem;
    }
@@ -57,10 +61,10 @@ public final class ConcatenatedTimeline extends hm6 {
    }
 
    @Override
-   public final em6 f(int index, em6 period, boolean setIds) {
+   public final Timeline.Period f(int index, Timeline.Period period, boolean setIds) {
       v65 item = this.getItem(index);
       // Ids are filled only when setIds is true. The duration comes from item.d through vu6.G.
-      period.i(setIds ? Long.valueOf(item.b) : null, setIds ? item.c : null, index, vu6.G(item.d), 0L, b5.f, false);
+      period.set(setIds ? Long.valueOf(item.b) : null, setIds ? item.c : null, index, vu6.G(item.d), 0L, b5.f, false);
       return period;
    }
 
@@ -80,10 +84,10 @@ public final class ConcatenatedTimeline extends hm6 {
    }
 
    @Override
-   public final gm6 m(int index, gm6 window, long offset) {
+   public final Timeline.Window m(int index, Timeline.Window window, long offset) {
       v65 item = this.getItem(index);
       // Three time fields get -9223372036854775807, which is Long.MIN_VALUE + 1.
-      window.b(item.c, item.a, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, true, false, null, 0L, vu6.G(item.d), index, index, 0L);
+      window.set(item.c, item.a, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, true, false, null, 0L, vu6.G(item.d), index, index, 0L);
       return window;
    }
 
@@ -98,19 +102,19 @@ public final class ConcatenatedTimeline extends hm6 {
     * 0..size of items or subList throws. The trailing item stays last.
     */
    public final ConcatenatedTimeline insertItems(int index, List list) {
-      qf2 builder = new qf2(4);
-      uf2 items = this.items;
+      ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builderWithExpectedSize(4);
+      ImmutableList items = this.items;
       int position = 0;
-      builder.d(items.subList(0, index));
+      builder.addAll(items.subList(0, index));
       for (; position < list.size(); position++) {
-         builder.c(new v65((dk3) list.get(position), -1L, UUID.randomUUID().toString(), -9223372036854775807L));
+         builder.add(new v65((dk3) list.get(position), -1L, UUID.randomUUID().toString(), -9223372036854775807L));
       }
-      builder.d(items.subList(index, items.size()));
-      return new ConcatenatedTimeline(builder.f(), this.trailingItem);
+      builder.addAll(items.subList(index, items.size()));
+      return new ConcatenatedTimeline(builder.build(), this.trailingItem);
    }
 
    public final long getItemId(int index) {
-      uf2 items = this.items;
+      ImmutableList items = this.items;
       if (index >= 0 && index < items.size()) {
          return ((v65) items.get(index)).b;
       }
@@ -123,7 +127,7 @@ public final class ConcatenatedTimeline extends hm6 {
    }
 
    public final v65 getItem(int index) {
-      uf2 items = this.items;
+      ImmutableList items = this.items;
       // Index equal to the item count with no trailing item falls through to items.get, which
       // throws.
       if (index == items.size()) {

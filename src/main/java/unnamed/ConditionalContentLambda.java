@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ConditionalContentLambda implements oz1 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ConditionalContentLambda implements Function2 {
 
     public final byte mode;
     public final TaskScheduler scheduler;
@@ -16,12 +20,12 @@ public final class ConditionalContentLambda implements oz1 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
         boolean enabled = this.enabled;
         TaskScheduler scheduler = this.scheduler;
-        o02 composer = (o02) composerArg;
+        Composer composer = (Composer) composerArg;
         Integer changed = (Integer) changedArg;
         switch (mode) {
             case 0: {
@@ -29,12 +33,12 @@ public final class ConditionalContentLambda implements oz1 {
 
                 // Rendering happens only when U returns true. Otherwise X is called and nothing is
                 // drawn.
-                if (composer.U(changedValue & 1, (changedValue & 3) != 2)) {
+                if (composer.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
                     // Mode 0 passes the inverse of enabled, while mode 1 below passes it
                     // unchanged.
                     TaskSchedulerUi.render(scheduler, !enabled, composer, 6);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;

@@ -1,11 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Class: ConfigBundle
 // Superclass: java.lang.Object
 
-public final class ConfigBundle implements Function22 {
+public final class ConfigBundle implements Function2 {
     /**
      * Holds every argument for one PlayerLayout call, so the call can be made later through
      * invoke. All fields are final and set once in the constructor.
@@ -15,26 +20,26 @@ public final class ConfigBundle implements Function22 {
     public final String description;
     public final String imageUrl;
     public final String actionUrl;
-    public final ClickCallback leadingIcon;
-    public final ClickCallback trailingIcon;
-    public final ClickCallback contentColor;
-    public final ClickCallback startPadding;
-    public final ClickCallback endPadding;
-    public final ClickCallback spacing;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
+    public final Function0 contentColor;
+    public final Function0 startPadding;
+    public final Function0 endPadding;
+    public final Function0 spacing;
     public final long startTime;
     public final long endTime;
     public final long size;
-    public final ClickCallback titleColor;
-    public final ClickCallback subtitleColor;
-    public final ClickCallback iconColor;
-    public final ClickCallback hintColor;
-    public final ClickCallback textColor;
-    public final ClickCallback disabledColor;
-    public final ClickCallback errorColor;
-    public final ActionCallback shape;
-    public final ActionCallback startShape;
-    public final ActionCallback endShape;
-    public final ActionCallback borderShape;
+    public final Function0 titleColor;
+    public final Function0 subtitleColor;
+    public final Function0 iconColor;
+    public final Function0 hintColor;
+    public final Function0 textColor;
+    public final Function0 disabledColor;
+    public final Function0 errorColor;
+    public final Function1 shape;
+    public final Function1 startShape;
+    public final Function1 endShape;
+    public final Function1 borderShape;
     public final LyricsDocument source;
     public final boolean enabled;
     public final boolean visible;
@@ -50,13 +55,13 @@ public final class ConfigBundle implements Function22 {
      * declared in.
      */
     public ConfigBundle(String title, String description, String imageUrl, String actionUrl, List items,
-            LyricsDocument source, long size, ClickCallback leadingIcon, boolean enabled, boolean visible,
-            ClickCallback trailingIcon, long startTime, long endTime, boolean selected, int maxLines,
-            boolean expanded, ActionCallback shape, ClickCallback contentColor, ActionCallback borderShape,
-            ClickCallback titleColor, ClickCallback subtitleColor, ClickCallback iconColor, ClickCallback hintColor,
-            ClickCallback textColor, ClickCallback disabledColor, ClickCallback errorColor, boolean focusable,
-            float minWidth, float maxWidth, ActionCallback startShape, ActionCallback endShape,
-            ClickCallback startPadding, ClickCallback endPadding, ClickCallback spacing, int flags) {
+            LyricsDocument source, long size, Function0 leadingIcon, boolean enabled, boolean visible,
+            Function0 trailingIcon, long startTime, long endTime, boolean selected, int maxLines,
+            boolean expanded, Function1 shape, Function0 contentColor, Function1 borderShape,
+            Function0 titleColor, Function0 subtitleColor, Function0 iconColor, Function0 hintColor,
+            Function0 textColor, Function0 disabledColor, Function0 errorColor, boolean focusable,
+            float minWidth, float maxWidth, Function1 startShape, Function1 endShape,
+            Function0 startPadding, Function0 endPadding, Function0 spacing, int flags) {
         // Each argument is stored as given, with no null or range checks. The list is kept by
         // reference, so changes made to it later show up on the next invoke.
         this.title = title;

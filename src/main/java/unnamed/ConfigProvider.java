@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Exposes a single accessor that returns a LifecycleOwner.
  */
 public interface ConfigProvider {
-    LifecycleOwner getConfig();
+    Lifecycle getConfig();
 }

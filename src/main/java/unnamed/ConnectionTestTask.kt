@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
 
 /**
  * One class serves two jobs chosen by kind: 0 runs a connection test and updates state holders, 1
@@ -28,15 +29,15 @@ class ConnectionTestTask : suspend (CoroutineScope) -> Any? {
 
     constructor(
         credential: CredentialRepository,
-        runningState: a24,
-        busyState: a24,
-        messageState: a24,
+        runningState: MutableState,
+        busyState: MutableState,
+        messageState: MutableState,
         songRepository: SongRepository,
-        urlState: a24,
-        inputStateBeforeKey: a24,
-        keyState: a24,
-        inputStateAfterKey: a24,
-        lastInputState: a24,
+        urlState: MutableState,
+        inputStateBeforeKey: MutableState,
+        keyState: MutableState,
+        inputStateAfterKey: MutableState,
+        lastInputState: MutableState,
         chatClient: ChatClient,
         completion: Continuation<*>?
     ) {
@@ -81,23 +82,23 @@ class ConnectionTestTask : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 0.toByte()) {
-            (stateA as a24).value = java.lang.Boolean.TRUE
-            (stateB as a24).value = java.lang.Boolean.TRUE
-            (stateC as a24).value = null
+            (stateA as MutableState).value = java.lang.Boolean.TRUE
+            (stateB as MutableState).value = java.lang.Boolean.TRUE
+            (stateC as MutableState).value = null
             val enabled = ComposableLambdas.saveSettings(
                 sourceField as SongRepository, ownerField as CredentialRepository,
-                stateD as a24, stateC as a24, itemsAField as a24,
-                itemsBField as a24, itemsCField as a24, handlerField as a24
+                stateD as MutableState, stateC as MutableState, itemsAField as MutableState,
+                itemsBField as MutableState, itemsCField as MutableState, handlerField as MutableState
             )
             // When saveSettings returns false, both flags are cleared and no request is sent.
             if (!enabled) {
-                (stateA as a24).value = java.lang.Boolean.FALSE
-                (stateB as a24).value = java.lang.Boolean.FALSE
+                (stateA as MutableState).value = java.lang.Boolean.FALSE
+                (stateB as MutableState).value = java.lang.Boolean.FALSE
                 return Unit
             }
             // Both values must be Strings; they are trimmed before building the config.
-            val urlText = ((stateD as a24).value as String).trim()
-            val keyText = ((itemsBField as a24).value as String).trim()
+            val urlText = ((stateD as MutableState).value as String).trim()
+            val keyText = ((itemsBField as MutableState).value as String).trim()
             val model = ComposableLambdas.readCredential(ownerField as CredentialRepository)
             val config = AiConfig(urlText, keyText, model)
             val text = if (!config.isComplete()) {
@@ -122,9 +123,9 @@ class ConnectionTestTask : suspend (CoroutineScope) -> Any? {
                     "连接成功"
                 }
             }
-            (stateC as a24).value = text
-            (stateA as a24).value = java.lang.Boolean.FALSE
-            (stateB as a24).value = java.lang.Boolean.FALSE
+            (stateC as MutableState).value = text
+            (stateA as MutableState).value = java.lang.Boolean.FALSE
+            (stateB as MutableState).value = java.lang.Boolean.FALSE
             return Unit
         }
         val list = itemsAField as ArrayList<*>

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.math.BigInteger;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 public final class ConstantBitrateSeekMap implements SeekMap {
     public final TrackState source;
@@ -16,7 +18,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
     }
 
     @Override
-    public final SeekPoints getSeekPoints(final long n) {
+    public final SeekMap.SeekPoints getSeekPoints(final long n) {
         // Converts microseconds to stream units. A zero unitsPerSecond throws ArithmeticException.
         final long n2 = n * this.source.streamInfo.unitsPerSecond / 1000000L;
         final long a = this.source.dataStart;
@@ -31,7 +33,7 @@ public final class ConstantBitrateSeekMap implements SeekMap {
         );
         final SeekPoint seekPoint = new SeekPoint(n, i);
         // Exact and following points are the same.
-        return new SeekPoints(seekPoint, seekPoint);
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 public final class ConstantResultTask implements Task {
     @Override
     public final Deferred run() {

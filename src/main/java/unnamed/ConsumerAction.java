@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.core.util.Consumer;
+import androidx.media3.common.Player;
+
 /**
  * kind 0 (first constructor; consumerSource is unused) applies target to a Sink. kind 1 passes
  * target to PlayerEventListener.onAction. A wrong obj type throws ClassCastException.
  */
-public final class ConsumerAction implements ValueConsumer {
+public final class ConsumerAction implements Consumer {
     public final byte kind;
     public final ActionTarget target;
 
@@ -18,7 +21,7 @@ public final class ConsumerAction implements ValueConsumer {
         byte b = this.kind;
         ActionTarget actionTarget = this.target;
         if (b != 0) {
-            ((PlayerEventListener) obj).onAction(actionTarget);
+            ((Player.Listener) obj).onAction(actionTarget);
             return;
         }
         ((Sink) obj).apply(actionTarget);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+
 public abstract class ContainerWrappers {
 
     /**
@@ -9,9 +15,9 @@ public abstract class ContainerWrappers {
     public static final Placeholder placeholder = new Placeholder();
 
     public static final void ContainerWithModifier(
-            ModifierChain modifier,
-            LazyItemWrapper content,
-            ComposerImpl composer,
+            Modifier modifier,
+            ComposableLambdaImpl content,
+            Composer composer,
             int changed
     ) {
         composer.startRestartGroup(646379026);
@@ -24,7 +30,7 @@ public abstract class ContainerWrappers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart block re-runs the group with the same captured arguments. It is set only
         // when a scope is returned.
         if (scope != null) {
@@ -32,7 +38,7 @@ public abstract class ContainerWrappers {
         }
     }
 
-    public static final void ContainerContent(LazyItemWrapper content, ComposerImpl composer, int changed) {
+    public static final void ContainerContent(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1908320054);
         // With mask 3, the body is skipped only when the low bits equal exactly 2.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -42,13 +48,13 @@ public abstract class ContainerWrappers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContainerContentUpdate(content, changed);
         }
     }
 
     static {
-        new Table();
+        new MutableScatterMap();
     }
 }

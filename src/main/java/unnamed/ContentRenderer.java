@@ -4,6 +4,32 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.BoundsTransform;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import coil3.ImageLoader;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferedChannel;
 
 /**
  * Composable content blocks; {@code kind} selects which block is rendered
@@ -56,7 +82,7 @@ public final class ContentRenderer implements ThreeArgFunction {
      * This constructor fixes kind 5. handler becomes third, which case 5 may receive as null and
      * then hides the second link. clock becomes first and mutableValue becomes second.
      */
-    public ContentRenderer(ValueHandler handler, Clock clock, MutableValue mutableValue) {
+    public ContentRenderer(ValueHandler handler, Clock clock, MutableState mutableValue) {
         this.kind = (byte) 5;
         this.third = handler;
         this.first = clock;
@@ -68,12 +94,12 @@ public final class ContentRenderer implements ThreeArgFunction {
         byte b = this.kind;
         RoleKind roleKind = Roles.KIND;
         RoleValue roleValue = Roles.VALUE;
-        ModifierChain modifier = EmptyModifier.INSTANCE;
-        NodeFactory nodeFactory = byteBox2.NODE_FACTORY;
-        EmptyValueHolder emptyValueHolder = SlotDefaults.EMPTY;
+        Modifier modifier = Modifier.Companion.INSTANCE;
+        Function0 nodeFactory = byteBox2.NODE_FACTORY;
+        java.lang.Object emptyValueHolder = SlotDefaults.EMPTY;
         // z is always false, so "cond ? true : z" in the skip checks reduces to cond.
         boolean z = false;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -83,8 +109,8 @@ public final class ContentRenderer implements ThreeArgFunction {
                 DpValue size = (DpValue) first;
                 String coverUrl = (String) second;
                 ValueHandler handler = (ValueHandler) third;
-                ConstraintsScope scope = (ConstraintsScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 // When neither of bits 2 and 4 is set, the caller sent no stability information
@@ -95,10 +121,10 @@ public final class ContentRenderer implements ThreeArgFunction {
                 // The block may be skipped only when the masked flags equal exactly 18, meaning
                 // scope is reported unchanged; any other combination recomposes. The other cases
                 // use mask 0x11 and compare against 16 for the same purpose.
-                if (composer.shouldRun(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     float width = scope.getMaxWidth();
                     float height = scope.getMaxHeight();
-                    boolean changed = composer.changedFloat(width) | composer.changedFloat(height) | composer.changed(size);
+                    boolean changed = composer.changed(width) | composer.changed(height) | composer.changed(size);
                     Object remembered = composer.rememberedValue();
                     // The side length is recomputed when the max width, the max height or the
                     // given size changes, and on first composition when the slot is still empty.
@@ -117,13 +143,13 @@ public final class ContentRenderer implements ThreeArgFunction {
                         remembered = size;
                     }
                     float side = ((DpValue) remembered).value;
-                    TransitionScope transitionScope = (TransitionScope) composer.consume(SharedTransitionLocals.TRANSITION_SCOPE);
-                    VisibilityScope visibilityScope = (VisibilityScope) composer.consume(SharedTransitionLocals.VISIBILITY_SCOPE);
+                    SharedTransitionScope transitionScope = (SharedTransitionScope) composer.consume(SharedTransitionLocals.TRANSITION_SCOPE);
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) composer.consume(SharedTransitionLocals.VISIBILITY_SCOPE);
                     String elementKey = (String) composer.consume(SharedTransitionLocals.ELEMENT_KEY);
-                    BoundsAnimator boundsAnimator = (BoundsAnimator) composer.consume(SharedTransitionLocals.BOUNDS_ANIMATOR);
+                    BoundsTransform boundsAnimator = (BoundsTransform) composer.consume(SharedTransitionLocals.BOUNDS_ANIMATOR);
                     PositionTracker tracker = (PositionTracker) composer.consume(SharedTransitionLocals.TRACKER);
-                    DensityInfo density = (DensityInfo) composer.consume(UiLocals.DENSITY);
-                    ModifierChain shared;
+                    DensityInfo density = (DensityInfo) composer.consume(CompositionLocalsKt.DENSITY);
+                    Modifier shared;
                     // A shared element is attached only when there is no tracker and the key, the
                     // transition scope and the visibility scope are all present. Otherwise shared
                     // stays the empty modifier.
@@ -133,11 +159,11 @@ public final class ContentRenderer implements ThreeArgFunction {
                         // passes null and 124.
                         if (boundsAnimator != null) {
                             composer.startReplaceGroup(-669615182);
-                            shared = TransitionScope.sharedElement(transitionScope, TransitionScope.rememberState(elementKey, composer), visibilityScope, boundsAnimator, 60);
+                            shared = SharedTransitionScope.sharedElement(transitionScope, SharedTransitionScope.rememberState(elementKey, composer), visibilityScope, boundsAnimator, 60);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-669263518);
-                            shared = TransitionScope.sharedElement(transitionScope, TransitionScope.rememberState(elementKey, composer), visibilityScope, null, 124);
+                            shared = SharedTransitionScope.sharedElement(transitionScope, SharedTransitionScope.rememberState(elementKey, composer), visibilityScope, null, 124);
                             composer.endGroup(false);
                         }
                         composer.endGroup(false);
@@ -148,7 +174,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         composer.endGroup(false);
                         shared = modifier;
                     }
-                    ModifierChain sized = ModifierOps.wrap(LayoutModifiers.size(modifier, side));
+                    Modifier sized = ModifierOps.wrap(LayoutModifiers.size(modifier, side));
                     boolean trackerChanged = composer.changedInstance(tracker);
                     Object remembered2 = composer.rememberedValue();
                     // The observe action is rebuilt only when a different tracker instance
@@ -157,8 +183,8 @@ public final class ContentRenderer implements ThreeArgFunction {
                         remembered2 = new TrackerAction(tracker, (byte) 9);
                         composer.updateRememberedValue(remembered2);
                     }
-                    ModifierChain tracked = ModifierBuilder.observe(sized, (ValueHandler) remembered2);
-                    ModifierChain clip;
+                    Modifier tracked = ModifierBuilder.observe(sized, (ValueHandler) remembered2);
+                    Modifier clip;
                     // The 12-unit rounded clip is applied only when there is no tracker; with a
                     // tracker the box stays unclipped.
                     if (tracker == null) {
@@ -170,25 +196,25 @@ public final class ContentRenderer implements ThreeArgFunction {
                         composer.endGroup(false);
                         clip = modifier;
                     }
-                    ModifierChain combined = tracked.then(clip);
+                    Modifier combined = tracked.then(clip);
                     // A non-blank cover URL gives a transparent box, because the image paints its
                     // own 6% black backdrop. A null or blank URL gives the box a 6% black fill
                     // behind the placeholder icon.
                     long background = coverUrl != null && !StringChecks.isBlank(coverUrl) ? ColorValues.TRANSPARENT : ColorValues.withAlpha(ColorValues.BLACK, 0.06F);
                     ShapeSpec rectangle = ShapePresets.RECTANGLE;
-                    ModifierChain boxModifier = BackgroundModifiers.background(combined, background, rectangle);
-                    AlignmentSpec center = Alignments.CENTER;
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(center, false);
+                    Modifier boxModifier = BackgroundModifiers.background(combined, background, rectangle);
+                    Alignment center = Alignments.CENTER;
+                    MeasurePolicy policy = BoxLayouts.boxPolicy(center, false);
                     // The key hash and locals are read before the node starts and are written into
                     // the node right after it is created or reused.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals = composer.currentLocals();
-                    ModifierChain materialized = LayoutUtils.materialize(composer, boxModifier);
-                    UiNode.COMPANION.getClass();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutUtils.materialize(composer, boxModifier);
+                    LayoutNode.COMPANION.getClass();
                     composer.startNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -205,7 +231,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     // placeholder icon.
                     if (coverUrl != null && !StringChecks.isBlank(coverUrl)) {
                         composer.startReplaceGroup(1288888576);
-                        ModifierChain tracking;
+                        Modifier tracking;
                         if (tracker != null) {
                             composer.startReplaceGroup(-789697456);
                             // The tracking action is rebuilt when the tracker instance or the
@@ -223,7 +249,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                             composer.endGroup(false);
                             tracking = modifier;
                         }
-                        ModifierChain imageModifier = tracking.then(shared).then(LayoutModifiers.FILL_SIZE);
+                        Modifier imageModifier = tracking.then(shared).then(LayoutModifiers.FILL_SIZE);
                         if (tracker == null) {
                             composer.startReplaceGroup(-789653663);
                             // From here on in this branch, modifier holds the rounded clip and is
@@ -233,7 +259,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                             composer.startReplaceGroup(-789652874);
                         }
                         composer.endGroup(false);
-                        ModifierChain imageBackground = BackgroundModifiers.background(imageModifier.then(modifier), ColorValues.withAlpha(ColorValues.BLACK, 0.06F), rectangle);
+                        Modifier imageBackground = BackgroundModifiers.background(imageModifier.then(modifier), ColorValues.withAlpha(ColorValues.BLACK, 0.06F), rectangle);
                         // The result action is rebuilt when the handler or the cover URL changes.
                         boolean changed3 = composer.changed(handler) | composer.changed(coverUrl);
                         Object remembered4 = composer.rememberedValue();
@@ -242,7 +268,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                             composer.updateRememberedValue(remembered4);
                         }
                         ValueHandler resultHandler = (ValueHandler) remembered4;
-                        ImageFetcher fetcher = ImageFetchers.from((Context) composer.consume(AndroidLocals.CONTEXT));
+                        ImageLoader fetcher = ImageFetchers.from((Context) composer.consume(AndroidCompositionLocals_androidKt.CONTEXT));
                         CoverRequest request = new CoverRequest(coverUrl, (RequestOptions) composer.consume(ImageLocals.OPTIONS), fetcher);
                         int quality = RenderDefaults.QUALITY;
                         ResultAdapter adapter = resultHandler != null ? new ResultAdapter(resultHandler, (byte) 11) : null;
@@ -250,7 +276,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1290702541);
-                        IconVector icon = AppIcons.PLACEHOLDER;
+                        ImageVector icon = AppIcons.PLACEHOLDER;
                         long tint = ColorValues.withAlpha(ColorValues.BLACK, 0.55F);
                         // The placeholder is a 64-unit icon tinted black at 55% alpha.
                         IconView.show(icon, null, LayoutModifiers.size(modifier, 64.0F), tint, composer, 3504, 0);
@@ -266,7 +292,7 @@ public final class ContentRenderer implements ThreeArgFunction {
             case 1: {
                 // In this kind, obj is the cause Throwable and obj3 a context; obj2 is not read.
                 // first holds the element and is compared with the channel's empty marker.
-                QueueChannel channel = (QueueChannel) second;
+                BufferedChannel channel = (BufferedChannel) second;
                 PendingReceiver receiver = (PendingReceiver) third;
                 Throwable e = (Throwable) obj;
                 ContextInfo contextInfo = (ContextInfo) obj3;
@@ -280,55 +306,55 @@ public final class ContentRenderer implements ThreeArgFunction {
                 Clock onClick = (Clock) first;
                 ThemeColors colors = (ThemeColors) third;
                 String description = (String) second;
-                ColumnContent columnContent = (ColumnContent) obj;
-                UiComposer composer = (UiComposer) obj2;
+                ColumnScope columnContent = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnContent.getClass();
-                if (composer.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // This builds a row that fills the width, with 16 horizontal and 14 vertical
                     // padding, holding a text column and an icon button.
-                    ModifierChain rowModifier = SpacingUtils.paddingHV(LayoutModifiers.fillWidth(modifier, 1.0F), 16.0F, 14.0F);
-                    BorderInfo rowPolicy = RowLayouts.rowPolicy(roleValue, Alignments.CENTER_VERTICALLY, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals = composer.currentLocals();
-                    ModifierChain materialized = LayoutUtils.materialize(composer, rowModifier);
-                    UiNode.COMPANION.getClass();
+                    Modifier rowModifier = SpacingUtils.paddingHV(LayoutModifiers.fillWidth(modifier, 1.0F), 16.0F, 14.0F);
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(roleValue, Alignments.CENTER_VERTICALLY, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutUtils.materialize(composer, rowModifier);
+                    LayoutNode.COMPANION.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    SlotSetter policyKey = ComposeSlotKeys.MEASURE_POLICY;
+                    Function2 policyKey = ComposeSlotKeys.MEASURE_POLICY;
                     ComposerSlots.set(policyKey, composer, rowPolicy);
-                    SlotSetter localsKey = ComposeSlotKeys.LOCALS;
+                    Function2 localsKey = ComposeSlotKeys.LOCALS;
                     ComposerSlots.set(localsKey, composer, locals);
                     Integer integer = hashCode;
-                    SlotSetter hashKey = ComposeSlotKeys.KEY_HASH;
+                    Function2 hashKey = ComposeSlotKeys.KEY_HASH;
                     ComposerSlots.set(hashKey, composer, integer);
                     ComposerSlots.finishKeyHash(composer);
-                    SlotSetter modifierKey = ComposeSlotKeys.MODIFIER;
+                    Function2 modifierKey = ComposeSlotKeys.MODIFIER;
                     // The column takes weight 1 of the row, so it fills whatever width the icon
                     // button leaves.
-                    ModifierChain columnModifier = SpacingUtils.paddingSides(TextUtilsKt.weighted(composer, materialized, modifierKey, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
-                    ColorState columnPolicy = ColorStateFactory.columnPolicy(roleKind, Alignments.START, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals2 = composer.currentLocals();
-                    ModifierChain materialized2 = LayoutUtils.materialize(composer, columnModifier);
+                    Modifier columnModifier = SpacingUtils.paddingSides(StringsKt.weighted(composer, materialized, modifierKey, 1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                    MeasurePolicy columnPolicy = ColorStateFactory.columnPolicy(roleKind, Alignments.START, composer, 0);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = LayoutUtils.materialize(composer, columnModifier);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
                     ComposerSlots.set(policyKey, composer, columnPolicy);
                     ComposerSlots.set(localsKey, composer, locals2);
-                    TextUtilsKt.setKeyHash(hashCode2, composer, hashKey, composer);
+                    StringsKt.setKeyHash(hashCode2, composer, hashKey, composer);
                     ComposerSlots.set(modifierKey, composer, materialized2);
                     long titleSize = MediaHelpers.sp(15);
                     PlaybackKey.text("\u914d\u7f6e AI \u670d\u52a1", null, colors.accentColor(), titleSize, Colors2.BOLD, 0L, null, 0L, 0, false, 0, 0,
                             null, false, null, false, null, composer, 199680, 0, 4194258);
-                    Spacers.space(composer, LayoutModifiers.height(modifier, 5.0F));
+                    SpacerKt.space(composer, LayoutModifiers.height(modifier, 5.0F));
                     long descriptionSize = MediaHelpers.sp(12);
                     PlaybackKey.text(description, null, colors.mutedColor(), descriptionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null,
                             composer, 3072, 0, 4194290);
@@ -346,11 +372,11 @@ public final class ContentRenderer implements ThreeArgFunction {
                 Clock onDismiss = (Clock) first;
                 PendingEdit pendingEdit = (PendingEdit) second;
                 EditSession session = (EditSession) third;
-                VisibilityScope visibilityScope = (VisibilityScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 visibilityScope.getClass();
-                if (composer2.shouldRun(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                if (composer2.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // The cancel action captures onDismiss, pendingEdit and session together and
                     // is rebuilt when any of them changes.
                     boolean changed = composer2.changed(onDismiss) | composer2.changedInstance(pendingEdit) | composer2.changed(session);
@@ -366,21 +392,21 @@ public final class ContentRenderer implements ThreeArgFunction {
                 return unit;
             }
             case 4: {
-                MutableValue expanded = (MutableValue) first;
+                MutableState expanded = (MutableState) first;
                 ThemeColors colors = (ThemeColors) second;
                 MenuTarget target = (MenuTarget) third;
-                ComposeScope composeScope = (ComposeScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                RowScope composeScope = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeScope.getClass();
-                if (composer3.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
-                    int hashCode = Long.hashCode(composer3.compoundKeyHash);
-                    ComposerState locals = composer3.currentLocals();
-                    ModifierChain materialized = LayoutUtils.materialize(composer3, modifier);
-                    UiNode.COMPANION.getClass();
+                if (composer3.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    MeasurePolicy policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false);
+                    int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutUtils.materialize(composer3, modifier);
+                    LayoutNode.COMPANION.getClass();
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
                     } else {
                         composer3.useNode();
@@ -407,7 +433,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         composer3.updateRememberedValue(remembered2);
                     }
                     Clock onDismiss = (Clock) remembered2;
-                    ComposableBlock menuContent = ComposableLambdas.rememberLambda(-1993945827, new MenuContentLambda((byte) 1, expanded, target), composer3);
+                    androidx.compose.runtime.internal.ComposableLambda menuContent = ComposableLambdas.rememberLambda(-1993945827, new MenuContentLambda((byte) 1, expanded, target), composer3);
                     // The popup is shown while expanded is true, and dismissing it runs the second
                     // toggle.
                     SwitchButtons.popup(booleanValue, null, null, EdgeSide.End, onDismiss, 0.0F, menuContent, composer3, 805530624);
@@ -420,12 +446,12 @@ public final class ContentRenderer implements ThreeArgFunction {
             case 5: {
                 ValueHandler onFindOther = (ValueHandler) third;
                 Clock clock = (Clock) first;
-                MutableValue mutableValue = (MutableValue) second;
-                ColumnContent columnContent = (ColumnContent) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                MutableState mutableValue = (MutableState) second;
+                ColumnScope columnContent = (ColumnScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnContent.getClass();
-                if (composer4.shouldRun(1 & intValue, (intValue & 0x11) != 16)) {
+                if (composer4.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     PlaybackKey.text("\u4ec5\u81ea\u52a8\u66ff\u4ee3\u53ef\u4fe1\u540c\u7248\u3002\u5176\u4ed6\u6f14\u5531\u8005\u3001\u73b0\u573a\u6216\u7ffb\u5531\u7248\u672c\u7531\u4f60\u9009\u62e9\u3002", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer4, 6, 0, 4194302);
                     // The second link appears only when onFindOther is non-null; its click action
                     // is built from clock and mutableValue.
@@ -440,7 +466,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                             composer4.updateRememberedValue(remembered);
                         }
                         Clock action = (Clock) remembered;
-                        PlaybackKey.text("\u67e5\u627e\u5176\u4ed6\u7248\u672c\uff08\u624b\u52a8\u9009\u62e9\uff09", SpacingUtils.paddingAll(ModifierBuilder.clickable(EmptyModifier.INSTANCE, false, null, null, null, action, 15), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer4, 6, 0, 4194300);
+                        PlaybackKey.text("\u67e5\u627e\u5176\u4ed6\u7248\u672c\uff08\u624b\u52a8\u9009\u62e9\uff09", SpacingUtils.paddingAll(ModifierBuilder.clickable(Modifier.Companion.INSTANCE, false, null, null, null, action, 15), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer4, 6, 0, 4194300);
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceGroup(-1051444104);
@@ -452,14 +478,14 @@ public final class ContentRenderer implements ThreeArgFunction {
                 return unit;
             }
             case 6: {
-                MutableValue nameState = (MutableValue) first;
-                MutableValue errorState = (MutableValue) second;
-                ReadableValue busyState = (MutableValue) third;
-                ColumnContent columnContent2 = (ColumnContent) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                MutableState nameState = (MutableState) first;
+                MutableState errorState = (MutableState) second;
+                State busyState = (MutableState) third;
+                ColumnScope columnContent2 = (ColumnScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnContent2.getClass();
-                if (composer5.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer5.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     String str5 = (String) nameState.getValue();
                     Object remembered = composer5.rememberedValue();
                     // The change handler is built once and writes to nameState and errorState.
@@ -488,11 +514,11 @@ public final class ContentRenderer implements ThreeArgFunction {
                 ValueHandler onEditQuery = (ValueHandler) third;
                 String query = (String) second;
                 ValueHandler onRematch = (ValueHandler) first;
-                ComposeScope composeScope3 = (ComposeScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                RowScope composeScope3 = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeScope3.getClass();
-                if (composer6.shouldRun(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                if (composer6.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // Each of the two actions is rebuilt when its own handler or the query
                     // changes.
                     boolean changed = composer6.changed(onEditQuery) | composer6.changed(query);
@@ -517,12 +543,12 @@ public final class ContentRenderer implements ThreeArgFunction {
             case 8: {
                 List list = (List) first;
                 Clock clock = (Clock) second;
-                MutableValue showChanges = (MutableValue) third;
-                ComposeScope composeScope4 = (ComposeScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                MutableState showChanges = (MutableState) third;
+                RowScope composeScope4 = (RowScope) obj;
+                Composer composer7 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 composeScope4.getClass();
-                if (composer7.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer7.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // An empty list leaves this false. Otherwise it becomes true at the first
                     // flagged entry, and the scan stops there.
                     boolean anyFlagged = false;
@@ -567,14 +593,14 @@ public final class ContentRenderer implements ThreeArgFunction {
                 return unit;
             }
             case 9: {
-                TaskScope taskScope = (TaskScope) first;
+                CoroutineScope taskScope = (CoroutineScope) first;
                 ValueHandler handler = (ValueHandler) third;
                 ValueHandler handler2 = (ValueHandler) second;
-                ColumnContent columnContent3 = (ColumnContent) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                ColumnScope columnContent3 = (ColumnScope) obj;
+                Composer composer8 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnContent3.getClass();
-                if (composer8.shouldRun(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                if (composer8.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                     // The menu action is rebuilt when any of the three captured values changes.
                     boolean changed = composer8.changedInstance(taskScope) | composer8.changedInstance(handler) | composer8.changed(handler2);
                     Object remembered = composer8.rememberedValue();
@@ -592,52 +618,52 @@ public final class ContentRenderer implements ThreeArgFunction {
                 Clock clock = (Clock) first;
                 DragModes dragModes = (DragModes) second;
                 ThemeColors colors = (ThemeColors) third;
-                ColumnContent columnContent4 = (ColumnContent) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                ColumnScope columnContent4 = (ColumnScope) obj;
+                Composer composer9 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 columnContent4.getClass();
-                if (composer9.shouldRun(intValue & 1, (intValue & 0x11) != 16)) {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                if (composer9.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                    Modifier.Companion base = Modifier.Companion.INSTANCE;
                     // This builds a full-width row padded 16 on all sides: a weighted
                     // title/subtitle column, then a trailing action.
-                    ModifierChain rowModifier = SpacingUtils.paddingAll(LayoutModifiers.fillWidth(base, 1.0F), 16.0F);
-                    BorderInfo borderInfo = RowLayouts.rowPolicy(roleValue, Alignments.CENTER_VERTICALLY, composer9, 48);
-                    int hashCode = Long.hashCode(composer9.compoundKeyHash);
-                    ComposerState locals = composer9.currentLocals();
-                    ModifierChain materialized = LayoutUtils.materialize(composer9, rowModifier);
-                    UiNode.COMPANION.getClass();
+                    Modifier rowModifier = SpacingUtils.paddingAll(LayoutModifiers.fillWidth(base, 1.0F), 16.0F);
+                    MeasurePolicy borderInfo = RowLayouts.rowPolicy(roleValue, Alignments.CENTER_VERTICALLY, composer9, 48);
+                    int hashCode = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutUtils.materialize(composer9, rowModifier);
+                    LayoutNode.COMPANION.getClass();
                     composer9.startNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
                     }
-                    SlotSetter policyKey = ComposeSlotKeys.MEASURE_POLICY;
+                    Function2 policyKey = ComposeSlotKeys.MEASURE_POLICY;
                     ComposerSlots.set(policyKey, composer9, borderInfo);
-                    SlotSetter localsKey = ComposeSlotKeys.LOCALS;
+                    Function2 localsKey = ComposeSlotKeys.LOCALS;
                     ComposerSlots.set(localsKey, composer9, locals);
                     Integer integer = hashCode;
-                    SlotSetter hashKey = ComposeSlotKeys.KEY_HASH;
+                    Function2 hashKey = ComposeSlotKeys.KEY_HASH;
                     ComposerSlots.set(hashKey, composer9, integer);
                     ComposerSlots.finishKeyHash(composer9);
-                    SlotSetter modifierKey = ComposeSlotKeys.MODIFIER;
-                    WeightedModifier weighted = TextUtilsKt.weighted(composer9, materialized, modifierKey, 1.0F, true);
-                    ColorState colorState = ColorStateFactory.columnPolicy(roleKind, Alignments.START, composer9, 0);
-                    int hashCode2 = Long.hashCode(composer9.compoundKeyHash);
-                    ComposerState locals2 = composer9.currentLocals();
-                    ModifierChain materialized2 = LayoutUtils.materialize(composer9, weighted);
+                    Function2 modifierKey = ComposeSlotKeys.MODIFIER;
+                    Modifier weighted = StringsKt.weighted(composer9, materialized, modifierKey, 1.0F, true);
+                    MeasurePolicy colorState = ColorStateFactory.columnPolicy(roleKind, Alignments.START, composer9, 0);
+                    int hashCode2 = Long.hashCode(composer9.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer9.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = LayoutUtils.materialize(composer9, weighted);
                     composer9.startNode();
-                    if (composer9.inserting) {
+                    if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);
                     } else {
                         composer9.useNode();
                     }
                     ComposerSlots.set(policyKey, composer9, colorState);
                     ComposerSlots.set(localsKey, composer9, locals2);
-                    TextUtilsKt.setKeyHash(hashCode2, composer9, hashKey, composer9);
+                    StringsKt.setKeyHash(hashCode2, composer9, hashKey, composer9);
                     ComposerSlots.set(modifierKey, composer9, materialized2);
                     String str = dragModes.title;
-                    LocalKeyRef localKeyRef = ThemeKey.STYLES;
+                    ProvidableCompositionLocal localKeyRef = ThemeKey.STYLES;
                     TextStyleInfo titleStyle = ((ThemeProvider) composer9.consume(localKeyRef)).titleStyle();
                     long lineHeight = MediaHelpers.sp(22);
                     PlaybackKey.text(str, null, colors.primaryTextColor(), 0L, null, 0L, null, lineHeight, 2, false, 1, 0, titleStyle, false, null, false, null, composer9,
@@ -650,7 +676,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     // This closes the column node; the endGroup after the action closes the row.
                     composer9.endGroup(true);
                     // The action's label is the title followed by a fixed suffix.
-                    SwitchButtons.action(clock, AppIcons.MORE, TextUtilsKt.concat(dragModes.title, "\u7684\u64cd\u4f5c"), SpacingUtils.paddingSides(base, 8.0F, 0.0F, 0.0F, 0.0F, 14),
+                    SwitchButtons.action(clock, AppIcons.MORE, StringsKt.concat(dragModes.title, "\u7684\u64cd\u4f5c"), SpacingUtils.paddingSides(base, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                             null, false, 0L, null, composer9, 3072, 240);
                     composer9.endGroup(true);
                 } else {

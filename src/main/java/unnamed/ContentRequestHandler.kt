@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.builtins.ListSerializer
+import androidx.datastore.preferences.core.Preferences
 
 class ContentRequestHandler(
     private val delegate: Action,
@@ -25,14 +26,14 @@ class ContentRequestHandler(
                 val prefs = value as Preferences
                 val s = prefs.get(config.downloadedSongsKey) as String?
                 val pair = if (s != null) {
-                    CachedResult2(s, false)
+                    Pair(s, false)
                 } else {
-                    CachedResult2(prefs.get(config.downloadQueueKey), true)
+                    Pair(prefs.get(config.downloadQueueKey), true)
                 }
                 delegate.invoke(pair)
             }
             3 -> {
-                val pair = value as CachedResult2
+                val pair = value as Pair
                 val raw = pair.first as String?
                 val fromQueue = pair.second as Boolean
                 var songs: List<Any?> = emptyList()

@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 // Restarts the section composable with the captured arguments.
 public final class ContentSection implements PairFunction {
 
     public final String label;
-    public final ClickCallback content;
-    public final ModifierChain modifier;
+    public final Function0 content;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;
-    public final IconImage style;
+    public final ImageVector style;
     public final short changedBits;
     public final byte groupFlags;
 
     public ContentSection(
             String label,
-            ClickCallback content,
-            ModifierChain modifier,
+            Function0 content,
+            Modifier modifier,
             boolean enabled,
             boolean checked,
-            IconImage style,
+            ImageVector style,
             int changedBits,
             int groupFlags
     ) {
@@ -35,7 +41,7 @@ public final class ContentSection implements PairFunction {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before mixing, whatever the stored bits are.
         int changed = AppUtilsKt.mixBits(this.changedBits | 1);

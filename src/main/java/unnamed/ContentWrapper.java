@@ -1,16 +1,24 @@
 package unnamed;
 
-public final class ContentWrapper implements oz1 {
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ContentWrapper implements Function2 {
     public final long duration;
     public final boolean expanded;
-    public final ei icon;
-    public final cr0 background;
-    public final fa0 border;
-    public final az1 onClick;
-    public final az1 onLongClick;
+    public final Animatable icon;
+    public final CoroutineScope background;
+    public final BorderStroke border;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
     public final int flags;
 
-    public ContentWrapper(long duration, boolean expanded, ei icon, cr0 background, fa0 border, az1 onClick, az1 onLongClick, int flags) {
+    public ContentWrapper(long duration, boolean expanded, Animatable icon, CoroutineScope background, BorderStroke border, Function1 onClick, Function1 onLongClick, int flags) {
         this.duration = duration;
         this.expanded = expanded;
         this.icon = icon;
@@ -26,9 +34,9 @@ public final class ContentWrapper implements oz1 {
      * set before the value is passed on.
      */
     @Override
-    public final Object l(Object object, Object object2) {
-        o02 composer = (o02) object;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
         sl3.o(this.duration, this.expanded, this.icon, this.background, this.border, this.onClick, this.onLongClick, composer, dx2.A(this.flags | 1));
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 }

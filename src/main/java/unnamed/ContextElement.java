@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context element that carries a {@link ContextHandler}.
  */
-public final class ContextElement implements CoroutineContextElement {
+public final class ContextElement implements CoroutineContext.Element {
     public final ContextHandler handler;
 
     /**
@@ -16,7 +19,7 @@ public final class ContextElement implements CoroutineContextElement {
     }
 
     @Override
-    public final Object fold(Object initial, Function22 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         // This is a single element, so fold applies the operation exactly once.
         return operation.invoke(initial, this);
     }
@@ -27,17 +30,17 @@ public final class ContextElement implements CoroutineContextElement {
     }
 
     @Override
-    public final CoroutineContext minusKey(ElementKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return ContextElementDefaults.minusKey(this, key);
     }
 
     @Override
-    public final CoroutineContextElement get(ElementKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return ContextElementDefaults.get(this, key);
     }
 
     @Override
-    public final ElementKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return Key;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+
 /**
  * Kind 0 supplies the IO dispatcher. Any other kind builds a coroutine context for the owner.
  */
@@ -22,8 +27,8 @@ public final class ContextSupplier implements Clock {
                     // Only checks that the created handler is non-null. The returned dispatcher is
                     // always the same IO one.
                     owner.createHandler().getClass();
-                    IoScheduler scheduler = IoDispatcherHolder.INSTANCE;
-                    return CoroutineDispatchers.IO;
+                    DefaultIoScheduler scheduler = IoDispatcherHolder.INSTANCE;
+                    return Dispatchers.getIO();
                 }
             default:
                 {
@@ -31,7 +36,7 @@ public final class ContextSupplier implements Clock {
                     ErrorReporter reporter = ErrorReporter.SILENT;
                     // Order of the parts: a job with a silent exception element, then the owner's
                     // lazily built context, and finally the name "ktor-cio-context".
-                    return Streams.combine(job, new ExceptionHandlerElement(reporter, (byte) 0)).plus((ContextChain) owner.lazyScope.getValue()).plus(new ContextName("ktor-cio-context"));
+                    return Streams.combine(job, new ExceptionHandlerElement(reporter, (byte) 0)).plus((CoroutineContext) owner.lazyScope.getValue()).plus(new CoroutineName("ktor-cio-context"));
                 }
         }
     }

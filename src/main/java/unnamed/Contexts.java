@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.runtime.Composer;
+
 public abstract class Contexts {
     public static final ContextKey CONTEXT_KEY;
 
@@ -8,7 +11,7 @@ public abstract class Contexts {
         CONTEXT_KEY = new ContextKey(keyFactory);
     }
 
-    public static ContextValue currentValue(o02 composer) {
-        return (ContextValue) composer.current(CONTEXT_KEY);
+    public static Context currentValue(Composer composer) {
+        return (Context) composer.consume(CONTEXT_KEY);
     }
 }

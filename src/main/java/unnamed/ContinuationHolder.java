@@ -1,21 +1,24 @@
 package unnamed;
 
-public final class ContinuationHolder implements np0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContinuationHolder implements Continuation {
     public po2 owner;
-    public np0 continuation;
+    public Continuation continuation;
     public Object result;
 
     /**
      * Completion clears the continuation reference and keeps only the result.
      */
     @Override
-    public final void g(Object result) {
+    public final void resumeWith(Object result) {
         this.continuation = null;
         this.result = result;
     }
 
     @Override
-    public final tq0 n() {
+    public final CoroutineContext getContext() {
         return vj1.j;
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class ContinuationRequest extends op0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationRequest extends ContinuationImpl {
     public final ContentRequestHandler callee;
 
     public Object result;
     public int label;
 
     public ContinuationRequest(ContentRequestHandler handler,
-                               np0 completion) {
+                               Continuation completion) {
         super(completion);
         this.callee = handler;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks this as a resumed call, so request() continues from the saved
         // label instead of starting again.

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Reads one HTTP/2 header block that spans a frame and its CONTINUATION frames (type 9).
@@ -18,7 +22,7 @@ public final class ContinuationSource implements Source {
     }
 
     @Override
-    public final long f0(long byteCount, Buffer3 sink) {
+    public final long f0(long byteCount, Buffer sink) {
         while (true) {
             if (this.bytesLeft != 0) {
                 long bytesRead = this.source.f0(Math.min(byteCount, this.bytesLeft), sink);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This holds a suspended call's locals across resumption, and label records where to resume.
  */
@@ -25,7 +27,7 @@ public final class ContinuationState6 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(Object info) {
+    public final Object resumeWith(Object info) {
         // The resumed value is stored before dispatch, so the owner can read it from this state.
         this.result = info;
         // Sets the sign bit of the label to mark the continuation as resumed before re-entering.

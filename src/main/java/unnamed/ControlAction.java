@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+
 public final class ControlAction implements Clock {
    public final byte actionId;
-   public final EditableTextNode host;
+   public final CoreTextFieldSemanticsModifierNode host;
 
-   public ControlAction(EditableTextNode host, byte action) {
+   public ControlAction(CoreTextFieldSemanticsModifierNode host, byte action) {
       this.actionId = action;
       this.host = host;
    }
@@ -12,8 +17,8 @@ public final class ControlAction implements Clock {
    @Override
    public final Object invoke() {
       byte action = this.actionId;
-      ws6 result = ws6.a;
-      EditableTextNode host = this.host;
+      Unit result = Unit.INSTANCE;
+      CoreTextFieldSemanticsModifierNode host = this.host;
       ItemState item;
       // Kinds 0 and 4 refresh the host and return the unit value. Kinds 1 to 3, 5 and 6 act and
       // then return true. Any other kind handles focus and the keyboard.
@@ -23,34 +28,34 @@ public final class ControlAction implements Clock {
             ListUtils.refresh(host);
             return result;
          case 1:
-            host.selectionManager.copy(true);
+            host.getManager().copy(true);
             break;
          case 2:
-            host.selectionManager.cut(true);
+            host.getManager().cut(true);
             break;
          case 3:
-            host.selectionManager.paste();
+            host.getManager().paste();
             break;
          case 5:
-            host.selectionManager.selectAll();
+            host.getManager().selectAll();
             break;
          case 6:
-            LayoutHolder queueManager = host.textState.layoutHolder;
+            LayoutHolder queueManager = host.getState().layoutHolder;
             int index = host.cursor.offset;
             queueManager.owner.selectionSink.select(index);
             break;
          default:
-            EditableTextState playerEngine = host.textState;
-            item = host.focusRequester;
-            boolean isStarted = host.readOnly;
+            EditableTextState playerEngine = host.getState();
+            item = host.getFocusRequester();
+            boolean isStarted = host.getReadOnly();
             // Without focus, focus is requested. With focus and not read-only, the keyboard is
             // shown, but only if one is attached.
             if (!playerEngine.hasFocus()) {
                ItemState.request(item);
             } else if (!isStarted) {
-               KeyboardControl logic = playerEngine.keyboard;
+               SoftwareKeyboardController logic = playerEngine.keyboard;
                if (logic != null) {
-                  ((KeyboardControlImpl)logic).show();
+                  ((DelegatingSoftwareKeyboardController)logic).show();
                }
             }
 

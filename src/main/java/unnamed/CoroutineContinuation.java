@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ContinuationBase {
-    public CoroutineContinuation(SuspendingCollector flowCollector, ContinuationBase continuation) {
+import io.ktor.util.pipeline.PipelineContext;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CoroutineContinuation extends PipelineContext {
+    public CoroutineContinuation(FlowCollector flowCollector, PipelineContext continuation) {
         super(continuation);
         this.owner = flowCollector;
     }
@@ -18,5 +21,5 @@ public final class CoroutineContinuation extends ContinuationBase {
 
     public Object value;
     public int bitField;
-    public final SuspendingCollector owner;
+    public final FlowCollector owner;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import _COROUTINE._BOUNDARY;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 /**
  * Static setup only, and version stays 0.
  */
@@ -9,7 +12,7 @@ public abstract class CoroutineDebugNames {
     static {
         version = 0;
         Throwable marker = new Exception();
-        String simpleName = BoundaryFrame.class.getSimpleName();
+        String simpleName = _BOUNDARY.class.getSimpleName();
         StackTraceElement element = marker.getStackTrace()[0];
         new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
         // class names used to recognise coroutine frames, with the known names as fallback
@@ -17,7 +20,7 @@ public abstract class CoroutineDebugNames {
         // A throw from getCanonicalName is captured as a FailureResult. Escaping the static
         // initializer would fail class loading.
         try {
-            baseName = BaseSuspendStep.class.getCanonicalName();
+            baseName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
             baseName = new FailureResult(th);
         }

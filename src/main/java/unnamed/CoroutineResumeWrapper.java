@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class CoroutineResumeWrapper extends op0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumeWrapper extends ContinuationImpl {
     public int suspendFlags;
     public final UpstreamFlowWrapper owner;
     public Object result;
     public long savedLong;
 
-    public CoroutineResumeWrapper(UpstreamFlowWrapper owner, op0 completion) {
+    public CoroutineResumeWrapper(UpstreamFlowWrapper owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this as a resume. result must be stored before re-entering C0.
         this.suspendFlags |= Integer.MIN_VALUE;

@@ -1,8 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.scheduling.Task;
 
-public abstract class CoroutineTask extends SchedulerTask {
+public abstract class CoroutineTask extends Task {
     public int startMode;
 
     public CoroutineTask(int startMode) {
@@ -14,9 +21,9 @@ public abstract class CoroutineTask extends SchedulerTask {
     }
 
     public Throwable unwrapException(Object state) {
-        ExceptionWrapper wrapper;
-        if (state instanceof ExceptionWrapper) {
-            wrapper = (ExceptionWrapper) state;
+        CompletedExceptionally wrapper;
+        if (state instanceof CompletedExceptionally) {
+            wrapper = (CompletedExceptionally) state;
         } else {
             wrapper = null;
         }
@@ -72,7 +79,7 @@ public abstract class CoroutineTask extends SchedulerTask {
                     onCancelled(cancellation);
                     continuation.resumeWith(ResultKt.createFailure(cancellation));
                 } else if (exception != null) {
-                    continuation.resumeWith(new ResultFailure(exception));
+                    continuation.resumeWith(new Result.Failure(exception));
                 } else {
                     continuation.resumeWith(getSuccessfulResult(state));
                 }

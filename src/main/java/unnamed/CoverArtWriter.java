@@ -7,6 +7,12 @@ import java.util.concurrent.CancellationException;
 import org.jaudiotagger.tag.id3.AbstractID3v2Tag;
 import org.jaudiotagger.tag.id3.ID3v23Tag;
 import org.jaudiotagger.tag.id3.ID3v24Tag;
+import kotlin.Result;
+import kotlin.text.StringsKt;
+import org.jaudiotagger.audio.AudioFile;
+import org.jaudiotagger.audio.AudioHeader;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.images.Artwork;
 
 /**
  * Stateless helpers for reading and writing title, artist, album, lyrics and cover art in audio
@@ -25,17 +31,17 @@ public final class CoverArtWriter {
         byte[] cover = changes.cover;
         String lyrics = changes.lyrics;
 
-        setOrDeleteField(tag, TagFieldKey.TITLE, title);
-        setOrDeleteField(tag, TagFieldKey.ARTIST, changes.artist);
-        setOrDeleteField(tag, TagFieldKey.ALBUM, changes.album);
+        setOrDeleteField(tag, FieldKey.TITLE, title);
+        setOrDeleteField(tag, FieldKey.ARTIST, changes.artist);
+        setOrDeleteField(tag, FieldKey.ALBUM, changes.album);
 
         boolean lyricsCleared = changes.clearLyrics;
-        TagFieldKey field = TagFieldKey.LYRICS;
+        FieldKey field = FieldKey.LYRICS;
 
         // Lyrics are deleted when clearLyrics is set or lyrics is "". Null or whitespace-only
         // lyrics leave the field untouched, unlike setOrDeleteField, which deletes on blank.
         if (!lyricsCleared && (lyrics == null || lyrics.length() != 0)) {
-            if (lyrics != null && !TextUtils2.isBlank(lyrics)) {
+            if (lyrics != null && !StringsKt.isBlank(lyrics)) {
                 tag.setField(field, lyrics);
             }
         } else {
@@ -81,13 +87,13 @@ public final class CoverArtWriter {
             result = null;
         } else {
             try {
-                TagArtwork firstArtwork = tag.getFirstArtwork();
+                Artwork firstArtwork = tag.getFirstArtwork();
                 result = firstArtwork == null ? null : firstArtwork.getBinaryData();
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new Result.Failure(th);
             }
         }
-        return (byte[]) (result instanceof ResultFailure ? null : result);
+        return (byte[]) (result instanceof Result.Failure ? null : result);
     }
 
     /**
@@ -102,9 +108,9 @@ public final class CoverArtWriter {
             return null;
         }
         try {
-            TaggedAudioFile audioFile = AudioFileReader.read(file);
-            TagContainer tag = audioFile.tag;
-            TagArtwork firstArtwork = tag == null ? null : tag.getFirstArtwork();
+            AudioFile audioFile = AudioFileReader.read(file);
+            TagContainer tag = audioFile.getTag();
+            Artwork firstArtwork = tag == null ? null : tag.getFirstArtwork();
             if (firstArtwork != null) {
                 bytes = firstArtwork.getBinaryData();
             }
@@ -123,17 +129,17 @@ public final class CoverArtWriter {
     public static AudioMetadata readMetadata(File file) {
         file.getClass();
         try {
-            TaggedAudioFile audioFile = AudioFileReader.read(file);
-            TagContainer tag = audioFile.tag;
-            String title = tag == null ? null : tag.getFirst(TagFieldKey.TITLE);
-            String artist = tag == null ? null : tag.getFirst(TagFieldKey.ARTIST);
-            String album = tag == null ? null : tag.getFirst(TagFieldKey.ALBUM);
-            String lyrics = tag == null ? null : tag.getFirst(TagFieldKey.LYRICS);
+            AudioFile audioFile = AudioFileReader.read(file);
+            TagContainer tag = audioFile.getTag();
+            String title = tag == null ? null : tag.getFirst(FieldKey.TITLE);
+            String artist = tag == null ? null : tag.getFirst(FieldKey.ARTIST);
+            String album = tag == null ? null : tag.getFirst(FieldKey.ALBUM);
+            String lyrics = tag == null ? null : tag.getFirst(FieldKey.LYRICS);
             byte[] artworkBytes = getArtworkBytes(tag);
-            TrackHeader header = audioFile.header;
+            AudioHeader header = audioFile.getAudioHeader();
             // Header duration is in whole seconds, so 215 s gives 215000 ms.
             long durationMillis = header == null ? 0L : header.getDurationSeconds() * 1000L;
-            String format = AudioFormatText.describe(audioFile.header);
+            String format = AudioFormatText.describe(audioFile.getAudioHeader());
             return new AudioMetadata(durationMillis, title, artist, album, lyrics, format, artworkBytes);
         } catch (CancellationException e) {
             throw e;
@@ -166,10 +172,10 @@ public final class CoverArtWriter {
                                 id3Tag = new ID3v24Tag(buffer);
                             }
                             if (id3Tag != null) {
-                                String title = id3Tag.getFirst(TagFieldKey.TITLE);
-                                String artist = id3Tag.getFirst(TagFieldKey.ARTIST);
-                                String album = id3Tag.getFirst(TagFieldKey.ALBUM);
-                                String lyrics = id3Tag.getFirst(TagFieldKey.LYRICS);
+                                String title = id3Tag.getFirst(FieldKey.TITLE);
+                                String artist = id3Tag.getFirst(FieldKey.ARTIST);
+                                String album = id3Tag.getFirst(FieldKey.ALBUM);
+                                String lyrics = id3Tag.getFirst(FieldKey.LYRICS);
                                 byte[] artworkBytes = getArtworkBytes(id3Tag);
                                 // The fallback has no audio header, so duration is 0 and format is
                                 // null.
@@ -179,20 +185,20 @@ public final class CoverArtWriter {
                     }
                 }
             } catch (Throwable th2) {
-                result = new ResultFailure(th2);
+                result = new Result.Failure(th2);
             }
-            return (AudioMetadata) (result instanceof ResultFailure ? null : result);
+            return (AudioMetadata) (result instanceof Result.Failure ? null : result);
         }
     }
 
     /**
      * Null means "leave as is". Blank means "remove the field".
      */
-    public static void setOrDeleteField(TagContainer tag, TagFieldKey field, String value) {
+    public static void setOrDeleteField(TagContainer tag, FieldKey field, String value) {
         if (value == null) {
             return;
         }
-        if (TextUtils2.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             tag.deleteField(field);
         } else {
             tag.setField(field, value);
@@ -255,9 +261,9 @@ public final class CoverArtWriter {
             outcome = new TagWriteOutcome("cover_failed", "封面数据格式无法识别，文件未更新。", false);
         } else {
             try {
-                TaggedAudioFile audioFile = AudioFileReader.read(file);
+                AudioFile audioFile = AudioFileReader.read(file);
                 // Files without a tag get a fresh one so the changes have somewhere to go.
-                TagContainer tag = audioFile.getOrCreateTag();
+                TagContainer tag = audioFile.getTagOrCreateDefault();
                 audioFile.setTag(tag);
                 applyTags(tag, changes);
                 AudioFileReader.commit(audioFile);

@@ -4,23 +4,30 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.media3.extractor.text.CuesWithTiming;
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One list serves every role of this class: constraint controllers, path nodes, name/value strings
  * or time-sorted ByteRange entries. Use each instance for one role only, because the cue methods
  * cast every element to ByteRange.
  */
-public final class CueTimeline implements CueResolver {
+public final class CueTimeline implements OnConstraintsStateChangedListener {
     public final ArrayList segments;
 
-    public CueTimeline(ConstraintTrackers constraintTrackers) {
+    public CueTimeline(Trackers constraintTrackers) {
         // Throws NullPointerException when no trackers are given.
         constraintTrackers.getClass();
         String str = LogTags.TAG;
         ConstraintController[] objArr = new ConstraintController[3];
-        objArr[0] = new TrackerController((ConstraintTracker) constraintTrackers.primaryTracker, (byte) 0);
-        objArr[1] = new TrackerController((ConstraintTracker) constraintTrackers.secondaryTracker, (byte) 1);
-        objArr[2] = new TrackerController((ConstraintTracker) constraintTrackers.tertiaryTracker, (byte) 2);
+        objArr[0] = new ConstraintController((ConstraintTracker) constraintTrackers.primaryTracker, (byte) 0);
+        objArr[1] = new ConstraintController((ConstraintTracker) constraintTrackers.secondaryTracker, (byte) 1);
+        objArr[2] = new ConstraintController((ConstraintTracker) constraintTrackers.tertiaryTracker, (byte) 2);
         ArrayList newArrayListOf = ListUtils.newArrayListOf(objArr);
         Object systemService = ((Context) constraintTrackers.context).getSystemService("connectivity");
         // A null connectivity service fails here, before the NetworkController is added after the
@@ -36,7 +43,7 @@ public final class CueTimeline implements CueResolver {
         for (int i = 0; i < arrayList.size(); i++) {
             // Entries must be sorted by startTime, which tryAdd maintains. An entry starting
             // exactly at j counts as started: starts 0, 10, 20 and j = 10 give 2.
-            if (j < ((ByteRange) arrayList.get(i)).startTime) {
+            if (j < ((CuesWithTiming) arrayList.get(i)).startTimeUs) {
                 return i;
             }
         }
@@ -44,7 +51,7 @@ public final class CueTimeline implements CueResolver {
     }
 
     public final void arcTo(float f, float f2, float f3, float f4, boolean z) {
-        ArcToNode arcToNode = new ArcToNode(f, f2, 0.0f, false, z, f3, f4);
+        PathNode.ArcTo arcToNode = new PathNode.ArcTo(f, f2, 0.0f, false, z, f3, f4);
         this.segments.add(arcToNode);
     }
 
@@ -53,7 +60,7 @@ public final class CueTimeline implements CueResolver {
     }
 
     public final void cubicTo(float f, float f2, float f3, float f4, float f5, float f6) {
-        CurveToNode curveToNode = new CurveToNode(f, f2, f3, f4, f5, f6);
+        PathNode.CurveTo curveToNode = new PathNode.CurveTo(f, f2, f3, f4, f5, f6);
         this.segments.add(curveToNode);
     }
 
@@ -68,13 +75,13 @@ public final class CueTimeline implements CueResolver {
         if (arrayList.isEmpty()) {
             return Long.MIN_VALUE;
         }
-        if (j < ((ByteRange) arrayList.get(0)).startTime) {
-            return ((ByteRange) arrayList.get(0)).startTime;
+        if (j < ((CuesWithTiming) arrayList.get(0)).startTimeUs) {
+            return ((CuesWithTiming) arrayList.get(0)).startTimeUs;
         }
         for (int i = 1; i < arrayList.size(); i++) {
-            long j2 = ((ByteRange) arrayList.get(i)).startTime;
+            long j2 = ((CuesWithTiming) arrayList.get(i)).startTimeUs;
             if (j < j2) {
-                long j3 = ((ByteRange) arrayList.get(i - 1)).endTime;
+                long j3 = ((CuesWithTiming) arrayList.get(i - 1)).endTimeUs;
                 // A previous end only counts when it falls strictly between j and the next start.
                 if (j3 != -9223372036854775807L && j3 > j && j3 < j2) {
                     return j3;
@@ -82,7 +89,7 @@ public final class CueTimeline implements CueResolver {
                 return j2;
             }
         }
-        long j4 = ((ByteRange) BundleCopier.last(arrayList)).endTime;
+        long j4 = ((CuesWithTiming) BundleCopier.last(arrayList)).endTimeUs;
         if (j4 == -9223372036854775807L || j >= j4) {
             return Long.MIN_VALUE;
         }
@@ -90,12 +97,12 @@ public final class CueTimeline implements CueResolver {
     }
 
     public final void horizontalLineTo(float f) {
-        HorizontalToNode horizontalToNode = new HorizontalToNode(f);
+        PathNode.HorizontalTo horizontalToNode = new PathNode.HorizontalTo(f);
         this.segments.add(horizontalToNode);
     }
 
     public final void lineTo(float f, float f2) {
-        LineToNode lineToNode = new LineToNode(f, f2);
+        PathNode.LineTo lineToNode = new PathNode.LineTo(f, f2);
         this.segments.add(lineToNode);
     }
 
@@ -110,28 +117,28 @@ public final class CueTimeline implements CueResolver {
         if (arrayList.isEmpty()) {
             return -9223372036854775807L;
         }
-        if (j < ((ByteRange) arrayList.get(0)).startTime) {
+        if (j < ((CuesWithTiming) arrayList.get(0)).startTimeUs) {
             return -9223372036854775807L;
         }
         for (int i = 1; i < arrayList.size(); i++) {
-            long j2 = ((ByteRange) arrayList.get(i)).startTime;
+            long j2 = ((CuesWithTiming) arrayList.get(i)).startTimeUs;
             if (j == j2) {
                 return j2;
             }
             if (j < j2) {
-                long j3 = ((ByteRange) arrayList.get(i - 1)).endTime;
+                long j3 = ((CuesWithTiming) arrayList.get(i - 1)).endTimeUs;
                 if (j3 != -9223372036854775807L && j3 <= j) {
                     return j3;
                 }
-                return ((ByteRange) arrayList.get(i - 1)).startTime;
+                return ((CuesWithTiming) arrayList.get(i - 1)).startTimeUs;
             }
         }
-        long j4 = ((ByteRange) BundleCopier.last(arrayList)).endTime;
-        return (j4 == -9223372036854775807L || j < j4) ? ((ByteRange) BundleCopier.last(arrayList)).startTime : j4;
+        long j4 = ((CuesWithTiming) BundleCopier.last(arrayList)).endTimeUs;
+        return (j4 == -9223372036854775807L || j < j4) ? ((CuesWithTiming) BundleCopier.last(arrayList)).startTimeUs : j4;
     }
 
     public final void moveTo(float f, float f2) {
-        MoveToNode moveToNode = new MoveToNode(f, f2);
+        PathNode.MoveTo moveToNode = new PathNode.MoveTo(f, f2);
         this.segments.add(moveToNode);
     }
 
@@ -153,8 +160,8 @@ public final class CueTimeline implements CueResolver {
         int findCueIndex = findCueIndex(j);
         if (findCueIndex != 0) {
             ArrayList arrayList = this.segments;
-            ByteRange byteRange = (ByteRange) arrayList.get(findCueIndex - 1);
-            long j2 = byteRange.endTime;
+            CuesWithTiming byteRange = (CuesWithTiming) arrayList.get(findCueIndex - 1);
+            long j2 = byteRange.endTimeUs;
             // Keep the last started entry while it is still active at the given time.
             if (j2 == -9223372036854775807L || j2 >= j) {
                 findCueIndex--;
@@ -185,24 +192,24 @@ public final class CueTimeline implements CueResolver {
     }
 
     @Override
-    public final RangeSlice spanAt(long j) {
+    public final ImmutableList spanAt(long j) {
         int findCueIndex = findCueIndex(j);
-        SessionKey sessionKey = RangeSlice.DEFAULT_KEY;
+        SessionKey sessionKey = ImmutableList.DEFAULT_KEY;
         if (findCueIndex == 0) {
-            return CryptoSession.EMPTY;
+            return ImmutableList.EMPTY;
         }
-        ByteRange byteRange = (ByteRange) this.segments.get(findCueIndex - 1);
-        long j2 = byteRange.endTime;
+        CuesWithTiming byteRange = (CuesWithTiming) this.segments.get(findCueIndex - 1);
+        long j2 = byteRange.endTimeUs;
         // Only the last started entry is considered; an earlier entry that is still open is not
         // returned.
         if (j2 == -9223372036854775807L || j < j2) {
             return byteRange.cues;
         }
-        return CryptoSession.EMPTY;
+        return ImmutableList.EMPTY;
     }
 
     public final void verticalLineTo(float f) {
-        VerticalToNode verticalToNode = new VerticalToNode(f);
+        PathNode.VerticalTo verticalToNode = new PathNode.VerticalTo(f);
         this.segments.add(verticalToNode);
     }
 
@@ -212,11 +219,11 @@ public final class CueTimeline implements CueResolver {
      * 10, j = 12 and a new [5,20), it lands at index 1 and returns false.
      */
     @Override
-    public final boolean tryAdd(ByteRange byteRange, long j) {
-        long j2 = byteRange.startTime;
+    public final boolean tryAdd(CuesWithTiming byteRange, long j) {
+        long j2 = byteRange.startTimeUs;
         // A start time equal to the no-end marker is rejected.
         MusicUtils.checkBoolean(j2 != -9223372036854775807L);
-        boolean z = j2 <= j && (byteRange.endTime == -9223372036854775807L || j < byteRange.endTime);
+        boolean z = j2 <= j && (byteRange.endTimeUs == -9223372036854775807L || j < byteRange.endTimeUs);
         ArrayList arrayList = this.segments;
         int size = arrayList.size();
         while (true) {
@@ -225,11 +232,11 @@ public final class CueTimeline implements CueResolver {
                 arrayList.add(0, byteRange);
                 return z;
             }
-            if (j2 >= ((ByteRange) arrayList.get(size)).startTime) {
+            if (j2 >= ((CuesWithTiming) arrayList.get(size)).startTimeUs) {
                 arrayList.add(size + 1, byteRange);
                 return z;
             }
-            if (((ByteRange) arrayList.get(size)).startTime <= j) {
+            if (((CuesWithTiming) arrayList.get(size)).startTimeUs <= j) {
                 z = false;
             }
         }
@@ -241,7 +248,7 @@ public final class CueTimeline implements CueResolver {
     }
 
     public final void smoothCubicTo(float f, float f2, float f3, float f4, float f5, float f6) {
-        SmoothCurveNode smoothCurveNode = new SmoothCurveNode(f, f2, f3, f4, f5, f6);
+        PathNode.RelativeCurveTo smoothCurveNode = new PathNode.RelativeCurveTo(f, f2, f3, f4, f5, f6);
         this.segments.add(smoothCurveNode);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+
 public final class CursorResetter extends yh4 {
     public static final CursorResetter DEFAULT = new CursorResetter(0, 0, 3);
 
@@ -7,7 +10,7 @@ public final class CursorResetter extends yh4 {
      * Requires state.n to be zero. Afterwards t, i, j and o are zero and u equals n() minus h.
      */
     @Override
-    public final void reset(xd0 context, jm buffer, oz5 state, cc5 channel, zh4 tracker) {
+    public final void reset(xd0 context, jm buffer, SlotWriter state, RememberManager channel, zh4 tracker) {
         if (state.n != 0) {
             sk0.a("Cannot reset when inserting");
         }

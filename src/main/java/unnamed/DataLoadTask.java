@@ -4,12 +4,13 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
+import androidx.media3.exoplayer.upstream.Loader;
 
 /**
  * Reads a whole DataSpec into memory. data starts at 1024 bytes and doubles when full, so its
  * length can exceed bytesRead.
  */
-public final class DataLoadTask implements Loader {
+public final class DataLoadTask implements Loader.Loadable {
 
     public final long taskId;
     

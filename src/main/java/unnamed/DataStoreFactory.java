@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
 
 /**
  * Opens a data store by file name. Kind 0 places the file in the data directory; any other kind
@@ -20,7 +21,7 @@ public final class DataStoreFactory implements Clock {
         switch (this.kind) {
             case 0:
                 String defaultName = PrefDataStore.defaultName;
-                String dataDir = AnimatorRunner.dataDir;
+                String dataDir = LegacyPlatformTextInputServiceAdapter.dataDir;
                 PrefDataStore store;
                 // The data directory must be set before kind 0 is used.
                 if (dataDir != null) {

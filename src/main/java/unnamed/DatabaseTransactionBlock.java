@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Suspend lambda body: prepares a statement for the key, passes it to the block
  * and closes it afterwards.
  */
 public final class DatabaseTransactionBlock extends SuspendLambdaBase implements Function1 {
-    public final TransactionDatabase database;
+    public final RoomDatabase database;
     public final String key;
     public final Function1 block;
 
-    public DatabaseTransactionBlock(TransactionDatabase database, String key,
+    public DatabaseTransactionBlock(RoomDatabase database, String key,
                                     Function1 block, Continuation completion) {
         super(1, completion);
         this.database = database;
@@ -33,7 +39,7 @@ public final class DatabaseTransactionBlock extends SuspendLambdaBase implements
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any statement is prepared.
         ResultKt.throwOnFailure(result);
-        BindableStatement statement = database.connection.prepare(key);
+        SQLiteStatement statement = database.connection.prepare(key);
         Object resultVal;
         try {
             resultVal = block.invoke(statement);

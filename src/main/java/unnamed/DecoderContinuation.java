@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.nio.charset.CharsetDecoder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DecoderContinuation extends op0 {
+public final class DecoderContinuation extends ContinuationImpl {
     public Object result;
     public CharsetDecoder decoder;
     public int label;
 
-    public DecoderContinuation(np0 continuation) {
+    public DecoderContinuation(Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, then re-enters JsonUtils2.decode with this object.
         this.label |= Integer.MIN_VALUE;

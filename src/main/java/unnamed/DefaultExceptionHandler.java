@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultExceptionHandler extends ContextElement implements ExceptionHandler {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public final class DefaultExceptionHandler extends ContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler = this;
 
     public DefaultExceptionHandler() {
@@ -8,6 +11,6 @@ public final class DefaultExceptionHandler extends ContextElement implements Exc
     }
 
     @Override // unnamed.ExceptionHandler
-    public final void handleException(ExecutionContext context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
     }
 }

@@ -7,6 +7,26 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.amr.AmrExtractor;
+import androidx.media3.extractor.avi.AviExtractor;
+import androidx.media3.extractor.flac.FlacExtractor;
+import androidx.media3.extractor.flv.FlvExtractor;
+import androidx.media3.extractor.jpeg.JpegExtractor;
+import androidx.media3.extractor.mkv.MatroskaExtractor;
+import androidx.media3.extractor.mp3.Mp3Extractor;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.mp4.Mp4Extractor;
+import androidx.media3.extractor.ogg.OggExtractor;
+import androidx.media3.extractor.ts.Ac3Extractor;
+import androidx.media3.extractor.ts.Ac4Extractor;
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory;
+import androidx.media3.extractor.ts.PsExtractor;
+import androidx.media3.extractor.ts.TsExtractor;
+import androidx.media3.extractor.wav.WavExtractor;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builds the extractors to try for a stream, in priority order. The type from the Content-Type
@@ -29,7 +49,7 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
     public boolean flagB;
     public boolean flagC;
     public BufferAllocator allocator;
-    public CryptoSession cryptoInfo;
+    public ImmutableList cryptoInfo;
 
     public DefaultExtractorsFactory() {
         super();
@@ -71,7 +91,7 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
             }
             case 15: {
                 // The sniffer may yield null, and then this code contributes no extractor.
-                final ExtractorHandle handle = DefaultExtractorsFactory.fallbackSniffer.create();
+                final Extractor handle = DefaultExtractorsFactory.fallbackSniffer.create();
                 if (handle != null) {
                     list.add(handle);
                 }
@@ -90,13 +110,13 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
                 // transport stream extractor from this factory.
                 if (this.cryptoInfo == null) {
                     final SessionKey key = SessionDefaults.KEY;
-                    this.cryptoInfo = CryptoSession.DEFAULT;
+                    this.cryptoInfo = ImmutableList.DEFAULT;
                 }
-                list.add(new Mp2tExtractor(0, this.allocator, new TimeStamp(0L), new ReadableCrypto(this.cryptoInfo)));
+                list.add(new TsExtractor(0, this.allocator, new TimestampAdjuster(0L), new DefaultTsPayloadReaderFactory(this.cryptoInfo)));
                 return;
             }
             case 10: {
-                list.add(new Mp2pExtractor());
+                list.add(new PsExtractor());
                 return;
             }
             case 9: {
@@ -104,12 +124,12 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
                 return;
             }
             case 8: {
-                list.add(new Mp4Extractor(this.allocator, 704));
-                list.add(new AlternateMp4Extractor(this.allocator, 160));
+                list.add(new FragmentedMp4Extractor(this.allocator, 704));
+                list.add(new Mp4Extractor(this.allocator, 160));
                 return;
             }
             case 7: {
-                list.add(new MpegAudioExtractor(this.flagA ? 1 : 0));
+                list.add(new Mp3Extractor(this.flagA ? 1 : 0));
                 return;
             }
             case 6: {
@@ -122,7 +142,7 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
             }
             case 4: {
                 // Prefer the loaded extension, otherwise use the built-in extractor
-                final ExtractorHandle handle2 = DefaultExtractorsFactory.headerSniffer.create(0);
+                final Extractor handle2 = DefaultExtractorsFactory.headerSniffer.create(0);
                 if (handle2 != null) {
                     list.add(handle2);
                     return;
@@ -135,7 +155,7 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
                 return;
             }
             case 2: {
-                list.add(new SniffOnlyExtractor());
+                list.add(new JpegExtractor());
                 return;
             }
             case 1: {
@@ -150,19 +170,19 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
     }
 
     @Override
-    public final synchronized ExtractorHandle[] createExtractors() {
+    public final synchronized Extractor[] createExtractors() {
         return this.createExtractorsForResponse(Uri.EMPTY, new HashMap<String, List<String>>());
     }
 
     @Override
-    public final ExtractorHandle[] createExtractorsForResponse(final Uri uri, final Map map) {
+    public final Extractor[] createExtractorsForResponse(final Uri uri, final Map map) {
         // Both entry points lock this instance, which guards the lazy cryptoInfo setup in
         // addExtractor.
         synchronized (this) {
             final int[] extractorOrder = DefaultExtractorsFactory.extractorOrder;
             // This is only the initial capacity. Code 8 adds two entries, so the list can grow
             // past 21.
-            final ArrayList list = new ArrayList<ExtractorHandle>(21);
+            final ArrayList list = new ArrayList<Extractor>(21);
             // Only the first value stored under the exact key "Content-Type" is used.
             final List list2 = (List) map.get("Content-Type");
             String s;
@@ -303,7 +323,7 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
                     }
                 }
             }
-            return (ExtractorHandle[]) list.toArray(new ExtractorHandle[0]);
+            return (Extractor[]) list.toArray(new Extractor[0]);
         }
     }
 }

@@ -12,6 +12,8 @@ import java.util.UUID;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
+import kotlin.Unit;
 
 public final class DefaultValueFactory implements Clock {
     public final byte kind;
@@ -29,7 +31,7 @@ public final class DefaultValueFactory implements Clock {
             case 1:
                 return UUID.randomUUID().toString();
             case 2:
-                return ws6.value;
+                return Unit.INSTANCE;
             case 3:
                 CompositionLocals.throwNotPresent("LocalConfiguration");
                 throw null;
@@ -52,7 +54,7 @@ public final class DefaultValueFactory implements Clock {
             case 10:
                 return UUID.randomUUID();
             case 11: {
-                Object main = ChoreographerHolder.main;
+                Object main = AndroidUiDispatcher.main;
                 Choreographer instance;
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     instance = Choreographer.getInstance();
@@ -61,7 +63,7 @@ public final class DefaultValueFactory implements Clock {
                     instance = (Choreographer) y97.awaitOn(pd3.mainContext, new DispatchBlock(2, null, (byte) 0));
                 }
                 Handler handler = Handler.createAsync(Looper.getMainLooper());
-                ChoreographerHolder holder = new ChoreographerHolder(instance, handler);
+                AndroidUiDispatcher holder = new AndroidUiDispatcher(instance, handler);
                 return Streams.combine(holder, holder.frameSource);
             }
             case 12:
@@ -98,17 +100,17 @@ public final class DefaultValueFactory implements Clock {
             case 23:
                 return StateFactory.stateOf(Boolean.FALSE);
             case 24:
-                return ws6.value;
+                return Unit.INSTANCE;
             case 25:
-                return ws6.value;
+                return Unit.INSTANCE;
             case 26:
                 return DefaultFactories.createDefault();
             case 27:
-                return ws6.value;
+                return Unit.INSTANCE;
             case 28:
-                return ws6.value;
+                return Unit.INSTANCE;
             default:
-                return ws6.value;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public abstract class DefaultValues {
     /**
      * Always 0, assigned in the static initializer.
@@ -7,7 +9,7 @@ public abstract class DefaultValues {
     public static final int DEFAULT_INDEX;
 
     static {
-        new IntHolder(0);
+        new Ref.IntRef(0);
         DEFAULT_INDEX = 0;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class DefaultsHolder {
 
     /**
      * The shared default colour state, exposed as a constant.
      */
-    public static final ComposerState defaultColor = ComposerState.DEFAULT;
+    public static final CompositionLocalMap defaultColor = CompositionLocalMap.DEFAULT;
 }

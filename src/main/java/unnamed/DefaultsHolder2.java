@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+
 public abstract class DefaultsHolder2 {
     public static final CompositionLocal DEFAULT;
 

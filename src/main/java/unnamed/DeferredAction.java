@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class DeferredAction implements Function0 {
     public final byte value;
     public final PlayerNode node;

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Re-invokes the composable with the captured arguments and updated change flags.
  */
 public final class DeferredCallAction implements Function2 {
     public final OwnerState owner;
     public final String tag;
-    public final ModifierChain dispatcher;
+    public final Modifier dispatcher;
     public final long timeoutMillis;
     public final int flags;
 
-    public DeferredCallAction(OwnerState owner, String tag, ModifierChain dispatcher,
+    public DeferredCallAction(OwnerState owner, String tag, Modifier dispatcher,
                     long timeoutMillis, int flags) {
         this.owner = owner;
         this.tag = tag;

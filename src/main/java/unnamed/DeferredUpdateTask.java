@@ -1,25 +1,29 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One task with two behaviours, chosen by constructor argument order. Selection-first sets variant
  * 1 and repository-first sets variant 0.
  */
-public final class DeferredUpdateTask implements yy1 {
+public final class DeferredUpdateTask implements Function0 {
 
     public final byte variant;
     public final PlaylistDownloadSelection selection;
     public final LibraryRepository repository;
     public final LibraryTarget target;
-    public final a24 visibleState;
-    public final a24 pendingState;
-    public final w66 blockedState;
+    public final MutableState visibleState;
+    public final MutableState pendingState;
+    public final State blockedState;
 
     public DeferredUpdateTask(PlaylistDownloadSelection playlistDownloadSelection,
                                LibraryRepository libraryRepository, LibraryTarget libraryTarget,
-                               a24 mutableState, a24 mutableState2,
-                               w66 stateHolder2) {
+                               MutableState mutableState, MutableState mutableState2,
+                               State stateHolder2) {
         this.variant = 1;
         this.selection = playlistDownloadSelection;
         this.repository = libraryRepository;
@@ -32,8 +36,8 @@ public final class DeferredUpdateTask implements yy1 {
     public DeferredUpdateTask(LibraryRepository libraryRepository,
                               PlaylistDownloadSelection playlistDownloadSelection,
                               LibraryTarget libraryTarget,
-                              a24 mutableState, a24 mutableState2,
-                              w66 stateHolder2) {
+                              MutableState mutableState, MutableState mutableState2,
+                              State stateHolder2) {
         this.variant = 0;
         this.repository = libraryRepository;
         this.selection = playlistDownloadSelection;
@@ -44,10 +48,10 @@ public final class DeferredUpdateTask implements yy1 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ws6 unit = ws6.a;
+                Unit unit = Unit.INSTANCE;
                 // Both variants clear visibleState and pendingState before adding songs. The add
                 // happens only when blockedState is false.
                 this.visibleState.setValue(Boolean.FALSE);
@@ -59,7 +63,7 @@ public final class DeferredUpdateTask implements yy1 {
                 }
                 return unit;
             default:
-                ws6 unit2 = ws6.a;
+                Unit unit2 = Unit.INSTANCE;
                 this.visibleState.setValue(Boolean.FALSE);
                 // Variant 1 reads the selection before clearing pendingState and skips the call
                 // for an empty list.

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /** Waits on the scheduler, then passes the value to the callback. */
 class DelayedCallback(
-    private val scheduler: CancellableJob,
+    private val scheduler: Job,
     private val callback: (Long?) -> Unit,
     private val delayMillis: Long?,
     private val mode: Byte,

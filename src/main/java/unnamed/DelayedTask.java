@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.EventLoopImplBase;
+import kotlinx.coroutines.internal.ThreadSafeHeap;
+
 /**
  * A {@link Runnable} ordered by its time that can be removed from its heap using
  * {@link #dispose()}.
@@ -24,7 +28,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
             // cannot deadlock each other.
             synchronized(heap) {
                 Object oldHeap2 = _heap;
-                HeapNode heap2 = (oldHeap2 instanceof HeapNode ? (HeapNode) oldHeap2 : null);
+                ThreadSafeHeap heap2 = (oldHeap2 instanceof ThreadSafeHeap ? (ThreadSafeHeap) oldHeap2 : null);
                 if (heap2 != null)
                     heap.removeAt(this.index);
             }
@@ -34,7 +38,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
         _heap = EmptyMarker.INSTANCE;
     }
 
-    public final int tryAdd(long nowNanos, ThreadSafeHeap delayed, Gate eventLoop) {
+    public final int tryAdd(long nowNanos, ThreadSafeHeap delayed, EventLoopImplBase eventLoop) {
         synchronized(this) {
             // Return codes: 0 added, 1 event loop completed, 2 task already disposed.
             if (_heap == EmptyMarker.INSTANCE) return 2;
@@ -43,7 +47,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
                 DelayedTask[] items = delayed.items;
                 if (items != null) firstTask = (DelayedTask) items[0];
                 // the event loop's flag is read directly; 1 means no more tasks are taken
-                if (UnsafeAccess.UNSAFE.getIntVolatile(eventLoop, Gate.COMPLETED_OFFSET) == 1) return 1;
+                if (UnsafeAccess.UNSAFE.getIntVolatile(eventLoop, EventLoopImplBase.COMPLETED_OFFSET) == 1) return 1;
                 if (firstTask == null) {
                     delayed.baseTime = nowNanos;
                 } else {

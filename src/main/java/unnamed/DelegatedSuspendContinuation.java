@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class DelegatedSuspendContinuation extends op0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatedSuspendContinuation extends ContinuationImpl {
     public PendingWork pending;
     public final SuspendDelegate delegate;
     public Object lastResult;
     public int labelBits;
 
-    public DelegatedSuspendContinuation(SuspendDelegate delegate, op0 continuation) {
+    public DelegatedSuspendContinuation(SuspendDelegate delegate, ContinuationImpl continuation) {
         super(continuation);
         this.delegate = delegate;
     }
@@ -16,7 +18,7 @@ public final class DelegatedSuspendContinuation extends op0 {
      * to delegate.execute.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.lastResult = result;
         this.labelBits |= 0x80000000;
         return this.delegate.execute(this);

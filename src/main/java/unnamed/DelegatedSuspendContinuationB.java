@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatedSuspendContinuationB extends op0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatedSuspendContinuationB extends ContinuationImpl {
     public final FlowBuilder owner;
     public Object result;
     public int labelBits;
 
-    public DelegatedSuspendContinuationB(FlowBuilder owner, np0 completion) {
+    public DelegatedSuspendContinuationB(FlowBuilder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -15,7 +18,7 @@ public final class DelegatedSuspendContinuationB extends op0 {
      * and this object.
      */
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= 0x80000000;
         return this.owner.emit(null, this);

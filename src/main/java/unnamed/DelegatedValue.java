@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition;
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatedValue implements StateHolder2 {
     public final ro6 owner;
-    public final uo6 animation;
-    public az1 specProvider;
-    public az1 valueProvider;
+    public final Transition.TransitionAnimationState animation;
+    public Function1 specProvider;
+    public Function1 valueProvider;
 
-    public DelegatedValue(ro6 owner, uo6 animation, az1 specProvider, az1 valueProvider) {
+    public DelegatedValue(ro6 owner, Transition.TransitionAnimationState animation, Function1 specProvider, Function1 valueProvider) {
         this.owner = owner;
         this.animation = animation;
         this.specProvider = specProvider;
@@ -17,12 +20,12 @@ public final class DelegatedValue implements StateHolder2 {
      * The target always comes from segment.c(). When owner.c.g() holds, the start comes from
      * segment.a(). Otherwise obj and floatCurve are passed on.
      */
-    public final void dispatchValue(so6 segment, Object obj, FloatCurve floatCurve) {
-        Object targetValue = this.valueProvider.b(segment.c());
+    public final void dispatchValue(Transition.Segment segment, Object obj, FloatCurve floatCurve) {
+        Object targetValue = this.valueProvider.invoke(segment.getTargetState());
         if (this.owner.c.g()) {
-            this.animation.g(this.valueProvider.b(segment.a()), targetValue, (SpringSpecFactory) this.specProvider.b(segment));
+            this.animation.g(this.valueProvider.invoke(segment.getInitialState()), targetValue, (SpringSpecFactory) this.specProvider.invoke(segment));
         } else {
-            this.animation.h(targetValue, (SpringSpecFactory) this.specProvider.b(segment), obj, floatCurve);
+            this.animation.h(targetValue, (SpringSpecFactory) this.specProvider.invoke(segment), obj, floatCurve);
         }
     }
 

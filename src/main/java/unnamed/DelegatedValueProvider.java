@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.MutableState;
+import coil3.size.Dimension;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind picks how the state value is returned. Kinds 0 and 1 return the offset object, 2 and 3 a
  * float, and the rest a Dimension. A state holding another type fails with ClassCastException.
  */
-public final class DelegatedValueProvider implements ClickCallback {
+public final class DelegatedValueProvider implements Function0 {
     public final byte kind;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public DelegatedValueProvider(MutableState2 stateHolder, byte kind) {
+    public DelegatedValueProvider(MutableState stateHolder, byte kind) {
         this.kind = kind;
         this.stateHolder = stateHolder;
     }
@@ -22,7 +27,7 @@ public final class DelegatedValueProvider implements ClickCallback {
                 return value;
             }
             case 1: {
-                AnimSpec spec = SelectionDefaults.SPEC;
+                AnimationSpec spec = SelectionDefaults.SPEC;
                 PackedOffset value = (PackedOffset) stateHolder.getValue();
                 long packed = value.packed;
                 return value;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class DelegatingCollector implements FlowCollector {
 
-   public final ComposeLambda upstream;
+   public final Function3 upstream;
    public final FlowCollector downstream;
 
-   public DelegatingCollector(ComposeLambda upstream, FlowCollector downstream) {
+   public DelegatingCollector(Function3 upstream, FlowCollector downstream) {
      upstream.getClass();
      this.upstream = upstream;
      this.downstream = downstream;

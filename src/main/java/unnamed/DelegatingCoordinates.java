@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
 /**
  * Coordinates for a lookahead delegate. Most conversions go through the wrapped coordinator,
  * shifted by offsetInRoot.
@@ -35,9 +37,9 @@ public final class DelegatingCoordinates implements DragTarget {
 
       // Returns null when the outer coordinator has no parent or that parent has no lookahead
       // delegate.
-      LayoutCoordinator outer = ((LayoutCoordinator)coordinator.wrapped.layoutNode.nodeChain.outerCoordinator).parent;
+      NodeCoordinator outer = ((NodeCoordinator)coordinator.wrapped.layoutNode.nodeChain.outerCoordinator).getParent();
       if (outer != null) {
-         LookaheadLayoutDelegate delegate = outer.lookaheadDelegate();
+         LookaheadLayoutDelegate delegate = outer.getLookaheadDelegate();
          if (delegate != null) {
             return delegate.lookaheadScope;
          }
@@ -77,7 +79,7 @@ public final class DelegatingCoordinates implements DragTarget {
       LookaheadLayoutDelegate coordinator = this.coordinator;
       if (isDelegating) {
          LookaheadLayoutDelegate source = ((DelegatingCoordinates)ss).coordinator;
-         LayoutCoordinator sourceWrapped = source.wrapped;
+         NodeCoordinator sourceWrapped = source.wrapped;
          sourceWrapped.ensureUpdated();
          LookaheadLayoutDelegate common = coordinator.wrapped.commonAncestor(sourceWrapped).lookaheadDelegate();
          // Fast path through the common ancestor. For example, source-to-common (10,20) plus
@@ -103,10 +105,10 @@ public final class DelegatingCoordinates implements DragTarget {
          long relative = PackedIntPair.minus(sourceInRoot, PackedIntPair.plus(coordinator.calculateOffsetTo(root, exclude), root.position));
          long x = Float.floatToRawIntBits((int)(relative >> 32));
          long packed = Float.floatToRawIntBits((int)(relative & 0xffffffffL)) & 0xffffffffL | x << 32;
-         LayoutCoordinator rootParent = root.wrapped.parent;
+         NodeCoordinator rootParent = root.wrapped.getParent();
          // getClass dereferences the parent, so a null parent raises NullPointerException here.
          rootParent.getClass();
-         LayoutCoordinator sourceRootParent = sourceRoot.wrapped.parent;
+         NodeCoordinator sourceRootParent = sourceRoot.wrapped.getParent();
          sourceRootParent.getClass();
          return rootParent.relativePositionOf(sourceRootParent, packed, includeMinimumTouchTarget);
       }
@@ -114,7 +116,7 @@ public final class DelegatingCoordinates implements DragTarget {
       // A plain source is resolved through this tree's lookahead root, adding the root position
       // and then subtracting the source's position relative to the root's parent.
       LookaheadLayoutDelegate root = ComposeHelpers.rootDelegate(coordinator);
-      LayoutCoordinator rootWrapped = root.wrapped;
+      NodeCoordinator rootWrapped = root.wrapped;
       long positionInRoot = this.relativePositionOf(root.lookaheadScope, offset, includeMinimumTouchTarget);
       long rootPosition = root.position;
       long x = Float.floatToRawIntBits((int)(rootPosition >> 32));
@@ -125,7 +127,7 @@ public final class DelegatingCoordinates implements DragTarget {
       }
 
       rootWrapped.ensureUpdated();
-      LayoutCoordinator parent = rootWrapped.parent;
+      NodeCoordinator parent = rootWrapped.getParent();
       return Offset.minus(combined, (parent != null ? parent : rootWrapped).relativePositionOf(ss, 0L, includeMinimumTouchTarget));
    }
 
@@ -135,7 +137,7 @@ public final class DelegatingCoordinates implements DragTarget {
       // Sum of the position in the root lookahead scope and the wrapped coordinator's offset from
       // the root's wrapped coordinator.
       long offset = this.relativePositionOf(root.lookaheadScope, 0L, true);
-      LayoutCoordinator wrapped = root.wrapped;
+      NodeCoordinator wrapped = root.wrapped;
       long offset2 = coordinator.wrapped.relativePositionOf(wrapped, 0L, true);
       return Offset.plus(offset, offset2);
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Type 0 forwards to a PrimarySource and any other type to a FallbackSource. The target must match
  * its type, or the casts throw ClassCastException.
@@ -28,7 +31,7 @@ public final class DelegatingSource implements RequestSource, Requester {
     }
 
     @Override
-    public final DbConnection getSource() {
+    public final SQLiteConnection getSource() {
         switch (type) {
             case 0: {
                 PrimarySource source = (PrimarySource) target;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.media3.common.DataReader;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.TrackOutput;
 
 /**
  * Forwards sample writes to the queue, or drops them while useSecondary is set. The flag is read
@@ -21,7 +27,7 @@ public final class DelegatingTrackOutput implements TrackOutput {
     }
 
     @Override
-    public final void appendData(int i, ParsableBuffer buffer) {
+    public final void appendData(int i, ParsableByteArray buffer) {
         getActiveOutput().appendData(i, buffer);
     }
 
@@ -36,12 +42,12 @@ public final class DelegatingTrackOutput implements TrackOutput {
     }
 
     @Override
-    public final void sampleData(ParsableBuffer buffer, int i, int i2) {
+    public final void sampleData(ParsableByteArray buffer, int i, int i2) {
         getActiveOutput().sampleData(buffer, i, i2);
     }
 
     @Override
-    public final void sampleMetadata(long j, int i, int i2, int i3, CryptoData cryptoData) {
+    public final void sampleMetadata(long j, int i, int i2, int i3, TrackOutput.CryptoData cryptoData) {
         getActiveOutput().sampleMetadata(j, i, i2, i3, cryptoData);
     }
 
@@ -61,7 +67,7 @@ public final class DelegatingTrackOutput implements TrackOutput {
      * The format reaches the queue even while samples are being discarded.
      */
     @Override
-    public final void setFormat(MediaFormat format) {
-        this.primary.setFormat(format);
+    public final void setFormat(Format format) {
+        this.primary.format(format);
     }
 }

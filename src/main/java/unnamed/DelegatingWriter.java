@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+
 public final class DelegatingWriter extends ConnectionWriter {
     public final ConnectionHandler delegate;
 
@@ -8,7 +10,7 @@ public final class DelegatingWriter extends ConnectionWriter {
     }
 
     @Override
-    public final void write(JdbcConnection connection) {
+    public final void write(SQLiteConnection connection) {
         // A null connection throws here, before the delegate is called.
         connection.getClass();
         this.delegate.handle(connection);

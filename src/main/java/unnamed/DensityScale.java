@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 public interface DensityScale {
     float getDensity();
 
@@ -14,9 +16,9 @@ public interface DensityScale {
         // Below font scale 1.03 the scaling is linear, so 10 sp at scale 1.0 gives 10. At or above
         // 1.03 a curve for that scale is used if one exists.
         if (getFontScale() >= 1.03f) {
-            DensityCurve find = DensityCurves.find(getFontScale());
+            FontScaleConverter find = DensityCurves.find(getFontScale());
             if (find != null) {
-                return find.evaluateInverse(TextUnits.getUnitValue(packedTextUnit));
+                return find.convertDpToSp(TextUnits.getUnitValue(packedTextUnit));
             }
             return TextUnits.getUnitValue(packedTextUnit) * getFontScale();
         }
@@ -56,9 +58,9 @@ public interface DensityScale {
     default long dpToSp(float dp) {
         float[] scales = DensityCurves.SCALE_KEYS;
         if (getFontScale() >= 1.03f) {
-            DensityCurve find = DensityCurves.find(getFontScale());
+            FontScaleConverter find = DensityCurves.find(getFontScale());
             if (find != null) {
-                return MediaHelpers.packLongFloat(4294967296L, find.evaluate(dp));
+                return MediaHelpers.packLongFloat(4294967296L, find.convertSpToDp(dp));
             }
             return MediaHelpers.packLongFloat(4294967296L, dp / getFontScale());
         }

@@ -7,33 +7,42 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
 
-public final class DescriptorImpl implements SchemaDescriptor, ElementNameCache {
+public final class DescriptorImpl implements SerialDescriptor, CachedNames {
     public final String name;
-    public final DescriptorKind kind;
+    public final SerialKind kind;
     public final int elementCount;
     public final List annotations;
     public final HashSet elementNames;
     public final String[] elementNameArray;
-    public final SchemaDescriptor[] elementDescriptors;
+    public final SerialDescriptor[] elementDescriptors;
     public final List[] elementAnnotations;
     public final boolean[] optionalFlags;
     public final Map indexByName;
-    public final SchemaDescriptor[] typeParameters;
-    public final LazyCell hashValue;
+    public final SerialDescriptor[] typeParameters;
+    public final Lazy hashValue;
 
     /**
      * Element names, descriptors, annotations and optionality come from parallel builder lists. An
      * element's index is its position in the names list.
      */
-    public DescriptorImpl(String serialName, DescriptorKind kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
+    public DescriptorImpl(String serialName, SerialKind kind, int elementsCount, List typeParameters, ClassSerialDescriptorBuilder builder) {
         this.name = serialName;
         this.kind = kind;
         this.elementCount = elementsCount;
         this.annotations = builder.annotations;
         ArrayList arrayList = builder.elementNames;
         HashSet hashSet = new HashSet<>(MapSizing.capacityFor(IterableSizes.sizeOrDefault(arrayList, 12)));
-        CollectionOps.toCollection(arrayList, hashSet);
+        CollectionsKt.toCollection(arrayList, hashSet);
         this.elementNames = hashSet;
         this.elementNameArray = (String[]) arrayList.toArray(new String[0]);
         this.elementDescriptors = DescriptorArrays.of(builder.elementDescriptors);
@@ -58,16 +67,16 @@ public final class DescriptorImpl implements SchemaDescriptor, ElementNameCache 
             if (!indexingIterator.source.hasNext()) {
                 break;
             }
-            IndexedItem next = (IndexedItem) indexingIterator.next();
-            arrayList3.add(new CachedResult2(next.value, next.index));
+            IndexedValue next = (IndexedValue) indexingIterator.next();
+            arrayList3.add(new Pair(next.getValue(), next.getIndex()));
         }
         this.indexByName = MapBuilders.toMap(arrayList3);
         this.typeParameters = DescriptorArrays.of(typeParameters);
-        this.hashValue = new LazyCell(new BoundAction(this, (byte) 7));
+        this.hashValue = new Lazy(new BoundAction(this, (byte) 7));
     }
 
     @Override
-    public final String getName() {
+    public final String getSerialName() {
         return this.name;
     }
 
@@ -90,7 +99,7 @@ public final class DescriptorImpl implements SchemaDescriptor, ElementNameCache 
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return this.kind;
     }
 
@@ -126,7 +135,7 @@ public final class DescriptorImpl implements SchemaDescriptor, ElementNameCache 
     }
 
     @Override
-    public final SchemaDescriptor getElementDescriptor(int index) {
+    public final SerialDescriptor getElementDescriptor(int index) {
         return this.elementDescriptors[index];
     }
 
@@ -148,11 +157,11 @@ public final class DescriptorImpl implements SchemaDescriptor, ElementNameCache 
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof DescriptorImpl) {
-                SchemaDescriptor descriptor = (SchemaDescriptor) other;
-                if (this.name.equals(descriptor.getName()) && Arrays.equals(this.typeParameters, ((DescriptorImpl) other).typeParameters) && this.elementCount == descriptor.getElementsCount()) {
+                SerialDescriptor descriptor = (SerialDescriptor) other;
+                if (this.name.equals(descriptor.getSerialName()) && Arrays.equals(this.typeParameters, ((DescriptorImpl) other).typeParameters) && this.elementCount == descriptor.getElementsCount()) {
                     int i = this.elementCount;
                     for (int i2 = 0; i2 < i; i2++) {
-                        if (!ScrapeUtilsKt.equalsSafe(this.elementDescriptors[i2].getName(), descriptor.getElementDescriptor(i2).getName()) || !ScrapeUtilsKt.equalsSafe(this.elementDescriptors[i2].getKind(), descriptor.getElementDescriptor(i2).getKind())) {
+                        if (!ScrapeUtilsKt.equalsSafe(this.elementDescriptors[i2].getSerialName(), descriptor.getElementDescriptor(i2).getName()) || !ScrapeUtilsKt.equalsSafe(this.elementDescriptors[i2].getKind(), descriptor.getElementDescriptor(i2).getKind())) {
                             return false;
                         }
                     }

@@ -5,6 +5,16 @@ import java.nio.ByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
 import java.util.Objects;
+import io.ktor.http.HeaderValueParam;
+import kotlin.text.StringsKt;
+import org.jaudiotagger.audio.dff.ChnlChunk;
+import org.jaudiotagger.audio.dff.CmprChunk;
+import org.jaudiotagger.audio.dff.DsdChunk;
+import org.jaudiotagger.audio.dff.DstChunk;
+import org.jaudiotagger.audio.dff.FrteChunk;
+import org.jaudiotagger.audio.dff.FsChunk;
+import org.jaudiotagger.audio.dff.Id3Chunk;
+import org.jaudiotagger.audio.exceptions.InvalidChunkException;
 
 /**
  * type decides what payload and value hold. Type 1 uses an int[2] range buffer. Type 3 holds a
@@ -50,30 +60,30 @@ public abstract class DffChunk {
     public static DffChunk readChunk(final ByteBuffer byteBuffer) throws InvalidChunkException {
         final String i = ByteReader.readChunkId(byteBuffer);
         if ("FS  ".equals(i)) {
-            return new ChunkFS((byte)2);
+            return new FsChunk((byte)2);
         }
         if ("CHNL".equals(i)) {
-            return new ChunkCHNL((byte)2);
+            return new ChnlChunk((byte)2);
         }
         if ("CMPR".equals(i)) {
-            return new ChunkCMPR((byte)2);
+            return new CmprChunk((byte)2);
         }
         // "DSD " falls through to the final return.
         if (!"DSD ".equals(i)) {
             if (!"DSD ".equals(i)) {
                 if ("DST ".equals(i)) {
-                    return new ChunkDST((byte)2);
+                    return new DstChunk((byte)2);
                 }
                 if ("FRTE".equals(i)) {
-                    return new ChunkFRTE((byte)2);
+                    return new FrteChunk((byte)2);
                 }
                 if (!"ID3 ".equals(i)) {
                     throw new InvalidChunkException(i.concat(" is not recognized as a valid DFF chunk"));
                 }
-                return new ChunkID3((byte)2);
+                return new Id3Chunk((byte)2);
             }
         }
-        return new ChunkDSD((byte)2);
+        return new DsdChunk((byte)2);
     }
 
     public abstract boolean isValid();
@@ -117,10 +127,10 @@ public abstract class DffChunk {
         final int lastIndex = CollectionUtil.lastIndex(list);
         if (lastIndex >= 0) {
             int n = 0;
-            NameValuePair nameValuePair;
+            HeaderValueParam nameValuePair;
             while (true) {
-                nameValuePair = (NameValuePair)list.get(n);
-                if (NumberParser.textEquals(nameValuePair.name, s, true)) {
+                nameValuePair = (HeaderValueParam)list.get(n);
+                if (StringsKt.equals(nameValuePair.getName(), s, true)) {
                     break;
                 }
                 if (n == lastIndex) {
@@ -128,7 +138,7 @@ public abstract class DffChunk {
                 }
                 ++n;
             }
-            return nameValuePair.value;
+            return nameValuePair.getValue();
         }
         return null;
     }
@@ -166,11 +176,11 @@ public abstract class DffChunk {
                 }
                 int n = 0;
                 for (final Object item : list) {
-                    final NameValuePair pair = (NameValuePair)item;
+                    final HeaderValueParam pair = (HeaderValueParam)item;
                     // Each pair adds "; ", "=" and its name and value, giving 3 extra characters.
                     // For example, charset=utf-8 needs 7 + 5 + 3 = 15. Quoting may go past this
                     // estimate, and the builder then grows.
-                    n += pair.value.length() + (pair.name.length() + 3);
+                    n += pair.getValue().length() + (pair.getName().length() + 3);
                 }
                 final StringBuilder builder = new StringBuilder(((String)this.value).length() + n);
                 builder.append((String)this.value);
@@ -178,11 +188,11 @@ public abstract class DffChunk {
                 if (lastIndex >= 0) {
                     int n2 = 0;
                     while (true) {
-                        final NameValuePair nameValuePair = (NameValuePair)list.get(n2);
+                        final HeaderValueParam nameValuePair = (HeaderValueParam)list.get(n2);
                         builder.append("; ");
-                        builder.append(nameValuePair.name);
+                        builder.append(nameValuePair.getName());
                         builder.append("=");
-                        final String value = nameValuePair.value;
+                        final String value = nameValuePair.getValue();
                         final CharSet separators = EncodingUtil.SEPARATORS;
                         appended: {
                             // Empty values and values containing separators are quoted

@@ -28,6 +28,13 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.time.TimeSource;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Local diagnostic log kept as JSONL files of one record per line. logEvent filters each record
@@ -91,14 +98,14 @@ public final class DiagnosticLog implements AutoCloseable {
 
     public DiagnosticLog(File file) {
         WallClockSource wallClockSource = WallClockSource.INSTANCE;
-        MonotonicClock monotonicClock = MonotonicClock.INSTANCE;
+        TimeSource.Monotonic monotonicClock = TimeSource.Monotonic.INSTANCE;
         this.directory = file;
         this.retentionMillis = 604800000;
         this.wallClock = wallClockSource;
         this.monoClock = monotonicClock;
         // Capacity is 1024 records; logEvent uses a non-blocking offer, so a full queue drops the
         // record instead of stalling the caller.
-        this.writeQueue = new ArrayBlockingQueue(MiscUtils.clampInt(1024, 1, 1024));
+        this.writeQueue = new ArrayBlockingQueue(RangesKt.clampInt(1024, 1, 1024));
         this.lock = new Object();
         this.exporting = new AtomicBoolean(false);
         this.sequence = new AtomicLong();
@@ -122,10 +129,10 @@ public final class DiagnosticLog implements AutoCloseable {
         this.song = "未知";
         // 2,097,152 bytes (2 MiB) per file; the int casts on file sizes rely on this staying below
         // Integer.MAX_VALUE.
-        this.maxFileBytes = MiscUtils.clampLong(2097152L, 512L, 2097152L);
+        this.maxFileBytes = RangesKt.clampLong(2097152L, 512L, 2097152L);
         // Must agree with the [0-4] in listDiagnosticFiles; more files than that would be written
         // but never exported or pruned.
-        this.maxFiles = MiscUtils.clampInt(5, 1, 5);
+        this.maxFiles = RangesKt.clampInt(5, 1, 5);
         // Daemon, so a writer that is still running does not keep the JVM alive; close waits at
         // most 5 s for it.
         Thread thread = new Thread(new WriterTask(this, (byte) 25), "本地诊断写入");
@@ -235,7 +242,7 @@ public final class DiagnosticLog implements AutoCloseable {
                 prefix = CollectionsJVM.toList(hash);
             }
 
-            return CollectionOps.joinToString(prefix, "", null, null, new HexFormatter((byte) 10), 30);
+            return CollectionsKt.joinToString(prefix, "", null, null, new HexFormatter((byte) 10), 30);
         } catch (Throwable error) {
             throw rethrow(error);
         }
@@ -346,8 +353,8 @@ public final class DiagnosticLog implements AutoCloseable {
                     pruneExpiredFiles();
 
                     // 使用自定义比较器排序文件
-                    List sorted = CollectionOps.sortedWith(this.listDiagnosticFiles(), new FileModifiedComparator((byte) 2));
-                    files = CollectionOps.take(sorted, this.maxFiles);
+                    List sorted = CollectionsKt.sortedWith(this.listDiagnosticFiles(), new FileModifiedComparator((byte) 2));
+                    files = CollectionsKt.take(sorted, this.maxFiles);
 
                     Iterator trimIterator = files.iterator();
                     while (trimIterator.hasNext()) {
@@ -535,7 +542,7 @@ public final class DiagnosticLog implements AutoCloseable {
             }
             matches = found;
         }
-        return matches == null ? ak1.j : matches;
+        return matches == null ? EmptyList.INSTANCE : matches;
     }
 
     /**
@@ -545,7 +552,7 @@ public final class DiagnosticLog implements AutoCloseable {
      */
     public final void pruneExpiredFiles() {
         // cutoff = now - 604,800,000 ms; the clamp keeps retention between 0 and 7 days.
-        long cutoff = ((Number) this.wallClock.now()).longValue() - MiscUtils.clampLong(this.retentionMillis, 0L, 604800000L);
+        long cutoff = ((Number) this.wallClock.now()).longValue() - RangesKt.clampLong(this.retentionMillis, 0L, 604800000L);
 
         ArrayList expired = new ArrayList();
 
@@ -563,14 +570,14 @@ public final class DiagnosticLog implements AutoCloseable {
                         if (line != null) {
                             // Writes only append, so the first line is the oldest record in the
                             // file.
-                            JsonItem wallMs = (JsonItem) JsonElements.asObject(JsonFormat.DEFAULT.parse(line)).get("wall_ms");
+                            JsonElement wallMs = (JsonElement) JsonElements.asObject(JsonFormat.DEFAULT.parse(line)).get("wall_ms");
                             long firstWallMs;
                             if (wallMs != null) {
-                                JsonScalar scalar = JsonElements.asPrimitive(wallMs);
+                                JsonPrimitive scalar = JsonElements.asPrimitive(wallMs);
                                 Long parsed = null;
                                 try {
                                     parsed = JsonElements.asLong(scalar);
-                                } catch (JsonFormatException notNumber) {
+                                } catch (NumberFormatException notNumber) {
                                     // 非数字的 wall_ms 按未知处理
                                 }
                                 if (parsed != null) {
@@ -660,7 +667,7 @@ public final class DiagnosticLog implements AutoCloseable {
             JsonRecords.putString(eventBuilder, "event", event);
 
             // Takes the first 32 entries in map iteration order; the excess is counted below.
-            for (Map.Entry entry : (List<Map.Entry>) CollectionOps.take(map.entrySet(), 32)) {
+            for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.take(map.entrySet(), 32)) {
                 String key = (String) entry.getKey();
 
                 // A non-String value, or a null value on any key except session_basis, throws; the
@@ -694,7 +701,7 @@ public final class DiagnosticLog implements AutoCloseable {
                                     // Hosts ending in .local, .internal or .lan fall back to the
                                     // value check. Locale.ROOT keeps the lowercase result
                                     // independent of the device locale.
-                                    if (hostPattern.matcher(value).matches() && !StringNumbersKt.endsWith(value, ".local", false) && !StringNumbersKt.endsWith(value, ".internal", false) && !StringNumbersKt.endsWith(value, ".lan", false)) {
+                                    if (hostPattern.matcher(value).matches() && !StringsKt.endsWith(value, ".local", false) && !StringsKt.endsWith(value, ".internal", false) && !StringsKt.endsWith(value, ".lan", false)) {
                                         value = value.toLowerCase(Locale.ROOT);
                                         value.getClass();
                                         break validated;
@@ -743,7 +750,7 @@ public final class DiagnosticLog implements AutoCloseable {
                     }
 
                     // Keys are cut to 48 characters and values to 64.
-                    JsonRecords.putString(eventBuilder, TextUtils2.take(key, 48), TextUtils2.take(value, 64));
+                    JsonRecords.putString(eventBuilder, StringsKt.take(key, 48), StringsKt.take(value, 64));
                 }
             }
 

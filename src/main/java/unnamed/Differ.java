@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LookaheadLayoutCoordinates;
+
 public interface Differ {
     DragTarget normalize(DragTarget position);
 
@@ -10,12 +12,12 @@ public interface Differ {
     default long diff(DragTarget source, DragTarget target) {
         DragTarget workingSource = normalize(source);
         DragTarget workingTarget = normalize(target);
-        if (workingSource instanceof LookaheadTarget) {
-            return ((LookaheadTarget) workingSource).positionIn(workingTarget, 0L, true);
+        if (workingSource instanceof LookaheadLayoutCoordinates) {
+            return ((LookaheadLayoutCoordinates) workingSource).positionIn(workingTarget, 0L, true);
         }
-        if (workingTarget instanceof LookaheadTarget) {
+        if (workingTarget instanceof LookaheadLayoutCoordinates) {
             // flips the sign of both packed float halves
-            return ((LookaheadTarget) workingTarget).positionIn(workingSource, 0L, true) ^ 0x8000000080000000L;
+            return ((LookaheadLayoutCoordinates) workingTarget).positionIn(workingSource, 0L, true) ^ 0x8000000080000000L;
         }
         return workingSource.positionIn(workingSource, 0L, true);
     }

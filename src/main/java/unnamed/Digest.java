@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import androidx.sqlite.SQLiteConnection;
 
 public final class Digest implements Closeable {
     public final ConnectionSource getRefKey;
@@ -14,7 +15,7 @@ public final class Digest implements Closeable {
         byte[] bArr;
         synchronized (source) {
             SongQueryTask songQueryTask = new SongQueryTask((byte) 7, str);
-            SqlConnection connection = source.open();
+            SQLiteConnection connection = source.open();
             Object objRun;
             try {
                 objRun = songQueryTask.run(connection);

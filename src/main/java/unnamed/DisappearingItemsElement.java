@@ -1,12 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash follow the animator alone, so an equal element leaves the node untouched.
  */
-final class DisappearingItemsElement extends UiNodeElement {
-    public final ItemsAnimator animator;
+final class DisappearingItemsElement extends ModifierNodeElement {
+    public final LazyLayoutItemAnimator animator;
 
-    public DisappearingItemsElement(ItemsAnimator animator) {
+    public DisappearingItemsElement(LazyLayoutItemAnimator animator) {
         this.animator = animator;
     }
 
@@ -19,26 +24,26 @@ final class DisappearingItemsElement extends UiNodeElement {
             return false;
         }
         DisappearingItemsElement other = (DisappearingItemsElement) obj;
-        return Equality.areEqual(this.animator, other.animator);
+        return Intrinsics.areEqual(this.animator, other.animator);
     }
 
     @Override
-    public final UiNode getNode() {
+    public final LayoutNode getNode() {
         DisappearingItemsNode disappearingItemsNode = new DisappearingItemsNode();
         disappearingItemsNode.animator = this.animator;
         return disappearingItemsNode;
     }
 
     @Override
-    public final void updateNode(UiNode uiNode) {
+    public final void updateNode(LayoutNode uiNode) {
         DisappearingItemsNode disappearingItemsNode = (DisappearingItemsNode) uiNode;
-        ItemsAnimator current = disappearingItemsNode.animator;
-        ItemsAnimator animator = this.animator;
+        LazyLayoutItemAnimator current = disappearingItemsNode.animator;
+        LazyLayoutItemAnimator animator = this.animator;
         // The animator is only swapped while the node is attached
-        if (!Equality.areEqual(current, animator) && disappearingItemsNode.node.isAttached) {
+        if (!Intrinsics.areEqual(current, animator) && disappearingItemsNode.node.isAttached) {
             // The old animator is reset and loses its owner before the new one replaces it. A
             // detached node keeps its old animator.
-            ItemsAnimator previous = disappearingItemsNode.animator;
+            LazyLayoutItemAnimator previous = disappearingItemsNode.animator;
             previous.reset();
             previous.owner = null;
             disappearingItemsNode.animator = animator;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0 calls ClickableBox, kind 1 calls TabContent, and any other kind calls LabeledValueText.
  * The types of first and second depend on kind.
  */
-public final class DispatchCall implements TwoArgFunction {
+public final class DispatchCall implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -22,23 +28,23 @@ public final class DispatchCall implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ComposerScope composer = (ComposerScope) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on before the stored flags go through ChangedFlags.update.
                 int A = ChangedFlags.update(this.flags | 1);
-                BoxesKt.ClickableBox((ModifierChain) this.first, (OneArgFunction) this.second, composer, A);
-                return UnitValue.INSTANCE;
+                BoxesKt.ClickableBox((Modifier) this.first, (Function1) this.second, composer, A);
+                return Unit.INSTANCE;
             case 1:
-                ComposerScope composer2 = (ComposerScope) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int A2 = ChangedFlags.update(this.flags | 1);
                 NavigationKt.TabContent((MainTab) this.first, (AppNavController) this.second, composer2, A2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ComposerScope composer3 = (ComposerScope) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LabeledTextKt.LabeledValueText((String) this.first, (String) this.second, composer3, ChangedFlags.update(this.flags | 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,6 +16,32 @@ import java.util.Objects;
 import kotlinx.serialization.builtins.InstantComponentSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.json.JsonElementSerializer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.datastore.preferences.core.Preferences;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.HttpCallValidatorConfig;
+import io.ktor.client.plugins.HttpPlainTextConfig;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.pipeline.PipelinePhase;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.json.JsonElement;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.qualifier.Qualifier;
 
 /**
  * A single Function2 whose behaviour is fixed by $kind. Every kind outside 0 to 28 falls to the
@@ -40,19 +66,19 @@ public final class DispatchFunction implements Function2 {
             case 0: {
                 // Kinds 0, 1, 2, 11, 18 only cast their argument, so the sole effect is a
                 // ClassCastException for a wrong type; kind 12 does nothing.
-                EffectScope scope = (EffectScope) object;
+                DisposableEffectScope scope = (DisposableEffectScope) object;
                 return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope scope = (ItemScope) object;
+                LazyItemScope scope = (LazyItemScope) object;
                 return Unit.INSTANCE;
             }
             case 2: {
-                ItemScope scope = (ItemScope) object;
+                LazyItemScope scope = (LazyItemScope) object;
                 return Unit.INSTANCE;
             }
             case 3:
-                return ((LazyValue) object).resolve();
+                return ((Lazy) object).getValue();
             case 4:
                 // Listeners run while ListenerRegistry.LOCK is held. Size is read once, so entries
                 // appended during the loop are not called in this pass.
@@ -65,40 +91,40 @@ public final class DispatchFunction implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5: {
-                DiModule module = (DiModule) object;
+                org.koin.core.module.Module module = (org.koin.core.module.Module) object;
                 // Repositories are registered as singletons and view models as factories. Each
                 // DefinitionLambda kind from 7 to 12 is paired with the type next to it, so
                 // changing a kind byte rebinds that type to another body.
                 DefinitionLambda homeFactory = new DefinitionLambda((byte) 7);
                 Qualifier root = QualifierRegistry.ROOT;
-                DefinitionKind single = DefinitionKind.Singleton;
-                TypeRef homeType = TypeRefs.of(HomeRepository.class);
-                Definition homeDefinition = new Definition(root, homeType, null, homeFactory, single);
-                module.register(new SingletonFactory(homeDefinition));
+                Kind single = Kind.Singleton;
+                KClass homeType = TypeRefs.of(HomeRepository.class);
+                BeanDefinition homeDefinition = new BeanDefinition(root, homeType, null, homeFactory, single);
+                module.indexPrimaryType(new SingleInstanceFactory(homeDefinition));
                 DefinitionLambda artistFactory = new DefinitionLambda((byte) 8);
-                TypeRef artistType = TypeRefs.of(ArtistRepository.class);
-                Definition artistDefinition = new Definition(root, artistType, null, artistFactory, single);
-                module.register(new SingletonFactory(artistDefinition));
+                KClass artistType = TypeRefs.of(ArtistRepository.class);
+                BeanDefinition artistDefinition = new BeanDefinition(root, artistType, null, artistFactory, single);
+                module.indexPrimaryType(new SingleInstanceFactory(artistDefinition));
                 DefinitionLambda onlineArtistFactory = new DefinitionLambda((byte) 9);
-                DefinitionKind factory = DefinitionKind.Factory;
-                TypeRef onlineArtistType = TypeRefs.of(OnlineArtistViewModel.class);
-                Definition onlineArtistDefinition = new Definition(root, onlineArtistType, null, onlineArtistFactory,
+                Kind factory = Kind.Factory;
+                KClass onlineArtistType = TypeRefs.of(OnlineArtistViewModel.class);
+                BeanDefinition onlineArtistDefinition = new BeanDefinition(root, onlineArtistType, null, onlineArtistFactory,
                         factory);
-                module.register(new NewInstanceFactory(onlineArtistDefinition));
+                module.indexPrimaryType(new FactoryInstanceFactory(onlineArtistDefinition));
                 DefinitionLambda chartFactory = new DefinitionLambda((byte) 10);
-                TypeRef chartType = TypeRefs.of(ChartRepository.class);
-                Definition chartDefinition = new Definition(root, chartType, null, chartFactory, single);
-                module.register(new SingletonFactory(chartDefinition));
+                KClass chartType = TypeRefs.of(ChartRepository.class);
+                BeanDefinition chartDefinition = new BeanDefinition(root, chartType, null, chartFactory, single);
+                module.indexPrimaryType(new SingleInstanceFactory(chartDefinition));
                 DefinitionLambda homeViewModelFactory = new DefinitionLambda((byte) 11);
-                TypeRef homeViewModelType = TypeRefs.of(HomeViewModel.class);
-                Definition homeViewModelDefinition = new Definition(root, homeViewModelType, null,
+                KClass homeViewModelType = TypeRefs.of(HomeViewModel.class);
+                BeanDefinition homeViewModelDefinition = new BeanDefinition(root, homeViewModelType, null,
                         homeViewModelFactory, factory);
-                module.register(new NewInstanceFactory(homeViewModelDefinition));
+                module.indexPrimaryType(new FactoryInstanceFactory(homeViewModelDefinition));
                 DefinitionLambda chartDetailFactory = new DefinitionLambda((byte) 12);
-                TypeRef chartDetailType = TypeRefs.of(ChartDetailViewModel.class);
-                Definition chartDetailDefinition = new Definition(root, chartDetailType, null, chartDetailFactory,
+                KClass chartDetailType = TypeRefs.of(ChartDetailViewModel.class);
+                BeanDefinition chartDetailDefinition = new BeanDefinition(root, chartDetailType, null, chartDetailFactory,
                         factory);
-                module.register(new NewInstanceFactory(chartDetailDefinition));
+                module.indexPrimaryType(new FactoryInstanceFactory(chartDetailDefinition));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -117,8 +143,8 @@ public final class DispatchFunction implements Function2 {
                 return Boolean.TRUE;
             }
             case 9: {
-                PluginBuilder builder = (PluginBuilder) object;
-                ValidatorConfig config = (ValidatorConfig) builder.config;
+                ClientPluginBuilder builder = (ClientPluginBuilder) object;
+                HttpCallValidatorConfig config = (HttpCallValidatorConfig) builder.getPluginConfig();
                 List validators = ListUtils.listFrom(config.validators);
                 List handlers = ListUtils.listFrom(config.handlers);
                 boolean expectSuccess = config.expectSuccess;
@@ -131,7 +157,7 @@ public final class DispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                ClientPipelines pipelines = (ClientPipelines) object;
+                HttpClient pipelines = (HttpClient) object;
                 AttributeKey key = PluginKeys.KEY;
                 pipelines.requestPipeline.intercept(PipelinePhases.SEND, new PhaseHandler(3, null, (byte) 0));
                 Pipeline responsePipeline = pipelines.responsePipeline;
@@ -149,12 +175,12 @@ public final class DispatchFunction implements Function2 {
             case 12:
                 return Unit.INSTANCE;
             case 13: {
-                PluginBuilder builder = (PluginBuilder) object;
-                CharsetConfig config = (CharsetConfig) builder.config;
+                ClientPluginBuilder builder = (ClientPluginBuilder) object;
+                HttpPlainTextConfig config = (HttpPlainTextConfig) builder.getPluginConfig();
                 LinkedHashMap qualities = config.charsetQuality;
                 // Weighted charsets are sorted by comparator 16. Configured charsets without a
                 // weight are sorted by comparator 15 and written first, without a q value.
-                List weighted = ListUtils.sortedWith(MapUtils.toPairs(qualities), new ComparatorLambda((byte) 16));
+                List weighted = ListUtils.sortedWith(MapsKt.toList(qualities), new ComparatorLambda((byte) 16));
                 Charset fallback = config.fallback;
                 LinkedHashSet charsets = config.charsets;
                 ArrayList unweighted = new ArrayList<>();
@@ -170,14 +196,14 @@ public final class DispatchFunction implements Function2 {
                 // Charsets.DEFAULT, including when both collections are empty.
                 boolean onlyDefault = true;
                 for (Object charset : charsets) {
-                    if (!Equality.areEqual((Charset) charset, Charsets.DEFAULT)) {
+                    if (!Intrinsics.areEqual((Charset) charset, Charsets.DEFAULT)) {
                         onlyDefault = false;
                         break;
                     }
                 }
                 if (onlyDefault) {
                     for (Object charset : qualities.keySet()) {
-                        if (!Equality.areEqual((Charset) charset, Charsets.DEFAULT)) {
+                        if (!Intrinsics.areEqual((Charset) charset, Charsets.DEFAULT)) {
                             onlyDefault = false;
                             break;
                         }
@@ -195,9 +221,9 @@ public final class DispatchFunction implements Function2 {
                         }
                         sb.append(charset.name());
                     }
-                    for (KeyValue entry : (List<KeyValue>) weighted) {
-                        Charset charset = (Charset) entry.first;
-                        float quality = ((Number) entry.second).floatValue();
+                    for (Pair entry : (List<Pair>) weighted) {
+                        Charset charset = (Charset) entry.getFirst();
+                        float quality = ((Number) entry.getSecond()).floatValue();
                         if (sb.length() > 0) {
                             sb.append(",");
                         }
@@ -221,9 +247,9 @@ public final class DispatchFunction implements Function2 {
                 // then Charsets.DEFAULT.
                 Charset responseCharset = (Charset) ListUtils.firstOrNull(sortedCharsets);
                 if (responseCharset == null) {
-                    KeyValue firstWeighted = (KeyValue) ListUtils.firstOrNull(weighted);
+                    Pair firstWeighted = (Pair) ListUtils.firstOrNull(weighted);
                     if (firstWeighted != null) {
-                        responseCharset = (Charset) firstWeighted.first;
+                        responseCharset = (Charset) firstWeighted.getFirst();
                     } else {
                         responseCharset = null;
                     }
@@ -237,19 +263,19 @@ public final class DispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                PluginBuilder builder = (PluginBuilder) object;
-                DefaultConfig config = (DefaultConfig) builder.config;
+                ClientPluginBuilder builder = (ClientPluginBuilder) object;
+                DefaultConfig config = (DefaultConfig) builder.getPluginConfig();
                 builder.on(RequestHooks.REQUEST, new RequestHandler(builder, null, (byte) 3));
                 return Unit.INSTANCE;
             }
             case 15: {
-                PluginBuilder builder = (PluginBuilder) object;
+                ClientPluginBuilder builder = (ClientPluginBuilder) object;
                 builder.on(PluginHooks.SETUP, new PluginHandler(builder, null));
                 return Unit.INSTANCE;
             }
             case 16: {
-                PluginBuilder builder = (PluginBuilder) object;
-                TimeoutConfig config = (TimeoutConfig) builder.config;
+                ClientPluginBuilder builder = (ClientPluginBuilder) object;
+                HttpTimeoutConfig config = (HttpTimeoutConfig) builder.getPluginConfig();
                 Long requestTimeout = config.requestTimeout;
                 Long connectTimeout = config.connectTimeout;
                 Long socketTimeout = config.socketTimeout;
@@ -258,11 +284,11 @@ public final class DispatchFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                KeyValue parameter = (KeyValue) object;
+                Pair parameter = (Pair) object;
                 // Name and value are encoded separately. A null value yields the bare name with no
                 // '=', while a non-null value goes through String.valueOf.
-                String encoded = UrlCodec.encode((String) parameter.first, true);
-                Object value = parameter.second;
+                String encoded = UrlCodec.encode((String) parameter.getFirst(), true);
+                Object value = parameter.getSecond();
                 if (value != null) {
                     String encodedValue = UrlCodec.encode(String.valueOf(value), true);
                     encoded = new StringBuilder(encoded).append('=').append(encodedValue).toString();
@@ -270,29 +296,29 @@ public final class DispatchFunction implements Function2 {
                 return encoded;
             }
             case 18: {
-                EffectScope scope = (EffectScope) object;
+                DisposableEffectScope scope = (DisposableEffectScope) object;
                 return Unit.INSTANCE;
             }
             case 19: {
-                TextBuilder text = (TextBuilder) object;
+                AnnotatedString.Builder text = (AnnotatedString.Builder) object;
                 PropertyRef[] properties = SettingTexts.PROPERTIES;
-                TextKey display = TextKeys.DISPLAY;
+                Preferences.Key display = TextKeys.DISPLAY;
                 PropertyRef property = SettingTexts.PROPERTIES[2];
                 text.append(display, "\u6b4c\u8bcd\u663e\u793a");
                 return Unit.INSTANCE;
             }
             case 20: {
-                TextBuilder text = (TextBuilder) object;
+                AnnotatedString.Builder text = (AnnotatedString.Builder) object;
                 SettingTexts.appendTitle(text, "\u9010\u5b57\u9ad8\u4eae");
                 return Unit.INSTANCE;
             }
             case 21: {
-                DescriptorBuilder descriptor = (DescriptorBuilder) object;
-                SerialInfo info = InstantComponentSerializer.a;
+                ClassSerialDescriptorBuilder descriptor = (ClassSerialDescriptorBuilder) object;
+                SerialDescriptor info = InstantComponentSerializer.a;
                 LongSerializer serializer = LongSerializer.a;
-                PrimitiveDescriptor longDescriptor = LongSerializer.b;
-                descriptor.element("epochSeconds", longDescriptor, false);
-                descriptor.element("nanosecondsOfSecond", longDescriptor, true);
+                PrimitiveSerialDescriptor longDescriptor = LongSerializer.b;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "epochSeconds", longDescriptor, false);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "nanosecondsOfSecond", longDescriptor, true);
                 return Unit.INSTANCE;
             }
             case 22:
@@ -314,18 +340,18 @@ public final class DispatchFunction implements Function2 {
                 return charValue >= '0' && charValue <= '9';
             }
             case 28: {
-                DescriptorBuilder descriptor = (DescriptorBuilder) object;
+                ClassSerialDescriptorBuilder descriptor = (ClassSerialDescriptorBuilder) object;
                 JsonElementSerializer serializer = JsonElementSerializer.a;
                 DescriptorLambda primitive = new DescriptorLambda((byte) 8);
-                descriptor.element("JsonPrimitive", new LazyDescriptor(primitive), false);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "JsonPrimitive", new LazyDescriptor(primitive), false);
                 DescriptorLambda nullDescriptor = new DescriptorLambda((byte) 9);
-                descriptor.element("JsonNull", new LazyDescriptor(nullDescriptor), false);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "JsonNull", new LazyDescriptor(nullDescriptor), false);
                 kotlinx.serialization.json.a literal = new kotlinx.serialization.json.a();
-                descriptor.element("JsonLiteral", new LazyDescriptor(literal), false);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "JsonLiteral", new LazyDescriptor(literal), false);
                 DescriptorLambda objectDescriptor = new DescriptorLambda((byte) 10);
-                descriptor.element("JsonObject", new LazyDescriptor(objectDescriptor), false);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "JsonObject", new LazyDescriptor(objectDescriptor), false);
                 DescriptorLambda arrayDescriptor = new DescriptorLambda((byte) 11);
-                descriptor.element("JsonArray", new LazyDescriptor(arrayDescriptor), false);
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "JsonArray", new LazyDescriptor(arrayDescriptor), false);
                 return Unit.INSTANCE;
             }
             default: {
@@ -333,7 +359,7 @@ public final class DispatchFunction implements Function2 {
                 // String key. The result is the quoted key, a colon, then the value's toString.
                 Map.Entry entry = (Map.Entry) object;
                 String key = (String) entry.getKey();
-                JsonNode value = (JsonNode) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 StringQuoting.appendQuoted(sb, key);
                 return sb.append(':').append(value).toString();

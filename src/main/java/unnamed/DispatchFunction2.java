@@ -10,6 +10,21 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.foundation.text.UndoManager;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextPreparedSelection;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * A single Callback whose kind picks one branch of dispatch. The first, second and third fields
@@ -17,7 +32,7 @@ import java.util.List;
  * dispatch throws ClassCastException. Any kind other than 0 through 8 runs the final playlist
  * branch.
  */
-public final class DispatchFunction2 implements Callback {
+public final class DispatchFunction2 implements Function1 {
 
     public final byte kind;
     public final Object first;
@@ -36,7 +51,7 @@ public final class DispatchFunction2 implements Callback {
      * for kind 3 and a new playlist list for kind 8 and above.
      */
     @Override
-    public final Object dispatch(Object input) {
+    public final Object invoke(Object input) {
         switch (kind) {
             case 0: {
                 ErrorHandler handler = (ErrorHandler) first;
@@ -46,15 +61,15 @@ public final class DispatchFunction2 implements Callback {
                 // The handler sees the error before the channel is closed, so it runs even when
                 // nothing is buffered.
                 handler.onError(error);
-                ChannelBuffer channel = (ChannelBuffer) holder.channel;
+                Channel channel = (Channel) holder.channel;
                 // The channel is closed first and then drained. The loop stops at the first null
                 // returned by wrap, and only then does the branch return.
                 channel.close(error, false);
                 // hand every element still buffered to the sink together with the error
                 while (true) {
-                    Object received = ResultBox.wrap(channel.poll());
+                    Object received = Result.wrap(channel.poll());
                     if (received == null) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     sink.send(received, error);
                 }
@@ -75,12 +90,12 @@ public final class DispatchFunction2 implements Callback {
                     flow.getClass();
                     flow.assign(null, query);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                LongBox previous = (LongBox) first;
+                Color previous = (Color) first;
                 ThresholdChecker checker = (ThresholdChecker) second;
-                Callback callback = (Callback) third;
+                Function1 callback = (Function1) third;
                 long current = (Long) input;
                 boolean triggered;
                 long last = previous.value;
@@ -97,22 +112,22 @@ public final class DispatchFunction2 implements Callback {
                     triggered = checker.exceeds(delta);
                     // Every sample after the first passes the checker's limit to the callback,
                     // whether or not the limit was exceeded.
-                    callback.dispatch((float) checker.limit);
+                    callback.invoke((float) checker.limit);
                 }
                 return triggered;
             }
             case 3: {
-                BooleanBox firstSeen = (BooleanBox) first;
-                ScanBlock anchor = (ScanBlock) second;
+                Ref.BooleanRef firstSeen = (Ref.BooleanRef) first;
+                AnnotatedString.Range anchor = (AnnotatedString.Range) second;
                 TrackInfo fallback = (TrackInfo) third;
-                ScanBlock incoming = (ScanBlock) input;
-                ScanBlock next;
+                AnnotatedString.Range incoming = (AnnotatedString.Range) input;
+                AnnotatedString.Range next;
                 // Only the block arriving right after one equal to the anchor can have its payload
                 // replaced.
-                if (!firstSeen.value) {
+                if (!firstSeen.element) {
                     next = incoming;
                 } else {
-                    Object payload = incoming.payload;
+                    Object payload = incoming.getItem();
                     int bundleStart = incoming.start;
                     int bundleEnd = incoming.end;
                     // Even then, the block keeps its own payload unless that payload is a
@@ -122,34 +137,34 @@ public final class DispatchFunction2 implements Callback {
                     } else {
                         // Without a fallback, the replacement payload is a fresh TrackInfo built
                         // from zero and null arguments.
-                        next = new ScanBlock(bundleStart, bundleEnd, fallback == null ? new TrackInfo(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535) : fallback);
+                        next = new AnnotatedString.Range(bundleStart, bundleEnd, fallback == null ? new TrackInfo(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535) : fallback);
                     }
                 }
                 // This is set after next is chosen, so on the following call the flag describes
                 // the block seen just before.
-                firstSeen.value = anchor.equals(incoming);
+                firstSeen.element = anchor.equals(incoming);
                 return next;
             }
             case 4: {
                 SegmentConverter sink = (SegmentConverter) first;
-                Callback notifier = (Callback) second;
-                JobRef lifecycle = (JobRef) third;
+                Function1 notifier = (Function1) second;
+                Ref.ObjectRef lifecycle = (Ref.ObjectRef) third;
                 List path = (List) input;
                 // The observer is read from the lifecycle ref on every call and may be null. The
                 // notifier is called either way, after the observer.
-                SegmentObserver observer = (SegmentObserver) lifecycle.value;
+                SegmentObserver observer = (SegmentObserver) lifecycle.element;
                 TextSegment decoded = sink.convert(path);
                 if (observer != null) {
                     observer.update(null, decoded);
                 }
-                notifier.dispatch(decoded);
-                return UnitValue.INSTANCE;
+                notifier.invoke(decoded);
+                return Unit.INSTANCE;
             }
             case 5: {
                 EditAction action = (EditAction) first;
                 EditController controller = (EditController) second;
-                BooleanBox handled = (BooleanBox) third;
-                TextEditor editor = (TextEditor) input;
+                Ref.BooleanRef handled = (Ref.BooleanRef) third;
+                TextPreparedSelection editor = (TextPreparedSelection) input;
                 // Branches on the EditAction ordinal. Cases 27 to 42 repeat earlier moves and then
                 // call commit(). Cases 12 and 48 do nothing. An unknown ordinal reaches
                 // unsupported() and returns null instead of UnitValue.
@@ -583,27 +598,27 @@ public final class DispatchFunction2 implements Callback {
                         // Otherwise the configured action for imeAction runs and its result goes
                         // into handled.
                         if (!controller.enabled) {
-                            controller.publish(CollectionUtils.listOf(new TextToken("\n", 1)));
+                            controller.publish(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                             break;
                         }
                         KeyboardConfig config = controller.session.config;
                         int imeAction = controller.imeAction;
-                        handled.value = config.options.actions.run(imeAction);
+                        handled.element = config.options.actions.run(imeAction);
                         break;
                     }
                     case 45:
                         if (!controller.enabled) {
-                            controller.publish(CollectionUtils.listOf(new TextToken("\t", 1)));
+                            controller.publish(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                             break;
                         }
                         // With the controller enabled, no tab is inserted and handled is set to
                         // false.
-                        handled.value = false;
+                        handled.element = false;
                         break;
                     case 46: {
                         // store the current state, then step back one entry in the history
                         controller.history.push(TextSegment.create(editor.origin, editor.buffer, editor.selection, 4));
-                        EditHistory history = controller.history;
+                        UndoManager history = controller.history;
                         TextSegment restored = null;
                         LinkedNode undoTop = history.undoStack;
                         if (undoTop != null) {
@@ -629,7 +644,7 @@ public final class DispatchFunction2 implements Callback {
                     }
                     case 47: {
                         // move the newest redo entry back onto the undo stack
-                        EditHistory history = controller.history;
+                        UndoManager history = controller.history;
                         TextSegment restored = null;
                         LinkedNode redoTop = history.redoStack;
                         // An empty redo stack leaves both stacks unchanged and fires nothing.
@@ -652,13 +667,13 @@ public final class DispatchFunction2 implements Callback {
                         return null;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                TextSelectionManager animator = (TextSelectionManager) first;
-                TaskScope scope = (TaskScope) second;
+                TextFieldSelectionManager animator = (TextFieldSelectionManager) first;
+                CoroutineScope scope = (CoroutineScope) second;
                 Context context = (Context) third;
-                ContextMenuBuilder builder = (ContextMenuBuilder) input;
+                TextContextMenuBuilderScope builder = (TextContextMenuBuilderScope) input;
                 builder.clear();
                 MenuModel menu = builder.menu;
                 // Cut needs a non-empty selection, an editable field, a source other than
@@ -726,17 +741,17 @@ public final class DispatchFunction2 implements Callback {
                     menu.add(new Label(id, title, 0, autofillCallback));
                 }
                 builder.clear();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UserPlaylistRepository repository = (UserPlaylistRepository) first;
                 String playlistName = (String) second;
-                TaskScope scope = (TaskScope) third;
+                CoroutineScope scope = (CoroutineScope) third;
                 SongScanItem song = (SongScanItem) input;
                 // getClass() rejects a null song before the task is launched under scope.
                 song.getClass();
                 AppUtils.launchSafely(scope, new CreatePlaylistTask(repository, playlistName, song, null, (byte) 6));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 UserPlaylistRepository repo = (UserPlaylistRepository) first;
@@ -754,7 +769,7 @@ public final class DispatchFunction2 implements Callback {
                             return null;
                         }
                         PlaylistEntry entry = (PlaylistEntry) iterator.next();
-                        if (Equality.equalsSafe(entry.id, playlistId)) {
+                        if (Intrinsics.areEqual(entry.id, playlistId)) {
                             repo.getClass();
                             // The new name is validated against the whole list, with the renamed
                             // playlist's id passed along.
@@ -765,7 +780,7 @@ public final class DispatchFunction2 implements Callback {
                             ArrayList result = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
                             for (Object item : iterable) {
                                 PlaylistEntry pl = (PlaylistEntry) item;
-                                PlaylistEntry copied = Equality.equalsSafe(pl.id, playlistId)
+                                PlaylistEntry copied = Intrinsics.areEqual(pl.id, playlistId)
                                         ? PlaylistEntry.copy(pl, validName, null, 0, 0, 0, false, 0, 509)
                                         : pl;
                                 result.add(copied);
@@ -794,7 +809,7 @@ public final class DispatchFunction2 implements Callback {
                             return null;
                         }
                         PlaylistEntry entry = (PlaylistEntry) iterator.next();
-                        if (Equality.equalsSafe(entry.id, playlistId)) {
+                        if (Intrinsics.areEqual(entry.id, playlistId)) {
                             Iterable songScanIterable = songScan;
                             int capacity = CollectionCapacity.toCapacity(CollectionSizes.collectionSizeOrDefault(songScanIterable, 10));
                             // Each map starts with at least 16 buckets, whatever the input size.
@@ -821,7 +836,7 @@ public final class DispatchFunction2 implements Callback {
                             ArrayList updated = new ArrayList(CollectionSizes.collectionSizeOrDefault(playlistIterable, 10));
                             for (Object entryObject : playlistIterable) {
                                 PlaylistEntry playlist = (PlaylistEntry) entryObject;
-                                if (Equality.equalsSafe(playlist.id, playlistId)) {
+                                if (Intrinsics.areEqual(playlist.id, playlistId)) {
                                     Iterable tracks = playlist.tracks;
                                     ArrayList updatedTracks = new ArrayList(CollectionSizes.collectionSizeOrDefault(tracks, 10));
                                     for (Object trackObject : tracks) {

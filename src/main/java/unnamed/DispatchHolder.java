@@ -4,6 +4,13 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import java.util.ConcurrentModificationException;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import androidx.media3.exoplayer.BaseRenderer;
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ts.Ac3Extractor;
+import androidx.media3.extractor.ts.Ac4Extractor;
+import androidx.media3.extractor.ts.AdtsExtractor;
 
 /**
  * One class serves several interfaces, with variant choosing the behaviour in each method. The two
@@ -96,7 +103,7 @@ public final class DispatchHolder implements hp1, v23, w80, p81 {
                md1 listener = sink.n;
                int size = ((wr) sink.p.e).f;
                long converted = vu6.S(duration);
-               hs dispatcher = ((ch3) listener.j).R0;
+               hs dispatcher = ((MediaCodecAudioRenderer) listener.j).R0;
                Handler handler = dispatcher.a;
                // Without a handler the notification is dropped, not run inline.
                if (handler != null) {
@@ -109,7 +116,7 @@ public final class DispatchHolder implements hp1, v23, w80, p81 {
             md1 listener = ((mz0) event).a.n;
             if (listener != null) {
                kr5 payload = new kr5((byte) 17);
-               hs dispatcher = ((ch3) listener.j).R0;
+               hs dispatcher = ((MediaCodecAudioRenderer) listener.j).R0;
                Handler handler = dispatcher.a;
                if (handler != null) {
                   handler.post(new ds(dispatcher, payload, (byte) 1));
@@ -125,7 +132,7 @@ public final class DispatchHolder implements hp1, v23, w80, p81 {
                // The callback fires only for the current source, with a listener present and
                // sink.R set.
                if (listener != null && sink.R) {
-                  oo1 callback = ((ch3) listener.j).Q;
+                  oo1 callback = ((MediaCodecAudioRenderer) listener.j).Q;
                   if (callback != null) {
                      callback.a();
                   }
@@ -145,7 +152,7 @@ public final class DispatchHolder implements hp1, v23, w80, p81 {
          default: {
             md1 listener = ((lz0) event).a.n;
             if (listener != null) {
-               sv renderer = (ch3) listener.j;
+               BaseRenderer renderer = (MediaCodecAudioRenderer) listener.j;
                a31 pending;
                // B is read while holding the monitor on renderer.j.
                synchronized (renderer.j) {
@@ -161,15 +168,15 @@ public final class DispatchHolder implements hp1, v23, w80, p81 {
    }
 
    @Override
-   public ep1[] e() {
+   public Extractor[] e() {
       // Each call builds a new one-element array. Any variant other than 2 or 3 gets k5.
       switch (variant) {
          case 2:
-            return new ep1[]{new a3()};
+            return new Extractor[]{new Ac3Extractor()};
          case 3:
-            return new ep1[]{new c3()};
+            return new Extractor[]{new Ac4Extractor()};
          default:
-            return new ep1[]{new k5()};
+            return new Extractor[]{new AdtsExtractor()};
       }
    }
 
@@ -212,6 +219,6 @@ public final class DispatchHolder implements hp1, v23, w80, p81 {
    }
 
    public static void throwUnknownFieldIndex(int index) {
-      throw new ys6(HashCombiner.concat("An unknown field for index ", index));
+      throw new InvalidProtocolBufferException(HashCombiner.concat("An unknown field for index ", index));
    }
 }

@@ -14,12 +14,49 @@ import com.alvetra.player.feature.sources.LxScriptsViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResult;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.node.LayoutNodeDrawScope;
+import androidx.compose.ui.text.input.PlatformTextInputService;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputService;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Several one-argument lambda bodies in one class; the tag selects the body and
  * how the captured values are read.
  */
-public final class DispatchLambda implements az1 {
+public final class DispatchLambda implements Function1 {
     public final byte tag;
     public final Object captured1;
     public final Object captured2;
@@ -41,7 +78,7 @@ public final class DispatchLambda implements az1 {
      * Tag 18 stores primary in captured3 and secondary in captured2, the reverse of the argument
      * order; case 18 reads them back from the same slots, so both must change together.
      */
-    public DispatchLambda(List items, az1 primary, az1 secondary, Object extra) {
+    public DispatchLambda(List items, Function1 primary, Function1 secondary, Object extra) {
         this.tag = 18;
         this.captured1 = items;
         this.captured3 = primary;
@@ -50,98 +87,98 @@ public final class DispatchLambda implements az1 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.tag) {
             case 0: {
-                ei animatable = (ei) this.captured1;
-                rj endState = (rj) this.captured2;
-                az1 block = (az1) this.captured3;
-                va5 clampingNeeded = (va5) this.captured4;
-                pj scope = (pj) arg;
-                bw2.N(scope, animatable.c);
-                ml4 value = scope.e;
+                Animatable animatable = (Animatable) this.captured1;
+                AnimationState endState = (AnimationState) this.captured2;
+                Function1 block = (Function1) this.captured3;
+                Ref.BooleanRef clampingNeeded = (Ref.BooleanRef) this.captured4;
+                AnimationScope scope = (AnimationScope) arg;
+                bw2.N(scope, animatable.getInternalState$animation_core());
+                State value = scope.e;
                 // When animatable.c(...) returns something other than the scope's value, both
                 // states take the returned value. The block then runs before the scope is stopped,
                 // and clampingNeeded records that this happened.
                 Object clamped = animatable.c(value.getValue());
                 if (!tk2.z(clamped, value.getValue())) {
-                    animatable.c.k.setValue(clamped);
+                    animatable.getInternalState$animation_core().k.setValue(clamped);
                     endState.k.setValue(clamped);
                     if (block != null) {
-                        block.b(animatable);
+                        block.invoke(animatable);
                     }
                     scope.a();
-                    clampingNeeded.j = true;
+                    clampingNeeded.element = true;
                 } else if (block != null) {
-                    block.b(animatable);
+                    block.invoke(animatable);
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List items = (List) this.captured1;
                 ch0 colors = (ch0) this.captured2;
                 String title = (String) this.captured3;
                 ChartDetailViewModel viewModel = (ChartDetailViewModel) this.captured4;
-                ix2 scope = (ix2) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 // An empty list gets a single placeholder item, but the method does not return
                 // early; b0 is still called with a count of 0.
                 if (items.isEmpty()) {
                     EmptyChartContent emptyContent = new EmptyChartContent(colors, (byte) 0);
-                    ix2.a0(scope, null, new jj0(1318391131, true, emptyContent), 3);
+                    LazyListScope.a0(scope, null, new ComposableLambdaImpl(1318391131, true, emptyContent), 3);
                 }
                 ChartItemKey keySelector = new ChartItemKey((byte) 19);
                 int size = items.size();
                 ListKeyLambda key = new ListKeyLambda(keySelector, items, (byte) 4);
                 ListItemLambda contentType = new ListItemLambda((byte) 1, items);
                 ContentWrapper itemContent = new ContentWrapper(items, title, viewModel, items);
-                scope.b0(size, key, contentType, new jj0(2039820996, true, itemContent));
-                return ws6.a;
+                scope.items(size, key, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                return Unit.INSTANCE;
             }
             case 2: {
-                xy2 fieldState = (xy2) this.captured1;
-                nj6 inputService = (nj6) this.captured2;
-                ij6 value = (ij6) this.captured3;
-                we2 imeOptions = (we2) this.captured4;
+                LegacyTextFieldState fieldState = (LegacyTextFieldState) this.captured1;
+                TextInputService inputService = (TextInputService) this.captured2;
+                TextFieldValue value = (TextFieldValue) this.captured3;
+                androidx.compose.ui.text.input.ImeOptions imeOptions = (androidx.compose.ui.text.input.ImeOptions) this.captured4;
                 // A session is opened only when fieldState.b() is true; otherwise only the dispose
                 // result is returned.
-                if (fieldState.b()) {
-                    hi2 processor = fieldState.d;
-                    bq0 onValueChange = fieldState.v;
-                    bq0 onImeAction = fieldState.w;
+                if (fieldState.getHasFocus()) {
+                    hi2 processor = fieldState.getProcessor();
+                    bq0 onValueChange = fieldState.getOnValueChange();
+                    bq0 onImeAction = fieldState.getOnImeActionPerformed();
                     // The session is not known until after platformService.e returns, so the
                     // edit-command lambda gets this holder and the session is put into it
                     // afterwards.
-                    za5 sessionRef = new za5();
+                    Ref.ObjectRef sessionRef = new Ref.ObjectRef();
                     EditCommandLambda onEditCommand = new EditCommandLambda(processor, onValueChange, sessionRef, (byte) 4);
-                    tq4 platformService = inputService.a;
-                    platformService.e(value, imeOptions, onEditCommand, onImeAction);
-                    qj6 session = new qj6(inputService, platformService);
+                    PlatformTextInputService platformService = inputService.a;
+                    platformService.startInput(value, imeOptions, onEditCommand, onImeAction);
+                    TextInputSession session = new TextInputSession(inputService, platformService);
                     // The same session is stored in the service, the holder and fieldState.e. Only
                     // after the last assignment can all three see it.
                     inputService.b.set(session);
-                    sessionRef.j = session;
+                    sessionRef.element = session;
                     fieldState.e = session;
                 }
                 return new DisposeResult((byte) 1);
             }
             case 3: {
-                m03 lifecycleOwner = (m03) this.captured1;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.captured1;
                 Context context = (Context) this.captured2;
-                cr0 coroutineScope = (cr0) this.captured3;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured3;
                 PreferenceKeys preferenceKeys = (PreferenceKeys) this.captured4;
                 PermissionListener callback = new PermissionListener(context, coroutineScope, preferenceKeys, (byte) 0);
                 // The returned CleanupTask gets the same owner and listener that were registered
                 // here.
-                lifecycleOwner.g().a(callback);
+                lifecycleOwner.getLifecycle().a(callback);
                 return new CleanupTask(lifecycleOwner, callback, (byte) 1);
             }
             case 4: {
                 Context context = (Context) this.captured1;
-                cr0 coroutineScope = (cr0) this.captured2;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured2;
                 PreferenceKeys preferenceKeys = (PreferenceKeys) this.captured3;
                 OverlayNavigator overlayNavigator = (OverlayNavigator) this.captured4;
                 boolean enabled = (Boolean) arg;
-                ws6 unit = ws6.a;
+                Unit unit = Unit.INSTANCE;
                 // Turning the setting on without overlay permission only opens the system page and
                 // does not save anything. Turning it off, or turning it on with permission, saves
                 // through the coroutine.
@@ -155,9 +192,9 @@ public final class DispatchLambda implements az1 {
                         overlayNavigator.launch(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", uri));
                         outcome = unit;
                     } catch (Throwable th) {
-                        outcome = new vd5(th);
+                        outcome = new Result.Failure(th);
                     }
-                    if (wd5.a(outcome) != null) {
+                    if (Result.a(outcome) != null) {
                         AppLog.logger.show("无法打开悬浮窗授权页，请在系统设置中授权");
                     }
                 } else {
@@ -166,38 +203,38 @@ public final class DispatchLambda implements az1 {
                 return unit;
             }
             case 5: {
-                w66 toolingOverride = (a24) this.captured1;
-                qh2 transition = (qh2) this.captured2;
-                wa5 durationScale = (wa5) this.captured3;
-                cr0 coroutineScope = (cr0) this.captured4;
+                State toolingOverride = (MutableState) this.captured1;
+                InfiniteTransition transition = (InfiniteTransition) this.captured2;
+                Ref.FloatRef durationScale = (Ref.FloatRef) this.captured3;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured4;
                 long frameTime = (Long) arg;
-                w66 override = (w66) toolingOverride.getValue();
+                State override = (State) toolingOverride.getValue();
                 // A non-null tooling override replaces the frame time as the current time. The
                 // restart at the top still uses the frame time.
                 long currentTime = override != null ? ((Number) override.getValue()).longValue() : frameTime;
                 long startTime = transition.c;
-                d24 animations = transition.a;
+                MutableVector animations = transition.a;
                 // Long.MIN_VALUE means the transition has not started yet. A change of scale also
                 // restarts it from this frame, and every animation is flagged so it re-anchors its
                 // own start on the next pass.
-                if (startTime == Long.MIN_VALUE || durationScale.j != bw2.q(coroutineScope.i())) {
+                if (startTime == Long.MIN_VALUE || durationScale.element != bw2.q(coroutineScope.getCoroutineContext())) {
                     transition.c = frameTime;
-                    Object[] content = animations.j;
-                    int count = animations.l;
+                    Object[] content = animations.getContent();
+                    int count = animations.getSize();
                     for (int i = 0; i < count; i++) {
-                        ((oh2) content[i]).o = true;
+                        ((InfiniteTransition.TransitionAnimationState) content[i]).o = true;
                     }
-                    durationScale.j = bw2.q(coroutineScope.i());
+                    durationScale.element = bw2.q(coroutineScope.getCoroutineContext());
                 }
-                float scale = durationScale.j;
+                float scale = durationScale.element;
                 // With a scale of 0 every animation jumps straight to its target value and is
                 // flagged for re-anchoring. Nothing is interpolated, and d is not updated.
                 if (scale == 0.0F) {
-                    Object[] content = animations.j;
-                    int count = animations.l;
+                    Object[] content = animations.getContent();
+                    int count = animations.getSize();
                     for (int i = 0; i < count; i++) {
-                        oh2 animation = (oh2) content[i];
-                        Object target = animation.m.c;
+                        InfiniteTransition.TransitionAnimationState animation = (InfiniteTransition.TransitionAnimationState) content[i];
+                        Object target = animation.getAnimation().c;
                         animation.l.setValue(target);
                         animation.o = true;
                     }
@@ -205,12 +242,12 @@ public final class DispatchLambda implements az1 {
                     // Play time is wall time divided by the duration scale. For example, 1,000,000
                     // since the start with scale 2.0 gives 500,000.
                     long playTime = (long) ((currentTime - transition.c) / scale);
-                    Object[] content = animations.j;
-                    int count = animations.l;
+                    Object[] content = animations.getContent();
+                    int count = animations.getSize();
                     boolean allFinished = true;
                     for (int i = 0; i < count; i++) {
-                        oh2 animation = (oh2) content[i];
-                        boolean finished = animation.n;
+                        InfiniteTransition.TransitionAnimationState animation = (InfiniteTransition.TransitionAnimationState) content[i];
+                        boolean finished = animation.isFinished$animation_core();
                         if (!finished) {
                             animation.q.b.setValue(Boolean.FALSE);
                             // The first pass after a restart records the current play time as this
@@ -220,12 +257,12 @@ public final class DispatchLambda implements az1 {
                                 animation.p = playTime;
                             }
                             long elapsed = playTime - animation.p;
-                            Object value = animation.m.f(elapsed);
+                            Object value = animation.getAnimation().f(elapsed);
                             animation.l.setValue(value);
                             // The finished flag is kept, so a finished animation is skipped on
                             // later frames until something clears it.
-                            finished = animation.m.e(elapsed);
-                            animation.n = finished;
+                            finished = animation.getAnimation().e(elapsed);
+                            animation.setFinished$animation_core(finished);
                         }
                         if (!finished) {
                             allFinished = false;
@@ -234,14 +271,14 @@ public final class DispatchLambda implements az1 {
                     // d stays true while at least one animation is unfinished.
                     transition.d.setValue(!allFinished);
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List sizes = (List) this.captured1;
                 xa5 resultRef = (xa5) this.captured2;
                 List items = (List) this.captured3;
                 tu2 measureParams = (tu2) this.captured4;
-                b15 layout = (b15) arg;
+                LazyStaggeredGridMeasureResult layout = (LazyStaggeredGridMeasureResult) arg;
                 z96 itemSizes = layout.e;
                 // A null size table counts as zero items, so the total is 0.
                 int count = itemSizes != null ? itemSizes.d() : 0;
@@ -250,7 +287,7 @@ public final class DispatchLambda implements az1 {
                     z96 current = layout.e;
                     long packed = current != null ? current.c(i) : 0L;
                     // Packed size: width in the high 32 bits, height in the low 32 bits
-                    total += (int) (measureParams.r == hi4.Vertical ? packed & 0xffffffffL : packed >> 32);
+                    total += (int) (measureParams.r == Orientation.Vertical ? packed & 0xffffffffL : packed >> 32);
                 }
                 // With a null list only the counter below is updated.
                 if (sizes != null) {
@@ -260,50 +297,50 @@ public final class DispatchLambda implements az1 {
                 if (resultRef.j != items.size()) {
                     resultRef.j++;
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
-                rw2 sourceHolder = (rw2) this.captured1;
-                wv2 sourceReader = (wv2) this.captured2;
-                aa6 consumer = (aa6) this.captured3;
-                c15 itemCallback = (c15) this.captured4;
+                LazyLayoutPrefetchState sourceHolder = (LazyLayoutPrefetchState) this.captured1;
+                LazyLayoutItemContentFactory sourceReader = (LazyLayoutItemContentFactory) this.captured2;
+                SubcomposeLayoutState consumer = (SubcomposeLayoutState) this.captured3;
+                PrefetchScheduler itemCallback = (PrefetchScheduler) this.captured4;
                 // Any previous value in sourceHolder.c is replaced.
                 sourceHolder.c = new sq(sourceReader, consumer, itemCallback);
                 return new ReleaseResult(sourceHolder, (byte) 7);
             }
             case 8: {
-                a24 loading = (a24) this.captured1;
+                MutableState loading = (MutableState) this.captured1;
                 LxScriptsViewModel viewModel = (LxScriptsViewModel) this.captured2;
-                w66 scriptName = (a24) this.captured3;
-                a24 dialogVisible = (a24) this.captured4;
-                wd5 result = (wd5) arg;
+                State scriptName = (MutableState) this.captured3;
+                MutableState dialogVisible = (MutableState) this.captured4;
+                Result result = (Result) arg;
                 Boolean no = Boolean.FALSE;
                 // Loading is cleared on both success and failure, but the dialog is hidden only on
                 // failure.
                 loading.setValue(no);
                 Object value = result.j;
-                Throwable error = wd5.a(value);
+                Throwable error = Result.a(value);
                 if (error == null) {
                     String script = (String) value;
                     // The name is read when the download finishes, not when it started.
                     String name = (String) scriptName.getValue();
-                    a67.y(dy6.a(viewModel), null, null, new ImportScriptTask(viewModel, script, name, null), 3);
+                    a67.y(ViewModelKt.getViewModelScope(viewModel), null, null, new ImportScriptTask(viewModel, script, name, null), 3);
                 } else {
                     dialogVisible.setValue(no);
                     String message = error.getMessage();
                     AppLog.logger.show(message != null ? message : "下载脚本失败");
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                a24 loading = (a24) this.captured1;
-                a24 sourceName = (a24) this.captured2;
-                a24 sourceDescription = (a24) this.captured3;
-                yy1 onFailure = (yy1) this.captured4;
-                wd5 result = (wd5) arg;
+                MutableState loading = (MutableState) this.captured1;
+                MutableState sourceName = (MutableState) this.captured2;
+                MutableState sourceDescription = (MutableState) this.captured3;
+                Function0 onFailure = (Function0) this.captured4;
+                Result result = (Result) arg;
                 loading.setValue(Boolean.FALSE);
                 Object value = result.j;
-                Throwable error = wd5.a(value);
+                Throwable error = Result.a(value);
                 if (error == null) {
                     SourceDetailed detail = (SourceDetailed) value;
                     sourceName.setValue(detail.detailed.name);
@@ -314,18 +351,18 @@ public final class DispatchLambda implements az1 {
                     String message = error.getMessage();
                     AppLog.logger.show(message != null ? message : "读取 LX 音源失败。");
                     // onFailure runs after the message is shown.
-                    onFailure.d();
+                    onFailure.invoke();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                wa5 consumed = (wa5) this.captured1;
-                bt3 scrollScope = (bt3) this.captured2;
-                ep5 scrollTarget = (ep5) this.captured3;
+                Ref.FloatRef consumed = (Ref.FloatRef) this.captured1;
+                ScrollScope scrollScope = (ScrollScope) this.captured2;
+                ScrollScope scrollTarget = (ScrollScope) this.captured3;
                 q4 shouldStop = (q4) this.captured4;
-                pj scope = (pj) arg;
-                ws6 unit = ws6.a;
-                float delta = ((Number) scope.e.getValue()).floatValue() - consumed.j;
+                AnimationScope scope = (AnimationScope) arg;
+                Unit unit = Unit.INSTANCE;
+                float delta = ((Number) scope.e.getValue()).floatValue() - consumed.element;
                 if (!ov2.p(delta)) {
                     // Only the part of delta that scrollScope.c does not report back is tested. If
                     // that remainder fails ov2.p, the animation stops and consumed is left
@@ -335,29 +372,29 @@ public final class DispatchLambda implements az1 {
                         return unit;
                     }
                     // consumed grows by the whole delta, not by the amount scrollScope.c returned.
-                    consumed.j += delta;
+                    consumed.element += delta;
                 }
                 // The stop test sees the total consumed so far, including this frame.
-                if ((Boolean) shouldStop.b(consumed.j)) {
+                if ((Boolean) shouldStop.b(consumed.element)) {
                     scope.a();
                 }
                 return unit;
             }
             case 11: {
-                cr0 coroutineScope = (cr0) this.captured1;
+                CoroutineScope coroutineScope = (CoroutineScope) this.captured1;
                 SongSource songSource = (SongSource) this.captured2;
                 PlaybackControl playbackControl = (PlaybackControl) this.captured3;
-                a24 state = (a24) this.captured4;
+                MutableState state = (MutableState) this.captured4;
                 String quality = (String) arg;
                 a67.y(coroutineScope, null, null, new DownloadRequest(songSource, quality, playbackControl, state, null, (byte) 14), 3);
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                w66 artistState = (a24) this.captured1;
-                a24 state = (a24) this.captured2;
+                State artistState = (MutableState) this.captured1;
+                MutableState state = (MutableState) this.captured2;
                 OnlineArtistViewModel viewModel = (OnlineArtistViewModel) this.captured3;
                 ch0 colors = (ch0) this.captured4;
-                ix2 scope = (ix2) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 // The tracks are read from the state when this runs, so the list reflects that
                 // moment.
                 List tracks = ((OnlineArtistState) artistState.getValue()).tracks;
@@ -366,14 +403,14 @@ public final class DispatchLambda implements az1 {
                 ListKeyLambda key = new ListKeyLambda(keySelector, tracks, (byte) 21);
                 ListItemLambda contentType = new ListItemLambda((byte) 11, tracks);
                 ContentWrapper itemContent = new ContentWrapper(tracks, state, viewModel, colors, (byte) 3);
-                scope.b0(size, key, contentType, new jj0(802480018, true, itemContent));
-                return ws6.a;
+                scope.items(size, key, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                return Unit.INSTANCE;
             }
             case 13: {
                 PlaybackAnchor anchor = (PlaybackAnchor) this.captured1;
                 ya5 lastPosition = (ya5) this.captured2;
-                kl4 progress = (kl4) this.captured3;
-                w66 playing = (a24) this.captured4;
+                ParcelableSnapshotMutableLongState progress = (ParcelableSnapshotMutableLongState) this.captured3;
+                State playing = (MutableState) this.captured4;
                 long frameTime = (Long) arg;
                 long position = anchor.position;
                 // Whenever the reported position changes, the anchor moves to this frame, so time
@@ -389,102 +426,102 @@ public final class DispatchLambda implements az1 {
                     long elapsed = frameTime - anchor.anchorTime;
                     position += elapsed >= 0L ? elapsed : 0L;
                 }
-                progress.h(position);
-                return ws6.a;
+                progress.setLongValue(position);
+                return Unit.INSTANCE;
             }
             case 14: {
                 List items = (List) this.captured1;
                 ScrapeSession session = (ScrapeSession) this.captured2;
                 ReviewCallbacks callbacks = (ReviewCallbacks) this.captured3;
-                a24 state = (a24) this.captured4;
-                ix2 scope = (ix2) arg;
+                MutableState state = (MutableState) this.captured4;
+                LazyListScope scope = (LazyListScope) arg;
                 int size = items.size();
                 ListItemLambda contentType = new ListItemLambda((byte) 21, items);
                 ContentWrapper itemContent = new ContentWrapper(items, session, callbacks, state, (byte) 7);
-                scope.b0(size, null, contentType, new jj0(2039820996, true, itemContent));
-                return ws6.a;
+                scope.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                return Unit.INSTANCE;
             }
             case 15: {
                 ReviewGroup group = (ReviewGroup) this.captured1;
                 ScrapeSession session = (ScrapeSession) this.captured2;
                 Integer selected = (Integer) this.captured3;
                 ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.captured4;
-                ix2 scope = (ix2) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 List items = group.items;
                 int size = items.size();
                 ListItemLambda contentType = new ListItemLambda((byte) 22, items);
                 ContentWrapper itemContent = new ContentWrapper(items, session, selected, viewModel, (byte) 8);
-                scope.b0(size, null, contentType, new jj0(2039820996, true, itemContent));
-                return ws6.a;
+                scope.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                return Unit.INSTANCE;
             }
             case 16: {
                 ScrapeSession session = (ScrapeSession) this.captured1;
                 ch0 colors = (ch0) this.captured2;
-                az1 onSelectLocal = (az1) this.captured3;
+                Function1 onSelectLocal = (Function1) this.captured3;
                 ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.captured4;
-                ix2 scope = (ix2) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 LocalHeaderContent header = new LocalHeaderContent(session, colors, (byte) 1);
                 // The header is keyed "local" and comes before the song rows.
-                ix2.a0(scope, "local", new jj0(421854937, true, header), 2);
+                LazyListScope.a0(scope, "local", new ComposableLambdaImpl(421854937, true, header), 2);
                 List songs = session.local.songs;
                 int size = songs.size();
                 ListItemLambda contentType = new ListItemLambda((byte) 20, songs);
                 SourceSongContent itemContent = new SourceSongContent(songs, session, onSelectLocal, viewModel, colors, (byte) 4);
-                scope.b0(size, null, contentType, new jj0(2039820996, true, itemContent));
-                return ws6.a;
+                scope.items(size, null, contentType, new ComposableLambdaImpl(2039820996, true, itemContent));
+                return Unit.INSTANCE;
             }
             case 17: {
                 List items = (List) this.captured1;
                 Map selections = (Map) this.captured2;
                 Map statuses = (Map) this.captured3;
                 ScrapeViewModel viewModel = (ScrapeViewModel) this.captured4;
-                ix2 scope = (ix2) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 HostContent header = new HostContent((byte) 0, items);
-                ix2.a0(scope, null, new jj0(-236386240, true, header), 3);
+                LazyListScope.a0(scope, null, new ComposableLambdaImpl(-236386240, true, header), 3);
                 ScrapeKeyLambda keySelector = new ScrapeKeyLambda((byte) 27);
                 int size = items.size();
                 ListItemLambda key = new ListItemLambda(keySelector, items);
                 ListItemLambda contentType = new ListItemLambda((byte) 28, items);
                 ContentWrapper itemContent = new ContentWrapper(items, selections, statuses, viewModel, (byte) 10);
-                scope.b0(size, key, contentType, new jj0(802480018, true, itemContent));
-                return ws6.a;
+                scope.items(size, key, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                return Unit.INSTANCE;
             }
             case 18: {
                 List items = (List) this.captured1;
-                az1 primary = (az1) this.captured3;
-                az1 secondary = (az1) this.captured2;
+                Function1 primary = (Function1) this.captured3;
+                Function1 secondary = (Function1) this.captured2;
                 Object extra = this.captured4;
-                ix2 scope = (ix2) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 int size = items.size();
                 IndexedItemLambda contentType = new IndexedItemLambda((byte) 0, items);
                 ContentWrapper itemContent = new ContentWrapper(items, primary, secondary, extra, (byte) 11);
-                scope.b0(size, null, contentType, new jj0(802480018, true, itemContent));
-                return ws6.a;
+                scope.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                return Unit.INSTANCE;
             }
             case 19: {
-                w66 reviewState = (w66) this.captured1;
+                State reviewState = (State) this.captured1;
                 ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.captured2;
-                w66 firstState = (w66) this.captured3;
-                w66 secondState = (w66) this.captured4;
-                ix2 scope = (ix2) arg;
+                State firstState = (State) this.captured3;
+                State secondState = (State) this.captured4;
+                LazyListScope scope = (LazyListScope) arg;
                 ReviewHeaderContent header = new ReviewHeaderContent(reviewState, viewModel, firstState, secondState, (byte) 9);
-                ix2.a0(scope, null, new jj0(-1537572200, true, header), 3);
+                LazyListScope.a0(scope, null, new ComposableLambdaImpl(-1537572200, true, header), 3);
                 // The drafts are read from reviewState when this runs, after the header item is
                 // added.
                 List drafts = ((PlaylistState) reviewState.getValue()).drafts;
                 int size = drafts.size();
                 IndexedItemLambda contentType = new IndexedItemLambda((byte) 1, drafts);
                 ReviewRowContent itemContent = new ReviewRowContent(drafts, reviewState, (byte) 3);
-                scope.b0(size, null, contentType, new jj0(802480018, true, itemContent));
-                return ws6.a;
+                scope.items(size, null, contentType, new ComposableLambdaImpl(802480018, true, itemContent));
+                return Unit.INSTANCE;
             }
             case 20: {
-                z56 shape = (z56) this.captured1;
+                Shape shape = (Shape) this.captured1;
                 fg0 color = (fg0) this.captured2;
-                k22 layer = (k22) this.captured3;
-                af paint = (af) this.captured4;
-                ot2 scope = (ot2) arg;
-                e90 drawContext = scope.j;
+                GraphicsLayer layer = (GraphicsLayer) this.captured3;
+                Animatable paint = (Animatable) this.captured4;
+                LayoutNodeDrawScope scope = (LayoutNodeDrawScope) arg;
+                DrawContext drawContext = scope.getCanvasDrawScope();
                 // The size is packed as float bits, with width in the high 32 bits and height in
                 // the low 32. A surface whose larger side is at most 2048 is drawn in one pass.
                 if (Math.max(Float.intBitsToFloat((int) (drawContext.e() >> 32)),
@@ -492,7 +529,7 @@ public final class DispatchLambda implements az1 {
                     if (color != null) {
                         gf1.q(0.0F, 126, color.a, 0L, scope, null);
                     }
-                    scope.b();
+                    scope.drawContent();
                     x56.c(scope, shape, true, true);
                 } else {
                     // Large surfaces are drawn in slices: the rounded top and bottom parts
@@ -501,7 +538,7 @@ public final class DispatchLambda implements az1 {
                     scope.f(layer, p30.K(drawContext.e()), drawBlock);
                     float width = Float.intBitsToFloat((int) (drawContext.e() >> 32));
                     float height = Float.intBitsToFloat((int) (drawContext.e() & 0xffffffffL));
-                    c90 canvas = drawContext.k.w();
+                    Canvas canvas = drawContext.k.w();
                     long size = drawContext.e();
                     // The top slice uses the larger of shape.c for indexes 0 and 1, and the bottom
                     // slice the larger for 2 and 3.
@@ -543,7 +580,7 @@ public final class DispatchLambda implements az1 {
                         }
                     }
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String id = (String) this.captured1;
@@ -552,7 +589,7 @@ public final class DispatchLambda implements az1 {
                 List list = (List) arg;
                 // The name is resolved against the current list before the new entry is built.
                 String name = UserPlaylistRepository.resolveName(baseName, null, list);
-                return zf0.W0(list, new ExposedMediaCodec(id, name, tracks, 496));
+                return CollectionsKt.W0(list, new ExposedMediaCodec(id, name, tracks, 496));
             }
             // Every tag not listed above, including 22, ends up here.
             default: {
@@ -567,9 +604,9 @@ public final class DispatchLambda implements az1 {
                 if (songScanItem != null) {
                     sources = uf5.S(TrackSourceFactory.fromSong(songScanItem));
                 } else {
-                    sources = ak1.j;
+                    sources = EmptyList.INSTANCE;
                 }
-                return zf0.W0(list, new ExposedMediaCodec(id, name, sources, 504));
+                return CollectionsKt.W0(list, new ExposedMediaCodec(id, name, sources, 504));
             }
         }
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * flag only picks a switch branch. The job runs exactly once per run() for any value, including
  * values above 3.
  */
 public final class DispatchRunnable implements Runnable {
    public final byte flag;
-   public final ClickCallback job;
+   public final Function0 job;
 
-   public DispatchRunnable(ClickCallback job, byte flag) {
+   public DispatchRunnable(Function0 job, byte flag) {
       this.flag = flag;
       this.job = job;
    }
@@ -17,22 +19,22 @@ public final class DispatchRunnable implements Runnable {
    @Override
    public final void run() {
       byte flag = this.flag;
-      ClickCallback job = this.job;
+      Function0 job = this.job;
       switch(flag) {
       case 0:
-         job.execute();
+         job.invoke();
          break;
       case 1:
-         job.execute();
+         job.invoke();
          break;
       case 2:
-         job.execute();
+         job.invoke();
          break;
       case 3:
-         job.execute();
+         job.invoke();
          break;
       default:
-         job.execute();
+         job.invoke();
       }
 
    }

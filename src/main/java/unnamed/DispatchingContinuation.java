@@ -11,6 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Routes a one-argument call to one of many receiver types. The kind byte is fixed at construction
@@ -115,11 +121,11 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     if (!tracker.songAliases.containsKey(key) || !song.equals(tracker.intentSong)) {
                         i = 0;
                     }
-                    KeyValuePair songPair = new KeyValuePair("song", song);
+                    Pair songPair = new Pair("song", song);
                     String session = i != 0 ? tracker.intentSession : "\u672a\u77e5";
-                    KeyValuePair sessionPair = new KeyValuePair("session", session);
+                    Pair sessionPair = new Pair("session", session);
                     String basis = i != 0 ? "user_intent" : "unknown";
-                    map = MapHelpers.mapOfPairs(songPair, sessionPair, new KeyValuePair("session_basis", basis));
+                    map = MapHelpers.mapOfPairs(songPair, sessionPair, new Pair("session_basis", basis));
                 }
                 return map;
             }
@@ -129,14 +135,14 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 Map map;
                 synchronized (tracker) {
                     String key = tracker.resolveSongKey(s);
-                    map = MapHelpers.mapOfPairs(new KeyValuePair("song", key), new KeyValuePair("session", "\u672a\u77e5"),
-                            new KeyValuePair("session_basis", "unknown"));
+                    map = MapHelpers.mapOfPairs(new Pair("song", key), new Pair("session", "\u672a\u77e5"),
+                            new Pair("session_basis", "unknown"));
                 }
                 return map;
             }
             case 4:
             case 5: {
-                CoroutineFrame frame = (CoroutineFrame) obj;
+                Continuation frame = (Continuation) obj;
                 return ((SuspendTask) this.receiver).run(frame);
             }
             case 6:
@@ -157,14 +163,14 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 return ((RequestHandler) this.receiver).handle(request);
             }
             case 20: {
-                CoroutineFrame frame = (CoroutineFrame) obj;
+                Continuation frame = (Continuation) obj;
                 Object result = ((Refresher) this.receiver).refresh(frame);
                 // A suspension marker passes through unchanged; any completed result is replaced
                 // with Unit.
                 return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 21: {
-                CoroutineFrame frame = (CoroutineFrame) obj;
+                Continuation frame = (Continuation) obj;
                 Object result = ((Synchronizer) this.receiver).sync(frame);
                 return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
@@ -177,7 +183,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 boolean booleanValue = (Boolean) obj;
                 SettingsController settings = (SettingsController) this.receiver;
                 settings.prefs.edit().putBoolean("auto_check", booleanValue).apply();
-                SharedState state = settings.state;
+                MutableStateFlow state = settings.state;
                 Object current;
                 SettingsState snapshot;
                 // Retries until compareAndSet succeeds, so an update made between the read and the
@@ -196,7 +202,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 SettingsController settings = (SettingsController) this.receiver;
                 SharedPreferences prefs = settings.prefs;
                 prefs.edit().putBoolean("wifi_download", booleanValue).apply();
-                SharedState state = settings.state;
+                MutableStateFlow state = settings.state;
                 Object current;
                 SettingsState snapshot;
                 do {
@@ -230,7 +236,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     lock.unlock();
                 }
                 for (ObserverEntry entry : (Iterable<ObserverEntry>) entries) {
-                    Set changed = EmptyObjectSet.INSTANCE;
+                    Set changed = EmptySet.INSTANCE;
                     int[] ids = entry.ids;
                     int length = ids.length;
                     if (length != 0) {

@@ -4,22 +4,23 @@ import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
 import java.util.Objects;
+import androidx.core.view.DisplayCutoutCompat;
 
-public abstract class DisplayCutoutInsets extends WindowInsetsBase {
-   public DisplayCutoutInsets(WindowInsetsCompat2 insetsCompat, WindowInsets insets) {
+public abstract class DisplayCutoutInsets extends androidx.core.view.WindowInsetsCompat.Impl21 {
+   public DisplayCutoutInsets(androidx.core.view.WindowInsetsCompat insetsCompat, WindowInsets insets) {
       super(insetsCompat, insets);
    }
 
    @Override
-   public DisplayCutoutInfo getDisplayCutout() {
+   public DisplayCutoutCompat getDisplayCutout() {
       DisplayCutout displayCutout = this.platformInsets.getDisplayCutout();
       // Returns null when the platform reports no cutout.
-      return displayCutout == null ? null : new DisplayCutoutInfo(displayCutout);
+      return displayCutout == null ? null : new DisplayCutoutCompat(displayCutout);
    }
 
    @Override
-   public WindowInsetsCompat2 consumeDisplayCutout() {
-      return WindowInsetsCompat2.wrap(this.platformInsets.consumeDisplayCutout(), null);
+   public androidx.core.view.WindowInsetsCompat consumeDisplayCutout() {
+      return androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeDisplayCutout(), null);
    }
 
    @Override

@@ -2,14 +2,15 @@ package unnamed;
 
 import android.telephony.TelephonyCallback;
 import android.telephony.TelephonyDisplayInfo;
+import androidx.media3.common.util.NetworkTypeObserver;
 
 /**
  * Forwards each display info change to the owner as a network class value.
  */
 public final class DisplayInfoCallback extends TelephonyCallback implements TelephonyCallback.DisplayInfoListener {
-   public final NetworkTypeMonitor owner;
+   public final NetworkTypeObserver owner;
 
-   public DisplayInfoCallback(NetworkTypeMonitor owner) {
+   public DisplayInfoCallback(NetworkTypeObserver owner) {
       this.owner = owner;
    }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.ui.input.pointer.PointerInputChange
 
 /**
  * Base for scopes that track whether a suspending block is in progress through the running flag.
@@ -31,7 +32,7 @@ abstract class DisposableScope(
         fun disposeAll(event: ny4) {
             // Every element of event.a must be a uy4, or the cast throws.
             for (change in event.a) {
-                (change as uy4).a()
+                (change as PointerInputChange).consume()
             }
         }
     }

@@ -3,6 +3,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two composable bodies share this class. Tag 0 draws the sliding dock indicator and tag 1 builds
@@ -50,7 +58,7 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                     intValue |= composer.changed(box) ? 4 : 2;
                 }
                 // The whole body is skipped when nothing changed and skipping is allowed.
-                if (composer.shouldUpdate(1 & intValue, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, 1 & intValue)) {
                     // A negative index or an empty list draws nothing. The empty check also keeps
                     // the width division below from dividing by zero.
                     if (index >= 0 && !list.isEmpty()) {
@@ -78,22 +86,22 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
             default:
                 ScrapeSession session = (ScrapeSession) items;
                 MutableState selectionState = (MutableState) callback;
-                ClickCallback onVerify = (ClickCallback) scope;
-                ComposableContext context = (ComposableContext) first;
+                Function0 onVerify = (Function0) scope;
+                LazyItemScope context = (LazyItemScope) first;
                 Composer composer2 = (Composer) second;
                 int intValue2 = ((Integer) third).intValue();
                 context.getClass();
-                if (composer2.shouldUpdate(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    LayoutInfo fillModifier = LayoutModifiers.fillWidth(center, 1.0f);
-                    ArrangementPolicy rowPolicy = ShapeDefaults.rememberShape(new CornerSpec(8.0f, true, new DispatchHolder((byte) 7)), Colors.Card, composer2, 6);
-                    int hashCode = Long.hashCode(composer2.compositionKey);
-                    ComposerState localScope = composer2.localScope();
-                    LayoutInfo materialized = LayoutUtils.withLayout(composer2, fillModifier);
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    Modifier fillModifier = LayoutModifiers.fillWidth(center, 1.0f);
+                    androidx.compose.ui.graphics.Shape rowPolicy = ShapeDefaults.rememberShape(new CornerSpec(8.0f, true, new DispatchHolder((byte) 7)), Colors.Card, composer2, 6);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutUtils.withLayout(composer2, fillModifier);
                     ComposeNodeDefaults.instance.getClass();
                     composer2.startDefaults();
                     // A new node is created on first insertion. Otherwise the existing node is
                     // reused.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(LayoutNodeHolder.Constructor);
                     } else {
                         composer2.useNode();
@@ -124,19 +132,19 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                         }
                         hasChanges = false;
                     }
-                    ModifierCompanion rowScope = ModifierCompanion.INSTANCE;
-                    LayoutInfo weightModifier = ComposeScope.weight(rowScope, 1.0f);
+                    Modifier.Companion rowScope = Modifier.Companion.$$INSTANCE;
+                    Modifier weightModifier = RowScope.weight(rowScope, 1.0f);
                     boolean changed = composer2.changed(selectionState);
                     Object onSelect = composer2.rememberedValue();
                     // The click handler is rebuilt only when selectionState changes or nothing has
                     // been remembered yet. Recompositions otherwise keep the same instance.
-                    if (changed || onSelect == EmptyValueHolder.EMPTY) {
+                    if (changed || onSelect == java.lang.Object.EMPTY) {
                         onSelect = new ClickHandler(selectionState, (byte) 22);
                         composer2.updateRememberedValue(onSelect);
                     }
                     // The first banner is enabled only when there are changes to select.
-                    AppUtils.InfoBanner("批量选择", (ClickCallback) onSelect, weightModifier, hasChanges, composer2, 6, 0);
-                    AppUtils.InfoBanner(HashCombiner.join("逐首核对（", index, "）"), onVerify, ComposeScope.weight(rowScope, 1.0f), false, composer2, 0, 8);
+                    AppUtils.InfoBanner("批量选择", (Function0) onSelect, weightModifier, hasChanges, composer2, 6, 0);
+                    AppUtils.InfoBanner(HashCombiner.join("逐首核对（", index, "）"), onVerify, RowScope.weight(rowScope, 1.0f), false, composer2, 0, 8);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -148,7 +156,7 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
     /**
      * Tag 1 constructor. index appears in the second banner's label.
      */
-    public DockIndicatorRenderer(ScrapeSession items, MutableState callback, int index, ClickCallback scope) {
+    public DockIndicatorRenderer(ScrapeSession items, MutableState callback, int index, Function0 scope) {
         this.tag = (byte) 1;
         this.items = items;
         this.callback = callback;

@@ -1,6 +1,23 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable renderers for the glass dock, its icon items and the expand button.
@@ -17,9 +34,9 @@ public abstract class DockNavigation {
         int masked = (composer.changed(items) ? 4 : 2) | flags | ((composer.changed(modifier) ? 32 : 16));
         // masked & 19 is 18 only when both "unchanged" bits (2 and 16) are set and bit 0 is clear;
         // only then may the body be skipped.
-        if (composer.shouldExecute(masked & 1, (masked & 19) != 18)) {
+        if (composer.shouldExecute((masked & 19) != 18, masked & 1)) {
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.palette);
-            RoundedShape lt = Shapes.dockShape();
+            RoundedCornerShape lt = Shapes.dockShape();
             // Compute selected index
             int selectedIndex = -1;
             // Picks the first selected item. Later duplicates are ignored, and it stays -1 when
@@ -41,17 +58,17 @@ public abstract class DockNavigation {
             surfaceMod = Paddings.all(surfaceMod, 4.0f);
             // Container node
             MeasurePolicy colMeasure = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
-            int colHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap colContext = composer.currentLocalMap();
+            int colHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap colContext = composer.getCurrentCompositionLocalMap();
             Modifier colFinal = LayoutHelpers.materializeModifier(composer, surfaceMod);
-            UiNode.Companion.getClass();
+            LayoutNode.Companion.getClass();
             // Start, create-or-reuse, the updaters and the matching end(true) must stay in this
             // order, or the node tree goes out of sync.
             composer.startReusableNode();
-            NodeConstructor colFactory = NodeConstructors.layoutNode;
+            Function0 colFactory = ComposeUiNode.Companion.layoutNode;
             // A node is created only on first insertion; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(colFactory);
             } else {
                 composer.useNode();
@@ -63,18 +80,18 @@ public abstract class DockNavigation {
             Updaters.syncKeyHash(composer);
             Updaters.set(NodeUpdaters.setModifier, composer, colFinal);
             // Selection highlight
-            AnimateValueColorScheme hbwMod = LayoutModifiers.verticalAlignBottomSpec;
+            FillElement hbwMod = LayoutModifiers.verticalAlignBottomSpec;
             // Emitted before the icon row, so in the box it lies under the icons.
             LayoutHelpers.constrainedBox(hbwMod, null, ComposableLambdas.composableLambda(-1587899831, new DockHighlightContent(selectedIndex, items, palette, lt), composer), composer, 3078, 6);
             // Icon row
-            VerticalAlignment alignCenter = Alignments.centerVertically;
+            Alignment.Vertical alignCenter = Alignments.centerVertically;
             // Items are spaced 2 apart.
-            RowMeasurePolicy rowMeasure = Rows.rowMeasurePolicy(new SpacedArrangement(2.0f, true, new TaggedAlignment((byte) 7)), alignCenter, composer, 54);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap ctx2 = composer.currentLocalMap();
+            MeasurePolicy rowMeasure = Rows.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new TaggedAlignment((byte) 7)), alignCenter, composer, 54);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
             Modifier m2 = LayoutHelpers.materializeModifier(composer, hbwMod);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 // The row reuses the same layout-node constructor as the container.
                 composer.createNode(colFactory);
             } else {
@@ -90,7 +107,7 @@ public abstract class DockNavigation {
             // compositions.
             for (Object item : items) {
                 // Weight 1 for every item gives each an equal share of the row width.
-                renderDockItem((DockItem) item, new LayoutWeight(1.0f, true), composer, 0);
+                renderDockItem((DockItem) item, new LayoutWeightElement(1.0f, true), composer, 0);
             }
             // The ends close, in order, the replace group, the row node and the container node.
             composer.end(false);
@@ -100,7 +117,7 @@ public abstract class DockNavigation {
             // Nothing changed, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Captures the same arguments and flags so a recomposition can call this function
             // again.
@@ -120,7 +137,7 @@ public abstract class DockNavigation {
         composer.startRestartGroup(-399659210);
         // Same bit pairs as the dock: 4 or 2 for item, 32 or 16 for modifier.
         int masked = flags | (composer.changed(item) ? 4 : 2) | ((composer.changed(modifier) ? 32 : 16));
-        if (composer.shouldExecute(masked & 1, (masked & 19) != 18)) {
+        if (composer.shouldExecute((masked & 19) != 18, masked & 1)) {
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.palette);
             // A selected item uses the active color; all others use the content color.
             long iconColor = item.selected ? palette.activeColor() : palette.contentColor();
@@ -132,14 +149,14 @@ public abstract class DockNavigation {
             // The whole full-height column is the click target, calling item.onClick.
             Modifier clickedMod = Clickables.clickable(containerK, indication, null, false, null, null, item.onClick, 28);
             // Icon and label are stacked with 1 of spacing and centred horizontally.
-            ColumnMeasurePolicy columnMeasure = Columns.columnMeasurePolicy(new SpacedArrangement(1.0f, false, new TaggedAlignment((byte) 6)), Alignments.centerHorizontally, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap mh = composer.currentLocalMap();
+            MeasurePolicy columnMeasure = Columns.columnMeasurePolicy(new Arrangement.SpacedAligned(1.0f, false, new TaggedAlignment((byte) 6)), Alignments.centerHorizontally, composer, 54);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap mh = composer.getCurrentCompositionLocalMap();
             Modifier mhMod = LayoutHelpers.materializeModifier(composer, clickedMod);
-            UiNode.Companion.getClass();
+            LayoutNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.layoutNode);
             } else {
                 composer.useNode();
             }
@@ -152,21 +169,21 @@ public abstract class DockNavigation {
             long iconTint = iconColor;
             // The icon is 24 square with no description. The label below uses the same iconColor,
             // so selection tints both.
-            IconComposables.icon(item.icon, null, LayoutModifiers.squareSize(BaseModifier.INSTANCE, 24.0f), iconTint, composer, 48 | 384, 0);
+            IconComposables.icon(item.icon, null, LayoutModifiers.squareSize(Modifier.Companion.INSTANCE, 24.0f), iconTint, composer, 48 | 384, 0);
             // Label
             TextComposables.text(item.label, null, iconColor, DOCK_ANIMATION_DURATION, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new TaggedRestartLambda((byte) 23, flags, item, modifier);
         }
     }
 
     // Renders the expand navigation button with a hover scale animation.
-    public static final void renderExpandNavigation(VectorIcon icon, Callback onClick,
+    public static final void renderExpandNavigation(ImageVector icon, Function1 onClick,
                                                      Modifier modifier,
                                                      float containerSize, float iconSize, float iconScale,
                                                      Composer composer, int flags) {
@@ -183,30 +200,30 @@ public abstract class DockNavigation {
         // check.
         masked |= 0x36000;
         // 8388608 means iconScale changed; 4194304 means it did not.
-        masked |= (composer.changedFloat(iconScale) ? 8388608 : 4194304);
+        masked |= (composer.changed(iconScale) ? 8388608 : 4194304);
         Modifier resolvedModifier;
         // 0x492493 keeps bit 0 plus each slot's "unchanged" bit. The result equals 4793490
         // (0x492492) only when every slot reports unchanged and bit 0 is clear.
-        if (composer.shouldExecute(masked & 1, (masked & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((masked & 0x492493) != 4793490, masked & 1)) {
             ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.palette);
-            RoundedShape glassLight = Shapes.dockShape();
+            RoundedCornerShape glassLight = Shapes.dockShape();
             // Interaction state
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinel.EMPTY;
             InteractionSource ia = (InteractionSource) (remembered == empty ? ComposeUtils.createInteractionSource(composer) : remembered);
-            AnimatedState hiState = InteractionStates.collectIsHovered(ia, composer);
+            State hiState = InteractionStates.collectIsHovered(ia, composer);
             boolean hovered = ((Boolean) hiState.getValue()).booleanValue();
             // Scale animation
             float targetScale = hovered ? 1.06F : 1.0F;
             // Spring with damping 0.82 and stiffness 620.
-            AnimatedState scaleAnim = FloatAnimations.animateFloat(targetScale, UiUtils.spring(0.82F, 620.0F, null, 4), "dock-action-scale", composer, 3120, 20);
+            State scaleAnim = FloatAnimations.animateFloat(targetScale, UiUtils.spring(0.82F, 620.0F, null, 4), "dock-action-scale", composer, 3120, 20);
             // Tint animation
             float tintTarget = !hovered ? 0.0F : 1.0F;
             // Animates between 0 and 1. The background alpha is this value times 0.15, so full
             // hover gives 0.15 and no hover gives 0.
-            AnimatedState tintAnim = FloatAnimations.animateFloat(tintTarget, UiUtils.spring(0.88F, 700.0F, null, 4), "dock-action-overlay", composer, 3120, 20);
+            State tintAnim = FloatAnimations.animateFloat(tintTarget, UiUtils.spring(0.88F, 700.0F, null, 4), "dock-action-overlay", composer, 3120, 20);
             // Container
-            BaseModifier base = BaseModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion.INSTANCE;
             // The button is always 56 square, whatever containerSize is passed.
             Modifier sizedBox = LayoutModifiers.squareSize(base, 56.0F);
             ColorStroke stroke = new ColorStroke(Colors.base, 0.2f);
@@ -226,7 +243,7 @@ public abstract class DockNavigation {
                 scaleBlock = new ScaleLayerBlock(scaleAnim, (byte) 0);
                 composer.updateRememberedValue(scaleBlock);
             }
-            Modifier scaledModifier = ComposableLambdas.graphicsLayer(hazeModifier, (Lambda1) scaleBlock);
+            Modifier scaledModifier = ComposableLambdas.graphicsLayer(hazeModifier, (Function1) scaleBlock);
             // Background color
             Modifier bgSize = Backgrounds.background(scaledModifier,
                     Colors.withAlpha(palette.activeColor(), ((Number) tintAnim.getValue()).floatValue() * 0.15F),
@@ -235,13 +252,13 @@ public abstract class DockNavigation {
             Modifier clickedMod = Clickables.clickable(bgSize, ia, null, false, null, null, onClick, 28);
             // Icon container node
             MeasurePolicy boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-            int chash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int chash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = LayoutHelpers.materializeModifier(composer, clickedMod);
-            UiNode.Companion.getClass();
+            LayoutNode.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.layoutNode);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.layoutNode);
             } else {
                 composer.useNode();
             }
@@ -263,7 +280,7 @@ public abstract class DockNavigation {
             // When skipped, the caller's modifier is kept for the restart lambda.
             resolvedModifier = modifier;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope = new ExpandActionRestartLambda(icon, onClick, resolvedModifier, containerSize, iconSize, iconScale, flags);
         }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.sync.Semaphore
 
 class DocumentCache(
     private val settings: MetadataSource,
@@ -31,10 +32,10 @@ class DocumentCache(
     private val jobsByKey = LinkedHashMap<String, LyricsTask>()
     private val idByKey = LinkedHashMap<String, String>()
     private val entries = LinkedHashMap<String, LyricsEntry>()
-    private val snapshots = LinkedHashMap<String, CachedResult2>()
+    private val snapshots = LinkedHashMap<String, Pair>()
     private val expiryById = LinkedHashMap<String, Long>()
     private val json = Json { ignoreUnknownKeys = true }
-    private val fileLock = IntBackedState(2)
+    private val fileLock = Semaphore(2)
 
     @Throws(NoSuchAlgorithmException::class)
     fun fileFor(key: String): File {
@@ -451,7 +452,7 @@ class DocumentCache(
         val result = normalized.copy(lines = restored)
         synchronized(snapshots) {
             snapshots.remove(entry.key)
-            snapshots[entry.key] = CachedResult2(entry, result)
+            snapshots[entry.key] = Pair(entry, result)
             while (snapshots.size > 64) {
                 snapshots.remove(snapshots.keys.first())
             }

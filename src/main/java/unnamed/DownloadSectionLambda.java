@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * One class holds two bodies picked by kind: 0 builds the setting row and 1 builds its button. The
@@ -10,12 +15,12 @@ public final class DownloadSectionLambda implements ThreeArgFunction {
     public final byte kind;
     public final ArrayList $songs;
     public final StateHolder2 $preparing;
-    public final a24 $playlistState;
+    public final MutableState $playlistState;
     public final ch0 $sec;
     public final LibraryRepository $libraryRepo;
     public final FavoriteSongsRepository $downloadRepo;
 
-    public DownloadSectionLambda(ArrayList arrayList, StateHolder2 stateHolder2, a24 playlistState, ch0 sec, LibraryRepository libraryRepository, FavoriteSongsRepository favoriteSongsRepository) {
+    public DownloadSectionLambda(ArrayList arrayList, StateHolder2 stateHolder2, MutableState playlistState, ch0 sec, LibraryRepository libraryRepository, FavoriteSongsRepository favoriteSongsRepository) {
         this.kind = 0;
         this.$songs = arrayList;
         this.$preparing = stateHolder2;
@@ -30,11 +35,11 @@ public final class DownloadSectionLambda implements ThreeArgFunction {
         byte kind = this.kind;
         switch (kind) {
             case 0: {
-                ComposableContext $this$FluentButton = (ComposableContext) obj;
-                o02 $composer = (o02) obj2;
+                LazyItemScope $this$FluentButton = (LazyItemScope) obj;
+                Composer $composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 $this$FluentButton.getClass();
-                if ($composer.U(i & 1, (i & 0x11) != 16)) {
+                if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     boolean isPreparing = ((Boolean) this.$preparing.getValue()).booleanValue();
                     ArrayList songs = this.$songs;
                     // The subtitle checks in this order: preparing, then playlist not ready, then
@@ -42,35 +47,35 @@ public final class DownloadSectionLambda implements ThreeArgFunction {
                     // shares the same list and state holders.
                     TextComposable.settingItem("下载我喜欢", null, isPreparing ? "正在准备…" : !((PlaybackState2) this.$playlistState.getValue()).ready ? "正在读取…" : songs.isEmpty() ? "喜欢的在线歌曲已全部保存" : SaltedText.format(" 首在线歌曲待下载", songs.size()), null, false, ComposableLambdaHelper.composableLambda(2007799039, new DownloadButtonLambda(this.$sec, (byte) 0), $composer), ComposableLambdaHelper.composableLambda(1664186664, new DownloadSectionLambda(this.$libraryRepo, this.$downloadRepo, songs, this.$sec, this.$playlistState, this.$preparing), $composer), null, null, null, false, null, null, false, $composer, 14180358, 0, 130858);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             default: {
-                ButtonScope $this$FluentButton = (ButtonScope) obj;
-                o02 $composer = (o02) obj2;
+                RowScope $this$FluentButton = (RowScope) obj;
+                Composer $composer = (Composer) obj2;
                 int i = ((Integer) obj3).intValue();
                 $this$FluentButton.getClass();
-                if ($composer.U(i & 1, (i & 0x11) != 16)) {
+                if ($composer.shouldExecute((i & 0x11) != 16, i & 1)) {
                     final LibraryRepository libraryRepository = this.$libraryRepo;
-                    boolean libraryChanged = $composer.h(libraryRepository);
+                    boolean libraryChanged = $composer.changedInstance(libraryRepository);
                     final FavoriteSongsRepository downloadRepository = this.$downloadRepo;
                     // Uses | rather than || so h is called for both repositories on every pass.
-                    boolean changed = libraryChanged | $composer.h(downloadRepository);
-                    Object nextSlot = $composer.P();
+                    boolean changed = libraryChanged | $composer.changedInstance(downloadRepository);
+                    Object nextSlot = $composer.rememberedValue();
                     // Recreate the click action only when one of the repositories changed
                     if (changed || nextSlot == nk0.a) {
                         nextSlot = new DownloadActionLambda(libraryRepository, downloadRepository, (byte) 21);
-                        $composer.m0(nextSlot);
+                        $composer.updateRememberedValue(nextSlot);
                     }
                     // The button is enabled only when the playlist is ready, songs is non-empty
                     // and nothing is preparing. These are the same cases in which the subtitle
                     // shows a count.
                     ry2.b((Clock) nextSlot, AppIcons.phoneIcon, "下载未入库的喜欢歌曲", null, null, ((PlaybackState2) this.$playlistState.getValue()).ready && !this.$songs.isEmpty() && !((Boolean) this.$preparing.getValue()).booleanValue(), this.$sec.j(), null, $composer, 384, 152);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -79,7 +84,7 @@ public final class DownloadSectionLambda implements ThreeArgFunction {
      * Sets kind 1. Its parameter order differs from the kind-0 constructor, and overload
      * resolution on that order selects the body.
      */
-    public DownloadSectionLambda(LibraryRepository libraryRepository, FavoriteSongsRepository favoriteSongsRepository, ArrayList arrayList, ch0 sec, a24 playlistState, StateHolder2 stateHolder2) {
+    public DownloadSectionLambda(LibraryRepository libraryRepository, FavoriteSongsRepository favoriteSongsRepository, ArrayList arrayList, ch0 sec, MutableState playlistState, StateHolder2 stateHolder2) {
         this.kind = 1;
         this.$libraryRepo = libraryRepository;
         this.$downloadRepo = favoriteSongsRepository;

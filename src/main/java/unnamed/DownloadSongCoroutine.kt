@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 
 /**
  * 功能：下载、取色、直链解析等协程任务。

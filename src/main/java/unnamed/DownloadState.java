@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.LazyKt;
+
 public enum DownloadState {
    WAITING,
    PREPARING,
@@ -18,7 +20,7 @@ public enum DownloadState {
 
    static {
       ProviderByIndex provider = new ProviderByIndex((byte) 7);
-      lazyLookup = LazyFactory.create(LazyMode.PUBLICATION, provider);
+      lazyLookup = LazyKt.create(LazyMode.PUBLICATION, provider);
    }
 
    /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Marks a download item as downloading, using the quality and source name from the resolved URL.
  * Both kinds produce the same copy.
  */
-public final class DownloadStateUpdater implements OneArgFunction {
+public final class DownloadStateUpdater implements Function1 {
     public final byte kind;
     public final LxMusicUrl source;
 

@@ -3,12 +3,17 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * One class serving three variants. Variant 0 builds task status text, variant 1 builds a
  * DownloadSummary, and any other value builds lyric source and quality text.
  */
-public final class DownloadStatusCoroutine extends SuspendLambda implements QuadFunction {
+public final class DownloadStatusCoroutine extends SuspendLambda implements Function4 {
 
    public String songId;
    public Object primary;
@@ -166,17 +171,17 @@ public final class DownloadStatusCoroutine extends SuspendLambda implements Quad
                            }
                            String sourceName = info.sourceName;
                            // A null or blank source name gets fixed text.
-                           if (sourceName == null || StringExt.isBlank(sourceName)) {
+                           if (sourceName == null || StringsKt.isBlank(sourceName)) {
                               sourceName = "\u97f3\u6e90\u672a\u6838\u5b9e";
                            }
                            String sourceSegment = SaltedText.concat(sourcePrefix, sourceName, switchedNote);
                            String declaredQuality = info.declaredQuality;
-                           if (declaredQuality == null || StringExt.isBlank(declaredQuality)) {
+                           if (declaredQuality == null || StringsKt.isBlank(declaredQuality)) {
                               declaredQuality = null;
                            }
                            String requestedQuality = info.requestedQuality;
                            // A blank requested quality counts as absent, the same as null.
-                           if (requestedQuality != null && StringExt.isBlank(requestedQuality)) {
+                           if (requestedQuality != null && StringsKt.isBlank(requestedQuality)) {
                               requestedQuality = null;
                            }
                            // Three outcomes: no declared quality; a declared quality that differs

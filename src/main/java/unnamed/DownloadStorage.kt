@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
+import androidx.datastore.preferences.core.MutablePreferences
 
 /**
  * Download state is kept as JSON strings under three preference keys.
@@ -49,7 +50,7 @@ class DownloadStorage(private val appDataStore: DataSource) {
     /**
      * An absent key and a stored JSON null both give an empty list.
      */
-    private fun readDownloadedSongs(preferences: DataStoreResult): List<DownloadQueueItem> {
+    private fun readDownloadedSongs(preferences: MutablePreferences): List<DownloadQueueItem> {
         return preferences[downloadedSongsKey]?.let { raw ->
             jsonCodec.decodeFromString<List<DownloadQueueItem>?>(raw)
         }.orEmpty()
@@ -60,7 +61,7 @@ class DownloadStorage(private val appDataStore: DataSource) {
      */
     suspend fun saveDownloadTarget(item: DownloadItem): Boolean {
         var changed = false
-        runStorageAction { preferences: MutableDataStoreEditor ->
+        runStorageAction { preferences: MutablePreferences ->
             val encoded = jsonCodec.encodeToString(item)
             if (preferences[downloadTargetKey] != encoded) {
                 preferences[downloadTargetKey] = encoded
@@ -93,7 +94,7 @@ class DownloadStorage(private val appDataStore: DataSource) {
     /**
      * The action runs inside one edit call.
      */
-    suspend fun runStorageAction(action: (MutableDataStoreEditor) -> Unit) {
+    suspend fun runStorageAction(action: (MutablePreferences) -> Unit) {
         appDataStore.edit { preferences ->
             action(preferences)
         }

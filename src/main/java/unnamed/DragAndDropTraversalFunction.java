@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.node.TraversableNode;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
 public final class DragAndDropTraversalFunction implements Function2 {
     public final byte mode;
-    public final BooleanRef session;
+    public final Ref.BooleanRef session;
 
-    public DragAndDropTraversalFunction(BooleanRef booleanRef, byte mode) {
+    public DragAndDropTraversalFunction(Ref.BooleanRef booleanRef, byte mode) {
         this.mode = mode;
         this.session = booleanRef;
     }
@@ -12,46 +18,46 @@ public final class DragAndDropTraversalFunction implements Function2 {
     @Override
     public final Object invoke(Object node) {
         byte mode = this.mode;
-        TraverseDescendantsAction action = TraverseDescendantsAction.ContinueTraversal;
-        BooleanRef booleanRef = this.session;
+        TraversableNode.Companion.TraverseDescendantsAction action = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
+        Ref.BooleanRef booleanRef = this.session;
         // Mode 0 starts a session over DragAndDropNode, mode 1 stops at the first blocking node,
         // and other modes clear the flag on non-empty text.
         switch (mode) {
             case 0:
                 DragAndDropNode target = (DragAndDropNode) node;
-                if (target.w) {
+                if (target.isAttached()) {
                     Object selfReference = target.y;
                     if (selfReference != null) {
                         InlineChecks.throwIllegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                     }
                     target.y = null;
-                    booleanRef.j = booleanRef.j & true;
+                    booleanRef.element = booleanRef.element & true;
                 } else {
                     // When w is false, the node's whole subtree is skipped, but traversal goes on
                     // with its siblings.
-                    action = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
+                    action = TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                 }
                 return action;
             case 1:
                 if (((TraversedNode) node).isBlocking) {
-                    booleanRef.j = false;
+                    booleanRef.element = false;
                     // One blocking node clears the flag and ends the traversal, so later nodes are
                     // never visited.
-                    return TraverseDescendantsAction.CancelTraversal;
+                    return TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal;
                 }
                 return action;
             default:
-                if (((TextLayout) node).f.a.a.k.length() > 0) {
-                    booleanRef.j = false;
+                if (((SelectableInfo) node).f.a.a.k.length() > 0) {
+                    booleanRef.element = false;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * This constructor always builds mode 0.
      */
-    public DragAndDropTraversalFunction(LazyMapSource source, DragAndDropNode node, BooleanRef booleanRef) {
+    public DragAndDropTraversalFunction(LazyMapSource source, DragAndDropNode node, Ref.BooleanRef booleanRef) {
         this.mode = (byte) 0;
         this.session = booleanRef;
     }

@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+
 /**
  * Feeds drag deltas to a fling animator, tracking the anchor position, the target's last observed
  * position and the deltas the animator has not yet accepted.
  */
-public final class DragGestureHandler implements DragListener {
+public final class DragGestureHandler implements TextDragObserver {
     public final OwnerAccessor targetProvider;
     public final OwnerAccessor timeSource;
-    public final FlingAnimator velocityTracker;
+    public final SelectionRegistrarImpl velocityTracker;
     public long accumulatedOffset;
     public long anchorTime;
     public long lastTime;
-    public DragMode mode;
+    public SelectionAdjustment mode;
 
     public DragGestureHandler(
             OwnerAccessor timeSource,
             OwnerAccessor targetProvider,
-            FlingAnimator velocityTracker) {
+            SelectionRegistrarImpl velocityTracker) {
         super();
         this.timeSource = timeSource;
         this.targetProvider = targetProvider;
@@ -39,9 +43,9 @@ public final class DragGestureHandler implements DragListener {
     @Override
     public final void reset() {
         long time = ((Number) this.timeSource.get()).longValue();
-        FlingAnimator velocityTracker = this.velocityTracker;
+        SelectionRegistrarImpl velocityTracker = this.velocityTracker;
         if (FlingUtils.isActive(velocityTracker, time)) {
-            velocityTracker.stop();
+            velocityTracker.notifySelectionUpdateEnd();
         }
         // Both positions return to unspecified so a later update cannot build on a stale anchor.
         this.anchorTime = 9205357640488583168L;
@@ -49,14 +53,14 @@ public final class DragGestureHandler implements DragListener {
     }
 
     @Override
-    public final void start(long loPressed, DragMode mode) {
+    public final void start(long loPressed, SelectionAdjustment mode) {
         this.mode = mode;
         DragTarget target = (DragTarget)this.targetProvider.get();
         if (target != null) {
             if (!target.isEnabled()) {
                 return;
             }
-            DragMode vmode = this.mode;
+            SelectionAdjustment vmode = this.mode;
             this.velocityTracker.start(target, loPressed, vmode, true);
             // The press position becomes the anchor, and the target's current position is recorded
             // so later updates can subtract movement the target made on its own.
@@ -66,7 +70,7 @@ public final class DragGestureHandler implements DragListener {
         // Runs even when there is no target; a disabled target has already returned above. If the
         // animator is active, pending deltas are dropped.
         long timestamp = ((Number) this.timeSource.get()).longValue();
-        FlingAnimator velocityTracker = this.velocityTracker;
+        SelectionRegistrarImpl velocityTracker = this.velocityTracker;
         if (FlingUtils.isActive(velocityTracker, timestamp)) {
             this.accumulatedOffset = 0L;
             return;
@@ -78,7 +82,7 @@ public final class DragGestureHandler implements DragListener {
         DragTarget target = (DragTarget)this.targetProvider.get();
         if ((target != null) && target.isEnabled()) {
             long time = ((Number) this.timeSource.get()).longValue();
-            FlingAnimator velocityTracker = this.velocityTracker;
+            SelectionRegistrarImpl velocityTracker = this.velocityTracker;
             if (FlingUtils.isActive(velocityTracker, time)) {
                 // Deltas pile up here until the animator accepts an update, so a rejected update
                 // is retried with the larger sum next time.
@@ -91,7 +95,7 @@ public final class DragGestureHandler implements DragListener {
                 // One axis as an example: anchor 100, accumulated 10 and a target that moved 4 by
                 // itself since last seen give 100 + 10 - 4 = 106.
                 long adjustedTime = PackedOffset.subtract(PackedOffset.add(anchor, accumulated), delta);
-                DragMode mode = this.mode;
+                SelectionAdjustment mode = this.mode;
                 boolean updateSucceeded = velocityTracker.update(target, adjustedTime, anchor, mode, true);
                 // Only an accepted update advances the anchor, refreshes the observed position and
                 // clears the accumulator.
@@ -107,9 +111,9 @@ public final class DragGestureHandler implements DragListener {
     @Override
     public final void onCancel() {
         long time = ((Number) this.timeSource.get()).longValue();
-        FlingAnimator velocityTracker = this.velocityTracker;
+        SelectionRegistrarImpl velocityTracker = this.velocityTracker;
         if (FlingUtils.isActive(velocityTracker, time)) {
-            velocityTracker.stop();
+            velocityTracker.notifySelectionUpdateEnd();
         }
         // Same teardown as reset: stop an active animator, then mark both positions unspecified.
         this.anchorTime = 9205357640488583168L;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LookaheadLayoutCoordinates;
+import androidx.compose.ui.node.NodeCoordinator;
+
 public final class DragTargetNormalizer implements Differ {
     @Override
     public final DragTarget normalize(DragTarget coordinates) {
-        NodeCoordinates nodeCoordinates = coordinates instanceof NodeCoordinates ? (NodeCoordinates) coordinates : null;
+        NodeCoordinator nodeCoordinates = coordinates instanceof NodeCoordinator ? (NodeCoordinator) coordinates : null;
         if (nodeCoordinates != null) {
             return nodeCoordinates;
         }
-        LayoutNodeRef layoutNode = (LayoutNodeRef) coordinates;
+        LookaheadLayoutCoordinates layoutNode = (LookaheadLayoutCoordinates) coordinates;
         LookaheadLayoutDelegate lookaheadDelegate = layoutNode.getLookaheadDelegate();
         return (lookaheadDelegate == null || (nodeCoordinates = lookaheadDelegate.lookaheadScope) == null) ? layoutNode : nodeCoordinates;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * All fields are mutable and all feed hashCode, so changing one while the instance sits in a
  * hashed collection makes it unfindable.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class DrawableUtils {
     public static final ValueState unspecifiedSize;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 // Mode 0 adds a drag delta with damping; the other modes render the artist or album label.
 public final class DualModeContent implements PairFunction {
 
@@ -38,7 +41,7 @@ public final class DualModeContent implements PairFunction {
                 return newHeight;
             }
             case 1: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
                 // With mask 3, the label is skipped only when the low bits equal exactly 2.
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -50,7 +53,7 @@ public final class DualModeContent implements PairFunction {
                 return unit;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) first;
+                Composer composer = (Composer) first;
                 int flags = ((Integer) second).intValue();
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     MediaHelpers.renderLabeledBlock("\u4e13\u8f91", null, null, null,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * read ignores composerState and returns the cell's current value.
  */
@@ -11,7 +13,7 @@ public final class DynamicValueHolder implements lv6 {
     }
 
     @Override
-    public final Object read(ComposerState composerState) {
+    public final Object read(CompositionLocalMap composerState) {
         return state.getValue();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Value holder for one lyrics candidate. Equality compares all four fields null-safely, and the
  * hash covers the same fields.
@@ -48,8 +50,8 @@ public final class EditLyricsCandidate {
 
    @Override
    public String toString() {
-      return StringUtil.finish(
-         StringUtil.start("EditLyricsCandidate(text=", this.text, ", format=", this.format, ", source="),
+      return StringsKt.finish(
+         StringsKt.start("EditLyricsCandidate(text=", this.text, ", format=", this.format, ", source="),
          this.source,
          ", translationText=",
          this.translationText,

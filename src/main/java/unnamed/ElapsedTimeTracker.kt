@@ -3,16 +3,17 @@ package unnamed
 import android.os.SystemClock
 import kotlinx.coroutines.delay
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableLongState
 
 private suspend fun timerStateToChildCount(
     refreshRate: Int,
     isPlaying: ObservableValue<Boolean>,
     timeState: TimingSettings,
-    currentTimeMs: ValueSink,
+    currentTimeMs: MutableLongState,
     lyrics: List<LyricInterlude>,
     isUserScrolling: ObservableValue<Boolean>,
-    baseTimeMs: ValueSink,
-    elapsedRealtimeBase: ValueSink,
+    baseTimeMs: MutableLongState,
+    elapsedRealtimeBase: MutableLongState,
     currentIndex: IntValueSink,
 ) {
     val smooth: Boolean = timeState.isSmooth

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class ElementFactory extends ModifierNode {
     public final ElementBlock element;
 
@@ -22,12 +24,12 @@ final class ElementFactory extends ModifierNode {
     }
 
     @Override
-    public final Node create() {
+    public final Modifier.Node create() {
         return new ElementNode(new ElementParams(), this.element);
     }
 
     @Override
-    public final void update(Node node) {
+    public final void update(Modifier.Node node) {
         ElementNode elementNode = (ElementNode) node;
         elementNode.element = this.element;
         elementNode.refresh();

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.ElementMarker;
 
 abstract public class ElementLookup {
 
@@ -45,7 +47,7 @@ abstract public class ElementLookup {
         if (findElementIndex != -3) {
             return findElementIndex;
         }
-        throw new SerializationFailure(serialDescriptor.name() + " does not contain element with name '" + str + '\'' + str2);
+        throw new SerializationException(serialDescriptor.name() + " does not contain element with name '" + str + '\'' + str2);
     }
 
 

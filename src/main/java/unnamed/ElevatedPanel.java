@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 public final class ElevatedPanel extends ViewModelBase implements PanelOwner {
     public PanelHost owner;
     public float size;

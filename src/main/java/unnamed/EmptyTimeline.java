@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * A timeline with no windows or periods. Lookups by uid return -1, and access by index always
  * throws.
@@ -17,7 +19,7 @@ public final class EmptyTimeline extends Timeline {
     }
 
     @Override
-    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
+    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
         throw new IndexOutOfBoundsException();
     }
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import okhttp3.internal.http1.Http1ExchangeCodec;
+import okio.Buffer;
+
 /**
  * Reports the body end once: truncated if closed before end of input, otherwise with empty
  * trailers on the first -1 read.
  */
-public final class EofTrackingSource extends AbstractBodySource {
+public final class EofTrackingSource extends Http1ExchangeCodec.AbstractSource {
     public boolean eofReached;
 
     /**
@@ -17,13 +20,13 @@ public final class EofTrackingSource extends AbstractBodySource {
         }
         // Closing before a read has returned -1 marks the body as truncated.
         if (!this.eofReached) {
-            finishBody(HttpBodyCodec.TRUNCATED);
+            finishBody(Http1ExchangeCodec.TRUNCATED);
         }
         this.closed = true;
     }
 
     @Override
-    public final long read(long byteCount, Buffer3 sink) {
+    public final long read(long byteCount, Buffer sink) {
         // Dereferencing sink rejects null before byteCount is checked.
         sink.getClass();
         if (byteCount >= 0) {
@@ -48,7 +51,7 @@ public final class EofTrackingSource extends AbstractBodySource {
         return 0L;
     }
 
-    public EofTrackingSource(HttpBodyCodec codec, RequestTarget target) {
+    public EofTrackingSource(Http1ExchangeCodec codec, RequestTarget target) {
         super(codec, target);
     }
 }

@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.ExtensionSchema;
+import androidx.datastore.preferences.protobuf.MessageLite;
+import androidx.datastore.preferences.protobuf.Reader;
+import androidx.datastore.preferences.protobuf.Schema;
+import androidx.datastore.preferences.protobuf.UnknownFieldSchema;
+import androidx.datastore.preferences.protobuf.UnknownFieldSetLite;
+
 /**
  * Equality, hash code and serialized size here depend only on the message's unknown fields.
  */
-public final class ExtensionFieldSchema implements SchemaOps {
-    public ExtensionFieldSchema(FieldSetHelper unknownFieldSetSchema,
-                                ExtensionOps extensionSchema,
-                                BaseMessage defaultInstance) {
+public final class ExtensionFieldSchema implements Schema {
+    public ExtensionFieldSchema(UnknownFieldSchema unknownFieldSetSchema,
+                                ExtensionSchema extensionSchema,
+                                MessageLite defaultInstance) {
         this.protoType = unknownFieldSetSchema;
         extensionSchema.getClass();
         this.extensionSchema = extensionSchema;
@@ -21,7 +29,7 @@ public final class ExtensionFieldSchema implements SchemaOps {
     @Override
     public final void makeImmutable(Object obj) {
         this.protoType.getClass();
-        FieldStore unknownFields = ((LiteMessage) obj).unknownFields;
+        UnknownFieldSetLite unknownFields = ((LiteMessage) obj).unknownFields;
         // Makes the unknown-field store read-only by clearing its mutable flag.
         if (unknownFields.mutable) {
             unknownFields.mutable = false;
@@ -63,7 +71,7 @@ public final class ExtensionFieldSchema implements SchemaOps {
     @Override
     public final int serializedSize(LiteMessage message) {
         this.protoType.getClass();
-        FieldStore unknownFields = message.unknownFields;
+        UnknownFieldSetLite unknownFields = message.unknownFields;
         int memoized = unknownFields.memoizedSize;
         // -1 marks a size that has not been computed yet; the total is cached below for later
         // calls.
@@ -74,7 +82,7 @@ public final class ExtensionFieldSchema implements SchemaOps {
         for (int index = 0; index < unknownFields.count; index++) {
             // Shifting the tag right by 3 drops the wire type and leaves the field number.
             int fieldNumber = unknownFields.tags[index] >>> 3;
-            ByteData bytes = (ByteData) unknownFields.objects[index];
+            ByteString bytes = (ByteString) unknownFields.objects[index];
             int groupTags = CodedSizes.tagSize(1) * 2;
             int typeIdTag = CodedSizes.tagSize(2);
             int header = CodedSizes.varintSize(fieldNumber) + typeIdTag + groupTags;
@@ -87,9 +95,9 @@ public final class ExtensionFieldSchema implements SchemaOps {
     }
 
     @Override
-    public final void mergeFromInput(Object obj, InputReader reader, Registry registry) {
+    public final void mergeFromInput(Object obj, Reader reader, Registry registry) {
         this.protoType.getClass();
-        FieldSetHelper.unknownFieldsOf(obj);
+        UnknownFieldSchema.unknownFieldsOf(obj);
         this.extensionSchema.getClass();
         obj.getClass();
         throw new ClassCastException();
@@ -97,7 +105,7 @@ public final class ExtensionFieldSchema implements SchemaOps {
 
     @Override
     public final LiteMessage newInstance() {
-        BaseMessage message = this.defaultInstance;
+        MessageLite message = this.defaultInstance;
         // A LiteMessage default instance creates a new mutable instance of itself.
         if (message instanceof LiteMessage) {
             return ((LiteMessage) message).newMutableInstance();
@@ -105,7 +113,7 @@ public final class ExtensionFieldSchema implements SchemaOps {
         return ((MessageBuilder) ((LiteMessage) message).dynamicMethod(5)).buildPartial();
     }
 
-    public final BaseMessage defaultInstance;
-    public final ExtensionOps extensionSchema;
-    public final FieldSetHelper protoType;
+    public final MessageLite defaultInstance;
+    public final ExtensionSchema extensionSchema;
+    public final UnknownFieldSchema protoType;
 }

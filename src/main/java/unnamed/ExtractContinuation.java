@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.io.File;
+import io.ktor.client.statement.HttpResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
 
-public final class ExtractContinuation extends op0 {
+public final class ExtractContinuation extends ContinuationImpl {
     public String name;
     public File file;
     public String path;
-    public y01 target;
+    public HttpResponse target;
     public Object result;
     public int label;
     public final tr2 owner;
 
-    public ExtractContinuation(tr2 owner, op0 completion) {
+    public ExtractContinuation(tr2 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -21,7 +24,7 @@ public final class ExtractContinuation extends op0 {
      * passes through here.
      */
     @Override
-    public final Object r(Object result) throws FetchException {
+    public final Object invokeSuspend(Object result) throws KoinApplicationAlreadyStartedException {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.e(null, null, null, this);

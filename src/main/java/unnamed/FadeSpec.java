@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 /**
  * Value class compared by alpha and animationSpec.
  */
@@ -7,9 +9,9 @@ public final class FadeSpec {
 
     public final float alpha;
 
-    public final ls1 animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public FadeSpec(float alpha, ls1 animationSpec) {
+    public FadeSpec(float alpha, FiniteAnimationSpec animationSpec) {
         this.alpha = alpha;
         this.animationSpec = animationSpec;
     }

@@ -1,17 +1,20 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
+
 class FavoriteSongsRepository(val store: PreferenceStore, songSource: SongSource) {
     val favoriteSongsKey = PreferenceKey<String>("favorite_songs_v1")
 
-    val serializer = LazyValues.create(TaskErrorFormatter(23))
+    val serializer = LazyKt.create(TaskErrorFormatter(23))
 
     /**
      * songSource must be a LocalSongSource; any other SongSource fails the cast when this object
      * is built.
      */
-    val favoriteSongs = CoroutineOps.runOn(CombinedFlow(ExtractorSelector.wrap(StoredFavoritesFlow(store.data, this, 0)), (songSource as LocalSongSource).songsFlow(), FavoriteSongsCombiner(this, null, 0), 0), WorkDispatchers.background)
+    val favoriteSongs = CoroutineOps.runOn(CombinedFlow(ExtractorSelector.wrap(StoredFavoritesFlow(store.data, this, 0)), (songSource as LocalSongSource).songsFlow(), FavoriteSongsCombiner(this, null, 0), 0), Dispatchers.iO)
 
-    val favoriteSongsState = CollectionUtil.launchInScope(CollectionUtil.wrapWithScope(CoroutineOps.plus(Jobs.create(), WorkDispatchers.background)), favoriteSongs, SharingPolicy.standard, FavoriteChecker())
+    val favoriteSongsState = CollectionUtil.launchInScope(CollectionUtil.wrapWithScope(CoroutineOps.plus(Jobs.create(), Dispatchers.iO)), favoriteSongs, SharingStarted.standard, FavoriteChecker())
 
     suspend fun setFavorite(song: SongScanItem, favorite: Boolean): Boolean {
         store.edit(RetryBlock(this, song, favorite, null))

@@ -2,6 +2,7 @@ package unnamed
 
 import com.alvetra.player.core.media.playback.PlaybackService
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 class FavoriteToggle(
     private val owner: Any?,

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker type that adds no members to Tagged.
  */
-public interface FeatureMarker extends Tagged
+public interface FeatureMarker extends Function
 {
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Both kinds render one text whose label switches while loading. They differ only in the strings.
  */
@@ -16,15 +19,15 @@ public final class FetchStatusText implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean loading = this.loading;
       switch (kind) {
          case 0: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Runs unless the composer may skip. (changed & 17) == 16 means bit 16 is set and bit
             // 1 is clear.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                String label;
                if (loading) {
                   label = "获取中";
@@ -40,10 +43,10 @@ public final class FetchStatusText implements ThreeArgFunction {
             return unit;
          }
          default: {
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // Uses the same skip rule as the first kind.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                String label;
                if (loading) {
                   label = "正在处理…";

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.io.Serializable;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FileContinuation extends ContinuationImpl{
     public DownloadItem currentItem;

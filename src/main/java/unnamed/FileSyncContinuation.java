@@ -7,6 +7,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the locals of a suspended runSync call so they survive between suspensions. state encodes
@@ -25,8 +27,8 @@ public final class FileSyncContinuation extends ContinuationImpl {
     public ThreeArgFunction stateMachine;
     public List candidates;
     public SyncRequest request;
-    public LongRef primaryResult;
-    public LongRef secondaryResult;
+    public Ref.LongRef primaryResult;
+    public Ref.LongRef secondaryResult;
     public File sourceFile;
     public File tempFile;
     public byte[] buffer;

@@ -4,9 +4,12 @@ import java.io.File;
 import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Iterator;
+import kotlin.collections.AbstractIterator;
+import kotlin.io.FileTreeWalk;
+import kotlin.io.FileWalkDirection;
 
 // Kind 0 yields the distinct elements of an iterator; kind 1 walks a file tree.
-public final class FileTreeIterator extends BaseIterator {
+public final class FileTreeIterator extends AbstractIterator {
    public final byte kind;
    public final Object pending;
    public final Object visited;
@@ -14,7 +17,7 @@ public final class FileTreeIterator extends BaseIterator {
    /**
     * Kind 1: visited holds the walk spec and pending holds the stack of walk states.
     */
-   public FileTreeIterator(FileWalkSpec spec) {
+   public FileTreeIterator(FileTreeWalk spec) {
       super();
       this.kind = 1;
       this.visited = spec;
@@ -25,7 +28,7 @@ public final class FileTreeIterator extends BaseIterator {
       if (start.isDirectory()) {
          ((ArrayDeque) this.pending).push(this.createWalker(start));
       } else if (start.isFile()) {
-         ((ArrayDeque) this.pending).push(new SingleFileState(start));
+         ((ArrayDeque) this.pending).push(new FileTreeWalk.FileTreeWalkIterator.SingleFileState(start));
       } else {
          this.state = 2;
       }
@@ -56,7 +59,7 @@ public final class FileTreeIterator extends BaseIterator {
             ArrayDeque deque = (ArrayDeque) pending;
             File file;
             while (true) {
-               WalkState top = (WalkState) deque.peek();
+               FileTreeWalk top = (FileTreeWalk) deque.peek();
                if (top == null) {
                   file = null;
                   break;
@@ -86,17 +89,17 @@ public final class FileTreeIterator extends BaseIterator {
       }
    }
 
-   public DirectoryState createWalker(File file) {
+   public FileTreeWalk.DirectoryState createWalker(File file) {
       // Ordinal 0 walks top-down and 1 walks bottom-up; any other direction fails.
-      int ordinal = ((WalkDirection) ((FileWalkSpec) this.visited).direction).ordinal();
+      int ordinal = ((FileWalkDirection) ((FileTreeWalk) this.visited).direction).ordinal();
       if (ordinal != 0) {
          if (ordinal == 1) {
-            return new BottomUpDirState(file);
+            return new FileTreeWalk.FileTreeWalkIterator.BottomUpDirectoryState(file);
          }
          Unreachable.fail();
          return null;
       }
-      return new TopDownDirState(file);
+      return new FileTreeWalk.FileTreeWalkIterator.TopDownDirectoryState(file);
    }
 
    /**

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class FilteredFlow implements ChunkLoader {
     public final ChunkLoader sink;
     public final ScopeSource $this$withTransaction;
     public final boolean $bundleSize;
-    public final Callback $tag;
+    public final Function1 $tag;
 
-    public FilteredFlow(ChunkLoader chunkLoader, ScopeSource scopeSource, boolean skipOnQueueClear, Callback hasChanged) {
+    public FilteredFlow(ChunkLoader chunkLoader, ScopeSource scopeSource, boolean skipOnQueueClear, Function1 hasChanged) {
         sink = chunkLoader;
         $this$withTransaction = scopeSource;
         $bundleSize = skipOnQueueClear;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FixedScale implements wo0 {
+import androidx.compose.ui.layout.ContentScale;
+
+public final class FixedScale implements ContentScale {
 
     @Override
     public final long d(long x, long y) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * A click action that asks the handler to set the line's flag to the opposite of the value
  * captured when this action was built.
  */
-public final class FlagSetter implements ClickCallback {
+public final class FlagSetter implements Function0 {
     public final Function2 handler;
     public final LyricLine target;
     public final boolean flag;

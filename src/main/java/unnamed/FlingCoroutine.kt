@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollableState
+
 // Case 0 animates inside a scroll scope; case 1 starts a scroll on the target that runs case 0.
 class FlingCoroutine private constructor(
     val caseIndex: Byte,
@@ -14,7 +17,7 @@ class FlingCoroutine private constructor(
      * Case 1 keeps the target in receiver so that invoke can start a scroll on it.
      */
     constructor(
-        target: ScrollableTarget,
+        target: ScrollableState,
         animator: LyricsController,
         fromValue: Float,
         velocity: SpringSpecProvider,
@@ -36,9 +39,9 @@ class FlingCoroutine private constructor(
             // ClassCastException.
             animator.animateTo(fromValue, velocity, toValue, ScrapeBox(receiver as QuadFunctionHolder, spec, 1))
         } else {
-            val target = this.receiver as ScrollableTarget
+            val target = this.receiver as ScrollableState
             // Hands the scroll a case-0 instance, which does the animating.
-            target.scroll(ScrollPriority.Default, FlingCoroutine(animator, fromValue, velocity, toValue, spec))
+            target.scroll(MutatePriority.Default, FlingCoroutine(animator, fromValue, velocity, toValue, spec))
         }
     }
 }

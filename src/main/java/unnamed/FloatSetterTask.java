@@ -1,24 +1,28 @@
 package unnamed;
 
-public final class FloatSetterTask implements az1 {
-    public final ar3 value;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FloatSetterTask implements Function1 {
+    public final MutableFloatState value;
     public final byte setter;
 
-    public FloatSetterTask(ar3 target, byte tag) {
+    public FloatSetterTask(MutableFloatState target, byte tag) {
         this.setter = tag;
         this.value = target;
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Tag 0 calls g and every other tag calls h. The argument must be a non-null Float.
         switch (this.setter) {
             case 0:
                 this.value.g(((Float) obj).floatValue());
-                return ws6.a;
+                return Unit.INSTANCE;
             default:
                 this.value.h(((Float) obj).floatValue());
-                return ws6.a;
+                return Unit.INSTANCE;
         }
     }
 }

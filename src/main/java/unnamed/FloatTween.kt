@@ -1,18 +1,21 @@
 package unnamed
 
+import androidx.compose.animation.core.Easing
+import androidx.compose.foundation.gestures.ScrollScope
+
 class FloatTween(
     val host: TweenHost,
-    val easing: py0,
+    val easing: Easing,
     val spring: qj
 ) : it1 {
 
-    override suspend fun evaluate(scope: no5, velocity: Float): Any? {
+    override suspend fun evaluate(scope: ScrollScope, velocity: Float): Any? {
         return evaluateValue(scope, velocity, uf5.j)
     }
 
     // 剩余量为 0 时返回 0，否则返回结束状态的取值。
     suspend fun evaluateValue(
-        scope: no5,
+        scope: ScrollScope,
         velocity: Float,
         callback: (Float) -> Unit
     ): Float {
@@ -27,7 +30,7 @@ class FloatTween(
     val dispatcher = StreamHelpers.retryPolicy
 
     suspend fun computeWithDispatcher(
-        scope: no5,
+        scope: ScrollScope,
         velocity: Float,
         callback: (Float) -> Unit
     ): TweenResult {
@@ -54,7 +57,7 @@ class FloatTween(
     }
 
     suspend fun solve(
-        scope: no5,
+        scope: ScrollScope,
         distance: Float,
         velocity: Float,
         solverState: SolverState

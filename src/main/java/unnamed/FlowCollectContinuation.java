@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FlowCollectContinuation extends SuspendFrame {
     public FlowState collector;
     public String tag;
     public String label;
-    public FlowSource upstream;
+    public Flow upstream;
     public Iterator iterator;
-    public FlowSource downstream;
+    public Flow downstream;
     public int index;
     public int count;
     public Object result;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class FlowCollectorContinuation extends ContinuationImpl {
-    public final EmittingCollector collector;
+    public final FlowCollector collector;
     public Object result;
     public int labelBits;
 
-    public FlowCollectorContinuation(EmittingCollector emittingCollector, Continuation continuation) {
+    public FlowCollectorContinuation(FlowCollector emittingCollector, Continuation continuation) {
         super(continuation);
         this.collector = emittingCollector;
     }

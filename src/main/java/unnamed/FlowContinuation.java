@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for TaggedCollector.updateVolumeGain. It keeps the resumed result and re-enters
  * that method with itself.
  */
-public final class FlowContinuation extends SuspendStep {
+public final class FlowContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public float scale;
     public final TaggedCollector owner;
 
-    public FlowContinuation(TaggedCollector taggedCollector, ResumeTarget continuation) {
+    public FlowContinuation(TaggedCollector taggedCollector, Continuation continuation) {
         super(continuation);
         this.owner = taggedCollector;
     }

@@ -4,6 +4,7 @@ import com.alvetra.player.core.data.db.AlbumEntity
 import com.alvetra.player.core.data.db.ArtistEntity
 import com.alvetra.player.core.data.db.SongEntity
 import com.alvetra.player.core.data.db.SourceEntity
+import androidx.datastore.preferences.core.Preferences
 
 // Converts each upstream value according to [mode] and forwards the result to [next].
 class FlowMapper(
@@ -20,7 +21,7 @@ class FlowMapper(
         // defaulting to 0L.
         val mapped = when (mode) {
             0x00.toByte() -> (value as StateUpdate).state
-            0x01.toByte() -> CacheStore.rankingData(value as r14)
+            0x01.toByte() -> CacheStore.rankingData(value as Preferences)
             0x02.toByte() -> (value as LyricLine?)?.let(::LyricLineItem)
             0x03.toByte() -> (value as StateHolder).mode.ordinal
             0x04.toByte() -> (value as StateHolder).enabled
@@ -28,7 +29,7 @@ class FlowMapper(
             0x05.toByte() -> (value as Number).toInt() == 2
             // Depends on the clock, so equal inputs can map differently over time.
             0x06.toByte() -> RecentPlaysStore.filterRecent(
-                RecentPlaysStore.parseEntries((value as r14).c(RecentPlaysStore.recentPlaysKey) as String?),
+                RecentPlaysStore.parseEntries((value as Preferences).get(RecentPlaysStore.recentPlaysKey) as String?),
                 System.currentTimeMillis(),
             )
             0x07.toByte() -> (value as List<AlbumEntity>).map { Album(it.id, it.title, it.artist, it.year, it.songCount) }
@@ -37,7 +38,7 @@ class FlowMapper(
             0x0A.toByte() -> (value as List<SongEntity>).map(SongRepository::toSongModel)
             0x0B.toByte() -> (value as List<SourceEntity>).map(SongRepository::toSourceModel)
             0x0C.toByte() -> parseHistory(value as String)
-            else -> ((value as r14).c(SettingsKeys.storedValueKey) as Long?) ?: 0L
+            else -> ((value as Preferences).get(SettingsKeys.storedValueKey) as Long?) ?: 0L
         }
         // Null results, like a missing lyric line, are forwarded too.
         next.a(mapped)

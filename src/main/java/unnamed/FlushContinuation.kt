@@ -2,6 +2,10 @@ package unnamed
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MovableContentStateReference
+import kotlin.enums.EnumEntries
 
 /**
  * Work loop of a [Session]: waits until it may go on, runs a [FlushTask] on the next frame of the
@@ -9,15 +13,15 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 internal class FlushContinuation(private val session: Session) {
 
-    suspend fun flush(frameClock: FrameClock) {
+    suspend fun flush(frameClock: MonotonicFrameClock) {
         val removed = java.util.ArrayList<Any>()
         val added = java.util.ArrayList<Any>()
         val toCancel = java.util.ArrayList<Any>()
-        val cacheAs = ObjectSet<Any>()
-        val cacheBs = ObjectSet<Any>()
-        val cacheCs = ObjectSet<Any>()
+        val cacheAs = MutableScatterSet<Any>()
+        val cacheBs = MutableScatterSet<Any>()
+        val cacheCs = MutableScatterSet<Any>()
         val keys = ObjectSetView<Any>(cacheCs)
-        val cacheDs = ObjectSet<Any>()
+        val cacheDs = MutableScatterSet<Any>()
 
         while (true) {
             // Waits for any current holder of the lock to release it before going on.
@@ -52,13 +56,13 @@ internal class FlushContinuation(private val session: Session) {
                         nested.contentMap.clear()
                         nested.containerMap.clear()
                         session.pendingExtractions.clear()
-                        val collected = EntryList(references.size)
+                        val collected = EnumEntries(references.size)
                         val items = references.content
                         for (i in 0 until references.size) {
-                            val item = items[i] as ContentReference
+                            val item = items[i] as MovableContentStateReference
                             // Each value is taken from cacheMap before it is cleared; a key
                             // without a mapping gets null and is skipped below.
-                            collected.add(CacheEntry2(item, session.cacheMap.remove(item)))
+                            collected.add(Pair(item, session.cacheMap.remove(item)))
                         }
                         session.cacheMap.clear()
                         collected
@@ -69,8 +73,8 @@ internal class FlushContinuation(private val session: Session) {
 
                 val entryItems = entries.content
                 for (i in 0 until entries.size) {
-                    val entry = entryItems[i] as CacheEntry2
-                    val key = entry.key as ContentReference
+                    val entry = entryItems[i] as Pair
+                    val key = entry.key as MovableContentStateReference
                     val value = entry.value as ContentState?
                     if (value != null) {
                         val owner = key.owner
@@ -115,10 +119,10 @@ internal class FlushContinuation(private val session: Session) {
             removed: MutableList<Any>,
             added: MutableList<Any>,
             toCancel: MutableList<Any>,
-            cacheA: ObjectSet<Any>,
-            cacheB: ObjectSet<Any>,
-            cacheC: ObjectSet<Any>,
-            cacheD: ObjectSet<Any>,
+            cacheA: MutableScatterSet<Any>,
+            cacheB: MutableScatterSet<Any>,
+            cacheC: MutableScatterSet<Any>,
+            cacheD: MutableScatterSet<Any>,
         ) {
             synchronized(session.lock) {
                 removed.clear()
@@ -229,7 +233,7 @@ internal class FlushContinuation(private val session: Session) {
                 val size = pending.size
                 var i = 0
                 while (i < size) {
-                    list.add(pending.get(i) as ContentReference)
+                    list.add(pending.get(i) as MovableContentStateReference)
                     i++
                 }
                 session.pending.clear()

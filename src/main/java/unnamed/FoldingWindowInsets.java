@@ -9,8 +9,8 @@ import java.util.List;
  * Inset types are translated through DisplayCutoutHelper.toFeatureType before cutoutInsets is
  * queried.
  */
-public final class FoldingWindowInsets extends WindowInsetsBase2 {
-    public FoldingWindowInsets(WindowInsetsCompat2 windowInsetsCompat2, WindowInsets windowInsets) {
+public final class FoldingWindowInsets extends androidx.core.view.WindowInsetsCompat.Impl30 {
+    public FoldingWindowInsets(androidx.core.view.WindowInsetsCompat windowInsetsCompat2, WindowInsets windowInsets) {
         super(windowInsetsCompat2, windowInsets);
     }
 

@@ -16,6 +16,11 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.text.StringsKt;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.RequestBody;
+import okio.Buffer;
 
 /**
  * The type byte selects which toString text is produced. The no-argument constructor uses 25 and
@@ -170,7 +175,7 @@ public class FontProfileHelper implements InstallDiagnostics, ScreenBoundsProvid
                 RadixUtils.checkRadix(16);
                 String hex = Integer.toString(hashCode, 16);
                 hex.getClass();
-                return HashCombiner.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(CreationExtraValue.class).getQualifiedName(), ">");
+                return HashCombiner.concat("CreationExtras.Key@", hex, "<", ClassRefs.of(androidx.lifecycle.viewmodel.CreationExtras.Key.class).getQualifiedName(), ">");
             }
             case 13:
                 return "SND ";
@@ -216,12 +221,12 @@ public class FontProfileHelper implements InstallDiagnostics, ScreenBoundsProvid
         return font;
     }
 
-    public static ByteArrayBody encodeBody(String str, ContentType contentType) {
+    public static RequestBody encodeBody(String str, MediaType contentType) {
         String[] params = contentType.params;
         String charsetName = null;
         // parameters are stored as name/value pairs
         for (int index = 0; index < params.length; index += 2) {
-            if (StringNumbersKt.textEquals(params[index], "charset", true)) {
+            if (StringsKt.equals(params[index], "charset", true)) {
                 charsetName = params[index + 1];
                 break;
             }
@@ -253,38 +258,38 @@ public class FontProfileHelper implements InstallDiagnostics, ScreenBoundsProvid
         // Length is the encoded byte count, not the character count: "é" is 2 bytes in UTF-8.
         int length = bytes.length;
         ByteBounds.checkOffsetAndCount(bytes.length, 0L, length);
-        return new ByteArrayBody(contentType, length, bytes);
+        return new RequestBody(contentType, length, bytes);
     }
 
     public static ParsedUrl parseUrl(String str) {
         str.getClass();
-        Buffer3 buffer = new Buffer3();
-        buffer.writeString(str);
+        Buffer buffer = new Buffer();
+        buffer.writeUtf8(str);
         return UrlParser.parse(buffer, false);
     }
 
-    public static TransportProtocol toProtocol(String str) {
+    public static Protocol toProtocol(String str) {
         if (str.equals("http/1.0")) {
-            return TransportProtocol.HTTP_1_0;
+            return Protocol.HTTP_1_0;
         }
         if (str.equals("http/1.1")) {
-            return TransportProtocol.HTTP_1_1;
+            return Protocol.HTTP_1_1;
         }
         if (str.equals("h2_prior_knowledge")) {
-            return TransportProtocol.H2_PRIOR_KNOWLEDGE;
+            return Protocol.H2_PRIOR_KNOWLEDGE;
         }
         if (str.equals("h2")) {
-            return TransportProtocol.HTTP_2;
+            return Protocol.HTTP_2;
         }
         if (str.equals("spdy/3.1")) {
-            return TransportProtocol.SPDY_3;
+            return Protocol.SPDY_3;
         }
         if (str.equals("quic")) {
-            return TransportProtocol.QUIC;
+            return Protocol.QUIC;
         }
         // Any value starting with "h3" maps to HTTP_3. Anything unmatched goes to SnifferO.raise.
-        if (StringNumbersKt.startsWith(str, "h3", false)) {
-            return TransportProtocol.HTTP_3;
+        if (StringsKt.startsWith(str, "h3", false)) {
+            return Protocol.HTTP_3;
         }
         SnifferO.raise("Unexpected protocol: " + str);
         return null;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 // SP: scale-independent pixels
 // DP: density-independent pixels
 
-public final class FontScaleConverterImpl implements DensityCurve {
+public final class FontScaleConverterImpl implements FontScaleConverter {
 
     public final float[] fromSpValues;
     public final float[] toDpValues;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.ktor.http.Headers;
+
 public final class FormPart {
 
     public final String key;
     public final String value;
-    public final PartHeaders headers;
+    public final Headers headers;
 
-    public FormPart(String key, String value, PartHeaders headers) {
+    public FormPart(String key, String value, Headers headers) {
         this.key = key;
         this.value = value;
         this.headers = headers;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
+
 /**
  * Forwards read, timeout and close to a delegate that the constructor requires to be non-null.
  * read additionally requires a non-null sink.
@@ -14,7 +18,7 @@ public abstract class ForwardingSource implements Source {
     }
 
     @Override
-    public long read(long byteCount, Buffer3 sink) {
+    public long read(long byteCount, Buffer sink) {
         if (sink == null) throw new NullPointerException();
         return delegate.read(byteCount, sink);
     }

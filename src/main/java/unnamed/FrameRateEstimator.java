@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.video.MediaCodecVideoRenderer;
+import androidx.media3.exoplayer.video.VideoFrameReleaseHelper;
+
 /**
  * Tracks a current and a candidate matcher over frame timestamps. A candidate that syncs replaces
  * the current one. Rate changes go to the callback.
@@ -114,7 +117,7 @@ public final class FrameRateEstimator {
             switch (kind) {
                 case 8:
                     {
-                        FrameRateTracker tracker = ((VideoFrameScheduler) target).tracker;
+                        VideoFrameReleaseHelper tracker = ((VideoFrameScheduler) target).tracker;
                         if (tracker.frameRate == frameRate) {
                             break;
                         }
@@ -124,8 +127,8 @@ public final class FrameRateEstimator {
                     }
                 default:
                     {
-                        VideoRenderer renderer = (VideoRenderer) target;
-                        FrameRateTracker tracker = renderer.frameReleaseControl.tracker;
+                        MediaCodecVideoRenderer renderer = (MediaCodecVideoRenderer) target;
+                        VideoFrameReleaseHelper tracker = renderer.frameReleaseControl.tracker;
                         if (tracker.frameRate != frameRate) {
                             tracker.frameRate = frameRate;
                             tracker.update(false);

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.math.RoundingMode;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+import androidx.media3.extractor.wav.WavFormat;
 
-public final class FrameSeekMap implements hq5 {
-    public final c07 params;
+public final class FrameSeekMap implements SeekMap {
+    public final WavFormat params;
     public final int channels;
     public final long startOffset;
     public final long frameCount;
     public final long durationUs;
 
-    public FrameSeekMap(final c07 params, final int channels, final long startOffset, final long n) {
+    public FrameSeekMap(final WavFormat params, final int channels, final long startOffset, final long n) {
         super();
         this.params = params;
         this.channels = channels;
@@ -21,36 +24,36 @@ public final class FrameSeekMap implements hq5 {
     }
 
     @Override
-    public final boolean c() {
+    public final boolean isSeekable() {
         return true;
     }
 
     @Override
-    public final gq5 f(final long n) {
-        final c07 params = this.params;
+    public final SeekMap.SeekPoints getSeekPoints(final long n) {
+        final WavFormat params = this.params;
         final long lastIndex = this.frameCount - 1L;
         // Maps the time to a frame index clamped to [0, frameCount - 1].
         final long index = vu6.i(params.b * n / (this.channels * 1000000L), 0L, lastIndex);
         final int c = params.c;
         final long n2 = this.startOffset;
         final long timeUs = this.getTimeUs(index);
-        final jq5 seekPoint = new jq5(timeUs, n2 + index * c);
-        jq5 seekPoint2;
+        final SeekPoint seekPoint = new SeekPoint(timeUs, n2 + index * c);
+        SeekPoint seekPoint2;
         // When that frame starts before the requested time and is not the last one, the following
         // frame is offered as the second seek point. Otherwise both points are the same.
         if (timeUs < n && index != lastIndex) {
             final long n3 = index + 1L;
             final long timeUs2 = this.getTimeUs(n3);
-            seekPoint2 = new jq5(timeUs2, n2 + n3 * c);
+            seekPoint2 = new SeekPoint(timeUs2, n2 + n3 * c);
         }
         else {
             seekPoint2 = seekPoint;
         }
-        return new gq5(seekPoint, seekPoint2);
+        return new SeekMap.SeekPoints(seekPoint, seekPoint2);
     }
 
     @Override
-    public final long h() {
+    public final long getDurationUs() {
         return this.durationUs;
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds a single two-argument function that never changes after construction.
  */
 public final class FunctionHolder {
-    public final TwoArgFunction function;
+    public final Function2 function;
 
-    public FunctionHolder(TwoArgFunction twoArgFunction) {
+    public FunctionHolder(Function2 twoArgFunction) {
         this.function = twoArgFunction;
     }
 }

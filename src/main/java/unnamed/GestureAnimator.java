@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.Path;
+import kotlin.Unit;
+
 /**
  * Kind 0 sets graphics layer properties from progress; kind 1 builds a draw-behind glow. The
  * constructor used sets kind.
@@ -11,7 +17,7 @@ public final class GestureAnimator implements Function2 {
     public final boolean scaleMode;
     public final Object extent;
 
-    public GestureAnimator(boolean scaleMode, ScrollState progress, IntValueParcel extent, float distance) {
+    public GestureAnimator(boolean scaleMode, Animatable progress, ParcelableSnapshotMutableIntState extent, float distance) {
         this.kind = (byte) 0;
         this.scaleMode = scaleMode;
         this.progress = progress;
@@ -27,8 +33,8 @@ public final class GestureAnimator implements Function2 {
         float f = this.distance;
         switch (b2) {
             case 0:
-                ScrollState scrollState = (ScrollState) obj3;
-                IntValueParcel intValueParcel = (IntValueParcel) obj2;
+                Animatable scrollState = (Animatable) obj3;
+                ParcelableSnapshotMutableIntState intValueParcel = (ParcelableSnapshotMutableIntState) obj2;
                 LayerProperties layerProperties = (LayerProperties) obj;
                 layerProperties.getClass();
                 if (this.scaleMode) {
@@ -47,11 +53,11 @@ public final class GestureAnimator implements Function2 {
             default:
                 Clock progressClock = (Clock) obj3;
                 Clock extentClock = (Clock) obj2;
-                DrawCacheScope drawCacheScope = (DrawCacheScope) obj;
+                CacheDrawScope drawCacheScope = (CacheDrawScope) obj;
                 drawCacheScope.getClass();
                 // distance is scaled by density into pixels: 4 at density 2.75 gives 11.
                 float size = drawCacheScope.getDensity() * f;
-                PlatformPath path = PathFactory.create();
+                Path path = PathFactory.create();
                 GlowDrawer glowDrawer = new GlowDrawer(progressClock, size, path, this.scaleMode, extentClock);
                 return drawCacheScope.onDrawBehind(new DrawBlock(glowDrawer, (byte) 1));
         }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectableInfo;
+
 /**
  * Value type: two pieces are equal only when all five fields match.
  */
 public final class GlyphPiece {
-    public final TextLayout layout;
+    public final SelectableInfo layout;
     public final long origin;
     public final RectBounds bounds;
     public final int character;
     public final boolean isRuby;
 
-    public GlyphPiece(TextLayout layout, long origin, RectBounds bounds, int character, boolean isRuby) {
+    public GlyphPiece(SelectableInfo layout, long origin, RectBounds bounds, int character, boolean isRuby) {
         this.layout = layout;
         this.origin = origin;
         this.bounds = bounds;

@@ -2,15 +2,19 @@ package unnamed;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.animation.core.CubicBezierEasing;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class GraphemeUtils {
-   public static final js0 DEFAULT_COLOR = new js0(0.0F, 0.0F, 0.58F, 1.0F);
-   public static final js0 ACCENT_COLOR = new js0(0.2F, 0.4F, 0.58F, 1.0F);
-   public static final js0 PRIMARY_COLOR = new js0(0.3F, 0.0F, 0.58F, 1.0F);
+   public static final CubicBezierEasing DEFAULT_COLOR = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
+   public static final CubicBezierEasing ACCENT_COLOR = new CubicBezierEasing(0.2F, 0.4F, 0.58F, 1.0F);
+   public static final CubicBezierEasing PRIMARY_COLOR = new CubicBezierEasing(0.3F, 0.0F, 0.58F, 1.0F);
    public static final Pattern GRAPHEME_PATTERN = Pattern.compile("\\X");
 
    // Samples the curve in 32 steps and interpolates linearly between neighbouring samples.
-   public static float sampleCurve(double position, az1 curve) {
+   public static float sampleCurve(double position, Function1 curve) {
       // Worked example: a scaled value of 16.32 gives step 16, and the result lies 32% of the way
       // from curve(16/32) to curve(17/32).
       double scaled = xv2.o(position, 0.0D, 1.0D) * (double)32;
@@ -20,7 +24,7 @@ public final class GraphemeUtils {
       if (step == 0) {
          lower = 0.0F;
       } else {
-         lower = ((Number)curve.b(Float.valueOf((float)step / (float)32))).floatValue();
+         lower = ((Number)curve.invoke(Float.valueOf((float)step / (float)32))).floatValue();
       }
 
       float upper;
@@ -28,7 +32,7 @@ public final class GraphemeUtils {
       if (step >= 32) {
          upper = lower;
       } else {
-         upper = ((Number)curve.b(Float.valueOf((float)(step + 1) / (float)32))).floatValue();
+         upper = ((Number)curve.invoke(Float.valueOf((float)(step + 1) / (float)32))).floatValue();
       }
 
       return lower + (upper - lower) * (float)(scaled - (double)step);
@@ -51,7 +55,7 @@ public final class GraphemeUtils {
             factor = 1.0F;
          }
 
-         float lift = DEFAULT_COLOR.g((float)progress) * (factor * 0.05F);
+         float lift = DEFAULT_COLOR.transform((float)progress) * (factor * 0.05F);
          WordEmphasis emphasis = timing.emphasis;
          if (emphasis == null) {
             return new GlyphState(lift);
@@ -87,12 +91,12 @@ public final class GraphemeUtils {
       return result;
    }
 
-   public static w13 graphemeSegments(int start, int end, String text) {
+   public static ListBuilder graphemeSegments(int start, int end, String text) {
       text.getClass();
       // Finds grapheme clusters within [start, end). The reported offsets are relative to the
       // whole text.
       Matcher matcher = GRAPHEME_PATTERN.matcher(text).region(start, end);
-      w13 segments = uf5.E();
+      ListBuilder segments = uf5.E();
 
       while(matcher.find()) {
          segments.add(new GraphemeRange(matcher.start(), matcher.end()));
@@ -106,7 +110,7 @@ public final class GraphemeUtils {
       // qualifies only when a96.Y0(text) has length 2 to 7.
       if (duration >= (double)1000.0F) {
          if (!isEmojiOnly(text)) {
-            int length = a96.Y0(text).toString().length();
+            int length = StringsKt.trim(text).toString().length();
             if (2 > length || length >= 8) {
                return false;
             }

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.media3.common.util.SystemHandlerWrapper;
 
 public final class HandlerFactory {
     public static final HandlerFactory INSTANCE = new HandlerFactory();
 
-    public final HandlerWrapper createWrapper(Looper looper, Handler.Callback callback) {
+    public final SystemHandlerWrapper createWrapper(Looper looper, Handler.Callback callback) {
         // Messages are handled by callback on the thread of the given looper.
-        return new HandlerWrapper(new Handler(looper, callback));
+        return new SystemHandlerWrapper(new Handler(looper, callback));
     }
 }

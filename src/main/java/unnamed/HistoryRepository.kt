@@ -15,9 +15,10 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
+import kotlin.jvm.functions.Function0
 
 class HistoryRepository(val client: DataStore<Preferences>) {
-    val prefs: () -> String = ClickCallback(24)
+    val prefs: () -> String = Function0(24)
     val events = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     suspend fun recordHistory(entries: List<HistoryEntry>) {

@@ -5,17 +5,25 @@ import com.alvetra.player.feature.home.HomeViewModel;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class backs two lazy-list bodies. Each constructor sets the variant whose casts in b
  * match the fields it stored.
  */
-public final class HomeScreenContent implements az1 {
+public final class HomeScreenContent implements Function1 {
    public final byte variant;
    public final Object postIndexes;
-   public final yy1 primaryAction;
+   public final Function0 primaryAction;
    public final boolean power;
-   public final pz1 itemAction;
+   public final Function3 itemAction;
    public final HomeViewModel viewModel;
    public final StateHolder2 sharedState;
    public final Object related;
@@ -26,7 +34,7 @@ public final class HomeScreenContent implements az1 {
     * Variant 0 form: recommendations, heading action, chart action and chart state sit in the
     * untyped fields and are cast back in case 0.
     */
-   public HomeScreenContent(List recommendations, yy1 primaryAction, boolean power, pz1 itemAction, HomeViewModel viewModel, StateHolder2 sharedState, yy1 headingAction, pz1 chartAction, StateHolder2 chartState) {
+   public HomeScreenContent(List recommendations, Function0 primaryAction, boolean power, Function3 itemAction, HomeViewModel viewModel, StateHolder2 sharedState, Function0 headingAction, Function3 chartAction, StateHolder2 chartState) {
       this.variant = (byte)0;
       this.postIndexes = recommendations;
       this.primaryAction = primaryAction;
@@ -40,11 +48,11 @@ public final class HomeScreenContent implements az1 {
    }
 
    @Override
-   public final Object b(Object modifier) {
+   public final Object invoke(Object modifier) {
       byte variant = this.variant;
-      ws6 unit = ws6.a;
+      Unit unit = Unit.INSTANCE;
       Object extra = this.extra;
-      yy1 primaryAction = this.primaryAction;
+      Function0 primaryAction = this.primaryAction;
       Object binding = this.binding;
       Object related = this.related;
       Object postIndexes = this.postIndexes;
@@ -53,31 +61,31 @@ public final class HomeScreenContent implements az1 {
       switch (variant) {
          case 0: {
             List list = (List)postIndexes;
-            yy1 headingAction = (yy1)related;
-            pz1 chartAction = (pz1)binding;
+            Function0 headingAction = (Function0)related;
+            Function3 chartAction = (Function3)binding;
             StateHolder2 chartState = (StateHolder2)extra;
-            ix2 scope = (ix2)modifier;
+            LazyListScope scope = (LazyListScope)modifier;
 
             SwitchingComposable recommendations = new SwitchingComposable(list, primaryAction, (byte)9);
             // Each item gets a fixed string key, and every key in this body is distinct.
-            ix2.a0(scope, "recommendations", new jj0(483941009, true, recommendations), 2);
-            ix2.a0(scope, "playlist-heading", LazyKt.playlistHeading, 2);
+            LazyListScope.a0(scope, "recommendations", new ComposableLambdaImpl(483941009, true, recommendations), 2);
+            LazyListScope.a0(scope, "playlist-heading", LazyKt.playlistHeading, 2);
             HomeViewModel viewModel = this.viewModel;
             StateHolder2 sharedState = this.sharedState;
             FeaturedSectionContent featured = new FeaturedSectionContent(this.power, this.itemAction, viewModel, sharedState, (byte)2);
-            ix2.a0(scope, "featured", new jj0(-912488503, true, featured), 2);
+            LazyListScope.a0(scope, "featured", new ComposableLambdaImpl(-912488503, true, featured), 2);
             ComposableContent2 heading = new ComposableContent2(headingAction, (byte)0);
-            ix2.a0(scope, "chart-heading", new jj0(1004886922, true, heading), 2);
+            LazyListScope.a0(scope, "chart-heading", new ComposableLambdaImpl(1004886922, true, heading), 2);
             ComposeLambdaHost charts = new ComposeLambdaHost(viewModel, chartAction, sharedState, chartState, (byte)5);
-            ix2.a0(scope, "charts", new jj0(-1372704949, true, charts), 2);
+            LazyListScope.a0(scope, "charts", new ComposableLambdaImpl(-1372704949, true, charts), 2);
             return unit;
          }
          default: {
             ChartSectionState chartState = (ChartSectionState)postIndexes;
             ContentState recommendationState = (ContentState)related;
-            StateHolder2 uiState = (a24)binding;
+            StateHolder2 uiState = (MutableState)binding;
             String text = (String)extra;
-            ix2 scope = (ix2)modifier;
+            LazyListScope scope = (LazyListScope)modifier;
 
             // The message item is added before any section, so it sits above them, and only when
             // the message is non-null.
@@ -85,7 +93,7 @@ public final class HomeScreenContent implements az1 {
             HomeViewModel viewModel = this.viewModel;
             if (message != null) {
                SwitchingComposable messageItem = new SwitchingComposable(message, viewModel, (byte)10);
-               ix2.a0(scope, "message", new jj0(-412281597, true, messageItem), 2);
+               LazyListScope.a0(scope, "message", new ComposableLambdaImpl(-412281597, true, messageItem), 2);
             }
 
             // power picks exactly one section: false lists charts, true lists recommendations.
@@ -97,22 +105,22 @@ public final class HomeScreenContent implements az1 {
                // The spinner shows only while loading with no charts yet, so existing charts stay
                // visible during a reload. An error outranks the empty state.
                if (loadingCharts && charts.isEmpty()) {
-                  ix2.a0(scope, "chart-loading", HomeSingletons.chartLoading, 2);
+                  LazyListScope.a0(scope, "chart-loading", HomeSingletons.chartLoading, 2);
                } else if (chartState.error != null) {
                   ContentComposer errorItem = new ContentComposer(chartState, (byte)5);
-                  ix2.a0(scope, "chart-error", new jj0(-909708057, true, errorItem), 2);
+                  LazyListScope.a0(scope, "chart-error", new ComposableLambdaImpl(-909708057, true, errorItem), 2);
                } else if (charts.isEmpty()) {
-                  ix2.a0(scope, "chart-empty", HomeSingletons.chartEmpty, 2);
+                  LazyListScope.a0(scope, "chart-empty", HomeSingletons.chartEmpty, 2);
                } else {
                   // Charts are cut down by zf0.B0(charts, 3) first. Size, keys, content types and
                   // rows all read that same list, so their counts agree.
-                  ArrayList shown = zf0.B0(charts, 3);
+                  ArrayList shown = CollectionsKt.B0(charts, 3);
                   DispatchFunction keyFunction = new DispatchFunction((byte)7);
                   int size = shown.size();
                   SourceSelector keys = new SourceSelector(keyFunction, shown, (byte)11);
                   ItemsConsumer contentTypes = new ItemsConsumer(shown, (byte)1);
                   ListItemContent rows = new ListItemContent(shown, viewModel, this.itemAction, this.sharedState, (byte)2);
-                  scope.b0(size, keys, contentTypes, new jj0(802480018, true, rows));
+                  scope.items(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, rows));
                }
             }
 
@@ -134,7 +142,7 @@ public final class HomeScreenContent implements az1 {
                   if (loaded == null || loaded.isEmpty()) {
                      // Returns right after adding bottom-space so that key is added once. Falling
                      // through would add it again at the end.
-                     ix2.a0(scope, "bottom-space", HomeSingletons.bottomSpace, 2);
+                     LazyListScope.a0(scope, "bottom-space", HomeSingletons.bottomSpace, 2);
                      return unit;
                   }
                }
@@ -148,8 +156,8 @@ public final class HomeScreenContent implements az1 {
 
                   if (items == null || items.isEmpty()) {
                      ComposableContent2 unconfigured = new ComposableContent2(primaryAction, (byte)1);
-                     ix2.a0(scope, "rec-unconfigured", new jj0(1217749456, true, unconfigured), 2);
-                     ix2.a0(scope, "bottom-space", HomeSingletons.bottomSpace, 2);
+                     LazyListScope.a0(scope, "rec-unconfigured", new ComposableLambdaImpl(1217749456, true, unconfigured), 2);
+                     LazyListScope.a0(scope, "bottom-space", HomeSingletons.bottomSpace, 2);
                      return unit;
                   }
                }
@@ -158,36 +166,36 @@ public final class HomeScreenContent implements az1 {
                // the error becomes a fill item above non-empty tracks.
                if (error != null && paging == null) {
                   RecommendSectionContent errorItem = new RecommendSectionContent(recommendationState, viewModel, (byte)0);
-                  ix2.a0(scope, "rec-error", new jj0(-916661295, true, errorItem), 2);
+                  LazyListScope.a0(scope, "rec-error", new ComposableLambdaImpl(-916661295, true, errorItem), 2);
                } else if (paging != null) {
                   List tracks = paging.items;
                   if (!configured) {
                      ComposableContent2 configureFill = new ComposableContent2(primaryAction, (byte)2);
-                     ix2.a0(scope, "rec-configure-fill", new jj0(1972553943, true, configureFill), 2);
+                     LazyListScope.a0(scope, "rec-configure-fill", new ComposableLambdaImpl(1972553943, true, configureFill), 2);
                   }
 
                   if (error != null && !tracks.isEmpty()) {
                      RecommendSectionContent fillError = new RecommendSectionContent(recommendationState, viewModel, (byte)1);
-                     ix2.a0(scope, "rec-fill-error", new jj0(-357910464, true, fillError), 2);
+                     LazyListScope.a0(scope, "rec-fill-error", new ComposableLambdaImpl(-357910464, true, fillError), 2);
                   }
 
                   // An empty result shows the empty item instead of rows.
                   if (tracks.isEmpty()) {
                      RecommendSectionContent emptyItem = new RecommendSectionContent(recommendationState, viewModel, (byte)2);
-                     ix2.a0(scope, "rec-empty", new jj0(1307963231, true, emptyItem), 2);
+                     LazyListScope.a0(scope, "rec-empty", new ComposableLambdaImpl(1307963231, true, emptyItem), 2);
                   } else {
                      DependencyDefinitions keyFunction = new DependencyDefinitions((byte)13);
                      int size = tracks.size();
                      SourceSelector keys = new SourceSelector(keyFunction, tracks, (byte)12);
                      ContentTypeLambda contentTypes = new ContentTypeLambda((byte)8, tracks);
                      SearchResultRenderer rows = new SearchResultRenderer(tracks, text, viewModel, (byte)0);
-                     scope.b0(size, keys, contentTypes, new jj0(2039820996, true, rows));
+                     scope.items(size, keys, contentTypes, new ComposableLambdaImpl(2039820996, true, rows));
                   }
                }
             }
 
             // Every path that reaches here ends the list with bottom space.
-            ix2.a0(scope, "bottom-space", HomeSingletons.bottomSpace, 2);
+            LazyListScope.a0(scope, "bottom-space", HomeSingletons.bottomSpace, 2);
             return unit;
          }
       }
@@ -197,7 +205,7 @@ public final class HomeScreenContent implements az1 {
     * Variant 1 form: chart state, recommendation state, UI state holder and text go into the
     * shared untyped fields for the default case.
     */
-   public HomeScreenContent(boolean power, ChartSectionState chartState, ContentState recommendationState, a24 uiState, HomeViewModel viewModel, pz1 itemAction, StateHolder2 sharedState, yy1 primaryAction, String text) {
+   public HomeScreenContent(boolean power, ChartSectionState chartState, ContentState recommendationState, MutableState uiState, HomeViewModel viewModel, Function3 itemAction, StateHolder2 sharedState, Function0 primaryAction, String text) {
       this.variant = 1;
       this.power = power;
       this.postIndexes = chartState;

@@ -8,6 +8,25 @@ import com.alvetra.player.feature.sources.SourcesViewModel;
 import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxChildDataElement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared composable lambda; {@link #kind} selects which body invoke() renders.
 public final class HomeScreenContent2 implements ThreeArgFunction {
@@ -26,7 +45,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
     * Builds kind 6, the artist header: avatar backdrop, name, tags, counts and confirmation hint.
     * state must be non-null because it is the name fallback.
     */
-   public HomeScreenContent2(String title, ThemeColors theme, ArtistProfile extra, OnlineArtistRef state, MutableStateHolder pageState) {
+   public HomeScreenContent2(String title, ThemeColors theme, ArtistProfile extra, OnlineArtistRef state, MutableState pageState) {
       this.kind = (byte)6;
       this.model = title;
       this.theme = theme;
@@ -51,7 +70,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
     * Builds kind 10, the default branch. The YearMonth goes into extra and the three state holders
     * into pageState, state and theme.
     */
-   public HomeScreenContent2(DateSource model, MutableStateHolder pageState, MutableStateHolder state, YearMonth extra, MutableStateHolder theme) {
+   public HomeScreenContent2(DateSource model, MutableState pageState, MutableState state, YearMonth extra, MutableState theme) {
       this.kind = (byte)10;
       this.model = model;
       this.pageState = pageState;
@@ -77,7 +96,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
     * Builds kind 8, the song list footer. extra holds the currently visible, possibly filtered,
     * songs.
     */
-   public HomeScreenContent2(ThemeColors theme, OnlineArtistViewModel model, List extra, MutableStateHolder pageState, MutableStateHolder state) {
+   public HomeScreenContent2(ThemeColors theme, OnlineArtistViewModel model, List extra, MutableState pageState, MutableState state) {
       this.kind = (byte)8;
       this.theme = theme;
       this.model = model;
@@ -90,7 +109,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
     * Builds kind 7, the artist description, loading and retry column. pageState holds the expanded
     * flag.
     */
-   public HomeScreenContent2(ArtistProfile model, ThemeColors theme, MutableStateHolder pageState, OnlineArtistViewModel extra, MutableStateHolder state) {
+   public HomeScreenContent2(ArtistProfile model, ThemeColors theme, MutableState pageState, OnlineArtistViewModel extra, MutableState state) {
       this.kind = (byte)7;
       this.model = model;
       this.theme = theme;
@@ -102,7 +121,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
    /**
     * Builds kind 2, the playlist import fields. model may be null, which selects the link field.
     */
-   public HomeScreenContent2(PlaylistResult model, MutableStateHolder pageState, MutableStateHolder extra, MutableStateHolder theme, MutableStateHolder state) {
+   public HomeScreenContent2(PlaylistResult model, MutableState pageState, MutableState extra, MutableState theme, MutableState state) {
       this.kind = (byte)2;
       this.model = model;
       this.pageState = pageState;
@@ -117,18 +136,18 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
     * boolean holders.
     */
    private final Object renderControls(Object groupScope, Object composerArg, Object changedArg) {
-      LaunchScope scope = (LaunchScope)this.model;
+      CoroutineScope scope = (CoroutineScope)this.model;
       PreferenceKeys prefs = (PreferenceKeys)this.extra;
       StateHolder2 displayMode = (StateHolder2)this.state;
       StateHolder2 flipEnabled = (StateHolder2)this.theme;
       StateHolder2 ndEnabled = (StateHolder2)this.pageState;
       SettingsGroupScope settingsGroup = (SettingsGroupScope)groupScope;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       settingsGroup.getClass();
       // This receiver gets no per-argument change check. So only (changed & 17) == 16, meaning bit
       // 16 set and bit 0 clear, lets the rows be skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          PackedVectors.prepare(composer, 0);
          SettingsUpdater.endGroup(composer, 0);
          boolean displayModeValue = (Boolean)displayMode.getValue();
@@ -142,7 +161,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             composer.updateRememberedValue(firstAction);
          }
 
-         SwitchRow.render(displayModeValue, (ValueCallback)firstAction, "播放控件歌词", null, false, composer, 384, 16376);
+         SwitchRow.render(displayModeValue, (Function1)firstAction, "播放控件歌词", null, false, composer, 384, 16376);
          boolean flipValue = (Boolean)flipEnabled.getValue();
          boolean secondChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
          Object secondAction = composer.rememberedValue();
@@ -151,7 +170,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             composer.updateRememberedValue(secondAction);
          }
 
-         SwitchRow.render(flipValue, (ValueCallback)secondAction, "通知栏歌词", null, false, composer, 384, 16376);
+         SwitchRow.render(flipValue, (Function1)secondAction, "通知栏歌词", null, false, composer, 384, 16376);
          RefreshLayouts.settingsEntry(composer, 0);
          AppHelpersKt.DesktopLyricsLockSwitch(composer, 0);
          boolean ndValue = (Boolean)ndEnabled.getValue();
@@ -164,7 +183,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
          SwitchRow.render(
             ndValue,
-            (ValueCallback)thirdAction,
+            (Function1)thirdAction,
             "封面强调色",
             "播放页文字与图标跟随封面取色",
             false,
@@ -177,7 +196,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -193,9 +212,9 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             Clock locale = (Clock)this.extra;
             ThemeColors scheme = (ThemeColors)this.theme;
             StateHolder2 lastSyncEpochMs = (StateHolder2)this.state;
-            MutableStateHolder isSyncing = (MutableStateHolder)this.pageState;
+            MutableState isSyncing = (MutableState)this.pageState;
             InsetValues insets = (InsetValues)p1;
-            UiComposer composer = (UiComposer)p2;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             insets.getClass();
             // Fill in the insets change bits only if the caller left both bits 2 and 4 clear. The
@@ -208,17 +227,17 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             // The body is skipped only when (changed & 19) equals 18: bit 2 marks the insets
             // unchanged, bit 16 is set and bit 0 is clear. If either argument-change bit (4 or 2)
             // is missing, the mask never matches and the body always runs.
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                SizeSpec fillSize = LayoutModifiers.fillSizeSpec;
-               BoxMeasurePolicy measurePolicy = PainterDraw.solidPainter(Colors.topStart, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposerState localMap = composer.currentLocalMap();
-               ModifierChain resolved = LayoutUtils.resolveModifier(composer, fillSize);
+               MeasurePolicy measurePolicy = PainterDraw.solidPainter(Colors.topStart, false);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier resolved = LayoutUtils.resolveModifier(composer, fillSize);
                ComposerTools.Companion.getClass();
                composer.startReusableNode();
                // While inserting, a new layout node is created. Otherwise the existing node is
                // reused, and the setters below update it.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutNodes.CONSTRUCTOR);
                } else {
                   composer.useNode();
@@ -244,8 +263,8 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                }
 
                RefreshLayouts.pullToRefreshBox(
-                  (ValueCallback)(FunctionNN)refresh,
-                  SettingsUpdater.padding(ModifierRoot.EMPTY, insets),
+                  (Function1)(FunctionNN)refresh,
+                  SettingsUpdater.padding(Modifier.Companion.EMPTY, insets),
                   Composables.composableLambda(
                      1503186624,
                      new ScrapeHistoryComposables(locale, scheme, lastSyncEpochMs, isSyncing, (byte)0),
@@ -261,24 +280,24 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             PanelState scrollState = (PanelState)this.model;
             Clock appBackground = (Clock)this.extra;
             String storageRootPath = (String)this.theme;
-            IntValueParcel onRequestStorageRootSelection = (IntValueParcel)this.state;
-            LazyItemWrapper onOpenLibrarySourcesPage = (LazyItemWrapper)this.pageState;
-            ScopeReceiver constraints = (ScopeReceiver)p1;
-            UiComposer composer = (UiComposer)p2;
+            ParcelableSnapshotMutableIntState onRequestStorageRootSelection = (ParcelableSnapshotMutableIntState)this.state;
+            ComposableLambdaImpl onOpenLibrarySourcesPage = (ComposableLambdaImpl)this.pageState;
+            BoxWithConstraintsScope constraints = (BoxWithConstraintsScope)p1;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             constraints.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(constraints) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-               SurfaceModifier surface = new SurfaceModifier(Colors.center, true);
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+               BoxChildDataElement surface = new BoxChildDataElement(Colors.center, true);
                boolean scrollChanged = composer.changedInstance(scrollState);
                Object scrimAction = composer.rememberedValue();
                if (scrollChanged || scrimAction == ComposerDefaults.EMPTY) {
@@ -288,14 +307,14 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                // The scrim is black at 0.28 alpha over the whole area, with the scroll-driven
                // block applied to the surface first.
-               ModifierChain scrim = Backgrounds.background(
-                  Composables.withBlock(surface, (ValueCallback)scrimAction), Color2.withAlpha(Color2.black, 0.28F), Interpolator.linear
+               Modifier scrim = Backgrounds.background(
+                  Composables.withBlock(surface, (Function1)scrimAction), Color2.withAlpha(Color2.black, 0.28F), Interpolator.linear
                );
                // The interaction source is read from the cache. rememberInteraction is used only
                // when the slot is still EMPTY.
                Object interaction = composer.rememberedValue();
                PainterDraw.render(
-                  AnimatorRunner.clickableWithSource(
+                  LegacyPlatformTextInputServiceAdapter.clickableWithSource(
                      scrim,
                      (CacheDependency)(interaction == ComposerDefaults.EMPTY ? SaltedText.rememberInteraction(composer) : interaction),
                      null,
@@ -311,9 +330,9 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                // The card is capped at 560 wide, fills the width below that, sits at the bottom
                // centre, and may grow to 90% of the available height. For example, maxHeight 800
                // allows up to 720.
-               ModifierChain cardModifier = LayoutModifiers.heightIn(
+               Modifier cardModifier = LayoutModifiers.heightIn(
                   LayoutModifiers.fillMaxWidth(
-                     LayoutModifiers.widthIn(constraints.align(ModifierRoot.EMPTY, Colors.bottomCenter), 0.0F, 560.0F, 1), 1.0F
+                     LayoutModifiers.widthIn(constraints.align(Modifier.Companion.EMPTY, Colors.bottomCenter), 0.0F, 560.0F, 1), 1.0F
                   ),
                   0.0F,
                   constraints.maxHeight() * 0.9F,
@@ -325,7 +344,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   composer.updateRememberedValue(sizeAction);
                }
 
-               ModifierChain sizedCard = ModifierOps.onSizeChanged(cardModifier, (ValueCallback)sizeAction);
+               Modifier sizedCard = ModifierOps.onSizeChanged(cardModifier, (Function1)sizeAction);
                boolean scrollChangedAgain = composer.changedInstance(scrollState);
                Object dragAction = composer.rememberedValue();
                if (scrollChangedAgain || dragAction == ComposerDefaults.EMPTY) {
@@ -337,7 +356,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                LyricsUiKt.ActionCard(
                   storageRootPath,
-                  Composables.withBlock(sizedCard, (ValueCallback)dragAction),
+                  Composables.withBlock(sizedCard, (Function1)dragAction),
                   Composables.composableLambda(
                      -2118484908,
                      new ActionCardContent(onOpenLibrarySourcesPage, appBackground),
@@ -350,19 +369,19 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             PlaylistResult playlistData = (PlaylistResult)this.model;
-            MutableStateHolder importProgress = (MutableStateHolder)this.pageState;
-            StateHolder2 importPlaylist = (MutableStateHolder)this.extra;
-            MutableStateHolder playlistInputValue = (MutableStateHolder)this.theme;
-            MutableStateHolder phoneTitleInputValue = (MutableStateHolder)this.state;
+            MutableState importProgress = (MutableState)this.pageState;
+            StateHolder2 importPlaylist = (MutableState)this.extra;
+            MutableState playlistInputValue = (MutableState)this.theme;
+            MutableState phoneTitleInputValue = (MutableState)this.state;
             SettingsGroupScope column = (SettingsGroupScope)p1;
-            UiComposer composer = (UiComposer)p2;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             column.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                // With no playlist result, the user edits the link field. Once a result exists, the
                // user edits the title field instead. Each branch uses its own replace-group key.
                if (playlistData == null) {
@@ -378,7 +397,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                   ContentRow.textField(
                      linkValue,
-                     (ValueCallback)linkAction,
+                     (Function1)linkAction,
                      null,
                      "歌单链接",
                      true,
@@ -408,7 +427,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                   ContentRow.textField(
                      titleValue,
-                     (ValueCallback)titleAction,
+                     (Function1)titleAction,
                      null,
                      "歌单名称（1–40 个字符）",
                      true,
@@ -462,23 +481,23 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
-            ValueCallback onArtistClick = (ValueCallback)this.model;
+            Function1 onArtistClick = (Function1)this.model;
             ArtistCardsViewModel viewModel = (ArtistCardsViewModel)this.extra;
             StateHolder2 artists = (StateHolder2)this.state;
             ThemeColors scheme = (ThemeColors)this.theme;
-            ValueCallback onArtistLongClick = (ValueCallback)this.pageState;
+            Function1 onArtistLongClick = (Function1)this.pageState;
             InsetValues insets = (InsetValues)p1;
-            UiComposer composer = (UiComposer)p2;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             insets.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(insets) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                // The refresh lambda captures both the click callback and the view model, so a
                // change to either one rebuilds it.
                boolean inputsChanged = composer.changedInstance(onArtistClick) | composer.changedInstance(viewModel);
@@ -489,8 +508,8 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                }
 
                RefreshLayouts.pullToRefreshBox(
-                  (ValueCallback)refresh,
-                  SettingsUpdater.padding(ModifierRoot.EMPTY, insets),
+                  (Function1)refresh,
+                  SettingsUpdater.padding(Modifier.Companion.EMPTY, insets),
                   Composables.composableLambda(
                      -424842390,
                      new CardsContent(artists, scheme, onArtistLongClick, (byte)0),
@@ -504,23 +523,23 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
-            ValueCallback onAlbumClick = (ValueCallback)this.model;
+            Function1 onAlbumClick = (Function1)this.model;
             AlbumCardsViewModel viewModel = (AlbumCardsViewModel)this.extra;
             StateHolder2 albums = (StateHolder2)this.state;
             ThemeColors scheme = (ThemeColors)this.theme;
-            ValueCallback onAlbumLongClick = (ValueCallback)this.pageState;
+            Function1 onAlbumLongClick = (Function1)this.pageState;
             InsetValues insets = (InsetValues)p1;
-            UiComposer composer = (UiComposer)p2;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             insets.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(insets) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                // Same pattern as the artist list. The byte tag 4 selects the album variant of
                // CardsLambda.
                boolean inputsChanged = composer.changedInstance(onAlbumClick) | composer.changedInstance(viewModel);
@@ -531,8 +550,8 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                }
 
                RefreshLayouts.pullToRefreshBox(
-                  (ValueCallback)refresh,
-                  SettingsUpdater.padding(ModifierRoot.EMPTY, insets),
+                  (Function1)refresh,
+                  SettingsUpdater.padding(Modifier.Companion.EMPTY, insets),
                   Composables.composableLambda(
                      -669872728,
                      new CardsContent(albums, scheme, onAlbumLongClick, (byte)1),
@@ -546,24 +565,24 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             LyricsHolder state = (LyricsHolder)this.model;
             Clock background = (Clock)this.extra;
-            ValueCallback progress = (ValueCallback)this.theme;
+            Function1 progress = (Function1)this.theme;
             LyricsDocument onTap = (LyricsDocument)this.state;
-            ValueCallback onLongPressRow = (ValueCallback)this.pageState;
-            ScopeReceiver constraints = (ScopeReceiver)p1;
-            UiComposer composer = (UiComposer)p2;
+            Function1 onLongPressRow = (Function1)this.pageState;
+            BoxWithConstraintsScope constraints = (BoxWithConstraintsScope)p1;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             constraints.getClass();
             // No change bits are computed for the receiver here, and all fields are passed
             // straight through to renderContent.
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                JsonUtils2.renderContent(
                   state,
-                  ModifierRoot.EMPTY,
+                  Modifier.Companion.EMPTY,
                   background,
                   progress,
                   onTap,
@@ -575,41 +594,41 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             String avatarUri = (String)this.model;
             ThemeColors scheme = (ThemeColors)this.theme;
             ArtistProfile profile = (ArtistProfile)this.extra;
             OnlineArtistRef fallbackRef = (OnlineArtistRef)this.state;
-            StateHolder2 pageState = (MutableStateHolder)this.pageState;
-            ComposableContext content = (ComposableContext)p1;
-            UiComposer composer = (UiComposer)p2;
+            StateHolder2 pageState = (MutableState)this.pageState;
+            LazyItemScope content = (LazyItemScope)p1;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             content.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               ModifierChain fullWidth = LayoutModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F);
-               BoxMeasurePolicy boxPolicy = PainterDraw.solidPainter(Colors.topStart, false);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposerState localMap = composer.currentLocalMap();
-               ModifierChain resolved = LayoutUtils.resolveModifier(composer, fullWidth);
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               Modifier fullWidth = LayoutModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F);
+               MeasurePolicy boxPolicy = PainterDraw.solidPainter(Colors.topStart, false);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier resolved = LayoutUtils.resolveModifier(composer, fullWidth);
                ComposerTools.Companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutNodes.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
 
-               SetterKey setMeasurePolicy = CoverLayoutKeys.setMeasurePolicy;
+               Function2 setMeasurePolicy = CoverLayoutKeys.setMeasurePolicy;
                ComposerSlots.set(setMeasurePolicy, composer, boxPolicy);
-               SetterKey setLocalMap = CoverLayoutKeys.setLocalMap;
+               Function2 setLocalMap = CoverLayoutKeys.setLocalMap;
                ComposerSlots.set(setLocalMap, composer, localMap);
                Integer keyHashValue = keyHash;
-               SetterKey setKeyHash = CoverLayoutKeys.setCompositeKeyHash;
+               Function2 setKeyHash = CoverLayoutKeys.setCompositeKeyHash;
                ComposerSlots.set(setKeyHash, composer, keyHashValue);
                ComposerSlots.beginSetters(composer);
-               SetterKey setModifier = CoverLayoutKeys.setModifier;
+               Function2 setModifier = CoverLayoutKeys.setModifier;
                ComposerSlots.set(setModifier, composer, resolved);
                // With no avatar URI, the faded 240-high backdrop and its gradient are left out. An
                // empty replace group is still started so both outcomes leave one group.
@@ -618,7 +637,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   ArtistCardsScreenHelpers.asyncImage(
                      avatarUri,
                      null,
-                     SettingsUpdater.alpha(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F), 240.0F), 0.16F),
+                     SettingsUpdater.alpha(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F), 240.0F), 0.16F),
                      ContentScales.crop,
                      composer,
                      1573296
@@ -626,7 +645,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   // This gradient covers exactly the 240-high image area. It fades from
                   // transparent at the top to the scheme background, blending the 0.16-alpha image
                   // into the page.
-                  ModifierChain gradientArea = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F), 240.0F);
+                  Modifier gradientArea = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F), 240.0F);
                   Color2[] gradientColors = new Color2[2];
                   long transparent = Color2.transparent;
                   gradientColors[0] = new Color2(transparent);
@@ -647,22 +666,22 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   composer.end(false);
                }
 
-               ModifierChain contentModifier = SettingsUpdater.paddingSymmetric(
-                  LayoutModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F),
+               Modifier contentModifier = SettingsUpdater.paddingSymmetric(
+                  LayoutModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F),
                   24.0F,
                   16.0F
                );
-               ColorState columnPolicy = ColorStateFactory.rememberColorState(
-                  new ColorStateSpec(12.0F, true, new SpacingAlignment((byte)7)),
+               MeasurePolicy columnPolicy = ColorStateFactory.rememberColorState(
+                  new Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment((byte)7)),
                   Colors.start,
                   composer,
                   6
                );
-               int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposerState columnLocalMap = composer.currentLocalMap();
-               ModifierChain columnResolved = LayoutUtils.resolveModifier(composer, contentModifier);
+               int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+               Modifier columnResolved = LayoutUtils.resolveModifier(composer, contentModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutNodes.CONSTRUCTOR);
                } else {
                   composer.useNode();
@@ -722,7 +741,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                } else {
                   composer.startReplaceGroup(-543449508);
                   StateFactory.render(
-                     CollectionOps.joinToString(tags, " · ", null, null, null, 62),
+                     CollectionsKt.joinToString(tags, " · ", null, null, null, 62),
                      null,
                      Color2.withAlpha(scheme.onBackground(), 0.6F),
                      MediaHelpers.packInt(13),
@@ -768,7 +787,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                if (!stats.isEmpty()) {
                   composer.startReplaceGroup(-710258140);
                   StateFactory.render(
-                     CollectionOps.joinToString(stats, "  ·  ", null, null, null, 62),
+                     CollectionsKt.joinToString(stats, "  ·  ", null, null, null, 62),
                      null,
                      Color2.withAlpha(scheme.onBackground(), 0.6F),
                      MediaHelpers.packInt(13),
@@ -831,53 +850,53 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             ArtistProfile profile = (ArtistProfile)this.model;
             ThemeColors scheme = (ThemeColors)this.theme;
-            MutableStateHolder pageState = (MutableStateHolder)this.pageState;
+            MutableState pageState = (MutableState)this.pageState;
             OnlineArtistViewModel viewModel = (OnlineArtistViewModel)this.extra;
-            StateHolder2 artistState = (MutableStateHolder)this.state;
-            ComposableContext content = (ComposableContext)p1;
-            UiComposer composer = (UiComposer)p2;
+            StateHolder2 artistState = (MutableState)this.state;
+            LazyItemScope content = (LazyItemScope)p1;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             content.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               ModifierChain config = SettingsUpdater.paddingEach(
-                  LayoutModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F), 24.0F, 0.0F, 24.0F, 20.0F, 2
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               Modifier config = SettingsUpdater.paddingEach(
+                  LayoutModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F), 24.0F, 0.0F, 24.0F, 20.0F, 2
                );
-               ColorState columnPolicy = ColorStateFactory.rememberColorState(
-                  new ColorStateSpec(6.0F, true, new SpacingAlignment((byte)7)),
+               MeasurePolicy columnPolicy = ColorStateFactory.rememberColorState(
+                  new Arrangement.SpacedAligned(6.0F, true, new SpacingAlignment((byte)7)),
                   Colors.start,
                   composer,
                   6
                );
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposerState localMap = composer.currentLocalMap();
-               ModifierChain resolved = LayoutUtils.resolveModifier(composer, config);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier resolved = LayoutUtils.resolveModifier(composer, config);
                ComposerTools.Companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(LayoutNodes.CONSTRUCTOR);
                } else {
                   composer.useNode();
                }
 
-               SetterKey setMeasurePolicy = CoverLayoutKeys.setMeasurePolicy;
+               Function2 setMeasurePolicy = CoverLayoutKeys.setMeasurePolicy;
                ComposerSlots.set(setMeasurePolicy, composer, columnPolicy);
-               SetterKey setLocalMap = CoverLayoutKeys.setLocalMap;
+               Function2 setLocalMap = CoverLayoutKeys.setLocalMap;
                ComposerSlots.set(setLocalMap, composer, localMap);
                Integer keyHashValue = keyHash;
-               SetterKey setKeyHash = CoverLayoutKeys.setCompositeKeyHash;
+               Function2 setKeyHash = CoverLayoutKeys.setCompositeKeyHash;
                ComposerSlots.set(setKeyHash, composer, keyHashValue);
                ComposerSlots.beginSetters(composer);
-               SetterKey setModifier = CoverLayoutKeys.setModifier;
+               Function2 setModifier = CoverLayoutKeys.setModifier;
                ComposerSlots.set(setModifier, composer, resolved);
                String description;
                // The description block is used only when the text is non-null and not blank.
                // Otherwise the loading line may show instead.
-               if (profile != null && (description = profile.description) != null && !TextUtils2.isBlank(description)) {
+               if (profile != null && (description = profile.description) != null && !StringsKt.isBlank(description)) {
                   composer.startReplaceGroup(1152537881);
                   String descriptionText = profile.description;
                   long descriptionSize = MediaHelpers.packInt(14);
@@ -902,7 +921,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      432,
                      239594
                   );
-                  ModifierChain toggleShape = ModifierOps.clip(ModifierRoot.EMPTY, RoundedShapes.rounded(10.0F));
+                  Modifier toggleShape = ModifierOps.clip(Modifier.Companion.EMPTY, RoundedShapes.rounded(10.0F));
                   // The toggle is rebuilt when the expanded state holder changes by
                   // composer.changed. Elsewhere in this class the check is changedInstance.
                   boolean expandedChanged = composer.changed(pageState);
@@ -912,18 +931,18 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      composer.updateRememberedValue(toggleAction);
                   }
 
-                  ModifierChain toggleModifier = SettingsUpdater.paddingSymmetric(
-                     AnimatorRunner.clickable(toggleShape, false, null, null, null, (Clock)toggleAction, 15),
+                  Modifier toggleModifier = SettingsUpdater.paddingSymmetric(
+                     LegacyPlatformTextInputServiceAdapter.clickable(toggleShape, false, null, null, null, (Clock)toggleAction, 15),
                      2.0F,
                      6.0F
                   );
-                  VerticalAlignment centerVertically = Colors.centerVertically;
-                  RowPolicy rowPolicy = MeasurePolicies.boxPolicy(Arrangements.start, centerVertically, composer, 48);
-                  int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                  ComposerState rowLocalMap = composer.currentLocalMap();
-                  ModifierChain rowResolved = LayoutUtils.resolveModifier(composer, toggleModifier);
+                  Alignment.Vertical centerVertically = Colors.centerVertically;
+                  MeasurePolicy rowPolicy = MeasurePolicies.boxPolicy(Arrangement.start, centerVertically, composer, 48);
+                  int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                  CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                  Modifier rowResolved = LayoutUtils.resolveModifier(composer, toggleModifier);
                   composer.startReusableNode();
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(LayoutNodes.CONSTRUCTOR);
                   } else {
                      composer.useNode();
@@ -960,7 +979,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   AppIcons.render(
                      ((Boolean)pageState.getValue()).booleanValue() ? IconSet.chevronUp : IconSet.chevronDown,
                      null,
-                     LayoutModifiers.size(ModifierRoot.EMPTY, 14.0F),
+                     LayoutModifiers.size(Modifier.Companion.EMPTY, 14.0F),
                      scheme.primary(),
                      composer,
                      432,
@@ -1005,7 +1024,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                // description or beneath the loading text.
                if (((OnlineArtistState)artistState.getValue()).profileFailed) {
                   composer.startReplaceGroup(1153461495);
-                  ModifierChain retryShape = ModifierOps.clip(ModifierRoot.EMPTY, RoundedShapes.rounded(8.0F));
+                  Modifier retryShape = ModifierOps.clip(Modifier.Companion.EMPTY, RoundedShapes.rounded(8.0F));
                   boolean viewModelChanged = composer.changedInstance(viewModel);
                   Object retryAction = composer.rememberedValue();
                   if (viewModelChanged || retryAction == ComposerDefaults.EMPTY) {
@@ -1013,8 +1032,8 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      composer.updateRememberedValue(retryAction);
                   }
 
-                  ModifierChain retryModifier = SettingsUpdater.paddingSymmetricDefaults(
-                     AnimatorRunner.clickable(retryShape, false, null, null, null, (Clock)retryAction, 15),
+                  Modifier retryModifier = SettingsUpdater.paddingSymmetricDefaults(
+                     LegacyPlatformTextInputServiceAdapter.clickable(retryShape, false, null, null, null, (Clock)retryAction, 15),
                      0.0F,
                      6.0F,
                      1
@@ -1050,35 +1069,35 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             ThemeColors scheme = (ThemeColors)this.theme;
             OnlineArtistViewModel viewModel = (OnlineArtistViewModel)this.model;
             List visibleSongs = (List)this.extra;
-            StateHolder2 artistState = (MutableStateHolder)this.pageState;
-            StateHolder2 filterResultState = (MutableStateHolder)this.state;
-            ComposableContext content = (ComposableContext)p1;
-            UiComposer composer = (UiComposer)p2;
+            StateHolder2 artistState = (MutableState)this.pageState;
+            StateHolder2 filterResultState = (MutableState)this.state;
+            LazyItemScope content = (LazyItemScope)p1;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             content.getClass();
-            if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               ModifierChain footerModifier = SettingsUpdater.paddingAll(
-                  LayoutModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F), 24.0F
+            if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+               Modifier footerModifier = SettingsUpdater.paddingAll(
+                  LayoutModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F), 24.0F
                );
-               HorizontalAlignment centerHorizontally = Colors.centerHorizontally;
-               ColorState columnPolicy = ColorStateFactory.rememberColorState(
-                  new ColorStateSpec(12.0F, true, new SpacingAlignment((byte)7)),
+               Alignment.Horizontal centerHorizontally = Colors.centerHorizontally;
+               MeasurePolicy columnPolicy = ColorStateFactory.rememberColorState(
+                  new Arrangement.SpacedAligned(12.0F, true, new SpacingAlignment((byte)7)),
                   centerHorizontally,
                   composer,
                   54
                );
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               ComposerState localMap = composer.currentLocalMap();
-               ModifierChain resolved = LayoutUtils.resolveModifier(composer, footerModifier);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier resolved = LayoutUtils.resolveModifier(composer, footerModifier);
                ComposerTools.Companion.getClass();
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   // The column of footer items is centred horizontally, with 12 spacing and 24
                   // padding on every side.
                   composer.createNode(LayoutNodes.CONSTRUCTOR);
@@ -1131,7 +1150,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                } else if (((OnlineArtistState)artistState.getValue()).loading && ((OnlineArtistState)artistState.getValue()).artist != null) {
                   composer.startReplaceGroup(-2009038483);
                   MediaUtils.progressIndicator(
-                     LayoutModifiers.size(ModifierRoot.EMPTY, 22.0F),
+                     LayoutModifiers.size(Modifier.Companion.EMPTY, 22.0F),
                      null,
                      0.0F,
                      0.0F,
@@ -1144,7 +1163,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   composer.startReplaceGroup(2144434672);
                   // A blank filter means the artist really has no songs. A non-blank filter means
                   // only the loaded songs failed to match, so the wording differs.
-                  String emptyText = TextUtils2.isBlank((String)filterResultState.getValue()) ? "暂无歌曲" : "已加载歌曲中没有匹配结果";
+                  String emptyText = StringsKt.isBlank((String)filterResultState.getValue()) ? "暂无歌曲" : "已加载歌曲中没有匹配结果";
                   long emptySize = MediaHelpers.packInt(13);
                   StateFactory.render(
                      emptyText,
@@ -1215,7 +1234,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9:
             // Kind 9 is in a separate method. It takes the same three arguments and returns the
@@ -1223,19 +1242,19 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             return this.renderControls(p1, p2, p3);
          default: {
             DateSource dateSourceOption = (DateSource)this.model;
-            MutableStateHolder onSourceSelected = (MutableStateHolder)this.pageState;
+            MutableState onSourceSelected = (MutableState)this.pageState;
             StateHolder2 selectedYear = (StateHolder2)this.state;
             YearMonth selectedMonth = (YearMonth)this.extra;
-            MutableStateHolder pickPhotoAndAnalyzeClick = (MutableStateHolder)this.theme;
+            MutableState pickPhotoAndAnalyzeClick = (MutableState)this.theme;
             InsetValues insets = (InsetValues)p1;
-            UiComposer composer = (UiComposer)p2;
+            Composer composer = (Composer)p2;
             int changed = (Integer)p3;
             insets.getClass();
             if ((changed & 6) == 0) {
                changed |= composer.changed(insets) ? 4 : 2;
             }
 
-            if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                boolean sourceChanged = composer.changedInstance(dateSourceOption);
                Object refresh = composer.rememberedValue();
                // The refresh lambda is rebuilt only when the date source changes by instance or
@@ -1246,8 +1265,8 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                }
 
                RefreshLayouts.pullToRefreshBox(
-                  (ValueCallback)refresh,
-                  SettingsUpdater.padding(ModifierRoot.EMPTY, insets),
+                  (Function1)refresh,
+                  SettingsUpdater.padding(Modifier.Companion.EMPTY, insets),
                   Composables.composableLambda(
                      -1276775616,
                      new ComposeBlockLambda(pickPhotoAndAnalyzeClick, selectedYear, selectedMonth, (byte)1),
@@ -1261,7 +1280,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                composer.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,21 @@
 package unnamed;
 
 import com.alvetra.player.feature.home.HomeViewModel;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 // Kind 0 builds the home list with remembered content; kind 1 forwards its arguments to the list layout.
 public final class HomeScreenLambda implements Callback2 {
@@ -20,9 +35,9 @@ public final class HomeScreenLambda implements Callback2 {
      * Kind 1 stores its arguments under the kind 0 field names: content holds the list state and
      * titleText the item content.
      */
-    public HomeScreenLambda(ListStateRef content, UiModifier viewModel, ListOptions navigationState, FixedPadding scrollState,
-            VerticalArrangement sessionHolder, HorizontalAlignment callbackState, FlingBehaviorRef dispatcherHolder,
-            boolean enabled, OverscrollRef eventChannel, Callback1 titleText, int flags) {
+    public HomeScreenLambda(LazyListState content, Modifier viewModel, ListOptions navigationState, FixedPadding scrollState,
+            Arrangement.Vertical sessionHolder, Alignment.Horizontal callbackState, FlingBehavior dispatcherHolder,
+            boolean enabled, OverscrollEffect eventChannel, Function1 titleText, int flags) {
         this.kind = 1;
         this.content = content;
         this.viewModel = viewModel;
@@ -41,24 +56,24 @@ public final class HomeScreenLambda implements Callback2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
                     SuspendSource listState = (SuspendSource) this.content;
                     HomeViewModel model = (HomeViewModel) this.viewModel;
-                    MutableStateRef navigation = (MutableStateRef) this.navigationState;
-                    ScrollHandle scroll = (ScrollHandle) this.scrollState;
-                    StateRef session = (StateRef) this.sessionHolder;
-                    Callback3 callback = (Callback3) this.callbackState;
+                    MutableState navigation = (MutableState) this.navigationState;
+                    ScrollState scroll = (ScrollState) this.scrollState;
+                    State session = (State) this.sessionHolder;
+                    Function3 callback = (Function3) this.callbackState;
                     DispatcherHolder dispatcher = (DispatcherHolder) this.dispatcherHolder;
-                    Callback0 event = (Callback0) this.eventChannel;
+                    Function0 event = (Function0) this.eventChannel;
                     String title = (String) this.titleText;
-                    UiComposer composer = (UiComposer) obj;
+                    Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     // The body is skipped only when bit 0 is clear and bits 0 to 1 equal 2.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier fill = SizeModifiers.FILL_MAX_SIZE;
                         boolean enabled = this.enabled;
                         // When enabled, padding is 12 at the start and top with 2 spacing;
                         // otherwise it is 16 and 16 with 14 spacing.
@@ -78,7 +93,7 @@ public final class HomeScreenLambda implements Callback2 {
                         // Bottom padding is 16 plus the LOCAL_INSETS height; with a 48 inset that
                         // gives 64.
                         FixedPadding contentPadding = PaddingModifiers.paddingValuesDefault(startPadding, topPadding,
-                                16.0F + ((InsetValue) composer.consume(UiLocals.LOCAL_INSETS)).height, 2);
+                                16.0F + ((InsetValue) composer.consume(CompositionLocalsKt.LOCAL_INSETS)).height, 2);
                         float spacing;
                         if (enabled) {
                             float baseDimen = Dimens.BASE;
@@ -86,22 +101,22 @@ public final class HomeScreenLambda implements Callback2 {
                         } else {
                             spacing = 14.0F;
                         }
-                        SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new AlignmentLambda((byte) 7));
+                        Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(spacing, true, new AlignmentLambda((byte) 7));
                         // Every value captured by HomeScreenContent is checked here with | so that
                         // each changed call runs. enabled is compared as a boolean. Leaving an
                         // input out keeps a stale list body.
-                        boolean changed = composer.changed(navigation) | composer.changedInstance(model) | composer.changedBoolean(enabled)
+                        boolean changed = composer.changed(navigation) | composer.changedInstance(model) | composer.changed(enabled)
                                 | composer.changedInstance(scroll) | composer.changed(session) | composer.changed(callback)
                                 | composer.changedInstance(dispatcher) | composer.changed(event) | composer.changed(title);
                         Object listContent = composer.rememberedValue();
-                        if (changed || listContent == EmptyValueHolder.EMPTY) {
+                        if (changed || listContent == java.lang.Object.EMPTY) {
                             HomeScreenContent homeScreenContent = new HomeScreenContent(enabled, scroll, dispatcher, navigation, model,
                                     callback, session, event, title);
                             composer.updateRememberedValue(homeScreenContent);
                             listContent = homeScreenContent;
                         }
                         ComposeInterop.lazyList(fill, listState, contentPadding, false, arrangement, null, null, false, null,
-                                (Callback1) listContent, composer, 6, 488);
+                                (Function1) listContent, composer, 6, 488);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -109,16 +124,16 @@ public final class HomeScreenLambda implements Callback2 {
                 }
             default:
                 {
-                    ListStateRef state = (ListStateRef) this.content;
-                    UiModifier modifier = (UiModifier) this.viewModel;
+                    LazyListState state = (LazyListState) this.content;
+                    Modifier modifier = (Modifier) this.viewModel;
                     ListOptions options = (ListOptions) this.navigationState;
                     FixedPadding padding = (FixedPadding) this.scrollState;
-                    VerticalArrangement verticalArrangement = (VerticalArrangement) this.sessionHolder;
-                    HorizontalAlignment horizontalAlignment = (HorizontalAlignment) this.callbackState;
-                    FlingBehaviorRef flingBehavior = (FlingBehaviorRef) this.dispatcherHolder;
-                    OverscrollRef overscroll = (OverscrollRef) this.eventChannel;
-                    Callback1 itemContent = (Callback1) this.titleText;
-                    UiComposer composer = (UiComposer) obj;
+                    Arrangement.Vertical verticalArrangement = (Arrangement.Vertical) this.sessionHolder;
+                    Alignment.Horizontal horizontalAlignment = (Alignment.Horizontal) this.callbackState;
+                    FlingBehavior flingBehavior = (FlingBehavior) this.dispatcherHolder;
+                    OverscrollEffect overscroll = (OverscrollEffect) this.eventChannel;
+                    Function1 itemContent = (Function1) this.titleText;
+                    Composer composer = (Composer) obj;
                     // Kind 1 ignores obj2 and passes a fixed mixed flag value instead.
                     int mixBits = AppUtilsKt.mixBits(1769521);
                     ComposeUtils.lazyColumn(state, modifier, options, padding, verticalArrangement, horizontalAlignment, flingBehavior,
@@ -131,9 +146,9 @@ public final class HomeScreenLambda implements Callback2 {
     /**
      * Kind 0 constructor; enabled selects the smaller padding and spacing.
      */
-    public HomeScreenLambda(SuspendSource content, boolean enabled, HomeViewModel viewModel, MutableStateRef navigationState,
-            ScrollHandle scrollState, StateRef sessionHolder, Callback3 callbackState, DispatcherHolder dispatcherHolder,
-            Callback0 eventChannel, String titleText) {
+    public HomeScreenLambda(SuspendSource content, boolean enabled, HomeViewModel viewModel, MutableState navigationState,
+            ScrollState scrollState, State sessionHolder, Function3 callbackState, DispatcherHolder dispatcherHolder,
+            Function0 eventChannel, String titleText) {
         this.kind = 0;
         this.content = content;
         this.enabled = enabled;

@@ -3,6 +3,12 @@ package unnamed;
 import com.alvetra.player.feature.home.HomeViewModel;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Two composable bodies share this class. kind 0, from the first constructor, lays out home
@@ -12,16 +18,16 @@ public final class HomeSectionLambda implements ThreeArgFunction {
     public final HomeViewModel viewModel;
     public final List items;
     public final Clock onClick;
-    public final MutableState2 uiState;
+    public final MutableState uiState;
     public final ThreeArgFunction header;
     public final Clock onRefresh;
-    public final MutableState2 bannerState;
+    public final MutableState bannerState;
     public final ThreeArgFunction footer;
     public final byte kind;
 
     public HomeSectionLambda(HomeViewModel viewModel, List items, Clock onClick,
-                      MutableState2 uiState, ThreeArgFunction header, Clock onRefresh,
-                      MutableState2 bannerState, ThreeArgFunction footer) {
+                      MutableState uiState, ThreeArgFunction header, Clock onRefresh,
+                      MutableState bannerState, ThreeArgFunction footer) {
         this.kind = 0;
         this.viewModel = viewModel;
         this.items = items;
@@ -56,7 +62,7 @@ public final class HomeSectionLambda implements ThreeArgFunction {
         byte id = this.kind;
         Unit u = Unit.INSTANCE;
         Alignment alignment = Alignment.INSTANCE;
-        DragModes empty = EmptyValueHolder.EMPTY;
+        DragModes empty = java.lang.Object.EMPTY;
 
         switch (id) {
             default:
@@ -69,7 +75,7 @@ public final class HomeSectionLambda implements ThreeArgFunction {
                 if ((flags & 6) == 0) flags |= !cmp.changed(mod) ? 2 : 4;
                 // The body is skipped only when flags & 19 equals 18. skipToGroupEnd keeps the
                 // composer in step when it is skipped.
-                if (cmp.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (cmp.shouldExecute((flags & 19) != 18, flags & 1)) {
                     // The refresh indicator shows while content loads, a scan runs or a refresh
                     // runs.
                     boolean refresh = ((HomeUiState) uiState.getValue()).content.isLoading
@@ -81,14 +87,14 @@ public final class HomeSectionLambda implements ThreeArgFunction {
                     // was remembered yet, so recompositions reuse the same object.
                     if (vmChanged || cached == empty) {
                         cached = new HomeClickHandler(viewModel, (byte) 2);
-                        cmp.updateRemembered(cached);
+                        cmp.updateRememberedValue(cached);
                     }
                     Clock onRefreshWrapped = (Clock) cached;
                     Clock c = onClick;
-                    MutableState2 us = uiState;
+                    MutableState us = uiState;
                     ThreeArgFunction hf = header;
                     Clock or = onRefresh;
-                    MutableState2 bs = bannerState;
+                    MutableState bs = bannerState;
                     ThreeArgFunction ff = footer;
                     LazyKt.surface(refresh, onRefreshWrapped,
                             BundleCopier.boxOf(alignment, mod),
@@ -105,11 +111,11 @@ public final class HomeSectionLambda implements ThreeArgFunction {
                 int flags2 = (Integer) p3;
                 box.getClass();
                 if ((flags2 & 6) == 0) flags2 |= !cmp2.changed(box) ? 2 : 4;
-                if (cmp2.shouldExecute(flags2 & 1, (flags2 & 19) != 18)) {
+                if (cmp2.shouldExecute((flags2 & 19) != 18, flags2 & 1)) {
                     // A width of 680 dp or more selects the wide layout, with 24 dp horizontal
                     // padding instead of 16.
                     boolean wideLayout = Dp.compare(box.getWidth(), 680.0F) >= 0;
-                    ModifierChain paddedMod = LayoutModifiers.paddingHorizontalDefault(
+                    Modifier paddedMod = LayoutModifiers.paddingHorizontalDefault(
                             box.align(alignment, Colors.topCenter), 0.0F, 960.0F, 1)
                             .then(LayoutModifiers.fillSizeSpec);
                     float spacing = wideLayout ? 24.0F : 16.0F;
@@ -117,13 +123,13 @@ public final class HomeSectionLambda implements ThreeArgFunction {
                     // Bottom padding is 24 plus the consumed Dp value; a consumed 56 gives 80.
                     float bottomPadding = 24.0F + ((Dp) cmp2.consume(MotionSpecs.defaultSpring)).value;
                     PaddingValues contentPadding = new PaddingValues(spacing, 8.0F, spacing2, bottomPadding);
-                    ListConfig listConfig = new ListConfig(16.0F, true, new DispatchHolder((byte) 7));
+                    Arrangement.SpacedAligned listConfig = new Arrangement.SpacedAligned(16.0F, true, new DispatchHolder((byte) 7));
                     // Every captured input, wideLayout included, feeds this check. Leaving one out
                     // would keep a stale HomeScreenContent after that input changes.
                     boolean changed1 = cmp2.changedInstance(items);
                     Clock clickRef = onClick;
                     boolean changed2 = changed1 | cmp2.changed(clickRef);
-                    MutableState2 state = uiState;
+                    MutableState state = uiState;
                     boolean changed3 = changed2 | cmp2.changed(state) | cmp2.changed(wideLayout);
                     ThreeArgFunction hdr = header;
                     boolean changed4 = changed3 | cmp2.changed(hdr);
@@ -131,14 +137,14 @@ public final class HomeSectionLambda implements ThreeArgFunction {
                     boolean changed5 = changed4 | cmp2.changedInstance(vm);
                     Clock refClick = onRefresh;
                     boolean changed6 = changed5 | cmp2.changed(refClick);
-                    MutableState2 bannerSt = bannerState;
+                    MutableState bannerSt = bannerState;
                     boolean changed7 = changed6 | cmp2.changed(bannerSt);
                     ThreeArgFunction ftr = footer;
                     boolean changed8 = changed7 | cmp2.changed(ftr);
                     Object cached2 = cmp2.rememberedValue();
                     if (changed8 || cached2 == empty) {
                         cached2 = new HomeScreenContent(items, clickRef, wideLayout, hdr, vm, state, refClick, ftr, bannerSt);
-                        cmp2.updateRemembered(cached2);
+                        cmp2.updateRememberedValue(cached2);
                     }
                     Function2 contentLambda = (Function2) cached2;
                     JsonUtils2.scaffold(paddedMod, null, contentPadding, false, listConfig, null, null, false, null, contentLambda, cmp2, 24576, 490);

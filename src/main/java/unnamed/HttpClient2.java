@@ -3,6 +3,15 @@ package unnamed;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
+import io.ktor.client.HttpClient;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.statement.HttpResponse;
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonObject;
+import org.koin.core.KoinApplication;
 
 public final class HttpClient2 {
     /**
@@ -10,20 +19,20 @@ public final class HttpClient2 {
      * clients go through the same cache.
      */
     public static final LyricsCache lyricsCache = new LyricsCache(2);
-    public final f92 httpClient;
+    public final HttpClient httpClient;
     public final JsonCodec jsonParser;
     // Host -> time in epoch millis until which requests to that host are held back.
     public final LinkedHashMap rateLimitUntil;
 
     public HttpClient2() {
-        j92 builder = new j92((byte) 0);
+        KoinApplication builder = new KoinApplication((byte) 0);
         builder.G(bc2.b, new TaskDispatcher((byte) 6));
         DispatchFunction dispatch = (DispatchFunction) builder.n;
         NetworkConfig config = new NetworkConfig();
         dispatch.invoke(config);
-        g60 transport = new g60(config);
-        f92 client = new f92(transport, builder);
-        JsonCodec codec = JsonConfig.json;
+        OkHttpEngine transport = new OkHttpEngine(config);
+        HttpClient client = HttpClient(transport, builder);
+        JsonCodec codec = JsonConfiguration.json;
         this.httpClient = client;
         this.jsonParser = codec;
         this.rateLimitUntil = new LinkedHashMap();
@@ -72,7 +81,7 @@ public final class HttpClient2 {
      * Otherwise the raw text is parsed. If that also fails, the converted empty object is used,
      * and after that a new empty object. The result is never null.
      */
-    public final eo2 parseLooseJson(String str) {
+    public final JsonObject parseLooseJson(String str) {
         JsonCodec json = this.jsonParser;
         // Turn single-quoted strings into double-quoted ones, leaving escapes and double-quoted text alone.
         StringBuilder sb = new StringBuilder(str.length() + 16);
@@ -105,11 +114,11 @@ public final class HttpClient2 {
             Object parseToJsonElement = json.parseToJsonElement(cleaned);
             // A result that parses but is not an object counts as no result, the same as a parse
             // failure.
-            first = parseToJsonElement instanceof eo2 ? parseToJsonElement : null;
+            first = parseToJsonElement instanceof JsonObject ? parseToJsonElement : null;
         } catch (Throwable th) {
-            first = new vd5(th);
+            first = new Result.Failure(th);
         }
-        eo2 jsonObject = (eo2) (first instanceof vd5 ? null : first);
+        JsonObject jsonObject = (JsonObject) (first instanceof Result.Failure ? null : first);
         if (jsonObject != null) {
             if (!jsonObject.j.isEmpty()) {
                 return jsonObject;
@@ -118,18 +127,18 @@ public final class HttpClient2 {
         Object second;
         try {
             Object parseToJsonElement2 = json.parseToJsonElement(str);
-            second = parseToJsonElement2 instanceof eo2 ? parseToJsonElement2 : null;
+            second = parseToJsonElement2 instanceof JsonObject ? parseToJsonElement2 : null;
         } catch (Throwable th2) {
-            second = new vd5(th2);
+            second = new Result.Failure(th2);
         }
-        eo2 jsonObject2 = (eo2) (second instanceof vd5 ? null : second);
-        eo2 result;
+        JsonObject jsonObject2 = (JsonObject) (second instanceof Result.Failure ? null : second);
+        JsonObject result;
         if (jsonObject2 != null) {
             result = jsonObject2;
         } else if (jsonObject != null) {
             result = jsonObject;
         } else {
-            result = new eo2(bk1.j);
+            result = new JsonObject(bk1.j);
         }
         return result;
     }
@@ -138,13 +147,13 @@ public final class HttpClient2 {
      * Only 429 and 403 set a hold on the host. Other statuses either return quietly or are logged,
      * depending on kr6.L.
      */
-    public final void handleRateLimit(y01 response, String str) {
+    public final void handleRateLimit(HttpResponse response, String str) {
         long delay;
-        if (response.c().j != 429 && response.c().j != 403) {
-            if (kr6.L(response.c())) {
+        if (response.getStatus().j != 429 && response.getStatus().j != 403) {
+            if (kr6.L(response.getStatus())) {
                 return;
             }
-            Logger2.report(StatusText.join("http ", response.c().j));
+            Logger2.report(StatusText.join("http ", response.getStatus().j));
             return;
         }
         // Retry-After may hold seconds or an HTTP date; without a usable value the wait is 60 s.
@@ -152,12 +161,12 @@ public final class HttpClient2 {
         {
             // 403 always holds the host for 30 s. For 429, a numeric Retry-After is capped at
             // 31536000 s, so "120" gives 120000 ms, while 0 keeps the 1000 ms minimum.
-            if (response.c().j == 429) {
+            if (response.getStatus().j == 429) {
                 String retryAfter = response.a().f("Retry-After");
                 long currentTimeMillis = System.currentTimeMillis();
                 delay = 1000;
                 if (retryAfter != null) {
-                    String trimmed = TextUtils2.Y0(retryAfter).toString();
+                    String trimmed = StringsKt.Y0(retryAfter).toString();
                     if (trimmed != null) {
                         Number seconds = h96.l0(trimmed);
                         if (seconds != null) {
@@ -198,6 +207,6 @@ public final class HttpClient2 {
         synchronized (this.rateLimitUntil) {
             this.rateLimitUntil.put(nw2.d(str).j, Long.valueOf(System.currentTimeMillis() + delay));
         }
-        Notices.post(StatusText.wrap("平台暂时限制访问，请稍后重试（HTTP ", response.c().j, "）"));
+        Notices.post(StatusText.wrap("平台暂时限制访问，请稍后重试（HTTP ", response.getStatus().j, "）"));
     }
 }

@@ -1,13 +1,18 @@
 package unnamed
 
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine
+
 class HttpDownloader(config: NetworkConfig) {
 
-    private val httpClient: HttpEngine = run {
-        val settings = ClientSettings()
+    private val httpClient: HttpClient = run {
+        val settings = HttpClientConfig()
         settings.install(ClientPlugins.DEFAULT) { }
-        val engineSettings = EngineSettings()
+        val engineSettings = OkHttpConfig()
         settings.engineBlock.invoke(engineSettings)
-        HttpEngine(ClientEngine(engineSettings), settings)
+        HttpClient(OkHttpEngine(engineSettings), settings)
     }
     private val dispatcher = config
     private val cache = TimeProvider()
@@ -26,11 +31,11 @@ class HttpDownloader(config: NetworkConfig) {
         /**
          * Maps three-letter month names to 1..12, e.g. "Jan" to 1 and "Dec" to 12.
          */
-        private val MONTHS = MapUtils.mapOfPairs(
-            CachedResult2("Jan",1), CachedResult2("Feb",2), CachedResult2("Mar",3),
-            CachedResult2("Apr",4), CachedResult2("May",5), CachedResult2("Jun",6),
-            CachedResult2("Jul",7), CachedResult2("Aug",8), CachedResult2("Sep",9),
-            CachedResult2("Oct",10), CachedResult2("Nov",11), CachedResult2("Dec",12)
+        private val MONTHS = MapsKt.mapOfPairs(
+            Pair("Jan",1), Pair("Feb",2), Pair("Mar",3),
+            Pair("Apr",4), Pair("May",5), Pair("Jun",6),
+            Pair("Jul",7), Pair("Aug",8), Pair("Sep",9),
+            Pair("Oct",10), Pair("Nov",11), Pair("Dec",12)
         )
     }
 

@@ -3,19 +3,38 @@ package unnamed
 import java.util.Locale
 import kotlin.reflect.KType
 import kotlin.reflect.typeOf
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.engine.okhttp.OkHttpEngine
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.plugins.HttpTimeoutKt
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.forms.MultiPartFormDataContent
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.Headers
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.PartData
+import io.ktor.util.reflect.TypeInfo
+import kotlin.jvm.functions.Function1
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonObjectBuilder
+import kotlinx.serialization.json.JsonPrimitive
 
 class HttpRequestExecutor {
-    val client: WebClient
+    val client: HttpClient
     val json: JsonCodec
 
     init {
-        val config = ClientConfig(0)
-        config.install(RequestTimeout.plugin, ConfigBlock(6))
+        val config = HttpClientConfig(0)
+        config.install(HttpTimeoutKt.httpTimeout, ConfigBlock(6))
         val engineConfigurer = config.engineConfig as EngineConfigurer
-        val settings = EngineSettings()
+        val settings = OkHttpConfig()
         engineConfigurer.configure(settings)
-        val engine = NetworkEngine(settings)
-        val webClient = WebClient(engine, config)
+        val engine = OkHttpEngine(settings)
+        val webClient = HttpClient(engine, config)
         val codec = createJson(ConfigBlock(5))
         client = webClient
         json = codec
@@ -38,31 +57,31 @@ class HttpRequestExecutor {
                 return@parse RequestOptions()
             }
             // A missing, non-text or empty method becomes GET.
-            val method = (root["method"] as? JsonText)
+            val method = (root["method"] as? JsonPrimitive)
                 ?.let { textContent(it) }
                 ?.takeIf { it.isNotEmpty() }
                 ?: "GET"
             // Header values that are not JSON strings are dropped.
-            val headers = (root["headers"] as? JsonMap)?.content?.entries?.mapNotNull { (key, value) ->
-                (value as? JsonText)?.let { textContent(it) }?.let { key to it }
+            val headers = (root["headers"] as? JsonObject)?.content?.entries?.mapNotNull { (key, value) ->
+                (value as? JsonPrimitive)?.let { textContent(it) }?.let { key to it }
             }?.toMap() ?: emptyMap()
-            val bodyNode = root["body"] as JsonNode?
+            val bodyNode = root["body"] as JsonElement?
             val body = if (bodyNode != null) {
                 // A string body is sent as its content, while any other JSON value, such as an
                 // object or number, is sent as its serialized JSON text.
-                if (bodyNode is JsonText) textContent(bodyNode) else bodyNode.toString()
+                if (bodyNode is JsonPrimitive) textContent(bodyNode) else bodyNode.toString()
             } else {
                 null
             }
             // An absent form stays null, but an empty object gives an empty map, which still takes
             // precedence below.
-            val form = ((root["form"] as JsonNode?) as? JsonMap)?.content?.entries?.mapNotNull { (key, value) ->
-                (value as? JsonText)?.let { textContent(it) }?.let { key to it }
+            val form = ((root["form"] as JsonElement?) as? JsonObject)?.content?.entries?.mapNotNull { (key, value) ->
+                (value as? JsonPrimitive)?.let { textContent(it) }?.let { key to it }
             }?.toMap()
-            val formData = ((root["formData"] as JsonNode?) as? JsonMap)?.content?.entries?.mapNotNull { (key, value) ->
-                (value as? JsonText)?.let { textContent(it) }?.let { key to it }
+            val formData = ((root["formData"] as JsonElement?) as? JsonObject)?.content?.entries?.mapNotNull { (key, value) ->
+                (value as? JsonPrimitive)?.let { textContent(it) }?.let { key to it }
             }?.toMap()
-            val timeoutText = (root["timeout"] as? JsonText)
+            val timeoutText = (root["timeout"] as? JsonPrimitive)
                 ?.let { textContent(it) }
                 ?.takeIf { it.isNotEmpty() }
             // The timeout is read from a JSON string, so a non-numeric value such as "abc" is
@@ -78,23 +97,23 @@ class HttpRequestExecutor {
         parseUrlInto(builder.url, url)
         // Any other method name is passed through as a custom verb.
         builder.method = when (method) {
-            HttpVerb.GET.value -> HttpVerb.GET
-            HttpVerb.POST.value -> HttpVerb.POST
-            HttpVerb.PUT.value -> HttpVerb.PUT
-            HttpVerb.PATCH.value -> HttpVerb.PATCH
-            HttpVerb.DELETE.value -> HttpVerb.DELETE
-            HttpVerb.HEAD.value -> HttpVerb.HEAD
-            HttpVerb.OPTIONS.value -> HttpVerb.OPTIONS
-            HttpVerb.TRACE.value -> HttpVerb.TRACE
-            HttpVerb.QUERY.value -> HttpVerb.QUERY
-            else -> HttpVerb(method)
+            HttpMethod.GET.value -> HttpMethod.GET
+            HttpMethod.POST.value -> HttpMethod.POST
+            HttpMethod.PUT.value -> HttpMethod.PUT
+            HttpMethod.PATCH.value -> HttpMethod.PATCH
+            HttpMethod.DELETE.value -> HttpMethod.DELETE
+            HttpMethod.HEAD.value -> HttpMethod.HEAD
+            HttpMethod.OPTIONS.value -> HttpMethod.OPTIONS
+            HttpMethod.TRACE.value -> HttpMethod.TRACE
+            HttpMethod.QUERY.value -> HttpMethod.QUERY
+            else -> HttpMethod(method)
         }
 
         // Non-positive timeouts are ignored.
         val timeout = requestOptions.timeout?.takeIf { it > 0L }
         if (timeout != null) {
             // The one value applies to the request, connect and socket timeouts alike.
-            val timeoutSettings = TimeoutSettings()
+            val timeoutSettings = HttpTimeoutConfig()
             timeoutSettings.setRequestTimeout(timeout)
             timeoutSettings.setConnectTimeout(timeout)
             timeoutSettings.setSocketTimeout(timeout)
@@ -123,13 +142,13 @@ class HttpRequestExecutor {
             for ((key, value) in form) {
                 formBuilder.append(key, value)
             }
-            builder.body = FormBody(FormParameters(true, formBuilder.values as Map<*, *>))
+            builder.body = FormDataContent(FormParameters(true, formBuilder.values as Map<*, *>))
             builder.setBodyType(null)
         } else {
             val formData = requestOptions.formData
             if (formData != null) {
-                val fields = formData.map { (key, value) -> FormPart(key, value, HeaderSets.empty) }
-                val parts = ArrayList<FormItem>()
+                val fields = formData.map { (key, value) -> FormPart(key, value, Headers.Companion.empty) }
+                val parts = ArrayList<PartData.FormItem>()
                 for (field in fields) {
                     var name = field.name
                     val partHeaders = KeyValuesBuilder(0)
@@ -140,9 +159,9 @@ class HttpRequestExecutor {
                     }
                     partHeaders.append("Content-Disposition", "form-data; name=" + name)
                     partHeaders.appendAll(field.headers)
-                    parts.add(FormItem(field.value, Callback(21), partHeaders.build()))
+                    parts.add(PartData.FormItem(field.value, Function1(21), partHeaders.build()))
                 }
-                builder.body = MultipartBody(parts)
+                builder.body = MultiPartFormDataContent(parts)
                 builder.setBodyType(null)
             } else {
                 val body = requestOptions.body
@@ -159,12 +178,12 @@ class HttpRequestExecutor {
                     } catch (e: Throwable) {
                         null
                     }
-                    builder.setBodyType(BodyTypeInfo(String::class, false, kType))
+                    builder.setBodyType(TypeInfo(String::class, false, kType))
                 }
             }
         }
 
-        return PreparedRequest(builder, client).fetch()
+        return HttpStatement(builder, client).fetch()
     }
 
     /**
@@ -173,19 +192,19 @@ class HttpRequestExecutor {
      */
     suspend fun executeForBody(url: String, options: String?): String {
         // This relies on execute returning the fetched response.
-        val response = execute(url, options) as WebResponse
-        val result = JsonMapBuilder(3)
-        putString(result, "body", readText(response, CharsetDefaults.standard) as String)
+        val response = execute(url, options) as HttpResponse
+        val result = JsonObjectBuilder(3)
+        putString(result, "body", readText(response, Charsets.UTF_8) as String)
         val code = response.status().code
         putNumber(result, "statusCode", code)
-        val headers = LinkedHashMap<String, JsonNode>()
+        val headers = LinkedHashMap<String, JsonElement>()
         for ((key, value) in response.headers().entries()) {
             // Names are lower-cased, and repeated values are joined, so two values "a=1" and "b=2"
             // become "a=1, b=2".
             val name = key.lowercase(Locale.ROOT)
             putTextEntry(value.joinToString(", "), name, headers)
         }
-        result.putElement(JsonMap(headers), "headers")
+        result.putElement(JsonObject(headers), "headers")
         return result.build().toString()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * A factory identified by a string id. create receives a continuation, so it may suspend.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Records the last activity time for a timeout task. A timeout of Long.MAX_VALUE means no task is
  * created and timeoutJob stays null.
@@ -15,7 +18,7 @@ public final class IdleTimeout {
     volatile int isStarted;
     public final PlaybackTaskState timeoutJob;
 
-    public IdleTimeout(String label, long timeoutMillis, Clock timeSource, TaskScope scope, SessionCallback session) {
+    public IdleTimeout(String label, long timeoutMillis, Clock timeSource, CoroutineScope scope, SessionCallback session) {
         scope.getClass();
         this.timeoutMillis = timeoutMillis;
         this.timeSource = timeSource;
@@ -24,7 +27,7 @@ public final class IdleTimeout {
         this.isStarted = 0;
         PlaybackTaskState timeoutTask = null;
         if (timeoutMillis != Long.MAX_VALUE) {
-            timeoutTask = AppHelpersKt.createCoroutineStateDefault(scope, scope.context().plus(new TaskName("Timeout ".concat(label))), null, new PlaybackTaskCoroutine(this, null, (byte) 0), 2);
+            timeoutTask = AppHelpersKt.createCoroutineStateDefault(scope, scope.getCoroutineContext().plus(new CoroutineName("Timeout ".concat(label))), null, new PlaybackTaskCoroutine(this, null, (byte) 0), 2);
         }
         this.timeoutJob = timeoutTask;
     }

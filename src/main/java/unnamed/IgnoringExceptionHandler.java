@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class IgnoringExceptionHandler extends ChildJob {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+public final class IgnoringExceptionHandler extends JobImpl {
    @Override
-   public final boolean handles(Throwable cause) {
+   public final boolean childCancelled(Throwable cause) {
       // Returning false for every cause means this job never claims a failure.
       return false;
    }
 
-   public IgnoringExceptionHandler(CancellableJob job) {
+   public IgnoringExceptionHandler(Job job) {
       super(job);
    }
 }

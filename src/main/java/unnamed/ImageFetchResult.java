@@ -1,16 +1,19 @@
 package unnamed;
 
+import coil3.Image;
+import coil3.decode.DataSource;
+
 /**
  * Value holder compared field by field. image and dataSource must be non-null, because equals and
  * hashCode call methods on them.
  */
 public final class ImageFetchResult implements ResultValue {
 
-    public final ImageData image;
+    public final Image image;
     public final boolean isSampled;
-    public final ImageOrigin dataSource;
+    public final DataSource dataSource;
 
-    public ImageFetchResult(ImageData image, boolean isSampled, ImageOrigin dataSource) {
+    public ImageFetchResult(Image image, boolean isSampled, DataSource dataSource) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;

@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import coil3.ComponentRegistry;
+import coil3.request.ImageRequest;
+import kotlin.SynchronizedLazyImpl;
 
 public final class ImageLoaderOptions {
     public final Context context;
-    public final he2 defaults;
-    public final cd6 mainContextLazy;
-    public final cd6 memoryCacheLazy;
-    public final cd6 diskCacheLazy;
-    public final fj0 componentRegistry;
+    public final ImageRequest.Defaults defaults;
+    public final SynchronizedLazyImpl mainContextLazy;
+    public final SynchronizedLazyImpl memoryCacheLazy;
+    public final SynchronizedLazyImpl diskCacheLazy;
+    public final ComponentRegistry componentRegistry;
 
-    public ImageLoaderOptions(final Context context, final he2 defaults, final cd6 mainContextLazy, final cd6 memoryCacheLazy, final cd6 diskCacheLazy, final fj0 componentRegistry) {
+    public ImageLoaderOptions(final Context context, final ImageRequest.Defaults defaults, final SynchronizedLazyImpl mainContextLazy, final SynchronizedLazyImpl memoryCacheLazy, final SynchronizedLazyImpl diskCacheLazy, final ComponentRegistry componentRegistry) {
         this.context = context;
         this.defaults = defaults;
         this.mainContextLazy = mainContextLazy;

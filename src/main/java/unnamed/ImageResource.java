@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.Pair;
+import org.jaudiotagger.tag.images.Artwork;
 
 public final class ImageResource implements Artwork {
     public byte[] data;
@@ -78,7 +80,7 @@ public final class ImageResource implements Artwork {
         byte[] bytes = data;
         // Null data leaves width and height unchanged and still returns true.
         if (bytes == null) return true;
-        CachedResult2 result = null;
+        Pair result = null;
         try {
             // BitmapFactory is looked up by reflection; any failure, including running off
             // Android, is swallowed and sets both dimensions to 0.
@@ -94,13 +96,13 @@ public final class ImageResource implements Artwork {
             int h = optionsClass.getField("outHeight").getInt(options);
             // A zero or negative size means the bytes could not be decoded.
             if (w > 0 && h > 0) {
-                result = new CachedResult2(w, h);
+                result = new Pair(w, h);
             }
         } catch (Throwable ignored) {
         }
         if (result != null) {
-            width = ((Number) result.first).intValue();
-            height = ((Number) result.second).intValue();
+            width = ((Number) result.getFirst()).intValue();
+            height = ((Number) result.getSecond()).intValue();
         } else {
             width = 0;
             height = 0;

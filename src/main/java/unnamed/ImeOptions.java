@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.intl.LocaleList;
+
 public final class ImeOptions {
-    public static final ImeOptions DEFAULT = new ImeOptions(false, 0, true, 1, 1, LocaleSet.EMPTY);
+    public static final ImeOptions DEFAULT = new ImeOptions(false, 0, true, 1, 1, LocaleList.EMPTY);
     public final boolean singleLine;
     public final int capitalization;
     public final boolean autoCorrect;
     public final int keyboardType;
     public final int imeAction;
-    public final LocaleSet localeList;
+    public final LocaleList localeList;
 
-    public ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, LocaleSet localeList) {
+    public ImeOptions(boolean singleLine, int capitalization, boolean autoCorrect, int keyboardType, int imeAction, LocaleList localeList) {
         this.singleLine = singleLine;
         this.capitalization = capitalization;
         this.autoCorrect = autoCorrect;
@@ -32,7 +34,7 @@ public final class ImeOptions {
 
     @Override
     public final int hashCode() {
-        return this.localeList.locales.hashCode() + HashCombiner.mix(this.imeAction, HashCombiner.mix(this.keyboardType, HashCombiner.mixBoolean(HashCombiner.mix(this.capitalization, Boolean.hashCode(this.singleLine) * 31, 31), 31, this.autoCorrect), 31), 961);
+        return this.localeList.getLocaleList().hashCode() + HashCombiner.mix(this.imeAction, HashCombiner.mix(this.keyboardType, HashCombiner.mixBoolean(HashCombiner.mix(this.capitalization, Boolean.hashCode(this.singleLine) * 31, 31), 31, this.autoCorrect), 31), 961);
     }
 
     @Override

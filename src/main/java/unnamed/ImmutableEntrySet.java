@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.UnmodifiableListIterator;
 
 /**
  * Entry-set view over map. Iteration and array copies go through asList, while membership goes
  * through map lookup.
  */
-public final class ImmutableEntrySet extends ImmutableSetBase {
+public final class ImmutableEntrySet extends ImmutableSet {
    public final transient ImmutableMap map;
    public final transient Object[] entries;
    public final transient boolean partial;

@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.collect.ImmutableCollection;
+import com.google.common.collect.ImmutableList;
+import kotlin.collections.CollectionsKt;
 
-public final class ImmutableListBuilder extends ArrayBuilderBase {
+public final class ImmutableListBuilder extends ImmutableCollection.ArrayBasedBuilder {
     public ImmutableListBuilder(int initialCapacity) {
         super(initialCapacity);
     }
 
     @Override
-    public final CollectionBuilderBase add(Object obj) {
+    public final ImmutableCollection.Builder add(Object obj) {
         addChecked(obj);
         return this;
     }
@@ -25,22 +28,22 @@ public final class ImmutableListBuilder extends ArrayBuilderBase {
      * Zero elements give the shared EMPTY and one gives a SingletonSeq. More elements build a
      * sequence from the contents array, after which forceCopy is set.
      */
-    public final ImmutableSeq build() {
+    public final ImmutableList build() {
         int count = this.size;
         if (count != 0) {
             Object[] objArr = this.contents;
             if (count != 1) {
-                ImmutableSeq list = ImmutableSeq.fromArray(count, objArr);
+                ImmutableList list = ImmutableList.fromArray(count, objArr);
                 this.size = list.size();
                 this.forceCopy = true;
                 return list;
             }
             Object obj = objArr[0];
             Objects.requireNonNull(obj);
-            int singleFlags = ImmutableSeq.FLAGS;
-            return new SingletonSeq(obj);
+            int singleFlags = ImmutableList.FLAGS;
+            return new CollectionsKt(obj);
         }
-        int emptyFlags = ImmutableSeq.FLAGS;
+        int emptyFlags = ImmutableList.FLAGS;
         return RegularSeq.EMPTY;
     }
 }

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 /**
  * Keeps one t37 state per platform animation for its lifetime and forwards every callback to host
@@ -16,9 +19,9 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
     public List activeAnimations;
     public final HashMap animationStates;
     public ArrayList animationBuffer;
-    public final wf0 host;
+    public final WindowInsetsHolder host;
 
-    public InsetsAnimationCallback(wf0 insetsHost) {
+    public InsetsAnimationCallback(WindowInsetsHolder insetsHost) {
         super(insetsHost.j);
         this.animationStates = new HashMap<>();
         this.host = insetsHost;
@@ -28,13 +31,13 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
      * Created lazily, so the same animation object always maps to the same state until onEnd
      * removes it.
      */
-    public final t37 stateFor(WindowInsetsAnimation windowInsetsAnimation) {
-        t37 insetsAnimationState = (t37) this.animationStates.get(windowInsetsAnimation);
+    public final WindowInsetsAnimationCompat stateFor(WindowInsetsAnimation windowInsetsAnimation) {
+        WindowInsetsAnimationCompat insetsAnimationState = (WindowInsetsAnimationCompat) this.animationStates.get(windowInsetsAnimation);
         if (insetsAnimationState != null) {
             return insetsAnimationState;
         }
-        t37 insetsAnimationState2 = new t37(0, null, 0L);
-        insetsAnimationState2.a = new r37(windowInsetsAnimation);
+        WindowInsetsAnimationCompat insetsAnimationState2 = new WindowInsetsAnimationCompat(0, null, 0L);
+        insetsAnimationState2.a = new WindowInsetsAnimationCompat(windowInsetsAnimation);
         this.animationStates.put(windowInsetsAnimation, insetsAnimationState2);
         return insetsAnimationState2;
     }
@@ -66,7 +69,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         // Walks backwards, so activeAnimations is reversed: [a, b] gives [state of b, state of a].
         for (int size = list.size() - 1; size >= 0; size--) {
             WindowInsetsAnimation windowInsetsAnimation = (WindowInsetsAnimation) list.get(size);
-            t37 insetsAnimationStateStateFor = stateFor(windowInsetsAnimation);
+            WindowInsetsAnimationCompat insetsAnimationStateStateFor = stateFor(windowInsetsAnimation);
             float fraction = windowInsetsAnimation.getFraction();
             // The fraction is stored before host.g reads the states.
             insetsAnimationStateStateFor.a.e(fraction);
@@ -76,11 +79,11 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
     }
 
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation windowInsetsAnimation, WindowInsetsAnimation.Bounds bounds) {
-        t37 insetsAnimationStateStateFor = stateFor(windowInsetsAnimation);
+        WindowInsetsAnimationCompat insetsAnimationStateStateFor = stateFor(windowInsetsAnimation);
         fk4 boundsCompat = new fk4(bounds);
         fk4 startBounds = this.host.h(insetsAnimationStateStateFor, boundsCompat);
         startBounds.getClass();
         p37.j();
-        return o3.i(((oi2) startBounds.k).d(), ((oi2) startBounds.l).d());
+        return o3.i(((Insets) startBounds.k).d(), ((Insets) startBounds.l).d());
     }
 }

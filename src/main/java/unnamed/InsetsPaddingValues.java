@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Exposes insets as padding. Each side is read in pixels with this density and converted back with
  * the same density.
  */
-public final class InsetsPaddingValues implements PaddingSource {
-   public final InsetsSource insets;
+public final class InsetsPaddingValues implements PaddingValues {
+   public final WindowInsets insets;
    public final UnitConverter density;
 
-   public InsetsPaddingValues(InsetsSource insets, UnitConverter density) {
+   public InsetsPaddingValues(WindowInsets insets, UnitConverter density) {
       this.insets = insets;
       this.density = density;
    }
@@ -19,12 +23,12 @@ public final class InsetsPaddingValues implements PaddingSource {
    }
 
    @Override
-   public float leftPadding(LayoutDir layoutDirection) {
+   public float leftPadding(LayoutDirection layoutDirection) {
       return this.density.pxToDp(this.insets.getLeft(this.density, layoutDirection));
    }
 
    @Override
-   public float rightPadding(LayoutDir layoutDirection) {
+   public float rightPadding(LayoutDirection layoutDirection) {
       return this.density.pxToDp(this.insets.getRight(this.density, layoutDirection));
    }
 

@@ -8,6 +8,10 @@ import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.media3.datasource.TransferListener;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Wraps a DataSource and reports open, read, end-of-input and close through CacheHelper.logEvent.
@@ -15,24 +19,24 @@ import java.util.concurrent.ConcurrentHashMap;
  * the key filters and the time of the failure is recorded against the key.
  */
 public final class InstrumentedDataSource implements DataSource {
-    public final LongHolder bytesRef;
-    public final JobRef cacheEntryRef;
+    public final Ref.LongRef bytesRef;
+    public final Ref.ObjectRef cacheEntryRef;
     public final CacheHelper cacheHelper;
     public final DataSource delegate;
-    public final BooleanHolder eofRef;
-    public final JobRef eventSink;
-    public final JobRef eventTarget;
-    public final JobRef fileRef;
-    public final JobRef keyRef;
-    public final LongHolder lengthRef;
-    public final JobRef metaRef;
-    public final LongHolder rangeBytesRef;
-    public final JobRef resourceKeyRef;
-    public final LongHolder startTimeRef;
+    public final Ref.BooleanRef eofRef;
+    public final Ref.ObjectRef eventSink;
+    public final Ref.ObjectRef eventTarget;
+    public final Ref.ObjectRef fileRef;
+    public final Ref.ObjectRef keyRef;
+    public final Ref.LongRef lengthRef;
+    public final Ref.ObjectRef metaRef;
+    public final Ref.LongRef rangeBytesRef;
+    public final Ref.ObjectRef resourceKeyRef;
+    public final Ref.LongRef startTimeRef;
     public final DataSource upstream;
-    public final JobRef urlRef;
+    public final Ref.ObjectRef urlRef;
 
-    public InstrumentedDataSource(DataSource upstream, JobRef urlRef, LongHolder startTimeRef, LongHolder bytesRef, BooleanHolder eofRef, CacheHelper cacheHelper, JobRef keyRef, LongHolder rangeBytesRef, JobRef cacheEntryRef, JobRef fileRef, JobRef resourceKeyRef, JobRef metaRef, JobRef eventSink, JobRef eventTarget, LongHolder lengthRef) {
+    public InstrumentedDataSource(DataSource upstream, Ref.ObjectRef urlRef, Ref.LongRef startTimeRef, Ref.LongRef bytesRef, Ref.BooleanRef eofRef, CacheHelper cacheHelper, Ref.ObjectRef keyRef, Ref.LongRef rangeBytesRef, Ref.ObjectRef cacheEntryRef, Ref.ObjectRef fileRef, Ref.ObjectRef resourceKeyRef, Ref.ObjectRef metaRef, Ref.ObjectRef eventSink, Ref.ObjectRef eventTarget, Ref.LongRef lengthRef) {
         this.upstream = upstream;
         this.urlRef = urlRef;
         this.startTimeRef = startTimeRef;
@@ -56,20 +60,20 @@ public final class InstrumentedDataSource implements DataSource {
     @Override
     public final void close() {
         String unknown = "未知";
-        LongHolder bytesRef = this.bytesRef;
-        JobRef eventTarget = this.eventTarget;
-        JobRef eventSink = this.eventSink;
-        LongHolder startTimeRef = this.startTimeRef;
+        Ref.LongRef bytesRef = this.bytesRef;
+        Ref.ObjectRef eventTarget = this.eventTarget;
+        Ref.ObjectRef eventSink = this.eventSink;
+        Ref.LongRef startTimeRef = this.startTimeRef;
         try {
             upstream.close();
         } finally {
             // This runs in finally, so data_close is logged even when upstream.close throws.
-            String bytes = String.valueOf(bytesRef.value);
-            CachedResult2 bytesEntry = new CachedResult2("bytes", bytes);
+            String bytes = String.valueOf(bytesRef.element);
+            Pair bytesEntry = new Pair("bytes", bytes);
             // A zero start time means no open stamped one, so the placeholder is logged. Otherwise
             // nanoseconds become whole milliseconds, e.g. 2,500,000 ns gives "2".
-            String elapsed = startTimeRef.value != 0L ? String.valueOf((System.nanoTime() - startTimeRef.value) / 1000000L) : unknown;
-            CacheHelper.logEvent(eventSink, eventTarget, "data_close", MapUtils.toMap(bytesEntry, new CachedResult2("elapsed_ms", elapsed)));
+            String elapsed = startTimeRef.element != 0L ? String.valueOf((System.nanoTime() - startTimeRef.element) / 1000000L) : unknown;
+            CacheHelper.logEvent(eventSink, eventTarget, "data_close", MapsKt.toMap(bytesEntry, new Pair("elapsed_ms", elapsed)));
         }
     }
 
@@ -86,22 +90,22 @@ public final class InstrumentedDataSource implements DataSource {
 
     @Override
     public final long open(DataSpec dataSpec) throws InterruptedIOException, UnsupportedEncodingException, DataOpenException, DataReadException, DataCloseException {
-        JobRef metaRef = this.metaRef;
-        JobRef resourceKeyRef = this.resourceKeyRef;
+        Ref.ObjectRef metaRef = this.metaRef;
+        Ref.ObjectRef resourceKeyRef = this.resourceKeyRef;
         CacheHelper cacheHelper = this.cacheHelper;
         Uri uri = dataSpec.uri;
         String url = uri.toString();
-        JobRef urlRef = this.urlRef;
+        Ref.ObjectRef urlRef = this.urlRef;
         // Per-open state is reset before any event, so bytes, end-of-input and elapsed time refer
         // to this open only. rangeBytesRef is not reset here.
-        urlRef.value = url;
+        urlRef.element = url;
         long startTime = System.nanoTime();
-        LongHolder startTimeRef = this.startTimeRef;
-        startTimeRef.value = startTime;
-        bytesRef.value = 0L;
-        this.eofRef.value = false;
-        CachedResult2 rangeStart = new CachedResult2("range_start", String.valueOf(dataSpec.position));
-        CachedResult2 rangeLength = new CachedResult2("range_length", String.valueOf(dataSpec.length));
+        Ref.LongRef startTimeRef = this.startTimeRef;
+        startTimeRef.element = startTime;
+        bytesRef.element = 0L;
+        this.eofRef.element = false;
+        Pair rangeStart = new Pair("range_start", String.valueOf(dataSpec.position));
+        Pair rangeLength = new Pair("range_length", String.valueOf(dataSpec.length));
         String resourceUrl = uri.toString();
         resourceUrl.getClass();
         // This stays the placeholder unless a failed open throws an HttpStatusException.
@@ -120,36 +124,36 @@ public final class InstrumentedDataSource implements DataSource {
         }
         String host = uri.getHost();
         // dns_ms, connect_ms, tls_ms and actual_network are always the placeholder in this event.
-        Map map = MapUtils.toMap(
+        Map map = MapsKt.toMap(
             rangeStart,
             rangeLength,
-            new CachedResult2("resource", resource),
-            new CachedResult2("host", host == null ? "未知" : host),
-            new CachedResult2("actual_network", "未知"),
-            new CachedResult2("dns_ms", "未知"),
-            new CachedResult2("connect_ms", "未知"),
-            new CachedResult2("tls_ms", "未知")
+            new Pair("resource", resource),
+            new Pair("host", host == null ? "未知" : host),
+            new Pair("actual_network", "未知"),
+            new Pair("dns_ms", "未知"),
+            new Pair("connect_ms", "未知"),
+            new Pair("tls_ms", "未知")
         );
-        JobRef eventSink = this.eventSink;
-        JobRef eventTarget = this.eventTarget;
+        Ref.ObjectRef eventSink = this.eventSink;
+        Ref.ObjectRef eventTarget = this.eventTarget;
         CacheHelper.logEvent(eventSink, eventTarget, "data_open_start", map);
 
         try {
-            CachedResult2[] openResult = new CachedResult2[5];
+            Pair[] openResult = new Pair[5];
             // data_open_start is logged before this call, and data_open_result after it succeeds
             // or fails.
             long openedLength = upstream.open(dataSpec);
-            this.lengthRef.value = openedLength;
-            openResult[0] = new CachedResult2("result", "success");
-            openResult[1] = new CachedResult2("length", String.valueOf(openedLength));
+            this.lengthRef.element = openedLength;
+            openResult[0] = new Pair("result", "success");
+            openResult[1] = new Pair("length", String.valueOf(openedLength));
             // Elapsed time runs from the stamp taken before data_open_start, so the start event's
             // logging is counted.
-            openResult[2] = new CachedResult2("elapsed_ms", String.valueOf((System.nanoTime() - startTimeRef.value) / 1000000L));
-            openResult[3] = new CachedResult2("http", "未知");
-            openResult[4] = new CachedResult2("response_ms", "未知");
-            CacheHelper.logEvent(eventSink, eventTarget, "data_open_result", MapUtils.toMap(openResult));
+            openResult[2] = new Pair("elapsed_ms", String.valueOf((System.nanoTime() - startTimeRef.element) / 1000000L));
+            openResult[3] = new Pair("http", "未知");
+            openResult[4] = new Pair("response_ms", "未知");
+            CacheHelper.logEvent(eventSink, eventTarget, "data_open_result", MapsKt.toMap(openResult));
 
-            String resourceKey = (String) resourceKeyRef.value;
+            String resourceKey = (String) resourceKeyRef.element;
             // The listener is told only when a resource key is already set.
             if (resourceKey != null) {
                 OpenListener listener = (OpenListener) cacheHelper.listener;
@@ -158,7 +162,7 @@ public final class InstrumentedDataSource implements DataSource {
                 listener.onOpened(resourceKey, openedUrl);
             }
             ResolveRequest request = MusicUtils.parseLink(resourceKey);
-            ResolvedSource resolvedSource = (ResolvedSource) metaRef.value;
+            ResolvedSource resolvedSource = (ResolvedSource) metaRef.element;
             // The item is registered only when the URI just opened matches the resolved source's
             // URL.
             if (request != null && resolvedSource != null && ScrapeUtilsKt.equalsSafe(uri.toString(), resolvedSource.url)) {
@@ -167,11 +171,11 @@ public final class InstrumentedDataSource implements DataSource {
             }
             return openedLength;
         } catch (IOException e) {
-            CachedResult2 result = new CachedResult2("result", "failure");
+            Pair result = new Pair("result", "failure");
             // The code is the hash of the exception class name, so every exception of one class
             // gives the same code.
             String code = String.valueOf(e.getClass().getName().hashCode());
-            CachedResult2 codeEntry = new CachedResult2("code", code);
+            Pair codeEntry = new Pair("code", code);
             HttpStatusException httpError;
             if (e instanceof HttpStatusException) {
                 httpError = (HttpStatusException) e;
@@ -184,14 +188,14 @@ public final class InstrumentedDataSource implements DataSource {
                     httpStatus = status;
                 }
             }
-            CacheHelper.logEvent(eventSink, eventTarget, "data_open_result", MapUtils.toMap(result, codeEntry, new CachedResult2("http", httpStatus)));
+            CacheHelper.logEvent(eventSink, eventTarget, "data_open_result", MapsKt.toMap(result, codeEntry, new Pair("http", httpStatus)));
 
             SourceResolver sourceResolver = (SourceResolver) cacheHelper.resolver;
-            String failedUrl = (String) urlRef.value;
+            String failedUrl = (String) urlRef.element;
             String evictKey = failedUrl == null ? "" : failedUrl;
             ((CachingSourceResolver) sourceResolver).keyFilters.evict(evictKey);
-            JobRef keyRef = this.keyRef;
-            String key = (String) keyRef.value;
+            Ref.ObjectRef keyRef = this.keyRef;
+            String key = (String) keyRef.element;
             // Only a valid key is kept. The failure time is recorded from elapsedRealtime, which
             // does not jump with wall-clock changes.
             if (key == null || !CacheHelper.isValidKey(key)) {
@@ -210,50 +214,50 @@ public final class InstrumentedDataSource implements DataSource {
             }
             // The cache entry and file are dropped only when no bytes have been counted for the
             // range yet.
-            if (key != null && this.rangeBytesRef.value == 0L) {
-                this.cacheEntryRef.value = null;
-                fileRef.value = null;
+            if (key != null && this.rangeBytesRef.element == 0L) {
+                this.cacheEntryRef.element = null;
+                fileRef.element = null;
             }
             // Keys and metadata are cleared so a later open or read cannot reuse state from this
             // failed one.
-            resourceKeyRef.value = null;
-            keyRef.value = null;
-            metaRef.value = null;
+            resourceKeyRef.element = null;
+            keyRef.element = null;
+            metaRef.element = null;
             throw e;
         }
     }
 
     @Override
     public final int read(byte[] buffer, int offset, int length) throws InterruptedIOException, UnsupportedEncodingException, DataOpenException, DataReadException, DataCloseException {
-        LongHolder lengthRef = this.lengthRef;
-        JobRef eventTarget = this.eventTarget;
-        JobRef eventSink = this.eventSink;
-        LongHolder bytesRef = this.bytesRef;
+        Ref.LongRef lengthRef = this.lengthRef;
+        Ref.ObjectRef eventTarget = this.eventTarget;
+        Ref.ObjectRef eventSink = this.eventSink;
+        Ref.LongRef bytesRef = this.bytesRef;
         buffer.getClass();
         try {
             int read = upstream.read(buffer, offset, length);
             // Only positive counts are added. A return of 0 adds nothing, and -1 marks end of
             // input.
             if (read > 0) {
-                LongHolder rangeBytesRef = this.rangeBytesRef;
-                long rangeBytes = rangeBytesRef.value;
+                Ref.LongRef rangeBytesRef = this.rangeBytesRef;
+                long rangeBytes = rangeBytesRef.element;
                 long readBytes = read;
-                rangeBytesRef.value = rangeBytes + readBytes;
-                bytesRef.value += readBytes;
+                rangeBytesRef.element = rangeBytes + readBytes;
+                bytesRef.element += readBytes;
             }
             if (read == -1) {
-                BooleanHolder eofRef = this.eofRef;
+                Ref.BooleanRef eofRef = this.eofRef;
                 // The end-of-input event is logged at most once per open, because open resets
                 // eofRef.
-                if (!eofRef.value) {
-                    eofRef.value = true;
+                if (!eofRef.element) {
+                    eofRef.element = true;
                     CacheHelper.logEvent(
                         eventSink,
                         eventTarget,
                         "data_eof",
-                        MapUtils.toMap(
-                            new CachedResult2("bytes", String.valueOf(bytesRef.value)),
-                            new CachedResult2("length", String.valueOf(lengthRef.value))
+                        MapsKt.toMap(
+                            new Pair("bytes", String.valueOf(bytesRef.element)),
+                            new Pair("length", String.valueOf(lengthRef.element))
                         )
                     );
                 }
@@ -264,20 +268,20 @@ public final class InstrumentedDataSource implements DataSource {
                 eventSink,
                 eventTarget,
                 "data_read_error",
-                MapUtils.toMap(
-                    new CachedResult2("bytes", String.valueOf(bytesRef.value)),
-                    new CachedResult2("length", String.valueOf(lengthRef.value)),
-                    new CachedResult2("code", String.valueOf(e.getClass().getName().hashCode()))
+                MapsKt.toMap(
+                    new Pair("bytes", String.valueOf(bytesRef.element)),
+                    new Pair("length", String.valueOf(lengthRef.element)),
+                    new Pair("code", String.valueOf(e.getClass().getName().hashCode()))
                 )
             );
-            String url = (String) this.urlRef.value;
+            String url = (String) this.urlRef.element;
             CacheHelper cacheHelper = this.cacheHelper;
             // Unlike a failed open, a failed read evicts only when a URL was recorded.
             if (url != null) {
                 ((CachingSourceResolver) (SourceResolver) cacheHelper.resolver).keyFilters.evict(url);
             }
-            JobRef keyRef = this.keyRef;
-            String key = (String) keyRef.value;
+            Ref.ObjectRef keyRef = this.keyRef;
+            String key = (String) keyRef.element;
             if (key != null) {
                 if (!CacheHelper.isValidKey(key)) {
                     key = null;
@@ -288,9 +292,9 @@ public final class InstrumentedDataSource implements DataSource {
             }
             // The same state is cleared here as after a failed open, and the exception is
             // rethrown.
-            resourceKeyRef.value = null;
-            keyRef.value = null;
-            metaRef.value = null;
+            resourceKeyRef.element = null;
+            keyRef.element = null;
+            metaRef.element = null;
             throw e;
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class InvokeSuspendContinuation2 extends ContinuationImpl {
     public ResumeState state;
     public Object result;

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the row at a given index of items. Kind 0 renders albums, 1 songs, 2 sources, and any
@@ -25,106 +30,106 @@ public final class ItemContentRenderer implements qz1 {
         // Stays empty unless the failing result carries an HTTP status.
         String httpSuffix = "";
         kr5 empty = nk0.a;
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
 
         Object state = this.state;
         List items = this.items;
         switch (kind) {
             case 0: {
-                gv2 scope = (gv2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                o02 composer = (o02) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                az1 onClick = (az1) state;
+                Function1 onClick = (Function1) state;
                 int flags;
                 // When bits 6 are clear, nothing is known yet about scope, so the composer's f
                 // result supplies 4 or 2.
                 if ((changed & 6) == 0) {
-                    flags = changed | (!composer.f(scope) ? 2 : 4);
+                    flags = changed | (!composer.changed(scope) ? 2 : 4);
                 } else {
                     flags = changed;
                 }
                 // The same applies to index in bits 48, giving 32 or 16.
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // A flags value of 146 under mask 147 lets U skip the row. In that case X() runs
                 // instead of rendering.
-                if (composer.U(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     Album album = (Album) items.get(index);
                     // Every rendered row is bracketed by d0 and q(false).
-                    composer.d0(-271248835);
+                    composer.startReplaceGroup(-271248835);
                     String title = album.title;
                     String subtitle = album.subtitle;
                     // A null subtitle is shown as an empty string.
                     String subtitleText = subtitle == null ? "" : subtitle;
                     String countText = SaltedText.withCount(" 首", album.songCount);
-                    boolean invalid = composer.f(onClick) | composer.h(album);
-                    Object action = composer.P();
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(album);
+                    Object action = composer.rememberedValue();
                     // The remembered action is rebuilt only if onClick or the item changed, or if
                     // no action has been stored yet.
                     if (invalid || action == empty) {
                         action = new ActionSelector(onClick, album, (byte) 11);
-                        composer.m0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    one.next(title, subtitleText, countText, null, false, false, null, null, null, null, false, (yy1) action, composer, 0, 2040);
+                    one.next(title, subtitleText, countText, null, false, false, null, null, null, null, false, (Function0) action, composer, 0, 2040);
                     composer.q(false);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                gv2 scope = (gv2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                o02 composer = (o02) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                az1 onClick = (az1) state;
+                Function1 onClick = (Function1) state;
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (!composer.f(scope) ? 2 : 4);
+                    flags = changed | (!composer.changed(scope) ? 2 : 4);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.U(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     Song song = (Song) items.get(index);
-                    composer.d0(-1534783247);
+                    composer.startReplaceGroup(-1534783247);
                     String title = song.title;
                     String countText = SaltedText.withCount(" 首歌曲", song.songCount);
-                    boolean invalid = composer.f(onClick) | composer.h(song);
-                    Object action = composer.P();
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(song);
+                    Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
                         action = new ActionSelector(onClick, song, (byte) 12);
-                        composer.m0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    one.next(title, countText, "查看", null, false, false, null, null, null, null, false, (yy1) action, composer, 384, 2040);
+                    one.next(title, countText, "查看", null, false, false, null, null, null, null, false, (Function0) action, composer, 384, 2040);
                     composer.q(false);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                gv2 scope = (gv2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                o02 composer = (o02) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                az1 onClick = (az1) state;
+                Function1 onClick = (Function1) state;
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (!composer.f(scope) ? 2 : 4);
+                    flags = changed | (!composer.changed(scope) ? 2 : 4);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.U(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     LocalSource musicSourceItem = (LocalSource) items.get(index);
-                    composer.d0(-900844053);
+                    composer.startReplaceGroup(-900844053);
                     String id = musicSourceItem.id;
                     String name = musicSourceItem.name;
                     String typeLabel;
@@ -145,40 +150,40 @@ public final class ItemContentRenderer implements qz1 {
                             return null;
                     }
                     SourceRow row = new SourceRow(id, name, typeLabel);
-                    boolean invalid = composer.f(onClick) | composer.h(musicSourceItem);
-                    Object action = composer.P();
+                    boolean invalid = composer.changed(onClick) | composer.changedInstance(musicSourceItem);
+                    Object action = composer.rememberedValue();
                     if (invalid || action == empty) {
                         action = new ActionSelector(onClick, musicSourceItem, (byte) 21);
-                        composer.m0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    PlayerComposeUtils.ActionButtonBar(row, (yy1) action, null, composer, 0);
+                    PlayerComposeUtils.ActionButtonBar(row, (Function0) action, null, composer, 0);
                     composer.q(false);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                gv2 scope = (gv2) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                o02 composer = (o02) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
                 StateHolder2 entryState = (StateHolder2) state;
                 int flags;
                 if ((changed & 6) == 0) {
-                    flags = changed | (!composer.f(scope) ? 2 : 4);
+                    flags = changed | (!composer.changed(scope) ? 2 : 4);
                 } else {
                     flags = changed;
                 }
                 if ((changed & 48) == 0) {
-                    flags |= composer.d(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
-                if (!composer.U(flags & 1, (flags & 147) != 146)) {
-                    composer.X();
+                if (!composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 LyricsEntry entry = (LyricsEntry) items.get(index);
-                composer.d0(-751105287);
+                composer.startReplaceGroup(-751105287);
                 // Finds the first result whose entry matches under equalsSafe. If none matches,
                 // found ends up null.
                 Iterator iterator = ((LyricsUiState) entryState.getValue()).results.iterator();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class ItemMeasurer extends LazyMeasureBase {
     public final ItemProvider itemProvider;
@@ -45,7 +46,7 @@ public final class ItemMeasurer extends LazyMeasureBase {
             }
             fixedSize = PackedConstraints.fixedHeight(itemConstraints);
         }
-        LayoutDirectionValue layoutDirection = this.scope.layoutScope.getLayoutDirection();
+        LayoutDirection layoutDirection = this.scope.layoutScope.getLayoutDirection();
         PlacementAnimator layoutAnimation = this.policy.animator;
         // count, flags and constraints reach LazyItemLayout only by position. Changing the
         // argument order changes what each one means there.

@@ -5,13 +5,28 @@ import com.alvetra.player.feature.sources.OnlineSearchViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Row renderer for an item list. kind picks one of three bodies, and the constructor used fixes
  * what first to fourth hold. invoke casts those fields without checks, so a field of the wrong
  * type fails with ClassCastException.
  */
-public final class ItemRowLambda implements Callback4 {
+public final class ItemRowLambda implements Function4 {
 
     public final byte kind; // selects which row content invoke() renders
     public final Object first; // ArrayList / ActionCallback / query String
@@ -20,7 +35,7 @@ public final class ItemRowLambda implements Callback4 {
     public final Object fourth; // MutableState2 / Callback2 / MutableState2
     public final List items;
     public final List matches;
-    public final MutableValue selection;
+    public final MutableState selection;
 
     /**
      * kind 0: items holds groups (Lists) of entries, and selectedItems and model feed the grouped
@@ -32,8 +47,8 @@ public final class ItemRowLambda implements Callback4 {
             List matches,
             OnlineSearchViewModel model,
             ColorPalette colors,
-            MutableState2 state,
-            MutableValue selection
+            MutableState state,
+            MutableState selection
     ) {
         this.kind = 0;
         this.items = items;
@@ -51,12 +66,12 @@ public final class ItemRowLambda implements Callback4 {
      */
     public ItemRowLambda(
             List items,
-            ActionCallback displayNames,
+            Function1 displayNames,
             String query,
             FavoriteChecker favoriteChecker,
             Callback2 onItemClick,
             List matches,
-            MutableValue selection
+            MutableState selection
     ) {
         this.kind = 1;
         this.items = items;
@@ -78,8 +93,8 @@ public final class ItemRowLambda implements Callback4 {
             ColorPalette colors,
             PlaybackService2 navigator,
             List matches,
-            MutableState2 state,
-            MutableValue selection
+            MutableState state,
+            MutableState selection
     ) {
         this.kind = 2;
         this.items = items;
@@ -95,13 +110,13 @@ public final class ItemRowLambda implements Callback4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
-                ItemScope $this$items = (ItemScope) obj;
+                LazyItemScope $this$items = (LazyItemScope) obj;
                 int num = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int num2 = ((Number) obj4).intValue();
                 OnlineSearchViewModel model = (OnlineSearchViewModel) this.second;
                 ArrayList selectedItems = (ArrayList) this.first;
-                MutableValue selection = this.selection;
+                MutableState selection = this.selection;
                 List items = this.items;
                 List matches = this.matches;
 
@@ -118,7 +133,7 @@ public final class ItemRowLambda implements Callback4 {
                 }
                 if ((num2 & 48) == 0) {
                     int bits2 = 32;
-                    if (!composer.changedInt(num)) {
+                    if (!composer.changed(num)) {
                         bits2 = 16;
                     }
                     checkChangedPs |= bits2;
@@ -126,7 +141,7 @@ public final class ItemRowLambda implements Callback4 {
                 // The body is skipped only when the masked value is 146: both arguments unchanged
                 // (2 and 16), bit 128 set and bit 0 clear. For example, flags 0 with nothing
                 // changed give 18, and 18 & 147 is not 146, so the row renders.
-                if (composer.shouldExecute(checkChangedPs & 1, (checkChangedPs & 147) != 146)) {
+                if (composer.shouldExecute((checkChangedPs & 147) != 146, checkChangedPs & 1)) {
                     // The index selects a group, not a single item; the first entry of the group
                     // is the one drawn.
                     List songGroup = (List) items.get(num);
@@ -136,29 +151,29 @@ public final class ItemRowLambda implements Callback4 {
 
                     ArrayList variants = Utils2.collectKeys(songGroup, selectedItems);
 
-                    ColorState colorState = ColorStateFactory.create(Arrangements.top, Alignments.start, composer, 0);
+                    MeasurePolicy colorState = ColorStateFactory.create(Arrangement.top, Alignments.start, composer, 0);
 
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState compositionLocalMap2 = composer.currentLocalMap();
-                    ModifierChain modifier2 = LayoutNodeHolder.materialize(composer, LayoutRoot.INSTANCE);
-                    UiNode.COMPANION.getClass();
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = LayoutNodeHolder.materialize(composer, LayoutRoot.INSTANCE);
+                    LayoutNode.COMPANION.getClass();
                     // A node is created on first insertion and reused on later passes. Its slots
                     // are then written in this order, with the modifier applied after
                     // applyPending.
                     composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeFactory.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(Function0.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSlots.set(NodeSetters.MEASURE_POLICY, composer, colorState);
+                    ComposerSlots.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, colorState);
 
-                    ComposerSlots.set(NodeSetters.LOCAL_MAP, composer, compositionLocalMap2);
+                    ComposerSlots.set(ComposeUiNode.Companion.LOCAL_MAP, composer, compositionLocalMap2);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    ComposerSlots.set(NodeSetters.KEY_HASH, composer, keyHashValue);
+                    ComposerSlots.set(ComposeUiNode.Companion.KEY_HASH, composer, keyHashValue);
                     ComposerSlots.applyPending(composer);
-                    ComposerSlots.set(NodeSetters.MODIFIER, composer, modifier2);
-                    String subtitle = Utils2.describeSources(songGroup, selectedItems, (List) ((MutableState2) this.fourth).getValue());
+                    ComposerSlots.set(ComposeUiNode.Companion.MODIFIER, composer, modifier2);
+                    String subtitle = Utils2.describeSources(songGroup, selectedItems, (List) ((MutableState) this.fourth).getValue());
                     // Picks the first match whose id appears in variants, or null when none does.
                     Iterator it = matches.iterator();
                     Object next;
@@ -181,7 +196,7 @@ public final class ItemRowLambda implements Callback4 {
                         objP = new ActionSelector(model, songItem, (byte) 9);
                         composer.updateRememberedValue(objP);
                     }
-                    MeasureDraw.drawItem(songItem, "", subtitle, selectedMatch, (ClickCallback) objP, composer, 48, 0);
+                    MeasureDraw.drawItem(songItem, "", subtitle, selectedMatch, (Function0) objP, composer, 48, 0);
                     int groupSize = songGroup.size();
                     // The "更多音源" row appears only when the variants plus the group entries exceed
                     // one. For example, a group of 2 with 1 variant shows "更多音源 · 3 个  ›", while a
@@ -193,14 +208,14 @@ public final class ItemRowLambda implements Callback4 {
                         String moreLabel = HashUtil.formatLabel("更多音源 · ", allSize, " 个  ›");
                         long j = TextUnits.sp(12);
                         long color = ((ColorPalette) this.third).accent();
-                        ModifierChain fullWidth = SizeModifiers.fillWidth(LayoutRoot.INSTANCE, 1.0f);
+                        Modifier fullWidth = SizeModifiers.fillWidth(LayoutRoot.INSTANCE, 1.0f);
                         boolean changed2 = composer.changedInstance(songItem);
                         Object objP2 = composer.rememberedValue();
                         if (changed2 || objP2 == EmptyValue.EMPTY) {
                             objP2 = new ActionSelector(songItem, selection, (byte) 10);
                             composer.updateRememberedValue(objP2);
                         }
-                        ModifierChain layoutInfo = ClickCallbackKt.clickable(fullWidth, false, null, null, null, (ClickCallback) objP2, 15);
+                        Modifier layoutInfo = ClickCallbackKt.clickable(fullWidth, false, null, null, null, (Function0) objP2, 15);
                         float defaultPadding = Dimens.padding;
                         PlaybackKey.render(moreLabel, Spacing.padding(layoutInfo, 68.0f, 4.0f, 0.0f, 8.0f, 4), color, j, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194288);
                         composer.endGroup(false);
@@ -213,20 +228,20 @@ public final class ItemRowLambda implements Callback4 {
                     // Closes the node first, then the replace group opened before the node.
                     composer.endGroup(true);
                     composer.endGroup(false);
-                    return UnitValue.VALUE;
+                    return Unit.INSTANCE;
                 }
                 // Skipping leaves this row's previous output in place.
                 composer.skipToGroupEnd();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                ItemScope scope = (ItemScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer3 = (UiComposer) obj3;
+                Composer composer3 = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
                 Callback2 onItemClick = (Callback2) this.fourth;
-                MutableValue selection = this.selection;
+                MutableState selection = this.selection;
                 List matches = this.matches;
 
                 int bigIndex2 = flags;
@@ -239,12 +254,12 @@ public final class ItemRowLambda implements Callback4 {
                 }
                 if ((flags & 48) == 0) {
                     int bits2 = 32;
-                    if (!composer3.changedInt(index)) {
+                    if (!composer3.changed(index)) {
                         bits2 = 16;
                     }
                     bigIndex2 |= bits2;
                 }
-                if (composer3.shouldExecute(bigIndex2 & 1, (bigIndex2 & 147) != 146)) {
+                if (composer3.shouldExecute((bigIndex2 & 147) != 146, bigIndex2 & 1)) {
                     SongScanItem songScanItem = (SongScanItem) this.items.get(index);
                     composer3.startReplaceGroup(-214464544);
                     // The subtitle joins the album and the displayNames result with " · ",
@@ -257,7 +272,7 @@ public final class ItemRowLambda implements Callback4 {
                             ListUtils.join(
                                     ArrayListKt.nonNullListOf(new String[]{
                                             songScanItem.album,
-                                            (String) ((ActionCallback) this.first).invoke(songScanItem)
+                                            (String) ((Function1) this.first).invoke(songScanItem)
                                     }),
                                     " · ",
                                     null,
@@ -282,7 +297,7 @@ public final class ItemRowLambda implements Callback4 {
                         objP = new SearchItemHandler(onItemClick, songScanItem, matches, (byte) 5);
                         composer3.updateRememberedValue(objP);
                     }
-                    ClickCallback onClickCallback = (ClickCallback) objP;
+                    Function0 onClickCallback = (Function0) objP;
 
                     boolean changed2 = composer3.changedInstance(songScanItem);
                     Object objP2 = composer3.rememberedValue();
@@ -290,9 +305,9 @@ public final class ItemRowLambda implements Callback4 {
                         objP2 = new SearchItemHandler2(songScanItem, selection, (byte) 1);
                         composer3.updateRememberedValue(objP2);
                     }
-                    ClickCallback onLongClickCallback = (ClickCallback) objP2;
+                    Function0 onLongClickCallback = (Function0) objP2;
 
-                    ComposableLambdaClass songName = ComposableLambdaClass.create(1119749631,
+                    ComposableLambdaKt songName = ComposableLambdaKt.composableLambdaInstance(1119749631,
                             new ContentLambda3(songScanItem, selection),
                             composer3);
 
@@ -314,20 +329,20 @@ public final class ItemRowLambda implements Callback4 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
             default: {
-                ItemScope $this$items = (ItemScope) obj;
+                LazyItemScope $this$items = (LazyItemScope) obj;
                 int num = ((Number) obj2).intValue();
-                UiComposer composer5 = (UiComposer) obj3;
+                Composer composer5 = (Composer) obj3;
                 int num2 = ((Number) obj4).intValue();
                 PlaybackService2 navigator = (PlaybackService2) this.second;
                 ColorPalette colors = (ColorPalette) this.third;
-                MutableState2 state = (MutableState2) this.fourth;
+                MutableState state = (MutableState) this.fourth;
                 String query = (String) this.first;
                 List res = this.items;
                 List result = this.matches;
-                MutableValue selection = this.selection;
+                MutableState selection = this.selection;
 
                 // Same change-flag rule as the other kinds: 2 or 4 for the scope, 16 or 32 for the
                 // index.
@@ -341,12 +356,12 @@ public final class ItemRowLambda implements Callback4 {
                 }
                 if ((num2 & 48) == 0) {
                     int i = 32;
-                    if (!composer5.changedInt(num)) {
+                    if (!composer5.changed(num)) {
                         i = 16;
                     }
                     checkChangedP |= i;
                 }
-                if (composer5.shouldExecute(checkChangedP & 1, (checkChangedP & 147) != 146)) {
+                if (composer5.shouldExecute((checkChangedP & 147) != 146, checkChangedP & 1)) {
                     SongScanItem songScanItem = (SongScanItem) res.get(num);
                     composer5.startReplaceGroup(-433272097);
                     String stateUnwrapped = songScanItem.id;
@@ -392,7 +407,7 @@ public final class ItemRowLambda implements Callback4 {
                             if (draft != null) {
                                 String titleFromDraft = draft.title;
                                 if (titleFromDraft != null) {
-                                    String trimmed = StringExt.trim(titleFromDraft).toString();
+                                    String trimmed = StringsKt.trim(titleFromDraft).toString();
                                     if (trimmed.length() > 0) {
                                         resolvedTitle = trimmed;
                                     }
@@ -426,7 +441,7 @@ public final class ItemRowLambda implements Callback4 {
                             && (artistDraft = (MetadataDraft) state.getValue()) != null
                             && (artistName = artistDraft.artist) != null
                     ) {
-                        String trimmed = StringExt.trim(artistName).toString();
+                        String trimmed = StringsKt.trim(artistName).toString();
                         if (trimmed.length() > 0) {
                             artist = trimmed;
                         }
@@ -439,7 +454,7 @@ public final class ItemRowLambda implements Callback4 {
                             && (albumDraft = (MetadataDraft) state.getValue()) != null
                             && (albumName = albumDraft.album) != null
                     ) {
-                        String trimmed = StringExt.trim(albumName).toString();
+                        String trimmed = StringsKt.trim(albumName).toString();
                         if (trimmed.length() > 0) {
                             album = trimmed;
                         }
@@ -479,15 +494,15 @@ public final class ItemRowLambda implements Callback4 {
                         );
                         composer5.updateRememberedValue(objP);
                     }
-                    ClickCallback onClickCallback = (ClickCallback) objP;
+                    Function0 onClickCallback = (Function0) objP;
 
-                    ComposableLambdaClass barLeading = ComposableLambdaClass.create(
+                    ComposableLambdaKt barLeading = ComposableLambdaKt.composableLambdaInstance(
                             1346684635,
                             new ContentLambda2(songScanItem, query, state, (byte) 1),
                             composer5
                     );
 
-                    ComposableLambdaClass barTrailing = ComposableLambdaClass.create(
+                    ComposableLambdaKt barTrailing = ComposableLambdaKt.composableLambdaInstance(
                             -1480466606,
                             new ContentLambda(songScanItem, selection, (byte) 2),
                             composer5
@@ -517,7 +532,7 @@ public final class ItemRowLambda implements Callback4 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
         }
     }

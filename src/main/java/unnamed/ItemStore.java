@@ -8,6 +8,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Static store of four maps. Each is read with getValue and changed only by building a
@@ -15,12 +20,12 @@ import java.util.Set;
  * retries until j accepts.
  */
 public abstract class ItemStore {
-    public static final a76 itemsById;
-    public static final a76 itemsByName;
-    public static final a76 itemsByKey;
-    public static final a76 installedStates;
-    public static final StateFlowHolder installedStatesFlow;
-    public static final StateFlowHolder itemsByNameFlow;
+    public static final MutableStateFlow itemsById;
+    public static final MutableStateFlow itemsByName;
+    public static final MutableStateFlow itemsByKey;
+    public static final MutableStateFlow installedStates;
+    public static final StateFlow installedStatesFlow;
+    public static final StateFlow itemsByNameFlow;
 
     static {
         // All four maps start from the same initial value bk1.j.
@@ -51,9 +56,9 @@ public abstract class ItemStore {
             i++;
             String s = (String) o;
             LyricLine song = (LyricLine) namedItems.get(s);
-            CacheEntry2 entry;
+            Pair entry;
             if (song != null) {
-                entry = new CacheEntry2(s, song);
+                entry = new Pair(s, song);
             } else {
                 entry = null;
             }
@@ -61,7 +66,7 @@ public abstract class ItemStore {
                 entries.add(entry);
             }
         }
-        return MapFactory.O(entries);
+        return MapsKt.toMap(entries);
     }
 
     /**
@@ -106,8 +111,8 @@ public abstract class ItemStore {
                     ids.add(s);
                 }
             }
-            Set keys = CollectionUtilsKt.p1(ids);
-            a76 states;
+            Set keys = CollectionsKt.p1(ids);
+            MutableStateFlow states;
             Object o;
             Map map;
             Iterable iterable;
@@ -119,13 +124,13 @@ public abstract class ItemStore {
                 o = value = states.getValue();
                 map = (Map) value;
                 iterable = (Iterable) keys;
-            } while (!states.j(o, MapFactory.J(map, iterable)));
-            a76 keyState;
+            } while (!states.compareAndSet(o, MapsKt.plus(map, iterable)));
+            MutableStateFlow keyState;
             Object keyValue;
             do {
                 keyState = itemsByKey;
-            } while (!keyState.j(keyValue = keyState.getValue(), MapFactory.J((Map) keyValue, iterable)));
-            a76 idFlow;
+            } while (!keyState.compareAndSet(keyValue = keyState.getValue(), MapsKt.plus((Map) keyValue, iterable)));
+            MutableStateFlow idFlow;
             Object idSnapshot;
             Map idCurrent;
             Map idNext;
@@ -136,7 +141,7 @@ public abstract class ItemStore {
                 idCurrent = (Map) snapshot;
                 // Capacity never drops below 16. idNext is rebuilt on every retry, and when two
                 // items share field a, the later one wins.
-                int capacity = CollectionCapacity.F(CollectionUtils.t0(onlineItems, 10));
+                int capacity = CollectionCapacity.F(CollectionsKt.t0(onlineItems, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -148,8 +153,8 @@ public abstract class ItemStore {
                     index++;
                     idNext.put(((LyricLine) byIdSong).a, byIdSong);
                 }
-            } while (!idFlow.j(idSnapshot, MapFactory.L(idCurrent, idNext)));
-            a76 nameFlow;
+            } while (!idFlow.compareAndSet(idSnapshot, MapsKt.plus(idCurrent, idNext)));
+            MutableStateFlow nameFlow;
             Object nameSnapshot;
             Map nameCurrent;
             Map nameNext;
@@ -159,7 +164,7 @@ public abstract class ItemStore {
                 nameSnapshot = snapshot = nameFlow.getValue();
                 nameCurrent = (Map) snapshot;
                 // itemsByName receives the same entries, keyed by field a, as itemsById.
-                int capacity = CollectionCapacity.F(CollectionUtils.t0(onlineItems, 10));
+                int capacity = CollectionCapacity.F(CollectionsKt.t0(onlineItems, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -171,7 +176,7 @@ public abstract class ItemStore {
                     index++;
                     nameNext.put(((LyricLine) byNameSong).a, byNameSong);
                 }
-            } while (!nameFlow.j(nameSnapshot, MapFactory.L(nameCurrent, nameNext)));
+            } while (!nameFlow.compareAndSet(nameSnapshot, MapsKt.plus(nameCurrent, nameNext)));
         }
     }
 
@@ -183,7 +188,7 @@ public abstract class ItemStore {
     public static void registerItem(CoroutineContext2 item, OnlinePlayableUrl source, boolean installed) {
         source.getClass();
         kg4 entry = new kg4(source.c, source.d, source.b, installed, item.a, resolveItem(item).a);
-        a76 states;
+        MutableStateFlow states;
         Object o;
         Map map;
         do {
@@ -212,7 +217,7 @@ public abstract class ItemStore {
                 copy.put(resolvedKey, entry);
                 map = copy;
             }
-        } while (!states.j(o, map));
+        } while (!states.compareAndSet(o, map));
     }
 
     /**
@@ -223,7 +228,7 @@ public abstract class ItemStore {
         CoroutineContext2 replacement = newItem;
         oldItem.getClass();
         newItem.getClass();
-        a76 itemsByKeyState;
+        MutableStateFlow itemsByKeyState;
         Object o;
         Map map;
         do {
@@ -249,11 +254,11 @@ public abstract class ItemStore {
                 copy.put(s, newItem);
                 map = copy;
             }
-        } while (!itemsByKeyState.j(o, map));
+        } while (!itemsByKeyState.compareAndSet(o, map));
         // Lines in itemsByName are rewritten only when field a or b differs between the two items.
         // Lines whose link parses equal to oldItem are replaced by a copy carrying newItem.b().
         if (!Objects2.equalsSafe(oldItem.a, newItem.a) || !Objects2.equalsSafe(oldItem.b, newItem.b)) {
-            a76 itemsByNameState;
+            MutableStateFlow itemsByNameState;
             Object nameSnapshot;
             Map updatedNames;
             do {
@@ -271,7 +276,7 @@ public abstract class ItemStore {
                     }
                     updatedNames.put(key, line);
                 }
-            } while (!itemsByNameState.j(nameSnapshot, updatedNames));
+            } while (!itemsByNameState.compareAndSet(nameSnapshot, updatedNames));
         }
     }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ItemsConsumer implements az1 {
+public final class ItemsConsumer implements Function1 {
     public final byte mode;
     public final ArrayList items;
 
@@ -16,23 +19,23 @@ public final class ItemsConsumer implements az1 {
      * out-of-range index throws IndexOutOfBoundsException, and they return null.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                kp4 scope = (kp4) obj;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
                 int lastIndex = this.items.size() - 1;
                 // An empty list gives a lastIndex of -1, so the loop is skipped.
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {
-                        kp4.n(scope, (lp4) this.items.get(i), 0, 0);
+                        Placeable.PlacementScope.n(scope, (Placeable) this.items.get(i), 0, 0);
                         if (i == lastIndex) {
                             break;
                         }
                         i++;
                     }
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 1:
                 this.items.get(((Number) obj).intValue());

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemsLayoutComposable implements Function22 {
+import androidx.compose.ui.layout.Placeable;
+import kotlin.jvm.functions.Function2;
+
+public final class ItemsLayoutComposable implements Function2 {
    public final byte mode;
    public final LayoutItem[] items;
 
@@ -17,7 +20,7 @@ public final class ItemsLayoutComposable implements Function22 {
    public final Object invoke(Object target, Object value) {
       byte mode = this.mode;
       LayoutItem[] items = this.items;
-      Canvas2 canvas = (Canvas2)target;
+      Placeable.PlacementScope canvas = (Placeable.PlacementScope)target;
       float result = ((Float)value).floatValue();
       switch(mode) {
       case 0:

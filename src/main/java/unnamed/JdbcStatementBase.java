@@ -1,14 +1,17 @@
 package unnamed;
 
-public abstract class JdbcStatementBase implements BindableStatement {
-    public final JdbcConnection connection;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+public abstract class JdbcStatementBase implements SQLiteStatement {
+    public final SQLiteConnection connection;
     public final String sql;
     /**
      * This class only reads closed; it never sets it.
      */
     public boolean closed;
 
-    public JdbcStatementBase(JdbcConnection connection, String sql) {
+    public JdbcStatementBase(SQLiteConnection connection, String sql) {
         this.connection = connection;
         this.sql = sql;
     }

@@ -4,6 +4,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Converts journals to and from JSON. Parsing is lenient: bad entries are skipped, and unreadable
@@ -127,7 +135,7 @@ public final class JournalCodec {
                                     tmp.add(changedField);
                                 }
                             }
-                            changedFields = zf0.p1(tmp);
+                            changedFields = CollectionsKt.p1(tmp);
                         }
 
                         // If the key is absent this defaults to true. If it is present, only the
@@ -190,12 +198,12 @@ public final class JournalCodec {
 
         ArrayList items = new ArrayList();
         for (JournalItem item : (List<JournalItem>) journal.entries) {
-            s30 entry = new s30((byte) 3);
+            JsonObjectBuilder entry = new JsonObjectBuilder((byte) 3);
             String songId = item.songId;
             TrackMetadata metadata = item.songBefore;
 
-            entry.e(JsonUtils.stringPrimitive(songId), "songId");
-            entry.e(JsonUtils.stringPrimitive(item.createdAt), "createdAt");
+            entry.put("songId", JsonUtils.stringPrimitive(songId));
+            entry.put("createdAt", JsonUtils.stringPrimitive(item.createdAt));
 
             Set changedFields = item.changedFields;
             if (changedFields != null) {
@@ -204,45 +212,45 @@ public final class JournalCodec {
                     JsonPrimitive primitive = JsonUtils.stringPrimitive(field);
                     arr.add(primitive);
                 }
-                entry.e(new JsonArray(arr), "changedFields");
+                entry.put("changedFields", new JsonArray(arr));
             }
 
-            entry.e(JsonUtils.booleanPrimitive(item.coverWritten), "coverWritten");
-            entry.e(JsonUtils.booleanPrimitive(item.fileSaved), "fileSaved");
+            entry.put("coverWritten", JsonUtils.booleanPrimitive(item.coverWritten));
+            entry.put("fileSaved", JsonUtils.booleanPrimitive(item.fileSaved));
             String coverSnapshot = item.coverSnapshot;
             if (coverSnapshot != null) {
-                entry.e(JsonUtils.stringPrimitive(coverSnapshot), "coverSnapshot");
+                entry.put("coverSnapshot", JsonUtils.stringPrimitive(coverSnapshot));
             }
-            entry.e(JsonUtils.booleanPrimitive(item.fileSnapshotKnown), "fileSnapshotKnown");
-            entry.e(JsonUtils.booleanPrimitive(item.coverSnapshotRequired), "coverSnapshotRequired");
+            entry.put("fileSnapshotKnown", JsonUtils.booleanPrimitive(item.fileSnapshotKnown));
+            entry.put("coverSnapshotRequired", JsonUtils.booleanPrimitive(item.coverSnapshotRequired));
 
-            s30 song = new s30((byte) 3);
+            JsonObjectBuilder song = new JsonObjectBuilder((byte) 3);
             // The title is always written because parse drops any entry without one.
-            song.e(JsonUtils.stringPrimitive(metadata.title), "title");
+            song.put("title", JsonUtils.stringPrimitive(metadata.title));
 
             String artist = metadata.artist;
             if (artist != null) {
-                song.e(JsonUtils.stringPrimitive(artist), "artist");
+                song.put("artist", JsonUtils.stringPrimitive(artist));
             }
             String album = metadata.album;
             if (album != null) {
-                song.e(JsonUtils.stringPrimitive(album), "album");
+                song.put("album", JsonUtils.stringPrimitive(album));
             }
             String coverUri = metadata.coverUri;
             if (coverUri != null) {
-                song.e(JsonUtils.stringPrimitive(coverUri), "coverUri");
+                song.put("coverUri", JsonUtils.stringPrimitive(coverUri));
             }
             String lyrics = metadata.lyrics;
             if (lyrics != null) {
-                song.e(JsonUtils.stringPrimitive(lyrics), "lyrics");
+                song.put("lyrics", JsonUtils.stringPrimitive(lyrics));
             }
             LyricsFormat lyricsFormat = metadata.lyricsFormat;
             if (lyricsFormat != null) {
-                song.e(JsonUtils.stringPrimitive(lyricsFormat.key), "lyricsFormat");
+                song.put("lyricsFormat", JsonUtils.stringPrimitive(lyricsFormat.key));
             }
             LyricsSource lyricsSource = metadata.lyricsSource;
             if (lyricsSource != null) {
-                song.e(JsonUtils.stringPrimitive(lyricsSource.key), "lyricsSource");
+                song.put("lyricsSource", JsonUtils.stringPrimitive(lyricsSource.key));
             }
 
             MetaSources metaSources = metadata.metaSources;
@@ -266,16 +274,16 @@ public final class JournalCodec {
                 if (coverKind != null) {
                     SaltedText.putPrimitive(coverKind.key, "cover", sources);
                 }
-                song.e(new JsonObject(sources), "metaSources");
+                song.put("metaSources", new JsonObject(sources));
             }
 
-            entry.e(song.c(), "songBefore");
-            items.add(entry.c());
+            entry.put("songBefore", song.build());
+            items.add(entry.build());
         }
 
         pairs.put("entries", new JsonArray(items));
         JsonObject root = new JsonObject(pairs);
-        fp2 serializer = (fp2) JsonObject.Companion.serializer();
+        KSerializer serializer = (KSerializer) JsonObject.Companion.serializer();
         return json.encodeToString(serializer, root);
     }
 
@@ -298,7 +306,7 @@ public final class JournalCodec {
             primitive = (JsonPrimitive) value;
         }
         if (primitive != null) {
-            if (primitive instanceof JsonContentNull) {
+            if (primitive instanceof JsonNull) {
                 primitive = null;
             }
             return primitive != null ? primitive.getContent() : null;

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 class JsonElementReader(
     private val reader: ov6
 ) {
-    suspend operator fun invoke(scope: cz0, input: Unit): qn2? {
+    suspend operator fun invoke(scope: cz0, input: Unit): JsonElement? {
         val lexer = reader.c as vu
         val tokenType = lexer.s()
         return when (tokenType) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+
 /**
  * toString returns the label exactly as passed to the constructor.
  */
-public abstract class LabeledItem implements Describable {
+public abstract class LabeledItem implements Metadata.Entry {
     public final String label;
 
     public LabeledItem(String label) {

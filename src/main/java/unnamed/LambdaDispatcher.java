@@ -3,6 +3,37 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.changelist.ComposerChangeListWriter;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.OwnerSnapshotObserver;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation3.runtime.NavEntry;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds a kind byte and two captured objects, and l() runs the body for that kind. What input and
@@ -10,7 +41,7 @@ import java.util.Map;
  * a measure scope and bounds, a density and bounds, or a canvas and a layer. Kinds 4, 15 and 17
  * return a measure result, and every other kind returns ws6.a.
  */
-public final class LambdaDispatcher implements oz1 {
+public final class LambdaDispatcher implements Function2 {
     public final byte kind;
     public final Object target;
     public final Object extra;
@@ -18,14 +49,14 @@ public final class LambdaDispatcher implements oz1 {
     /**
      * Always kind 0, with the content modifier as target and the wrapper as extra.
      */
-    public LambdaDispatcher(ContentModifier contentModifier, LazyItemWrapper wrapper) {
+    public LambdaDispatcher(Modifier contentModifier, ComposableLambdaImpl wrapper) {
         this.kind = 0;
         this.target = contentModifier;
         this.extra = wrapper;
     }
 
     @Override
-    public final Object l(Object input, Object payload) {
+    public final Object invoke(Object input, Object payload) {
         byte variant = this.kind;
         Object secondary = this.extra;
         Object primary = this.target;
@@ -33,36 +64,36 @@ public final class LambdaDispatcher implements oz1 {
         // checks compare against. fallback stays false, so "? true : fallback" reads the same as
         // the bare condition.
         EmptyValue emptyValue = Composables.EMPTY;
-        sr3 alignment = sr3.b;
+        Modifier.Companion alignment = Modifier.Companion.b;
         ByteBox2 nodeFactory = ComposerScopeRef.NODE_FACTORY;
         boolean fallback = false;
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
         // The variant selects which captured body runs with the two call arguments.
         switch (variant) {
             case 0:
-                o02 composer = (o02) input;
+                Composer composer = (Composer) input;
                 int flags = (Integer) payload;
                 // Bit 0 of flags, and whether the low two bits differ from 2, go to composer.U;
                 // when it returns false only composer.X runs. Kinds 0, 1, 5, 6, 8, 14, 16, 18, 19,
                 // 20, 24 and 26 share this gate.
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
-                    vr3 modifier = ModifierOps.chain(SharedHelpers.withBackground(LayoutModifiers.fillSizeSpec, ((ColorPalette) composer.j(PaletteLocals.CURRENT)).backgroundColor(), p30.n), (ContentModifier) primary);
-                    MeasureRule measureRule = BoxPolicies.forAlignment(db2.l, false);
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+                    Modifier modifier = ModifierOps.chain(SharedHelpers.withBackground(LayoutModifiers.fillSizeSpec, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).backgroundColor(), p30.n), (Modifier) primary);
+                    MeasurePolicy measureRule = BoxKt.forAlignment(db2.l, false);
                     // Long.hashCode folds the 64-bit value into an int as high half XOR low half,
                     // so 0x1_00000002 gives 3.
-                    int keyHash = Long.hashCode(composer.T);
-                    ComposerState locals = composer.l();
-                    vr3 materialized = LayoutUtils.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutUtils.materialize(composer, modifier);
                     ComposerTools.INSTANCE.getClass();
-                    composer.g0();
+                    composer.startReusableNode();
                     // The steps from g0 to q(true) repeat in kinds 1, 6 and 19. Each copy picks k
                     // with the node factory or p0 depending on S, then sets measure policy,
                     // locals, key hash, applyKeyHash and modifier in that order, then runs the
                     // child. Keep the copies in step when changing one.
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer, measureRule);
                     ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer, locals);
@@ -70,43 +101,43 @@ public final class LambdaDispatcher implements oz1 {
                     // Runs straight after the key hash is set and before the modifier is set.
                     ComposerSlots.applyKeyHash(composer);
                     ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
-                    ((LazyItemWrapper) secondary).l(composer, 0);
+                    ((ComposableLambdaImpl) secondary).invoke(composer, 0);
                     composer.q(true);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 String str = (String) primary;
                 ColorPalette colorPalette = (ColorPalette) secondary;
-                o02 composer2 = (o02) input;
+                Composer composer2 = (Composer) input;
                 int flags2 = (Integer) payload;
-                if (composer2.U(flags2 & 1, (flags2 & 3) != 2 ? true : fallback)) {
-                    vr3 modifier2 = LayoutModifiers.fillWidth(alignment, 1.0f).d(LayoutModifiers.fillSizeSpec);
-                    yw colorScheme = db2.y;
-                    ColorState colorState = ColorStateFactory.create(ColorRole.CENTERED, colorScheme, composer2, 54);
-                    int keyHash2 = Long.hashCode(composer2.T);
-                    ComposerState locals2 = composer2.l();
-                    vr3 materialized2 = LayoutUtils.materialize(composer2, modifier2);
+                if (composer2.shouldExecute((flags2 & 3) != 2 ? true : fallback, flags2 & 1)) {
+                    Modifier modifier2 = LayoutModifiers.fillWidth(alignment, 1.0f).d(LayoutModifiers.fillSizeSpec);
+                    BiasAlignment.Horizontal colorScheme = db2.y;
+                    MeasurePolicy colorState = ColorStateFactory.create(ColorRole.CENTERED, colorScheme, composer2, 54);
+                    int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = LayoutUtils.materialize(composer2, modifier2);
                     ComposerTools.INSTANCE.getClass();
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.k(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer2, colorState);
                     ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer2, locals2);
                     ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer2, Integer.valueOf(keyHash2));
                     ComposerSlots.applyKeyHash(composer2);
                     ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer2, materialized2);
-                    TextStyleInfo textStyle = ((ThemeProvider) composer2.j(ThemeKey.LOCAL)).smallStyle();
+                    TextStyleInfo textStyle = ((ThemeProvider) composer2.consume(ThemeKey.LOCAL)).smallStyle();
                     // Only the exact value "multiple" picks the first message; any other string
                     // picks the second, and a null str throws here.
                     PlaybackKey.text(str.equals("multiple") ? "当前目录没有可添加的子文件夹。" : "当前目录没有子文件夹。", null, colorPalette.secondaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer2, 0, 0, 4128762);
                     composer2.q(true);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 break;
             case 2:
@@ -121,97 +152,97 @@ public final class LambdaDispatcher implements oz1 {
                 }
                 break;
             case 3:
-                vr3 modifier3 = (vr3) primary;
-                oz1 content = (oz1) secondary;
-                o02 composer3 = (o02) input;
+                Modifier modifier3 = (Modifier) primary;
+                Function2 content = (Function2) secondary;
+                Composer composer3 = (Composer) input;
                 ((Integer) payload).getClass();
                 Analytics.ComposeNode(modifier3, content, composer3, IntUtils.mixBits(1));
                 break;
             case 4:
-                SlotMeasureScope scope = (SlotMeasureScope) input;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) input;
                 SizeBounds bounds = (SizeBounds) payload;
                 // The inner kind-5 dispatcher carries a BoundedScope over this scope and the same
                 // packed bounds, so the slot content sees the constraints the measure rule
                 // receives.
-                LambdaDispatcher inner = new LambdaDispatcher((LazyItemWrapper) secondary, new BoundedScope(scope, bounds.packed), (byte) 5);
+                LambdaDispatcher inner = new LambdaDispatcher((ComposableLambdaImpl) secondary, new BoxWithConstraintsScopeImpl(scope, bounds.packed), (byte) 5);
                 // The slot is subcomposed with ws6.a as its key, then measured against the same
                 // packed bounds.
-                return ((MeasureRule) primary).measure(scope, scope.subcomposeSlot(new LazyItemWrapper(-431986394, true, inner), unit), bounds.packed);
+                return ((MeasurePolicy) primary).measure(scope, scope.subcompose(new ComposableLambdaImpl(-431986394, true, inner), unit), bounds.packed);
             case 5:
-                o02 composer4 = (o02) input;
+                Composer composer4 = (Composer) input;
                 int flags4 = (Integer) payload;
-                if (composer4.U(flags4 & 1, (flags4 & 3) != 2)) {
-                    ((LazyItemWrapper) secondary).render((BoundedScope) primary, composer4, 0);
+                if (composer4.shouldExecute((flags4 & 3) != 2, flags4 & 1)) {
+                    ((ComposableLambdaImpl) secondary).invoke((BoxWithConstraintsScopeImpl) primary, composer4, 0);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
                 break;
             case 6:
-                o02 composer5 = (o02) input;
+                Composer composer5 = (Composer) input;
                 int flags5 = (Integer) payload;
-                if (composer5.U(flags5 & 1, (flags5 & 3) != 2)) {
-                    vr3 modifier5 = BundleCopier.applyPadding(alignment, (PaddingSpec) primary);
-                    ColorState colorState2 = ColorStateFactory.create(ColorRole.START, db2.x, composer5, 0);
-                    int keyHash3 = Long.hashCode(composer5.T);
-                    ComposerState locals3 = composer5.l();
-                    vr3 materialized3 = LayoutUtils.materialize(composer5, modifier5);
+                if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
+                    Modifier modifier5 = BundleCopier.applyPadding(alignment, (PaddingValues) primary);
+                    MeasurePolicy colorState2 = ColorStateFactory.create(ColorRole.START, db2.x, composer5, 0);
+                    int keyHash3 = Long.hashCode(composer5.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = LayoutUtils.materialize(composer5, modifier5);
                     ComposerTools.INSTANCE.getClass();
-                    composer5.g0();
-                    if (composer5.S) {
-                        composer5.k(nodeFactory);
+                    composer5.startReusableNode();
+                    if (composer5.getInserting()) {
+                        composer5.createNode(nodeFactory);
                     } else {
-                        composer5.p0();
+                        composer5.useNode();
                     }
                     ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer5, colorState2);
                     ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer5, locals3);
                     ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer5, Integer.valueOf(keyHash3));
                     ComposerSlots.applyKeyHash(composer5);
                     ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer5, materialized3);
-                    ((LazyItemWrapper) secondary).render(hh0.a, composer5, 6);
+                    ((ComposableLambdaImpl) secondary).invoke(hh0.a, composer5, 6);
                     composer5.q(true);
                 } else {
-                    composer5.X();
+                    composer5.skipToGroupEnd();
                 }
                 break;
             case 7:
                 ItemContent itemContent = (ItemContent) primary;
                 ItemModel itemModel = (ItemModel) secondary;
-                o02 composer6 = (o02) input;
+                Composer composer6 = (Composer) input;
                 ((Integer) payload).getClass();
                 itemContent.render(itemModel, composer6, IntUtils.mixBits(1));
                 break;
             case 8:
                 ContextMenuSource menuSource = (ContextMenuSource) primary;
                 Releasable releasable = (Releasable) secondary;
-                o02 composer7 = (o02) input;
+                Composer composer7 = (Composer) input;
                 int flags7 = (Integer) payload;
-                if (composer7.U(flags7 & 1, (flags7 & 3) != 2)) {
+                if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
                     // A new derived value is built only when f reports true for menuSource or P
                     // yields the EMPTY sentinel; otherwise the value from P is reused as is.
-                    boolean sourceChanged = composer7.f(menuSource);
-                    Object remembered = composer7.P();
+                    boolean sourceChanged = composer7.changed(menuSource);
+                    Object remembered = composer7.rememberedValue();
                     if (sourceChanged || remembered == emptyValue) {
                         // The string is the JVM descriptor of a no-argument data() method
                         // returning TextContextMenuData.
                         remembered = DerivedStates.derive(new ViewModelAction2(0, menuSource, ContextMenuSource.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, (byte) 5));
-                        composer7.m0(remembered);
+                        composer7.updateRememberedValue(remembered);
                     }
-                    ContextMenuHost.show(releasable, (MenuData) ((MutableState2) remembered).getValue(), composer7, 0);
+                    ContextMenuHost.show(releasable, (TextContextMenuData) ((MutableState) remembered).getValue(), composer7, 0);
                 } else {
-                    composer7.X();
+                    composer7.skipToGroupEnd();
                 }
                 break;
             case 9:
                 Releasable releasable2 = (Releasable) primary;
-                MenuData menuData = (MenuData) secondary;
-                o02 composer8 = (o02) input;
+                TextContextMenuData menuData = (TextContextMenuData) secondary;
+                Composer composer8 = (Composer) input;
                 ((Integer) payload).getClass();
                 ContextMenuHost.show(releasable2, menuData, composer8, IntUtils.mixBits(1));
                 break;
             case 10:
-                ClickCallback clickCallback = (ClickCallback) primary;
+                Function0 clickCallback = (Function0) primary;
                 LibraryRepository libraryRepository = (LibraryRepository) secondary;
-                o02 composer9 = (o02) input;
+                Composer composer9 = (Composer) input;
                 ((Integer) payload).getClass();
                 ListUtils.DownloadQueueScreen(clickCallback, libraryRepository, composer9, IntUtils.mixBits(1));
                 break;
@@ -223,54 +254,54 @@ public final class LambdaDispatcher implements oz1 {
                 // Message2 only goes to pending, and ClosedMarker is ignored. Payload and ea5 are
                 // first passed to noteRemoved with slotIndex, then accepted or sent c(). Any other
                 // type is ignored.
-                if (slot instanceof Message2) {
-                    Message2 card = (Message2) slot;
+                if (slot instanceof ComposeNodeLifecycleCallback) {
+                    ComposeNodeLifecycleCallback card = (ComposeNodeLifecycleCallback) slot;
                     channelState.pending.add(card);
                 } else if (!(slot instanceof ClosedMarker)) {
                     if (slot instanceof Payload) {
                         CoroutineDefaults.noteRemoved(channelCollector, slotIndex, slot);
                         channelState.accept((Payload) slot);
-                    } else if (slot instanceof ea5) {
+                    } else if (slot instanceof RecomposeScopeImpl) {
                         CoroutineDefaults.noteRemoved(channelCollector, slotIndex, slot);
-                        ((ea5) slot).c();
+                        ((RecomposeScopeImpl) slot).invalidate();
                     }
                 }
                 break;
             case 12:
                 List songs = (List) primary;
-                ClickCallback clickCallback2 = (ClickCallback) secondary;
-                o02 composer10 = (o02) input;
+                Function0 clickCallback2 = (Function0) secondary;
+                Composer composer10 = (Composer) input;
                 ((Integer) payload).getClass();
                 Streams.RecentSongsSection(songs, clickCallback2, composer10, IntUtils.mixBits(1));
                 break;
             case 13:
-                ClickCallback clickCallback3 = (ClickCallback) primary;
-                ActionCallback actionCallback = (ActionCallback) secondary;
-                o02 composer11 = (o02) input;
+                Function0 clickCallback3 = (Function0) primary;
+                Function1 actionCallback = (Function1) secondary;
+                Composer composer11 = (Composer) input;
                 ((Integer) payload).getClass();
                 BundleCopier.actionPanel(clickCallback3, actionCallback, composer11, IntUtils.mixBits(1));
                 break;
             case 14:
                 ReusableHost host = (ReusableHost) primary;
-                oz1 content2 = (oz1) secondary;
-                o02 composer12 = (o02) input;
+                Function2 content2 = (Function2) secondary;
+                Composer composer12 = (Composer) input;
                 int flags12 = (Integer) payload;
-                if (composer12.U(flags12 & 1, (flags12 & 3) != 2)) {
+                if (composer12.shouldExecute((flags12 & 3) != 2, flags12 & 1)) {
                     Boolean bool = (Boolean) host.active.getValue();
                     boolean isActive = bool.booleanValue();
                     // f0 receives the boxed value before g checks the unboxed one; keep that
                     // order.
                     composer12.f0(bool);
-                    boolean activeChanged = composer12.g(isActive);
+                    boolean activeChanged = composer12.changed(isActive);
                     if (isActive) {
-                        content2.l(composer12, 0);
+                        content2.invoke(composer12, 0);
                     } else {
                         // A nonzero l on the inactive path is reported with this message.
                         if (composer12.l != 0) {
                             ComposerChecks.report("No nodes can be emitted before calling deactivateToEndGroup");
                         }
                         // Inactive content: skip the group, or drop its slots when the state just changed
-                        if (!composer12.S) {
+                        if (!composer12.getInserting()) {
                             if (activeChanged) {
                                 // The group bounds g and h are read before the change is queued.
                                 // The operation is pushed after syncLocation(false) and before
@@ -278,7 +309,7 @@ public final class LambdaDispatcher implements oz1 {
                                 kz5 slotReader = composer12.G;
                                 int groupStart = slotReader.g;
                                 int groupEnd = slotReader.h;
-                                ApplyQueue applyQueue = composer12.M;
+                                ComposerChangeListWriter applyQueue = composer12.M;
                                 applyQueue.getClass();
                                 applyQueue.syncLocation(false);
                                 applyQueue.changeList.operations.push(ug4.c);
@@ -296,14 +327,14 @@ public final class LambdaDispatcher implements oz1 {
                     }
                     composer12.q(false);
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                 }
                 break;
             case 15:
-                PixelDensity density = (PixelDensity) input;
+                Density density = (Density) input;
                 SizeBounds bounds2 = (SizeBounds) payload;
                 ColumnSpec columnSpec = (ColumnSpec) primary;
-                RowArrangement arrangement = (RowArrangement) secondary;
+                Arrangement.Horizontal arrangement = (Arrangement.Horizontal) secondary;
                 // An unbounded width is refused, since the column sizes are computed from
                 // maxWidth.
                 if (SizeBounds.maxWidth(bounds2.packed) == Integer.MAX_VALUE) {
@@ -313,14 +344,14 @@ public final class LambdaDispatcher implements oz1 {
                 int spacingPx = density.toPx(arrangement.spacing());
                 // positions has one entry per column size and is filled by arrange with
                 // LayoutDir.Ltr fixed.
-                int[] sizes = CollectionUtilsKt.toIntArray(columnSpec.computeSizes(density, maxWidth, spacingPx));
+                int[] sizes = CollectionsKt.toIntArray(columnSpec.computeSizes(density, maxWidth, spacingPx));
                 int[] positions = new int[sizes.length];
-                arrangement.arrange(density, maxWidth, sizes, LayoutDir.Ltr, positions);
+                arrangement.arrange(density, maxWidth, sizes, LayoutDirection.Ltr, positions);
                 return new IntArrayPair(sizes, positions, (byte) 12);
             case 16:
-                o02 composer13 = (o02) input;
+                Composer composer13 = (Composer) input;
                 int flags13 = (Integer) payload;
-                if (composer13.U(flags13 & 1, (flags13 & 3) != 2)) {
+                if (composer13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
                     ItemContentHost contentHost = (ItemContentHost) primary;
                     ItemProvider provider = (ItemProvider) contentHost.providerState.current();
                     ItemSlot itemSlot = (ItemSlot) secondary;
@@ -334,54 +365,54 @@ public final class LambdaDispatcher implements oz1 {
                         }
                     }
                     if (index != -1) {
-                        composer13.d0(-1664741271);
+                        composer13.startReplaceGroup(-1664741271);
                         MathUtil2.drawPathItem(provider, contentHost.holder, index, itemSlot.key, composer13, 0);
                         composer13.q(false);
                     } else {
-                        composer13.d0(-1664505826);
+                        composer13.startReplaceGroup(-1664505826);
                         composer13.q(false);
                     }
                     // The disposal action is rebuilt only when h reports true for itemSlot or P
                     // yields EMPTY. The effect is keyed on the item key.
-                    boolean slotChanged = composer13.h(itemSlot);
-                    Object remembered2 = composer13.P();
+                    boolean slotChanged = composer13.changedInstance(itemSlot);
+                    Object remembered2 = composer13.rememberedValue();
                     if (slotChanged || remembered2 == emptyValue) {
                         remembered2 = new ScopedSuspendAction(itemSlot, (byte) 12);
-                        composer13.m0(remembered2);
+                        composer13.updateRememberedValue(remembered2);
                     }
-                    PlayerHelpers.disposableEffect(key, (ActionCallback) remembered2, composer13);
+                    PlayerHelpers.disposableEffect(key, (Function1) remembered2, composer13);
                 } else {
-                    composer13.X();
+                    composer13.skipToGroupEnd();
                 }
                 break;
             case 17:
-                return ((MeasureBlock) secondary).measure(new ItemMeasureScope((ItemContentHost) primary, (SlotMeasureScope) input), ((SizeBounds) payload).packed);
+                return ((MeasureBlock) secondary).measure(new ItemMeasureScope((ItemContentHost) primary, (SubcomposeMeasureScope) input), ((SizeBounds) payload).packed);
             case 18:
-                o02 composer14 = (o02) input;
+                Composer composer14 = (Composer) input;
                 int flags14 = (Integer) payload;
-                if (composer14.U(flags14 & 1, (flags14 & 3) != 2)) {
-                    ((LazyItemWrapper) secondary).render((StateMapHolder) primary, composer14, 0);
+                if (composer14.shouldExecute((flags14 & 3) != 2, flags14 & 1)) {
+                    ((ComposableLambdaImpl) secondary).invoke((StateMapHolder) primary, composer14, 0);
                 } else {
-                    composer14.X();
+                    composer14.skipToGroupEnd();
                 }
                 break;
             case 19:
                 ColorPalette colorPalette2 = (ColorPalette) primary;
-                IntValueParcel intValueParcel = (IntValueParcel) secondary;
-                o02 composer15 = (o02) input;
+                ParcelableSnapshotMutableIntState intValueParcel = (ParcelableSnapshotMutableIntState) secondary;
+                Composer composer15 = (Composer) input;
                 int flags15 = (Integer) payload;
-                if (composer15.U(flags15 & 1, (flags15 & 3) != 2 ? true : fallback)) {
-                    vr3 modifier4 = BundleCopier.padSymmetric(alignment, 8.0f, 0.0f, 2);
-                    RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(4.0f, true, new Logger3((byte) 7)), db2.v, composer15, 54);
-                    int keyHash4 = Long.hashCode(composer15.T);
-                    ComposerState locals4 = composer15.l();
-                    vr3 materialized4 = LayoutUtils.materialize(composer15, modifier4);
+                if (composer15.shouldExecute((flags15 & 3) != 2 ? true : fallback, flags15 & 1)) {
+                    Modifier modifier4 = BundleCopier.padSymmetric(alignment, 8.0f, 0.0f, 2);
+                    MeasurePolicy rowPolicy = RowKt.create(new Arrangement.SpacedAligned(4.0f, true, new Logger3((byte) 7)), db2.v, composer15, 54);
+                    int keyHash4 = Long.hashCode(composer15.getCompositeKeyHashCode());
+                    CompositionLocalMap locals4 = composer15.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = LayoutUtils.materialize(composer15, modifier4);
                     ComposerTools.INSTANCE.getClass();
-                    composer15.g0();
-                    if (composer15.S) {
-                        composer15.k(nodeFactory);
+                    composer15.startReusableNode();
+                    if (composer15.getInserting()) {
+                        composer15.createNode(nodeFactory);
                     } else {
-                        composer15.p0();
+                        composer15.useNode();
                     }
                     ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer15, rowPolicy);
                     ComposerSlots.set(CoverLayoutKeys.SET_LOCALS, composer15, locals4);
@@ -392,23 +423,23 @@ public final class LambdaDispatcher implements oz1 {
                     Object categoryKey = intValueParcel.currentKey();
                     // str2 is null when currentKey has no entry in LABELS.
                     String str2 = (String) map.get(categoryKey);
-                    TextStyleInfo textStyle2 = ((ThemeProvider) composer15.j(ThemeKey.LOCAL)).labelStyle();
+                    TextStyleInfo textStyle2 = ((ThemeProvider) composer15.consume(ThemeKey.LOCAL)).labelStyle();
                     TrackSampler.styledText(str2, null, colorPalette2.primaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer15, 0, 0, 131066);
                     WorkerLauncher.icon(AppIcons.bookIcon, "切换曲库分类", LayoutModifiers.paddingAllExact(alignment, 20.0f), colorPalette2.primaryColor(), composer15, 432, 0);
                     composer15.q(true);
                 } else {
-                    composer15.X();
+                    composer15.skipToGroupEnd();
                 }
                 break;
             case 20:
-                ClickCallback clickCallback4 = (ClickCallback) primary;
-                a24 state = (a24) secondary;
-                o02 composer16 = (o02) input;
+                Function0 clickCallback4 = (Function0) primary;
+                MutableState state = (MutableState) secondary;
+                Composer composer16 = (Composer) input;
                 int flags16 = (Integer) payload;
-                if (composer16.U(flags16 & 1, (flags16 & 3) != 2 ? true : fallback)) {
+                if (composer16.shouldExecute((flags16 & 3) != 2 ? true : fallback, flags16 & 1)) {
                     SourceReader.renderLabeledBlock("在线音源", null, null, clickCallback4, null, ComposableLambdas.rememberLambda(536232835, new ScriptSettingsContent(state, (byte) 1), composer16), null, false, composer16, 196614, 214);
                 } else {
-                    composer16.X();
+                    composer16.skipToGroupEnd();
                 }
                 break;
             case 21:
@@ -416,79 +447,79 @@ public final class LambdaDispatcher implements oz1 {
                 boolean isFavorite = ((Boolean) payload).booleanValue();
                 // Throws on a null line before any coroutine is started.
                 lyricLine.getClass();
-                Launcher.createCoroutineStateDefault((cr0) primary, null, null, new FavoriteToggle((FavoriteSongsRepository) secondary, lyricLine, isFavorite, null, (byte) 0), 3);
+                Launcher.createCoroutineStateDefault((CoroutineScope) primary, null, null, new FavoriteToggle((FavoriteSongsRepository) secondary, lyricLine, isFavorite, null, (byte) 0), 3);
                 break;
             case 22:
                 ArrayList dockItems = (ArrayList) primary;
-                vr3 modifier6 = (vr3) secondary;
-                o02 composer17 = (o02) input;
+                Modifier modifier6 = (Modifier) secondary;
+                Composer composer17 = (Composer) input;
                 ((Integer) payload).getClass();
                 DockNavigation.renderDockItems(dockItems, modifier6, composer17, IntUtils.mixBits(1));
                 break;
             case 23:
                 BottomDockItem bottomDockItem = (BottomDockItem) primary;
-                vr3 modifier7 = (vr3) secondary;
-                o02 composer18 = (o02) input;
+                Modifier modifier7 = (Modifier) secondary;
+                Composer composer18 = (Composer) input;
                 ((Integer) payload).getClass();
                 DockNavigation.renderDockItem(bottomDockItem, modifier7, composer18, IntUtils.mixBits(1));
                 break;
             case 24:
-                ClickCallback clickCallback5 = (ClickCallback) primary;
-                ClickCallback clickCallback6 = (ClickCallback) secondary;
-                o02 composer19 = (o02) input;
+                Function0 clickCallback5 = (Function0) primary;
+                Function0 clickCallback6 = (Function0) secondary;
+                Composer composer19 = (Composer) input;
                 int flags19 = (Integer) payload;
-                if (composer19.U(flags19 & 1, (flags19 & 3) != 2)) {
+                if (composer19.shouldExecute((flags19 & 3) != 2, flags19 & 1)) {
                     // The back button wins when both callbacks are set. With neither set, only an
                     // empty group is emitted.
                     if (clickCallback5 != null) {
-                        composer19.d0(1800440705);
+                        composer19.startReplaceGroup(1800440705);
                         ButtonComposable.iconButton(clickCallback5, null, null, false, "返回", ScrapeUtilsKt.keyThree, composer19, 221184, 14);
                         composer19.q(false);
                     } else if (clickCallback6 != null) {
-                        composer19.d0(1800640190);
+                        composer19.startReplaceGroup(1800640190);
                         ButtonComposable.iconButton(clickCallback6, null, null, false, "打开导航菜单", ScrapeUtilsKt.keyFour, composer19, 221184, 14);
                         composer19.q(false);
                     } else {
-                        composer19.d0(1800807404);
+                        composer19.startReplaceGroup(1800807404);
                         composer19.q(false);
                     }
                 } else {
-                    composer19.X();
+                    composer19.skipToGroupEnd();
                 }
                 break;
             case 25:
-                NavBackEntry navEntry = (NavBackEntry) primary;
-                LazyItemWrapper wrapper = (LazyItemWrapper) secondary;
-                o02 composer20 = (o02) input;
+                NavEntry navEntry = (NavEntry) primary;
+                ComposableLambdaImpl wrapper = (ComposableLambdaImpl) secondary;
+                Composer composer20 = (Composer) input;
                 ((Integer) payload).getClass();
                 Analytics.NavEntryHost(navEntry, wrapper, composer20, IntUtils.mixBits(49));
                 break;
             case 26:
-                o02 composer21 = (o02) input;
+                Composer composer21 = (Composer) input;
                 int flags21 = (Integer) payload;
-                if (composer21.U(flags21 & 1, (flags21 & 3) != 2 ? true : fallback)) {
+                if (composer21.shouldExecute((flags21 & 3) != 2 ? true : fallback, flags21 & 1)) {
                     ListUtils.ProvideSingleLocal(NavLocals.ENTRY.provides((NavEntryState) primary), ComposableLambdas.rememberLambda(202086060, new NavContent((NavHostState) secondary), composer21), composer21, 56);
                 } else {
-                    composer21.X();
+                    composer21.skipToGroupEnd();
                 }
                 break;
             case 27:
-                LifecycleEvent lifecycleEvent = (LifecycleEvent) primary;
-                LazyItemWrapper wrapper2 = (LazyItemWrapper) secondary;
-                o02 composer22 = (o02) input;
+                Lifecycle.Event lifecycleEvent = (Lifecycle.Event) primary;
+                ComposableLambdaImpl wrapper2 = (ComposableLambdaImpl) secondary;
+                Composer composer22 = (Composer) input;
                 ((Integer) payload).getClass();
                 MathUtil2.drawIconSlot(lifecycleEvent, wrapper2, composer22, IntUtils.mixBits(49));
                 break;
             case 28:
                 ScreenModel screenModel = (ScreenModel) primary;
-                LazyItemWrapper wrapper3 = (LazyItemWrapper) secondary;
-                o02 composer23 = (o02) input;
+                ComposableLambdaImpl wrapper3 = (ComposableLambdaImpl) secondary;
+                Composer composer23 = (Composer) input;
                 ((Integer) payload).getClass();
                 ScreenHost.render(screenModel, wrapper3, composer23, IntUtils.mixBits(49));
                 break;
             // Every kind not listed above lands here, including 29 and up.
             default:
-                DrawLayerNode layerNode = (DrawLayerNode) primary;
+                NodeCoordinator layerNode = (NodeCoordinator) primary;
                 DeferredAction deferredAction = (DeferredAction) secondary;
                 DrawCanvas canvas = (DrawCanvas) input;
                 LayerHandle layerHandle = (LayerHandle) payload;
@@ -500,8 +531,8 @@ public final class LambdaDispatcher implements oz1 {
                     // layer.
                     layerNode.canvas = canvas;
                     layerNode.layer = layerHandle;
-                    SnapshotObserverHost snapshotObserver = ((AndroidOwnerView) Owners.requireOwner(node)).getSnapshotObserver();
-                    ReadCallback onDraw = DrawLayerNode.ON_DRAW;
+                    OwnerSnapshotObserver snapshotObserver = ((AndroidComposeView) Owners.requireOwner(node)).getSnapshotObserver();
+                    ReadCallback onDraw = NodeCoordinator.ON_DRAW;
                     snapshotObserver.observer.observeReads(layerNode, onDraw, deferredAction);
                     layerNode.drawPending = false;
                 } else {
@@ -524,7 +555,7 @@ public final class LambdaDispatcher implements oz1 {
     /**
      * Same fields as above, but the wrapper comes first and is stored as extra.
      */
-    public LambdaDispatcher(LazyItemWrapper wrapper, Object target, byte b) {
+    public LambdaDispatcher(ComposableLambdaImpl wrapper, Object target, byte b) {
         this.kind = b;
         this.extra = wrapper;
         this.target = target;

@@ -9,13 +9,39 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateObserver;
+import androidx.compose.ui.ComposedModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.media3.exoplayer.Renderer;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.serialization.json.Json;
 
 /**
  * One dispatcher for many two-argument callbacks: kind picks the branch, and each branch casts
  * target, first and second to its own types, so a mismatched kind or argument throws
  * ClassCastException.
  */
-public final class LambdaSwitch implements oz1 {
+public final class LambdaSwitch implements Function2 {
 
     public final byte kind;
     public final Object target;
@@ -42,20 +68,20 @@ public final class LambdaSwitch implements oz1 {
     }
 
     @Override
-    public final Object l(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                ButtonState this$0 = (ButtonState) this.target;
-                o02 $composer = (o02) first;
+                AbstractComposeView this$0 = (AbstractComposeView) this.target;
+                Composer $composer = (Composer) first;
                 int changed = (Integer) second;
                 // The body runs only when U accepts the low bits of changed; otherwise X is called
                 // instead. For example, changed = 2 passes 0 and false.
-                if ($composer.U(changed & 1, (changed & 3) != 2)) {
-                    this$0.content($composer, 0);
-                    return ws6.a;
+                if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    this$0.Content($composer, 0);
+                    return Unit.INSTANCE;
                 }
-                $composer.X();
-                return ws6.a;
+                $composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 1:
                 zo5 this$02 = (zo5) this.target;
                 float index = (Float) first;
@@ -86,11 +112,11 @@ public final class LambdaSwitch implements oz1 {
                     if (resolved == null || !resolved.equals(attributes.get("song")) || (sessionId = (String) attributes.get("session")) == null) {
                         sessionId = "未知";
                     }
-                    sk4 songEntry = new sk4("song", canonical);
-                    sk4 sessionEntry = new sk4("session", sessionId);
+                    Pair songEntry = new Pair("song", canonical);
+                    Pair sessionEntry = new Pair("session", sessionId);
                     // session_basis follows only the string comparison, so a real session equal to
                     // the placeholder is also reported as "unknown".
-                    return ye3.H(songEntry, sessionEntry, new sk4("session_basis", sessionId.equals("未知") ? "unknown" : "creation_candidate"));
+                    return ye3.H(songEntry, sessionEntry, new Pair("session_basis", sessionId.equals("未知") ? "unknown" : "creation_candidate"));
                 }
             case 3:
                 hn3 this$04 = (hn3) this.target;
@@ -107,80 +133,80 @@ public final class LambdaSwitch implements oz1 {
                 }
             case 4:
                 rs5 this$05 = (rs5) this.target;
-                bi5 saverScope = (bi5) first;
+                SaverScope saverScope = (SaverScope) first;
                 Long time = (Long) second;
                 // The time is kept only when ss5.a accepts it; saverScope is not read.
                 return ss5.a(this$05, time.longValue()) ? time : null;
             case 5:
-                vr3 this$06 = (vr3) this.target;
-                o02 $composer2 = (o02) first;
+                Modifier this$06 = (Modifier) this.target;
+                Composer $composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 v00.a(this$06, $composer2, dx2.A(1));
-                return ws6.a;
+                return Unit.INSTANCE;
             case 6:
-                ik0 this$07 = (ik0) this.target;
-                o02 $composer3 = (o02) first;
+                ComposeView this$07 = (ComposeView) this.target;
+                Composer $composer3 = (Composer) first;
                 ((Integer) second).getClass();
-                this$07.b($composer3, dx2.A(1));
-                return ws6.a;
+                this$07.Content($composer3, dx2.A(1));
+                return Unit.INSTANCE;
             case 7:
-                o02 this$08 = (o02) this.target;
-                vr3 this$09 = (vr3) first;
-                vr3 anchor = (tr3) second;
+                Composer this$08 = (Composer) this.target;
+                Modifier this$09 = (Modifier) first;
+                Modifier anchor = (Modifier) second;
                 // Only an mk0 anchor is replaced by the p74.Q result before d is applied; any
                 // other anchor is passed as given.
-                if (anchor instanceof mk0) {
-                    pz1 content = ((mk0) anchor).p;
+                if (anchor instanceof ComposedModifier) {
+                    Function3 content = ((ComposedModifier) anchor).p;
                     kr6.n(3, content);
-                    anchor = p74.Q(this$08, (vr3) content.h(sr3.b, this$08, 0));
+                    anchor = p74.Q(this$08, (Modifier) content.invoke(Modifier.Companion.b, this$08, 0));
                 }
-                return this$09.d(anchor);
+                return this$09.then(anchor);
             case 8:
-                cc5 this$010 = (cc5) this.target;
+                RememberManager this$010 = (RememberManager) this.target;
                 ((Integer) first).getClass();
                 // The instanceof checks are independent, so a value of several of these types runs
                 // every matching step.
                 if (second instanceof xj0) {
                     xj0 holder = (xj0) second;
-                    v14 set = this$010.h;
+                    MutableScatterSet set = this$010.h;
                     // The set is created on first use and stored in h so later holders join the
                     // same instance.
                     if (set == null) {
-                        v14 emptySet = tj5.a;
-                        set = new v14();
+                        MutableScatterSet emptySet = tj5.a;
+                        set = new MutableScatterSet();
                         this$010.h = set;
                     }
-                    set.k(holder);
+                    set.add(holder);
                     this$010.f.b(holder);
                 }
-                if (second instanceof s02) {
-                    this$010.e((s02) second);
+                if (second instanceof RememberObserverHolder) {
+                    this$010.e((RememberObserverHolder) second);
                 }
-                if (second instanceof ea5) {
-                    ((ea5) second).c();
+                if (second instanceof RecomposeScopeImpl) {
+                    ((RecomposeScopeImpl) second).invalidate();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             case 9:
                 Animator this$011 = (Animator) this.target;
-                o02 $composer4 = (o02) first;
+                Composer $composer4 = (Composer) first;
                 ((Integer) second).getClass();
-                AnimatorRunner.animatorContent(this$011, $composer4, dx2.A(1));
-                return ws6.a;
+                LegacyPlatformTextInputServiceAdapter.animatorContent(this$011, $composer4, dx2.A(1));
+                return Unit.INSTANCE;
             case 10:
                 Label this$012 = (Label) this.target;
-                o02 $composer5 = (o02) first;
+                Composer $composer5 = (Composer) first;
                 ((Integer) second).getClass();
                 // d0 and q(false) bracket the text read and must stay paired.
-                $composer5.d0(666084174);
+                $composer5.startReplaceGroup(666084174);
                 String value3 = this$012.text;
                 $composer5.q(false);
                 return value3;
             case 11:
                 LyricsView this$013 = (LyricsView) this.target;
-                uy4 change = (uy4) first;
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) first;
                 ea4 dragAmount = (ea4) second;
                 change.getClass();
-                change.a();
+                change.consume();
                 // dragAmount.a packs two floats: the high 32 bits hold dx and the low 32 bits hold
                 // dy.
                 float dx = Float.intBitsToFloat((int) (dragAmount.a >> 32));
@@ -198,53 +224,53 @@ public final class LambdaSwitch implements oz1 {
                     layoutParams.x = rf3.X(this$013.posX);
                     // lastY always takes the same value written to layoutParams.y.
                     this$013.lastY = layoutParams.y = rf3.X(this$013.posY);
-                    ik0 composeView = this$013.composeView;
+                    ComposeView composeView = this$013.composeView;
                     // Without a compose view the params change but no layout update is sent.
                     if (composeView != null) {
                         this$013.windowManager.updateViewLayout(composeView, layoutParams);
                     }
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             case 12:
                 Renderer this$014 = (Renderer) this.target;
-                o02 $composer6 = (o02) first;
+                Composer $composer6 = (Composer) first;
                 ((Integer) second).getClass();
                 this$014.content($composer6, dx2.A(1));
-                return ws6.a;
+                return Unit.INSTANCE;
             case 13:
                 ListState this$015 = (ListState) this.target;
-                o02 $composer7 = (o02) first;
+                Composer $composer7 = (Composer) first;
                 ((Integer) second).getClass();
                 JsonUtils2.listStateContent(this$015, $composer7, dx2.A(9));
-                return ws6.a;
+                return Unit.INSTANCE;
             case 14:
                 SongInfo song = ((SongItem) this.target).song;
-                o02 $composer9 = (o02) first;
+                Composer $composer9 = (Composer) first;
                 int changed2 = (Integer) second;
-                if ($composer9.U(changed2 & 1, (changed2 & 3) != 2)) {
+                if ($composer9.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     String coverUrl = song.coverUrl;
                     float dimension = d36.e;
-                    a67.e(coverUrl, sl3.a0(sr3.b, 0.0F, 0.0F, 12.0F, 0.0F, 11), 44.0F, null, ai4.l(song.name, "封面"), null, $composer9, 0, 40);
-                    return ws6.a;
+                    a67.e(coverUrl, sl3.a0(Modifier.Companion.b, 0.0F, 0.0F, 12.0F, 0.0F, 11), 44.0F, null, ai4.l(song.name, "封面"), null, $composer9, 0, 40);
+                    return Unit.INSTANCE;
                 }
-                $composer9.X();
-                return ws6.a;
+                $composer9.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 15:
                 Object cover = this.target;
-                o02 $composer10 = (o02) first;
+                Composer $composer10 = (Composer) first;
                 int changed3 = (Integer) second;
-                if ($composer10.U(changed3 & 1, (changed3 & 3) != 2)) {
+                if ($composer10.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     rf3.j.h(cover, $composer10, 0);
-                    return ws6.a;
+                    return Unit.INSTANCE;
                 }
-                $composer10.X();
-                return ws6.a;
+                $composer10.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 16:
                 OnlinePlaylist playlist = (OnlinePlaylist) this.target;
-                o02 $composer11 = (o02) first;
+                Composer $composer11 = (Composer) first;
                 ((Integer) second).getClass();
                 rf3.o(playlist, $composer11, dx2.A(1));
-                return ws6.a;
+                return Unit.INSTANCE;
             case 17:
                 fy0 this$016 = (fy0) this.target;
                 lb2 source = (lb2) first;
@@ -255,39 +281,39 @@ public final class LambdaSwitch implements oz1 {
                 return Math.max(((Number) this$016.l(source, index2)).longValue(), 0L);
             case 18:
                 Handler2 this$017 = (Handler2) this.target;
-                o02 $composer12 = (o02) first;
+                Composer $composer12 = (Composer) first;
                 ((Integer) second).getClass();
                 this$017.content($composer12, dx2.A(1));
-                return ws6.a;
+                return Unit.INSTANCE;
             case 19:
                 Gesture this$018 = (Gesture) this.target;
-                uy4 change2 = (uy4) first;
+                androidx.compose.ui.input.pointer.PointerInputChange change2 = (androidx.compose.ui.input.pointer.PointerInputChange) first;
                 this$018.onDrag(((ea4) second).a);
-                return ws6.a;
+                return Unit.INSTANCE;
             case 20:
                 Colors this$019 = (Colors) this.target;
-                o02 $composer13 = (o02) first;
+                Composer $composer13 = (Composer) first;
                 ((Integer) second).getClass();
                 this$019.content($composer13, dx2.A(7));
-                return ws6.a;
+                return Unit.INSTANCE;
             case 21:
-                ir5 this$020 = (ir5) this.target;
+                androidx.compose.foundation.text.selection.Selection this$020 = (androidx.compose.foundation.text.selection.Selection) this.target;
                 cr5 layout = (cr5) first;
                 ((Boolean) second).getClass();
                 // When c is set, the range runs from the text length down to 0; otherwise from 0
                 // up to the length.
-                return this$020.c ? layout.c(layout.f.a.a.k.length(), 0) : layout.c(0, layout.f.a.a.k.length());
+                return this$020.getHandlesCrossed() ? layout.c(layout.f.a.a.k.length(), 0) : layout.c(0, layout.f.a.a.k.length());
             case 22:
-                nv3 this$021 = (nv3) this.target;
+                SnapshotStateObserver this$021 = (SnapshotStateObserver) this.target;
                 Set specs = (Set) first;
-                c16 snapshot = (c16) second;
-                za5 pendingRef = new za5();
+                Snapshot snapshot = (Snapshot) second;
+                Ref.ObjectRef pendingRef = new Ref.ObjectRef();
                 synchronized (this$021.k) {
-                    u14 table = this$021.l;
+                    MutableScatterMap table = this$021.l;
                     al action = new al(specs, this$021, pendingRef, (byte) 20);
                     kr6.n(1, action);
-                    Object[] keys = table.b;
-                    long[] metadata = table.a;
+                    Object[] keys = table.keys;
+                    long[] metadata = table.metadata;
                     int lastIndex = metadata.length - 2;
                     if (lastIndex >= 0) {
                         int group = 0;
@@ -321,74 +347,74 @@ public final class LambdaSwitch implements oz1 {
                     }
                     // The action may leave a list in pendingRef; each listener is called while k
                     // is still held.
-                    List listeners = (List) pendingRef.j;
+                    List listeners = (List) pendingRef.element;
                     if (listeners != null) {
                         int size = listeners.size();
                         for (int listenerIndex = 0; listenerIndex < size; listenerIndex++) {
-                            ((rt5) listeners.get(listenerIndex)).l(ws6.a);
+                            ((rt5) listeners.get(listenerIndex)).l(Unit.INSTANCE);
                         }
                     }
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             case 23:
                 Cursor2 this$022 = (Cursor2) this.target;
-                o02 $composer14 = (o02) first;
+                Composer $composer14 = (Composer) first;
                 ((Integer) second).getClass();
                 SongItemViews.SongItemContent(this$022, $composer14, dx2.A(1));
-                return ws6.a;
+                return Unit.INSTANCE;
             case 24:
                 TaskScheduler this$023 = (TaskScheduler) this.target;
-                o02 $composer15 = (o02) first;
+                Composer $composer15 = (Composer) first;
                 int changed4 = (Integer) second;
-                if ($composer15.U(changed4 & 1, (changed4 & 3) != 2)) {
+                if ($composer15.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     TaskSchedulerViews.taskSchedulerContent(this$023, null, false, null, $composer15, 6);
-                    return ws6.a;
+                    return Unit.INSTANCE;
                 }
-                $composer15.X();
-                return ws6.a;
+                $composer15.skipToGroupEnd();
+                return Unit.INSTANCE;
             case 25:
-                s16 this$024 = (s16) this.target;
+                SnapshotStateList this$024 = (SnapshotStateList) this.target;
                 String postId = (String) first;
                 List likedUserIds = (List) second;
                 postId.getClass();
                 likedUserIds.getClass();
-                mx3.k(this$024, new uz3(postId, zf0.O0(likedUserIds, ",", null, null, null, 62)));
-                return ws6.a;
+                mx3.k(this$024, new uz3(postId, CollectionsKt.joinToString$default(likedUserIds, ",", null, null, null, 62)));
+                return Unit.INSTANCE;
             case 26:
                 ArrayListSerializer $this$argsToString = (ArrayListSerializer) this.target;
-                bi5 scope = (bi5) first;
-                s16 navController = (s16) second;
+                SaverScope scope = (SaverScope) first;
+                SnapshotStateList navController = (SnapshotStateList) second;
                 scope.getClass();
                 navController.getClass();
-                fn2 jsonCodec = g34.a;
+                Json jsonCodec = g34.a;
                 w1 descriptor = su.L(navController).c;
                 descriptor.getClass();
-                return jsonCodec.c($this$argsToString, descriptor);
+                return jsonCodec.encodeToString($this$argsToString, descriptor);
             case 27:
                 LibraryLyricMatch this$025 = (LibraryLyricMatch) this.target;
-                o02 $composer16 = (o02) first;
+                Composer $composer16 = (Composer) first;
                 ((Integer) second).getClass();
                 CoreUtilsKt.renderWordDetail(this$025, $composer16, dx2.A(1));
-                return ws6.a;
+                return Unit.INSTANCE;
             case 28:
                 Drawable2 this$026 = (Drawable2) this.target;
-                o02 $composer17 = (o02) first;
+                Composer $composer17 = (Composer) first;
                 ((Integer) second).getClass();
                 this$026.content($composer17, dx2.A(1));
-                return ws6.a;
+                return Unit.INSTANCE;
             default:
-                ka5 session = (ka5) this.target;
+                Recomposer session = (Recomposer) this.target;
                 Set changes = (Set) first;
-                c16 snapshot2 = (c16) second;
+                Snapshot snapshot2 = (Snapshot) second;
                 Object resumed = null;
                 synchronized (session.c) {
                     // Changes are recorded only when the state is Idle or later in enum order.
                     if (((ia5) session.u.getValue()).compareTo(ia5.Idle) >= 0) {
-                        v14 pendingSet = session.h;
-                        if (changes instanceof uj5) {
-                            v14 backing = ((uj5) changes).j;
-                            Object[] keys2 = backing.b;
-                            long[] metadata2 = backing.a;
+                        MutableScatterSet pendingSet = session.h;
+                        if (changes instanceof ScatterSetWrapper) {
+                            MutableScatterSet backing = ((ScatterSetWrapper) changes).j;
+                            Object[] keys2 = backing.elements;
+                            long[] metadata2 = backing.metadata;
                             int lastIndex2 = metadata2.length - 2;
                             if (lastIndex2 >= 0) {
                                 int group2 = 0;
@@ -432,9 +458,9 @@ public final class LambdaSwitch implements oz1 {
                     }
                 }
                 if (resumed != null) {
-                    ((v80) resumed).g(ws6.a);
+                    ((CancellableContinuationImpl) resumed).resumeWith(Unit.INSTANCE);
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
         }
     }
 }

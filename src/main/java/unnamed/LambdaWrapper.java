@@ -1,6 +1,15 @@
 package unnamed;
 
 import com.alvetra.player.feature.home.OnlineArtistViewModel;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes one of several composables with its captured arguments; {@code kind} selects which one.
@@ -24,7 +33,7 @@ public final class LambdaWrapper implements Function2 {
         this.arg2 = arg2;
     }
 
-    public LambdaWrapper(LazyItemWrapper arg2, Object arg0, Object arg1, int changed) {
+    public LambdaWrapper(ComposableLambdaImpl arg2, Object arg0, Object arg1, int changed) {
         this.kind = 4;
         this.arg2 = arg2;
         this.arg0 = arg0;
@@ -36,7 +45,7 @@ public final class LambdaWrapper implements Function2 {
      * Kind 13. Here changed carries an int argument for CandidateCard. The flags parameter is
      * ignored.
      */
-    public LambdaWrapper(Candidate arg1, int changed, Integer arg2, ClickCallback arg0, int flags) {
+    public LambdaWrapper(Candidate arg1, int changed, Integer arg2, Function0 arg0, int flags) {
         this.kind = 13;
         this.arg1 = arg1;
         this.changed = changed;
@@ -44,7 +53,7 @@ public final class LambdaWrapper implements Function2 {
         this.arg0 = arg0;
     }
 
-    public LambdaWrapper(Object arg1, ClickCallback arg0, ContentCallback arg2, int changed, byte kind) {
+    public LambdaWrapper(Object arg1, Function0 arg0, ContentCallback arg2, int changed, byte kind) {
         this.kind = kind;
         this.arg1 = arg1;
         this.arg0 = arg0;
@@ -52,7 +61,7 @@ public final class LambdaWrapper implements Function2 {
         this.changed = changed;
     }
 
-    public LambdaWrapper(Object arg1, Object arg2, ClickCallback arg0, int changed, byte kind) {
+    public LambdaWrapper(Object arg1, Object arg2, Function0 arg0, int changed, byte kind) {
         this.kind = kind;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -85,9 +94,9 @@ public final class LambdaWrapper implements Function2 {
         Object arg0 = this.arg0;
         switch (kind) {
             case 0: {
-                ClickCallback onClick = (ClickCallback) arg0;
+                Function0 onClick = (Function0) arg0;
                 ItemStyle style = (ItemStyle) arg1;
-                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
                 // ORing 1 into changed marks the re-invocation as forced, so the callee does not
                 // skip because its arguments look unchanged.
@@ -97,15 +106,15 @@ public final class LambdaWrapper implements Function2 {
             case 1: {
                 AnimatorState state = (AnimatorState) arg0;
                 AnimatorConfig config = (AnimatorConfig) arg1;
-                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
-                AnimatorRunner.AnimatedItem(state, config, content, composer, ComposeFlags.updateChanged(changed | 1));
+                LegacyPlatformTextInputServiceAdapter.AnimatedItem(state, config, content, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
             }
             case 2: {
-                UiModifier modifier = (UiModifier) arg0;
+                Modifier modifier = (Modifier) arg0;
                 BoxStyle style = (BoxStyle) arg1;
-                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
                 LayoutComposables.StyledBox(modifier, style, content, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
@@ -118,30 +127,30 @@ public final class LambdaWrapper implements Function2 {
                 int flags = (Integer) p1;
                 // The row is built only when composer.U accepts the low two bits of p1. Otherwise
                 // composer.X is called and nothing is emitted.
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // no label for a negative position
                     if (changed < 0) {
                         label = null;
                     }
                     // Non-short-circuit | makes sure all three composer calls run on every pass,
                     // even after an earlier one has reported a change.
-                    boolean invalid = composer.h(handler) | composer.f(entry) | composer.d(changed);
-                    Object action = composer.P();
+                    boolean invalid = composer.changedInstance(handler) | composer.changed(entry) | composer.changed(changed);
+                    Object action = composer.rememberedValue();
                     // A new EntryClickAction is made only when an input changed or the slot is
                     // still empty. Otherwise the object from composer.P is reused, so the callback
                     // keeps its identity across passes.
                     if (invalid || action == Composables.EMPTY) {
                         action = new EntryClickAction(handler, entry, changed);
-                        composer.m0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    CoroutineDefaults.EntryRow(entry, label, (ClickCallback) action, composer, 0);
+                    CoroutineDefaults.EntryRow(entry, label, (Function0) action, composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
                 // Unlike the other kinds, 1 is ORed in after updateChanged rather than before it.
                 content.invoke(arg0, arg1, composer, ComposeFlags.updateChanged(changed) | 1);
@@ -149,8 +158,8 @@ public final class LambdaWrapper implements Function2 {
             }
             case 5: {
                 PanelState state = (PanelState) arg0;
-                UiModifier modifier = (UiModifier) arg1;
-                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                Modifier modifier = (Modifier) arg1;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
                 PanelComposables.Panel(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
@@ -158,7 +167,7 @@ public final class LambdaWrapper implements Function2 {
             case 6: {
                 SelectionGroup group = (SelectionGroup) arg1;
                 SelectionOption option = (SelectionOption) arg2;
-                ClickCallback onClick = (ClickCallback) arg0;
+                Function0 onClick = (Function0) arg0;
                 Composer composer = (Composer) p0;
                 SelectionComposables.SelectionRow(group, option, onClick, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
@@ -166,7 +175,7 @@ public final class LambdaWrapper implements Function2 {
             case 7: {
                 DataFeed feed = (DataFeed) arg1;
                 ListState listState = (ListState) arg2;
-                ClickCallback onClick = (ClickCallback) arg0;
+                Function0 onClick = (Function0) arg0;
                 Composer composer = (Composer) p0;
                 DataRequestHandler.DataList(feed, listState, onClick, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
@@ -182,30 +191,30 @@ public final class LambdaWrapper implements Function2 {
             }
             case 9: {
                 StateMapHolder holder = (StateMapHolder) arg0;
-                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
                 holder.Content(arg1, content, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
             }
             case 10: {
-                LifecycleEvent event = (LifecycleEvent) arg0;
-                LifecycleSource source = (LifecycleSource) arg1;
-                ActionCallback callback = (ActionCallback) arg2;
+                Lifecycle.Event event = (Lifecycle.Event) arg0;
+                LifecycleOwner source = (LifecycleOwner) arg1;
+                Function1 callback = (Function1) arg2;
                 Composer composer = (Composer) p0;
                 PlayerComposeUtils.LifecycleObserverEffect(event, source, callback, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
             }
             case 11: {
                 OnlineArtistViewModel model = (OnlineArtistViewModel) arg1;
-                ClickCallback onClick = (ClickCallback) arg0;
-                ActionCallback callback = (ActionCallback) arg2;
+                Function0 onClick = (Function0) arg0;
+                Function1 callback = (Function1) arg2;
                 Composer composer = (Composer) p0;
                 Dp2.ArtistContent(model, onClick, callback, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
             }
             case 12: {
                 SlotHolder holder = (SlotHolder) arg0;
-                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
                 holder.Content(arg1, content, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
@@ -213,31 +222,31 @@ public final class LambdaWrapper implements Function2 {
             case 13: {
                 Candidate candidate = (Candidate) arg1;
                 Integer selected = (Integer) arg2;
-                ClickCallback onClick = (ClickCallback) arg0;
+                Function0 onClick = (Function0) arg0;
                 Composer composer = (Composer) p0;
                 int flags = ComposeFlags.updateChanged(1);
                 Objects2.CandidateCard(candidate, changed, selected, onClick, composer, flags);
                 return unit;
             }
             case 14: {
-                UiModifier modifier = (UiModifier) arg0;
+                Modifier modifier = (Modifier) arg0;
                 SearchState state = (SearchState) arg1;
-                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
                 PlayerUtils.SearchSection(modifier, state, content, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
             }
             case 15: {
-                UiModifier modifier = (UiModifier) arg1;
-                ClickCallback onClick = (ClickCallback) arg0;
-                LazyItemWrapper content = (LazyItemWrapper) arg2;
+                Modifier modifier = (Modifier) arg1;
+                Function0 onClick = (Function0) arg0;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) arg2;
                 Composer composer = (Composer) p0;
                 ContainerComposables.ClickableContainer(modifier, onClick, content, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
             }
             case 16: {
                 HostState state = (HostState) arg0;
-                UiModifier modifier = (UiModifier) arg1;
+                Modifier modifier = (Modifier) arg1;
                 Function2 content = (Function2) arg2;
                 Composer composer = (Composer) p0;
                 HostComposables.Host(state, modifier, content, composer, ComposeFlags.updateChanged(changed | 1));
@@ -246,7 +255,7 @@ public final class LambdaWrapper implements Function2 {
             case 17: {
                 KeyedContent keyedContent = (KeyedContent) arg0;
                 Object[] keys = (Object[]) arg1;
-                ActionCallback callback = (ActionCallback) arg2;
+                Function1 callback = (Function1) arg2;
                 Composer composer = (Composer) p0;
                 keyedContent.Content(keys, callback, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;
@@ -256,7 +265,7 @@ public final class LambdaWrapper implements Function2 {
             default: {
                 IconResource icon = (IconResource) arg1;
                 String label = (String) arg2;
-                ClickCallback onClick = (ClickCallback) arg0;
+                Function0 onClick = (Function0) arg0;
                 Composer composer = (Composer) p0;
                 Analytics.IconLabelRow(icon, label, onClick, composer, ComposeFlags.updateChanged(changed | 1));
                 return unit;

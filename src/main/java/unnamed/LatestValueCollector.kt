@@ -1,38 +1,41 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * State 0 forwards only values that differ from the last one; state 1 records a failure before
  * rethrowing it.
  */
 internal class LatestValueCollector private constructor(
     private val state: Byte,
-    private val upstream: FlowCollector2,
-    private val holder: LyricsRef,
-) : FlowCollector2 {
+    private val upstream: FlowCollector,
+    private val holder: Ref.ObjectRef,
+) : FlowCollector {
     constructor(
         forwarding: ForwardingFlow,
-        holder: LyricsRef,
-        upstream: FlowCollector2,
+        holder: Ref.ObjectRef,
+        upstream: FlowCollector,
     ) : this(0, upstream, holder)
 
-    constructor(upstream: FlowCollector2, holder: LyricsRef) : this(1, upstream, holder)
+    constructor(upstream: FlowCollector, holder: Ref.ObjectRef) : this(1, upstream, holder)
 
     // State 0 forwards only values that differ from the last one; state 1 records a failure before rethrowing it.
     override suspend fun collect(value: Any?) {
         if (state == 0.toByte()) {
-            val current = holder.value
+            val current = holder.element
             // The first value always passes, because the holder still has NO_VALUE.
             if (current == CoroutineDefaults.NO_VALUE || current != value) {
                 // Stored before forwarding, so a value whose downstream collect throws still
                 // counts as seen.
-                holder.value = value
+                holder.element = value
                 upstream.collect(value)
             }
         } else {
             try {
                 upstream.collect(value)
             } catch (error: Throwable) {
-                holder.value = error
+                holder.element = error
                 throw error
             }
         }

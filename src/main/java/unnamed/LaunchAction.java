@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Kind 0 launches a count task. Any other kind resets navigation to the tabs route. The types of
  * source and owner depend on kind.
  */
-public final class LaunchAction implements NoArgFunction {
+public final class LaunchAction implements Function0 {
     public final byte kind;
     public final Object source;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final StateCell stateHolder;
     public final ActionTarget owner;
     public final int count;
 
-    public LaunchAction(Object obj, LaunchScope launchScope, StateCell stateCell, ActionTarget actionTarget, int i, byte b2) {
+    public LaunchAction(Object obj, CoroutineScope launchScope, StateCell stateCell, ActionTarget actionTarget, int i, byte b2) {
         this.kind = b2;
         this.source = obj;
         this.scope = launchScope;
@@ -32,11 +37,11 @@ public final class LaunchAction implements NoArgFunction {
                 int pendingCount = (((HomeUiState) this.stateHolder.getValue()).selection != null ? 1 : 0) + (!contentState.ready ? 1 : 0);
                 int detailCount = contentState.detail != null ? 1 : 0;
                 AppHelpersKt.createCoroutineStateDefault(this.scope, null, null, new CountTask(suspendSource, pendingCount + detailCount, this.count, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AppNavController navController = (AppNavController) this.source;
                 ResetTarget resetTarget = (ResetTarget) this.owner;
-                TaskHandle job = (TaskHandle) this.stateHolder.getValue();
+                Job job = (Job) this.stateHolder.getValue();
                 // The earlier reset job is cancelled before a new one is launched. Its handle in
                 // stateHolder is then replaced.
                 if (job != null) {
@@ -44,7 +49,7 @@ public final class LaunchAction implements NoArgFunction {
                 }
                 NavigationKt.popUntil(navController, TabsRoute.INSTANCE);
                 this.stateHolder.setValue(AppHelpersKt.createCoroutineStateDefault(this.scope, null, null, new TabResetTask(resetTarget, this.count, null, (byte) 2), 3));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Each setter sets its dirtyFlags bit only when the value really changes: scaleX 1, scaleY 2,
  * alpha 4, translationX 8, translationY 16, shadowElevation 32, topLeft 64, size 128, rotationX
@@ -16,11 +21,11 @@ public final class LayerProperties implements UnitConverter {
     public float rotationY;
     public float rotationZ;
     public float cameraDistance;
-    public LayerShape shape;
+    public Shape shape;
     public UnitConverter delegate;
     public TextComposable layerOwner;
     public int dirtyFlags;
-    public BlurEffect renderEffect;
+    public RenderEffect renderEffect;
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
     public float alpha = 1.0f;
@@ -30,7 +35,7 @@ public final class LayerProperties implements UnitConverter {
     public boolean clip;
     public int compositingStrategy;
     public long ambientShadowColor;
-    public LayerColor spotShadowColor;
+    public Color spotShadowColor;
     public LayoutDirection layoutDirection;
 
     /**
@@ -46,7 +51,7 @@ public final class LayerProperties implements UnitConverter {
         this.compositingStrategy = 0;
         // Same constant as in reset. It has no setter and no dirty bit.
         this.ambientShadowColor = 9205357640488583168L;
-        this.spotShadowColor = LayerColor.DEFAULT;
+        this.spotShadowColor = Color.DEFAULT;
         this.delegate = UnitConverters.create();
         this.layoutDirection = LayoutDirection.Ltr;
         this.cacheMode = (byte) 3;
@@ -112,7 +117,7 @@ public final class LayerProperties implements UnitConverter {
             this.cacheMode = (byte) 3;
         }
         setCompositingStrategy(0);
-        LayerColor defaultColor = LayerColor.DEFAULT;
+        Color defaultColor = Color.DEFAULT;
         if (!ScrapeUtilsKt.equalsSafe(this.spotShadowColor, defaultColor)) {
             this.dirtyFlags |= 1048576;
             this.spotShadowColor = defaultColor;
@@ -135,7 +140,7 @@ public final class LayerProperties implements UnitConverter {
         long current = this.topLeft;
         int i = Color2.DefaultIndex;
         // Compared with LongBox.equal, not by ==.
-        if (!LongBox.equal(current, topLeft)) {
+        if (!Color.equal(current, topLeft)) {
             this.dirtyFlags |= 64;
             this.topLeft = topLeft;
         }
@@ -167,7 +172,7 @@ public final class LayerProperties implements UnitConverter {
         }
     }
 
-    public final void setRenderEffect(BlurEffect renderEffect) {
+    public final void setRenderEffect(RenderEffect renderEffect) {
         // renderEffect may be null. Clearing an effect that was set marks bit 131072.
         if (!ScrapeUtilsKt.equalsSafe(this.renderEffect, renderEffect)) {
             this.dirtyFlags |= 131072;
@@ -210,7 +215,7 @@ public final class LayerProperties implements UnitConverter {
         }
     }
 
-    public final void setShape(LayerShape shape) {
+    public final void setShape(Shape shape) {
         if (!ScrapeUtilsKt.equalsSafe(this.shape, shape)) {
             this.dirtyFlags |= 8192;
             this.shape = shape;
@@ -220,7 +225,7 @@ public final class LayerProperties implements UnitConverter {
     public final void setSize(long size) {
         long current = this.size;
         int i = Color2.DefaultIndex;
-        if (!LongBox.equal(current, size)) {
+        if (!Color.equal(current, size)) {
             this.dirtyFlags |= 128;
             this.size = size;
         }

@@ -2,12 +2,22 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.BoxMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two callbacks share these fields, whose meaning depends on kind: 0 places a measured child, 1
  * fills a lazy column.
  */
-public final class LayoutContentFunction implements az1 {
+public final class LayoutContentFunction implements Function1 {
     public final byte kind;
     public final int offset;
     public final Object content;
@@ -16,7 +26,7 @@ public final class LayoutContentFunction implements az1 {
     public final Object modifier;
     public final Object theme;
 
-    public LayoutContentFunction(lp4 placeable, zf3 measurable, fg3 scope, int i, int i2, y00 style) {
+    public LayoutContentFunction(Placeable placeable, Measurable measurable, fg3 scope, int i, int i2, BoxMeasurePolicy style) {
         this.kind = (byte) 0;
         this.content = placeable;
         this.state = measurable;
@@ -26,7 +36,7 @@ public final class LayoutContentFunction implements az1 {
         this.theme = style;
     }
 
-    public LayoutContentFunction(int i, az1 function, int i2, a24 mutableState, Map map, a24 mutableState2) {
+    public LayoutContentFunction(int i, Function1 function, int i2, MutableState mutableState, Map map, MutableState mutableState2) {
         this.kind = (byte) 1;
         this.offset = i;
         this.content = function;
@@ -37,9 +47,9 @@ public final class LayoutContentFunction implements az1 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         byte kind2 = this.kind;
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
         Object theme = this.theme;
         Object modifier2 = this.modifier;
         Object state = this.state;
@@ -47,31 +57,31 @@ public final class LayoutContentFunction implements az1 {
 
         switch (kind2) {
             case 0:
-                lp4 placeable = (lp4) content2;
-                zf3 measurable = (zf3) state;
-                lk2 scope = (fg3) modifier2;
-                y00 style = (y00) theme;
-                kp4 placementScope = (kp4) obj;
-                ts2 layoutDirection = scope.getLayoutDirection();
+                Placeable placeable = (Placeable) content2;
+                Measurable measurable = (Measurable) state;
+                MeasureScope scope = (fg3) modifier2;
+                BoxMeasurePolicy style = (BoxMeasurePolicy) theme;
+                Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
+                LayoutDirection layoutDirection = scope.getLayoutDirection();
                 j8 alignment = style.a;
                 // offset and padding are the two ints given to the kind-0 constructor.
                 v00.d(placementScope, placeable, measurable, layoutDirection, this.offset, this.padding, alignment);
                 return unit;
             default:
-                az1 function = (az1) content2;
-                a24 mutableState = (a24) state;
+                Function1 function = (Function1) content2;
+                MutableState mutableState = (MutableState) state;
                 Map map = (Map) modifier2;
-                a24 mutableState2 = (a24) theme;
-                ix2 $this$LazyColumn = (ix2) obj;
+                MutableState mutableState2 = (MutableState) theme;
+                LazyListScope $this$LazyColumn = (LazyListScope) obj;
                 $this$LazyColumn.getClass();
                 FavoriteDownloadContent favoriteDownloadContent = new FavoriteDownloadContent(this.offset, function, this.padding, (byte) 0);
                 // Items are added in this order: "system", "heading", "empty" only for an empty
                 // list, then one entry per list item.
-                ix2.a0($this$LazyColumn, "system", new jj0(-588865114, true, favoriteDownloadContent), 2);
+                LazyListScope.a0($this$LazyColumn, "system", new ComposableLambdaImpl(-588865114, true, favoriteDownloadContent), 2);
                 ScriptSettingsContent scriptSettingsContent = new ScriptSettingsContent(mutableState, (byte) 5);
-                ix2.a0($this$LazyColumn, "heading", new jj0(-835607139, true, scriptSettingsContent), 2);
+                LazyListScope.a0($this$LazyColumn, "heading", new ComposableLambdaImpl(-835607139, true, scriptSettingsContent), 2);
                 if (((List) mutableState.getValue()).isEmpty()) {
-                    ix2.a0($this$LazyColumn, "empty", p74.c, 2);
+                    LazyListScope.a0($this$LazyColumn, "empty", p74.c, 2);
                 }
                 // The list is read again after the empty check, so the count and lambdas use this
                 // second read.
@@ -81,7 +91,7 @@ public final class LayoutContentFunction implements az1 {
                 MultiActionLambda keyLambda = new MultiActionLambda(hexFormatter, items, (byte) 1);
                 ItemKeyLambda contentTypeLambda = new ItemKeyLambda((byte) 19, items);
                 ListItemContent listItemContent = new ListItemContent(items, function, map, mutableState2, (byte) 6);
-                $this$LazyColumn.b0(size, keyLambda, contentTypeLambda, new jj0(802480018, true, listItemContent));
+                $this$LazyColumn.items(size, keyLambda, contentTypeLambda, new ComposableLambdaImpl(802480018, true, listItemContent));
                 return unit;
         }
     }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the nine settings of one modifier. f() builds a fresh ro5 node from them, and h() pushes
  * them onto a node that already exists. Equal elements can keep their node.
  */
 final class LayoutElement extends ModifierNode {
-    public final ap5 state;
-    public final hi4 mode;
+    public final ScrollableState state;
+    public final Orientation mode;
     public final boolean enabled;
     public final boolean reversed;
     public final it1 effect;
     public final CacheDependency cacheDependency;
-    public final b20 source;
+    public final BringIntoViewSpec source;
     public final boolean useDefaults;
     public final SampleReader sampleReader;
 
-    public LayoutElement(b20 source, it1 effect, CacheDependency cacheDependency, hi4 mode, SampleReader sampleReader, ap5 state, boolean enabled, boolean reversed, boolean useDefaults) {
+    public LayoutElement(BringIntoViewSpec source, it1 effect, CacheDependency cacheDependency, Orientation mode, SampleReader sampleReader, ScrollableState state, boolean enabled, boolean reversed, boolean useDefaults) {
         this.state = state;
         this.mode = mode;
         this.enabled = enabled;
@@ -42,7 +47,7 @@ final class LayoutElement extends ModifierNode {
     }
 
     @Override // unnamed.ModifierNode
-    public final Node f() {
+    public final Modifier.Node f() {
         // Every field is copied, so a new node starts from the same settings that equals compares.
         ro5 node = new ro5();
         node.z = this.state;
@@ -62,7 +67,7 @@ final class LayoutElement extends ModifierNode {
      * this argument list in step with Y0.
      */
     @Override // unnamed.ModifierNode
-    public final void h(Node node) {
+    public final void h(Modifier.Node node) {
         ((ro5) node).Y0(this.source, this.effect, this.cacheDependency, this.mode, this.sampleReader, this.state, this.useDefaults, this.enabled, this.reversed);
     }
 
@@ -76,7 +81,7 @@ final class LayoutElement extends ModifierNode {
         int hashCode2 = (combined + (effect != null ? effect.hashCode() : 0)) * 31;
         CacheDependency cacheDependency = this.cacheDependency;
         int hashCode3 = (hashCode2 + (cacheDependency != null ? cacheDependency.hashCode() : 0)) * 31;
-        b20 source = this.source;
+        BringIntoViewSpec source = this.source;
         int hashCode4 = HashCombiner.mixBoolean((hashCode3 + (source != null ? source.hashCode() : 0)) * 31, 31, this.useDefaults);
         SampleReader sampleReader = this.sampleReader;
         return hashCode4 + (sampleReader != null ? sampleReader.hashCode() : 0);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Size, fill and alignment modifiers. Common cases reuse shared element instances.
  */
@@ -8,14 +12,14 @@ public abstract class LayoutModifiers {
     /**
      * Fraction 1 instances are shared by fillWidth and fillHeight.
      */
-    public static final AnimateValueColorScheme horizontalAlignSpec = new AnimateValueColorScheme(Direction.Horizontal, 1.0f);
+    public static final FillElement horizontalAlignSpec = new FillElement(Direction.Horizontal, 1.0f);
 
-    public static final AnimateValueColorScheme verticalAlignSpec = new AnimateValueColorScheme(Direction.Vertical, 1.0f);
+    public static final FillElement verticalAlignSpec = new FillElement(Direction.Vertical, 1.0f);
 
     /**
      * Both directions at fraction 1; fillMaxSize uses it.
      */
-    public static final AnimateValueColorScheme verticalAlignBottomSpec = new AnimateValueColorScheme(Direction.Both, 1.0f);
+    public static final FillElement verticalAlignBottomSpec = new FillElement(Direction.Both, 1.0f);
 
     public static final WrapContentElement fillWidthSpec = new WrapContentElement(Direction.Vertical, false, new AlignmentFunction(Alignments.centerVertically, (byte) 20), Alignments.centerVertically);
 
@@ -34,7 +38,7 @@ public abstract class LayoutModifiers {
     public static final Modifier fillHeight(Modifier modifier, float fraction) {
         // Only a fraction of exactly 1 reuses the shared element; any other value allocates a new
         // one.
-        return modifier.then(fraction == 1.0f ? verticalAlignSpec : new AnimateValueColorScheme(Direction.Vertical, fraction));
+        return modifier.then(fraction == 1.0f ? verticalAlignSpec : new FillElement(Direction.Vertical, fraction));
     }
 
     // Fills the whole available size.
@@ -44,7 +48,7 @@ public abstract class LayoutModifiers {
 
     // Fills the available width by the given fraction.
     public static final Modifier fillWidth(Modifier modifier, float fraction) {
-        return modifier.then(fraction == 1.0f ? horizontalAlignSpec : new AnimateValueColorScheme(Direction.Horizontal, fraction));
+        return modifier.then(fraction == 1.0f ? horizontalAlignSpec : new FillElement(Direction.Horizontal, fraction));
     }
 
     public static Modifier fillMaxWidth(Modifier modifier) {
@@ -101,14 +105,14 @@ public abstract class LayoutModifiers {
     }
 
     // Reuses the shared elements for the two common alignments.
-    public static final Modifier alignHorizontal(Modifier modifier, VerticalAlignment alignment, boolean unbounded) {
+    public static final Modifier alignHorizontal(Modifier modifier, androidx.compose.ui.Alignment.Vertical alignment, boolean unbounded) {
         WrapContentElement element;
         // Only bounded centre or top alignment reuses a shared element. Every other case allocates
         // one.
-        if (Equality.areEqual(alignment, Alignments.centerVertically)
+        if (Intrinsics.areEqual(alignment, Alignments.centerVertically)
                 && !unbounded) {
             element = fillWidthSpec;
-        } else if (Equality.areEqual(alignment, Alignments.top)
+        } else if (Intrinsics.areEqual(alignment, Alignments.top)
                 && !unbounded) {
             element = fillHeightSpec;
         } else {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 public abstract class LayoutNodeUtils {
-    public static final LayoutPolicy defaultPolicy;
+    public static final MeasurePolicy defaultPolicy;
     static {
         defaultPolicy = LayoutPolicies.create();
     }

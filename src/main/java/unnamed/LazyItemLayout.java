@@ -1,16 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A measured item with its placeables. place or setPosition must run before placeItems.
  */
-public final class LazyItemLayout implements LazyItem {
+public final class LazyItemLayout implements LazyLayoutMeasuredItem {
     public boolean detached;
     public final int index;
     public final Object key;
     public final int width;
-    public final LayoutDir direction;
+    public final LayoutDirection direction;
     public final List placeables;
     public final long spacing;
     public final Object contentType;
@@ -28,7 +31,7 @@ public final class LazyItemLayout implements LazyItem {
     public int previousIndex;
     public int previousLane;
 
-    public LazyItemLayout(int i, Object obj, int i2, int i3, LayoutDir layoutDir, int i4, int i5, List list, long j, Object obj2, PlacementObserver observer, long j2, int i6, int i7) {
+    public LazyItemLayout(int i, Object obj, int i2, int i3, LayoutDirection layoutDir, int i4, int i5, List list, long j, Object obj2, PlacementObserver observer, long j2, int i6, int i7) {
         this.index = i;
         this.key = obj;
         this.width = i2;
@@ -45,8 +48,8 @@ public final class LazyItemLayout implements LazyItem {
         int i8 = 0;
         // The size is the largest k among the placeables. An empty list gives 0.
         for (int i9 = 0; i9 < size; i9++) {
-            lp4 placeable = (lp4) list.get(i9);
-            i8 = Math.max(i8, placeable.k);
+            Placeable placeable = (Placeable) list.get(i9);
+            i8 = Math.max(i8, placeable.getHeight());
         }
         this.mainAxisSize = i8;
         this.offset = i3;
@@ -87,20 +90,20 @@ public final class LazyItemLayout implements LazyItem {
         return this.crossAxisStart;
     }
 
-    public final void placeItems(Canvas2 canvas2) {
+    public final void placeItems(Placeable.PlacementScope canvas2) {
         if (this.lastPosition == Integer.MIN_VALUE) {
             Checks.fail("position() should be called first");
         }
         List list = this.placeables;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            lp4 placeable = (lp4) list.get(i);
-            int i2 = placeable.k;
+            Placeable placeable = (Placeable) list.get(i);
+            int i2 = placeable.getHeight();
             long j = this.position;
             this.placementScope.notifyPlaced(i, this.key);
             // Every placeable goes at the same position plus spacing. The observer is told before
             // each one is placed.
-            Canvas2.place(canvas2, placeable, PackedIntPair.plus(j, this.spacing));
+            Placeable.PlacementScope.place(canvas2, placeable, PackedIntPair.plus(j, this.spacing));
         }
     }
 
@@ -147,7 +150,7 @@ public final class LazyItemLayout implements LazyItem {
 
     public final void setPosition(int i, int i2, int i3, int i4, int i5, int i6) {
         this.lastPosition = i4;
-        if (this.direction == LayoutDir.Rtl) {
+        if (this.direction == LayoutDirection.Rtl) {
             // RTL mirrors the value within i3, e.g. i3 = 400, i2 = 50 and width 100 give 250.
             i2 = (i3 - i2) - this.width;
         }

@@ -1,46 +1,52 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
 /**
  * Builds its context lazily with a fresh job and records a cancel that arrives before the first
  * request.
  */
-public final class LazyJobHolder implements cr0, ec5 {
+public final class LazyJobHolder implements CoroutineScope, RememberObserver {
 
-    public volatile tq0 cachedJob;
-    public final tq0 context;
+    public volatile CoroutineContext cachedJob;
+    public final CoroutineContext context;
     public final LazyJobHolder lock = this;
     // Stored when the scope is cancelled before its context was first requested
     public static final y80 EMPTY_JOB = new y80((byte) 0);
 
-    public LazyJobHolder(tq0 coroutineContext) {
+    public LazyJobHolder(CoroutineContext coroutineContext) {
         this.context = coroutineContext;
     }
 
     @Override
-    public final tq0 i() {
-        tq0 jobContext = this.cachedJob;
+    public final CoroutineContext i() {
+        CoroutineContext jobContext = this.cachedJob;
         // The fast path reads the volatile field without locking. The extra element is built
         // outside the lock and may be discarded if another thread publishes first.
         if (jobContext == null || jobContext == EMPTY_JOB) {
-            fl0 earlyJob = (fl0) this.context.b0(fl0.k);
+            Job earlyJob = (Job) this.context.get(Job.Key);
 
-            tq0 cachedJob = earlyJob != null ? new fc5(earlyJob, this) : vj1.j;
+            CoroutineContext cachedJob = earlyJob != null ? new fc5(earlyJob, this) : vj1.j;
 
             synchronized (lock) {
                 // The field is re-read under the lock because another thread may have published or
                 // cancelled meanwhile.
                 jobContext = this.cachedJob;
                 if (jobContext == null) {
-                    bn2 newJob = new rm2((pm2) this.context.b0(ai5.K));
-                    jobContext = this.context.X(newJob)
+                    Job newJob = new JobImpl((pm2) this.context.get(ai5.K));
+                    jobContext = this.context.plus(newJob)
                             .X(vj1.j)
                             .X(cachedJob);
                 } else if (jobContext == EMPTY_JOB) {
-                    bn2 newJob = new rm2((pm2) this.context.b0(ai5.K));
+                    Job newJob = new JobImpl((pm2) this.context.get(ai5.K));
                     // An early cancel is carried over: the new job gets the same kind of sx1
                     // handler that cancelJob uses for a live job.
-                    newJob.x(new sx1((byte) 0));
-                    jobContext = this.context.X(newJob)
+                    newJob.UNKNOWN(new sx1((byte) 0));
+                    jobContext = this.context.plus(newJob)
                             .X(vj1.j)
                             .X(cachedJob);
                 }
@@ -52,17 +58,17 @@ public final class LazyJobHolder implements cr0, ec5 {
     }
 
     @Override
-    public final void d() {
+    public final void onRemembered() {
     }
 
     @Override
-    public final void a() {
+    public final void onAbandoned() {
         cancelJob();
     }
 
     public final void cancelJob() {
         synchronized (lock) {
-            tq0 currentJob = this.cachedJob;
+            CoroutineContext currentJob = this.cachedJob;
             if (currentJob == null) {
                 this.cachedJob = EMPTY_JOB;
             } else {
@@ -73,7 +79,7 @@ public final class LazyJobHolder implements cr0, ec5 {
     }
 
     @Override
-    public final void c() {
+    public final void onForgotten() {
         cancelJob();
     }
 }

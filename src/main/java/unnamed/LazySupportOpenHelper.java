@@ -1,22 +1,26 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
+import kotlin.Lazy;
 
 /*
 Defers creating the underlying open helper until it is first needed.
 */
-public final class LazySupportOpenHelper implements DatabaseOpenHelper {
+public final class LazySupportOpenHelper implements SupportSQLiteOpenHelper {
     public final Context context;
     public final String databaseName;
-    public final OpenCallback callback;
+    public final SupportSQLiteOpenHelper.Callback callback;
     public final boolean noBackupDirectory;
     public final boolean allowDataLoss;
-    public final LazyValue delegate;
+    public final Lazy delegate;
 
     /**
      * callback must be non-null; getClass throws otherwise.
      */
-    public LazySupportOpenHelper(Context context, String databaseName, OpenCallback callback, boolean noBackupDirectory, boolean allowDataLoss) {
+    public LazySupportOpenHelper(Context context, String databaseName, SupportSQLiteOpenHelper.Callback callback, boolean noBackupDirectory, boolean allowDataLoss) {
         callback.getClass();
         this.context = context;
         this.databaseName = databaseName;
@@ -24,7 +28,7 @@ public final class LazySupportOpenHelper implements DatabaseOpenHelper {
         this.noBackupDirectory = noBackupDirectory;
         this.allowDataLoss = allowDataLoss;
         // The real helper is built only on the first getValue.
-        this.delegate = new LazyValue(new TaggedSupplier(this, (byte) 23));
+        this.delegate = kotlin.LazyKt.lazy(new TaggedSupplier(this, (byte) 23));
     }
 
     @Override
@@ -34,10 +38,10 @@ public final class LazySupportOpenHelper implements DatabaseOpenHelper {
 
     @Override
     public final void setWriteAheadLoggingEnabled(boolean enabled) {
-        LazyValue helper = this.delegate;
+        Lazy helper = this.delegate;
         // Forwarded only if the helper already exists, so changing the setting never creates it.
         if (helper.isInitialized()) {
-            ((FrameworkOpenHelper) helper.getValue()).setWriteAheadLoggingEnabled(enabled);
+            ((FrameworkSQLiteOpenHelper.OpenHelper) helper.getValue()).setWriteAheadLoggingEnabled(enabled);
         }
         // Recorded in every case; before creation, only this field holds the setting.
         this.writeAheadLoggingEnabled = enabled;
@@ -46,18 +50,18 @@ public final class LazySupportOpenHelper implements DatabaseOpenHelper {
     public boolean writeAheadLoggingEnabled;
 
     @Override
-    public final Database getWritableDatabase() {
+    public final SupportSQLiteDatabase getWritableDatabase() {
         // The first call here creates the helper.
-        return ((FrameworkOpenHelper) this.delegate.getValue()).getDatabase(true);
+        return ((FrameworkSQLiteOpenHelper.OpenHelper) this.delegate.getValue()).getSupportDatabase(true);
     }
 
     @Override
     public final void close() {
-        LazyValue helper = this.delegate;
+        Lazy helper = this.delegate;
         // When the helper was never created, close does nothing instead of building one just to
         // close it.
         if (helper.isInitialized()) {
-            ((FrameworkOpenHelper) helper.getValue()).close();
+            ((FrameworkSQLiteOpenHelper.OpenHelper) helper.getValue()).close();
         }
     }
 }

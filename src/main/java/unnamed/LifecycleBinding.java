@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * Ties a listener to an owner's lifecycle. start adds this observer and unregister removes it.
  */
 public final class LifecycleBinding implements LifecycleObserver, Disposable {
-    public final LifecycleOwner owner;
+    public final Lifecycle owner;
     public final ResultListener listener;
 
-    public LifecycleBinding(final LifecycleOwner owner, final ResultListener listener) {
+    public LifecycleBinding(final Lifecycle owner, final ResultListener listener) {
         super();
         this.owner = owner;
         this.listener = listener;
@@ -24,7 +27,7 @@ public final class LifecycleBinding implements LifecycleObserver, Disposable {
     }
 
     @Override
-    public final void onDestroy(final LifecycleEvent lifecycleEvent) {
+    public final void onDestroy(final Lifecycle.Event lifecycleEvent) {
         // Destruction is reported to the listener as a null result.
         this.listener.onResult(null);
     }

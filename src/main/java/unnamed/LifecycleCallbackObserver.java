@@ -1,21 +1,27 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.lifecycle.Lifecycle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Routes lifecycle events into the session. ON_STOP marks it stopped, ON_START releases queued
  * waiters and a pending continuation, and ON_DESTROY releases it.
  */
 public final class LifecycleCallbackObserver implements CallbackHandler {
-    public final ScopeImpl scope;
+    public final CoroutineScope scope;
     public final PendingQueue pendingQueue;
     public final Session viewModel;
-    public final LyricsRef stateFlow;
+    public final Ref.ObjectRef stateFlow;
 
-    public LifecycleCallbackObserver(ScopeImpl scope,
+    public LifecycleCallbackObserver(CoroutineScope scope,
                                      PendingQueue pendingQueue,
                                      Session viewModel,
-                                     LyricsRef stateFlow
+                                     Ref.ObjectRef stateFlow
     ) {
         this.scope = scope;
         this.pendingQueue = pendingQueue;
@@ -24,7 +30,7 @@ public final class LifecycleCallbackObserver implements CallbackHandler {
     }
 
     @Override
-    public final void handle(LifecycleEvent source, e03 event) {
+    public final void handle(Lifecycle.Event source, Lifecycle.Event event) {
         TaskListener listener = null;
         switch (event) {
             case ON_CREATE: {
@@ -52,7 +58,7 @@ public final class LifecycleCallbackObserver implements CallbackHandler {
                             buffer.flushed = true;
                             int size = pending.size();
                             for (int i = 0; i < size; i++) {
-                                ((np0) pending.get(i)).g(ws6.a);
+                                ((Continuation) pending.get(i)).resumeWith(Unit.INSTANCE);
                             }
                             pending.clear();
                         }
@@ -68,8 +74,8 @@ public final class LifecycleCallbackObserver implements CallbackHandler {
                     }
                 }
                 if (listener != null) {
-                    ws6 unit = ws6.a;
-                    ((Continuation2) listener).resume(unit);
+                    Unit unit = Unit.INSTANCE;
+                    ((CancellableContinuation) listener).resume(unit);
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * inFlight packs two counts in one long: plain slots in the low 32 bits and upper slots from bit
  * 32. Example: two plain acquires and one upper acquire give 4294967298.
@@ -30,13 +32,13 @@ public abstract class LimitedDispatcher extends CoroutineDispatcher {
      * empty, or yields null.
      */
     public final boolean runNextTask() {
-        NonThrottledDispatcher nonThrottledDispatcher;
+        Runnable nonThrottledDispatcher;
         TimestampQueue timestampQueue = this.pendingTasks;
         if (timestampQueue != null) {
             if (timestampQueue.isEmpty()) {
                 timestampQueue = null;
             }
-            if (timestampQueue != null && (nonThrottledDispatcher = (NonThrottledDispatcher) timestampQueue.removeFirst()) != null) {
+            if (timestampQueue != null && (nonThrottledDispatcher = (Runnable) timestampQueue.removeFirst()) != null) {
                 nonThrottledDispatcher.run();
                 return true;
             }
@@ -44,7 +46,7 @@ public abstract class LimitedDispatcher extends CoroutineDispatcher {
         return false;
     }
 
-    public final void enqueueTask(NonThrottledDispatcher nonThrottledDispatcher) {
+    public final void enqueueTask(Runnable nonThrottledDispatcher) {
         TimestampQueue timestampQueue = this.pendingTasks;
         // The queue is created lazily on the first enqueue.
         if (timestampQueue == null) {

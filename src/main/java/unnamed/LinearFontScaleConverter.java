@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 /**
  * Converts both ways by one linear factor. b multiplies and a divides, so each undoes the other.
  */
-public final class LinearFontScaleConverter implements fx1 {
+public final class LinearFontScaleConverter implements FontScaleConverter {
     public final float fontScale;
 
     public LinearFontScaleConverter(final float fontScale) {

@@ -4,20 +4,21 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import java.util.concurrent.CancellationException
+import java.util.regex.Pattern
 
 class LinkResolver(val resolvers: ArrayList<ResultContinuation10>) {
 
     val cache = ItemStore()
 
     suspend fun resolve(m: OnlineCoverQuery, set: Set<String>): Any {
-        val title = StringTools.trim(m.title).toString()
+        val title = StringsKt.trim(m.title).toString()
         // A blank title returns NO_MATCH before the cache or any source is consulted.
         if (title.isEmpty()) return ResolvedResult(MatchFailure.NO_MATCH)
 
         var artist: String? = m.artist
-        if (artist != null) artist = StringTools.trim(artist).toString()
+        if (artist != null) artist = StringsKt.trim(artist).toString()
         var album: String? = m.album
-        if (album != null) album = StringTools.trim(album).toString()
+        if (album != null) album = StringsKt.trim(album).toString()
 
         val parts = ResultUtils.listOfArray(arrayOf(title, artist ?: "", album ?: ""))
         // A null artist or album is encoded as an empty string, so changing any field gives a
@@ -68,7 +69,7 @@ class LinkResolver(val resolvers: ArrayList<ResultContinuation10>) {
         }
 
         @JvmField
-        val urlPattern = PatternMatcher("^https?://", 0)
+        val urlPattern = Pattern("^https?://", 0)
 
         @JvmField
         val jsonFormat: JsonFormat = JsonFormats.shared

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends op0 {
+public final class ListContinuation extends ContinuationImpl {
    public RecentPlay record;
    public RecentPlaysStore store;
    public ArrayList list;
@@ -10,13 +11,13 @@ public final class ListContinuation extends op0 {
    public int label;
    public final RecentPlaysStore owner;
 
-   public ListContinuation(RecentPlaysStore owner, op0 completion) {
+   public ListContinuation(RecentPlaysStore owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The high bit of label marks this as a resumption before prune is re-entered with the same
       // continuation.

@@ -10,11 +10,29 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Item content for several lazy lists; {@code kind} selects which list row is rendered.
  */
-public final class ListItemContent implements TriFunction {
+public final class ListItemContent implements Function4 {
     public final byte kind;
     public final Object source;
     public final List items;
@@ -50,7 +68,7 @@ public final class ListItemContent implements TriFunction {
      * Kind 4 renders local songs. Source holds the rows, items feeds the position label, extra is
      * the play callback and context is the queue handed to it.
      */
-    public ListItemContent(ArrayList source, List items, TwoArgFunction extra, ArrayList context) {
+    public ListItemContent(ArrayList source, List items, Function2 extra, ArrayList context) {
         kind = 4;
         this.source = source;
         this.items = items;
@@ -63,12 +81,12 @@ public final class ListItemContent implements TriFunction {
      * and check warnings. A candidate whose label is null or blank takes up an empty group and
      * draws nothing.
      */
-    private final Object renderFileEntry(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ComposableContext scope = (ComposableContext) scopeArg;
+    private final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
-        ValueCallback onSelect = (ValueCallback) this.context;
+        Function1 onSelect = (Function1) this.context;
         TrackLabeler trackLabeler = (TrackLabeler) this.source;
         SelectionState selectionState = (SelectionState) this.extra;
         int dirty = intValue2;
@@ -85,13 +103,13 @@ public final class ListItemContent implements TriFunction {
         // The row may be skipped only when (dirty & 147) is exactly 146, meaning scope is 2, index
         // is 16 and bit 128 is set. For example, 2|16|128 = 146 allows a skip, but any 4 or 32
         // gives a different value and forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             TrackMetadata trackMetadata = (TrackMetadata) this.items.get(intValue);
             // Every startReplaceGroup here is closed by the end(false) at the bottom. Keeping
             // starts and ends balanced keeps the slot table aligned across recompositions.
             composer.startReplaceGroup(-134093287);
             String label = trackLabeler.labelFor(trackMetadata);
-            if (label == null || TextUtils2.isBlank(label)) {
+            if (label == null || StringsKt.isBlank(label)) {
                 // The blank branch still opens and closes its own group under a different key.
                 // This keeps its slot layout apart from the filled branch when a label flips
                 // between blank and non-blank.
@@ -120,17 +138,17 @@ public final class ListItemContent implements TriFunction {
                 while (index < size) {
                     Object name = names.get(index);
                     index++;
-                    if (!TextUtils2.isBlank((String) name)) {
+                    if (!StringsKt.isBlank((String) name)) {
                         nonBlankNames.add(name);
                     }
                 }
-                List summary = ListUtils.listOf(new String[]{sourceText, CollectionOps.joinToString(nonBlankNames, " · ", null, null, null, 62)});
+                List summary = ListUtils.listOf(new String[]{sourceText, CollectionsKt.joinToString(nonBlankNames, " · ", null, null, null, 62)});
                 String version = trackMetadata.version;
                 String versionText = null;
                 // A blank version is treated as absent, so no version line is added with an empty
                 // value.
                 if (version != null) {
-                    if (TextUtils2.isBlank(version)) {
+                    if (StringsKt.isBlank(version)) {
                         version = null;
                     }
                     if (version != null) {
@@ -139,10 +157,10 @@ public final class ListItemContent implements TriFunction {
                 }
                 // Detail order is fixed: source label and names, then version, then duration, then
                 // one check line per warning. All of these are joined with newlines below.
-                ArrayList lines = CollectionOps.plus(summary, ArrayListKt.listOfNotNull(new String[]{versionText, MediaHelper.formatDuration(trackMetadata.duration)}));
+                ArrayList lines = CollectionsKt.plus(summary, ArrayListKt.listOfNotNull(new String[]{versionText, MediaHelper.formatDuration(trackMetadata.duration)}));
                 ArrayList warnings = match.warnings;
                 // Presized to the warning count, with 10 as the default when the size is unknown.
-                ArrayList checks = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(warnings, 10));
+                ArrayList checks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(warnings, 10));
                 int warningCount = warnings.size();
                 int warningIndex = 0;
                 while (warningIndex < warningCount) {
@@ -150,7 +168,7 @@ public final class ListItemContent implements TriFunction {
                     warningIndex++;
                     checks.add("请核对：" + (String) warning);
                 }
-                String details = CollectionOps.joinToString(CollectionOps.plus(lines, checks), "\n", null, null, null, 62);
+                String details = CollectionsKt.joinToString(CollectionsKt.plus(lines, checks), "\n", null, null, null, 62);
                 ComposableLambda leading = ComposableLambdaHelper.composableLambda(206076724, new FlagLambda(selected), composer);
                 // The click callback is rebuilt when onSelect changed or when the index changed.
                 // For the index, if the caller's bits are not already the "same" value of 16, the
@@ -159,7 +177,7 @@ public final class ListItemContent implements TriFunction {
                 Object onClick = composer.rememberedValue();
                 // The EMPTY sentinel marks a slot that has never been filled. On first composition
                 // the callback is always created and stored.
-                if (invalid || onClick == EmptyValueHolder.EMPTY) {
+                if (invalid || onClick == java.lang.Object.EMPTY) {
                     onClick = new ClickAction(onSelect, intValue, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
@@ -170,7 +188,7 @@ public final class ListItemContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -178,8 +196,8 @@ public final class ListItemContent implements TriFunction {
      * extra maps id to a display title, and context is the scrape view model used by the trailing
      * action.
      */
-    private final Object renderPendingSong(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ComposableContext scope = (ComposableContext) scopeArg;
+    private final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
@@ -190,7 +208,7 @@ public final class ListItemContent implements TriFunction {
         if ((intValue2 & 48) == 0) {
             dirty |= composer.changed(intValue) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             String str = (String) this.items.get(intValue);
             composer.startReplaceGroup(1548339373);
             // Either lookup may miss. A missing scan item leaves artist and album out, and a
@@ -207,14 +225,14 @@ public final class ListItemContent implements TriFunction {
             while (index < size) {
                 Object part = parts.get(index);
                 index++;
-                if (!TextUtils2.isBlank((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
-            String subtitle = CollectionOps.joinToString(nonBlankParts, " · ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(nonBlankParts, " · ", null, null, null, 62);
             // When artist and album are both missing or blank, the subtitle is passed as null
             // rather than as a blank line.
-            if (TextUtils2.isBlank(subtitle)) {
+            if (StringsKt.isBlank(subtitle)) {
                 subtitle = null;
             }
             TextComposable.listItem(str2, null, subtitle, null, false, ComposableLambdaHelper.composableLambda(153653933, new SongTitleLambda(songScanItem, (byte) 1), composer), ComposableLambdaHelper.composableLambda(-1201988892, new ActionLambda((ScrapeViewModel) this.context, str, (byte) 0), composer), null, null, null, true, null, null, false, composer, 14155776, 3072, 122682);
@@ -222,7 +240,7 @@ public final class ListItemContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -238,15 +256,15 @@ public final class ListItemContent implements TriFunction {
         Alignment alignment = Alignment.none;
         // Same EMPTY sentinel as the remembered-value checks, held in a local so every branch
         // compares against it.
-        DragModes dragModes = EmptyValueHolder.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        DragModes dragModes = java.lang.Object.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object source = this.source;
         List items = this.items;
         Object extra = this.extra;
         switch (kind) {
             case 0: {
-                ComposableContext scope = (ComposableContext) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -259,10 +277,10 @@ public final class ListItemContent implements TriFunction {
                 if ((intValue2 & 48) == 0) {
                     dirty |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-                    ChannelElement channelElement = (ChannelElement) items.get(intValue);
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+                    IndexedValue channelElement = (IndexedValue) items.get(intValue);
                     composer.startReplaceGroup(-1938221310);
-                    SongItem songItem = (SongItem) channelElement.value;
+                    SongItem songItem = (SongItem) channelElement.getValue();
                     SongScanItem scanItem = SongItem.toScanItem(songItem);
                     boolean favorite = ((FavoriteChecker) composer.consume(FavoriteKey.local)).isFavorite(scanItem);
                     SongActionInfo songActionInfo = new SongActionInfo(scanItem.id, songItem.title, songItem.artist, songItem.album, songItem.coverUrl, null);
@@ -288,7 +306,7 @@ public final class ListItemContent implements TriFunction {
                 return unit;
             }
             case 1: {
-                ComposableContext scope = (ComposableContext) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -301,19 +319,19 @@ public final class ListItemContent implements TriFunction {
                 if ((intValue2 & 48) == 0) {
                     dirty |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     PendingScrapeUpload pendingScrapeUpload = (PendingScrapeUpload) items.get(intValue);
                     composer.startReplaceGroup(-1950131935);
                     // Kind 1 builds a column node by hand. startReusableNode reuses the existing
                     // node on recomposition and creates one only while inserting. Measure policy,
                     // locals, key hash and modifier are written in this order.
-                    ColorState columnPolicy = ColumnLayouts.columnMeasurePolicy(ColorRole.top, Colors.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals = composer.currentCompositionLocalMap();
-                    ModifierChain modifier = LayoutUtils.materializeModifier(composer, alignment);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ColorRole.top, Colors.start, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = LayoutUtils.materializeModifier(composer, alignment);
                     ComposerTools.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -335,8 +353,8 @@ public final class ListItemContent implements TriFunction {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-734994678);
-                        ModifierChain padding = BundleCopier.paddingHV(alignment, 12.0f, 4.0f);
-                        TextStyleSpec style = ((ThemeProvider) composer.consume(ThemeKey.local)).bodySmall();
+                        Modifier padding = BundleCopier.paddingHV(alignment, 12.0f, 4.0f);
+                        TextStyle style = ((ThemeProvider) composer.consume(ThemeKey.local)).bodySmall();
                         PlaybackKey.text(errorMessage, padding, colorScheme.errorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 48, 0, 4128760);
                         composer.end(false);
                     }
@@ -350,7 +368,7 @@ public final class ListItemContent implements TriFunction {
                 return unit;
             }
             case 2: {
-                ComposableContext scope = (ComposableContext) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -361,7 +379,7 @@ public final class ListItemContent implements TriFunction {
                 if ((intValue2 & 48) == 0) {
                     dirty |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // For kind 2, items must be an ArrayList whose elements are themselves lists.
                     // Each element fills one horizontal row.
                     List rowItems = (List) ((ArrayList) items).get(intValue);
@@ -374,7 +392,7 @@ public final class ListItemContent implements TriFunction {
                 return unit;
             }
             case 3: {
-                ComposableContext scope = (ComposableContext) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -387,10 +405,10 @@ public final class ListItemContent implements TriFunction {
                 if ((intValue2 & 48) == 0) {
                     dirty |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     OnlineArtistRef onlineArtistRef = (OnlineArtistRef) items.get(intValue);
                     composer.startReplaceGroup(1770407213);
-                    ModifierChain withTint = ScrapeUtilsKt.withTint(LayoutModifiers.fillMaxWidth(alignment, 1.0f), Dimens.rounded(16.0f));
+                    Modifier withTint = ScrapeUtilsKt.withTint(LayoutModifiers.fillMaxWidth(alignment, 1.0f), Dimens.rounded(16.0f));
                     // The click callback depends on the state holder, the view model and the
                     // artist reference, and is rebuilt when any of them changes.
                     boolean invalid = composer.changed(stateHolder) | composer.changedInstance(onlineArtistViewModel) | composer.changedInstance(onlineArtistRef);
@@ -401,14 +419,14 @@ public final class ListItemContent implements TriFunction {
                     }
                     // The clickable is applied before the 12dp padding, so the padding falls
                     // inside the tap area.
-                    ModifierChain rowModifier = BundleCopier.paddingAll(AnimatorRunner.clickable(withTint, false, null, null, null, (Action) onClick, 15), 12.0f);
-                    RowMeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(colorRoleKey, Colors.centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals = composer.currentCompositionLocalMap();
-                    ModifierChain modifier = LayoutUtils.materializeModifier(composer, rowModifier);
+                    Modifier rowModifier = BundleCopier.paddingAll(LegacyPlatformTextInputServiceAdapter.clickable(withTint, false, null, null, null, (Action) onClick, 15), 12.0f);
+                    MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(colorRoleKey, Colors.centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = LayoutUtils.materializeModifier(composer, rowModifier);
                     ComposerTools.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -420,7 +438,7 @@ public final class ListItemContent implements TriFunction {
                     ComposerSlots.set(CoverLayoutKeys.setModifier, composer, modifier);
                     Streams.avatar(onlineArtistRef.avatarUrl, 48.0f, onlineArtistRef.name, composer, 48);
                     MathKt.spacer(composer, LayoutModifiers.width(alignment, 14.0f));
-                    StateFactory.label(onlineArtistRef.name, new WeightSpec(1.0f, true), 0L, SongItemHelper.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
+                    StateFactory.label(onlineArtistRef.name, new LayoutWeightElement(1.0f, true), 0L, SongItemHelper.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
                     FileIconHolder.icon(AppIcons.chevronRight, null, LayoutModifiers.size(alignment, 18.0f), Color2.withAlpha(((ColorScheme) context).primaryColor(), 0.4f), composer, 432, 0);
                     // Closes the row node and then the replace group.
                     composer.end(true);
@@ -431,12 +449,12 @@ public final class ListItemContent implements TriFunction {
                 return unit;
             }
             case 4: {
-                ComposableContext scope = (ComposableContext) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 ArrayList queue = (ArrayList) context;
-                TwoArgFunction onPlay = (TwoArgFunction) extra;
+                Function2 onPlay = (Function2) extra;
                 int dirty = intValue2;
                 if ((intValue2 & 6) == 0) {
                     dirty |= !composer.changed(scope) ? 2 : 4;
@@ -444,7 +462,7 @@ public final class ListItemContent implements TriFunction {
                 if ((intValue2 & 48) == 0) {
                     dirty |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     SongScanItem songScanItem = (SongScanItem) ((ArrayList) source).get(intValue);
                     composer.startReplaceGroup(-94750656);
                     String title = songScanItem.title;
@@ -456,13 +474,13 @@ public final class ListItemContent implements TriFunction {
                     while (index < size) {
                         Object part = parts.get(index);
                         index++;
-                        if (!TextUtils2.isBlank((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             nonBlankParts.add(part);
                         }
                     }
                     // The subtitle always starts with the fixed local prefix. For example, the
                     // prefix with artist "B" and a blank album gives "<prefix> · B".
-                    String subtitle = CollectionOps.joinToString(CollectionOps.plus(prefix, nonBlankParts), " · ", null, null, null, 62);
+                    String subtitle = CollectionsKt.joinToString(CollectionsKt.plus(prefix, nonBlankParts), " · ", null, null, null, 62);
                     String coverUri = songScanItem.coverUri;
                     String artworkUri = ListUtils.artworkUri(songScanItem);
                     // The position label is derived from this song's id looked up in items, which
@@ -483,12 +501,12 @@ public final class ListItemContent implements TriFunction {
                 return unit;
             }
             case 5: {
-                ComposableContext scope = (ComposableContext) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
                 ColorScheme colorScheme = (ColorScheme) context;
-                ValueCallback onToggle = (ValueCallback) extra;
+                Function1 onToggle = (Function1) extra;
                 PlaylistDownloadSelection playlistDownloadSelection = (PlaylistDownloadSelection) source;
                 int dirty = intValue2;
                 if ((intValue2 & 6) == 0) {
@@ -497,14 +515,14 @@ public final class ListItemContent implements TriFunction {
                 if ((intValue2 & 48) == 0) {
                     dirty |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     SongScanItem songScanItem = (SongScanItem) items.get(intValue);
                     composer.startReplaceGroup(-1738634092);
                     // Membership in selectedIds drives both the toggle state and the checkbox icon
                     // and tint. All three therefore stay consistent.
                     boolean contains = playlistDownloadSelection.selectedIds.contains(songScanItem.id);
-                    ModifierChain fullWidth = LayoutModifiers.fillMaxWidth(alignment, 1.0f);
-                    TapSpec tapSpec = new TapSpec(1);
+                    Modifier fullWidth = LayoutModifiers.fillMaxWidth(alignment, 1.0f);
+                    Role tapSpec = new Role(1);
                     boolean invalid = composer.changed(onToggle) | composer.changedInstance(playlistDownloadSelection) | composer.changedInstance(songScanItem);
                     Object onValueChange = composer.rememberedValue();
                     if (invalid || onValueChange == dragModes) {
@@ -513,41 +531,41 @@ public final class ListItemContent implements TriFunction {
                         onValueChange = new DispatchLambda2(onToggle, playlistDownloadSelection, songScanItem, (byte) 2);
                         composer.updateRememberedValue(onValueChange);
                     }
-                    ModifierChain rowModifier = BundleCopier.paddingDefault(SelectableModifier.toggleable(fullWidth, contains, true, tapSpec, null, (ValueCallback) onValueChange), 0.0f, 9.0f, 1);
-                    RowMeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(colorRoleKey, Colors.centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals = composer.currentCompositionLocalMap();
-                    ModifierChain modifier = LayoutUtils.materializeModifier(composer, rowModifier);
+                    Modifier rowModifier = BundleCopier.paddingDefault(SelectableModifier.toggleable(fullWidth, contains, true, tapSpec, null, (Function1) onValueChange), 0.0f, 9.0f, 1);
+                    MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(colorRoleKey, Colors.centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = LayoutUtils.materializeModifier(composer, rowModifier);
                     ComposerTools.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = CoverLayoutKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = CoverLayoutKeys.setMeasurePolicy;
                     ComposerSlots.set(setMeasurePolicy, composer, rowPolicy);
-                    NodeSetter setResolvedLocals = CoverLayoutKeys.setResolvedLocals;
+                    Function2 setResolvedLocals = CoverLayoutKeys.setResolvedLocals;
                     ComposerSlots.set(setResolvedLocals, composer, locals);
-                    NodeSetter setKeyHash = CoverLayoutKeys.setKeyHash;
+                    Function2 setKeyHash = CoverLayoutKeys.setKeyHash;
                     ComposerSlots.set(setKeyHash, composer, Integer.valueOf(keyHash));
                     ComposerSlots.applyKeyHash(composer);
-                    NodeSetter setModifier = CoverLayoutKeys.setModifier;
+                    Function2 setModifier = CoverLayoutKeys.setModifier;
                     ComposerSlots.set(setModifier, composer, modifier);
-                    IconImage checkIcon = contains ? AppIcons.checkboxChecked : AppIcons.checkboxUnchecked;
+                    ImageVector checkIcon = contains ? AppIcons.checkboxChecked : AppIcons.checkboxUnchecked;
                     long checkTint = contains ? colorScheme.primaryColor() : colorScheme.secondaryTextColor();
                     FileIconHolder.icon(checkIcon, null, LayoutModifiers.size(alignment, 22.0f), checkTint, composer, 432, 0);
                     MathKt.spacer(composer, LayoutModifiers.width(alignment, 14.0f));
                     AppHelpersKt.IconLabelRow(songScanItem.coverUri, null, 44.0f, null, null, null, composer, 384, 58);
-                    ModifierChain textModifier = BundleCopier.paddingEachDefault(new WeightSpec(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier textModifier = BundleCopier.paddingEachDefault(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
                     // A nested column node inside the row. It needs its own key hash and locals
                     // and its own end(true) before the row's end(true).
-                    ColorState columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColorSpec(3.0f, true, new DispatchHolder((byte) 7)), Colors.start, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState columnLocals = composer.currentCompositionLocalMap();
-                    ModifierChain columnModifier = LayoutUtils.materializeModifier(composer, textModifier);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColorSpec(3.0f, true, new DispatchHolder((byte) 7)), Colors.start, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = LayoutUtils.materializeModifier(composer, textModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -571,15 +589,15 @@ public final class ListItemContent implements TriFunction {
                 return unit;
             }
             case 6: {
-                NodeSetter setModifier = CoverLayoutKeys.setModifier;
-                NodeSetter setKeyHash = CoverLayoutKeys.setKeyHash;
-                NodeSetter setResolvedLocals = CoverLayoutKeys.setResolvedLocals;
-                NodeSetter setMeasurePolicy = CoverLayoutKeys.setMeasurePolicy;
-                ComposableContext scope = (ComposableContext) scopeArg;
+                Function2 setModifier = CoverLayoutKeys.setModifier;
+                Function2 setKeyHash = CoverLayoutKeys.setKeyHash;
+                Function2 setResolvedLocals = CoverLayoutKeys.setResolvedLocals;
+                Function2 setMeasurePolicy = CoverLayoutKeys.setMeasurePolicy;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                ValueCallback onOpen = (ValueCallback) source;
+                Function1 onOpen = (Function1) source;
                 int dirty = intValue2;
                 if ((intValue2 & 6) == 0) {
                     dirty |= !composer.changed(scope) ? 2 : 4;
@@ -587,26 +605,26 @@ public final class ListItemContent implements TriFunction {
                 if ((intValue2 & 48) == 0) {
                     dirty |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     AlbumGroup albumGroup = (AlbumGroup) items.get(intValue);
                     composer.startReplaceGroup(41137263);
                     // The card background colour is read from the current colour-scheme local, so
                     // the row recolours when that local changes.
-                    ModifierChain card = BackgroundModifiers.background(ScrapeUtilsKt.withTint(LayoutModifiers.fillMaxWidth(alignment, 1.0f), Dimens.rounded(16.0f)), ((Color2) ((ColorScheme) composer.consume(ColorLocals.local)).cardBackground.getValue()).value, Interpolator.rectangle);
+                    Modifier card = BackgroundModifiers.background(ScrapeUtilsKt.withTint(LayoutModifiers.fillMaxWidth(alignment, 1.0f), Dimens.rounded(16.0f)), ((Color2) ((ColorScheme) composer.consume(ColorLocals.local)).cardBackground.getValue()).value, Interpolator.rectangle);
                     boolean invalid = composer.changed(onOpen) | composer.changedInstance(albumGroup);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == dragModes) {
                         onClick = new ActionSelector(onOpen, albumGroup, (byte) 14);
                         composer.updateRememberedValue(onClick);
                     }
-                    ModifierChain rowModifier = BundleCopier.paddingEach(AnimatorRunner.clickable(card, false, null, null, null, (Action) onClick, 15), 14.0f, 12.0f, 4.0f, 12.0f);
-                    RowMeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(colorRoleKey, Colors.centerVertically, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState locals = composer.currentCompositionLocalMap();
-                    ModifierChain modifier = LayoutUtils.materializeModifier(composer, rowModifier);
+                    Modifier rowModifier = BundleCopier.paddingEach(LegacyPlatformTextInputServiceAdapter.clickable(card, false, null, null, null, (Action) onClick, 15), 14.0f, 12.0f, 4.0f, 12.0f);
+                    MeasurePolicy rowPolicy = BoxLayouts.rowMeasurePolicy(colorRoleKey, Colors.centerVertically, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = LayoutUtils.materializeModifier(composer, rowModifier);
                     ComposerTools.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -625,20 +643,20 @@ public final class ListItemContent implements TriFunction {
                         }
                         found = it.next();
                         String coverUrl = ((Item) found).coverUrl;
-                        if (coverUrl != null && !TextUtils2.isBlank(coverUrl)) {
+                        if (coverUrl != null && !StringsKt.isBlank(coverUrl)) {
                             break;
                         }
                     }
                     Item item = (Item) found;
                     AppHelpersKt.IconLabelRow(item != null ? item.coverUrl : null, null, 52.0f, null, null, null, composer, 384, 58);
-                    ModifierChain textModifier = BundleCopier.paddingDefault(new WeightSpec(1.0f, true), 12.0f, 0.0f, 2);
-                    ColorState columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColorSpec(4.0f, true, new DispatchHolder((byte) 7)), Colors.start, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState columnLocals = composer.currentCompositionLocalMap();
-                    ModifierChain columnModifier = LayoutUtils.materializeModifier(composer, textModifier);
+                    Modifier textModifier = BundleCopier.paddingDefault(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 2);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new ColorSpec(4.0f, true, new DispatchHolder((byte) 7)), Colors.start, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = LayoutUtils.materializeModifier(composer, textModifier);
                     ComposerTools.Companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -672,7 +690,7 @@ public final class ListItemContent implements TriFunction {
                 return unit;
             }
             case 7: {
-                ComposableContext scope = (ComposableContext) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -684,12 +702,12 @@ public final class ListItemContent implements TriFunction {
                 if ((intValue2 & 48) == 0) {
                     dirty |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ExpandableGroup expandableGroup = (ExpandableGroup) items.get(intValue);
                     composer.startReplaceGroup(-1180396052);
                     // The group's first index picks the representative candidate, so indices must
                     // hold at least one valid position in result.candidates.
-                    TrackMetadata trackMetadata = (TrackMetadata) ((SelectionState) source).result.candidates.get(((Number) CollectionOps.first(expandableGroup.indices)).intValue());
+                    TrackMetadata trackMetadata = (TrackMetadata) ((SelectionState) source).result.candidates.get(((Number) CollectionsKt.first(expandableGroup.indices)).intValue());
                     ArrayList fields = ArrayListKt.listOfNotNull(new String[]{trackMetadata.title, trackMetadata.artist, trackMetadata.version});
                     ArrayList nonBlankFields = new ArrayList<>();
                     int size = fields.size();
@@ -697,13 +715,13 @@ public final class ListItemContent implements TriFunction {
                     while (index < size) {
                         Object field = fields.get(index);
                         index++;
-                        if (!TextUtils2.isBlank((String) field)) {
+                        if (!StringsKt.isBlank((String) field)) {
                             nonBlankFields.add(field);
                         }
                     }
                     // The expanded marker is appended only when this group equals the one held in
                     // extra.
-                    String summary = CollectionOps.joinToString(nonBlankFields, " · ", null, null, null, 62)
+                    String summary = CollectionsKt.joinToString(nonBlankFields, " · ", null, null, null, 62)
                             .concat(expandableGroup.equals((ExpandableGroup) extra) ? " · 已展开" : "");
                     boolean invalid = composer.changed(expandedState) | composer.changedInstance(expandableGroup);
                     Object onClick = composer.rememberedValue();
@@ -719,7 +737,7 @@ public final class ListItemContent implements TriFunction {
                 return unit;
             }
             case 8: {
-                ComposableContext scope = (ComposableContext) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -731,7 +749,7 @@ public final class ListItemContent implements TriFunction {
                 if ((intValue2 & 48) == 0) {
                     dirty |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     // Items hold candidate positions, not candidates. The card looks the candidate
                     // up by position in the selection state.
                     int candidateIndex = ((Number) items.get(intValue)).intValue();
@@ -754,17 +772,17 @@ public final class ListItemContent implements TriFunction {
                 return unit;
             }
             case 9:
-                return renderFileEntry(scopeArg, indexArg, composerArg, changedArg);
+                return invoke(scopeArg, indexArg, composerArg, changedArg);
             case 10:
-                return renderPendingSong(scopeArg, indexArg, composerArg, changedArg);
+                return invoke(scopeArg, indexArg, composerArg, changedArg);
             // Kind 11 and every other unlisted value land here, including negative bytes. Source
             // must map an option to its label string.
             default: {
-                ComposableContext scope = (ComposableContext) scopeArg;
+                LazyItemScope scope = (LazyItemScope) scopeArg;
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                ValueCallback onSelect = (ValueCallback) extra;
+                Function1 onSelect = (Function1) extra;
                 int dirty = intValue2;
                 if ((intValue2 & 6) == 0) {
                     dirty |= !composer.changed(scope) ? 2 : 4;
@@ -772,10 +790,10 @@ public final class ListItemContent implements TriFunction {
                 if ((intValue2 & 48) == 0) {
                     dirty |= composer.changed(intValue) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     Object option = items.get(intValue);
                     composer.startReplaceGroup(1052095612);
-                    String label = (String) ((ValueCallback) source).invoke(option);
+                    String label = (String) ((Function1) source).invoke(option);
                     ComposableLambda leading = ComposableLambdaHelper.composableLambda(-831526285, new ActionLambda(option, context, (byte) 1), composer);
                     // The select callback is rebuilt when onSelect or the option itself changes.
                     boolean invalid = composer.changed(onSelect) | composer.changedInstance(option);

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Replays PlaylistItem with the captured arguments for each Composer. The trailing int given to
  * the constructor is not kept.
  */
-public final class ListItemPlaylist implements Function22 {
+public final class ListItemPlaylist implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final Function2 onItemClick;
     public final List items;

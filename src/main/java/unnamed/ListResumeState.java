@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for localizeTrackTitles.
@@ -10,7 +11,7 @@ public final class ListResumeState extends SuspendFrame {
     public Object input;
     public List items;
 
-    public ListResumeState(Resumable completion) {
+    public ListResumeState(Continuation completion) {
         super(completion);
     }
 

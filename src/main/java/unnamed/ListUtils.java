@@ -25,13 +25,107 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.text.selection.MultiWidgetSelectionDelegate;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.IntStack;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RememberedCoroutineScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SlotReader;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.MotionDurationScale;
+import androidx.compose.ui.autofill.AndroidAutofillManager;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.ShuffleOrder;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSessionImpl;
+import androidx.media3.session.SessionPositionInfo;
+import androidx.room.RoomDatabase;
+import androidx.room.TransactionElement;
+import java.util.concurrent.Executor;
+import kotlin.Result;
+import kotlin.collections.ArrayAsCollection;
+import kotlin.collections.EmptyList;
+import kotlin.collections.Grouping;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.ranges.IntProgression;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import org.jaudiotagger.audio.AudioHeader;
+import org.koin.core.scope.Scope;
 
 public abstract class ListUtils {
     public static final ByteKey zeroByteKey = new ByteKey((byte) 0);
     public static final ByteKey oneByteKey = new ByteKey((byte) 1);
-    public static final LazyItemWrapper slowSpec = new LazyItemWrapper(-1131826196, false, new SpecFactoryA((byte) 23));
-    public static final LazyItemWrapper mediumSpec = new LazyItemWrapper(689354590, false, new SpecFactoryB((byte) 25));
-    public static final LazyItemWrapper fastSpec = new LazyItemWrapper(512343044, false, new SpecFactoryB((byte) 26));
+    public static final ComposableLambdaImpl slowSpec = new ComposableLambdaImpl(-1131826196, false, new SpecFactoryA((byte) 23));
+    public static final ComposableLambdaImpl mediumSpec = new ComposableLambdaImpl(689354590, false, new SpecFactoryB((byte) 25));
+    public static final ComposableLambdaImpl fastSpec = new ComposableLambdaImpl(512343044, false, new SpecFactoryB((byte) 26));
     public static final BoolValue trueValue = new BoolValue(Boolean.TRUE);
     public static final EmptyStateHolder emptyState = new EmptyStateHolder(null);
     public static final StackTraceElement[] emptyTrace = new StackTraceElement[0];
@@ -73,17 +167,17 @@ public abstract class ListUtils {
      * Kotlin-style default mask: bit 1 set takes the value from the animatable instead of f, and
      * bit 2 set takes its velocity instead of f2. Frame times and running state are always copied.
      */
-    public static AnimatableFloat copyWithOverrides(AnimatableFloat animatableFloat, float f, float f2, int i) {
+    public static AnimationState copyWithOverrides(AnimationState animatableFloat, float f, float f2, int i) {
         float value = (i & 1) != 0 ? ((Number) animatableFloat.valueState.getValue()).floatValue() : f;
-        float velocity = (i & 2) != 0 ? ((FloatHolder) animatableFloat.velocityVector).value : f2;
+        float velocity = (i & 2) != 0 ? ((AnimationVector1D) animatableFloat.velocityVector).getValue() : f2;
         long lastFrameTime = animatableFloat.lastFrameTimeNanos;
         long finishedTime = animatableFloat.finishedTimeNanos;
         boolean running = animatableFloat.isRunning;
-        return new AnimatableFloat(animatableFloat.typeConverter, Float.valueOf(value), new FloatHolder(velocity), lastFrameTime, finishedTime, running);
+        return new AnimationState(animatableFloat.typeConverter, Float.valueOf(value), new AnimationVector1D(velocity), lastFrameTime, finishedTime, running);
     }
 
     public static final Object runInCoroutineScope(Function2 function2, Continuation continuation) {
-        SuspendBlockState suspendBlockState = new SuspendBlockState(continuation, continuation.getContext());
+        ScopeCoroutine suspendBlockState = new ScopeCoroutine(continuation, continuation.getContext());
         return AppUtilsKt.runSuspendBlock(suspendBlockState, true, suspendBlockState, function2);
     }
 
@@ -91,7 +185,7 @@ public abstract class ListUtils {
      * Horizontally scrolling breadcrumb row with one chip per item and a separator between chips.
      * The selected chip reports its start and width through a placement callback.
      */
-    public static final void breadcrumbBar(List items, Function1 onItemClick, LayoutInfo modifier, int selectedIndex, boolean interactive, Item2 colors, Modifier contentPadding, float maxItemWidth, ProgressColors indication, Composer composer, int changed) {
+    public static final void breadcrumbBar(List items, Function1 onItemClick, Modifier modifier, int selectedIndex, boolean interactive, Item2 colors, Modifier contentPadding, float maxItemWidth, Indication indication, Composer composer, int changed) {
         items.getClass();
         onItemClick.getClass();
         composer.startRestartGroup(1327253846);
@@ -99,12 +193,12 @@ public abstract class ListUtils {
         // the "different" pattern and otherwise "same". Fields that are not compared here are
         // or-ed in as fixed patterns.
         int dirty = changed | (composer.changed(items) ? 4 : 2) | (composer.changedInstance(onItemClick) ? 32 : 16) | 0x400
-                | (composer.changedBoolean(interactive) ? 16384 : 8192) | 0x36d90000;
+                | (composer.changed(interactive) ? 16384 : 8192) | 0x36d90000;
         Item2 resolvedColors;
-        ProgressColors resolvedIndication;
+        Indication resolvedIndication;
         Modifier resolvedPadding;
         // The body is skipped only when nothing forces it and every parameter field reads "same".
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
             EmptyValue empty = ComposerCompanion.EMPTY;
             int chipFlags;
@@ -118,8 +212,8 @@ public abstract class ListUtils {
                 // In the defaults branch the selected index is the last item. An empty list gives
                 // -1, so no chip is selected.
                 selectedIndex = items.size() - 1;
-                PaddingSpec defaultPadding = BreadcrumbDefaults.CONTENT_PADDING;
-                CompositionLocalKey colorSchemeLocal = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
+                PaddingValues defaultPadding = BreadcrumbDefaults.CONTENT_PADDING;
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
                 long textColor = ComposeColor.copyAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurface(), 0.55F);
                 long selectedTextColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary();
                 long disabledTextColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurfaceVariant();
@@ -127,9 +221,9 @@ public abstract class ListUtils {
                 long containerColor = ComposeColor.copyAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurface(), 0.1F);
                 long selectedContainerColor = ComposeColor.copyAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary(), 0.2F);
                 long disabledContainerColor = ((ComposeColor) ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariantState.getValue()).value;
-                boolean colorsChanged = composer.changedLong(textColor) | composer.changedLong(selectedTextColor) | composer.changedLong(disabledTextColor)
-                        | composer.changedLong(separatorColor) | composer.changedLong(containerColor) | composer.changedLong(selectedContainerColor)
-                        | composer.changedLong(disabledContainerColor);
+                boolean colorsChanged = composer.changed(textColor) | composer.changed(selectedTextColor) | composer.changed(disabledTextColor)
+                        | composer.changed(separatorColor) | composer.changed(containerColor) | composer.changed(selectedContainerColor)
+                        | composer.changed(disabledContainerColor);
                 Object rememberedColors = composer.rememberedValue();
                 // The color set is rebuilt only when one of the seven theme colors has changed.
                 if (colorsChanged || rememberedColors == empty) {
@@ -140,29 +234,29 @@ public abstract class ListUtils {
                 chipFlags = dirty & ~0x71c00;
                 resolvedPadding = BreadcrumbDefaults.CONTENT_PADDING;
                 maxItemWidth = BreadcrumbDefaults.MAX_ITEM_WIDTH;
-                resolvedIndication = (ProgressColors) composer.consume(ProgressLocals.LOCAL_PROGRESS_COLORS);
+                resolvedIndication = (Indication) composer.consume(ProgressLocals.LOCAL_PROGRESS_COLORS);
             }
             composer.endDefaults();
             // rememberUpdatedState lets remembered click handlers call the latest onItemClick
             // without being recreated.
             MutableState currentOnClick = ComposerTools.rememberUpdatedState(onItemClick, composer);
             composer.startReplaceGroup(-114319701);
-            ComposerScope scrollState = Streams.rememberScrollState(composer);
+            Composer scrollState = Streams.rememberScrollState(composer);
             composer.endGroup(false);
             // A negative selectedIndex means there is no selection.
             boolean hasSelection = selectedIndex >= 0;
             Object startSlot = composer.rememberedValue();
             if (startSlot == empty) {
-                startSlot = new FloatParcel(0.0F);
+                startSlot = new ParcelableSnapshotMutableFloatState(0.0F);
                 composer.updateRememberedValue(startSlot);
             }
-            FloatParcel itemStart = (FloatParcel) startSlot;
+            ParcelableSnapshotMutableFloatState itemStart = (ParcelableSnapshotMutableFloatState) startSlot;
             Object widthSlot = composer.rememberedValue();
             if (widthSlot == empty) {
-                widthSlot = new FloatParcel(0.0F);
+                widthSlot = new ParcelableSnapshotMutableFloatState(0.0F);
                 composer.updateRememberedValue(widthSlot);
             }
-            FloatParcel itemWidth = (FloatParcel) widthSlot;
+            ParcelableSnapshotMutableFloatState itemWidth = (ParcelableSnapshotMutableFloatState) widthSlot;
             Object positionedSlot = composer.rememberedValue();
             if (positionedSlot == empty) {
                 positionedSlot = ComposerTools.mutableStateOf(Boolean.FALSE);
@@ -172,7 +266,7 @@ public abstract class ListUtils {
             Integer indexKey = selectedIndex;
             // Both effects are rebuilt when selection presence or the scroll state changes. The
             // first relaunches on a new selected index, the second when positioned flips.
-            boolean firstEffectChanged = composer.changedBoolean(hasSelection) | composer.changed(scrollState);
+            boolean firstEffectChanged = composer.changed(hasSelection) | composer.changed(scrollState);
             Object firstEffect = composer.rememberedValue();
             if (firstEffectChanged || firstEffect == empty) {
                 firstEffect = new ScrollToEndEffect(hasSelection, scrollState, positioned, itemWidth, itemStart, null, (byte) 0);
@@ -181,25 +275,25 @@ public abstract class ListUtils {
             Effects.launchedEffect((Function2) firstEffect, composer, indexKey);
             Boolean positionedValue = (Boolean) positioned.getValue();
             positionedValue.getClass();
-            boolean secondEffectChanged = composer.changedBoolean(hasSelection) | composer.changed(scrollState);
+            boolean secondEffectChanged = composer.changed(hasSelection) | composer.changed(scrollState);
             Object secondEffect = composer.rememberedValue();
             if (secondEffectChanged || secondEffect == empty) {
                 secondEffect = new ScrollToEndEffect(hasSelection, scrollState, positioned, itemWidth, itemStart, null, (byte) 1);
                 composer.updateRememberedValue(secondEffect);
             }
             Effects.launchedEffect((Function2) secondEffect, composer, positionedValue);
-            LayoutInfo rowModifier = LayoutModifiers.padding(Streams.horizontalScroll(modifier, scrollState, false), resolvedPadding);
-            VerticalAlignment alignment = UiConstants.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
+            Modifier rowModifier = LayoutModifiers.padding(Streams.horizontalScroll(modifier, scrollState, false), resolvedPadding);
+            Alignment.Vertical alignment = UiConstants.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, alignment, composer, 48);
             // Layout-node emission: reuse or create the node, then set the measure policy, locals,
             // key hash and modifier, in this order.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            LayoutInfo materialized = ComposeInternals.materializeModifier(composer, rowModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeInternals.materializeModifier(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(MediaHelperNode.FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -257,13 +351,13 @@ public abstract class ListUtils {
                     onPlaced = null;
                 }
                 // Click handler keyed by index, so each chip has its own stable handler.
-                boolean clickChanged = composer.changed(currentOnClick) | composer.changedInt(index);
+                boolean clickChanged = composer.changed(currentOnClick) | composer.changed(index);
                 Object clickSlot = composer.rememberedValue();
                 if (clickChanged || clickSlot == empty) {
                     clickSlot = new BreadcrumbClick(index, currentOnClick, (byte) 0);
                     composer.updateRememberedValue(clickSlot);
                 }
-                breadcrumbChip(label, isSelected, interactive, resolvedColors, maxItemWidth, resolvedIndication, onPlaced, (ClickCallback) clickSlot, composer, chipFlags >> 6 & 0x1f80 | 0x36000);
+                breadcrumbChip(label, isSelected, interactive, resolvedColors, maxItemWidth, resolvedIndication, onPlaced, (Function0) clickSlot, composer, chipFlags >> 6 & 0x1f80 | 0x36000);
                 index = nextIndex;
             }
             composer.endGroup(false);
@@ -274,7 +368,7 @@ public abstract class ListUtils {
             resolvedPadding = contentPadding;
             resolvedIndication = indication;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // The restart block captures the resolved defaults, so a recomposition of this scope
         // reuses them.
         if (scope != null) {
@@ -285,7 +379,7 @@ public abstract class ListUtils {
     /**
      * One breadcrumb chip: a pill-shaped, selectable label.
      */
-    public static final void breadcrumbChip(String label, boolean selected, boolean interactive, Item2 colors, float maxWidth, ProgressColors indication, Function2 onPlaced, ClickCallback onClick, Composer composer, int changed) {
+    public static final void breadcrumbChip(String label, boolean selected, boolean interactive, Item2 colors, float maxWidth, Indication indication, Function2 onPlaced, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-990061173);
         int dirty;
         // Parameter fields the caller already filled in are taken as given; only the others are
@@ -296,16 +390,16 @@ public abstract class ListUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(interactive) ? 256 : 128;
+            dirty |= composer.changed(interactive) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(colors) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(maxWidth) ? 16384 : 8192;
+            dirty |= composer.changed(maxWidth) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(null) ? 131072 : 65536;
@@ -317,11 +411,11 @@ public abstract class ListUtils {
             dirty |= composer.changedInstance(onPlaced) ? 8388608 : 4194304;
         }
         int flags = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 67108864 : 33554432) : dirty;
-        if (composer.shouldExecute(flags & 1, (0x2492493 & flags) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
             composer.startReplaceGroup(-1371597104);
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
-            ActionCallback interactionSource = (ActionCallback) (remembered == empty ? Helpers.createInteractionSource(composer) : remembered);
+            Function1 interactionSource = (Function1) (remembered == empty ? Helpers.createInteractionSource(composer) : remembered);
             composer.endGroup(false);
             long textColor;
             long containerColor;
@@ -338,9 +432,9 @@ public abstract class ListUtils {
                 textColor = colors.textColor;
             }
             float itemHeight = BreadcrumbDefaults.ITEM_HEIGHT;
-            LayoutInfo placedModifier = ModifierRoot.EMPTY;
+            Modifier placedModifier = Modifier.Companion.EMPTY;
             // Fixed height, and a width from 0 up to maxWidth so long labels stay bounded.
-            LayoutInfo sizeModifier = SizeModifiers.widthIn(SizeModifiers.height(placedModifier, itemHeight), 0.0F, maxWidth, 1);
+            Modifier sizeModifier = SizeModifiers.widthIn(SizeModifiers.height(placedModifier, itemHeight), 0.0F, maxWidth, 1);
             if (onPlaced != null) {
                 composer.startReplaceGroup(-1370957698);
                 // True when the onPlaced field reads "different", meaning the caller passed a new
@@ -360,16 +454,16 @@ public abstract class ListUtils {
             // Order matters: the pill clip comes before the background, so the background is
             // rounded. The horizontal padding is innermost, so it lies inside the clickable and
             // colored area.
-            LayoutInfo chipModifier = LayoutModifiers.paddingSymmetric(ComposeHelpers.selectable(TypeIntrinsics.background(CollectionUtil.clip(sizeModifier.then(placedModifier), Shapes.PILL), containerColor, IconUtils.RECTANGLE_SHAPE), interactionSource, indication, interactive, null, new Role(0), onClick), BreadcrumbDefaults.ITEM_PADDING,
+            Modifier chipModifier = LayoutModifiers.paddingSymmetric(ComposeHelpers.selectable(TypeIntrinsics.background(CollectionUtil.clip(sizeModifier.then(placedModifier), Shapes.PILL), containerColor, IconUtils.RECTANGLE_SHAPE), interactionSource, indication, interactive, null, new Role(0), onClick), BreadcrumbDefaults.ITEM_PADDING,
                     0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.TOP_START, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            LayoutInfo materialized = ComposeInternals.materializeModifier(composer, chipModifier);
+            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(UiConstants.TOP_START, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeInternals.materializeModifier(composer, chipModifier);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(MediaHelperNode.FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.FACTORY);
             } else {
                 composer.useNode();
             }
@@ -379,13 +473,13 @@ public abstract class ListUtils {
             ComposerSlots.set(CoroutineKeys.SET_KEY_HASH, composer, hashKey);
             ComposerSlots.applyCompositeKeyHash(composer);
             ComposerSlots.set(CoroutineKeys.SET_MODIFIER, composer, materialized);
-            ComposerTools.text(label, null, textColor, ((ThemeProvider) composer.consume(ThemeKey.LOCAL_TYPOGRAPHY)).getTypography().body.medium, selected ? FontWeights.MEDIUM : FontWeights.NORMAL, 0L, null, 0L, 2, false, 1, 0, null, null,
+            ComposerTools.text(label, null, textColor, ((ThemeProvider) composer.consume(ThemeKey.LOCAL_TYPOGRAPHY)).getTypography().body.medium, selected ? FontWeight.MEDIUM : FontWeight.NORMAL, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, flags & 0xe, 24960, 241578);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BreadcrumbChipRestart(label, selected, interactive, colors, maxWidth, indication, onPlaced, onClick, changed);
         }
@@ -394,7 +488,7 @@ public abstract class ListUtils {
     /**
      * Setting row that can open a picker dialog. The row is disabled while the view model is busy.
      */
-    public static final void storageSettingItem(String title, String subtitle, String value, ClickCallback onClick, boolean highlighted, Composer composer, int changed, int defaults) {
+    public static final void storageSettingItem(String title, String subtitle, String value, Function0 onClick, boolean highlighted, Composer composer, int changed, int defaults) {
         title.getClass();
         subtitle.getClass();
         value.getClass();
@@ -408,13 +502,13 @@ public abstract class ListUtils {
         if (highlightDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 16384 : 8192;
+            dirty |= composer.changed(highlighted) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (highlightDefault != 0) {
                 highlighted = false;
             }
-            KoinScope scope = KoinScopes.current(composer);
+            Scope scope = KoinScopes.current(composer);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
@@ -461,21 +555,21 @@ public abstract class ListUtils {
                     confirmSlot = new ConfirmHandler(confirming, pending, (byte) 0);
                     composer.updateRememberedValue(confirmSlot);
                 }
-                ClickCallback onConfirm = (ClickCallback) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 boolean actionChanged = composer.changed(busy) | composer.changedInstance(pick);
                 Object actionSlot = composer.rememberedValue();
                 if (actionChanged || actionSlot == empty) {
                     actionSlot = new ActionHandler(pick, busy, confirming, (byte) 2);
                     composer.updateRememberedValue(actionSlot);
                 }
-                Dialogs.pickerDialog(pick, onDismiss, onConfirm, (ClickCallback) actionSlot, ComposableLambdas.rememberLambda(1125706238, new ScreenSection(pick, confirming, pending, busy, viewModel, (byte) 2), composer), composer,
+                Dialogs.pickerDialog(pick, onDismiss, onConfirm, (Function0) actionSlot, ComposableLambdas.rememberLambda(1125706238, new ScreenSection(pick, confirming, pending, busy, viewModel, (byte) 2), composer), composer,
                         24576);
                 composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new StorageSettingRestart(title, subtitle, value, onClick, highlighted, changed, defaults);
         }
@@ -486,10 +580,10 @@ public abstract class ListUtils {
      * group 202 must open in this order, and the two endGroup calls after content close 202 and
      * then 201.
      */
-    public static final void provideLocal(ProvidedValue value, LazyItemWrapper content, Composer composer, int changed) {
+    public static final void provideLocal(ProvidedValue value, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-149765515);
         IntStack invalidStack = composer.providersInvalidStack;
-        LocalMap providers = composer.currentCompositionLocalMap();
+        PersistentCompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, GroupKeys.PROVIDER);
         // The remembered slot holds the ValueHolder from the previous composition, or EMPTY on
         // first composition, in which case updatedStateOf receives null.
@@ -502,14 +596,14 @@ public abstract class ListUtils {
             oldState = (ValueHolder) remembered;
         }
         CompositionLocal local = value.compositionLocal;
-        ValueHolder state = local.updatedStateOf(value, oldState);
+        ValueHolder state = local.updatedStateOf$runtime(value, oldState);
         boolean stateUnchanged = state.equals(oldState);
         // The slot is written only on change, so an equal provided value leaves it untouched and
         // skipping stays possible.
         if (!stateUnchanged) {
             composer.updateRememberedValue(state);
         }
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         boolean alwaysTrue = true;
         boolean invalid;
         if (inserting) {
@@ -526,7 +620,7 @@ public abstract class ListUtils {
             // this group last time. It is compared by identity below.
             Object oldScopeSlot = reader.slotAt(reader.currentGroup, reader.currentSlot);
             oldScopeSlot.getClass();
-            LocalMap oldScope = (LocalMap) oldScopeSlot;
+            PersistentCompositionLocalMap oldScope = (PersistentCompositionLocalMap) oldScopeSlot;
             if (composer.getSkipping() && stateUnchanged || !value.canOverride && providers.containsKey(local)) {
                 if (stateUnchanged && !composer.providersInvalid || !composer.providersInvalid) {
                     providers = oldScope;
@@ -542,7 +636,7 @@ public abstract class ListUtils {
                 invalid = false;
             }
         }
-        if (invalid && !composer.inserting) {
+        if (invalid && !composer.getInserting()) {
             composer.recordProviderUpdate(providers);
         }
         // The parent's invalid flag is pushed before this provider's flag replaces it, and popped
@@ -561,7 +655,7 @@ public abstract class ListUtils {
         // The cache is cleared once the provided scope ends, so later reads outside it fall back
         // to the current map.
         composer.providerCache = null;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProvidersRestart((byte) 2, changed, value, content);
         }
@@ -572,12 +666,12 @@ public abstract class ListUtils {
      * sheets and the delete dialog. Remembered slots are read positionally in this order on every
      * composition, so inserting or reordering remember calls shifts them.
      */
-    public static final void downloadQueueScreen(ClickCallback onBack, ListState viewModel, Composer composer, int changed) {
+    public static final void downloadQueueScreen(Function0 onBack, ListState viewModel, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(-1386483836);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | 0x10;
         ListState model;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
             EmptyValue empty = ComposerCompanion.EMPTY;
             // When defaults were already computed and are still valid, the passed viewModel is
@@ -586,7 +680,7 @@ public abstract class ListUtils {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                KoinScope scope = KoinScopes.current(composer);
+                Scope scope = KoinScopes.current(composer);
                 boolean scopeChanged = composer.changed(null) | composer.changed(scope);
                 Object remembered = composer.rememberedValue();
                 model = (ListState) (scopeChanged || remembered == empty ? Helpers.resolveViewModel(ListState.class, scope, null, null, composer) : remembered);
@@ -614,16 +708,16 @@ public abstract class ListUtils {
             }
             // The selected tab is saved with no keys, so it survives recreation and is never reset
             // by inputs.
-            MutableState selectedTab = (MutableState) Saveables.rememberSaveable(saveKeys, (ClickCallback) saverSlot, composer);
-            KoinScope playerScope = KoinScopes.current(composer);
+            MutableState selectedTab = (MutableState) Saveables.rememberSaveable(saveKeys, (Function0) saverSlot, composer);
+            Scope playerScope = KoinScopes.current(composer);
             boolean playerScopeChanged = composer.changed(null) | composer.changed(playerScope);
             Object playerSlot = composer.rememberedValue();
             PlayerService playerService = (PlayerService) (playerScopeChanged || playerSlot == empty ? Helpers.resolveViewModel(PlayerService.class, playerScope, null, null, composer) : playerSlot);
-            KoinScope libraryScope = KoinScopes.current(composer);
+            Scope libraryScope = KoinScopes.current(composer);
             boolean libraryScopeChanged = composer.changed(null) | composer.changed(libraryScope);
             Object librarySlot = composer.rememberedValue();
             SongLibrary library = (SongLibrary) (libraryScopeChanged || librarySlot == empty ? Helpers.resolveViewModel(SongLibrary.class, libraryScope, null, null, composer) : librarySlot);
-            StateFlowHolder2 playerStateFlow = ((PlayerServiceImpl) playerService).stateFlow;
+            ReadonlyStateFlow playerStateFlow = ((PlayerServiceImpl) playerService).stateFlow;
             MutableState playerState = StateCollectors.collectAsStateInitial(playerStateFlow, playerStateFlow.getValue(), composer, 0, 0);
             Object coroutineSlot = composer.rememberedValue();
             if (coroutineSlot == empty) {
@@ -713,7 +807,7 @@ public abstract class ListUtils {
                 }
             }
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
-            KoinScope storageScope = KoinScopes.current(composer);
+            Scope storageScope = KoinScopes.current(composer);
             boolean storageScopeChanged = composer.changed(null) | composer.changed(storageScope);
             Object storageSlot = composer.rememberedValue();
             StorageViewModel storage = (StorageViewModel) (storageScopeChanged || storageSlot == empty ? Helpers.resolveViewModel(StorageViewModel.class, storageScope, null, null, composer) : storageSlot);
@@ -730,7 +824,7 @@ public abstract class ListUtils {
             Iterable folders = (List) foldersSlot;
             FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long background = colors.getBackground();
-            ZeroInsets insets = new ZeroInsets();
+            WindowInsets insets = new WindowInsets();
             Scaffolds.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(1432808000, new ScreenSection(onBack, selectedTab, tasksState, activeFolderState, downloadedState, (byte) 3), composer), null, null, 0, null, 0, null, null,
                     background, insets,
                     ComposableLambdas.rememberLambda(938723276,
@@ -742,13 +836,13 @@ public abstract class ListUtils {
                 songDismissSlot = new StateResetter(songActionTarget, (byte) 3);
                 composer.updateRememberedValue(songDismissSlot);
             }
-            ClickCallback onSongSheetDismiss = (ClickCallback) songDismissSlot;
+            Function0 onSongSheetDismiss = (Function0) songDismissSlot;
             Object deleteRequestSlot = composer.rememberedValue();
             if (deleteRequestSlot == empty) {
                 deleteRequestSlot = new ConfirmHandler(songActionTarget, deleteTarget, (byte) 3);
                 composer.updateRememberedValue(deleteRequestSlot);
             }
-            ClickCallback onDeleteRequest = (ClickCallback) deleteRequestSlot;
+            Function0 onDeleteRequest = (Function0) deleteRequestSlot;
             LogUtils.showActionSheet(songSheetOpen, onSongSheetDismiss, "\u6b4c\u66f2\u64cd\u4f5c", listOf(new SheetAction("\u5220\u9664\u4e0b\u8f7d", true, onDeleteRequest)), null, false,
                     composer, 432, 48);
             // The delete dialog is shown only while a delete target is set. The empty group in the
@@ -764,7 +858,7 @@ public abstract class ListUtils {
                     deleteDismissSlot = new StateResetter(deleteTarget, (byte) 4);
                     composer.updateRememberedValue(deleteDismissSlot);
                 }
-                ClickCallback onDeleteDismiss = (ClickCallback) deleteDismissSlot;
+                Function0 onDeleteDismiss = (Function0) deleteDismissSlot;
                 DownloadedSongCompanion companion = DownloadedSong.Companion;
                 ItemsUtil.deleteDownloadDialog(pendingDelete, model, onDeleteDismiss, composer, 448);
                 composer.endGroup(false);
@@ -808,7 +902,7 @@ public abstract class ListUtils {
                     detailActionSlot = new TaskDetailAction(detailTask, expandedIds, detailTaskId, (byte) 0);
                     composer.updateRememberedValue(detailActionSlot);
                 }
-                ClickCallback onDetail = (ClickCallback) detailActionSlot;
+                Function0 onDetail = (Function0) detailActionSlot;
                 actions.add(new SheetAction(detailLabel, false, onDetail));
                 composer.endGroup(false);
             }
@@ -823,7 +917,7 @@ public abstract class ListUtils {
                     folderActionSlot = new FolderAction(detailTask, folderPickTask, detailTaskId, folderSheetOpen, (byte) 1);
                     composer.updateRememberedValue(folderActionSlot);
                 }
-                ClickCallback onChangeFolder = (ClickCallback) folderActionSlot;
+                Function0 onChangeFolder = (Function0) folderActionSlot;
                 actions.add(new SheetAction("\u66f4\u6539\u4fdd\u5b58\u4f4d\u7f6e", false, onChangeFolder));
                 // Quality change and export never appear together: quality is offered only without
                 // an export path, and export only with one.
@@ -835,7 +929,7 @@ public abstract class ListUtils {
                         qualityActionSlot = new TaskDetailAction(detailTask, qualityTaskId, detailTaskId, (byte) 1);
                         composer.updateRememberedValue(qualityActionSlot);
                     }
-                    ClickCallback onChangeQuality = (ClickCallback) qualityActionSlot;
+                    Function0 onChangeQuality = (Function0) qualityActionSlot;
                     actions.add(new SheetAction("\u66f4\u6539\u4e0b\u8f7d\u54c1\u8d28", false, onChangeQuality));
                 } else {
                     composer.startReplaceGroup(677882002);
@@ -849,7 +943,7 @@ public abstract class ListUtils {
                         exportSlot = new TaskAction(model, detailTask, detailTaskId, (byte) 0);
                         composer.updateRememberedValue(exportSlot);
                     }
-                    ClickCallback onExport = (ClickCallback) exportSlot;
+                    Function0 onExport = (Function0) exportSlot;
                     actions.add(new SheetAction("\u5bfc\u51fa\u5230\u672c\u5730", false, onExport));
                 } else {
                     composer.startReplaceGroup(678021874);
@@ -871,7 +965,7 @@ public abstract class ListUtils {
                     removeSlot = new TaskAction(model, detailTask, detailTaskId, (byte) 1);
                     composer.updateRememberedValue(removeSlot);
                 }
-                ClickCallback onRemove = (ClickCallback) removeSlot;
+                Function0 onRemove = (Function0) removeSlot;
                 actions.add(new SheetAction("\u79fb\u51fa\u961f\u5217", false, onRemove));
             }
             composer.endGroup(false);
@@ -882,14 +976,14 @@ public abstract class ListUtils {
                 detailDismissSlot = new StateResetter(detailTaskId, (byte) 7);
                 composer.updateRememberedValue(detailDismissSlot);
             }
-            LogUtils.showActionSheet(detailOpen, (ClickCallback) detailDismissSlot, "\u4e0b\u8f7d\u4efb\u52a1", builtActions, header, false, composer, 432, 32);
+            LogUtils.showActionSheet(detailOpen, (Function0) detailDismissSlot, "\u4e0b\u8f7d\u4efb\u52a1", builtActions, header, false, composer, 432, 32);
             boolean folderSheetVisible = (Boolean) folderSheetOpen.getValue();
             Object folderDismissSlot = composer.rememberedValue();
             if (folderDismissSlot == empty) {
                 folderDismissSlot = new StateResetter(folderSheetOpen, (byte) 8);
                 composer.updateRememberedValue(folderDismissSlot);
             }
-            ClickCallback onFolderDismiss = (ClickCallback) folderDismissSlot;
+            Function0 onFolderDismiss = (Function0) folderDismissSlot;
             composer.startReplaceGroup(-970583505);
             // One action per folder. Each click handler is remembered per model and folder, so its
             // identity stays stable across recompositions.
@@ -903,7 +997,7 @@ public abstract class ListUtils {
                     composer.updateRememberedValue(folderAction);
                     folderSlot = folderAction;
                 }
-                ClickCallback onFolder = (ClickCallback) folderSlot;
+                Function0 onFolder = (Function0) folderSlot;
                 folderActions.add(new SheetAction(label, false, onFolder));
             }
             composer.endGroup(false);
@@ -914,7 +1008,7 @@ public abstract class ListUtils {
                 qualityDismissSlot = new StateResetter(qualityTaskId, (byte) 9);
                 composer.updateRememberedValue(qualityDismissSlot);
             }
-            ClickCallback onQualityDismiss = (ClickCallback) qualityDismissSlot;
+            Function0 onQualityDismiss = (Function0) qualityDismissSlot;
             composer.startReplaceGroup(-970568790);
             // The quality sheet lists the standard options first, then the lossless ones.
             ArrayList qualityOptions = ListPlus.plus(QualityOptions.STANDARD_OPTIONS, QualityOptions.LOSSLESS_OPTIONS);
@@ -932,7 +1026,7 @@ public abstract class ListUtils {
                     optionSlot = new ActionHandler(qualityTaskId, model, option, (byte) 7);
                     composer.updateRememberedValue(optionSlot);
                 }
-                ClickCallback onOption = (ClickCallback) optionSlot;
+                Function0 onOption = (Function0) optionSlot;
                 qualityActions.add(new SheetAction(optionLabel, false, onOption));
             }
             composer.endGroup(false);
@@ -941,7 +1035,7 @@ public abstract class ListUtils {
             composer.skipToGroupEnd();
             model = viewModel;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenRestart((byte) 10, changed, onBack, model);
         }
@@ -953,7 +1047,7 @@ public abstract class ListUtils {
      * the first item is set and the rest are dropped; an empty list then leaves the player
      * untouched.
      */
-    public static void applyMediaItems(NavigationUnit player, SeekRequest request) {
+    public static void applyMediaItems(Player player, MediaSession.MediaItemsWithStartPosition request) {
         int startIndex = request.startIndex;
         long startPositionMs = request.startPositionMs;
         ImmutableEntries items = request.items;
@@ -982,12 +1076,12 @@ public abstract class ListUtils {
      * Card for one download task. task.song must be non-null, because its id is read to get the
      * playing state.
      */
-    public static final void downloadTaskCard(DownloadItem task, FolderEntry folder, List folders, boolean expanded, ClickCallback onToggle, ClickCallback onMore, ClickCallback onRetry, Composer composer, int changed) {
+    public static final void downloadTaskCard(DownloadItem task, FolderEntry folder, List folders, boolean expanded, Function0 onToggle, Function0 onMore, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(1837053785);
         int dirty = changed | (composer.changedInstance(task) ? 4 : 2) | (composer.changed(folder) ? 32 : 16) | (composer.changed(folders) ? 256 : 128)
-                | (composer.changedBoolean(expanded) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192)
+                | (composer.changed(expanded) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192)
                 | (composer.changedInstance(onMore) ? 131072 : 65536) | (composer.changedInstance(onRetry) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
             DownloadStatus status = task.status;
             String uploadMessage = task.uploadMessage;
@@ -1131,12 +1225,12 @@ public abstract class ListUtils {
             // and running or completed tasks use primary.
             long accent = status == failed ? colors.getError() : !status.isInProgress() && status != DownloadStatus.COMPLETED ? colors.getTertiary() : colors.getPrimary();
             boolean playing = ((PlaybackState) composer.consume(PlaybackLocals.LOCAL_PLAYBACK)).isPlaying(task.song.id);
-            Cards.card(SizeModifiers.fillMaxWidth(ModifierRoot.EMPTY, 1.0F), ComposableLambdas.rememberLambda(653277002, new TaskCardContent(task, onToggle, playing, colors, onMore, onRetry, progress, statusText, expanded, folder, folders, accent, animatedProgress), composer),
+            Cards.card(SizeModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F), ComposableLambdas.rememberLambda(653277002, new TaskCardContent(task, onToggle, playing, colors, onMore, onRetry, progress, statusText, expanded, folder, folders, accent, animatedProgress), composer),
                     composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DownloadTaskCardRestart(task, folder, folders, expanded, onToggle, onMore, onRetry, changed);
         }
@@ -1146,8 +1240,8 @@ public abstract class ListUtils {
      * When viewNode is the tail of its coordinator and includesSelf accepts i, the wrapped
      * coordinator is returned instead of this one.
      */
-    public static final NodeCoordinator findCoordinatorAt(ViewNode viewNode, int i) {
-        NodeCoordinator q = ((Node) viewNode).node.coordinator;
+    public static final NodeCoordinator findCoordinatorAt(DelegatableNode viewNode, int i) {
+        NodeCoordinator q = ((Modifier.Node) viewNode).node.coordinator;
         q.getClass();
         if (q.getTail() != viewNode || !ManagedActivationCallbackHandle.includesSelf(i)) {
             return q;
@@ -1162,22 +1256,22 @@ public abstract class ListUtils {
      * scope (parent plus provided values), slot 1 the provided values alone. The read path uses
      * groupGet with 0 and 1, so the order of the two updateValue calls must not change.
      */
-    public static final void provideLocals(ProvidedValue[] values, LazyItemWrapper content, Composer composer, int changed) {
+    public static final void provideLocals(ProvidedValue[] values, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(415205898);
         IntStack invalidStack = composer.providersInvalidStack;
-        LocalMap parentScope = composer.currentCompositionLocalMap();
+        PersistentCompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, GroupKeys.PROVIDER);
-        boolean inserting = composer.inserting;
+        boolean inserting = composer.getInserting();
         GroupKey providerMapsKey = GroupKeys.PROVIDER_MAPS;
         boolean alwaysTrue = true;
-        LocalMap providers;
+        PersistentCompositionLocalMap providers;
         boolean invalid;
         if (inserting) {
             // On insertion there is no previous map, so updateProviderMap starts from
             // LocalMap.EMPTY.
-            LocalMap currentProviders = CompositionLocalUtils.updateProviderMap(values, parentScope, LocalMap.EMPTY);
+            PersistentCompositionLocalMap currentProviders = CompositionLocalUtils.updateProviderMap(values, parentScope, PersistentCompositionLocalMap.EMPTY);
             parentScope.getClass();
-            LocalMapBuilder builder = new LocalMapBuilder(parentScope);
+            PersistentCompositionLocalMap.Builder builder = new PersistentCompositionLocalMap.Builder(parentScope);
             builder.source = parentScope;
             builder.putAll(currentProviders);
             providers = builder.build();
@@ -1193,13 +1287,13 @@ public abstract class ListUtils {
             SlotReader reader = composer.reader;
             Object oldScopeSlot = reader.groupGet(reader.currentGroup, 0);
             oldScopeSlot.getClass();
-            LocalMap oldScope = (LocalMap) oldScopeSlot;
+            PersistentCompositionLocalMap oldScope = (PersistentCompositionLocalMap) oldScopeSlot;
             SlotReader valuesReader = composer.reader;
             Object oldValuesSlot = valuesReader.groupGet(valuesReader.currentGroup, 1);
             oldValuesSlot.getClass();
-            LocalMap oldValues = (LocalMap) oldValuesSlot;
+            PersistentCompositionLocalMap oldValues = (PersistentCompositionLocalMap) oldValuesSlot;
             // The previous provided values are passed in so unchanged entries can be kept.
-            LocalMap currentProviders = CompositionLocalUtils.updateProviderMap(values, parentScope, oldValues);
+            PersistentCompositionLocalMap currentProviders = CompositionLocalUtils.updateProviderMap(values, parentScope, oldValues);
             // Fast path: when skipping, not reusing and the provided values equal the previous
             // ones, the whole 204 group is skipped. nodeIndex advances by the number of nodes the
             // group held, which keeps node positions aligned with the slot table.
@@ -1210,7 +1304,7 @@ public abstract class ListUtils {
                 invalid = false;
             } else {
                 parentScope.getClass();
-                LocalMapBuilder builder = new LocalMapBuilder(parentScope);
+                PersistentCompositionLocalMap.Builder builder = new PersistentCompositionLocalMap.Builder(parentScope);
                 builder.source = parentScope;
                 builder.putAll(currentProviders);
                 providers = builder.build();
@@ -1229,7 +1323,7 @@ public abstract class ListUtils {
                 }
             }
         }
-        if (invalid && !composer.inserting) {
+        if (invalid && !composer.getInserting()) {
             composer.recordProviderUpdate(providers);
         }
         invalidStack.push(composer.providersInvalid ? 1 : 0);
@@ -1241,7 +1335,7 @@ public abstract class ListUtils {
         composer.endGroup(false);
         composer.providersInvalid = invalidStack.pop() == 0 ? false : alwaysTrue;
         composer.providerCache = null;
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ProvidersRestart((byte) 3, changed, values, content);
         }
@@ -1250,8 +1344,8 @@ public abstract class ListUtils {
     /**
      * The node must have a coordinator; otherwise an IllegalStateException-style error is raised.
      */
-    public static final MediaHelperNode requireLayoutNode(ViewNode viewNode) {
-        NodeCoordinator q = ((Node) viewNode).node.coordinator;
+    public static final LayoutNode requireLayoutNode(DelegatableNode viewNode) {
+        NodeCoordinator q = ((Modifier.Node) viewNode).node.coordinator;
         if (q == null) {
             throw Helpers.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -1262,14 +1356,14 @@ public abstract class ListUtils {
      * A new supervisor job is added only when the context has none, so the returned scope can
      * always be cancelled. An existing job is kept as it is.
      */
-    public static final ComposerScopeHost coroutineScopeOf(CoroutineContext coroutineContext) {
-        return new ComposerScopeHost(coroutineContext.get(CoroutineKeys.JOB) == null ? coroutineContext.plus(ComposeInternals.newSupervisorJob()) : coroutineContext);
+    public static final RememberedCoroutineScope coroutineScopeOf(CoroutineContext coroutineContext) {
+        return new RememberedCoroutineScope(coroutineContext.get(CoroutineKeys.JOB) == null ? coroutineContext.plus(ComposeInternals.newSupervisorJob()) : coroutineContext);
     }
 
     /**
      * Both a layout node and an owner are required; a node without an owner raises an error.
      */
-    public static final LayoutOwner requireOwner(ViewNode viewNode) {
+    public static final LayoutOwner requireOwner(DelegatableNode viewNode) {
         LayoutOwner owner = requireLayoutNode(viewNode).owner;
         if (owner == null) {
             throw Helpers.illegalState("This node does not have an owner.");
@@ -1283,8 +1377,8 @@ public abstract class ListUtils {
      */
     public static final Object runInTransactionWithExecutor(Continuation continuation, Function1 block, RoomDatabase roomDatabase) {
         TransactionWrapper transactionWrapper = new TransactionWrapper(block, null);
-        TransactionKey transactionKey = (TransactionKey) continuation.getContext().get(TransactionKey.KEY);
-        CoroutineSpec dispatcher = transactionKey != null ? transactionKey.dispatcher : null;
+        TransactionElement transactionKey = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
+        ContinuationInterceptor dispatcher = transactionKey != null ? transactionKey.dispatcher : null;
         // A TransactionKey in the context means this coroutine is already inside a transaction, so
         // block switches to that transaction's dispatcher instead of taking another thread.
         if (dispatcher != null) {
@@ -1292,7 +1386,7 @@ public abstract class ListUtils {
         }
         // Otherwise the caller suspends on a cancellable continuation that the submitted runnable
         // resumes.
-        CancellableTask task = new CancellableTask(1, ComposeHelpers.intercepted(continuation));
+        CancellableContinuationImpl task = new CancellableContinuationImpl(1, ComposeHelpers.intercepted(continuation));
         task.initCancellability();
         try {
             Executor executor = roomDatabase.internalTransactionExecutor;
@@ -1346,20 +1440,20 @@ public abstract class ListUtils {
      * Returns the first Fragment reachable from node through delegation, or null. Only nodes whose
      * kindSet has bit 2 set are searched.
      */
-    public static final Fragment findFragment(Node node) {
+    public static final LayoutModifierNode findFragment(Modifier.Node node) {
         if ((node.kindSet & 2) != 0) {
-            if (node instanceof Fragment) {
-                return (Fragment) node;
+            if (node instanceof LayoutModifierNode) {
+                return (LayoutModifierNode) node;
             }
-            if (node instanceof ModifierChain) {
-                Node current = ((ModifierChain) node).delegate;
+            if (node instanceof Modifier) {
+                Modifier.Node current = ((Modifier) node).delegate;
                 while (current != null) {
-                    if (current instanceof Fragment) {
-                        return (Fragment) current;
+                    if (current instanceof LayoutModifierNode) {
+                        return (LayoutModifierNode) current;
                     }
                     // Descend into nested delegates before moving on to the next sibling.
-                    if (current instanceof ModifierChain && (current.kindSet & 2) != 0) {
-                        current = ((ModifierChain) current).delegate;
+                    if (current instanceof Modifier && (current.kindSet & 2) != 0) {
+                        current = ((Modifier) current).delegate;
                         continue;
                     }
                     current = current.child;
@@ -1444,10 +1538,10 @@ public abstract class ListUtils {
      * command is in commandSet. When z is set and the new volume is 0, the old unmuted volume is
      * restored.
      */
-    public static PlayerInfo reconcilePlayerState(PlayerInfo playerInfo, PlayerInfo playerInfo2, UpdateFlags updateFlags, CommandSet commandSet, boolean z, LegacySession legacySession) {
+    public static PlayerInfo reconcilePlayerState(PlayerInfo playerInfo, PlayerInfo playerInfo2, androidx.media3.session.PlayerInfo.BundlingExclusions updateFlags, Player.Commands commandSet, boolean z, LegacySession legacySession) {
         PlayerInfo playerInfoJ = playerInfo2;
         if (updateFlags.excludeTimeline && commandSet.contains(17)) {
-            SessionInterface sessionInterface = legacySession.session;
+            MediaSessionImpl sessionInterface = legacySession.session;
             int iH = sessionInterface.getInterfaceVersion();
             Timeline timeline = playerInfo.timeline;
             boolean outOfBounds = !timeline.isEmpty() && playerInfo2.position.period.itemIndex >= timeline.getWindowCount();
@@ -1476,20 +1570,20 @@ public abstract class ListUtils {
         float f = playerInfo.unmutedVolume;
         TrackInfo trackInfo = playerInfoJ.trackInfo;
         int i = playerInfoJ.transitionReason;
-        PlayerPosition playerPosition = playerInfoJ.position;
+        SessionPositionInfo playerPosition = playerInfoJ.position;
         MediaPeriod mediaPeriod = playerInfoJ.oldPeriod;
         MediaPeriod mediaPeriod2 = playerInfoJ.newPeriod;
         int i2 = playerInfoJ.discontinuityReason;
-        PlayerPosition2 playerPosition2 = playerInfoJ.playbackSpeed;
+        PlaybackParameters playerPosition2 = playerInfoJ.playbackSpeed;
         int i3 = playerInfoJ.repeatMode;
         boolean z2 = playerInfoJ.shuffleEnabled;
         Timeline timeline2 = playerInfoJ.timeline;
         int i4 = playerInfoJ.timelineChangeReason;
-        PlayerError playerError = playerInfoJ.playerError;
+        PlaybackException playerError = playerInfoJ.playerError;
         ShuffleOrder shuffleOrder = playerInfoJ.shuffleOrder;
         float f2 = playerInfoJ.volume;
         int i5 = playerInfoJ.volumeLevel;
-        PlayQueue playQueue = playerInfoJ.playQueue;
+        Timeline playQueue = playerInfoJ.playQueue;
         PlayerOrder playerOrder = playerInfoJ.playerOrder;
         PlayerSettings playerSettings = playerInfoJ.playerSettings;
         int i6 = playerInfoJ.deviceVolume;
@@ -1524,7 +1618,7 @@ public abstract class ListUtils {
      */
     public static final ColorScheme dynamicColorScheme(boolean darkTheme, Composer composer) {
         composer.startReplaceGroup(1238673096);
-        Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
         int sdk = Build.VERSION.SDK_INT;
         SpecVersion spec = SpecVersion.Spec2021;
         // API 33+: the seed color and style are read from the theme overlay setting, so the
@@ -1540,7 +1634,7 @@ public abstract class ListUtils {
                     // blank value falls back to system_accent1_500.
                     String paletteColor = object.optString("android.theme.customization.system_palette", "");
                     paletteColor.getClass();
-                    long seed = !TextUtils.isBlank(paletteColor) ? ItemsUtil.colorFromArgb(Color.parseColor(!StringParsing.startsWith(paletteColor, "#", false) ? "#".concat(paletteColor) : paletteColor))
+                    long seed = !TextUtils.isBlank(paletteColor) ? ItemsUtil.colorFromArgb(Color.parseColor(!StringsKt.startsWith(paletteColor, "#", false) ? "#".concat(paletteColor) : paletteColor))
                             : resolveColor(android.R.color.system_accent1_500, context);
                     String styleName = object.optString("android.theme.customization.theme_style", "TONAL_SPOT");
                     styleName.getClass();
@@ -1649,13 +1743,13 @@ public abstract class ListUtils {
         }
         // Below API 31 there are no system palettes, so a fixed seed with TonalSpot and Spec2021
         // is used.
-        CompositionLocalKey themeLocal = ThemeBuilder.LOCAL_THEME;
+        ProvidableCompositionLocal themeLocal = ThemeBuilder.LOCAL_THEME;
         ColorScheme scheme = ThemeBuilder.buildScheme(ItemsUtil.colorFromLong(4284960932L), spec, ColorSchemeStyle.TonalSpot, darkTheme);
         composer.endGroup(false);
         return scheme;
     }
 
-    public static CacheControl parseCacheControl(HeaderList headers) {
+    public static CacheControl parseCacheControl(Headers headers) {
         int size = headers.size();
         boolean canUseHeaderValue = true;
         String headerValue = null;
@@ -1832,11 +1926,11 @@ public abstract class ListUtils {
      * value" for currentPositionMs and timeDiffMs, and as "no duration" for durationMs.
      */
     public static long currentPositionMs(PlayerInfo playerInfo, long currentPositionMs, long lastSetTimeMs, long timeDiffMs) {
-        PlayerPosition position = playerInfo.position;
+        SessionPositionInfo position = playerInfo.position;
         boolean receivedUpdate;
         // An update counts as received when the position is DEFAULT or its event is newer than
         // lastSetTimeMs. The position in playerInfo then replaces the cached currentPositionMs.
-        if (!position.equals(PlayerPosition.DEFAULT) && lastSetTimeMs >= position.eventTimeMs) {
+        if (!position.equals(SessionPositionInfo.DEFAULT) && lastSetTimeMs >= position.eventTimeMs) {
             receivedUpdate = false;
         } else {
             receivedUpdate = true;
@@ -1866,10 +1960,10 @@ public abstract class ListUtils {
      * Returns the commands present in both sets, in the first set's order. If either set is null,
      * the result is CommandSet.EMPTY.
      */
-    public static CommandSet intersectCommands(CommandSet commandSet, CommandSet commandSet2) {
+    public static Player.Commands intersectCommands(Player.Commands commandSet, Player.Commands commandSet2) {
         if (commandSet != null && commandSet2 != null) {
-            CommandList commandList = commandSet.commands;
-            CommandSetBuilder commandSetBuilder = new CommandSetBuilder();
+            FlagSet commandList = commandSet.commands;
+            androidx.media3.session.SessionCommands.Builder commandSetBuilder = new androidx.media3.session.SessionCommands.Builder();
             for (int i = 0; i < commandList.flags.size(); i++) {
                 int iB = commandList.get(i);
                 if (commandSet2.contains(iB)) {
@@ -1878,16 +1972,16 @@ public abstract class ListUtils {
             }
             return commandSetBuilder.build();
         }
-        return CommandSet.EMPTY;
+        return Player.Commands.EMPTY;
     }
 
     /**
      * True only for a node with a lookahead root whose parent has none, or whose layout delegate
      * is detached.
      */
-    public static final boolean isSamePosition(MediaHelperNode mediaHelperNode) {
+    public static final boolean isSamePosition(LayoutNode mediaHelperNode) {
         if (mediaHelperNode.lookaheadRoot != null) {
-            MediaHelperNode parent = mediaHelperNode.getParent();
+            LayoutNode parent = mediaHelperNode.getParent$ui_release();
             if ((parent != null ? parent.lookaheadRoot : null) == null || mediaHelperNode.layoutDelegate.detached) {
                 return true;
             }
@@ -1912,15 +2006,15 @@ public abstract class ListUtils {
      * Requests platform autofill with this node's bounds. Nothing happens when the node is
      * deactivated, there is no autofill manager, or the node is not in the semantics map.
      */
-    public static final void requestAutofill(ViewNode viewNode) {
-        MediaHelperNode layoutNode = requireLayoutNode(viewNode);
+    public static final void requestAutofill(DelegatableNode viewNode) {
+        LayoutNode layoutNode = requireLayoutNode(viewNode);
         if (!layoutNode.isDeactivated) {
-            AutofillManager autofillManager = ((AndroidView) OwnerLookup.requireOwner(layoutNode)).getAutofillManagerCompat();
+            AndroidAutofillManager autofillManager = ((AndroidComposeView) OwnerLookup.requireOwner(layoutNode)).getAutofillManagerCompat();
             if (autofillManager != null) {
                 Rect rect = autofillManager.tempRect;
                 AutofillMap autofillMap = autofillManager.semanticsInfo;
                 int id = layoutNode.semanticsId;
-                MediaHelperNode target = (MediaHelperNode) autofillMap.nodes.get(id);
+                LayoutNode target = (LayoutNode) autofillMap.nodes.get(id);
                 if (target != null && target.lifecycleState != -4) {
                     BoundsBuffer bounds = autofillMap.boundsMap;
                     int iD = autofillMap.indexOf(target);
@@ -1931,7 +2025,7 @@ public abstract class ListUtils {
                     long j2 = jArr[iD + 1];
                     rect.set((int) (j >> 32), (int) j, (int) (j2 >> 32), (int) j2);
                     PairHolder platformHolder = autofillManager.platformHolder;
-                    AndroidView view = autofillManager.view;
+                    AndroidComposeView view = autofillManager.view;
                     int semanticsId = layoutNode.semanticsId;
                     platformHolder.getPlatformAutofillManager().requestAutofill(view, semanticsId, rect);
                 }
@@ -1945,22 +2039,22 @@ public abstract class ListUtils {
      */
     public static final void breadcrumbSeparator(long color, Composer composer, int changed) {
         composer.startRestartGroup(1983878168);
-        int dirty = (composer.changedLong(color) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(color) ? 32 : 16) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.LOCAL_LAYOUT_DIRECTION);
-            LayoutInfo layoutInfo = SizeModifiers.size(LayoutModifiers.paddingSymmetric(ModifierRoot.EMPTY, 4.0F, 0.0F, 2), 10.0F, 16.0F);
-            boolean directionChanged = composer.changedInt(layoutDirection.ordinal());
+            Modifier layoutInfo = SizeModifiers.size(LayoutModifiers.paddingSymmetric(Modifier.Companion.EMPTY, 4.0F, 0.0F, 2), 10.0F, 16.0F);
+            boolean directionChanged = composer.changed(layoutDirection.ordinal());
             Object remembered = composer.rememberedValue();
             if (directionChanged || remembered == ComposerCompanion.EMPTY) {
                 remembered = new DirectionMirror(layoutDirection, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
-            LayoutInfo iconModifier = ComposableLambdas.layoutWith(layoutInfo, (Function1) remembered).then(new SemanticsClear());
-            IconUtils.icon(ChevronIcons.chevronRight(), iconModifier, new TintColor(color, 5), composer, 48);
+            Modifier iconModifier = ComposableLambdas.layoutWith(layoutInfo, (Function1) remembered).then(new ClearAndSetSemanticsElement());
+            IconUtils.icon(ChevronIcons.chevronRight(), iconModifier, new BlendModeColorFilter(color, 5), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SeparatorRestart(color, changed, (byte) 0);
         }
@@ -2067,7 +2161,7 @@ public abstract class ListUtils {
         }
     }
 
-    public static final void seekBar(MusicBlock state, ClickCallback onValueChange, boolean enabled, float value, float step, float trackHeight, TextDirection direction, boolean showLabel, LayoutInfo modifier,
+    public static final void seekBar(MusicBlock state, Function0 onValueChange, boolean enabled, float value, float step, float trackHeight, TextDirection direction, boolean showLabel, Modifier modifier,
             boolean compact, Composer composer, int changed, int changed1) {
         onValueChange.getClass();
         composer.startRestartGroup(1579292337);
@@ -2082,33 +2176,33 @@ public abstract class ListUtils {
             dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(value) ? 2048 : 1024;
+            dirty |= composer.changed(value) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(false) ? 16384 : 8192;
+            dirty |= composer.changed(false) ? 16384 : 8192;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedFloat(trackHeight) ? 1048576 : 524288;
+            dirty |= composer.changed(trackHeight) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedInt(direction.ordinal()) ? 8388608 : 4194304;
+            dirty |= composer.changed(direction.ordinal()) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.changedBoolean(showLabel) ? 67108864 : 33554432;
+            dirty |= composer.changed(showLabel) ? 67108864 : 33554432;
         }
         int dirty0 = (0x30000000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 536870912 : 268435456) : dirty;
-        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changedBoolean(compact) ? 4 : unchangedBit) : changed1) | 0x30;
-        if (composer.shouldExecute(dirty0 & 1, (dirty0 & 0x12482493) != 306717842 || (dirty1 & 0x13) != 18)) {
+        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changed(compact) ? 4 : unchangedBit) : changed1) | 0x30;
+        if (composer.shouldExecute((dirty0 & 0x12482493) != 306717842 || (dirty1 & 0x13) != 18, dirty0 & 1)) {
             long contentColor = ((ComposeColor) composer.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
-            CompositionLocalKey densityLocal = PlatformLocals.LOCAL_DENSITY;
+            ProvidableCompositionLocal densityLocal = PlatformLocals.LOCAL_DENSITY;
             Density density = (Density) composer.consume(densityLocal);
             FontResolver fontResolver = (FontResolver) composer.consume(PlatformLocals.LOCAL_FONT_RESOLVER);
             Density measureDensity = (Density) composer.consume(densityLocal);
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.LOCAL_LAYOUT_DIRECTION);
-            boolean measurerChanged = composer.changed(fontResolver) | composer.changed(measureDensity) | composer.changedInt(layoutDirection.ordinal());
+            boolean measurerChanged = composer.changed(fontResolver) | composer.changed(measureDensity) | composer.changed(layoutDirection.ordinal());
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
             if (measurerChanged || remembered == empty) {
@@ -2131,7 +2225,7 @@ public abstract class ListUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SeekBarRestart(state, onValueChange, enabled, value, step, trackHeight, direction, showLabel, modifier, compact, changed, changed1);
         }
@@ -2232,15 +2326,15 @@ public abstract class ListUtils {
                                     bitPattern.getClass();
                                     Matcher bitMatcher = bitPattern.matcher(text);
                                     bitMatcher.getClass();
-                                    MatchResult2 bitMatch = RegexMatches.find(bitMatcher, 0, text);
+                                    MatchResult bitMatch = RegexMatches.find(bitMatcher, 0, text);
                                     String bitGroup;
                                     Integer bitDepth;
                                     // Bit depth and sample rate come from the first "<n>bit" and
                                     // "<n>Hz" matches. "96kHz" does not match the Hz pattern,
                                     // because 'k' sits between the digits and "Hz", so the rate
                                     // stays 0.
-                                    if (bitMatch != null && (bitGroup = (String) ((GroupValues) bitMatch.getGroupValues()).get(1)) != null) {
-                                        bitDepth = StringParsing.toIntOrNull(bitGroup, 10);
+                                    if (bitMatch != null && (bitGroup = (String) ((List) bitMatch.getGroupValues()).get(1)) != null) {
+                                        bitDepth = StringsKt.toIntOrNull(bitGroup, 10);
                                     } else {
                                         bitDepth = null;
                                     }
@@ -2252,12 +2346,12 @@ public abstract class ListUtils {
                                     ratePattern.getClass();
                                     Matcher rateMatcher = ratePattern.matcher(text);
                                     rateMatcher.getClass();
-                                    MatchResult2 rateMatch = RegexMatches.find(rateMatcher, 0, text);
+                                    MatchResult rateMatch = RegexMatches.find(rateMatcher, 0, text);
                                     String rateGroup;
                                     Integer rateValue;
                                     int sampleRate;
-                                    if (rateMatch != null && (rateGroup = (String) ((GroupValues) rateMatch.getGroupValues()).get(1)) != null
-                                            && (rateValue = StringParsing.toIntOrNull(rateGroup, 10)) != null) {
+                                    if (rateMatch != null && (rateGroup = (String) ((List) rateMatch.getGroupValues()).get(1)) != null
+                                            && (rateValue = StringsKt.toIntOrNull(rateGroup, 10)) != null) {
                                         sampleRate = rateValue;
                                     } else {
                                         sampleRate = 0;
@@ -2272,11 +2366,11 @@ public abstract class ListUtils {
                                     kbpsPattern.getClass();
                                     Matcher kbpsMatcher = kbpsPattern.matcher(text);
                                     kbpsMatcher.getClass();
-                                    MatchResult2 kbpsMatch = RegexMatches.find(kbpsMatcher, 0, text);
+                                    MatchResult kbpsMatch = RegexMatches.find(kbpsMatcher, 0, text);
                                     if (kbpsMatch != null) {
-                                        String kbpsGroup = (String) ((GroupValues) kbpsMatch.getGroupValues()).get(1);
+                                        String kbpsGroup = (String) ((List) kbpsMatch.getGroupValues()).get(1);
                                         if (kbpsGroup != null) {
-                                            kbps = StringParsing.toIntOrNull(kbpsGroup, 10);
+                                            kbps = StringsKt.toIntOrNull(kbpsGroup, 10);
                                         }
                                     }
                                     // For lossy text a kbps figure decides: 320kbps gives HQ, and
@@ -2308,15 +2402,15 @@ public abstract class ListUtils {
      * Shares a flow as a state flow in cr, starting from obj. The returned holder pairs the
      * mutable state flow with the sharing job.
      */
-    public static final StateFlowHolder2 launchInScope(CoroutineScope cr, Flow ut, CoroutineStart bx, Object obj) {
+    public static final ReadonlyStateFlow launchInScope(CoroutineScope cr, Flow ut, CoroutineStart bx, Object obj) {
         ChannelBuffers.COMPANION.getClass();
-        BufferDefaults bufferDefault = BufferDefaults.DEFAULT;
+        BufferOverflow bufferDefault = BufferOverflow.DEFAULT;
         PairHolder config;
         resolved: {
             // A ChunkFlow whose channel operators can be dropped is collected from its upstream in
             // its own context, so no extra channel sits between upstream and the state flow.
-            if (ut instanceof ChunkFlow) {
-                ChunkFlow chunkFlow = (ChunkFlow) ut;
+            if (ut instanceof ChannelFlow) {
+                ChannelFlow chunkFlow = (ChannelFlow) ut;
                 Flow upstream = chunkFlow.dropChannelOperators();
                 if (upstream != null) {
                     if (chunkFlow.capacity != -3) {}
@@ -2325,15 +2419,15 @@ public abstract class ListUtils {
                     break resolved;
                 }
             }
-            EmptyCoroutine emptyContext = EmptyCoroutine.INSTANCE;
+            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
             config = new PairHolder(ut, emptyContext, (byte) 8);
         }
-        Flow2 flow2M = Streams.mutableStateFlow(obj);
+        MutableStateFlow flow2M = Streams.mutableStateFlow(obj);
         CoroutineContext context = (CoroutineContext) config.second;
         Flow source = (Flow) config.first;
         // Eager sharing launches with the default start mode; other strategies start undispatched.
-        JobHandle job = AppHelpers.launch(cr, context, bx.equals(CoroutineStart2.EAGERLY) ? CoroutineStartMode.DEFAULT : CoroutineStartMode.UNDISPATCHED, new SharingCoroutine(bx, source, flow2M, obj, null, (byte) 2));
-        return new StateFlowHolder2(flow2M, job);
+        Job job = AppHelpers.launch(cr, context, bx.equals(CoroutineStart2.EAGERLY) ? CoroutineStartMode.DEFAULT : CoroutineStartMode.UNDISPATCHED, new SharingCoroutine(bx, source, flow2M, obj, null, (byte) 2));
+        return new ReadonlyStateFlow(flow2M, job);
     }
 
     public static final Object runInTransactionIfNeeded(Continuation continuation, Function1 block, RoomDatabase database) {
@@ -2437,9 +2531,9 @@ public abstract class ListUtils {
             Object existing = map.get(key);
             // containsKey tells an absent key apart from one mapped to null.
             if (existing == null && !map.containsKey(key)) {
-                existing = new IntRef();
+                existing = new Ref.IntRef();
             }
-            IntRef counter = (IntRef) existing;
+            Ref.IntRef counter = (Ref.IntRef) existing;
             counter.element++;
             map.put(key, counter);
         }
@@ -2447,11 +2541,11 @@ public abstract class ListUtils {
         // holding Integer values.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             entry.getClass();
-            if (entry instanceof MappedMarker && !(entry instanceof MutableEntryMarker)) {
+            if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
                 TypeIntrinsics.throwClassCast("kotlin.collections.MutableMap.MutableEntry", entry);
                 throw null;
             }
-            entry.setValue(((IntRef) entry.getValue()).element);
+            entry.setValue(((Ref.IntRef) entry.getValue()).element);
         }
         return TypeIntrinsics.asMutableMap(map);
     }
@@ -2476,8 +2570,8 @@ public abstract class ListUtils {
      * unspecified offset when the selectable or its coordinates are missing, the anchor lies past
      * the last visible offset, the line cannot be found, or the drag is too far from the text.
      */
-    public static final long getMagnifierCenter(SelectionManager manager, long magnifierSize, SelectionAnchor anchor) {
-        MultiWidgetSelectable selectable = manager.getSelectable(anchor);
+    public static final long getMagnifierCenter(SelectionManager manager, long magnifierSize, androidx.compose.foundation.text.selection.Selection.AnchorInfo anchor) {
+        MultiWidgetSelectionDelegate selectable = manager.getSelectable(anchor);
         if (selectable != null) {
             LayoutProvider layoutProvider = selectable.layoutResultProvider;
             LayoutCoordinates container = manager.containerCoordinates;
@@ -2487,7 +2581,7 @@ public abstract class ListUtils {
                     int offset = anchor.offset;
                     TextLayoutResult layout = (TextLayoutResult) layoutProvider.get();
                     if (offset <= (layout == null ? 0 : selectable.lastVisibleOffset(layout))) {
-                        OffsetBox dragPosition = (OffsetBox) manager.currentDragPosition.getValue();
+                        Offset dragPosition = (Offset) manager.currentDragPosition.getValue();
                         dragPosition.getClass();
                         float dragX = Float.intBitsToFloat((int) (coordinates.localPositionOf(container, dragPosition.packed) >> 32));
                         TextLayoutResult rangeLayout = (TextLayoutResult) layoutProvider.get();
@@ -2646,20 +2740,20 @@ public abstract class ListUtils {
      * Bit 2 of mask means velocity was omitted, so the velocity starts at 0. Both frame times
      * start at Long.MIN_VALUE and the animatable starts not running.
      */
-    public static AnimatableFloat newAnimatable(float value, float velocity, int mask) {
+    public static AnimationState newAnimatable(float value, float velocity, int mask) {
         float initialVelocity = (mask & 2) != 0 ? 0.0F : velocity;
-        return new AnimatableFloat(Converters.FLOAT_CONVERTER, Float.valueOf(value), new FloatHolder(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimationState(Converters.FLOAT_CONVERTER, Float.valueOf(value), new AnimationVector1D(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
      * Removes and returns the last node, or returns null for a null or empty vector.
      */
-    public static final Node popOrNull(MutableVector vector) {
+    public static final Modifier.Node popOrNull(MutableVector vector) {
         if (vector != null) {
             int size = vector.size;
             if (size != 0) {
                 size--;
-                return (Node) vector.removeAt(size);
+                return (Modifier.Node) vector.removeAt(size);
             }
         }
         return null;
@@ -2680,24 +2774,24 @@ public abstract class ListUtils {
             try {
                 bitsResult = header.getBitsPerSample();
             } catch (Throwable error) {
-                bitsResult = new ResultFailure(error);
+                bitsResult = new Result.Failure(error);
             }
-            int bitsPerSample = ((Number) (bitsResult instanceof ResultFailure ? zero : bitsResult)).intValue();
+            int bitsPerSample = ((Number) (bitsResult instanceof Result.Failure ? zero : bitsResult)).intValue();
             Object rateResult;
             try {
                 rateResult = header.getSampleRate();
             } catch (Throwable error) {
-                rateResult = new ResultFailure(error);
+                rateResult = new Result.Failure(error);
             }
-            int sampleRate = ((Number) (!(rateResult instanceof ResultFailure) ? rateResult : zero)).intValue();
+            int sampleRate = ((Number) (!(rateResult instanceof Result.Failure) ? rateResult : zero)).intValue();
             Object bitrateResult;
             try {
                 bitrateResult = header.getBitrate();
             } catch (Throwable error) {
-                bitrateResult = new ResultFailure(error);
+                bitrateResult = new Result.Failure(error);
             }
             Long zeroLong = 0L;
-            long bitrate = ((Number) (bitrateResult instanceof ResultFailure ? zeroLong : bitrateResult)).longValue();
+            long bitrate = ((Number) (bitrateResult instanceof Result.Failure ? zeroLong : bitrateResult)).longValue();
             Object formatResult;
             try {
                 String rawFormat = header.getFormat();
@@ -2705,9 +2799,9 @@ public abstract class ListUtils {
                 formatResult = rawFormat.toLowerCase(Locale.ROOT);
                 formatResult.getClass();
             } catch (Throwable error) {
-                formatResult = new ResultFailure(error);
+                formatResult = new Result.Failure(error);
             }
-            String format = (String) (formatResult instanceof ResultFailure ? "" : formatResult);
+            String format = (String) (formatResult instanceof Result.Failure ? "" : formatResult);
             AudioInfo info = new AudioInfo(lossless, bitsPerSample, sampleRate, bitrate, format);
             // The info is returned only if it is usable: lossless needs positive bit depth and
             // sample rate, and lossy needs a positive bitrate. Otherwise the result is null.
@@ -2724,16 +2818,16 @@ public abstract class ListUtils {
         return result;
     }
 
-    public static final GraphicsContext getGraphicsContext(ViewNode viewNode) {
-        return ((AndroidView) requireOwner(viewNode)).getGraphicsContext();
+    public static final GraphicsContext getGraphicsContext(DelegatableNode viewNode) {
+        return ((AndroidComposeView) requireOwner(viewNode)).getGraphicsContext();
     }
 
     /**
      * Both the node and its coordinator's tail must be attached; otherwise Checks.illegalState is
      * called.
      */
-    public static final NodeCoordinator requireLayoutCoordinates(ViewNode viewNode) {
-        if (!((Node) viewNode).node.isAttached) {
+    public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode viewNode) {
+        if (!((Modifier.Node) viewNode).node.isAttached) {
             Checks.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         NodeCoordinator coordinator = findCoordinatorAt(viewNode, 2);
@@ -2747,13 +2841,13 @@ public abstract class ListUtils {
      * Pushes the children's head nodes in reverse order, so popping the stack visits the first
      * child first.
      */
-    public static final void addChildNodes(MutableVector stack, Node node) {
+    public static final void addChildNodes(MutableVector stack, Modifier.Node node) {
         MutableVector children = requireLayoutNode(node).getChildren();
         int index = children.size - 1;
         Object[] content = children.content;
         if (index < content.length) {
             for (; index >= 0; index--) {
-                stack.add((Node) ((MediaHelperNode) content[index]).nodeChain.head);
+                stack.add((Modifier.Node) ((LayoutNode) content[index]).getNodes$ui_release().head);
             }
         }
     }
@@ -2761,7 +2855,7 @@ public abstract class ListUtils {
     /**
      * Compares item, period, ad group and ad index only; positions within the period are ignored.
      */
-    public static boolean isSamePeriod(PlayerPosition first, PlayerPosition second) {
+    public static boolean isSamePeriod(SessionPositionInfo first, SessionPositionInfo second) {
         MediaPeriod period = first.period;
         int itemIndex = period.itemIndex;
         MediaPeriod otherPeriod = second.period;
@@ -2810,8 +2904,8 @@ public abstract class ListUtils {
     /**
      * Wraps the flow with no job attached.
      */
-    public static final StateFlowHolder2 readOnly(MutableStateFlowImpl flow) {
-        return new StateFlowHolder2(flow, null);
+    public static final ReadonlyStateFlow readOnly(MutableStateFlow flow) {
+        return new ReadonlyStateFlow(flow, null);
     }
 
     /**

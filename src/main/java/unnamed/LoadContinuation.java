@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class LoadContinuation extends ContinuationFrame {
    public Closeable2 owner;
    public LoadState state;
@@ -9,7 +11,7 @@ public final class LoadContinuation extends ContinuationFrame {
    public Object result;
    public int label;
 
-   public LoadContinuation(ContinuationRef completion) {
+   public LoadContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Three-argument suspend lambda. Each invoke builds a fresh copy bound to the caller's
  * continuation, so no run shares state with another.
@@ -9,11 +14,11 @@ public final class LoadingStateContinuation extends SuspendLambdaBase implements
     public final MutableState loadingState;
     public final MutableState successState;
     public final MutableState errorState;
-    public final FloatParcel progressSetter;
+    public final ParcelableSnapshotMutableFloatState progressSetter;
 
     public LoadingStateContinuation(CacheDependency repository, MutableState loadingState,
                                     MutableState successState, MutableState errorState,
-                                    FloatParcel progressSetter,
+                                    ParcelableSnapshotMutableFloatState progressSetter,
                                     Continuation continuation) {
         super(3, continuation);
         this.repository = repository;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Mode 0 is a modifier that draws a progress background. Mode 1 is a status label whose text
  * depends on loading and the query.
@@ -23,41 +30,41 @@ public final class LoadingStatusContent implements ThreeArgFunction {
         switch (mode) {
             case 0:
                 Clock clock = (Clock) target;
-                ModifierChain modifierChain = (ModifierChain) first;
+                Modifier modifierChain = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
-                composer.d0(-196777734);
-                long widthProgress = ((ProgressMetrics) composer.j(ProgressMetricsLocal.current)).width;
+                composer.startReplaceGroup(-196777734);
+                long widthProgress = ((ProgressMetrics) composer.consume(ProgressMetricsLocal.current)).width;
                 // The background is rebuilt when the width, the clock or loading changes, and is
                 // otherwise reused from the slot.
-                boolean changed = composer.e(widthProgress) | composer.f(clock) | composer.g(loading);
-                Object cached = composer.P();
-                if (changed || cached == EmptyValueHolder.EMPTY) {
+                boolean changed = composer.changed(widthProgress) | composer.changed(clock) | composer.changed(loading);
+                Object cached = composer.rememberedValue();
+                if (changed || cached == java.lang.Object.EMPTY) {
                     cached = new ProgressBackground(widthProgress, clock, loading);
-                    composer.m0(cached);
+                    composer.updateRememberedValue(cached);
                 }
-                ModifierChain drawnModifier = JsonUtils2.withBackground(modifierChain, (Function2) cached);
+                Modifier drawnModifier = JsonUtils2.withBackground(modifierChain, (Function2) cached);
                 composer.q(false);
                 return drawnModifier;
             default:
                 MutableState query = (MutableState) target;
-                ComposableContext scope = (ComposableContext) first;
+                LazyItemScope scope = (LazyItemScope) first;
                 Composer composer2 = (Composer) second;
                 int intValue = ((Integer) third).intValue();
                 scope.getClass();
                 // The mask here is 17 rather than 3 because this lambda also takes a scope
                 // argument.
                 boolean shouldRender = (intValue & 17) != 16;
-                if (composer2.U(intValue & 1, shouldRender)) {
+                if (composer2.shouldExecute(shouldRender, intValue & 1)) {
                     // When loading is false the first message is shown. Otherwise a non-blank
                     // query selects the second message and a blank query selects the third.
-                    String message = !loading ? "\u6b63\u5728\u52a0\u8f7d\u2026" : !TextUtils2.isBlank((String) query.getValue()) ? "\u6ca1\u6709\u627e\u5230\u5339\u914d\u6b4c\u66f2" : "\u8fd9\u91cc\u8fd8\u6ca1\u6709\u6b4c\u66f2";
-                    long color = ((ColorScheme) composer2.j(ColorSchemeLocal.current)).e();
+                    String message = !loading ? "\u6b63\u5728\u52a0\u8f7d\u2026" : !StringsKt.isBlank((String) query.getValue()) ? "\u6ca1\u6709\u627e\u5230\u5339\u914d\u6b4c\u66f2" : "\u8fd9\u91cc\u8fd8\u6ca1\u6709\u6b4c\u66f2";
+                    long color = ((ColorScheme) composer2.consume(ColorSchemeLocal.current)).e();
                     StateFactory.Label(message, BundleCopier.paddingAll(Alignment.b, 24.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262136);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

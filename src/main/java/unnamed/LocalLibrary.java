@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
 public final class LocalLibrary implements AppRoute {
     /**
      * The serializer is built on first access through serializer() and shared afterwards.
      */
-    public static final eu2 serializerLazy = y97.u(hy2.PUBLICATION, new RouteSerializerProvider((byte) 1));
+    public static final Lazy serializerLazy = y97.u(hy2.PUBLICATION, new RouteSerializerProvider((byte) 1));
 
     public static final LocalLibrary INSTANCE = new LocalLibrary();
 
@@ -19,8 +22,8 @@ public final class LocalLibrary implements AppRoute {
         return 1805157343;
     }
 
-    public final fp2 serializer() {
-        return (fp2) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

@@ -1,11 +1,17 @@
 package unnamed;
 
-public final class LocalToScreenFunction extends FunctionReferenceBase implements UnaryFunction {
+import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.ui.graphics.Matrix;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public final LegacyInputNode node;
+public final class LocalToScreenFunction extends FunctionReferenceBase implements Function1 {
 
-    public LocalToScreenFunction(LegacyInputNode inputNode) {
-        super(1, AnimatorRunner.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
+    public final LegacyAdaptingPlatformTextInputModifierNode node;
+
+    public LocalToScreenFunction(LegacyAdaptingPlatformTextInputModifierNode inputNode) {
+        super(1, LegacyPlatformTextInputServiceAdapter.class, "localToScreen", "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V", 0);
         this.node = inputNode;
     }
 
@@ -13,7 +19,7 @@ public final class LocalToScreenFunction extends FunctionReferenceBase implement
     public final Object invoke(Object p0) {
         // The matrix is left untouched when the target is null or no longer attached. Otherwise
         // the target applies its transform to the matrix in place.
-        float[] matrix = ((TransformParams) p0).matrix;
+        float[] matrix = ((Matrix) p0).matrix;
         DragTarget lc = (DragTarget) this.node.target.getValue();
         if (lc != null) {
             if (!lc.isAttached()) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Renders the name, server, username and password fields, then the caller's content, then a
  * full-width row holding the submit button.
@@ -8,27 +18,27 @@ public final class LoginFormContent implements ThreeArgFunction {
    public final String nameValue;
    public final String nameHint;
    public final boolean loading;
-   public final OneArgFunction onNameChange;
+   public final Function1 onNameChange;
    public final String serverValue;
    public final String serverHint;
-   public final OneArgFunction onServerChange;
+   public final Function1 onServerChange;
    public final String usernameValue;
    public final String usernameHint;
-   public final OneArgFunction onUsernameChange;
+   public final Function1 onUsernameChange;
    public final String passwordValue;
    public final String passwordHint;
-   public final OneArgFunction onPasswordChange;
-   public final LazyItemWrapper contentWrapper;
-   public final ClickCallback onSubmit;
+   public final Function1 onPasswordChange;
+   public final ComposableLambdaImpl contentWrapper;
+   public final Function0 onSubmit;
    public final boolean saving;
    public final boolean primaryEnabled;
    public final boolean darkTheme;
    public final boolean animated;
 
-   public LoginFormContent(String nameValue, String nameHint, boolean loading, OneArgFunction onNameChange,
-         String serverValue, String serverHint, OneArgFunction onServerChange, String usernameValue,
-         String usernameHint, OneArgFunction onUsernameChange, String passwordValue, String passwordHint,
-         OneArgFunction onPasswordChange, LazyItemWrapper contentWrapper, ClickCallback onSubmit, boolean saving,
+   public LoginFormContent(String nameValue, String nameHint, boolean loading, Function1 onNameChange,
+         String serverValue, String serverHint, Function1 onServerChange, String usernameValue,
+         String usernameHint, Function1 onUsernameChange, String passwordValue, String passwordHint,
+         Function1 onPasswordChange, ComposableLambdaImpl contentWrapper, Function0 onSubmit, boolean saving,
          boolean primaryEnabled, boolean darkTheme, boolean animated) {
       this.nameValue = nameValue;
       this.nameHint = nameHint;
@@ -53,12 +63,12 @@ public final class LoginFormContent implements ThreeArgFunction {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // Runs unless the composer may skip. (changed & 17) != 16 is false only when bit 16 is set
       // and bit 1 is clear.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-         composer.startGroup(-972200826);
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+         composer.startReplaceGroup(-972200826);
          PlayerComposeUtils.ExpandableSection("名称", this.nameValue, null, this.nameHint, false, this.loading, 0, null, this.onNameChange, composer, 6, 428);
          composer.endGroup(false);
          // Only the server field passes 5 where the others pass 0.
@@ -66,48 +76,48 @@ public final class LoginFormContent implements ThreeArgFunction {
          PlayerComposeUtils.ExpandableSection("用户名", this.usernameValue, null, this.usernameHint, false, this.loading, 0, null, this.onUsernameChange, composer, 6, 428);
          // Only the password field passes true in the fifth position.
          PlayerComposeUtils.ExpandableSection("密码", this.passwordValue, null, this.passwordHint, true, this.loading, 0, null, this.onPasswordChange, composer, 196608, 388);
-         this.contentWrapper.render(composer, 0);
+         this.contentWrapper.invoke(composer, 0);
          // Each startGroup from here on is closed in reverse order by the endGroup calls at the
          // end.
-         composer.startGroup(1077050806);
-         UiModifier modifier = SharedUtils.padding(LayoutModifiers.fillWidth(ModifierRoot.INSTANCE, 1.0F), 14.0F, 10.0F);
+         composer.startReplaceGroup(1077050806);
+         Modifier modifier = SharedUtils.padding(LayoutModifiers.fillWidth(Modifier.Companion.INSTANCE, 1.0F), 14.0F, 10.0F);
          SpacingSpec spacing = new SpacingSpec(8.0F, true, new DispatchHolder((byte)7));
-         LayoutPolicy policy = MeasurePolicies.columnPolicy(spacing, AlignmentPresets.verticalAlignment, composer, 6);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         ComposerState composerState = composer.currentState();
-         UiModifier composedModifier = LayoutUtils.composed(composer, modifier);
-         composer.markNode();
+         MeasurePolicy policy = MeasurePolicies.columnPolicy(spacing, AlignmentPresets.verticalAlignment, composer, 6);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
+         Modifier composedModifier = LayoutUtils.composed(composer, modifier);
+         composer.startReusableNode();
          // A new node is created while inserting; otherwise the existing node is reused. Both
          // paths then receive the same policy, state and key hash.
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(LayoutNodeHolder.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         ComposerSlots.set(NodeSetters.measurePolicy, composer, policy);
-         ComposerSlots.set(NodeSetters.composerState, composer, composerState);
+         ComposerSlots.set(ComposeUiNode.Companion.measurePolicy, composer, policy);
+         ComposerSlots.set(ComposeUiNode.Companion.composerState, composer, composerState);
          Integer boxedKeyHash = keyHash;
-         ComposerSlots.set(NodeSetters.compositeKeyHash, composer, boxedKeyHash);
+         ComposerSlots.set(ComposeUiNode.Companion.compositeKeyHash, composer, boxedKeyHash);
          ComposerSlots.endUpdate(composer);
-         WeightedModifier weighted = SaltedText.weight(composer, composedModifier, NodeSetters.alignment, 1.0F, true);
+         Modifier weighted = SaltedText.weight(composer, composedModifier, ComposeUiNode.Companion.alignment, 1.0F, true);
          // The button is enabled only while nothing is loading or saving and primaryEnabled holds.
          boolean enabled = !this.loading && !this.saving && this.primaryEnabled;
          ButtonColorSet colors;
          if (this.darkTheme) {
             // The two color branches use different group keys. The single endGroup after them
             // closes whichever group was opened.
-            composer.startGroup(989753047);
+            composer.startReplaceGroup(989753047);
             colors = ButtonColorDefaults.darkColors(composer);
          } else {
-            composer.startGroup(989754384);
+            composer.startReplaceGroup(989754384);
             colors = ButtonColorDefaults.lightColors(composer);
          }
 
          composer.endGroup(false);
-         LazyItemWrapper content = ComposableLambdaHelper.composableLambda(-1767041580, new ButtonContentLambda(this.saving, this.animated, this.darkTheme), composer);
+         ComposableLambdaImpl content = ComposableLambdaHelper.composableLambda(-1767041580, new ButtonContentLambda(this.saving, this.animated, this.darkTheme), composer);
          Helpers.Button(this.onSubmit, weighted, enabled, 0.0F, 0.0F, 0.0F, colors, null, null, content, composer, 0, 6, 952);
-         composer.startGroup(618990304);
+         composer.startReplaceGroup(618990304);
          composer.endGroup(false);
          // The true call closes the node begun at markNode, then the last call closes the group
          // keyed 1077050806.
@@ -117,6 +127,6 @@ public final class LoginFormContent implements ThreeArgFunction {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
 
 /**
  * Long keys kept sorted in keys[0, size), with values at matching indices, looked up by binary
@@ -19,8 +20,8 @@ public final class LongSparseArray2 implements Cloneable {
 
     public LongSparseArray2(int capacity) {
         if (capacity == 0) {
-            this.keys = AnimatorRunner.EMPTY_LONGS;
-            this.values = AnimatorRunner.EMPTY_OBJECTS;
+            this.keys = LegacyPlatformTextInputServiceAdapter.EMPTY_LONGS;
+            this.values = LegacyPlatformTextInputServiceAdapter.EMPTY_OBJECTS;
         } else {
             // Rounds the byte need up to the smallest 2^n - 12. Capacity 10 needs 80 bytes; the
             // candidates run 4, 20, 52, 116, so 116 is chosen and 116 / 8 gives 14 slots. If no
@@ -38,7 +39,7 @@ public final class LongSparseArray2 implements Cloneable {
     }
 
     public final void delete(long key) {
-        int idx = AnimatorRunner.binarySearch(keys, size, key);
+        int idx = LegacyPlatformTextInputServiceAdapter.binarySearch(keys, size, key);
         // A missing or already-deleted key changes nothing. size is not reduced until compaction.
         if (idx >= 0 && values[idx] != BundleCopier.DELETED) {
             values[idx] = BundleCopier.DELETED;
@@ -119,14 +120,14 @@ public final class LongSparseArray2 implements Cloneable {
      * Returns null for a missing key, a deleted key and a stored null alike.
      */
     public final Object get(long key) {
-        int idx = AnimatorRunner.binarySearch(keys, size, key);
+        int idx = LegacyPlatformTextInputServiceAdapter.binarySearch(keys, size, key);
         if (idx >= 0 && values[idx] != BundleCopier.DELETED) return values[idx];
         return null;
     }
 
     public final void put(long key, Object value) {
         final Object TOMBSTONE = BundleCopier.DELETED;
-        int idx = AnimatorRunner.binarySearch(keys, size, key);
+        int idx = LegacyPlatformTextInputServiceAdapter.binarySearch(keys, size, key);
         if (idx >= 0) {
             values[idx] = value;
             return;
@@ -155,7 +156,7 @@ public final class LongSparseArray2 implements Cloneable {
             }
             hasGarbage = false;
             size = writeIdx;
-            idx = ~AnimatorRunner.binarySearch(keys, size, key);
+            idx = ~LegacyPlatformTextInputServiceAdapter.binarySearch(keys, size, key);
         }
         if (size >= keys.length) {
             // Growth example: a full array of 14 needs 15 * 8 = 120 bytes, rounded up to 244,

@@ -2,13 +2,21 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.ui.layout.LookaheadLayoutCoordinates;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNodeLayoutDelegate;
+import androidx.compose.ui.node.LookaheadPassDelegate;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function1;
 
-public abstract class LookaheadLayoutDelegate extends LayoutDelegate implements zf3 {
+public abstract class LookaheadLayoutDelegate extends LayoutNodeLayoutDelegate implements Measurable {
     public LinkedHashMap alignmentLines;
     public MeasureOutcome measureResult;
-    public final LayoutCoordinator wrapped;
+    public final NodeCoordinator wrapped;
     public long position;
-    public final LookaheadCoordinates lookaheadScope;
+    public final LookaheadLayoutCoordinates lookaheadScope;
     public final InvalidationSet invalidationSet;
 
     /**
@@ -23,17 +31,17 @@ public abstract class LookaheadLayoutDelegate extends LayoutDelegate implements 
             if (!node.placedInMotionFrame || !includeThis) {
                 offset = PackedIntPair.plus(offset, node.position);
             }
-            LayoutCoordinator outer = node.wrapped.outerCoordinator;
-            node = outer.getLookahead();
+            NodeCoordinator outer = node.wrapped.getOuterCoordinator$ui_release();
+            node = outer.getLookaheadDelegate();
         }
         return offset;
     }
 
     @Override
-    public final LayoutDelegate getPrevDelegate() {
-        LayoutCoordinator inner = this.wrapped.innerCoordinator;
+    public final LayoutNodeLayoutDelegate getPrevDelegate() {
+        NodeCoordinator inner = this.wrapped.getInnerCoordinator$ui_release();
         if (inner != null) {
-            return inner.getLookahead();
+            return inner.getLookaheadDelegate();
         }
         return null;
     }
@@ -49,8 +57,8 @@ public abstract class LookaheadLayoutDelegate extends LayoutDelegate implements 
     }
 
     @Override
-    public final DirectionMode getLayoutDirection() {
-        return this.wrapped.node.direction;
+    public final LayoutDirection getLayoutDirection() {
+        return this.wrapped.getLayoutNode().direction;
     }
 
     @Override
@@ -64,8 +72,8 @@ public abstract class LookaheadLayoutDelegate extends LayoutDelegate implements 
     }
 
     @Override
-    public final UiNode getLayoutNode() {
-        return this.wrapped.node;
+    public final LayoutNode getLayoutNode() {
+        return this.wrapped.getLayoutNode();
     }
 
     @Override
@@ -83,10 +91,10 @@ public abstract class LookaheadLayoutDelegate extends LayoutDelegate implements 
     }
 
     @Override
-    public final LayoutDelegate getNextDelegate() {
-        LayoutCoordinator outer = this.wrapped.outerCoordinator;
+    public final LayoutNodeLayoutDelegate getNextDelegate() {
+        NodeCoordinator outer = this.wrapped.getOuterCoordinator$ui_release();
         if (outer != null) {
-            return outer.getLookahead();
+            return outer.getLookaheadDelegate();
         }
         return null;
     }
@@ -113,7 +121,7 @@ public abstract class LookaheadLayoutDelegate extends LayoutDelegate implements 
             Map linkedHashMap = this.alignmentLines;
             if ((linkedHashMap != null && !linkedHashMap.isEmpty() || !result.getAlignmentLines().isEmpty())
                     && !ScrapeUtilsKt.equalsSafe(result.getAlignmentLines(), this.alignmentLines)) {
-                LookaheadPass lookaheadAlignmentLinesOwner = this.wrapped.node.nodeDelegate.lookaheadPass;
+                LookaheadPassDelegate lookaheadAlignmentLinesOwner = this.wrapped.getLayoutNode().nodeDelegate.lookaheadPass;
                 lookaheadAlignmentLinesOwner.alignmentTracker.markDirty();
                 LinkedHashMap linkedHashMap2 = this.alignmentLines;
                 if (linkedHashMap2 == null) {
@@ -149,7 +157,7 @@ public abstract class LookaheadLayoutDelegate extends LayoutDelegate implements 
     }
 
     @Override
-    public final void placeAt(long position, float zIndex, az1 layerBlock) {
+    public final void placeAt(long position, float zIndex, Function1 layerBlock) {
         // Position is stored even while shallowPlacing is set; only remeasure is skipped.
         setPosition(position);
         if (shallowPlacing) {
@@ -158,10 +166,10 @@ public abstract class LookaheadLayoutDelegate extends LayoutDelegate implements 
         remeasure();
     }
 
-    public LookaheadLayoutDelegate(LayoutCoordinator wrapped) {
+    public LookaheadLayoutDelegate(NodeCoordinator wrapped) {
         this.wrapped = wrapped;
         this.position = 0L;
-        this.lookaheadScope = new LookaheadCoordinates(this);
+        this.lookaheadScope = new LookaheadLayoutCoordinates(this);
         InvalidationSet sharedEmpty = InvalidationSets.EMPTY;
         this.invalidationSet = new InvalidationSet();
     }
@@ -172,12 +180,12 @@ public abstract class LookaheadLayoutDelegate extends LayoutDelegate implements 
         // result, so calling it before measuring throws.
         if (!PackedIntPair.isSame(this.position, position)) {
             this.position = position;
-            LayoutCoordinator coordinator = this.wrapped;
-            LookaheadPass lookaheadAlignmentLinesOwner = coordinator.node.nodeDelegate.lookaheadPass;
+            NodeCoordinator coordinator = this.wrapped;
+            LookaheadPassDelegate lookaheadAlignmentLinesOwner = coordinator.getLayoutNode().nodeDelegate.lookaheadPass;
             if (lookaheadAlignmentLinesOwner != null) {
                 lookaheadAlignmentLinesOwner.onPositionChanged();
             }
-            LayoutDelegate.invalidateAlignments(coordinator);
+            LayoutNodeLayoutDelegate.invalidateAlignments(coordinator);
         }
         if (!placingForAlignment) {
             applyRulers(requireMeasureResult());

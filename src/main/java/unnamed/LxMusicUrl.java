@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LxMusicUrl {
     public final String url;
     public final AudioQuality quality;
@@ -34,7 +36,7 @@ public final class LxMusicUrl {
         }
         LxMusicUrl lxMusicUrl = (LxMusicUrl) obj;
         // url is compared without a null check; quality and sourceName are null-safe.
-        return this.url.equals(lxMusicUrl.url) && this.quality == lxMusicUrl.quality && Equality.areEqual(this.sourceName, lxMusicUrl.sourceName);
+        return this.url.equals(lxMusicUrl.url) && this.quality == lxMusicUrl.quality && Intrinsics.areEqual(this.sourceName, lxMusicUrl.sourceName);
     }
 
     @Override

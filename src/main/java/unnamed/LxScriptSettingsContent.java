@@ -1,12 +1,24 @@
 package unnamed;
 
 import com.alvetra.player.feature.sources.LxScriptsViewModel;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body in two variants. Variant 0 is the padded outer column, and every other variant
  * is the script form placed inside it.
  */
-public final class LxScriptSettingsContent implements pz1 {
+public final class LxScriptSettingsContent implements Function3 {
     public final byte variant;
 
     public final MutableState nameState;
@@ -14,19 +26,19 @@ public final class LxScriptSettingsContent implements pz1 {
     public final MutableState hasErrorState;
     public final MutableState nameEditedState;
     public final String initialName;
-    public final az1 onNameChange;
+    public final Function1 onNameChange;
     public final MutableState urlState;
     public final MutableState urlErrorState;
-    public final az1 onUrlChange;
+    public final Function1 onUrlChange;
     public final LxScriptsViewModel viewModel;
     public final MutableState validationMessageState;
     public final MutableState validationResultState;
-    public final yy1 onValidate;
+    public final Function0 onValidate;
 
     public LxScriptSettingsContent(LxScriptsViewModel viewModel, MutableState urlState, MutableState nameState,
             MutableState loadingState, MutableState hasErrorState, MutableState nameEditedState,
-            MutableState urlErrorState, yy1 onValidate, MutableState validationMessageState,
-            MutableState validationResultState, String initialName, az1 onNameChange, az1 onUrlChange,
+            MutableState urlErrorState, Function0 onValidate, MutableState validationMessageState,
+            MutableState validationResultState, String initialName, Function1 onNameChange, Function1 onUrlChange,
             byte variant) {
         this.variant = variant;
         this.viewModel = viewModel;
@@ -45,42 +57,42 @@ public final class LxScriptSettingsContent implements pz1 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
-        z92 nodeFactory = mt2.Z;
+        Function0 nodeFactory = LayoutNode.Z;
         vm verticalArrangement = zm.c;
-        sr3 modifier = sr3.b;
+        Modifier.Companion modifier = Modifier.Companion.b;
         switch (this.variant) {
             case 0: {
                 // Scrollable column that hosts the form (variant 1)
-                oj4 contentPadding = (oj4) p1;
-                o02 $composer = (o02) p2;
+                PaddingValues contentPadding = (PaddingValues) p1;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 // When the caller gave no change info for contentPadding, it is compared here: 4
                 // means changed and 2 means unchanged.
                 if (($changed & 6) == 0) {
-                    $changed |= $composer.f(contentPadding) ? 4 : 2;
+                    $changed |= $composer.changed(contentPadding) ? 4 : 2;
                 }
                 // Body runs only when inputs changed or the composer cannot skip. Otherwise X()
                 // skips the whole group.
-                if ($composer.U($changed & 1, ($changed & 0x13) != 18)) {
+                if ($composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     // Inner padding of 8 on top, plus a bottom padding taken from the composition
                     // local ry.a.
-                    vr3 columnModifier = sl3.a0(
+                    Modifier columnModifier = sl3.a0(
                             sl3.a0(sl3.V(rf3.Z(ry5.c, rf3.V($composer), true), contentPadding), 0.0F, 8.0F, 0.0F,
                                     0.0F, 13),
-                            0.0F, 0.0F, 0.0F, ((gd1) $composer.j(ry.a)).j, 7);
-                    gh0 measurePolicy = eh0.a(verticalArrangement, db2.x, $composer, 0);
-                    int compositeKeyHash = Long.hashCode($composer.T);
-                    do4 localMap = $composer.l();
-                    vr3 materializedModifier = p74.R($composer, columnModifier);
-                    $composer.g0();
+                            0.0F, 0.0F, 0.0F, ((gd1) $composer.consume(ry.a)).j, 7);
+                    MeasurePolicy measurePolicy = eh0.a(verticalArrangement, db2.x, $composer, 0);
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = p74.R($composer, columnModifier);
+                    $composer.startReusableNode();
                     // While inserting, a new layout node is made with nodeFactory. Otherwise the
                     // existing node is reused and only updated.
-                    if ($composer.S) {
-                        $composer.k(nodeFactory);
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.p0();
+                        $composer.useNode();
                     }
                     // The setters must run between starting and ending the node. They set the
                     // measure policy, locals, key hash and then the modifier.
@@ -102,55 +114,55 @@ public final class LxScriptSettingsContent implements pz1 {
                     // Ends the column node that g0 started.
                     $composer.q(true);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                o02 $composer = (o02) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
-                if ($composer.U($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     String name = (String) nameState.getValue();
                     boolean loading = (Boolean) loadingState.getValue();
                     // Name and URL fields are read-only while a load is running or an error is
                     // set.
                     boolean nameLocked = loading || (Boolean) hasErrorState.getValue();
-                    Object nameCallback = $composer.P();
+                    Object nameCallback = $composer.rememberedValue();
                     kr5 empty = nk0.a;
                     // Name callback captures only state holders, so it is created once and then
                     // reused from the slot.
                     if (nameCallback == empty) {
                         nameCallback = new StatePairLambda(nameState, nameEditedState, (byte) 3);
-                        $composer.m0(nameCallback);
+                        $composer.updateRememberedValue(nameCallback);
                     }
-                    j03.l("名称", name, null, null, false, nameLocked, 0, null, (az1) nameCallback, $composer,
+                    j03.l("名称", name, null, null, false, nameLocked, 0, null, (Function1) nameCallback, $composer,
                             805306374, 444);
                     String url = (String) urlState.getValue();
                     String urlError = (String) urlErrorState.getValue();
                     boolean urlLocked = (Boolean) loadingState.getValue() || (Boolean) hasErrorState.getValue();
-                    boolean urlChanged = $composer.f(urlState);
+                    boolean urlChanged = $composer.changed(urlState);
                     // The checks are joined with | rather than ||, so every check always runs.
                     // Each one uses a slot, and skipping one would shift the slots after it.
-                    boolean urlCallbackStale = urlChanged | $composer.h(viewModel);
-                    Object urlCallback = $composer.P();
+                    boolean urlCallbackStale = urlChanged | $composer.changedInstance(viewModel);
+                    Object urlCallback = $composer.rememberedValue();
                     // URL callback is rebuilt when the captured urlState or viewModel changes, or
                     // on first composition.
                     if (urlCallbackStale || urlCallback == empty) {
                         urlCallback = new ViewModelStateLambda(viewModel, urlState, urlErrorState, (byte) 2);
-                        $composer.m0(urlCallback);
+                        $composer.updateRememberedValue(urlCallback);
                     }
-                    j03.l("脚本 URL", url, null, urlError, false, urlLocked, 5, null, (az1) urlCallback, $composer,
+                    j03.l("脚本 URL", url, null, urlError, false, urlLocked, 5, null, (Function1) urlCallback, $composer,
                             12582918, 300);
-                    vr3 hintColumnModifier = sl3.X(ry5.d(modifier, 1.0F), 14.0F, 10.0F);
-                    gh0 measurePolicy = eh0.a(verticalArrangement, db2.x, $composer, 0);
-                    int compositeKeyHash = Long.hashCode($composer.T);
-                    do4 localMap = $composer.l();
-                    vr3 materializedModifier = p74.R($composer, hintColumnModifier);
-                    $composer.g0();
-                    if ($composer.S) {
-                        $composer.k(nodeFactory);
+                    Modifier hintColumnModifier = sl3.X(ry5.d(modifier, 1.0F), 14.0F, 10.0F);
+                    MeasurePolicy measurePolicy = eh0.a(verticalArrangement, db2.x, $composer, 0);
+                    int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = p74.R($composer, hintColumnModifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.p0();
+                        $composer.useNode();
                     }
                     pj0 measurePolicySetter = ai5.t;
                     py2.I(measurePolicySetter, $composer, measurePolicy);
@@ -167,30 +179,30 @@ public final class LxScriptSettingsContent implements pz1 {
                     // Validate action has the same rule: disabled while loading or in error.
                     boolean actionEnabled = !(Boolean) loadingState.getValue()
                             && !(Boolean) hasErrorState.getValue();
-                    vr3 actionModifier = ry5.d(modifier, 1.0F);
-                    boolean viewModelChanged = $composer.h(viewModel);
-                    boolean actionCallbackStale = viewModelChanged | $composer.f(onValidate);
-                    Object actionCallback = $composer.P();
+                    Modifier actionModifier = ry5.d(modifier, 1.0F);
+                    boolean viewModelChanged = $composer.changedInstance(viewModel);
+                    boolean actionCallbackStale = viewModelChanged | $composer.changed(onValidate);
+                    Object actionCallback = $composer.rememberedValue();
                     if (actionCallbackStale || actionCallback == empty) {
                         actionCallback = new TripleCaptureLambda(viewModel, onValidate, urlErrorState, (byte) 15);
-                        $composer.m0(actionCallback);
+                        $composer.updateRememberedValue(actionCallback);
                     }
-                    l4.a((yy1) actionCallback, actionModifier, actionEnabled, 0.0F, 0.0F, 0.0F, null, null, null,
+                    l4.a((Function0) actionCallback, actionModifier, actionEnabled, 0.0F, 0.0F, 0.0F, null, null, null,
                             l4.d, $composer, 48, 6, 1016);
                     String message = (String) validationMessageState.getValue();
                     // Every branch opens exactly one group and closes it, so the group structure
                     // stays the same whichever state is shown.
                     if (message != null) {
-                        $composer.d0(491317848);
+                        $composer.startReplaceGroup(491317848);
                         ScriptState state = (ScriptState) validationResultState.getValue();
                         if (state != null) {
                             if (state instanceof Validating) {
-                                $composer.d0(-815432324);
+                                $composer.startReplaceGroup(-815432324);
                                 ox2.e("正在校验脚本…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                         $composer, 6, 0, 262142);
                                 $composer.q(false);
                             } else if (state instanceof Valid) {
-                                $composer.d0(-815429895);
+                                $composer.startReplaceGroup(-815429895);
                                 // A null scriptName falls back to a fixed label instead of
                                 // printing "null".
                                 String str = ((Valid) state).scriptName;
@@ -198,41 +210,41 @@ public final class LxScriptSettingsContent implements pz1 {
                                         null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
                                 $composer.q(false);
                             } else if (state instanceof Invalid) {
-                                $composer.d0(-815426479);
+                                $composer.startReplaceGroup(-815426479);
                                 // Failure text takes its colour from the composition local dh0.a.
                                 // The last flag differs from the other texts because a colour is
                                 // passed.
                                 ox2.e("校验失败：".concat(((Invalid) state).error), null,
-                                        ((ch0) $composer.j(dh0.a)).c(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                        ((ch0) $composer.consume(dh0.a)).c(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, $composer, 0, 0, 262138);
                                 $composer.q(false);
                             } else {
-                                $composer.d0(-815423183);
+                                $composer.startReplaceGroup(-815423183);
                                 $composer.q(false);
                             }
                         } else {
-                            $composer.d0(-815423183);
+                            $composer.startReplaceGroup(-815423183);
                             $composer.q(false);
                         }
                         // Closes the group opened for a non-null message.
                         $composer.q(false);
                     } else {
-                        $composer.d0(491736565);
+                        $composer.startReplaceGroup(491736565);
                         $composer.q(false);
                     }
                     // Closes the hint column before the button row starts, so the row is its
                     // sibling and not its child.
                     $composer.q(true);
-                    vr3 rowModifier = sl3.X(ry5.d(modifier, 1.0F), 14.0F, 10.0F);
-                    eh5 rowMeasurePolicy = dh5.a(zm.a, db2.u, $composer, 0);
-                    int rowKeyHash = Long.hashCode($composer.T);
-                    do4 rowLocalMap = $composer.l();
-                    vr3 rowMaterializedModifier = p74.R($composer, rowModifier);
-                    $composer.g0();
-                    if ($composer.S) {
-                        $composer.k(nodeFactory);
+                    Modifier rowModifier = sl3.X(ry5.d(modifier, 1.0F), 14.0F, 10.0F);
+                    MeasurePolicy rowMeasurePolicy = dh5.a(zm.a, db2.u, $composer, 0);
+                    int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterializedModifier = p74.R($composer, rowModifier);
+                    $composer.startReusableNode();
+                    if ($composer.getInserting()) {
+                        $composer.createNode(nodeFactory);
                     } else {
-                        $composer.p0();
+                        $composer.useNode();
                     }
                     py2.I(measurePolicySetter, $composer, rowMeasurePolicy);
                     py2.I(localMapSetter, $composer, rowLocalMap);
@@ -244,29 +256,29 @@ public final class LxScriptSettingsContent implements pz1 {
                             && !(Boolean) hasErrorState.getValue()
                             && ((String) validationMessageState.getValue() == null
                                     || (ScriptState) validationResultState.getValue() instanceof Valid);
-                    vr3 confirmModifier = ry5.d(modifier, 1.0F);
-                    u30 confirmColors = v30.b($composer);
-                    boolean errorChanged = $composer.f(hasErrorState);
-                    boolean capturesChanged = errorChanged | $composer.f(initialName) | $composer.f(urlState)
-                            | $composer.f(validationMessageState) | $composer.h(viewModel);
-                    boolean nameCallbackChanged = capturesChanged | $composer.f(onNameChange);
+                    Modifier confirmModifier = ry5.d(modifier, 1.0F);
+                    ButtonColors confirmColors = v30.b($composer);
+                    boolean errorChanged = $composer.changed(hasErrorState);
+                    boolean capturesChanged = errorChanged | $composer.changed(initialName) | $composer.changed(urlState)
+                            | $composer.changed(validationMessageState) | $composer.changedInstance(viewModel);
+                    boolean nameCallbackChanged = capturesChanged | $composer.changed(onNameChange);
                     // Confirm captures ten values. Any change among those checked rebuilds the
                     // callback, so it never acts on stale captures.
-                    boolean confirmCallbackStale = $composer.f(onUrlChange) | nameCallbackChanged;
-                    Object confirmCallback = $composer.P();
+                    boolean confirmCallbackStale = $composer.changed(onUrlChange) | nameCallbackChanged;
+                    Object confirmCallback = $composer.rememberedValue();
                     if (confirmCallbackStale || confirmCallback == empty) {
                         confirmCallback = new ConfirmScriptLambda(initialName, viewModel, onNameChange, onUrlChange,
                                 loadingState, hasErrorState, urlState, validationMessageState, urlErrorState,
                                 nameState);
-                        $composer.m0(confirmCallback);
+                        $composer.updateRememberedValue(confirmCallback);
                     }
-                    l4.a((yy1) confirmCallback, confirmModifier, confirmEnabled, 0.0F, 0.0F, 0.0F, confirmColors,
+                    l4.a((Function0) confirmCallback, confirmModifier, confirmEnabled, 0.0F, 0.0F, 0.0F, confirmColors,
                             null, null, ny0.d0(759907689, new ScriptSettingsContent(loadingState, (byte) 3), $composer),
                             $composer, 48, 6, 952);
                     // Ends the row node.
                     $composer.q(true);
                 } else {
-                    $composer.X();
+                    $composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -3,6 +3,8 @@ package unnamed;
 import com.alvetra.player.core.lxsdk.LxSourceDeclaration$$serializer;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * Declaration of one source. Only platform must be present when deserialized; the other four

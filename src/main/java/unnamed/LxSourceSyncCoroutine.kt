@@ -8,13 +8,16 @@ import com.alvetra.player.feature.sources.LxScriptsViewModel
 
 import java.io.Serializable
 import java.util.concurrent.CancellationException
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.DelayKt
 
 /**
  * 协程状态机，按 [variant] 分两种用法：
  * 分支 0 导入 LX 脚本、写入源记录、等待更新检查后回调结果；
  * 分支 1 周期轮询当前曲目并刷新通知栏歌词。
  */
-class LxSourceSyncCoroutine : SuspendBlock, BinaryFunction {
+class LxSourceSyncCoroutine : Function2, Function2 {
     /**
      * These fields mean different things in each variant. Variant 0: `text`=url, `payload`=script
      * content, `extra`=requested name, `currentId`/`timestamp`=script ID and creation time across
@@ -59,7 +62,7 @@ class LxSourceSyncCoroutine : SuspendBlock, BinaryFunction {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         // Variant 0 returns what `invokeSuspend` returns. Variant 1 loops without end and only
         // leaves by suspending or throwing, so it always reports suspended.
         return when (variant.toInt()) {
@@ -108,7 +111,7 @@ class LxSourceSyncCoroutine : SuspendBlock, BinaryFunction {
                 val url = this.text
                 val model = owner as LxScriptsViewModel
                 val step = label.toInt()
-                val unit = UnitValue.INSTANCE
+                val unit = Unit.INSTANCE
                 if (step == 0) {
                     ResultChecks.throwOnFailure(result)
                 } else if (step != 1 && step != 2 && step != 3) {
@@ -151,14 +154,14 @@ class LxSourceSyncCoroutine : SuspendBlock, BinaryFunction {
                             val requestedId = extra as String?
                             // 名称优先取调用方给的非空名称，其次取脚本元数据中的非空白名称，最后用脚本 ID
                             var displayName: String? =
-                                requestedId?.let { Texts.trim(it).toString() }?.takeIf { it.length > 0 }
+                                requestedId?.let { StringsKt.trim(it).toString() }?.takeIf { it.length > 0 }
                             // Example: a requested name of "  My Source " becomes "My Source". A
                             // requested name of "   " trims to empty and falls through. A blank or
                             // missing metadata name then falls back to the script ID.
                             if (displayName == null) {
                                 val metaName = meta.name
                                 displayName = if (metaName != null) {
-                                    if (Texts.isBlank(metaName)) null else metaName
+                                    if (StringsKt.isBlank(metaName)) null else metaName
                                 } else {
                                     null
                                 }
@@ -196,16 +199,16 @@ class LxSourceSyncCoroutine : SuspendBlock, BinaryFunction {
                             return suspended
                         }
                     }
-                    onResult.deliver(ResultBox(unit))
+                    onResult.deliver(Result(unit))
                 } catch (e: Exception) {
-                    onResult.deliver(ResultBox(ResultFailure(e)))
+                    onResult.deliver(Result(Result.Failure(e)))
                 }
                 return unit
             }
             else -> {
                 val player = owner as PlayerController
                 val service = target as PlaybackService
-                val scope = extra as TaskScope?
+                val scope = extra as CoroutineScope?
                 // 0..5 为挂起点后的续接位置，其余为内部跳转
                 val failedStep = 6
                 val fetchStep = 7
@@ -321,7 +324,7 @@ class LxSourceSyncCoroutine : SuspendBlock, BinaryFunction {
                             timestamp = lastCheck
                             label = 1
                             // Poll the current track every 100 ms.
-                            if (Delays.delay(100L, this) === suspended) {
+                            if (DelayKt.delay(100L, this) === suspended) {
                                 return suspended
                             }
                             step = 1

@@ -4,6 +4,10 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.text.LinesIterator;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 public final class LyricParser {
     public static final Regex lineTimePattern;
@@ -131,7 +135,7 @@ public final class LyricParser {
 
     public static List parseLrcLines(String content) {
         ArrayList lines = new ArrayList<>();
-        LineIterator iterator = new LineIterator(content);
+        LinesIterator iterator = new LinesIterator(content);
         LineMode normal = LineMode.Normal;
         LineMode orientation = normal;
 

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Parses two lyric formats into LyricLine lists, and aligns translation timelines onto the
@@ -13,12 +19,12 @@ public abstract class LyricParser2 {
      * Matches "[mm:ss]", "[mm:ss.xx]" or "[mm:ss:xx]"; group 1 is minutes, group 2 is seconds with
      * an optional fraction.
      */
-    public static final TextPattern lrcTagPattern = new TextPattern("\\[(\\d+):(\\d+(?:[.:]\\d+)?)\\]");
+    public static final Regex lrcTagPattern = new Regex("\\[(\\d+):(\\d+(?:[.:]\\d+)?)\\]");
     /**
      * Matches a word tag "(a,b,c)" of three integers; parseWords reads only the first two, as
      * start and duration.
      */
-    public static final TextPattern wordTagPattern = new TextPattern("\\((\\d+),(\\d+),(\\d+)\\)");
+    public static final Regex wordTagPattern = new Regex("\\((\\d+),(\\d+),(\\d+)\\)");
 
     /**
      * Returns a list of exactly source.size() entries. Entry i is the target line matched to
@@ -32,10 +38,10 @@ public abstract class LyricParser2 {
             // large.
             if (source.size() == target.size()) {
                 IndexRange indices = ListUtils.indicesOf(source);
-                deltas = new ArrayList<>(CollectionUtils.capacityFor(indices, 10));
+                deltas = new ArrayList<>(CollectionsKt.capacityFor(indices, 10));
                 Iterator it = indices.iterator();
                 while (true) {
-                    IndexRangeIterator intIt = (IndexRangeIterator) it;
+                    IntProgressionIterator intIt = (IntProgressionIterator) it;
                     if (!intIt.hasMore) {
                         break;
                     }
@@ -83,12 +89,12 @@ public abstract class LyricParser2 {
                 }
             }
             // The median offset between both timelines is applied to the target lines
-            List sorted = CollectionOps.sortedCopy(deltas);
+            List sorted = CollectionsKt.sortedCopy(deltas);
             // For an even count this picks the upper middle. For example, deltas [-200, 100, 300,
             // 900] give index 2, which is 300. With no deltas the shift is 0.
-            Long medianDelta = (Long) CollectionOps.getOrNull(sorted.size() / 2, sorted);
+            Long medianDelta = (Long) CollectionsKt.getOrNull(sorted.size() / 2, sorted);
             long median = medianDelta != null ? medianDelta.longValue() : 0L;
-            ArrayList shiftedTarget = new ArrayList<>(CollectionUtils.capacityFor(target, 10));
+            ArrayList shiftedTarget = new ArrayList<>(CollectionsKt.capacityFor(target, 10));
             for (LyricLine line : (List<LyricLine>) target) {
                 // The sign is flipped so target times move onto the source timeline. A target
                 // running 300 later than the source is shifted by -300, together with its words,
@@ -96,21 +102,21 @@ public abstract class LyricParser2 {
                 long offset = -median;
                 long time = line.time + offset;
                 Iterable words = line.words;
-                ArrayList shiftedWords = new ArrayList<>(CollectionUtils.capacityFor(words, 10));
+                ArrayList shiftedWords = new ArrayList<>(CollectionsKt.capacityFor(words, 10));
                 for (LyricWord word : (Iterable<LyricWord>) words) {
                     shiftedWords.add(shiftWords(word, offset));
                 }
                 Iterable translationWords = line.translationWords;
-                ArrayList shiftedTranslationWords = new ArrayList<>(CollectionUtils.capacityFor(translationWords, 10));
+                ArrayList shiftedTranslationWords = new ArrayList<>(CollectionsKt.capacityFor(translationWords, 10));
                 for (LyricWord word : (Iterable<LyricWord>) translationWords) {
                     shiftedTranslationWords.add(shiftWords(word, offset));
                 }
                 Iterable chunks = line.chunks;
-                ArrayList shiftedChunks = new ArrayList<>(CollectionUtils.capacityFor(chunks, 10));
+                ArrayList shiftedChunks = new ArrayList<>(CollectionsKt.capacityFor(chunks, 10));
                 for (LyricChunk chunk : (Iterable<LyricChunk>) chunks) {
                     long chunkTime = chunk.time + offset;
                     Iterable chunkWords = chunk.words;
-                    ArrayList shiftedChunkWords = new ArrayList<>(CollectionUtils.capacityFor(chunkWords, 10));
+                    ArrayList shiftedChunkWords = new ArrayList<>(CollectionsKt.capacityFor(chunkWords, 10));
                     for (LyricWord word : (Iterable<LyricWord>) chunkWords) {
                         shiftedChunkWords.add(shiftWords(word, offset));
                     }
@@ -183,14 +189,14 @@ public abstract class LyricParser2 {
         String text;
         String result;
         if (candidate != null && (text = candidate.text) != null) {
-            result = TextUtils2.trim(text).toString();
+            result = StringsKt.trim(text).toString();
         } else {
             result = null;
         }
         if (result == null) {
             result = "";
         }
-        if (!TextUtils2.isBlank(result) && !result.equals(TextUtils2.trim(base.text).toString())) {
+        if (!StringsKt.isBlank(result) && !result.equals(StringsKt.trim(base.text).toString())) {
             return result;
         }
         return null;
@@ -213,7 +219,7 @@ public abstract class LyricParser2 {
         if (original.isEmpty()) {
             original = originalFallback;
         }
-        EmptyItems none = EmptyItems.INSTANCE;
+        EmptyList none = EmptyList.INSTANCE;
         // With no original lines, the translations are not parsed at all.
         if (original.isEmpty()) {
             return new LyricsDocument(none, null, 14);
@@ -227,14 +233,14 @@ public abstract class LyricParser2 {
 
         ArrayList alignedTranslation = alignLines(original, translation);
         ArrayList alignedBackupTranslation = alignLines(original, backupTranslation);
-        ArrayList merged = new ArrayList<>(CollectionUtils.capacityFor(original, 10));
+        ArrayList merged = new ArrayList<>(CollectionsKt.capacityFor(original, 10));
         Iterator it = original.iterator();
         int index = 0;
         while (it.hasNext()) {
             LyricLine line = (LyricLine) it.next();
             int nextIndex = index + 1;
-            LyricLine translated = (LyricLine) CollectionOps.getOrNull(index, alignedTranslation);
-            LyricLine backup = (LyricLine) CollectionOps.getOrNull(index, alignedBackupTranslation);
+            LyricLine translated = (LyricLine) CollectionsKt.getOrNull(index, alignedTranslation);
+            LyricLine backup = (LyricLine) CollectionsKt.getOrNull(index, alignedBackupTranslation);
             String translationText = pickTranslation(line, translated);
             String backupText = pickTranslation(line, backup);
             List backupWords = backup != null ? backup.words : null;
@@ -254,18 +260,18 @@ public abstract class LyricParser2 {
         TextLineIterator lineIter = new TextLineIterator(content);
         while (lineIter.hasNext()) {
             String line = (String) lineIter.next();
-            List tags = SequenceUtils.toList(TextPattern.findAll(lrcTagPattern, line));
+            List tags = SequenceUtils.toList(Regex.findAll(lrcTagPattern, line));
             if (!tags.isEmpty()) {
-                String text = TextUtils2.trim(line.substring(((PatternMatch) CollectionOps.last(tags)).range().last + 1)).toString();
-                if (!TextUtils2.isBlank(text)) {
-                    for (PatternMatch tag : (List<PatternMatch>) tags) {
-                        Long minutes = StringNumbersKt.parseLongOrNull((String) ((MatchGroups) tag.groupValues()).get(1));
+                String text = StringsKt.trim(line.substring(((MatchResult) CollectionsKt.last(tags)).getRange().last + 1)).toString();
+                if (!StringsKt.isBlank(text)) {
+                    for (MatchResult tag : (List<MatchResult>) tags) {
+                        Long minutes = StringsKt.parseLongOrNull((String) ((MatchGroups) tag.getGroupValues()).get(1));
                         if (minutes != null) {
                             long m = minutes.longValue();
                             // A ':' fraction separator is read like '.'. "[01:02.50]" and
                             // "[01:02:50]" both give (60 + 2.5) * 1000 = 62500 ms, truncated to a
                             // long.
-                            Double seconds = StringDoublesKt.parseDoubleOrNull(StringNumbersKt.replaceChar((String) ((MatchGroups) tag.groupValues()).get(2), ':', '.'));
+                            Double seconds = StringDoublesKt.parseDoubleOrNull(StringsKt.replaceChar((String) ((MatchGroups) tag.getGroupValues()).get(2), ':', '.'));
                             if (seconds != null) {
                                 double s = seconds.doubleValue();
                                 parsed.add(new LyricLine(
@@ -285,8 +291,8 @@ public abstract class LyricParser2 {
                 }
             }
         }
-        List sorted = CollectionOps.sortedWith(parsed, new SortComparatorFactory((byte) 27));
-        ArrayList combined = new ArrayList<>(CollectionUtils.capacityFor(sorted, 10));
+        List sorted = CollectionsKt.sortedWith(parsed, new SortComparatorFactory((byte) 27));
+        ArrayList combined = new ArrayList<>(CollectionsKt.capacityFor(sorted, 10));
         Iterator it = sorted.iterator();
         int index = 0;
         while (it.hasNext()) {
@@ -294,7 +300,7 @@ public abstract class LyricParser2 {
             int nextIndex = index + 1;
             // Lines without a duration last until the next line, or an estimate from the text length
             if (lyricLine.duration == null) {
-                LyricLine nextLine = (LyricLine) CollectionOps.getOrNull(nextIndex, sorted);
+                LyricLine nextLine = (LyricLine) CollectionsKt.getOrNull(nextIndex, sorted);
                 Long nextTime = null;
                 if (nextLine != null) {
                     nextTime = nextLine.time;
@@ -329,23 +335,23 @@ public abstract class LyricParser2 {
         ArrayList parsed = new ArrayList<>();
         TextLineIterator lineIter = new TextLineIterator(content);
         while (lineIter.hasNext()) {
-            String line = TextUtils2.trim((String) lineIter.next()).toString();
+            String line = StringsKt.trim((String) lineIter.next()).toString();
             // "[bg:start,duration]" lines are attached as a chunk to the previous line
-            if (StringNumbersKt.startsWithIgnoreCase(line, "[bg:", true)) {
-                int endIndex = TextUtils2.indexOfChar(line, ']', 0, 6);
+            if (StringsKt.startsWithIgnoreCase(line, "[bg:", true)) {
+                int endIndex = StringsKt.indexOf$default(line, ']', 0, 6);
                 // A bg line needs text inside the brackets and an earlier parsed line; otherwise
                 // it is skipped.
                 if (endIndex > 4 && !parsed.isEmpty()) {
-                    List meta = TextUtils2.splitOn(line.substring(4, endIndex), new char[]{','}, 0, 6);
-                    String startPart = (String) CollectionOps.getOrNull(0, meta);
-                    Long startTime = startPart != null ? StringNumbersKt.parseLongOrNull(startPart) : null;
+                    List meta = StringsKt.split$default(line.substring(4, endIndex), new char[]{','}, 0, 6);
+                    String startPart = (String) CollectionsKt.getOrNull(0, meta);
+                    Long startTime = startPart != null ? StringsKt.parseLongOrNull(startPart) : null;
                     // A bg line without a parsable start or duration is dropped. An ordinary
                     // header line may omit its duration.
                     if (startTime == null) continue;
 
                     long time = startTime.longValue();
-                    String durationPart = (String) CollectionOps.getOrNull(1, meta);
-                    Long duration = durationPart != null ? StringNumbersKt.parseLongOrNull(durationPart) : null;
+                    String durationPart = (String) CollectionsKt.getOrNull(1, meta);
+                    Long duration = durationPart != null ? StringsKt.parseLongOrNull(durationPart) : null;
                     if (duration == null) continue;
 
                     // Durations below 1 are raised to 1 here, for lines and for words.
@@ -353,12 +359,12 @@ public abstract class LyricParser2 {
                     String remainder = line.substring(endIndex + 1);
                     // The rest of the bg line goes back through this method under a plain header,
                     // so it may carry its own word tags.
-                    LyricLine bgLine = (LyricLine) CollectionOps.firstOrNull(parseLyricLines(HashCombiner.startTag(time, "[", ",").append(dur).append("]").append(remainder).toString()));
+                    LyricLine bgLine = (LyricLine) CollectionsKt.firstOrNull(parseLyricLines(HashCombiner.startTag(time, "[", ",").append(dur).append("]").append(remainder).toString()));
                     if (bgLine == null) continue;
 
                     // The chunk goes onto the line parsed last in input order, before the final
                     // sort, and inherits that line's type.
-                    LyricLine main = (LyricLine) CollectionOps.last(parsed);
+                    LyricLine main = (LyricLine) CollectionsKt.last(parsed);
                     parsed.set(
                             parsed.size() - 1,
                             LyricLine.copy$default(
@@ -369,7 +375,7 @@ public abstract class LyricParser2 {
                                     null,
                                     null,
                                     null,
-                                    CollectionOps.plus(
+                                    CollectionsKt.plus(
                                             main.chunks,
                                             new LyricChunk(
                                                     bgLine.time,
@@ -385,20 +391,20 @@ public abstract class LyricParser2 {
                 continue;
             }
 
-            if (!TextUtils2.startsWithChar(line, '[')) {
-                List wordMatches = SequenceUtils.toList(TextPattern.findAll(wordTagPattern, line));
+            if (!StringsKt.startsWithChar(line, '[')) {
+                List wordMatches = SequenceUtils.toList(Regex.findAll(wordTagPattern, line));
                 if (!wordMatches.isEmpty()) {
-                    GrowableList words = parseWords(line, wordMatches);
-                    String text = TextUtils2.trim(CollectionOps.joinToString(
+                    ArrayList words = parseWords(line, wordMatches);
+                    String text = StringsKt.trim(CollectionsKt.joinToString(
                             words,
                             "",
                             null,
                             null,
                             new TextTransform((byte) 5),
                             30)).toString();
-                    if (!TextUtils2.isBlank(text)) {
-                        LyricWord first = (LyricWord) CollectionOps.first(words);
-                        LyricWord last = (LyricWord) CollectionOps.last(words);
+                    if (!StringsKt.isBlank(text)) {
+                        LyricWord first = (LyricWord) CollectionsKt.first(words);
+                        LyricWord last = (LyricWord) CollectionsKt.last(words);
                         // Words (1000,200) and (1300,400) give a line starting at 1000 and ending
                         // at 1700, so the duration is 700.
                         long duration = last.end - first.start;
@@ -418,21 +424,21 @@ public abstract class LyricParser2 {
                 continue;
             }
 
-            int endIndex = TextUtils2.indexOfChar(line, ']', 0, 6);
+            int endIndex = StringsKt.indexOf$default(line, ']', 0, 6);
             // The brackets must hold something; "[]" is skipped.
             if (endIndex > 1) {
-                List header = TextUtils2.splitOn(line.substring(1, endIndex), new char[]{','}, 0, 6);
-                String startPart = (String) CollectionOps.getOrNull(0, header);
-                Long start = startPart != null ? StringNumbersKt.parseLongOrNull(startPart) : null;
+                List header = StringsKt.split$default(line.substring(1, endIndex), new char[]{','}, 0, 6);
+                String startPart = (String) CollectionsKt.getOrNull(0, header);
+                Long start = startPart != null ? StringsKt.parseLongOrNull(startPart) : null;
                 if (start == null) continue;
 
-                String durationPart = (String) CollectionOps.getOrNull(1, header);
-                Long lineDuration = durationPart != null ? StringNumbersKt.parseLongOrNull(durationPart) : null;
+                String durationPart = (String) CollectionsKt.getOrNull(1, header);
+                Long lineDuration = durationPart != null ? StringsKt.parseLongOrNull(durationPart) : null;
                 String body = line.substring(endIndex + 1);
-                List matches = SequenceUtils.toList(TextPattern.findAll(wordTagPattern, body));
+                List matches = SequenceUtils.toList(Regex.findAll(wordTagPattern, body));
                 if (matches.isEmpty()) {
-                    String text = TextUtils2.trim(body).toString();
-                    if (!TextUtils2.isBlank(text)) {
+                    String text = StringsKt.trim(body).toString();
+                    if (!StringsKt.isBlank(text)) {
                         parsed.add(new LyricLine(
                                 start.longValue(),
                                 lineDuration,
@@ -448,15 +454,15 @@ public abstract class LyricParser2 {
                     continue;
                 }
 
-                GrowableList words = parseWords(body, matches);
-                String text = TextUtils2.trim(CollectionOps.joinToString(
+                ArrayList words = parseWords(body, matches);
+                String text = StringsKt.trim(CollectionsKt.joinToString(
                         words,
                         "",
                         null,
                         null,
                         new TextTransform((byte) 6),
                         30)).toString();
-                if (!TextUtils2.isBlank(text)) {
+                if (!StringsKt.isBlank(text)) {
                     parsed.add(new LyricLine(
                             start.longValue(),
                             lineDuration,
@@ -471,35 +477,35 @@ public abstract class LyricParser2 {
                 }
             }
         }
-        return CollectionOps.sortedWith(parsed, new SortComparatorFactory((byte) 28));
+        return CollectionsKt.sortedWith(parsed, new SortComparatorFactory((byte) 28));
     }
 
     /**
      * Each word's text runs from the end of its tag to the start of the next tag in matches. A tag
      * whose numbers fail to parse is skipped, but it still ends the previous word's text.
      */
-    public static GrowableList parseWords(String lineText, List matches) {
-        GrowableList words = ListUtils.newMutableList();
+    public static ArrayList parseWords(String lineText, List matches) {
+        ArrayList words = ListUtils.newMutableList();
         int index = 0;
         Iterator it = matches.iterator();
         while (it.hasNext()) {
             // The counter runs ahead of the current match, so getOrNull(index) returns the
             // following match.
             index++;
-            PatternMatch match = (PatternMatch) it.next();
-            Long start = StringNumbersKt.parseLongOrNull((String) ((MatchGroups) match.groupValues()).get(1));
+            MatchResult match = (MatchResult) it.next();
+            Long start = StringsKt.parseLongOrNull((String) ((MatchGroups) match.getGroupValues()).get(1));
             if (start == null) continue;
 
             long time = start.longValue();
-            Long duration = StringNumbersKt.parseLongOrNull((String) ((MatchGroups) match.groupValues()).get(2));
+            Long duration = StringsKt.parseLongOrNull((String) ((MatchGroups) match.getGroupValues()).get(2));
             if (duration == null) continue;
 
-            int startIndex = match.range().last + 1;
+            int startIndex = match.getRange().last + 1;
             // The word text runs up to the next word tag, or to the end of the line
-            PatternMatch next = (PatternMatch) CollectionOps.getOrNull(index, matches);
+            MatchResult next = (MatchResult) CollectionsKt.getOrNull(index, matches);
             IndexRange nextRange;
             int endIndex;
-            if (next != null && (nextRange = next.range()) != null) {
+            if (next != null && (nextRange = next.getRange()) != null) {
                 endIndex = nextRange.first;
             } else {
                 endIndex = lineText.length();
@@ -517,7 +523,7 @@ public abstract class LyricParser2 {
                     wordText,
                     time,
                     time + wordDuration,
-                    EmptyItems.INSTANCE));
+                    EmptyList.INSTANCE));
         }
         return ListUtils.toStaticList(words);
     }
@@ -529,7 +535,7 @@ public abstract class LyricParser2 {
         long start = word.start + offset;
         long end = word.end + offset;
         Iterable children = word.children;
-        ArrayList shiftedChildren = new ArrayList<>(CollectionUtils.capacityFor(children, 10));
+        ArrayList shiftedChildren = new ArrayList<>(CollectionsKt.capacityFor(children, 10));
         for (LyricWord child : (Iterable<LyricWord>) children) {
             shiftedChildren.add(shiftWords(child, offset));
         }

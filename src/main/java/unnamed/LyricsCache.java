@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hands out one rate limiter per lyrics provider and runs fetches through it. Entries are never
@@ -25,7 +27,7 @@ public final class LyricsCache {
         this.entries = new LinkedHashMap();
     }
 
-    public final Object fetchCached(String str, Function22 function22, ContinuationImpl continuationImpl) {
+    public final Object fetchCached(String str, Function2 function22, ContinuationImpl continuationImpl) {
         str.getClass();
         // Lower-cased with Locale.ROOT so keys do not depend on the device locale.
         String strLowerCase = HttpUrls.parse(str).host.toLowerCase(Locale.ROOT);

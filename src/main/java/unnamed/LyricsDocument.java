@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LyricsDocument {
     public final List lines;
@@ -52,9 +53,9 @@ public final class LyricsDocument {
         // 5200, gives the previous index.
         if (alignment == SyllableAlignment.FirstSyllableOrLineStart && iIntValue != 0) {
             LyricLine lyricLine = (LyricLine) list.get(iIntValue);
-            Object objFirstOrNull = CollectionOps.firstOrNull(lyricLine.words);
+            Object objFirstOrNull = CollectionsKt.firstOrNull(lyricLine.words);
             if (objFirstOrNull == null) {
-                objFirstOrNull = CollectionOps.firstOrNull(lyricLine.fallbackWords);
+                objFirstOrNull = CollectionsKt.firstOrNull(lyricLine.fallbackWords);
             }
             LyricWord lyricWord = (LyricWord) objFirstOrNull;
             Long lValueOf = lyricWord != null ? Long.valueOf(lyricWord.startMs) : null;

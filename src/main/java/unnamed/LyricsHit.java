@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LyricsHit
 {
     public final String text;
@@ -28,9 +30,9 @@ public final class LyricsHit
         {
             final LyricsHit lyricsHit = (LyricsHit)o;
             // All three fields are compared, and each may be null on both sides.
-            return Equality.equalsSafe(this.text, lyricsHit.text)
-                                            && Equality.equalsSafe(this.format, lyricsHit.format)
-                                            && Equality.equalsSafe(this.translationText,
+            return Intrinsics.areEqual(this.text, lyricsHit.text)
+                                            && Intrinsics.areEqual(this.format, lyricsHit.format)
+                                            && Intrinsics.areEqual(this.translationText,
                                                                           lyricsHit.translationText);
         }
     }

@@ -7,6 +7,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers that align two lyrics documents line by line and copy translations from the
@@ -16,14 +24,14 @@ import java.util.Locale;
 public abstract class LyricsMatcher {
 
     // Credit, translator and copyright lines that are not part of the lyrics
-    public static final sh2 metadataPattern = new sh2(
+    public static final Regex metadataPattern = new Regex(
         "(?i)^(作词|作曲|编曲|翻译|译者|歌词翻译|词[：:]|曲[：:]|" +
             "lyric[s]?\\s*[:：]|composer\\s*[:：]|written by|lyrics by|composed by|produced by|translated by)" +
             "|版权|著作权"
     );
-    public static final sh2 hanPattern = new sh2("[\\p{IsHan}]");
-    public static final sh2 kanaHangulPattern = new sh2("[\\p{IsHiragana}\\p{IsKatakana}\\p{IsHangul}]");
-    public static final sh2 latinPattern = new sh2("[A-Za-z]");
+    public static final Regex hanPattern = new Regex("[\\p{IsHan}]");
+    public static final Regex kanaHangulPattern = new Regex("[\\p{IsHiragana}\\p{IsKatakana}\\p{IsHangul}]");
+    public static final Regex latinPattern = new Regex("[A-Za-z]");
 
     /**
      * Returns groups of original line indices that match, as first-document indices paired with
@@ -35,28 +43,28 @@ public abstract class LyricsMatcher {
         List list = doc2.lines;
         List list2 = doc.lines;
 
-        mn multi1 = zf0.q1(list2);
+        mn multi1 = CollectionsKt.q1(list2);
         ArrayList lyric1 = new ArrayList();
         Iterator it = multi1.iterator();
         while (true) {
-            bg1 iterator = (bg1) it;
+            IndexingIterator iterator = (IndexingIterator) it;
             if (!iterator.k.hasNext()) break;
             Object item = iterator.next();
             // Index and value pairs keep each line's position in doc.lines, so matched groups can
             // refer back to the full line lists.
-            if (isLyricLine(((LyricLine) ((tg2) item).b).text)) {
+            if (isLyricLine(((LyricLine) ((IndexedValue) item).getValue()).text)) {
                 lyric1.add(item);
             }
         }
 
-        mn multi2 = zf0.q1(list);
+        mn multi2 = CollectionsKt.q1(list);
         ArrayList lyric2 = new ArrayList();
         Iterator it2 = multi2.iterator();
         while (true) {
-            bg1 iterator = (bg1) it2;
+            IndexingIterator iterator = (IndexingIterator) it2;
             if (!iterator.k.hasNext()) break;
             Object item = iterator.next();
-            if (isLyricLine(((LyricLine) ((tg2) item).b).text)) {
+            if (isLyricLine(((LyricLine) ((IndexedValue) item).getValue()).text)) {
                 lyric2.add(item);
             }
         }
@@ -67,20 +75,20 @@ public abstract class LyricsMatcher {
             return null;
         }
 
-        ArrayList normalized1 = new ArrayList(ag0.t0(lyric1, 10));
+        ArrayList normalized1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(lyric1, 10));
         Iterator it3 = lyric1.iterator();
         while (true) {
             Iterator iterator3 = (Iterator) it3;
             if (!iterator3.hasNext()) break;
-            normalized1.add(normalizeText(((LyricLine) ((tg2) iterator3.next()).b).text));
+            normalized1.add(normalizeText(((LyricLine) ((IndexedValue) iterator3.next()).getValue()).text));
         }
 
-        ArrayList normalized2 = new ArrayList(ag0.t0(lyric2, 10));
+        ArrayList normalized2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(lyric2, 10));
         Iterator it4 = lyric2.iterator();
         while (true) {
             Iterator iterator4 = (Iterator) it4;
             if (!iterator4.hasNext()) break;
-            normalized2.add(normalizeText(((LyricLine) ((tg2) iterator4.next()).b).text));
+            normalized2.add(normalizeText(((LyricLine) ((IndexedValue) iterator4.next()).getValue()).text));
         }
 
         ArrayList ngrams1 = buildNgrams(normalized1);
@@ -180,21 +188,21 @@ public abstract class LyricsMatcher {
                         Object ngramB = ((List) ngrams2.get(j)).get(l2);
                         if (tk2.z(ngramA, ngramB) &&
                             dp[i][j] == ((String) ((List) ngrams1.get(i)).get(k2)).length() + dp[i + k2 + 1][j + l2 + 1]) {
-                            oj2 grp1Range = new qj2(i, i + k2, 1);
-                            ArrayList grp1 = new ArrayList(ag0.t0(grp1Range, 10));
+                            IntProgression grp1Range = new IntRange(i, i + k2, 1);
+                            ArrayList grp1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(grp1Range, 10));
                             Iterator gIt1 = grp1Range.iterator();
                             while (true) {
-                                pj2 intIt1 = (pj2) gIt1;
-                                if (!intIt1.l) break;
-                                grp1.add(((tg2) lyric1.get(intIt1.nextInt())).a);
+                                IntProgressionIterator intIt1 = (IntProgressionIterator) gIt1;
+                                if (!intIt1.hasNext()) break;
+                                grp1.add(((IndexedValue) lyric1.get(intIt1.nextInt())).getIndex());
                             }
-                            oj2 grp2Range = new qj2(j, j + l2, 1);
-                            ArrayList grp2 = new ArrayList(ag0.t0(grp2Range, 10));
+                            IntProgression grp2Range = new IntRange(j, j + l2, 1);
+                            ArrayList grp2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(grp2Range, 10));
                             Iterator gIt2 = grp2Range.iterator();
                             while (true) {
-                                pj2 intIt2 = (pj2) gIt2;
-                                if (!intIt2.l) break;
-                                grp2.add(((tg2) lyric2.get(intIt2.nextInt())).a);
+                                IntProgressionIterator intIt2 = (IntProgressionIterator) gIt2;
+                                if (!intIt2.hasNext()) break;
+                                grp2.add(((IndexedValue) lyric2.get(intIt2.nextInt())).getIndex());
                             }
                             matchedPairs.add(new LinePair(grp1, grp2));
                             i += k2 + 1;
@@ -225,21 +233,21 @@ public abstract class LyricsMatcher {
         }
 
         // Time offsets between the first lines of each matched group
-        ArrayList offsets = new ArrayList(ag0.t0(matchedPairs, 10));
+        ArrayList offsets = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchedPairs, 10));
         Iterator it7 = matchedPairs.iterator();
         while (true) {
             Iterator iterator7 = (Iterator) it7;
             if (!iterator7.hasNext()) break;
             LinePair pair = (LinePair) iterator7.next();
-            int idx2 = ((Number) zf0.H0(pair.secondIndices)).intValue();
-            int idx1 = ((Number) zf0.H0(pair.firstIndices)).intValue();
+            int idx2 = ((Number) CollectionsKt.H0(pair.secondIndices)).intValue();
+            int idx1 = ((Number) CollectionsKt.H0(pair.firstIndices)).intValue();
             // Offset is the second document's start minus the first's, so a positive value means
             // the second document runs later.
             offsets.add(Long.valueOf(((LyricLine) list.get(idx2)).startTime -
                 ((LyricLine) list2.get(idx1)).startTime));
         }
 
-        List sortedOffsets = zf0.d1(offsets);
+        List sortedOffsets = CollectionsKt.d1(offsets);
         // This takes the element at size/2, the upper middle one when the count is even. For
         // example, 4 offsets use index 2.
         long medianOffset = ((Number) sortedOffsets.get(sortedOffsets.size() / 2)).longValue();
@@ -280,8 +288,8 @@ public abstract class LyricsMatcher {
             if (!iterator9.hasNext()) break;
             Object pairObj = iterator9.next();
             LinePair pair = (LinePair) pairObj;
-            int idx2 = ((Number) zf0.H0(pair.secondIndices)).intValue();
-            int idx1 = ((Number) zf0.H0(pair.firstIndices)).intValue();
+            int idx2 = ((Number) CollectionsKt.H0(pair.secondIndices)).intValue();
+            int idx1 = ((Number) CollectionsKt.H0(pair.firstIndices)).intValue();
             long offset = ((LyricLine) list.get(idx2)).startTime -
                 ((LyricLine) list2.get(idx1)).startTime;
             if (Math.abs(offset - medianOffset) <= 1200L) {
@@ -369,7 +377,7 @@ public abstract class LyricsMatcher {
         MergeResult result = new MergeResult(doc, preferTranslated);
 
         List cachedTranslationProviders = uf5.T(new String[]{"wy", "local"});
-        if (!zf0.C0(cachedTranslationProviders, currentTranslation)) {
+        if (!CollectionsKt.C0(cachedTranslationProviders, currentTranslation)) {
             return result;
         }
 
@@ -395,14 +403,14 @@ public abstract class LyricsMatcher {
 
             if (lines1.size() == 1 && lines2.size() == 1) {
                 LyricLine sourceLine = (LyricLine) list2.get(
-                    ((Number) zf0.b1(lines2)).intValue());
+                    ((Number) CollectionsKt.b1(lines2)).intValue());
                 if (isMismatchedLine(sourceLine.text, sourceLine.translation)) {
-                    int targetIndex = ((Number) zf0.b1(lines1)).intValue();
+                    int targetIndex = ((Number) CollectionsKt.b1(lines1)).intValue();
                     translationMap.put(targetIndex, sourceLine.translation);
                 }
             } else {
                 if (lines1.size() == 1) {
-                    int itemIndex = ((Number) zf0.b1(lines1)).intValue();
+                    int itemIndex = ((Number) CollectionsKt.b1(lines1)).intValue();
                     LyricType lineType = ((LyricLine) list.get(itemIndex)).type;
                     // Precise lines are not given joined translations. A single target line takes
                     // the joined translations of several source lines only when every source line
@@ -424,8 +432,8 @@ public abstract class LyricsMatcher {
                         }
                         if (allCodePresent) {
                             // Several source lines map to one line: join their translations
-                            translationMap.put(zf0.b1(lines1),
-                                zf0.O0(lines2, " ", null, null, new LineTranslationMapper(doc2, (byte) 1), 30));
+                            translationMap.put(CollectionsKt.b1(lines1),
+                                CollectionsKt.joinToString$default(lines2, " ", null, null, new LineTranslationMapper(doc2, (byte) 1), 30));
                             // This skips the equal-size branch, which could not apply anyway with
                             // one target and several sources.
                             continue;
@@ -437,11 +445,11 @@ public abstract class LyricsMatcher {
                 // identical normalized text. Otherwise the whole group is left alone.
                 if (lines1.size() == lines2.size()) {
                     boolean allEqual = true;
-                    oj2 range = uf5.J(lines1);
+                    IntProgression range = uf5.J(lines1);
                     Iterator iterator2 = range.iterator();
                     while (true) {
-                        pj2 intIterator = (pj2) iterator2;
-                        if (!intIterator.l) {
+                        IntProgressionIterator intIterator = (IntProgressionIterator) iterator2;
+                        if (!intIterator.hasNext()) {
                             break;
                         }
                         int idx = intIterator.nextInt();
@@ -469,7 +477,7 @@ public abstract class LyricsMatcher {
             }
         }
 
-        ArrayList newLines = new ArrayList(ag0.t0(list, 10));
+        ArrayList newLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator3 = list.iterator();
         int lineIndex = 0;
         while (true) {
@@ -579,21 +587,21 @@ public abstract class LyricsMatcher {
      * before the script tests on the untrimmed text.
      */
     public static boolean isLyricLine(String line) {
-        String trimmed = a96.Y0(line).toString();
-        return !metadataPattern.a(trimmed) &&
-            !h96.X(a96.Y0(line).toString(), "：", false) &&
-            !h96.X(a96.Y0(line).toString(), ":", false) &&
-            (kanaHangulPattern.a(line) || latinPattern.a(line) && !hanPattern.a(line));
+        String trimmed = StringsKt.trim(line).toString();
+        return !metadataPattern.containsMatchIn(trimmed) &&
+            !h96.X(StringsKt.trim(line).toString(), "：", false) &&
+            !h96.X(StringsKt.trim(line).toString(), ":", false) &&
+            (kanaHangulPattern.containsMatchIn(line) || latinPattern.containsMatchIn(line) && !hanPattern.containsMatchIn(line));
     }
 
     public static boolean isMismatchedLine(String code, String translation) {
         code.getClass();
         // Missing, blank, metadata, or identical-to-text translations do not count. Per the script
         // tests, a translation with kana or Hangul does not count either.
-        if (translation == null || a96.y0(translation)) return false;
-        if (!hanPattern.a(translation) || kanaHangulPattern.a(translation)) return false;
-        String trimmed = a96.Y0(translation).toString();
-        if (metadataPattern.a(trimmed)) return false;
+        if (translation == null || StringsKt.isBlank(translation)) return false;
+        if (!hanPattern.containsMatchIn(translation) || kanaHangulPattern.containsMatchIn(translation)) return false;
+        String trimmed = StringsKt.trim(translation).toString();
+        if (metadataPattern.containsMatchIn(trimmed)) return false;
         return !normalizeText(code).equals(normalizeText(translation));
     }
 
@@ -625,25 +633,25 @@ public abstract class LyricsMatcher {
 
     // For each line, the line itself joined with up to two following lines
     public static final ArrayList buildNgrams(ArrayList texts) {
-        oj2 range = uf5.J(texts);
-        ArrayList result = new ArrayList(ag0.t0(range, 10));
+        IntProgression range = uf5.J(texts);
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
         while (true) {
-            pj2 intIterator = (pj2) iterator;
-            if (!intIterator.l) break;
+            IntProgressionIterator intIterator = (IntProgressionIterator) iterator;
+            if (!intIterator.hasNext()) break;
             int idx = intIterator.nextInt();
             // Lines near the end get fewer entries. With 5 texts, index 3 gets 2 entries and index
             // 4 gets 1. matchLines relies on entry k spanning k+1 lines.
             int maxLen = Math.min(3, texts.size() - idx);
-            oj2 subRange = new qj2(1, maxLen, 1);
-            ArrayList subList = new ArrayList(ag0.t0(subRange, 10));
+            IntProgression subRange = new IntRange(1, maxLen, 1);
+            ArrayList subList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subRange, 10));
             Iterator subIt = subRange.iterator();
             while (true) {
-                pj2 subIntIt = (pj2) subIt;
-                if (!subIntIt.l) break;
+                IntProgressionIterator subIntIt = (IntProgressionIterator) subIt;
+                if (!subIntIt.hasNext()) break;
                 int subEnd = idx + subIntIt.nextInt();
                 List slice = texts.subList(idx, subEnd);
-                subList.add(zf0.O0(slice, "", null, null, null, 62));
+                subList.add(CollectionsKt.joinToString$default(slice, "", null, null, null, 62));
             }
             result.add(subList);
         }

@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class LyricsMatcher2 {
 
@@ -34,7 +37,7 @@ public abstract class LyricsMatcher2 {
          String txt = ((AnnotatedText)element).text;
          txt.getClass();
          if(cjkPattern.containsMatchIn(txt)) {
-            String text = StringExt.trim(txt).toString();
+            String text = StringsKt.trim(txt).toString();
             if(!creditLinePattern.containsMatchIn(text)) {
                cjkLines.add(element);
             }
@@ -90,7 +93,7 @@ public abstract class LyricsMatcher2 {
          }
       }
 
-      int mapCapacity = CollectionCapacity.mapCapacity(CollectionUtils.collectionSizeOrDefault(safeMatches, 10));
+      int mapCapacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(safeMatches, 10));
       // Capacity never drops below 16.
       LinkedHashMap safeMapping = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
 
@@ -98,13 +101,13 @@ public abstract class LyricsMatcher2 {
          LinePair pair = (LinePair)element;
          ArrayList origIndices = pair.originalIndices;
          ArrayList trIndices = pair.translatedIndices;
-         Object origIdx = CollectionUtilsKt.single(origIndices);
+         Object origIdx = CollectionsKt.single(origIndices);
          AnnotatedText matchedTr;
          if(trIndices.size() == 1) {
-            matchedTr = (AnnotatedText) trLines.get(((Number)CollectionUtilsKt.single(trIndices)).intValue());
+            matchedTr = (AnnotatedText) trLines.get(((Number)CollectionsKt.single(trIndices)).intValue());
          } else {
             // several translated lines belong to one original line: their texts are joined
-            matchedTr = AnnotatedText.copy((AnnotatedText) trLines.get(((Number)CollectionUtilsKt.first(trIndices)).intValue()), 0L, null, null, null, CollectionUtilsKt.joinToString(trIndices, " ", null, null, new IndexJoinFunction(translated, (byte) 0), 30), EmptyList.INSTANCE, null, 927);
+            matchedTr = AnnotatedText.copy((AnnotatedText) trLines.get(((Number)CollectionsKt.first(trIndices)).intValue()), 0L, null, null, null, CollectionsKt.joinToString(trIndices, " ", null, null, new IndexJoinFunction(translated, (byte) 0), 30), EmptyList.INSTANCE, null, 927);
          }
          safeMapping.put(origIdx, matchedTr);
       }
@@ -114,7 +117,7 @@ public abstract class LyricsMatcher2 {
       boolean translationBetter = sourceRank(translatedSource) > sourceRank(originalSource) && calcMismatchRatio(translated) >= calcMismatchRatio(original);
       boolean changed = false;
       Iterable origLines = original.lines;
-      ArrayList newLines = new ArrayList(CollectionUtils.collectionSizeOrDefault(origLines, 10));
+      ArrayList newLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(origLines, 10));
       int i = 0;
 
       for(Object element : origLines) {
@@ -211,14 +214,14 @@ public abstract class LyricsMatcher2 {
    // True when the translation is Latin-only text that differs from the original and is no credit line
    public static boolean isMismatch(String originalLyric, String translatedLyric) {
       originalLyric.getClass();
-      if(translatedLyric != null && !StringExt.isBlank(translatedLyric) && romajiPattern.containsMatchIn(translatedLyric)) {
+      if(translatedLyric != null && !StringsKt.isBlank(translatedLyric) && romajiPattern.containsMatchIn(translatedLyric)) {
          // The pattern is compiled again on every call.
          Pattern cjkPat = Pattern.compile("[\\p{IsHan}\\p{IsHiragana}\\p{IsKatakana}\\p{IsHangul}]");
 
          // A translation whose normalized key equals the original's is a copy, not a translation,
          // and is never counted.
          if(!cjkPat.matcher(translatedLyric).find() && !normalizeKey(originalLyric).equals(normalizeKey(translatedLyric))) {
-            String text = StringExt.trim(translatedLyric).toString();
+            String text = StringsKt.trim(translatedLyric).toString();
             if(!creditLinePattern.containsMatchIn(text)) {
                return true;
             }

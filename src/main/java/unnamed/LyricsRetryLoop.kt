@@ -7,6 +7,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.Ref
 
 /** Retries loading script lyrics up to three times, with growing delays between attempts. */
 class LyricsRetryLoop(
@@ -17,8 +18,8 @@ class LyricsRetryLoop(
     private val requestParams: ScriptRequest,
     private val session: ScriptSession,
     private val lyricsStore: Mutex,
-    private val onLoaded: LyricsRef,
-    private val onFailed: LyricsRef,
+    private val onLoaded: Ref.ObjectRef,
+    private val onFailed: Ref.ObjectRef,
     private val timeoutMillis: Long,
 ) : suspend (CoroutineScope) -> Unit {
 

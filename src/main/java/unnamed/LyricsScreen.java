@@ -4,51 +4,66 @@ import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel;
 import com.alvetra.player.navigation.MainViewModel;
 
 import java.util.Iterator;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the lyrics screen from the state holders passed in. ScreenContent comes first, then the
  * info dialog, entry sheet, edit dialog and detail sheet, in that order.
  */
-public final class LyricsScreen implements pz1 {
+public final class LyricsScreen implements Function3 {
     public final float spacing;
     public final ScreenController controller;
     public final ContentListState listState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MainViewModel mainViewModel;
-    public final w66 sourceState;
+    public final State sourceState;
     public final MediaEntry presetEntry;
     public final boolean queueDisabled;
     public final ScrapeQueueAccessViewModel scrapeQueueViewModel;
-    public final TaskScope actionScope;
+    public final CoroutineScope actionScope;
     public final TaskRunner runner;
-    public final a24 pendingState;
+    public final MutableState pendingState;
     public final Notifier notifier;
     public final EditController editController;
-    public final a24 selectedId;
-    public final a24 dialogVisible;
-    public final w66 taskState;
-    public final a24 detailEntry;
-    public final a24 modeState;
-    public final w66 busyState;
-    public final w66 titleState;
-    public final w66 styleState;
-    public final w66 expandedState;
-    public final w66 compactState;
-    public final a24 openMenuState;
-    public final a24 menuTargetState;
-    public final a24 entriesState;
-    public final az1 onOpenEntry;
-    public final a24 editedEntry;
-    public final w66 editTextState;
+    public final MutableState selectedId;
+    public final MutableState dialogVisible;
+    public final State taskState;
+    public final MutableState detailEntry;
+    public final MutableState modeState;
+    public final State busyState;
+    public final State titleState;
+    public final State styleState;
+    public final State expandedState;
+    public final State compactState;
+    public final MutableState openMenuState;
+    public final MutableState menuTargetState;
+    public final MutableState entriesState;
+    public final Function1 onOpenEntry;
+    public final MutableState editedEntry;
+    public final State editTextState;
     public final DetailOptions detailOptions;
 
-    public LyricsScreen(float spacing, ScreenController controller, ContentListState listState, TaskScope scope,
-            MainViewModel mainViewModel, w66 sourceState, MediaEntry presetEntry, boolean queueDisabled,
-            ScrapeQueueAccessViewModel scrapeQueueViewModel, TaskScope actionScope, TaskRunner runner,
-            a24 pendingState, Notifier notifier, EditController editController, a24 selectedId, a24 dialogVisible,
-            w66 taskState, a24 detailEntry, a24 modeState, w66 busyState, w66 titleState, w66 styleState,
-            w66 expandedState, w66 compactState, a24 openMenuState, a24 menuTargetState, a24 entriesState,
-            az1 onOpenEntry, a24 editedEntry, w66 editTextState, DetailOptions detailOptions) {
+    public LyricsScreen(float spacing, ScreenController controller, ContentListState listState, CoroutineScope scope,
+            MainViewModel mainViewModel, State sourceState, MediaEntry presetEntry, boolean queueDisabled,
+            ScrapeQueueAccessViewModel scrapeQueueViewModel, CoroutineScope actionScope, TaskRunner runner,
+            MutableState pendingState, Notifier notifier, EditController editController, MutableState selectedId, MutableState dialogVisible,
+            State taskState, MutableState detailEntry, MutableState modeState, State busyState, State titleState, State styleState,
+            State expandedState, State compactState, MutableState openMenuState, MutableState menuTargetState, MutableState entriesState,
+            Function1 onOpenEntry, MutableState editedEntry, State editTextState, DetailOptions detailOptions) {
         this.spacing = spacing;
         this.controller = controller;
         this.listState = listState;
@@ -83,23 +98,23 @@ public final class LyricsScreen implements pz1 {
     }
 
     @Override
-    public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
-        o02 composer = (o02) composerArg;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The second argument is false only when bits 0x11 of changed equal exactly 16. For
         // example, changed = 0x10 gives false, while 0x11 and 0x00 give true.
-        if (composer.U(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Box node that hosts the screen content
-            es1 modifier = ry5.c;
-            dg3 measurePolicy = v00.c(db2.l, false);
-            int keyHash = Long.hashCode(composer.T);
-            do4 locals = composer.l();
-            vr3 materialized = p74.R(composer, modifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(mt2.Z);
+            FillElement modifier = ry5.c;
+            MeasurePolicy measurePolicy = v00.c(db2.l, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = p74.R(composer, modifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(ai5.t, composer, measurePolicy);
             py2.I(ai5.s, composer, locals);
@@ -111,18 +126,18 @@ public final class LyricsScreen implements pz1 {
             // Every cached action below follows one rule. It is rebuilt and stored when a captured
             // input reports a change, or when the stored value is the empty marker nk0.a.
             // Otherwise the stored instance is passed on again.
-            boolean controllerChanged = composer.h(controller);
-            Object controllerCached = composer.P();
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object controllerCached = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (controllerChanged || controllerCached == empty) {
                 controllerCached = new bz(controller, (byte) 2);
-                composer.m0(controllerCached);
+                composer.updateRememberedValue(controllerCached);
             }
-            yy1 controllerAction = (yy1) controllerCached;
-            a24 selectedId = this.selectedId;
+            Function0 controllerAction = (Function0) controllerCached;
+            MutableState selectedId = this.selectedId;
             String selectedValue = (String) selectedId.getValue();
-            a24 dialogVisible = this.dialogVisible;
-            a24 detailEntry = this.detailEntry;
+            MutableState dialogVisible = this.dialogVisible;
+            MutableState detailEntry = this.detailEntry;
             // True when any overlay state is set. Because || short-circuits, the later holders are
             // not read once an earlier one is true.
             boolean overlayShown = selectedValue != null || (Boolean) dialogVisible.getValue()
@@ -133,102 +148,102 @@ public final class LyricsScreen implements pz1 {
             StyleConfig style = (StyleConfig) styleState.getValue();
             boolean expanded = (Boolean) expandedState.getValue();
             boolean compact = (Boolean) compactState.getValue();
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             // The non-short-circuit | makes both change checks run on every pass, even when the
             // first already reports a change.
-            boolean menuChanged = composer.h(scope) | composer.h(controller);
-            Object menuCached = composer.P();
-            a24 openMenu = openMenuState;
-            a24 menuTarget = menuTargetState;
+            boolean menuChanged = composer.changedInstance(scope) | composer.changedInstance(controller);
+            Object menuCached = composer.rememberedValue();
+            MutableState openMenu = openMenuState;
+            MutableState menuTarget = menuTargetState;
             if (menuChanged || menuCached == empty) {
                 menuCached = new tw3(controller, scope, openMenu, menuTarget);
-                composer.m0(menuCached);
+                composer.updateRememberedValue(menuCached);
             }
-            yy1 menuAction = (yy1) menuCached;
+            Function0 menuAction = (Function0) menuCached;
             // This is keyed on the same inputs as menuAction, but a different tw3 constructor
             // builds it, so the two actions are distinct objects.
-            boolean secondMenuChanged = composer.h(scope) | composer.h(controller);
-            Object secondMenuCached = composer.P();
+            boolean secondMenuChanged = composer.changedInstance(scope) | composer.changedInstance(controller);
+            Object secondMenuCached = composer.rememberedValue();
             if (secondMenuChanged || secondMenuCached == empty) {
                 secondMenuCached = new tw3(scope, openMenu, menuTarget, controller, (byte) 1);
-                composer.m0(secondMenuCached);
+                composer.updateRememberedValue(secondMenuCached);
             }
-            yy1 secondMenuAction = (yy1) secondMenuCached;
+            Function0 secondMenuAction = (Function0) secondMenuCached;
             MainViewModel mainViewModel = this.mainViewModel;
-            boolean viewModelChanged = composer.h(mainViewModel);
-            Object firstViewModelCached = composer.P();
+            boolean viewModelChanged = composer.changedInstance(mainViewModel);
+            Object firstViewModelCached = composer.rememberedValue();
             if (viewModelChanged || firstViewModelCached == empty) {
                 firstViewModelCached = new jw3(mainViewModel, (byte) 1);
-                composer.m0(firstViewModelCached);
+                composer.updateRememberedValue(firstViewModelCached);
             }
-            yy1 firstViewModelAction = (yy1) firstViewModelCached;
+            Function0 firstViewModelAction = (Function0) firstViewModelCached;
             // No change check here: this captures only dialogVisible, so it is built once, when
             // the stored value is the empty marker.
-            Object dialogCached = composer.P();
+            Object dialogCached = composer.rememberedValue();
             if (dialogCached == empty) {
                 dialogCached = new rw3(dialogVisible, (byte) 2);
-                composer.m0(dialogCached);
+                composer.updateRememberedValue(dialogCached);
             }
-            yy1 dialogAction = (yy1) dialogCached;
-            w66 sourceState = this.sourceState;
-            boolean sourceChanged = composer.f(sourceState);
-            Object sourceCached = composer.P();
+            Function0 dialogAction = (Function0) dialogCached;
+            State sourceState = this.sourceState;
+            boolean sourceChanged = composer.changed(sourceState);
+            Object sourceCached = composer.rememberedValue();
             if (sourceChanged || sourceCached == empty) {
                 // Captures both sourceState and selectedId, but only a change in sourceState
                 // triggers a rebuild.
                 sourceCached = new m82(sourceState, selectedId, (byte) 12);
-                composer.m0(sourceCached);
+                composer.updateRememberedValue(sourceCached);
             }
-            yy1 sourceAction = (yy1) sourceCached;
+            Function0 sourceAction = (Function0) sourceCached;
             // The three jw3 actions share mainViewModel and differ only in their tag: 1, 2 and 3.
-            boolean secondViewModelChanged = composer.h(mainViewModel);
-            Object secondViewModelCached = composer.P();
+            boolean secondViewModelChanged = composer.changedInstance(mainViewModel);
+            Object secondViewModelCached = composer.rememberedValue();
             if (secondViewModelChanged || secondViewModelCached == empty) {
                 secondViewModelCached = new jw3(mainViewModel, (byte) 2);
-                composer.m0(secondViewModelCached);
+                composer.updateRememberedValue(secondViewModelCached);
             }
-            yy1 secondViewModelAction = (yy1) secondViewModelCached;
-            boolean thirdViewModelChanged = composer.h(mainViewModel);
-            Object thirdViewModelCached = composer.P();
+            Function0 secondViewModelAction = (Function0) secondViewModelCached;
+            boolean thirdViewModelChanged = composer.changedInstance(mainViewModel);
+            Object thirdViewModelCached = composer.rememberedValue();
             if (thirdViewModelChanged || thirdViewModelCached == empty) {
                 thirdViewModelCached = new jw3(mainViewModel, (byte) 3);
-                composer.m0(thirdViewModelCached);
+                composer.updateRememberedValue(thirdViewModelCached);
             }
-            yy1 thirdViewModelAction = (yy1) thirdViewModelCached;
-            boolean targetChanged = composer.h(scope) | composer.h(controller);
-            Object targetCached = composer.P();
+            Function0 thirdViewModelAction = (Function0) thirdViewModelCached;
+            boolean targetChanged = composer.changedInstance(scope) | composer.changedInstance(controller);
+            Object targetCached = composer.rememberedValue();
             if (targetChanged || targetCached == empty) {
                 targetCached = new al(scope, menuTarget, controller, (byte) 22);
-                composer.m0(targetCached);
+                composer.updateRememberedValue(targetCached);
             }
-            az1 targetAction = (az1) targetCached;
-            boolean pairChanged = composer.h(scope) | composer.h(controller);
-            Object pairCached = composer.P();
+            Function1 targetAction = (Function1) targetCached;
+            boolean pairChanged = composer.changedInstance(scope) | composer.changedInstance(controller);
+            Object pairCached = composer.rememberedValue();
             if (pairChanged || pairCached == empty) {
                 a56 pairLambda = new a56(scope, openMenu, menuTarget, controller, (byte) 8);
-                composer.m0(pairLambda);
+                composer.updateRememberedValue(pairLambda);
                 pairCached = pairLambda;
             }
-            oz1 pairAction = (oz1) pairCached;
+            Function2 pairAction = (Function2) pairCached;
             ScreenContent.content(this.spacing, controllerAction, overlayShown, mode, busy, title, style, listState,
                     expanded, compact, menuAction, secondMenuAction, firstViewModelAction, dialogAction, sourceAction,
                     secondViewModelAction, thirdViewModelAction, targetAction, pairAction, composer, 0);
             // dialogVisible is read again after ScreenContent. Both branches call d0 with their
             // own constant and then q(false), so the calls pair up either way.
             boolean showDialog = (Boolean) dialogVisible.getValue();
-            yy1 openAction = null;
+            Function0 openAction = null;
             if (showDialog) {
-                composer.d0(-192338298);
-                Object dismissCached = composer.P();
+                composer.startReplaceGroup(-192338298);
+                Object dismissCached = composer.rememberedValue();
                 if (dismissCached == empty) {
                     dismissCached = new ab1(dialogVisible, (byte) 28);
-                    composer.m0(dismissCached);
+                    composer.updateRememberedValue(dismissCached);
                 }
                 // The dismiss action captures only dialogVisible and is built once.
-                InfoDialog.show((yy1) dismissCached, null, null, composer, 6);
+                InfoDialog.show((Function0) dismissCached, null, null, composer, 6);
                 composer.q(false);
             } else {
-                composer.d0(-192243159);
+                composer.startReplaceGroup(-192243159);
                 composer.q(false);
             }
             String currentSelection = (String) selectedId.getValue();
@@ -254,114 +269,114 @@ public final class LyricsScreen implements pz1 {
             } else {
                 target = presetEntry;
             }
-            a02 enqueue;
+            FunctionReferenceImpl enqueue;
             // When the queue is disabled, enqueue stays null and EntrySheet gets a null
             // enqueueAction.
             if (queueDisabled) {
-                composer.d0(-191862108);
+                composer.startReplaceGroup(-191862108);
                 composer.q(false);
                 enqueue = null;
             } else {
-                composer.d0(-191851629);
+                composer.startReplaceGroup(-191851629);
                 ScrapeQueueAccessViewModel scrapeQueueViewModel = this.scrapeQueueViewModel;
-                boolean queueChanged = composer.h(scrapeQueueViewModel);
-                Object enqueueCached = composer.P();
+                boolean queueChanged = composer.changedInstance(scrapeQueueViewModel);
+                Object enqueueCached = composer.rememberedValue();
                 if (queueChanged || enqueueCached == empty) {
                     // The name and JVM descriptor strings describe enqueue(List) returning void.
                     // They must keep matching that method on ScrapeQueueAccessViewModel.
                     hx3 enqueueReference = new hx3(1, scrapeQueueViewModel, ScrapeQueueAccessViewModel.class, "enqueue",
                             "enqueue(Ljava/util/List;)V", 0, (byte) 0);
-                    composer.m0(enqueueReference);
+                    composer.updateRememberedValue(enqueueReference);
                     enqueueCached = enqueueReference;
                 }
-                enqueue = (a02) enqueueCached;
+                enqueue = (FunctionReferenceImpl) enqueueCached;
                 composer.q(false);
             }
             // Unlike the other branches, neither branch closes its own d0 here; the single
             // q(false) after the if/else pairs with whichever one ran.
             if (presetEntry == null) {
-                composer.d0(-190887809);
+                composer.startReplaceGroup(-190887809);
             } else {
-                composer.d0(-190887808);
-                az1 onOpenEntry = this.onOpenEntry;
+                composer.startReplaceGroup(-190887808);
+                Function1 onOpenEntry = this.onOpenEntry;
                 // Rebuilt when either onOpenEntry or presetEntry changes. Without a presetEntry,
                 // openAction stays null.
-                boolean openChanged = composer.f(onOpenEntry) | composer.h(presetEntry);
-                Object openCached = composer.P();
+                boolean openChanged = composer.changed(onOpenEntry) | composer.changedInstance(presetEntry);
+                Object openCached = composer.rememberedValue();
                 if (openChanged || openCached == empty) {
                     openCached = new qw3(onOpenEntry, presetEntry, (byte) 0);
-                    composer.m0(openCached);
+                    composer.updateRememberedValue(openCached);
                 }
-                openAction = (yy1) openCached;
+                openAction = (Function0) openCached;
             }
             composer.q(false);
             // The clear action captures only selectedId and is built once.
-            Object clearCached = composer.P();
+            Object clearCached = composer.rememberedValue();
             if (clearCached == empty) {
                 clearCached = new ab1(selectedId, (byte) 29);
-                composer.m0(clearCached);
+                composer.updateRememberedValue(clearCached);
             }
-            yy1 clearSelection = (yy1) clearCached;
-            az1 enqueueAction = (az1) enqueue;
-            TaskScope actionScope = this.actionScope;
-            boolean actionChanged = composer.h(actionScope);
+            Function0 clearSelection = (Function0) clearCached;
+            Function1 enqueueAction = (Function1) enqueue;
+            CoroutineScope actionScope = this.actionScope;
+            boolean actionChanged = composer.changedInstance(actionScope);
             TaskRunner runner = this.runner;
-            boolean runnerChanged = actionChanged | composer.h(runner);
-            a24 pendingState = this.pendingState;
-            boolean pendingChanged = runnerChanged | composer.f(pendingState);
+            boolean runnerChanged = actionChanged | composer.changedInstance(runner);
+            MutableState pendingState = this.pendingState;
+            boolean pendingChanged = runnerChanged | composer.changed(pendingState);
             Notifier notifier = this.notifier;
             // The run action depends on four inputs. They are combined with | so that every check
             // runs on each pass.
-            boolean notifierChanged = pendingChanged | composer.h(notifier);
-            Object runCached = composer.P();
+            boolean notifierChanged = pendingChanged | composer.changedInstance(notifier);
+            Object runCached = composer.rememberedValue();
             if (notifierChanged || runCached == empty) {
                 ai runLambda = new ai(actionScope, runner, notifier, pendingState, (byte) 11);
-                composer.m0(runLambda);
+                composer.updateRememberedValue(runLambda);
                 runCached = runLambda;
             }
-            EntrySheet.show(currentSelection, clearSelection, enqueueAction, (az1) runCached, openAction, target, composer,
+            EntrySheet.show(currentSelection, clearSelection, enqueueAction, (Function1) runCached, openAction, target, composer,
                     48, 0);
             EditController editController = this.editController;
             // Bound on every pass, before EditDialog.
             EditEffects.bind(editController, composer, 8);
-            a24 editedEntry = this.editedEntry;
+            MutableState editedEntry = this.editedEntry;
             MediaEntry editedValue = (MediaEntry) editedEntry.getValue();
             String editText = (String) editTextState.getValue();
-            Object editDismissCached = composer.P();
+            Object editDismissCached = composer.rememberedValue();
             if (editDismissCached == empty) {
                 editDismissCached = new rw3(editedEntry, (byte) 0);
-                composer.m0(editDismissCached);
+                composer.updateRememberedValue(editDismissCached);
             }
-            yy1 editDismiss = (yy1) editDismissCached;
-            boolean editorChanged = composer.h(editController);
-            Object editConfirmCached = composer.P();
+            Function0 editDismiss = (Function0) editDismissCached;
+            boolean editorChanged = composer.changedInstance(editController);
+            Object editConfirmCached = composer.rememberedValue();
             if (editorChanged || editConfirmCached == empty) {
                 editConfirmCached = new sw3(editController, editedEntry, (byte) 0);
-                composer.m0(editConfirmCached);
+                composer.updateRememberedValue(editConfirmCached);
             }
             // EditDialog.show is called on every pass, even when editedValue is null.
-            EditDialog.show(editedValue, editText, editDismiss, (oz1) editConfirmCached, composer, 384);
+            EditDialog.show(editedValue, editText, editDismiss, (Function2) editConfirmCached, composer, 384);
             MediaEntry detailValue = (MediaEntry) detailEntry.getValue();
             // DetailSheet is shown only while detailEntry holds a value.
             if (detailValue == null) {
-                composer.d0(-190365862);
+                composer.startReplaceGroup(-190365862);
                 composer.q(false);
             } else {
-                composer.d0(-190365861);
-                Object detailDismissCached = composer.P();
+                composer.startReplaceGroup(-190365861);
+                Object detailDismissCached = composer.rememberedValue();
                 if (detailDismissCached == empty) {
                     detailDismissCached = new rw3(detailEntry, (byte) 1);
-                    composer.m0(detailDismissCached);
+                    composer.updateRememberedValue(detailDismissCached);
                 }
-                yy1 detailDismiss = (yy1) detailDismissCached;
+                Function0 detailDismiss = (Function0) detailDismissCached;
                 DetailSheet.show(detailValue, detailOptions, detailDismiss, composer, 448);
                 composer.q(false);
             }
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // ws6.a is returned whether or not the body ran.
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 }

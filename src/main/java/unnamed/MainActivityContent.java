@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.alvetra.player.MainActivity;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MainActivityContent implements Function22 {
+public final class MainActivityContent implements Function2 {
     public final byte mode;
     public final MainActivity activity;
 
@@ -14,7 +17,7 @@ public final class MainActivityContent implements Function22 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
@@ -24,21 +27,21 @@ public final class MainActivityContent implements Function22 {
                 // Low two bits equal to 2 mean the inputs are unchanged. Only then may composer.U
                 // let the body be skipped, and X runs instead.
                 boolean shouldRender = (intValue & 3) != 2;
-                if (composer.U(intValue & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, intValue & 1)) {
                     // Mode 0 hosts mode 1 of this same class as the container's content, so both
                     // modes share one activity.
                     PointerOffsetKt.Container(null, ComposableLambdaHelper.composableLambda(-603369123, new MainActivityContent(mainActivity, (byte) 1), composer), composer, 48, 1);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 int index2 = MainActivity.defaultIndex;
                 boolean shouldRender2 = (intValue & 3) != 2;
-                if (composer.U(intValue & 1, shouldRender2)) {
-                    NavigationKt.ScreenHost(mainActivity.settingsOpenCounter.current(), composer, 0);
+                if (composer.shouldExecute(shouldRender2, intValue & 1)) {
+                    NavigationKt.ScreenHost(mainActivity.settingsOpenCounter.getLongValue(), composer, 0);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

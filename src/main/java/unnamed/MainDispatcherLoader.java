@@ -5,10 +5,12 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public abstract class MainDispatcherLoader {
 
-    public static final AsyncHandlerHolder mainDispatcher;
+    public static final HandlerContext mainDispatcher;
 
     static {
         int i = DispatcherConfig.VERSION;
@@ -57,14 +59,14 @@ public abstract class MainDispatcherLoader {
                 main = first;
             }
         }
-        AsyncHandlerHolder dispatcher = null;
+        HandlerContext dispatcher = null;
         MainDispatcherFactory MainDispatcherFactory = (MainDispatcherFactory) main;
         if (MainDispatcherFactory != null) {
 
             Looper mainLooper = Looper.getMainLooper();
             // Without a main looper, throwIllegalState is called and dispatcher stays null.
             if (mainLooper != null) {
-                dispatcher = new AsyncHandlerHolder(MainThreadHandler.createAsyncHandler(mainLooper));
+                dispatcher = new HandlerContext(MainThreadHandler.createAsyncHandler(mainLooper));
             } else {
                 DispatchHolder.throwIllegalState("The main looper is not available");
             }

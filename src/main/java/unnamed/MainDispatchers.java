@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.android.HandlerContext;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 public abstract class MainDispatchers {
 
-    public static final DelaySource MAIN_DELAY_DISPATCHER;
+    public static final Delay MAIN_DELAY_DISPATCHER;
 
     static {
         int i = SystemProps.value;
@@ -15,10 +19,10 @@ public abstract class MainDispatchers {
         }
         // The main dispatcher handles delays only when the property is explicitly true.
         if (str != null && Boolean.parseBoolean(str)) {
-            SchedulerDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-            MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-            DelaySource delaySource = mainDispatcher;
-            MainDispatcher immediate = mainDispatcher.immediate;
+            DefaultScheduler defaultDispatcher = DispatcherRegistry.DEFAULT;
+            HandlerContext mainDispatcher = MainDispatcherHolder.dispatcher;
+            Delay delaySource = mainDispatcher;
+            HandlerContext immediate = mainDispatcher.immediate;
             if (delaySource == null) {
                 delaySource = FallbackExecutor.INSTANCE;
             }

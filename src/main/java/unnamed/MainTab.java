@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Declaration order fixes ordinal() and values(), so reordering constants changes both.
  */
@@ -14,7 +16,7 @@ public enum MainTab {
 
     public final MusesRoute icon;
     public final String label;
-    public final re2 accent;
+    public final ImageVector accent;
 
     // Tab groupings are built here but not kept.
     static {
@@ -26,7 +28,7 @@ public enum MainTab {
      * The route goes into icon and the image into accent, so arguments must come as route, label,
      * image. Artists and Mine share AppIcons.tagIcon.
      */
-    MainTab(MusesRoute musesRoute, String str, re2 imageVector) {
+    MainTab(MusesRoute musesRoute, String str, ImageVector imageVector) {
         this.icon = musesRoute;
         this.label = str;
         this.accent = imageVector;

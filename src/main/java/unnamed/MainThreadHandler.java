@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.Result;
+import kotlinx.coroutines.android.HandlerContext;
 
 public abstract class MainThreadHandler {
     public static final int NO_FLAGS;
@@ -14,12 +16,12 @@ public abstract class MainThreadHandler {
         try {
             // If the reflective lookup throws, the Throwable is wrapped in vd5 so that class
             // initialisation still completes.
-            mainResult = new p32(createAsyncHandler(Looper.getMainLooper()));
+            mainResult = new HandlerContext(createAsyncHandler(Looper.getMainLooper()));
         } catch (Throwable e) {
-            mainResult = new vd5(e);
+            mainResult = new Result.Failure(e);
         }
         // A failed lookup leaves no main-thread context.
-        p32 mainHandlerContext = (p32) (mainResult instanceof vd5 ? null : mainResult);
+        HandlerContext mainHandlerContext = (HandlerContext) (mainResult instanceof Result.Failure ? null : mainResult);
     }
 
     // Handler.createAsync is looked up reflectively.

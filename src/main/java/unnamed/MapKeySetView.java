@@ -4,15 +4,16 @@ import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * A live view of the map's keys. Removals and clear write through to the map, while add and addAll
  * are unsupported.
  */
 public final class MapKeySetView implements Set {
-    public final IndexedArrayMap map;
+    public final SimpleArrayMap map;
     
-    public MapKeySetView(final IndexedArrayMap map) {
+    public MapKeySetView(final SimpleArrayMap map) {
         this.map = map;
     }
     
@@ -43,7 +44,7 @@ public final class MapKeySetView implements Set {
     
     @Override
     public final boolean equals(final Object o) {
-        final IndexedArrayMap map = this.map;
+        final SimpleArrayMap map = this.map;
         if (this == o) {
             return true;
         }
@@ -52,7 +53,7 @@ public final class MapKeySetView implements Set {
         if (o instanceof Set) {
             final Set set = (Set)o;
             try {
-                if (map.count == set.size() && map.containsAllKeys(set)) {
+                if (map.size() == set.size() && map.containsAllKeys(set)) {
                     return true;
                 }
             }
@@ -63,9 +64,9 @@ public final class MapKeySetView implements Set {
     
     @Override
     public final int hashCode() {
-        final IndexedArrayMap map = this.map;
+        final SimpleArrayMap map = this.map;
         int n = 0;
-        for (int i = map.count - 1; i >= 0; --i) {
+        for (int i = map.size() - 1; i >= 0; --i) {
             final Object key = map.keyAt(i);
             n += ((key == null) ? 0 : key.hashCode());
         }
@@ -84,7 +85,7 @@ public final class MapKeySetView implements Set {
     
     @Override
     public final boolean remove(final Object o) {
-        final IndexedArrayMap map = this.map;
+        final SimpleArrayMap map = this.map;
         final int index = map.indexOfKey(o);
         if (index >= 0) {
             map.removeAt(index);
@@ -95,38 +96,38 @@ public final class MapKeySetView implements Set {
     
     @Override
     public final boolean removeAll(final Collection collection) {
-        final IndexedArrayMap map = this.map;
-        final int l = map.count;
+        final SimpleArrayMap map = this.map;
+        final int l = map.size();
         final Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
-            map.removeKey(iterator.next());
+            map.remove(iterator.next());
         }
         // True only if at least one key was actually removed.
-        return l != map.count;
+        return l != map.size();
     }
     
     @Override
     public final boolean retainAll(final Collection c) {
-        final IndexedArrayMap map = this.map;
-        final int l = map.count;
+        final SimpleArrayMap map = this.map;
+        final int l = map.size();
         // Walks backwards so removeAt does not shift indices that are still to be visited.
         for (int i = l - 1; i >= 0; --i) {
             if (!c.contains(map.keyAt(i))) {
                 map.removeAt(i);
             }
         }
-        return l != map.count;
+        return l != map.size();
     }
     
     @Override
     public final int size() {
-        return this.map.count;
+        return this.map.size();
     }
     
     @Override
     public final Object[] toArray(final Object[] array) {
-        final IndexedArrayMap map = this.map;
-        final int l = map.count;
+        final SimpleArrayMap map = this.map;
+        final int l = map.size();
         Object[] array2;
         // Too small an array is replaced by a new one of the same component type.
         if (array.length < l) {
@@ -148,8 +149,8 @@ public final class MapKeySetView implements Set {
     
     @Override
     public final Object[] toArray() {
-        final IndexedArrayMap map = this.map;
-        final int l = map.count;
+        final SimpleArrayMap map = this.map;
+        final int l = map.size();
         final Object[] array = new Object[l];
         for (int i = 0; i < l; ++i) {
             array[i] = map.keyAt(i);

@@ -1,8 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 class MappedFlow(
     val src: Flow,
-    val mapFun: FlowCollector2, val mode: Byte
+    val mapFun: FlowCollector, val mode: Byte
 ) : Flow {
     override suspend fun load(arg: Action): Any? {
         // Mode 0 extracts through an ExtractingCollector. Any other value forwards through mapFun.

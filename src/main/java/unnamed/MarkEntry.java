@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class MarkEntry {
-    public final TimeConversions mark;
+import kotlin.time.TimeSource;
 
-    public MarkEntry(TimeConversions mark) {
+public final class MarkEntry {
+    public final TimeSource.Monotonic.ValueTimeMark mark;
+
+    public MarkEntry(TimeSource.Monotonic.ValueTimeMark mark) {
         this.mark = mark;
     }
 

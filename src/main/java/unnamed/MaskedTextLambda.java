@@ -1,70 +1,78 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Trailing icon for a masked field. Mode 0 builds the API key toggle and any other mode builds the
  * password toggle. Both pass visibleState to their click callback.
  */
-public final class MaskedTextLambda implements oz1 {
+public final class MaskedTextLambda implements Function2 {
     public final byte mode;
     public final ColorPalette theme;
-    public final a24 visibleState;
+    public final MutableState visibleState;
 
-    public MaskedTextLambda(ColorPalette theme, a24 visibleState, byte mode) {
+    public MaskedTextLambda(ColorPalette theme, MutableState visibleState, byte mode) {
         this.mode = mode;
         this.theme = theme;
         this.visibleState = visibleState;
     }
 
     @Override
-    public final Object l(Object composerParam, Object changedFlags) {
+    public final Object invoke(Object composerParam, Object changedFlags) {
         byte mode = this.mode;
-        ws6 unit = ws6.a;
-        EmptyValue empty = EmptyValueHolder.EMPTY;
-        a24 visibleState = this.visibleState;
+        Unit unit = Unit.INSTANCE;
+        EmptyValue empty = java.lang.Object.EMPTY;
+        MutableState visibleState = this.visibleState;
         ColorPalette theme = this.theme;
         boolean flag = false;
         switch (mode) {
             case 0: {
-                o02 composer = (o02) composerParam;
+                Composer composer = (Composer) composerParam;
                 int flags = (Integer) changedFlags;
                 // The body runs only when U allows it. U gets bit 0 and whether the low two bits
                 // differ from 2, so flags 2 passes false and 0, 1 or 3 pass true.
-                if (composer.U(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Icon and label both follow visibleState, read again on every call.
-                    re2 icon = ((Boolean) visibleState.getValue()).booleanValue() ? AppIcons.eyeOff : AppIcons.eye;
+                    ImageVector icon = ((Boolean) visibleState.getValue()).booleanValue() ? AppIcons.eyeOff : AppIcons.eye;
                     String label = ((Boolean) visibleState.getValue()).booleanValue() ? "\u9690\u85cf API Key" : "\u663e\u793a API Key";
                     long color = theme.contentColor();
-                    ModifierChain modifier = BundleCopier.paddingOf(sr3.b, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                    Modifier modifier = BundleCopier.paddingOf(Modifier.Companion.b, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                     // The callback is created only while the slot is still EMPTY, then reused on
                     // every later call.
-                    Object slot = composer.P();
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new VisibilityToggle(visibleState, (byte) 0);
-                        composer.m0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ButtonComposable.textField((ClickCallback) slot, icon, label, modifier, TextFieldSize.SM, false, color, null, composer, 27654, 160);
+                    ButtonComposable.textField((Function0) slot, icon, label, modifier, TextFieldSize.SM, false, color, null, composer, 27654, 160);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                o02 composer = (o02) composerParam;
+                Composer composer = (Composer) composerParam;
                 int flags = (Integer) changedFlags;
                 // flag is always false here, so this is the same test as in mode 0.
-                if (composer.U(flags & 1, (flags & 3) != 2 ? true : flag)) {
-                    re2 icon = ((Boolean) visibleState.getValue()).booleanValue() ? AppIcons.eyeOff : AppIcons.eye;
+                if (composer.shouldExecute((flags & 3) != 2 ? true : flag, flags & 1)) {
+                    ImageVector icon = ((Boolean) visibleState.getValue()).booleanValue() ? AppIcons.eyeOff : AppIcons.eye;
                     String label = ((Boolean) visibleState.getValue()).booleanValue() ? "\u9690\u85cf\u5bc6\u7801" : "\u663e\u793a\u5bc6\u7801";
                     long color = theme.contentColor();
-                    ModifierChain modifier = BundleCopier.paddingOf(sr3.b, 0.0F, 0.0F, 4.0F, 0.0F, 11);
-                    Object slot = composer.P();
+                    Modifier modifier = BundleCopier.paddingOf(Modifier.Companion.b, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                    Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new ClearFieldCallback(visibleState, (byte) 7);
-                        composer.m0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    ButtonComposable.textField((ClickCallback) slot, icon, label, modifier, TextFieldSize.SM, false, color, null, composer, 27654, 160);
+                    ButtonComposable.textField((Function0) slot, icon, label, modifier, TextFieldSize.SM, false, color, null, composer, 27654, 160);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -4,12 +4,28 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable item body that renders the lyric line at a given index, with an optional interlude
  * above it and a spacer below it. All captured state is passed in through the constructor.
  */
-public final class MatchItemContent implements QuadFunction {
+public final class MatchItemContent implements Function4 {
     public final List items;
     public final Map itemStates;
     public final List progressStates;
@@ -29,10 +45,10 @@ public final class MatchItemContent implements QuadFunction {
     public final PositionState interludeState;
     public final boolean showLabels;
     public final boolean showTranslations;
-    public final NoArgFunction onLineAction;
+    public final Function0 onLineAction;
     public final float cornerRadius;
     public final SelectionHandler onLineSelected;
-    public final NoArgFunction onLineMenu;
+    public final Function0 onLineMenu;
     public final PopupState menuState;
     public final ReadableState showWordTiming;
 
@@ -40,8 +56,8 @@ public final class MatchItemContent implements QuadFunction {
             StateHolder layoutState, LineController lineController, List tags, List lineBounds, List allItems,
             float spacing, StateHolder selectedIndices, IntState focusedIndex, IntState lastIndex,
             StateHolder showDetails, IntState containerWidth, PositionState interludeState, boolean showLabels,
-            boolean showTranslations, NoArgFunction onLineAction, float cornerRadius, SelectionHandler onLineSelected,
-            NoArgFunction onLineMenu, PopupState menuState, ReadableState showWordTiming) {
+            boolean showTranslations, Function0 onLineAction, float cornerRadius, SelectionHandler onLineSelected,
+            Function0 onLineMenu, PopupState menuState, ReadableState showWordTiming) {
         this.items = items;
         this.itemStates = itemStates;
         this.progressStates = progressStates;
@@ -71,9 +87,9 @@ public final class MatchItemContent implements QuadFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        ComposableContext scope = (ComposableContext) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         int dirty;
         // Bits 1-2 of changed describe the scope. When the caller left them unset, ask the
@@ -85,11 +101,11 @@ public final class MatchItemContent implements QuadFunction {
         }
         // Bits 4-5 do the same for index: 32 means changed and 16 means same.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // Masked with 0x93, the value 146 means both parameters are known unchanged and the force
         // bit is clear. Only then may the whole group be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LyricLine line = (LyricLine) items.get(index);
             composer.startReplaceGroup(-504667657);
             LyricInterlude interlude = (LyricInterlude) itemStates.get(index);
@@ -98,9 +114,9 @@ public final class MatchItemContent implements QuadFunction {
             boolean selected = ((Set) selectedIndices.getValue()).contains(index);
             // Animated progress is clamped to 0..1, so overshooting animations cannot push alpha
             // outside its range.
-            float progress = MiscUtils.coerceInFloat(
-                    ((Number) ((AnimatedValue) progressStates.get(index)).value()).floatValue(), 0.0F, 1.0F);
-            Integer firstSelected = (Integer) CollectionOps.firstOrNull((Iterable) (Set) selectedIndices.getValue());
+            float progress = RangesKt.coerceInFloat(
+                    ((Number) ((Animatable) progressStates.get(index)).getValue()).floatValue(), 0.0F, 1.0F);
+            Integer firstSelected = (Integer) CollectionsKt.firstOrNull((Iterable) (Set) selectedIndices.getValue());
             IntState focusedIndex = this.focusedIndex;
             // Blur distance after the focused line is measured from the first selected index. With
             // no selection it is measured from the focused index.
@@ -136,7 +152,7 @@ public final class MatchItemContent implements QuadFunction {
             // division below is defined.
             float alpha = 0.65000004F * progress + 0.2F;
             // At progress 0 this is 0.2 / 0.2 = 1.0. At progress 1 it is 0.34 / 0.85 = 0.4.
-            float dimRatio = MiscUtils.coerceInFloat((0.14F * progress + 0.2F) / alpha, 0.0F, 1.0F);
+            float dimRatio = RangesKt.coerceInFloat((0.14F * progress + 0.2F) / alpha, 0.0F, 1.0F);
             LayoutMode layoutMode = this.layoutMode;
             // Mode ordinal 0 removes blur, 1 scales it by 0.55, and 2 keeps it. Any other ordinal
             // aborts the body with null.
@@ -160,7 +176,7 @@ public final class MatchItemContent implements QuadFunction {
             boolean indexChanged;
             // True when the caller flagged index as changed or left it uncertain and the composer
             // reports a new value. The select callback below uses the same test.
-            if ((indexBits <= 32 || !composer.changedInt(index)) && (dirty & 0x30) != 32) {
+            if ((indexBits <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32) {
                 indexChanged = false;
             } else {
                 indexChanged = true;
@@ -168,7 +184,7 @@ public final class MatchItemContent implements QuadFunction {
             boolean measureInvalid = invalid | indexChanged | composer.changedInstance(this.lineBounds)
                     | composer.changedInstance(line);
             Object measureCallback = composer.rememberedValue();
-            EmptySentinel empty = EmptyValueHolder.EMPTY;
+            java.lang.Object empty = java.lang.Object.EMPTY;
             // The placement callback captures index, line, bounds, controller, tags and layout
             // state. It must be rebuilt whenever any of them changes, or it would report into
             // stale objects.
@@ -179,28 +195,28 @@ public final class MatchItemContent implements QuadFunction {
                 measureCallback = new LineMeasureCallback(index, lineBounds, line, lineController, tags, layoutState);
                 composer.updateRememberedValue(measureCallback);
             }
-            OneArgFunction onPlaced = (OneArgFunction) measureCallback;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ModifierChain blurred = ScrapeUtilsKt.blur(ModifierExt.withLayoutCallback(modifier, onPlaced), blurRadius,
+            Function1 onPlaced = (Function1) measureCallback;
+            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier blurred = ScrapeUtilsKt.blur(ModifierExt.withLayoutCallback(modifier, onPlaced), blurRadius,
                     blurRadius);
-            ColumnPolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ModifierMaterializer.materialize(composer, blurred);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, blurred);
             // All the node setters below must run after the node is created or reused, and before
             // its children.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            ComposerSlots.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            ComposerSlots.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
+            ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSlots.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            ComposerSlots.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+            ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             ComposerSlots.updateKeyHash(composer);
-            ComposerSlots.set(NodeSetters.SET_MODIFIER, composer, materialized);
+            ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // Each branch opens and closes its own group with a distinct key, so the slot table
             // lines up when an interlude appears or disappears.
             if (hasInterlude != 0) {
@@ -218,7 +234,7 @@ public final class MatchItemContent implements QuadFunction {
                     interludeCallback = new PositionLambda(interludeState, (byte) 0);
                     composer.updateRememberedValue(interludeCallback);
                 }
-                LyricsKt.InterludeItem(interlude, (NoArgFunction) interludeCallback, alpha,
+                LyricsKt.InterludeItem(interlude, (Function0) interludeCallback, alpha,
                         Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 1600896);
                 composer.end(false);
             } else {
@@ -266,15 +282,15 @@ public final class MatchItemContent implements QuadFunction {
             SelectionHandler onLineSelected = this.onLineSelected;
             boolean handlerChanged = composer.changed(onLineSelected);
             // The lambda captures index and the handler, so a change in either rebuilds it.
-            boolean selectInvalid = (indexBits > 32 && composer.changedInt(index) || (dirty & 0x30) == 32)
+            boolean selectInvalid = (indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32)
                     | handlerChanged;
             Object selectCallback = composer.rememberedValue();
             if (selectInvalid || selectCallback == empty) {
                 selectCallback = new LineSelectLambda(onLineSelected, index);
                 composer.updateRememberedValue(selectCallback);
             }
-            OneArgFunction onSelect = (OneArgFunction) selectCallback;
-            NoArgFunction onLineMenu = this.onLineMenu;
+            Function1 onSelect = (Function1) selectCallback;
+            Function0 onLineMenu = this.onLineMenu;
             boolean menuChanged = composer.changed(onLineMenu);
             PopupState menuState = this.menuState;
             // The menu lambda captures the handler, the popup state and the line, so a change in
@@ -285,7 +301,7 @@ public final class MatchItemContent implements QuadFunction {
                 menuCallback = new LineMenuLambda(onLineMenu, menuState, line, (byte) 0);
                 composer.updateRememberedValue(menuCallback);
             }
-            NoArgFunction onMenu = (NoArgFunction) menuCallback;
+            Function0 onMenu = (Function0) menuCallback;
             LyricsKt.LyricLineItem(line, onLineAction, showWords, cornerRadius, progress, lineProgress, dimRatio, alpha,
                     layoutMode, transliterationVisible, translationVisible, transliterationAvailable,
                     translationAvailable, onSelect, onMenu, composer, 905994240);
@@ -295,7 +311,7 @@ public final class MatchItemContent implements QuadFunction {
             // last entry of allItems.
             if (index != allItems.size() - 1) {
                 composer.startReplaceGroup(-498956435);
-                Spacers.Spacer(composer, Sizing.height(modifier, spacing * 28.0F));
+                SpacerKt.Spacer(composer, Sizing.height(modifier, spacing * 28.0F));
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-498825739);
@@ -306,6 +322,6 @@ public final class MatchItemContent implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.compose.ui.node.AlignmentLinesOwner;
+import androidx.compose.ui.node.LookaheadDelegate;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.OwnedLayer;
+import androidx.compose.ui.platform.RenderNodeLayer;
+import kotlin.collections.MapsKt;
 
 /**
  * Alignment line cache for one owner. kind 0 reads coordinators directly. Any other kind reads
@@ -10,13 +16,13 @@ import java.util.Map;
 public final class MeasuredLayoutCache {
     public boolean usedInMeasure;
     public boolean usedInLayout;
-    public AlignmentsOwner queryOwner;
+    public AlignmentLinesOwner queryOwner;
     public final byte kind;
-    public final AlignmentsOwner owner;
+    public final AlignmentLinesOwner owner;
     public boolean dirty;
     public final HashMap values;
 
-    public MeasuredLayoutCache(AlignmentsOwner owner, byte kind) {
+    public MeasuredLayoutCache(AlignmentLinesOwner owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
         dirty = true;
@@ -24,7 +30,7 @@ public final class MeasuredLayoutCache {
     }
 
     // Carries the line position up the coordinator chain to the owner and merges it into the map
-    public final void applyValue(FunctionHolder alignmentLine, int value, LayoutCoordinator coordinator) {
+    public final void applyValue(FunctionHolder alignmentLine, int value, NodeCoordinator coordinator) {
         // The value is packed as both coordinates of a float offset: x bits high and y bits low.
         float f = value;
         long xBits = Float.floatToRawIntBits(f);
@@ -37,7 +43,7 @@ public final class MeasuredLayoutCache {
                 switch (this.kind) {
                     case 0:
                         {
-                            ViewMarker layer = coordinator.layer;
+                            OwnedLayer layer = coordinator.layer;
                             if (layer != null) {
                                 RenderNodeLayer nodeLayer = (RenderNodeLayer) layer;
                                 float[] matrix = nodeLayer.getMatrix();
@@ -83,7 +89,7 @@ public final class MeasuredLayoutCache {
                 // When the line is already present, its merge function combines the previous value
                 // with the new one.
                 if (map.containsKey(alignmentLine)) {
-                    int previous = ((Number) MapUtils.getValue(alignmentLine, map)).intValue();
+                    int previous = ((Number) MapsKt.getValue(alignmentLine, map)).intValue();
                     FunctionHolder defaultLine = AlignmentLineDefaults.defaultLine;
                     round = ((Number) alignmentLine.function.invoke(previous, round)).intValue();
                 }
@@ -93,10 +99,10 @@ public final class MeasuredLayoutCache {
         }
     }
 
-    public final Map getValuesFor(LayoutCoordinator coordinator) {
+    public final Map getValuesFor(NodeCoordinator coordinator) {
         switch (kind) {
             case 0:
-                return coordinator.requireMeasureResult().getAlignmentLines();
+                return coordinator.getMeasureResult$ui_release().getAlignmentLines();
             default:
                 {
                     LookaheadLayoutDelegate delegate = coordinator.getLookaheadDelegate();
@@ -105,13 +111,13 @@ public final class MeasuredLayoutCache {
         }
     }
 
-    public final int getValueFor(LayoutCoordinator coordinator, FunctionHolder alignmentLine) {
+    public final int getValueFor(NodeCoordinator coordinator, FunctionHolder alignmentLine) {
         switch (this.kind) {
             case 0:
                 return coordinator.getAlignmentValue(alignmentLine);
             default:
                 {
-                    MeasuredPlaceable placeable = coordinator.getLookaheadDelegate();
+                    LookaheadDelegate placeable = coordinator.getLookaheadDelegate();
                     return placeable.getAlignmentValue(alignmentLine);
                 }
         }
@@ -135,8 +141,8 @@ public final class MeasuredLayoutCache {
      */
     public final void invalidateAll() {
         dirty = true;
-        AlignmentsOwner owner = this.owner;
-        AlignmentsOwner parent = owner.getParentOwner();
+        AlignmentLinesOwner owner = this.owner;
+        AlignmentLinesOwner parent = owner.getParentAlignmentLinesOwner();
         if (parent == null) {
             return;
         }
@@ -157,8 +163,8 @@ public final class MeasuredLayoutCache {
         HashMap map = this.values;
         map.clear();
         ChildVisitor visitor = new ChildVisitor(this, (byte) 5);
-        AlignmentsOwner owner = this.owner;
-        owner.forEachChildOwner(visitor);
+        AlignmentLinesOwner owner = this.owner;
+        owner.forEachChildAlignmentLinesOwner(visitor);
         map.putAll(getValuesFor(owner.getInnerCoordinator()));
         dirty = false;
     }
@@ -169,27 +175,27 @@ public final class MeasuredLayoutCache {
      */
     public final void resolveParent() {
         boolean required = needsLayout();
-        AlignmentsOwner resolved = this.owner;
+        AlignmentLinesOwner resolved = this.owner;
         if (!required) {
-            AlignmentsOwner parent = resolved.getParentOwner();
+            AlignmentLinesOwner parent = resolved.getParentAlignmentLinesOwner();
             if (parent == null) {
                 return;
             }
             resolved = parent.getAlignmentLines().queryOwner;
             if (resolved == null || !resolved.getAlignmentLines().needsLayout()) {
-                AlignmentsOwner previous = this.queryOwner;
+                AlignmentLinesOwner previous = this.queryOwner;
                 // A null previous owner, or one still in use, is kept as is.
                 if (previous == null || previous.getAlignmentLines().needsLayout()) {
                     return;
                 }
-                AlignmentsOwner parent1 = previous.getParentOwner();
+                AlignmentLinesOwner parent1 = previous.getParentAlignmentLinesOwner();
                 if (parent1 != null) {
                     MeasuredLayoutCache lines = parent1.getAlignmentLines();
                     if (lines != null) {
                         lines.resolveParent();
                     }
                 }
-                AlignmentsOwner parent2 = previous.getParentOwner();
+                AlignmentLinesOwner parent2 = previous.getParentAlignmentLinesOwner();
                 if (parent2 != null) {
                     MeasuredLayoutCache lines = parent2.getAlignmentLines();
                     if (lines != null) {

@@ -1,74 +1,81 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.exoplayer.BaseRenderer;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoPlayerImplInternal;
+import androidx.media3.exoplayer.MediaClock;
+import androidx.media3.exoplayer.StandaloneMediaClock;
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
 
 /**
  * Reports standalone time while useStandalone is set. It can adopt one renderer clock, whose
  * playback parameters take precedence.
  */
-public final class MediaClockRouter implements yg3 {
-    public final uo1 context;
-    public final l66 standaloneClock;
+public final class MediaClockRouter implements MediaClock {
+    public final ExoPlayerImplInternal context;
+    public final StandaloneMediaClock standaloneClock;
     public boolean useStandalone;
-    public yg3 currentClock;
-    public sv rendererOwner;
+    public MediaClock currentClock;
+    public BaseRenderer rendererOwner;
     public boolean started;
 
-    public MediaClockRouter(final uo1 context) {
+    public MediaClockRouter(final ExoPlayerImplInternal context) {
         super();
         this.context = context;
-        (this.standaloneClock = new l66()).m = os4.d;
+        (this.standaloneClock = new StandaloneMediaClock()).m = PlaybackParameters.DEFAULT;
         // Starts on the standalone clock.
         this.useStandalone = true;
     }
 
     @Override
-    public final void a(os4 playbackParameters) {
-        final yg3 currentClock = this.currentClock;
+    public final void setPlaybackParameters(PlaybackParameters playbackParameters) {
+        final MediaClock currentClock = this.currentClock;
         if (currentClock != null) {
             // Forwards the parameters first, then copies back what the renderer clock actually
             // holds, so the standalone clock stays in step.
-            currentClock.a(playbackParameters);
-            playbackParameters = this.currentClock.e();
+            currentClock.setPlaybackParameters(playbackParameters);
+            playbackParameters = this.currentClock.getPlaybackParameters();
         }
         this.standaloneClock.a(playbackParameters);
     }
 
     @Override
-    public final long b() {
+    public final long getPositionUs() {
         if (this.useStandalone) {
             return this.standaloneClock.b();
         }
         Objects.requireNonNull(this.currentClock);
-        return this.currentClock.b();
+        return this.currentClock.getPositionUs();
     }
 
     @Override
-    public final boolean c() {
+    public final boolean hasSkippedSilenceSinceLastCall() {
         if (this.useStandalone) {
             return false;
         }
         Objects.requireNonNull(this.currentClock);
-        return this.currentClock.c();
+        return this.currentClock.hasSkippedSilenceSinceLastCall();
     }
 
-    public final void updateRendererClock(final sv rendererOwner) {
+    public final void updateRendererClock(final BaseRenderer rendererOwner) {
         try {
-            final yg3 rendererClock = rendererOwner.j();
+            final MediaClock rendererClock = rendererOwner.j();
             if (rendererClock != null) {
-                final yg3 currentClock = this.currentClock;
+                final MediaClock currentClock = this.currentClock;
                 // Reusing the same clock is a no-op. A different second clock throws rn1 wrapping
                 // an IllegalStateException with code 1000.
                 if (rendererClock != currentClock) {
                     if (currentClock != null) {
                         final IllegalStateException ex = new IllegalStateException("Multiple renderer media clocks enabled.");
-                        throw new rn1(2, ex, 1000);
+                        throw new ExoPlaybackException(2, ex, 1000);
                     }
                     this.currentClock = rendererClock;
                     this.rendererOwner = rendererOwner;
                     // The adopted clock starts with the standalone clock's parameters.
-                    final os4 parameters = this.standaloneClock.m;
-                    ((ch3) rendererClock).a(parameters);
+                    final PlaybackParameters parameters = this.standaloneClock.m;
+                    ((MediaCodecAudioRenderer) rendererClock).setPlaybackParameters(parameters);
                 }
             }
         }
@@ -79,10 +86,10 @@ public final class MediaClockRouter implements yg3 {
     }
 
     @Override
-    public final os4 e() {
-        final yg3 currentClock = this.currentClock;
+    public final PlaybackParameters getPlaybackParameters() {
+        final MediaClock currentClock = this.currentClock;
         if (currentClock != null) {
-            return currentClock.e();
+            return currentClock.getPlaybackParameters();
         }
         return this.standaloneClock.m;
     }

@@ -6,13 +6,14 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import java.util.List;
+import androidx.media3.session.IMediaController;
 
 /**
  * Binder client that sends one-way calls to a remote media3 session controller. Every method sends
  * the flag 1 (one-way), passes no reply parcel and returns without waiting for the remote side to
  * handle the call.
  */
-public final class MediaControllerProxy implements RemoteMediaController {
+public final class MediaControllerProxy implements IMediaController {
     /**
      * Must be set before any call. Every method dereferences it without a null check.
      */

@@ -3,12 +3,15 @@ package unnamed;
 import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 /**
  * Forwards events from one child source to the parent's listeners. Window index, period id and
  * media times are rewritten through the parent using adsMediaPeriodId.
  */
-public final class MediaEventForwarder implements MediaEventListener, DrmEventListener {
+public final class MediaEventForwarder implements MediaSourceEventListener, DrmSessionEventListener {
    public final Object adsMediaPeriodId;
    public final CompositeSource parent;
    public MediaEventDispatcher mediaDispatcher;
@@ -26,10 +29,10 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
    }
 
    // returns false when the period has no counterpart in the child source
-   public final boolean updateDispatchers(int index, MediaPeriodRef periodId) {
+   public final boolean updateDispatchers(int index, MediaSource.MediaPeriodId periodId) {
       Object id = this.adsMediaPeriodId;
       CompositeSource parent = this.parent;
-      MediaPeriodRef childPeriodId;
+      MediaSource.MediaPeriodId childPeriodId;
       // A null periodId skips resolution and is matched as null below.
       if (periodId != null) {
          childPeriodId = parent.resolvePeriodId(id, periodId);
@@ -44,7 +47,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
       MediaEventDispatcher mediaDispatcher = this.mediaDispatcher;
       // Dispatchers are rebuilt only when the index or period changed, so repeated events for the
       // same period reuse them. Objects.equals lets null ids match.
-      if (mediaDispatcher.index != resolvedIndex || !Objects.equals((MediaPeriodRef) mediaDispatcher.periodId, childPeriodId)) {
+      if (mediaDispatcher.index != resolvedIndex || !Objects.equals((MediaSource.MediaPeriodId) mediaDispatcher.periodId, childPeriodId)) {
          MediaEventDispatcher parentMedia = parent.mediaDispatcher;
          this.mediaDispatcher = new MediaEventDispatcher((CopyOnWriteArrayList) parentMedia.listeners, resolvedIndex, childPeriodId);
       }
@@ -62,7 +65,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
     * Both times are mapped through the parent. When neither changes, the same object is returned;
     * otherwise a copy keeps the type and format fields.
     */
-   public final LoadData adjustLoadData(LoadData loadData, MediaPeriodRef periodId) {
+   public final LoadData adjustLoadData(LoadData loadData, MediaSource.MediaPeriodId periodId) {
       long startTime = loadData.startTime;
       CompositeSource parent = this.parent;
       Object id = this.adsMediaPeriodId;
@@ -77,7 +80,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
    }
 
    @Override
-   public void onDrmKeysLoaded(int index, MediaPeriodRef periodId) {
+   public void onDrmKeysLoaded(int index, MediaSource.MediaPeriodId periodId) {
       // Every callback refreshes the dispatchers first. An event whose period has no counterpart
       // in the child is dropped.
       if (this.updateDispatchers(index, periodId)) {
@@ -86,7 +89,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
    }
 
    @Override
-   public void onLoadStarted(int index, MediaPeriodRef periodId, LoaderIds loadInfo, LoadData loadData, int type) {
+   public void onLoadStarted(int index, MediaSource.MediaPeriodId periodId, LoaderIds loadInfo, LoadData loadData, int type) {
       if (this.updateDispatchers(index, periodId)) {
          // Read after updateDispatchers, because that call may have replaced the dispatcher.
          MediaEventDispatcher mediaDispatcher = this.mediaDispatcher;
@@ -96,21 +99,21 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
    }
 
    @Override
-   public void onDrmSessionUpdated(int index, MediaPeriodRef periodId, SessionInfo session) {
+   public void onDrmSessionUpdated(int index, MediaSource.MediaPeriodId periodId, SessionInfo session) {
       if (this.updateDispatchers(index, periodId)) {
          this.drmDispatcher.sessionUpdated(session);
       }
    }
 
    @Override
-   public void onDrmError(int index, MediaPeriodRef periodId, Exception error) {
+   public void onDrmError(int index, MediaSource.MediaPeriodId periodId, Exception error) {
       if (this.updateDispatchers(index, periodId)) {
          this.drmDispatcher.drmError(error);
       }
    }
 
    @Override
-   public void onMediaDataChanged(int index, MediaPeriodRef periodId, LoadData loadData) {
+   public void onMediaDataChanged(int index, MediaSource.MediaPeriodId periodId, LoadData loadData) {
       if (this.updateDispatchers(index, periodId)) {
          MediaEventDispatcher mediaDispatcher = this.mediaDispatcher;
          LoadData adjusted = this.adjustLoadData(loadData, periodId);
@@ -119,14 +122,14 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
    }
 
    @Override
-   public void onDrmSessionAcquired(int index, MediaPeriodRef periodId, int state) {
+   public void onDrmSessionAcquired(int index, MediaSource.MediaPeriodId periodId, int state) {
       if (this.updateDispatchers(index, periodId)) {
          this.drmDispatcher.sessionAcquired(state);
       }
    }
 
    @Override
-   public void onLoadCompleted(int index, MediaPeriodRef periodId, LoaderIds loadInfo, LoadData loadData) {
+   public void onLoadCompleted(int index, MediaSource.MediaPeriodId periodId, LoaderIds loadInfo, LoadData loadData) {
       if (this.updateDispatchers(index, periodId)) {
          MediaEventDispatcher mediaDispatcher = this.mediaDispatcher;
          LoadData adjusted = this.adjustLoadData(loadData, periodId);
@@ -135,7 +138,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
    }
 
    @Override
-   public void onLoadCanceled(int index, MediaPeriodRef periodId, LoaderIds loadInfo, LoadData loadData) {
+   public void onLoadCanceled(int index, MediaSource.MediaPeriodId periodId, LoaderIds loadInfo, LoadData loadData) {
       if (this.updateDispatchers(index, periodId)) {
          MediaEventDispatcher mediaDispatcher = this.mediaDispatcher;
          LoadData adjusted = this.adjustLoadData(loadData, periodId);
@@ -145,7 +148,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
 
    @Override
    public void onLoadError(
-      int index, MediaPeriodRef periodId, LoaderIds loadInfo, LoadData loadData, IOException error, boolean wasCanceled
+      int index, MediaSource.MediaPeriodId periodId, LoaderIds loadInfo, LoadData loadData, IOException error, boolean wasCanceled
    ) {
       if (this.updateDispatchers(index, periodId)) {
          MediaEventDispatcher mediaDispatcher = this.mediaDispatcher;
@@ -155,7 +158,7 @@ public final class MediaEventForwarder implements MediaEventListener, DrmEventLi
    }
 
    @Override
-   public void onDrmSessionReleased(int index, MediaPeriodRef periodId) {
+   public void onDrmSessionReleased(int index, MediaSource.MediaPeriodId periodId) {
       if (this.updateDispatchers(index, periodId)) {
          this.drmDispatcher.sessionReleased();
       }

@@ -17,10 +17,41 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DerivedSnapshotState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.persistentOrderedSet.Links;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.datastore.preferences.protobuf.TextFormatEscaper;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.ResponseBody;
+import okhttp3.internal.cache.CacheInterceptor;
 
 public abstract class MediaHelper {
-    public static VectorIcon playerSkipForwardIcon;
-    public static VectorIcon squareCheckIcon;
+    public static ImageVector playerSkipForwardIcon;
+    public static ImageVector squareCheckIcon;
 
     /** Removes the key from the shared linked state, relinking its neighbours; retries until the swap succeeds. */
     public static void updateEntry(EntryKey key) {
@@ -33,24 +64,24 @@ public abstract class MediaHelper {
         do {
             stateFlow = EntryRegistry.state;
             current = (AppState) stateFlow.getValue();
-            StateMap map = current.entries;
-            StatePair pair = (StatePair) map.get(key);
+            PersistentHashMap map = current.entries;
+            Links pair = (Links) map.get(key);
             if (pair == null) {
                 updated = current;
             } else {
-                Object left = pair.left;
-                Object right = pair.right;
-                StateMapNode root = map.root;
+                Object left = pair.getPrevious();
+                Object right = pair.getNext();
+                TrieNode root = map.root;
                 // A null key hashes as 0. The trie returns the same root instance when the key is
                 // not found.
-                StateMapNode newRoot = root.remove(key != null ? key.hashCode() : 0, 0, key);
+                TrieNode newRoot = root.remove(key != null ? key.hashCode() : 0, 0, key);
                 // An unchanged root means nothing was removed, so the map and its size stay as
                 // they were.
                 if (root != newRoot) {
                     if (newRoot == null) {
-                        map = StateMap.EMPTY;
+                        map = PersistentHashMap.EMPTY;
                     } else {
-                        map = new StateMap(newRoot, map.size - 1);
+                        map = new PersistentHashMap(newRoot, map.size - 1);
                     }
                 }
                 CoverLayoutKeys end = CoverLayoutKeys.END_OF_CHAIN;
@@ -58,12 +89,12 @@ public abstract class MediaHelper {
                 // chain skips the removed key: left's right link becomes right, and right's left
                 // link becomes left.
                 if (left != end) {
-                    StatePair leftValue = (StatePair) map.get(left);
-                    map = map.put(left, new StatePair(leftValue.left, right));
+                    Links leftValue = (Links) map.get(left);
+                    map = map.put(left, new Links(leftValue.getPrevious(), right));
                 }
                 if (right != end) {
-                    StatePair rightValue = (StatePair) map.get(right);
-                    map = map.put(right, new StatePair(left, rightValue.right));
+                    Links rightValue = (Links) map.get(right);
+                    map = map.put(right, new Links(left, rightValue.getNext()));
                 }
                 // If the removed key had no left neighbour, its right neighbour becomes the new
                 // leftKey. Otherwise leftKey is kept.
@@ -79,7 +110,7 @@ public abstract class MediaHelper {
         } while (current != updated && !stateFlow.compareAndSet(current, updated));
     }
 
-    public static final UiModifier withWeight(UiModifier layout, float weight) {
+    public static final Modifier withWeight(Modifier layout, float weight) {
         // A zero weight returns the modifier unchanged instead of copying it.
         if (weight == 0.0F) {
             return layout;
@@ -96,37 +127,37 @@ public abstract class MediaHelper {
     public static final int matchScore(TrackInfo track2, SearchRequest spec) {
         String title = track2.getTitle();
         String str = null;
-        String trimmed = title != null ? StringExt.trim(title).toString() : null;
+        String trimmed = title != null ? StringsKt.trim(title).toString() : null;
         String artist = track2.getArtist();
-        String trimmed2 = artist != null ? StringExt.trim(artist).toString() : null;
+        String trimmed2 = artist != null ? StringsKt.trim(artist).toString() : null;
         String album = track2.getAlbum();
-        String trimmed3 = album != null ? StringExt.trim(album).toString() : null;
-        String trimmedTitle = StringExt.trim(spec.title).toString();
+        String trimmed3 = album != null ? StringsKt.trim(album).toString() : null;
+        String trimmedTitle = StringsKt.trim(spec.title).toString();
         String artistValue = spec.artist;
-        String trimmedArtist = artistValue != null ? StringExt.trim(artistValue).toString() : null;
+        String trimmedArtist = artistValue != null ? StringsKt.trim(artistValue).toString() : null;
         if (trimmedArtist == null) {
             trimmedArtist = "";
         }
         String albumValue = spec.album;
         if (albumValue != null) {
-            str = StringExt.trim(albumValue).toString();
+            str = StringsKt.trim(albumValue).toString();
         }
         if (str == null) {
             str = "";
         }
         int score = 0;
         // Title check. The request title is trimmed but not null-checked.
-        if (trimmed != null && trimmedTitle.length() > 0 && (trimmed.equals(trimmedTitle) || StringExt.startsWith(trimmed, trimmedTitle, false) || StringExt.startsWith(trimmedTitle, trimmed, false))) {
+        if (trimmed != null && trimmedTitle.length() > 0 && (trimmed.equals(trimmedTitle) || StringsKt.startsWith(trimmed, trimmedTitle, false) || StringsKt.startsWith(trimmedTitle, trimmed, false))) {
             score = 10;
         }
-        if (trimmed2 != null && trimmedArtist.length() > 0 && (trimmed2.equals(trimmedArtist) || StringExt.startsWith(trimmed2, trimmedArtist, false) || StringExt.startsWith(trimmedArtist, trimmed2, false))) {
+        if (trimmed2 != null && trimmedArtist.length() > 0 && (trimmed2.equals(trimmedArtist) || StringsKt.startsWith(trimmed2, trimmedArtist, false) || StringsKt.startsWith(trimmedArtist, trimmed2, false))) {
             score += 6;
         }
         // Album check. It adds 3 to whatever the title and artist checks produced.
-        return (trimmed3 == null || str.length() <= 0 || (!trimmed3.equals(str) && !StringExt.startsWith(trimmed3, str, false) && !StringExt.startsWith(str, trimmed3, false))) ? score : score + 3;
+        return (trimmed3 == null || str.length() <= 0 || (!trimmed3.equals(str) && !StringsKt.startsWith(trimmed3, str, false) && !StringsKt.startsWith(str, trimmed3, false))) ? score : score + 3;
     }
 
-    public static final StateFlowWrapper createStateFlow(ClickCallback onClick) {
+    public static final StateFlowWrapper createStateFlow(Function0 onClick) {
         return new StateFlowWrapper(new StateFlowAction(onClick, null), (byte) 5);
     }
 
@@ -140,7 +171,7 @@ public abstract class MediaHelper {
             sb.append("|");
             sb.append(timestamp);
             MessageDigest instance = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = sb.toString().getBytes(TextCharsets.UTF_8);
+            byte[] bytes = sb.toString().getBytes(Charsets.UTF_8);
             byte[] digest = instance.digest(bytes);
             return ArrayListKt.joinBytes(digest, "", new ByteFormatter((byte) 17), 30);
         } catch (Throwable undeclared) {
@@ -153,10 +184,10 @@ public abstract class MediaHelper {
      * The returned response keeps the content type and length but replaces the body object with a
      * FrozenBody.
      */
-    public static final HttpResponse headerValue(HttpResponse code) {
-        HttpResponseBuilder builder = code.newBuilder();
-        HttpResponseBody body = code.body;
-        builder.body = new FrozenBody(body.contentType(), body.contentLength());
+    public static final okhttp3.Response headerValue(okhttp3.Response code) {
+        okhttp3.Response.Builder builder = code.newBuilder();
+        ResponseBody body = code.body();
+        builder.body = new CacheInterceptor(body.contentType(), body.contentLength());
         return builder.build();
     }
 
@@ -176,7 +207,7 @@ public abstract class MediaHelper {
         if (str == null) {
             return j;
         }
-        Long longOrNull = NumberParser.parseLongOrNull(str);
+        Long longOrNull = StringsKt.toLongOrNull(str);
         if (longOrNull == null) {
             throw new IllegalStateException(("System property '" + ((Object) systemProperty) + "' has unrecognized value '" + str + "'").toString());
         }
@@ -198,9 +229,9 @@ public abstract class MediaHelper {
         return title.length() <= 127 ? title : title.substring(0, 127);
     }
 
-    public static final void PlayerControls(UiModifier topContent, SuspendSource state, ControlsPadding modifier, boolean z, boolean z2,
+    public static final void PlayerControls(Modifier topContent, SuspendSource state, ControlsPadding modifier, boolean z, boolean z2,
             ItemState trackSelection, boolean z3, SampleReader sampleReader, ColorSet colors, ButtonStyle scheme, Spacing spacing,
-            TypeScale typography, ActionCallback playbackAction, UiComposer composer, int i, int i2, int i3) {
+            TypeScale typography, Function1 playbackAction, Composer composer, int i, int i2, int i3) {
         composer.startRestartGroup(924924659);
         // Dirty bits record which arguments changed since the previous composition.
         int dirty;
@@ -272,7 +303,7 @@ public abstract class MediaHelper {
         // Each argument has a bit group: 2 means unchanged and 4 means changed, and bit 0 forces
         // execution. The pattern 0x12492492 (306783378), with 0x492 (1170) in the second mask,
         // means every compared group reported unchanged. Only then is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             FontProfileHelper noFont = null;
             int dirty3;
@@ -312,7 +343,7 @@ public abstract class MediaHelper {
             // and compares unequal. Otherwise the remembered provider is reused.
             int providerInvalid = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object providerValue = composer.rememberedValue();
-            EmptyValueHolder empty = ComposerDefaults.EMPTY;
+            java.lang.Object empty = ComposerDefaults.EMPTY;
             if (providerInvalid != 0 || providerValue == empty) {
                 VisibleRange range = new VisibleRange();
                 // Both ends start at Integer.MAX_VALUE until the first layout fills them in.
@@ -320,11 +351,11 @@ public abstract class MediaHelper {
                 range.last = new IndexHolder(Integer.MAX_VALUE);
                 CoverLayoutKeys policy = CoverLayoutKeys.DEFAULT_POLICY;
                 StateValueLambda reader = new StateValueLambda(actionState, (byte) 17);
-                SnapshotPolicy defaultPolicy = SnapshotDefaults.POLICY;
-                DerivedValue derived = new DerivedValue(reader, policy);
+                SnapshotMutationPolicy defaultPolicy = SnapshotDefaults.POLICY;
+                DerivedSnapshotState derived = new DerivedSnapshotState(reader, policy);
                 ItemProviderLambda providerLambda = new ItemProviderLambda(derived, state, range, (byte) 9);
-                DerivedValue derivedProvider = new DerivedValue(providerLambda, policy);
-                providerValue = new PropertyRef(derivedProvider, DerivedValueState.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
+                DerivedSnapshotState derivedProvider = new DerivedSnapshotState(providerLambda, policy);
+                providerValue = new PropertyRef(derivedProvider, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
                 composer.updateRememberedValue(providerValue);
             }
             PropertyRef itemProvider = (PropertyRef) providerValue;
@@ -344,7 +375,7 @@ public abstract class MediaHelper {
                 scopeValue = PlayerHelpers.newCompositionScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            TaskScope coroutineScope = (TaskScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             ColorSchemeLocal themeColors = (ColorSchemeLocal) composer.consume(CompositionLocals.THEME);
             // In preview mode no font family is supplied, and fontFamily stays null.
             FontProfileHelper fontFamily = !((Boolean) composer.consume(CompositionLocals.IN_PREVIEW)).booleanValue() ? FontDefaults.DEFAULT : noFont;
@@ -375,8 +406,8 @@ public abstract class MediaHelper {
                 pipeValue = newPipe;
             }
             LayoutPipe pipe = (LayoutPipe) pipeValue;
-            Axis orientation = z2 ? Axis.Vertical : Axis.Horizontal;
-            UiModifier seekModifier;
+            Orientation orientation = z2 ? Orientation.Vertical : Orientation.Horizontal;
+            Modifier seekModifier;
             if (z3) {
                 // Separate replace groups keep the slot table consistent when z3 toggles between
                 // recompositions.
@@ -392,7 +423,7 @@ public abstract class MediaHelper {
             } else {
                 composer.startReplaceGroup(-2076718545);
                 composer.endReplaceGroup(false);
-                seekModifier = EmptyModifier.INSTANCE;
+                seekModifier = Modifier.Companion.INSTANCE;
             }
             // The source lambda is recreated only when the state group reads exactly 32, which
             // means state changed.
@@ -402,7 +433,7 @@ public abstract class MediaHelper {
                 sourceValue = new SourceLambda(state, (byte) 2);
                 composer.updateRememberedValue(sourceValue);
             }
-            ProgressTracker tracker = MediaHelpers.rememberLayoutState(z, z2, (ClickCallback) sourceValue, composer, dirty3Shr9 & 0x7e);
+            ProgressTracker tracker = MediaHelpers.rememberLayoutState(z, z2, (Function0) sourceValue, composer, dirty3Shr9 & 0x7e);
             ResultUtils.renderLayout(itemProvider2,
                     BundleCopier.buildContent(ParserDefaults.withBounds(ComposableLambdaHelper.applyScroll(topContent.then(state.measureModifier).then(state.placementModifier), itemProvider2, semanticState, orientation, z3, z).then(seekModifier), state.pinnedItems), state, orientation, sampleReader, z3, z, trackSelection,
                     state.position, tracker), state.prefetch, pipe, composer, 0);
@@ -412,7 +443,7 @@ public abstract class MediaHelper {
             spacing2 = spacing;
             typography2 = typography;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition calls back with the resolved defaults and the original masks, so later
             // runs see the same argument set.
@@ -420,7 +451,7 @@ public abstract class MediaHelper {
         }
     }
 
-    public static final void ProgressIndicator(boolean isPlaying, ClickCallback onToggle, UiModifier modifier, boolean z, long j, UiComposer composer, int i, int i2) {
+    public static final void ProgressIndicator(boolean isPlaying, Function0 onToggle, Modifier modifier, boolean z, long j, Composer composer, int i, int i2) {
         composer.startRestartGroup(223078762);
         int dirty;
         if ((i & 6) == 0) {
@@ -451,8 +482,8 @@ public abstract class MediaHelper {
             dirty2 |= colorBits;
         }
         boolean enabled = true;
-        UiModifier modifier2;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        Modifier modifier2;
+        if (composer.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             composer.startDefaults();
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -465,7 +496,7 @@ public abstract class MediaHelper {
                     enabled = z;
                 }
                 int colorDefault = i2 & 0x10;
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
                 if (colorDefault != 0) {
                     // A defaulted colour is taken from the palette's primary colour, and its dirty
                     // bits are cleared.
@@ -487,7 +518,7 @@ public abstract class MediaHelper {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ProgressIndicatorUpdater(isPlaying, onToggle, modifier2, z, j, i, i2);
         }
@@ -533,12 +564,12 @@ public abstract class MediaHelper {
 
     public static final String buildSearchQuery(SearchRequest spec) {
         String title = spec.title;
-        String str = StringExt.isBlankText(title) ? null : title;
+        String str = StringsKt.isBlank(title) ? null : title;
         String artist = spec.artist;
-        String str2 = artist == null || StringExt.isBlankText(artist) ? null : artist;
+        String str2 = artist == null || StringsKt.isBlank(artist) ? null : artist;
         String album = spec.album;
-        List searchPlaceholders = ArrayListKt.listOfArgs(new String[]{str, str2, album != null && !StringExt.isBlankText(album) ? album : null});
-        return StringExt.trim(CollectionUtilsKt.joinToString(searchPlaceholders, " ", null, null, null, 62)).toString();
+        List searchPlaceholders = ArrayListKt.listOfArgs(new String[]{str, str2, album != null && !StringsKt.isBlank(album) ? album : null});
+        return StringsKt.trim(CollectionsKt.joinToString(searchPlaceholders, " ", null, null, null, 62)).toString();
     }
 
     public static final String formatDuration(Double d) {
@@ -549,7 +580,7 @@ public abstract class MediaHelper {
             int rounded = (int) Math.rint(d);
             // Minutes are not wrapped into hours. For example, 185.4 s gives "3:05" after the
             // prefix, and 86400 s gives "1440:00".
-            return "时长 " + (rounded / 60) + ":" + StringExt.padStart(String.valueOf(rounded % 60), 2);
+            return "时长 " + (rounded / 60) + ":" + StringsKt.padStart(String.valueOf(rounded % 60), 2);
         }
         return null;
     }
@@ -559,16 +590,16 @@ public abstract class MediaHelper {
      * is created once from initial, so later initial values are ignored. The effect restarts only
      * when the collect block instance changes. changed and defaults are not read.
      */
-    public static final ValueState rememberCollectedState(ValueSource source, Object initial, UiComposer composer, int changed, int defaults) {
-        CollectContext context = CollectContext.DEFAULT;
+    public static final ValueState rememberCollectedState(Flow source, Object initial, Composer composer, int changed, int defaults) {
+        EmptyCoroutineContext context = EmptyCoroutineContext.DEFAULT;
         boolean invalid = composer.changedInstance(context) | composer.changedInstance(source);
         Object actionValue = composer.rememberedValue();
-        EmptyValueHolder empty = ComposerDefaults.EMPTY;
+        java.lang.Object empty = ComposerDefaults.EMPTY;
         if (invalid || actionValue == empty) {
             actionValue = new CollectAction(context, source, null, (byte) 16);
             composer.updateRememberedValue(actionValue);
         }
-        SuspendBlock collectBlock = (SuspendBlock) actionValue;
+        Function2 collectBlock = (Function2) actionValue;
         Object stateValue = composer.rememberedValue();
         if (stateValue == empty) {
             stateValue = StateFactory.mutableStateOf(initial);
@@ -581,11 +612,11 @@ public abstract class MediaHelper {
             effectValue = new CollectEffect(collectBlock, state, null, (byte) 1);
             composer.updateRememberedValue(effectValue);
         }
-        PlayerHelpers.completingRetryState(source, context, (SuspendBlock) effectValue, composer);
+        PlayerHelpers.completingRetryState(source, context, (Function2) effectValue, composer);
         return state;
     }
 
-    public static final ValueState rememberValueState(Value variableValue, UiComposer composer) {
+    public static final ValueState rememberValueState(StateFlow variableValue, Composer composer) {
         return rememberCollectedState(variableValue, variableValue.getValue(), composer, 0, 0);
     }
 
@@ -593,9 +624,9 @@ public abstract class MediaHelper {
      * The flag starts as FALSE. The effect is created on the first composition only and is not
      * rebuilt if variableValue changes later.
      */
-    public static final ValueState rememberFlagState(StateSource variableValue, UiComposer composer) {
+    public static final ValueState rememberFlagState(StateSource variableValue, Composer composer) {
         Object stateValue = composer.rememberedValue();
-        EmptyValueHolder empty = ComposerDefaults.EMPTY;
+        java.lang.Object empty = ComposerDefaults.EMPTY;
         if (stateValue == empty) {
             stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(stateValue);
@@ -606,7 +637,7 @@ public abstract class MediaHelper {
             effectValue = new FlagEffect(variableValue, flagState, null, (byte) 3);
             composer.updateRememberedValue(effectValue);
         }
-        PlayerHelpers.completingWaitingState((SuspendBlock) effectValue, composer, variableValue);
+        PlayerHelpers.completingWaitingState((Function2) effectValue, composer, variableValue);
         return flagState;
     }
 
@@ -614,7 +645,7 @@ public abstract class MediaHelper {
      * Capabilities the platform rejects with IllegalArgumentException are logged and skipped.
      * Transport types are not guarded, so a rejected transport throws.
      */
-    public static NetworkRequestWrapper buildNetworkRequest(int[] capabilities, int[] transports) {
+    public static NetworkRequestCompat buildNetworkRequest(int[] capabilities, int[] transports) {
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
         for (int capability : capabilities) {
             try {
@@ -622,7 +653,7 @@ public abstract class MediaHelper {
             }
             catch (IllegalArgumentException e) {
                 Logger2 logger = Logger2.getInstance();
-                String tag = NetworkRequestWrapper.TAG;
+                String tag = NetworkRequestCompat.TAG;
                 String message = "Ignoring adding capability '" + capability + "'";
                 // 5 is Log.WARN. The warning is written only when the logger's minimum level
                 // allows warnings.
@@ -642,7 +673,7 @@ public abstract class MediaHelper {
                 }
                 catch (IllegalArgumentException e) {
                     Logger2 logger = Logger2.getInstance();
-                    String tag = NetworkRequestWrapper.TAG;
+                    String tag = NetworkRequestCompat.TAG;
                     String message = "Ignoring removing default capability '" + capability + "'";
                     if (logger.minLevel <= 5) {
                         Log.w(tag, message, e);
@@ -654,7 +685,7 @@ public abstract class MediaHelper {
             builder.addTransportType(transport);
         }
         NetworkRequest request = builder.build();
-        return new NetworkRequestWrapper(Objects.requireNonNull(request));
+        return new NetworkRequestCompat(Objects.requireNonNull(request));
     }
 
     public static final boolean equalsValue(long j, long j2) {
@@ -666,7 +697,7 @@ public abstract class MediaHelper {
      * bytes below 32 or above 126 become three-digit octal. Bytes are signed, so 0x80 to 0xFF
      * arrive as negative values and take the b < 32 branch.
      */
-    public static String escapeBytes(ByteSequence bytes) {
+    public static String escapeBytes(TextFormatEscaper.ByteSequence bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         int i = 0;
         while (i < bytes.size()) {
@@ -767,8 +798,8 @@ public abstract class MediaHelper {
         FillColor stroke = new FillColor(JsonUtils2.opaque(4278190080L));
         int fillType = Defaults3.ZERO;
         ArrayList list3 = new ArrayList<>(32);
-        list3.add(new PathMoveTo(4.0f, 5.0f));
-        list3.add(new PathHorizontalTo(14.0f));
+        list3.add(new PathNode.MoveTo(4.0f, 5.0f));
+        list3.add(new PathNode.HorizontalTo(14.0f));
         HashCombiner.addCurve(12.0f, -7.0f, list3);
         list3.add(PathClose.INSTANCE);
         VectorIconBuilder.addPath(builder, list3, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
@@ -813,8 +844,8 @@ public abstract class MediaHelper {
         FillColor fill2 = new FillColor(transparent);
         FillColor stroke2 = new FillColor(JsonUtils2.opaque(4278190080L));
         ArrayList chunkType = new ArrayList<>(32);
-        chunkType.add(new PathMoveTo(9.0f, 12.0f));
-        chunkType.add(new PathRelativeLine(2.0f, 2.0f));
+        chunkType.add(new PathNode.MoveTo(9.0f, 12.0f));
+        chunkType.add(new PathNode.RelativeLineTo(2.0f, 2.0f));
         HashCombiner.addCurve(4.0f, -4.0f, chunkType);
         VectorIconBuilder.addPath(imageVectorBuilder, chunkType, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
         squareCheckIcon = imageVectorBuilder.build();
@@ -828,12 +859,12 @@ public abstract class MediaHelper {
      * Builds a 0.01 by 0.01 square centred on (x, y), combines it with target using op mode 1, and
      * reports whether the result is non-empty.
      */
-    public static final boolean isRectInside(float x, float y, PathHolder target) {
+    public static final boolean isRectInside(float x, float y, AndroidPath target) {
         float left = x - 0.005F;
         float top = y - 0.005F;
         float right = x + 0.005F;
         float bottom = y + 0.005F;
-        PathHolder rectPath = PathPool.obtain();
+        AndroidPath rectPath = PathPool.obtain();
         // A NaN coordinate is reported through PathPool.reportInvalid before the square is built.
         if (Float.isNaN(left) || Float.isNaN(top) || Float.isNaN(right) || Float.isNaN(bottom)) {
             PathPool.reportInvalid("Invalid rectangle, make sure no value is NaN");
@@ -844,12 +875,12 @@ public abstract class MediaHelper {
             rectPath.bounds = bounds;
         }
         bounds.set(left, top, right, bottom);
-        Path path = rectPath.path;
+        Path path = rectPath.getInternalPath();
         RectF rect = rectPath.bounds;
         path.addRect(rect, Path.Direction.CCW);
-        PathHolder result = PathPool.obtain();
+        AndroidPath result = PathPool.obtain();
         result.op(target, rectPath, 1);
-        boolean empty = result.path.isEmpty();
+        boolean empty = result.getInternalPath().isEmpty();
         // Both pooled paths are released before returning. The result is read first because
         // release may reuse the path.
         result.release();
@@ -885,7 +916,7 @@ public abstract class MediaHelper {
             String text = lrcLine.text;
             String trimmed;
             if (text != null) {
-                trimmed = StringExt.trim(text).toString();
+                trimmed = StringsKt.trim(text).toString();
             } else {
                 trimmed = null;
             }
@@ -926,7 +957,7 @@ public abstract class MediaHelper {
                 }
             }
         }
-        return CollectionUtilsKt.joinToString(arrayList, "\n", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, "\n", null, null, null, 62);
     }
 
     /**
@@ -951,7 +982,7 @@ public abstract class MediaHelper {
             if (expectedRef == null || actual == null || !(Math.abs(expectedRef.doubleValue() - actual.doubleValue()) > 10.0)) {
                 String invertArtist = spec.artist;
                 if (invertArtist != null) {
-                    if (!StringExt.isBlankText(invertArtist)) {
+                    if (!StringsKt.isBlank(invertArtist)) {
                         artist = invertArtist;
                     }
                     if (artist != null) {
@@ -975,7 +1006,7 @@ public abstract class MediaHelper {
     public static final Set splitArtists(String str) {
         Pattern pattern = Pattern.compile("[/、,，&;；]+");
         int i = 0;
-        StringExt.resetIndex(0);
+        StringsKt.resetIndex(0);
         Matcher matcher = pattern.matcher(str);
         Iterable parts;
         if (!matcher.find()) {
@@ -991,7 +1022,7 @@ public abstract class MediaHelper {
             found.add(str.subSequence(start2, str.length()).toString());
             parts = found;
         }
-        ArrayList normalized = new ArrayList<>(CollectionUtils.withCapacity(parts, 10));
+        ArrayList normalized = new ArrayList<>(CollectionsKt.withCapacity(parts, 10));
         for (String part : (Iterable<String>) parts) {
             normalized.add(normalizeText(part));
         }
@@ -1004,7 +1035,7 @@ public abstract class MediaHelper {
                 nonEmpty.add(element);
             }
         }
-        return CollectionUtilsKt.toSet(nonEmpty);
+        return CollectionsKt.toSet(nonEmpty);
     }
 
     /**
@@ -1075,7 +1106,7 @@ public abstract class MediaHelper {
             }
         }
         // Returns at most three matches, in the order given by SortComparator.
-        return CollectionUtilsKt.take(CollectionUtilsKt.sortedWith(copy, new SortComparator(request, (byte) 10)), 3);
+        return CollectionsKt.take(CollectionsKt.sortedWith(copy, new SortComparator(request, (byte) 10)), 3);
     }
 
     /**
@@ -1093,27 +1124,27 @@ public abstract class MediaHelper {
             if (extras != null) {
                 Object parsed;
                 try {
-                    JsonNode node = JsonCodec.DEFAULT.parse(extras.json);
-                    if (node instanceof JsonMap) {
-                        parsed = (JsonMap) node;
+                    JsonElement node = JsonCodec.DEFAULT.parse(extras.json);
+                    if (node instanceof JsonObject) {
+                        parsed = (JsonObject) node;
                     } else {
                         parsed = null;
                     }
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Result.Failure(e);
                 }
-                JsonMap map = (JsonMap) (parsed instanceof ResultFailure ? null : parsed);
+                JsonObject map = (JsonObject) (parsed instanceof Result.Failure ? null : parsed);
                 if (map != null) {
                     for (String key : call2) {
                         Object value = map.get(key);
-                        JsonScalar scalar;
-                        if (value instanceof JsonScalar) {
-                            scalar = (JsonScalar) value;
+                        JsonPrimitive scalar;
+                        if (value instanceof JsonPrimitive) {
+                            scalar = (JsonPrimitive) value;
                         } else {
                             scalar = null;
                         }
                         String content;
-                        if (scalar == null || (content = scalar.getContent()) == null || StringExt.isBlankText(content) || content.equals("null")) {
+                        if (scalar == null || (content = scalar.getContent()) == null || StringsKt.isBlank(content) || content.equals("null")) {
                             content = null;
                         }
                         if (content != null) {

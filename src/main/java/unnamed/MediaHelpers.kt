@@ -16,6 +16,34 @@ import java.util.LinkedHashSet
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 import kotlinx.serialization.internal.ArrayListSerializer
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt
+import androidx.compose.runtime.saveable.SaverKt
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.media3.common.ParserException
+import androidx.media3.common.Timeline
+import androidx.media3.extractor.VorbisUtil
+import com.google.common.collect.ImmutableList
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutKt
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonElementBuildersKt
+import kotlinx.serialization.json.JsonObject
+import okio.Buffer
+import okio.ByteString
 
 @JvmField
 var sharedFlag: Boolean? = null
@@ -23,12 +51,12 @@ var sharedFlag: Boolean? = null
 fun rememberLayoutState(
     firstFlag: Boolean,
     secondFlag: Boolean,
-    callback: ClickCallback?,
-    composer: ComposeContext,
+    callback: Function0?,
+    composer: Composer,
     changed: Int
-): LayoutInfo {
-    val density = composer.consume(DensityLocals.localDensity) as ScreenDensity
-    val direction = composer.consume(UiLocals.localDirection) as UiDirection
+): Modifier {
+    val density = composer.consume(CompositionLocalsKt.localDensity) as ScreenDensity
+    val direction = composer.consume(CompositionLocalsKt.localLayoutDirection) as LayoutDirection
     val dirty = (((changed and 0x380 xor 0x180) > 256 && composer.changed(callback)) || (changed and 0x180) == 256) or
         (((changed and 0xe xor 6) > 4 && composer.changedBoolean(firstFlag)) || (changed and 6) == 4) or
         composer.changedInt(direction.ordinal) or composer.changed(density) or
@@ -36,25 +64,25 @@ fun rememberLayoutState(
     var remembered = composer.rememberedValue()
     // A new LayoutInfo is built when any argument differs or nothing is remembered yet; otherwise
     // the previous instance is reused.
-    if (dirty || remembered === ComposerSentinels.empty) {
-        val state = LayoutInfo(callback, firstFlag, direction, secondFlag, density)
+    if (dirty || remembered === Composer.Companion.empty) {
+        val state = Modifier(callback, firstFlag, direction, secondFlag, density)
         composer.updateRememberedValue(state)
         remembered = state
     }
-    return remembered as LayoutInfo
+    return remembered as Modifier
 }
 
-fun rememberContextBinding(mapper: Func1, composer: ComposeContext): ClickCallback {
-    val context = composer.consume(AndroidLocals.localContext) as Context
+fun rememberContextBinding(mapper: Function1, composer: Composer): Function0 {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.localContext) as Context
     // Each rememberedValue call reads the next remembered slot, so the order and number of these
     // calls must stay the same on every recomposition.
     var scopeValue = composer.rememberedValue()
-    val empty = ComposerSentinels.empty
+    val empty = Composer.Companion.empty
     if (scopeValue === empty) {
         scopeValue = EffectUtils.createScope(composer)
         composer.updateRememberedValue(scopeValue)
     }
-    val scope = scopeValue as TaskScope
+    val scope = scopeValue as CoroutineScope
     val latestMapper = StateUtils.rememberUpdated(mapper, composer)
     val contract = ActivityContract(1)
     val handlerChanged = composer.changedInstance(scope) or composer.changedInstance(context) or
@@ -66,34 +94,34 @@ fun rememberContextBinding(mapper: Func1, composer: ComposeContext): ClickCallba
         handler = ContextResultHandler(scope, latestMapper, context, 1)
         composer.updateRememberedValue(handler)
     }
-    val launcher = ComposeHelpers.rememberLauncher(contract, handler as Func1, composer, 0)
+    val launcher = ComposeHelpers.rememberLauncher(contract, handler as Function1, composer, 0)
     val launcherChanged = composer.changedInstance(launcher)
     var callback = composer.rememberedValue()
     if (launcherChanged || callback === empty) {
         callback = LauncherCallback(launcher, 1)
         composer.updateRememberedValue(callback)
     }
-    return callback as ClickCallback
+    return callback as Function0
 }
 
-fun rememberStable(mapper: Func1, composer: ComposeContext): Func1 {
+fun rememberStable(mapper: Function1, composer: Composer): Function1 {
     var scopeValue = composer.rememberedValue()
-    val empty = ComposerSentinels.empty
+    val empty = Composer.Companion.empty
     if (scopeValue === empty) {
         scopeValue = EffectUtils.createScope(composer)
         composer.updateRememberedValue(scopeValue)
     }
-    val scope = scopeValue as TaskScope
+    val scope = scopeValue as CoroutineScope
     val dirty = composer.changedInstance(scope) or composer.changed(mapper)
     var wrapped = composer.rememberedValue()
     if (dirty || wrapped === empty) {
         wrapped = ScopedFunc(scope, mapper, 8)
         composer.updateRememberedValue(wrapped)
     }
-    return wrapped as Func1
+    return wrapped as Function1
 }
 
-fun rememberSaved(inputs: Array<Any?>, init: ClickCallback, composer: ComposeContext): Any? {
+fun rememberSaved(inputs: Array<Any?>, init: Function0, composer: Composer): Any? {
     // Works on a copy of inputs, so later changes to the caller's array do not affect the equality
     // check against stored inputs.
     return restoreSaveable(inputs.copyOf(inputs.size), ComposeHelpers.autoSaver, init, composer, 3456)
@@ -101,17 +129,17 @@ fun rememberSaved(inputs: Array<Any?>, init: ClickCallback, composer: ComposeCon
 
 fun restoreSaveable(
     inputs: Array<Any?>,
-    saver: StateSaver,
-    init: ClickCallback,
-    composer: ComposeContext,
+    saver: SaverKt,
+    init: Function0,
+    composer: Composer,
     changed: Int
 ): Any? {
     // The compound key hash in base 36 is the registry key. A restored value is used first, and
     // init runs only when nothing was restored.
     val key = composer.compoundKeyHash.toString(36)
-    val registry = composer.consume(SaveRegistryLocals.localRegistry) as SaveRegistry?
+    val registry = composer.consume(SaveableStateRegistryKt.localSaveableStateRegistry) as SaveableStateRegistry?
     var holderValue = composer.rememberedValue()
-    val empty = ComposerSentinels.empty
+    val empty = Composer.Companion.empty
     if (holderValue === empty) {
         val restored = registry?.consumeRestored(key)?.let { saver.restore(it) }
         val initial = restored ?: init.invoke()
@@ -137,15 +165,15 @@ fun restoreSaveable(
         update = SaveableUpdate(holder, saver, registry, key, value, inputs, 4)
         composer.updateRememberedValue(update)
     }
-    EffectUtils.sideEffect(update as ClickCallback, composer)
+    EffectUtils.sideEffect(update as Function0, composer)
     return value
 }
 
 fun restoreSaveableFromCopy(
     inputs: Array<Any?>,
-    saver: StateSaver,
-    init: ClickCallback,
-    composer: ComposeContext,
+    saver: SaverKt,
+    init: Function0,
+    composer: Composer,
     changed: Int
 ): Any? {
     return restoreSaveable(inputs.copyOf(inputs.size), saver, init, composer, changed shl 3 and 0x1c00 or 0x180)
@@ -192,11 +220,11 @@ fun resolveStyle(style: CueStyle?, styleIds: Array<String>?, styles: Map<*, *>):
     return style
 }
 
-suspend fun scrollBy(target: ScrollableTarget, amount: Float): Float {
+suspend fun scrollBy(target: ScrollableState, amount: Float): Float {
     // The scroll block writes the consumed distance into the box, which is read once scrolling
     // returns.
-    val consumed = FloatBox()
-    target.scroll(ScrollPriority.Default, ScrollByBlock(consumed, amount, null))
+    val consumed = Ref.FloatRef()
+    target.scroll(MutatePriority.Default, ScrollByBlock(consumed, amount, null))
     return consumed.value
 }
 
@@ -220,7 +248,7 @@ fun sendPendingIntent(intent: PendingIntent) {
     }
 }
 
-fun rangeToString(items: Array<Any?>, offset: Int, length: Int, owner: BaseCollection?): String {
+fun rangeToString(items: Array<Any?>, offset: Int, length: Int, owner: AbstractMutableList?): String {
     val builder = StringBuilder(length * 3 + 2)
     builder.append("[")
     for (index in 0 until length) {
@@ -251,17 +279,17 @@ fun isValidArtist(artist: ArtistKey): Boolean {
     return id.all { char -> char.isLetterOrDigit() }
 }
 
-@Throws(MalformedDataException::class)
+@Throws(ParserException::class)
 fun checkVorbisHeader(headerType: Int, reader: ByteReader, quiet: Boolean): Boolean {
     // Needs 7 bytes: the header type plus the six letters. With quiet set, any mismatch returns
     // false instead of throwing.
     if (reader.bytesLeft() < 7) {
         if (!quiet) {
-            throw MalformedDataException.malformed(null, "too short header: " + reader.bytesLeft())
+            throw ParserException.createForMalformedContainer("too short header: " + reader.bytesLeft(), null)
         }
     } else if (reader.readUnsignedByte() != headerType) {
         if (!quiet) {
-            throw MalformedDataException.malformed(null, "expected header type " + Integer.toHexString(headerType))
+            throw ParserException.createForMalformedContainer("expected header type " + Integer.toHexString(headerType), null)
         }
     } else {
         // the header type is followed by the ASCII bytes of "vorbis"
@@ -271,13 +299,13 @@ fun checkVorbisHeader(headerType: Int, reader: ByteReader, quiet: Boolean): Bool
             return true
         }
         if (!quiet) {
-            throw MalformedDataException.malformed(null, "expected characters 'vorbis'")
+            throw ParserException.createForMalformedContainer("expected characters 'vorbis'", null)
         }
     }
     return false
 }
 
-fun resolveQualityLabel(record: JsonRecord): String? {
+fun resolveQualityLabel(record: JsonObject): String? {
     // Tiers are checked from highest to lowest, and the first present one decides the label.
     val high = record.maybe("hMusic") ?: record.maybe("h")
     if (hasSizeOrBitrate(record.maybe("hrMusic") ?: record.maybe("hr"))) return "Hi-Res"
@@ -297,7 +325,7 @@ fun resolveQualityLabel(record: JsonRecord): String? {
     return null
 }
 
-fun hasSizeOrBitrate(record: JsonRecord?): Boolean {
+fun hasSizeOrBitrate(record: JsonObject?): Boolean {
     if (record == null) return false
     val size = record.longOf("size") ?: 0L
     if (size > 0) return true
@@ -305,7 +333,7 @@ fun hasSizeOrBitrate(record: JsonRecord?): Boolean {
     return bitrate > 0
 }
 
-fun collectBitrateTiers(record: JsonRecord): List<String> {
+fun collectBitrateTiers(record: JsonObject): List<String> {
     // Keeps insertion order, lowest tier first, and drops duplicates.
     val out = LinkedHashSet<String>()
     for (keys in listOf(arrayOf("lMusic", "l"), arrayOf("mMusic", "m"), arrayOf("hMusic", "h"))) {
@@ -332,7 +360,7 @@ fun collectBitrateTiers(record: JsonRecord): List<String> {
     return out.toList()
 }
 
-fun hasAnySizeOrBitrate(record: JsonRecord, vararg keys: String): Boolean {
+fun hasAnySizeOrBitrate(record: JsonObject, vararg keys: String): Boolean {
     for (quality in keys.asSequence().mapNotNull { record.maybe(it) }) {
         if ((quality.longOf("size") ?: 0L) > 0L) {
             return true
@@ -346,14 +374,14 @@ fun hasAnySizeOrBitrate(record: JsonRecord, vararg keys: String): Boolean {
 
 fun renderLabeledBlock(
     text: String,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     label: String?,
-    callback: ClickCallback?,
-    leading: Func2?,
-    content: Func3?,
-    trailing: Func2?,
+    callback: Function0?,
+    leading: Function2?,
+    content: Function3?,
+    trailing: Function2?,
     enabled: Boolean,
-    composer: ComposeContext,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -394,9 +422,9 @@ fun renderLabeledBlock(
         flags or (if (composer.changedBoolean(enabled)) 8388608 else 4194304)
     }
     var isEnabled = enabled
-    val resultModifier: UiModifier?
+    val resultModifier: Modifier?
     val resultLabel: String?
-    val resultCallback: ClickCallback?
+    val resultCallback: Function0?
     if (composer.shouldExecute(allFlags and 1, (0x492493 and allFlags) != 4793490)) {
         resultCallback = if (callbackDefault != 0) null else callback
         if (leadingDefault != 0) {
@@ -422,8 +450,8 @@ fun renderLabeledBlock(
             }
             return
         }
-        val localCallback = composer.consume(LocalClock.current) as ClickCallback
-        val slot: Func2?
+        val localCallback = composer.consume(LocalClock.current) as Function0
+        val slot: Function2?
         if (leadingSlot == null) {
             composer.startReplaceGroup(1454192918)
             val lambda = LambdaFactory.composableLambda(
@@ -441,7 +469,7 @@ fun renderLabeledBlock(
             (allFlags and 0x7e) or 0x6000 or ((allFlags shl 6) and 0x1c00000),
             (allFlags shr 9) and 0x1c00
         )
-        resultModifier = UiModifiers.empty
+        resultModifier = Modifier.Companion
         resultLabel = ""
     } else {
         // Skipping passes modifier, label and callback through unchanged to the restart lambda.
@@ -459,14 +487,14 @@ fun renderLabeledBlock(
     }
 }
 
-suspend fun animateScrollBy(target: ScrollableTarget, amount: Float, spec: MotionSpec): Float {
-    val consumed = FloatBox()
-    target.scroll(ScrollPriority.Default, AnimatedScrollBlock(amount, spec, consumed, null))
+suspend fun animateScrollBy(target: ScrollableState, amount: Float, spec: MotionSpec): Float {
+    val consumed = Ref.FloatRef()
+    target.scroll(MutatePriority.Default, AnimatedScrollBlock(amount, spec, consumed, null))
     return consumed.value
 }
 
 @Throws(IOException::class)
-fun appendElement(builder: StringBuilder, element: Any?, transform: Func1?) {
+fun appendElement(builder: StringBuilder, element: Any?, transform: Function1?) {
     // A transform, when given, takes precedence over every other case. A null element appends
     // "null", and a Char is appended as a character, not as its code.
     if (transform != null) {
@@ -488,7 +516,7 @@ fun appendElement(builder: StringBuilder, element: Any?, transform: Func1?) {
  * Binary search over a table of newline-separated entries for the entry equal to the given labels
  * joined with dots, starting at [labelIndex].
  */
-fun findMatchingLine(table: ByteSeq, labels: Array<ByteSeq>, labelIndex: Int): String? {
+fun findMatchingLine(table: ByteString, labels: Array<ByteString>, labelIndex: Int): String? {
     // Binary search over newline-terminated entries. Each probe steps back from the midpoint to
     // the byte after the previous newline, or to offset 0 when it runs off the front. The table
     // must end with a newline byte, or the end scan below reads past it.
@@ -565,7 +593,7 @@ fun findMatchingLine(table: ByteSeq, labels: Array<ByteSeq>, labelIndex: Int): S
             // after the entry; fewer sorts before it.
             if (labelRemaining >= lineRemaining) {
                 if (labelRemaining <= lineRemaining) {
-                    return table.slice(start, lineSize + start).decode(TextCharsets.utf8)
+                    return table.slice(start, lineSize + start).decode(Charsets.UTF_8)
                 }
                 low = end + 1
                 continue
@@ -603,7 +631,7 @@ fun stripHtml(html: String?): String {
  * Zero bytes returns an empty string without touching the buffer. If the head chunk holds every
  * byte, the text is decoded in place; otherwise the bytes are copied out first.
  */
-fun readUtf8(buffer: ByteQueue, byteCount: Long): String? {
+fun readUtf8(buffer: Buffer, byteCount: Long): String? {
     if (byteCount == 0L) {
         return ""
     }
@@ -633,7 +661,7 @@ suspend fun enrichWithCatalog(client: HttpClient2, songs: ArrayList<SongItem>): 
     }
     try {
         // After 4000 ms the lookup yields null, leaving the catalog empty and the songs unchanged.
-        val found = Timeouts.withTimeoutOrNull(4000L, CatalogFetchBlock(client, ids, null, 0)) as Map<*, *>?
+        val found = TimeoutKt.withTimeoutOrNull(4000L, CatalogFetchBlock(client, ids, null, 0)) as Map<*, *>?
         if (found != null) {
             catalog = found
         }
@@ -646,7 +674,7 @@ suspend fun enrichWithCatalog(client: HttpClient2, songs: ArrayList<SongItem>): 
     }
     return songs.map { song ->
         var item = song
-        val entry = (catalog[song.id] as JsonRecord?)?.takeIf { song.source == "wy" }
+        val entry = (catalog[song.id] as JsonObject?)?.takeIf { song.source == "wy" }
         if (entry != null) {
             val extras = JsonContent.parse(Codec.instance.parseToJsonElement(song.extras))
             val coverType = entry.longOf("originCoverType") ?: 0L
@@ -655,12 +683,12 @@ suspend fun enrichWithCatalog(client: HttpClient2, songs: ArrayList<SongItem>): 
                 Pair("catalogQuality", JsonContent.primitive(resolveQualityLabel(entry) ?: "")),
                 Pair("catalogQualityTiers", JsonContent.primitive(collectBitrateTiers(entry).joinToString(",")))
             )
-            val album: JsonRecord? = entry.maybe("album") ?: entry.maybe("al")
+            val album: JsonObject? = entry.maybe("album") ?: entry.maybe("al")
             val albumCover = album?.stringOf("picUrl")?.takeIf { it.startsWith("http://") || it.startsWith("https://") }
             // A non-blank existing cover always wins. The album picture is used only if it is an
             // http or https URL.
             val cover = song.coverUrl?.takeIf { it.isNotBlank() } ?: albumCover
-            item = SongItem.copyWith(song, cover, JsonRecord(extras + entries).toString(), 0, 831)
+            item = SongItem.copyWith(song, cover, JsonObject(extras + entries).toString(), 0, 831)
         }
         item
     }
@@ -670,10 +698,10 @@ fun unsaveableMessage(value: Any?): String {
     return "$value cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
 }
 
-fun toAxisOffset(info: ListLayoutInfo): Int {
+fun toAxisOffset(info: LazyListLayoutInfo): Int {
     // Vertical reads the low 32 bits of viewportSize; any other orientation reads the high 32
     // bits.
-    return (if (info.orientation == Axis.Vertical) info.viewportSize() and 0xffffffffL else info.viewportSize() shr 32).toInt()
+    return (if (info.orientation == Orientation.Vertical) info.viewportSize() and 0xffffffffL else info.viewportSize() shr 32).toInt()
 }
 
 fun coverTypeLabel(song: SongItem): String? {
@@ -724,7 +752,7 @@ fun isNearZero(f: Float): Boolean {
     return f.isNaN() || Math.abs(f) < 0.5f
 }
 
-fun newStateHolder(block: Func2): IteratorBuilder {
+fun newStateHolder(block: Function2): IteratorBuilder {
     val iterator = IteratorBuilder()
     iterator.nextStep = CoroutineStarts.createUnintercepted(iterator, iterator, block)
     return iterator
@@ -873,7 +901,7 @@ fun packLongFloat(l: Long, f: Float): Long {
     return l or (java.lang.Float.floatToRawIntBits(f).toLong() and 4294967295L)
 }
 
-fun windowIndices(timeline: MediaTimeline, shuffled: Boolean): IndexList {
+fun windowIndices(timeline: Timeline, shuffled: Boolean): ImmutableList {
     val indices = Lists.newBuilder()
     var index = timeline.firstIndex(shuffled)
     // Stops at -1 or after count() entries, so a next-index chain that loops cannot run forever.
@@ -884,23 +912,23 @@ fun windowIndices(timeline: MediaTimeline, shuffled: Boolean): IndexList {
     return Lists.toImmutable(indices)
 }
 
-fun withAttachElement(modifier: UiModifier, target: ElementTarget): UiModifier {
+fun withAttachElement(modifier: Modifier, target: ElementTarget): Modifier {
     return modifier.then(AttachElement(target))
 }
 
-fun buildRequestBody(param: JsonRecord, module: String, method: String): String {
+fun buildRequestBody(param: JsonObject, module: String, method: String): String {
     // LinkedHashMap keeps keys in insertion order, so "comm" always precedes "req" in the output.
-    val root = LinkedHashMap<String, JsonValue>()
-    val comm = LinkedHashMap<String, JsonValue>()
+    val root = LinkedHashMap<String, JsonElement>()
+    val comm = LinkedHashMap<String, JsonElement>()
     comm["ct"] = JsonContent.number(24)
     comm["cv"] = JsonContent.number(0)
-    root["comm"] = JsonRecord(comm)
+    root["comm"] = JsonObject(comm)
     val request = JsonRecordBuilder(3)
-    RecordBuilders.putString(request, "module", module)
-    RecordBuilders.putString(request, "method", method)
+    JsonElementBuildersKt.putString(request, "module", module)
+    JsonElementBuildersKt.putString(request, "method", method)
     request.putElement(param, "param")
     root["req"] = request.build()
-    return JsonRecord(root).toString()
+    return JsonObject(root).toString()
 }
 
 fun parseArtistRefs(extras: String): List<ArtistKey> {
@@ -957,7 +985,7 @@ fun readInto(source: ByteSource, target: ByteBuffer): Int {
     return -1
 }
 
-fun readText(buffer: ByteQueue, byteCount: Long, charset: Charset): String? {
+fun readText(buffer: Buffer, byteCount: Long, charset: Charset): String? {
     // byteCount must fit in an Int; a shorter buffer throws EOFException before anything is
     // consumed.
     if (byteCount >= 0L && byteCount <= 2147483647L) {
@@ -1007,8 +1035,8 @@ fun readText(buffer: ByteQueue, byteCount: Long, charset: Charset): String? {
     return null
 }
 
-@Throws(MalformedDataException::class)
-fun readCommentHeader(reader: ByteReader, hasHeader: Boolean, hasFramingBit: Boolean): CommentHeader {
+@Throws(ParserException::class)
+fun readCommentHeader(reader: ByteReader, hasHeader: Boolean, hasFramingBit: Boolean): VorbisUtil.CommentHeader {
     if (hasHeader) {
         checkVorbisHeader(3, reader, false)
     }
@@ -1018,7 +1046,7 @@ fun readCommentHeader(reader: ByteReader, hasHeader: Boolean, hasFramingBit: Boo
     val count = reader.readLittleEndianUnsignedInt()
     // every comment starts with a four-byte length, so the count cannot exceed the remaining bytes / 4
     if (count > (reader.bytesLeft() / 4).toLong()) {
-        throw MalformedDataException.malformed(null, "comment count exceeds header size: $count")
+        throw ParserException.createForMalformedContainer("comment count exceeds header size: $count", null)
     }
     val comments = arrayOfNulls<String>(count.toInt())
     var i = 0
@@ -1028,7 +1056,7 @@ fun readCommentHeader(reader: ByteReader, hasHeader: Boolean, hasFramingBit: Boo
     }
     // The framing bit is the lowest bit of the byte after the last comment.
     if (hasFramingBit && (reader.readUnsignedByte() and 1) == 0) {
-        throw MalformedDataException.malformed(null, "framing bit expected to be set")
+        throw ParserException.createForMalformedContainer("framing bit expected to be set", null)
     }
-    return CommentHeader(comments)
+    return VorbisUtil.CommentHeader(comments)
 }

@@ -12,12 +12,27 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.time.Instant;
 import java.util.ArrayList;
+import androidx.media3.datasource.DataSourceException;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.extractor.DiscardingTrackOutput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+import androidx.room.RoomOpenDelegate;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import com.google.common.collect.ImmutableList;
+import io.ktor.client.HttpClient;
+import io.ktor.client.plugins.api.ClientPlugin;
+import io.ktor.util.AttributeKey;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import org.jaudiotagger.audio.dff.DffChunkType;
 
 /**
  * kind changes behavior only in endTracks, track, seekMap and toString. Every other method ignores
  * it.
  */
-public class MediaMetadataAdapter implements TagKeyProvider, ExtractorSink, ProviderHolder, OpenHelperFactory, ClientPlugin, EasingCurve, SizedObject, TaskHandler, NameResolver, InstantSource {
+public class MediaMetadataAdapter implements TagKeyProvider, ExtractorOutput, ProviderHolder, SupportSQLiteOpenHelper.Factory, ClientPlugin, EasingCurve, SizedObject, TaskHandler, NameResolver, InstantSource {
     public final byte kind;
 
     public MediaMetadataAdapter(byte kind) {
@@ -28,7 +43,7 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorSink, Prov
      * Flattens entries into marshalled Parcel bytes. The bundle list goes under "c" and the
      * timestamp under "d". Icons are embedded as PNG bytes.
      */
-    public static byte[] packBundles(RangeSlice entries, long timestamp) {
+    public static byte[] packBundles(ImmutableList entries, long timestamp) {
         ArrayList list = new ArrayList<>(entries.size());
         for (BundleEntry entry : (Iterable<BundleEntry>) entries) {
             Bundle bundle = entry.toBundle();
@@ -64,7 +79,7 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorSink, Prov
         if (str.equals("auto_best")) {
             return AudioQuality.MASTER;
         }
-        EntryList entries = AudioQuality.entries;
+        EnumEntries entries = AudioQuality.entries;
         ListCursor cursor = new ListCursor(entries, (byte) 0);
         while (true) {
             Object obj;
@@ -89,7 +104,7 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorSink, Prov
     }
 
     @Override
-    public void install(Object instance, PluginHost host) {
+    public void install(Object instance, HttpClient host) {
         ClientPluginInstance plugin = (ClientPluginInstance) instance;
         host.pipeline.intercept(PipelinePhases.pluginPhase, new PluginInterceptor(plugin, host, null));
     }
@@ -101,7 +116,7 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorSink, Prov
     }
 
     @Override
-    public OpenHelper create(OpenHelperConfig config) {
+    public RoomOpenDelegate create(SupportSQLiteOpenHelper.Configuration config) {
         return new LazySupportOpenHelper((Context) config.context, (String) config.name, (ErrorInfo) config.callback, config.useNoBackupDirectory, config.allowDataLossOnRecovery);
     }
 
@@ -118,7 +133,7 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorSink, Prov
     }
 
     @Override
-    public PluginKey getKey() {
+    public AttributeKey getKey() {
         return ClientPluginInstance.KEY;
     }
 
@@ -170,8 +185,8 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorSink, Prov
     public long retryDelayMs(ErrorInfo info) {
         // Errors that a retry cannot fix get an unset delay
         for (Throwable cause = (IOException) info.exception; cause != null; cause = cause.getCause()) {
-            if (cause instanceof ParsingException || cause instanceof FileNotFoundException || cause instanceof HttpStatusException || cause instanceof CleartextBlockedException
-                    || cause instanceof SourceException && ((SourceException) cause).reason == 2008) {
+            if (cause instanceof androidx.media3.common.ParserException || cause instanceof FileNotFoundException || cause instanceof HttpStatusException || cause instanceof HttpDataSource.CleartextNotPermittedException
+                    || cause instanceof DataSourceException && ((DataSourceException) cause).reason == 2008) {
                 // -9223372036854775807 is Long.MIN_VALUE + 1, the same unset marker
                 // FrameRateEstimator uses.
                 return -9223372036854775807L;
@@ -181,10 +196,10 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorSink, Prov
     }
 
     @Override
-    public TimePoint now() {
+    public kotlinx.datetime.Instant now() {
         // Seconds and nanos come from a single Instant, so they describe the same moment.
         Instant instant = Instant.now();
-        TimePoint companion = TimePoint.COMPANION;
+        kotlinx.datetime.Instant companion = kotlinx.datetime.Instant.Companion;
         long epochSecond = instant.getEpochSecond();
         return TimePoints.fromEpoch(instant.getNano(), epochSecond);
     }
@@ -205,7 +220,7 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorSink, Prov
         switch (kind) {
             case 5:
                 {
-                    FormatTag[] values = FormatTag.$VALUES;
+                    DffChunkType[] values = DffChunkType.$VALUES;
                     return "DSD ";
                 }
             default:

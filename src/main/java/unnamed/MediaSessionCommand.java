@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.media3.common.Timeline;
+import androidx.media3.session.MediaSessionImpl;
+import androidx.media3.session.MediaSessionStub;
+import androidx.media3.session.PlayerWrapper;
 
 /**
  * Kind 0 runs a PlayerAction on the session's player. Any other kind removes a queue item by media
  * ID.
  */
-public final class MediaSessionCommand implements ControllerTask {
+public final class MediaSessionCommand implements MediaSessionStub.SessionTask {
 
     public final LegacySessionStub owner;
 
@@ -20,10 +24,10 @@ public final class MediaSessionCommand implements ControllerTask {
     }
 
     @Override
-    public final void execute(RemoteController session) {
+    public final void execute(MediaSessionImpl session) {
         switch (this.kind) {
             case 0:
-                SessionImplementation sessionImpl1 = this.owner.sessionImpl;
+                MediaSessionImpl sessionImpl1 = this.owner.sessionImpl;
                 // verifyThread is called before the player is touched.
                 sessionImpl1.verifyThread();
                 ((PlayerAction) this.payload).run(sessionImpl1.player);
@@ -35,13 +39,13 @@ public final class MediaSessionCommand implements ControllerTask {
                     Streams.warn("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
                     break;
                 } else {
-                    SessionImplementation sessionImpl2 = this.owner.sessionImpl;
+                    MediaSessionImpl sessionImpl2 = this.owner.sessionImpl;
                     sessionImpl2.verifyThread();
-                    SessionPlayer player = sessionImpl2.player;
+                    PlayerWrapper player = sessionImpl2.player;
                     // Command 17 must be available to read the timeline, as the warning below
                     // states.
                     if (player.isCommandAvailable(17)) {
-                        MediaTimeline currentTimeline = player.getCurrentTimeline();
+                        Timeline currentTimeline = player.getCurrentTimeline();
                         TimelineWindow window = new TimelineWindow();
                         // Only the first window with a matching media ID is removed. No match
                         // changes nothing.

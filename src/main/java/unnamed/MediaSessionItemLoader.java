@@ -4,6 +4,11 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import java.util.List;
+import androidx.media3.common.BundleListRetriever;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSessionImpl;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 /**
  * All three kinds run the same code. Bundles from the binder are each converted with
@@ -19,21 +24,21 @@ public final class MediaSessionItemLoader implements tn3 {
     }
 
     @Override
-    public final Object j(zl3 session, gl3 controllerInfo, int i) {
+    public final Object j(MediaSessionImpl session, MediaSession.ControllerInfo controllerInfo, int i) {
         switch (this.kind) {
             case 0: {
-                ob5 items;
+                RegularImmutableList items;
                 try {
-                    List bundles = j30.a(this.binder);
-                    qf2 builder = uf2.j();
+                    List bundles = BundleListRetriever.a(this.binder);
+                    ImmutableList.Builder builder = ImmutableList.builder();
                     for (int index = 0; index < bundles.size(); index++) {
                         Bundle bundle = (Bundle) bundles.get(index);
                         // getClass() makes a null bundle throw NullPointerException, which the
                         // RuntimeException handler below catches.
                         bundle.getClass();
-                        builder.c(dk3.b(controllerInfo.c, bundle));
+                        builder.add(dk3.b(controllerInfo.c, bundle));
                     }
-                    items = builder.f();
+                    items = builder.build();
                 } catch (RuntimeException e) {
                     rf3.i0("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
                     return sk2.L(e);
@@ -41,16 +46,16 @@ public final class MediaSessionItemLoader implements tn3 {
                 return session.m(controllerInfo, items);
             }
             case 1: {
-                ob5 items;
+                RegularImmutableList items;
                 try {
-                    List bundles = j30.a(this.binder);
-                    qf2 builder = uf2.j();
+                    List bundles = BundleListRetriever.a(this.binder);
+                    ImmutableList.Builder builder = ImmutableList.builder();
                     for (int index = 0; index < bundles.size(); index++) {
                         Bundle bundle = (Bundle) bundles.get(index);
                         bundle.getClass();
-                        builder.c(dk3.b(controllerInfo.c, bundle));
+                        builder.add(dk3.b(controllerInfo.c, bundle));
                     }
-                    items = builder.f();
+                    items = builder.build();
                 } catch (RuntimeException e) {
                     rf3.i0("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
                     return sk2.L(e);
@@ -58,16 +63,16 @@ public final class MediaSessionItemLoader implements tn3 {
                 return session.m(controllerInfo, items);
             }
             default: {
-                ob5 items;
+                RegularImmutableList items;
                 try {
-                    List bundles = j30.a(this.binder);
-                    qf2 builder = uf2.j();
+                    List bundles = BundleListRetriever.a(this.binder);
+                    ImmutableList.Builder builder = ImmutableList.builder();
                     for (int index = 0; index < bundles.size(); index++) {
                         Bundle bundle = (Bundle) bundles.get(index);
                         bundle.getClass();
-                        builder.c(dk3.b(controllerInfo.c, bundle));
+                        builder.add(dk3.b(controllerInfo.c, bundle));
                     }
-                    items = builder.f();
+                    items = builder.build();
                 } catch (RuntimeException e) {
                     rf3.i0("MediaSessionStub", "Ignoring malformed Bundle for MediaItem", e);
                     return sk2.L(e);

@@ -3,13 +3,16 @@ package unnamed;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.support.v4.media.session.IMediaControllerCallback;
+import android.support.v4.media.session.PlaybackStateCompat;
+import androidx.media3.session.IMediaSession;
 
 /**
  * Binder client proxy. Each call starts by writing the interface token, then sends a fixed
  * transaction code. Both must match what the remote side expects, or the call is rejected or runs
  * the wrong method.
  */
-public final class MediaSessionProxy implements MediaSessionApi {
+public final class MediaSessionProxy implements IMediaSession {
 
     public IBinder remote;
 
@@ -73,14 +76,14 @@ public final class MediaSessionProxy implements MediaSessionApi {
     }
 
     @Override
-    public void registerCallback(ControllerCallback callback) throws RemoteException {
+    public void registerCallback(IMediaControllerCallback callback) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
             _data.writeInterfaceToken("android.support.v4.media.session.IMediaSession");
             // The callback must be a CallbackBinder. Any other implementation fails with
             // ClassCastException here, before transact.
-            _data.writeStrongBinder((CallbackBinder) callback);
+            _data.writeStrongBinder((IBinder) callback);
             this.remote.transact(4, _data, _reply, 0);
             _reply.readException();
         } finally {
@@ -90,12 +93,12 @@ public final class MediaSessionProxy implements MediaSessionApi {
     }
 
     @Override
-    public void unregisterCallback(ControllerCallback callback) throws RemoteException {
+    public void unregisterCallback(IMediaControllerCallback callback) throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
         try {
             _data.writeInterfaceToken("android.support.v4.media.session.IMediaSession");
-            _data.writeStrongBinder((CallbackBinder) callback);
+            _data.writeStrongBinder((IBinder) callback);
             this.remote.transact(3, _data, _reply, 0);
             _reply.readException();
         } finally {
@@ -110,17 +113,17 @@ public final class MediaSessionProxy implements MediaSessionApi {
     }
 
     @Override
-    public ParcelPair getPlaybackState() throws RemoteException {
+    public PlaybackStateCompat getPlaybackState() throws RemoteException {
         Parcel _data = Parcel.obtain();
         Parcel _reply = Parcel.obtain();
-        ParcelPair _result;
+        PlaybackStateCompat _result;
         try {
             _data.writeInterfaceToken("android.support.v4.media.session.IMediaSession");
             this.remote.transact(28, _data, _reply, 0);
             _reply.readException();
             // A leading int flags whether a state follows. Zero means the remote sent none and
             // null is returned, so no parcel data is read.
-            _result = _reply.readInt() != 0 ? ParcelPair.CREATOR.createFromParcel(_reply) : null;
+            _result = _reply.readInt() != 0 ? PlaybackStateCompat.CREATOR.createFromParcel(_reply) : null;
         } finally {
             _reply.recycle();
             _data.recycle();

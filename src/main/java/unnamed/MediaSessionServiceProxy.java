@@ -4,13 +4,15 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
+import androidx.media3.session.IMediaController;
+import androidx.media3.session.IMediaSessionService;
 
-public final class MediaSessionServiceProxy implements SessionServiceInterface
+public final class MediaSessionServiceProxy implements IMediaSessionService
 {
     public IBinder remote;
 
     @Override
-    public final void sendCommand(final MediaControllerInterface mediaControllerInterface, final Bundle bundle) throws RemoteException {
+    public final void sendCommand(final IMediaController mediaControllerInterface, final Bundle bundle) throws RemoteException {
         // The parcel is recycled in finally, so a failed transact still returns it.
         final Parcel obtain = Parcel.obtain();
         try {

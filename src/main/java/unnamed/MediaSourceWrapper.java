@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.media3.exoplayer.source.MaskingMediaSource;
 
 public final class MediaSourceWrapper implements fo3 {
-    public final lf3 mediaSource;
+    public final MaskingMediaSource mediaSource;
     public int referenceCount;
     public boolean released;
     public final ArrayList listeners;
@@ -13,7 +14,7 @@ public final class MediaSourceWrapper implements fo3 {
     public final Object token;
 
     public MediaSourceWrapper(rv source, boolean flag) {
-        this.mediaSource = new lf3(source, flag);
+        this.mediaSource = MaskingMediaSource(source, flag);
         this.listeners = new ArrayList();
         this.token = new Object();
     }

@@ -9,6 +9,8 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class MediaStoreAudioSource {
    /**
@@ -16,8 +18,8 @@ public final class MediaStoreAudioSource {
     */
    public static final Set AUDIO_EXTENSIONS = SetBuilders.setOf(new String[]{"aac", "aiff", "alac", "ape", "flac", "m4a", "m4b", "mp3", "ogg", "opus", "wav", "wma"});
    public final Context context;
-   public final MutableStateHolder _state;
-   public final StateFlowHolder state;
+   public final MutableState _state;
+   public final StateFlow state;
 
    public MediaStoreAudioSource(Context context) {
       this.context = context;

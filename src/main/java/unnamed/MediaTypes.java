@@ -1,19 +1,22 @@
 package unnamed;
 
+import io.ktor.http.ContentType;
+import kotlin.collections.EmptyList;
+
 abstract public class MediaTypes {
-    public static final MimeType PLAIN_TEXT;
+    public static final ContentType PLAIN_TEXT;
 
     static {
-        NoParameters parameters;
-        new MimeType("text", "*", parameters = NoParameters.INSTANCE);
-        PLAIN_TEXT = new MimeType("text", "plain", parameters);
-        new MimeType("text", "css", parameters);
-        new MimeType("text", "csv", parameters);
-        new MimeType("text", "html", parameters);
-        new MimeType("text", "javascript", parameters);
-        new MimeType("text", "markdown", parameters);
-        new MimeType("text", "vcard", parameters);
-        new MimeType("text", "xml", parameters);
-        new MimeType("text", "event-stream", parameters);
+        EmptyList parameters;
+        new ContentType("text", "*", parameters = EmptyList.INSTANCE);
+        PLAIN_TEXT = new ContentType("text", "plain", parameters);
+        new ContentType("text", "css", parameters);
+        new ContentType("text", "csv", parameters);
+        new ContentType("text", "html", parameters);
+        new ContentType("text", "javascript", parameters);
+        new ContentType("text", "markdown", parameters);
+        new ContentType("text", "vcard", parameters);
+        new ContentType("text", "xml", parameters);
+        new ContentType("text", "event-stream", parameters);
     }
 }

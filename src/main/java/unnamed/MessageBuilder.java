@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.UninitializedMessageException;
+
 /**
  * g() true marks a mutable instance, as the constructor check shows.
  */
@@ -23,7 +25,7 @@ public abstract class MessageBuilder implements Cloneable {
         buildPartial.getClass();
         // Fails with us6 when f() rejects the built message.
         if (!m12.f(buildPartial, true)) {
-            throw new us6();
+            throw new UninitializedMessageException();
         }
         return buildPartial;
     }

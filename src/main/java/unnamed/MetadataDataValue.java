@@ -5,6 +5,7 @@ import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.ListIterator;
+import org.jaudiotagger.audio.mp4.atom.Mp4BoxHeader;
 
 /**
  * Parses a "data" box. value2 holds the text form and valueAsInteger holds the 16-bit values.
@@ -14,7 +15,7 @@ public final class MetadataDataValue extends DffChunk {
     public byte[] valueAsRawBytes;
     public ArrayList<Short> valueAsInteger;
 
-    public MetadataDataValue(BoxHeader header, ByteBuffer byteBuffer) {
+    public MetadataDataValue(Mp4BoxHeader header, ByteBuffer byteBuffer) {
         super((byte) 0);
         this.value = header;
         // Any other identifier is rejected before anything is read.

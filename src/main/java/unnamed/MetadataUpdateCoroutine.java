@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One suspend lambda class serves five cases chosen by $$case. Cases 0 to 3 write a long under a
  * preference key, and any other case scrolls through the FlingScope controller.
  */
-public final class MetadataUpdateCoroutine extends SuspendLambdaBase implements Function22 {
+public final class MetadataUpdateCoroutine extends SuspendLambdaBase implements Function2 {
     public Object target;
     public final byte $$case;
     public final long timestamp;
@@ -29,19 +35,19 @@ public final class MetadataUpdateCoroutine extends SuspendLambdaBase implements 
         byte b = $$case;
         switch (b) {
             case 0:
-                DataStoreResult dataStoreResult = (DataStoreResult) obj;
+                MutablePreferences dataStoreResult = (MutablePreferences) obj;
                 ((MetadataUpdateCoroutine) create((Continuation) obj2, dataStoreResult)).invokeSuspend(unit);
                 return unit;
             case 1:
-                DataStoreResult dataStoreResult2 = (DataStoreResult) obj;
+                MutablePreferences dataStoreResult2 = (MutablePreferences) obj;
                 ((MetadataUpdateCoroutine) create((Continuation) obj2, dataStoreResult2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                DataStoreResult dataStoreResult3 = (DataStoreResult) obj;
+                MutablePreferences dataStoreResult3 = (MutablePreferences) obj;
                 ((MetadataUpdateCoroutine) create((Continuation) obj2, dataStoreResult3)).invokeSuspend(unit);
                 return unit;
             case 3:
-                DataStoreResult dataStoreResult4 = (DataStoreResult) obj;
+                MutablePreferences dataStoreResult4 = (MutablePreferences) obj;
                 ((MetadataUpdateCoroutine) create((Continuation) obj2, dataStoreResult4)).invokeSuspend(unit);
                 return unit;
             default:
@@ -88,36 +94,36 @@ public final class MetadataUpdateCoroutine extends SuspendLambdaBase implements 
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                DataStoreResult dataStoreResult = (DataStoreResult) target;
+                MutablePreferences dataStoreResult = (MutablePreferences) target;
                 // A failed resume result is rethrown before anything is written.
                 ResultKt.throwOnFailure(obj);
-                TextKey textKey = PreferenceKeys.baseKey;
-                TextKey textKey2 = PreferenceKeys.timestampKey;
+                Preferences.Key textKey = PreferenceKeys.baseKey;
+                Preferences.Key textKey2 = PreferenceKeys.timestampKey;
                 dataStoreResult.set(textKey2, new Long(j));
                 return unit;
             case 1:
-                DataStoreResult dataStoreResult2 = (DataStoreResult) target;
+                MutablePreferences dataStoreResult2 = (MutablePreferences) target;
                 ResultKt.throwOnFailure(obj);
-                TextKey textKey3 = PreferenceKeys.baseKey;
-                TextKey textKey4 = PreferenceKeys.primaryValueKey;
+                Preferences.Key textKey3 = PreferenceKeys.baseKey;
+                Preferences.Key textKey4 = PreferenceKeys.primaryValueKey;
                 // Cases 1 to 3 bound the stored value through coerceInLong, each with its own
                 // range: 14 to 40, 12 to 36 and 18 to 32. Only case 0 stores the long unchanged.
                 long coerceInLong = MathUtil2.coerceInLong(timestamp, 14L, 40L);
                 dataStoreResult2.set(textKey4, new Long(coerceInLong));
                 return unit;
             case 2:
-                DataStoreResult dataStoreResult3 = (DataStoreResult) target;
+                MutablePreferences dataStoreResult3 = (MutablePreferences) target;
                 ResultKt.throwOnFailure(obj);
-                TextKey textKey5 = PreferenceKeys.baseKey;
-                TextKey textKey6 = PreferenceKeys.secondaryValueKey;
+                Preferences.Key textKey5 = PreferenceKeys.baseKey;
+                Preferences.Key textKey6 = PreferenceKeys.secondaryValueKey;
                 long coerceInLong2 = MathUtil2.coerceInLong(timestamp, 12L, 36L);
                 dataStoreResult3.set(textKey6, new Long(coerceInLong2));
                 return unit;
             case 3:
-                DataStoreResult dataStoreResult4 = (DataStoreResult) target;
+                MutablePreferences dataStoreResult4 = (MutablePreferences) target;
                 ResultKt.throwOnFailure(obj);
-                TextKey textKey7 = PreferenceKeys.baseKey;
-                TextKey textKey8 = PreferenceKeys.tertiaryValueKey;
+                Preferences.Key textKey7 = PreferenceKeys.baseKey;
+                Preferences.Key textKey8 = PreferenceKeys.tertiaryValueKey;
                 long coerceInLong3 = MathUtil2.coerceInLong(timestamp, 18L, 32L);
                 dataStoreResult4.set(textKey8, new Long(coerceInLong3));
                 return unit;

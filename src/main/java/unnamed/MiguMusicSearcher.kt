@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlinx.serialization.json.JsonObject
 
 class MiguMusicSearcher(
     val client: HttpDownloader

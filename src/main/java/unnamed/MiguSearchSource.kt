@@ -1,10 +1,12 @@
 package unnamed
 
-class MiguSearchSource(private val client: HttpClient) : SearchProvider {
+import okhttp3.OkHttpClient
+
+class MiguSearchSource(private val client: OkHttpClient) : SearchProvider {
     companion object {
         init {
             // 加载本类时一并初始化 HttpClient
-            val shared = HttpClient.shared
+            val shared = OkHttpClient.shared
         }
     }
 

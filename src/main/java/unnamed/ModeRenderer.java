@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+
 /**
  * Renders one of three bodies picked by mode: 0 a save row, 1 an artist-picker column, and any
  * other value a search bar. The two states change meaning with the mode. Mode 0 reads both as
@@ -22,7 +33,7 @@ public final class ModeRenderer implements ThreeArgFunction {
    @Override
    public final Object invoke(Object obj, Object obj2, Object modifier) {
       byte b = this.mode;
-      DragModes empty = EmptyValueHolder.EMPTY;
+      DragModes empty = java.lang.Object.EMPTY;
       Unit unit = Unit.INSTANCE;
       ByteBox2 nodeConstructor = LayoutNodeHolder.CONSTRUCTOR;
       Alignment base = Alignment.DEFAULT;
@@ -33,17 +44,17 @@ public final class ModeRenderer implements ThreeArgFunction {
          case 0: {
             Composer composer = (Composer)obj2;
             int flags = (Integer)modifier;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               RowPolicy rowPolicy = DispatchHolderFactory.rowPolicy(
-                  new SpacedArrangement(8.0F, true, new DispatchHolder((byte)7)), Colors.CENTER_VERTICAL, composer, 54
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               MeasurePolicy rowPolicy = DispatchHolderFactory.rowPolicy(
+                  new Arrangement.SpacedAligned(8.0F, true, new DispatchHolder((byte)7)), Colors.CENTER_VERTICAL, composer, 54
                );
-               int keyHash = Long.hashCode(composer.keyHash);
-               ComposerState locals = composer.currentLocals();
-               ModifierChain materialized = LayoutUtils.materialize(composer, base);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = LayoutUtils.materialize(composer, base);
                composer.startNode();
                // A node is created only while inserting. On recomposition the existing node is
                // reused and the slot writes below update it in place.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                } else {
                   composer.useNode();
@@ -60,7 +71,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                // The indicator appears only while primaryState is true and secondaryState is
                // false. Any other combination takes the empty group.
                if ((Boolean)primaryState.getValue() && !(Boolean)secondaryState.getValue()) {
-                  composer.startGroup(-981705714);
+                  composer.startReplaceGroup(-981705714);
                   MediaUtils.AnimatedIndicator(
                      null,
                      IndicatorColors.create(colorScheme.accentColor(), Color2.withAlpha(colorScheme.accentColor(), 0.28F), composer, 2),
@@ -74,7 +85,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                } else {
                   // The empty group has its own key, so both branches leave one group at this
                   // position.
-                  composer.startGroup(-981221401);
+                  composer.startReplaceGroup(-981221401);
                   composer.endGroup(false);
                }
 
@@ -100,7 +111,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                );
                composer.endGroup(true);
             } else {
-               composer.skip();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -108,17 +119,17 @@ public final class ModeRenderer implements ThreeArgFunction {
          case 1: {
             Composer composer = (Composer)obj2;
             int flags = (Integer)modifier;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               ModifierChain columnModifier = BundleCopier.padAll(LayoutModifiers.fillWidth(base, 1.0F), 40.0F);
-               ColumnAlignment horizontal = Colors.CENTER_HORIZONTAL;
-               ColorState columnPolicy = ColorStateFactory.columnPolicy(
-                  new SpacedArrangement(16.0F, true, new DispatchHolder((byte)7)), horizontal, composer, 54
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               Modifier columnModifier = BundleCopier.padAll(LayoutModifiers.fillWidth(base, 1.0F), 40.0F);
+               androidx.compose.ui.Alignment.Horizontal horizontal = Colors.CENTER_HORIZONTAL;
+               MeasurePolicy columnPolicy = ColorStateFactory.columnPolicy(
+                  new Arrangement.SpacedAligned(16.0F, true, new DispatchHolder((byte)7)), horizontal, composer, 54
                );
-               int keyHash = Long.hashCode(composer.keyHash);
-               ComposerState locals = composer.currentLocals();
-               ModifierChain materialized = LayoutUtils.materialize(composer, columnModifier);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = LayoutUtils.materialize(composer, columnModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                } else {
                   composer.useNode();
@@ -133,12 +144,12 @@ public final class ModeRenderer implements ThreeArgFunction {
                // Each branch opens a group under its own key. The single endGroup after the if
                // closes whichever one was opened.
                if (((OnlineArtistState)secondaryState.getValue()).loading) {
-                  composer.startGroup(-2065722190);
+                  composer.startReplaceGroup(-2065722190);
                   MediaUtils.AnimatedIndicator(
                      LayoutModifiers.size(base, 24.0F), null, 0.0F, 0.0F, composer, 6, 30
                   );
                } else {
-                  composer.startGroup(387166719);
+                  composer.startReplaceGroup(387166719);
                }
 
                composer.endGroup(false);
@@ -174,9 +185,9 @@ public final class ModeRenderer implements ThreeArgFunction {
                // The select button depends only on the list being non-empty. The loading flag does
                // not hide it.
                if (((OnlineArtistState)secondaryState.getValue()).candidates.isEmpty()) {
-                  composer.startGroup(387443487);
+                  composer.startReplaceGroup(387443487);
                } else {
-                  composer.startGroup(-2065713014);
+                  composer.startReplaceGroup(-2065713014);
                   // The click action is rebuilt only when primaryState changes or the slot is
                   // still empty. Other recompositions reuse the same instance.
                   boolean stateChanged = composer.changed(primaryState);
@@ -192,7 +203,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                composer.endGroup(false);
                composer.endGroup(true);
             } else {
-               composer.skip();
+               composer.skipToGroupEnd();
             }
 
             return unit;
@@ -200,11 +211,11 @@ public final class ModeRenderer implements ThreeArgFunction {
          default: {
             Composer composer = (Composer)obj2;
             int flags = (Integer)modifier;
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                // Chain order matters here. The padding added before clip and background lies
                // outside the rounded background, and the padding added after background insets the
                // row content inside it.
-               ModifierChain searchModifier = BundleCopier.padSymmetric(base, 20.0F, 0.0F, 2);
+               Modifier searchModifier = BundleCopier.padSymmetric(base, 20.0F, 0.0F, 2);
                searchModifier = BundleCopier.padEach(searchModifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                searchModifier = LayoutModifiers.fillWidth(searchModifier, 1.0F);
                searchModifier = ScrapeUtilsKt.clip(searchModifier, Shapes.rounded(16.0F));
@@ -217,12 +228,12 @@ public final class ModeRenderer implements ThreeArgFunction {
                   14
                );
                ColorRole vertical = Colors.CENTER_VERTICAL;
-               RowPolicy rowPolicy = DispatchHolderFactory.rowPolicy(Arrangements.DEFAULT, vertical, composer, 48);
-               int keyHash = Long.hashCode(composer.keyHash);
-               ComposerState locals = composer.currentLocals();
-               ModifierChain materialized = LayoutUtils.materialize(composer, searchModifier);
+               MeasurePolicy rowPolicy = DispatchHolderFactory.rowPolicy(Arrangement.DEFAULT, vertical, composer, 48);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = LayoutUtils.materialize(composer, searchModifier);
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeConstructor);
                } else {
                   composer.useNode();
@@ -238,7 +249,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                   AppIcons.userIcon, null, LayoutModifiers.size(base, 18.0F), Color2.withAlpha(colorScheme.textColor(), 0.5F), composer, 432, 0
                );
                String query = (String)primaryState.getValue();
-               ModifierChain fieldModifier = BundleCopier.padAll(new LayoutWeight(1.0F, true), 12.0F);
+               Modifier fieldModifier = BundleCopier.padAll(new LayoutWeightElement(1.0F, true), 12.0F);
                long fontSize = MediaHelpers.packInt(14);
                long textColor = colorScheme.textColor();
                TextStyleInfo style = new TextStyleInfo(textColor, fontSize, null, null, 0L, 0L, null, 0, 0L, null, 0, 16777212);
@@ -289,7 +300,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                Streams.iconButton(closeIcon, "关闭搜索", false, false, (Clock)onClose, composer, 48, 12);
                composer.endGroup(true);
             } else {
-               composer.skip();
+               composer.skipToGroupEnd();
             }
 
             return unit;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Captures every TrackInfoSection argument so the section can be recomposed with a new Composer.
  * The trailing int passed to the constructor is not kept.
  */
-public final class ModelCard implements Function22 {
+public final class ModelCard implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final Function2 onTitleChange;
     public final String artist;
@@ -13,7 +17,7 @@ public final class ModelCard implements Function22 {
     public final Function2 onAlbumChange;
     public final Clock onConfirm;
     public final boolean enabled;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final String year;
     public final Function2 onYearChange;
     public final String label;
@@ -26,7 +30,7 @@ public final class ModelCard implements Function22 {
     public final boolean showError;
     public final SectionStyle style;
 
-    public ModelCard(String title, Function2 onTitleChange, String artist, Function2 onArtistChange, String album, Function2 onAlbumChange, Clock onConfirm, boolean enabled, ModifierChain modifier, String year, Function2 onYearChange, String label, String hint, String placeholder, String supportingText, boolean readOnly, boolean singleLine, boolean showClear, boolean showError, SectionStyle style, int i) {
+    public ModelCard(String title, Function2 onTitleChange, String artist, Function2 onArtistChange, String album, Function2 onAlbumChange, Clock onConfirm, boolean enabled, Modifier modifier, String year, Function2 onYearChange, String label, String hint, String placeholder, String supportingText, boolean readOnly, boolean singleLine, boolean showClear, boolean showError, SectionStyle style, int i) {
         this.title = title;
         this.onTitleChange = onTitleChange;
         this.artist = artist;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.dokar.quickjs.QuickJs;
+import com.dokar.quickjs.ModuleLoader;
+import kotlin.coroutines.Continuation;
 
 public final class ModuleLoadContinuation extends SuspendFrame {
     public ModuleLoader loaderState;
@@ -9,7 +11,7 @@ public final class ModuleLoadContinuation extends SuspendFrame {
     public int resumeState;
     public Object pendingResult;
 
-    public ModuleLoadContinuation(QuickJs quickJs, ResumeTarget completion) {
+    public ModuleLoadContinuation(QuickJs quickJs, Continuation completion) {
         super(completion);
         this.quickJs = quickJs;
     }

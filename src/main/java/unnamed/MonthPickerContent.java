@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.time.YearMonth;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Field meaning depends on kind. For kind 0, state is ThemeColors and candidate is a String. For
  * kind 1, candidate and state are the range Clocks and showCandidate holds preferCentury.
  */
-public final class MonthPickerContent implements TwoArgFunction {
+public final class MonthPickerContent implements Function2 {
     public final byte kind;
     public final Object current;
     public final Object state;
@@ -34,22 +41,22 @@ public final class MonthPickerContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // When the composer reports nothing changed, the whole group is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ColorState colorState = ColorStateFactory.create(ColorRole.base, Colors.standard, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
-                    ModifierChain modifierChain = LayoutUtils.materialize(composer, ModifierRoot.EMPTY);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy colorState = ColorStateFactory.create(ColorRole.base, Colors.standard, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierChain = LayoutUtils.materialize(composer, Modifier.Companion.EMPTY);
                     ComposerTools.Companion.getClass();
                     composer.startReusableNode();
                     // A new node is created while inserting. Otherwise the existing node is
                     // reused, and its slots are then updated in this fixed order.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.NODE_CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -63,7 +70,7 @@ public final class MonthPickerContent implements TwoArgFunction {
                     String str = (String) this.current;
                     // Null or blank current values show the placeholder text instead.
                     if (str != null) {
-                        if (TextUtils2.isBlank(str)) {
+                        if (StringsKt.isBlank(str)) {
                             str = null;
                         }
                         if (str == null) {
@@ -96,7 +103,7 @@ public final class MonthPickerContent implements TwoArgFunction {
                 return unit;
             default:
                 YearMonth yearMonth = (YearMonth) this.current;
-                UiComposer composer2 = (UiComposer) arg1;
+                Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int mixed = AppUtilsKt.mixBits(27649);
                 MonthPickerUi.monthContent(yearMonth, this.showCandidate, this.preferAlt, (Clock) this.candidate, (Clock) this.state, composer2, mixed);

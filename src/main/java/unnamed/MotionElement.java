@@ -1,15 +1,21 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Modifier element that creates or updates a MotionNode with a fling style, a duration and an
  * easing.
  */
 public final class MotionElement extends ModifierNodeElement {
-    public final FlingAnimator style;
+    public final SelectionRegistrarImpl style;
     public final long duration;
     public final Easing easing;
 
-    public MotionElement(FlingAnimator flingAnimator, long j, Easing easing) {
+    public MotionElement(SelectionRegistrarImpl flingAnimator, long j, Easing easing) {
         this.style = flingAnimator;
         this.duration = j;
         this.easing = easing;
@@ -31,8 +37,8 @@ public final class MotionElement extends ModifierNodeElement {
     }
 
     @Override
-    public Node createNode() {
-        FlingAnimator flingAnimator = this.style;
+    public Modifier.Node createNode() {
+        SelectionRegistrarImpl flingAnimator = this.style;
         long j = this.duration;
         Easing easing = this.easing;
         // The node's fields must be set before the handlers are built, because the handlers read
@@ -46,7 +52,7 @@ public final class MotionElement extends ModifierNodeElement {
         ScrimHost scrimHost = new ScrimHost(null, null, null, scrim);
         motionNode.attachViewport(scrimHost);
         motionNode.viewport = scrimHost;
-        FlingAnimator flingAnimator2 = motionNode.style;
+        SelectionRegistrarImpl flingAnimator2 = motionNode.style;
         OwnerAccessor vx = new OwnerAccessor(motionNode, (byte) 2);
         OwnerAccessor vy = new OwnerAccessor(motionNode, (byte) 3);
         motionNode.dragHandler = new DragGestureHandler(vx, vy, flingAnimator2);
@@ -57,10 +63,10 @@ public final class MotionElement extends ModifierNodeElement {
     }
 
     @Override
-    public void updateNode(Node node) {
+    public void updateNode(Modifier.Node node) {
         MotionNode motionNode = (MotionNode) node;
-        FlingAnimator flingAnimator = motionNode.style;
-        FlingAnimator flingAnimator2 = this.style;
+        SelectionRegistrarImpl flingAnimator = motionNode.style;
+        SelectionRegistrarImpl flingAnimator2 = this.style;
         boolean sameStyle = flingAnimator2 == flingAnimator;
         motionNode.style = flingAnimator2;
         motionNode.duration = this.duration;

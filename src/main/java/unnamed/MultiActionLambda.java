@@ -8,12 +8,20 @@ import com.alvetra.player.feature.scrape.ScrapeViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.ui.focus.FocusOwner;
+import java.util.concurrent.Future;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * actionId picks the branch b runs, and target and payload are cast differently per branch, so
  * their types must match the id they were built with.
  */
-public final class MultiActionLambda implements az1 {
+public final class MultiActionLambda implements Function1 {
     public final byte actionId;
     public final Object target;
     public final Object payload;
@@ -25,10 +33,10 @@ public final class MultiActionLambda implements az1 {
     }
 
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         byte actionId = this.actionId;
         boolean hasKeyAction = true;
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
 
@@ -50,7 +58,7 @@ public final class MultiActionLambda implements az1 {
                 ScrapeViewModel viewModel = (ScrapeViewModel) target;
                 String songId = ((PreviewCandidate) payload).songId;
                 songId.getClass();
-                a76 stageState = viewModel.stageState;
+                MutableStateFlow stageState = viewModel.stageState;
                 Object value = stageState.getValue();
                 ScrapeSession scrapeSession;
                 // When the stage state is not a ScrapeSession, nothing changes and only the unit
@@ -64,13 +72,13 @@ public final class MultiActionLambda implements az1 {
                 if (scrapeSession != null) {
                     Iterable iterable = scrapeSession.candidates;
                     iterable.getClass();
-                    ArrayList arrayList = new ArrayList<>(ag0.t0(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                     // Every candidate is added back in its original order. Only those with a
                     // matching songId and a recorded change for fieldKey are replaced.
                     for (PreviewCandidate candidate : (Iterable<PreviewCandidate>) iterable) {
                         if (tk2.z(candidate.songId, songId) && candidate.getChangedFields().changes.containsKey(fieldKey)) {
-                            Set checkedSet = zf0.o1((Iterable) candidate.checkedFields);
+                            Set checkedSet = CollectionsKt.toSet((Iterable) candidate.checkedFields);
 
                             // Toggle the field's checked state
                             if (checkedSet.contains(fieldKey)) {
@@ -86,7 +94,7 @@ public final class MultiActionLambda implements az1 {
                         arrayList.add(candidate);
                     }
 
-                    stageState.l(null, ScrapeSession.copy(scrapeSession, arrayList));
+                    stageState.compareAndSet(null, ScrapeSession.copy(scrapeSession, arrayList));
                 }
 
                 return unit;
@@ -97,11 +105,11 @@ public final class MultiActionLambda implements az1 {
             }
             case 4: {
                 int nodeIndex = ((Number) arg).intValue();
-                return ((ItemKeyFunction) target).b(((List) payload).get(nodeIndex));
+                return ((Function1) target).invoke(((List) payload).get(nodeIndex));
             }
             case 5: {
                 int nodeIndex = ((Number) arg).intValue();
-                return ((ItemKeyFunction) target).b(((List) payload).get(nodeIndex));
+                return ((Function1) target).invoke(((List) payload).get(nodeIndex));
             }
             case 6: {
                 int nodeIndex = ((Number) arg).intValue();
@@ -109,11 +117,11 @@ public final class MultiActionLambda implements az1 {
             }
             case 7: {
                 int nodeIndex = ((Number) arg).intValue();
-                return ((IndexedKeyFunction) target).l(nodeIndex, ((List) payload).get(nodeIndex));
+                return ((Function2) target).invoke(nodeIndex, ((List) payload).get(nodeIndex));
             }
             case 8: {
                 int nodeIndex = ((Number) arg).intValue();
-                return ((IndexedKeyFunction) target).l(nodeIndex, ((List) payload).get(nodeIndex));
+                return ((Function2) target).invoke(nodeIndex, ((List) payload).get(nodeIndex));
             }
             case 9: {
                 int nodeIndex = ((Number) arg).intValue();
@@ -135,15 +143,15 @@ public final class MultiActionLambda implements az1 {
                     } else if (nr.z(keyAction) != 2 || keyAction.getSource() == 257) {
                         hasKeyAction = false;
                     } else if (bw2.z(19, keyAction)) {
-                        hasKeyAction = ((hw1) eventSource).h(5, true);
+                        hasKeyAction = ((FocusOwner) eventSource).h(5, true);
                     } else if (bw2.z(20, keyAction)) {
-                        hasKeyAction = ((hw1) eventSource).h(6, true);
+                        hasKeyAction = ((FocusOwner) eventSource).h(6, true);
                     } else if (bw2.z(21, keyAction)) {
-                        hasKeyAction = ((hw1) eventSource).h(3, true);
+                        hasKeyAction = ((FocusOwner) eventSource).h(3, true);
                     } else if (bw2.z(22, keyAction)) {
-                        hasKeyAction = ((hw1) eventSource).h(4, true);
+                        hasKeyAction = ((FocusOwner) eventSource).h(4, true);
                     } else if (bw2.z(23, keyAction)) {
-                        f26 v = ((xy2) payload).c;
+                        f26 v = ((LegacyTextFieldState) payload).getKeyboardController();
                         // The center branch reports the key as handled even when c is null.
                         if (v != null) {
                             ((y31) v).b();
@@ -172,7 +180,7 @@ public final class MultiActionLambda implements az1 {
                     // recorded value wins.
                     task.c.compareAndSet(-256, value);
                 }
-                n23 v1 = (n23) payload;
+                Future v1 = (Future) payload;
                 // The cancel runs for every throwable, including null.
                 v1.cancel(false);
                 return unit;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * kind picks the source type. A source of the wrong type fails with ClassCastException when
  * iterator() is called.
  */
-public final class MultiSourceIterable implements Iterable, Iterator2 {
+public final class MultiSourceIterable implements Iterable, KMappedMarker {
     public final byte kind;
     public final Object source;
 

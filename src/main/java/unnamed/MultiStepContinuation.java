@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for PlaylistHistoryService.writeTag. Its fields hold that method's locals across
  * suspensions, and it re-enters writeTag with itself.
  */
-public final class MultiStepContinuation extends SuspendStep {
+public final class MultiStepContinuation extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public ScanRecord step2;
@@ -15,7 +17,7 @@ public final class MultiStepContinuation extends SuspendStep {
     public SongScanItem step1;
     public final PlaylistHistoryService owner;
 
-    public MultiStepContinuation(PlaylistHistoryService playlistHistoryService, SuspendStep continuation) {
+    public MultiStepContinuation(PlaylistHistoryService playlistHistoryService, ContinuationImpl continuation) {
         super(continuation);
         this.owner = playlistHistoryService;
     }

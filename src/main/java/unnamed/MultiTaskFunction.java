@@ -11,12 +11,26 @@ import com.alvetra.player.core.media.playback.PlaybackService;
 
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.window.PopupProperties;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One four-argument function whose behaviour is chosen by kind. The target is cast to a different
  * receiver type in each branch, so kind and target must be set as a matching pair.
  */
-public final class MultiTaskFunction implements TriFunction {
+public final class MultiTaskFunction implements Function4 {
     public final byte kind;
     public final Object target;
 
@@ -28,19 +42,19 @@ public final class MultiTaskFunction implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj5 = this.target;
         // Kinds 0 to 3 have their own branches. Any other value falls to the default branch, which
         // expects a MutableHolder target.
         switch (b) {
             case 0:
                 TypefaceCache typefaceCache = (TypefaceCache) obj5;
-                FontFamily3 fontFamily3 = (FontFamily3) obj;
+                FontFamily fontFamily3 = (FontFamily) obj;
                 FontWeightSpec fontWeight = (FontWeightSpec) obj2;
                 FontStyleSpec fontStyle = (FontStyleSpec) obj3;
                 FontSynthesisSpec fontSynthesis = (FontSynthesisSpec) obj4;
-                ImmutableTypefaceResult result = ((FontResolverImpl) typefaceCache.resolver).resolve(fontFamily3, fontWeight, fontStyle.value, fontSynthesis.value);
-                if (!(result instanceof ImmutableTypefaceResult)) {
+                TypefaceResult.Immutable result = ((FontFamilyResolverImpl) typefaceCache.resolver).resolve(fontFamily3, fontWeight, fontStyle.value, fontSynthesis.value);
+                if (!(result instanceof TypefaceResult.Immutable)) {
                     // Results that may still change are tracked in a linked list
                     Object tracked = (typefaceCache.trackedTypefaces = new TaggedHolder(result, typefaceCache.trackedTypefaces)).value;
                     tracked.getClass();
@@ -61,10 +75,10 @@ public final class MultiTaskFunction implements TriFunction {
                 sqlQueryTracker.track(new QueryTask(Objects.requireNonNull(sQLiteQuery), (byte) 0));
                 return new SQLiteCursor(sQLiteCursorDriver, str, sQLiteQuery);
             case 2:
-                LazyItemWrapper lazyItemWrapper = (LazyItemWrapper) obj5;
-                ComposableContext composableContext = (ComposableContext) obj;
+                ComposableLambdaImpl lazyItemWrapper = (ComposableLambdaImpl) obj5;
+                LazyItemScope composableContext = (LazyItemScope) obj;
                 ((Integer) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = ((Integer) obj4).intValue();
                 // Bits under mask 6 record whether the context's change state is known. When
                 // neither is set, 4 means changed and 2 means unchanged.
@@ -73,9 +87,9 @@ public final class MultiTaskFunction implements TriFunction {
                 }
                 // Passes false only when flags & 131 is exactly 130, for example flags 2|128. In
                 // that case the composer may skip the body.
-                if (composer.shouldExecute(intValue & 1, (intValue & 131) != 130)) {
+                if (composer.shouldExecute((intValue & 131) != 130, intValue & 1)) {
                     // Only bits 1 to 3 (mask 14) are forwarded to render.
-                    lazyItemWrapper.render(composableContext, composer, intValue & 14);
+                    lazyItemWrapper.invoke(composableContext, composer, intValue & 14);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,8 +121,8 @@ public final class MultiTaskFunction implements TriFunction {
                 DragController dragController = (DragController) obj5;
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 DragTarget dragTarget = (DragTarget) obj2;
-                PointerOffset offset = (PointerOffset) obj3;
-                DragMode dragMode = (DragMode) obj4;
+                Offset offset = (Offset) obj3;
+                SelectionAdjustment dragMode = (SelectionAdjustment) obj4;
                 // Size packs integer width in the high 32 bits and height in the low 32 bits. For
                 // example, 0x0000006400000032 is 100 by 50. The offset packs x and y as float bits
                 // in the same halves.
@@ -156,23 +170,23 @@ public final class MultiTaskFunction implements TriFunction {
                 }
                 return unit;
             default:
-                MutableHolder mutableState = (MutableHolder) obj5;
+                MutableState mutableState = (MutableState) obj5;
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                Function22 function22 = (Function22) obj2;
-                UiComposer composer2 = (UiComposer) obj3;
+                Function2 function22 = (Function2) obj2;
+                Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Integer) obj4).intValue();
                 function22.getClass();
                 // Mask 6 tracks the boolean argument and mask 48 the function argument. 4 or 32
                 // marks changed, 2 or 16 unchanged.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.changedBoolean(booleanValue3) ? 4 : 2;
+                    intValue2 |= composer2.changed(booleanValue3) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
                     intValue2 |= composer2.changedInstance(function22) ? 32 : 16;
                 }
                 // Mask 147 with 146 lets the composer skip only when both arguments are unchanged,
                 // bit 128 is set and bit 0 is clear.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
+                if (composer2.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
                     if (booleanValue3) {
                         // Each branch opens and closes its own replace group with a distinct key,
                         // so group structure stays balanced whichever branch runs.
@@ -181,11 +195,11 @@ public final class MultiTaskFunction implements TriFunction {
                         Object remembered = composer2.rememberedValue();
                         // The callback is rebuilt only when mutableState changed or nothing has
                         // been remembered yet.
-                        if (f3 || remembered == EmptyValueHolder.EMPTY) {
+                        if (f3 || remembered == java.lang.Object.EMPTY) {
                             remembered = new StateLambda(mutableState, (byte) 16);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ProfileNavUtils.ComposeHostView((ConfettiJob) remembered, new WindowOptions(230, false, false, false), ComposableLambdaHelper.composableLambda(-1496859011, new ContentLambda(function22, (byte) 9), composer2), composer2, 384);
+                        ProfileNavUtils.ComposeHostView((Function0) remembered, new PopupProperties(230, false, false, false), ComposableLambdaHelper.composableLambda(-1496859011, new ContentLambda(function22, (byte) 9), composer2), composer2, 384);
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(1516710867);

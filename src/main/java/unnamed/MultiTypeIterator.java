@@ -1,19 +1,27 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.UByte;
+import kotlin.UInt;
+import kotlin.ULong;
+import kotlin.UShort;
+import kotlin.collections.ArrayDeque;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.markers.KMutableIterator;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Iterator over one of several sources chosen by kind: 0 z0, 1 Object[], 2 vl1 counting down, 3 to
  * 6 byte, int, long and short arrays whose elements are wrapped.
  */
-public class MultiTypeIterator implements Iterator, xo2 {
+public class MultiTypeIterator implements Iterator, KMutableIterator {
     public final byte kind;
 
     public final Object source;
 
     public int index;
 
-    public MultiTypeIterator(vl1 deque) {
+    public MultiTypeIterator(ArrayDeque deque) {
         this.kind = 2;
         this.source = deque;
         // The counter starts at the deque's c and hasNext is true while it stays above 0.
@@ -24,7 +32,7 @@ public class MultiTypeIterator implements Iterator, xo2 {
     public final boolean hasNext() {
         switch (this.kind) {
             case 0:
-                if (this.index < ((z0) this.source).a()) {
+                if (this.index < ((EnumEntries) this.source).size()) {
                     return true;
                 }
                 return false;
@@ -80,7 +88,7 @@ public class MultiTypeIterator implements Iterator, xo2 {
         switch (this.kind) {
             case 0:
                 if (hasNext()) {
-                    return ((z0) this.source).get(this.index++);
+                    return ((EnumEntries) this.source).get(this.index++);
                 }
                 // When exhausted, o01.r() is called; null is returned only if that call returns.
                 o01.r();
@@ -97,7 +105,7 @@ public class MultiTypeIterator implements Iterator, xo2 {
                 }
             case 2:
                 // Walks the deque from its first element while the counter runs down.
-                ky4 deque = (vl1) this.source;
+                PluginGeneratedSerialDescriptor deque = (ArrayDeque) this.source;
                 // deque.c is read on every call. With c = 3, successive calls read e[0], e[1] and
                 // e[2].
                 int position = deque.c - this.index--;
@@ -107,7 +115,7 @@ public class MultiTypeIterator implements Iterator, xo2 {
                 byte[] bytes = (byte[]) this.source;
                 if (byteIndex < bytes.length) {
                     this.index = byteIndex + 1;
-                    return new vr6(bytes[byteIndex]);
+                    return new UByte(bytes[byteIndex]);
                 }
                 hn3.d(String.valueOf(byteIndex));
                 return null;
@@ -116,7 +124,7 @@ public class MultiTypeIterator implements Iterator, xo2 {
                 int[] ints = (int[]) this.source;
                 if (intIndex < ints.length) {
                     this.index = intIndex + 1;
-                    return new xr6(ints[intIndex]);
+                    return new UInt(ints[intIndex]);
                 }
                 hn3.d(String.valueOf(intIndex));
                 return null;
@@ -125,7 +133,7 @@ public class MultiTypeIterator implements Iterator, xo2 {
                 long[] longs = (long[]) this.source;
                 if (longIndex < longs.length) {
                     this.index = longIndex + 1;
-                    return new as6(longs[longIndex]);
+                    return new ULong(longs[longIndex]);
                 }
                 hn3.d(String.valueOf(longIndex));
                 return null;
@@ -134,7 +142,7 @@ public class MultiTypeIterator implements Iterator, xo2 {
                 short[] shorts = (short[]) this.source;
                 if (shortIndex < shorts.length) {
                     this.index = shortIndex + 1;
-                    return new gs6(shorts[shortIndex]);
+                    return new UShort(shorts[shortIndex]);
                 }
                 hn3.d(String.valueOf(shortIndex));
                 return null;

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+
 /**
  * Each key maps either to one bare value or, once it holds two or more, to an m14 list. All
  * helpers keep that shape.
  */
 public final class MultiValueMap {
-    public final u14 map;
+    public final MutableScatterMap map;
 
-    public MultiValueMap(u14 map) {
+    public MultiValueMap(MutableScatterMap map) {
         this.map = map;
     }
 
-    public static final void a(u14 table, Object key, Object value) {
-        int idx = table.f(key);
+    public static final void a(MutableScatterMap table, Object key, Object value) {
+        int idx = table.findInsertIndex(key);
         boolean absent;
         if (idx < 0) {
             absent = true;
@@ -24,7 +28,7 @@ public final class MultiValueMap {
         if (absent) {
             existing = null;
         } else {
-            existing = table.c[idx];
+            existing = table.values[idx];
         }
 
         // A second value for a key turns the lone value into a two-element list, with the old
@@ -46,15 +50,15 @@ public final class MultiValueMap {
         if (absent) {
             // a negative index encodes the insertion slot
             int slot = ~idx;
-            table.b[slot] = key;
-            table.c[slot] = value;
+            table.keys[slot] = key;
+            table.values[slot] = value;
             return;
         }
-        table.c[idx] = value;
+        table.values[idx] = value;
     }
 
-    public static final Object b(u14 table, ct3 key) {
-        Object o = table.g(key);
+    public static final Object b(MutableScatterMap table, ct3 key) {
+        Object o = table.get(key);
         if (o == null) {
             return null;
         }
@@ -66,13 +70,13 @@ public final class MultiValueMap {
                 Object removed = list.h(last);
                 list.m(last);
                 if (list.j()) {
-                    table.k(key);
+                    table.remove(key);
                 }
 
                 // When one value is left, the list is replaced by that bare value, which restores
                 // the single-value form.
                 if (list.b == 1) {
-                    table.m(key, list.g());
+                    table.set(key, list.g());
                 }
 
                 return removed;
@@ -80,28 +84,28 @@ public final class MultiValueMap {
             hn3.d("List is empty.");
             return null;
         }
-        table.k(key);
+        table.remove(key);
         return o;
     }
 
-    public static final void c(u14 table, ct3 key, az1 predicate) {
-        Object o = table.g(key);
+    public static final void c(MutableScatterMap table, ct3 key, Function1 predicate) {
+        Object o = table.get(key);
         if (o != null) {
             if (o instanceof m14) {
                 m14 list = (m14) o;
                 int size = list.b;
                 Object[] content = list.a;
                 int removedCount = 0;
-                oj2 range = xv2.X(0, size);
-                int index = range.j;
-                int last = range.k;
+                IntProgression range = xv2.X(0, size);
+                int index = range.getFirst();
+                int last = range.getLast();
                 if (index <= last) {
                     // compact the kept elements towards the front
                     while (true) {
                         // Copying before testing lets kept elements slide left over removed ones
                         // while keeping their order.
                         content[index - removedCount] = content[index];
-                        if ((Boolean) predicate.b(content[index])) {
+                        if ((Boolean) predicate.invoke(content[index])) {
                             removedCount++;
                         }
 
@@ -118,27 +122,27 @@ public final class MultiValueMap {
                 // mirror b.
                 list.b -= removedCount;
                 if (list.j()) {
-                    table.k(key);
+                    table.remove(key);
                 }
 
                 if (list.b == 1) {
-                    table.m(key, list.g());
+                    table.set(key, list.g());
                     return;
                 }
-            } else if ((Boolean) predicate.b(o)) {
-                table.k(key);
+            } else if ((Boolean) predicate.invoke(o)) {
+                table.remove(key);
             }
         }
     }
 
-    public static final m14 d(u14 table) {
-        if (table.i()) {
+    public static final m14 d(MutableScatterMap table) {
+        if (table.isEmpty()) {
             return s94.b;
         }
         // Lists are flattened, so the result holds every value rather than one entry per key.
         m14 acc = new m14();
-        Object[] values = table.c;
-        long[] metadata = table.a;
+        Object[] values = table.values;
+        long[] metadata = table.metadata;
         int last = metadata.length - 2;
         if (last >= 0) {
             int group = 0;
@@ -182,7 +186,7 @@ public final class MultiValueMap {
     @Override
     public final boolean equals(Object other) {
         if (other instanceof MultiValueMap) {
-            u14 otherMap = ((MultiValueMap) other).map;
+            MutableScatterMap otherMap = ((MultiValueMap) other).map;
             if (this.map.equals(otherMap)) return true;
         }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+
 /**
  * All four fields take part in equals and hashCode, including the click callback.
  */
 public final class MusesBottomDockItem {
 
-    public final re2 icon;
+    public final ImageVector icon;
     public final String label;
     public final boolean active;
-    public final yy1 onClick;
+    public final Function0 onClick;
 
-    public MusesBottomDockItem(re2 icon, String label, boolean active, yy1 onClick) {
+    public MusesBottomDockItem(ImageVector icon, String label, boolean active, Function0 onClick) {
         this.icon = icon;
         this.label = label;
         this.active = active;

@@ -16,6 +16,8 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Builds the polymorphic serializer covering every MusesRoute subclass.
@@ -32,7 +34,7 @@ public final class MusesRouteSerializer {
         // instead. The alphabetical order here must be kept identical in both arrays, and the
         // serial name must match its route's INSTANCE.
         return new SealedClassSerializer(
-                TypeKeys.of(MusesRoute.class), new CacheKey[]{
+                TypeKeys.of(MusesRoute.class), new KClass[]{
                 TypeKeys.of(MusesRoute.AiSettings.class),
                 TypeKeys.of(MusesRoute.AlbumDetail.class),
                 TypeKeys.of(MusesRoute.Albums.class),

@@ -13,11 +13,62 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.foundation.pager.PageSize;
+import androidx.compose.foundation.pager.PagerBringIntoViewSpec;
+import androidx.compose.foundation.pager.PagerMeasurePolicyKt;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.pager.PagerWrapperFlingBehavior;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.LinearGradient;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.HttpUrl;
 
 public abstract class MusicUtils {
-    public static re2 listCheckIcon;
-    public static re2 secondaryIcon;
-    public static re2 tertiaryIcon;
+    public static ImageVector listCheckIcon;
+    public static ImageVector secondaryIcon;
+    public static ImageVector tertiaryIcon;
 
     /**
      * Reads the value written by encodeWebDavPaths. Null or blank input gives ak1.j. Text without
@@ -25,17 +76,17 @@ public abstract class MusicUtils {
      * is parsed as an array, and blank entries are dropped.
      */
     public static final List decodePathList(String str) {
-        if (str != null && !a96.y0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             if (!h96.h0(str, "muses:webdav-paths:v1:", false)) {
                 return uf5.S(str);
             }
             Object obj;
             try {
-                hn2 array = rn2.g(fn2.d.d(a96.G0("muses:webdav-paths:v1:", str)));
-                ArrayList arrayList = new ArrayList(ag0.t0(array, 10));
+                JsonArray array = rn2.g(Json.d.d(StringsKt.G0("muses:webdav-paths:v1:", str)));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
                 Iterator it = ((List) array.j).iterator();
                 while (it.hasNext()) {
-                    arrayList.add(rn2.i((qn2) it.next()).a());
+                    arrayList.add(rn2.i((JsonElement) it.next()).a());
                 }
                 ArrayList arrayList2 = new ArrayList();
                 obj = arrayList2;
@@ -43,7 +94,7 @@ public abstract class MusicUtils {
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     String path = (String) next;
-                    if (!a96.y0(path)) {
+                    if (!StringsKt.isBlank(path)) {
                         arrayList2.add(next);
                     }
                 }
@@ -51,15 +102,15 @@ public abstract class MusicUtils {
                 // Any throwable during parsing or element conversion is caught here. The fallback
                 // below then handles the whole text like an unprefixed value, so no parsing error
                 // leaves this method.
-                obj = new vd5(th);
+                obj = new Result.Failure(th);
             }
-            Throwable failure = wd5.a(obj);
+            Throwable failure = Result.a(obj);
             if (failure != null) {
                 obj = uf5.S(str);
             }
             return (List) obj;
         }
-        return ak1.j;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -69,10 +120,10 @@ public abstract class MusicUtils {
      */
     public static final String encodeWebDavPaths(List list) {
         list.getClass();
-        ArrayList arrayList = new ArrayList(ag0.t0(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(a96.Y0((String) it.next()).toString());
+            arrayList.add(StringsKt.trim((String) it.next()).toString());
         }
         ArrayList arrayList2 = new ArrayList();
         Iterator it2 = arrayList.iterator();
@@ -82,21 +133,21 @@ public abstract class MusicUtils {
                 arrayList2.add(next);
             }
         }
-        List distinctPaths = zf0.l1(zf0.o1(arrayList2));
+        List distinctPaths = CollectionsKt.l1(CollectionsKt.toSet(arrayList2));
         if (distinctPaths.isEmpty()) {
             return null;
         }
         if (distinctPaths.size() == 1) {
-            return (String) zf0.b1(distinctPaths);
+            return (String) CollectionsKt.b1(distinctPaths);
         }
         ArrayList arrayList3 = new ArrayList();
         Iterator it3 = distinctPaths.iterator();
         while (it3.hasNext()) {
-            io2 primitive = rn2.c((String) it3.next());
+            JsonPrimitive primitive = rn2.c((String) it3.next());
             primitive.getClass();
             arrayList3.add(primitive);
         }
-        return "muses:webdav-paths:v1:" + fn2.d.c(qn2.Companion.serializer(), new hn2(arrayList3));
+        return "muses:webdav-paths:v1:" + Json.d.c(JsonElement.Companion.serializer(), new JsonArray(arrayList3));
     }
 
     /**
@@ -105,7 +156,7 @@ public abstract class MusicUtils {
      */
     public static final String playlistsAddedMessage(List list, List list2) {
         list2.getClass();
-        Set songIds = zf0.p1(list);
+        Set songIds = CollectionsKt.p1(list);
         ArrayList arrayList = new ArrayList();
         Iterator it = list2.iterator();
         while (it.hasNext()) {
@@ -124,7 +175,7 @@ public abstract class MusicUtils {
                 }
             }
         }
-        ArrayList arrayList2 = new ArrayList(ag0.t0(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it3 = arrayList.iterator();
         while (it3.hasNext()) {
             arrayList2.add(((gu6) it3.next()).b);
@@ -135,7 +186,7 @@ public abstract class MusicUtils {
         // At most the first two names are shown, joined by "、". The count suffix appears only when
         // more than two playlists match and uses the full count: five matches show two names and 5
         // in the suffix.
-        return ai4.m("已加入 ", zf0.O0(zf0.f1(arrayList2, 2), "、", null, null, null, 62),
+        return ai4.m("已加入 ", CollectionsKt.joinToString$default(CollectionsKt.f1(arrayList2, 2), "、", null, null, null, 62),
                 arrayList2.size() > 2 ? hj2.l(" 等", arrayList2.size(), "个歌单") : "");
     }
 
@@ -166,12 +217,12 @@ public abstract class MusicUtils {
                 if (str == null) {
                     str = "";
                 }
-                String string = a96.Y0(str).toString();
+                String string = StringsKt.trim(str).toString();
                 String str2 = scanItem.f;
                 if (str2 == null) {
                     str2 = "";
                 }
-                String string2 = a96.Y0(str2).toString();
+                String string2 = StringsKt.trim(str2).toString();
                 boolean sameTitle = string.length() > 0 && string2.length() > 0 && string.equalsIgnoreCase(string2);
                 if (!sameId) {
                     if (!sameTitle) {
@@ -204,22 +255,22 @@ public abstract class MusicUtils {
     public static final String describePlaylistAdds(List list, ArrayList arrayList, List list2) {
         list2.getClass();
         ArrayList matchingTracks = filterDuplicateTracks(list, arrayList);
-        ArrayList arrayList2 = new ArrayList(ag0.t0(list, 10));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList2.add(ne4.c((ne4) it.next()).a);
         }
-        ArrayList arrayList3 = new ArrayList(ag0.t0(matchingTracks, 10));
+        ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingTracks, 10));
         Iterator it2 = matchingTracks.iterator();
         while (it2.hasNext()) {
             arrayList3.add(((j26) it2.next()).a);
         }
-        return playlistsAddedMessage(zf0.V0(arrayList2, arrayList3), list2);
+        return playlistsAddedMessage(CollectionsKt.V0(arrayList2, arrayList3), list2);
     }
 
-    public static final boolean isSecureScheme(fs6 url) {
+    public static final boolean isSecureScheme(HttpUrl url) {
         url.getClass();
-        String urlProtocol = url.j;
+        String urlProtocol = url.scheme();
         // String.equals is case-sensitive, so only lowercase "https" and "wss" pass. "http", "ws"
         // and every other scheme give false.
         return urlProtocol.equals("https") || urlProtocol.equals("wss");
@@ -306,23 +357,23 @@ public abstract class MusicUtils {
     public static ig4 parseMuslxLink(String str) {
         if (str != null && h96.h0(str, "muslx://", false)) {
             str.getClass();
-            String strSubstringAfter = a96.G0("muslx://", str);
-            String host = a96.S0(strSubstringAfter, '/');
-            if (a96.y0(host)) {
+            String strSubstringAfter = StringsKt.G0("muslx://", str);
+            String host = StringsKt.S0(strSubstringAfter, '/');
+            if (StringsKt.isBlank(host)) {
                 host = null;
             }
             if (host != null) {
-                String strSubstringAfterChar = a96.P0('/', strSubstringAfter, "");
-                String encodedPart = a96.S0(strSubstringAfterChar, '?');
-                if (a96.y0(encodedPart)) {
+                String strSubstringAfterChar = StringsKt.P0('/', strSubstringAfter, "");
+                String encodedPart = StringsKt.S0(strSubstringAfterChar, '?');
+                if (StringsKt.isBlank(encodedPart)) {
                     encodedPart = null;
                 }
                 if (encodedPart != null) {
-                    String query = a96.P0('?', strSubstringAfterChar, "");
+                    String query = StringsKt.P0('?', strSubstringAfterChar, "");
                     Object decoded;
                     try {
                         // URL-safe Base64 without padding
-                        String base64 = a96.b1(a96.Y0(encodedPart).toString(), '=');
+                        String base64 = StringsKt.b1(StringsKt.trim(encodedPart).toString(), '=');
                         // Every 4 characters carry 3 bytes, so len * 3 / 4 is an upper bound. For
                         // example, 11 characters reserve 8 bytes and the 2 leftover bits are
                         // dropped.
@@ -333,7 +384,7 @@ public abstract class MusicUtils {
                         int bitBuffer = 0;
                         int bitCount = 0;
                         for (int i = 0; i < length2; i++) {
-                            int index = a96.v0("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_",
+                            int index = StringsKt.v0("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_",
                                     base64.charAt(i), 0, 6);
                             // Characters outside the alphabet are skipped rather than rejected.
                             // Stray characters shrink the output instead of failing the parse.
@@ -360,10 +411,10 @@ public abstract class MusicUtils {
                         Charset charset = xb0.a;
                         decoded = new String(bytes, charset);
                     } catch (Throwable th) {
-                        decoded = new vd5(th);
+                        decoded = new Result.Failure(th);
                     }
                     // A vd5 marks a caught failure, and it turns the whole link into null.
-                    String str2 = (String) (decoded instanceof vd5 ? null : decoded);
+                    String str2 = (String) (decoded instanceof Result.Failure ? null : decoded);
                     if (str2 != null) {
                         String queryParam = getQueryParam(query, "src");
                         // A missing src becomes an empty string, while a missing q stays null.
@@ -387,7 +438,7 @@ public abstract class MusicUtils {
      */
     public static final String getQueryParam(String str, String str2) {
         Object next;
-        Iterator it = a96.L0(str, new char[]{'&'}, 0, 6).iterator();
+        Iterator it = StringsKt.L0(str, new char[]{'&'}, 0, 6).iterator();
         while (true) {
             if (!it.hasNext()) {
                 next = null;
@@ -403,10 +454,10 @@ public abstract class MusicUtils {
             return null;
         }
         // Only the text after the first '=' is taken, so any later '=' signs stay in the value.
-        String value = a96.P0('=', str3, str3);
+        String value = StringsKt.P0('=', str3, str3);
         // Percent-decoding runs only when a '%' is present. Otherwise the split text is returned
         // unchanged.
-        if (a96.n0(value, '%')) {
+        if (StringsKt.n0(value, '%')) {
             ArrayList arrayList = new ArrayList(value.length());
             int i = 0;
             while (i < value.length()) {
@@ -430,9 +481,9 @@ public abstract class MusicUtils {
                 arrayList.addAll(ln.G0(bytes));
                 i++;
             }
-            value = new String(zf0.h1(arrayList), xb0.a);
+            value = new String(CollectionsKt.h1(arrayList), xb0.a);
         }
-        if (a96.y0(value)) {
+        if (StringsKt.isBlank(value)) {
             return null;
         }
         return value;
@@ -441,8 +492,8 @@ public abstract class MusicUtils {
     /**
      * Built on the first call and kept in listCheckIcon; later calls return that instance.
      */
-    public static final re2 getListCheckIcon() {
-        re2 icon = listCheckIcon;
+    public static final ImageVector getListCheckIcon() {
+        ImageVector icon = listCheckIcon;
         if (icon != null) {
             return icon;
         }
@@ -454,22 +505,22 @@ public abstract class MusicUtils {
         i26 stroke = new i26(w26.U(4278190080L));
         int fillType = vv6.a;
         ArrayList path = new ArrayList<>(32);
-        path.add(new um4(3.5F, 5.5F));
-        path.add(new bn4(1.5F, 1.5F));
+        path.add(new PathNode.MoveTo(3.5F, 5.5F));
+        path.add(new PathNode.RelativeLineTo(1.5F, 1.5F));
         hj2.x(2.5F, -2.5F, path);
         qe2.a(builder, path, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
         i26 fill2 = new i26(color);
         i26 stroke2 = new i26(w26.U(4278190080L));
         ArrayList path2 = new ArrayList<>(32);
-        path2.add(new um4(3.5F, 11.5F));
-        path2.add(new bn4(1.5F, 1.5F));
+        path2.add(new PathNode.MoveTo(3.5F, 11.5F));
+        path2.add(new PathNode.RelativeLineTo(1.5F, 1.5F));
         hj2.x(2.5F, -2.5F, path2);
         qe2.a(builder, path2, 0, fill2, 1.0F, stroke2, 1.0F, 2.0F, 1, 1);
         i26 fill3 = new i26(color);
         i26 stroke3 = new i26(w26.U(4278190080L));
         ArrayList path3 = new ArrayList<>(32);
-        path3.add(new um4(3.5F, 17.5F));
-        path3.add(new bn4(1.5F, 1.5F));
+        path3.add(new PathNode.MoveTo(3.5F, 17.5F));
+        path3.add(new PathNode.RelativeLineTo(1.5F, 1.5F));
         hj2.x(2.5F, -2.5F, path3);
         qe2.a(builder, path3, 0, fill3, 1.0F, stroke3, 1.0F, 2.0F, 1, 1);
         i26 fill4 = new i26(color);
@@ -490,14 +541,14 @@ public abstract class MusicUtils {
         return listCheckIcon = builder.b();
     }
 
-    public static mm6 createTrackItem(cr0 scope, String str, long j, az1 callback) {
+    public static mm6 createTrackItem(CoroutineScope scope, String str, long j, Function1 callback) {
         mp6 options = new mp6((byte) 2);
         scope.getClass();
         return new mm6(str, j, options, scope, callback);
     }
 
-    public static final ei4 createLinearGradient(h22 start, h22 end) {
-        return new ei4(uf5.T(new h22[]{start, end}));
+    public static final LinearGradient createLinearGradient(h22 start, h22 end) {
+        return new LinearGradient(uf5.T(new h22[]{start, end}));
     }
 
     public static final wt5 createGradientBrush(h22 start, h22 end) {
@@ -679,7 +730,7 @@ public abstract class MusicUtils {
      * Moves range.b forward past characters for which sl3.S holds, stopping at range.c. range.b is
      * written only when at least one character is skipped.
      */
-    public static final void skipWhitespace(db0 text, pv6 range) {
+    public static final void skipWhitespace(CharSequence text, pv6 range) {
         int start = range.b;
         int end = range.c;
         if (start < end && sl3.S(text.charAt(start))) {
@@ -697,7 +748,7 @@ public abstract class MusicUtils {
      * Returns the index of the first character from range.b on for which sl3.S holds, or range.c
      * if there is none. range itself is not changed, and an empty range returns range.b.
      */
-    public static final int skipToWhitespace(db0 text, pv6 range) {
+    public static final int skipToWhitespace(CharSequence text, pv6 range) {
         int start = range.b;
         int end = range.c;
         if (start < end && !sl3.S(text.charAt(start))) {
@@ -711,7 +762,7 @@ public abstract class MusicUtils {
         return start;
     }
 
-    public static final vr3 scaleIfNotUnit(vr3 modifier, float scaleX, float scaleY) {
+    public static final Modifier scaleIfNotUnit(Modifier modifier, float scaleX, float scaleY) {
         // A scale of 1 on both axes returns the same modifier and adds no extra layer.
         if (scaleX == 1.0F && scaleY == 1.0F) {
             return modifier;
@@ -719,7 +770,7 @@ public abstract class MusicUtils {
         return ny0.F(modifier, scaleX, scaleY, 0.0F, 0.0F, 0.0F, null, false, 1048572);
     }
 
-    public static m54 createSizedSlot(float size, oz1 content, int defaults) {
+    public static m54 createSizedSlot(float size, Function2 content, int defaults) {
         l44 style = l44.d;
         style.getClass();
         return new m54(size, d54.None, style, content);
@@ -751,8 +802,8 @@ public abstract class MusicUtils {
     }
 
     // Collects pauses of at least four seconds between consecutive lines.
-    public static final w13 findLyricGaps(List lines) {
-        w13 gaps = uf5.E();
+    public static final ListBuilder findLyricGaps(List lines) {
+        ListBuilder gaps = uf5.E();
         Iterator iterator = lines.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -819,10 +870,10 @@ public abstract class MusicUtils {
      * and disabledIconColor. Container and border colors always come from the scheme. The cc6 is
      * rebuilt only when a color changed or nothing is stored yet.
      */
-    public static cc6 rememberSurfaceColors(long textColor, long disabledTextColor, long iconColor, long disabledIconColor, o02 composer, int changed, int defaults) {
+    public static cc6 rememberSurfaceColors(long textColor, long disabledTextColor, long iconColor, long disabledIconColor, Composer composer, int changed, int defaults) {
         int mode = -1;
         if ((defaults & 1) != 0) {
-            jg0 theme = (jg0) composer.j(hl6.a);
+            jg0 theme = (jg0) composer.consume(hl6.a);
             int themeMode;
             if (theme == null) {
                 themeMode = -1;
@@ -833,17 +884,17 @@ public abstract class MusicUtils {
             // Theme modes 1 to 3 and all other modes open groups with different keys. Each d0 must
             // stay paired with the q(false) after its branch.
             if (themeMode != 1 && themeMode != 2 && themeMode != 3) {
-                composer.d0(-437738970);
-                colorScheme = (ch0) composer.j(dh0.a);
+                composer.startReplaceGroup(-437738970);
+                colorScheme = (ch0) composer.consume(dh0.a);
             } else {
-                composer.d0(-437740186);
-                colorScheme = (ch0) composer.j(dh0.a);
+                composer.startReplaceGroup(-437740186);
+                colorScheme = (ch0) composer.consume(dh0.a);
             }
             textColor = colorScheme.g();
             composer.q(false);
         }
         if ((defaults & 2) != 0) {
-            jg0 theme = (jg0) composer.j(hl6.a);
+            jg0 theme = (jg0) composer.consume(hl6.a);
             int themeMode;
             if (theme == null) {
                 themeMode = -1;
@@ -851,70 +902,70 @@ public abstract class MusicUtils {
                 themeMode = or3.$SwitchMap$unnamed$jg0[theme.ordinal()];
             }
             if (themeMode != 1 && themeMode != 2 && themeMode != 3) {
-                composer.d0(-437734552);
-                disabledTextColor = ((fg0) ((ch0) composer.j(dh0.a)).q.getValue()).a;
+                composer.startReplaceGroup(-437734552);
+                disabledTextColor = ((fg0) ((ch0) composer.consume(dh0.a)).q.getValue()).a;
             } else {
-                composer.d0(-437735832);
+                composer.startReplaceGroup(-437735832);
                 // In modes 1 to 3 the disabled text color is h() at 38% alpha, instead of the
                 // scheme's q value.
-                disabledTextColor = fg0.b(((ch0) composer.j(dh0.a)).h(), 0.38F);
+                disabledTextColor = fg0.b(((ch0) composer.consume(dh0.a)).h(), 0.38F);
             }
             composer.q(false);
         }
-        jg0 theme = (jg0) composer.j(hl6.a);
+        jg0 theme = (jg0) composer.consume(hl6.a);
         if (theme != null) {
             mode = or3.$SwitchMap$unnamed$jg0[theme.ordinal()];
         }
-        kh1 colorSchemeLocal;
+        ProvidableCompositionLocal colorSchemeLocal;
         long containerColor;
         if (mode != 1 && mode != 2 && mode != 3) {
-            composer.d0(-437730322);
+            composer.startReplaceGroup(-437730322);
             colorSchemeLocal = dh0.a;
-            containerColor = ((ch0) composer.j(colorSchemeLocal)).a();
+            containerColor = ((ch0) composer.consume(colorSchemeLocal)).a();
         } else {
-            composer.d0(-437731484);
+            composer.startReplaceGroup(-437731484);
             colorSchemeLocal = dh0.a;
-            containerColor = ((ch0) composer.j(colorSchemeLocal)).k();
+            containerColor = ((ch0) composer.consume(colorSchemeLocal)).k();
         }
         composer.q(false);
-        long disabledContainerColor = ((fg0) ((ch0) composer.j(colorSchemeLocal)).u.getValue()).a;
+        long disabledContainerColor = ((fg0) ((ch0) composer.consume(colorSchemeLocal)).u.getValue()).a;
         if ((defaults & 0x10) != 0) {
-            iconColor = ((ch0) composer.j(colorSchemeLocal)).j();
+            iconColor = ((ch0) composer.consume(colorSchemeLocal)).j();
         }
         if ((defaults & 0x20) != 0) {
-            disabledIconColor = ((fg0) ((ch0) composer.j(colorSchemeLocal)).p.getValue()).a;
+            disabledIconColor = ((fg0) ((ch0) composer.consume(colorSchemeLocal)).p.getValue()).a;
         }
-        long borderColor = ((fg0) ((ch0) composer.j(colorSchemeLocal)).i.getValue()).a;
-        long disabledBorderColor = ((fg0) ((ch0) composer.j(colorSchemeLocal)).t.getValue()).a;
+        long borderColor = ((fg0) ((ch0) composer.consume(colorSchemeLocal)).i.getValue()).a;
+        long disabledBorderColor = ((fg0) ((ch0) composer.consume(colorSchemeLocal)).t.getValue()).a;
         boolean textChanged;
         // A slot reading 4 counts as changed without a comparison, and slots reading 2 or 6 count
         // as unchanged. Only a slot with no verdict (0, or 8 and above) is compared through
         // composer.e.
-        if (((((changed & 0xe) ^ 6) <= 4 || !composer.e(textColor)) && (changed & 6) != 4)) {
+        if (((((changed & 0xe) ^ 6) <= 4 || !composer.changed(textColor)) && (changed & 6) != 4)) {
             textChanged = false;
         } else {
             textChanged = true;
         }
-        boolean changed1 = textChanged | ((((changed & 0x70) ^ 0x30) > 32 && composer.e(disabledTextColor)) || (changed & 0x30) == 32)
-                | composer.e(containerColor) | composer.e(disabledContainerColor);
+        boolean changed1 = textChanged | ((((changed & 0x70) ^ 0x30) > 32 && composer.changed(disabledTextColor)) || (changed & 0x30) == 32)
+                | composer.changed(containerColor) | composer.changed(disabledContainerColor);
         boolean iconChanged;
-        if (((((0xe000 & changed) ^ 0x6000) <= 16384 || !composer.e(iconColor)) && (changed & 0x6000) != 16384)) {
+        if (((((0xe000 & changed) ^ 0x6000) <= 16384 || !composer.changed(iconColor)) && (changed & 0x6000) != 16384)) {
             iconChanged = false;
         } else {
             iconChanged = true;
         }
         boolean changed2 = changed1 | iconChanged;
         boolean disabledIconChanged;
-        if (((((0x70000 & changed) ^ 0x30000) <= 131072 || !composer.e(disabledIconColor)) && (changed & 0x30000) != 131072)) {
+        if (((((0x70000 & changed) ^ 0x30000) <= 131072 || !composer.changed(disabledIconColor)) && (changed & 0x30000) != 131072)) {
             disabledIconChanged = false;
         } else {
             disabledIconChanged = true;
         }
-        boolean anyChanged = disabledIconChanged | changed2 | composer.e(borderColor) | composer.e(disabledBorderColor);
-        Object remembered = composer.P();
+        boolean anyChanged = disabledIconChanged | changed2 | composer.changed(borderColor) | composer.changed(disabledBorderColor);
+        Object remembered = composer.rememberedValue();
         if (anyChanged || remembered == nk0.a) {
             cc6 colors = new cc6(textColor, disabledTextColor, containerColor, disabledContainerColor, iconColor, disabledIconColor, borderColor, disabledBorderColor);
-            composer.m0(colors);
+            composer.updateRememberedValue(colors);
             remembered = colors;
         }
         return (cc6) remembered;
@@ -924,40 +975,40 @@ public abstract class MusicUtils {
      * Shows two titled groups, about and feedback. The coroutine scope and the dialog flag are
      * created only while nothing is stored, and are reused on later runs.
      */
-    public static final void AboutFeedbackSection(az1 onAboutAction, az1 onFeedbackAction, oz1 aboutContent, az1 onContactAction, boolean enabled, o02 composer, int changed) {
+    public static final void AboutFeedbackSection(Function1 onAboutAction, Function1 onFeedbackAction, Function2 aboutContent, Function1 onContactAction, boolean enabled, Composer composer, int changed) {
         onAboutAction.getClass();
         onFeedbackAction.getClass();
         aboutContent.getClass();
         onContactAction.getClass();
-        composer.e0(649582845);
+        composer.startRestartGroup(649582845);
         // Each argument fills a 3-bit slot: 4 when the composer reports a change, 2 otherwise. The
         // second argument to composer.U is false only when every slot reads 2, which is 0x12492
         // under the mask, and bit 0 is clear.
-        int dirty = changed | (composer.f("0.9.17") ? 4 : 2) | (composer.h(onAboutAction) ? 32 : 16) | (composer.h(onFeedbackAction) ? 256 : 128)
-                | (composer.f(aboutContent) ? 2048 : 1024) | (composer.f(onContactAction) ? 16384 : 8192) | (composer.g(enabled) ? 131072 : 65536);
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Object scopeValue = composer.P();
+        int dirty = changed | (composer.changed("0.9.17") ? 4 : 2) | (composer.changedInstance(onAboutAction) ? 32 : 16) | (composer.changedInstance(onFeedbackAction) ? 256 : 128)
+                | (composer.changed(aboutContent) ? 2048 : 1024) | (composer.changed(onContactAction) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Object scopeValue = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (scopeValue == empty) {
-                scopeValue = v27.A(composer);
-                composer.m0(scopeValue);
+                scopeValue = FlowKt.A(composer);
+                composer.updateRememberedValue(scopeValue);
             }
-            cr0 coroutineScope = (cr0) scopeValue;
-            Object stateValue = composer.P();
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
+            Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
                 stateValue = ox2.z(Boolean.FALSE);
-                composer.m0(stateValue);
+                composer.updateRememberedValue(stateValue);
             }
-            a24 dialogState = (a24) stateValue;
+            MutableState dialogState = (MutableState) stateValue;
             kr6.f("关于", composer, 6);
-            sr3 base = sr3.b;
+            Modifier.Companion base = Modifier.Companion.b;
             su.b(sl3.Y(base, 12.0F, 0.0F, 2), ny0.d0(-1710261780, new l17(enabled, coroutineScope, aboutContent, onAboutAction, dialogState), composer), composer, 24582, 14);
             kr6.f("反馈", composer, 6);
             su.b(sl3.Y(base, 12.0F, 0.0F, 2), ny0.d0(-1608399979, new wu4((byte) 9, coroutineScope, onContactAction, onFeedbackAction, false), composer), composer, 24582, 14);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the arguments together with the original changed bits, not dirty, so a rerun
             // works out the slots again.
@@ -969,67 +1020,67 @@ public abstract class MusicUtils {
      * Pager layout. Some inputs are fixed inside: topAlignment is db2.y, and the false, 1 and 0.0F
      * passed to the composer are constants, yet each still takes its own change slot.
      */
-    public static final void HorizontalPagerContent(vr3 modifier, u11 pagerState, oj4 horizontalAlignment, w06 flingBehavior, boolean userScrollEnabled, wi4 padding, int beyondViewportPageCount, db2 alignment, m64 pageLayout, az1 center, zw verticalAlignment, kr5 snapPosition, jj0 pageContent, o02 composer, int changed, int changed1) {
-        yw topAlignment = db2.y;
-        composer.e0(-572816025);
+    public static final void HorizontalPagerContent(Modifier modifier, PagerState pagerState, PaddingValues horizontalAlignment, TargetedFlingBehavior flingBehavior, boolean userScrollEnabled, PaddingValues padding, int beyondViewportPageCount, db2 alignment, PageSize pageLayout, Function1 center, BiasAlignment.Vertical verticalAlignment, kr5 snapPosition, ComposableLambdaImpl pageContent, Composer composer, int changed, int changed1) {
+        BiasAlignment.Horizontal topAlignment = db2.y;
+        composer.startRestartGroup(-572816025);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(modifier) ? 4 : 2);
+            dirty = changed | (composer.changed(modifier) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(pagerState) ? 32 : 16;
+            dirty |= composer.changed(pagerState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(horizontalAlignment) ? 256 : 128;
+            dirty |= composer.changed(horizontalAlignment) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.d(1) ? 16384 : 8192;
+            dirty |= composer.changed(1) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.f(flingBehavior) ? 131072 : 65536;
+            dirty |= composer.changed(flingBehavior) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(userScrollEnabled) ? 1048576 : 524288;
+            dirty |= composer.changed(userScrollEnabled) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.f(padding) ? 8388608 : 4194304;
+            dirty |= composer.changed(padding) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.d(beyondViewportPageCount) ? 67108864 : 33554432;
+            dirty |= composer.changed(beyondViewportPageCount) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.c(0.0F) ? 536870912 : 268435456;
+            dirty |= composer.changed(0.0F) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.f(alignment) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(alignment) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(pageLayout) ? 32 : 16;
+            dirty1 |= composer.changedInstance(pageLayout) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.h(center) ? 256 : 128;
+            dirty1 |= composer.changedInstance(center) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.f(topAlignment) ? 2048 : 1024;
+            dirty1 |= composer.changed(topAlignment) ? 2048 : 1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.f(verticalAlignment) ? 16384 : 8192;
+            dirty1 |= composer.changed(verticalAlignment) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.f(snapPosition) ? 131072 : 65536;
+            dirty1 |= composer.changed(snapPosition) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.h(pageContent) ? 1048576 : 524288;
+            dirty1 |= composer.changedInstance(pageContent) ? 1048576 : 524288;
         }
-        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
             if (beyondViewportPageCount < 0) {
                 bi2.a("beyondViewportPageCount should be greater than or equal to 0, you selected " + beyondViewportPageCount);
             }
@@ -1037,171 +1088,171 @@ public abstract class MusicUtils {
             // object keyed on the pager is rebuilt in that case.
             int stateBits = dirty & 0x70;
             boolean stateChanged = stateBits == 32;
-            Object pageCountValue = composer.P();
+            Object pageCountValue = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (stateChanged || pageCountValue == empty) {
                 pageCountValue = new gw2(pagerState, (byte) 0);
-                composer.m0(pageCountValue);
+                composer.updateRememberedValue(pageCountValue);
             }
-            yy1 pageCount = (yy1) pageCountValue;
+            Function0 pageCount = (Function0) pageCountValue;
             int shifted = dirty >> 3;
             int stateParamBits = shifted & 0xe;
             int shifted1 = dirty1 >> 15;
-            a24 contentState = ox2.C(pageContent, composer);
+            MutableState contentState = ox2.C(pageContent, composer);
             // These shifts move each parameter's slot to where the checks below read it. Adding or
             // reordering parameters means updating every shift and mask together.
             int providerBits = stateParamBits | shifted1 & 0x70 | dirty1 & 0x380;
-            a24 keyState = ox2.C(center, composer);
-            boolean providerChanged = ((((providerBits & 0xe) ^ 6) > 4 && composer.f(pagerState)) || (providerBits & 6) == 4)
-                    | composer.f(contentState) | composer.f(keyState) | composer.f(pageCount);
-            Object providerValue = composer.P();
+            MutableState keyState = ox2.C(center, composer);
+            boolean providerChanged = ((((providerBits & 0xe) ^ 6) > 4 && composer.changed(pagerState)) || (providerBits & 6) == 4)
+                    | composer.changed(contentState) | composer.changed(keyState) | composer.changed(pageCount);
+            Object providerValue = composer.rememberedValue();
             if (providerChanged || providerValue == empty) {
                 ai5 policy = ai5.X;
                 iw2 intervalContent = new iw2(contentState, keyState, pageCount);
                 cj3 snapshotPolicy = p16.a;
-                s41 intervalState = new s41(intervalContent, policy);
+                LazyLayoutItemProvider intervalState = new LazyLayoutItemProvider(intervalContent, policy);
                 m82 provider = new m82(intervalState, pagerState, (byte) 5);
-                s41 providerState = new s41(provider, policy);
-                providerValue = new lu2(providerState, w66.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
-                composer.m0(providerValue);
+                LazyLayoutItemProvider providerState = new LazyLayoutItemProvider(provider, policy);
+                providerValue = new PropertyReference0Impl(providerState, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 1);
+                composer.updateRememberedValue(providerValue);
             }
-            lu2 itemProvider = (lu2) providerValue;
-            Object scopeValue = composer.P();
+            PropertyReference0Impl itemProvider = (PropertyReference0Impl) providerValue;
+            Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = v27.A(composer);
-                composer.m0(scopeValue);
+                scopeValue = FlowKt.A(composer);
+                composer.updateRememberedValue(scopeValue);
             }
-            cr0 coroutineScope = (cr0) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             boolean stateChanged2 = stateBits == 32;
-            Object pageCountValue2 = composer.P();
+            Object pageCountValue2 = composer.rememberedValue();
             if (stateChanged2 || pageCountValue2 == empty) {
                 pageCountValue2 = new gw2(pagerState, (byte) 1);
-                composer.m0(pageCountValue2);
+                composer.updateRememberedValue(pageCountValue2);
             }
-            yy1 pageCountProvider = (yy1) pageCountValue2;
+            Function0 pageCountProvider = (Function0) pageCountValue2;
             int shifted2 = dirty >> 9;
             int shifted3 = dirty1 << 15;
             int policyBits = dirty & 0xfff0 | shifted2 & 0x70000 | shifted2 & 0x380000 | dirty1 << 21 & 0x1c00000 | shifted3 & 0xe000000
                     | shifted3 & 0x70000000;
-            boolean stateChanged3 = (((policyBits & 0x70) ^ 0x30) > 32 && composer.f(pagerState)) || (policyBits & 0x30) == 32;
-            boolean policyChanged = ((((policyBits & 0x380) ^ 0x180) > 256 && composer.f(horizontalAlignment)) || (policyBits & 0x180) == 256) | stateChanged3
-                    | ((((policyBits & 0x1c00) ^ 0xc00) > 2048 && composer.g(false)) || (policyBits & 0xc00) == 2048)
-                    | ((((0xe000 & policyBits) ^ 0x6000) > 16384 && composer.d(1)) || (policyBits & 0x6000) == 16384)
-                    | ((((policyBits & 0xe000000) ^ 0x6000000) > 67108864 && composer.f(topAlignment)) || (policyBits & 0x6000000) == 67108864)
-                    | ((((policyBits & 0x70000000) ^ 0x30000000) > 536870912 && composer.f(verticalAlignment)) || (policyBits & 0x30000000) == 536870912)
-                    | ((((policyBits & 0x380000) ^ 0x180000) > 1048576 && composer.c(0.0F)) || (policyBits & 0x180000) == 1048576)
-                    | ((((policyBits & 0x1c00000) ^ 0xc00000) > 8388608 && composer.f(alignment)) || (policyBits & 0xc00000) == 8388608)
-                    | ((((shifted1 & 0xe) ^ 6) > 4 && composer.f(snapPosition)) || (shifted1 & 6) == 4) | composer.f(pageCountProvider)
-                    | ((((policyBits & 0x70000) ^ 0x30000) > 131072 && composer.d(beyondViewportPageCount)) || (policyBits & 0x30000) == 131072)
-                    | composer.f(coroutineScope);
-            Object policyValue = composer.P();
+            boolean stateChanged3 = (((policyBits & 0x70) ^ 0x30) > 32 && composer.changed(pagerState)) || (policyBits & 0x30) == 32;
+            boolean policyChanged = ((((policyBits & 0x380) ^ 0x180) > 256 && composer.changed(horizontalAlignment)) || (policyBits & 0x180) == 256) | stateChanged3
+                    | ((((policyBits & 0x1c00) ^ 0xc00) > 2048 && composer.changed(false)) || (policyBits & 0xc00) == 2048)
+                    | ((((0xe000 & policyBits) ^ 0x6000) > 16384 && composer.changed(1)) || (policyBits & 0x6000) == 16384)
+                    | ((((policyBits & 0xe000000) ^ 0x6000000) > 67108864 && composer.changed(topAlignment)) || (policyBits & 0x6000000) == 67108864)
+                    | ((((policyBits & 0x70000000) ^ 0x30000000) > 536870912 && composer.changed(verticalAlignment)) || (policyBits & 0x30000000) == 536870912)
+                    | ((((policyBits & 0x380000) ^ 0x180000) > 1048576 && composer.changed(0.0F)) || (policyBits & 0x180000) == 1048576)
+                    | ((((policyBits & 0x1c00000) ^ 0xc00000) > 8388608 && composer.changed(alignment)) || (policyBits & 0xc00000) == 8388608)
+                    | ((((shifted1 & 0xe) ^ 6) > 4 && composer.changed(snapPosition)) || (shifted1 & 6) == 4) | composer.changed(pageCountProvider)
+                    | ((((policyBits & 0x70000) ^ 0x30000) > 131072 && composer.changed(beyondViewportPageCount)) || (policyBits & 0x30000) == 131072)
+                    | composer.changed(coroutineScope);
+            Object policyValue = composer.rememberedValue();
             if (policyChanged || policyValue == empty) {
                 // The measure policy is rebuilt whenever any input checked above changes,
                 // including the coroutine scope and the page-count provider.
-                policyValue = new bk4(pagerState, horizontalAlignment, alignment, itemProvider, pageCountProvider, verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope);
-                composer.m0(policyValue);
+                policyValue = new PagerMeasurePolicyKt(pagerState, horizontalAlignment, alignment, itemProvider, pageCountProvider, verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope);
+                composer.updateRememberedValue(policyValue);
             }
-            cw2 measurePolicy = (cw2) policyValue;
-            boolean layoutInfoChanged = ((((stateParamBits ^ 6) > 4 && composer.f(pagerState)) || (shifted & 6) == 4)) | composer.g(false);
-            Object layoutInfoValue = composer.P();
+            MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
+            boolean layoutInfoChanged = ((((stateParamBits ^ 6) > 4 && composer.changed(pagerState)) || (shifted & 6) == 4)) | composer.changed(false);
+            Object layoutInfoValue = composer.rememberedValue();
             if (layoutInfoChanged || layoutInfoValue == empty) {
                 layoutInfoValue = new xw2(pagerState, false);
-                composer.m0(layoutInfoValue);
+                composer.updateRememberedValue(layoutInfoValue);
             }
-            ww2 semanticState = (ww2) layoutInfoValue;
+            LazyLayoutSemanticState semanticState = (LazyLayoutSemanticState) layoutInfoValue;
             int flingChanged = (stateBits == 32 ? 1 : 0) | ((dirty & 0x70000) == 131072 ? 1 : 0);
-            Object flingValue = composer.P();
+            Object flingValue = composer.rememberedValue();
             if (flingChanged != 0 || flingValue == empty) {
-                flingValue = new ok4(flingBehavior, pagerState);
-                composer.m0(flingValue);
+                flingValue = PagerWrapperFlingBehavior(flingBehavior, pagerState);
+                composer.updateRememberedValue(flingValue);
             }
-            ok4 pagerFling = (ok4) flingValue;
-            b20 bringIntoView = (b20) composer.j(d20.a);
-            ts2 layoutDirection = (ts2) composer.j(ml0.n);
-            boolean bringChanged = stateBits == 32 | composer.f(bringIntoView) | composer.d(layoutDirection.ordinal());
-            Object bringValue = composer.P();
+            PagerWrapperFlingBehavior pagerFling = (PagerWrapperFlingBehavior) flingValue;
+            BringIntoViewSpec bringIntoView = (BringIntoViewSpec) composer.consume(d20.a);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ml0.n);
+            boolean bringChanged = stateBits == 32 | composer.changed(bringIntoView) | composer.changed(layoutDirection.ordinal());
+            Object bringValue = composer.rememberedValue();
             if (bringChanged || bringValue == empty) {
-                bringValue = new tj4(pagerState, bringIntoView, layoutDirection);
-                composer.m0(bringValue);
+                bringValue = new PagerBringIntoViewSpec(pagerState, bringIntoView, layoutDirection);
+                composer.updateRememberedValue(bringValue);
             }
-            tj4 bringIntoViewSpec = (tj4) bringValue;
-            sr3 base = sr3.b;
-            hi4 orientation = hi4.Horizontal;
-            vr3 semanticsModifier;
+            PagerBringIntoViewSpec bringIntoViewSpec = (PagerBringIntoViewSpec) bringValue;
+            Modifier.Companion base = Modifier.Companion.b;
+            Orientation orientation = Orientation.Horizontal;
+            Modifier semanticsModifier;
             // Pager semantics, and the gesture modifier below, are attached only when
             // userScrollEnabled is true. Otherwise the plain base modifier takes their place.
             if (userScrollEnabled) {
-                composer.d0(-853734429);
+                composer.startReplaceGroup(-853734429);
                 int semanticsBits = stateParamBits | dirty >> 21 & 0x70;
-                int semanticsChanged = ((((semanticsBits & 0xe) ^ 6) > 4 && composer.f(pagerState)) || (semanticsBits & 6) == 4 ? 1 : 0)
-                        | (((((semanticsBits & 0x70) ^ 0x30) <= 32 || !composer.d(beyondViewportPageCount)) && (semanticsBits & 0x30) != 32) ? 0 : 1);
-                Object semanticsValue = composer.P();
+                int semanticsChanged = ((((semanticsBits & 0xe) ^ 6) > 4 && composer.changed(pagerState)) || (semanticsBits & 6) == 4 ? 1 : 0)
+                        | (((((semanticsBits & 0x70) ^ 0x30) <= 32 || !composer.changed(beyondViewportPageCount)) && (semanticsBits & 0x30) != 32) ? 0 : 1);
+                Object semanticsValue = composer.rememberedValue();
                 if (semanticsChanged != 0 || semanticsValue == empty) {
                     semanticsValue = new sj4(pagerState, beyondViewportPageCount);
-                    composer.m0(semanticsValue);
+                    composer.updateRememberedValue(semanticsValue);
                 }
                 semanticsModifier = l4.q((sj4) semanticsValue, pagerState.u, false, orientation);
                 composer.q(false);
             } else {
-                composer.d0(-853304645);
+                composer.startReplaceGroup(-853304645);
                 composer.q(false);
                 semanticsModifier = base;
             }
-            vr3 lazyModifier = ny0.N(modifier.d(pagerState.x).d(pagerState.v), itemProvider, semanticState, orientation, userScrollEnabled, false);
-            vr3 gestureModifier;
+            Modifier lazyModifier = ny0.N(modifier.then(pagerState.x).d(pagerState.v), itemProvider, semanticState, orientation, userScrollEnabled, false);
+            Modifier gestureModifier;
             if (userScrollEnabled) {
-                gestureModifier = lazyModifier.d(xs5.a(base, new vy(false, pagerState, coroutineScope, (byte) 5)));
+                gestureModifier = lazyModifier.then(xs5.a(base, new vy(false, pagerState, coroutineScope, (byte) 5)));
             } else {
-                gestureModifier = lazyModifier.d(base);
+                gestureModifier = lazyModifier.then(base);
             }
             bw2.a(itemProvider,
-                    j00.t(sl3.d0(gestureModifier.d(semanticsModifier), pagerState, orientation, padding, userScrollEnabled, false, pagerFling, pagerState.p, bringIntoViewSpec)
+                    j00.t(sl3.d0(gestureModifier.then(semanticsModifier), pagerState, orientation, padding, userScrollEnabled, false, pagerFling, pagerState.p, bringIntoViewSpec)
                             .d(wb6.a(base, pagerState, new e2(pagerState, (byte) 3))), pageLayout),
                     pagerState.s, measurePolicy, composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new hw2(modifier, pagerState, horizontalAlignment, flingBehavior, userScrollEnabled, padding, beyondViewportPageCount, alignment, pageLayout, center, verticalAlignment, snapPosition, pageContent, changed, changed1);
         }
     }
 
-    public static final void SearchHintText(String label, fs2 mode, bi6 colors, float cornerRadius, long padding, oz1 trailingIcon, boolean focused, oz1 innerTextField, o02 composer, int changed) {
-        composer.e0(130798447);
+    public static final void SearchHintText(String label, fs2 mode, bi6 colors, float cornerRadius, long padding, Function2 trailingIcon, boolean focused, Function2 innerTextField, Composer composer, int changed) {
+        composer.startRestartGroup(130798447);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(mode.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(mode.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(colors) ? 256 : 128;
+            dirty |= composer.changed(colors) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(cornerRadius) ? 2048 : 1024;
+            dirty |= composer.changed(cornerRadius) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(padding) ? 16384 : 8192;
+            dirty |= composer.changed(padding) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(null) ? 131072 : 65536;
+            dirty |= composer.changedInstance(null) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(trailingIcon) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(trailingIcon) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(focused) ? 8388608 : 4194304;
+            dirty |= composer.changed(focused) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.h(innerTextField) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(innerTextField) ? 67108864 : 33554432;
         }
-        if (composer.U(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            w66 borderWidth = fi.a(focused ? ci6.b : 0.0F, null, null, composer, 0, 14);
-            w66 borderColor = fy5.a(focused ? colors.c : colors.a, null, null, composer, 0, 14);
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
+            State borderWidth = fi.a(focused ? ci6.b : 0.0F, null, null, composer, 0, 14);
+            State borderColor = fy5.a(focused ? colors.c : colors.a, null, null, composer, 0, 14);
             // Ordinal 3 lifts the label by half of kd1.a(padding), and ordinals 0 to 2 leave it in
             // place. Any other ordinal calls ry0.a() and returns.
             int ordinal = mode.ordinal();
@@ -1215,7 +1266,7 @@ public abstract class MusicUtils {
             } else {
                 labelOffset = 0.0F;
             }
-            w66 offset = fi.a(labelOffset, null, null, composer, 0, 14);
+            State offset = fi.a(labelOffset, null, null, composer, 0, 14);
             float fontSize;
             switch (ki6.$SwitchMap$unnamed$fs2[mode.ordinal()]) {
                 case 1:
@@ -1225,7 +1276,7 @@ public abstract class MusicUtils {
                     fontSize = ci6.d;
                     break;
             }
-            w66 fontSizeState = fi.a(fontSize, null, null, composer, 0, 14);
+            State fontSizeState = fi.a(fontSize, null, null, composer, 0, 14);
             boolean hasTrailingIcon;
             if (trailingIcon != null) {
                 hasTrailingIcon = true;
@@ -1234,108 +1285,108 @@ public abstract class MusicUtils {
             }
             // The padding modifier depends only on padding and on whether a trailing icon exists.
             // With an icon, kd1.b(padding) goes only to the first side of sl3.a0.
-            boolean paddingChanged = composer.g(false) | composer.g(hasTrailingIcon) | (0xe000 & dirty) == 16384;
-            Object paddingValue = composer.P();
+            boolean paddingChanged = composer.changed(false) | composer.changed(hasTrailingIcon) | (0xe000 & dirty) == 16384;
+            Object paddingValue = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (paddingChanged || paddingValue == empty) {
-                sr3 base = sr3.b;
+                Modifier.Companion base = Modifier.Companion.b;
                 paddingValue = !hasTrailingIcon ? sl3.X(base, kd1.b(padding), kd1.a(padding))
                         : sl3.Y(sl3.a0(base, kd1.b(padding), 0.0F, 0.0F, 0.0F, 14), 0.0F, kd1.a(padding), 1);
-                composer.m0(paddingValue);
+                composer.updateRememberedValue(paddingValue);
             }
-            vr3 contentPadding = (vr3) paddingValue;
+            Modifier contentPadding = (Modifier) paddingValue;
             float labelFontSize = ((gd1) fontSizeState.getValue()).j;
             long textColor = colors.b;
             long containerColor = colors.a;
-            boolean widthChanged = composer.f(borderWidth);
-            Object widthValue = composer.P();
+            boolean widthChanged = composer.changed(borderWidth);
+            Object widthValue = composer.rememberedValue();
             // Width, color and offset are passed on as providers that wrap their states, not as
             // values already read.
             if (widthChanged || widthValue == empty) {
                 widthValue = new fs5(borderWidth, (byte) 4);
-                composer.m0(widthValue);
+                composer.updateRememberedValue(widthValue);
             }
-            yy1 borderWidthProvider = (yy1) widthValue;
-            boolean colorChanged = composer.f(borderColor);
-            Object colorValue = composer.P();
+            Function0 borderWidthProvider = (Function0) widthValue;
+            boolean colorChanged = composer.changed(borderColor);
+            Object colorValue = composer.rememberedValue();
             if (colorChanged || colorValue == empty) {
                 colorValue = new wl(borderColor, (byte) 5);
-                composer.m0(colorValue);
+                composer.updateRememberedValue(colorValue);
             }
-            yy1 borderColorProvider = (yy1) colorValue;
-            boolean offsetChanged = composer.f(offset);
-            Object offsetValue = composer.P();
+            Function0 borderColorProvider = (Function0) colorValue;
+            boolean offsetChanged = composer.changed(offset);
+            Object offsetValue = composer.rememberedValue();
             if (offsetChanged || offsetValue == empty) {
                 offsetValue = new fs5(offset, (byte) 5);
-                composer.m0(offsetValue);
+                composer.updateRememberedValue(offsetValue);
             }
-            yy1 labelOffsetProvider = (yy1) offsetValue;
+            Function0 labelOffsetProvider = (Function0) offsetValue;
             int shifted = dirty << 12;
             SearchHintRow(label, labelFontSize, textColor, mode, containerColor, borderWidthProvider, borderColorProvider, cornerRadius, contentPadding, trailingIcon, labelOffsetProvider, padding, innerTextField, composer,
                     dirty & 0xe | dirty << 6 & 0x1c00 | 0x1c00000 & shifted | shifted & 0x70000000,
                     dirty >> 18 & 0xe | dirty >> 6 & 0x380 | dirty >> 15 & 0x1c00);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ii6(label, mode, colors, cornerRadius, padding, trailingIcon, focused, innerTextField, changed);
         }
     }
 
-    public static final void SearchHintRow(String label, float fontSize, long textColor, fs2 mode, long containerColor, yy1 borderWidth, yy1 borderColor, float cornerRadius, vr3 contentPadding, oz1 trailingIcon, yy1 labelOffset, long padding, oz1 innerTextField, o02 composer, int changed, int changed1) {
-        composer.e0(1475752196);
+    public static final void SearchHintRow(String label, float fontSize, long textColor, fs2 mode, long containerColor, Function0 borderWidth, Function0 borderColor, float cornerRadius, Modifier contentPadding, Function2 trailingIcon, Function0 labelOffset, long padding, Function2 innerTextField, Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(1475752196);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.c(fontSize) ? 32 : 16;
+            dirty |= composer.changed(fontSize) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.e(textColor) ? 256 : 128;
+            dirty |= composer.changed(textColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(mode.ordinal()) ? 2048 : 1024;
+            dirty |= composer.changed(mode.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(containerColor) ? 16384 : 8192;
+            dirty |= composer.changed(containerColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(borderWidth) ? 131072 : 65536;
+            dirty |= composer.changedInstance(borderWidth) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(borderColor) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(borderColor) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.c(cornerRadius) ? 8388608 : 4194304;
+            dirty |= composer.changed(cornerRadius) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.f(contentPadding) ? 67108864 : 33554432;
+            dirty |= composer.changed(contentPadding) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(null) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.h(trailingIcon) ? 4 : 2);
+            dirty1 = changed1 | (composer.changedInstance(trailingIcon) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.h(labelOffset) ? 32 : 16;
+            dirty1 |= composer.changedInstance(labelOffset) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.e(padding) ? 256 : 128;
+            dirty1 |= composer.changed(padding) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.h(innerTextField) ? 2048 : 1024;
+            dirty1 |= composer.changedInstance(innerTextField) ? 2048 : 1024;
         }
-        if (composer.U(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170)) {
-            sr3 base = sr3.b;
-            vr3 background = x56.f(base, containerColor, cornerRadius, composer, dirty >> 9 & 0x70 | 6 | dirty >> 15 & 0x380);
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier background = x56.f(base, containerColor, cornerRadius, composer, dirty >> 9 & 0x70 | 6 | dirty >> 15 & 0x380);
             int shifted = dirty >> 12;
             background.getClass();
             borderWidth.getClass();
@@ -1343,37 +1394,37 @@ public abstract class MusicUtils {
             boolean useRenderEffect;
             // The render-effect path needs both m43.a to be true and API level 33 or higher;
             // either one alone is not enough.
-            if ((Boolean) composer.j(m43.a) && Build.VERSION.SDK_INT >= 33) {
+            if ((Boolean) composer.consume(m43.a) && Build.VERSION.SDK_INT >= 33) {
                 useRenderEffect = true;
             } else {
                 useRenderEffect = false;
             }
-            boolean borderChanged = ((((shifted & 0x1c00) ^ 0xc00) > 2048 && composer.c(cornerRadius)) || (shifted & 0xc00) == 2048)
-                    | ((((shifted & 0x70) ^ 0x30) > 32 && composer.f(borderWidth)) || (shifted & 0x30) == 32) | composer.c(1.1F) | composer.g(useRenderEffect)
-                    | ((((shifted & 0x380) ^ 0x180) > 256 && composer.f(borderColor)) || (shifted & 0x180) == 256);
-            Object drawValue = composer.P();
+            boolean borderChanged = ((((shifted & 0x1c00) ^ 0xc00) > 2048 && composer.changed(cornerRadius)) || (shifted & 0xc00) == 2048)
+                    | ((((shifted & 0x70) ^ 0x30) > 32 && composer.changed(borderWidth)) || (shifted & 0x30) == 32) | composer.changed(1.1F) | composer.changed(useRenderEffect)
+                    | ((((shifted & 0x380) ^ 0x180) > 256 && composer.changed(borderColor)) || (shifted & 0x180) == 256);
+            Object drawValue = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (borderChanged || drawValue == empty) {
                 drawValue = new e61(cornerRadius, borderWidth, useRenderEffect, borderColor);
-                composer.m0(drawValue);
+                composer.updateRememberedValue(drawValue);
             }
-            vr3 bordered = w26.o0(background, (az1) drawValue);
-            ax topStart = db2.o;
-            dg3 boxPolicy = v00.c(topStart, false);
-            int hashCode = Long.hashCode(composer.T);
-            do4 locals = composer.l();
-            vr3 materialized = p74.R(composer, bordered);
+            Modifier bordered = w26.o0(background, (Function1) drawValue);
+            Alignment topStart = db2.o;
+            MeasurePolicy boxPolicy = v00.c(topStart, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = p74.R(composer, bordered);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 factory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = LayoutNode.Z;
             // composer.S means a new node is being inserted, so it is created with factory;
             // otherwise the existing node is reused. The setters then apply measure policy,
             // locals, hash and modifier, in that order.
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 setMeasurePolicy = ai5.t;
             py2.I(setMeasurePolicy, composer, boxPolicy);
@@ -1385,34 +1436,34 @@ public abstract class MusicUtils {
             py2.G(composer);
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, materialized);
-            vr3 rowModifier = ry5.d(base, 1.0F);
-            zw centerVertically = db2.v;
-            eh5 rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
-            int hashCode1 = Long.hashCode(composer.T);
-            do4 locals1 = composer.l();
-            vr3 materialized1 = p74.R(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier rowModifier = ry5.d(base, 1.0F);
+            BiasAlignment.Vertical centerVertically = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = p74.R(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, rowPolicy);
             py2.I(setLocals, composer, locals1);
             ai4.t(hashCode1, composer, setHash, composer);
             py2.I(setModifier, composer, materialized1);
-            composer.d0(2015547371);
+            composer.startReplaceGroup(2015547371);
             composer.q(false);
-            vr3 fieldModifier = new cu2(1.0F, true).d(contentPadding);
-            dg3 fieldPolicy = v00.c(db2.l, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            do4 locals2 = composer.l();
-            vr3 materialized2 = p74.R(composer, fieldModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier fieldModifier = new LayoutWeightElement(1.0F, true).d(contentPadding);
+            MeasurePolicy fieldPolicy = v00.c(db2.l, false);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = p74.R(composer, fieldModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, fieldPolicy);
             py2.I(setLocals, composer, locals2);
@@ -1420,83 +1471,83 @@ public abstract class MusicUtils {
             py2.I(setModifier, composer, materialized2);
             // The label text is drawn in every mode except Hidden and Placeholder.
             if (mode != fs2.Hidden && mode != fs2.Placeholder) {
-                composer.d0(1058367835);
+                composer.startReplaceGroup(1058367835);
                 long labelSize = ov2.s(4294967296L, fontSize);
                 kx1 medium = kx1.n;
                 int offsetChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
-                Object offsetValue = composer.P();
+                Object offsetValue = composer.rememberedValue();
                 if (offsetChanged != 0 || offsetValue == empty) {
                     offsetValue = new ul0(labelOffset, (byte) 11);
-                    composer.m0(offsetValue);
+                    composer.updateRememberedValue(offsetValue);
                 }
-                ox2.e(label, ny0.P(base, (az1) offsetValue), textColor, labelSize, medium, 0L, new og6(5), 0L, 0, false, 0, 0, null, null, composer,
+                ox2.e(label, ny0.P(base, (Function1) offsetValue), textColor, labelSize, medium, 0L, new TextAlign(5), 0L, 0, false, 0, 0, null, null, composer,
                         dirty & 0xe | 0x180000 | dirty & 0x380, 0, 261032);
                 composer.q(false);
             } else {
-                composer.d0(1058742222);
+                composer.startReplaceGroup(1058742222);
                 composer.q(false);
             }
             // In Floating mode the inner field is offset by half of kd1.a(padding).
-            vr3 innerModifier = ny0.R(base, 0.0F, mode == fs2.Floating ? kd1.a(padding) / 2.0F : 0.0F, 1);
-            dg3 innerPolicy = v00.c(topStart, false);
-            int hashCode3 = Long.hashCode(composer.T);
-            do4 locals3 = composer.l();
-            vr3 materialized3 = p74.R(composer, innerModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier innerModifier = ny0.R(base, 0.0F, mode == fs2.Floating ? kd1.a(padding) / 2.0F : 0.0F, 1);
+            MeasurePolicy innerPolicy = v00.c(topStart, false);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = p74.R(composer, innerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, innerPolicy);
             py2.I(setLocals, composer, locals3);
             ai4.t(hashCode3, composer, setHash, composer);
             py2.I(setModifier, composer, materialized3);
-            innerTextField.l(composer, dirty1 >> 9 & 0xe);
+            innerTextField.invoke(composer, dirty1 >> 9 & 0xe);
             // These two calls close the inner box and the field box, and the two after the
             // trailing icon close the row and the outer box. Every g0 above needs its matching
             // q(true).
             composer.q(true);
             composer.q(true);
             if (trailingIcon == null) {
-                composer.d0(2016547307);
+                composer.startReplaceGroup(2016547307);
                 composer.q(false);
             } else {
-                composer.d0(1034881238);
-                trailingIcon.l(composer, dirty1 & 0xe);
+                composer.startReplaceGroup(1034881238);
+                trailingIcon.invoke(composer, dirty1 & 0xe);
                 composer.q(false);
             }
             composer.q(true);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ji6(label, fontSize, textColor, mode, containerColor, borderWidth, borderColor, cornerRadius, contentPadding, trailingIcon, labelOffset, padding, innerTextField, changed, changed1);
         }
     }
 
-    public static final void SongItemContent(aw song, o02 composer, int changed) {
+    public static final void SongItemContent(aw song, Composer composer, int changed) {
         song.getClass();
-        composer.e0(-356959804);
-        int dirty = changed | (composer.f(song) ? 4 : 2);
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
-            vr3 rowModifier = sl3.X(ry5.d(sr3.b, 1.0F), 16.0F, 8.0F);
-            zw centerVertically = db2.v;
-            eh5 rowPolicy = dh5.a(new xm(12.0F, true, new w60((byte) 7)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            do4 locals = composer.l();
-            vr3 materialized = p74.R(composer, rowModifier);
+        composer.startRestartGroup(-356959804);
+        int dirty = changed | (composer.changed(song) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            Modifier rowModifier = sl3.X(ry5.d(Modifier.Companion.b, 1.0F), 16.0F, 8.0F);
+            BiasAlignment.Vertical centerVertically = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7)), centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = p74.R(composer, rowModifier);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 factory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = LayoutNode.Z;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 setMeasurePolicy = ai5.t;
             py2.I(setMeasurePolicy, composer, rowPolicy);
@@ -1511,32 +1562,32 @@ public abstract class MusicUtils {
             String cover = song.d;
             float coverSpacing = d36.e;
             a67.e(cover, null, 44.0F, zx3.SM, null, null, composer, 3072, 50);
-            cu2 weight = new cu2(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float columnSpacing = d36.e;
-            gh0 columnPolicy = eh0.a(new xm(columnSpacing, true, new w60((byte) 7)), db2.x, composer, 0);
-            int hashCode1 = Long.hashCode(composer.T);
-            do4 locals1 = composer.l();
-            vr3 materialized1 = p74.R(composer, weight);
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            MeasurePolicy columnPolicy = eh0.a(new Arrangement.SpacedAligned(columnSpacing, true, new w60((byte) 7)), db2.x, composer, 0);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = p74.R(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, columnPolicy);
             py2.I(setLocals, composer, locals1);
             ai4.t(hashCode1, composer, setHash, composer);
             py2.I(setModifier, composer, materialized1);
             String title = song.a;
-            kh1 typography = al6.a;
-            yk6 titleStyle = yk6.a(((zk6) composer.j(typography)).a(), 0L, d36.a, null, null, 0, d36.b, null, 16646141);
+            ProvidableCompositionLocal typography = al6.a;
+            yk6 titleStyle = yk6.a(((zk6) composer.consume(typography)).a(), 0L, d36.a, null, null, 0, d36.b, null, 16646141);
             kx1 medium = kx1.n;
             long titleColor = colors.d();
             ox2.e(title, null, titleColor, 0L, medium, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110522);
             String artist = song.b;
             // A null or blank artist is shown as "未知歌手".
             if (artist != null) {
-                if (a96.y0(artist)) {
+                if (StringsKt.isBlank(artist)) {
                     artist = null;
                 }
                 if (artist == null) {
@@ -1546,15 +1597,15 @@ public abstract class MusicUtils {
                 artist = "未知歌手";
             }
             String album = song.c;
-            String subtitle = zf0.O0(ln.x0(new String[]{artist, album != null && !a96.y0(album) ? album : null}), " - ", null, null, null, 62);
-            yk6 subtitleStyle = yk6.a(((zk6) composer.j(typography)).c(), 0L, d36.c, null, null, 0, d36.d, null, 16646141);
+            String subtitle = CollectionsKt.joinToString$default(ln.x0(new String[]{artist, album != null && !StringsKt.isBlank(album) ? album : null}), " - ", null, null, null, 62);
+            yk6 subtitleStyle = yk6.a(((zk6) composer.consume(typography)).c(), 0L, d36.c, null, null, 0, d36.d, null, 16646141);
             ox2.e(subtitle, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
             composer.q(true);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new w(song, changed, (byte) 23);
         }
@@ -1564,50 +1615,50 @@ public abstract class MusicUtils {
      * Recent-search block. managing, expanded and confirmClear each start as false, are created
      * only while nothing is stored, and are reused afterwards.
      */
-    public static final void SearchHistorySection(List history, az1 onSelect, az1 onRemove, yy1 onClear, vr3 modifier, o02 composer, int changed) {
+    public static final void SearchHistorySection(List history, Function1 onSelect, Function1 onRemove, Function0 onClear, Modifier modifier, Composer composer, int changed) {
         history.getClass();
         onSelect.getClass();
         onRemove.getClass();
         onClear.getClass();
-        composer.e0(1634376726);
-        int dirty = changed | (composer.f(history) ? 4 : 2) | (composer.h(onSelect) ? 32 : 16) | (composer.h(onRemove) ? 256 : 128)
-                | (composer.h(onClear) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192);
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object managingValue = composer.P();
+        composer.startRestartGroup(1634376726);
+        int dirty = changed | (composer.changed(history) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16) | (composer.changedInstance(onRemove) ? 256 : 128)
+                | (composer.changedInstance(onClear) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Object managingValue = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (managingValue == empty) {
                 managingValue = ox2.z(Boolean.FALSE);
-                composer.m0(managingValue);
+                composer.updateRememberedValue(managingValue);
             }
-            a24 managing = (a24) managingValue;
-            Object expandedValue = composer.P();
+            MutableState managing = (MutableState) managingValue;
+            Object expandedValue = composer.rememberedValue();
             if (expandedValue == empty) {
                 expandedValue = ox2.z(Boolean.FALSE);
-                composer.m0(expandedValue);
+                composer.updateRememberedValue(expandedValue);
             }
-            a24 expanded = (a24) expandedValue;
-            Object confirmValue = composer.P();
+            MutableState expanded = (MutableState) expandedValue;
+            Object confirmValue = composer.rememberedValue();
             if (confirmValue == empty) {
                 confirmValue = ox2.z(Boolean.FALSE);
-                composer.m0(confirmValue);
+                composer.updateRememberedValue(confirmValue);
             }
-            a24 confirmClear = (a24) confirmValue;
-            ch0 colors = (ch0) composer.j(dh0.a);
+            MutableState confirmClear = (MutableState) confirmValue;
+            ch0 colors = (ch0) composer.consume(dh0.a);
             // The bottom padding is 24 plus the value read from ry.a.
-            vr3 columnModifier = sl3.a0(sl3.Y(rf3.Z(ry5.d(modifier, 1.0F), rf3.V(composer), true), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
-                    24.0F + ((gd1) composer.j(ry.a)).j, 5);
-            gh0 columnPolicy = eh0.a(new xm(16.0F, true, new w60((byte) 7)), db2.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            do4 locals = composer.l();
-            vr3 materialized = p74.R(composer, columnModifier);
+            Modifier columnModifier = sl3.a0(sl3.Y(rf3.Z(ry5.d(modifier, 1.0F), rf3.V(composer), true), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
+                    24.0F + ((gd1) composer.consume(ry.a)).j, 5);
+            MeasurePolicy columnPolicy = eh0.a(new Arrangement.SpacedAligned(16.0F, true, new w60((byte) 7)), db2.x, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = p74.R(composer, columnModifier);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 factory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = LayoutNode.Z;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 setMeasurePolicy = ai5.t;
             py2.I(setMeasurePolicy, composer, columnPolicy);
@@ -1619,113 +1670,113 @@ public abstract class MusicUtils {
             py2.G(composer);
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, materialized);
-            vr3 rowModifier = ry5.d(sr3.b, 1.0F);
-            zw centerVertically = db2.v;
-            eh5 rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
-            int hashCode1 = Long.hashCode(composer.T);
-            do4 locals1 = composer.l();
-            vr3 materialized1 = p74.R(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(factory);
+            Modifier rowModifier = ry5.d(Modifier.Companion.b, 1.0F);
+            BiasAlignment.Vertical centerVertically = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = p74.R(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, rowPolicy);
             py2.I(setLocals, composer, locals1);
             ai4.t(hashCode1, composer, setHash, composer);
             ox2.e("最近搜索", ai4.c(composer, materialized1, setModifier, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, ((zk6) composer.j(al6.a)).f(), composer, 6, 0, 131068);
+                    null, ((zk6) composer.consume(al6.a)).f(), composer, 6, 0, 131068);
             // The manage and clear controls exist only when there is history. The clear button
             // appears only in managing mode and only opens the confirmation.
             if (!history.isEmpty()) {
-                composer.d0(-559268320);
+                composer.startReplaceGroup(-559268320);
                 String label = ((Boolean) managing.getValue()).booleanValue() ? "完成" : "管理";
-                Object toggleValue = composer.P();
+                Object toggleValue = composer.rememberedValue();
                 if (toggleValue == empty) {
                     toggleValue = new yx4(managing, (byte) 8);
-                    composer.m0(toggleValue);
+                    composer.updateRememberedValue(toggleValue);
                 }
-                j03.g((yy1) toggleValue, label, null, false, false, false, composer, 6, 124);
+                j03.g((Function0) toggleValue, label, null, false, false, false, composer, 6, 124);
                 if ((Boolean) managing.getValue()) {
-                    composer.d0(-433678801);
-                    Object clearValue = composer.P();
+                    composer.startReplaceGroup(-433678801);
+                    Object clearValue = composer.rememberedValue();
                     if (clearValue == empty) {
                         clearValue = new yx4(confirmClear, (byte) 9);
-                        composer.m0(clearValue);
+                        composer.updateRememberedValue(clearValue);
                     }
-                    j03.g((yy1) clearValue, "清空", null, false, false, false, composer, 54, 124);
+                    j03.g((Function0) clearValue, "清空", null, false, false, false, composer, 54, 124);
                 } else {
-                    composer.d0(-559080398);
+                    composer.startReplaceGroup(-559080398);
                 }
                 composer.q(false);
                 composer.q(false);
             } else {
-                composer.d0(-559066510);
+                composer.startReplaceGroup(-559066510);
                 composer.q(false);
             }
             composer.q(true);
             if (history.isEmpty()) {
-                composer.d0(-1357367216);
+                composer.startReplaceGroup(-1357367216);
                 ox2.e("搜一首歌，或一位喜欢的歌手", null, colors.i(),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 ox2.e("最近搜过的内容会留在这里，方便下次再听。",
                         null, colors.i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 composer.q(false);
             } else {
-                composer.d0(-1357164166);
-                xm horizontalSpacing = new xm(8.0F, true, new w60((byte) 7));
-                xm verticalSpacing = new xm(10.0F, true, new w60((byte) 7));
-                jj0 chips = ny0.d0(1137175381, new gm5(history, expanded, managing, colors, onSelect, onRemove, (byte) 3), composer);
+                composer.startReplaceGroup(-1357164166);
+                Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7));
+                Arrangement.SpacedAligned verticalSpacing = new Arrangement.SpacedAligned(10.0F, true, new w60((byte) 7));
+                ComposableLambdaImpl chips = ny0.d0(1137175381, new gm5(history, expanded, managing, colors, onSelect, onRemove, (byte) 3), composer);
                 kr6.b(null, horizontalSpacing, verticalSpacing, null, 0, 0, chips, composer, 1573296, 57);
                 // The expand toggle appears only with more than 8 entries and only outside
                 // managing mode.
                 if (history.size() > 8 && !(Boolean) managing.getValue()) {
-                    composer.d0(-1356111220);
+                    composer.startReplaceGroup(-1356111220);
                     String label = ((Boolean) expanded.getValue()).booleanValue() ? "收起" : "展开全部";
-                    Object expandValue = composer.P();
+                    Object expandValue = composer.rememberedValue();
                     if (expandValue == empty) {
                         expandValue = new yx4(expanded, (byte) 10);
-                        composer.m0(expandValue);
+                        composer.updateRememberedValue(expandValue);
                     }
-                    j03.g((yy1) expandValue, label, null, false, false, false, composer, 6, 124);
+                    j03.g((Function0) expandValue, label, null, false, false, false, composer, 6, 124);
                     composer.q(false);
                 } else {
-                    composer.d0(-1356009354);
+                    composer.startReplaceGroup(-1356009354);
                     composer.q(false);
                 }
                 composer.q(false);
             }
             composer.q(true);
             if ((Boolean) confirmClear.getValue()) {
-                composer.d0(-1321915275);
-                Object dismissValue = composer.P();
+                composer.startReplaceGroup(-1321915275);
+                Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new yx4(confirmClear, (byte) 11);
-                    composer.m0(dismissValue);
+                    composer.updateRememberedValue(dismissValue);
                 }
-                yy1 onDismiss = (yy1) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 // The confirm action is rebuilt when the onClear slot reads changed, so it holds
                 // the current onClear. The dismiss action depends only on confirmClear and is
                 // created once.
                 boolean clearChanged = (dirty & 0x1c00) == 2048;
-                Object confirmAction = composer.P();
+                Object confirmAction = composer.rememberedValue();
                 if (clearChanged || confirmAction == empty) {
                     confirmAction = new iw2(onClear, confirmClear, managing);
-                    composer.m0(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                 }
                 dy2.c(onDismiss, "清空搜索记录？",
                         "清空后无法恢复，不影响歌单和播放记录。",
-                        "清空", (yy1) confirmAction, false, "取消", false, null, composer, 1576374, 416);
+                        "清空", (Function0) confirmAction, false, "取消", false, null, composer, 1576374, 416);
                 composer.q(false);
             } else {
-                composer.d0(1970513740);
+                composer.startReplaceGroup(1970513740);
                 composer.q(false);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new z42(history, onSelect, onRemove, onClear, modifier, changed, (byte) 10);
         }
@@ -1736,37 +1787,37 @@ public abstract class MusicUtils {
      * label, Placeholder for an inline label with text entered, Floating for text with a label
      * that is not inline, and Normal for an empty field.
      */
-    public static final void SearchTextField(String value, az1 onValueChange, vr3 modifier, long padding, bi6 colors, float cornerRadius, String label, boolean inlineLabel, boolean enabled,
-            boolean readOnly, yk6 textStyle, wp2 keyboardOptions, vp2 keyboardActions, oz1 trailingIcon, boolean singleLine, int maxLines, int minLines, wy6 visualTransformation, az1 onTextLayout, g20 cursorBrush, o02 composer,
+    public static final void SearchTextField(String value, Function1 onValueChange, Modifier modifier, long padding, bi6 colors, float cornerRadius, String label, boolean inlineLabel, boolean enabled,
+            boolean readOnly, yk6 textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function2 trailingIcon, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout, Brush cursorBrush, Composer composer,
             int changed, int changed1) {
         value.getClass();
         onValueChange.getClass();
-        composer.e0(-684864417);
+        composer.startRestartGroup(-684864417);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         // A few slots are set to fixed patterns here instead of being checked with the composer.
         dirty = ((changed & 0x6000) == 0 ? dirty | 0x2c00 : dirty | 0xc00) | 0x30000;
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.f(label) ? 1048576 : 524288;
+            dirty |= composer.changed(label) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(inlineLabel) ? 8388608 : 4194304;
+            dirty |= composer.changed(inlineLabel) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.g(enabled) ? 67108864 : 33554432;
+            dirty |= composer.changed(enabled) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.g(readOnly) ? 536870912 : 268435456;
+            dirty |= composer.changed(readOnly) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -1775,42 +1826,42 @@ public abstract class MusicUtils {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.f(keyboardOptions) ? 32 : 16;
+            dirty1 |= composer.changed(keyboardOptions) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.f(keyboardActions) ? 256 : 128;
+            dirty1 |= composer.changed(keyboardActions) ? 256 : 128;
         }
         dirty1 |= 0xc00;
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.h(trailingIcon) ? 16384 : 8192;
+            dirty1 |= composer.changedInstance(trailingIcon) ? 16384 : 8192;
         }
         if ((changed1 & 0x30000) == 0) {
-            dirty1 |= composer.g(singleLine) ? 131072 : 65536;
+            dirty1 |= composer.changed(singleLine) ? 131072 : 65536;
         }
         if ((changed1 & 0x180000) == 0) {
-            dirty1 |= composer.d(maxLines) ? 1048576 : 524288;
+            dirty1 |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         if ((changed1 & 0xc00000) == 0) {
-            dirty1 |= composer.d(minLines) ? 8388608 : 4194304;
+            dirty1 |= composer.changed(minLines) ? 8388608 : 4194304;
         }
         if ((changed1 & 0x6000000) == 0) {
-            dirty1 |= composer.f(visualTransformation) ? 67108864 : 33554432;
+            dirty1 |= composer.changed(visualTransformation) ? 67108864 : 33554432;
         }
         dirty1 |= 0x30000000;
         yk6 textStyleValue;
-        az1 onTextLayoutValue;
-        g20 cursorBrushValue;
+        Function1 onTextLayoutValue;
+        Brush cursorBrushValue;
         bi6 colorsValue;
-        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378)) {
-            composer.Z();
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
+            composer.startDefaults();
             kr5 empty = nk0.a;
             int dirtyDefaults;
             int dirty1Defaults;
             // Bit 0 of changed, together with composer.B() being false, keeps the caller's values.
             // Otherwise padding, colors, textStyle, onTextLayout, cursorBrush and cornerRadius are
             // replaced by defaults, whatever the caller passed.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0xe000;
                 dirty1Defaults = dirty1 & ~0xe;
                 colorsValue = colors;
@@ -1819,41 +1870,41 @@ public abstract class MusicUtils {
                 cursorBrushValue = cursorBrush;
             } else {
                 padding = ci6.a;
-                kh1 colorScheme = dh0.a;
-                long containerColor = ((fg0) ((ch0) composer.j(colorScheme)).x.getValue()).a;
-                long textColor = ((fg0) ((ch0) composer.j(colorScheme)).y.getValue()).a;
-                long accentColor = ((ch0) composer.j(colorScheme)).j();
-                boolean colorsChanged = composer.e(containerColor) | composer.e(textColor) | composer.e(accentColor);
-                Object colorsRemembered = composer.P();
+                ProvidableCompositionLocal colorScheme = dh0.a;
+                long containerColor = ((fg0) ((ch0) composer.consume(colorScheme)).x.getValue()).a;
+                long textColor = ((fg0) ((ch0) composer.consume(colorScheme)).y.getValue()).a;
+                long accentColor = ((ch0) composer.consume(colorScheme)).j();
+                boolean colorsChanged = composer.changed(containerColor) | composer.changed(textColor) | composer.changed(accentColor);
+                Object colorsRemembered = composer.rememberedValue();
                 if (colorsChanged || colorsRemembered == empty) {
                     colorsRemembered = new bi6(containerColor, textColor, accentColor);
-                    composer.m0(colorsRemembered);
+                    composer.updateRememberedValue(colorsRemembered);
                 }
                 colorsValue = (bi6) colorsRemembered;
                 dirtyDefaults = dirty & ~0xe000;
-                textStyleValue = ((zk6) composer.j(al6.a)).e();
+                textStyleValue = ((zk6) composer.consume(al6.a)).e();
                 dirty1Defaults = dirty1 & ~0xe;
-                Object layoutCallback = composer.P();
+                Object layoutCallback = composer.rememberedValue();
                 if (layoutCallback == empty) {
                     layoutCallback = new h46((byte) 21);
-                    composer.m0(layoutCallback);
+                    composer.updateRememberedValue(layoutCallback);
                 }
-                onTextLayoutValue = (az1) layoutCallback;
+                onTextLayoutValue = (Function1) layoutCallback;
                 // The cursor uses color c of the colors chosen just above.
                 cursorBrushValue = new i26(colorsValue.c);
                 cornerRadius = 16.0F;
             }
-            composer.r();
-            composer.d0(-1700057764);
-            Object interactionValue = composer.P();
-            b14 interactionSource = (b14) (interactionValue == empty ? ai4.d(composer) : interactionValue);
+            composer.endDefaults();
+            composer.startReplaceGroup(-1700057764);
+            Object interactionValue = composer.rememberedValue();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? ai4.d(composer) : interactionValue);
             composer.q(false);
-            a24 focusedState = a67.o(interactionSource, composer);
+            MutableState focusedState = a67.o(interactionSource, composer);
             // The mode is recomputed only when the value, label or inlineLabel slot reads 4, or
             // when nothing is stored yet.
             int modeChanged = ((dirtyDefaults & 0xe) == 4 ? 1 : 0) | ((dirtyDefaults & 0x380000) == 1048576 ? 1 : 0)
                     | ((dirtyDefaults & 0x1c00000) != 8388608 ? 0 : 1);
-            Object modeValue = composer.P();
+            Object modeValue = composer.rememberedValue();
             if (modeChanged != 0 || modeValue == empty) {
                 if (label.length() == 0) {
                     modeValue = fs2.Hidden;
@@ -1864,26 +1915,26 @@ public abstract class MusicUtils {
                 } else {
                     modeValue = fs2.Normal;
                 }
-                composer.m0(modeValue);
+                composer.updateRememberedValue(modeValue);
             }
             fs2 labelMode = (fs2) modeValue;
             // The callbacks are read through state holders, so the field always calls the latest
             // lambdas.
-            w66 onValueChangeState = ox2.C(onValueChange, composer);
-            w66 onTextLayoutState = ox2.C(onTextLayoutValue, composer);
-            long contentColor = ((fg0) composer.j(ho0.a)).a;
-            boolean styleChanged = composer.f(textStyleValue) | composer.e(contentColor);
-            Object styleValue = composer.P();
+            State onValueChangeState = ox2.C(onValueChange, composer);
+            State onTextLayoutState = ox2.C(onTextLayoutValue, composer);
+            long contentColor = ((fg0) composer.consume(ho0.a)).a;
+            boolean styleChanged = composer.changed(textStyleValue) | composer.changed(contentColor);
+            Object styleValue = composer.rememberedValue();
             if (styleChanged || styleValue == empty) {
                 long styleColor = textStyleValue.b();
                 // A style color equal to 16L is replaced by contentColor; any other color is kept.
                 styleValue = yk6.a(textStyleValue, styleColor != 16L ? styleColor : contentColor, 0L, null, null, 0, 0L, null, 16777214);
-                composer.m0(styleValue);
+                composer.updateRememberedValue(styleValue);
             }
             yk6 mergedStyle = (yk6) styleValue;
-            az1 currentOnValueChange = (az1) onValueChangeState.getValue();
-            az1 currentOnTextLayout = (az1) onTextLayoutState.getValue();
-            jj0 decoration = ny0.d0(-271446756, new gi6(label, labelMode, colorsValue, cornerRadius, padding, trailingIcon, focusedState), composer);
+            Function1 currentOnValueChange = (Function1) onValueChangeState.getValue();
+            Function1 currentOnTextLayout = (Function1) onTextLayoutState.getValue();
+            ComposableLambdaImpl decoration = ny0.d0(-271446756, new gi6(label, labelMode, colorsValue, cornerRadius, padding, trailingIcon, focusedState), composer);
             int shifted = dirtyDefaults >> 15;
             int shifted1 = dirty1Defaults << 15;
             int shifted2 = dirty1Defaults << 9;
@@ -1892,13 +1943,13 @@ public abstract class MusicUtils {
                     shifted & 0xe000 | (dirtyDefaults & 0x38e | shifted & 0x1c00) | shifted1 & 0x380000 | shifted1 & 0x1c00000 | 0xe000000 & shifted2
                     | shifted2 & 0x70000000, shifted3 & 0xe | 0x30000 | shifted3 & 0x70, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             colorsValue = colors;
             textStyleValue = textStyle;
             onTextLayoutValue = onTextLayout;
             cursorBrushValue = cursorBrush;
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new hi6(value, onValueChange, modifier, padding, colorsValue, cornerRadius, label, inlineLabel, enabled, readOnly, textStyleValue, keyboardOptions, keyboardActions, trailingIcon, singleLine, maxLines, minLines, visualTransformation, onTextLayoutValue, cursorBrushValue, changed, changed1);
         }

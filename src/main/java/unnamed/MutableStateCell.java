@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class MutableStateCell {
 
     public final String name;
-    public final ml4 value;
-    public final ml4 error;
+    public final State value;
+    public final State error;
 
     /**
      * Every cell starts at CellStatus.INITIAL with a null error.

@@ -17,6 +17,39 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.serialization.modules.SerializersModule;
+import org.koin.core.scope.Scope;
 
 public abstract class NavigationKt {
     /**
@@ -24,7 +57,7 @@ public abstract class NavigationKt {
      */
     public static final List tabs = SharedFunctions.listOf(new MainTab[]{MainTab.Home, MainTab.Songs, MainTab.Mine});
 
-    public static final void BottomDock(BackStackList backStack, ScrapeViewModel viewModel, TabState tabState,
+    public static final void BottomDock(SnapshotStateList backStack, ScrapeViewModel viewModel, PagerState tabState,
             TabIndicator indicatorController, boolean bottomVisible, Composer composer, int changed) {
         composer.startRestartGroup(44171874);
         // Each parameter owns a 3-bit slot, starting at bit 1 in parameter order. For each slot, 4
@@ -36,17 +69,17 @@ public abstract class NavigationKt {
         // Recomposition runs unless every parameter compared equal and nothing forced it. 0x2493
         // keeps bit 0 (the force flag) and the low bit of each 3-bit parameter slot. 9362 (0x2492)
         // means all five slots read 2 ("same") and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            FillModifier modifier = SizeModifiers.fillMaxSize;
-            Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-            float density = ((Density) composer.consume(UiLocals.LocalDensity)).getDensity();
-            View view = (View) composer.consume(AndroidLocals.LocalView);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier modifier = SizeModifiers.fillMaxSize;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            float density = ((Density) composer.consume(CompositionLocalsKt.LocalDensity)).getDensity();
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
             WindowInsets rootWindowInsets = view.getRootWindowInsets();
             boolean radiusDirty = composer.changed(context) | composer.changed(view) | composer.changed(rootWindowInsets);
             // The radius is cached across recompositions. It is recomputed only when the context,
             // view or insets instance changes, so resource lookups do not run every frame.
             Object cachedRadius = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (radiusDirty || cachedRadius == empty) {
                 // Rounded corner radius of the screen in pixels, from the insets or the system dimension
                 Integer insetRadius = null;
@@ -92,12 +125,12 @@ public abstract class NavigationKt {
             }
             // backStackBits passes the back stack's change slot through to the display. The other
             // bits are fixed.
-            NavDisplayHost.NavDisplayWithState(backStack, modifier, null, null, padding, (Callback1) entryProvider,
+            NavDisplayHost.NavDisplayWithState(backStack, modifier, null, null, padding, (Function1) entryProvider,
                     composer, backStackBits | 0x30);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the original arguments and the
             // caller's changed bits, not the locally computed dirty bits.
@@ -106,9 +139,9 @@ public abstract class NavigationKt {
         }
     }
 
-    public static final void CompactDock(IconImage icon, String title, String subtitle, String artworkUrl,
-            boolean isPlaying, boolean isLoading, boolean enabled, Callback0 onIconClick, Callback0 onClick,
-            Callback0 onPlayPause, Callback0 onNext, float collapseFraction, float offsetY, Callback1 onMeasured,
+    public static final void CompactDock(ImageVector icon, String title, String subtitle, String artworkUrl,
+            boolean isPlaying, boolean isLoading, boolean enabled, Function0 onIconClick, Function0 onClick,
+            Function0 onPlayPause, Function0 onNext, float collapseFraction, float offsetY, Function1 onMeasured,
             Composer composer, int changed) {
         composer.startRestartGroup(232398964);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
@@ -122,43 +155,43 @@ public abstract class NavigationKt {
         // The same skip rule as above, spread over two words. 0x12492493 against 0x12492492 covers
         // the first ten slots. The second word covers the rest, and its constant 0x6036 pre-sets
         // fixed bits for slots that are not compared.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2493) != 9362, dirty & 1)) {
             // The fraction is clamped before scaling, so the icon shrinks by at most 14%. At 0 the
             // scale is 1.0, at 0.5 it is 0.93, and at 1 it is 0.86. Out-of-range fractions never
             // overshoot.
             float iconScale = 1.0F - MathUtils.coerceIn(collapseFraction, 0.0F, 1.0F) * 0.14F;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion.INSTANCE;
             Modifier boxModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 factory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.setLocalMap;
             Updater.set(setLocalMap, composer, boxLocals);
             Integer boxHashValue = boxKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             Updater.set(setKeyHash, composer, boxHashValue);
             Updater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(setModifier, composer, boxMaterialized);
             Modifier rowModifier = ComposeSupport.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 18.0F, 8.0F);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new CommonLambda((byte) 7)),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(8.0F, true, new CommonLambda((byte) 7)),
                     Alignments.centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -170,14 +203,14 @@ public abstract class NavigationKt {
             int shifted = dirty >> 12;
             IconButtons.iconButton(icon, onIconClick, null, 0.0F, 22.0F, iconScale, composer,
                     dirty & 0xe | 0x1801b0 | shifted & 0x1c00);
-            WeightModifier weight = new WeightModifier(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             Alignment contentAlignment = Alignments.contentAlignment;
             MeasurePolicy contentPolicy = BoxLayout.measurePolicy(contentAlignment, false);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocals = composer.currentCompositionLocalMap();
+            int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = LayoutHelpers.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -191,11 +224,11 @@ public abstract class NavigationKt {
             // remembered lambda keeps the value it was built with.
             boolean offsetChanged = (dirty2 & 0x1c00) == 2048;
             Object offsetLambda = composer.rememberedValue();
-            if (offsetChanged || offsetLambda == ComposerConstants.EMPTY) {
+            if (offsetChanged || offsetLambda == Composer.Companion.getEmpty()) {
                 offsetLambda = new OffsetLambda(offsetY, (byte) 2);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier barModifier = ModifierOps.withHandler(ComposeUtils.offset(fullWidth, (Callback1) offsetLambda),
+            Modifier barModifier = ModifierOps.withHandler(ComposeUtils.offset(fullWidth, (Function1) offsetLambda),
                     new CallbackLambda(onMeasured, (byte) 6));
             int shiftedRight = dirty >> 3;
             int shiftedLeft = dirty << 6;
@@ -217,18 +250,18 @@ public abstract class NavigationKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CompactDockRestart(icon, title, subtitle, artworkUrl, isPlaying, isLoading, enabled,
                     onIconClick, onClick, onPlayPause, onNext, collapseFraction, offsetY, onMeasured, changed);
         }
     }
 
-    public static final void MainScaffold(float sheetProgress, Callback0 onBack, boolean sheetVisible,
+    public static final void MainScaffold(float sheetProgress, Function0 onBack, boolean sheetVisible,
             ScaffoldHost host, boolean dockVisible, String currentKey, DockTheme theme, SheetSeed seed,
-            boolean showMiniPlayer, boolean compactDock, Callback0 onExpand, Callback0 onCollapse,
-            Callback0 onOpenQueue, Callback0 onOpenSearch, Callback0 onOpenSettings, Callback0 onPlayPause,
-            Callback0 onNext, Callback1 onSeek, Callback2 onSeedHandled, Composer composer, int changed) {
+            boolean showMiniPlayer, boolean compactDock, Function0 onExpand, Function0 onCollapse,
+            Function0 onOpenQueue, Function0 onOpenSearch, Function0 onOpenSettings, Function0 onPlayPause,
+            Function0 onNext, Function1 onSeek, Callback2 onSeedHandled, Composer composer, int changed) {
         composer.startRestartGroup(-895117076);
         int dirty = changed | (composer.changed(sheetProgress) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16)
                 | (composer.changed(sheetVisible) ? 256 : 128) | (composer.changed(host) ? 2048 : 1024)
@@ -243,7 +276,7 @@ public abstract class NavigationKt {
                 | (composer.changedInstance(onNext) ? 1048576 : 524288)
                 | (composer.changedInstance(onSeek) ? 8388608 : 4194304)
                 | (composer.changedInstance(onSeedHandled) ? 67108864 : 33554432);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922, dirty & 1)) {
             // All scaffold content is built inside one remembered composable lambda. The arguments
             // reach it only through that lambda's captured values.
             LayoutHelpers.container(SizeModifiers.fillMaxSize, null,
@@ -254,7 +287,7 @@ public abstract class NavigationKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new MainScaffoldRestart(sheetProgress, onBack, sheetVisible, host, dockVisible, currentKey,
                     theme, seed, showMiniPlayer, compactDock, onExpand, onCollapse, onOpenQueue, onOpenSearch,
@@ -262,15 +295,15 @@ public abstract class NavigationKt {
         }
     }
 
-    public static final void TabContent(MainTab tab, BackStackList backStack, Composer composer, int changed) {
+    public static final void TabContent(MainTab tab, SnapshotStateList backStack, Composer composer, int changed) {
         composer.startRestartGroup(-956673242);
         // The tab is compared only when the caller left its slot undetermined (bits 1-2 clear).
         // Comparison is by ordinal, so two tabs with equal ordinals count as unchanged.
         int dirty = ((changed & 6) == 0 ? (composer.changed(tab.ordinal()) ? 4 : 2) | changed : changed)
                 | (composer.changed(backStack) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = tab.ordinal();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Dispatch is on the raw ordinal. Ordinal 0 shows the home page, 2 the account
             // section, and 6 the library host. Any other ordinal emits an empty group and shows
             // nothing.
@@ -293,50 +326,50 @@ public abstract class NavigationKt {
                             value = new NavigateLambda(backStack, (byte) 9);
                             composer.updateRememberedValue(value);
                         }
-                        Callback0 onOpenSongs = (Callback0) value;
+                        Function0 onOpenSongs = (Function0) value;
                         value = composer.rememberedValue();
                         if (backStackChanged || value == empty) {
                             value = new NavigateLambda(backStack, (byte) 0);
                             composer.updateRememberedValue(value);
                         }
-                        Callback0 onOpenArtist = (Callback0) value;
+                        Function0 onOpenArtist = (Function0) value;
                         value = composer.rememberedValue();
                         if (backStackChanged || value == empty) {
                             value = new NavigateLambda(backStack, (byte) 1);
                             composer.updateRememberedValue(value);
                         }
-                        Callback0 onOpenAlbum = (Callback0) value;
+                        Function0 onOpenAlbum = (Function0) value;
                         value = composer.rememberedValue();
                         if (backStackChanged || value == empty) {
                             value = new NavigateLambda(backStack, (byte) 2);
                             composer.updateRememberedValue(value);
                         }
-                        Callback0 onOpenGenre = (Callback0) value;
+                        Function0 onOpenGenre = (Function0) value;
                         value = composer.rememberedValue();
                         if (backStackChanged || value == empty) {
                             value = new NavigateLambda(backStack, (byte) 3);
                             composer.updateRememberedValue(value);
                         }
-                        Callback0 onOpenFolder = (Callback0) value;
+                        Function0 onOpenFolder = (Function0) value;
                         value = composer.rememberedValue();
                         if (backStackChanged || value == empty) {
                             value = new NavigateLambda(backStack, (byte) 4);
                             composer.updateRememberedValue(value);
                         }
-                        Callback0 onOpenScrape = (Callback0) value;
+                        Function0 onOpenScrape = (Function0) value;
                         value = composer.rememberedValue();
                         if (backStackChanged || value == empty) {
                             value = new NavigateLambda(backStack, (byte) 5);
                             composer.updateRememberedValue(value);
                         }
-                        Callback0 onPlaySong = (Callback0) value;
+                        Function0 onPlaySong = (Function0) value;
                         value = composer.rememberedValue();
                         if (backStackChanged || value == empty) {
                             value = new NavigateLambda(backStack, (byte) 6);
                             composer.updateRememberedValue(value);
                         }
                         LibraryScreens.ComposeHost(onOpenSongs, onOpenArtist, onOpenAlbum, onOpenGenre, onOpenFolder,
-                                onOpenScrape, onPlaySong, (Callback0) value, composer, 0);
+                                onOpenScrape, onPlaySong, (Function0) value, composer, 0);
                         composer.end(false);
                     }
                 } else {
@@ -375,14 +408,14 @@ public abstract class NavigationKt {
                         openValue = new RouteSelectLambda(backStack, (byte) 9);
                         composer.updateRememberedValue(openValue);
                     }
-                    Callback1 onOpen = (Callback1) openValue;
+                    Function1 onOpen = (Function1) openValue;
                     Object showDialogValue = composer.rememberedValue();
                     if (showDialogValue == empty) {
                         showDialogValue = new FlagLambda(dialogVisible, (byte) 9);
                         composer.updateRememberedValue(showDialogValue);
                     }
                     ComposeEffects.MineSection(accountRepository, favoriteCount, playlistCount, onOpen,
-                            (Callback0) showDialogValue, composer, 24584);
+                            (Function0) showDialogValue, composer, 24584);
                     // The dialog's remembered slots exist only while it is visible. The empty
                     // group under a different key keeps the slot layout distinct for the hidden
                     // case.
@@ -393,13 +426,13 @@ public abstract class NavigationKt {
                             dismissValue = new FlagLambda(dialogVisible, (byte) 10);
                             composer.updateRememberedValue(dismissValue);
                         }
-                        Callback0 onDismiss = (Callback0) dismissValue;
+                        Function0 onDismiss = (Function0) dismissValue;
                         Object confirmValue = composer.rememberedValue();
                         if (backStackChanged || confirmValue == empty) {
                             confirmValue = new DialogConfirmLambda(backStack, dialogVisible, (byte) 17);
                             composer.updateRememberedValue(confirmValue);
                         }
-                        ScreenParts.AccountDialog(accountRepository, onDismiss, (Callback1) confirmValue, composer, 56);
+                        ScreenParts.AccountDialog(accountRepository, onDismiss, (Function1) confirmValue, composer, 56);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1152134044);
@@ -415,38 +448,38 @@ public abstract class NavigationKt {
                     value = new HomeNavigateLambda(backStack, (byte) 29);
                     composer.updateRememberedValue(value);
                 }
-                Callback0 firstAction = (Callback0) value;
+                Function0 firstAction = (Function0) value;
                 value = composer.rememberedValue();
                 if (backStackChanged || value == empty) {
                     value = new NavigateLambda(backStack, (byte) 7);
                     composer.updateRememberedValue(value);
                 }
-                Callback0 secondAction = (Callback0) value;
+                Function0 secondAction = (Function0) value;
                 value = composer.rememberedValue();
                 if (backStackChanged || value == empty) {
                     value = new NavigateLambda(backStack, (byte) 8);
                     composer.updateRememberedValue(value);
                 }
-                Callback0 thirdAction = (Callback0) value;
+                Function0 thirdAction = (Function0) value;
                 value = composer.rememberedValue();
                 if (backStackChanged || value == empty) {
                     value = new HomeOpenLambda(backStack, (byte) 26);
                     composer.updateRememberedValue(value);
                 }
-                Callback3 onOpenItem = (Callback3) value;
+                Function3 onOpenItem = (Function3) value;
                 value = composer.rememberedValue();
                 if (backStackChanged || value == empty) {
                     value = new HomeOpenLambda(backStack, (byte) 27);
                     composer.updateRememberedValue(value);
                 }
-                ScreenParts.HomePage(firstAction, secondAction, thirdAction, onOpenItem, (Callback3) value, null,
+                ScreenParts.HomePage(firstAction, secondAction, thirdAction, onOpenItem, (Function3) value, null,
                         composer, 0);
                 composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda((byte) 1, changed, tab, backStack);
         }
@@ -455,11 +488,11 @@ public abstract class NavigationKt {
     public static final void LaunchScreen(long launchTime, Composer composer, int changed) {
         composer.startRestartGroup(1071400511);
         int dirty = (composer.changed(launchTime) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Scope koinScope = KoinScopes.current(composer);
             boolean koinScopeChanged = composer.changed((Object) null) | composer.changed(koinScope);
             Object serviceValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             LaunchService service = (LaunchService) (koinScopeChanged || serviceValue == empty
                     ? ComposeInternals.inject(LaunchService.class, koinScope, null, null, composer)
                     : serviceValue);
@@ -478,7 +511,7 @@ public abstract class NavigationKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TimedRestart(launchTime, changed, (byte) 1);
         }
@@ -487,17 +520,17 @@ public abstract class NavigationKt {
     public static final void MainScreen(long launchToken, Composer composer, int changed) {
         composer.startRestartGroup(-1394050254);
         int dirty = changed | (composer.changed(launchToken) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ComposeSupport.initialize(composer, 0);
             MusesRoute[] initialRoutes = new MusesRoute[]{TabsRoute.INSTANCE};
             Object saverValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (saverValue == empty) {
                 ArrayListSerializer serializer = new ArrayListSerializer<>(MusesRoute.Companion.serializer());
-                RouteModule routeModule = RouteSerializers.module;
+                SerializersModule routeModule = RouteSerializers.module;
                 SaverLambda save = new SaverLambda(serializer, (byte) 26);
                 RestoreLambda restore = new RestoreLambda(serializer, (byte) 26);
-                saverValue = new StateSaver(save, restore);
+                saverValue = androidx.compose.runtime.saveable.SaverKt.Saver(save, restore);
                 composer.updateRememberedValue(saverValue);
             }
             Saver backStackSaver = (Saver) saverValue;
@@ -511,14 +544,14 @@ public abstract class NavigationKt {
             // The back stack is saved through a list serializer of routes, so it is restored
             // rather than rebuilt when state is recreated. A fresh stack starts with the tabs
             // route alone.
-            BackStackList backStack = (BackStackList) Saveables.rememberSaveable(noInputs, backStackSaver,
-                    (Callback0) initValue, composer, 0);
+            SnapshotStateList backStack = (SnapshotStateList) Saveables.rememberSaveable(noInputs, backStackSaver,
+                    (Function0) initValue, composer, 0);
             Object pageCountValue = composer.rememberedValue();
             if (pageCountValue == empty) {
                 pageCountValue = new ConstantLambda((byte) 19);
                 composer.updateRememberedValue(pageCountValue);
             }
-            TabState tabState = Pagers.rememberPagerState(0, (Callback0) pageCountValue, composer, 3);
+            PagerState tabState = Pagers.rememberPagerState(0, (Function0) pageCountValue, composer, 3);
             ScrollPosition position = tabState.position;
             HostState hostState = HostStates.rememberHostState(composer);
             Object tabScopeValue = composer.rememberedValue();
@@ -526,7 +559,7 @@ public abstract class NavigationKt {
                 tabScopeValue = ComposeEffects.createScope(composer);
                 composer.updateRememberedValue(tabScopeValue);
             }
-            TaskScope tabScope = (TaskScope) tabScopeValue;
+            CoroutineScope tabScope = (CoroutineScope) tabScopeValue;
             Object pendingTabValue = composer.rememberedValue();
             if (pendingTabValue == empty) {
                 pendingTabValue = States.mutableStateOf(null);
@@ -540,11 +573,11 @@ public abstract class NavigationKt {
                 composer.updateRememberedValue(syncValue);
             }
             Callback2 syncEffect = (Callback2) syncValue;
-            UnitValue unit = UnitValue.VALUE;
+            Unit unit = Unit.INSTANCE;
             ComposeEffects.launchedEffect(syncEffect, composer, unit);
             // A missing ViewModelStoreOwner ends composition here. The return only keeps the
             // remaining code from running with a null owner.
-            StoreOwner mainOwner = OwnerLocals.current(composer);
+            ViewModelStoreOwner mainOwner = OwnerLocals.current(composer);
             if (mainOwner == null) {
                 CommonLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -552,8 +585,8 @@ public abstract class NavigationKt {
             CreationExtras mainExtras = ExtrasHelper.defaultExtras(mainOwner);
             Scope mainScope = KoinScopes.current(composer);
             MainViewModel mainViewModel = (MainViewModel) ComposeSupport.resolveViewModel(
-                    KotlinClasses.of(MainViewModel.class), mainOwner.getStore(), null, mainExtras, mainScope, null);
-            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+                    KotlinClasses.of(MainViewModel.class), mainOwner.getViewModelStore(), null, mainExtras, mainScope, null);
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeChanged = composer.changedInstance(mainViewModel);
             Object resumeValue = composer.rememberedValue();
             if (resumeChanged || resumeValue == empty) {
@@ -562,7 +595,7 @@ public abstract class NavigationKt {
             }
             // Refreshes the main view model on every resume. The callback is rebuilt only when the
             // view model instance changes.
-            LifecycleEffects.onEvent(resumeEvent, null, (Callback0) resumeValue, composer, 6);
+            LifecycleEffects.onEvent(resumeEvent, null, (Function0) resumeValue, composer, 6);
             boolean mainChanged = composer.changedInstance(mainViewModel);
             Object mainLaunchValue = composer.rememberedValue();
             if (mainChanged || mainLaunchValue == empty) {
@@ -571,7 +604,7 @@ public abstract class NavigationKt {
             }
             ComposeEffects.launchedEffect((Callback2) mainLaunchValue, composer, unit);
             States.setUp(composer, 0);
-            StoreOwner scrapeOwner = OwnerLocals.current(composer);
+            ViewModelStoreOwner scrapeOwner = OwnerLocals.current(composer);
             if (scrapeOwner == null) {
                 CommonLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -579,7 +612,7 @@ public abstract class NavigationKt {
             CreationExtras scrapeExtras = ExtrasHelper.defaultExtras(scrapeOwner);
             Scope scrapeScope = KoinScopes.current(composer);
             ScrapeViewModel scrapeViewModel = (ScrapeViewModel) ComposeSupport.resolveViewModel(
-                    KotlinClasses.of(ScrapeViewModel.class), scrapeOwner.getStore(), null, scrapeExtras, scrapeScope,
+                    KotlinClasses.of(ScrapeViewModel.class), scrapeOwner.getViewModelStore(), null, scrapeExtras, scrapeScope,
                     null);
             Object sheetVisibleValue = composer.rememberedValue();
             if (sheetVisibleValue == empty) {
@@ -601,7 +634,7 @@ public abstract class NavigationKt {
                 sheetScopeValue = ComposeEffects.createScope(composer);
                 composer.updateRememberedValue(sheetScopeValue);
             }
-            TaskScope sheetScope = (TaskScope) sheetScopeValue;
+            CoroutineScope sheetScope = (CoroutineScope) sheetScopeValue;
             Object animJobValue = composer.rememberedValue();
             if (animJobValue == empty) {
                 animJobValue = States.mutableStateOf(null);
@@ -669,7 +702,7 @@ public abstract class NavigationKt {
                 composer.updateRememberedValue(detailKeyValue);
             }
             MutableState detailKey = (MutableState) detailKeyValue;
-            StoreOwner playerOwner = OwnerLocals.current(composer);
+            ViewModelStoreOwner playerOwner = OwnerLocals.current(composer);
             if (playerOwner == null) {
                 CommonLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -677,7 +710,7 @@ public abstract class NavigationKt {
             CreationExtras playerExtras = ExtrasHelper.defaultExtras(playerOwner);
             Scope playerScope = KoinScopes.current(composer);
             PlayerViewModel playerViewModel = (PlayerViewModel) ComposeSupport.resolveViewModel(
-                    KotlinClasses.of(PlayerViewModel.class), playerOwner.getStore(), null, playerExtras, playerScope,
+                    KotlinClasses.of(PlayerViewModel.class), playerOwner.getViewModelStore(), null, playerExtras, playerScope,
                     null);
             MutableState currentKey = StateCollectors.collectAsState(playerViewModel.currentKey, composer);
             MutableState statusText = StateCollectors.collectAsState(playerViewModel.statusText, composer);
@@ -721,7 +754,7 @@ public abstract class NavigationKt {
                 toggleValue = new ToggleLambda(settings, autoPlay, pendingToggle, (byte) 21);
                 composer.updateRememberedValue(toggleValue);
             }
-            Callback1 onToggle = (Callback1) toggleValue;
+            Function1 onToggle = (Function1) toggleValue;
             Scope favoritesScope = KoinScopes.current(composer);
             boolean favoritesScopeChanged = composer.changed((Object) null) | composer.changed(favoritesScope);
             Object favoritesValue = composer.rememberedValue();
@@ -762,7 +795,7 @@ public abstract class NavigationKt {
                 setHandlerValue = new SetterLambda(sheetHandler, (byte) 26);
                 composer.updateRememberedValue(setHandlerValue);
             }
-            Callback1 setSheetHandler = (Callback1) setHandlerValue;
+            Function1 setSheetHandler = (Function1) setHandlerValue;
             MutableState settingsOptions = StateCollectors.collectAsState(settings.options, composer);
             MutableState trackEntries = StateCollectors.collectAsState(TrackCache.entries, composer);
             // A null detail key, or a key missing from the cache, yields a null track.
@@ -788,7 +821,7 @@ public abstract class NavigationKt {
                 refreshScopeValue = ComposeEffects.createScope(composer);
                 composer.updateRememberedValue(refreshScopeValue);
             }
-            TaskScope refreshScope = (TaskScope) refreshScopeValue;
+            CoroutineScope refreshScope = (CoroutineScope) refreshScopeValue;
             boolean refreshChanged = composer.changedInstance(refreshScope) | composer.changedInstance(favoritesRepository);
             Object refreshValue = composer.rememberedValue();
             if (refreshChanged || refreshValue == empty) {
@@ -796,7 +829,7 @@ public abstract class NavigationKt {
                 composer.updateRememberedValue(refreshValue);
             }
             Callback2 refreshAction = (Callback2) refreshValue;
-            StoreOwner queueOwner = OwnerLocals.current(composer);
+            ViewModelStoreOwner queueOwner = OwnerLocals.current(composer);
             if (queueOwner == null) {
                 CommonLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
@@ -804,7 +837,7 @@ public abstract class NavigationKt {
             CreationExtras queueExtras = ExtrasHelper.defaultExtras(queueOwner);
             Scope queueScope = KoinScopes.current(composer);
             ScrapeQueueAccessViewModel queueAccessViewModel = (ScrapeQueueAccessViewModel) ComposeSupport.resolveViewModel(
-                    KotlinClasses.of(ScrapeQueueAccessViewModel.class), queueOwner.getStore(), null, queueExtras,
+                    KotlinClasses.of(ScrapeQueueAccessViewModel.class), queueOwner.getViewModelStore(), null, queueExtras,
                     queueScope, null);
             // Created once and kept for the lifetime of this composition, shared by the main
             // content and the sheet.
@@ -828,7 +861,7 @@ public abstract class NavigationKt {
                     throw null;
                 }
                 MainTab tab = (MainTab) entry;
-                IconImage icon = tab.icon;
+                ImageVector icon = tab.icon;
                 String label = tab.label;
                 // A tab is selected when its list index equals the pager's current page. This
                 // relies on the tabs order matching the pager's page order.
@@ -843,7 +876,7 @@ public abstract class NavigationKt {
                     clickValue = new TabClickLambda(backStack, tabScope, pendingTab, tabState, index, (byte) 1);
                     composer.updateRememberedValue(clickValue);
                 }
-                tabItems.add(new TabItem(icon, label, selected, (Callback0) clickValue));
+                tabItems.add(new TabItem(icon, label, selected, (Function0) clickValue));
                 index = nextIndex;
             }
             composer.end(false);
@@ -864,7 +897,7 @@ public abstract class NavigationKt {
                 expandedInit = new ConstantLambda((byte) 20);
                 composer.updateRememberedValue(expandedInit);
             }
-            MutableState dockExpanded = (MutableState) Saveables.rememberSaveable(noKeys, (Callback0) expandedInit,
+            MutableState dockExpanded = (MutableState) Saveables.rememberSaveable(noKeys, (Function0) expandedInit,
                     composer);
             Object expandHandlerValue = composer.rememberedValue();
             if (expandHandlerValue == empty) {
@@ -914,7 +947,7 @@ public abstract class NavigationKt {
             // sheet is shown. Outside that window the empty group keeps the slot layout stable.
             if (sheetShown) {
                 composer.startReplaceGroup(-2090662175);
-                CompositionLocalKey openSheetLocal = SheetLocals.LocalOpenSheet;
+                ProvidableCompositionLocal openSheetLocal = SheetLocals.LocalOpenSheet;
                 boolean openChanged = composer.changedInstance(sheetScope) | composer.changedInstance(sheetAnimation)
                         | composer.changed(backStack);
                 Object openValue = composer.rememberedValue();
@@ -925,8 +958,8 @@ public abstract class NavigationKt {
                             (byte) 9);
                     composer.updateRememberedValue(openValue);
                 }
-                ProvidedValue openSheet = openSheetLocal.provides((Callback1) openValue);
-                CompositionLocalKey closeSheetLocal = SheetLocals.LocalCloseSheet;
+                ProvidedValue openSheet = openSheetLocal.provides((Function1) openValue);
+                ProvidableCompositionLocal closeSheetLocal = SheetLocals.LocalCloseSheet;
                 boolean closeChanged = composer.changedInstance(sheetScope) | composer.changedInstance(sheetAnimation)
                         | composer.changed(backStack);
                 Object closeValue = composer.rememberedValue();
@@ -935,7 +968,7 @@ public abstract class NavigationKt {
                             sheetVisible, sheetRoute, (byte) 1);
                     composer.updateRememberedValue(closeValue);
                 }
-                SharedFunctions.provideLocals(new ProvidedValue[]{openSheet, closeSheetLocal.provides((Callback1) closeValue),
+                SharedFunctions.provideLocals(new ProvidedValue[]{openSheet, closeSheetLocal.provides((Function1) closeValue),
                         AppLocals.LocalFavorites.provides((FavoritesState) favorites.getValue()),
                         AppLocals.LocalRefreshAction.provides(refreshAction),
                         ExtraLocals.LocalSheetHandler.provides(setSheetHandler)},
@@ -953,13 +986,13 @@ public abstract class NavigationKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TimedRestart(launchToken, changed, (byte) 3);
         }
     }
 
-    public static final void collapseSheet(FloatAnimation animation, TaskScope scope, MutableState visible,
+    public static final void collapseSheet(FloatAnimation animation, CoroutineScope scope, MutableState visible,
             MutableState animJob) {
         // Visibility flips before the animation starts, so readers see the target state at once.
         // Any running sheet animation is cancelled first, so only one animation drives the value
@@ -973,7 +1006,7 @@ public abstract class NavigationKt {
         animJob.setValue(Coroutines.launch(scope, null, null, new CollapseAnimationLambda(animation, null, (byte) 11), 3));
     }
 
-    public static final void expandSheet(FloatAnimation animation, TaskScope scope, MutableState visible,
+    public static final void expandSheet(FloatAnimation animation, CoroutineScope scope, MutableState visible,
             MutableState animJob) {
         // Mirrors collapseSheet: the flag is set first, then any running animation is cancelled
         // and replaced.
@@ -985,14 +1018,14 @@ public abstract class NavigationKt {
         animJob.setValue(Coroutines.launch(scope, null, null, new ExpandAnimationLambda(animation, null, (byte) 2), 3));
     }
 
-    public static final void popBackStack(BackStackList backStack) {
+    public static final void popBackStack(SnapshotStateList backStack) {
         // The root entry is never removed. With one entry or none, nothing changes.
         if (backStack.size() > 1) {
             backStack.remove(backStack.size() - 1);
         }
     }
 
-    public static final void popUpTo(BackStackList backStack, MusesRoute route) {
+    public static final void popUpTo(SnapshotStateList backStack, MusesRoute route) {
         // The search starts from the end, so the topmost matching entry wins. After previous(),
         // nextIndex() is that entry's own index.
         ListIterator iterator = backStack.listIterator(backStack.size());
@@ -1002,7 +1035,7 @@ public abstract class NavigationKt {
                 index = -1;
                 break;
             }
-            if (Equality.areEqual((MusesRoute) iterator.previous(), route)) {
+            if (Intrinsics.areEqual((MusesRoute) iterator.previous(), route)) {
                 index = iterator.nextIndex();
                 break;
             }
@@ -1017,10 +1050,10 @@ public abstract class NavigationKt {
         }
     }
 
-    public static final void bringToFront(BackStackList backStack, MusesRoute route) {
+    public static final void bringToFront(SnapshotStateList backStack, MusesRoute route) {
         // If the route is already on top, nothing changes. This avoids a remove and add that would
         // churn the stack.
-        if (Equality.areEqual(ListUtils.last(backStack), route)) {
+        if (Intrinsics.areEqual(ListUtils.last(backStack), route)) {
             return;
         }
         // Only the first equal entry is removed before appending. [A, B, C] with A becomes [B, C,

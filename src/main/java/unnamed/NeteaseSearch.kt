@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.json.JsonObject
+import org.koin.core.error.KoinApplicationAlreadyStartedException
 
 class NeteaseSearch(private val httpClient: QqMusicApi) : MusicSource {
 
@@ -18,7 +20,7 @@ class NeteaseSearch(private val httpClient: QqMusicApi) : MusicSource {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            throw FetchException("网易云搜索请求失败：${e.message}", e)
+            throw KoinApplicationAlreadyStartedException("网易云搜索请求失败：${e.message}", e)
         }
         
         val root = httpClient.parseLooseJson(raw)
@@ -26,15 +28,15 @@ class NeteaseSearch(private val httpClient: QqMusicApi) : MusicSource {
         val code = root.optLong("code")
         // A reply without a code passes; only an explicit code other than 200 fails.
         if (code != null && code != 200L) {
-            throw FetchException("网易云搜索暂时不可用（code=$code），请稍后重试", null)
+            throw KoinApplicationAlreadyStartedException("网易云搜索暂时不可用（code=$code），请稍后重试", null)
         }
         
-        val result = root.optObject("result") ?: throw FetchException("网易云返回结构异常", null)
+        val result = root.optObject("result") ?: throw KoinApplicationAlreadyStartedException("网易云返回结构异常", null)
         // A result without a songs array is an empty last page, not an error.
         val songs = result.optArray("songs") 
             ?: return SearchResponse("wy", keyword, page, emptyList(), false)
         
-        val results = songs.j.mapNotNull { (it as? eo2)?.let { song -> parseWySong(song) } }
+        val results = songs.j.mapNotNull { (it as? JsonObject)?.let { song -> parseWySong(song) } }
         
         val songCount = result.optLong("songCount")
         // With a total, offset 40 plus 17 results against songCount 57 gives false; without one,
@@ -63,7 +65,7 @@ class NeteaseSearch(private val httpClient: QqMusicApi) : MusicSource {
         return enrichWithCatalog(
             httpClient,
             songs.mapNotNull { element ->
-                val item = element as? eo2 ?: return@mapNotNull null
+                val item = element as? JsonObject ?: return@mapNotNull null
                 val song = item.optObject("song") ?: item
                 val base = parseWySong(song) ?: return@mapNotNull null
                 val lyricHaystack = buildString {

@@ -5,6 +5,8 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public final DiagnosticLog networkNamer;
@@ -37,13 +39,13 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         }
         // The network is logged only by its id from hashId, never by its raw toString.
         String networkId = this.networkNamer.hashId(network.toString());
-        Map attrs = MapUtils.mapOf(
-                new CachedResult2("network", networkId),
-                new CachedResult2("reason", reason),
-                new CachedResult2("transport", transport),
-                new CachedResult2("internet", nc != null ? String.valueOf(nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) : "未知"),
-                new CachedResult2("validated", nc != null ? String.valueOf(nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) : "未知"),
-                new CachedResult2("actual_network", "未知")
+        Map attrs = MapsKt.mapOf(
+                new Pair("network", networkId),
+                new Pair("reason", reason),
+                new Pair("transport", transport),
+                new Pair("internet", nc != null ? String.valueOf(nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) : "未知"),
+                new Pair("validated", nc != null ? String.valueOf(nc.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) : "未知"),
+                new Pair("actual_network", "未知")
         );
         // Any failure in the sink is swallowed so the callback cannot throw. When no sink is set,
         // nothing is logged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 /** A timeout that never times out and never throws. */
 public final class NoOpTimeout extends Timeout {
     @Override

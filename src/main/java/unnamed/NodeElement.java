@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutModifierNode;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals, hashCode, create and update all cover the same four fields; a new field must be added to
  * all four.
@@ -15,8 +18,8 @@ final class NodeElement extends ModifierNode {
         if (this == object) return true;
         if (!(object instanceof NodeElement)) return false;
         NodeElement other = (NodeElement) object;
-        if (!Equality.areEqual(this.source, other.source)) return false;
-        if (!Equality.areEqual(this.target, other.target)) return false;
+        if (!Intrinsics.areEqual(this.source, other.source)) return false;
+        if (!Intrinsics.areEqual(this.target, other.target)) return false;
         if (this.enabled != other.enabled) return false;
         if (this.mode != other.mode) return false;
         return true;
@@ -32,7 +35,7 @@ final class NodeElement extends ModifierNode {
     }
 
     @Override
-    public final Fragment create() {
+    public final LayoutModifierNode create() {
         MetricsNode node = new MetricsNode();
         node.metrics = this.source;
         node.bounds = this.target;
@@ -42,7 +45,7 @@ final class NodeElement extends ModifierNode {
     }
 
     @Override
-    public final void update(Fragment fragment) {
+    public final void update(LayoutModifierNode fragment) {
         MetricsNode node = (MetricsNode) fragment;
         node.metrics = this.source;
         node.bounds = this.target;

@@ -1,23 +1,26 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import kotlin.jvm.internal.markers.KMutableIterator;
 
 /**
  * Depth-first iterator over a node tree, with one stack per level. Level 6 is treated as the last,
  * so stacks needs at least 8 entries.
  */
-public abstract class NodeTreeIterator implements Iterator, xo2 {
+public abstract class NodeTreeIterator implements Iterator, KMutableIterator {
 
-    public final jp6[] stacks;
+    public final TrieNodeBaseIterator[] stacks;
     public int level;
     public boolean valid;
 
-    public NodeTreeIterator(ip6 root, jp6[] stacks) {
+    public NodeTreeIterator(TrieNode root, TrieNodeBaseIterator[] stacks) {
         this.stacks = stacks;
         valid = true;
         // The root's entry count is bitCount(root.a) * 2. For example, a = 0b1011 gives 3 bits and
         // 6 slots.
-        stacks[0].a(root.d, Integer.bitCount(root.a) * 2, 0);
+        stacks[0].reset(root.d, Integer.bitCount(root.a) * 2, 0);
         level = 0;
         walkNext();
     }
@@ -27,8 +30,8 @@ public abstract class NodeTreeIterator implements Iterator, xo2 {
      */
     public final void walkNext() {
         int s = this.level;
-        jp6[] stacks = this.stacks;
-        jp6 current = stacks[s];
+        TrieNodeBaseIterator[] stacks = this.stacks;
+        TrieNodeBaseIterator current = stacks[s];
         // Fast path: the current level still has entries before k, so there is nothing to walk.
         if (current.l < current.k) {
             return;
@@ -36,7 +39,7 @@ public abstract class NodeTreeIterator implements Iterator, xo2 {
         for (; -1 < s; s--) {
             int h = nextLevel(s);
             if (h == -1) {
-                jp6 stack = stacks[s];
+                TrieNodeBaseIterator stack = stacks[s];
                 int position = stack.l;
                 // The position advances past a child slot only while it is inside the buffer.
                 if (position < stack.j.length) {
@@ -54,20 +57,20 @@ public abstract class NodeTreeIterator implements Iterator, xo2 {
             // An exhausted level advances its parent's position, so the parent moves to its next
             // child.
             if (s > 0) {
-                jp6 parent = stacks[s - 1];
+                TrieNodeBaseIterator parent = stacks[s - 1];
                 parent.l = parent.l + 1;
             }
 
             // The exhausted level is reset to the empty node with count 0.
-            stacks[s].a(ip6.e.d, 0, 0);
+            stacks[s].reset(TrieNode.e.d, 0, 0);
         }
         // Every level is exhausted, so hasNext reports false from now on.
         this.valid = false;
     }
 
     public final int nextLevel(int level) {
-        jp6[] stacks = this.stacks;
-        jp6 stack = stacks[level];
+        TrieNodeBaseIterator[] stacks = this.stacks;
+        TrieNodeBaseIterator stack = stacks[level];
         int position = stack.l;
         if (position < stack.k) {
             return level;
@@ -76,14 +79,14 @@ public abstract class NodeTreeIterator implements Iterator, xo2 {
         if (position < buffer.length) {
             Object next = buffer[position];
             next.getClass();
-            ip6 node = (ip6) next;
+            TrieNode node = (TrieNode) next;
             // At level 6 the child's count is the full data length instead of bitCount * 2.
             if (level == 6) {
-                jp6 child = stacks[level + 1];
+                TrieNodeBaseIterator child = stacks[level + 1];
                 Object[] data = node.d;
-                child.a(data, data.length, 0);
+                child.reset(data, data.length, 0);
             } else {
-                stacks[level + 1].a(node.d, Integer.bitCount(node.a) * 2, 0);
+                stacks[level + 1].reset(node.d, Integer.bitCount(node.a) * 2, 0);
             }
             // Descends until a level with a pending entry is found.
             return nextLevel(level + 1);

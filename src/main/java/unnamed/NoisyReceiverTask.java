@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.BroadcastReceiver;
 
 /**
  * Kind 0 registers manager.l for AUDIO_BECOMING_NOISY on manager.k. Every other kind unregisters
@@ -22,12 +23,12 @@ public final class NoisyReceiverTask implements Runnable {
         sq manager = this.manager;
         switch (b) {
             case 0:
-                ((Context) manager.k).registerReceiver((rq) manager.l, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
+                ((Context) manager.k).registerReceiver((BroadcastReceiver) manager.l, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
                 return;
             // Android throws IllegalArgumentException when unregistering a receiver that is not
             // registered.
             default:
-                ((Context) manager.k).unregisterReceiver((rq) manager.l);
+                ((Context) manager.k).unregisterReceiver((BroadcastReceiver) manager.l);
                 return;
         }
     }

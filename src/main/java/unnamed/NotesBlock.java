@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the notes screen list in a fixed order: header, an optional change item, the notes
  * section, then settings.
  */
-public final class NotesBlock implements UnaryFunction {
+public final class NotesBlock implements Function1 {
     public final ThemeColors theme;
     public final List notes;
     public final boolean showNotes;
@@ -35,7 +39,7 @@ public final class NotesBlock implements UnaryFunction {
 
     @Override
     public final Object invoke(Object arg1) {
-        ScreenListBuilder $this$screen = (ScreenListBuilder)arg1;
+        LazyListScope $this$screen = (LazyListScope)arg1;
         // getClass makes a null builder fail here with a NullPointerException.
         $this$screen.getClass();
         ThemeColors theme = this.theme;
@@ -45,11 +49,11 @@ public final class NotesBlock implements UnaryFunction {
         boolean showNotes = this.showNotes;
         NotesActions actions = this.actions;
         ScreenContentLambda headerItem = new ScreenContentLambda((byte)4, theme, reviewer, header, showNotes);
-        ScreenListBuilder.addItem($this$screen, null, new LazyItemWrapper(1965493827, true, headerItem), 3);
+        LazyListScope.addItem($this$screen, null, new ComposableLambdaImpl(1965493827, true, headerItem), 3);
         // The change item is added when the header has a title, is expanded, or is expandable.
         if ((header.title != null) || (expanded || header.expandable)) {
             ScreenContentLambda changeContent = new ScreenContentLambda(theme, header, expanded, actions);
-            ScreenListBuilder.addItem($this$screen, null, new LazyItemWrapper(-233123192, true, changeContent), 3);
+            LazyListScope.addItem($this$screen, null, new ComposableLambdaImpl(-233123192, true, changeContent), 3);
         }
         // The notes section needs showNotes, a non-null reviewer and a non-empty list. Without all
         // three, its title item is left out as well.
@@ -57,7 +61,7 @@ public final class NotesBlock implements UnaryFunction {
             if (reviewer != null) {
                 List notesList = this.notes;
                 if (!notesList.isEmpty()) {
-                    ScreenListBuilder.addItem($this$screen, null, PackedVectors.NOTES_TITLE_ITEM, 3);
+                    LazyListScope.addItem($this$screen, null, PackedVectors.NOTES_TITLE_ITEM, 3);
                     Iterator iterator = notesList.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -74,14 +78,14 @@ public final class NotesBlock implements UnaryFunction {
                         SwitchingComposable noteContent = new SwitchingComposable(note, theme, (byte)26);
                         // Note items are the only ones given a key, and they pass 2 where the
                         // other items pass 3.
-                        ScreenListBuilder.addItem($this$screen, key, new LazyItemWrapper(-207153490, true, noteContent), 2);
+                        LazyListScope.addItem($this$screen, key, new ComposableLambdaImpl(-207153490, true, noteContent), 2);
                         index = nextIndex;
                     }
                 }
             }
         }
         UpdateSettingsLambda settingsItem = new UpdateSettingsLambda(theme, header, actions, showNotes, reviewer);
-        ScreenListBuilder.addItem($this$screen, null, new LazyItemWrapper(1915659564, true, settingsItem), 3);
-        return UnitResult.INSTANCE;
+        LazyListScope.addItem($this$screen, null, new ComposableLambdaImpl(1915659564, true, settingsItem), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import com.alvetra.player.R;
 
 import java.util.Arrays;
+import androidx.media3.session.CommandButton;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NotificationActionsJob extends ub6 implements qz1 {
     public final NotificationHost host;
@@ -10,7 +13,7 @@ public final class NotificationActionsJob extends ub6 implements qz1 {
     public FavoriteChecker lyricsState;
     public boolean lyricsEnabled;
 
-    public NotificationActionsJob(NotificationHost host, np0 np) {
+    public NotificationActionsJob(NotificationHost host, Continuation np) {
         super(4, np);
         this.host = host;
     }
@@ -19,11 +22,11 @@ public final class NotificationActionsJob extends ub6 implements qz1 {
     public final Object i(Object a1, Object a2, Object a3, Object a4) {
         // i builds a new job on each call and fills its fields before running r, so this instance
         // is never changed. a3 is unboxed, so a null there throws.
-        NotificationActionsJob job = new NotificationActionsJob(host, (np0) a4);
+        NotificationActionsJob job = new NotificationActionsJob(host, (Continuation) a4);
         job.currentItem = (LyricLine) a1;
         job.lyricsState = (FavoriteChecker) a2;
         job.lyricsEnabled = (Boolean) a3;
-        return job.r(ws6.a);
+        return job.r(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +36,7 @@ public final class NotificationActionsJob extends ub6 implements qz1 {
         boolean lyricsEnabled = this.lyricsEnabled;
         bw2.K(args);
 
-        rh0 like = new rh0(0);
+        CommandButton.Builder like = new CommandButton.Builder(0);
         // Short-circuiting means isFavorite runs only for a non-null cur, and lyricsState must
         // then be non-null. A null cur gives the unmarked icon and label, and h is false.
         like.d = cur == null || !lyricsState.isFavorite(cur)
@@ -41,20 +44,20 @@ public final class NotificationActionsJob extends ub6 implements qz1 {
                 : R.drawable.ic_notification_liked;
         like.f = cur == null || !lyricsState.isFavorite(cur) ? "标记我喜欢" : "取消我喜欢";
         like.h = cur != null && lyricsState.available;
-        like.d(host.likeAction);
+        like.setSessionCommand(host.likeAction);
         like.i = new pf2(1, Arrays.copyOf(new int[]{6}, 1));
-        sh0 likeButton = like.a();
+        CommandButton likeButton = like.build();
 
-        rh0 lyrics = new rh0(0);
+        CommandButton.Builder lyrics = new CommandButton.Builder(0);
         lyrics.d = lyricsEnabled
                 ? R.drawable.ic_notification_lyrics_on
                 : R.drawable.ic_notification_lyrics;
         lyrics.f = lyricsEnabled ? "关闭桌面歌词" : "开启桌面歌词";
-        lyrics.d(host.lyricsAction);
+        lyrics.setSessionCommand(host.lyricsAction);
         lyrics.i = new pf2(1, Arrays.copyOf(new int[]{6}, 1));
-        sh0 lyricsButton = lyrics.a();
+        CommandButton lyricsButton = lyrics.build();
 
         // The order is fixed: the like button first, then the lyrics button.
-        return uf5.T(new sh0[]{likeButton, lyricsButton});
+        return uf5.T(new CommandButton[]{likeButton, lyricsButton});
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.UUID;
+import androidx.media3.session.MediaSession;
 
 /**
  * An inactive connection that supports no command, has no current item and ignores open and close

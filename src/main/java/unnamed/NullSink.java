@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class NullSink implements ByteSink {
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
+public final class NullSink implements Sink {
 
     @Override
-    public final void write(long byteCount, SegmentBuffer source) {
+    public final void write(long byteCount, Buffer source) {
         // Bytes are consumed from the source and dropped, so the source drains as if they were
         // written.
         source.skip(byteCount);
@@ -14,8 +18,8 @@ public final class NullSink implements ByteSink {
     }
 
     @Override
-    public final WriteTimeout timeout() {
-        return WriteTimeout.NONE;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 
     @Override

@@ -1,6 +1,13 @@
 package unnamed;
 
-public final class ObservableSlot extends Node implements DrawNode, PositionAwareNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.NodeCoordinator;
+
+public final class ObservableSlot extends Modifier.Node implements DrawModifierNode, GlobalPositionAwareModifierNode {
     public LayerHolder holder;
 
     @Override
@@ -10,7 +17,7 @@ public final class ObservableSlot extends Node implements DrawNode, PositionAwar
     }
 
     @Override
-    public final void onGloballyPositioned(LayoutCoordinator coordinator) {
+    public final void onGloballyPositioned(NodeCoordinator coordinator) {
         // Only coordinators whose tail is attached are published.
         if (coordinator.getTail().isAttached) {
             holder.coordinates.setValue(coordinator);
@@ -18,11 +25,11 @@ public final class ObservableSlot extends Node implements DrawNode, PositionAwar
     }
 
     @Override
-    public final void draw(DrawContentScope scope) {
+    public final void draw(ContentDrawScope scope) {
         // Content is drawn first and then recorded into the holder's layer at the current draw
         // size.
         scope.drawContent();
-        RenderLayer layer = holder.layer;
+        GraphicsLayer layer = holder.layer;
         long size = Interpolator.toIntSize(scope.drawContext.getSize());
         UnitConverter density = NodeUtils.requireLayoutNode(this).density;
         scope.record(layer, size, new DispatchLambda2(density, this, scope, (byte) 1));

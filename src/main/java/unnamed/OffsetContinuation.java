@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resume state for UiFunctions.animateOffset. The fields keep working values across suspension.
  */
-public final class OffsetContinuation extends op0 {
+public final class OffsetContinuation extends ContinuationImpl {
    public OffsetScope scope;
-   public az1 content;
-   public yy1 spec;
+   public Function1 content;
+   public Function0 spec;
    public ya5 layout;
    public float startOffset;
    public float targetOffset;
@@ -14,7 +19,7 @@ public final class OffsetContinuation extends op0 {
    public int label;
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the top bit of label marks a resumption, so animateOffset continues from this
       // object rather than from the null arguments.
@@ -22,7 +27,7 @@ public final class OffsetContinuation extends op0 {
       return UiFunctions.animateOffset(null, 0.0F, 0.0F, null, null, this);
    }
 
-   public OffsetContinuation(np0 continuation) {
+   public OffsetContinuation(Continuation continuation) {
       super(continuation);
    }
 }

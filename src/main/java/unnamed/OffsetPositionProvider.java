@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetPositionProvider implements PopupPlacer {
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.window.PopupPositionProvider;
+
+public final class OffsetPositionProvider implements PopupPositionProvider {
         public final int gap;
         public final int verticalOffset;
 
@@ -12,7 +15,7 @@ public final class OffsetPositionProvider implements PopupPlacer {
 
         // Places the popup above the anchor, or below it when there is not enough room above.
         @Override
-        public final long calculatePosition(IntBounds anchorBounds, long windowSize, Direction direction,
+        public final long calculatePosition(IntRect anchorBounds, long windowSize, Direction direction,
                                       long popupContentSize) {
             int popupWidth = (int) (popupContentSize >> 32);
             int gap = this.gap;

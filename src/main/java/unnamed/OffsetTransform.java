@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedAnimationSpec;
+
 /**
  * Wraps a base spec; the vectorized form adds the fixed offset around the base animation.
  */
-public final class OffsetTransform implements AnimSpec {
-    public final AnimSpec base;
+public final class OffsetTransform implements AnimationSpec {
+    public final AnimationSpec base;
     public final long offset;
 
     public OffsetTransform(SpringSpecFactory base, long offset) {
@@ -13,7 +17,7 @@ public final class OffsetTransform implements AnimSpec {
     }
 
     @Override // unnamed.AnimSpec
-    public final VectorizedSpec vectorize(VectorConverter converter) {
+    public final VectorizedAnimationSpec vectorize(TwoWayConverter converter) {
         return new OffsetVectorizedSpec(this.base.vectorize(converter), this.offset);
     }
 

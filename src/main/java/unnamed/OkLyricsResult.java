@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OkLyricsResult implements LyricsResult {
    public final String ttml;
    public final String rawLyricFile;

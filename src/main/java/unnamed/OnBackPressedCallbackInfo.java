@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class OnBackPressedCallbackInfo extends BackPressedCallbackBase {
-    public final ju callback;
+import androidx.activity.OnBackPressedCallback;
+import androidx.navigationevent.NavigationEventInfo;
+
+public final class OnBackPressedCallbackInfo extends NavigationEventInfo {
+    public final OnBackPressedCallback callback;
     public final ConfigProvider owner;
 
-    public OnBackPressedCallbackInfo(ju callback, ConfigProvider owner) {
+    public OnBackPressedCallbackInfo(OnBackPressedCallback callback, ConfigProvider owner) {
         super();
         // callback must be non-null; getClass throws NullPointerException otherwise. owner may be
         // null.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnlineArtistState
 {
@@ -32,9 +34,9 @@ public final class OnlineArtistState
     {
         this(
                 null,
-                (mask & 2) != 0 ? EmptyItems.INSTANCE : candidates,
+                (mask & 2) != 0 ? EmptyList.INSTANCE : candidates,
                 (mask & 4) != 0 ? false : confirmed,
-                EmptyItems.INSTANCE,
+                EmptyList.INSTANCE,
                 (mask & 16) != 0,
                 false,
                 1,
@@ -137,16 +139,16 @@ public final class OnlineArtistState
             final OnlineArtistState status = (OnlineArtistState)o;
             // Compares all twelve fields. Any field added here must also be added to hashCode so
             // equal states keep equal hashes.
-            return Equality.equalsSafe(this.artist, status.artist)
-                    && Equality.equalsSafe(this.candidates, status.candidates)
+            return Intrinsics.areEqual(this.artist, status.artist)
+                    && Intrinsics.areEqual(this.candidates, status.candidates)
                     && this.confirmed == status.confirmed
-                    && Equality.equalsSafe(this.songs, status.songs)
+                    && Intrinsics.areEqual(this.songs, status.songs)
                     && this.loading == status.loading
                     && this.hasMore == status.hasMore
                     && this.nextPage == status.nextPage
-                    && Equality.equalsSafe(this.error, status.error)
+                    && Intrinsics.areEqual(this.error, status.error)
                     && this.cached == status.cached
-                    && Equality.equalsSafe(this.profile, status.profile)
+                    && Intrinsics.areEqual(this.profile, status.profile)
                     && this.profileLoading == status.profileLoading
                     && this.profileError == status.profileError;
         }

@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Result;
+import kotlin.text.StringsKt;
 
 public final class OnlineLyricsSource implements ReviewCheckable {
     public final byte mode;
@@ -95,9 +97,9 @@ public final class OnlineLyricsSource implements ReviewCheckable {
             try {
                 treeDocumentId = DocumentsContract.getTreeDocumentId(uriPermission2.getUri());
             } catch (Throwable e) {
-                treeDocumentId = new Failure(e);
+                treeDocumentId = new Result.Failure(e);
             }
-            if (treeDocumentId instanceof Failure) {
+            if (treeDocumentId instanceof Result.Failure) {
                 treeDocumentId = null;
             }
             String str = (String) treeDocumentId;
@@ -121,7 +123,7 @@ public final class OnlineLyricsSource implements ReviewCheckable {
                                 }
                             }
                             String rootPath = volumeId.equalsIgnoreCase("primary") ? StringOps.trimEndChar(volumePath, '/') : "/storage/".concat(volumeId);
-                            if (StringNumbersKt.startsWith(canonicalPath, (treePath.length() == 0 ? rootPath : HashCombiner.joinPath(rootPath, "/", treePath)) + "/", false)) {
+                            if (StringsKt.startsWith(canonicalPath, (treePath.length() == 0 ? rootPath : HashCombiner.joinPath(rootPath, "/", treePath)) + "/", false)) {
                                 String strRemovePrefix = StringOps.removePrefix(rootPath + "/", canonicalPath);
                                 List restSegments = StringOps.split(strRemovePrefix, new char[]{}, 0, 6);
                                 if (!restSegments.isEmpty()) {

@@ -1,12 +1,19 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+import androidx.collection.MutableObjectList;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposeNodeLifecycleCallback;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Records applier calls as int opcodes plus object operands, kept in two stacks and replayed in
  * order by applyChanges.
  */
 public final class OperationRecorder implements OperationSink {
-   public final IntValueStack opCodes = new IntValueStack();
-   public final ObjectStack operands = new ObjectStack();
+   public final MutableIntList opCodes = new MutableIntList();
+   public final MutableObjectList operands = new MutableObjectList();
    public final Object root;
 
    public OperationRecorder(Object root) {
@@ -18,11 +25,11 @@ public final class OperationRecorder implements OperationSink {
     * extra ints and operands: 2 reads two ints, 3 reads three, 5 reads one int and one operand, 7
     * reads two operands. The applier's finish() runs even when replay throws.
     */
-   public final void applyChanges(TreeApplier applier, ChannelState slotWriter) {
-      IntValueStack opCodes = this.opCodes;
-      int count = opCodes.size;
-      ObjectStack lastValue2 = new ObjectStack();
-      ObjectStack operands = this.operands;
+   public final void applyChanges(Applier applier, ChannelState slotWriter) {
+      MutableIntList opCodes = this.opCodes;
+      int count = opCodes._size;
+      MutableObjectList lastValue2 = new MutableObjectList();
+      MutableObjectList operands = this.operands;
       int opIdx = 0;
       int objIdx = 0;
 
@@ -32,13 +39,13 @@ public final class OperationRecorder implements OperationSink {
                if (opIdx >= count) {
                   // Every recorded operand must be used exactly once. A leftover operand means the
                   // opcode and operand streams are out of step.
-                  if (objIdx != operands.size) {
+                  if (objIdx != operands._size) {
                      Errors.runtimeError("Applier operation size mismatch");
                   }
                   operands.clear();
                   // Zeroing the size empties the opcode stack, so the recorder can record again
                   // after a successful replay.
-                  opCodes.size = 0;
+                  opCodes._size = 0;
                   return;
                }
 
@@ -66,20 +73,20 @@ public final class OperationRecorder implements OperationSink {
                   case 6: {
                      // Only the operand's type is checked; nothing is applied.
                      opCodes.get(opIdx++);
-                     UiNode node = (UiNode) operands.get(objIdx++);
+                     LayoutNode node = (LayoutNode) operands.get(objIdx++);
                      break;
                   }
                   case 7: {
-                     BinaryFunction block = (BinaryFunction) operands.get(objIdx++);
+                     Function2 block = (Function2) operands.get(objIdx++);
                      applier.updateNode(block, operands.get(objIdx++));
                      break;
                   }
                   case 8: {
                      Object current = applier.current;
-                     if (current instanceof Message2) {
-                        Message2 message = (Message2) current;
+                     if (current instanceof ComposeNodeLifecycleCallback) {
+                        ComposeNodeLifecycleCallback message = (ComposeNodeLifecycleCallback) current;
                         if (slotWriter.tracker.contains(message)) {
-                           message.recycle();
+                           message.onRelease();
                         }
                      }
 
@@ -104,7 +111,7 @@ public final class OperationRecorder implements OperationSink {
 
    @Override
    public final void insertWithIndex(int index, Object node) {
-      IntValueStack opCodes = this.opCodes;
+      MutableIntList opCodes = this.opCodes;
       opCodes.add(5);
       opCodes.add(index);
       operands.add(node);
@@ -123,7 +130,7 @@ public final class OperationRecorder implements OperationSink {
 
    @Override
    public final void moveNode(int from, int to, int count) {
-      IntValueStack opCodes = this.opCodes;
+      MutableIntList opCodes = this.opCodes;
       opCodes.add(3);
       opCodes.add(from);
       opCodes.add(to);
@@ -132,7 +139,7 @@ public final class OperationRecorder implements OperationSink {
 
    @Override
    public final void removeNode(int index, int count) {
-      IntValueStack opCodes = this.opCodes;
+      MutableIntList opCodes = this.opCodes;
       opCodes.add(2);
       opCodes.add(index);
       opCodes.add(count);
@@ -145,7 +152,7 @@ public final class OperationRecorder implements OperationSink {
 
    @Override
    public final void updateValue(int groupIndex, Object value) {
-      IntValueStack opCodes = this.opCodes;
+      MutableIntList opCodes = this.opCodes;
       opCodes.add(6);
       opCodes.add(groupIndex);
       this.operands.add(value);
@@ -157,9 +164,9 @@ public final class OperationRecorder implements OperationSink {
    }
 
    @Override
-   public final void updateNode(BinaryFunction block, Object value) {
+   public final void updateNode(Function2 block, Object value) {
       opCodes.add(7);
-      ObjectStack operands = this.operands;
+      MutableObjectList operands = this.operands;
       operands.add(block);
       operands.add(value);
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Result;
 
 public final class Outcome implements Serializable {
     public final Object value;
@@ -10,8 +11,8 @@ public final class Outcome implements Serializable {
     }
 
     public static final Throwable exceptionOrNull(Object value) {
-        if (value instanceof Failure) {
-            return ((Failure) value).exception;
+        if (value instanceof Result.Failure) {
+            return ((Result.Failure) value).exception;
         }
         return null;
     }
@@ -40,8 +41,8 @@ public final class Outcome implements Serializable {
     @Override
     public final String toString() {
         Object obj = this.value;
-        if (obj instanceof Failure) {
-            return ((Failure) obj).toString();
+        if (obj instanceof Result.Failure) {
+            return ((Result.Failure) obj).toString();
         }
         return "Success(" + obj + ")";
     }

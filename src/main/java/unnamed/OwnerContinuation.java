@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OwnerContinuation extends SuspendFrame {
    public Object lastInput;
    public int resumeState;
    public final SuspendOwner owner;
-   public Callback0 pendingResult;
-   public Callback0 pendingContinuation;
+   public Function0 pendingResult;
+   public Function0 pendingContinuation;
 
    public OwnerContinuation(SuspendOwner owner, SuspendFrame completion) {
       super(completion);

@@ -10,13 +10,15 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.lazy.LazyListMeasuredItem
+import androidx.compose.runtime.MutableLongState
 
 class PagePrefetcher(
-    private val items: List<PageItem>,
+    private val items: List<LazyListMeasuredItem>,
     private val startOffset: Int,
     private val pager: LazyListState,
     private val layoutInfo: Any,
-    private val pageProvider: ValueSink,
+    private val pageProvider: MutableLongState,
     private val parentScope: CoroutineScope,
     private val config: Animatable<Float, AnimationVector1D>,
     private val velocity: MutableIntState,

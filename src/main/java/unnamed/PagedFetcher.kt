@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import org.koin.core.error.KoinApplicationAlreadyStartedException
 
 interface PagedFetcher {
     suspend fun fetchPage(
@@ -40,7 +41,7 @@ interface PagedFetcher {
                 // returning a partial list.
                 if (newItems.isEmpty()) {
                     fetcher.name
-                    throw FetchException("榜单未能完整获取，请稍后重试", null)
+                    throw KoinApplicationAlreadyStartedException("榜单未能完整获取，请稍后重试", null)
                 }
                 page++
             }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for SuspendOwner.load. The fields hold values kept across suspension.
  */
-public final class PagingContinuation extends op0 {
+public final class PagingContinuation extends ContinuationImpl {
    public ResolveRequest pagingSource;
    public String queryKey;
    public Object input;
@@ -12,13 +14,13 @@ public final class PagingContinuation extends op0 {
    public int label;
    public final SuspendOwner owner;
 
-   public PagingContinuation(SuspendOwner owner, op0 continuation) {
+   public PagingContinuation(SuspendOwner owner, ContinuationImpl continuation) {
       super(continuation);
       this.owner = owner;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.ref = result;
       // The top bit on label marks a resumption before re-entering load.
       this.label |= 0x80000000;

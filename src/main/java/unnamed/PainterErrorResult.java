@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * painter may be null. result must not be null, because equals and hashCode call it directly.
  */
 public final class PainterErrorResult implements tp {
-    public final pk4 painter;
-    public final cm1 result;
+    public final Painter painter;
+    public final coil3.request.ErrorResult result;
 
-    public PainterErrorResult(pk4 painter, cm1 result) {
+    public PainterErrorResult(Painter painter, coil3.request.ErrorResult result) {
         this.painter = painter;
         this.result = result;
     }
 
     @Override // unnamed.tp
-    public final pk4 a() {
+    public final Painter a() {
         return this.painter;
     }
 
@@ -32,7 +34,7 @@ public final class PainterErrorResult implements tp {
     }
 
     public final int hashCode() {
-        pk4 painter = this.painter;
+        Painter painter = this.painter;
         // The hash is painter hash × 31 + result hash. A null painter counts as 0, so only result
         // decides the hash.
         return this.result.hashCode() + ((painter == null ? 0 : painter.hashCode()) * 31);

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.LayoutDirection
+import kotlin.jvm.functions.Function1
+
 class PainterNode : re1 {
     var controller: PainterController? = null
     var placeholder: FloatTween? = null
@@ -17,7 +22,7 @@ class PainterNode : re1 {
         // controller must be set before X0 runs, or this throws.
         val mutatorLock = state!!.a
         val task = PainterLoader(state, loader, null, 0)
-        ListUtils.withScope(ScriptRequestJobWorker(g24.Default, mutatorLock, task, null))
+        ListUtils.withScope(ScriptRequestJobWorker(MutatePriority.Default, mutatorLock, task, null))
         return Unit
     }
 
@@ -46,13 +51,13 @@ class PainterNode : re1 {
         val task = LoaderTask(this, holder, initialValue, null)
         val mutatorLock = state.a
         val loader = PainterLoader(state, task, null, 0)
-        ListUtils.withScope(ScriptRequestJobWorker(g24.Default, mutatorLock, loader, null))
+        ListUtils.withScope(ScriptRequestJobWorker(MutatePriority.Default, mutatorLock, loader, null))
         // Returns initialValue if the task never writes to the holder.
         return holder.value
     }
 
     fun isRtlHorizontal(): Boolean =
-        ListUtils.requireOwner(this).I == ts2.Rtl && z == hi4.Horizontal
+        ListUtils.requireOwner(this).I == LayoutDirection.Rtl && z == Orientation.Horizontal
 
     fun updatePainter(requested: FloatTween?) {
         var tween = requested
@@ -72,9 +77,9 @@ class PainterNode : re1 {
     }
 
     constructor(
-        handler: az1,
+        handler: Function1,
         enabled: Boolean,
         source: StateSource,
-        orientation: hi4
+        orientation: Orientation
     ) : super(handler, enabled, source, orientation)
 }

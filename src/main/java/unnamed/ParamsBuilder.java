@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import androidx.media3.common.TrackSelectionParameters;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
+import kotlin.collections.EmptyList;
 
 /**
  * Mutable settings that copyFrom loads from an xn6 and build hands to a new xn6.
@@ -19,22 +23,22 @@ public class ParamsBuilder {
     public int maxCount;
     public boolean enabled;
     public boolean visible;
-    public RangeSlice primaryFlag;
-    public RangeSlice primaryDefault;
-    public RangeSlice secondaryFlag;
+    public ImmutableList primaryFlag;
+    public ImmutableList primaryDefault;
+    public ImmutableList secondaryFlag;
     public int startIndex;
-    public RangeSlice startFlag;
-    public RangeSlice endFlag;
+    public ImmutableList startFlag;
+    public ImmutableList endFlag;
     public int startOffset;
     public int endOffset;
     public int spanLimit;
-    public RangeSlice spanFlag;
+    public ImmutableList spanFlag;
     public vn6 layoutMode;
     public boolean wrapEnabled;
-    public RangeSlice wrapFlag;
+    public ImmutableList wrapFlag;
     public int gravity;
     public boolean fillEnabled;
-    public RangeSlice fillFlag;
+    public ImmutableList fillFlag;
     public int padding;
     public boolean clipEnabled;
     public boolean animateEnabled;
@@ -52,9 +56,9 @@ public class ParamsBuilder {
         this.maxCount = Integer.MAX_VALUE;
         this.enabled = true;
         this.visible = true;
-        rf2 listConstant = RangeSlice.k;
+        EmptyList listConstant = ImmutableList.k;
         // All list settings start out as the shared empty list
-        ob5 emptyList = ob5.n;
+        RegularImmutableList emptyList = RegularImmutableList.EMPTY;
         this.primaryFlag = emptyList;
         this.primaryDefault = emptyList;
         this.secondaryFlag = emptyList;
@@ -83,14 +87,14 @@ public class ParamsBuilder {
     /**
      * Converts each name through MathUtil.H in array order. An empty array gives an empty result.
      */
-    public static ob5 fromNames(String[] names) {
-        qf2 builder = RangeSlice.j();
+    public static RegularImmutableList fromNames(String[] names) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (String str : names) {
             // Throws NullPointerException on a null name before it is converted.
             str.getClass();
-            builder.c(MathUtil.H(str));
+            builder.add(MathUtil.H(str));
         }
-        return builder.f();
+        return builder.build();
     }
 
     public void putEntry(tn6 entry) {
@@ -98,8 +102,8 @@ public class ParamsBuilder {
         this.entries.put(entry.a, entry);
     }
 
-    public xn6 build() {
-        return new xn6(this);
+    public TrackSelectionParameters build() {
+        return new TrackSelectionParameters(this);
     }
 
     public ParamsBuilder reset() {
@@ -108,7 +112,7 @@ public class ParamsBuilder {
         return this;
     }
 
-    public final void copyFrom(xn6 other) {
+    public final void copyFrom(TrackSelectionParameters other) {
         this.minWidth = other.a;
         this.maxWidth = other.b;
         this.minHeight = other.c;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ParamsInvoker implements Function2 {
     public final byte retries;
     public final String tag;
-    public final ModifierChain dispatcher;
+    public final Modifier dispatcher;
     public final long timeoutMillis;
     public final long intervalMillis;
     public final PolicySpec policy;
@@ -26,7 +30,7 @@ public final class ParamsInvoker implements Function2 {
      * retries and level are narrowed to byte, so values outside -128..127 wrap. For example, 200
      * becomes -56.
      */
-    public ParamsInvoker(String tag, ModifierChain dispatcher, long timeoutMillis, long intervalMillis, PolicySpec policy, long delayMillis, ChannelSpec channel, long sizeBytes, int retries, boolean enabled, int rootHint, int level, TextStyleInfo transform, boolean verbose, Long limit, boolean strict, Object payload, int widthHint, int heightHint, int extra) {
+    public ParamsInvoker(String tag, Modifier dispatcher, long timeoutMillis, long intervalMillis, PolicySpec policy, long delayMillis, ChannelSpec channel, long sizeBytes, int retries, boolean enabled, int rootHint, int level, TextStyleInfo transform, boolean verbose, Long limit, boolean strict, Object payload, int widthHint, int heightHint, int extra) {
         this.tag = tag;
         this.dispatcher = dispatcher;
         this.timeoutMillis = timeoutMillis;
@@ -54,7 +58,7 @@ public final class ParamsInvoker implements Function2 {
         Composer composer2 = (Composer) composer;
         int changed = ((Integer) i).intValue();
         String tag = this.tag;
-        ModifierChain chain = this.dispatcher;
+        Modifier chain = this.dispatcher;
         long timeoutMillis = this.timeoutMillis;
         long intervalMillis = this.intervalMillis;
         PolicySpec policy = this.policy;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker interface that adds no members to Tagged.
  */
-public interface Pausable extends Tagged {
+public interface Pausable extends Function {
 
 }

@@ -1,17 +1,20 @@
 package unnamed
 
 import java.util.Arrays
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpResponseKt
+import io.ktor.http.HttpStatusCodeKt
 
 class PayloadFilter(
     private val limit: Int,
     private val strict: Boolean,
     private val expectedLength: Long?
 ) {
-    suspend fun filter(response: WebResponse): Boolean {
-        val source = ResponseBodies.bodyChannel(response)
+    suspend fun filter(response: HttpResponse): Boolean {
+        val source = HttpResponseKt.bodyChannel(response)
         return try {
             // Non-success statuses and text or JSON bodies are rejected without reading the body.
-            if (!StatusChecks.isSuccess(response.status())
+            if (!HttpStatusCodeKt.isSuccess(response.status())
                 || CommonUtils.contentType(response)?.type == "text"
                 || CommonUtils.contentType(response)?.subtype == "json"
             ) {

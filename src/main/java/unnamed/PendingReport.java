@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 public final class PendingReport implements Runnable {
     public final PlaybackHost host;
     public final long timestamp;
@@ -14,7 +16,7 @@ public final class PendingReport implements Runnable {
         PlayerListener listener = host.listener;
         String flowFlag = MathUtil.LABEL;
         EventDispatcher audioRendererDispatcher = listener.player.dispatcher;
-        EventStamp eventHandlerFlag = audioRendererDispatcher.currentStamp();
+        AnalyticsListener.EventTime eventHandlerFlag = audioRendererDispatcher.currentStamp();
         // The stamp is taken when run executes, not when the report is created; the timestamp is
         // the one captured at construction.
         audioRendererDispatcher.send(eventHandlerFlag, 1010, new TimedEvent(eventHandlerFlag, timestamp));

@@ -1,8 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEventPass
 
-class PendingTrackSender : EventNode(), PlaybackEventListener {
+class PendingTrackSender : Modifier.Node(), PlaybackEventListener {
 
     lateinit var channel: TrackChannel
 
@@ -43,9 +45,9 @@ class PendingTrackSender : EventNode(), PlaybackEventListener {
         pending = null
     }
 
-    override fun onPlaybackEvent(event: PlaybackEvent, pass: DispatchPass, bounds: Long) {
+    override fun onPlaybackEvent(event: PlaybackEvent, pass: PointerEventPass, bounds: Long) {
         // Only the Main pass reacts: type 4 opens a pending track and type 5 closes it.
-        if (pass == DispatchPass.Main) {
+        if (pass == PointerEventPass.Main) {
             when (event.type) {
                 4 -> scope.launch { ensurePending() }
                 5 -> scope.launch { flushPending() }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 
 class PeriodicCollector private constructor(
     val caseIndex: Byte,
@@ -15,7 +16,7 @@ class PeriodicCollector private constructor(
 
     constructor(target: PeriodicTarget) : this(1, 0f, null, target)
 
-    suspend operator fun invoke(scope: TaskScope) {
+    suspend operator fun invoke(scope: CoroutineScope) {
         if (caseIndex == 0.toByte()) {
             // holder is non-null only for the case-0 constructor, so the !! holds here.
             val animator = holder!!.animator

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 class PeriodicRefreshTask(
     private val timeoutField: RefreshTarget?,
@@ -15,8 +16,8 @@ class PeriodicRefreshTask(
     private val listenerField: RefreshListener,
     private val endpointField: String,
     private val stateField: n24,
-    private val valueAField: JobRef,
-    private val valueBField: JobRef,
+    private val valueAField: Ref.ObjectRef,
+    private val valueBField: Ref.ObjectRef,
     private val lastRefreshField: Long,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {

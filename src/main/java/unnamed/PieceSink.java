@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface PieceSink {
     /**
      * Accepts every node unless an implementation overrides this.
      */
-    default boolean accepts(Node node) {
+    default boolean accepts(Modifier.Node node) {
         return true;
     }
 
-    boolean handles(Node node);
+    boolean handles(Modifier.Node node);
 
     int getFlags();
 

@@ -1,17 +1,23 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import io.ktor.util.pipeline.PipelineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Runs stages in list order, feeding each stage the current result. pending is a stack of callers
  * waiting for the outcome, with depth as its top index (-1 when empty).
  */
-public final class PipelineContinuation extends ContinuationBase {
+public final class PipelineContinuation extends PipelineContext {
    public int index;
    public final List<? extends ThreeArgFunction> stages;
    public final StageContext stageContext;
    public Object result;
-   public final Resumable[] pending;
+   public final Continuation[] pending;
    public int depth;
 
    public PipelineContinuation(Object initialResult, Object context, List<? extends ThreeArgFunction> stages) {
@@ -19,12 +25,12 @@ public final class PipelineContinuation extends ContinuationBase {
       this.stages = stages;
       this.stageContext = new StageContext(this);
       this.result = initialResult;
-      this.pending = new Resumable[stages.size()];
+      this.pending = new Continuation[stages.size()];
       this.depth = -1;
    }
 
    @Override
-   public final Object start(Object initialResult, SuspendStep continuation) {
+   public final Object start(Object initialResult, ContinuationImpl continuation) {
       this.index = 0;
       // With no stages the input is returned unchanged and nothing is pushed.
       if (this.stages.size() == 0) {
@@ -45,7 +51,7 @@ public final class PipelineContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object proceed(Resumable completion) {
+   public final Object proceed(Continuation completion) {
       Object outcome;
       if (this.index == this.stages.size()) {
          outcome = this.result;
@@ -71,7 +77,7 @@ public final class PipelineContinuation extends ContinuationBase {
    }
 
    @Override
-   public final Object resumeWith(Resumable continuation, Object result) {
+   public final Object resumeWith(Continuation continuation, Object result) {
       this.result = result;
       return this.proceed(continuation);
    }
@@ -110,38 +116,38 @@ public final class PipelineContinuation extends ContinuationBase {
    public final void completeWith(Object result) {
       int top = this.depth;
       if (top >= 0) {
-         Resumable topCompletion = this.pending[top];
+         Continuation topCompletion = this.pending[top];
          // The top entry is popped before resuming, so a re-entrant call sees the reduced stack.
          this.pending[this.depth--] = null;
-         DispatchInterceptor interceptor = (DispatchInterceptor)topCompletion.context().get(Colors.INTERCEPTOR_KEY);
-         Resumable intercepted = topCompletion;
+         CoroutineDispatcher interceptor = (CoroutineDispatcher)topCompletion.getContext().get(Colors.INTERCEPTOR_KEY);
+         Continuation intercepted = topCompletion;
          // Resumes directly only when an interceptor reports that no dispatch is needed. With no
          // interceptor the completion is always intercepted.
-         if (interceptor instanceof DispatchInterceptor) {
-            if (interceptor.isDispatchNeeded(topCompletion.context())) {
-               intercepted = AnimatorRunner.intercepted(topCompletion);
+         if (interceptor instanceof CoroutineDispatcher) {
+            if (interceptor.isDispatchNeeded(topCompletion.getContext())) {
+               intercepted = LegacyPlatformTextInputServiceAdapter.intercepted(topCompletion);
             }
          } else {
-            intercepted = AnimatorRunner.intercepted(topCompletion);
+            intercepted = LegacyPlatformTextInputServiceAdapter.intercepted(topCompletion);
          }
 
          Throwable failure = ResultValues.exceptionOrNull(result);
          if (failure == null) {
-            intercepted.resume(result);
+            intercepted.resumeWith(result);
             return;
          }
          try {
             failure.getCause();
          } catch (Throwable ignored) {
          }
-         intercepted.resume(new FailureResult(failure));
+         intercepted.resumeWith(new FailureResult(failure));
          return;
       }
       Failures.illegalState("No more continuations to resume");
    }
 
    @Override
-   public final ExecutionContext getContext() {
+   public final CoroutineContext getContext() {
       return this.stageContext.context();
    }
 }

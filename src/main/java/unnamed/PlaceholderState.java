@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Equality is identity, and the fixed hash stays consistent with that.
  */
@@ -13,12 +15,12 @@ public final class PlaceholderState extends as3 {
     }
 
     @Override
-    public final ur3 f() {
+    public final Modifier.Node f() {
         return new PlaceholderNode(0, null, 15);
     }
 
     @Override
-    public final void h(ur3 node) {
+    public final void h(Modifier.Node node) {
         // h changes nothing on the node.
         PlaceholderNode placeholderNode = (PlaceholderNode) node;
     }

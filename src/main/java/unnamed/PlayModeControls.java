@@ -1,6 +1,31 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.window.PopupProperties;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Play-mode button plus a popup bubble that shows the mode and animates in and out, and the icon
@@ -11,18 +36,18 @@ public abstract class PlayModeControls {
      * Supplies the mode-change callback that playModeToggle consumes as a Func1. It is created
      * once, when the class loads.
      */
-    public static final CompositionLocalImpl playModeLocal;
+    public static final ProvidableCompositionLocal playModeLocal;
 
     static {
         PlayModeLocalDefaults defaults = new PlayModeLocalDefaults((byte) 10);
-        playModeLocal = new CompositionLocalImpl(defaults, (byte) 1);
+        playModeLocal = new ProvidableCompositionLocal(defaults, (byte) 1);
     }
 
     /**
      * The changed mask holds three bits per parameter: repeatMode in bits 1-2, shuffle in bits 4-5
      * and onClick in bits 7-8. Bit 0 forces the body to run.
      */
-    public static final void playModeToggle(int repeatMode, boolean shuffle, Func0 onClick, Composer composer, int changed) {
+    public static final void playModeToggle(int repeatMode, boolean shuffle, Function0 onClick, Composer composer, int changed) {
         // Fails fast with NullPointerException when onClick is null.
         onClick.getClass();
         composer.startRestartGroup(1079874185);
@@ -40,7 +65,7 @@ public abstract class PlayModeControls {
         int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
         // The body is skipped only when every parameter is marked same (2|16|128 = 146) and bit 0
         // is clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             PlayMode targetMode;
             // Shuffle overrides the repeat mode. repeatMode 1 gives SINGLE, 0 gives SEQUENTIAL,
             // and any other value gives LOOP.
@@ -53,11 +78,11 @@ public abstract class PlayModeControls {
             } else {
                 targetMode = PlayMode.LOOP;
             }
-            Func1 onModeChange = (Func1) composer.consume(PlayModeControls.playModeLocal);
+            Function1 onModeChange = (Function1) composer.consume(PlayModeControls.playModeLocal);
             // Every remembered slot is created only on first composition. Later compositions reuse
             // it, so the order of these rememberedValue calls must not change.
             Object pendingRemembered = composer.rememberedValue();
-            EmptyMarker empty = EmptyValueHolder.EMPTY;
+            EmptyMarker empty = java.lang.Object.EMPTY;
             if (pendingRemembered == empty) {
                 pendingRemembered = StateFactory.createState(null);
                 composer.updateRememberedValue(pendingRemembered);
@@ -78,7 +103,7 @@ public abstract class PlayModeControls {
                 syncEffect = new DisplayedModeEffect(targetMode, pendingMode, null, (byte) 0);
                 composer.updateRememberedValue(syncEffect);
             }
-            PlayerHelpers.runEffect(targetMode, pendingValue, (Func2) syncEffect, composer);
+            PlayerHelpers.runEffect(targetMode, pendingValue, (Function2) syncEffect, composer);
             Object bubbleRemembered = composer.rememberedValue();
             if (bubbleRemembered == empty) {
                 bubbleRemembered = StateFactory.createState(Boolean.FALSE);
@@ -89,10 +114,10 @@ public abstract class PlayModeControls {
             if (counterRemembered == empty) {
                 // The press counter lives in a remembered holder rather than composition state, so
                 // the handlers below share one instance.
-                counterRemembered = new IntValueParcel(0);
+                counterRemembered = new ParcelableSnapshotMutableIntState(0);
                 composer.updateRememberedValue(counterRemembered);
             }
-            IntValueParcel pressCounter = (IntValueParcel) counterRemembered;
+            ParcelableSnapshotMutableIntState pressCounter = (ParcelableSnapshotMutableIntState) counterRemembered;
             Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
                 scopeRemembered = PlayerHelpers.newCompositionScope(composer);
@@ -109,7 +134,7 @@ public abstract class PlayModeControls {
                 composer.updateRememberedValue(hideEffect);
             }
             // This effect restarts whenever the bubble's visibility or the press count changes.
-            PlayerHelpers.runEffect(bubbleValue, counterValue, (Func2) hideEffect, composer);
+            PlayerHelpers.runEffect(bubbleValue, counterValue, (Function2) hideEffect, composer);
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorLocals.colorLocal);
             long contentColor = ((Color2) composer.consume(ContentColorLocals.contentColorLocal)).value;
             boolean darkBackground;
@@ -125,7 +150,7 @@ public abstract class PlayModeControls {
             // This is the share of the surface colour blended into the background. For example,
             // 0.3 on a dark scheme moves each channel 30% of the way from background to surface.
             float fraction = darkBackground ? 0.3F : 0.035F;
-            ColorSpaceModel space = ColorSpaces.interpolationSpace;
+            ColorSpace space = ColorSpaces.interpolationSpace;
             long start = Color2.convert(background, space);
             long stop = Color2.convert(surface, space);
             float startAlpha = Color2.alpha(start);
@@ -294,9 +319,9 @@ public abstract class PlayModeControls {
                 transitionEffect = new StateEffect(bubbleTransitionState, bubbleShown, null, (byte) 1);
                 composer.updateRememberedValue(transitionEffect);
             }
-            PlayerHelpers.completingWaitingState((Func2) transitionEffect, composer, bubbleTarget);
-            FlagState bubbleTransition = ComposerSlots.rememberStatePair(bubbleTransitionState, "\u64ad\u653e\u6a21\u5f0f\u6c14\u6ce1\u663e\u9690", composer, 48, 0);
-            VectorConverter floatConverter = VectorConverters.floatConverter;
+            PlayerHelpers.completingWaitingState((Function2) transitionEffect, composer, bubbleTarget);
+            Transition bubbleTransition = ComposerSlots.rememberStatePair(bubbleTransitionState, "\u64ad\u653e\u6a21\u5f0f\u6c14\u6ce1\u663e\u9690", composer, 48, 0);
+            TwoWayConverter floatConverter = VectorConverters.floatConverter;
             Object currentTarget;
             // The current value is read with the snapshot's read observer detached, so the read
             // itself does not schedule recomposition. The finally block restores the snapshot even
@@ -306,14 +331,14 @@ public abstract class PlayModeControls {
                 boolean transitionChanged = composer.changed(bubbleTransition);
                 currentTarget = composer.rememberedValue();
                 if (transitionChanged || currentTarget == empty) {
-                    Lock snapshot = MeasureDraw.currentSnapshot();
-                    Func1 readObserver;
+                    Snapshot snapshot = MeasureDraw.currentSnapshot();
+                    Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    Lock previousSnapshot = MeasureDraw.releaseSnapshot(snapshot);
+                    Snapshot previousSnapshot = MeasureDraw.releaseSnapshot(snapshot);
                     try {
                         currentTarget = bubbleTransition.getValue();
                     } finally {
@@ -349,53 +374,53 @@ public abstract class PlayModeControls {
                 segmentRemembered = DerivedState.derivedStateOf(new StateValueSupplier(bubbleTransition, (byte) 13));
                 composer.updateRememberedValue(segmentRemembered);
             }
-            TransitionSegment segment = (TransitionSegment) ((StateHolder2) segmentRemembered).getValue();
+            Transition.Segment segment = (Transition.Segment) ((StateHolder2) segmentRemembered).getValue();
             segment.getClass();
             composer.startReplaceGroup(1085782590);
             // The bubble takes 180 ms to appear and 130 ms to disappear.
-            TweenSpec bubbleSpec = ScaleAnimations.tween(((Boolean) segment.targetState()).booleanValue() ? 180 : 130, 6, null);
+            TweenSpec bubbleSpec = ScaleAnimations.tween(((Boolean) segment.getTargetState()).booleanValue() ? 180 : 130, 6, null);
             composer.end(false);
-            AnimatedValue bubbleProgress = ComposerSlots.animateWithSpec(bubbleTransition, initialValue, targetValue, bubbleSpec, floatConverter, composer);
+            Animatable bubbleProgress = ComposerSlots.animateWithSpec(bubbleTransition, initialValue, targetValue, bubbleSpec, floatConverter, composer);
             Object interactionRemembered = composer.rememberedValue();
             CacheDependency interactionSource = (CacheDependency) (interactionRemembered == empty ? SaltedText.createStateSource(composer) : interactionRemembered);
             // The icon shrinks to 94% while the button is pressed and springs back over 100 ms.
             StateHolder2 pressScale = FloatAnimations.animateFloat(((Boolean) MediaHelper.rememberFlagState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F, ScaleAnimations.tween(100, 6, null),
                     "\u64ad\u653e\u6a21\u5f0f\u6309\u538b\u53cd\u9988", composer, 3120, 20);
             MeasurePolicy outerPolicy = PainterDraw.boxMeasure(Colors.topStart, false);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState outerLocals = composer.getCurrentCompositionLocalScope();
-            ModifierRoot baseModifier = ModifierRoot.INSTANCE;
-            ModifierChain outerModifier = LayoutUtils.composedModifier(composer, baseModifier);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier outerModifier = LayoutUtils.composedModifier(composer, baseModifier);
             UiNodeFactory.companion.getClass();
             // The first composition inserts a new layout node, and later compositions reuse the
             // existing one. The node setters must run in this order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeHolder.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = LayoutNodeHolder.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = MutatePriority.setMeasurePolicy;
+            Function2 setMeasurePolicy = MutatePriority.setMeasurePolicy;
             ComposerSlots.set(setMeasurePolicy, composer, outerPolicy);
-            NodeSetter setCompositionScope = MutatePriority.setCompositionScope;
+            Function2 setCompositionScope = MutatePriority.setCompositionScope;
             ComposerSlots.set(setCompositionScope, composer, outerLocals);
             Integer outerKey = outerKeyHash;
-            NodeSetter setCompositeKeyHash = MutatePriority.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = MutatePriority.setCompositeKeyHash;
             ComposerSlots.set(setCompositeKeyHash, composer, outerKey);
             ComposerSlots.finishSet(composer);
-            NodeSetter setModifier = MutatePriority.setModifier;
+            Function2 setModifier = MutatePriority.setModifier;
             ComposerSlots.set(setModifier, composer, outerModifier);
             // The touch target is 44 dp square with 12 dp rounded corners.
-            ModifierChain clipped = ClipModifiers.clip(SizeModifiers.size(baseModifier, 44.0F), Shapes.roundedCorner(12.0F));
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.size(baseModifier, 44.0F), Shapes.roundedCorner(12.0F));
             Object pressHandler = composer.rememberedValue();
             if (pressHandler == empty) {
                 pressHandler = new LambdaHolder(pressCounter, (byte) 5);
                 composer.updateRememberedValue(pressHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pressHandler;
-            ModifierChain withPointer = PointerInputs.pointerInput(clipped, UnitValue.INSTANCE, handler);
+            Modifier withPointer = PointerInputs.pointerInput(clipped, Unit.INSTANCE, handler);
             // The accessibility description is rebuilt only when the displayed mode changes.
             boolean shownModeChanged = composer.changed(shownMode.ordinal());
             Object semanticsRemembered = composer.rememberedValue();
@@ -403,14 +428,14 @@ public abstract class PlayModeControls {
                 semanticsRemembered = new ModeDescriptionLambda(shownMode, (byte) 6);
                 composer.updateRememberedValue(semanticsRemembered);
             }
-            ModifierChain withSemantics = SemanticsModifiers.semantics(withPointer, (Func1) semanticsRemembered);
-            SemanticsRole role = new SemanticsRole(0);
+            Modifier withSemantics = SemanticsModifierKt.semantics(withPointer, (Function1) semanticsRemembered);
+            Role role = new Role(0);
             Object longPressRemembered = composer.rememberedValue();
             if (longPressRemembered == empty) {
                 longPressRemembered = new LongPressLambda((byte) 1, bubbleShown, pressCounter);
                 composer.updateRememberedValue(longPressRemembered);
             }
-            Func0 onLongPress = (Func0) longPressRemembered;
+            Function0 onLongPress = (Function0) longPressRemembered;
             // The click handler is rebuilt when the consumed callback, onClick or the shown mode
             // changes. (flags & 0x380) == 256 means onClick is known to have changed.
             boolean clickChanged = composer.changed(onModeChange) | (flags & 0x380) == 256 | composer.changed(shownMode.ordinal());
@@ -420,13 +445,13 @@ public abstract class PlayModeControls {
                 composer.updateRememberedValue(click);
                 clickRemembered = click;
             }
-            ModifierChain buttonModifier = ClickableModifiers.combinedClickable(withSemantics, interactionSource, null, role, onLongPress, (Func0) clickRemembered, 388);
+            Modifier buttonModifier = ClickableModifiers.combinedClickable(withSemantics, interactionSource, null, role, onLongPress, (Function0) clickRemembered, 388);
             MeasurePolicy innerPolicy = PainterDraw.boxMeasure(Colors.bottomCenter, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState innerLocals = composer.getCurrentCompositionLocalScope();
-            ModifierChain innerModifier = LayoutUtils.composedModifier(composer, buttonModifier);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = LayoutUtils.composedModifier(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -443,13 +468,13 @@ public abstract class PlayModeControls {
                 layerRemembered = new ScaleLayerLambda(pressScale, (byte) 2);
                 composer.updateRememberedValue(layerRemembered);
             }
-            ModifierChain iconModifier = ComposableLambdaHelper.graphicsLayer(baseModifier, (Func1) layerRemembered);
+            Modifier iconModifier = ComposableLambdaHelper.graphicsLayer(baseModifier, (Function1) layerRemembered);
             Object transitionSpec = composer.rememberedValue();
             if (transitionSpec == empty) {
                 transitionSpec = new ModeTransitionSpec((byte) 15);
                 composer.updateRememberedValue(transitionSpec);
             }
-            AnimatedContents.animatedContent(shownMode, iconModifier, (Func1) transitionSpec, null, "\u64ad\u653e\u6a21\u5f0f\u56fe\u6807\u5207\u6362", null,
+            AnimatedContents.animatedContent(shownMode, iconModifier, (Function1) transitionSpec, null, "\u64ad\u653e\u6a21\u5f0f\u56fe\u6807\u5207\u6362", null,
                     ComposableLambdaHelper.composableLambda(-382470234, new ModeIconContent(contentColor), composer), composer, 1597824);
             composer.end(true);
             // The popup stays in the tree while either the current or the target visibility is
@@ -459,7 +484,7 @@ public abstract class PlayModeControls {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1246693071);
-                UnitConverter density = (UnitConverter) composer.consume(DensityLocals.localDensity);
+                UnitConverter density = (UnitConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
                 boolean densityChanged = composer.changed(density);
                 Object positionRemembered = composer.rememberedValue();
                 // The bubble offsets of 12 dp and 8 dp are converted to pixels, and are recomputed
@@ -477,7 +502,7 @@ public abstract class PlayModeControls {
                     dismissRemembered = new BranchTask(coroutineScope, pressCounter, bubbleShown, (byte) 21);
                     composer.updateRememberedValue(dismissRemembered);
                 }
-                Popups.popup(positionProvider, (Func0) dismissRemembered, new PopupOptions(30, false),
+                Popups.popup(positionProvider, (Function0) dismissRemembered, new PopupProperties(30, false),
                         ComposableLambdaHelper.composableLambda(-1854293142, new BubbleContent(shownMode, bubbleProgress, density, bubbleColor, surfaceColor, darkBackground, onModeChange, onClick, pendingMode, bubbleShown, pressCounter), composer), composer, 3456, 0);
                 composer.end(false);
             }
@@ -485,7 +510,7 @@ public abstract class PlayModeControls {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         // The scope is null when nothing in the body needs restarting. Otherwise it recomposes
         // with the same arguments and the original changed mask.
         if (recomposeScope != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlaybackContinuation extends op0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PlaybackContinuation extends ContinuationImpl {
     public Object pendingValue;
     public RouteNode state;
     public SessionHolder session;
@@ -16,7 +18,7 @@ public final class PlaybackContinuation extends op0 {
     public int resumeState;
     public final StateMachine owner;
 
-    public PlaybackContinuation(StateMachine owner, op0 op) {
+    public PlaybackContinuation(StateMachine owner, ContinuationImpl op) {
         super(op);
         this.owner = owner;
     }
@@ -26,7 +28,7 @@ public final class PlaybackContinuation extends op0 {
      * pendingValue is stored before owner.resume is called with this object.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.pendingValue = obj;
         this.resumeState |= 0x80000000;
         return owner.resume(null, this);

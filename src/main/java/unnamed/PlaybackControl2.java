@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public interface PlaybackControl2 {
     void pause();
 
@@ -9,7 +11,7 @@ public interface PlaybackControl2 {
 
     int getState();
 
-    wx1 getCurrentTrack();
+    Format getCurrentTrack();
 
     void setVolume(float volume);
 
@@ -19,7 +21,7 @@ public interface PlaybackControl2 {
 
     void setMuted(boolean muted);
 
-    wx1 getTrack(int index);
+    Format getTrack(int index);
 
     on6 getClock();
 

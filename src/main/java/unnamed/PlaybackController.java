@@ -18,6 +18,20 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
+import androidx.media3.datasource.DataSourceBitmapLoader;
+import androidx.media3.session.SessionToken;
+import com.google.common.collect.RegularImmutableList;
+import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds observable state mirrored from the media controller. Every command needs mediaController
@@ -27,26 +41,26 @@ import java.util.regex.Pattern;
 public final class PlaybackController implements PlaybackControl {
 
     public final Handler mainHandler;
-    public final a76 playingState;
-    public final j85 isPlayingFlow;
-    public final a76 currentSongState;
-    public final a76 currentSongIdState;
-    public final j85 currentSongIdFlow;
-    public final a76 metadataState;
-    public final a76 artworkUriState;
-    public final a76 nowPlayingState;
-    public final j85 nowPlayingFlow;
-    public final a76 positionState;
-    public final a76 durationState;
-    public final j85 durationFlow;
-    public final a76 playbackState;
-    public final j85 playbackStateFlow;
-    public final a76 queueItemsState;
-    public final a76 queueIdsState;
-    public final j85 queueIdsFlow;
-    public final j85 controllerStateFlow;
-    public final a76 shuffleState;
-    public final a76 repeatModeState;
+    public final MutableStateFlow playingState;
+    public final StateFlow isPlayingFlow;
+    public final MutableStateFlow currentSongState;
+    public final MutableStateFlow currentSongIdState;
+    public final StateFlow currentSongIdFlow;
+    public final MutableStateFlow metadataState;
+    public final MutableStateFlow artworkUriState;
+    public final MutableStateFlow nowPlayingState;
+    public final StateFlow nowPlayingFlow;
+    public final MutableStateFlow positionState;
+    public final MutableStateFlow durationState;
+    public final StateFlow durationFlow;
+    public final MutableStateFlow playbackState;
+    public final StateFlow playbackStateFlow;
+    public final MutableStateFlow queueItemsState;
+    public final MutableStateFlow queueIdsState;
+    public final StateFlow queueIdsFlow;
+    public final StateFlow controllerStateFlow;
+    public final MutableStateFlow shuffleState;
+    public final MutableStateFlow repeatModeState;
     public final ControllerListener listener;
     public final QueueRepository queueState;
     public final AppScope scope;
@@ -54,10 +68,10 @@ public final class PlaybackController implements PlaybackControl {
     public wh3 mediaController;
     public di3 pendingConnection;
     public final Context context;
-    public final i60 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final SongDao songDao;
     // from queue repository
-    public final j85 queueFlow;
+    public final StateFlow queueFlow;
 
     public PlaybackController(Context context,
                               QueueRepository queueState,
@@ -86,14 +100,14 @@ public final class PlaybackController implements PlaybackControl {
         durationFlow = uf5.s(durationState);
         playbackState = rf3.m(1);
         playbackStateFlow = uf5.s(playbackState);
-        queueItemsState = rf3.m(ak1.j);
-        queueIdsState = rf3.m(ak1.j);
+        queueItemsState = rf3.m(EmptyList.INSTANCE);
+        queueIdsState = rf3.m(EmptyList.INSTANCE);
         queueIdsFlow = uf5.s(queueIdsState);
         shuffleState = rf3.m(false);
         repeatModeState = rf3.m(2);
 
         // Coroutine scope owned by this controller
-        this.coroutineScope = uf5.i(rf3.U(sv2.k(), o71.b));
+        this.coroutineScope = uf5.i(rf3.U(sv2.k(), Dispatchers.getIO()));
 
         var sp = new qu4(3, null);
         controllerStateFlow = uf5.l0(coroutineScope, new zu1(repeatModeState, shuffleState, sp, (byte) 0), ax5.a, new PlaybackModeState());
@@ -113,7 +127,7 @@ public final class PlaybackController implements PlaybackControl {
         queueState.entries.clear();
         queueState.state.k(null);
 
-        ProfileNavUtils.logEvent("queue_publish", ye3.L(ProfileNavUtils.songProperties(songId), ye3.H(new sk4("song", ProfileNavUtils.songLabel(songId)), new sk4("count", String.valueOf(queue.size())))));
+        ProfileNavUtils.logEvent("queue_publish", ye3.L(ProfileNavUtils.songProperties(songId), ye3.H(new Pair("song", ProfileNavUtils.songLabel(songId)), new Pair("count", String.valueOf(queue.size())))));
 
         var controller = mediaController;
         if (controller == null) {
@@ -133,7 +147,7 @@ public final class PlaybackController implements PlaybackControl {
         }
 
         // Create MediaItems from queue
-        var mediaItems = new ArrayList<dk3>(ag0.t0(queue, 10));
+        var mediaItems = new ArrayList<dk3>(CollectionsKt.collectionSizeOrDefault(queue, 10));
         for (SongScanItem song : queue) {
             mediaItems.add(toMediaItem(song));
         }
@@ -155,20 +169,20 @@ public final class PlaybackController implements PlaybackControl {
         controller.t(mediaItems, startIndex, -9223372036854775807L);
 
         // Update state right away
-        currentSongState.k(mediaItems.get(startIndex));
-        currentSongIdState.l(null, songId);
-        nowPlayingState.l(null, new NowPlayingInfo(
+        currentSongState.setValue(mediaItems.get(startIndex));
+        currentSongIdState.compareAndSet(null, songId);
+        nowPlayingState.compareAndSet(null, new NowPlayingInfo(
                 queue.get(startIndex).title,
                 queue.get(startIndex).artist,
                 queue.get(startIndex).album,
                 queue.get(startIndex).artworkUrl,
                 songId
         ));
-        artworkUriState.k(queue.get(startIndex).artworkUrl);
-        positionState.l(null, 0L);
-        durationState.l(null, queue.get(startIndex).duration);
-        playbackState.l(null, 2);
-        playingState.l(null, false);
+        artworkUriState.setValue(queue.get(startIndex).artworkUrl);
+        positionState.compareAndSet(null, 0L);
+        durationState.compareAndSet(null, queue.get(startIndex).duration);
+        playbackState.compareAndSet(null, 2);
+        playingState.compareAndSet(null, false);
 
         controller.b();
         controller.v(true);
@@ -182,7 +196,7 @@ public final class PlaybackController implements PlaybackControl {
         // updateQueue uses the same order, so this index matches queueItemsState and
         // queueIdsState. A null result means the index has no window, and nothing happens.
         var shuffledSet = MediaHelpers.playOrder(controller.K(), controller.N());
-        Integer targetWindow = (Integer) zf0.K0(flowIndex, shuffledSet);
+        Integer targetWindow = (Integer) CollectionsKt.getOrNull(shuffledSet, flowIndex);
         if (targetWindow != null) {
             controller.g(targetWindow, 0L);
             controller.v(true);
@@ -197,7 +211,7 @@ public final class PlaybackController implements PlaybackControl {
         // "paused" when it was playing.
         boolean isPlaying = controller.B();
         var song = controller.a();
-        ProfileNavUtils.logEvent("control_intent", ye3.L(ProfileNavUtils.songProperties(song != null ? song.a : null), ye3.H(new sk4("origin", "user"), new sk4("reason", isPlaying ? "paused" : "playing"))));
+        ProfileNavUtils.logEvent("control_intent", ye3.L(ProfileNavUtils.songProperties(song != null ? song.a : null), ye3.H(new Pair("origin", "user"), new Pair("reason", isPlaying ? "paused" : "playing"))));
         if (isPlaying) {
             controller.d0();
             vh3 impl = controller.c;
@@ -216,7 +230,7 @@ public final class PlaybackController implements PlaybackControl {
     public void skipNext() {
         var current = mediaController;
         var song = current != null ? current.a() : null;
-        ProfileNavUtils.logEvent("control_intent", ye3.L(ProfileNavUtils.songProperties(song != null ? song.a : null), ye3.H(new sk4("origin", "user"), new sk4("reason", "next"))));
+        ProfileNavUtils.logEvent("control_intent", ye3.L(ProfileNavUtils.songProperties(song != null ? song.a : null), ye3.H(new Pair("origin", "user"), new Pair("reason", "next"))));
 
         var controller = mediaController;
         if (controller == null) return;
@@ -239,7 +253,7 @@ public final class PlaybackController implements PlaybackControl {
     public void skipPrevious() {
         var current = mediaController;
         var song = current != null ? current.a() : null;
-        ProfileNavUtils.logEvent("control_intent", ye3.L(ProfileNavUtils.songProperties(song != null ? song.a : null), ye3.H(new sk4("origin", "user"), new sk4("reason", "previous"))));
+        ProfileNavUtils.logEvent("control_intent", ye3.L(ProfileNavUtils.songProperties(song != null ? song.a : null), ye3.H(new Pair("origin", "user"), new Pair("reason", "previous"))));
 
         var controller = mediaController;
         if (controller == null) return;
@@ -336,7 +350,7 @@ public final class PlaybackController implements PlaybackControl {
         if (oldPending != null) wh3.a0(oldPending);
 
         var sessionToken = new ComponentName(context, PlaybackService.class);
-        var builder = new uu5(context, sessionToken);
+        var builder = new SessionToken(context, sessionToken);
         Bundle bundle = Bundle.EMPTY;
         var callback = new ms0((byte) 24);
 
@@ -344,7 +358,7 @@ public final class PlaybackController implements PlaybackControl {
         var future = new di3(looper);
         hi2 bitmapLoader = null;
         if (builder.a.g()) {
-            bitmapLoader = new hi2(new yt0(new li0(context)));
+            bitmapLoader = new hi2(new DataSourceBitmapLoader(new DataSourceBitmapLoader(context)));
         }
         var controller = new wh3(context, builder, bundle, callback, looper, future, bitmapLoader);
 
@@ -361,29 +375,29 @@ public final class PlaybackController implements PlaybackControl {
      * Refreshes only the id, artwork and text fields from metadata. Blank title, artist or album,
      * after a96.Y0, become null. Position, duration and modes are left as they are.
      */
-    public void updateNowPlaying(nu4 controller, ik3 metadata) {
+    public void updateNowPlaying(Player controller, ik3 metadata) {
         String localPath = metadata.n != null ? metadata.n.toString() : null;
-        var currentMediaItem = controller.a();
-        currentSongIdState.k((currentMediaItem != null) ? currentMediaItem.a : null);
-        artworkUriState.k(localPath);
+        var currentMediaItem = controller.getCurrentMediaItem();
+        currentSongIdState.setValue((currentMediaItem != null) ? currentMediaItem.a : null);
+        artworkUriState.setValue(localPath);
 
         String title = metadata.a != null ? metadata.a.toString() : null;
-        if (title != null) title = a96.Y0(title).toString();
+        if (title != null) title = StringsKt.trim(title).toString();
         if (title != null && title.length() <= 0) title = null;
 
         String artist = metadata.b != null ? metadata.b.toString() : null;
-        if (artist != null) artist = a96.Y0(artist).toString();
+        if (artist != null) artist = StringsKt.trim(artist).toString();
         if (artist != null && artist.length() <= 0) artist = null;
 
         String album = metadata.c != null ? metadata.c.toString() : null;
-        if (album != null) album = a96.Y0(album).toString();
+        if (album != null) album = StringsKt.trim(album).toString();
         if (album != null && album.length() <= 0) album = null;
 
         String artwork = metadata.n != null ? metadata.n.toString() : null;
-        var currentMediaItem2 = controller.a();
+        var currentMediaItem2 = controller.getCurrentMediaItem();
         String mediaId = (currentMediaItem2 != null) ? currentMediaItem2.a : null;
 
-        nowPlayingState.l(null, new NowPlayingInfo(title, artist, album, artwork, mediaId));
+        nowPlayingState.compareAndSet(null, new NowPlayingInfo(title, artist, album, artwork, mediaId));
         updateQueue(controller);
     }
 
@@ -391,8 +405,8 @@ public final class PlaybackController implements PlaybackControl {
      * Pulls the full player state from a connected controller into every state holder.
      */
     public void syncState(wh3 controller) {
-        playingState.l(null, controller.B());
-        currentSongState.k(controller.a());
+        playingState.compareAndSet(null, controller.B());
+        currentSongState.setValue(controller.a());
         ik3 metadata = controller.X();
 
         // Embedded artwork without a URI is written out so it can be shown by URI
@@ -415,78 +429,78 @@ public final class PlaybackController implements PlaybackControl {
         }
 
         var localPath = metadata.n;
-        metadataState.l(null, metadata);
+        metadataState.compareAndSet(null, metadata);
 
         var currentMediaItem3 = controller.a();
         String songId2 = (currentMediaItem3 != null) ? currentMediaItem3.a : null;
 
-        currentSongIdState.k(songId2);
-        artworkUriState.k(localPath != null ? localPath.toString() : null);
+        currentSongIdState.setValue(songId2);
+        artworkUriState.setValue(localPath != null ? localPath.toString() : null);
 
         String title3 = metadata.a != null ? metadata.a.toString() : null;
-        if (title3 != null) title3 = a96.Y0(title3).toString();
+        if (title3 != null) title3 = StringsKt.trim(title3).toString();
         if (title3 == null || title3.length() <= 0) title3 = null;
 
         String artist3 = metadata.b != null ? metadata.b.toString() : null;
-        if (artist3 != null) artist3 = a96.Y0(artist3).toString();
+        if (artist3 != null) artist3 = StringsKt.trim(artist3).toString();
         if (artist3 == null || artist3.length() <= 0) artist3 = null;
 
         String album3 = metadata.c != null ? metadata.c.toString() : null;
-        if (album3 != null) album3 = a96.Y0(album3).toString();
+        if (album3 != null) album3 = StringsKt.trim(album3).toString();
         if (album3 == null || album3.length() <= 0) album3 = null;
 
         String artwork3 = localPath != null ? localPath.toString() : null;
         var currentMediaItem4 = controller.a();
         String mediaId3 = (currentMediaItem4 != null) ? currentMediaItem4.a : null;
 
-        nowPlayingState.l(null, new NowPlayingInfo(title3, artist3, album3, artwork3, mediaId3));
+        nowPlayingState.compareAndSet(null, new NowPlayingInfo(title3, artist3, album3, artwork3, mediaId3));
 
         updateQueue(controller);
 
-        positionState.l(null, controller.S());
+        positionState.compareAndSet(null, controller.S());
 
         // A zero or negative duration is stored as 0.
         Long durationValue = controller.getDuration() > 0
                 ? Long.valueOf(controller.getDuration())
                 : Long.valueOf(0L);
-        durationState.l(null, durationValue);
+        durationState.compareAndSet(null, durationValue);
 
-        playbackState.l(null, controller.d());
+        playbackState.compareAndSet(null, controller.d());
 
         controller.d0();
         // Repeat mode is read only while connected. Otherwise 0 is stored.
         int repeatMode = controller.c.b0()
                 ? controller.c.J()
                 : 0;
-        repeatModeState.l(null, repeatMode);
+        repeatModeState.compareAndSet(null, repeatMode);
 
         Boolean shuffleEnabled = controller.N();
-        shuffleState.l(null, shuffleEnabled);
+        shuffleState.compareAndSet(null, shuffleEnabled);
     }
 
     /**
      * Lists items in play order rather than window order. queueIds stays index-aligned with
      * queueItemsState.
      */
-    public void updateQueue(nu4 controller) {
+    public void updateQueue(Player controller) {
         var tracks = MediaHelpers.playOrder(controller.K(), controller.N());
-        var mediaItems = new ArrayList<>(ag0.t0(tracks, 10));
+        var mediaItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tracks, 10));
         ListIterator listIterator = tracks.listIterator(0);
         while (true) {
-            var itr = (d52) listIterator;
+            var itr = (Iterator) listIterator;
             if (!itr.hasNext()) break;
             int trackIndex = ((Number) itr.next()).intValue();
             mediaItems.add(controller.J(trackIndex));
         }
 
-        queueItemsState.l(null, mediaItems);
+        queueItemsState.compareAndSet(null, mediaItems);
 
         // Update queue IDs for flow
-        var queueIds = new ArrayList<>(ag0.t0(mediaItems, 10));
+        var queueIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
         for (var item : mediaItems) {
             queueIds.add(((dk3) item).a);
         }
-        queueIdsState.l(null, queueIds);
+        queueIdsState.compareAndSet(null, queueIds);
     }
 
     /**
@@ -495,7 +509,7 @@ public final class PlaybackController implements PlaybackControl {
      * plays from its own uri.
      */
     public dk3 toMediaItem(SongScanItem song) {
-        var builder = new hk3();
+        var builder = new MediaMetadata.Builder();
         final String title = song.title;
         final String mediaId = song.id;
         String sourcePath = song.uri;
@@ -525,7 +539,7 @@ public final class PlaybackController implements PlaybackControl {
 
             var extStr = "audio";
             if (host != null) {
-                String ext = a96.R0('.', host, "").toLowerCase(Locale.ROOT);
+                String ext = StringsKt.R0('.', host, "").toLowerCase(Locale.ROOT);
                 // The pattern accepts 1 to 8 lowercase letters or digits, after lowercasing. So
                 // "FLAC" becomes "flac". An empty or longer extension falls back to "audio".
                 extStr = Pattern.compile("[a-z0-9]{1,8}").matcher(ext).matches() ? ext : "audio";
@@ -553,7 +567,7 @@ public final class PlaybackController implements PlaybackControl {
                 if (!metaFile.exists()) {
                     // The meta file holds three lines, and the third is the last access time in
                     // milliseconds. A new file gets two empty lines first.
-                    cs1.p0(metaFile, zf0.O0(uf5.T(new String[]{"", "", String.valueOf(System.currentTimeMillis())}), "\n", null, null, null, 62));
+                    cs1.p0(metaFile, CollectionsKt.joinToString$default(uf5.T(new String[]{"", "", String.valueOf(System.currentTimeMillis())}), "\n", null, null, null, 62));
                 } else {
                     try {
                         var lines = cs1.l0(metaFile);
@@ -561,7 +575,7 @@ public final class PlaybackController implements PlaybackControl {
                         var list = new ArrayList<>(lines);
                         while (list.size() < 3) list.add("");
                         list.set(2, String.valueOf(System.currentTimeMillis()));
-                        cs1.p0(metaFile, zf0.O0(list, "\n", null, null, null, 62));
+                        cs1.p0(metaFile, CollectionsKt.joinToString$default(list, "\n", null, null, null, 62));
                     } catch (Throwable ignored) {}
                 }
 
@@ -586,24 +600,24 @@ public final class PlaybackController implements PlaybackControl {
             if (sink != null) sink.record(uriString, mediaId);
         } catch (Throwable ignored) {}
 
-        var clipping = new rj3();
-        var drm = new uj3();
-        var live = new wj3();
+        var clipping = new androidx.media3.common.MediaItem.ClippingConfiguration.Builder();
+        var drm = new androidx.media3.common.MediaItem.DrmConfiguration.Builder();
+        var live = new androidx.media3.common.MediaItem.LiveConfiguration.Builder();
         var requestBuilder = new cj3((byte) 1);
         Bundle extras = new Bundle();
         // The source type travels with the item in the request extras under this key.
         extras.putString("muses.playback.sourceType", sourceType.name());
         requestBuilder.m = extras;
-        var requestMetadata = new zj3(requestBuilder);
+        var requestMetadata = new androidx.media3.common.MediaItem.RequestMetadata(requestBuilder);
         var metadata = new ik3(builder);
         kw2.w(drm.e == null || drm.d != null);
 
         return new dk3(mediaId,
-                new tj3(clipping),
-                new yj3(playbackUri, null,
-                        drm.d != null ? new vj3(drm) : null,
-                        null, Collections.EMPTY_LIST, null, ob5.n, -9223372036854775807L),
-                new xj3(live),
+                new androidx.media3.common.MediaItem.ClippingProperties(clipping),
+                new androidx.media3.common.MediaItem.LocalConfiguration(playbackUri, null,
+                        drm.d != null ? new androidx.media3.common.MediaItem.DrmConfiguration(drm) : null,
+                        null, Collections.EMPTY_LIST, null, RegularImmutableList.EMPTY, -9223372036854775807L),
+                new androidx.media3.common.MediaItem.LiveConfiguration(live),
                 metadata,
                 requestMetadata);
     }

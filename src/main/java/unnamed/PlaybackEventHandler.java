@@ -16,12 +16,26 @@ import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * 播放器事件处理器
  * 负责处理 PlayerEventListener 的各种回调
  */
-public final class PlaybackEventHandler implements PlayerEventListener {
+public final class PlaybackEventHandler implements Player.Listener {
     public final PlaybackService playbackService;
 
     public PlaybackEventHandler(PlaybackService service) {
@@ -30,11 +44,11 @@ public final class PlaybackEventHandler implements PlayerEventListener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PositionSnapshot oldPosition, PositionSnapshot newPosition) {
+    public final void onPositionDiscontinuity(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
         final String unknownText = "\u672a\u77e5";
-        CachedResult2[] discontinuityEntries = new CachedResult2[4];
+        Pair[] discontinuityEntries = new Pair[4];
         String reasonText = String.valueOf(reason);
-        discontinuityEntries[0] = new CachedResult2("reason", reasonText);
+        discontinuityEntries[0] = new Pair("reason", reasonText);
         // A missing media id is formatted as an empty string, while the id sent with the event
         // below stays null.
         String oldMediaId = oldPosition.mediaItem != null ? oldPosition.mediaItem.mediaId : null;
@@ -51,7 +65,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             }
         } catch (Throwable ignored) {
         }
-        discontinuityEntries[1] = new CachedResult2("previous", oldName);
+        discontinuityEntries[1] = new Pair("previous", oldName);
         String newMediaId = newPosition.mediaItem != null ? newPosition.mediaItem.mediaId : null;
         if (newMediaId == null) {
             newMediaId = "";
@@ -64,10 +78,10 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             }
         } catch (Throwable ignored) {
         }
-        discontinuityEntries[2] = new CachedResult2("next", newName);
+        discontinuityEntries[2] = new Pair("next", newName);
         String positionText = String.valueOf(oldPosition.positionMs);
-        discontinuityEntries[3] = new CachedResult2("position_ms", positionText);
-        Map<String, String> props = MapUtils.mapOf(discontinuityEntries);
+        discontinuityEntries[3] = new Pair("position_ms", positionText);
+        Map<String, String> props = MapsKt.mapOf(discontinuityEntries);
         String songId = oldPosition.mediaItem != null ? oldPosition.mediaItem.mediaId : null;
         PlaybackService.trackEvent("position_discontinuity", props, songId);
         // Only reason 0 is checked for an early end. Every other reason bumps startTimeMs instead.
@@ -78,15 +92,15 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                 // auto_transition_duration event.
                 SongScanItem currentSong = (SongScanItem) ((Map) FileSystemEntryStore.instance.itemsByNameFlow.getValue()).get(currentSongId);
                 if (currentSong != null) {
-                    CachedResult2[] autoEntries = new CachedResult2[3];
+                    Pair[] autoEntries = new Pair[3];
                     long expectedMs = currentSong.durationMs;
                     long oldPos = oldPosition.positionMs;
                     String expectedText = String.valueOf(expectedMs);
-                    autoEntries[0] = new CachedResult2("expected_ms", expectedText);
+                    autoEntries[0] = new Pair("expected_ms", expectedText);
                     String posText = String.valueOf(oldPos);
-                    autoEntries[1] = new CachedResult2("position_ms", posText);
-                    autoEntries[2] = new CachedResult2("reason", "auto");
-                    Map<String, String> autoTransitionProps = MapUtils.mapOf(autoEntries);
+                    autoEntries[1] = new Pair("position_ms", posText);
+                    autoEntries[2] = new Pair("reason", "auto");
+                    Map<String, String> autoTransitionProps = MapsKt.mapOf(autoEntries);
                     PlaybackService.trackEvent("auto_transition_duration", autoTransitionProps, currentSongId);
                     // The detector gets the played position as both position and player duration,
                     // plus the catalog duration.
@@ -104,7 +118,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                         }
                         // The cached pair is passed on only when its url equals the old item's URI
                         // string. Otherwise the runnable gets null.
-                        CachedResult2 cached = playbackService.cachedUrlPair;
+                        Pair cached = playbackService.cachedUrlPair;
                         if (!(cached != null && ObjectUtils.areEqual(cached.url, cachedKey))) {
                             cached = null;
                         }
@@ -137,7 +151,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
         PlaybackService.trackEventForService(playbackService, "is_playing", dataMap);
         PlayerHolder holder = playbackService.playerHolder;
         if (holder != null) {
-            PlaybackContext p = holder.getPlayer();
+            Player p = holder.getPlayer();
             // Each playing-state change launches its own coroutine. Earlier launches are not
             // cancelled here.
             AppHelpersKt.createCoroutineStateDefault(playbackService.serviceScope, null, null, new PlayingStateUpdate(playbackService, p, isPlaying, null, (byte) 1), 3);
@@ -145,19 +159,19 @@ public final class PlaybackEventHandler implements PlayerEventListener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(PlaybackException error) {
         LogLevel level = LogLevel.WARN;
         // Without a player holder the error is dropped entirely: no event, no log, no message.
         if (playbackService.playerHolder != null) {
-            PlaybackContext context = playbackService.playerHolder.getPlayer();
-            PlayerEngine player = (PlayerEngine) context;
-            CachedResult2[] errorEntries = new CachedResult2[4];
+            Player context = playbackService.playerHolder.getPlayer();
+            ExoPlayer player = (ExoPlayer) context;
+            Pair[] errorEntries = new Pair[4];
             String codeText = String.valueOf(error.errorCode);
-            errorEntries[0] = new CachedResult2("code", codeText);
+            errorEntries[0] = new Pair("code", codeText);
             String posText = String.valueOf(player.getCurrentPosition());
-            errorEntries[1] = new CachedResult2("position_ms", posText);
+            errorEntries[1] = new Pair("position_ms", posText);
             String durText = String.valueOf(player.getDuration());
-            errorEntries[2] = new CachedResult2("duration_ms", durText);
+            errorEntries[2] = new Pair("duration_ms", durText);
             int i = PlaybackErrorCodes.VALUE;
             Throwable t = error.getCause();
             HttpStatusException httpCause = null;
@@ -179,8 +193,8 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             if (codeStr == null) {
                 codeStr = "\u672a\u77e5";
             }
-            errorEntries[3] = new CachedResult2("http", codeStr);
-            Map<String, String> eventProps = MapUtils.mapOf(errorEntries);
+            errorEntries[3] = new Pair("http", codeStr);
+            Map<String, String> eventProps = MapsKt.mapOf(errorEntries);
             PlaybackService.trackEventForService(playbackService, "player_error", eventProps);
             boolean isNetworkError;
             // Walk the cause chain looking for a changed-source failure
@@ -198,10 +212,10 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             MediaEntry currentItem = player.getCurrentMediaItem();
             String currentSongId = currentItem != null ? currentItem.mediaId : null;
             if (isNetworkError) {
-                RetryMark pair = playbackService.resourceRetryMark;
+                Pair pair = playbackService.resourceRetryMark;
                 pair.getClass();
                 // Null or blank song ids never take the rewind and go on to the message mapping.
-                if (currentSongId != null && !TextUtils2.isBlank(currentSongId)) {
+                if (currentSongId != null && !StringsKt.isBlank(currentSongId)) {
                     String lastSongId = (String) pair.lastKey;
                     // Rewinds at most once per song per 30000 ms. A different song, or more than
                     // 30 s since the last rewind, passes. The same song failing again within 30 s
@@ -213,11 +227,11 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                         pair.lastKey = currentSongId;
                         long position = p1;
                         pair.lastTimeMs = position;
-                        CachedResult2[] eventEntries = new CachedResult2[2];
-                        eventEntries[0] = new CachedResult2("reason", "resource_changed");
+                        Pair[] eventEntries = new Pair[2];
+                        eventEntries[0] = new Pair("reason", "resource_changed");
                         String posText2 = String.valueOf(player.getCurrentPosition());
-                        eventEntries[1] = new CachedResult2("position_ms", posText2);
-                        Map<String, String> recoveryEventProps = MapUtils.mapOf(eventEntries);
+                        eventEntries[1] = new Pair("position_ms", posText2);
+                        Map<String, String> recoveryEventProps = MapsKt.mapOf(eventEntries);
                         PlaybackService.trackEventForService(playbackService, "recovery_decision", recoveryEventProps);
                         long pos = player.getCurrentPosition();
                         long seekMs = pos < 0 ? 0 : pos;
@@ -261,7 +275,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             // Runs only when extras gave no type. A URI that does not parse as a resolve request
             // leaves the type null, and the message then ignores the source.
             if (currentSourceType == null && mediaItem != null) {
-                MediaLocation lc = mediaItem.location;
+                androidx.media3.common.MediaItem.LocalConfiguration lc = mediaItem.location;
                 String derivedUri = null;
                 if (lc != null) {
                     Uri uri = lc.uri;
@@ -367,7 +381,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             MediaEntry mediaItem2 = player.getCurrentMediaItem();
             String currentUrl = null;
             if (mediaItem2 != null) {
-                MediaLocation lc2 = mediaItem2.location;
+                androidx.media3.common.MediaItem.LocalConfiguration lc2 = mediaItem2.location;
                 String extractedUri = null;
                 if (lc2 != null) {
                     Uri uri2 = lc2.uri;
@@ -379,11 +393,11 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             // isContainer also blocks the resolver rebuild further down, so these two codes either
             // get the container rebuild or skip.
             boolean isContainer = error.errorCode == 3001 || error.errorCode == 3003;
-            CachedResult2 cachedEntry = playbackService.cachedUrlPair;
+            Pair cachedEntry = playbackService.cachedUrlPair;
             MediaEntry currentMediaItem = player.getCurrentMediaItem();
             String currentItemUrl = null;
             if (currentMediaItem != null) {
-                MediaLocation lc3 = currentMediaItem.location;
+                androidx.media3.common.MediaItem.LocalConfiguration lc3 = currentMediaItem.location;
                 String urlFromLc = null;
                 if (lc3 != null) {
                     Uri uri3 = lc3.uri;
@@ -401,7 +415,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                 LinkedHashMap seen = limiter.attemptTimes;
                 // A null or blank media id never takes the container rebuild and falls through to
                 // the handling below.
-                if (!(itemSignature == null || TextUtils2.isBlank(itemSignature))) {
+                if (!(itemSignature == null || StringsKt.isBlank(itemSignature))) {
                     Long lastAttempt = (Long) seen.get(itemSignature);
                     // Allows one container rebuild per media id per 60000 ms. For example, a
                     // second failure 45 s after the first falls through to the normal handling.
@@ -413,17 +427,17 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                         if (capped) {
                             Set keys = seen.keySet();
                             keys.getClass();
-                            Object firstKey = CollectionOps.first((Iterable) keys);
+                            Object firstKey = CollectionsKt.first((Iterable) keys);
                             seen.remove(firstKey);
                         }
                         seen.put(itemSignature, p1);
                         PlayerLogger logger = (PlayerLogger) playbackService.getLogger();
                         logger.log(level, "Playback", "\u97f3\u9891\u5c01\u88c5\u65e0\u6cd5\u8bc6\u522b\uff0c\u6392\u9664\u5f53\u524d\u5730\u5740\u540e\u91cd\u5efa\u91cd\u8bd5\uff08\u540c\u66f2\uff0c\u4e0d\u8df3\u6b4c\uff09", error);
-                        CachedResult2[] containerDecisionEntries = new CachedResult2[2];
-                        containerDecisionEntries[0] = new CachedResult2("reason", "container");
+                        Pair[] containerDecisionEntries = new Pair[2];
+                        containerDecisionEntries[0] = new Pair("reason", "container");
                         String posText3 = String.valueOf(player.getCurrentPosition());
-                        containerDecisionEntries[1] = new CachedResult2("position_ms", posText3);
-                        Map<String, String> containerDecisionProps = MapUtils.mapOf(containerDecisionEntries);
+                        containerDecisionEntries[1] = new Pair("position_ms", posText3);
+                        Map<String, String> containerDecisionProps = MapsKt.mapOf(containerDecisionEntries);
                         PlaybackService.trackEventForService(playbackService, "recovery_decision", containerDecisionProps);
                         SourceResolver resolver = playbackService.sourceResolver;
                         // The cached pair's key goes to the resolver before the rebuild. With no
@@ -455,7 +469,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             CharSequence songTitle = null;
             mediaItem = player.getCurrentMediaItem();
             if (mediaItem != null) {
-                MediaDetails meta = mediaItem.details;
+                MediaMetadata meta = mediaItem.details;
                 songTitle = meta != null ? meta.title : null;
             }
             if (songTitle == null) {
@@ -470,7 +484,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                 reqScript = "\u65e0";
             }
             Throwable t5 = error.getCause();
-            HttpSourceException httpCause5 = null;
+            HttpDataSource.InvalidResponseCodeException httpCause5 = null;
             while (t5 != null) {
                 if (t5 instanceof HttpStatusException) {
                     httpCause5 = (HttpStatusException) t5;
@@ -511,13 +525,13 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                 String rateLimitLogMsg = StringConcat.concat("\u89e6\u53d1\u9650\u6d41 429（source=", (String) source2, "）");
                 ((PlayerLogger) rateLimitLog).log(level, "Playback", rateLimitLogMsg, error);
                 player.stop();
-                CachedResult2[] rateLimitEntries = new CachedResult2[2];
-                rateLimitEntries[0] = new CachedResult2("reason", "rate_limited");
+                Pair[] rateLimitEntries = new Pair[2];
+                rateLimitEntries[0] = new Pair("reason", "rate_limited");
                 // The position is read after stop(), so the event records whatever position the
                 // stopped player reports.
                 String rwPosText = String.valueOf(player.getCurrentPosition());
-                rateLimitEntries[1] = new CachedResult2("position_ms", rwPosText);
-                Map<String, String> rwProps = MapUtils.mapOf(rateLimitEntries);
+                rateLimitEntries[1] = new Pair("position_ms", rwPosText);
+                Map<String, String> rwProps = MapsKt.mapOf(rateLimitEntries);
                 PlaybackService.trackEventForService(playbackService, "recovery_decision", rwProps);
                 playbackService.getNotificationHelper().ui.showError(null, "\u89e6\u53d1\u9650\u6d41，\u7a0d\u540e\u91cd\u8bd5");
                 return;
@@ -533,23 +547,23 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             // skip.
             if (isServerError) {
                 player.stop();
-                CachedResult2[] serverErrorEntries = new CachedResult2[2];
-                serverErrorEntries[0] = new CachedResult2("reason", "server_error");
+                Pair[] serverErrorEntries = new Pair[2];
+                serverErrorEntries[0] = new Pair("reason", "server_error");
                 String seText = String.valueOf(player.getCurrentPosition());
-                serverErrorEntries[1] = new CachedResult2("position_ms", seText);
-                Map<String, String> serverErrorProps = MapUtils.mapOf(serverErrorEntries);
+                serverErrorEntries[1] = new Pair("position_ms", seText);
+                Map<String, String> serverErrorProps = MapsKt.mapOf(serverErrorEntries);
                 PlaybackService.trackEventForService(playbackService, "recovery_decision", serverErrorProps);
                 playbackService.getNotificationHelper().ui.showError(null, message);
                 return;
             }
             MediaEntry transitionMediaItem = player.getCurrentMediaItem();
             String recoverSongId = transitionMediaItem != null ? transitionMediaItem.mediaId : null;
-            CachedResult2 urlPair = null;
+            Pair urlPair = null;
             // urlPair pairs the current URL with its name from cachedUrlNames. If there is no URL
             // or no cached name, the rebuild is not tried.
             if (currentItemUrl != null) {
                 String urlValue = (String) playbackService.cachedUrlNames.get(currentItemUrl);
-                urlPair = urlValue != null ? new CachedResult2(currentItemUrl, urlValue) : null;
+                urlPair = urlValue != null ? new Pair(currentItemUrl, urlValue) : null;
             }
             boolean canRetry = !isContainer && scrapeReq != null && recoverSongId != null && urlPair != null;
             // Only non-container errors on resolvable URLs that have a cached name, and that hit
@@ -575,8 +589,8 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             timeline.getClass();
             player.refreshWindow();
             boolean byShuffle = player.repeatWrap;
-            WordList shuffledOrLegacy = ViewModelBase2.playOrder(timeline, byShuffle);
-            ArrayList idList = new ArrayList<>(CollectionUtils.sizeOrDefault(shuffledOrLegacy, 10));
+            ListBuilder shuffledOrLegacy = ViewModelBase2.playOrder(timeline, byShuffle);
+            ArrayList idList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shuffledOrLegacy, 10));
             ListIterator builderIter = shuffledOrLegacy.listIterator(0);
             while (true) {
                 IndexListIterator builderState = (IndexListIterator) builderIter;
@@ -613,11 +627,11 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                 }
             }
             if (nextIndex != null) {
-                CachedResult2[] skipEntries = new CachedResult2[2];
-                skipEntries[0] = new CachedResult2("reason", "next");
+                Pair[] skipEntries = new Pair[2];
+                skipEntries[0] = new Pair("reason", "next");
                 String skipPosText = String.valueOf(player.getCurrentPosition());
-                skipEntries[1] = new CachedResult2("position_ms", skipPosText);
-                Map<String, String> skipProps = MapUtils.mapOf(skipEntries);
+                skipEntries[1] = new Pair("position_ms", skipPosText);
+                Map<String, String> skipProps = MapsKt.mapOf(skipEntries);
                 PlaybackService.trackEventForService(playbackService, "recovery_decision", skipProps);
                 NotificationHelper helperC = playbackService.getNotificationHelper();
                 String addId = (String) idList.get(nextIndex);
@@ -628,7 +642,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                 CharSequence songName = null;
                 mediaItem3 = player.getCurrentMediaItem();
                 if (mediaItem3 != null) {
-                    MediaDetails metaB = mediaItem3.details;
+                    MediaMetadata metaB = mediaItem3.details;
                     songName = metaB != null ? metaB.title : null;
                 }
                 if (songName == null) {
@@ -669,9 +683,9 @@ public final class PlaybackEventHandler implements PlayerEventListener {
 
     @Override
     public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
-        Map<String, String> dataMap = MapUtils.mapOf(
-                new CachedResult2("state", playWhenReady ? "playing" : "paused"),
-                new CachedResult2("reason", String.valueOf(reason))
+        Map<String, String> dataMap = MapsKt.mapOf(
+                new Pair("state", playWhenReady ? "playing" : "paused"),
+                new Pair("reason", String.valueOf(reason))
         );
         PlaybackService.trackEventForService(playbackService, "play_intent_changed", dataMap);
         playbackService.startTimeMs = playbackService.startTimeMs + 1;
@@ -696,12 +710,12 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             }
         } catch (Throwable ignored) {
         }
-        CachedResult2[] transitionEntries = new CachedResult2[2];
-        transitionEntries[0] = new CachedResult2("next", signatureName);
+        Pair[] transitionEntries = new Pair[2];
+        transitionEntries[0] = new Pair("next", signatureName);
         Integer resultCode = result_;
         String resultText = String.valueOf(resultCode);
-        transitionEntries[1] = new CachedResult2("reason", resultText);
-        Map<String, String> transitionProps = MapUtils.mapOf(transitionEntries);
+        transitionEntries[1] = new Pair("reason", resultText);
+        Map<String, String> transitionProps = MapsKt.mapOf(transitionEntries);
         String transitionSongId = mediaItem != null ? mediaItem.mediaId : null;
         PlaybackService.trackEvent("media_transition", transitionProps, transitionSongId);
     }
@@ -719,8 +733,8 @@ public final class PlaybackEventHandler implements PlayerEventListener {
         if (playbackService.playerHolder == null) {
             return;
         }
-        PlaybackContext context = playbackService.playerHolder.getPlayer();
-        PlayerEngine player = (PlayerEngine) context;
+        Player context = playbackService.playerHolder.getPlayer();
+        ExoPlayer player = (ExoPlayer) context;
         String stateName = "idle";
         // States 2, 3 and 4 have names. Every other value, including unknown ones, is reported as
         // "idle".
@@ -738,13 +752,13 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                 stateName = "idle";
                 break;
         }
-        CachedResult2[] stateEntries = new CachedResult2[3];
-        stateEntries[0] = new CachedResult2("state", stateName);
+        Pair[] stateEntries = new Pair[3];
+        stateEntries[0] = new Pair("state", stateName);
         String posText = String.valueOf(player.getCurrentPosition());
-        stateEntries[1] = new CachedResult2("position_ms", posText);
+        stateEntries[1] = new Pair("position_ms", posText);
         String durText = String.valueOf(player.getDuration());
-        stateEntries[2] = new CachedResult2("duration_ms", durText);
-        Map<String, String> eventProps = MapUtils.mapOf(stateEntries);
+        stateEntries[2] = new Pair("duration_ms", durText);
+        Map<String, String> eventProps = MapsKt.mapOf(stateEntries);
         PlaybackService.trackEventForService(playbackService, "player_state", eventProps);
         boolean isEnd = state == 4;
         // An early-end check runs only when the state is 4 and the current song is in the
@@ -760,19 +774,19 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                     boolean nearEnd = EarlyEndDetector.isEarlyEnd(player.getCurrentPosition(), currentSong.durationMs, player.getDuration());
                     if (nearEnd) {
                         MediaEntry mi = player.getCurrentMediaItem();
-                        MediaLocation lc = mi != null ? mi.location : null;
+                        androidx.media3.common.MediaItem.LocalConfiguration lc = mi != null ? mi.location : null;
                         String immediateUrlState = null;
                         if (lc != null) {
                             Uri uri = lc.uri;
                             immediateUrlState = uri != null ? uri.toString() : null;
                         }
-                        CachedResult2 endPair = playbackService.cachedUrlPair;
-                        CachedResult2 urlPairEnd = null;
+                        Pair endPair = playbackService.cachedUrlPair;
+                        Pair urlPairEnd = null;
                         // Recovery is attempted only when the cached pair's url equals the current
                         // item's URI string.
                         boolean urlMatches = endPair != null && ObjectUtils.areEqual(endPair.url, immediateUrlState);
                         if (urlMatches) {
-                            CachedResult2 ep = endPair;
+                            Pair ep = endPair;
                             urlPairEnd = ep;
                         }
                         if (urlPairEnd != null) {
@@ -795,9 +809,9 @@ public final class PlaybackEventHandler implements PlayerEventListener {
     }
 
     @Override
-    public final void onEvents(PlaybackContext player, PlayerEvents events) {
+    public final void onEvents(Player player, Player.Events events) {
         PlaybackService service = playbackService;
-        AbstractCoroutineScope scope = service.serviceScope;
+        CoroutineScope scope = service.serviceScope;
         player.getClass();
         // Event 1 alone triggers the song-change check. Other events reach only the job restart
         // below.
@@ -820,7 +834,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
                 // The previous song's job is cancelled before the new one is stored, so at most
                 // one job is tracked in currentSong.
                 if (existing != null) {
-                    existing.m(null);
+                    existing.cancel(null);
                 }
                 service.currentSong = AppHelpersKt.createCoroutineStateDefault(scope, null, null, new PlayerStateUpdate(service, player, null, (byte) 1), 3);
                 boolean isPlaying_ = player.getPlayWhenReady();
@@ -838,7 +852,7 @@ public final class PlaybackEventHandler implements PlayerEventListener {
             int i = PlaybackService.DEFAULT_FLAGS;
             Job existing = service.currentSong;
             if (existing != null) {
-                existing.m(null);
+                existing.cancel(null);
             }
             service.currentSong = AppHelpersKt.createCoroutineStateDefault(scope, null, null, new PlayerStateUpdate(service, player, null, (byte) 1), 3);
         }

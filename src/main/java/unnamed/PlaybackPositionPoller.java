@@ -3,6 +3,10 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.Objects;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.HandlerWrapper;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Watches the player's period, window index, period index and position, and reports error 1003
@@ -28,14 +32,14 @@ public final class PlaybackPositionPoller {
     }
 
     public final void poll() {
-        hd6 messageHandler = (hd6) playerHolder.g;
-        var player = (ko1) playerHolder.b;
+        HandlerWrapper messageHandler = (HandlerWrapper) playerHolder.g;
+        var player = (ExoPlayer) playerHolder.b;
 
         // Message 2 is only cleared if a tracking cycle was running; tracking is reset either way,
         // so the next true B() starts a fresh interval.
         if (!player.B()) {
             if (tracking) {
-                messageHandler.f(2);
+                messageHandler.sendEmptyMessage(2);
             }
             tracking = false;
             return;
@@ -57,7 +61,7 @@ public final class PlaybackPositionPoller {
         // With a period but window index -1, the position is shifted by vu6.S of that period's e
         // field.
         if (periodUid != null && windowIndex == -1) {
-            var period = (em6) playerHolder.f;
+            var period = (Timeline.Period) playerHolder.f;
             positionMs -= vu6.S(timeline.g(periodUid, period).e);
         }
 
@@ -76,12 +80,12 @@ public final class PlaybackPositionPoller {
             lastWindowIndex = windowIndex;
             lastPeriodIndex = periodIndex;
             lastPositionMs = positionMs;
-            messageHandler.f(2);
+            messageHandler.sendEmptyMessage(2);
             messageHandler.a.sendEmptyMessageDelayed(2, intervalMs);
         } else if (currentTimeMs - lastUpdateTimeMs >= intervalMs) {
             // Nothing changed for a whole interval: report an error
             var positionMessage = new p96(2, intervalMs);
-            ((go1) playerHolder.d).a.I0(new rn1(2, positionMessage, 1003));
+            ((go1) playerHolder.d).a.I0(new ExoPlaybackException(2, positionMessage, 1003));
         }
     }
 

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class PlaybackSeekAction implements ActionCallback {
-   public final LyricsRef ref;
+import androidx.media3.common.Player;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+public final class PlaybackSeekAction implements Function1 {
+   public final Ref.ObjectRef ref;
    public final float factor;
    public final SeekPosition position;
    public final SeekHandler handler;
-   public final ActionCallback next;
+   public final Function1 next;
 
-   public PlaybackSeekAction(LyricsRef ref, float factor, SeekPosition position, SeekHandler handler, ActionCallback next) {
+   public PlaybackSeekAction(Ref.ObjectRef ref, float factor, SeekPosition position, SeekHandler handler, Function1 next) {
 
       super();
       this.ref = ref;
@@ -23,7 +28,7 @@ public final class PlaybackSeekAction implements ActionCallback {
       long value = (Long)playerResult;
       // ref.value is read when invoked, not at construction, so the player current at that time is
       // used.
-      PlayerHandle player = (PlayerHandle)this.ref.value;
+      Player player = (Player)this.ref.element;
       player.getClass();
       ResultUtils.applySeek(player, value, this.factor, this.position, this.handler, this.next);
       return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * On each update, pushes the captured arguments and current state values into target, then asks

@@ -7,6 +7,9 @@ import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.alvetra.player.core.media.playback.PlaybackService
 import kotlinx.coroutines.delay
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.EasingKt
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
 
 internal suspend fun IdleTimer.playbackIdleTimeout() {
     try {
@@ -40,12 +43,12 @@ internal suspend fun MagnifierState.playbackMagnifierLoop(): Nothing {
     }
 }
 
-internal suspend fun FloatAnimatable.playbackRevealAnimation() {
+internal suspend fun Animatable.playbackRevealAnimation() {
     snapTo(0.0f)
     // Two frames pass at zero before the animation, so the hidden state is drawn first.
     withFrameNanos { }
     withFrameNanos { }
-    animateTo(1.0f, tween(durationMillis = 380, easing = EasingCurves.standard))
+    animateTo(1.0f, tween(durationMillis = 380, easing = EasingKt.fastOutSlowInEasing))
 }
 
 internal suspend fun PlaybackService.playbackServiceTicker(): Nothing {
@@ -57,7 +60,7 @@ internal suspend fun PlaybackService.playbackServiceTicker(): Nothing {
     }
 }
 
-internal suspend fun SuspendingPointerNode.playbackPointerHandler() {
+internal suspend fun SuspendingPointerInputModifierNode.playbackPointerHandler() {
     val handler: PointerInputEventHandler = pointerInputEventHandler
     with(handler) {
         this@playbackPointerHandler.invoke()

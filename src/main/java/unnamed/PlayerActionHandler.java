@@ -3,6 +3,10 @@ package unnamed;
 import com.alvetra.player.feature.player.PlayerViewModel;
 
 import java.util.List;
+import androidx.media3.common.Player;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlinx.coroutines.flow.StateFlowImpl;
 
 /**
  * Maps an action code to one player operation and always returns Unit. Several pairs of codes do
@@ -22,12 +26,12 @@ public final class PlayerActionHandler implements Clock {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         PlayerViewModel playerViewModel = viewModel;
-        EntryList entryList = PlayMode.ENTRIES;
+        EnumEntries entryList = PlayMode.ENTRIES;
         switch (action) {
             case 0:
                 // Steps to the next PlayMode in ENTRIES order and wraps around. With three
                 // entries, ordinal 2 gives (2 + 1) % 3 = 0.
-                playerViewModel.applyPlaybackState((PlayMode) entryList.get((PlayModeCompanion.fromState((ControllerState) ((PlaybackController) playerViewModel.host).controllerStateFlow.state.getValue()).ordinal() + 1) % entryList.count()));
+                playerViewModel.applyPlaybackState((PlayMode) entryList.get((PlayModeCompanion.fromState((ControllerState) ((PlaybackController) playerViewModel.host).controllerStateFlow.state.getValue()).ordinal() + 1) % entryList.size()));
                 break;
             case 1:
                 PlaybackController playbackController = (PlaybackController) playerViewModel.host;
@@ -42,7 +46,7 @@ public final class PlayerActionHandler implements Clock {
                 Boolean bool = Boolean.TRUE;
                 mutableStateFlow.getClass();
                 // Marks a seek as started; the default case clears it again.
-                mutableStateFlow.updateState(null, bool);
+                mutableStateFlow.compareAndSet(null, bool);
                 break;
             case 4:
                 ((PlaybackController) playerViewModel.host).togglePlayPause();
@@ -54,7 +58,7 @@ public final class PlayerActionHandler implements Clock {
                 ((PlaybackController) playerViewModel.host).skipNext();
                 break;
             case 7:
-                playerViewModel.applyPlaybackState((PlayMode) entryList.get((PlayModeCompanion.fromState((ControllerState) ((PlaybackController) playerViewModel.host).controllerStateFlow.state.getValue()).ordinal() + 1) % entryList.count()));
+                playerViewModel.applyPlaybackState((PlayMode) entryList.get((PlayModeCompanion.fromState((ControllerState) ((PlaybackController) playerViewModel.host).controllerStateFlow.state.getValue()).ordinal() + 1) % entryList.size()));
                 break;
             case 8:
                 PlaybackController playbackController2 = (PlaybackController) playerViewModel.host;
@@ -90,7 +94,7 @@ public final class PlayerActionHandler implements Clock {
                 StateFlowImpl mutableStateFlow2 = playerViewModel.isSeekingState;
                 Boolean bool2 = Boolean.TRUE;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.updateState(null, bool2);
+                mutableStateFlow2.compareAndSet(null, bool2);
                 break;
             case 13:
                 ((PlaybackController) playerViewModel.host).togglePlayPause();
@@ -108,8 +112,8 @@ public final class PlayerActionHandler implements Clock {
                 StateFlowImpl mutableStateFlow3 = playerViewModel.isSeekingState;
                 Boolean bool3 = Boolean.FALSE;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.updateState(null, bool3);
-                PlayerHandle playerHandle = ((PlaybackController) playerViewModel.host).mediaController;
+                mutableStateFlow3.compareAndSet(null, bool3);
+                Player playerHandle = ((PlaybackController) playerViewModel.host).mediaController;
                 long position = playerHandle != null ? playerHandle.getCurrentPosition() : 0L;
                 if (position < 0) {
                     position = 0;
@@ -117,7 +121,7 @@ public final class PlayerActionHandler implements Clock {
                 StateFlowImpl mutableStateFlow4 = playerViewModel.seekPositionState;
                 Long valueOf = Long.valueOf(position);
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.updateState(null, valueOf);
+                mutableStateFlow4.compareAndSet(null, valueOf);
                 StateFlowImpl mutableStateFlow5 = playerViewModel.progressState;
                 long j = playerViewModel.maxEndMs;
                 if (position <= j) {
@@ -125,7 +129,7 @@ public final class PlayerActionHandler implements Clock {
                 }
                 Long valueOf2 = Long.valueOf(j);
                 mutableStateFlow5.getClass();
-                mutableStateFlow5.updateState(null, valueOf2);
+                mutableStateFlow5.compareAndSet(null, valueOf2);
                 break;
         }
         return unit;

@@ -14,6 +14,66 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.logging.Logger;
+import androidx.collection.ArrayMap;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.datastore.core.DataStore;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
+import androidx.sqlite.SQLiteStatement;
+import coil3.ImageLoader;
+import coil3.compose.AsyncImageModelEqualityDelegate;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import org.koin.core.error.NoDefinitionFoundException;
+import org.koin.core.scope.Scope;
 
 /**
  * Static helpers and composables for the player screens. The composables share one flag scheme:
@@ -25,12 +85,12 @@ public abstract class PlayerComposeUtils {
     /**
      * Cache for getUserIcon; null until the first call.
      */
-    public static re2 userIcon;
+    public static ImageVector userIcon;
 
     // Builds the "user" outline icon once and caches it.
-    public static final re2 getUserIcon() {
+    public static final ImageVector getUserIcon() {
         // The icon is built on the first call, and the same instance is returned after that.
-        re2 cached = PlayerComposeUtils.userIcon;
+        ImageVector cached = PlayerComposeUtils.userIcon;
         if (cached != null) {
             return cached;
         }
@@ -40,19 +100,19 @@ public abstract class PlayerComposeUtils {
         i26 solidColor2 = new i26(w26.U(4278190080L));
         int defaultFillType = vv6.a;
         ArrayList arrayList = new ArrayList<>(32);
-        arrayList.add(new um4(8.0F, 7.0F));
-        arrayList.add(new ym4(4.0F, 4.0F, 0.0F, true, false, 8.0F, 0.0F));
-        arrayList.add(new ym4(4.0F, 4.0F, 0.0F, false, false, -8.0F, 0.0F));
+        arrayList.add(new PathNode.MoveTo(8.0F, 7.0F));
+        arrayList.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, true, false, 8.0F, 0.0F));
+        arrayList.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, false, false, -8.0F, 0.0F));
         qe2.a(builder, arrayList, 0, solidColor, 1.0F, solidColor2, 1.0F, 2.0F, 1, 1);
         i26 solidColor3 = new i26(transparent);
         i26 solidColor4 = new i26(w26.U(4278190080L));
         ArrayList arrayList2 = new ArrayList<>(32);
-        arrayList2.add(new um4(6.0F, 21.0F));
-        arrayList2.add(new gn4(-2.0F));
-        arrayList2.add(new ym4(4.0F, 4.0F, 0.0F, false, true, 4.0F, -4.0F));
-        arrayList2.add(new an4(4.0F));
-        arrayList2.add(new ym4(4.0F, 4.0F, 0.0F, false, true, 4.0F, 4.0F));
-        arrayList2.add(new gn4(2.0F));
+        arrayList2.add(new PathNode.MoveTo(6.0F, 21.0F));
+        arrayList2.add(new PathNode.RelativeHorizontalTo(-2.0F));
+        arrayList2.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, false, true, 4.0F, -4.0F));
+        arrayList2.add(new PathNode.HorizontalTo(4.0F));
+        arrayList2.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, false, true, 4.0F, 4.0F));
+        arrayList2.add(new PathNode.RelativeHorizontalTo(2.0F));
         qe2.a(builder, arrayList2, 0, solidColor3, 1.0F, solidColor4, 1.0F, 2.0F, 1, 1);
         return PlayerComposeUtils.userIcon = builder.b();
     }
@@ -69,23 +129,23 @@ public abstract class PlayerComposeUtils {
      * and e(), using multiplier 31. The order of terms matters, and a null name or kind counts as
      * 0.
      */
-    public static final int hashTree(cu5 descriptor, cu5[] typeParams) {
+    public static final int hashTree(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
         // A null typeParams throws NullPointerException here.
         typeParams.getClass();
-        int hash = descriptor.a().hashCode() * 31 + Arrays.hashCode(typeParams);
-        int remaining = descriptor.f();
+        int hash = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParams);
+        int remaining = descriptor.getElementsCount();
         int namesHash = 1;
         while (remaining > 0) {
             // remaining counts down, so the index f() - remaining counts up from 0.
-            cu5 element = descriptor.j(descriptor.f() - remaining);
+            SerialDescriptor element = descriptor.getElementDescriptor(descriptor.getElementsCount() - remaining);
             remaining--;
-            String name = element.a();
+            String name = element.getSerialName();
             namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
         }
-        int kindsRemaining = descriptor.f();
+        int kindsRemaining = descriptor.getElementsCount();
         int kindsHash = 1;
         while (kindsRemaining > 0) {
-            sv2 kind = descriptor.j(descriptor.f() - kindsRemaining).e();
+            sv2 kind = descriptor.getElementDescriptor(descriptor.getElementsCount() - kindsRemaining).e();
             kindsRemaining--;
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
@@ -145,10 +205,10 @@ public abstract class PlayerComposeUtils {
      * Follows keys one map level at a time. Returns null as soon as a level is not an eo2 or lacks
      * the key. With no keys, element is returned as it is.
      */
-    public static final qn2 resolvePath(qn2 element, String... keys) {
+    public static final JsonElement resolvePath(JsonElement element, String... keys) {
         for (String key : keys) {
-            eo2 node = asMapNode(element);
-            qn2 child = node != null ? (qn2) node.get(key) : null;
+            JsonObject node = asMapNode(element);
+            JsonElement child = node != null ? (JsonElement) node.get(key) : null;
             if (child == null) {
                 return null;
             }
@@ -161,9 +221,9 @@ public abstract class PlayerComposeUtils {
      * Hands source to block in batches of at most 999 entries, in index order. For example, 2000
      * entries give calls with 999, 999 and 2 entries. An empty source never calls block.
      */
-    public static final void copyInBatches(ArrayMap source, az1 block) {
+    public static final void copyInBatches(ArrayMap source, Function1 block) {
         ArrayMap batch = new ArrayMap(999);
-        int size = source.l;
+        int size = source.size();
         int index = 0;
         int count = 0;
         while (index < size) {
@@ -173,13 +233,13 @@ public abstract class PlayerComposeUtils {
             if (count == 999) {
                 // The same map is cleared right after this call, so block must be done with it
                 // before returning and must not keep it.
-                block.b(batch);
+                block.invoke(batch);
                 batch.clear();
                 count = 0;
             }
         }
         if (count > 0) {
-            block.b(batch);
+            block.invoke(batch);
         }
     }
 
@@ -238,29 +298,29 @@ public abstract class PlayerComposeUtils {
      */
     public static final ArrayList collectAvailableFields(SelectionState state) {
         String title = state.getTitle();
-        String titleKey = title != null && !a96.y0(title) ? "title" : null;
+        String titleKey = title != null && !StringsKt.isBlank(title) ? "title" : null;
         String artist = state.getArtist();
-        String artistKey = artist != null && !a96.y0(artist) ? "artist" : null;
+        String artistKey = artist != null && !StringsKt.isBlank(artist) ? "artist" : null;
         String album = state.getAlbum();
-        String albumKey = album != null && !a96.y0(album) ? "album" : null;
+        String albumKey = album != null && !StringsKt.isBlank(album) ? "album" : null;
         Number coverIndex = state.coverIndex;
         CoverCandidate cover;
         if (coverIndex != null) {
-            cover = (CoverCandidate) zf0.K0(coverIndex.intValue(), state.coverCandidates.items);
+            cover = (CoverCandidate) CollectionsKt.getOrNull(state.coverCandidates.items, coverIndex.intValue());
         } else {
             cover = null;
         }
         String coverUrl = cover != null ? cover.url : null;
-        String coverKey = coverUrl != null && !a96.y0(coverUrl) ? "cover" : null;
+        String coverKey = coverUrl != null && !StringsKt.isBlank(coverUrl) ? "cover" : null;
         Number lyricsIndex = state.lyricsIndex;
         EditLyricsCandidate lyrics;
         if (lyricsIndex != null) {
-            lyrics = (EditLyricsCandidate) zf0.K0(lyricsIndex.intValue(), state.lyricsCandidates.items);
+            lyrics = (EditLyricsCandidate) CollectionsKt.getOrNull(state.lyricsCandidates.items, lyricsIndex.intValue());
         } else {
             lyrics = null;
         }
         String lyricsText = lyrics != null ? lyrics.text : null;
-        String lyricsKey = lyricsText != null && !a96.y0(lyricsText) ? "lyrics" : null;
+        String lyricsKey = lyricsText != null && !StringsKt.isBlank(lyricsText) ? "lyrics" : null;
         return ln.x0(new String[]{titleKey, artistKey, albumKey, coverKey, lyricsKey});
     }
 
@@ -286,214 +346,214 @@ public abstract class PlayerComposeUtils {
     /**
      * Produces descriptor.a() and "(", then the DescriptorLambda entries joined by ", ", then ")".
      */
-    public static final String formatCallSignature(cu5 descriptor) {
-        return zf0.O0(xv2.X(0, descriptor.f()), ", ", descriptor.a() + "(", ")", new DescriptorLambda(descriptor, (byte) 10), 24);
+    public static final String formatCallSignature(SerialDescriptor descriptor) {
+        return CollectionsKt.joinToString$default(xv2.X(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", new DescriptorLambda(descriptor, (byte) 10), 24);
     }
 
-    public static final void DisplayWithContext(Object obj, String content, vr3 layoutInfo, wo0 WidgetContentRenderer, o02 composer, int i) {
-        ax alignment = db2.p;
-        x85 imageLoader = gy5.a((Context) composer.j(pc.b));
+    public static final void DisplayWithContext(Object obj, String content, Modifier layoutInfo, ContentScale WidgetContentRenderer, Composer composer, int i) {
+        Alignment alignment = db2.p;
+        ImageLoader imageLoader = gy5.a((Context) composer.consume(pc.b));
         int shifted = i << 3;
         int flags = i & 0x7e | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
                 | shifted & 0xe000000 | shifted & 0x70000000;
         int flagsShifted = flags >> 3;
         // This arithmetic lines the caller's slots up with dn0.a's argument order. Change it
         // together with either signature.
-        dn0.a(new yp(obj, (np) composer.j(r33.a), imageLoader), content, layoutInfo, vp.D, null, alignment, WidgetContentRenderer, composer,
+        dn0.a(new yp(obj, (AsyncImageModelEqualityDelegate) composer.consume(r33.a), imageLoader), content, layoutInfo, vp.D, null, alignment, WidgetContentRenderer, composer,
                 flags & 0x70 | flagsShifted & 0x380 | flagsShifted & 0x1c00 | flagsShifted & 0xe000 | flagsShifted & 0x70000
                 | flagsShifted & 0x380000 | flagsShifted & 0x1c00000 | flagsShifted & 0xe000000 | (i >> 27 & 0xe) << 27 & 0x70000000, 0);
     }
 
-    public static final void OnLifecycleEvent(e03 event, m03 owner, yy1 onEvent, o02 composer, int changed) {
-        composer.e0(-709389590);
+    public static final void OnLifecycleEvent(Lifecycle.Event event, LifecycleOwner owner, Function0 onEvent, Composer composer, int changed) {
+        composer.startRestartGroup(-709389590);
         // owner's slot is always marked unchanged (0x10), and onEvent's slot is computed here.
         // event keeps the caller's bits.
-        int i1 = changed | 0x10 | (composer.h(onEvent) ? 256 : 128);
+        int i1 = changed | 0x10 | (composer.changedInstance(onEvent) ? 256 : 128);
         // Mask 0x93 against 146 means the force bit is clear and all three slots report unchanged.
         // Only then may the body be skipped.
-        if (composer.U(i1 & 1, (i1 & 0x93) != 146)) {
-            composer.Z();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+        if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 // Unless the default-skipping path is taken, owner is replaced by the value read
                 // from e43.a, whatever the caller passed.
-                owner = (m03) composer.j(e43.a);
+                owner = (LifecycleOwner) composer.consume(e43.a);
             }
-            composer.r();
+            composer.endDefaults();
             // ON_DESTROY is rejected through w60.g. This path returns before a restart lambda is
             // registered.
-            if (event == e03.ON_DESTROY) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
                 w60.g("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
                 return;
             }
-            a24 latest = ox2.C(onEvent, composer);
-            boolean invalid = composer.f(latest) | composer.h(owner);
-            Object cached = composer.P();
+            MutableState latest = ox2.C(onEvent, composer);
+            boolean invalid = composer.changed(latest) | composer.changedInstance(owner);
+            Object cached = composer.rememberedValue();
             // The effect object is rebuilt when the latest-value holder or owner changes, or while
             // the slot is still empty (nk0.a).
             if (invalid || cached == nk0.a) {
                 cached = new Visitor(owner, event, latest, (byte) 18);
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
-            v27.e(owner, (az1) cached, composer);
+            FlowKt.e(owner, (Function1) cached, composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // The lambda stored in restartScope.d calls this function again with the same arguments
         // and flags. Keep its argument list in step with the signature.
-        ea5 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ComposeBlockLambda(event, owner, onEvent, changed, (byte) 10);
         }
     }
 
-    public static final void ContentWithState(Boolean key1, Object key2, m03 owner, az1 effects, o02 composer, int changed) {
-        composer.e0(696924721);
+    public static final void ContentWithState(Boolean key1, Object key2, LifecycleOwner owner, Function1 effects, Composer composer, int changed) {
+        composer.startRestartGroup(696924721);
         int i1;
         if ((changed & 6) == 0) {
-            i1 = (composer.h(key1) ? 4 : 2) | changed;
+            i1 = (composer.changedInstance(key1) ? 4 : 2) | changed;
         } else {
             i1 = changed;
         }
         if ((changed & 0x30) == 0) {
-            i1 |= composer.h(key2) ? 32 : 16;
+            i1 |= composer.changedInstance(key2) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // The owner slot is always marked unchanged, because owner is replaced below.
             i1 |= 0x80;
         }
         if ((changed & 0xc00) == 0) {
-            i1 |= composer.h(effects) ? 2048 : 1024;
+            i1 |= composer.changedInstance(effects) ? 2048 : 1024;
         }
-        if (composer.U(i1 & 1, (i1 & 0x493) != 1170)) {
-            composer.Z();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+        if (composer.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                owner = (m03) composer.j(e43.a);
+                owner = (LifecycleOwner) composer.consume(e43.a);
             }
             int i2 = i1 & ~0x380;
-            composer.r();
-            boolean invalid = composer.f(key1) | composer.f(key2) | composer.f(owner);
-            Object cached = composer.P();
+            composer.endDefaults();
+            boolean invalid = composer.changed(key1) | composer.changed(key2) | composer.changed(owner);
+            Object cached = composer.rememberedValue();
             if (invalid || cached == nk0.a) {
                 // A new u03 is made from owner.g() whenever key1, key2 or owner changes. This also
                 // makes LifecycleObserverEffect rebuild its cached effect.
-                cached = new u03(owner.g());
-                composer.m0(cached);
+                cached = LifecycleResumePauseEffectScope(owner.getLifecycle());
+                composer.updateRememberedValue(cached);
             }
             // i2 >> 3 & 0x380 takes effects' slot 3 (bits 10-12) and places it in slot 2, which is
             // where LifecycleObserverEffect reads effects. The owner slot was cleared just before
             // this.
-            LifecycleObserverEffect(owner, (u03) cached, effects, composer, i2 >> 3 & 0x380);
+            LifecycleObserverEffect(owner, (LifecycleResumePauseEffectScope) cached, effects, composer, i2 >> 3 & 0x380);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ContentWithStateLambda(key1, key2, owner, effects, changed, (byte) 1);
         }
     }
 
-    public static final void LifecycleObserverEffect(m03 owner, u03 effectScope, az1 effects, o02 composer, int changed) {
-        composer.e0(228371534);
+    public static final void LifecycleObserverEffect(LifecycleOwner owner, LifecycleResumePauseEffectScope effectScope, Function1 effects, Composer composer, int changed) {
+        composer.startRestartGroup(228371534);
         int i1;
         if ((changed & 6) == 0) {
-            i1 = (composer.h(owner) ? 4 : 2) | changed;
+            i1 = (composer.changedInstance(owner) ? 4 : 2) | changed;
         } else {
             i1 = changed;
         }
         if ((changed & 0x30) == 0) {
-            i1 |= composer.h(effectScope) ? 32 : 16;
+            i1 |= composer.changedInstance(effectScope) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i1 |= composer.h(effects) ? 256 : 128;
+            i1 |= composer.changedInstance(effects) ? 256 : 128;
         }
-        if (composer.U(i1 & 1, (i1 & 0x93) != 146)) {
+        if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
             // (i1 & 0x380) == 256 means the effects argument was reported changed.
-            boolean invalid = composer.h(effectScope) | ((i1 & 0x380) == 256) | composer.h(owner);
-            Object cached = composer.P();
+            boolean invalid = composer.changedInstance(effectScope) | ((i1 & 0x380) == 256) | composer.changedInstance(owner);
+            Object cached = composer.rememberedValue();
             if (invalid || cached == nk0.a) {
                 cached = new Visitor(owner, effectScope, effects, (byte) 17);
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
-            v27.f(owner, effectScope, (az1) cached, composer);
+            FlowKt.f(owner, effectScope, (Function1) cached, composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new LambdaWrapper(owner, effectScope, effects, changed, (byte) 10);
         }
     }
 
-    public static final void TranslationRow(String label, boolean selected, String description, long color, yy1 onClick, o02 composer, int changed) {
-        composer.e0(-1902968432);
+    public static final void TranslationRow(String label, boolean selected, String description, long color, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1902968432);
         int i1;
         if ((changed & 6) == 0) {
-            i1 = (composer.f(label) ? 4 : 2) | changed;
+            i1 = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             i1 = changed;
         }
         if ((changed & 0x30) == 0) {
-            i1 |= composer.g(selected) ? 32 : 16;
+            i1 |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // This slot is computed from the constant true, not from a parameter.
-            i1 |= composer.g(true) ? 256 : 128;
+            i1 |= composer.changed(true) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            i1 |= composer.f(description) ? 2048 : 1024;
+            i1 |= composer.changed(description) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            i1 |= composer.e(color) ? 16384 : 8192;
+            i1 |= composer.changed(color) ? 16384 : 8192;
         }
         // Slot 6 (0x180000) is always marked as fixed.
-        int i2 = ((0x30000 & changed) == 0 ? i1 | (composer.h(onClick) ? 131072 : 65536) : i1) | 0x180000;
-        if (composer.U(i2 & 1, (0x92493 & i2) != 599186)) {
-            Object cached = composer.P();
+        int i2 = ((0x30000 & changed) == 0 ? i1 | (composer.changedInstance(onClick) ? 131072 : 65536) : i1) | 0x180000;
+        if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
+            Object cached = composer.rememberedValue();
             kr5 empty = nk0.a;
-            b14 interactionSource = (b14) (cached == empty ? ai4.d(composer) : cached);
-            w66 pressed = nx2.h(interactionSource, composer);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == empty ? ai4.d(composer) : cached);
+            State pressed = nx2.h(interactionSource, composer);
             // Pressing shrinks the box to 0.92 and adds a 0.18-alpha tint of color. Selection
             // raises the content alpha from 0.78 to 1 and adds a 0.18-alpha background.
-            w66 scale = fi.b(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F, hl4.P(130, 6, null), null, composer, 48, 28);
-            w66 pressOverlay = fy5.a(fg0.b(color, ((Boolean) pressed.getValue()).booleanValue() ? 0.18F : 0.0F), hl4.P(130, 6, null), null,
+            State scale = fi.b(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F, hl4.P(130, 6, null), null, composer, 48, 28);
+            State pressOverlay = fy5.a(fg0.b(color, ((Boolean) pressed.getValue()).booleanValue() ? 0.18F : 0.0F), hl4.P(130, 6, null), null,
                     composer, 48, 12);
-            w66 contentColor = fy5.a(fg0.b(color, selected ? 1.0F : 0.78F), hl4.P(180, 6, null), null, composer, 48, 12);
-            w66 selectedBackground = fy5.a(fg0.b(color, selected ? 0.18F : 0.0F), hl4.P(180, 6, null), null, composer, 48, 12);
-            sr3 modifierCompanion = sr3.b;
-            vr3 clickable = sk2.z(ry5.j(modifierCompanion, 44.0F), interactionSource, null, true, null, new xe5(0), onClick, 8);
+            State contentColor = fy5.a(fg0.b(color, selected ? 1.0F : 0.78F), hl4.P(180, 6, null), null, composer, 48, 12);
+            State selectedBackground = fy5.a(fg0.b(color, selected ? 0.18F : 0.0F), hl4.P(180, 6, null), null, composer, 48, 12);
+            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier clickable = sk2.z(ry5.j(modifierCompanion, 44.0F), interactionSource, null, true, null, new Role(0), onClick, 8);
             int i3 = i2 & 0xe;
             int i4 = ((i2 & 0x380) == 256 ? 1 : 0) | ((i2 & 0x1c00) == 2048 ? 1 : 0)
                     | ((0x380000 & i2) == 1048576 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0) | (i3 == 4 ? 1 : 0);
-            Object toggleCached = composer.P();
+            Object toggleCached = composer.rememberedValue();
             // ToggleHandler captures description, selected and label, so it is rebuilt whenever
             // the flags report one of them changed.
             if (i4 != 0 || toggleCached == empty) {
                 toggleCached = new ToggleHandler(description, selected, label, (byte) 6);
-                composer.m0(toggleCached);
+                composer.updateRememberedValue(toggleCached);
             }
-            vr3 semantics = xs5.a(clickable, (az1) toggleCached);
-            ax alignment = db2.p;
-            dg3 measurePolicy = v00.c(alignment, false);
-            int hashCode = Long.hashCode(composer.T);
+            Modifier semantics = xs5.a(clickable, (Function1) toggleCached);
+            Alignment alignment = db2.p;
+            MeasurePolicy measurePolicy = v00.c(alignment, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ComposerLocals:
             {
             }
-            do4 locals = composer.l();
-            vr3 materialized = p74.R(composer, semantics);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = p74.R(composer, semantics);
             hk0.c.getClass();
             // Node emission order: open with g0, create the node when inserting or reuse it
             // through p0, then set the measure policy, locals, composite key and modifier.
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 setMeasurePolicy = ai5.t;
             py2.I(setMeasurePolicy, composer, measurePolicy);
@@ -505,27 +565,27 @@ public abstract class PlayerComposeUtils {
             py2.G(composer);
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, materialized);
-            vr3 sized = ry5.j(modifierCompanion, 26.0F);
-            boolean scaleChanged = composer.f(scale);
-            Object scaleCached = composer.P();
+            Modifier sized = ry5.j(modifierCompanion, 26.0F);
+            boolean scaleChanged = composer.changed(scale);
+            Object scaleCached = composer.rememberedValue();
             if (scaleChanged || scaleCached == empty) {
                 scaleCached = new FloatLambda(scale, (byte) 1);
-                composer.m0(scaleCached);
+                composer.updateRememberedValue(scaleCached);
             }
-            vr3 clipped = tk2.H(ny0.E(sized, (az1) scaleCached), xg5.b(7.0F));
+            Modifier clipped = tk2.H(ny0.E(sized, (Function1) scaleCached), xg5.b(7.0F));
             long backgroundColor = ((fg0) selectedBackground.getValue()).a;
-            l72 rectangle = p30.n;
-            vr3 backgrounds = kr6.m(kr6.m(clipped, backgroundColor, rectangle), ((fg0) pressOverlay.getValue()).a, rectangle);
-            vr3 bordered = rf3.v(1.0F, fg0.b(((fg0) contentColor.getValue()).a, selected ? 0.8F : 0.48F), backgrounds, xg5.b(7.0F));
-            dg3 innerMeasurePolicy = v00.c(alignment, false);
-            int innerHashCode = Long.hashCode(composer.T);
-            do4 innerLocals = composer.l();
-            vr3 innerMaterialized = p74.R(composer, bordered);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Shape rectangle = p30.n;
+            Modifier backgrounds = kr6.m(kr6.m(clipped, backgroundColor, rectangle), ((fg0) pressOverlay.getValue()).a, rectangle);
+            Modifier bordered = rf3.v(1.0F, fg0.b(((fg0) contentColor.getValue()).a, selected ? 0.8F : 0.48F), backgrounds, xg5.b(7.0F));
+            MeasurePolicy innerMeasurePolicy = v00.c(alignment, false);
+            int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = p74.R(composer, bordered);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, innerMeasurePolicy);
             py2.I(setLocalMap, composer, innerLocals);
@@ -540,74 +600,74 @@ public abstract class PlayerComposeUtils {
             composer.q(true);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new TranslationRowLambda(label, selected, description, color, onClick, changed);
         }
     }
 
     public static final void PlaybackControls(boolean translationOn, boolean romanizationOn, boolean hasTranslation, boolean hasRomanization,
-            boolean playing, yy1 onToggleTranslation, yy1 onToggleRomanization, yy1 onOpenSettings, yy1 onPlayPause, vr3 modifier,
-            boolean searching, o02 composer, int changed) {
+            boolean playing, Function0 onToggleTranslation, Function0 onToggleRomanization, Function0 onOpenSettings, Function0 onPlayPause, Modifier modifier,
+            boolean searching, Composer composer, int changed) {
         // The four callbacks are dereferenced here, so a null one fails at once with
         // NullPointerException.
         onToggleTranslation.getClass();
         onToggleRomanization.getClass();
         onOpenSettings.getClass();
         onPlayPause.getClass();
-        composer.e0(-1357949360);
+        composer.startRestartGroup(-1357949360);
         int i1;
         if ((changed & 6) == 0) {
-            i1 = (composer.g(translationOn) ? 4 : 2) | changed;
+            i1 = (composer.changed(translationOn) ? 4 : 2) | changed;
         } else {
             i1 = changed;
         }
         if ((changed & 0x30) == 0) {
-            i1 |= composer.g(romanizationOn) ? 32 : 16;
+            i1 |= composer.changed(romanizationOn) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i1 |= composer.g(hasTranslation) ? 256 : 128;
+            i1 |= composer.changed(hasTranslation) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            i1 |= composer.g(hasRomanization) ? 2048 : 1024;
+            i1 |= composer.changed(hasRomanization) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            i1 |= composer.g(playing) ? 16384 : 8192;
+            i1 |= composer.changed(playing) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            i1 |= composer.h(onToggleTranslation) ? 131072 : 65536;
+            i1 |= composer.changedInstance(onToggleTranslation) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            i1 |= composer.h(onToggleRomanization) ? 1048576 : 524288;
+            i1 |= composer.changedInstance(onToggleRomanization) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            i1 |= composer.h(onOpenSettings) ? 8388608 : 4194304;
+            i1 |= composer.changedInstance(onOpenSettings) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            i1 |= composer.h(onPlayPause) ? 67108864 : 33554432;
+            i1 |= composer.changedInstance(onPlayPause) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            i1 |= composer.f(modifier) ? 536870912 : 268435456;
+            i1 |= composer.changed(modifier) ? 536870912 : 268435456;
         }
         // 0x12492493 selects bit 0 plus the low bit of each slot 0 to 9. 306783378 (0x12492492)
         // means the force bit is clear and all ten slots report unchanged. Only that pattern lets
         // the body be skipped.
-        if (composer.U(i1 & 1, (0x12492493 & i1) != 306783378)) {
-            long contentColor = ((fg0) composer.j(tu4.a)).a;
-            vr3 padded = ry5.f(modifier, 64.0F);
-            zw verticalAlignment = db2.v;
-            eh5 rowPolicy = dh5.a(zm.a, verticalAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            do4 locals = composer.l();
-            vr3 materialized = p74.R(composer, padded);
+        if (composer.shouldExecute((0x12492493 & i1) != 306783378, i1 & 1)) {
+            long contentColor = ((fg0) composer.consume(tu4.a)).a;
+            Modifier padded = ry5.f(modifier, 64.0F);
+            BiasAlignment.Vertical verticalAlignment = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, verticalAlignment, composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = p74.R(composer, padded);
             hk0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(mt2.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(ai5.t, composer, rowPolicy);
             py2.I(ai5.s, composer, locals);
@@ -618,91 +678,91 @@ public abstract class PlayerComposeUtils {
             if (hasTranslation) {
                 // Each branch opens its own group key, so the shown and hidden states stay apart.
                 // The composer.q(false) below closes whichever group was opened.
-                composer.d0(199918391);
+                composer.startReplaceGroup(199918391);
                 // translationOn moves from slot 0 into TranslationRow's selected slot 1 (<< 3,
                 // mask 0x70), and onToggleTranslation keeps slot 5 (0x70000). 0xd86 marks label,
                 // the constant true and description as fixed.
                 TranslationRow("译", translationOn, "显示译词", contentColor, onToggleTranslation, composer, i1 << 3 & 0x70 | 0xd86 | i1 & 0x70000);
             } else {
-                composer.d0(1902567214);
+                composer.startReplaceGroup(1902567214);
             }
             composer.q(false);
             if (hasRomanization) {
-                composer.d0(199921305);
+                composer.startReplaceGroup(199921305);
                 // romanizationOn is already in slot 1. onToggleRomanization moves from slot 6 down
                 // to slot 5 (>> 3).
                 TranslationRow("音", romanizationOn, "显示音译", contentColor, onToggleRomanization, composer, i1 & 0x70 | 0xd86 | i1 >> 3 & 0x70000);
             } else {
-                composer.d0(1902659470);
+                composer.startReplaceGroup(1902659470);
             }
             composer.q(false);
             // onOpenSettings moves from slot 7 to slot 5 (>> 6). 0xdb6 also marks the constant
             // false passed as selected as fixed.
             TranslationRow("词", false, "歌词设置", contentColor, onOpenSettings, composer, 0x70000 & i1 >> 6 | 0xdb6);
-            sv2.j(composer, new cu2(1.0F, true));
-            wg5 shape = xg5.a;
-            vr3 clipped = tk2.H(sr3.b, shape);
+            sv2.j(composer, new LayoutWeightElement(1.0F, true));
+            Shape shape = xg5.a;
+            Modifier clipped = tk2.H(Modifier.Companion.b, shape);
             // onPlayPause moves from slot 8 (bits 25-27) to slot 0 (>> 24, mask 0xe).
             ActionButtonBarHolder.ActionButton(onPlayPause, playing ? AppIcons.searchIcon : AppIcons.infoIcon, playing ? "暂停" : "播放", clipped,
                     ButtonSize.LG, false, contentColor, null, composer, i1 >> 24 & 0xe | 0x6000, 160);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new PlaybackControlsLambda(translationOn, romanizationOn, hasTranslation, hasRomanization, playing,
                     onToggleTranslation, onToggleRomanization, onOpenSettings, onPlayPause, modifier, searching, changed);
         }
     }
 
-    public static final void TextLabel(yy1 onClick, String text, vr3 modifier, boolean enabled, boolean accented, boolean loading,
-            o02 composer, int changed, int defaults) {
+    public static final void TextLabel(Function0 onClick, String text, Modifier modifier, boolean enabled, boolean accented, boolean loading,
+            Composer composer, int changed, int defaults) {
         String label = text;
         onClick.getClass();
         text.getClass();
-        composer.e0(-128666214);
+        composer.startRestartGroup(-128666214);
         int i2;
         if ((changed & 6) == 0) {
-            i2 = (composer.h(onClick) ? 4 : 2) | changed;
+            i2 = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             i2 = changed;
         }
         if ((changed & 0x30) == 0) {
-            i2 |= composer.f(text) ? 32 : 16;
+            i2 |= composer.changed(text) ? 32 : 16;
         }
         // Defaults bits 4, 8, 0x20 and 0x40 mean modifier, enabled, accented and loading were
         // omitted. Their slots are then marked fixed, and the values become sr3.b, true, false and
         // false below.
         int i3 = defaults & 4;
-        vr3 vr1 = modifier;
+        Modifier vr1 = modifier;
         if (i3 != 0) {
             i2 |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            i2 |= composer.f(modifier) ? 256 : 128;
+            i2 |= composer.changed(modifier) ? 256 : 128;
         }
         int i4 = defaults & 8;
         if (i4 != 0) {
             i2 |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            i2 |= composer.g(enabled) ? 2048 : 1024;
+            i2 |= composer.changed(enabled) ? 2048 : 1024;
         }
         int i5 = i2 | 0x6000;
         int i6 = defaults & 0x20;
         if (i6 != 0) {
             i5 = 0x36000 | i2;
         } else if ((0x30000 & changed) == 0) {
-            i5 |= composer.g(accented) ? 131072 : 65536;
+            i5 |= composer.changed(accented) ? 131072 : 65536;
         }
         int i7 = defaults & 0x40;
         if (i7 != 0) {
             i5 |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            i5 |= composer.g(loading) ? 1048576 : 524288;
+            i5 |= composer.changed(loading) ? 1048576 : 524288;
         }
-        if (composer.U(i5 & 1, (0x92493 & i5) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i5) != 599186, i5 & 1)) {
             if (i3 != 0) {
-                vr1 = sr3.b;
+                vr1 = Modifier.Companion.b;
             }
             if (i4 != 0) {
                 enabled = true;
@@ -713,7 +773,7 @@ public abstract class PlayerComposeUtils {
             if (i7 != 0) {
                 loading = false;
             }
-            ch0 colors = (ch0) composer.j(dh0.a);
+            ch0 colors = (ch0) composer.consume(dh0.a);
             // While loading, the label gains a trailing ellipsis (U+2026) and clicking is
             // disabled. text itself stays unchanged for the restart lambda.
             if (loading) {
@@ -721,45 +781,45 @@ public abstract class PlayerComposeUtils {
             }
             boolean clickable = enabled && !loading;
             if (accented) {
-                composer.d0(-1983675425);
+                composer.startReplaceGroup(-1983675425);
                 l4.f(label, onClick, vr1, clickable, 0.0F, 0.0F, 0.0F, v30.d(0L, 0L, composer, 15), null, null, null, composer,
                         i5 << 3 & 0x70 | i5 & 0x380, 3952);
                 composer.q(false);
             } else {
-                composer.d0(-1983440290);
+                composer.startReplaceGroup(-1983440290);
                 l4.f(label, onClick, vr1, clickable, 0.0F, 0.0F, 0.0F, null, null, null, null, composer, i5 << 3 & 0x70 | i5 & 0x380,
                         4080);
                 composer.q(false);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ExpandableLambda(onClick, text, vr1, enabled, accented, loading, changed, defaults);
         }
     }
 
-    public static final void LyricsPanel(boolean visible, vr3 modifier, String title, long containerColor, boolean showHeader,
-            float cornerRadius, float maxWidth, yy1 onDismiss, long handleColor, long scrimColor, boolean dismissOnBack,
-            long dividerColor, boolean dismissOnClickOutside, boolean usePlatformWidth, boolean showHandle, jj0 content, o02 composer,
+    public static final void LyricsPanel(boolean visible, Modifier modifier, String title, long containerColor, boolean showHeader,
+            float cornerRadius, float maxWidth, Function0 onDismiss, long handleColor, long scrimColor, boolean dismissOnBack,
+            long dividerColor, boolean dismissOnClickOutside, boolean usePlatformWidth, boolean showHandle, ComposableLambdaImpl content, Composer composer,
             int changed, int changed1, int defaults) {
-        composer.e0(1598668452);
+        composer.startRestartGroup(1598668452);
         int i3;
         if ((changed & 6) == 0) {
-            i3 = (composer.g(visible) ? 4 : 2) | changed;
+            i3 = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             i3 = changed;
         }
         int i4 = defaults & 2;
-        vr3 vr1 = modifier;
+        Modifier vr1 = modifier;
         if (i4 != 0) {
             i3 |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            i3 |= composer.f(modifier) ? 32 : 16;
+            i3 |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i3 |= composer.f(title) ? 256 : 128;
+            i3 |= composer.changed(title) ? 256 : 128;
         }
         int i5 = i3 | 0x6c00;
         if ((0x30000 & changed) == 0) {
@@ -774,7 +834,7 @@ public abstract class PlayerComposeUtils {
             i6 |= 0x2000000;
         }
         if ((0x30000000 & changed) == 0) {
-            i6 |= composer.h(onDismiss) ? 536870912 : 268435456;
+            i6 |= composer.changedInstance(onDismiss) ? 536870912 : 268435456;
         }
         int i9 = changed1 | 6;
         if ((changed1 & 0x30) == 0) {
@@ -792,20 +852,20 @@ public abstract class PlayerComposeUtils {
         if (i12 != 0) {
             i11 = 0xdb0000 | i10;
         } else if ((changed1 & 0xc00000) == 0) {
-            i11 |= composer.g(showHandle) ? 8388608 : 4194304;
+            i11 |= composer.changed(showHandle) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed1) == 0) {
-            i11 |= composer.h(content) ? 67108864 : i7;
+            i11 |= composer.changedInstance(content) ? 67108864 : i7;
         }
         // outsideDismiss stays true unless the default-skipping path copies dismissOnClickOutside
         // in. On the other path the caller's value is not used.
         boolean outsideDismiss = true;
-        if (composer.U(i6 & 1, (0x12492493 & i6) != 306783378 || (0x2492493 & i11) != 38347922)) {
-            composer.Z();
+        if (composer.shouldExecute((0x12492493 & i6) != 306783378 || (0x2492493 & i11) != 38347922, i6 & 1)) {
+            composer.startDefaults();
             int i13;
             int i14;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 outsideDismiss = dismissOnClickOutside;
                 i13 = i6 & 0xf038ffff;
                 i14 = i11 & ~0xe3f0;
@@ -814,14 +874,14 @@ public abstract class PlayerComposeUtils {
                 // the passed values whether or not their defaults bits are set. Only showHandle
                 // depends on defaults bit 0x20000.
                 if (i4 != 0) {
-                    vr1 = sr3.b;
+                    vr1 = Modifier.Companion.b;
                 }
                 int unusedDefault = h00.c;
-                kh1 colorsLocal = dh0.a;
-                containerColor = ((fg0) ((ch0) composer.j(colorsLocal)).E.getValue()).a;
+                ProvidableCompositionLocal colorsLocal = dh0.a;
+                containerColor = ((fg0) ((ch0) composer.consume(colorsLocal)).E.getValue()).a;
                 handleColor = h00.a;
                 scrimColor = h00.b;
-                dividerColor = fg0.b(((ch0) composer.j(colorsLocal)).i(), 0.2F);
+                dividerColor = fg0.b(((ch0) composer.consume(colorsLocal)).i(), 0.2F);
                 i14 = i11 & ~0xe3f0;
                 i13 = i6 & 0xf038ffff;
                 if (i12 != 0) {
@@ -838,8 +898,8 @@ public abstract class PlayerComposeUtils {
                 }
                 dismissOnBack = true;
             }
-            composer.r();
-            jj0 handle = ny0.d0(1985052146, new BooleanLambda((byte) 0, showHandle), composer);
+            composer.endDefaults();
+            ComposableLambdaImpl handle = ny0.d0(1985052146, new BooleanLambda((byte) 0, showHandle), composer);
             int i15 = i13 << 21;
             int i16 = i14 << 3;
             sl3.j(visible, containerColor, cornerRadius, maxWidth, handleColor, scrimColor, dividerColor, handle, vr1, title, showHeader,
@@ -848,10 +908,10 @@ public abstract class PlayerComposeUtils {
                     i13 >> 12 & 0x380 | i13 >> 9 & 0x7e | i13 >> 18 & 0x1c00 | 0xe000 & i14 << 12 | i14 << 6 & 0x70000
                     | 0x380000 & i16 | 0x1c00000 & i16 | i16 & 0x70000000);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             outsideDismiss = dismissOnClickOutside;
         }
-        ea5 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new LyricsPanelLambda(visible, vr1, title, containerColor, showHeader, cornerRadius, maxWidth, onDismiss,
                     handleColor, scrimColor, dismissOnBack, dividerColor, outsideDismiss, usePlatformWidth, showHandle, content, changed,
@@ -859,74 +919,74 @@ public abstract class PlayerComposeUtils {
         }
     }
 
-    public static final void LyricsTranslationPanel(TrackLyricsTrack lyrics, long position, boolean playing, yy1 onPlayPause, az1 onSeek,
-            vr3 modifier, az1 onLineClick, o02 composer, int changed, int defaults) {
+    public static final void LyricsTranslationPanel(TrackLyricsTrack lyrics, long position, boolean playing, Function0 onPlayPause, Function1 onSeek,
+            Modifier modifier, Function1 onLineClick, Composer composer, int changed, int defaults) {
         onPlayPause.getClass();
         onSeek.getClass();
-        composer.e0(-332482541);
+        composer.startRestartGroup(-332482541);
         int i2;
         if ((changed & 6) == 0) {
             // Bit 3 of the lyrics slot selects composer.h instead of composer.f for comparing
             // lyrics.
-            i2 = (((changed & 8) == 0 ? composer.f(lyrics) : composer.h(lyrics)) ? 4 : 2) | changed;
+            i2 = (((changed & 8) == 0 ? composer.changed(lyrics) : composer.changedInstance(lyrics)) ? 4 : 2) | changed;
         } else {
             i2 = changed;
         }
         if ((changed & 0x30) == 0) {
-            i2 |= composer.e(position) ? 32 : 16;
+            i2 |= composer.changed(position) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i2 |= composer.g(playing) ? 256 : 128;
+            i2 |= composer.changed(playing) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            i2 |= composer.h(onPlayPause) ? 2048 : 1024;
+            i2 |= composer.changedInstance(onPlayPause) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            i2 |= composer.h(onSeek) ? 16384 : 8192;
+            i2 |= composer.changedInstance(onSeek) ? 16384 : 8192;
         }
         int i3 = defaults & 0x20;
-        vr3 vr1 = modifier;
+        Modifier vr1 = modifier;
         if (i3 != 0) {
             i2 |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            i2 |= composer.f(modifier) ? 131072 : 65536;
+            i2 |= composer.changed(modifier) ? 131072 : 65536;
         }
-        int i4 = (0x180000 & changed) == 0 ? i2 | (composer.h(onLineClick) ? 1048576 : 524288) : i2;
-        if (composer.U(i4 & 1, (0x92493 & i4) != 599186)) {
-            sr3 companion = sr3.b;
+        int i4 = (0x180000 & changed) == 0 ? i2 | (composer.changedInstance(onLineClick) ? 1048576 : 524288) : i2;
+        if (composer.shouldExecute((0x92493 & i4) != 599186, i4 & 1)) {
+            Modifier.Companion companion = Modifier.Companion.b;
             if (i3 != 0) {
                 vr1 = companion;
             }
-            ck5 koinScope = cr2.a(composer);
-            boolean invalid = composer.f(null) | composer.f(koinScope);
-            Object cached = composer.P();
+            Scope koinScope = cr2.a(composer);
+            boolean invalid = composer.changed(null) | composer.changed(koinScope);
+            Object cached = composer.rememberedValue();
             kr5 empty = nk0.a;
             // The repository is resolved through the Koin scope and reused until that scope
             // changes.
             SongRepository repository = (SongRepository) (ViewModelClass) (invalid || cached == empty
                     ? ai4.f(ViewModelClass.class, koinScope, null, null, composer) : cached);
-            du0 store = repository.store;
-            du0 store2 = repository.store;
-            ut1 data = store.getData();
+            DataStore store = repository.store;
+            DataStore store2 = repository.store;
+            Flow data = store.getData();
             FlowWrapper modeFlow = new FlowWrapper(data, (byte) 7);
             TranslationMode translation = TranslationMode.Translation;
             // Translation is the value used before the store's first emission. 24, 28 and true
             // play the same role for font size, line height and auto-scroll below.
-            w66 mode = dn0.q(modeFlow, translation, composer);
+            State mode = dn0.q(modeFlow, translation, composer);
             boolean translationOn = (TranslationMode) mode.getValue() == translation;
             boolean romanizationOn = (TranslationMode) mode.getValue() == TranslationMode.Romanization;
-            ut1 data1 = store2.getData();
-            a24 fontSizeState = dn0.q(new FlowWrapper(data1, (byte) 8), 24L, composer);
-            ut1 data2 = store2.getData();
-            a24 lineHeightState = dn0.q(new FlowWrapper(data2, (byte) 9), 28L, composer);
-            ut1 data3 = store2.getData();
-            a24 autoScrollState = dn0.q(new FlowWrapper(data3, (byte) 10), Boolean.TRUE, composer);
-            Object scopeCached = composer.P();
+            Flow data1 = store2.getData();
+            MutableState fontSizeState = dn0.q(new FlowWrapper(data1, (byte) 8), 24L, composer);
+            Flow data2 = store2.getData();
+            MutableState lineHeightState = dn0.q(new FlowWrapper(data2, (byte) 9), 28L, composer);
+            Flow data3 = store2.getData();
+            MutableState autoScrollState = dn0.q(new FlowWrapper(data3, (byte) 10), Boolean.TRUE, composer);
+            Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
-                scopeCached = v27.A(composer);
-                composer.m0(scopeCached);
+                scopeCached = FlowKt.A(composer);
+                composer.updateRememberedValue(scopeCached);
             }
-            cr0 coroutineScope = (cr0) scopeCached;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
             // Becomes true only if some line has a translation for which a96.y0 is false. Null
             // lyrics and null or empty lines leave it false. hasRomanization below follows the
             // same rule.
@@ -937,7 +997,7 @@ public abstract class PlayerComposeUtils {
                     Iterator iterator = lines.iterator();
                     while (iterator.hasNext()) {
                         String translationText = ((AnnotatedText) iterator.next()).translation;
-                        if (translationText != null && !a96.y0(translationText)) {
+                        if (translationText != null && !StringsKt.isBlank(translationText)) {
                             hasTranslation = true;
                             break;
                         }
@@ -951,114 +1011,114 @@ public abstract class PlayerComposeUtils {
                     Iterator iterator = lines.iterator();
                     while (iterator.hasNext()) {
                         String romanization = ((AnnotatedText) iterator.next()).romanization;
-                        if (romanization != null && !a96.y0(romanization)) {
+                        if (romanization != null && !StringsKt.isBlank(romanization)) {
                             hasRomanization = true;
                             break;
                         }
                     }
                 }
             }
-            yy1 action = (yy1) composer.j(ScopeLocals.localAction);
-            boolean searching = (Boolean) composer.j(ScopeLocals.localSearching);
-            Object settingsCached = composer.P();
+            Function0 action = (Function0) composer.consume(ScopeLocals.localAction);
+            boolean searching = (Boolean) composer.consume(ScopeLocals.localSearching);
+            Object settingsCached = composer.rememberedValue();
             if (settingsCached == empty) {
                 // The settings flag starts false and is remembered once. The open and close
                 // lambdas are cached only on first composition because they always hold this same
                 // state object.
                 settingsCached = ox2.z(Boolean.FALSE);
-                composer.m0(settingsCached);
+                composer.updateRememberedValue(settingsCached);
             }
-            a24 showSettings = (a24) settingsCached;
+            MutableState showSettings = (MutableState) settingsCached;
             // Three cases: no translation while searching, no translation otherwise, and an empty
             // string once any line has a translation.
             String placeholder = !hasTranslation && searching ? "正在查找译文"
                     : !hasTranslation ? "暂无译文" : "";
-            boolean translationSetterInvalid = composer.h(coroutineScope) | composer.h(repository);
-            Object translationSetterCached = composer.P();
+            boolean translationSetterInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(repository);
+            Object translationSetterCached = composer.rememberedValue();
             if (translationSetterInvalid || translationSetterCached == empty) {
                 translationSetterCached = new SettingsUpdater(coroutineScope, repository, (byte) 3);
-                composer.m0(translationSetterCached);
+                composer.updateRememberedValue(translationSetterCached);
             }
-            az1 setTranslation = (az1) translationSetterCached;
-            boolean romanizationSetterInvalid = composer.h(coroutineScope) | composer.h(repository);
-            Object romanizationSetterCached = composer.P();
+            Function1 setTranslation = (Function1) translationSetterCached;
+            boolean romanizationSetterInvalid = composer.changedInstance(coroutineScope) | composer.changedInstance(repository);
+            Object romanizationSetterCached = composer.rememberedValue();
             if (romanizationSetterInvalid || romanizationSetterCached == empty) {
                 romanizationSetterCached = new SettingsUpdater(coroutineScope, repository, (byte) 6);
-                composer.m0(romanizationSetterCached);
+                composer.updateRememberedValue(romanizationSetterCached);
             }
-            az1 setRomanization = (az1) romanizationSetterCached;
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            do4 locals = composer.l();
-            vr3 materialized = p74.R(composer, vr1);
+            Function1 setRomanization = (Function1) romanizationSetterCached;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = p74.R(composer, vr1);
             hk0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(mt2.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(ai5.t, composer, columnPolicy);
             py2.I(ai5.s, composer, locals);
             Integer integer = hashCode;
             py2.I(ai5.u, composer, integer);
             py2.G(composer);
-            vr3 sectionModifier = ry5.d(ai4.c(composer, materialized, ai5.r, 1.0F, true), 1.0F);
+            Modifier sectionModifier = ry5.d(ai4.c(composer, materialized, ai5.r, 1.0F, true), 1.0F);
             int i6 = i4 >> 3;
             // lyrics, position and playing keep slots 0 to 2. onSeek moves from slot 4 to 3 and
             // onLineClick from slot 6 to 5, both by >> 3. Bit 3 (8) is set as well.
             ScopeLocals.LyricsSectionContent(lyrics, position, playing, onSeek, sectionModifier, onLineClick, composer,
                     i6 & 0x1c00 | (8 | i4 & 0xe | i4 & 0x70 | i4 & 0x380) | 0x70000 & i6);
-            boolean translationToggleInvalid = composer.g(hasTranslation) | composer.f(setTranslation) | composer.g(translationOn);
-            Object translationToggleCached = composer.P();
+            boolean translationToggleInvalid = composer.changed(hasTranslation) | composer.changed(setTranslation) | composer.changed(translationOn);
+            Object translationToggleCached = composer.rememberedValue();
             if (translationToggleInvalid || translationToggleCached == empty) {
                 translationToggleCached = new BooleanSetterTask((byte) 0, setTranslation, hasTranslation, translationOn);
-                composer.m0(translationToggleCached);
+                composer.updateRememberedValue(translationToggleCached);
             }
-            yy1 toggleTranslation = (yy1) translationToggleCached;
-            boolean romanizationToggleInvalid = composer.g(hasRomanization) | composer.f(setRomanization) | composer.g(romanizationOn);
-            Object romanizationToggleCached = composer.P();
+            Function0 toggleTranslation = (Function0) translationToggleCached;
+            boolean romanizationToggleInvalid = composer.changed(hasRomanization) | composer.changed(setRomanization) | composer.changed(romanizationOn);
+            Object romanizationToggleCached = composer.rememberedValue();
             if (romanizationToggleInvalid || romanizationToggleCached == empty) {
                 romanizationToggleCached = new BooleanSetterTask((byte) 1, setRomanization, hasRomanization, romanizationOn);
-                composer.m0(romanizationToggleCached);
+                composer.updateRememberedValue(romanizationToggleCached);
             }
-            yy1 toggleRomanization = (yy1) romanizationToggleCached;
-            Object openSettingsCached = composer.P();
+            Function0 toggleRomanization = (Function0) romanizationToggleCached;
+            Object openSettingsCached = composer.rememberedValue();
             if (openSettingsCached == empty) {
                 openSettingsCached = new StateLambda(showSettings, (byte) 22);
-                composer.m0(openSettingsCached);
+                composer.updateRememberedValue(openSettingsCached);
             }
             // playing moves from slot 2 to PlaybackControls' slot 4 (<< 6). onPlayPause moves from
             // slot 3 to slot 8 (<< 15, so 0x1c00 becomes 0xe000000). 0xc00000 marks the remembered
             // settings opener as fixed.
             PlaybackControls(translationOn, romanizationOn, hasTranslation, hasRomanization, playing, toggleTranslation, toggleRomanization,
-                    (yy1) openSettingsCached, onPlayPause, sk2.e0(ry5.d(companion, 1.0F), sk2.m), searching, composer,
+                    (Function0) openSettingsCached, onPlayPause, sk2.e0(ry5.d(companion, 1.0F), sk2.m), searching, composer,
                     i4 << 6 & 0xe000 | 0xc00000 | i4 << 15 & 0xe000000);
             composer.q(true);
             // The settings panel is emitted only while showSettings is true, and each branch uses
             // its own group key.
             if ((Boolean) showSettings.getValue()) {
-                composer.d0(-1688071945);
-                String settingsTitle = (String) composer.j(ScopeLocals.localTitle);
-                Object closeSettingsCached = composer.P();
+                composer.startReplaceGroup(-1688071945);
+                String settingsTitle = (String) composer.consume(ScopeLocals.localTitle);
+                Object closeSettingsCached = composer.rememberedValue();
                 if (closeSettingsCached == empty) {
                     closeSettingsCached = new StateLambda(showSettings, (byte) 23);
-                    composer.m0(closeSettingsCached);
+                    composer.updateRememberedValue(closeSettingsCached);
                 }
-                hf2.a(settingsTitle, (yy1) closeSettingsCached,
+                hf2.a(settingsTitle, (Function0) closeSettingsCached,
                         ny0.d0(-597755128,
                         new LyricsPanelContentLambda(hasRomanization, searching, lyrics, translationOn, romanizationOn, hasTranslation,
                                 placeholder, setTranslation, setRomanization, coroutineScope, repository, action, fontSizeState,
                                 lineHeightState, autoScrollState, position), composer), composer, 432);
                 composer.q(false);
             } else {
-                composer.d0(-789604081);
+                composer.startReplaceGroup(-789604081);
                 composer.q(false);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new LyricsTranslationPanelLambda(lyrics, position, playing, onPlayPause, onSeek, vr1, onLineClick, changed,
                     defaults);
@@ -1070,39 +1130,39 @@ public abstract class PlayerComposeUtils {
      * its delegates depth-first. Bit 8 in a node's m field means a match may lie at or after it,
      * and bit 8 in l means the node itself may match. These bits let the walk stop early.
      */
-    public static final at5 findDelegateNode(mt2 layoutNode, boolean mergingEnabled) {
-        ur3 node = (ur3) layoutNode.O.g;
-        int aggregate = node.m & 8;
-        ur3 found = null;
+    public static final SemanticsNode findDelegateNode(LayoutNode layoutNode, boolean mergingEnabled) {
+        Modifier.Node node = (Modifier.Node) layoutNode.getNodes$ui_release().g;
+        int aggregate = node.getAggregateChildKindSet$ui_release() & 8;
+        Modifier.Node found = null;
         if (aggregate != 0) {
-            outer: for (; node != null; node = node.o) {
-                if ((node.l & 8) != 0) {
-                    ur3 current = node;
-                    d24 stack = null;
+            outer: for (; node != null; node = node.getChild$ui_release()) {
+                if ((node.getKindSet$ui_release() & 8) != 0) {
+                    Modifier.Node current = node;
+                    MutableVector stack = null;
                     while (current != null) {
-                        if (current instanceof ys5) {
+                        if (current instanceof LayoutModifierNode) {
                             found = current;
                             break outer;
                         }
-                        if ((current.l & 8) != 0 && current instanceof w31) {
-                            ur3 child = ((w31) current).y;
+                        if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
+                            Modifier.Node child = ((DelegatingNode) current).getDelegate$ui_release();
                             int count = 0;
                             // A single matching delegate is followed without using the stack. With
                             // several, the current node and all of them are pushed and later taken
                             // back through uf5.b0.
-                            for (; child != null; child = child.o) {
-                                if ((child.l & 8) != 0) {
+                            for (; child != null; child = child.getChild$ui_release()) {
+                                if ((child.getKindSet$ui_release() & 8) != 0) {
                                     if (++count == 1) {
                                         current = child;
                                     } else {
                                         if (stack == null) {
-                                            stack = new d24(new ur3[16]);
+                                            stack = new MutableVector(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
-                                            stack.b(current);
+                                            stack.add(current);
                                             current = null;
                                         }
-                                        stack.b(child);
+                                        stack.add(child);
                                     }
                                 }
                             }
@@ -1114,7 +1174,7 @@ public abstract class PlayerComposeUtils {
                     }
                 }
                 // No later node in the chain carries bit 8, so the search ends here.
-                if ((node.m & 8) == 0) {
+                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
                     break;
                 }
             }
@@ -1122,49 +1182,49 @@ public abstract class PlayerComposeUtils {
         // The caller must pass a layout node that holds a ys5. Otherwise found is still null here
         // and this throws NullPointerException.
         found.getClass();
-        ur3 outerNode = ((ur3) (ys5) found).j;
-        vs5 config = layoutNode.x();
+        Modifier.Node outerNode = ((Modifier.Node) (LayoutModifierNode) found).getNode();
+        SemanticsConfiguration config = layoutNode.getSemanticsConfiguration();
         // A missing configuration is replaced by an empty vs5.
-        vs5 resolvedConfig = config == null ? new vs5() : config;
-        return new at5(outerNode, mergingEnabled, layoutNode, resolvedConfig);
+        SemanticsConfiguration resolvedConfig = config == null ? new SemanticsConfiguration() : config;
+        return new SemanticsNode(outerNode, mergingEnabled, layoutNode, resolvedConfig);
     }
 
-    public static final void TrackInfoSection(String title, az1 onTitleChange, String artist, az1 onArtistChange, String album,
-            az1 onAlbumChange, yy1 onSave, boolean saving, vr3 modifier, String lyrics, az1 onLyricsChange, String lyricsHint,
+    public static final void TrackInfoSection(String title, Function1 onTitleChange, String artist, Function1 onArtistChange, String album,
+            Function1 onAlbumChange, Function0 onSave, boolean saving, Modifier modifier, String lyrics, Function1 onLyricsChange, String lyricsHint,
             String titleHint, String artistHint, String albumHint, boolean lyricsEnabled, boolean showActions, boolean compact,
-            boolean expanded, jj0 content, o02 composer, int changed) {
+            boolean expanded, ComposableLambdaImpl content, Composer composer, int changed) {
         onTitleChange.getClass();
         onArtistChange.getClass();
         onAlbumChange.getClass();
         onSave.getClass();
-        composer.e0(-1728163575);
-        int i1 = changed | (composer.f(title) ? 4 : 2) | (composer.h(onTitleChange) ? 32 : 16) | (composer.f(artist) ? 256 : 128)
-                | (composer.h(onArtistChange) ? 2048 : 1024);
-        int i2 = i1 | (composer.f(album) ? 16384 : 8192);
-        int i3 = i2 | (composer.h(onAlbumChange) ? 131072 : 65536) | (composer.h(onSave) ? 8388608 : 4194304);
-        int i4 = 0x6000180 | (composer.f(lyrics) ? 4 : 2) | (!composer.h(onLyricsChange) ? 16 : 32) | (composer.f(lyricsHint) ? 2048 : 1024)
-                | (composer.f(titleHint) ? 16384 : 8192) | (composer.f(artistHint) ? 131072 : 65536)
-                | (composer.f(albumHint) ? 1048576 : 524288) | 0xc00000 | (composer.g(lyricsEnabled) ? 536870912 : 268435456);
-        int i5 = 0xc06030 | (composer.g(showActions) ? 4 : 2) | (composer.g(compact) ? 256 : 128) | 0x1b0c00;
+        composer.startRestartGroup(-1728163575);
+        int i1 = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onTitleChange) ? 32 : 16) | (composer.changed(artist) ? 256 : 128)
+                | (composer.changedInstance(onArtistChange) ? 2048 : 1024);
+        int i2 = i1 | (composer.changed(album) ? 16384 : 8192);
+        int i3 = i2 | (composer.changedInstance(onAlbumChange) ? 131072 : 65536) | (composer.changedInstance(onSave) ? 8388608 : 4194304);
+        int i4 = 0x6000180 | (composer.changed(lyrics) ? 4 : 2) | (!composer.changedInstance(onLyricsChange) ? 16 : 32) | (composer.changed(lyricsHint) ? 2048 : 1024)
+                | (composer.changed(titleHint) ? 16384 : 8192) | (composer.changed(artistHint) ? 131072 : 65536)
+                | (composer.changed(albumHint) ? 1048576 : 524288) | 0xc00000 | (composer.changed(lyricsEnabled) ? 536870912 : 268435456);
+        int i5 = 0xc06030 | (composer.changed(showActions) ? 4 : 2) | (composer.changed(compact) ? 256 : 128) | 0x1b0c00;
         // expanded is read only on the default-skipping path. Otherwise expandedValue is true.
         boolean expandedValue = true;
-        if (composer.U(i3 & 1, (i3 & 0x12492493) != 306783378 || (i4 & 0x12492493) != 306783378 || (i5 & 0x492493) != 4793490)) {
-            composer.Z();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+        if (composer.shouldExecute((i3 & 0x12492493) != 306783378 || (i4 & 0x12492493) != 306783378 || (i5 & 0x492493) != 4793490, i3 & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 expandedValue = expanded;
             }
-            composer.r();
+            composer.endDefaults();
             su.b(ry5.d(modifier, 1.0F),
                     ny0.d0(917320824,
                     new LoginFormContent(lyrics, lyricsHint, lyricsEnabled, onLyricsChange, title, titleHint, onTitleChange, artist,
                             artistHint, onArtistChange, album, albumHint, onAlbumChange, content, onSave, showActions, expandedValue, saving,
                             compact), composer), composer, 24576, 14);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             expandedValue = expanded;
         }
-        ea5 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ModelCard(title, onTitleChange, artist, onArtistChange, album, onAlbumChange, onSave, saving, modifier, lyrics,
                     onLyricsChange, lyricsHint, titleHint, artistHint, albumHint, lyricsEnabled, showActions, compact, expandedValue, content,
@@ -1172,12 +1232,12 @@ public abstract class PlayerComposeUtils {
         }
     }
 
-    public static final void ExpandableSection(String label, String value, vr3 modifier, String supportingText, boolean isPassword,
-            boolean enabled, int keyboardType, oz1 trailingIcon, az1 onValueChange, o02 composer, int changed, int defaults) {
+    public static final void ExpandableSection(String label, String value, Modifier modifier, String supportingText, boolean isPassword,
+            boolean enabled, int keyboardType, Function2 trailingIcon, Function1 onValueChange, Composer composer, int changed, int defaults) {
         value.getClass();
         onValueChange.getClass();
-        composer.e0(161008922);
-        int i3 = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed) | (composer.f(value) ? 32 : 16);
+        composer.startRestartGroup(161008922);
+        int i3 = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16);
         int i4 = i3 | 0x180;
         int i5;
         // Defaults bits 0x10, 0x20, 0x80 and 0x100 mean supportingText, isPassword, keyboardType
@@ -1185,7 +1245,7 @@ public abstract class PlayerComposeUtils {
         if ((defaults & 8) != 0) {
             i5 = i3 | 0xd80;
         } else {
-            i5 = (composer.f(null) ? 2048 : 1024) | i4;
+            i5 = (composer.changed(null) ? 2048 : 1024) | i4;
         }
         int i6 = defaults & 0x10;
         int i7;
@@ -1193,33 +1253,33 @@ public abstract class PlayerComposeUtils {
         if (i6 != 0) {
             i7 = i5 | 0x6000;
         } else {
-            i7 = i5 | (composer.f(supportingText) ? 16384 : 8192);
+            i7 = i5 | (composer.changed(supportingText) ? 16384 : 8192);
         }
         int i9 = defaults & 0x20;
         if (i9 != 0) {
             i7 |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            i7 |= composer.g(isPassword) ? 131072 : 65536;
+            i7 |= composer.changed(isPassword) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            i7 |= composer.g(enabled) ? 1048576 : 524288;
+            i7 |= composer.changed(enabled) ? 1048576 : 524288;
         }
         int i10 = defaults & 0x80;
         if (i10 != 0) {
             i7 |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            i7 |= composer.d(keyboardType) ? 8388608 : 4194304;
+            i7 |= composer.changed(keyboardType) ? 8388608 : 4194304;
         }
         int i11 = defaults & 0x100;
-        oz1 trailing = trailingIcon;
+        Function2 trailing = trailingIcon;
         if (i11 != 0) {
             i7 |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            i7 |= composer.h(trailingIcon) ? 67108864 : 33554432;
+            i7 |= composer.changedInstance(trailingIcon) ? 67108864 : 33554432;
         }
-        int i12 = (changed & 0x30000000) == 0 ? i7 | (composer.h(onValueChange) ? 536870912 : 268435456) : i7;
-        vr3 vr1;
-        if (composer.U(i12 & 1, (i12 & 0x12492493) != 306783378)) {
+        int i12 = (changed & 0x30000000) == 0 ? i7 | (composer.changedInstance(onValueChange) ? 536870912 : 268435456) : i7;
+        Modifier vr1;
+        if (composer.shouldExecute((i12 & 0x12492493) != 306783378, i12 & 1)) {
             if (i6 != 0) {
                 supporting = null;
             }
@@ -1232,28 +1292,28 @@ public abstract class PlayerComposeUtils {
             if (i11 != 0) {
                 trailing = null;
             }
-            ch0 colors = (ch0) composer.j(dh0.a);
-            Object visibleCached = composer.P();
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            Object visibleCached = composer.rememberedValue();
             // Password visibility starts hidden and is remembered across recompositions.
             if (visibleCached == nk0.a) {
                 visibleCached = ox2.z(Boolean.FALSE);
-                composer.m0(visibleCached);
+                composer.updateRememberedValue(visibleCached);
             }
-            a24 passwordVisible = (a24) visibleCached;
-            sr3 companion = sr3.b;
-            vr3 padded = sl3.X(ry5.d(companion, 1.0F), 14.0F, 6.0F);
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            do4 locals = composer.l();
-            vr3 materialized = p74.R(composer, padded);
+            MutableState passwordVisible = (MutableState) visibleCached;
+            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier padded = sl3.X(ry5.d(companion, 1.0F), 14.0F, 6.0F);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = p74.R(composer, padded);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 setMeasurePolicy = ai5.t;
             py2.I(setMeasurePolicy, composer, columnPolicy);
@@ -1269,17 +1329,17 @@ public abstract class PlayerComposeUtils {
             hf3.a(label, null, colors.h(), fontSize, kx1.n, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
                     i12 & 0xe | 0x30c00, 0, 4194258);
             sv2.j(composer, sl3.a0(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13));
-            vr3 rowModifier = ry5.d(companion, 1.0F).d(trailing != null ? kr6.G(companion) : companion);
+            Modifier rowModifier = ry5.d(companion, 1.0F).d(trailing != null ? kr6.G(companion) : companion);
             int passwordKeyboardType = 7;
-            eh5 rowPolicy = dh5.a(new xm(8.0F, true, new w60((byte) 7)), db2.v, composer, 54);
-            int rowHashCode = Long.hashCode(composer.T);
-            do4 rowLocals = composer.l();
-            vr3 rowMaterialized = p74.R(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy rowPolicy = dh5.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), db2.v, composer, 54);
+            int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = p74.R(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, rowPolicy);
             py2.I(setLocalMap, composer, rowLocals);
@@ -1287,17 +1347,17 @@ public abstract class PlayerComposeUtils {
             py2.I(setModifier, composer, rowMaterialized);
             // Password text is masked with lm4 until the toggle reveals it. Password fields always
             // use keyboard type 7, whatever keyboardType says.
-            wy6 transformation = isPassword && !((Boolean) passwordVisible.getValue()).booleanValue() ? new lm4() : kr5.G;
-            wp2 keyboardOptions = new wp2(!isPassword ? keyboardType : passwordKeyboardType, 123);
-            cu2 weight = new cu2(1.0F, true);
-            jj0 visibilityToggle;
+            VisualTransformation transformation = isPassword && !((Boolean) passwordVisible.getValue()).booleanValue() ? new PasswordVisualTransformation() : kr5.G;
+            KeyboardOptions keyboardOptions = new KeyboardOptions(!isPassword ? keyboardType : passwordKeyboardType, 123);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ComposableLambdaImpl visibilityToggle;
             // Only password fields get the visibility toggle.
             if (isPassword) {
-                composer.d0(1885281221);
+                composer.startReplaceGroup(1885281221);
                 visibilityToggle = ny0.d0(1094592687, new MaskedTextLambda(colors, passwordVisible, (byte) 1), composer);
                 composer.q(false);
             } else {
-                composer.d0(1885819722);
+                composer.startReplaceGroup(1885819722);
                 composer.q(false);
                 visibilityToggle = null;
             }
@@ -1307,56 +1367,56 @@ public abstract class PlayerComposeUtils {
             x03.c(value, onValueChange, weight, label, true, 0, 0, false, enabled, transformation, keyboardOptions, null, visibilityToggle,
                     composer, i12 >> 3 & 0xe | 0x6000 | i14 & 0x70 | i12 << 9 & 0x1c00 | 0xe000000 & i12 << 6, 0, 2272);
             if (trailing == null) {
-                composer.d0(1885895237);
+                composer.startReplaceGroup(1885895237);
             } else {
-                composer.d0(2000497980);
+                composer.startReplaceGroup(2000497980);
                 // i14 & 0xe is trailing's own slot 8 moved down to slot 0.
-                trailing.l(composer, i14 & 0xe);
+                trailing.invoke(composer, i14 & 0xe);
             }
             composer.q(false);
             composer.q(true);
             if (supporting == null) {
-                composer.d0(1116050255);
+                composer.startReplaceGroup(1116050255);
                 composer.q(false);
             } else {
-                composer.d0(1116050256);
-                yk6 style = ((zk6) composer.j(al6.a)).c();
+                composer.startReplaceGroup(1116050256);
+                yk6 style = ((zk6) composer.consume(al6.a)).c();
                 long supportingColor = colors.c();
                 hf3.a(supporting, sl3.a0(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), supportingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         style, false, null, false, null, composer, 48, 0, 4128760);
                 composer.q(false);
             }
-            composer.d0(1116289761);
+            composer.startReplaceGroup(1116289761);
             composer.q(false);
             composer.q(true);
             vr1 = companion;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             vr1 = modifier;
         }
-        ea5 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ExpandableLambdaHost(label, value, vr1, supporting, isPassword, enabled, keyboardType, trailing,
                     onValueChange, changed, defaults);
         }
     }
 
-    public static final void ActionButtonBar(ArtistInfo artist, yy1 onClick, vr3 modifier, o02 composer, int changed) {
+    public static final void ActionButtonBar(ArtistInfo artist, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         onClick.getClass();
-        composer.e0(-1573758287);
-        int i1 = (composer.f(artist) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16) | 0x180;
-        vr3 vr1;
-        if (composer.U(i1 & 1, (i1 & 0x93) != 146)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
-            sr3 companion = sr3.b;
+        composer.startRestartGroup(-1573758287);
+        int i1 = (composer.changed(artist) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
+        Modifier vr1;
+        if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            Modifier.Companion companion = Modifier.Companion.b;
             su.b(ry5.d(companion, 1.0F), ny0.d0(666371360, new ActionButtonLambda(onClick, artist, colors, (byte) 10), composer), composer,
                     24576, 14);
             vr1 = companion;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             vr1 = modifier;
         }
-        ea5 restartScope = composer.u();
+        RecomposeScopeImpl restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.d = new ComposeBlockLambda(artist, onClick, vr1, changed, (byte) 29);
         }
@@ -1367,14 +1427,14 @@ public abstract class PlayerComposeUtils {
      * That f0, and every other throwable, passes through the outer catch and is rethrown unchanged
      * by rethrowUnchecked.
      */
-    public static final Context requireAndroidContext(ck5 scope) {
+    public static final Context requireAndroidContext(Scope scope) {
         try {
             try {
                 if (false) {
-                    throw (q74) null;
+                    throw (NoDefinitionFoundException) null;
                 }
-                return (Context) scope.f(bb5.a(Context.class), null, null);
-            } catch (q74 e) {
+                return (Context) scope.get(bb5.a(Context.class), null, null);
+            } catch (NoDefinitionFoundException e) {
                 throw new f0((byte) 4,
                         "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
@@ -1383,16 +1443,16 @@ public abstract class PlayerComposeUtils {
         }
     }
 
-    public static final hn2 asArrayNode(qn2 element) {
-        if (element instanceof hn2) {
-            return (hn2) element;
+    public static final JsonArray asArrayNode(JsonElement element) {
+        if (element instanceof JsonArray) {
+            return (JsonArray) element;
         }
         return null;
     }
 
-    public static final eo2 asMapNode(qn2 element) {
-        if (element instanceof eo2) {
-            return (eo2) element;
+    public static final JsonObject asMapNode(JsonElement element) {
+        if (element instanceof JsonObject) {
+            return (JsonObject) element;
         }
         return null;
     }
@@ -1401,29 +1461,29 @@ public abstract class PlayerComposeUtils {
      * Returns the text of a primitive node. Returns null for anything that is not an io2, and for
      * co2.
      */
-    public static final String getStringValue(qn2 element) {
-        io2 primitive;
-        if (element instanceof io2) {
-            primitive = (io2) element;
+    public static final String getStringValue(JsonElement element) {
+        JsonPrimitive primitive;
+        if (element instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) element;
         } else {
             primitive = null;
         }
         if (primitive == null) {
             return null;
         }
-        if (primitive instanceof co2) {
+        if (primitive instanceof JsonNull) {
             primitive = null;
         }
         if (primitive == null) {
             return null;
         }
-        return primitive.a();
+        return primitive.getContent();
     }
 
     /**
      * Failures from handler never reach the caller. They go to hl4.v together with context.
      */
-    public static final void emitWithErrorHandling(az1 handler, Object element, tq0 context) {
+    public static final void emitWithErrorHandling(Function1 handler, Object element, CoroutineContext context) {
         ki0 safeDeliver = safeDeliver(handler, element, null);
         if (safeDeliver != null) {
             hl4.v(context, safeDeliver);
@@ -1436,9 +1496,9 @@ public abstract class PlayerComposeUtils {
      * through rf3.t. When there is no existing exception, or its cause is that same throwable, a
      * new ki0 naming element is returned with it as cause.
      */
-    public static final ki0 safeDeliver(az1 handler, Object element, ki0 undeliveredElementException) {
+    public static final ki0 safeDeliver(Function1 handler, Object element, ki0 undeliveredElementException) {
         try {
-            handler.b(element);
+            handler.invoke(element);
             return undeliveredElementException;
         } catch (Throwable e) {
             if (undeliveredElementException != null && undeliveredElementException.getCause() != e) {
@@ -1454,7 +1514,7 @@ public abstract class PlayerComposeUtils {
      * backquote form built by hj2.h, and returns -1 if neither exists. An exact match wins even
      * when a quoted one comes earlier.
      */
-    public static final int findColumnIndex(lh5 statement, String name) {
+    public static final int findColumnIndex(SQLiteStatement statement, String name) {
         statement.getClass();
         int columnCount = statement.getColumnCount();
         int index = 0;
@@ -1519,19 +1579,19 @@ public abstract class PlayerComposeUtils {
         keywords.getClass();
         if (metadata == null || MatchScorer.scoreCandidate(metadata,
                 new ItemState(line.id, keywords.title, keywords.artist, keywords.album, toDurationSeconds(line), 68)).matched) {
-            return gk1.j;
+            return EmptySet.INSTANCE;
         }
-        xu5 fields = new xu5();
+        SetBuilder fields = new SetBuilder();
         String title = metadata.title;
-        if (title != null && !a96.y0(title) && !title.equals(line.title)) {
+        if (title != null && !StringsKt.isBlank(title) && !title.equals(line.title)) {
             fields.add("title");
         }
         String artist = metadata.artist;
-        if (artist != null && !a96.y0(artist) && !artist.equals(line.artist)) {
+        if (artist != null && !StringsKt.isBlank(artist) && !artist.equals(line.artist)) {
             fields.add("artist");
         }
         String album = metadata.album;
-        if (album != null && !a96.y0(album) && !album.equals(line.album)) {
+        if (album != null && !StringsKt.isBlank(album) && !album.equals(line.album)) {
             fields.add("album");
         }
         return bw2.h(fields);
@@ -1561,23 +1621,23 @@ public abstract class PlayerComposeUtils {
         return String.format("%6s", Arrays.copyOf(new Object[]{appendLong}, 1));
     }
 
-    public static final w57 toSpecSnapshot(WorkSpec workSpec) {
+    public static final androidx.work.impl.model.WorkGenerationalId toSpecSnapshot(WorkSpec workSpec) {
         workSpec.getClass();
-        return new w57(workSpec.id, workSpec.d());
+        return new androidx.work.impl.model.WorkGenerationalId(workSpec.id, workSpec.d());
     }
 
     /**
      * Walks up from view through its View parents and returns the first m03 stored under
      * R.id.view_tree_lifecycle_owner. Returns null once a parent is not a View.
      */
-    public static final m03 findLifecycleOwner(View view) {
+    public static final LifecycleOwner findLifecycleOwner(View view) {
         // A null view throws here, before the loop's null check is reached.
         view.getClass();
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            m03 owner;
-            if (tag instanceof m03) {
-                owner = (m03) tag;
+            LifecycleOwner owner;
+            if (tag instanceof LifecycleOwner) {
+                owner = (LifecycleOwner) tag;
             } else {
                 owner = null;
             }
@@ -1595,8 +1655,8 @@ public abstract class PlayerComposeUtils {
      * low 32. layout.c packs width and height the same way, and x and y are clamped to those
      * bounds.
      */
-    public static final long computeCaretOffset(vj6 layout, int offset, boolean isStart, boolean areHandlesCrossed) {
-        dv3 multiParagraph = layout.b;
+    public static final long computeCaretOffset(TextLayoutResult layout, int offset, boolean isStart, boolean areHandlesCrossed) {
+        MultiParagraph multiParagraph = layout.getMultiParagraph();
         long size = layout.c;
         int line = multiParagraph.d(offset);
         if (line >= multiParagraph.f) {
@@ -1606,15 +1666,15 @@ public abstract class PlayerComposeUtils {
         // True when exactly one of isStart and areHandlesCrossed holds. Otherwise the character
         // before offset, never below 0, decides the direction check.
         boolean useOffset = isStart && !areHandlesCrossed || !isStart && areHandlesCrossed;
-        boolean sameDirection = layout.a(useOffset ? offset : Math.max(offset - 1, 0)) == layout.h(offset);
+        boolean sameDirection = layout.getParagraphDirection(useOffset ? offset : Math.max(offset - 1, 0)) == layout.getBidiRunDirection(offset);
         multiParagraph.k(offset);
-        int length = ((ck) multiParagraph.a.j).k.length();
+        int length = ((AnnotatedString) multiParagraph.a.j).getText().length();
         ArrayList paragraphs = multiParagraph.h;
         // An offset equal to the text length belongs to the last paragraph.
-        xk4 paragraphInfo = (xk4) paragraphs.get(offset == length ? paragraphs.size() - 1 : xv2.A(offset, paragraphs));
-        cf paragraph = paragraphInfo.a;
+        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphs.get(offset == length ? paragraphs.size() - 1 : xv2.A(offset, paragraphs));
+        AndroidParagraph paragraph = paragraphInfo.getParagraph();
         int localOffset = paragraphInfo.d(offset);
-        tj6 textLayout = paragraph.d;
+        TextLayoutResult textLayout = paragraph.d;
         float x = xv2.p(sameDirection ? textLayout.j(localOffset, false) : textLayout.k(localOffset, false), 0.0F, (int) (size >> 32));
         float y = xv2.p(multiParagraph.b(line), 0.0F, (int) (size & 0xffffffffL));
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;

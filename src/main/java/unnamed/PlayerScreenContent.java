@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Stores the arguments of one playerScreen call so invoke can repeat it with a given Composer. The
  * second invoke argument is ignored.
  */
-public final class PlayerScreenContent implements Function22 {
-    public final ModifierChain scope;
+public final class PlayerScreenContent implements kotlin.jvm.functions.Function2 {
+    public final Modifier scope;
     public final ScopeHolder state;
     public final Function2 callback;
     public final boolean enabled;
@@ -23,7 +26,7 @@ public final class PlayerScreenContent implements Function22 {
     public final int paddingFlags;
     public final int changed;
 
-    public PlayerScreenContent(ModifierChain scope, ScopeHolder state, Function2 callback, boolean enabled, Map extras, TextStyleInfo colors, int mode, boolean visible, int flags, int compact, ShapeSpec shape, ThemeSpec theme, Function2 content, int paddingFlags, int changed) {
+    public PlayerScreenContent(Modifier scope, ScopeHolder state, Function2 callback, boolean enabled, Map extras, TextStyleInfo colors, int mode, boolean visible, int flags, int compact, ShapeSpec shape, ThemeSpec theme, Function2 content, int paddingFlags, int changed) {
         this.scope = scope;
         this.state = state;
         this.callback = callback;

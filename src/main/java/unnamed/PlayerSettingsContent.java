@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Captures every argument for LyricsContent and replays them on each invoke, with the composer
  * taken from obj.
@@ -15,15 +20,15 @@ public final class PlayerSettingsContent implements Callback2 {
     public final long endTime;
     public final boolean compact;
     public final boolean scrollable;
-    public final ActionCallback onClickA;
-    public final ActionCallback onClickB;
-    public final ActionCallback onClickC;
-    public final ActionCallback onClickD;
-    public final ActionCallback onClickE;
-    public final ClickCallback onLongPress;
+    public final Function1 onClickA;
+    public final Function1 onClickB;
+    public final Function1 onClickC;
+    public final Function1 onClickD;
+    public final Function1 onClickE;
+    public final Function0 onLongPress;
     public final AnnotatedText lineText;
     public final AnnotatedText translationText;
-    public final ClickCallback onSelect;
+    public final Function0 onSelect;
     public final String label;
     public final int maxLines;
 
@@ -41,15 +46,15 @@ public final class PlayerSettingsContent implements Callback2 {
             long j2,
             boolean z5,
             boolean z6,
-            ActionCallback actionCallback,
-            ActionCallback actionCallback2,
-            ActionCallback actionCallback3,
-            ActionCallback actionCallback4,
-            ActionCallback actionCallback5,
-            ClickCallback clickCallback,
+            Function1 actionCallback,
+            Function1 actionCallback2,
+            Function1 actionCallback3,
+            Function1 actionCallback4,
+            Function1 actionCallback5,
+            Function0 clickCallback,
             AnnotatedText annotatedText,
             AnnotatedText annotatedText2,
-            ClickCallback clickCallback2,
+            Function0 clickCallback2,
             String str2,
             int i,
             int i2
@@ -88,7 +93,7 @@ public final class PlayerSettingsContent implements Callback2 {
                 showLyrics, showTranslation, showRomanization, highlightEnabled,
                 this.title, this.startTime, this.endTime,
                 compact, scrollable, onClickA, onClickB, onClickC, onClickD, onClickE, onLongPress, lineText, translationText,
-                onSelect, label, (UiComposer) obj, IntUtils.bitMask(1), IntUtils.bitMask(this.maxLines));
-        return UnitValue.VALUE;
+                onSelect, label, (Composer) obj, IntUtils.bitMask(1), IntUtils.bitMask(this.maxLines));
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,41 @@ import com.alvetra.player.feature.player.PlayerViewModel;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import org.koin.core.scope.Scope;
 
 /**
  * Player screen composables and two composition locals. Each composable ends by giving its scope a
@@ -17,26 +52,26 @@ public abstract class PlayerUiKt {
      * action that shows the playback-source dialog, and SongHeader reads the value back as its
      * subtitle click handler.
      */
-    public static final kh1 ContentColorLocal;
+    public static final ProvidableCompositionLocal ContentColorLocal;
     /**
      * Holds the SongScanItem for the current song, or null. SongHeader draws the scan indicator
      * and badge only when it is non-null.
      */
-    public static final kh1 CurrentSongLocal;
+    public static final ProvidableCompositionLocal CurrentSongLocal;
 
     static {
         yi4 contentColorDefault = new yi4((byte) 16);
-        ContentColorLocal = new kh1(contentColorDefault, (byte) 1);
+        ContentColorLocal = new ProvidableCompositionLocal(contentColorDefault, (byte) 1);
         yi4 currentSongDefault = new yi4((byte) 17);
-        CurrentSongLocal = new kh1(currentSongDefault, (byte) 1);
+        CurrentSongLocal = new ProvidableCompositionLocal(currentSongDefault, (byte) 1);
     }
 
     public static final float clampUnit(float f) {
         return xv2.p(f, 0.0F, 1.0F);
     }
 
-    public static final void setValue(il4 state, float value) {
-        state.h(value);
+    public static final void setValue(ParcelableSnapshotMutableFloatState state, float value) {
+        state.setFloatValue(value);
     }
 
     /**
@@ -45,66 +80,66 @@ public abstract class PlayerUiKt {
      * position through lv4 and zv4.
      */
     public static final void PlayerContent(String lyrics, List items, long coverColor, long positionMs, long durationMs,
-            boolean isPlaying, int playbackMode, boolean modeEnabled, az1 onCoverColor, yy1 onSeekFinished, az1 onSeek,
-            yy1 onPlayPause, yy1 onPrevious, yy1 onNext, yy1 onPlaybackModeClick, yy1 onExtraClick, yy1 onQueueClick,
-            yy1 onMoreClick, boolean dense, float height, float width, az1 onSeekPreview, yy1 onLyricsTap,
-            o02 composer, int changed) {
-        composer.e0(296997084);
+            boolean isPlaying, int playbackMode, boolean modeEnabled, Function1 onCoverColor, Function0 onSeekFinished, Function1 onSeek,
+            Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onPlaybackModeClick, Function0 onExtraClick, Function0 onQueueClick,
+            Function0 onMoreClick, boolean dense, float height, float width, Function1 onSeekPreview, Function0 onLyricsTap,
+            Composer composer, int changed) {
+        composer.startRestartGroup(296997084);
         // Each argument takes bits in the dirty masks that record whether it changed since the last composition.
-        int dirtyStart = changed | (composer.f(lyrics) ? 4 : 2) | (composer.e(positionMs) ? 2048 : 1024)
-                | (composer.e(durationMs) ? 16384 : 8192);
-        int dirtyPlaying = dirtyStart | (composer.g(isPlaying) ? 131072 : 65536);
-        int dirtyMode = dirtyPlaying | (composer.d(playbackMode) ? 1048576 : 524288);
-        int dirty = dirtyMode | (composer.g(modeEnabled) ? 8388608 : 4194304)
-                | (composer.h(onSeekFinished) ? 536870912 : 268435456);
+        int dirtyStart = changed | (composer.changed(lyrics) ? 4 : 2) | (composer.changed(positionMs) ? 2048 : 1024)
+                | (composer.changed(durationMs) ? 16384 : 8192);
+        int dirtyPlaying = dirtyStart | (composer.changed(isPlaying) ? 131072 : 65536);
+        int dirtyMode = dirtyPlaying | (composer.changed(playbackMode) ? 1048576 : 524288);
+        int dirty = dirtyMode | (composer.changed(modeEnabled) ? 8388608 : 4194304)
+                | (composer.changedInstance(onSeekFinished) ? 536870912 : 268435456);
         // 0x30000000 fills the top slot with both bits. That slot therefore always passes the
         // "same" check below, whatever the caller sends.
-        int dirty1 = 0x30000000 | (composer.h(onSeek) ? 4 : 2) | (composer.h(onPlayPause) ? 32 : 16)
-                | (composer.h(onPrevious) ? 256 : 128) | (composer.h(onNext) ? 2048 : 1024)
-                | (!composer.h(onPlaybackModeClick) ? 8192 : 16384) | (composer.h(onExtraClick) ? 131072 : 65536)
-                | (composer.h(onQueueClick) ? 1048576 : 524288) | (composer.h(onMoreClick) ? 8388608 : 4194304)
-                | (composer.g(dense) ? 67108864 : 33554432);
+        int dirty1 = 0x30000000 | (composer.changedInstance(onSeek) ? 4 : 2) | (composer.changedInstance(onPlayPause) ? 32 : 16)
+                | (composer.changedInstance(onPrevious) ? 256 : 128) | (composer.changedInstance(onNext) ? 2048 : 1024)
+                | (!composer.changedInstance(onPlaybackModeClick) ? 8192 : 16384) | (composer.changedInstance(onExtraClick) ? 131072 : 65536)
+                | (composer.changedInstance(onQueueClick) ? 1048576 : 524288) | (composer.changedInstance(onMoreClick) ? 8388608 : 4194304)
+                | (composer.changed(dense) ? 67108864 : 33554432);
         // 0x180 fills the third slot in the same way, so it never makes the test below fail.
-        int dirty2 = 0x180 | (composer.c(height) ? 4 : 2) | (composer.c(width) ? 32 : 16)
-                | (composer.h(onLyricsTap) ? 2048 : 1024);
+        int dirty2 = 0x180 | (composer.changed(height) ? 4 : 2) | (composer.changed(width) ? 32 : 16)
+                | (composer.changedInstance(onLyricsTap) ? 2048 : 1024);
         // Every expected value equals its mask minus bit 0, which is the "same" bit of each
         // tracked slot. The comparison fails, and the body runs, as soon as one tracked argument
         // reads "changed" or bit 0 is set. Slots outside the mask never decide this test.
-        if (composer.U(dirty & 1, (dirty & 0x10492403) != 273228802 || (dirty1 & 0x12492493) != 306783378
-                || (dirty2 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x10492403) != 273228802 || (dirty1 & 0x12492493) != 306783378
+                || (dirty2 & 0x493) != 1170, dirty & 1)) {
             // narrow is 1 when gd1.a(width, 720) is not positive. It only feeds the gap choice
             // below.
             int narrow = gd1.a(width, 720.0F) <= 0 ? 1 : 0;
-            PlayerLayoutState layoutState = (PlayerLayoutState) composer.j(PlayerScreenLocals.LocalLayoutState);
-            Object sizeRemembered = composer.P();
+            PlayerLayoutState layoutState = (PlayerLayoutState) composer.consume(PlayerScreenLocals.LocalLayoutState);
+            Object sizeRemembered = composer.rememberedValue();
             kr5 empty = nk0.a;
             // The size starts as NaN rather than 0. NaN compares unequal to every float, itself
             // included, so an equality check against it fails until a real value is stored. lv4
             // and zv4 share this one holder.
             if (sizeRemembered == empty) {
-                sizeRemembered = new il4(Float.NaN);
-                composer.m0(sizeRemembered);
+                sizeRemembered = new ParcelableSnapshotMutableFloatState(Float.NaN);
+                composer.updateRememberedValue(sizeRemembered);
             }
-            il4 lyricsAreaSize = (il4) sizeRemembered;
-            kh1 densityLocal = ml0.h;
-            float smallGapPx = ((i41) composer.j(densityLocal)).k0(8.0F);
-            float largeGapPx = ((i41) composer.j(densityLocal)).k0(18.0F);
+            ParcelableSnapshotMutableFloatState lyricsAreaSize = (ParcelableSnapshotMutableFloatState) sizeRemembered;
+            ProvidableCompositionLocal densityLocal = ml0.h;
+            float smallGapPx = ((i41) composer.consume(densityLocal)).k0(8.0F);
+            float largeGapPx = ((i41) composer.consume(densityLocal)).k0(18.0F);
             // Dense takes priority over narrow: the gap is 2 when dense, 4 when only narrow, and
             // 14 otherwise.
             float gap = dense ? 2.0F : narrow != 0 ? 4.0F : 14.0F;
-            vr3 rootModifier = sl3.a0(sl3.Y(sk2.e0(ry5.c, sk2.m), 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
-            yw centerHorizontally = db2.y;
-            gh0 columnPolicy = eh0.a(zm.d, centerHorizontally, composer, 48);
-            int columnKey = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            vr3 columnModifier = p74.R(composer, rootModifier);
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            Modifier rootModifier = sl3.a0(sl3.Y(sk2.e0(ry5.c, sk2.m), 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 16.0F, 5);
+            BiasAlignment.Horizontal centerHorizontally = db2.y;
+            MeasurePolicy columnPolicy = eh0.a(zm.d, centerHorizontally, composer, 48);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, rootModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 setMeasurePolicy = ai5.t;
             py2.I(setMeasurePolicy, composer, columnPolicy);
@@ -116,9 +151,9 @@ public abstract class PlayerUiKt {
             py2.G(composer);
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, columnModifier);
-            sr3 base = sr3.b;
+            Modifier.Companion base = Modifier.Companion.b;
             sv2.j(composer, ry5.f(base, 16.0F));
-            cu2 fillWeight = new cu2(1.0F, true);
+            LayoutWeightElement fillWeight = new LayoutWeightElement(1.0F, true);
             int dirty2Shift9 = dirty2 << 9;
             // Each argument's status is moved into the slot LyricsPane expects. Width sits at bits
             // 4-6 of dirty2, so shifting left by 3 lands it on bits 7-9, LyricsPane's third slot.
@@ -128,40 +163,40 @@ public abstract class PlayerUiKt {
             LyricsPane(lyrics, fillWeight, width, height, dense, composer,
                     dirty & 0xe | dirty2 << 3 & 0x380 | dirty2Shift9 & 0x1c00 | dirty1 >> 12 & 0xe000, 0);
             sv2.j(composer, ry5.f(base, gap));
-            composer.d0(2108499654);
-            Object sizeCallback = composer.P();
+            composer.startReplaceGroup(2108499654);
+            Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new lv4(lyricsAreaSize, (byte) 1);
-                composer.m0(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             }
-            vr3 sizedModifier = sk2.T(base, (az1) sizeCallback);
+            Modifier sizedModifier = sk2.T(base, (Function1) sizeCallback);
             // 2048 within bits 10-12 is the "changed" value of onLyricsTap's slot. Only then, or
             // on first composition, is ul0 rebuilt.
             int tapChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
-            Object tapHandler = composer.P();
+            Object tapHandler = composer.rememberedValue();
             if (tapChanged != 0 || tapHandler == empty) {
                 tapHandler = new ul0(onLyricsTap, (byte) 8);
-                composer.m0(tapHandler);
+                composer.updateRememberedValue(tapHandler);
             }
-            vr3 tapModifier = ny0.E(sizedModifier, (az1) tapHandler);
+            Modifier tapModifier = ny0.E(sizedModifier, (Function1) tapHandler);
             // The position callback is rebuilt when the layout state or either gap value changes.
             // A new density therefore yields a fresh zv4.
-            boolean layoutChanged = composer.h(layoutState) | composer.c(smallGapPx) | composer.c(largeGapPx);
-            Object positionCallback = composer.P();
+            boolean layoutChanged = composer.changedInstance(layoutState) | composer.changed(smallGapPx) | composer.changed(largeGapPx);
+            Object positionCallback = composer.rememberedValue();
             if (layoutChanged || positionCallback == empty) {
                 positionCallback = new zv4(layoutState, smallGapPx, largeGapPx, lyricsAreaSize);
-                composer.m0(positionCallback);
+                composer.updateRememberedValue(positionCallback);
             }
-            vr3 controlsModifier = w26.p0(tapModifier, (az1) positionCallback);
-            gh0 controlsPolicy = eh0.a(zm.c, centerHorizontally, composer, 48);
-            int controlsKey = Long.hashCode(composer.T);
-            do4 controlsLocals = composer.l();
-            vr3 controlsNodeModifier = p74.R(composer, controlsModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier controlsModifier = w26.p0(tapModifier, (Function1) positionCallback);
+            MeasurePolicy controlsPolicy = eh0.a(zm.c, centerHorizontally, composer, 48);
+            int controlsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap controlsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier controlsNodeModifier = p74.R(composer, controlsModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, controlsPolicy);
             py2.I(setLocalMap, composer, controlsLocals);
@@ -195,9 +230,9 @@ public abstract class PlayerUiKt {
             composer.q(false);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new aw4(lyrics, items, coverColor, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
                     onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
@@ -209,44 +244,44 @@ public abstract class PlayerUiKt {
      * Secondary controls row. It delegates to PlaylistControls.SecondaryButtons with a size chosen
      * by width.
      */
-    public static final void PlayerControls(int playbackMode, boolean modeEnabled, yy1 onPlaybackModeClick,
-            yy1 onExtraClick, yy1 onQueueClick, yy1 onMoreClick, float width, o02 composer, int changed) {
-        composer.e0(1645453652);
+    public static final void PlayerControls(int playbackMode, boolean modeEnabled, Function0 onPlaybackModeClick,
+            Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, float width, Composer composer, int changed) {
+        composer.startRestartGroup(1645453652);
         int dirty;
         // A slot the caller already filled is trusted as is; only zero slots are checked here.
         if ((changed & 6) == 0) {
-            dirty = (composer.d(playbackMode) ? 4 : 2) | changed;
+            dirty = (composer.changed(playbackMode) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modeEnabled) ? 32 : 16;
+            dirty |= composer.changed(modeEnabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onPlaybackModeClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onPlaybackModeClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onExtraClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onExtraClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(onQueueClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onQueueClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onMoreClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onMoreClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.c(width) ? 1048576 : 524288;
+            dirty |= composer.changed(width) ? 1048576 : 524288;
         }
         // 599186 is 0x92493 minus bit 0, the "same" bits of all seven slots.
-        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             PlaylistControls.SecondaryButtons(playbackMode, modeEnabled, onPlaybackModeClick, onExtraClick,
                     onQueueClick, onMoreClick, null,
                     gd1.a(width, 520.0F) <= 0 ? 260.0F : gd1.a(width, 720.0F) <= 0 ? 280.0F : 320.0F, composer,
                     dirty & 0x7fffe);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new cw4(playbackMode, modeEnabled, onPlaybackModeClick, onExtraClick, onQueueClick, onMoreClick,
                     width, changed);
@@ -257,35 +292,35 @@ public abstract class PlayerUiKt {
      * Previous, play/pause and next buttons for the portrait layout, sized by width band and
      * height.
      */
-    public static final void PlayerSurface(boolean isPlaying, yy1 onPrevious, yy1 onPlayPause, yy1 onNext, float height,
-            float width, o02 composer, int changed) {
-        composer.e0(444771069);
+    public static final void PlayerSurface(boolean isPlaying, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, float height,
+            float width, Composer composer, int changed) {
+        composer.startRestartGroup(444771069);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(isPlaying) ? 4 : 2) | changed;
+            dirty = (composer.changed(isPlaying) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onPrevious) ? 32 : 16;
+            dirty |= composer.changedInstance(onPrevious) ? 32 : 16;
         }
-        int dirtyButtons = ((changed & 0x180) == 0 ? dirty | (composer.h(onPlayPause) ? 256 : 128) : dirty)
-                | (composer.h(onNext) ? 2048 : 1024);
+        int dirtyButtons = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onPlayPause) ? 256 : 128) : dirty)
+                | (composer.changedInstance(onNext) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirtyButtons |= composer.c(height) ? 16384 : 8192;
+            dirtyButtons |= composer.changed(height) ? 16384 : 8192;
         }
-        int dirtyAll = ((changed & 0x30000) == 0 ? dirtyButtons | (composer.c(width) ? 131072 : 65536) : dirtyButtons)
+        int dirtyAll = ((changed & 0x30000) == 0 ? dirtyButtons | (composer.changed(width) ? 131072 : 65536) : dirtyButtons)
                 | 0x180000;
-        if (composer.U(dirtyAll & 1, (0x92493 & dirtyAll) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirtyAll) != 599186, dirtyAll & 1)) {
             PlaylistControls.PlaybackButtons(isPlaying, onPrevious, onPlayPause, onNext, null, false,
                     gd1.a(width, 520.0F) <= 0 ? ((gd1) xv2.t(new gd1(0.035F * height), new gd1(10.0F), new gd1(16.0F))).j
                     : gd1.a(width, 720.0F) <= 0 ? ((gd1) xv2.t(new gd1(0.04F * height), new gd1(12.0F), new gd1(20.0F))).j
                     : ((gd1) xv2.t(new gd1(0.1F * height), new gd1(24.0F), new gd1(44.0F))).j, composer,
                     dirtyAll & 0x1ffe | 0x30000);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new bw4(isPlaying, onPrevious, onPlayPause, onNext, height, width, changed);
         }
@@ -296,100 +331,100 @@ public abstract class PlayerUiKt {
      * and synced both ways with the pager state. Content can block paging through scrollLocked.
      */
     public static final void PlayerInfoPanel(String title, String artist, String subtitle, String lyrics, List items,
-            pc3 cover, long coverColor, yy1 onClose, boolean isFavorite, boolean isDownloaded, yy1 onFavoriteClick,
-            long positionMs, long durationMs, boolean isPlaying, int playbackMode, boolean modeEnabled, az1 onCoverColor,
-            yy1 onSeekFinished, az1 onSeek, yy1 onPlayPause, yy1 onPrevious, yy1 onNext, yy1 onPlaybackModeClick,
-            yy1 onExtraClick, yy1 onQueueClick, yy1 onMoreClick, boolean dense, float height, float width,
-            yy1 onSettingsClick, float coverScale, boolean showCover, az1 onPageChanged, az1 onCoverSizeChanged,
-            az1 onCoverGesture, yy1 onSwipeDown, yy1 onSwipeUp, yy1 onLongPress, o02 composer, int changed) {
-        composer.e0(-435311335);
-        int dirtyStart = changed | (composer.f(title) ? 4 : 2) | (composer.f(artist) ? 32 : 16)
-                | (composer.f(subtitle) ? 256 : 128) | (composer.f(lyrics) ? 2048 : 1024);
-        int dirtyItems = dirtyStart | (composer.f(items) ? 16384 : 8192);
-        int dirtyCover = dirtyItems | (composer.h(cover) ? 131072 : 65536);
-        int dirty = dirtyCover | (composer.e(coverColor) ? 1048576 : 524288);
-        int dirty1Start = (composer.e(positionMs) ? 32 : 16) | (composer.e(durationMs) ? 256 : 128)
-                | (composer.g(isPlaying) ? 2048 : 1024) | (composer.d(playbackMode) ? 16384 : 8192)
-                | (composer.g(modeEnabled) ? 131072 : 65536) | (composer.h(onCoverColor) ? 1048576 : 524288)
-                | (composer.h(onSeekFinished) ? 8388608 : 4194304);
-        int dirty1 = dirty1Start | (composer.h(onSeek) ? 67108864 : 33554432)
-                | (composer.h(onPlayPause) ? 536870912 : 268435456);
-        int dirty2 = (composer.h(onPrevious) ? 4 : 2) | (composer.h(onNext) ? 32 : 16)
-                | (composer.h(onPlaybackModeClick) ? 256 : 128) | (composer.h(onExtraClick) ? 2048 : 1024)
-                | (composer.h(onQueueClick) ? 16384 : 8192) | (composer.h(onMoreClick) ? 131072 : 65536)
-                | (composer.g(dense) ? 1048576 : 524288) | (composer.c(height) ? 8388608 : 4194304)
-                | (composer.c(width) ? 67108864 : 33554432);
-        int dirty3 = 0x6d80 | (composer.h(onSwipeDown) ? 131072 : 65536) | (composer.h(onSwipeUp) ? 1048576 : 524288)
-                | (composer.h(onLongPress) ? 8388608 : 4194304);
-        if (composer.U(dirty & 1,
-                (dirty & 0x92493) != 599186 || (0x12492491 & dirty1) != 306783376 || (dirty2 & 0x2492493) != 38347922
-                || (dirty3 & 0x492481) != 4793472)) {
-            Object pageRemembered = composer.P();
+            pc3 cover, long coverColor, Function0 onClose, boolean isFavorite, boolean isDownloaded, Function0 onFavoriteClick,
+            long positionMs, long durationMs, boolean isPlaying, int playbackMode, boolean modeEnabled, Function1 onCoverColor,
+            Function0 onSeekFinished, Function1 onSeek, Function0 onPlayPause, Function0 onPrevious, Function0 onNext, Function0 onPlaybackModeClick,
+            Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, boolean dense, float height, float width,
+            Function0 onSettingsClick, float coverScale, boolean showCover, Function1 onPageChanged, Function1 onCoverSizeChanged,
+            Function1 onCoverGesture, Function0 onSwipeDown, Function0 onSwipeUp, Function0 onLongPress, Composer composer, int changed) {
+        composer.startRestartGroup(-435311335);
+        int dirtyStart = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(artist) ? 32 : 16)
+                | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(lyrics) ? 2048 : 1024);
+        int dirtyItems = dirtyStart | (composer.changed(items) ? 16384 : 8192);
+        int dirtyCover = dirtyItems | (composer.changedInstance(cover) ? 131072 : 65536);
+        int dirty = dirtyCover | (composer.changed(coverColor) ? 1048576 : 524288);
+        int dirty1Start = (composer.changed(positionMs) ? 32 : 16) | (composer.changed(durationMs) ? 256 : 128)
+                | (composer.changed(isPlaying) ? 2048 : 1024) | (composer.changed(playbackMode) ? 16384 : 8192)
+                | (composer.changed(modeEnabled) ? 131072 : 65536) | (composer.changedInstance(onCoverColor) ? 1048576 : 524288)
+                | (composer.changedInstance(onSeekFinished) ? 8388608 : 4194304);
+        int dirty1 = dirty1Start | (composer.changedInstance(onSeek) ? 67108864 : 33554432)
+                | (composer.changedInstance(onPlayPause) ? 536870912 : 268435456);
+        int dirty2 = (composer.changedInstance(onPrevious) ? 4 : 2) | (composer.changedInstance(onNext) ? 32 : 16)
+                | (composer.changedInstance(onPlaybackModeClick) ? 256 : 128) | (composer.changedInstance(onExtraClick) ? 2048 : 1024)
+                | (composer.changedInstance(onQueueClick) ? 16384 : 8192) | (composer.changedInstance(onMoreClick) ? 131072 : 65536)
+                | (composer.changed(dense) ? 1048576 : 524288) | (composer.changed(height) ? 8388608 : 4194304)
+                | (composer.changed(width) ? 67108864 : 33554432);
+        int dirty3 = 0x6d80 | (composer.changedInstance(onSwipeDown) ? 131072 : 65536) | (composer.changedInstance(onSwipeUp) ? 1048576 : 524288)
+                | (composer.changedInstance(onLongPress) ? 8388608 : 4194304);
+        if (composer.shouldExecute((dirty & 0x92493) != 599186 || (0x12492491 & dirty1) != 306783376 || (dirty2 & 0x2492493) != 38347922
+                || (dirty3 & 0x492481) != 4793472,
+                dirty & 1)) {
+            Object pageRemembered = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (pageRemembered == empty) {
                 // The page starts at 0 on first composition and is held across recompositions
                 // afterwards.
                 pageRemembered = ox2.z(0);
-                composer.m0(pageRemembered);
+                composer.updateRememberedValue(pageRemembered);
             }
-            w66 selectedPage = (a24) pageRemembered;
-            Object lockRemembered = composer.P();
+            State selectedPage = (MutableState) pageRemembered;
+            Object lockRemembered = composer.rememberedValue();
             if (lockRemembered == empty) {
                 // Paging starts unlocked. qv4 receives this holder and can set it.
                 lockRemembered = ox2.z(Boolean.FALSE);
-                composer.m0(lockRemembered);
+                composer.updateRememberedValue(lockRemembered);
             }
-            a24 scrollLocked = (a24) lockRemembered;
+            MutableState scrollLocked = (MutableState) lockRemembered;
             // The pager is built from the remembered page rather than a fixed 0.
             int initialPage = ((Number) selectedPage.getValue()).intValue();
-            Object pageCount = composer.P();
+            Object pageCount = composer.rememberedValue();
             if (pageCount == empty) {
                 pageCount = new yi4((byte) 15);
-                composer.m0(pageCount);
+                composer.updateRememberedValue(pageCount);
             }
-            u11 pagerState = mk4.b(initialPage, (yy1) pageCount, composer, 2);
+            PagerState pagerState = mk4.b(initialPage, (Function0) pageCount, composer, 2);
             Integer pageKey = ((Number) selectedPage.getValue()).intValue();
-            boolean pagerChanged = composer.f(pagerState);
-            Object scrollEffect = composer.P();
+            boolean pagerChanged = composer.changed(pagerState);
+            Object scrollEffect = composer.rememberedValue();
             if (pagerChanged || scrollEffect == empty) {
                 scrollEffect = new w93(pagerState, onPageChanged, selectedPage, null, (byte) 9);
-                composer.m0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             // The key is the selected page's value, read at this composition.
-            v27.i((oz1) scrollEffect, composer, pageKey);
-            Integer settledPage = ((jl4) pagerState.d.c).g();
+            FlowKt.i((Function2) scrollEffect, composer, pageKey);
+            Integer settledPage = ((MutableIntState) pagerState.d.c).getIntValue();
             Boolean scrolling = pagerState.k.a();
-            boolean pagerChangedAgain = composer.f(pagerState);
-            Object settleEffect = composer.P();
+            boolean pagerChangedAgain = composer.changed(pagerState);
+            Object settleEffect = composer.rememberedValue();
             if (pagerChangedAgain || settleEffect == empty) {
                 settleEffect = new ge(pagerState, onPageChanged, selectedPage, null, (byte) 17);
-                composer.m0(settleEffect);
+                composer.updateRememberedValue(settleEffect);
             }
             // This effect is keyed on both the settled page and the scrolling flag, so it reruns
             // when either changes.
-            v27.j(settledPage, scrolling, (oz1) settleEffect, composer);
+            FlowKt.j(settledPage, scrolling, (Function2) settleEffect, composer);
             // Each test compares one gesture's slot against its "changed" value: swipe up at bits
             // 19-21, swipe down at 16-18, and long press at 22-24.
             int gesturesChanged = ((dirty3 & 0x380000) == 1048576 ? 1 : 0) | ((dirty3 & 0x70000) == 131072 ? 1 : 0)
                     | ((dirty3 & 0x1c00000) == 8388608 ? 1 : 0);
-            Object gestureHandler = composer.P();
+            Object gestureHandler = composer.rememberedValue();
             if (gesturesChanged != 0 || gestureHandler == empty) {
                 gestureHandler = new pv4(onSwipeUp, onSwipeDown, onLongPress, (byte) 0);
-                composer.m0(gestureHandler);
+                composer.updateRememberedValue(gestureHandler);
             }
-            az1 headerGestures = (az1) gestureHandler;
-            sr3 base = sr3.b;
-            vr3 headerGestureModifier = ny0.E(base, headerGestures);
-            vr3 rootModifier = sk2.e0(ry5.c, sk2.k);
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            vr3 columnModifier = p74.R(composer, rootModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(mt2.Z);
+            Function1 headerGestures = (Function1) gestureHandler;
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier headerGestureModifier = ny0.E(base, headerGestures);
+            Modifier rootModifier = sk2.e0(ry5.c, sk2.k);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, rootModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(ai5.t, composer, columnPolicy);
             py2.I(ai5.s, composer, columnLocals);
@@ -404,7 +439,7 @@ public abstract class PlayerUiKt {
                     dirty & 0x3fe);
             // The eighth argument is !scrollLocked, so setting scrollLocked to true turns that
             // argument false.
-            nv2.a(pagerState, ry5.d(new cu2(1.0F, true), 1.0F), null, null, 0, null, null,
+            nv2.a(pagerState, ry5.d(new LayoutWeightElement(1.0F, true), 1.0F), null, null, 0, null, null,
                     !(Boolean) scrollLocked.getValue(), null, null, null, null,
                     ny0.d0(-1432547376,
                     new qv4(lyrics, items, coverColor, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
@@ -413,9 +448,9 @@ public abstract class PlayerUiKt {
                     onSwipeUp, cover, onCoverGesture, scrollLocked), composer), composer, 24576, 24576, 16108);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new rv4(title, artist, subtitle, lyrics, items, cover, coverColor, onClose, isFavorite,
                     isDownloaded, onFavoriteClick, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
@@ -431,133 +466,133 @@ public abstract class PlayerUiKt {
      * and lyrics for the current song, holds sheet and dialog flags, and provides ten locals to
      * uv4.
      */
-    public static final void PlayerScreen(vr3 modifier, yy1 onBack, PlayerViewModel viewModel, yy1 onOpenSettings,
-            yy1 onOpenEqualizer, az1 onOpenArtist, oz1 onOpenAlbum, yy1 onOpenTimer, yy1 onOpenDownloads, yy1 onShare,
-            yy1 onSearchLyrics, String initialLyrics, String initialSongId, o02 composer, int changed) {
+    public static final void PlayerScreen(Modifier modifier, Function0 onBack, PlayerViewModel viewModel, Function0 onOpenSettings,
+            Function0 onOpenEqualizer, Function1 onOpenArtist, Function2 onOpenAlbum, Function0 onOpenTimer, Function0 onOpenDownloads, Function0 onShare,
+            Function0 onSearchLyrics, String initialLyrics, String initialSongId, Composer composer, int changed) {
         String fallbackLyrics = initialLyrics;
-        composer.e0(-300432943);
-        int dirty = changed | (composer.h(onBack) ? 32 : 16) | 0x80 | (composer.h(onOpenSettings) ? 2048 : 1024)
-                | (composer.h(onOpenEqualizer) ? 16384 : 8192) | (composer.h(onOpenArtist) ? 131072 : 65536)
-                | (composer.h(onOpenAlbum) ? 1048576 : 524288) | (composer.h(onOpenTimer) ? 8388608 : 4194304)
-                | (composer.h(onOpenDownloads) ? 67108864 : 33554432) | (composer.h(onShare) ? 536870912 : 268435456);
+        composer.startRestartGroup(-300432943);
+        int dirty = changed | (composer.changedInstance(onBack) ? 32 : 16) | 0x80 | (composer.changedInstance(onOpenSettings) ? 2048 : 1024)
+                | (composer.changedInstance(onOpenEqualizer) ? 16384 : 8192) | (composer.changedInstance(onOpenArtist) ? 131072 : 65536)
+                | (composer.changedInstance(onOpenAlbum) ? 1048576 : 524288) | (composer.changedInstance(onOpenTimer) ? 8388608 : 4194304)
+                | (composer.changedInstance(onOpenDownloads) ? 67108864 : 33554432) | (composer.changedInstance(onShare) ? 536870912 : 268435456);
         // The inverted test yields the same bits: 32 when initialLyrics changed, 16 when not.
-        int dirty1 = (composer.h(onSearchLyrics) ? 4 : 2) | (!composer.f(initialLyrics) ? 16 : 32)
-                | (composer.f(initialSongId) ? 256 : 128);
+        int dirty1 = (composer.changedInstance(onSearchLyrics) ? 4 : 2) | (!composer.changed(initialLyrics) ? 16 : 32)
+                | (composer.changed(initialSongId) ? 256 : 128);
         PlayerViewModel restartViewModel;
-        if (composer.U(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146)) {
-            composer.Z();
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
             PlayerViewModel activeViewModel;
             // Reuses the passed view model only when the caller marks it as provided and
             // composer.B() is false. Otherwise a PlayerViewModel is resolved from the current
             // ViewModelStoreOwner.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 activeViewModel = viewModel;
             } else {
-                ly6 storeOwner = n43.a(composer);
+                ViewModelStoreOwner storeOwner = n43.a(composer);
                 // With no owner, the function returns right after w60.m. In that case no restart
                 // lambda is registered for this pass.
                 if (storeOwner == null) {
                     w60.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                xr0 extras = oc.s(storeOwner);
-                ck5 koinScope = cr2.a(composer);
-                activeViewModel = (PlayerViewModel) sl3.c0(bb5.a(PlayerViewModel.class), storeOwner.e(), null, extras,
+                androidx.lifecycle.viewmodel.CreationExtras extras = oc.s(storeOwner);
+                Scope koinScope = cr2.a(composer);
+                activeViewModel = (PlayerViewModel) sl3.c0(bb5.a(PlayerViewModel.class), storeOwner.getViewModelStore(), null, extras,
                         koinScope, null);
             }
-            composer.r();
-            ck5 injectScope = cr2.a(composer);
-            boolean settingsChanged = composer.f(null) | composer.f(injectScope);
-            Object settingsRemembered = composer.P();
+            composer.endDefaults();
+            Scope injectScope = cr2.a(composer);
+            boolean settingsChanged = composer.changed(null) | composer.changed(injectScope);
+            Object settingsRemembered = composer.rememberedValue();
             kr5 empty = nk0.a;
             SettingsRepository settings = (SettingsRepository) (settingsChanged || settingsRemembered == empty
                     ? ai4.f(SettingsRepository.class, injectScope, null, null, composer) : settingsRemembered);
-            e03 resumeEvent = e03.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             // mv4 is rebuilt only when the view model instance changes. It is registered for
             // ON_RESUME.
-            boolean resumeChanged = composer.h(activeViewModel);
-            Object onResume = composer.P();
+            boolean resumeChanged = composer.changedInstance(activeViewModel);
+            Object onResume = composer.rememberedValue();
             if (resumeChanged || onResume == empty) {
                 onResume = new mv4(activeViewModel, (byte) 16);
-                composer.m0(onResume);
+                composer.updateRememberedValue(onResume);
             }
-            j03.b(resumeEvent, null, (yy1) onResume, composer, 6);
+            j03.b(resumeEvent, null, (Function0) onResume, composer, 6);
             // This cast assumes the injected SettingsRepository is a DataStoreSettingsRepository.
             // Any other implementation throws ClassCastException here.
-            ut1 settingsData = ((DataStoreSettingsRepository) settings).dataStore.getData();
+            Flow settingsData = ((DataStoreSettingsRepository) settings).dataStore.getData();
             // TRUE here means "use the cover color" for the text color chosen further down.
-            w66 useCoverColor = dn0.q(new i8(settingsData, (byte) 6), Boolean.TRUE, composer);
-            j85 isPlayingFlow = activeViewModel.isPlaying;
-            j85 playbackEvents = activeViewModel.playbackEvents;
-            a24 isPlaying = dn0.s(isPlayingFlow, composer);
-            a24 positionMs = dn0.s(activeViewModel.positionMs, composer);
-            a24 durationMs = dn0.s(activeViewModel.durationMs, composer);
-            a24 playbackMode = dn0.s(activeViewModel.playbackMode, composer);
-            a24 shuffleEnabled = dn0.s(activeViewModel.shuffleEnabled, composer);
-            a24 currentSong = dn0.s(activeViewModel.currentSong, composer);
-            a24 coverUrl = dn0.s(activeViewModel.coverUrl, composer);
-            w66 lyricsSourceName = dn0.s(activeViewModel.lyricsSourceName, composer);
-            w66 translationSourceName = dn0.s(activeViewModel.translationSourceName, composer);
-            w66 lyricsLoading = dn0.s(activeViewModel.lyricsLoading, composer);
-            a24 queueVisible = dn0.s(activeViewModel.queueVisible, composer);
-            a24 sleepTimer = dn0.s(activeViewModel.sleepTimer, composer);
-            a24 latestEvent = dn0.s(playbackEvents, composer);
+            State useCoverColor = dn0.q(new i8(settingsData, (byte) 6), Boolean.TRUE, composer);
+            StateFlow isPlayingFlow = activeViewModel.isPlaying;
+            StateFlow playbackEvents = activeViewModel.playbackEvents;
+            MutableState isPlaying = dn0.s(isPlayingFlow, composer);
+            MutableState positionMs = dn0.s(activeViewModel.positionMs, composer);
+            MutableState durationMs = dn0.s(activeViewModel.durationMs, composer);
+            MutableState playbackMode = dn0.s(activeViewModel.playbackMode, composer);
+            MutableState shuffleEnabled = dn0.s(activeViewModel.shuffleEnabled, composer);
+            MutableState currentSong = dn0.s(activeViewModel.currentSong, composer);
+            MutableState coverUrl = dn0.s(activeViewModel.coverUrl, composer);
+            State lyricsSourceName = dn0.s(activeViewModel.lyricsSourceName, composer);
+            State translationSourceName = dn0.s(activeViewModel.translationSourceName, composer);
+            State lyricsLoading = dn0.s(activeViewModel.lyricsLoading, composer);
+            MutableState queueVisible = dn0.s(activeViewModel.queueVisible, composer);
+            MutableState sleepTimer = dn0.s(activeViewModel.sleepTimer, composer);
+            MutableState latestEvent = dn0.s(playbackEvents, composer);
             Boolean playing = (Boolean) isPlaying.getValue();
-            Object lastEventRemembered = composer.P();
+            Object lastEventRemembered = composer.rememberedValue();
             if (lastEventRemembered == empty) {
-                lastEventRemembered = new kl4(0L);
-                composer.m0(lastEventRemembered);
+                lastEventRemembered = new ParcelableSnapshotMutableLongState(0L);
+                composer.updateRememberedValue(lastEventRemembered);
             }
             // lastEventTime starts at 0 and is held across recompositions. The a2 effect gets it
             // to write into, and readLastEventTime gets it to read from.
-            kl4 lastEventTime = (kl4) lastEventRemembered;
-            Object gateRemembered = composer.P();
+            ParcelableSnapshotMutableLongState lastEventTime = (ParcelableSnapshotMutableLongState) lastEventRemembered;
+            Object gateRemembered = composer.rememberedValue();
             if (gateRemembered == empty) {
                 gateRemembered = new hb3();
-                composer.m0(gateRemembered);
+                composer.updateRememberedValue(gateRemembered);
             }
             hb3 eventGate = (hb3) gateRemembered;
             // a2 receives the holder from ox2.C rather than a plain Boolean. It is rebuilt only
             // when that holder or eventGate changes.
-            a24 latestPlaying = ox2.C(playing, composer);
-            boolean eventsChanged = composer.h(playbackEvents) | composer.h(eventGate);
-            Object eventsEffect = composer.P();
+            MutableState latestPlaying = ox2.C(playing, composer);
+            boolean eventsChanged = composer.changedInstance(playbackEvents) | composer.changedInstance(eventGate);
+            Object eventsEffect = composer.rememberedValue();
             if (eventsChanged || eventsEffect == empty) {
                 // ks4 is rebuilt when the event flow or the gate changes, and playbackEvents is
                 // also the key passed to v27.i.
                 eventsEffect = new ks4(playbackEvents, eventGate, null, (byte) 7);
-                composer.m0(eventsEffect);
+                composer.updateRememberedValue(eventsEffect);
             }
-            v27.i((oz1) eventsEffect, composer, playbackEvents);
-            boolean gateChanged = composer.h(eventGate) | composer.f(latestPlaying);
-            Object gateEffect = composer.P();
+            FlowKt.i((Function2) eventsEffect, composer, playbackEvents);
+            boolean gateChanged = composer.changedInstance(eventGate) | composer.changed(latestPlaying);
+            Object gateEffect = composer.rememberedValue();
             if (gateChanged || gateEffect == empty) {
                 gateEffect = new a2(eventGate, lastEventTime, latestPlaying, null, (byte) 17);
-                composer.m0(gateEffect);
+                composer.updateRememberedValue(gateEffect);
             }
-            v27.i((oz1) gateEffect, composer, ws6.a);
-            Object lastEventReader = composer.P();
+            FlowKt.i((Function2) gateEffect, composer, Unit.INSTANCE);
+            Object lastEventReader = composer.rememberedValue();
             if (lastEventReader == empty) {
                 // The reader is created once, since lastEventTime is itself held across
                 // recompositions.
                 lastEventReader = new yk(lastEventTime, (byte) 1);
-                composer.m0(lastEventReader);
+                composer.updateRememberedValue(lastEventReader);
             }
-            yy1 readLastEventTime = (yy1) lastEventReader;
-            w66 lyricsText = dn0.s(activeViewModel.lyrics, composer);
-            Object coverColorRemembered = composer.P();
+            Function0 readLastEventTime = (Function0) lastEventReader;
+            State lyricsText = dn0.s(activeViewModel.lyrics, composer);
+            Object coverColorRemembered = composer.rememberedValue();
             if (coverColorRemembered == empty) {
                 long unspecified = fg0.d;
                 // The cover color starts as fg0.d, the same value used for text when cover
                 // coloring is off.
                 coverColorRemembered = ox2.z(new fg0(unspecified));
-                composer.m0(coverColorRemembered);
+                composer.updateRememberedValue(coverColorRemembered);
             }
-            a24 coverColor = (a24) coverColorRemembered;
-            a24 bufferedPosition = dn0.s(activeViewModel.bufferedPosition, composer);
-            w66 songInfoState = dn0.s(activeViewModel.songInfo, composer);
-            w66 currentSongId = dn0.s(activeViewModel.currentSongId, composer);
+            MutableState coverColor = (MutableState) coverColorRemembered;
+            MutableState bufferedPosition = dn0.s(activeViewModel.bufferedPosition, composer);
+            State songInfoState = dn0.s(activeViewModel.songInfo, composer);
+            State currentSongId = dn0.s(activeViewModel.currentSongId, composer);
             SongState songInfo = (SongState) songInfoState.getValue();
             // songInfo is dropped unless tk2.z matches its songId to the current song id. The
             // title, artist and lyrics below then fall back to "" or null instead of showing data
@@ -584,47 +619,47 @@ public abstract class PlayerUiKt {
             } else {
                 lyrics = null;
             }
-            w66 scanItems = dn0.s(ItemStore.scanItems, composer);
-            a24 actualSource = dn0.s(activeViewModel.actualPlaybackSource, composer);
-            az1 openSong = (az1) composer.j(PlayerLocals.LocalSongAction);
-            boolean openChanged = composer.f(currentSongId) | composer.f(openSong);
-            Object openCurrent = composer.P();
+            State scanItems = dn0.s(ItemStore.scanItems, composer);
+            MutableState actualSource = dn0.s(activeViewModel.actualPlaybackSource, composer);
+            Function1 openSong = (Function1) composer.consume(PlayerLocals.LocalSongAction);
+            boolean openChanged = composer.changed(currentSongId) | composer.changed(openSong);
+            Object openCurrent = composer.rememberedValue();
             if (openChanged || openCurrent == empty) {
                 openCurrent = new m82(openSong, currentSongId, (byte) 18);
-                composer.m0(openCurrent);
+                composer.updateRememberedValue(openCurrent);
             }
-            yy1 openCurrentSong = (yy1) openCurrent;
-            Object sourceDialogRemembered = composer.P();
+            Function0 openCurrentSong = (Function0) openCurrent;
+            Object sourceDialogRemembered = composer.rememberedValue();
             if (sourceDialogRemembered == empty) {
                 sourceDialogRemembered = ox2.z(Boolean.FALSE);
-                composer.m0(sourceDialogRemembered);
+                composer.updateRememberedValue(sourceDialogRemembered);
             }
-            a24 sourceDialogVisible = (a24) sourceDialogRemembered;
+            MutableState sourceDialogVisible = (MutableState) sourceDialogRemembered;
             if ((Boolean) sourceDialogVisible.getValue()) {
-                composer.d0(518298950);
+                composer.startReplaceGroup(518298950);
                 String source = (String) actualSource.getValue();
                 // A fixed message is shown in place of a null source, so the dialog always has
                 // body text.
                 String sourceText = source == null ? "\u5c1a\u672a\u53d6\u5f97\u5b9e\u9645\u64ad\u653e\u6765\u6e90" : source;
-                Object dismissRemembered = composer.P();
+                Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
                     dismissRemembered = new rw3(sourceDialogVisible, (byte) 27);
-                    composer.m0(dismissRemembered);
+                    composer.updateRememberedValue(dismissRemembered);
                 }
-                yy1 onDismissDialog = (yy1) dismissRemembered;
-                boolean retryChanged = composer.h(activeViewModel);
-                Object retrySource = composer.P();
+                Function0 onDismissDialog = (Function0) dismissRemembered;
+                boolean retryChanged = composer.changedInstance(activeViewModel);
+                Object retrySource = composer.rememberedValue();
                 if (retryChanged || retrySource == empty) {
                     retrySource = new ov4(activeViewModel, sourceDialogVisible, (byte) 0);
-                    composer.m0(retrySource);
+                    composer.updateRememberedValue(retrySource);
                 }
                 PlayerUtils.ConfirmDialog(onDismissDialog, "\u64ad\u653e\u6765\u6e90", sourceText,
-                        "\u91cd\u8bd5\u539f\u6765\u6e90", (yy1) retrySource, false, "\u5173\u95ed", false,
+                        "\u91cd\u8bd5\u539f\u6765\u6e90", (Function0) retrySource, false, "\u5173\u95ed", false,
                         ny0.d0(-1146618998, new wu4(openSong, openCurrentSong, sourceDialogVisible), composer), composer,
                         102239286, 160);
                 composer.q(false);
             } else {
-                composer.d0(518801553);
+                composer.startReplaceGroup(518801553);
                 composer.q(false);
             }
             // The song's scan entry is looked up first in ItemStore.scanItems by id. If that
@@ -633,8 +668,8 @@ public abstract class PlayerUiKt {
             // no indicator is drawn.
             SongScanItem scanItem = (SongScanItem) ((Map) scanItems.getValue()).get((String) currentSongId.getValue());
             if (scanItem == null) {
-                composer.d0(-953092872);
-                Iterator iterator = ((PlaybackState2) composer.j(FavoriteKey.LocalScanState)).items.iterator();
+                composer.startReplaceGroup(-953092872);
+                Iterator iterator = ((PlaybackState2) composer.consume(FavoriteKey.LocalScanState)).items.iterator();
                 while (true) {
                     Object candidate;
                     if (iterator.hasNext()) {
@@ -649,7 +684,7 @@ public abstract class PlayerUiKt {
                     break;
                 }
             } else {
-                composer.d0(-953094918);
+                composer.startReplaceGroup(-953094918);
             }
             composer.q(false);
             String title;
@@ -658,7 +693,7 @@ public abstract class PlayerUiKt {
             if (songInfo != null) {
                 String rawTitle = songInfo.title;
                 if (rawTitle != null) {
-                    title = a96.Y0(rawTitle).toString();
+                    title = StringsKt.trim(rawTitle).toString();
                     if (title != null) {
                         if (title.length() <= 0) {
                             title = null;
@@ -684,86 +719,86 @@ public abstract class PlayerUiKt {
             if (songInfo != null) {
                 title.length();
             }
-            Object offsetRemembered = composer.P();
+            Object offsetRemembered = composer.rememberedValue();
             if (offsetRemembered == empty) {
-                offsetRemembered = new il4(0.0F);
-                composer.m0(offsetRemembered);
+                offsetRemembered = new ParcelableSnapshotMutableFloatState(0.0F);
+                composer.updateRememberedValue(offsetRemembered);
             }
-            il4 dragOffset = (il4) offsetRemembered;
-            Object moreMenuRemembered = composer.P();
+            ParcelableSnapshotMutableFloatState dragOffset = (ParcelableSnapshotMutableFloatState) offsetRemembered;
+            Object moreMenuRemembered = composer.rememberedValue();
             if (moreMenuRemembered == empty) {
                 moreMenuRemembered = ox2.z(Boolean.FALSE);
-                composer.m0(moreMenuRemembered);
+                composer.updateRememberedValue(moreMenuRemembered);
             }
-            a24 moreMenuVisible = (a24) moreMenuRemembered;
-            Object queueSheetRemembered = composer.P();
+            MutableState moreMenuVisible = (MutableState) moreMenuRemembered;
+            Object queueSheetRemembered = composer.rememberedValue();
             if (queueSheetRemembered == empty) {
                 queueSheetRemembered = ox2.z(Boolean.FALSE);
-                composer.m0(queueSheetRemembered);
+                composer.updateRememberedValue(queueSheetRemembered);
             }
-            a24 queueSheetVisible = (a24) queueSheetRemembered;
-            Object sheetContentRemembered = composer.P();
+            MutableState queueSheetVisible = (MutableState) queueSheetRemembered;
+            Object sheetContentRemembered = composer.rememberedValue();
             if (sheetContentRemembered == empty) {
                 sheetContentRemembered = ox2.z(null);
-                composer.m0(sheetContentRemembered);
+                composer.updateRememberedValue(sheetContentRemembered);
             }
-            a24 sheetContent = (a24) sheetContentRemembered;
-            Object infoDialogRemembered = composer.P();
+            MutableState sheetContent = (MutableState) sheetContentRemembered;
+            Object infoDialogRemembered = composer.rememberedValue();
             if (infoDialogRemembered == empty) {
                 infoDialogRemembered = ox2.z(Boolean.FALSE);
-                composer.m0(infoDialogRemembered);
+                composer.updateRememberedValue(infoDialogRemembered);
             }
-            a24 infoDialogVisible = (a24) infoDialogRemembered;
-            Object pendingTargetRemembered = composer.P();
+            MutableState infoDialogVisible = (MutableState) infoDialogRemembered;
+            Object pendingTargetRemembered = composer.rememberedValue();
             if (pendingTargetRemembered == empty) {
                 pendingTargetRemembered = ox2.z(null);
-                composer.m0(pendingTargetRemembered);
+                composer.updateRememberedValue(pendingTargetRemembered);
             }
-            a24 pendingTarget = (a24) pendingTargetRemembered;
-            Object scopeRemembered = composer.P();
+            MutableState pendingTarget = (MutableState) pendingTargetRemembered;
+            Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
-                scopeRemembered = v27.A(composer);
-                composer.m0(scopeRemembered);
+                scopeRemembered = FlowKt.A(composer);
+                composer.updateRememberedValue(scopeRemembered);
             }
-            cr0 coroutineScope = (cr0) scopeRemembered;
-            i41 density = (i41) composer.j(ml0.h);
-            Object easingRemembered = composer.P();
+            CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
+            i41 density = (i41) composer.consume(ml0.h);
+            Object easingRemembered = composer.rememberedValue();
             if (easingRemembered == empty) {
-                easingRemembered = new js0(0.0F, 0.0F, 0.58F, 1.0F);
-                composer.m0(easingRemembered);
+                easingRemembered = new CubicBezierEasing(0.0F, 0.0F, 0.58F, 1.0F);
+                composer.updateRememberedValue(easingRemembered);
             }
-            js0 easing = (js0) easingRemembered;
-            kh1 modeLocal = PlaybackModeControls.LocalSelectMode;
-            boolean modeChanged = composer.h(activeViewModel);
-            Object selectMode = composer.P();
+            CubicBezierEasing easing = (CubicBezierEasing) easingRemembered;
+            ProvidableCompositionLocal modeLocal = PlaybackModeControls.LocalSelectMode;
+            boolean modeChanged = composer.changedInstance(activeViewModel);
+            Object selectMode = composer.rememberedValue();
             if (modeChanged || selectMode == empty) {
                 // The name and JVM descriptor strings describe the referenced PlayerViewModel
                 // method. Keep them in step if that method is renamed or its parameter type
                 // changes.
                 selectMode = new hx3(1, activeViewModel, PlayerViewModel.class, "selectPlaybackMode",
                         "selectPlaybackMode(Lcom/alvetra/player/core/model/playback/PlaybackMode;)V", 0, (byte) 6);
-                composer.m0(selectMode);
+                composer.updateRememberedValue(selectMode);
             }
-            t45 modeValue = modeLocal.a((a02) selectMode);
-            kh1 coverFailedLocal = PlayerLocals.LocalCoverLoadFailed;
-            boolean coverChanged = composer.h(activeViewModel);
-            Object coverFailed = composer.P();
+            ProvidedValue modeValue = modeLocal.provides((FunctionReferenceImpl) selectMode);
+            ProvidableCompositionLocal coverFailedLocal = PlayerLocals.LocalCoverLoadFailed;
+            boolean coverChanged = composer.changedInstance(activeViewModel);
+            Object coverFailed = composer.rememberedValue();
             if (coverChanged || coverFailed == empty) {
                 coverFailed = new hx3(1, activeViewModel, PlayerViewModel.class, "onCoverLoadFailed",
                         "onCoverLoadFailed(Ljava/lang/String;)V", 0, (byte) 7);
-                composer.m0(coverFailed);
+                composer.updateRememberedValue(coverFailed);
             }
-            t45 coverFailedValue = coverFailedLocal.a((a02) coverFailed);
-            Object showSourceRemembered = composer.P();
+            ProvidedValue coverFailedValue = coverFailedLocal.provides((FunctionReferenceImpl) coverFailed);
+            Object showSourceRemembered = composer.rememberedValue();
             if (showSourceRemembered == empty) {
                 showSourceRemembered = new rw3(sourceDialogVisible, (byte) 24);
-                composer.m0(showSourceRemembered);
+                composer.updateRememberedValue(showSourceRemembered);
             }
-            yy1 showSourceDialog = (yy1) showSourceRemembered;
+            Function0 showSourceDialog = (Function0) showSourceRemembered;
             // Tapping the subtitle in SongHeader reaches this callback, which rw3 ties to
             // sourceDialogVisible.
-            t45 showSourceValue = PlayerUiKt.ContentColorLocal.a(showSourceDialog);
-            kh1 textColorLocal = TrackText.LocalTextColor;
+            ProvidedValue showSourceValue = PlayerUiKt.ContentColorLocal.provides(showSourceDialog);
+            ProvidableCompositionLocal textColorLocal = TrackText.LocalTextColor;
             long textColor;
             // Boolean.TRUE is the value handed in with the settings flow. While it holds, text
             // uses the remembered cover color, which itself starts as fg0.d. Otherwise text uses
@@ -773,47 +808,47 @@ public abstract class PlayerUiKt {
             } else {
                 textColor = fg0.d;
             }
-            t45 textColorValue = textColorLocal.a(new fg0(textColor));
-            t45 lyricsValue = LyricsLocals.LocalLyrics.a(lyrics);
-            t45 songValue = PlayerUiKt.CurrentSongLocal.a(scanItem);
-            kh1 retryLocal = LyricsLocals.LocalRetryLyrics;
+            ProvidedValue textColorValue = textColorLocal.provides(new fg0(textColor));
+            ProvidedValue lyricsValue = LyricsLocals.LocalLyrics.a(lyrics);
+            ProvidedValue songValue = PlayerUiKt.CurrentSongLocal.provides(scanItem);
+            ProvidableCompositionLocal retryLocal = LyricsLocals.LocalRetryLyrics;
             PlayerViewModel retryTarget;
-            a02 retryLyrics;
+            FunctionReferenceImpl retryLyrics;
             // A retry callback is provided only when lyrics failed to load; otherwise
             // LocalRetryLyrics is given null. The wb instance is rebuilt only when activeViewModel
             // changes.
             if (songInfo != null && songInfo.lyricsFailed) {
-                composer.d0(521213787);
-                boolean retryChanged = composer.h(activeViewModel);
-                Object retryRemembered = composer.P();
+                composer.startReplaceGroup(521213787);
+                boolean retryChanged = composer.changedInstance(activeViewModel);
+                Object retryRemembered = composer.rememberedValue();
                 if (!retryChanged && retryRemembered != empty) {
                     retryTarget = activeViewModel;
                 } else {
                     retryRemembered = new wb(0, retryTarget = activeViewModel, PlayerViewModel.class, "retryLyrics",
                             "retryLyrics()V", 0, (byte) 21);
-                    composer.m0(retryRemembered);
+                    composer.updateRememberedValue(retryRemembered);
                 }
-                retryLyrics = (a02) retryRemembered;
+                retryLyrics = (FunctionReferenceImpl) retryRemembered;
                 composer.q(false);
             } else {
                 retryTarget = activeViewModel;
-                composer.d0(521241004);
+                composer.startReplaceGroup(521241004);
                 composer.q(false);
                 retryLyrics = null;
             }
             // The array size must match the ten locals filled below. An unfilled entry would stay
             // null.
-            t45[] provided = new t45[10];
+            ProvidedValue[] provided = new ProvidedValue[10];
             provided[0] = modeValue;
             provided[1] = coverFailedValue;
             provided[2] = showSourceValue;
             provided[3] = textColorValue;
             provided[4] = lyricsValue;
             provided[5] = songValue;
-            provided[6] = retryLocal.a(retryLyrics);
-            kh1 loadingLocal = LyricsLocals.LocalLyricsLoading;
+            provided[6] = retryLocal.provides(retryLyrics);
+            ProvidableCompositionLocal loadingLocal = LyricsLocals.LocalLyricsLoading;
             Boolean loading = (Boolean) lyricsLoading.getValue();
-            provided[7] = loadingLocal.a(loading);
+            provided[7] = loadingLocal.provides(loading);
             provided[8] = LyricsLocals.LocalLyricsSource.a((String) lyricsSourceName.getValue());
             provided[9] = LyricsLocals.LocalTranslationSource.a((String) translationSourceName.getValue());
             uf5.h(provided,
@@ -825,12 +860,12 @@ public abstract class PlayerUiKt {
                     coverUrl, latestEvent, queueVisible, sleepTimer, positionMs, durationMs, isPlaying, playbackMode,
                     shuffleEnabled, bufferedPosition, openSong, openCurrentSong), composer), composer, 48);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             // On a skipped pass nothing was resolved, so the caller's view model is handed on
             // unchanged.
             restartViewModel = viewModel;
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new xv4(modifier, onBack, restartViewModel, onOpenSettings, onOpenEqualizer, onOpenArtist,
                     onOpenAlbum, onOpenTimer, onOpenDownloads, onShare, onSearchLyrics, initialLyrics, initialSongId,
@@ -843,88 +878,88 @@ public abstract class PlayerUiKt {
      * and queue and more buttons, over a two-color gradient.
      */
     public static final void PlayerBottomBar(long positionMs, long durationMs, boolean isPlaying, int playbackMode,
-            boolean modeEnabled, yy1 onSeekFinished, az1 onSeek, yy1 onPlayPause, yy1 onPrevious, yy1 onNext,
-            yy1 onPlaybackModeClick, yy1 onExtraClick, yy1 onQueueClick, yy1 onMoreClick, float height, float width,
-            o02 composer, int changed, int changed1) {
-        composer.e0(-310567609);
+            boolean modeEnabled, Function0 onSeekFinished, Function1 onSeek, Function0 onPlayPause, Function0 onPrevious, Function0 onNext,
+            Function0 onPlaybackModeClick, Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, float height, float width,
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-310567609);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(positionMs) ? 4 : 2) | changed;
+            dirty = (composer.changed(positionMs) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(durationMs) ? 32 : 16;
+            dirty |= composer.changed(durationMs) ? 32 : 16;
         }
         int queueChangedBit = 256;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(isPlaying) ? 256 : 128;
+            dirty |= composer.changed(isPlaying) ? 256 : 128;
         }
         int moreSameBit = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(playbackMode) ? 2048 : 1024;
+            dirty |= composer.changed(playbackMode) ? 2048 : 1024;
         }
         int heightSameBit = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(modeEnabled) ? 16384 : 8192;
+            dirty |= composer.changed(modeEnabled) ? 16384 : 8192;
         }
         int widthSameBit = 65536;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(onSeekFinished) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSeekFinished) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onSeek) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSeek) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onPlayPause) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onPlayPause) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onPrevious) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onPrevious) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onNext) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onNext) ? 536870912 : 268435456;
         }
         int dirty1Start;
         if ((changed1 & 6) == 0) {
-            dirty1Start = changed1 | (composer.h(onPlaybackModeClick) ? 4 : 2);
+            dirty1Start = changed1 | (composer.changedInstance(onPlaybackModeClick) ? 4 : 2);
         } else {
             dirty1Start = changed1;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1Start |= !composer.h(onQueueClick) ? 128 : queueChangedBit;
+            dirty1Start |= !composer.changedInstance(onQueueClick) ? 128 : queueChangedBit;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1Start |= composer.h(onMoreClick) ? 2048 : moreSameBit;
+            dirty1Start |= composer.changedInstance(onMoreClick) ? 2048 : moreSameBit;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1Start |= composer.c(height) ? 16384 : heightSameBit;
+            dirty1Start |= composer.changed(height) ? 16384 : heightSameBit;
         }
-        int dirty1 = (changed1 & 0x30000) == 0 ? dirty1Start | (composer.c(width) ? 131072 : widthSameBit) : dirty1Start;
+        int dirty1 = (changed1 & 0x30000) == 0 ? dirty1Start | (composer.changed(width) ? 131072 : widthSameBit) : dirty1Start;
         // Bit 4 of dirty1 is outside the mask, so a change in that slot alone does not make this
         // test fail.
-        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12483) != 74882)) {
-            long contentColor = ((fg0) composer.j(TrackText.LocalTextColor)).a;
-            sr3 base = sr3.b;
-            vr3 fullWidth = ry5.d(base, 1.0F);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12483) != 74882, dirty & 1)) {
+            long contentColor = ((fg0) composer.consume(TrackText.LocalTextColor)).a;
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier fullWidth = ry5.d(base, 1.0F);
             fg0[] gradientColors = new fg0[2];
             long gradientTop = w26.T(329485);
             gradientColors[0] = new fg0(gradientTop);
             long gradientBottom = w26.U(2349139725L);
             gradientColors[1] = new fg0(gradientBottom);
-            vr3 barModifier = sk2.e0(
+            Modifier barModifier = sk2.e0(
                     sl3.Z(kr6.l(fullWidth, ek5.E(uf5.T(gradientColors), 0.0F, 0.0F, 14), 6), 24.0F, 6.0F, 24.0F, 8.0F),
                     sk2.m);
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnKey = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            vr3 columnModifier = p74.R(composer, barModifier);
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, barModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 setMeasurePolicy = ai5.t;
             py2.I(setMeasurePolicy, composer, columnPolicy);
@@ -944,31 +979,31 @@ public abstract class PlayerUiKt {
             PlayerProgress(positionMs, durationMs, onSeekFinished, onSeek, width, null, composer,
                     dirtyShift9 & 0x380 | dirty & 0x7e | dirtyShift9 & 0x1c00 | dirty1 >> 3 & 0xe000, 32);
             sv2.j(composer, ry5.f(base, 2.0F));
-            vr3 rowWidth = ry5.d(base, 1.0F);
-            zw centerVertically = db2.v;
-            eh5 rowPolicy = dh5.a(zm.g, centerVertically, composer, 54);
-            int rowKey = Long.hashCode(composer.T);
-            do4 rowLocals = composer.l();
-            vr3 rowModifier = p74.R(composer, rowWidth);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier rowWidth = ry5.d(base, 1.0F);
+            BiasAlignment.Vertical centerVertically = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.g, centerVertically, composer, 54);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, rowWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, rowPolicy);
             py2.I(setLocalMap, composer, rowLocals);
             ai4.t(rowKey, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, rowModifier);
-            eh5 modeRowPolicy = dh5.a(new xm(4.0F, true, new w60((byte) 7)), centerVertically, composer, 54);
-            int modeRowKey = Long.hashCode(composer.T);
-            do4 modeRowLocals = composer.l();
-            vr3 modeRowModifier = p74.R(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy modeRowPolicy = dh5.a(new Arrangement.SpacedAligned(4.0F, true, new w60((byte) 7)), centerVertically, composer, 54);
+            int modeRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier modeRowModifier = p74.R(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, modeRowPolicy);
             py2.I(setLocalMap, composer, modeRowLocals);
@@ -982,15 +1017,15 @@ public abstract class PlayerUiKt {
             PlaylistControls.PlaybackButtons(isPlaying, onPrevious, onPlayPause, onNext, null, true,
                     ((gd1) xv2.t(new gd1(0.05F * height), new gd1(20.0F), new gd1(44.0F))).j, composer,
                     dirty >> 6 & 0xe | 0x30000 | dirty >> 21 & 0x70 | dirty >> 15 & 0x380 | dirty >> 18 & 0x1c00);
-            eh5 actionRowPolicy = dh5.a(new xm(4.0F, true, new w60((byte) 7)), centerVertically, composer, 54);
-            int actionRowKey = Long.hashCode(composer.T);
-            do4 actionRowLocals = composer.l();
-            vr3 actionRowModifier = p74.R(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy actionRowPolicy = dh5.a(new Arrangement.SpacedAligned(4.0F, true, new w60((byte) 7)), centerVertically, composer, 54);
+            int actionRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier actionRowModifier = p74.R(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, actionRowPolicy);
             py2.I(setLocalMap, composer, actionRowLocals);
@@ -1006,9 +1041,9 @@ public abstract class PlayerUiKt {
             composer.q(true);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new wv4(positionMs, durationMs, isPlaying, playbackMode, modeEnabled, onSeekFinished, onSeek,
                     onPlayPause, onPrevious, onNext, onPlaybackModeClick, onExtraClick, onQueueClick, onMoreClick, height,
@@ -1020,12 +1055,12 @@ public abstract class PlayerUiKt {
      * Lyrics pane wrapper. When bit 2 of defaults is set, the modifier argument is ignored and
      * sr3.b is used.
      */
-    public static final void LyricsPane(String lyrics, vr3 modifier, float width, float height, boolean dense,
-            o02 composer, int changed, int defaults) {
-        composer.e0(-2058565648);
+    public static final void LyricsPane(String lyrics, Modifier modifier, float width, float height, boolean dense,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-2058565648);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(lyrics) ? 4 : 2) | changed;
+            dirty = (composer.changed(lyrics) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1035,26 +1070,26 @@ public abstract class PlayerUiKt {
             // value may be null.
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(width) ? 256 : 128;
+            dirty |= composer.changed(width) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(height) ? 2048 : 1024;
+            dirty |= composer.changed(height) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(dense) ? 16384 : 8192;
+            dirty |= composer.changed(dense) ? 16384 : 8192;
         }
-        vr3 usedModifier;
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            usedModifier = modifierDefault != 0 ? sr3.b : modifier;
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            usedModifier = modifierDefault != 0 ? Modifier.Companion.b : modifier;
             PlayerLocals.LyricsView(lyrics, usedModifier, width, height, dense, composer, dirty & 0xfffe);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original defaults, so a defaulted modifier is replaced again
             // on the next pass.
@@ -1066,42 +1101,42 @@ public abstract class PlayerUiKt {
      * Header with title, an optional artist line, an optional subtitle line, and a scan indicator
      * for the current song.
      */
-    public static final void SongHeader(String title, String artist, String subtitle, vr3 modifier, o02 composer,
+    public static final void SongHeader(String title, String artist, String subtitle, Modifier modifier, Composer composer,
             int changed) {
-        composer.e0(-31879092);
+        composer.startRestartGroup(-31879092);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(artist) ? 32 : 16;
+            dirty |= composer.changed(artist) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(subtitle) ? 256 : 128;
+            dirty |= composer.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            long contentColor = ((fg0) composer.j(TrackText.LocalTextColor)).a;
-            yy1 onSubtitleClick = (yy1) composer.j(PlayerUiKt.ContentColorLocal);
-            az1 onSongItemClick = (az1) composer.j(PlayerLocals.LocalSongItemClick);
-            kh1 songLocal = PlayerUiKt.CurrentSongLocal;
-            SongScanItem song = (SongScanItem) composer.j(songLocal);
-            zw centerVertically = db2.v;
-            eh5 rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
-            int rowKey = Long.hashCode(composer.T);
-            do4 rowLocals = composer.l();
-            vr3 rowModifier = p74.R(composer, modifier);
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            long contentColor = ((fg0) composer.consume(TrackText.LocalTextColor)).a;
+            Function0 onSubtitleClick = (Function0) composer.consume(PlayerUiKt.ContentColorLocal);
+            Function1 onSongItemClick = (Function1) composer.consume(PlayerLocals.LocalSongItemClick);
+            ProvidableCompositionLocal songLocal = PlayerUiKt.CurrentSongLocal;
+            SongScanItem song = (SongScanItem) composer.consume(songLocal);
+            BiasAlignment.Vertical centerVertically = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
+            int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, modifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 setMeasurePolicy = ai5.t;
             py2.I(setMeasurePolicy, composer, rowPolicy);
@@ -1113,95 +1148,95 @@ public abstract class PlayerUiKt {
             py2.G(composer);
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, rowModifier);
-            cu2 textWeight = new cu2(1.0F, true);
-            yw startAligned = db2.x;
-            gh0 columnPolicy = eh0.a(zm.c, startAligned, composer, 48);
-            int columnKey = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            vr3 columnModifier = p74.R(composer, textWeight);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
+            BiasAlignment.Horizontal startAligned = db2.x;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, startAligned, composer, 48);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, textWeight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, columnPolicy);
             py2.I(setLocalMap, composer, columnLocals);
             ai4.t(columnKey, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, columnModifier);
             long titleColor = fg0.b(contentColor, 0.95F);
-            kh1 typographyLocal = al6.a;
-            yk6 titleStyle = (yk6) ((zk6) composer.j(typographyLocal)).m.getValue();
+            ProvidableCompositionLocal typographyLocal = al6.a;
+            yk6 titleStyle = (yk6) ((zk6) composer.consume(typographyLocal)).m.getValue();
             hf3.a(title, null, titleColor, 0L, kx1.o, ov2.s(4294967296L, 0.2F), null, ov2.n(26), 2, false, 1, 0,
                     titleStyle, false, null, false, null, composer, dirty & 0xe | 0xc30000, 3126, 4117338);
             int artistLength = artist.length();
             kr5 empty = nk0.a;
-            sr3 base = sr3.b;
+            Modifier.Companion base = Modifier.Companion.b;
             // The artist line is left out for an empty artist. A null artist would throw here.
             if (artistLength > 0) {
-                composer.d0(1907592316);
+                composer.startReplaceGroup(1907592316);
                 long artistColor = fg0.b(contentColor, 0.6F);
-                yk6 artistStyle = ((zk6) composer.j(typographyLocal)).c();
+                yk6 artistStyle = ((zk6) composer.consume(typographyLocal)).c();
                 long artistSize = ov2.n(18);
-                vr3 clipped = tk2.H(base, xg5.b(6.0F));
+                Modifier clipped = tk2.H(base, xg5.b(6.0F));
                 // The artist is clickable only when both the item-click local and the current song
                 // are non-null. qw3 is rebuilt when either changes.
                 boolean clickable = onSongItemClick != null && song != null;
-                boolean clickChanged = composer.h(song) | composer.f(onSongItemClick);
-                Object onArtistClick = composer.P();
+                boolean clickChanged = composer.changedInstance(song) | composer.changed(onSongItemClick);
+                Object onArtistClick = composer.rememberedValue();
                 if (clickChanged || onArtistClick == empty) {
                     onArtistClick = new qw3(song, onSongItemClick);
-                    composer.m0(onArtistClick);
+                    composer.updateRememberedValue(onArtistClick);
                 }
                 // dirty >> 3 moves the artist slot (bits 4-6) into the first slot of hf3.a.
                 hf3.a(artist,
-                        sl3.a0(sk2.A(clipped, clickable, null, null, null, (yy1) onArtistClick, 14), 0.0F, 2.0F, 0.0F,
+                        sl3.a0(sk2.A(clipped, clickable, null, null, null, (Function0) onArtistClick, 14), 0.0F, 2.0F, 0.0F,
                         6.0F, 5), artistColor, 0L, null, 0L, null, artistSize, 2, false, 1, 0, artistStyle, false, null,
                         false, null, composer, dirty >> 3 & 0xe, 3126, 4117496);
                 composer.q(false);
             } else {
-                composer.d0(1908190492);
+                composer.startReplaceGroup(1908190492);
                 composer.q(false);
             }
             // The subtitle line is left out when empty. Its click handler wraps the callback read
             // from ContentColorLocal.
             if (subtitle.length() > 0) {
-                composer.d0(1908326303);
+                composer.startReplaceGroup(1908326303);
                 long subtitleColor = fg0.b(contentColor, 0.45F);
-                yk6 subtitleStyle = ((zk6) composer.j(typographyLocal)).c();
+                yk6 subtitleStyle = ((zk6) composer.consume(typographyLocal)).c();
                 long subtitleSize = ov2.n(16);
-                vr3 padded = sl3.a0(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
-                boolean subtitleChanged = composer.f(onSubtitleClick);
-                Object onClick = composer.P();
+                Modifier padded = sl3.a0(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+                boolean subtitleChanged = composer.changed(onSubtitleClick);
+                Object onClick = composer.rememberedValue();
                 if (subtitleChanged || onClick == empty) {
                     onClick = new zy(onSubtitleClick, (byte) 15);
-                    composer.m0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
-                hf3.a(subtitle, sk2.A(padded, false, null, null, null, (yy1) onClick, 15), subtitleColor, 0L, null, 0L,
+                hf3.a(subtitle, sk2.A(padded, false, null, null, null, (Function0) onClick, 15), subtitleColor, 0L, null, 0L,
                         null, subtitleSize, 2, false, 1, 0, subtitleStyle, false, null, false, null, composer,
                         dirty >> 6 & 0xe, 3126, 4117496);
                 composer.q(false);
             } else {
-                composer.d0(1908737084);
+                composer.startReplaceGroup(1908737084);
                 composer.q(false);
             }
             composer.q(true);
-            SongScanItem currentSong = (SongScanItem) composer.j(songLocal);
+            SongScanItem currentSong = (SongScanItem) composer.consume(songLocal);
             // With no current song, no indicator or badge is drawn.
             if (currentSong == null) {
-                composer.d0(963849891);
+                composer.startReplaceGroup(963849891);
                 composer.q(false);
             } else {
-                composer.d0(963849892);
+                composer.startReplaceGroup(963849892);
                 FavoriteKey.ScanIndicator(currentSong, contentColor, fg0.b(contentColor, 0.6F), composer, 0, 0);
                 SongScanViews.ScanBadge(currentSong, composer, 0);
                 composer.q(false);
             }
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new gj0(title, artist, subtitle, modifier, changed, (byte) 2);
         }
@@ -1210,92 +1245,92 @@ public abstract class PlayerUiKt {
     /**
      * Seek bar wrapper. Bit 0x20 of defaults swaps the preview callback for a remembered gj4.
      */
-    public static final void PlayerProgress(long positionMs, long durationMs, yy1 onSeekFinished, az1 onSeek, float width,
-            az1 onSeekPreview, o02 composer, int changed, int defaults) {
-        composer.e0(-130827931);
+    public static final void PlayerProgress(long positionMs, long durationMs, Function0 onSeekFinished, Function1 onSeek, float width,
+            Function1 onSeekPreview, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-130827931);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(positionMs) ? 4 : 2) | changed;
+            dirty = (composer.changed(positionMs) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(durationMs) ? 32 : 16;
+            dirty |= composer.changed(durationMs) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onSeekFinished) ? 256 : 128;
+            dirty |= composer.changedInstance(onSeekFinished) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onSeek) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSeek) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(width) ? 16384 : 8192;
+            dirty |= composer.changed(width) ? 16384 : 8192;
         }
         int previewDefault = defaults & 0x20;
-        az1 preview;
+        Function1 preview;
         if (previewDefault != 0) {
             dirty |= 0x30000;
             preview = onSeekPreview;
         } else if ((0x30000 & changed) == 0) {
             preview = onSeekPreview;
-            dirty |= composer.h(onSeekPreview) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSeekPreview) ? 131072 : 65536;
         } else {
             preview = onSeekPreview;
         }
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             if (previewDefault != 0) {
-                Object defaultPreview = composer.P();
+                Object defaultPreview = composer.rememberedValue();
                 if (defaultPreview == nk0.a) {
                     defaultPreview = new gj4((byte) 20);
-                    composer.m0(defaultPreview);
+                    composer.updateRememberedValue(defaultPreview);
                 }
-                preview = (az1) defaultPreview;
+                preview = (Function1) defaultPreview;
             }
             // The size is 18 at or below width 520 and 20 above. dirty << 3 moves the preview slot
             // from bits 16-18 to bits 19-21.
             sv2.f(positionMs, durationMs, onSeekFinished, onSeek, null, gd1.a(width, 520.0F) <= 0 ? 18.0F : 20.0F,
                     preview, composer, dirty & 0x1ffe | dirty << 3 & 0x380000);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new yv4(positionMs, durationMs, onSeekFinished, onSeek, width, preview, changed, defaults);
         }
     }
 
-    public static final void PlaybackQueueSheet(yy1 onDismiss, vr3 modifier, PlayerViewModel viewModel, o02 composer,
+    public static final void PlaybackQueueSheet(Function0 onDismiss, Modifier modifier, PlayerViewModel viewModel, Composer composer,
             int changed) {
-        composer.e0(984836770);
+        composer.startRestartGroup(984836770);
         // 0xb0 marks the modifier and viewModel slots. onDismiss's status comes only from the
         // caller's changed bits.
         int dirty = changed | 0xb0;
-        vr3 usedModifier;
+        Modifier usedModifier;
         PlayerViewModel usedViewModel;
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.Z();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
             // As in PlayerScreen, the passed values are kept only when the caller marks them
             // provided. Otherwise the view model is resolved and the modifier becomes sr3.b.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 usedModifier = modifier;
                 usedViewModel = viewModel;
             } else {
-                ly6 storeOwner = n43.a(composer);
+                ViewModelStoreOwner storeOwner = n43.a(composer);
                 if (storeOwner == null) {
                     w60.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                xr0 extras = oc.s(storeOwner);
-                ck5 koinScope = cr2.a(composer);
-                usedViewModel = (PlayerViewModel) sl3.c0(bb5.a(PlayerViewModel.class), storeOwner.e(), null, extras,
+                androidx.lifecycle.viewmodel.CreationExtras extras = oc.s(storeOwner);
+                Scope koinScope = cr2.a(composer);
+                usedViewModel = (PlayerViewModel) sl3.c0(bb5.a(PlayerViewModel.class), storeOwner.getViewModelStore(), null, extras,
                         koinScope, null);
-                usedModifier = sr3.b;
+                usedModifier = Modifier.Companion.b;
             }
-            composer.r();
-            a24 queue = dn0.s(usedViewModel.queue, composer);
-            w66 currentSongId = dn0.s(usedViewModel.currentSongId, composer);
-            a24 isPlaying = dn0.s(usedViewModel.isPlaying, composer);
+            composer.endDefaults();
+            MutableState queue = dn0.s(usedViewModel.queue, composer);
+            State currentSongId = dn0.s(usedViewModel.currentSongId, composer);
+            MutableState isPlaying = dn0.s(usedViewModel.isPlaying, composer);
             // This finds the index of the first queue item whose songId matches the current song
             // id, or -1 when none does or the queue is empty. For example, queue [a, b, c] with
             // current b gives 1.
@@ -1311,77 +1346,77 @@ public abstract class PlayerUiKt {
                 }
                 currentIndex++;
             }
-            Object clearDialogRemembered = composer.P();
+            Object clearDialogRemembered = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (clearDialogRemembered == empty) {
                 clearDialogRemembered = ox2.z(Boolean.FALSE);
-                composer.m0(clearDialogRemembered);
+                composer.updateRememberedValue(clearDialogRemembered);
             }
-            a24 clearDialogVisible = (a24) clearDialogRemembered;
-            ch0 feedback = (ch0) composer.j(dh0.a);
-            zx2 listState = ay2.b(composer);
-            Object scopeRemembered = composer.P();
+            MutableState clearDialogVisible = (MutableState) clearDialogRemembered;
+            ch0 feedback = (ch0) composer.consume(dh0.a);
+            LazyListState listState = ay2.b(composer);
+            Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
-                scopeRemembered = v27.A(composer);
-                composer.m0(scopeRemembered);
+                scopeRemembered = FlowKt.A(composer);
+                composer.updateRememberedValue(scopeRemembered);
             }
-            cr0 coroutineScope = (cr0) scopeRemembered;
-            Object followRemembered = composer.P();
+            CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
+            Object followRemembered = composer.rememberedValue();
             if (followRemembered == empty) {
                 // Following the current item starts on. bm receives this flag and the list state.
                 followRemembered = ox2.z(Boolean.TRUE);
-                composer.m0(followRemembered);
+                composer.updateRememberedValue(followRemembered);
             }
-            a24 followCurrent = (a24) followRemembered;
+            MutableState followCurrent = (MutableState) followRemembered;
             Boolean scrolling = listState.j.a();
-            boolean listChanged = composer.f(listState);
-            Object scrollEffect = composer.P();
+            boolean listChanged = composer.changed(listState);
+            Object scrollEffect = composer.rememberedValue();
             if (listChanged || scrollEffect == empty) {
                 scrollEffect = new bm(listState, followCurrent, null, (byte) 1);
-                composer.m0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
-            v27.i((oz1) scrollEffect, composer, scrolling);
-            boolean indexChanged = composer.d(currentIndex);
-            Object jumpRemembered = composer.P();
+            FlowKt.i((Function2) scrollEffect, composer, scrolling);
+            boolean indexChanged = composer.changed(currentIndex);
+            Object jumpRemembered = composer.rememberedValue();
             if (indexChanged || jumpRemembered == empty) {
                 // bc0 is rebuilt whenever currentIndex changes, including to -1.
                 jumpRemembered = p16.b(new bc0(currentIndex, listState, followCurrent));
-                composer.m0(jumpRemembered);
+                composer.updateRememberedValue(jumpRemembered);
             }
-            w66 showJumpToCurrent = (w66) jumpRemembered;
+            State showJumpToCurrent = (State) jumpRemembered;
             if ((Boolean) clearDialogVisible.getValue()) {
-                composer.d0(351949406);
+                composer.startReplaceGroup(351949406);
                 // An empty queue passes false as the dialog's sixth argument.
                 boolean canClear = !((List) queue.getValue()).isEmpty();
-                Object dismissRemembered = composer.P();
+                Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
                     dismissRemembered = new rw3(clearDialogVisible, (byte) 25);
-                    composer.m0(dismissRemembered);
+                    composer.updateRememberedValue(dismissRemembered);
                 }
-                yy1 onDismissDialog = (yy1) dismissRemembered;
-                boolean confirmChanged = composer.h(usedViewModel);
-                Object confirmClear = composer.P();
+                Function0 onDismissDialog = (Function0) dismissRemembered;
+                boolean confirmChanged = composer.changedInstance(usedViewModel);
+                Object confirmClear = composer.rememberedValue();
                 if (confirmChanged || confirmClear == empty) {
                     confirmClear = new ov4(usedViewModel, clearDialogVisible, (byte) 1);
-                    composer.m0(confirmClear);
+                    composer.updateRememberedValue(confirmClear);
                 }
                 PlayerUtils.ConfirmDialog(onDismissDialog, "\u6e05\u7a7a\u64ad\u653e\u961f\u5217",
                         "\u786e\u5b9a\u6e05\u7a7a\u64ad\u653e\u961f\u5217\u5417\uff1f", "\u786e\u5b9a",
-                        (yy1) confirmClear, canClear, "\u53d6\u6d88", false, null, composer, 1576374, 384);
+                        (Function0) confirmClear, canClear, "\u53d6\u6d88", false, null, composer, 1576374, 384);
                 composer.q(false);
             } else {
-                composer.d0(352326304);
+                composer.startReplaceGroup(352326304);
                 composer.q(false);
             }
             PlayerSheets.TitledSheet(onDismiss, "\u64ad\u653e\u961f\u5217", usedModifier,
                     ny0.d0(-1319067593, new dw4(currentIndex, feedback, queue, clearDialogVisible, listState,
                     usedViewModel, isPlaying, coroutineScope, showJumpToCurrent), composer), composer, 3510, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             usedModifier = modifier;
             usedViewModel = viewModel;
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new cc0(onDismiss, usedModifier, usedViewModel, changed, (byte) 17);
         }
@@ -1392,47 +1427,47 @@ public abstract class PlayerUiKt {
      * bottom bar sits underneath.
      */
     public static final void PlayerLandscapeContent(String title, String artist, String subtitle, String lyrics,
-            List items, pc3 cover, long coverColor, yy1 onClose, boolean isFavorite, boolean isDownloaded,
-            yy1 onFavoriteClick, long positionMs, long durationMs, boolean isPlaying, int playbackMode,
-            boolean modeEnabled, az1 onCoverColor, yy1 onSeekFinished, az1 onSeek, yy1 onPlayPause, yy1 onPrevious,
-            yy1 onNext, yy1 onPlaybackModeClick, yy1 onExtraClick, yy1 onQueueClick, yy1 onMoreClick, boolean dense,
-            float height, float width, az1 onCoverSizeChanged, az1 onCoverGesture, yy1 onSwipeDown, yy1 onSwipeUp,
-            yy1 onLongPress, o02 composer, int changed) {
-        composer.e0(-388064280);
-        int dirtyStart = changed | (composer.f(title) ? 4 : 2) | (composer.f(artist) ? 32 : 16)
-                | (composer.f(subtitle) ? 256 : 128) | (composer.f(lyrics) ? 2048 : 1024);
-        int dirtyCover = dirtyStart | (composer.h(cover) ? 131072 : 65536);
-        int dirty = dirtyCover | (composer.e(coverColor) ? 1048576 : 524288);
-        int dirty1Start = (composer.e(positionMs) ? 32 : 16) | (composer.e(durationMs) ? 256 : 128)
-                | (composer.g(isPlaying) ? 2048 : 1024);
-        int dirty1Mode = (composer.d(playbackMode) ? 16384 : 8192) | dirty1Start | (composer.g(modeEnabled) ? 131072 : 65536)
-                | (composer.h(onCoverColor) ? 1048576 : 524288) | (composer.h(onSeekFinished) ? 8388608 : 4194304);
-        int dirty1 = dirty1Mode | (composer.h(onSeek) ? 67108864 : 33554432)
-                | (composer.h(onPlayPause) ? 536870912 : 268435456);
-        int dirty2 = 0x30000000 | (composer.h(onPrevious) ? 4 : 2) | (composer.h(onNext) ? 32 : 16)
-                | (composer.h(onPlaybackModeClick) ? 256 : 128) | (composer.h(onExtraClick) ? 2048 : 1024)
-                | (composer.h(onQueueClick) ? 16384 : 8192) | (composer.h(onMoreClick) ? 131072 : 65536)
-                | (composer.g(dense) ? 1048576 : 524288) | (composer.c(height) ? 8388608 : 4194304)
-                | (composer.c(width) ? 67108864 : 33554432);
-        int dirty3 = 6 | (composer.h(onSwipeDown) ? 32 : 16) | (composer.h(onSwipeUp) ? 256 : 128)
-                | (composer.h(onLongPress) ? 2048 : 1024);
-        if (composer.U(dirty & 1,
-                (dirty & 0x90493) != 590994 || (0x12492491 & dirty1) != 306783376 || (dirty2 & 0x12492493) != 306783378
-                || (dirty3 & 0x493) != 1170)) {
-            vr3 rootModifier = sk2.e0(ry5.c, sk2.k);
-            yw startAligned = db2.x;
+            List items, pc3 cover, long coverColor, Function0 onClose, boolean isFavorite, boolean isDownloaded,
+            Function0 onFavoriteClick, long positionMs, long durationMs, boolean isPlaying, int playbackMode,
+            boolean modeEnabled, Function1 onCoverColor, Function0 onSeekFinished, Function1 onSeek, Function0 onPlayPause, Function0 onPrevious,
+            Function0 onNext, Function0 onPlaybackModeClick, Function0 onExtraClick, Function0 onQueueClick, Function0 onMoreClick, boolean dense,
+            float height, float width, Function1 onCoverSizeChanged, Function1 onCoverGesture, Function0 onSwipeDown, Function0 onSwipeUp,
+            Function0 onLongPress, Composer composer, int changed) {
+        composer.startRestartGroup(-388064280);
+        int dirtyStart = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(artist) ? 32 : 16)
+                | (composer.changed(subtitle) ? 256 : 128) | (composer.changed(lyrics) ? 2048 : 1024);
+        int dirtyCover = dirtyStart | (composer.changedInstance(cover) ? 131072 : 65536);
+        int dirty = dirtyCover | (composer.changed(coverColor) ? 1048576 : 524288);
+        int dirty1Start = (composer.changed(positionMs) ? 32 : 16) | (composer.changed(durationMs) ? 256 : 128)
+                | (composer.changed(isPlaying) ? 2048 : 1024);
+        int dirty1Mode = (composer.changed(playbackMode) ? 16384 : 8192) | dirty1Start | (composer.changed(modeEnabled) ? 131072 : 65536)
+                | (composer.changedInstance(onCoverColor) ? 1048576 : 524288) | (composer.changedInstance(onSeekFinished) ? 8388608 : 4194304);
+        int dirty1 = dirty1Mode | (composer.changedInstance(onSeek) ? 67108864 : 33554432)
+                | (composer.changedInstance(onPlayPause) ? 536870912 : 268435456);
+        int dirty2 = 0x30000000 | (composer.changedInstance(onPrevious) ? 4 : 2) | (composer.changedInstance(onNext) ? 32 : 16)
+                | (composer.changedInstance(onPlaybackModeClick) ? 256 : 128) | (composer.changedInstance(onExtraClick) ? 2048 : 1024)
+                | (composer.changedInstance(onQueueClick) ? 16384 : 8192) | (composer.changedInstance(onMoreClick) ? 131072 : 65536)
+                | (composer.changed(dense) ? 1048576 : 524288) | (composer.changed(height) ? 8388608 : 4194304)
+                | (composer.changed(width) ? 67108864 : 33554432);
+        int dirty3 = 6 | (composer.changedInstance(onSwipeDown) ? 32 : 16) | (composer.changedInstance(onSwipeUp) ? 256 : 128)
+                | (composer.changedInstance(onLongPress) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x90493) != 590994 || (0x12492491 & dirty1) != 306783376 || (dirty2 & 0x12492493) != 306783378
+                || (dirty3 & 0x493) != 1170,
+                dirty & 1)) {
+            Modifier rootModifier = sk2.e0(ry5.c, sk2.k);
+            BiasAlignment.Horizontal startAligned = db2.x;
             vm topArrangement = zm.c;
-            gh0 rootPolicy = eh0.a(topArrangement, startAligned, composer, 0);
-            int rootKey = Long.hashCode(composer.T);
-            do4 rootLocals = composer.l();
-            vr3 rootNodeModifier = p74.R(composer, rootModifier);
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            MeasurePolicy rootPolicy = eh0.a(topArrangement, startAligned, composer, 0);
+            int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rootNodeModifier = p74.R(composer, rootModifier);
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 setMeasurePolicy = ai5.t;
             py2.I(setMeasurePolicy, composer, rootPolicy);
@@ -1444,62 +1479,62 @@ public abstract class PlayerUiKt {
             py2.G(composer);
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, rootNodeModifier);
-            vr3 contentRowModifier = sl3.Y(ry5.d(hh0.a(), 1.0F), 24.0F, 0.0F, 2);
-            eh5 contentRowPolicy = dh5.a(new xm(24.0F, true, new w60((byte) 7)), db2.u, composer, 6);
-            int contentRowKey = Long.hashCode(composer.T);
-            do4 contentRowLocals = composer.l();
-            vr3 contentRowNodeModifier = p74.R(composer, contentRowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier contentRowModifier = sl3.Y(ry5.d(hh0.a(), 1.0F), 24.0F, 0.0F, 2);
+            MeasurePolicy contentRowPolicy = dh5.a(new Arrangement.SpacedAligned(24.0F, true, new w60((byte) 7)), db2.u, composer, 6);
+            int contentRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap contentRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentRowNodeModifier = p74.R(composer, contentRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, contentRowPolicy);
             py2.I(setLocalMap, composer, contentRowLocals);
             ai4.t(contentRowKey, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, contentRowNodeModifier);
-            gh5 rowScope = gh5.a;
-            vr3 textColumnModifier = ry5.b(fh5.a(rowScope, 1.0F), 1.0F);
-            gh0 textColumnPolicy = eh0.a(topArrangement, db2.y, composer, 48);
-            int textColumnKey = Long.hashCode(composer.T);
-            do4 textColumnLocals = composer.l();
-            vr3 textColumnNodeModifier = p74.R(composer, textColumnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier textColumnModifier = ry5.b(RowScope.a(rowScope, 1.0F), 1.0F);
+            MeasurePolicy textColumnPolicy = eh0.a(topArrangement, db2.y, composer, 48);
+            int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnNodeModifier = p74.R(composer, textColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, textColumnPolicy);
             py2.I(setLocalMap, composer, textColumnLocals);
             ai4.t(textColumnKey, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, textColumnNodeModifier);
-            sr3 base = sr3.b;
-            vr3 headerModifier = sl3.a0(ry5.d(base, 1.0F), 0.0F, 4.0F, 0.0F, 12.0F, 5);
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier headerModifier = sl3.a0(ry5.d(base, 1.0F), 0.0F, 4.0F, 0.0F, 12.0F, 5);
             // Swipe-up and swipe-down bits are read once here and reused below for the three
             // gesture handlers.
             int swipeUpBits = dirty3 & 0x380;
             int swipeDownBits = dirty3 & 0x70;
             int headerGestureChanged = (swipeUpBits == 256 ? 1 : 0) | (swipeDownBits == 32 ? 1 : 0)
                     | ((dirty3 & 0x1c00) == 2048 ? 1 : 0);
-            Object headerGestures = composer.P();
+            Object headerGestures = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (headerGestureChanged != 0 || headerGestures == empty) {
                 headerGestures = new pv4(onSwipeUp, onSwipeDown, onLongPress, (byte) 1);
-                composer.m0(headerGestures);
+                composer.updateRememberedValue(headerGestures);
             }
-            SongHeader(title, artist, subtitle, ny0.E(headerModifier, (az1) headerGestures), composer, dirty & 0x3fe);
-            vr3 lyricsBoxModifier = ry5.d(hh0.a(), 1.0F);
-            dg3 lyricsBoxPolicy = v00.c(db2.p, false);
-            int lyricsBoxKey = Long.hashCode(composer.T);
-            do4 lyricsBoxLocals = composer.l();
-            vr3 lyricsBoxNodeModifier = p74.R(composer, lyricsBoxModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            SongHeader(title, artist, subtitle, ny0.E(headerModifier, (Function1) headerGestures), composer, dirty & 0x3fe);
+            Modifier lyricsBoxModifier = ry5.d(hh0.a(), 1.0F);
+            MeasurePolicy lyricsBoxPolicy = v00.c(db2.p, false);
+            int lyricsBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap lyricsBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier lyricsBoxNodeModifier = p74.R(composer, lyricsBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, lyricsBoxPolicy);
             py2.I(setLocalMap, composer, lyricsBoxLocals);
@@ -1514,32 +1549,32 @@ public abstract class PlayerUiKt {
             composer.q(true);
             sv2.j(composer, ry5.f(base, 8.0F));
             composer.q(true);
-            vr3 coverColumnModifier = ry5.b(fh5.a(rowScope, 1.0F), 1.0F);
-            Object sizeCallback = composer.P();
+            Modifier coverColumnModifier = ry5.b(RowScope.a(rowScope, 1.0F), 1.0F);
+            Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new pz(onCoverSizeChanged, (byte) 7);
-                composer.m0(sizeCallback);
+                composer.updateRememberedValue(sizeCallback);
             }
-            vr3 sizedModifier = sk2.T(coverColumnModifier, (az1) sizeCallback);
+            Modifier sizedModifier = sk2.T(coverColumnModifier, (Function1) sizeCallback);
             // The cover reacts only to swipe up and down, so only those two slots decide whether
             // sv4 is rebuilt.
             int coverGestureChanged = (swipeUpBits == 256 ? 1 : 0) | (swipeDownBits == 32 ? 1 : 0);
-            Object coverGestures = composer.P();
+            Object coverGestures = composer.rememberedValue();
             if (coverGestureChanged != 0 || coverGestures == empty) {
                 coverGestures = new sv4(onSwipeUp, onSwipeDown, (byte) 0);
-                composer.m0(coverGestures);
+                composer.updateRememberedValue(coverGestures);
             }
-            vr3 coverModifier = ny0.E(sizedModifier, (az1) coverGestures);
-            ax centerAlignment = db2.l;
-            dg3 coverPolicy = v00.c(centerAlignment, false);
-            int coverKey = Long.hashCode(composer.T);
-            do4 coverLocals = composer.l();
-            vr3 coverNodeModifier = p74.R(composer, coverModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier coverModifier = ny0.E(sizedModifier, (Function1) coverGestures);
+            Alignment centerAlignment = db2.l;
+            MeasurePolicy coverPolicy = v00.c(centerAlignment, false);
+            int coverKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
+            Modifier coverNodeModifier = p74.R(composer, coverModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, coverPolicy);
             py2.I(setLocalMap, composer, coverLocals);
@@ -1555,21 +1590,21 @@ public abstract class PlayerUiKt {
             composer.q(true);
             // The bottom area handles only swipe down.
             int bottomGestureChanged = swipeDownBits == 32 ? 1 : 0;
-            Object bottomGestures = composer.P();
+            Object bottomGestures = composer.rememberedValue();
             if (bottomGestureChanged != 0 || bottomGestures == empty) {
                 bottomGestures = new ul0(onSwipeDown, (byte) 7);
-                composer.m0(bottomGestures);
+                composer.updateRememberedValue(bottomGestures);
             }
-            vr3 bottomModifier = ny0.E(base, (az1) bottomGestures);
-            dg3 bottomPolicy = v00.c(centerAlignment, false);
-            int bottomKey = Long.hashCode(composer.T);
-            do4 bottomLocals = composer.l();
-            vr3 bottomNodeModifier = p74.R(composer, bottomModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier bottomModifier = ny0.E(base, (Function1) bottomGestures);
+            MeasurePolicy bottomPolicy = v00.c(centerAlignment, false);
+            int bottomKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
+            Modifier bottomNodeModifier = p74.R(composer, bottomModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(setMeasurePolicy, composer, bottomPolicy);
             py2.I(setLocalMap, composer, bottomLocals);
@@ -1592,9 +1627,9 @@ public abstract class PlayerUiKt {
             composer.q(true);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new tv4(title, artist, subtitle, lyrics, items, cover, coverColor, onClose, isFavorite,
                     isDownloaded, onFavoriteClick, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,

@@ -82,6 +82,10 @@ import javax.net.ssl.X509TrustManager
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.abs
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.selection.SelectionManager
+import androidx.compose.ui.text.android.LayoutHelper
+import io.ktor.client.HttpClientConfig
 
 private var lockIcon: ImageVector? = null
 
@@ -793,7 +797,7 @@ fun channelDataOf(item: LayoutItem): ChannelData? {
 }
 
 fun getHorizontalOffsetForLine(
-    textLayout: TextLayoutHolder,
+    textLayout: LegacyTextFieldState,
     layout: Layout,
     layoutHelper: RequestBuilder,
     lineIndex: Int,
@@ -861,7 +865,7 @@ fun getHorizontalOffsetForLine(
     val lineBidi = paragraphBidi?.createLineBidi(runLineStart - paragraphStart, runLineEnd - paragraphStart)
     val runs = if (lineBidi != null) {
         Array(lineBidi.runCount) { run ->
-            BidiRun(
+            LayoutHelper.BidiRun(
                 lineBidi.getRunStart(run) + runLineStart,
                 lineBidi.getRunLimit(run) + runLineStart,
                 lineBidi.getRunLevel(run) % 2 == 1
@@ -870,7 +874,7 @@ fun getHorizontalOffsetForLine(
     } else {
         // Without paragraph bidi data the whole line counts as one run. Its direction comes from
         // the first character.
-        arrayOf(BidiRun(runLineStart, runLineEnd, runLayout.isRtlCharAt(runLineStart)))
+        arrayOf(LayoutHelper.BidiRun(runLineStart, runLineEnd, runLayout.isRtlCharAt(runLineStart)))
     }
 
     // Start lookups scan runs from first to last, end lookups from last to first. The first match
@@ -1071,7 +1075,7 @@ suspend fun connectTls(
     request: TlsRequest
 ): NetSocket {
     val certificates = ArrayList<Any?>()
-    val client = request.client as ClientConfig
+    val client = request.client as HttpClientConfig
     var serverName = request.serverName as String
     val tls = client.engine.tls
     certificates.addAll(tls.certificates)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvetra.player.navigation.MusesRoute$PlaylistDetail$$serializer;
+import kotlin.jvm.internal.Intrinsics;
 
 // Navigation route for playlist detail screen.
 public final class PlaylistDetailRoute implements Route {
@@ -39,13 +40,13 @@ public final class PlaylistDetailRoute implements Route {
             return false;
         }
         PlaylistDetailRoute route = (PlaylistDetailRoute) other;
-        if (!Equality.areEqual(platform, route.platform)) {
+        if (!Intrinsics.areEqual(platform, route.platform)) {
             return false;
         }
-        if (!Equality.areEqual(playlistId, route.playlistId)) {
+        if (!Intrinsics.areEqual(playlistId, route.playlistId)) {
             return false;
         }
-        if (!Equality.areEqual(title, route.title)) {
+        if (!Intrinsics.areEqual(title, route.title)) {
             return false;
         }
         return true;

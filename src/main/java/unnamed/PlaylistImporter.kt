@@ -24,7 +24,7 @@ class PlaylistImporter(val httpClient: HttpClient2) {
      * must be between 1 and 5000.
      */
     suspend fun fetchQqPlaylist(id: String): PlaylistResult? {
-        val disstid = NumberParser.parseLong(id)
+        val disstid = StringsKt.parseLong(id)
         if (disstid == null) {
             Logger3.throwIllegalArgument("歌单编号无效")
             return null
@@ -189,7 +189,7 @@ class PlaylistImporter(val httpClient: HttpClient2) {
     }
 
     suspend fun fetchNeteasePlaylist(id: String): PlaylistResult? {
-        if (NumberParser.parseLong(id) == null) {
+        if (StringsKt.parseLong(id) == null) {
             Logger3.throwIllegalArgument("歌单编号无效")
             return null
         }

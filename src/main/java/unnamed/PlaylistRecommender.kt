@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+
 class PlaylistRecommender(
     private val client: HttpClient2
 ) {
@@ -11,28 +15,28 @@ class PlaylistRecommender(
 
         // A missing "code" reads as null, so it fails this check just like any value other than
         // 200.
-        val root: JsonDict = client.parseLooseJson(response)
+        val root: JsonObject = client.parseLooseJson(response)
         val code: Long? = DataRequestHandler.getLong(root, "code")
         if (code != 200L) {
             Logger3.throwIllegalState("推荐歌单暂时不可用，请稍后重试")
             return null
         }
 
-        val result: JsonList = DataRequestHandler.getArray(root, "result") ?: run {
+        val result: JsonArray = DataRequestHandler.getArray(root, "result") ?: run {
             Logger3.throwIllegalState("推荐歌单数据格式异常")
             return null
         }
 
         // Non-object elements and entries lacking id, name or picUrl are dropped. The first
         // playlist with a given name wins, and at most 12 are kept.
-        val playlists: List<OnlinePlaylist> = result.elements.mapNotNull { element: JsonItem ->
-            buildPlaylist(element as? JsonDict)
+        val playlists: List<OnlinePlaylist> = result.elements.mapNotNull { element: JsonElement ->
+            buildPlaylist(element as? JsonObject)
         }.distinctBy { playlist -> playlist.name }.takeFirst(12)
 
         return playlists
     }
 
-    private fun buildPlaylist(item: JsonDict?): OnlinePlaylist? {
+    private fun buildPlaylist(item: JsonObject?): OnlinePlaylist? {
         if (item == null) return null
 
         val id: Long = DataRequestHandler.getLong(item, "id") ?: return null
@@ -41,13 +45,13 @@ class PlaylistRecommender(
         val name: String = DataRequestHandler.getString(item, "name") ?: return null
         val cover: String = DataRequestHandler.getString(item, "picUrl") ?: return null
 
-        if (StringExt.isBlankText(name)) return null
+        if (StringsKt.isBlank(name)) return null
 
-        if (StringExt.isBlankText(cover)) return null
+        if (StringsKt.isBlank(cover)) return null
 
         val normalizedCover: String = if (cover.startsWith("http://", false)) {
             "https://".plus(
-                StringExt.replacePrefix(
+                StringsKt.replacePrefix(
                     prefix = "http://",
                     source = cover,
                 )

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.NotCompleted;
+import kotlinx.coroutines.internal.ConcurrentLinkedListNode;
 
 /**
  * cleanedAndPointers holds the pointer count in the high 16 bits and a count in the low 16 bits.
  * Example: 2 pointers and 3 in the low half give 2·65536 + 3 = 131075.
  */
-public abstract class PointerCountedSegment extends tl0 implements u84 {
+public abstract class PointerCountedSegment extends ConcurrentLinkedListNode implements NotCompleted {
     public static final AtomicIntegerFieldUpdater pointersUpdater;
     public static final long pointersOffset;
     public final long id;
@@ -68,7 +71,7 @@ public abstract class PointerCountedSegment extends tl0 implements u84 {
         return true;
     }
 
-    public abstract void cleanSlot(int index, tq0 context);
+    public abstract void cleanSlot(int index, CoroutineContext context);
 
     // rethrows a checked throwable without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,6 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * mode selects one of three gesture setups. The five-argument constructor takes mode from the
@@ -8,13 +17,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * follows.
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
-   public final cr0 scope;
+   public final CoroutineScope scope;
    public final Object firstArg;
    public final Object secondArg;
    public final Object thirdArg;
    public final byte mode;
 
-   public PointerGestureHandler(cr0 scope, a24 firstArg, CacheDependency secondArg, a24 thirdArg) {
+   public PointerGestureHandler(CoroutineScope scope, MutableState firstArg, CacheDependency secondArg, MutableState thirdArg) {
       this.mode = 2;
       this.scope = scope;
       this.firstArg = firstArg;
@@ -23,19 +32,19 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(zy4 pointerScope, np0 continuation) {
+   public final Object invoke(zy4 pointerScope, Continuation continuation) {
       byte mode = this.mode;
-      dr0 suspended = dr0.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Object third = this.thirdArg;
       Object second = this.secondArg;
       Object first = this.firstArg;
-      Object unit = ws6.a;
+      Object unit = Unit.INSTANCE;
       switch(mode) {
       case 0: {
-         il4 state = (il4)first;
-         ei firstValue = (ei)second;
-         ei secondValue = (ei)third;
-         cr0 scope = this.scope;
+         ParcelableSnapshotMutableFloatState state = (ParcelableSnapshotMutableFloatState)first;
+         Animatable firstValue = (Animatable)second;
+         Animatable secondValue = (Animatable)third;
+         CoroutineScope scope = this.scope;
          Object result = CoroutineWaiter.detectGestures(pointerScope, new ScrollCollector(state, scope, firstValue, secondValue, null), null, continuation, 11);
          // The suspension marker is passed through unchanged so the caller can resume later. Any
          // finished result collapses to unit.
@@ -43,20 +52,20 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
       }
       case 1: {
          ItemProvider provider = (ItemProvider)first;
-         yy1 callback = (yy1)second;
-         a24 state = (a24)third;
-         cr0 scope = this.scope;
+         Function0 callback = (Function0)second;
+         MutableState state = (MutableState)third;
+         CoroutineScope scope = this.scope;
          ItemCollector collector = new ItemCollector(provider, scope, callback, state, null);
          // Mode 1 requires pointerScope to be a ViewportHost.
-         Object result = ((ViewportHost)pointerScope).runInScope(collector, continuation);
+         Object result = ((PointerInputScope)pointerScope).runInScope(collector, continuation);
          return result == suspended ? result : unit;
       }
       default: {
-         a24 firstState = (a24)first;
+         MutableState firstState = (MutableState)first;
          CacheDependency dependency = (CacheDependency)second;
-         cr0 scope = this.scope;
+         CoroutineScope scope = this.scope;
          CollectCoroutine collect = new CollectCoroutine(scope, firstState, dependency, null);
-         a24 secondState = (a24)third;
+         MutableState secondState = (MutableState)third;
          ThirdStateLambda stateLambda = new ThirdStateLambda(secondState, (byte)25);
          GestureConfig config = CoroutineWaiter.DEFAULT;
          ObserverWrapper wrapper = new ObserverWrapper(pointerScope);
@@ -72,7 +81,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
       }
    }
 
-   public PointerGestureHandler(Object firstArg, cr0 scope, Object secondArg, Object thirdArg, byte mode) {
+   public PointerGestureHandler(Object firstArg, CoroutineScope scope, Object secondArg, Object thirdArg, byte mode) {
       this.mode = mode;
       this.firstArg = firstArg;
       this.scope = scope;

@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerHoverIconModifierNode;
+import androidx.compose.ui.input.pointer.PointerIcon;
+import androidx.compose.ui.input.pointer.PointerIconService;
+import androidx.compose.ui.platform.AndroidComposeView;
+
 // Applies the pointer hover icon through the pointer icon service.
-public final class PointerHoverIconModifier extends PointerHoverNode {
+public final class PointerHoverIconModifier extends PointerHoverIconModifierNode {
 
     @Override
     public final void applyIcon(PointerIcon icon) {
         PointerIconService phis = (PointerIconService) UiUtils.readLocal(this, CompositionLocals.pointerIconService);
         // Without a pointer icon service, the icon is left unchanged.
         if (phis != null) {
-            ViewPointerIconService service = (ViewPointerIconService) phis;
+            AndroidComposeView service = (AndroidComposeView) phis;
             // A null icon falls back to the default pointer icon.
             if (icon == null) {
                 PointerIcon.Companion.getClass();
@@ -24,7 +29,7 @@ public final class PointerHoverIconModifier extends PointerHoverNode {
         return "androidx.compose.ui.input.pointer.PointerHoverIcon";
     }
 
-    public PointerHoverIconModifier(HoverIcon icon, HoverCallback callback) {
+    public PointerHoverIconModifier(PointerIcon icon, HoverCallback callback) {
         super(icon, callback);
     }
 }

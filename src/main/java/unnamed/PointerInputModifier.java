@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds a swipe pointer-input handler to the modifier chain. When disabled, or when the direction
@@ -15,10 +22,10 @@ public final class PointerInputModifier implements ThreeArgFunction {
     public final Clock onDragCancel;
     public final Function2 onDrag;
     public final int threshold;
-    public final ScrollState scrollState;
-    public final AnimatableFloat animatableFloat;
+    public final Animatable scrollState;
+    public final AnimationState animatableFloat;
 
-    public PointerInputModifier(boolean enabled, SlideDirection slideDirection, SwipeHandler swipeHandler, Clock onDragStart, Clock onDragEnd, Clock onDragCancel, Function2 onDrag, int threshold, ScrollState scrollState, AnimatableFloat animatableFloat) {
+    public PointerInputModifier(boolean enabled, SlideDirection slideDirection, SwipeHandler swipeHandler, Clock onDragStart, Clock onDragEnd, Clock onDragCancel, Function2 onDrag, int threshold, Animatable scrollState, AnimationState animatableFloat) {
         this.enabled = enabled;
         this.slideDirection = slideDirection;
         this.swipeHandler = swipeHandler;
@@ -33,26 +40,26 @@ public final class PointerInputModifier implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierChain modifierChain = (ModifierChain) obj;
+        Modifier modifierChain = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         modifierChain.getClass();
         // Every return after this must call endGroup to keep the composer's groups balanced.
-        composer.startGroup(-51150915);
+        composer.startReplaceGroup(-51150915);
         boolean z = this.enabled;
         if (z) {
             SlideDirection none = SlideDirection.None;
             SlideDirection slideDirection = this.slideDirection;
             if (slideDirection != none) {
                 Object objP = composer.rememberedValue();
-                EmptySlot empty = ComposableFactory.EMPTY;
+                java.lang.Object empty = ComposableFactory.EMPTY;
                 if (objP == empty) {
                     // Created only on the first composition at this position and reused
                     // afterwards.
                     objP = PlayerHelpers.newCompositionScope(composer);
                     composer.updateRememberedValue(objP);
                 }
-                TaskScope taskScope = (TaskScope) objP;
+                CoroutineScope taskScope = (CoroutineScope) objP;
                 MutableState handlerState = StateFactory.rememberUpdated(this.swipeHandler, composer);
                 MutableState dragStartState = StateFactory.rememberUpdated(this.onDragStart, composer);
                 MutableState dragEndState = StateFactory.rememberUpdated(this.onDragEnd, composer);
@@ -97,11 +104,11 @@ public final class PointerInputModifier implements ThreeArgFunction {
                 objArr[2] = Integer.valueOf(i);
                 // Non-short-circuit | makes every changed call run each time, keeping the
                 // composer's remembered slots aligned; || would skip the later calls.
-                boolean changed = composer.changedBoolean(z2) | composer.changedValue(dragStartState) | composer.changedFloat(f);
-                ScrollState scrollState = this.scrollState;
-                boolean changed2 = changed | composer.changedInstance(scrollState) | composer.changedInt(i) | composer.changedValue(dragState) | composer.changedInt(gestureConfig.ordinal());
-                AnimatableFloat animatableFloat = this.animatableFloat;
-                boolean changed3 = composer.changedInstance(animatableFloat) | changed2 | composer.changedValue(dragEndState) | composer.changedInstance(taskScope) | composer.changedValue(handlerState) | composer.changedValue(dragCancelState);
+                boolean changed = composer.changed(z2) | composer.changed(dragStartState) | composer.changed(f);
+                Animatable scrollState = this.scrollState;
+                boolean changed2 = changed | composer.changedInstance(scrollState) | composer.changed(i) | composer.changed(dragState) | composer.changed(gestureConfig.ordinal());
+                AnimationState animatableFloat = this.animatableFloat;
+                boolean changed3 = composer.changedInstance(animatableFloat) | changed2 | composer.changed(dragEndState) | composer.changedInstance(taskScope) | composer.changed(handlerState) | composer.changed(dragCancelState);
                 Object objP2 = composer.rememberedValue();
                 // The handler is rebuilt only when a captured input changes or nothing is
                 // remembered yet.
@@ -112,7 +119,7 @@ public final class PointerInputModifier implements ThreeArgFunction {
                 }
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) objP2;
                 PointerInputKey defaultInput = PointerInputs.DEFAULT_INPUT;
-                ModifierChain modifierChainD = modifierChain.then(new PointerInputElement(null, null, objArr, pointerInputEventHandler, 3));
+                Modifier modifierChainD = modifierChain.then(new SuspendPointerInputElement(null, null, objArr, pointerInputEventHandler, 3));
                 composer.endGroup(false);
                 return modifierChainD;
             }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.collections.EmptyList;
 
 public abstract class PointerInputs {
-    public static final PointerEventData DEFAULT_INPUT = new PointerEventData(EmptyItems.INSTANCE, null);
+    public static final PointerEvent DEFAULT_INPUT = new PointerEvent(EmptyList.INSTANCE, null);
 
-    public static final ModifierChain pointerInput(ModifierChain modifier, Object key, PointerInputEventHandler handler) {
-        return modifier.then(new PointerInputNode(key, null, null, handler, 6));
+    public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.then(new SuspendPointerInputElement(key, null, null, handler, 6));
     }
 }

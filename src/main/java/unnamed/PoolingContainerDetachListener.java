@@ -6,14 +6,15 @@ import android.view.ViewParent;
 import com.alvetra.player.R;
 
 import java.util.Iterator;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 // Disposes the container when detached; in pooling mode only if no ancestor is a pooling container.
 public final class PoolingContainerDetachListener implements View.OnAttachStateChangeListener {
 
     public final byte mode;
-    public final ButtonState container;
+    public final AbstractComposeView container;
 
-    public PoolingContainerDetachListener(ButtonState container, byte mode) {
+    public PoolingContainerDetachListener(AbstractComposeView container, byte mode) {
         this.mode = mode;
         this.container = container;
     }
@@ -21,11 +22,11 @@ public final class PoolingContainerDetachListener implements View.OnAttachStateC
     @Override
     public final void onViewDetachedFromWindow(View view) {
         byte mode = this.mode;
-        ButtonState container = this.container;
+        AbstractComposeView container = this.container;
         switch (mode) {
             // Mode 0 disposes unconditionally, with no ancestor check.
             case 0:
-                container.dispose();
+                container.disposeComposition();
                 return;
             default:
                 // Walks the ancestors starting at the container's parent. Parents that are not
@@ -60,7 +61,7 @@ public final class PoolingContainerDetachListener implements View.OnAttachStateC
                         return;
                     }
                 }
-                container.dispose();
+                container.disposeComposition();
                 return;
         }
     }

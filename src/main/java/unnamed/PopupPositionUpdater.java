@@ -2,23 +2,25 @@ package unnamed;
 
 import android.view.View;
 import android.view.WindowManager;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PopupPositionUpdater implements OneArgFunction {
+public final class PopupPositionUpdater implements Function1 {
    public final LyricsView popup;
-   public final AnchorView anchor;
+   public final View anchor;
    // 0 reacts to a width change, anything else to a drag
    public final byte kind;
 
    /**
     * Argument order picks the kind: popup first gives 0, anchor first gives 1.
     */
-   public PopupPositionUpdater(LyricsView popup, AnchorView anchor) {
+   public PopupPositionUpdater(LyricsView popup, View anchor) {
       this.kind = 0;
       this.popup = popup;
       this.anchor = anchor;
    }
 
-   public PopupPositionUpdater(AnchorView anchor, LyricsView popup) {
+   public PopupPositionUpdater(View anchor, LyricsView popup) {
       this.kind = 1;
       this.anchor = anchor;
       this.popup = popup;
@@ -27,7 +29,7 @@ public final class PopupPositionUpdater implements OneArgFunction {
    @Override
    public final Object invoke(Object value) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       LyricsView popup = this.popup;
       View anchor = this.anchor;
       switch (kind) {

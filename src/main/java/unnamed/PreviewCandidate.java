@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 import java.util.Set;
+import java.util.LinkedHashSet;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable preview of one song's current tags next to matched and user-edited values. Fields are
@@ -87,35 +89,35 @@ public final class PreviewCandidate {
     * An edit value overrides the matched one. A field counts as changed only when that value is
     * non-null, not blank, and differs from the current value.
     */
-   public final FieldSet getChangedFields() {
-      FieldSet changed = new FieldSet();
+   public final LinkedHashSet getChangedFields() {
+      LinkedHashSet changed = new LinkedHashSet();
       String matchedTitle = this.matchedTitle;
       String editTitle = this.editTitle;
       // An empty editTitle still wins over matchedTitle and then fails the blank test, so no title
       // change is reported.
       String titleToCheck = editTitle != null ? editTitle : matchedTitle;
-      if (titleToCheck != null && !TextUtils2.isBlank(titleToCheck) && !ScrapeUtilsKt.equalsSafe(editTitle != null ? editTitle : matchedTitle, this.currentTitle)) {
+      if (titleToCheck != null && !StringsKt.isBlank(titleToCheck) && !ScrapeUtilsKt.equalsSafe(editTitle != null ? editTitle : matchedTitle, this.currentTitle)) {
          changed.add("title");
       }
 
       String matchedArtist = this.matchedArtist;
       String editArtist = this.editArtist;
       String artistToCheck = editArtist != null ? editArtist : matchedArtist;
-      if (artistToCheck != null && !TextUtils2.isBlank(artistToCheck) && !ScrapeUtilsKt.equalsSafe(editArtist != null ? editArtist : matchedArtist, this.currentArtist)) {
+      if (artistToCheck != null && !StringsKt.isBlank(artistToCheck) && !ScrapeUtilsKt.equalsSafe(editArtist != null ? editArtist : matchedArtist, this.currentArtist)) {
          changed.add("artist");
       }
 
       String matchedAlbum = this.matchedAlbum;
       String editAlbum = this.editAlbum;
       String albumToCheck = editAlbum != null ? editAlbum : matchedAlbum;
-      if (albumToCheck != null && !TextUtils2.isBlank(albumToCheck) && !ScrapeUtilsKt.equalsSafe(editAlbum != null ? editAlbum : matchedAlbum, this.currentAlbum)) {
+      if (albumToCheck != null && !StringsKt.isBlank(albumToCheck) && !ScrapeUtilsKt.equalsSafe(editAlbum != null ? editAlbum : matchedAlbum, this.currentAlbum)) {
          changed.add("album");
       }
 
       String coverUrl = this.coverUrl;
       // This uses plain equals, so a null currentCoverUri makes any non-blank coverUrl count as
       // changed.
-      if (coverUrl != null && !TextUtils2.isBlank(coverUrl) && !coverUrl.equals(this.currentCoverUri)) {
+      if (coverUrl != null && !StringsKt.isBlank(coverUrl) && !coverUrl.equals(this.currentCoverUri)) {
          changed.add("cover");
       }
 
@@ -123,7 +125,7 @@ public final class PreviewCandidate {
       String match = null;
       String edit = this.editLyrics;
       String lyricsToCheck = edit != null ? edit : match;
-      if (lyricsToCheck != null && !TextUtils2.isBlank(lyricsToCheck) && !ScrapeUtilsKt.equalsSafe(edit != null ? edit : match, this.currentLyrics)) {
+      if (lyricsToCheck != null && !StringsKt.isBlank(lyricsToCheck) && !ScrapeUtilsKt.equalsSafe(edit != null ? edit : match, this.currentLyrics)) {
          changed.add("lyrics");
       }
 

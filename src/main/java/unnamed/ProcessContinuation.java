@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ProcessContinuation extends SuspendContinuation {
     /**
      * Locals of process that must survive a suspension.
      */
     public String message;
-    public OneArgFunction onComplete;
+    public Function1 onComplete;
     public Object result;
     public int label;
     public final MessageProcessor owner;

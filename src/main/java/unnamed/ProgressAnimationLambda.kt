@@ -1,13 +1,17 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpecKt
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function1
 
 class ProgressAnimationLambda(
-    val animator: ScrollState,
+    val animator: Animatable,
     val progressSource: ProgressState,
     completion: Continuation<*>?,
     val mode: Byte
-) : SuspendLambdaBase(1, completion), SingleArgFunction {
+) : SuspendLambdaBase(1, completion), Function1 {
     /**
      * Resume point: 0 before anything has run, 1 after the animator reaches 0, and 2 after the
      * progress animation.
@@ -32,9 +36,9 @@ class ProgressAnimationLambda(
                     state = 1
                     // State is set to 1 first, so a suspended animation resumes into the progress
                     // step.
-                    if (animator.animate(
+                    if (animator.animateTo(
                             0f,
-                            AnimationTimings.create(150, 6, null),
+                            AnimationSpecKt.create(150, 6, null),
                             null, this, 12
                         ) == COROUTINE_SUSPENDED
                     ) return COROUTINE_SUSPENDED
@@ -56,7 +60,7 @@ class ProgressAnimationLambda(
             state = 2
             if (animate(
                     start, 1f,
-                    AnimationTimings.create(150, 6, null),
+                    AnimationSpecKt.create(150, 6, null),
                     ProgressUpdater(progressSource, 0), this, 4
                 ) == COROUTINE_SUSPENDED
             ) return COROUTINE_SUSPENDED
@@ -66,9 +70,9 @@ class ProgressAnimationLambda(
             0 -> {
                 throwOnFailure(result)
                 state = 1
-                if (animator.animate(
+                if (animator.animateTo(
                         0f,
-                        AnimationTimings.create(150, 6, null),
+                        AnimationSpecKt.create(150, 6, null),
                         null, this, 12
                     ) == COROUTINE_SUSPENDED
                 ) return COROUTINE_SUSPENDED
@@ -85,7 +89,7 @@ class ProgressAnimationLambda(
         state = 2
         if (animate(
                 start, 1f,
-                AnimationTimings.create(150, 6, null),
+                AnimationSpecKt.create(150, 6, null),
                 ProgressUpdater(progressSource, 1), this, 4
             ) == COROUTINE_SUSPENDED
         ) return COROUTINE_SUSPENDED

@@ -15,12 +15,17 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.collection.MutableScatterSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.KoinApplication;
+import org.koin.core.scope.Scope;
 
 /**
  * One class stands for many providers, and kind picks what d() returns. Any kind outside 0–28,
  * including negative bytes, yields a new xl0.
  */
-public final class ProviderByIndex implements yy1 {
+public final class ProviderByIndex implements Function0 {
     public final byte kind;
 
     public ProviderByIndex(byte b) {
@@ -28,7 +33,7 @@ public final class ProviderByIndex implements yy1 {
     }
 
     @Override // unnamed.yy1
-    public final Object d() {
+    public final Object invoke() {
         // result stays null unless case 6, 18 or 23 assigns it. Kinds 2 and 4 also return null, so
         // callers must accept null.
         Object result = null;
@@ -36,7 +41,7 @@ public final class ProviderByIndex implements yy1 {
             case 0:
                 return new LinkedHashMapSerializer(nr.x(StringSerializer.a));
             case 1:
-                return ws6.a;
+                return Unit.INSTANCE;
             case 2:
                 return null;
             case 3:
@@ -52,7 +57,7 @@ public final class ProviderByIndex implements yy1 {
                 // returns null.
                 gu application = ai5.J;
                 if (application != null) {
-                    result = (LibraryRepository) ((ck5) ((j92) application.l).n).f(bb5.a(LibraryRepository.class), null, null);
+                    result = (LibraryRepository) ((Scope) ((KoinApplication) application.l).n).get(bb5.a(LibraryRepository.class), null, null);
                 } else {
                     DispatchHolder.raiseError("KoinApplication has not been started");
                 }
@@ -73,7 +78,7 @@ public final class ProviderByIndex implements yy1 {
             case 13:
                 return u46.Companion.serializer();
             case 14:
-                return ws6.a;
+                return Unit.INSTANCE;
             case 15:
                 return Boolean.TRUE;
             case 16:
@@ -96,7 +101,7 @@ public final class ProviderByIndex implements yy1 {
             case 20:
                 return Boolean.FALSE;
             case 21:
-                return ws6.a;
+                return Unit.INSTANCE;
             case 22:
                 try {
                     // Reflective lookup of a non-public SQLiteDatabase method. Any failure,
@@ -130,12 +135,12 @@ public final class ProviderByIndex implements yy1 {
             case 26:
                 return Long.valueOf(System.currentTimeMillis());
             case 27:
-                return ws6.a;
+                return Unit.INSTANCE;
             case 28:
                 // Kind 28 never returns a value.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             default:
-                return new xl0();
+                return new MutableScatterSet();
         }
     }
 }

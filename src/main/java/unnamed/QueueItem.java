@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use songId alone.
  */
@@ -18,7 +20,7 @@ public final class QueueItem {
             return true;
         }
         if (obj instanceof QueueItem) {
-            return Equality.areEqual(this.songId, ((QueueItem) obj).songId);
+            return Intrinsics.areEqual(this.songId, ((QueueItem) obj).songId);
         }
         return false;
     }

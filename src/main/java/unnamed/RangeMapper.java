@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.SelectableInfo;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Kind 0 builds a selection inside one text layout; every other kind derives a new Selection from
  * the holder's current one.
  */
-public final class RangeMapper implements TriFunction {
+public final class RangeMapper implements Function4 {
     public final byte $kind;
     public final Selection range;
 
@@ -14,7 +17,7 @@ public final class RangeMapper implements TriFunction {
         Selection range = this.range;
         switch (kind) {
             case 0: {
-                TextLayout layout = (TextLayout) object;
+                SelectableInfo layout = (SelectableInfo) object;
                 boolean isStartHandle = (Boolean) object2;
                 int offset = (Integer) object3;
                 boolean crossed = range.handlesCrossed;
@@ -23,14 +26,14 @@ public final class RangeMapper implements TriFunction {
                 // length 10, offset 4, uncrossed start gives select(4, 10).
                 if (isStartHandle) {
                     if (crossed) {
-                        return layout.select(offset, 0);
+                        return layout.makeSingleLayoutSelection(offset, 0);
                     }
-                    return layout.select(offset, layout.result.input.text.value.length());
+                    return layout.makeSingleLayoutSelection(offset, layout.getTextLayoutResult().input.text.value.length());
                 }
                 if (crossed) {
-                    return layout.select(layout.result.input.text.value.length(), offset);
+                    return layout.makeSingleLayoutSelection(layout.getTextLayoutResult().input.text.value.length(), offset);
                 }
-                return layout.select(0, offset);
+                return layout.makeSingleLayoutSelection(0, offset);
             }
             default: {
                 Selection2 holder = (Selection2) object;
@@ -41,8 +44,8 @@ public final class RangeMapper implements TriFunction {
                 if (current == null) {
                     return null;
                 }
-                RangeBound end = current.end;
-                RangeBound start = current.start;
+                androidx.compose.foundation.text.selection.Selection.AnchorInfo end = current.end;
+                androidx.compose.foundation.text.selection.Selection.AnchorInfo start = current.start;
                 // The start handle keeps range.start, the end handle keeps range.end; the crossed
                 // flag picks which bound of the current selection is paired with it.
                 if (isStartHandle) {

@@ -1,6 +1,16 @@
 package unnamed;
 
 import com.alvetra.player.feature.home.HomeViewModel;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the error and empty states of the recommendation section. Mode 0 is a centred column with
@@ -17,38 +27,38 @@ public final class RecommendSectionContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
-        ws6 unit = ws6.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerValues.EMPTY;
-        NodeFactory nodeFactory = UiNode.FACTORY;
-        VerticalArrangement top = Arrangements.TOP;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
+        Function0 nodeFactory = LayoutNode.FACTORY;
+        Arrangement.Vertical top = Arrangement.TOP;
+        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
         final ContentState contentState = this.recommendState;
         final HomeViewModel homeViewModel = this.viewModel;
         switch (b) {
             case 0: {
-                o02 $composer = (o02) obj2;
+                Composer $composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.CENTER_HORIZONTAL, $composer, 48);
-                    int hashCode = Long.hashCode($composer.compoundKeyHash);
-                    LocalsMap locals = $composer.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize($composer, modifier);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.CENTER_HORIZONTAL, $composer, 48);
+                    int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
-                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer, columnPolicy);
-                    Updaters.set(NodeSetters.SET_LOCALS, $composer, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
+                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer, keyHash);
                     Updaters.refreshKeyHash($composer);
-                    Updaters.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+                    Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     // The message is emitted first, so it sits above the button in the
                     // top-arranged column.
                     UiHelpers.ErrorMessage(contentState.message, null, $composer, 48);
-                    Spacers.Spacer($composer, SizeModifiers.height(modifier, 6.0F));
+                    SpacerKt.Spacer($composer, SizeModifiers.height(modifier, 6.0F));
                     // The retry callback is rebuilt when the view model instance differs from the
                     // previous composition or the slot is empty. This way the button never calls
                     // retryRecommend on an older view model.
@@ -70,25 +80,25 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                o02 $composer2 = (o02) obj2;
+                Composer $composer2 = (Composer) obj2;
                 int $changed2 = (Integer) obj3;
                 if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, $composer2, 0);
-                    int hashCode = Long.hashCode($composer2.compoundKeyHash);
-                    LocalsMap locals = $composer2.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize($composer2, modifier);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, $composer2, 0);
+                    int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = $composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize($composer2, modifier);
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(nodeFactory);
                     } else {
                         $composer2.useNode();
                     }
-                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer2, columnPolicy);
-                    Updaters.set(NodeSetters.SET_LOCALS, $composer2, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnPolicy);
+                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer2, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer2, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer2, keyHash);
                     Updaters.refreshKeyHash($composer2);
-                    Updaters.set(NodeSetters.SET_MODIFIER, $composer2, materialized);
+                    Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer2, materialized);
                     UiHelpers.ErrorMessage(contentState.message, null, $composer2, 48);
                     boolean viewModelChanged = $composer2.changed(homeViewModel);
                     Object it$iv = $composer2.rememberedValue();
@@ -109,25 +119,25 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                o02 $composer3 = (o02) obj2;
+                Composer $composer3 = (Composer) obj2;
                 int $changed3 = (Integer) obj3;
                 if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 0x11) != 16)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.CENTER_HORIZONTAL, $composer3, 48);
-                    int hashCode = Long.hashCode($composer3.compoundKeyHash);
-                    LocalsMap locals = $composer3.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize($composer3, modifier);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.CENTER_HORIZONTAL, $composer3, 48);
+                    int hashCode = Long.hashCode($composer3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = $composer3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize($composer3, modifier);
                     $composer3.startReusableNode();
-                    if ($composer3.inserting) {
+                    if ($composer3.getInserting()) {
                         $composer3.createNode(nodeFactory);
                     } else {
                         $composer3.useNode();
                     }
-                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer3, columnPolicy);
-                    Updaters.set(NodeSetters.SET_LOCALS, $composer3, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3, columnPolicy);
+                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer3, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer3, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer3, keyHash);
                     Updaters.refreshKeyHash($composer3);
-                    Updaters.set(NodeSetters.SET_MODIFIER, $composer3, materialized);
+                    Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer3, materialized);
                     String message = contentState.message;
                     // A null message falls back to a fixed default hint.
                     Updaters.Hint(message == null ? "暂时没有合适的推荐" : message, null, 0.0F, $composer3, 0, 30);

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.MediaSessionImpl;
+
 public final class ReconnectRunnable implements Runnable {
     public final um0 owner;
     public final hl3 session;
     public final boolean resetOnStart;
     public final boolean keepAlive;
-    public final gl3 callback;
+    public final MediaSession.ControllerInfo callback;
 
-    public ReconnectRunnable(um0 owner, hl3 session, boolean resetOnStart, boolean keepAlive, gl3 callback) {
+    public ReconnectRunnable(um0 owner, hl3 session, boolean resetOnStart, boolean keepAlive, MediaSession.ControllerInfo callback) {
         this.owner = owner;
         this.session = session;
         this.resetOnStart = resetOnStart;
@@ -17,9 +21,9 @@ public final class ReconnectRunnable implements Runnable {
 
     @Override
     public final void run() {
-        zl3 impl = ((um3) this.owner.m).h;
+        MediaSessionImpl impl = ((um3) this.owner.m).h;
         impl.w();
-        hx4 player = impl.t;
+        Player.Listener player = impl.t;
         uf5.j0(player, this.session);
         int state = player.d();
         boolean resetOnStart = this.resetOnStart;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import okio.Source;
 
 public final class ReferenceHolder {
     public final Source source;

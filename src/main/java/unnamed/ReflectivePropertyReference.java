@@ -1,6 +1,10 @@
 package unnamed;
 
-public abstract class ReflectivePropertyReference extends ReflectiveBase implements PropertyInterface {
+import kotlin.jvm.internal.PropertyReference;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
+public abstract class ReflectivePropertyReference extends PropertyReference implements KProperty {
     public final boolean reflectionUnavailable;
 
     public ReflectivePropertyReference(Object obj, Class cls, String str, String str2, int i) {
@@ -17,17 +21,17 @@ public abstract class ReflectivePropertyReference extends ReflectiveBase impleme
             ReflectivePropertyReference reflectivePropertyReference = (ReflectivePropertyReference) obj;
             return getOwner().equals(reflectivePropertyReference.getOwner()) && this.name.equals(reflectivePropertyReference.name) && this.signature.equals(reflectivePropertyReference.signature) && ScrapeUtilsKt.equalsSafe(this.receiver, reflectivePropertyReference.receiver);
         }
-        if (obj instanceof PropertyInterface) {
+        if (obj instanceof KProperty) {
             return obj.equals(getReflected());
         }
         return false;
     }
 
-    public final ReflectedCallable getReflected() {
+    public final KCallable getReflected() {
         if (this.reflectionUnavailable) {
             return this;
         }
-        ReflectedCallable reflected = this.reflected;
+        KCallable reflected = this.reflected;
         if (reflected == null) {
             reflected = computeReflected();
             this.reflected = reflected;
@@ -42,7 +46,7 @@ public abstract class ReflectivePropertyReference extends ReflectiveBase impleme
 
     @Override
     public final String toString() {
-        ReflectedCallable reflected = getReflected();
+        KCallable reflected = getReflected();
         if (reflected != this) {
             return reflected.toString();
         }

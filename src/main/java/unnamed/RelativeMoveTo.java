@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RelativeMoveTo extends in4 {
+import androidx.compose.ui.graphics.vector.PathNode;
+
+public final class RelativeMoveTo extends PathNode {
     public final float dx;
     public final float dy;
 

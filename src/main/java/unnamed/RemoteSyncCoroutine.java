@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class RemoteSyncCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RemoteSyncCoroutine extends SuspendLambdaBase implements Function2 {
     public final byte state;
     public final SongScanItem source;
 
-    public RemoteSyncCoroutine(SongScanItem songScanItem, Resumable continuation, byte state) {
+    public RemoteSyncCoroutine(SongScanItem songScanItem, Continuation continuation, byte state) {
         super(2, continuation);
         this.state = state;
         this.source = songScanItem;
@@ -13,9 +18,9 @@ public final class RemoteSyncCoroutine extends SuspendLambdaBase implements TwoA
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) obj;
-        Resumable continuation = (Resumable) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:
                 return ((RemoteSyncCoroutine) create(continuation, scope)).invokeSuspend(unit);
@@ -31,7 +36,7 @@ public final class RemoteSyncCoroutine extends SuspendLambdaBase implements TwoA
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         byte b = this.state;
         SongScanItem songScanItem = this.source;
         switch (b) {

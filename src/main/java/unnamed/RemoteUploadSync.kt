@@ -6,11 +6,12 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.CoroutineScope
 
 internal class RemoteUploadSync(
     private val store: UploadStore,
     private val item: PendingScrapeUpload,
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val onUploaded: (PendingScrapeUpload, File) -> Unit,
 ) {
 

@@ -1,41 +1,49 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captured call of RenderContent.render. Each invoke replays the stored arguments against the
  * given composer; the changed argument is ignored.
  */
-public final class RenderStep implements Lambda2 {
+public final class RenderStep implements Function2 {
    public final ContentState state;
-   public final ModifierChain modifiers;
-   public final PaddingSource padding;
+   public final Modifier modifiers;
+   public final PaddingValues padding;
    public final ColorSet colors;
    public final byte mode;
    public final ShapeSpec shape;
    public final FloatTween tween;
    public final boolean enabled;
-   public final Callback callback;
+   public final Function1 callback;
    public final BehaviorConfig behavior;
    public final DragModes dragModes;
    public final SampleReader reader;
-   public final LazyItemWrapper itemWrapper;
+   public final ComposableLambdaImpl itemWrapper;
    public final short changedFlags;
    public final short extraFlags;
    public final short defaultFlags;
 
    public RenderStep(
       ContentState state,
-      ModifierChain modifiers,
-      PaddingSource padding,
+      Modifier modifiers,
+      PaddingValues padding,
       ColorSet colors,
       int mode,
       ShapeSpec shape,
       FloatTween tween,
       boolean enabled,
-      Callback callback,
+      Function1 callback,
       BehaviorConfig behavior,
       DragModes dragModes,
       SampleReader reader,
-      LazyItemWrapper itemWrapper,
+      ComposableLambdaImpl itemWrapper,
       int changedFlags,
       int extraFlags,
       int defaultFlags
@@ -62,7 +70,7 @@ public final class RenderStep implements Lambda2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      ComposeContext context = (ComposeContext) composer;
+      Composer context = (Composer) composer;
       // Bit 0 is forced on in the changed flags before updating. Extra flags are updated as
       // stored, and defaultFlags pass through unchanged.
       int updatedChanged = FlagUtils.updateFlags(this.changedFlags | 1);
@@ -86,6 +94,6 @@ public final class RenderStep implements Lambda2 {
          updatedExtra,
          this.defaultFlags
       );
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.source.SampleStream;
+import androidx.media3.exoplayer.text.TextRenderer;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
 
 /**
  * Serves one renderer index with a primary stream and an optional secondary. Slot state 2 or 5
@@ -45,8 +49,8 @@ public final class RendererSlot {
      */
     public static void setStartPositionUs(Stream stream, long j) {
         stream.hasStartPosition = true;
-        if (stream instanceof ChunkStream) {
-            ChunkStream chunkStream = (ChunkStream) stream;
+        if (stream instanceof TextRenderer) {
+            TextRenderer chunkStream = (TextRenderer) stream;
             MusicUtils.checkStateBoolean(chunkStream.hasStartPosition);
             chunkStream.startPositionUs = j;
         }
@@ -61,15 +65,15 @@ public final class RendererSlot {
         if (stream == null) {
             return true;
         }
-        StreamId streamId = periodHolder.streamIds[this.rendererIndex];
-        StreamId streamId2 = stream.streamId;
+        SampleStream streamId = periodHolder.streamIds[this.rendererIndex];
+        SampleStream streamId2 = stream.streamId;
         if (streamId2 != null) {
             if (streamId2 == streamId) {
                 if (streamId == null || stream.isEndOfStream()) {
                     return true;
                 }
                 PeriodHolder periodHolder2 = periodHolder.next;
-                if (periodHolder.info.isFinal && periodHolder2 != null && periodHolder2.prepared && ((stream instanceof ChunkStream) || (stream instanceof SourceStream) || stream.readPositionUs >= periodHolder2.getRendererOffsetUs())) {
+                if (periodHolder.info.isFinal && periodHolder2 != null && periodHolder2.prepared && ((stream instanceof TextRenderer) || (stream instanceof SourceStream) || stream.readPositionUs >= periodHolder2.getRendererOffsetUs())) {
                     return true;
                 }
             }
@@ -130,7 +134,7 @@ public final class RendererSlot {
      */
     public final Stream findStreamForRenderer(PeriodHolder periodHolder) {
         if (periodHolder != null) {
-            StreamId streamId = periodHolder.streamIds[this.rendererIndex];
+            SampleStream streamId = periodHolder.streamIds[this.rendererIndex];
             if (streamId != null) {
                 Stream stream = this.primaryStream;
                 if (stream.streamId == streamId) {
@@ -191,8 +195,8 @@ public final class RendererSlot {
     }
 
     // Returns 0 while the stream is not ready yet, 3 after configuring it, 1 otherwise.
-    public final int handleStream(Stream stream, PeriodHolder periodHolder, TrackSelectionResult trackSelectionResult, MediaClockRouter mediaClockRouter) {
-        StreamId[] streamIdArr = periodHolder.streamIds;
+    public final int handleStream(Stream stream, PeriodHolder periodHolder, TrackSelectorResult trackSelectionResult, MediaClockRouter mediaClockRouter) {
+        SampleStream[] streamIdArr = periodHolder.streamIds;
         // Null or inactive streams return 1 unchanged.
         if (stream != null && stream.state != 0) {
             Stream stream2 = this.primaryStream;
@@ -210,7 +214,7 @@ public final class RendererSlot {
                     return 1;
                 }
             }
-            StreamId streamId = stream.streamId;
+            SampleStream streamId = stream.streamId;
             int i3 = this.rendererIndex;
             boolean z = streamId != streamIdArr[i3];
             boolean isRendererEnabled = trackSelectionResult.isRendererEnabled(i3);
@@ -220,12 +224,12 @@ public final class RendererSlot {
                 if (!stream.hasStartPosition) {
                     PlaybackControl2 playbackControl2 = trackSelectionResult.trackSelections[i3];
                     int length = playbackControl2 != null ? playbackControl2.length() : 0;
-                    wx1[] formatArr = new wx1[length];
+                    Format[] formatArr = new Format[length];
                     for (int i4 = 0; i4 < length; i4++) {
                         playbackControl2.getClass();
                         formatArr[i4] = playbackControl2.getTrack(i4);
                     }
-                    StreamId streamId2 = streamIdArr[i3];
+                    SampleStream streamId2 = streamIdArr[i3];
                     streamId2.getClass();
                     stream.configure(formatArr, streamId2, periodHolder.getRendererOffsetUs(), periodHolder.positionUs, periodHolder.info.startPositionUs);
                     return 3;

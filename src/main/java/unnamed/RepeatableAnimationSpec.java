@@ -1,25 +1,33 @@
 package unnamed;
 
-public final class RepeatableAnimationSpec implements qj {
-    public final ug1 animation;
-    public final oc5 easing;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec;
+
+public final class RepeatableAnimationSpec implements FiniteAnimationSpec {
+    public final DurationBasedAnimationSpec animation;
+    public final RepeatMode easing;
     public final long startTime;
 
     /**
      * A kq6 with a and b both zero, or a cq2 whose a.a is zero, is rejected. Any other animation
      * type passes unchecked.
      */
-    public RepeatableAnimationSpec(ug1 animation, oc5 easing, long startTime) {
+    public RepeatableAnimationSpec(DurationBasedAnimationSpec animation, RepeatMode easing, long startTime) {
         this.animation = animation;
         this.easing = easing;
         this.startTime = startTime;
         // Reject animations whose duration is zero
-        if (animation instanceof kq6) {
-            kq6 keyframes = (kq6) animation;
-            if (keyframes.a != 0 || keyframes.b != 0) {
+        if (animation instanceof TweenSpec) {
+            TweenSpec keyframes = (TweenSpec) animation;
+            if (keyframes.getDurationMillis() != 0 || keyframes.getDelay() != 0) {
                 return;
             }
-        } else if (!(animation instanceof cq2) || ((cq2) animation).a.a != 0) {
+        } else if (!(animation instanceof KeyframesSpec) || ((KeyframesSpec) animation).getConfig().a != 0) {
             return;
         }
         Logger3.g("Animation to be infinitely repeated cannot have a 0-duration");
@@ -27,8 +35,8 @@ public final class RepeatableAnimationSpec implements qj {
     }
 
     @Override
-    public final zv6 animate(lq6 converter) {
-        return new ChunkOwner(animation.a(converter), easing, startTime);
+    public final VectorizedFiniteAnimationSpec animate(TwoWayConverter converter) {
+        return new ChunkOwner(animation.vectorize(converter), easing, startTime);
     }
 
     @Override

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class RepositoryContinuation extends op0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SelectableFlow repository;
 
-    public RepositoryContinuation(SelectableFlow repository, np0 continuation) {
+    public RepositoryContinuation(SelectableFlow repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Flags the sign bit of label, then re-enters repository.load with null and this object.

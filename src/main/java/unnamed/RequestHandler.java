@@ -1,14 +1,14 @@
 package unnamed;
 
-public class RequestHandler extends BaseHandler {
-    public RequestHandler(WindowInsetsCompat2 m) {
+public class RequestHandler extends androidx.core.view.WindowInsetsCompat.BuilderImpl {
+    public RequestHandler(androidx.core.view.WindowInsetsCompat m) {
         super(m);
         // Runs after the base constructor, so impl is notified only once the base setup is done.
         m.impl.onRendererCreated();
     }
 
     @Override
-    public void apply(WindowInsetsCompat2 m) {
+    public void apply(androidx.core.view.WindowInsetsCompat m) {
         // Intentionally a no-op.
     }
 

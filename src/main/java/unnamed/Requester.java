@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+
 public interface Requester {
-    Object request(String message, az1 callback, op0 completion);
+    Object request(String message, Function1 callback, ContinuationImpl completion);
 }

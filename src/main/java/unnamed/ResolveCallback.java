@@ -8,12 +8,17 @@ import com.alvetra.player.core.media.playback.PlaybackService;
 
 import java.util.AbstractMap;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Two callbacks chosen by kind: 0 logs a failure to resolve a URI, and any other value stores a
  * resolved URI pair.
  */
-public final class ResolveCallback implements oz1 {
+public final class ResolveCallback implements Function2 {
     public final byte kind;
     public final PlaybackService service;
 
@@ -23,8 +28,8 @@ public final class ResolveCallback implements oz1 {
     }
 
     @Override // unnamed.oz1
-    public final Object l(Object obj, Object obj2) {
-        ws6 unit = ws6.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         PlaybackService playbackService = this.service;
         String str = (String) obj;
@@ -34,9 +39,9 @@ public final class ResolveCallback implements oz1 {
                 int i = PlaybackService.DEFAULT_FLAGS;
                 // getClass() throws NullPointerException on a null URI before anything is logged.
                 str.getClass();
-                Log.w("MusesTiming", "resolveError uri=" + TextUtils2.truncate(str, 48) + " err=" + (th != null ? th.getMessage() : null));
+                Log.w("MusesTiming", "resolveError uri=" + StringsKt.truncate(str, 48) + " err=" + (th != null ? th.getMessage() : null));
                 PlaybackLogger logger = (PlaybackLogger) playbackService.getLogger();
-                logger.log(LogLevel.WARN, "Playback", yu6.b("在线直链解析失败（DataSource 打开期）uri=", TextUtils2.truncate(str, 60), "：", th != null ? th.getMessage() : null), th);
+                logger.log(LogLevel.WARN, "Playback", yu6.b("在线直链解析失败（DataSource 打开期）uri=", StringsKt.truncate(str, 60), "：", th != null ? th.getMessage() : null), th);
                 return unit;
             default:
                 String str2 = (String) obj2;
@@ -45,7 +50,7 @@ public final class ResolveCallback implements oz1 {
                 // state.
                 str.getClass();
                 str2.getClass();
-                playbackService.cachedUrlPair = new CachedResult2(str, str2);
+                playbackService.cachedUrlPair = new Pair(str, str2);
                 playbackService.activeTasks.put(str, str2);
                 // Evict the oldest entries while the cache holds more than 64
                 while (playbackService.activeTasks.size() > 64) {
@@ -53,7 +58,7 @@ public final class ResolveCallback implements oz1 {
                     // oldest follows the map's iteration order.
                     Set keys = ((AbstractMap) playbackService.activeTasks).keySet();
                     keys.getClass();
-                    String str3 = (String) CollectionOps.firstOrNull((Iterable) keys);
+                    String str3 = (String) CollectionsKt.firstOrNull((Iterable) keys);
                     if (str3 != null) {
                         playbackService.activeTasks.remove(str3);
                     }

@@ -15,6 +15,34 @@ import java.io.StringWriter
 import java.util.Arrays
 import java.util.regex.Pattern
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusStateImpl
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.VectorKt
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LookaheadDelegate
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.lifecycle.Lifecycle
+import androidx.media3.common.util.ParsableByteArray
+import androidx.savedstate.SavedStateRegistryOwner
+import io.ktor.util.StringValuesBuilder
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.json.JsonElement
 
 object ResolveUtil {
 
@@ -38,14 +66,14 @@ object ResolveUtil {
         val withoutLinks = Pattern.compile("""!?\[([^]]+)\]\([^)]+\)""").matcher(text).replaceAll("$1")
         // This runs after link removal, so markers inside link labels are stripped too. Single "*"
         // and "_" are not removed.
-        val withoutEmphasis = StringUtil.replace(
-            StringUtil.replace(StringUtil.replace(withoutLinks, "**", "", false), "__", "", false),
+        val withoutEmphasis = StringsKt.replace(
+            StringsKt.replace(StringsKt.replace(withoutLinks, "**", "", false), "__", "", false),
             "`", "", false
         )
         val withoutTags = Pattern.compile("<[^>]+>").matcher(withoutEmphasis).replaceAll("")
         // Trimming runs last, so whitespace left over from removed markup at either end is
         // dropped.
-        return TextUtil.trim(withoutTags).toString()
+        return StringsKt.trim(withoutTags).toString()
     }
 
     @JvmStatic
@@ -62,19 +90,19 @@ object ResolveUtil {
 
     @JvmStatic
     fun focusSearchWithinParent(
-        focusTarget: FocusTargetHelper,
-        current: FocusTargetHelper,
+        focusTarget: FocusTargetNode,
+        current: FocusTargetNode,
         direction: Int,
         visitor: Visitor
     ): Boolean {
         // This must only be called on a node whose focus state is ActiveParent. Any other state is
         // reported as an illegal state and yields false.
-        if (focusTarget.getFocusState() == FocusState.ActiveParent) {
-            var focusableChildren: Array<FocusTargetHelper?> = arrayOfNulls(16)
+        if (focusTarget.getFocusState() == FocusStateImpl.ActiveParent) {
+            var focusableChildren: Array<FocusTargetNode?> = arrayOfNulls(16)
             if (!focusTarget.node.isAttached) {
                 CheckUtil.checkFailed("visitChildren called on an unattached node")
             }
-            val branches = NodeVector(arrayOfNulls<Node>(16))
+            val branches = MutableVector(arrayOfNulls<Modifier.Node>(16))
             val self = focusTarget.node
             val firstChild = self.child
             if (firstChild == null) {
@@ -85,7 +113,7 @@ object ResolveUtil {
             // size counts the filled slots of focusableChildren. Slots from size onward stay null
             // and are never read.
             var size = 0
-            var focusableAncestor: Node? = null
+            var focusableAncestor: Modifier.Node? = null
             // Collect the nearest focus targets below this node
             while (true) {
                 // branches is used as a LIFO stack, so the tree is walked depth-first without
@@ -95,7 +123,7 @@ object ResolveUtil {
                     break
                 }
                 last--
-                var branch: Node? = branches.removeAt(last) as Node
+                var branch: Modifier.Node? = branches.removeAt(last) as Modifier.Node
                 // If no node below this branch carries bit 0x400 in its aggregateChildKindSet, its
                 // modifier chain is skipped and only its layout children are pushed.
                 if ((branch.aggregateChildKindSet and 0x400) == 0) {
@@ -107,15 +135,15 @@ object ResolveUtil {
                 // not pushed, so only the nearest targets are collected.
                 while (branch != null) {
                     if ((branch.kindSet and 0x400) != 0) {
-                        var stack: NodeVector? = null
+                        var stack: MutableVector? = null
                         while (branch != null) {
-                            if (branch is FocusTargetHelper) {
+                            if (branch is FocusTargetNode) {
                                 val newSize = size + 1
                                 // The array grows to at least newSize, usually to double its
                                 // length. For example, the 17th target turns 16 slots into 32.
                                 if (focusableChildren.size < newSize) {
                                     val length = focusableChildren.size
-                                    val grown = arrayOfNulls<FocusTargetHelper>(Math.max(newSize, length * 2))
+                                    val grown = arrayOfNulls<FocusTargetNode>(Math.max(newSize, length * 2))
                                     System.arraycopy(focusableChildren, 0, grown, 0, length)
                                     focusableChildren = grown
                                 }
@@ -134,7 +162,7 @@ object ResolveUtil {
                                             branch = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<Node>(16))
+                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                             }
                                             if (branch != null) {
                                                 stack.add(branch)
@@ -172,14 +200,14 @@ object ResolveUtil {
                 // The range is 0..size-1. The backward scan starts at size-1 and moves toward 0.
                 // Only targets after current in that direction are tried, and current itself is
                 // never retried. If current is not among the children, nothing is tried.
-                val range = RangeUtil.until(0, size)
+                val range = RangesKt.until(0, size)
                 val first = range.first
                 var index = range.last
                 if (first <= index) {
                     var found = false
                     while (true) {
                         if (found) {
-                            val child = focusableChildren[index] as FocusTargetHelper
+                            val child = focusableChildren[index] as FocusTargetNode
                             if (UiUtil.isEligibleForFocusSearch(child) && searchFocusBackward(child, visitor)) {
                                 return true
                             }
@@ -194,14 +222,14 @@ object ResolveUtil {
                     }
                 }
             } else {
-                val range = RangeUtil.until(0, size)
+                val range = RangesKt.until(0, size)
                 var index = range.first
                 val last = range.last
                 if (index <= last) {
                     var found = false
                     while (true) {
                         if (found) {
-                            val child = focusableChildren[index] as FocusTargetHelper
+                            val child = focusableChildren[index] as FocusTargetNode
                             if (UiUtil.isEligibleForFocusSearch(child) && searchFocusForward(child, visitor)) {
                                 return true
                             }
@@ -228,13 +256,13 @@ object ResolveUtil {
                     // A layout node whose head aggregateChildKindSet lacks bit 0x400 has no focus
                     // target in its chain. Its chain is skipped, and the walk goes straight to its
                     // parent layout node.
-                    if (((layoutNode.nodes.head as Node).aggregateChildKindSet and 0x400) != 0) {
+                    if (((layoutNode.nodes.head as Modifier.Node).aggregateChildKindSet and 0x400) != 0) {
                         while (ancestor != null) {
                             if ((ancestor.kindSet and 0x400) != 0) {
-                                var candidate: Node? = ancestor
-                                var stack: NodeVector? = null
+                                var candidate: Modifier.Node? = ancestor
+                                var stack: MutableVector? = null
                                 while (candidate != null) {
-                                    if (candidate is FocusTargetHelper) {
+                                    if (candidate is FocusTargetNode) {
                                         // The nearest ancestor focus target is only used as a
                                         // presence check. The visitor is then called on
                                         // focusTarget itself.
@@ -250,7 +278,7 @@ object ResolveUtil {
                                                     candidate = delegate
                                                 } else {
                                                     if (stack == null) {
-                                                        stack = NodeVector(arrayOfNulls<Node>(16))
+                                                        stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                                     }
                                                     if (candidate != null) {
                                                         stack.add(candidate)
@@ -311,7 +339,7 @@ object ResolveUtil {
             // key must be primitive or an enum, otherwise this throws.
             val keyDescriptor = unwrapSingleElement(cu.getElementDescriptor(0), fn.serializersModule)
             val keyKind = keyDescriptor.getKind()
-            if (keyKind !is PrimitiveKind && keyKind != EnumKind.INSTANCE) {
+            if (keyKind !is PrimitiveKind && keyKind != SerialKind.ENUM.INSTANCE) {
                 throw JsonExceptions.invalidKeyKind(keyDescriptor)
             }
             return JsonKind.MAP
@@ -328,11 +356,11 @@ object ResolveUtil {
     @JvmStatic
     fun AlbumDetailScreen(
         state: String,
-        onClick: ClickCallback,
-        layoutInfo: LayoutInfo?,
+        onClick: Function0,
+        layoutInfo: Modifier?,
         model: AlbumDetailViewModel?,
         navigator: Navigator?,
-        onAction: ActionCallback?,
+        onAction: Function1?,
         composer: Composer,
         i: Int
     ) {
@@ -340,7 +368,7 @@ object ResolveUtil {
         val dirty = i or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
             0x580 or (if (composer.changed(navigator)) 16384 else 8192) or
             (if (composer.changedInstance(onAction)) 131072 else 65536)
-        val layoutInfo1: LayoutInfo?
+        val layoutInfo1: Modifier?
         val model1: AlbumDetailViewModel?
         if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             composer.startDefaults()
@@ -362,7 +390,7 @@ object ResolveUtil {
                 val extras = UiUtil.defaultCreationExtras(owner)
                 val scope = KoinScopeLocal.current(composer)
                 model1 = UiComponents.resolveViewModel(
-                    KClassFactory.get(AlbumDetailViewModel::class.java), owner.getViewModelStore(), null, extras, scope, null
+                    JvmClassMappingKt.getKotlinClass(AlbumDetailViewModel::class.java), owner.getViewModelStore(), null, extras, scope, null
                 ) as AlbumDetailViewModel
                 dirty1 = dirty and 0x1c00.inv()
                 layoutInfo1 = LayoutInfoDefaults.EMPTY
@@ -372,13 +400,13 @@ object ResolveUtil {
             // marked changed. It is also keyed on state, so a new state relaunches it.
             val modelChanged = composer.changedInstance(model1) or ((dirty1 and 0xe) == 4)
             var effect = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Companion.empty
             var songs: List<*>? = null
             if (modelChanged || effect === empty) {
                 effect = EffectLambda(model1, state, null, 24.toByte())
                 composer.updateRememberedValue(effect)
             }
-            Effects.launchedEffect(effect as Lambda2, composer, state)
+            Effects.launchedEffect(effect as Function2, composer, state)
             val uiState = FlowState.collectAsState(model1!!.uiState, composer)
             val value = uiState.getValue() as AlbumDetailState?
             if (value != null) {
@@ -393,7 +421,7 @@ object ResolveUtil {
             }
             // A missing state or missing song list shows as an empty list, not an error.
             if (songs == null) {
-                songs = EmptyItems.INSTANCE
+                songs = EmptyList.INSTANCE
             }
             val value1 = uiState.getValue() as AlbumDetailState?
             val album: AlbumEntity? = value1?.getAlbum()
@@ -411,7 +439,7 @@ object ResolveUtil {
                 composer.updateRememberedValue(reference)
                 refresh = reference
             }
-            val onRefresh = refresh as ActionCallback
+            val onRefresh = refresh as Function1
             val shifted = dirty1 shr 12
             ComposeUi.songListScreen(
                 navigator, onAction, layoutInfo1, false, null, songs, title, onClick, false, onRefresh, composer,
@@ -434,11 +462,11 @@ object ResolveUtil {
     @JvmStatic
     fun ArtistDetailScreen(
         state: String,
-        onClick: ClickCallback,
-        layoutInfo: LayoutInfo?,
+        onClick: Function0,
+        layoutInfo: Modifier?,
         model: ArtistDetailViewModel?,
         navigator: Navigator?,
-        onAction: ActionCallback?,
+        onAction: Function1?,
         composer: Composer,
         i: Int
     ) {
@@ -446,7 +474,7 @@ object ResolveUtil {
         val dirty = i or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16) or
             0x580 or (if (composer.changed(navigator)) 16384 else 8192) or
             (if (composer.changedInstance(onAction)) 131072 else 65536)
-        val layoutInfo1: LayoutInfo?
+        val layoutInfo1: Modifier?
         val model1: ArtistDetailViewModel?
         if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
             composer.startDefaults()
@@ -467,7 +495,7 @@ object ResolveUtil {
                 val extras = UiUtil.defaultCreationExtras(owner)
                 val scope = KoinScopeLocal.current(composer)
                 model1 = UiComponents.resolveViewModel(
-                    KClassFactory.get(ArtistDetailViewModel::class.java), owner.getViewModelStore(), null, extras, scope, null
+                    JvmClassMappingKt.getKotlinClass(ArtistDetailViewModel::class.java), owner.getViewModelStore(), null, extras, scope, null
                 ) as ArtistDetailViewModel
                 dirty1 = dirty and 0x1c00.inv()
                 layoutInfo1 = LayoutInfoDefaults.EMPTY
@@ -475,13 +503,13 @@ object ResolveUtil {
             composer.endDefaults()
             val modelChanged = composer.changedInstance(model1) or ((dirty1 and 0xe) == 4)
             var effect = composer.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Companion.empty
             var songs: List<*>? = null
             if (modelChanged || effect === empty) {
                 effect = EffectLambda(model1, state, null, 25.toByte())
                 composer.updateRememberedValue(effect)
             }
-            Effects.launchedEffect(effect as Lambda2, composer, state)
+            Effects.launchedEffect(effect as Function2, composer, state)
             val uiState = FlowState.collectAsState(model1!!.uiState, composer)
             val value = uiState.getValue() as ArtistDetailState?
             if (value != null) {
@@ -495,7 +523,7 @@ object ResolveUtil {
                 }
             }
             if (songs == null) {
-                songs = EmptyItems.INSTANCE
+                songs = EmptyList.INSTANCE
             }
             val value1 = uiState.getValue() as ArtistDetailState?
             val artist: ArtistEntity? = value1?.getArtist()
@@ -512,7 +540,7 @@ object ResolveUtil {
                 composer.updateRememberedValue(reference)
                 refresh = reference
             }
-            val onRefresh = refresh as ActionCallback
+            val onRefresh = refresh as Function1
             val shifted = dirty1 shr 12
             ComposeUi.songListScreen(
                 navigator, onAction, layoutInfo1, false, null, songs, name, onClick, false, onRefresh, composer,
@@ -533,8 +561,8 @@ object ResolveUtil {
     @JvmStatic
     fun ContentRow(
         title: String,
-        onChange: ActionCallback,
-        layoutInfo: LayoutInfo?,
+        onChange: Function1,
+        layoutInfo: Modifier?,
         items: String?,
         availableItems: Boolean,
         displayedItems: Int,
@@ -544,7 +572,7 @@ object ResolveUtil {
         trackSource: TrackSource?,
         downloadRequest: DownloadRequest?,
         handlers: InputHandlers?,
-        composer: Lambda2?,
+        composer: Function2?,
         currentComposer: Composer,
         i: Int,
         i1: Int,
@@ -579,7 +607,7 @@ object ResolveUtil {
         if (availableItemsDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((i and 0x6000) == 0) {
-            dirty = dirty or (if (currentComposer.changedBoolean(availableItems1)) 16384 else 8192)
+            dirty = dirty or (if (currentComposer.changed(availableItems1)) 16384 else 8192)
         }
         if ((i and 0x30000) == 0) {
             dirty = dirty or 0x10000
@@ -588,19 +616,19 @@ object ResolveUtil {
         if (previewItemsDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((i and 0x180000) == 0) {
-            dirty = dirty or (if (currentComposer.changedInt(previewItems1)) 1048576 else 524288)
+            dirty = dirty or (if (currentComposer.changed(previewItems1)) 1048576 else 524288)
         }
         val enabledDefault = i2 and 0x80
         if (enabledDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((i and 0xc00000) == 0) {
-            dirty = dirty or (if (currentComposer.changedBoolean(enabled1)) 8388608 else 4194304)
+            dirty = dirty or (if (currentComposer.changed(enabled1)) 8388608 else 4194304)
         }
         val scrollStateDefault = i2 and 0x100
         if (scrollStateDefault != 0) {
             dirty = dirty or 0x6000000
         } else if ((i and 0x6000000) == 0) {
-            dirty = dirty or (if (currentComposer.changedBoolean(scrollState1)) 67108864 else 33554432)
+            dirty = dirty or (if (currentComposer.changed(scrollState1)) 67108864 else 33554432)
         }
         val trackSourceDefault = i2 and 0x200
         if (trackSourceDefault != 0) {
@@ -631,11 +659,11 @@ object ResolveUtil {
         var scrollStateValue = false
         val downloadRequest1: DownloadRequest?
         val handlers1: InputHandlers?
-        val composer1: Lambda2?
+        val composer1: Function2?
         val trackSource1: TrackSource?
         if (currentComposer.shouldExecute(
-                dirty and 1,
-                (dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146
+                (dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146,
+                dirty and 1
             )
         ) {
             currentComposer.startDefaults()
@@ -708,20 +736,20 @@ object ResolveUtil {
 
     @JvmStatic
     fun ScrollableSection(
-        visitor: LayoutInfo?,
+        visitor: Modifier?,
         state: String?,
         content: Long,
         items: String?,
         buildProperties: Long,
         remember: Long,
         scrollToIndex: Boolean,
-        onClick: ClickCallback?,
+        onClick: Function0?,
         factory: Long,
         transform: Long,
         springSpec1: Boolean,
         springSpec2: Boolean,
         stopFloat: Float,
-        title: LazyItemWrapper?,
+        title: ComposableLambdaImpl?,
         composer: Composer,
         i: Int,
         i1: Int
@@ -819,7 +847,7 @@ object ResolveUtil {
     }
 
     @JvmStatic
-    fun copyAllEntries(target: ValuesBuilder, source: ValuesBuilder) {
+    fun copyAllEntries(target: StringValuesBuilder, source: StringValuesBuilder) {
         for (entry in source.getEntries() as Set<Map.Entry<*, *>>) {
             // Values are appended, not replaced, so a key already in target ends up with both
             // lists.
@@ -828,10 +856,10 @@ object ResolveUtil {
     }
 
     @JvmStatic
-    suspend fun awaitStarted(lifecycle: LocalController) {
+    suspend fun awaitStarted(lifecycle: Lifecycle) {
         // If the lifecycle is already STARTED or later, this returns at once without registering
         // anything.
-        if (lifecycle.state.compareTo(LifecycleState.STARTED) >= 0) return
+        if (lifecycle.state.compareTo(Lifecycle.State.STARTED) >= 0) return
 
         var observer: StateObserver? = null
         try {
@@ -851,7 +879,7 @@ object ResolveUtil {
     }
 
     @JvmStatic
-    fun searchFocusBackward(target: FocusTargetHelper, visitor: Visitor): Boolean {
+    fun searchFocusBackward(target: FocusTargetNode, visitor: Visitor): Boolean {
         val ordinal = target.getFocusState().ordinal
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -899,7 +927,7 @@ object ResolveUtil {
     }
 
     @JvmStatic
-    fun searchFocusForward(target: FocusTargetHelper, visitor: Visitor): Boolean {
+    fun searchFocusForward(target: FocusTargetNode, visitor: Visitor): Boolean {
         val ordinal = target.getFocusState().ordinal
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -931,8 +959,8 @@ object ResolveUtil {
 
     @JvmStatic
     fun generateAndSearchChildren(
-        focusTarget: FocusTargetHelper,
-        current: FocusTargetHelper,
+        focusTarget: FocusTargetNode,
+        current: FocusTargetNode,
         direction: Int,
         visitor: Visitor
     ): Boolean {
@@ -942,7 +970,7 @@ object ResolveUtil {
             return true
         }
         val activeTarget =
-            ((LayoutCoordClassHolder.requireOwner(focusTarget) as OwnerView).getFocusOwner() as FocusOwnerHelper)
+            ((LayoutCoordClassHolder.requireOwner(focusTarget) as AndroidComposeView).getFocusOwner() as FocusOwnerHelper)
                 .getActiveTarget()
         val result = BeyondBoundsUtil.searchBeyondBounds(
             focusTarget, direction, BeyondBoundsSearchLambda(activeTarget, focusTarget, current, direction, visitor)
@@ -954,12 +982,12 @@ object ResolveUtil {
     }
 
     @JvmStatic
-    fun findViewTreeSavedStateOwner(view: View): SavedStateOwner? {
+    fun findViewTreeSavedStateOwner(view: View): SavedStateRegistryOwner? {
         var current: View? = view
         while (current != null) {
             // The walk goes up the view tree and returns the first tag that is a SavedStateOwner.
             val tag = current.getTag(R.id.view_tree_saved_state_registry_owner)
-            val owner = if (tag is SavedStateOwner) tag else null
+            val owner = if (tag is SavedStateRegistryOwner) tag else null
             if (owner != null) {
                 return owner
             }
@@ -990,7 +1018,7 @@ object ResolveUtil {
         // The lookahead choice is made once for the node and applies to all of its children.
         val lookingAhead = isLookingAhead(node)
         val children = node.getChildren() as ChildList
-        val vector = children.vector as NodeVector
+        val vector = children.vector as MutableVector
         val result = ArrayList<Any?>(vector.size)
         val count = vector.size
         for (index in 0 until count) {
@@ -1004,7 +1032,7 @@ object ResolveUtil {
     fun isSameOrSubpackage(child: String, parent: String): Boolean {
         // This matches equal names, or a child that ends with "." + parent. For example,
         // "com.x.ui" with "ui" is true, but "com.xui" with "ui" is false because of the dot.
-        return child == parent || StringUtil.endsWith(child, "." + parent, false)
+        return child == parent || StringsKt.endsWith(child, "." + parent, false)
     }
 
     @JvmStatic
@@ -1122,7 +1150,7 @@ object ResolveUtil {
         cu: SerialDescriptor,
         im: ImmutableHolder
     ): SerialDescriptor {
-        if (cu.getKind() == SerialKindContext.ROOT) {
+        if (cu.getKind() == SerialKind.CONTEXTUAL.INSTANCE) {
             ContextualUtil.getContextualDescriptor(cu)
             return cu
         }
@@ -1160,7 +1188,7 @@ object ResolveUtil {
         if (annotations != null) {
             val size = annotations.size
             for (index in 0 until size) {
-                val range = annotations.get(index) as AnnotationRange
+                val range = annotations.get(index) as AnnotatedString.Range
                 // Only link annotations that overlap the whole text range 0..length count.
                 if (range.item is LinkAnnotation && AnnotationUtil.intersects(0, length, range.start, range.end)) {
                     return true
@@ -1225,12 +1253,12 @@ object ResolveUtil {
     }
 
     @JvmStatic
-    fun searchChildrenBackward(target: FocusTargetHelper, visitor: Visitor): Boolean {
-        var focusableChildren: Array<FocusTargetHelper?> = arrayOfNulls(16)
+    fun searchChildrenBackward(target: FocusTargetNode, visitor: Visitor): Boolean {
+        var focusableChildren: Array<FocusTargetNode?> = arrayOfNulls(16)
         if (!target.node.isAttached) {
             CheckUtil.checkFailed("visitChildren called on an unattached node")
         }
-        val branches = NodeVector(arrayOfNulls<Node>(16))
+        val branches = MutableVector(arrayOfNulls<Modifier.Node>(16))
         val self = target.node
         val firstChild = self.child
         if (firstChild == null) {
@@ -1245,20 +1273,20 @@ object ResolveUtil {
                 break
             }
             last--
-            var branch: Node? = branches.removeAt(last) as Node
+            var branch: Modifier.Node? = branches.removeAt(last) as Modifier.Node
             if ((branch.aggregateChildKindSet and 0x400) == 0) {
                 LayoutCoordClassHolder.addLayoutNodeChildren(branches, branch)
                 continue
             }
             while (branch != null) {
                 if ((branch.kindSet and 0x400) != 0) {
-                    var stack: NodeVector? = null
+                    var stack: MutableVector? = null
                     while (branch != null) {
-                        if (branch is FocusTargetHelper) {
+                        if (branch is FocusTargetNode) {
                             val newSize = size + 1
                             if (focusableChildren.size < newSize) {
                                 val length = focusableChildren.size
-                                val grown = arrayOfNulls<FocusTargetHelper>(Math.max(newSize, length * 2))
+                                val grown = arrayOfNulls<FocusTargetNode>(Math.max(newSize, length * 2))
                                 System.arraycopy(focusableChildren, 0, grown, 0, length)
                                 focusableChildren = grown
                             }
@@ -1273,7 +1301,7 @@ object ResolveUtil {
                                         branch = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = NodeVector(arrayOfNulls<Node>(16))
+                                            stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                         }
                                         if (branch != null) {
                                             stack.add(branch)
@@ -1301,7 +1329,7 @@ object ResolveUtil {
         var index = size - 1
         if (index < focusableChildren.size) {
             while (index >= 0) {
-                val child = focusableChildren[index] as FocusTargetHelper
+                val child = focusableChildren[index] as FocusTargetNode
                 if (UiUtil.isEligibleForFocusSearch(child) && searchFocusBackward(child, visitor)) {
                     return true
                 }
@@ -1312,12 +1340,12 @@ object ResolveUtil {
     }
 
     @JvmStatic
-    fun searchChildrenForward(target: FocusTargetHelper, visitor: Visitor): Boolean {
-        var focusableChildren: Array<FocusTargetHelper?> = arrayOfNulls(16)
+    fun searchChildrenForward(target: FocusTargetNode, visitor: Visitor): Boolean {
+        var focusableChildren: Array<FocusTargetNode?> = arrayOfNulls(16)
         if (!target.node.isAttached) {
             CheckUtil.checkFailed("visitChildren called on an unattached node")
         }
-        val branches = NodeVector(arrayOfNulls<Node>(16))
+        val branches = MutableVector(arrayOfNulls<Modifier.Node>(16))
         val self = target.node
         val firstChild = self.child
         if (firstChild == null) {
@@ -1332,20 +1360,20 @@ object ResolveUtil {
                 break
             }
             last--
-            var branch: Node? = branches.removeAt(last) as Node
+            var branch: Modifier.Node? = branches.removeAt(last) as Modifier.Node
             if ((branch.aggregateChildKindSet and 0x400) == 0) {
                 LayoutCoordClassHolder.addLayoutNodeChildren(branches, branch)
                 continue
             }
             while (branch != null) {
                 if ((branch.kindSet and 0x400) != 0) {
-                    var stack: NodeVector? = null
+                    var stack: MutableVector? = null
                     while (branch != null) {
-                        if (branch is FocusTargetHelper) {
+                        if (branch is FocusTargetNode) {
                             val newSize = size + 1
                             if (focusableChildren.size < newSize) {
                                 val length = focusableChildren.size
-                                val grown = arrayOfNulls<FocusTargetHelper>(Math.max(newSize, length * 2))
+                                val grown = arrayOfNulls<FocusTargetNode>(Math.max(newSize, length * 2))
                                 System.arraycopy(focusableChildren, 0, grown, 0, length)
                                 focusableChildren = grown
                             }
@@ -1360,7 +1388,7 @@ object ResolveUtil {
                                         branch = delegate
                                     } else {
                                         if (stack == null) {
-                                            stack = NodeVector(arrayOfNulls<Node>(16))
+                                            stack = MutableVector(arrayOfNulls<Modifier.Node>(16))
                                         }
                                         if (branch != null) {
                                             stack.add(branch)
@@ -1386,7 +1414,7 @@ object ResolveUtil {
         // The scan runs in sorted order, and the first eligible child that takes focus ends the
         // search.
         for (index in 0 until size) {
-            val child = focusableChildren[index] as FocusTargetHelper
+            val child = focusableChildren[index] as FocusTargetNode
             if (UiUtil.isEligibleForFocusSearch(child) && searchFocusForward(child, visitor)) {
                 return true
             }
@@ -1406,7 +1434,7 @@ object ResolveUtil {
             val fillColor = Color.ICON_FILL
             val verticalFill = SolidColor(fillColor)
             val verticalStroke = SolidColor(ColorFactory.fromArgb(4278190080L))
-            val defaultFillType = VectorPathDefaults.DEFAULT_FILL_TYPE
+            val defaultFillType = VectorKt.defaultFillType
             val verticalPath = ArrayList<Any?>(32)
             // This draws two lines on the 24x24 viewport: a vertical one from (12,5) with offset
             // (0,14), and a horizontal one from (5,12) with offset (14,0), both with stroke width
@@ -1425,7 +1453,7 @@ object ResolveUtil {
 
     /** Reads the PCR base of a transport stream packet, or the unset time when it has none. */
     @JvmStatic
-    fun readPcrFromPacket(packet: ParsableBytes, startOfPacket: Int, pcrPid: Int): Long {
+    fun readPcrFromPacket(packet: ParsableByteArray, startOfPacket: Int, pcrPid: Int): Long {
         // Reading advances the packet position, so every condition below runs in this order and
         // stops at the first failure. Changing the order would read the wrong bytes.
         packet.setPosition(startOfPacket)

@@ -13,6 +13,15 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import androidx.media3.datasource.TransferListener;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.time.Duration;
+import kotlin.time.TimeSource;
 
 /**
  * Resolves the incoming URL to a direct URL before delegating to upstream; the per-URL results are
@@ -32,20 +41,20 @@ public final class ResolvingDataSource implements DataSource {
    public final long open(DataSpec dataSpec) throws IOException {
       Map headers = dataSpec.e;
       ResolveState state = this.state;
-      ObjectRef lastUrl = state.lastUrl;
-      ObjectRef resultRef = state.resultRef;
+      Ref.ObjectRef lastUrl = state.lastUrl;
+      Ref.ObjectRef resultRef = state.resultRef;
       Map extras = state.extras;
-      ObjectRef sessionIdRef = state.sessionIdRef;
-      LongRef elapsedRef = state.elapsedRef;
-      LongRef localRef = state.localRef;
-      LongRef lengthRef = state.lengthRef;
-      ObjectRef cachedUrlRef = state.cachedUrlRef;
+      Ref.ObjectRef sessionIdRef = state.sessionIdRef;
+      Ref.LongRef elapsedRef = state.elapsedRef;
+      Ref.LongRef localRef = state.localRef;
+      Ref.LongRef lengthRef = state.lengthRef;
+      Ref.ObjectRef cachedUrlRef = state.cachedUrlRef;
       EventLogger logger = state.logger;
       ResolveErrorHandler errorHandler = (ResolveErrorHandler) logger.errorHandler;
-      ObjectRef upstreamRef = state.upstreamRef;
-      ObjectRef resourceRef = state.resourceRef;
-      ObjectRef requestRef = state.requestRef;
-      ObjectRef resolvedRef = state.resolvedRef;
+      Ref.ObjectRef upstreamRef = state.upstreamRef;
+      Ref.ObjectRef resourceRef = state.resourceRef;
+      Ref.ObjectRef requestRef = state.requestRef;
+      Ref.ObjectRef resolvedRef = state.resolvedRef;
 
       String url = dataSpec.a.toString();
       url.getClass();
@@ -65,18 +74,18 @@ public final class ResolvingDataSource implements DataSource {
                   song = ProfileNavUtils.safeLookupName(url);
                }
 
-               sessionInfo = MapUtils.mapOf(
-                  new CachedResult2("session_basis", "unknown"),
-                  new CachedResult2("session", "未知"),
-                  new CachedResult2("song", song)
+               sessionInfo = MapsKt.mapOf(
+                  new Pair("session_basis", "unknown"),
+                  new Pair("session", "未知"),
+                  new Pair("song", song)
                );
             }
          } catch (Throwable e) {
             // fall back to a session description derived from the url alone
-            sessionInfo = MapUtils.mapOf(
-               new CachedResult2("session_basis", "unknown"),
-               new CachedResult2("session", "未知"),
-               new CachedResult2("song", ProfileNavUtils.safeLookupName(url))
+            sessionInfo = MapsKt.mapOf(
+               new Pair("session_basis", "unknown"),
+               new Pair("session", "未知"),
+               new Pair("song", ProfileNavUtils.safeLookupName(url))
             );
          }
 
@@ -108,13 +117,13 @@ public final class ResolvingDataSource implements DataSource {
       if (request == null) {
          resolvedSpec = dataSpec;
       } else {
-         CachedResult2 platformEntry = new CachedResult2("platform", request.platform);
+         Pair platformEntry = new Pair("platform", request.platform);
          String requestedQuality = request.quality;
          if (requestedQuality == null) {
             requestedQuality = "";
          }
 
-         EventLogger.logEvent(resultRef, sessionIdRef, "resolve_start", MapUtils.mapOf(platformEntry, new CachedResult2("requested_quality", requestedQuality)));
+         EventLogger.logEvent(resultRef, sessionIdRef, "resolve_start", MapsKt.mapOf(platformEntry, new Pair("requested_quality", requestedQuality)));
          String cachedUrl = (String) cachedUrlRef.element;
          // A cached direct URL is reused only if it was resolved for this exact URL.
          if (cachedUrl == null || !ScrapeUtilsKt.equalsSafe(requestRef.element, url)) {
@@ -122,12 +131,12 @@ public final class ResolvingDataSource implements DataSource {
          }
 
          if (cachedUrl != null) {
-            EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", MapUtils.mapOf(new CachedResult2("result", "success"), new CachedResult2("cache", "true")));
-            DataSpecBuilder builder = dataSpec.a();
+            EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", MapsKt.mapOf(new Pair("result", "success"), new Pair("cache", "true")));
+            androidx.media3.datasource.DataSpec.Builder builder = dataSpec.a();
             builder.a = Uri.parse(cachedUrl);
             // The token is derived from the direct URL, so it changes whenever the resolved URL
             // changes.
-            builder.h = MiscUtils.computeSha256Token(cachedUrl);
+            builder.h = RangesKt.computeSha256Token(cachedUrl);
             DataSpec cachedSpec = builder.a();
             headers.getClass();
             // add the default User-Agent unless the request already carries one
@@ -137,7 +146,7 @@ public final class ResolvingDataSource implements DataSource {
             if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
                Iterator iterator = keys.iterator();
                while (iterator.hasNext()) {
-                  if (StringNumbersKt.equals((String) iterator.next(), "User-Agent", true)) {
+                  if (StringsKt.equals((String) iterator.next(), "User-Agent", true)) {
                      hasUserAgent = true;
                      break;
                   }
@@ -161,8 +170,8 @@ public final class ResolvingDataSource implements DataSource {
             resolvedSpec = new DataSpec(cachedSpec.a, cachedSpec.b, cachedSpec.c, cachedSpec.d, headers, cachedSpec.f, cachedSpec.g, cachedSpec.h, cachedSpec.i);
          } else {
             long startMark = NanoClock.elapsedNanos();
-            LongRef findDownloadedRef = new LongRef();
-            BooleanRef localFlag = new BooleanRef();
+            Ref.LongRef findDownloadedRef = new Ref.LongRef();
+            Ref.BooleanRef localFlag = new Ref.BooleanRef();
             ResolvedSource resolved;
 
             try {
@@ -191,7 +200,7 @@ public final class ResolvingDataSource implements DataSource {
             } catch (Exception e) {
                // The logged code is the hash of the exception class name, so the message text
                // never reaches the event log.
-               EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", MapUtils.mapOf(new CachedResult2("result", "failure"), new CachedResult2("code", String.valueOf(e.getClass().getName().hashCode()))));
+               EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", MapsKt.mapOf(new Pair("result", "failure"), new Pair("code", String.valueOf(e.getClass().getName().hashCode()))));
                errorHandler.onError(url, e);
                String message = e.getMessage();
                if (message == null) {
@@ -203,7 +212,7 @@ public final class ResolvingDataSource implements DataSource {
 
             // A null result is reported as a timeout of 35000 ms.
             if (resolved == null) {
-               EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", MapUtils.mapOf(new CachedResult2("result", "failure"), new CachedResult2("reason", "resolve")));
+               EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", MapsKt.mapOf(new Pair("result", "failure"), new Pair("reason", "resolve")));
                IOException timeout = new IOException("在线音源直链解析超时（" + 35000L + " ms）");
                errorHandler.onError(url, timeout);
                String message = timeout.getMessage();
@@ -228,17 +237,17 @@ public final class ResolvingDataSource implements DataSource {
             requestRef.element = url;
             cachedUrlRef.element = resolvedUrl;
             resolvedRef.element = resolved;
-            long elapsedMs = Duration.d(TimeConversions.elapsedSince(startMark));
+            long elapsedMs = Duration.d(TimeSource.Monotonic.ValueTimeMark.elapsedSince(startMark));
             String quality = resolved.quality;
             if (quality == null) {
                quality = "";
             }
 
-            Map summary = MapUtils.mapOf(
-               new CachedResult2("result", "success"),
-               new CachedResult2("elapsed_ms", String.valueOf(elapsedMs)),
-               new CachedResult2("local", String.valueOf(localFlag.element)),
-               new CachedResult2("quality", quality)
+            Map summary = MapsKt.mapOf(
+               new Pair("result", "success"),
+               new Pair("elapsed_ms", String.valueOf(elapsedMs)),
+               new Pair("local", String.valueOf(localFlag.element)),
+               new Pair("quality", quality)
             );
             // Keys gain a "timing_" prefix and values become strings; for example, parse=120 is
             // logged as timing_parse="120". Every value must be a Number, or the cast fails.
@@ -252,17 +261,17 @@ public final class ResolvingDataSource implements DataSource {
                timingStrings.put(entry.getKey(), String.valueOf(((Number) entry.getValue()).longValue()));
             }
 
-            EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", MapUtils.plus(summary, timingStrings));
-            TriFunction reporter = (TriFunction) logger.reporter;
+            EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", MapsKt.plus(summary, timingStrings));
+            Function4 reporter = (Function4) logger.reporter;
             // The reporter gets the raw timings plus findDownloaded and the total elapsed time as
             // dataSource.
-            reporter.report(url, elapsedMs, localFlag.element, MapUtils.plus(timings, MapUtils.mapOf(
-               new CachedResult2("findDownloaded", findDownloadedRef.element),
-               new CachedResult2("dataSource", elapsedMs)
+            reporter.invoke(url, elapsedMs, localFlag.element, MapsKt.plus(timings, MapsKt.mapOf(
+               new Pair("findDownloaded", findDownloadedRef.element),
+               new Pair("dataSource", elapsedMs)
             )));
-            DataSpecBuilder builder = dataSpec.a();
+            androidx.media3.datasource.DataSpec.Builder builder = dataSpec.a();
             builder.a = Uri.parse(resolvedUrl);
-            builder.h = MiscUtils.computeSha256Token(resolvedUrl);
+            builder.h = RangesKt.computeSha256Token(resolvedUrl);
             DataSpec directSpec = builder.a();
             headers.getClass();
             // add the default User-Agent unless the request already carries one
@@ -271,7 +280,7 @@ public final class ResolvingDataSource implements DataSource {
             if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
                Iterator iterator = keys.iterator();
                while (iterator.hasNext()) {
-                  if (StringNumbersKt.equals((String) iterator.next(), "User-Agent", true)) {
+                  if (StringsKt.equals((String) iterator.next(), "User-Agent", true)) {
                      hasUserAgent = true;
                      break;
                   }

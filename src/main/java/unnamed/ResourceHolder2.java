@@ -1,22 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.RememberObserver;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
+
 /**
  * d builds the resource through the provider with v27.g, and c releases and clears it.
  */
-public final class ResourceHolder2 implements ec5 {
+public final class ResourceHolder2 implements RememberObserver {
    public x71 resource;
-   public final az1 resourceProvider;
+   public final Function1 resourceProvider;
 
-   public ResourceHolder2(az1 resourceProvider) {
+   public ResourceHolder2(Function1 resourceProvider) {
       this.resourceProvider = resourceProvider;
    }
 
    @Override
-   public final void a() {
+   public final void onAbandoned() {
    }
 
    @Override
-   public final void c() {
+   public final void onForgotten() {
       x71 current = this.resource;
       if (current != null) {
          current.a();
@@ -27,7 +31,7 @@ public final class ResourceHolder2 implements ec5 {
    }
 
    @Override
-   public final void d() {
-      this.resource = (x71)this.resourceProvider.b(v27.g);
+   public final void onRemembered() {
+      this.resource = (x71)this.resourceProvider.invoke(FlowKt.g);
    }
 }

@@ -13,17 +13,24 @@ import java.net.URL;
 import java.nio.charset.Charset;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * One suspend lambda with three behaviors chosen by mode. Mode 0 checks for the latest release,
  * mode 1 reads a local file up to a size limit, and any other mode downloads script text over HTTP
  * or HTTPS.
  */
-public final class ResourceLoader2 extends SuspendLambdaBase implements Lambda2 {
+public final class ResourceLoader2 extends SuspendLambdaBase implements Function2 {
    public final byte mode;
    public final String input;
 
-   public ResourceLoader2(String input, Resumable completion, byte mode) {
+   public ResourceLoader2(String input, Continuation completion, byte mode) {
       super(2, completion);
       this.mode = mode;
       this.input = input;
@@ -32,9 +39,9 @@ public final class ResourceLoader2 extends SuspendLambdaBase implements Lambda2 
    @Override
    public Object invoke(Object scope, Object completion) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
-      TaskScope taskScope = (TaskScope) scope;
-      Resumable continuation = (Resumable) completion;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope taskScope = (CoroutineScope) scope;
+      Continuation continuation = (Continuation) completion;
       switch (mode) {
          case 0:
             return ((ResourceLoader2) this.create(continuation, taskScope)).invokeSuspend(unit);
@@ -46,7 +53,7 @@ public final class ResourceLoader2 extends SuspendLambdaBase implements Lambda2 
    }
 
    @Override
-   public Resumable create(Resumable completion, Object value) {
+   public Continuation create(Continuation completion, Object value) {
       byte mode = this.mode;
       String input = this.input;
       switch (mode) {
@@ -84,8 +91,8 @@ public final class ResourceLoader2 extends SuspendLambdaBase implements Lambda2 
                      Charset charset = CharsetHolder.DEFAULT;
                      InputStreamReader reader = new InputStreamReader(inputStream, charset);
                      String body = ComposeHelpers.readAll(new BufferedReader(reader, 8192));
-                     JsonFields json = JsonUtils.asObject(JsonCodec.INSTANCE.parseToJsonElement(body));
-                     JsonItem tagItem = (JsonItem) json.get("tag_name");
+                     JsonObject json = JsonUtils.asObject(JsonCodec.INSTANCE.parseToJsonElement(body));
+                     JsonElement tagItem = (JsonElement) json.get("tag_name");
                      String tag;
                      if (tagItem != null) {
                         tag = JsonUtils.contentOrNull(JsonUtils.asPrimitive(tagItem));
@@ -93,7 +100,7 @@ public final class ResourceLoader2 extends SuspendLambdaBase implements Lambda2 
                         tag = null;
                      }
 
-                     JsonItem urlItem = (JsonItem) json.get("html_url");
+                     JsonElement urlItem = (JsonElement) json.get("html_url");
                      String htmlUrl;
                      if (urlItem != null) {
                         htmlUrl = JsonUtils.contentOrNull(JsonUtils.asPrimitive(urlItem));
@@ -110,7 +117,7 @@ public final class ResourceLoader2 extends SuspendLambdaBase implements Lambda2 
                         if (pattern.matcher(tag).matches()
                            && htmlUrl != null
                            && StringHelpers.startsWith(htmlUrl, "https://github.com/exampledev/player/releases/tag/", false)) {
-                           release = new CachedResult2(tag, htmlUrl);
+                           release = new Pair(tag, htmlUrl);
                         }
                      }
                   }

@@ -1,19 +1,26 @@
 package unnamed;
 
 import java.io.Closeable;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.TrailersSource;
+import okhttp3.internal.connection.Exchange;
 
 public final class Response implements Closeable {
     public final Response cacheResponse;
-    public final SourceBody body;
+    public final ResponseBody body;
     public final int code;
-    public final HeaderSet headers;
-    public final TlsHandshake handshake;
-    public final ExchangeHandle exchange;
+    public final Headers headers;
+    public final Handshake handshake;
+    public final Exchange exchange;
     public final boolean isSuccessful;
     public final String message;
-    public final HttpRequest request;
-    public final NetworkResponse networkResponse;
-    public final HttpProtocol protocol;
+    public final Request request;
+    public final okhttp3.Response networkResponse;
+    public final Protocol protocol;
     public final Response priorResponse;
     public final Response previous;
     public final long receivedResponseAtMillis;
@@ -24,7 +31,7 @@ public final class Response implements Closeable {
      * request, protocol, message, body and trailers are required and throw on null. handshake,
      * headers and the linked responses may be null.
      */
-    public Response(HttpRequest request, HttpProtocol protocol, String message, int code, TlsHandshake handshake, HeaderSet headers, SourceBody body, NetworkResponse networkResponse, Response priorResponse, Response cacheResponse, Response previous, long sentRequestAtMillis, long receivedResponseAtMillis, ExchangeHandle exchange, TrailersSource trailers) {
+    public Response(Request request, Protocol protocol, String message, int code, Handshake handshake, Headers headers, ResponseBody body, okhttp3.Response networkResponse, Response priorResponse, Response cacheResponse, Response previous, long sentRequestAtMillis, long receivedResponseAtMillis, Exchange exchange, TrailersSource trailers) {
         request.getClass();
         protocol.getClass();
         message.getClass();
@@ -62,12 +69,12 @@ public final class Response implements Closeable {
         this.body.close();
     }
 
-    public final ResponseBuilder newBuilder() {
-        ResponseBuilder builder = new ResponseBuilder(0);
+    public final okhttp3.Response.Builder newBuilder() {
+        okhttp3.Response.Builder builder = new okhttp3.Response.Builder(0);
         // The builder's defaults are set first, then every one of them is overwritten with this
         // response's values. As a result, code -1 and the empty body and trailers never survive.
         builder.code = -1;
-        builder.body = SourceBody.EMPTY;
+        builder.body = ResponseBody.EMPTY;
         builder.trailers = TrailersSource.EMPTY;
         builder.request = this.request;
         builder.protocol = this.protocol;
@@ -92,6 +99,6 @@ public final class Response implements Closeable {
     @Override
     public final String toString() {
         // Shows protocol, code, message and URL only; headers and body never appear.
-        return "Response{protocol=" + this.protocol + ", code=" + this.code + ", message=" + this.message + ", url=" + this.request.url + "}";
+        return "Response{protocol=" + this.protocol + ", code=" + this.code + ", message=" + this.message + ", url=" + this.request.url() + "}";
     }
 }

@@ -8,5 +8,5 @@ import java.io.IOException;
 public interface ResponseListener {
     void onFailure(IOException e2);
 
-    void onSuccess(HttpResponse result);
+    void onSuccess(okhttp3.Response result);
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollableState;
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends ContinuationFrame {
-   public ScrollController owner;
+   public ScrollableState owner;
    public Object result;
    public int label;
 
-   public ResultContinuation(ContinuationRef completion) {
+   public ResultContinuation(Continuation completion) {
       super(completion);
    }
 

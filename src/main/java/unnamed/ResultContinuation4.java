@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ResultContinuation4 extends op0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation4 extends ContinuationImpl {
     public final ResultOwner owner;
     public OnlineCoverQuery frame;
     public Object result;
     public int resultState;
 
-    public ResultContinuation4(ResultOwner resultOwner, op0 continuation) {
+    public ResultContinuation4(ResultOwner resultOwner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = resultOwner;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks the resume before owner.resume is re-entered with this same
         // continuation.

@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ResultHandler implements Function1 {
     public final byte value;
     public final ResultProcessor processor;
-    public final DbConnection connection;
+    public final SQLiteConnection connection;
 
-    public ResultHandler(ResultProcessor processor, DbConnection connection, byte value) {
+    public ResultHandler(ResultProcessor processor, SQLiteConnection connection, byte value) {
         this.value = value;
         this.processor = processor;
         this.connection = connection;
@@ -14,7 +19,7 @@ public final class ResultHandler implements Function1 {
     @Override
     public final Object invoke(Object param) {
        // The argument must be a KeyedListMap, or this throws ClassCastException.
-       KeyedListMap keyedListMap = (KeyedListMap)param;
+       ArrayMap keyedListMap = (ArrayMap)param;
        // Mode 0 fills the first relation and any other mode the second. Both return Unit.
        switch(this.value) {
        case 0:

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.os.Build;
 
 import androidx.media3.session.MediaSessionService;
+import androidx.media3.datasource.DataSourceBitmapLoader;
+import androidx.media3.extractor.mp4.Track;
 
 /**
  * Function object whose branch is chosen by kind. target holds the value captured for that branch,
@@ -24,7 +26,7 @@ public final class ResultMapper implements wz1 {
         switch (this.kind) {
             case 0:
                 gy1 extractor = (gy1) this.target;
-                ln6 candidate = (ln6) obj;
+                Track candidate = (Track) obj;
                 // A null candidate stays null. When bit 2048 is set on the extractor, candidates
                 // for which sf0.e(g) holds are dropped too.
                 if (candidate == null || ((extractor.b & 2048) != 0 && sf0.e(candidate.g))) {
@@ -44,7 +46,7 @@ public final class ResultMapper implements wz1 {
                 return Boolean.FALSE;
             case 2:
                 ut3 reader = (ut3) this.target;
-                ln6 candidate2 = (ln6) obj;
+                Track candidate2 = (Track) obj;
                 if (candidate2 == null || ((reader.b & 1024) != 0 && sf0.e(candidate2.g))) {
                     return null;
                 }
@@ -78,7 +80,7 @@ public final class ResultMapper implements wz1 {
                 return bitmap2;
             default:
                 Bitmap bitmap3 = (Bitmap) obj;
-                li0 limits = (li0) this.target;
+                DataSourceBitmapLoader limits = (DataSourceBitmapLoader) this.target;
                 if (bitmap3.getWidth() > limits.k || bitmap3.getHeight() > limits.k) {
                     // Both sides use one factor, which keeps the aspect ratio. With limit 512, a
                     // 2048x1024 bitmap gets min(0.25, 0.5) = 0.25 and becomes 512x256.

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for PendingOperation.execute. It stores the resumed value and calls execute again
  * with itself.
  */
-public final class ResumableCall extends SuspendStep {
+public final class ResumableCall extends ContinuationImpl {
     public int state;
     public Object value;
     public final PendingOperation target;
 
-    public ResumableCall(PendingOperation pendingOperation, SuspendStep continuation) {
+    public ResumableCall(PendingOperation pendingOperation, ContinuationImpl continuation) {
         super(continuation);
         this.target = pendingOperation;
     }

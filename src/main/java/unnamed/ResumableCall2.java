@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class ResumableCall2 extends op0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCall2 extends ContinuationImpl {
     public final h8 target;
     public int label;
     public Object result;
 
-    public ResumableCall2(h8 target, np0 completion) {
+    public ResumableCall2(h8 target, Continuation completion) {
         super(completion);
         this.target = target;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the resumed value and sets the sign bit of label before re-entering target.
         this.label |= Integer.MIN_VALUE;

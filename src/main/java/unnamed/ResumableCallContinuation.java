@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ResumableCallContinuation extends SuspendContinuation {
     public String savedText;
-    public SuspendMutex savedMutex;
+    public Mutex savedMutex;
     public Object result;
     public int label;
     public final MusicRepository repository;

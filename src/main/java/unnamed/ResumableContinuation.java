@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Saved state for resuming operation.execute. Each resume stores the result and calls back in with
  * null arguments and this object.
  */
 public final class ResumableContinuation extends ContinuationImpl {
     public String pendingText;
-    public AsyncLock lock;
+    public Mutex lock;
     public boolean pendingFlag;
     public Object result;
     public int label;

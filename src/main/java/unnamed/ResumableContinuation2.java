@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumableContinuation2 extends ContinuationImpl {
     public Object input;
@@ -17,7 +18,7 @@ public final class ResumableContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resume(final Object input) {
+    public final Object resumeWith(final Object input) {
         this.input = input;
         // Sets the top bit of state and keeps the lower bits, then re-enters the owner with this
         // continuation.

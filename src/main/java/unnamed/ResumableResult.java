@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableResult extends SuspendFrame {
     public final FlowMapper owner;
     public Object result;
     public int label;
 
-    public ResumableResult(FlowMapper owner, ResumeTarget parent) {
+    public ResumableResult(FlowMapper owner, Continuation parent) {
         super(parent);
         this.owner = owner;
     }

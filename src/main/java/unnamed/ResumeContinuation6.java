@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResumeContinuation6 extends op0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation6 extends ContinuationImpl {
     public final LyricsResumer owner;
     public int label;
 
@@ -8,13 +10,13 @@ public final class ResumeContinuation6 extends op0 {
 
     public LyricsEntry entry;
 
-    public ResumeContinuation6(LyricsResumer lyricsResumer, op0 continuation) {
+    public ResumeContinuation6(LyricsResumer lyricsResumer, ContinuationImpl continuation) {
         super(continuation);
         this.owner = lyricsResumer;
     }
 
     @Override
-    public final Object r(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // The sign bit of label marks this call as a resumption before control re-enters
         // resumeWith.

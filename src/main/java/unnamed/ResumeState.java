@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for the owner's handle call, holding its locals across resumption.
@@ -13,7 +14,7 @@ public final class ResumeState extends SuspendFrame {
     public int index;
     public Action delegate;
 
-    public ResumeState(SuspendOwner owner, Resumable completion) {
+    public ResumeState(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

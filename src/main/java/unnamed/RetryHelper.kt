@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.Dispatchers
+
 abstract class RetryHelper {
     companion object {
         @JvmField
         val bytePool = BytePool(11)
         @JvmField
-        val ioDispatcher = IoDispatcher(DispatcherFactory(13))
+        val ioDispatcher = Dispatchers(DispatcherFactory(13))
 
         @JvmStatic
-        suspend fun withRetry(maxRetries: Clock, block: oz1) {
+        suspend fun withRetry(maxRetries: Clock, block: Function2) {
             try {
                 // AnchoredDragFinished thrown out of the retry block ends it quietly rather than
                 // reaching the caller.

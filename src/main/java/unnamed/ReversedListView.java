@@ -3,12 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.AbstractMutableList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A list view over source in reverse order. Writes go through to source. add maps its position
  * with toInsertIndex, and all other access uses toElementIndex.
  */
-public final class ReversedListView extends AbstractListView {
+public final class ReversedListView extends AbstractMutableList {
     public final List source;
 
     public ReversedListView(List list) {
@@ -24,12 +26,12 @@ public final class ReversedListView extends AbstractListView {
 
     @Override
     public final void add(int i, Object obj) {
-        this.source.add(CollectionOps.toInsertIndex(i, this), obj);
+        this.source.add(CollectionsKt.toInsertIndex(i, this), obj);
     }
 
     @Override
     public final Object removeAt(int i) {
-        return this.source.remove(CollectionOps.toElementIndex(i, this));
+        return this.source.remove(CollectionsKt.toElementIndex(i, this));
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class ReversedListView extends AbstractListView {
 
     @Override
     public final Object get(int i) {
-        return this.source.get(CollectionOps.toElementIndex(i, this));
+        return this.source.get(CollectionsKt.toElementIndex(i, this));
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class ReversedListView extends AbstractListView {
 
     @Override
     public final Object set(int i, Object obj) {
-        return this.source.set(CollectionOps.toElementIndex(i, this), obj);
+        return this.source.set(CollectionsKt.toElementIndex(i, this), obj);
     }
 
     @Override

@@ -5,6 +5,23 @@ import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content bodies for the scrape review and chart screens; caseIndex selects the body.
@@ -46,9 +63,9 @@ public final class ReviewScreenContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        HorizontalArrangement rowArrangement = Arrangements.ROW_DEFAULT;
-        NodeFactory nodeFactory = ApplierFactory.nodeFactory;
-        ModifierRoot emptyModifier = ModifierRoot.EMPTY;
+        Arrangement.Horizontal rowArrangement = Arrangement.ROW_DEFAULT;
+        Function0 nodeFactory = ApplierFactory.nodeFactory;
+        Modifier.Companion emptyModifier = Modifier.Companion.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Compared by identity with rememberedValue() to detect a slot with nothing remembered
         // yet. That forces the lambda to be built.
@@ -62,7 +79,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                 State argument0 = (State) argument;
                 State extra0 = (State) extra;
 
-                ContentPadding padding = (ContentPadding) arg1;
+                PaddingValues padding = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 // Throws NullPointerException for a null padding before any composer call.
@@ -74,27 +91,27 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                 }
                 // The body runs unless the masked flags equal exactly 18; otherwise skipToGroupEnd
                 // keeps the previous output. Cases 1 and 2 repeat this check.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier modifier2 = Paddings.padding(LayoutModifiers.fillSizeSpec, padding);
-                    BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_DEFAULT, false);
-                    int hashCompound = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState localState = composer.currentLocalState();
+                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.BOX_DEFAULT, false);
+                    int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = LayoutUtils.materialize(composer, modifier2);
                     ComposerTools.tools.getClass();
                     // Node setup order is: start the node, create or reuse it, then set the
                     // measure policy, locals, key hash, update, and modifier. The node stays open
                     // until end(true) below.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ComposerSlots.set(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
-                    ComposerSlots.set(NodeSetters.LOCAL_MAP, composer, localState);
-                    ComposerSlots.set(NodeSetters.KEY_HASH, composer, hashCompound);
+                    ComposerSlots.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, boxPolicy);
+                    ComposerSlots.set(ComposeUiNode.Companion.LOCAL_MAP, composer, localState);
+                    ComposerSlots.set(ComposeUiNode.Companion.KEY_HASH, composer, hashCompound);
                     ComposerSlots.update(composer);
-                    ComposerSlots.set(NodeSetters.MODIFIER, composer, layoutModifier);
+                    ComposerSlots.set(ComposeUiNode.Companion.MODIFIER, composer, layoutModifier);
 
                     // Each state type opens its own replace group with a distinct key, so
                     // switching type replaces the slots instead of reusing them. IdleState is
@@ -165,14 +182,14 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                 ColorScheme argument0 = (ColorScheme) argument;
                 String extra0 = (String) extra;
 
-                ContentPadding padding = (ContentPadding) arg1;
+                PaddingValues padding = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 padding.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     // Busy when either loading or refreshing is set.
                     boolean isBusy = ((LoadState) state0.getValue()).loading || ((LoadState) state0.getValue()).refreshing;
                     boolean viewModelChanged = composer.changedInstance(viewModel0);
@@ -200,14 +217,14 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                 MutableState argument0 = (MutableState) argument;
                 PlaybackControl extra0 = (PlaybackControl) extra;
 
-                ContentPadding padding = (ContentPadding) arg1;
+                PaddingValues padding = (PaddingValues) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 padding.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     boolean viewModelChanged = composer.changedInstance(viewModel0);
                     Object rememberedValue = composer.rememberedValue();
                     if (viewModelChanged || rememberedValue == empty) {
@@ -232,39 +249,39 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                 Function1 argument0 = (Function1) argument;
                 Function1 extra0 = (Function1) extra;
 
-                ItemScope itemScope = (ItemScope) arg1;
+                LazyItemScope itemScope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 itemScope.getClass();
                 // This body computes no change bits for its scope parameter, so only bits 1 and 16
                 // decide whether it runs.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // Only the first 8 keywords are shown unless either flag is set
                     Iterable visibleKeywords = !((Boolean) state0.getValue()).booleanValue()
                             && !((Boolean) context0.getValue()).booleanValue()
-                            ? CollectionUtilsKt.takeFirst(keywords0, 8) : keywords0;
+                            ? CollectionsKt.take(keywords0, 8) : keywords0;
                     // Each keyword gets its own row node, opened here and closed by end(true) at
                     // the end of the loop body. Remembered slots inside the loop are positional
                     // per iteration.
                     for (Object item : visibleKeywords) {
                         String word0 = (String) item;
                         Modifier itemModifier = ModifierExt.background(ScrapeUtilsKt.clip(LayoutModifiers.limitSize(emptyModifier, 0.0f, 260.0f, 1), CornerShapes.rounded(18.0f)), callback0.containerColor(), BasicShapes.DEFAULT);
-                        RowPolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, Alignments.ROW_DEFAULT, composer, 48);
-                        int hashCompound = Long.hashCode(composer.compoundKeyHash);
-                        ComposerState localState = composer.currentLocalState();
+                        MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, Alignments.ROW_DEFAULT, composer, 48);
+                        int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
                         Modifier layoutModifier = LayoutUtils.materialize(composer, itemModifier);
                         ComposerTools.tools.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSlots.set(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
-                        ComposerSlots.set(NodeSetters.LOCAL_MAP, composer, localState);
-                        ComposerSlots.set(NodeSetters.KEY_HASH, composer, hashCompound);
+                        ComposerSlots.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, rowPolicy);
+                        ComposerSlots.set(ComposeUiNode.Companion.LOCAL_MAP, composer, localState);
+                        ComposerSlots.set(ComposeUiNode.Companion.KEY_HASH, composer, hashCompound);
                         ComposerSlots.update(composer);
-                        ComposerSlots.set(NodeSetters.MODIFIER, composer, layoutModifier);
+                        ComposerSlots.set(ComposeUiNode.Companion.MODIFIER, composer, layoutModifier);
 
                         TextStyleInfo titleStyle = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).titleStyle();
                         SpacingSpec flex = new SpacingSpec(1.0f, false);
@@ -315,44 +332,44 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                 MutableState extra0 = (MutableState) extra;
                 State argument0 = (State) argument;
 
-                ContentScope scope = (ContentScope) arg1;
+                LazyItemScope scope = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) arg3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The column holds, in order: the header row, the source line, an optional
                     // notice, and an optional keyword editor.
-                    ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_DEFAULT, composer, 0);
-                    int hashCompound = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState localState = composer.currentLocalState();
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.COLUMN_DEFAULT, Alignments.COLUMN_DEFAULT, composer, 0);
+                    int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = LayoutUtils.materialize(composer, emptyModifier);
                     ComposerTools.tools.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter measurePolicySetter = NodeSetters.MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.MEASURE_POLICY;
                     ComposerSlots.set(measurePolicySetter, composer, columnPolicy);
-                    NodeSetter localMapSetter = NodeSetters.LOCAL_MAP;
+                    kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.LOCAL_MAP;
                     ComposerSlots.set(localMapSetter, composer, localState);
-                    NodeSetter keyHashSetter = NodeSetters.KEY_HASH;
+                    kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.KEY_HASH;
                     ComposerSlots.set(keyHashSetter, composer, hashCompound);
                     ComposerSlots.update(composer);
-                    NodeSetter modifierSetter = NodeSetters.MODIFIER;
+                    kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.MODIFIER;
                     ComposerSlots.set(modifierSetter, composer, layoutModifier);
 
                     // Header row: label and toggle button
                     Modifier rowModifier = LayoutModifiers.fillFraction(emptyModifier, 1.0f);
                     // This nested row node is closed by end(true) after the toggle button, before
                     // the source line.
-                    RowPolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, Alignments.ROW_DEFAULT, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    ComposerState rowLocalState = composer.currentLocalState();
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, Alignments.ROW_DEFAULT, composer, 48);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalState = composer.getCurrentCompositionLocalMap();
                     Modifier rowLayoutModifier = LayoutUtils.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -361,7 +378,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     ComposerSlots.set(localMapSetter, composer, rowLocalState);
                     NodeUpdates.applyKeyHash(rowHash, composer, keyHashSetter, composer);
                     ComposerSlots.set(modifierSetter, composer, rowLayoutModifier);
-                    LocalKey themeKey = ThemeKey.LOCAL;
+                    ProvidableCompositionLocal themeKey = ThemeKey.LOCAL;
                     TextStyleInfo titleStyle = ((ThemeProvider) composer.consume(themeKey)).titleStyle();
                     long textColor = context0.contentColor();
                     Labels.label("搜索词", new SpacingSpec(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,

@@ -3,12 +3,15 @@ package unnamed;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * routeIndex selects what d() builds. Indexes 0-12 each give a serializer for one singleton route
  * object.
  */
-public final class RouteSerializerProvider implements yy1 {
+public final class RouteSerializerProvider implements Function0 {
     public final byte routeIndex;
 
     public RouteSerializerProvider(byte b) {
@@ -16,9 +19,9 @@ public final class RouteSerializerProvider implements yy1 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         byte b = this.routeIndex;
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // The serial name strings identify routes in serialized navigation state. Changing
@@ -72,7 +75,7 @@ public final class RouteSerializerProvider implements yy1 {
             case 19: {
                 // Every call builds a new scope, which is passed to uf5.w with null before being
                 // returned.
-                i60 scope = uf5.i(vj1.j);
+                CoroutineScope scope = uf5.i(vj1.j);
                 uf5.w(scope, null);
                 return scope;
             }

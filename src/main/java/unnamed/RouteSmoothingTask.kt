@@ -2,11 +2,16 @@ package unnamed
 
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.lazy.LazyListMeasuredItem
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState
 
 class RouteSmoothingTask(
-    private val parentScope: zx2,
+    private val parentScope: LazyListState,
     private val startIndex: Int,
-    private val initialNodes: List<PageItem>,
+    private val initialNodes: List<LazyListMeasuredItem>,
     private val baseCost: Float,
     private val costFunction: CostTable,
     private val penalty: Float,
@@ -16,12 +21,12 @@ class RouteSmoothingTask(
     private val strictMode: Boolean,
     private val fixedNodes: Map<Int, Any?>,
     private val threshold: Float,
-    private val initialSegments: List<PageItem>,
+    private val initialSegments: List<LazyListMeasuredItem>,
     private val initialSolver: LyricsController,
     private val initialState: SpringSpecProvider,
     private val initialContext: MutableState,
-    private val initialStart: IntValueParcel,
-    private val initialEnd: IntValueParcel
+    private val initialStart: ParcelableSnapshotMutableIntState,
+    private val initialEnd: ParcelableSnapshotMutableIntState
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         var nodes = initialNodes
@@ -89,7 +94,7 @@ class RouteSmoothingTask(
                 context,
                 null
             )
-            parentScope.d(g24.Default, result)
+            parentScope.d(MutatePriority.Default, result)
         }
 
         val finalPlaceholder = DataRequestHandler.scrollOffset(

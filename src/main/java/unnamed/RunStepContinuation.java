@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import okio.BufferedSource;
+
 public final class RunStepContinuation extends ContinuationImpl {
     public int count;
     public int step;
     public long offset;
     public int index;
     public int limit;
-    public DigestSource chain;
+    public BufferedSource chain;
     public Object result;
     public ResourceHandle owner;
     public int label;

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.ktor.client.call.HttpClientCall
+import io.ktor.util.pipeline.PipelineContext
+
 /**
  * Catches any failure from the rest of the pipeline. A throwable returned by the handler is
  * rethrown; null means the failure is swallowed.
@@ -7,14 +10,14 @@ package unnamed
 class SafeInvokeContinuation(
     val handler: suspend (Any, Throwable) -> Throwable?,
     val kind: Byte,
-) : suspend (InterceptorScope<*, *>, Any) -> Unit {
-    override suspend fun invoke(pipeline: InterceptorScope<*, *>, subject: Any) {
+) : suspend (PipelineContext<*, *>, Any) -> Unit {
+    override suspend fun invoke(pipeline: PipelineContext<*, *>, subject: Any) {
         try {
             pipeline.proceed()
         } catch (cause: Throwable) {
             // Kind 0 reports the request of the intercepted response; other kinds wrap the request builder.
             val request: Any = if (kind == 0.toByte()) {
-                (pipeline.context as ClientResponse).request
+                (pipeline.context as HttpClientCall).request
             } else {
                 RequestSnapshot(pipeline.context as RequestBuilder)
             }

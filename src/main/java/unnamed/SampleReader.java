@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Reads samples of one track; readSample takes a suspend frame as its continuation.
  */
@@ -8,7 +11,7 @@ public interface SampleReader {
 
    boolean isReady();
 
-   Object readSample(long value, Lambda2 action, SuspendFrame continuation);
+   Object readSample(long value, Function2 action, SuspendFrame continuation);
 
-   long skipSamples(long value, int source, Callback action);
+   long skipSamples(long value, int source, Function1 action);
 }

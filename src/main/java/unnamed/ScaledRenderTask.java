@@ -1,11 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one of two composables chosen by variant: 0 calls CoreUtilsKt.renderBadge, 1 calls
  * DockNavigation.renderExpandNavigation. Each constructor fixes the variant and fills the shared
  * fields in its own order.
  */
-public final class ScaledRenderTask implements TwoArgFunction {
+public final class ScaledRenderTask implements Function2 {
    public final byte variant;
    public final Object subject;
    public final Clock offset;
@@ -15,7 +21,7 @@ public final class ScaledRenderTask implements TwoArgFunction {
    public final float thirdValue;
    public final int changedFlags;
 
-   public ScaledRenderTask(IconImage icon, Clock offset, LayoutInfo layoutTransition, float enterExit, float centerY, float defaultSpring, int $changed) {
+   public ScaledRenderTask(ImageVector icon, Clock offset, Modifier layoutTransition, float enterExit, float centerY, float defaultSpring, int $changed) {
       this.variant = 1;
       this.subject = icon;
       this.offset = offset;
@@ -35,22 +41,22 @@ public final class ScaledRenderTask implements TwoArgFunction {
             {
                LyricChunk chunk = (LyricChunk)this.subject;
                DirectionSpec direction = (DirectionSpec)this.detail;
-               ComposerHandle composer = (ComposerHandle)obj;
+               Composer composer = (Composer)obj;
                ((Integer)obj2).getClass();
                // The lowest bit of changedFlags is forced on before mixing, in both branches.
                int $changed$iv = AppUtilsKt.mixBits(this.changedFlags | 1);
                CoreUtilsKt.renderBadge(chunk, this.offset, this.firstValue, this.secondValue, direction, this.thirdValue, composer, $changed$iv);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
          default:
             {
-               IconImage icon = (IconImage)this.subject;
-               LayoutInfo layoutInfo = (LayoutInfo)this.detail;
-               ComposerHandle composer = (ComposerHandle)obj;
+               ImageVector icon = (ImageVector)this.subject;
+               Modifier layoutInfo = (Modifier)this.detail;
+               Composer composer = (Composer)obj;
                ((Integer)obj2).getClass();
                int $changed$iv = AppUtilsKt.mixBits(this.changedFlags | 1);
                DockNavigation.renderExpandNavigation(icon, this.offset, layoutInfo, this.firstValue, this.secondValue, this.thirdValue, composer, $changed$iv);
-               return UnitValue.INSTANCE;
+               return Unit.INSTANCE;
             }
       }
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
-public interface ScaledSource extends CoroutineContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ScaledSource extends CoroutineContext.Element {
     @Override
-    default CoroutineContextKey getKey() {
+    default CoroutineContext.Key getKey() {
         return ElementKeys.SCALED_SOURCE;
     }
 

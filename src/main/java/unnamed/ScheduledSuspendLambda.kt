@@ -1,11 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function1
+import kotlinx.coroutines.CoroutineScope
+
 class ScheduledSuspendLambda(
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     val delayMillis: Long,
     completion: Continuation<*>?,
     val mode: Byte,
-) : SuspendLambdaBase(1, completion), SingleArgFunction {
+) : SuspendLambdaBase(1, completion), Function1 {
     /**
      * Set before the loader is called, so a resumed call returns its result instead of loading
      * again.

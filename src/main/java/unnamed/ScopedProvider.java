@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Adds a primary codec and a secondary node to value and structure decoding.
  */
-public interface ScopedProvider extends ValueDecoder, StructureDecoder {
+public interface ScopedProvider extends Decoder, CompositeDecoder {
 
     JsonCodec getPrimary();
 
-    JsonNode getSecondary();
+    JsonElement getSecondary();
 }

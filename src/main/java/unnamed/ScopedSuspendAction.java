@@ -12,11 +12,42 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
+import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.draw.DrawBackgroundModifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.room.coroutines.PooledConnectionImpl;
+import androidx.sqlite.SQLiteConnection;
+import com.dokar.quickjs.binding.ObjectBindingScope;
+import io.ktor.client.HttpClient;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.plugins.api.ClientPlugin;
+import io.ktor.util.Attributes;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.time.TimeSource;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.sync.Mutex;
+import org.koin.core.KoinApplication;
+import org.koin.core.registry.InstanceRegistry;
+import org.slf4j.Logger;
 
 /**
  * Runs one of several callbacks, selected by the action id, against the stored payload.
  */
-public final class ScopedSuspendAction implements UnaryFunction {
+public final class ScopedSuspendAction implements Function1 {
     /**
      * Selects the case. Each case casts payload and the argument to its own types, so a mismatched
      * pair throws ClassCastException.
@@ -32,25 +63,25 @@ public final class ScopedSuspendAction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         final Object obj10 = this.payload;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0: {
-                ResumeTarget listener = (Listener) obj10;
+                Continuation listener = (Listener) obj10;
                 // The flag is static, so the listener of whichever instance wins is resumed once
                 // across all instances and concurrent calls.
                 if (ResumeGuard.fired.compareAndSet(false, true)) {
-                    listener.resume(unit);
+                    listener.resumeWith(unit);
                 }
                 return unit;
             }
             case 1: {
-                CanvasDrawNode drawNode = (CanvasDrawNode) obj10;
-                DrawingScope drawingScope = (DrawingScope) obj;
+                DrawBackgroundModifier drawNode = (DrawBackgroundModifier) obj10;
+                DrawScope drawingScope = (DrawScope) obj;
                 DrawCanvas canvas = drawingScope.getDrawContext().getCanvas();
-                BinaryFunction onDraw = drawNode.onDraw;
+                Function2 onDraw = drawNode.onDraw;
                 // onDraw is optional; without it nothing is drawn.
                 if (onDraw != null) {
-                    onDraw.invoke(canvas, (DrawTarget) drawingScope.getDrawContext().drawTarget);
+                    onDraw.invoke(canvas, (Rect) drawingScope.getDrawContext().drawTarget);
                 }
                 return unit;
             }
@@ -59,14 +90,14 @@ public final class ScopedSuspendAction implements UnaryFunction {
                 InputValue value = (InputValue) obj;
                 // The node takes the value before onValueChange is notified.
                 valueNode.applyValue(value);
-                UnaryFunction onValueChange = valueNode.onValueChange;
+                Function1 onValueChange = valueNode.onValueChange;
                 if (onValueChange != null) {
                     onValueChange.invoke(value);
                 }
                 return unit;
             }
             case 3: {
-                ClientEngine engine = (ClientEngine) obj10;
+                OkHttpEngine engine = (OkHttpEngine) obj10;
                 Throwable th = (Throwable) obj;
                 // Only the last holder closes or cancels the shared scope.
                 if (CloseableScope.clientRefCountUpdater.decrementAndGet(engine) <= 0) {
@@ -89,21 +120,21 @@ public final class ScopedSuspendAction implements UnaryFunction {
             }
             case 4: {
                 ClientPlugin plugin = (ClientPlugin) obj10;
-                NetworkClient client = (NetworkClient) obj;
+                HttpClient client = (HttpClient) obj;
                 client.getClass();
                 // The installed-plugins store is created on first use.
-                AttributeStore installed = (AttributeStore) client.attributes.computeIfAbsent(ClientPluginKeys.INSTALLED_PLUGINS, new ProviderByIndex((byte) 29));
+                Attributes installed = (Attributes) client.getAttributes().computeIfAbsent(ClientPluginKeys.INSTALLED_PLUGINS, new ProviderByIndex((byte) 29));
                 Object config = ((LinkedHashMap) client.config.pluginConfigurations).get(plugin.getKey());
                 // Throws when no configuration was registered under the plugin's key.
                 config.getClass();
-                Object instance = plugin.prepare((UnaryFunction) config);
+                Object instance = plugin.prepare((Function1) config);
                 plugin.install(instance, client);
                 // Recorded only after install returns, so a throwing install leaves no entry.
                 installed.put(plugin.getKey(), instance);
                 return unit;
             }
             case 5: {
-                NetworkClient client = (NetworkClient) obj10;
+                HttpClient client = (HttpClient) obj10;
                 // Only a failure signals; normal completion changes nothing.
                 if ((Throwable) obj != null) {
                     client.lifecycle.signal(ClientSignals.FAILURE);
@@ -113,7 +144,7 @@ public final class ScopedSuspendAction implements UnaryFunction {
             case 6: {
                 RequestJob job = (IgnoringExceptionHandler) obj10;
                 Throwable th = (Throwable) obj;
-                LogSink logger = RequestLogging.LOGGER;
+                Logger logger = RequestLogging.LOGGER;
                 // An engine failure cancels the request with its cause. Normal completion
                 // completes the request instead.
                 if (th != null) {
@@ -128,23 +159,23 @@ public final class ScopedSuspendAction implements UnaryFunction {
                 return unit;
             }
             case 7:
-                ((DisposeHandle) obj10).dispose();
+                ((DisposableHandle) obj10).dispose();
                 return unit;
             case 8:
                 ((FloatValue) obj10).value = 0.0f;
                 return unit;
             case 9: {
                 ConnectionTracker tracker = (ConnectionTracker) obj10;
-                PooledConnection pooled = (PooledConnection) obj;
-                ConnectionHandle connection = pooled.connection;
+                PooledConnectionImpl pooled = (PooledConnectionImpl) obj;
+                SQLiteConnection connection = pooled.connection;
                 // Cleared after closing, so a later pass does not close the same connection again.
                 if (connection != null) {
                     connection.closeConnection();
                     pooled.connection = null;
                 }
-                ObjectVector connections = tracker.activeConnections;
-                Object[] content = connections.content;
-                int size = connections.size;
+                MutableVector connections = tracker.activeConnections;
+                Object[] content = connections.getContent();
+                int size = connections.getSize();
                 int index = 0;
                 // Linear search that stops at the first equal entry; -1 means not found and
                 // nothing is removed.
@@ -162,7 +193,7 @@ public final class ScopedSuspendAction implements UnaryFunction {
                     connections.removeAt(index);
                 }
                 // keepAlive is released once no tracked connections remain.
-                if (connections.size == 0) {
+                if (connections.getSize() == 0) {
                     tracker.keepAlive.release();
                 }
                 return unit;
@@ -170,7 +201,7 @@ public final class ScopedSuspendAction implements UnaryFunction {
             case 10:
                 return ((GridSemanticsNode) obj10).scrollOffsetFor((Integer) obj);
             case 11: {
-                GridScrollState gridState = (GridScrollState) obj10;
+                LazyGridState gridState = (LazyGridState) obj10;
                 float consumedTotal = 0.0f;
                 // The caller's delta is negated here and again on return, so both ends use the
                 // caller's sign convention.
@@ -186,11 +217,11 @@ public final class ScopedSuspendAction implements UnaryFunction {
                     if (Math.abs(gridState.pendingScroll += delta) > 0.5f) {
                         float pending = gridState.pendingScroll;
                         int rounded = Streams.roundToInt(pending);
-                        GridLayoutResult applied = ((GridLayoutResult) gridState.layoutInfoState.getValue()).applyScrollDelta(rounded, !gridState.lookaheadOccurred);
+                        LazyGridMeasureResult applied = ((LazyGridMeasureResult) gridState.layoutInfoState.getValue()).copyWithScrollDeltaWithoutRemeasure(rounded, !gridState.lookaheadOccurred);
                         if (applied != null) {
-                            GridLayoutResult approach = gridState.approachLayoutInfo;
+                            LazyGridMeasureResult approach = gridState.approachLayoutInfo;
                             if (approach != null) {
-                                GridLayoutResult approachApplied = approach.applyScrollDelta(rounded, true);
+                                LazyGridMeasureResult approachApplied = approach.copyWithScrollDeltaWithoutRemeasure(rounded, true);
                                 if (approachApplied != null) {
                                     gridState.approachLayoutInfo = approachApplied;
                                 } else {
@@ -201,7 +232,7 @@ public final class ScopedSuspendAction implements UnaryFunction {
                             }
                         }
                         if (applied != null) {
-                            gridState.applyMeasureResult(applied, gridState.lookaheadOccurred, true);
+                            gridState.applyMeasureResult$foundation_release(applied, gridState.lookaheadOccurred, true);
                             gridState.placementInvalidator.setValue(unit);
                             // Whatever left pendingScroll during the apply counts as consumed for
                             // prefetch.
@@ -211,7 +242,7 @@ public final class ScopedSuspendAction implements UnaryFunction {
                             if (remeasurement != null) {
                                 remeasurement.forceRemeasure();
                             }
-                            gridState.notifyPrefetch(pending - gridState.pendingScroll, gridState.currentLayoutInfo());
+                            gridState.notifyPrefetch(pending - gridState.pendingScroll, gridState.getLayoutInfo());
                         }
                     }
                     // More than half a pixel still pending is reported as unconsumed and dropped.
@@ -225,20 +256,20 @@ public final class ScopedSuspendAction implements UnaryFunction {
                 return -consumedTotal;
             }
             case 12:
-                return new ScopeResult((GridScrollObserver) obj10, (byte) 6);
+                return new ScopeResult((LazyGridState) obj10, (byte) 6);
             case 13:
-                return new ScopeResult((ListScrollObserver) obj10, (byte) 8);
+                return new ScopeResult((LazyListState) obj10, (byte) 8);
             case 14:
                 ((Integer) obj).getClass();
                 return obj10;
             case 15: {
-                LazyListContent listContent = (LazyListContent) obj10;
+                LazyListIntervalContent listContent = (LazyListIntervalContent) obj10;
                 return listContent.resolve((Integer) obj, listContent.scope);
             }
             case 16: {
                 SuspendSource suspendSource = (SuspendSource) obj10;
                 LazyMapSource lazyMapSource = suspendSource.prefetchScheduler;
-                ScrollPrefetchStrategy strategy = suspendSource.prefetchStrategy;
+                LazyListPrefetchStrategy strategy = suspendSource.prefetchStrategy;
                 boolean prefetchingEnabled = suspendSource.prefetchingEnabled;
                 float consumedTotal = 0.0f;
                 float delta = -(Float) obj;
@@ -252,11 +283,11 @@ public final class ScopedSuspendAction implements UnaryFunction {
                     if (Math.abs(suspendSource.pendingScroll += delta) > 0.5f) {
                         float pending = suspendSource.pendingScroll;
                         int rounded = Math.round(pending);
-                        ListLayoutResult applied = ((ListLayoutResult) suspendSource.layoutInfoState.getValue()).applyScrollDelta(rounded, !suspendSource.lookaheadOccurred);
+                        LazyListMeasureResult applied = ((LazyListMeasureResult) suspendSource.layoutInfoState.getValue()).copyWithScrollDeltaWithoutRemeasure(rounded, !suspendSource.lookaheadOccurred);
                         if (applied != null) {
-                            ListLayoutResult approach = suspendSource.approachLayoutInfo;
+                            LazyListMeasureResult approach = suspendSource.approachLayoutInfo;
                             if (approach != null) {
-                                ListLayoutResult approachApplied = approach.applyScrollDelta(rounded, true);
+                                LazyListMeasureResult approachApplied = approach.copyWithScrollDeltaWithoutRemeasure(rounded, true);
                                 if (approachApplied != null) {
                                     suspendSource.approachLayoutInfo = approachApplied;
                                 } else {
@@ -269,7 +300,7 @@ public final class ScopedSuspendAction implements UnaryFunction {
                             suspendSource.placementInvalidator.setValue(unit);
                             float consumed = pending - suspendSource.pendingScroll;
                             if (prefetchingEnabled) {
-                                strategy.onScrolled(lazyMapSource, consumed, applied);
+                                strategy.onScroll(lazyMapSource, consumed, applied);
                             }
                         } else {
                             LayoutNodeHolder layoutNodeHolder = suspendSource.remeasurement;
@@ -277,9 +308,9 @@ public final class ScopedSuspendAction implements UnaryFunction {
                                 layoutNodeHolder.forceRemeasure();
                             }
                             float consumed = pending - suspendSource.pendingScroll;
-                            ListLayoutResult current = suspendSource.currentLayoutInfo();
+                            LazyListMeasureResult current = suspendSource.currentLayoutInfo();
                             if (prefetchingEnabled) {
-                                strategy.onScrolled(lazyMapSource, consumed, current);
+                                strategy.onScroll(lazyMapSource, consumed, current);
                             }
                         }
                     }
@@ -301,13 +332,13 @@ public final class ScopedSuspendAction implements UnaryFunction {
                 return new SuspendSource(prefetchConfig, index, offset);
             }
             case 18: {
-                StateRegistry registry = (StateRegistry) obj10;
+                SaveableStateRegistry registry = (SaveableStateRegistry) obj10;
                 // Without a registry every value is accepted.
                 return registry != null ? registry.canStore(obj) : true;
             }
             case 19: {
                 LxScriptHost host = (LxScriptHost) obj10;
-                JsModuleBuilder module = (JsModuleBuilder) obj;
+                ObjectBindingScope module = (ObjectBindingScope) obj;
                 module.getClass();
                 // Functions are exposed to scripts under these fixed names. "http" and "sleep" are
                 // appended to entries directly rather than through function().
@@ -346,7 +377,7 @@ public final class ScopedSuspendAction implements UnaryFunction {
                 return unit;
             case 24: {
                 MusesApplication musesApplication = (MusesApplication) obj10;
-                AppStartScope startScope = (AppStartScope) obj;
+                KoinApplication startScope = (KoinApplication) obj;
                 int defaultValue = MusesApplication.defaultValue;
                 startScope.getClass();
                 RequestBuilder requestBuilder = startScope.app;
@@ -370,7 +401,7 @@ public final class ScopedSuspendAction implements UnaryFunction {
                 if (level.compareTo(threshold) <= 0) {
                     long startNanos = NanoClock.elapsedNanos();
                     requestBuilder.loadModules(list);
-                    long elapsed = TimeConversions.elapsedSince(startNanos);
+                    long elapsed = TimeSource.Monotonic.ValueTimeMark.elapsedSince(startNanos);
                     ((ConcurrentHashMap) ((InstanceRegistry) requestBuilder.registry).instances).size();
                     MediaMetadataAdapter timingLogger = TimingLog.LOGGER;
                     TimingLog.convert(elapsed, TimeScale.MICROSECONDS);
@@ -380,7 +411,7 @@ public final class ScopedSuspendAction implements UnaryFunction {
                 return unit;
             }
             case 25:
-                ((SuspendMutex) obj10).unlock(null);
+                ((Mutex) obj10).unlock(null);
                 return unit;
             case 26: {
                 ArrayListSerializer serializer = (ArrayListSerializer) obj10;
@@ -394,26 +425,26 @@ public final class ScopedSuspendAction implements UnaryFunction {
             }
             case 27: {
                 TargetState targetState = (TargetState) obj;
-                ((AnimatableFloat) obj10).state.setValue(targetState);
+                ((AnimationState) obj10).state.setValue(targetState);
                 return unit;
             }
             case 28: {
                 final ScreenObserver screenObserver = (ScreenObserver) obj10;
-                ((FactoryScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new ScopeResult(screenObserver, (byte) 10);
             }
             default: {
                 CallbackRegistry callbackRegistry = (CallbackRegistry) obj10;
                 RouteKey key = (RouteKey) obj;
                 key.getClass();
-                RouteEntry entry = null;
-                UnaryFunction factory = (UnaryFunction) callbackRegistry.callbacks.get(ClassRefs.of(key.getClass()));
+                NavEntry entry = null;
+                Function1 factory = (Function1) callbackRegistry.callbacks.get(ClassRefs.of(key.getClass()));
                 // With no factory for the key's class, the key is reported and null is returned.
                 if (factory == null) {
                     Object name = ClassRefs.of(key.getClass()).simpleName();
                     EasingCurve.reportMissing("No entry { } registered for ", name == null ? ClassRefs.of(key.getClass()) : name);
                 } else {
-                    entry = (RouteEntry) factory.invoke(key);
+                    entry = (NavEntry) factory.invoke(key);
                 }
                 return entry;
             }

@@ -1,25 +1,29 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates view models in the owner scope, or in a fresh child scope when the registry flag is set.
  */
 public final class ScopedViewModelFactory implements ViewModelFactory {
-    public final CacheKey owner;
-    public final yy1 factory;
-    public final ScopeNode scope;
+    public final KClass owner;
+    public final Function0 factory;
+    public final Scope scope;
 
-    public ScopedViewModelFactory(CacheKey owner, ScopeNode scopeOwner, yy1 factory) {
+    public ScopedViewModelFactory(KClass owner, Scope scopeOwner, Function0 factory) {
         this.owner = owner;
         this.scope = scopeOwner;
         this.factory = factory;
     }
 
     @Override
-    public final ay6 create(CacheKey key, w04 viewModelExtras) {
+    public final ViewModel create(KClass key, androidx.lifecycle.viewmodel.CreationExtras viewModelExtras) {
         ViewModelCreator creator = new ViewModelCreator(this.factory, viewModelExtras);
-        ScopeNode scopeOwner = this.scope;
+        Scope scopeOwner = this.scope;
         ScopeRegistry registry = scopeOwner.registry;
         LazyMapSource sources = (LazyMapSource) registry.sources;
         sources.getClass();
@@ -29,26 +33,26 @@ public final class ScopedViewModelFactory implements ViewModelFactory {
         // Only Boolean.TRUE enables child scopes. An absent or any other value uses the owner
         // scope.
         boolean scopeFactory = ScrapeUtilsKt.equalsSafe(actual, Boolean.TRUE);
-        CacheKey owner = this.owner;
+        KClass owner = this.owner;
         if (!scopeFactory) {
-            return (ay6) scopeOwner.create(owner, null, creator);
+            return (ViewModel) scopeOwner.get(owner, null, creator);
         }
 
         // Scope factory enabled: create a child scope of its own for the view model
         String scopeId = key.scopeName() + "-" + AppUtilsKt.randomUuid().toString();
-        ScopeNode childScope = registry.getOrCreate(scopeId, new ScopeIdProvider(key), null, ScopeOptions.DEFAULT);
-        if (!scopeOwner.isRoot) {
+        Scope childScope = registry.getOrCreate(scopeId, new ScopeIdProvider(key), null, ScopeOptions.DEFAULT);
+        if (!scopeOwner.isRoot()) {
             // Owner scope is not a root: link the child scope to it
-            ScopeNode[] parentArray = new ScopeNode[]{scopeOwner};
-            if (childScope.isRoot) {
+            Scope[] parentArray = new Scope[]{scopeOwner};
+            if (childScope.isRoot()) {
                 DispatchHolder.throwIllegalState("Can't add scope link to a root scope");
                 return null;
             }
             // Index 0 puts the owner ahead of any parents the child already had.
             childScope.parents.addAll(0, ArrayListKt.asList(parentArray));
         }
-        ay6 viewModel = (ay6) childScope.create(owner, null, creator);
-        viewModel.c(new CacheEntryHandle(scopeId, registry));
+        ViewModel viewModel = (ViewModel) childScope.get(owner, null, creator);
+        viewModel.addCloseable(new CacheEntryHandle(scopeId, registry));
         return viewModel;
     }
 }

@@ -4,8 +4,11 @@ import com.alvetra.player.feature.scrape.ScrapeViewModel;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScrapeApplyCallback implements oz1 {
+public final class ScrapeApplyCallback implements Function2 {
     public final ScrapeViewModel viewModel;
     public final byte kind;
     public final Map indexByKey;
@@ -21,22 +24,22 @@ public final class ScrapeApplyCallback implements oz1 {
     }
 
     @Override
-    public final Object l(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         // Both kinds render the same ResultListSection with the same captured arguments.
         switch (this.kind) {
             case 0: {
-                o02 composer = (o02) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = dx2.A(4097);
                 ScrapeComposablesKt.ResultListSection(this.items, this.indexById, this.indexByKey, this.viewModel, composer, changed);
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             default: {
-                o02 composer = (o02) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 int changed = dx2.A(4097);
                 ScrapeComposablesKt.ResultListSection(this.items, this.indexById, this.indexByKey, this.viewModel, composer, changed);
-                return ws6.a;
+                return Unit.INSTANCE;
             }
         }
     }

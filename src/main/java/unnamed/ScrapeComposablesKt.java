@@ -8,62 +8,85 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 public abstract class ScrapeComposablesKt {
     /**
      * Pairs each tag key with its Chinese label, in the order title, artist, album, cover, lyrics.
      */
-    public static final List tagFieldLabels = uf5.T(new sk4[]{new sk4("title", "标题"), new sk4("artist", "歌手"),
-            new sk4("album", "专辑"), new sk4("cover", "封面"), new sk4("lyrics", "歌词")});
+    public static final List tagFieldLabels = uf5.T(new Pair[]{new Pair("title", "标题"), new Pair("artist", "歌手"),
+            new Pair("album", "专辑"), new Pair("cover", "封面"), new Pair("lyrics", "歌词")});
 
     /**
      * Shows one track as an expandable row with a changed/selected summary and an optional
      * message. When expanded, it adds one toggle row per field and two buttons.
      */
-    public static final void TrackDiffCard(jw5 track, List fields, String message, az1 onToggleField, yy1 onVerify,
-            String actionLabel, yy1 onAction, o02 composer, int changed) {
+    public static final void TrackDiffCard(jw5 track, List fields, String message, Function1 onToggleField, Function0 onVerify,
+            String actionLabel, Function0 onAction, Composer composer, int changed) {
         pj0 setModifier = ai5.r;
         pj0 setCompositeKeyHash = ai5.u;
         pj0 setLocalMap = ai5.s;
         pj0 setMeasurePolicy = ai5.t;
-        yw startAlignment = db2.x;
-        composer.e0(530177553);
-        int dirty = changed | (composer.f(track) ? 4 : 2) | (composer.f(fields) ? 32 : 16)
-                | (composer.f(message) ? 256 : 128) | (composer.h(onToggleField) ? 2048 : 1024)
-                | (composer.h(onVerify) ? 131072 : 65536) | (composer.f(actionLabel) ? 1048576 : 524288)
-                | (composer.h(onAction) ? 8388608 : 4194304);
+        BiasAlignment.Horizontal startAlignment = db2.x;
+        composer.startRestartGroup(530177553);
+        int dirty = changed | (composer.changed(track) ? 4 : 2) | (composer.changed(fields) ? 32 : 16)
+                | (composer.changed(message) ? 256 : 128) | (composer.changedInstance(onToggleField) ? 2048 : 1024)
+                | (composer.changedInstance(onVerify) ? 131072 : 65536) | (composer.changed(actionLabel) ? 1048576 : 524288)
+                | (composer.changedInstance(onAction) ? 8388608 : 4194304);
         // Each argument has a three-bit slot in dirty: track at bits 1-3, fields at 4-6, message
         // at 7-9, onToggleField at 10-12, onVerify at 16-18, actionLabel at 19-21 and onAction at
         // 22-24. A slot gets its higher bit when composer.f or composer.h returns true and its
         // lower bit otherwise. Masking with 0x492493 keeps bit 0 and each slot's lower bit, and
         // the body is replaced by composer.X() only when that result equals 0x492492 (4793490).
-        if (composer.U(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // Only track.a goes into the key array for ov2.D; other track fields are not part of
             // it.
             Object[] keys = {track.a};
-            Object cached = composer.P();
+            Object cached = composer.rememberedValue();
             kr5 empty = nk0.a;
             // The in5 factory is created on the first pass only and stored with m0, and later
             // passes get the same object back from P().
             if (cached == empty) {
                 cached = new in5((byte) 1);
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
-            a24 expanded = (a24) ov2.D(keys, (yy1) cached, composer);
+            MutableState expanded = (MutableState) ov2.D(keys, (Function0) cached, composer);
             vm topArrangement = zm.c;
-            gh0 columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            do4 localMap = composer.l();
-            sr3 baseModifier = sr3.b;
-            vr3 columnModifier = p74.R(composer, baseModifier);
+            MeasurePolicy columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion baseModifier = Modifier.Companion.b;
+            Modifier columnModifier = p74.R(composer, baseModifier);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // The policy, local map and key hash are applied before py2.G and the modifier after
             // it. Every layout in this file keeps that order.
@@ -76,23 +99,23 @@ public abstract class ScrapeComposablesKt {
             String subtitlePart = track.c;
             // track.c becomes null when a96.y0 reports true for it. The pair with track.e then
             // goes through ln.x0 and zf0.O0 with " · " as separator.
-            String subtitle = zf0.O0(ln.x0(new String[]{a96.y0(subtitlePart) ? null : subtitlePart, track.e}), " · ",
+            String subtitle = CollectionsKt.joinToString$default(ln.x0(new String[]{StringsKt.isBlank(subtitlePart) ? null : subtitlePart, track.e}), " · ",
                     null, null, null, 62);
             // A joined result for which a96.y0 is true becomes null, so wy2.b gets no subtitle.
-            if (a96.y0(subtitle)) {
+            if (StringsKt.isBlank(subtitle)) {
                 subtitle = null;
             }
-            boolean expandedChanged = composer.f(expanded);
-            Object toggleAction = composer.P();
+            boolean expandedChanged = composer.changed(expanded);
+            Object toggleAction = composer.rememberedValue();
             // The yx4 toggle is rebuilt when composer.f(expanded) is true, and otherwise reused.
             if (expandedChanged || toggleAction == empty) {
                 toggleAction = new yx4(expanded, (byte) 23);
-                composer.m0(toggleAction);
+                composer.updateRememberedValue(toggleAction);
             }
-            yy1 onToggleExpanded = (yy1) toggleAction;
-            jj0 leadingContent = ny0.d0(-1490078427, new qh5(track, (byte) 3), composer);
-            jj0 trailingContent = ny0.d0(4126044, new wu4(fields, onAction, expanded, (byte) 8), composer);
-            w66 expandedValue = expanded;
+            Function0 onToggleExpanded = (Function0) toggleAction;
+            ComposableLambdaImpl leadingContent = ny0.d0(-1490078427, new qh5(track, (byte) 3), composer);
+            ComposableLambdaImpl trailingContent = ny0.d0(4126044, new wu4(fields, onAction, expanded, (byte) 8), composer);
+            State expandedValue = expanded;
             wy2.b(title, null, subtitle, onToggleExpanded, false, leadingContent, trailingContent, null, null, null, true,
                     null, null, false, composer, 14155776, 3072, 122674);
             // Count fields whose proposed value differs from the current one.
@@ -135,74 +158,74 @@ public abstract class ScrapeComposablesKt {
                 }
                 summary = changedCount + " 项可更新 · 已选 " + selectedCount + " 项";
             }
-            vr3 summaryModifier = sl3.a0(baseModifier, 68.0F, 0.0F, 12.0F, 4.0F, 2);
-            kh1 typographyLocal = al6.a;
-            yk6 summaryStyle = ((zk6) composer.j(typographyLocal)).d();
-            kh1 colorsLocal = dh0.a;
-            hf3.a(summary, summaryModifier, ((ch0) composer.j(colorsLocal)).e(), 0L, null, 0L, null, 0L, 0, false, 0,
+            Modifier summaryModifier = sl3.a0(baseModifier, 68.0F, 0.0F, 12.0F, 4.0F, 2);
+            ProvidableCompositionLocal typographyLocal = al6.a;
+            yk6 summaryStyle = ((zk6) composer.consume(typographyLocal)).d();
+            ProvidableCompositionLocal colorsLocal = dh0.a;
+            hf3.a(summary, summaryModifier, ((ch0) composer.consume(colorsLocal)).e(), 0L, null, 0L, null, 0L, 0, false, 0,
                     0, summaryStyle, false, null, false, null, composer, 48, 0, 4128760);
             // Both branches open a group under their own d0 key and close it with q(false).
             // Content added to one branch must stay inside that pair.
             if (message == null) {
-                composer.d0(-727553679);
+                composer.startReplaceGroup(-727553679);
                 composer.q(false);
             } else {
-                composer.d0(-727553678);
-                vr3 messageModifier = sl3.X(baseModifier, 12.0F, 4.0F);
-                yk6 messageStyle = ((zk6) composer.j(typographyLocal)).c();
-                hf3.a(message, messageModifier, ((ch0) composer.j(colorsLocal)).c(), 0L, null, 0L, null, 0L, 0,
+                composer.startReplaceGroup(-727553678);
+                Modifier messageModifier = sl3.X(baseModifier, 12.0F, 4.0F);
+                yk6 messageStyle = ((zk6) composer.consume(typographyLocal)).c();
+                hf3.a(message, messageModifier, ((ch0) composer.consume(colorsLocal)).c(), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, messageStyle, false, null, false, null, composer, 48, 0, 4128760);
                 composer.q(false);
             }
             if ((Boolean) expandedValue.getValue()) {
-                composer.d0(-727338197);
-                vr3 detailsModifier = sl3.a0(baseModifier, 12.0F, 0.0F, 12.0F, 8.0F, 2);
-                gh0 detailsPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
-                int detailsKeyHash = Long.hashCode(composer.T);
-                do4 detailsLocalMap = composer.l();
-                vr3 detailsNodeModifier = p74.R(composer, detailsModifier);
+                composer.startReplaceGroup(-727338197);
+                Modifier detailsModifier = sl3.a0(baseModifier, 12.0F, 0.0F, 12.0F, 8.0F, 2);
+                MeasurePolicy detailsPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
+                int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier detailsNodeModifier = p74.R(composer, detailsModifier);
                 hk0.c.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py2.I(setMeasurePolicy, composer, detailsPolicy);
                 py2.I(setLocalMap, composer, detailsLocalMap);
                 py2.I(setCompositeKeyHash, composer, detailsKeyHash);
                 py2.G(composer);
                 py2.I(setModifier, composer, detailsNodeModifier);
-                composer.d0(-1707875869);
+                composer.startReplaceGroup(-1707875869);
                 for (iw5 field : (List<iw5>) fields) {
                     String proposed = field.d;
                     // This test also requires a96.y0(proposed) to be false and uses tk2.z instead
                     // of equals, so a row's hasChange flag need not agree with the count in the
                     // summary.
-                    boolean hasChange = proposed != null && !a96.y0(proposed) && !tk2.z(field.d, field.c);
+                    boolean hasChange = proposed != null && !StringsKt.isBlank(proposed) && !tk2.z(field.d, field.c);
                     // 0x1c00 selects onToggleField's slot and 2048 is its higher bit. The bn5
                     // callback is rebuilt when that bit is set or composer.h(field) is true, and
                     // reused otherwise.
-                    boolean toggleChanged = (dirty & 0x1c00) == 2048 | composer.h(field);
-                    Object toggleCallback = composer.P();
+                    boolean toggleChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(field);
+                    Object toggleCallback = composer.rememberedValue();
                     if (toggleChanged || toggleCallback == empty) {
                         toggleCallback = new bn5(onToggleField, field, (byte) 1);
-                        composer.m0(toggleCallback);
+                        composer.updateRememberedValue(toggleCallback);
                     }
-                    sk2.m(field, null, hasChange, (yy1) toggleCallback, composer, 0);
+                    sk2.m(field, null, hasChange, (Function0) toggleCallback, composer, 0);
                 }
                 composer.q(false);
-                vr3 buttonRowModifier = ry5.d(baseModifier, 1.0F);
-                eh5 rowPolicy = dh5.a(zm.b, db2.u, composer, 6);
-                int rowKeyHash = Long.hashCode(composer.T);
-                do4 rowLocalMap = composer.l();
-                vr3 rowNodeModifier = p74.R(composer, buttonRowModifier);
+                Modifier buttonRowModifier = ry5.d(baseModifier, 1.0F);
+                MeasurePolicy rowPolicy = dh5.a(zm.b, db2.u, composer, 6);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowNodeModifier = p74.R(composer, buttonRowModifier);
                 hk0.c.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py2.I(setMeasurePolicy, composer, rowPolicy);
                 py2.I(setLocalMap, composer, rowLocalMap);
@@ -222,15 +245,15 @@ public abstract class ScrapeComposablesKt {
                 composer.q(true);
                 composer.q(false);
             } else {
-                composer.d0(-726757753);
+                composer.startReplaceGroup(-726757753);
                 composer.q(false);
             }
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // The restart keeps the caller's changed, not dirty, so a rerun recomputes every slot.
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new q36(track, fields, message, onToggleField, onVerify, actionLabel, onAction, changed);
         }
@@ -241,21 +264,21 @@ public abstract class ScrapeComposablesKt {
      * batch-selection dialog.
      */
     public static final void ChangeReviewSection(jl5 review, List pendingIds, Map titleMap, ScrapeViewModel model,
-            az1 onItemClick, yy1 onConfirm, o02 composer, int changed) {
-        composer.e0(-767228359);
-        int dirty = changed | (composer.f(review) ? 4 : 2) | (composer.f(pendingIds) ? 32 : 16)
-                | (composer.f(titleMap) ? 256 : 128) | (composer.h(model) ? 2048 : 1024)
-                | (composer.h(onItemClick) ? 16384 : 8192) | (composer.h(onConfirm) ? 131072 : 65536);
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
+            Function1 onItemClick, Function0 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(-767228359);
+        int dirty = changed | (composer.changed(review) ? 4 : 2) | (composer.changed(pendingIds) ? 32 : 16)
+                | (composer.changed(titleMap) ? 256 : 128) | (composer.changedInstance(model) ? 2048 : 1024)
+                | (composer.changedInstance(onItemClick) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
             Object[] keys = new Object[0];
-            Object cached = composer.P();
+            Object cached = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (cached == empty) {
                 cached = new p55((byte) 28);
-                composer.m0(cached);
+                composer.updateRememberedValue(cached);
             }
-            a24 showBatchDialog = (a24) ov2.D(keys, (yy1) cached, composer);
+            MutableState showBatchDialog = (MutableState) ov2.D(keys, (Function0) cached, composer);
             List groups = review.a;
             // Number of groups with at least one selected change.
             int selectedGroups;
@@ -278,7 +301,7 @@ public abstract class ScrapeComposablesKt {
             while (iterator.hasNext()) {
                 changeCount += ((v15) iterator.next()).m.size();
             }
-            ArrayList groupIds = new ArrayList<>(ag0.t0(groups, 10));
+            ArrayList groupIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
             Iterator groupIterator = groups.iterator();
             while (groupIterator.hasNext()) {
                 groupIds.add(((v15) groupIterator.next()).a);
@@ -286,76 +309,76 @@ public abstract class ScrapeComposablesKt {
             // distinctCount is built from the group ids, review.b and pendingIds. It is both an
             // en5 argument and part of the rebuild test below, so the list content is rebuilt
             // whenever this number changes.
-            int distinctCount = zf0.l1(zf0.o1(zf0.V0(zf0.V0(groupIds, review.b), pendingIds))).size();
-            es1 fillModifier = ry5.c;
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            do4 localMap = composer.l();
-            vr3 columnModifier = p74.R(composer, fillModifier);
+            int distinctCount = CollectionsKt.l1(CollectionsKt.toSet(CollectionsKt.V0(CollectionsKt.V0(groupIds, review.b), pendingIds))).size();
+            FillElement fillModifier = ry5.c;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, fillModifier);
             hk0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(mt2.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(ai5.t, composer, columnPolicy);
             py2.I(ai5.s, composer, localMap);
             Integer boxedKeyHash = keyHash;
             py2.I(ai5.u, composer, boxedKeyHash);
             py2.G(composer);
-            cu2 weightedModifier = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
-            qj4 contentPadding = new qj4(12.0F, 8.0F, 12.0F, 8.0F);
-            xm spacing = new xm(12.0F, true, new w60((byte) 7));
+            LayoutWeightElement weightedModifier = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7));
             // Masks 0xe, 0x70, 0x380, 0x1c00, 0xe000 and 0x70000 are the slots of review,
             // pendingIds, titleMap, model, onItemClick and onConfirm. en5 captures all of them
             // plus distinctCount and showBatchDialog, so any higher bit, a reported change in
             // those two, or the first pass rebuilds it.
             boolean invalid = (dirty & 0x380) == 256 | ((dirty & 0xe) == 4 | (dirty & 0x70) == 32
-                    | composer.d(distinctCount) | composer.f(showBatchDialog) | (0x70000 & dirty) == 131072
-                    | ((dirty & 0x1c00) == 2048 || composer.h(model)) | (0xe000 & dirty) == 16384);
-            Object listContent = composer.P();
-            a24 dialogState;
+                    | composer.changed(distinctCount) | composer.changed(showBatchDialog) | (0x70000 & dirty) == 131072
+                    | ((dirty & 0x1c00) == 2048 || composer.changedInstance(model)) | (0xe000 & dirty) == 16384);
+            Object listContent = composer.rememberedValue();
+            MutableState dialogState;
             // dialogState is showBatchDialog on both paths, and the dialog at the end reads it.
             if (!invalid && listContent != empty) {
                 dialogState = showBatchDialog;
             } else {
                 en5 content = new en5(distinctCount, review, pendingIds, dialogState = showBatchDialog, onConfirm,
                         model, onItemClick, titleMap);
-                composer.m0(content);
+                composer.updateRememberedValue(content);
                 listContent = content;
             }
-            w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (az1) listContent,
+            w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
             // With no selected group the fixed text is shown; otherwise hj2.i gets both counts and
             // the three text pieces.
             String summary = selectedGroups == 0 ? "尚未选择变更"
                     : hj2.i(selectedGroups, changeCount, "已选 ", " 首 · ", " 项变更");
-            yk6 style = ((zk6) composer.j(al6.a)).c();
+            yk6 style = ((zk6) composer.consume(al6.a)).c();
             long textColor = colors.e();
-            hf3.a(summary, sl3.Y(sr3.b, 16.0F, 0.0F, 2), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+            hf3.a(summary, sl3.Y(Modifier.Companion.b, 16.0F, 0.0F, 2), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     false, null, false, null, composer, 48, 0, 4128760);
             ContentCard(ny0.d0(1256927237, new hx2(model, selectedGroups, (byte) 1), composer), composer, 6);
             composer.q(true);
             if ((Boolean) dialogState.getValue()) {
-                composer.d0(1320577115);
-                boolean dialogChanged = composer.f(dialogState);
-                Object onDismiss = composer.P();
+                composer.startReplaceGroup(1320577115);
+                boolean dialogChanged = composer.changed(dialogState);
+                Object onDismiss = composer.rememberedValue();
                 if (dialogChanged || onDismiss == empty) {
                     onDismiss = new yx4(dialogState, (byte) 20);
-                    composer.m0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                vw2.b((yy1) onDismiss, "批量选择变更", null,
+                vw2.b((Function0) onDismiss, "批量选择变更", null,
                         ny0.d0(23390303, new a56(colors, dialogState, model, review), composer), composer, 3120, 4);
                 composer.q(false);
             } else {
-                composer.d0(1322374185);
+                composer.startReplaceGroup(1322374185);
                 composer.q(false);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ic0(review, pendingIds, titleMap, model, onItemClick, onConfirm, changed);
         }
@@ -365,22 +388,22 @@ public abstract class ScrapeComposablesKt {
      * Shows the result list with a bottom card, or only placeholder content when list is empty.
      */
     public static final void ResultListSection(List list, Map map, Map map2, ScrapeViewModel scrapeViewModel,
-            o02 composer, int changed) {
-        composer.e0(337312949);
-        int dirty = changed | (composer.f(list) ? 4 : 2) | (composer.f(map) ? 32 : 16)
-                | (composer.f(map2) ? 256 : 128) | (composer.h(scrapeViewModel) ? 2048 : 1024);
+            Composer composer, int changed) {
+        composer.startRestartGroup(337312949);
+        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(map) ? 32 : 16)
+                | (composer.changed(map2) ? 256 : 128) | (composer.changedInstance(scrapeViewModel) ? 2048 : 1024);
         int unchangedFlag = 0;
-        ea5 scope;
+        RecomposeScopeImpl scope;
         cn5 restart;
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // An empty list shows only the y97.g content and returns before any column is opened.
             // It therefore registers its own restart (cn5 tagged 0) and skips the q(true) that
             // closes the column below.
             if (list.isEmpty()) {
-                composer.d0(-1333258939);
+                composer.startReplaceGroup(-1333258939);
                 y97.g(null, wn5.b, composer, 48);
                 composer.q(false);
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new cn5(list, map, map2, scrapeViewModel, changed, (byte) 0);
                     scope.d = restart;
@@ -388,49 +411,49 @@ public abstract class ScrapeComposablesKt {
                 }
                 return;
             }
-            composer.d0(-1333035987);
+            composer.startReplaceGroup(-1333035987);
             composer.q(false);
-            es1 fillModifier = ry5.c;
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            do4 localMap = composer.l();
-            vr3 columnModifier = p74.R(composer, fillModifier);
+            FillElement fillModifier = ry5.c;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, fillModifier);
             hk0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(mt2.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(ai5.t, composer, columnPolicy);
             py2.I(ai5.s, composer, localMap);
             Integer boxedKeyHash = keyHash;
             py2.I(ai5.u, composer, boxedKeyHash);
             py2.G(composer);
-            cu2 weightedModifier = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
-            qj4 contentPadding = new qj4(12.0F, 8.0F, 12.0F, 8.0F);
-            xm spacing = new xm(0.0F, true, new w60((byte) 7));
+            LayoutWeightElement weightedModifier = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(0.0F, true, new w60((byte) 7));
             // Only the slots of list (0xe), map (0x70), map2 (0x380) and scrapeViewModel (0x1c00)
             // decide whether ai is rebuilt, matching the four values it captures.
             int invalid = ((dirty & 0xe) != 4 ? 0 : 1) | ((dirty & 0x380) != 256 ? 0 : 1)
                     | ((dirty & 0x70) != 32 ? 0 : 1)
-                    | ((dirty & 0x1c00) == 2048 || composer.h(scrapeViewModel) ? 1 : unchangedFlag);
-            Object listContent = composer.P();
+                    | ((dirty & 0x1c00) == 2048 || composer.changedInstance(scrapeViewModel) ? 1 : unchangedFlag);
+            Object listContent = composer.rememberedValue();
             if (invalid != 0 || listContent == nk0.a) {
                 // ai takes map2 before map, the reverse of this method's parameters. Keep that
                 // order when changing either side.
                 ai content = new ai(list, map2, map, scrapeViewModel, (byte) 17);
-                composer.m0(content);
+                composer.updateRememberedValue(content);
                 listContent = content;
             }
-            w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (az1) listContent,
+            w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
             ContentCard(ny0.d0(780914049, new dn5(scrapeViewModel, list), composer), composer, 6);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -443,12 +466,12 @@ public abstract class ScrapeComposablesKt {
      * bottom card.
      */
     public static final void SaveResultSummary(ll5 result, int count, boolean inProgress,
-            ScrapeViewModel scrapeViewModel, o02 composer, int changed) {
-        composer.e0(-2071968197);
-        int dirty = changed | (composer.f(result) ? 4 : 2) | (composer.d(count) ? 32 : 16)
-                | (composer.g(inProgress) ? 256 : 128) | (composer.h(scrapeViewModel) ? 2048 : 1024);
+            ScrapeViewModel scrapeViewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-2071968197);
+        int dirty = changed | (composer.changed(result) ? 4 : 2) | (composer.changed(count) ? 32 : 16)
+                | (composer.changed(inProgress) ? 256 : 128) | (composer.changedInstance(scrapeViewModel) ? 2048 : 1024);
         boolean noChange = false;
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             List items = result.a;
             // getClass() throws a NullPointerException when result.a is null, before any counting
             // starts.
@@ -509,7 +532,7 @@ public abstract class ScrapeComposablesKt {
                     }
                 }
             }
-            w13 lines = uf5.E();
+            ListBuilder lines = uf5.E();
             // The failed count is appended to what hj2.t returns, after the success and
             // file-failed counts passed to it.
             lines.add(hj2.t(successCount, fileFailedCount, "成功 ", " · 文件未保存 ", " · 失败 ")
@@ -519,46 +542,46 @@ public abstract class ScrapeComposablesKt {
             if (coverMissingCount > 0) {
                 lines.add("其中 " + coverMissingCount + " 首封面未写入文件，文字信息已保存，可稍后重新刮削封面");
             }
-            w13 messages = uf5.u(lines);
-            es1 fillModifier = ry5.c;
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            do4 localMap = composer.l();
-            vr3 columnModifier = p74.R(composer, fillModifier);
+            ListBuilder messages = uf5.u(lines);
+            FillElement fillModifier = ry5.c;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, fillModifier);
             hk0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(mt2.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(ai5.t, composer, columnPolicy);
             py2.I(ai5.s, composer, localMap);
             Integer boxedKeyHash = keyHash;
             py2.I(ai5.u, composer, boxedKeyHash);
             py2.G(composer);
-            cu2 weightedModifier = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
-            qj4 contentPadding = new qj4(12.0F, 8.0F, 12.0F, 8.0F);
-            xm spacing = new xm(12.0F, true, new w60((byte) 7));
+            LayoutWeightElement weightedModifier = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7));
             // The checked slots are result (0xe), inProgress (0x380) and scrapeViewModel (0x1c00),
             // plus messages. count's slot (0x70) is left out because ig does not capture count,
             // which reaches only fn5 below.
-            boolean invalid = composer.h(messages) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
-                    | ((dirty & 0x1c00) == 2048 || composer.h(scrapeViewModel) ? true : noChange);
-            Object listContent = composer.P();
+            boolean invalid = composer.changedInstance(messages) | (dirty & 0xe) == 4 | (dirty & 0x380) == 256
+                    | ((dirty & 0x1c00) == 2048 || composer.changedInstance(scrapeViewModel) ? true : noChange);
+            Object listContent = composer.rememberedValue();
             if (invalid || listContent == nk0.a) {
                 listContent = new ig(result, messages, inProgress, scrapeViewModel);
-                composer.m0(listContent);
+                composer.updateRememberedValue(listContent);
             }
-            w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (az1) listContent,
+            w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
             ContentCard(ny0.d0(-2013972497, new fn5(inProgress, result, scrapeViewModel, count), composer), composer,
                     6);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new gn5(result, count, inProgress, scrapeViewModel, changed);
         }
@@ -568,13 +591,13 @@ public abstract class ScrapeComposablesKt {
      * One pending row whose title comes from titles, with a trailing part built from onClick,
      * songKey and onRemove.
      */
-    public static final void PendingSongRow(String songKey, Map titles, az1 onClick, az1 onRemove, o02 composer,
+    public static final void PendingSongRow(String songKey, Map titles, Function1 onClick, Function1 onRemove, Composer composer,
             int changed) {
-        composer.e0(-1245763495);
-        int dirty = changed | (composer.f(songKey) ? 4 : 2) | (composer.f(titles) ? 32 : 16)
-                | (composer.h(onClick) ? 256 : 128) | (composer.h(onRemove) ? 2048 : 1024);
+        composer.startRestartGroup(-1245763495);
+        int dirty = changed | (composer.changed(songKey) ? 4 : 2) | (composer.changed(titles) ? 32 : 16)
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onRemove) ? 2048 : 1024);
         int unchangedFlag = 0;
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String title = (String) titles.get(songKey);
             if (title == null) {
                 // A key missing from titles, or mapped to null, shows the placeholder title.
@@ -583,18 +606,18 @@ public abstract class ScrapeComposablesKt {
             // 0x380 is onClick's slot and 0xe is songKey's, the two values i6 captures. titles and
             // onRemove do not affect it.
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : unchangedFlag);
-            Object onClickAction = composer.P();
+            Object onClickAction = composer.rememberedValue();
             if (invalid != 0 || onClickAction == nk0.a) {
                 onClickAction = new i6(onClick, songKey, (byte) 4);
-                composer.m0(onClickAction);
+                composer.updateRememberedValue(onClickAction);
             }
-            wy2.b(title, null, null, (yy1) onClickAction, false, null,
+            wy2.b(title, null, null, (Function0) onClickAction, false, null,
                     ny0.d0(-1675445768, new wu4(onClick, songKey, onRemove), composer), null, null, null, true, null,
                     null, false, composer, 12582912, 3072, 122742);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new a56(songKey, titles, onClick, onRemove, changed, (byte) 22);
         }
@@ -603,23 +626,23 @@ public abstract class ScrapeComposablesKt {
     /**
      * A full-width row with 8-unit spacing that hosts content at the bottom of each section.
      */
-    public static final void ContentCard(jj0 content, o02 composer, int changed) {
-        composer.e0(-1604239392);
+    public static final void ContentCard(ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startRestartGroup(-1604239392);
         // The body is replaced by composer.X() only when the low two bits of changed are exactly
         // 2.
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
-            vr3 barModifier = sl3.Z(ry5.d(sr3.b, 1.0F), 16.0F, 12.0F, 16.0F,
-                    ((gd1) composer.j(ry.a)).j + 16.0F);
-            eh5 rowPolicy = dh5.a(new xm(8.0F, true, new w60((byte) 7)), db2.v, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            do4 localMap = composer.l();
-            vr3 rowModifier = p74.R(composer, barModifier);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier barModifier = sl3.Z(ry5.d(Modifier.Companion.b, 1.0F), 16.0F, 12.0F, 16.0F,
+                    ((gd1) composer.consume(ry.a)).j + 16.0F);
+            MeasurePolicy rowPolicy = dh5.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), db2.v, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, barModifier);
             hk0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(mt2.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(ai5.t, composer, rowPolicy);
             py2.I(ai5.s, composer, localMap);
@@ -627,12 +650,12 @@ public abstract class ScrapeComposablesKt {
             py2.I(ai5.u, composer, boxedKeyHash);
             py2.G(composer);
             py2.I(ai5.r, composer, rowModifier);
-            content.h(gh5.a, composer, 54);
+            content.invoke(RowScopeInstance.INSTANCE, composer, 54);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new yy(content, changed, (byte) 11);
         }
@@ -642,55 +665,55 @@ public abstract class ScrapeComposablesKt {
      * Collects the view model's state holders into one scaffold, with a history dialog and an
      * ignore confirmation dialog on top.
      */
-    public static final void RestoreHistoryPanel(vr3 modifier, ScrapeViewModel viewModel, yy1 dialogAction,
-            az1 onItemAction, oz1 onCandidateAction, o02 composer, int changed) {
-        composer.e0(-1579128739);
+    public static final void RestoreHistoryPanel(Modifier modifier, ScrapeViewModel viewModel, Function0 dialogAction,
+            Function1 onItemAction, Function2 onCandidateAction, Composer composer, int changed) {
+        composer.startRestartGroup(-1579128739);
         // The constant 6 fills modifier's slot (bits 1-2), so bit 1 always matches the expected
         // value below and modifier never prevents skipping.
-        int dirty = changed | 6 | (composer.h(viewModel) ? 32 : 16) | (composer.h(dialogAction) ? 256 : 128)
-                | (composer.h(onItemAction) ? 2048 : 1024) | (composer.h(onCandidateAction) ? 16384 : 8192);
-        vr3 resolvedModifier;
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.Z();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+        int dirty = changed | 6 | (composer.changedInstance(viewModel) ? 32 : 16) | (composer.changedInstance(dialogAction) ? 256 : 128)
+                | (composer.changedInstance(onItemAction) ? 2048 : 1024) | (composer.changedInstance(onCandidateAction) ? 16384 : 8192);
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = sr3.b;
+                resolvedModifier = Modifier.Companion.b;
             }
-            composer.r();
-            a24 stepState = nx2.g(viewModel.n, composer);
-            a24 queueState = nx2.g(viewModel.h, composer);
-            a24 candidatesState = nx2.g(viewModel.j, composer);
-            a24 selectionState = nx2.g(viewModel.l, composer);
-            a24 reviewState = nx2.g(viewModel.r, composer);
-            a24 progressState = nx2.g(viewModel.p, composer);
-            a24 resultsState = nx2.g(viewModel.t, composer);
-            a24 restoreTargetState = nx2.g(viewModel.C, composer);
-            a24 undoState = nx2.g(viewModel.B, composer);
-            a24 historyState = nx2.g(viewModel.v, composer);
-            a24 previewState = nx2.g(viewModel.x, composer);
+            composer.endDefaults();
+            MutableState stepState = nx2.g(viewModel.n, composer);
+            MutableState queueState = nx2.g(viewModel.h, composer);
+            MutableState candidatesState = nx2.g(viewModel.j, composer);
+            MutableState selectionState = nx2.g(viewModel.l, composer);
+            MutableState reviewState = nx2.g(viewModel.r, composer);
+            MutableState progressState = nx2.g(viewModel.p, composer);
+            MutableState resultsState = nx2.g(viewModel.t, composer);
+            MutableState restoreTargetState = nx2.g(viewModel.C, composer);
+            MutableState undoState = nx2.g(viewModel.B, composer);
+            MutableState historyState = nx2.g(viewModel.v, composer);
+            MutableState previewState = nx2.g(viewModel.x, composer);
             Object[] historyKeys = new Object[0];
-            Object cachedHistory = composer.P();
+            Object cachedHistory = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (cachedHistory == empty) {
                 cachedHistory = new p55((byte) 29);
-                composer.m0(cachedHistory);
+                composer.updateRememberedValue(cachedHistory);
             }
-            a24 showHistory = (a24) ov2.D(historyKeys, (yy1) cachedHistory, composer);
+            MutableState showHistory = (MutableState) ov2.D(historyKeys, (Function0) cachedHistory, composer);
             Object[] ignoreKeys = new Object[0];
-            Object cachedIgnore = composer.P();
+            Object cachedIgnore = composer.rememberedValue();
             if (cachedIgnore == empty) {
                 cachedIgnore = new in5((byte) 0);
-                composer.m0(cachedIgnore);
+                composer.updateRememberedValue(cachedIgnore);
             }
-            a24 showIgnoreConfirm = (a24) ov2.D(ignoreKeys, (yy1) cachedIgnore, composer);
-            ch0 colors = (ch0) composer.j(dh0.a);
-            vr3 screenModifier = kr6.m(resolvedModifier.d(ry5.c), colors.k(), p30.n);
+            MutableState showIgnoreConfirm = (MutableState) ov2.D(ignoreKeys, (Function0) cachedIgnore, composer);
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            Modifier screenModifier = kr6.m(resolvedModifier.then(ry5.c), colors.k(), p30.n);
             long containerColor = colors.k();
             os1 scaffoldInsets = new os1();
-            a24 history;
-            a24 restoreTarget;
+            MutableState history;
+            MutableState restoreTarget;
             zv2.k(screenModifier, ny0.d0(-1500857567, new y5(dialogAction, (byte) 7), composer), null, null, 0, null,
                     0, null, null, containerColor, scaffoldInsets,
                     ny0.d0(381422869,
@@ -701,54 +724,54 @@ public abstract class ScrapeComposablesKt {
                             composer),
                     composer, 48, 508);
             if ((Boolean) showHistory.getValue()) {
-                composer.d0(-1042269744);
+                composer.startReplaceGroup(-1042269744);
                 // The title switches while previewState holds a non-null value.
                 String dialogTitle = (t77) previewState.getValue() == null ? "标签历史" : "预览恢复";
-                boolean dismissChanged = composer.f(restoreTarget) | composer.f(showHistory)
-                        | ((dirty & 0x70 ^ 0x30) > 32 && composer.h(viewModel) || (dirty & 0x30) == 32);
-                Object onDismiss = composer.P();
+                boolean dismissChanged = composer.changed(restoreTarget) | composer.changed(showHistory)
+                        | ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32);
+                Object onDismiss = composer.rememberedValue();
                 if (dismissChanged || onDismiss == empty) {
                     onDismiss = new eu(viewModel, restoreTarget, showHistory, (byte) 23);
-                    composer.m0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
-                vw2.b((yy1) onDismiss, dialogTitle, null,
+                vw2.b((Function0) onDismiss, dialogTitle, null,
                         ny0.d0(-788510077, new a56(previewState, history, viewModel, restoreTarget), composer),
                         composer, 3072, 4);
                 composer.q(false);
             } else {
-                composer.d0(-1038891643);
+                composer.startReplaceGroup(-1038891643);
                 composer.q(false);
             }
             if ((Boolean) showIgnoreConfirm.getValue()) {
-                composer.d0(-1038851064);
-                boolean confirmChanged = composer.f(showIgnoreConfirm);
-                Object dismissAction = composer.P();
+                composer.startReplaceGroup(-1038851064);
+                boolean confirmChanged = composer.changed(showIgnoreConfirm);
+                Object dismissAction = composer.rememberedValue();
                 if (confirmChanged || dismissAction == empty) {
                     dismissAction = new yx4(showIgnoreConfirm, (byte) 25);
-                    composer.m0(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
-                yy1 onDismissIgnore = (yy1) dismissAction;
+                Function0 onDismissIgnore = (Function0) dismissAction;
                 // This uses the same viewModel test as the history dialog. bn5 captures only
                 // viewModel and showIgnoreConfirm.
-                boolean ignoreChanged = composer.f(showIgnoreConfirm)
-                        | ((dirty & 0x70 ^ 0x30) > 32 && composer.h(viewModel) || (dirty & 0x30) == 32);
-                Object onConfirmIgnore = composer.P();
+                boolean ignoreChanged = composer.changed(showIgnoreConfirm)
+                        | ((dirty & 0x70 ^ 0x30) > 32 && composer.changedInstance(viewModel) || (dirty & 0x30) == 32);
+                Object onConfirmIgnore = composer.rememberedValue();
                 if (ignoreChanged || onConfirmIgnore == empty) {
                     onConfirmIgnore = new bn5(viewModel, showIgnoreConfirm, (byte) 2);
-                    composer.m0(onConfirmIgnore);
+                    composer.updateRememberedValue(onConfirmIgnore);
                 }
                 dy2.c(onDismissIgnore, "忽略撤销记录", "忽略后不再显示当前快捷恢复入口，已经归档的历史版本不受影响。确定忽略吗？",
-                        "忽略", (yy1) onConfirmIgnore, false, "取消", false, null, composer, 1576368, 416);
+                        "忽略", (Function0) onConfirmIgnore, false, "取消", false, null, composer, 1576368, 416);
                 composer.q(false);
             } else {
-                composer.d0(-1038484923);
+                composer.startReplaceGroup(-1038484923);
                 composer.q(false);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new z42(resolvedModifier, viewModel, dialogAction, onItemAction, onCandidateAction, changed,
                     (byte) 11);
@@ -764,32 +787,32 @@ public abstract class ScrapeComposablesKt {
     /**
      * A padded column with label on top and value 4 units below it.
      */
-    public static final void LabelValueRow(String label, String value, o02 composer, int changed) {
-        composer.e0(193299625);
+    public static final void LabelValueRow(String label, String value, Composer composer, int changed) {
+        composer.startRestartGroup(193299625);
         int labelDirty;
         // Label's bits are worked out only when bits 1-2 of changed are both clear; otherwise the
         // caller's bits are kept. value is handled the same way with 0x30.
         if ((changed & 6) == 0) {
-            labelDirty = changed | (composer.f(label) ? 4 : 2);
+            labelDirty = changed | (composer.changed(label) ? 4 : 2);
         } else {
             labelDirty = changed;
         }
-        int dirty = (changed & 0x30) == 0 ? labelDirty | (composer.f(value) ? 32 : 16) : labelDirty;
+        int dirty = (changed & 0x30) == 0 ? labelDirty | (composer.changed(value) ? 32 : 16) : labelDirty;
         // 0x13 keeps bit 0 and each argument's lower bit. A result of 18 means both were reported
         // unchanged with bit 0 clear, and the body is skipped.
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            sr3 baseModifier = sr3.b;
-            vr3 paddedModifier = sl3.X(baseModifier, 12.0F, 8.0F);
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            do4 localMap = composer.l();
-            vr3 columnModifier = p74.R(composer, paddedModifier);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier.Companion baseModifier = Modifier.Companion.b;
+            Modifier paddedModifier = sl3.X(baseModifier, 12.0F, 8.0F);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, paddedModifier);
             hk0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(mt2.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(ai5.t, composer, columnPolicy);
             py2.I(ai5.s, composer, localMap);
@@ -797,19 +820,19 @@ public abstract class ScrapeComposablesKt {
             py2.I(ai5.u, composer, boxedKeyHash);
             py2.G(composer);
             py2.I(ai5.r, composer, columnModifier);
-            kh1 typographyLocal = al6.a;
-            yk6 labelStyle = ((zk6) composer.j(typographyLocal)).b();
+            ProvidableCompositionLocal typographyLocal = al6.a;
+            yk6 labelStyle = ((zk6) composer.consume(typographyLocal)).b();
             hf3.a(label, null, 0L, 0L, kx1.n, 0L, null, 0L, 0, false, 0, 0, labelStyle, false, null, false, null,
                     composer, dirty & 0xe | 0x30000, 0, 4128734);
-            yk6 valueStyle = ((zk6) composer.j(typographyLocal)).c();
-            long valueColor = ((ch0) composer.j(dh0.a)).e();
+            yk6 valueStyle = ((zk6) composer.consume(typographyLocal)).c();
+            long valueColor = ((ch0) composer.consume(dh0.a)).e();
             hf3.a(value, sl3.a0(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), valueColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, valueStyle, false, null, false, null, composer, dirty >> 3 & 0xe | 0x30, 0, 4128760);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new g90((byte) 2, changed, label, value);
         }

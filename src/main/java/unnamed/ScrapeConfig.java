@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Immutable copy of a builder's fields. toBuilder copies them back, so a round trip yields the
  * same values.
@@ -11,7 +13,7 @@ public final class ScrapeConfig {
     public final long endTime;
     public final long position;
     public final long length;
-    public final wx1 codec;
+    public final Format codec;
     public final boolean loop;
     public final mn6[] tracks;
     public final int priority;
@@ -27,7 +29,7 @@ public final class ScrapeConfig {
         this.endTime = scrapeConfigBuilder.endTime;
         this.position = scrapeConfigBuilder.position;
         this.length = scrapeConfigBuilder.length;
-        wx1 codec = scrapeConfigBuilder.codec;
+        Format codec = scrapeConfigBuilder.codec;
         // getClass on a null codec throws NullPointerException, so construction fails unless the
         // builder has a codec.
         codec.getClass();

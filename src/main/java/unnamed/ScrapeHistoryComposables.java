@@ -10,13 +10,44 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One oz1 implementation serving many unrelated bodies: kind selects the case in l, and the four
  * captured slots mean different things per kind. Each case casts the slots to the types its own
  * constructor stored, so kind and slot layout must always be changed together.
  */
-public final class ScrapeHistoryComposables implements oz1 {
+public final class ScrapeHistoryComposables implements Function2 {
     /**
      * Fixed by the constructor and never reassigned; values 0 to 25 have their own case, and any
      * other value falls to the default case.
@@ -31,7 +62,7 @@ public final class ScrapeHistoryComposables implements oz1 {
      * Kind 20 layout: L holds the view model, N the id list state, M and K the two map states read
      * by case 20.
      */
-    public ScrapeHistoryComposables(ScrapeViewModel viewModel, w66 trackIds, w66 pendingMap, w66 statusMap) {
+    public ScrapeHistoryComposables(ScrapeViewModel viewModel, State trackIds, State pendingMap, State statusMap) {
         kind = 20;
         capturedL = viewModel;
         capturedN = trackIds;
@@ -43,7 +74,7 @@ public final class ScrapeHistoryComposables implements oz1 {
      * Kind 21 layout, read by case 21: M is the colour scheme, K the expanded flag, L the view
      * model and N the session whose candidates are listed.
      */
-    public ScrapeHistoryComposables(ch0 scheme, a24 expanded, ScrapeViewModel viewModel, ScrapeSession review) {
+    public ScrapeHistoryComposables(ch0 scheme, MutableState expanded, ScrapeViewModel viewModel, ScrapeSession review) {
         kind = 21;
         capturedM = scheme;
         capturedK = expanded;
@@ -55,7 +86,7 @@ public final class ScrapeHistoryComposables implements oz1 {
      * The trailing int is ignored; it only keeps this signature apart from the other overloads.
      * The slot order here must match case 7.
      */
-    public ScrapeHistoryComposables(SourceInfo source, String query, az1 onSelect, yy1 onClick, int unused) {
+    public ScrapeHistoryComposables(SourceInfo source, String query, Function1 onSelect, Function0 onClick, int unused) {
         kind = 7;
         capturedM = source;
         capturedN = query;
@@ -66,7 +97,7 @@ public final class ScrapeHistoryComposables implements oz1 {
     /**
      * Kind 25 layout; case 25 reads N, L and M as states and K as the review view model.
      */
-    public ScrapeHistoryComposables(a24 lastBatch, a24 lastResult, a24 isRepairing, ScrapeReviewViewModel reviewViewModel) {
+    public ScrapeHistoryComposables(MutableState lastBatch, MutableState lastResult, MutableState isRepairing, ScrapeReviewViewModel reviewViewModel) {
         kind = 25;
         capturedN = lastBatch;
         capturedL = lastResult;
@@ -78,7 +109,7 @@ public final class ScrapeHistoryComposables implements oz1 {
      * Kind 23 layout: K is the preview state, N the history list, L the view model and M the
      * restoring flag.
      */
-    public ScrapeHistoryComposables(a24 previewState, a24 history, ScrapeViewModel viewModel, a24 restoringState) {
+    public ScrapeHistoryComposables(MutableState previewState, MutableState history, ScrapeViewModel viewModel, MutableState restoringState) {
         kind = 23;
         capturedK = previewState;
         capturedN = history;
@@ -90,7 +121,7 @@ public final class ScrapeHistoryComposables implements oz1 {
      * The caller supplies kind, so the caller must also know which case reads K, L, N and M in
      * this order; a mismatch fails as a ClassCastException inside l, not here.
      */
-    public ScrapeHistoryComposables(a24 firstState, a24 secondState, Object third, Object fourth, byte kind) {
+    public ScrapeHistoryComposables(MutableState firstState, MutableState secondState, Object third, Object fourth, byte kind) {
         this.kind = kind;
         capturedK = firstState;
         capturedL = secondState;
@@ -102,7 +133,7 @@ public final class ScrapeHistoryComposables implements oz1 {
      * Kind 13 layout: N holds the selection, whose selected set and items list drive both labels
      * in case 13.
      */
-    public ScrapeHistoryComposables(OwnedSelection selection, az1 onToggleAll, yy1 onCancel, ch0 scheme) {
+    public ScrapeHistoryComposables(OwnedSelection selection, Function1 onToggleAll, Function0 onCancel, ch0 scheme) {
         kind = 13;
         capturedN = selection;
         capturedK = onToggleAll;
@@ -114,7 +145,7 @@ public final class ScrapeHistoryComposables implements oz1 {
      * The int only separates this overload from the others of the same arity; M, L, N and K are
      * filled in that order for whatever kind is passed.
      */
-    public ScrapeHistoryComposables(Object first, yy1 onClick, Object second, Object third, int unused, byte kind) {
+    public ScrapeHistoryComposables(Object first, Function0 onClick, Object second, Object third, int unused, byte kind) {
         this.kind = kind;
         capturedM = first;
         capturedL = onClick;
@@ -126,7 +157,7 @@ public final class ScrapeHistoryComposables implements oz1 {
      * Same caveat as the other kind-taking constructors: the four arguments land in L, K, M and N
      * and are only type-checked when l casts them.
      */
-    public ScrapeHistoryComposables(Object first, a24 state, Object second, Object third, byte kind) {
+    public ScrapeHistoryComposables(Object first, MutableState state, Object second, Object third, byte kind) {
         this.kind = kind;
         capturedL = first;
         capturedK = state;
@@ -137,7 +168,7 @@ public final class ScrapeHistoryComposables implements oz1 {
     /**
      * The unused int again disambiguates overloads; the kz1 callback always lands in K.
      */
-    public ScrapeHistoryComposables(Object first, Object second, yy1 onClick, kz1 callback, int unused, byte kind) {
+    public ScrapeHistoryComposables(Object first, Object second, Function0 onClick, Function3 callback, int unused, byte kind) {
         this.kind = kind;
         capturedM = first;
         capturedN = second;
@@ -173,7 +204,7 @@ public final class ScrapeHistoryComposables implements oz1 {
      * Kind 14 layout: M is the sheet title, L the dismiss callback, N the action passed to
      * SwitchingComposable and K its state.
      */
-    public ScrapeHistoryComposables(String title, yy1 onDismiss, yy1 onAction, a24 state) {
+    public ScrapeHistoryComposables(String title, Function0 onDismiss, Function0 onAction, MutableState state) {
         kind = 14;
         capturedM = title;
         capturedL = onDismiss;
@@ -186,32 +217,32 @@ public final class ScrapeHistoryComposables implements oz1 {
      * and 8 take plain values (two floats, or a boolean and a float). Every path returns ws6.a.
      */
     @Override
-    public final Object l(Object firstArg, Object secondArg) {
+    public final Object invoke(Object firstArg, Object secondArg) {
         switch (kind) {
             case 0: {
-                yy1 onClick = (yy1) capturedL;
+                Function0 onClick = (Function0) capturedL;
                 ch0 scheme = (ch0) capturedM;
-                w66 items = (w66) capturedN;
-                a24 state = (a24) capturedK;
-                o02 composer = (o02) firstArg;
+                State items = (State) capturedN;
+                MutableState state = (MutableState) capturedK;
+                Composer composer = (Composer) firstArg;
                 int intArg = (Integer) secondArg;
                 // U gets the low bit and whether the two low bits equal 2. When it returns false,
                 // only X runs and none of the block below is emitted.
-                if (composer.U(intArg & 1, (intArg & 3) != 2)) {
-                    es1 fillModifier = ry5.c;
-                    gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-                    int columnHash = Long.hashCode(composer.T);
-                    do4 columnLocals = composer.l();
-                    vr3 columnModifier = p74.R(composer, fillModifier);
+                if (composer.shouldExecute((intArg & 3) != 2, intArg & 1)) {
+                    FillElement fillModifier = ry5.c;
+                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+                    int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = p74.R(composer, fillModifier);
                     hk0.c.getClass();
                     // Layout nodes all follow one order: g0, then k(mt2.Z) or p0 depending on S,
                     // then the four py2.I setters, then the children, then a closing q(true).
                     // Reordering or skipping any step desyncs the composer.
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(mt2.Z);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.Z);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py2.I(ai5.t, composer, columnPolicy);
                     py2.I(ai5.s, composer, columnLocals);
@@ -219,18 +250,18 @@ public final class ScrapeHistoryComposables implements oz1 {
                     py2.I(ai5.u, composer, boxedHash);
                     py2.G(composer);
                     py2.I(ai5.r, composer, columnModifier);
-                    su.b(sk2.A(ry5.d(sl3.X(sr3.b, 16.0F, 8.0F), 1.0F), false, null, null, null, onClick, 15),
+                    su.b(sk2.A(ry5.d(sl3.X(Modifier.Companion.b, 16.0F, 8.0F), 1.0F), false, null, null, null, onClick, 15),
                             ny0.d0(667080505, new ComposeBlockLambda(scheme, (byte) 12), composer), composer, 24576, 14);
-                    cu2 weight = new cu2(1.0F, true);
-                    dg3 boxPolicy = v00.c(db2.l, false);
-                    int boxHash = Long.hashCode(composer.T);
-                    do4 boxLocals = composer.l();
-                    vr3 boxModifier = p74.R(composer, weight);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(mt2.Z);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy boxPolicy = v00.c(db2.l, false);
+                    int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = p74.R(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(LayoutNode.Z);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     py2.I(ai5.t, composer, boxPolicy);
                     py2.I(ai5.s, composer, boxLocals);
@@ -240,20 +271,20 @@ public final class ScrapeHistoryComposables implements oz1 {
                     // d0 with its own key and closes it with q(false), so switching between them
                     // never mixes slots.
                     if (((List) items.getValue()).isEmpty()) {
-                        composer.d0(247147566);
+                        composer.startReplaceGroup(247147566);
                         ListUtils.EmptyState(null, a67.c, composer, 48);
                         composer.q(false);
                     } else {
-                        composer.d0(247514885);
+                        composer.startReplaceGroup(247514885);
                         List value = (List) items.getValue();
-                        Object onItem = composer.P();
+                        Object onItem = composer.rememberedValue();
                         // Checked only against nk0.a with no keys, so the ScrapeRowRef is built
                         // once and keeps the first state it captured.
                         if (onItem == nk0.a) {
                             onItem = new ScrapeRowRef(state, (byte) 20);
-                            composer.m0(onItem);
+                            composer.updateRememberedValue(onItem);
                         }
-                        sk2.q(value, fillModifier, (az1) onItem, composer, 432);
+                        sk2.q(value, fillModifier, (Function1) onItem, composer, 432);
                         composer.q(false);
                     }
                     // Two closing calls end the box and then the column, in reverse of the order
@@ -261,36 +292,36 @@ public final class ScrapeHistoryComposables implements oz1 {
                     composer.q(true);
                     composer.q(true);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                vr3 modifier = (vr3) capturedL;
-                a24 state = (a24) capturedK;
-                jj0 content = (jj0) capturedM;
+                Modifier modifier = (Modifier) capturedL;
+                MutableState state = (MutableState) capturedK;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) capturedM;
                 TsEmitter overlay = (TsEmitter) capturedN;
-                o02 composer2 = (o02) firstArg;
+                Composer composer2 = (Composer) firstArg;
                 int intArg2 = (Integer) secondArg;
-                if (composer2.U(intArg2 & 1, (intArg2 & 3) != 2)) {
-                    Object onMeasured = composer2.P();
+                if (composer2.shouldExecute((intArg2 & 3) != 2, intArg2 & 1)) {
+                    Object onMeasured = composer2.rememberedValue();
                     // Built once with no keys. It captures state, so state must be the same object
                     // on every pass.
                     if (onMeasured == nk0.a) {
                         onMeasured = new ItemClickRef(state, (byte) 6);
-                        composer2.m0(onMeasured);
+                        composer2.updateRememberedValue(onMeasured);
                     }
-                    vr3 measuredModifier = sk2.T(modifier, (az1) onMeasured);
-                    dg3 boxPolicy = v00.c(db2.l, true);
-                    int boxHash = Long.hashCode(composer2.T);
-                    do4 boxLocals = composer2.l();
-                    vr3 boxModifier = p74.R(composer2, measuredModifier);
+                    Modifier measuredModifier = sk2.T(modifier, (Function1) onMeasured);
+                    MeasurePolicy boxPolicy = v00.c(db2.l, true);
+                    int boxHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap boxLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = p74.R(composer2, measuredModifier);
                     hk0.c.getClass();
-                    composer2.g0();
-                    if (composer2.S) {
-                        composer2.k(mt2.Z);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(LayoutNode.Z);
                     } else {
-                        composer2.p0();
+                        composer2.useNode();
                     }
                     py2.I(ai5.t, composer2, boxPolicy);
                     py2.I(ai5.s, composer2, boxLocals);
@@ -300,68 +331,68 @@ public final class ScrapeHistoryComposables implements oz1 {
                     py2.I(ai5.r, composer2, boxModifier);
                     // content is emitted first and the overlay second inside the same box, so the
                     // overlay is placed after it.
-                    content.l(composer2, 0);
-                    Object onDismiss = composer2.P();
+                    content.invoke(composer2, 0);
+                    Object onDismiss = composer2.rememberedValue();
                     if (onDismiss == nk0.a) {
                         onDismiss = new ItemClickRef2(state, (byte) 2);
-                        composer2.m0(onDismiss);
+                        composer2.updateRememberedValue(onDismiss);
                     }
-                    overlay.Content((yy1) onDismiss, composer2, 6);
+                    overlay.Content((Function0) onDismiss, composer2, 6);
                     composer2.q(true);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PlaybackProgress progressProvider = (PlaybackProgress) capturedL;
-                il4 progress = (il4) capturedM;
-                il4 buffered = (il4) capturedN;
-                a24 isDragging = (a24) capturedK;
+                ParcelableSnapshotMutableFloatState progress = (ParcelableSnapshotMutableFloatState) capturedM;
+                ParcelableSnapshotMutableFloatState buffered = (ParcelableSnapshotMutableFloatState) capturedN;
+                MutableState isDragging = (MutableState) capturedK;
                 float f = (Float) firstArg;
                 float b = (Float) secondArg;
                 // The reported position is shifted by the provider's current offset before being
                 // stored. For example, 30 with an offset of 5 stores 35.
-                progress.h(f + progressProvider.offset.g());
-                buffered.h(b);
+                progress.setFloatValue(f + progressProvider.offset.g());
+                buffered.setFloatValue(b);
                 // Only writes when the flag is still false, so repeated callbacks during one drag
                 // do not write the same value again.
                 if (!(Boolean) isDragging.getValue()) {
                     isDragging.setValue(true);
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 LyricLine line = (LyricLine) capturedM;
                 String query = (String) capturedN;
-                yy1 onToggle = (yy1) capturedL;
-                oz1 onOpenPalette = (oz1) capturedK;
-                o02 composer3 = (o02) firstArg;
+                Function0 onToggle = (Function0) capturedL;
+                Function2 onOpenPalette = (Function2) capturedK;
+                Composer composer3 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 ListUtils.LineRow(line, query, onToggle, onOpenPalette, composer3, dx2.A(385));
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                a24 tabState = (a24) capturedK;
+                MutableState tabState = (MutableState) capturedK;
                 // The K and L slots are read as a24 even though the fields are Object; the
                 // constructor for kind 4 must store a24 there.
-                w66 active = (a24) capturedL;
-                w66 queued = (w66) capturedN;
-                w66 completed = (a24) capturedM;
-                o02 composer4 = (o02) firstArg;
+                State active = (MutableState) capturedL;
+                State queued = (State) capturedN;
+                State completed = (MutableState) capturedM;
+                Composer composer4 = (Composer) firstArg;
                 int intArg3 = (Integer) secondArg;
-                if (composer4.U(intArg3 & 1, (intArg3 & 3) != 2)) {
-                    vr3 rowModifier = sl3.X(ry5.d(sr3.b, 1.0F), 16.0F, 8.0F);
-                    eh5 rowPolicy = dh5.a(new xm(8.0F, true, new w60((byte) 7)), db2.u, composer4, 6);
-                    int rowHash = Long.hashCode(composer4.T);
-                    do4 rowLocals = composer4.l();
-                    vr3 rowMaterialized = p74.R(composer4, rowModifier);
+                if (composer4.shouldExecute((intArg3 & 3) != 2, intArg3 & 1)) {
+                    Modifier rowModifier = sl3.X(ry5.d(Modifier.Companion.b, 1.0F), 16.0F, 8.0F);
+                    MeasurePolicy rowPolicy = dh5.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), db2.u, composer4, 6);
+                    int rowHash = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = p74.R(composer4, rowModifier);
                     hk0.c.getClass();
-                    composer4.g0();
-                    if (composer4.S) {
-                        composer4.k(mt2.Z);
+                    composer4.startReusableNode();
+                    if (composer4.getInserting()) {
+                        composer4.createNode(LayoutNode.Z);
                     } else {
-                        composer4.p0();
+                        composer4.useNode();
                     }
                     py2.I(ai5.t, composer4, rowPolicy);
                     py2.I(ai5.s, composer4, rowLocals);
@@ -390,75 +421,75 @@ public final class ScrapeHistoryComposables implements oz1 {
                     // Tab count is the queued size plus unfinished active items. For example, 2
                     // queued and 3 active with 1 completed shows 4.
                     String downloadsLabel = HashUtil.append("下载任务 · ", ((List) queued.getValue()).size() + unfinished);
-                    vr3 downloadsWeight = fh5.a(gh5.a, 1.0F);
+                    Modifier downloadsWeight = RowScope.a(RowScopeInstance.INSTANCE, 1.0F);
                     // tabState false means the downloads tab is selected and true means the saved
                     // tab, so exactly one chip is highlighted.
                     boolean downloadsSelected = !(Boolean) tabState.getValue();
-                    boolean changedKeys2 = composer4.f(tabState);
-                    Object onDownloadsTab = composer4.P();
+                    boolean changedKeys2 = composer4.changed(tabState);
+                    Object onDownloadsTab = composer4.rememberedValue();
                     // Rebuilt when tabState changes identity, so the chip never keeps a ref
                     // holding an older state object. Bytes 5 and 6 select which tab the ActionRef
                     // switches to.
                     if (changedKeys2 || onDownloadsTab == nk0.a) {
                         onDownloadsTab = new ActionRef(tabState, (byte) 5);
-                        composer4.m0(onDownloadsTab);
+                        composer4.updateRememberedValue(onDownloadsTab);
                     }
-                    JournalSectionHelper.TabChip((yy1) onDownloadsTab, downloadsLabel, downloadsWeight, false, downloadsSelected, false, composer4, 0, 88);
+                    JournalSectionHelper.TabChip((Function0) onDownloadsTab, downloadsLabel, downloadsWeight, false, downloadsSelected, false, composer4, 0, 88);
                     String savedLabel = HashUtil.append("已保存 · ", ((List) completed.getValue()).size());
-                    vr3 savedWeight = fh5.a(gh5.a, 1.0F);
+                    Modifier savedWeight = RowScope.a(RowScopeInstance.INSTANCE, 1.0F);
                     boolean savedSelected = (Boolean) tabState.getValue();
-                    boolean changedKeys5 = composer4.f(tabState);
-                    Object onSavedTab = composer4.P();
+                    boolean changedKeys5 = composer4.changed(tabState);
+                    Object onSavedTab = composer4.rememberedValue();
                     if (changedKeys5 || onSavedTab == nk0.a) {
                         onSavedTab = new ActionRef(tabState, (byte) 6);
-                        composer4.m0(onSavedTab);
+                        composer4.updateRememberedValue(onSavedTab);
                     }
-                    JournalSectionHelper.TabChip((yy1) onSavedTab, savedLabel, savedWeight, false, savedSelected, false, composer4, 0, 88);
+                    JournalSectionHelper.TabChip((Function0) onSavedTab, savedLabel, savedWeight, false, savedSelected, false, composer4, 0, 88);
                     composer4.q(true);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                yy1 onClick = (yy1) capturedL;
-                vr3 modifier = (vr3) capturedM;
+                Function0 onClick = (Function0) capturedL;
+                Modifier modifier = (Modifier) capturedM;
                 Descriptor descriptor = (Descriptor) capturedN;
                 ItemColors colors = (ItemColors) capturedK;
-                o02 composer5 = (o02) firstArg;
+                Composer composer5 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 BoxFormatter.Item(onClick, modifier, descriptor, colors, composer5, dx2.A(1));
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                yy1 onDismiss = (yy1) capturedL;
-                a24 state = (a24) capturedK;
+                Function0 onDismiss = (Function0) capturedL;
+                MutableState state = (MutableState) capturedK;
                 ch0 scheme = (ch0) capturedM;
-                jl4 total = (jl4) capturedN;
-                o02 composer6 = (o02) firstArg;
+                MutableIntState total = (MutableIntState) capturedN;
+                Composer composer6 = (Composer) firstArg;
                 int intArg4 = (Integer) secondArg;
-                if (composer6.U(intArg4 & 1, (intArg4 & 3) != 2)) {
+                if (composer6.shouldExecute((intArg4 & 3) != 2, intArg4 & 1)) {
                     ColorFilterHelper.TitledSheet("本地与云端音乐", null, null, onDismiss, null, ny0.d0(-258674899, new ContentRenderer(state, scheme, total, (byte) 4), composer6), null, false, composer6, 196614, 214);
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SourceInfo source = (SourceInfo) capturedM;
                 String query1 = (String) capturedN;
-                az1 onSelect = (az1) capturedK;
-                yy1 onClick = (yy1) capturedL;
-                o02 composer7 = (o02) firstArg;
+                Function1 onSelect = (Function1) capturedK;
+                Function0 onClick = (Function0) capturedL;
+                Composer composer7 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 sv2.c(source, query1, onSelect, onClick, composer7, dx2.A(9));
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                cr0 scope = (cr0) capturedL;
-                a24 collapsed = (a24) capturedK;
-                a24 jobState = (a24) capturedM;
-                ei target = (ei) capturedN;
+                CoroutineScope scope = (CoroutineScope) capturedL;
+                MutableState collapsed = (MutableState) capturedK;
+                MutableState jobState = (MutableState) capturedM;
+                Animatable target = (Animatable) capturedN;
                 boolean expanded = (Boolean) firstArg;
                 float offset = (Float) secondArg;
                 // collapsed is always the inverse of the expanded argument.
@@ -472,77 +503,77 @@ public final class ScrapeHistoryComposables implements oz1 {
                 // The offset, target and direction are captured in the new ScrollLambda for this
                 // call only.
                 jobState.setValue(a67.y(scope, null, null, new ScrollLambda(offset, target, expanded, null), 3));
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String coverType = (String) capturedM;
-                yy1 onClick = (yy1) capturedL;
+                Function0 onClick = (Function0) capturedL;
                 String value = (String) capturedN;
-                vr3 modifier = (vr3) capturedK;
-                o02 composer8 = (o02) firstArg;
+                Modifier modifier = (Modifier) capturedK;
+                Composer composer8 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 SongMapper.OptionRow(coverType, onClick, value, modifier, composer8, dx2.A(49));
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 10: {
-                m03 provided = (m03) capturedL;
-                pz1 blockHolder = (pz1) capturedM;
+                LifecycleOwner provided = (LifecycleOwner) capturedL;
+                Function3 blockHolder = (Function3) capturedM;
                 Descriptor1 descriptor = (Descriptor1) capturedN;
                 ProviderHolder holder = (ProviderHolder) capturedK;
-                o02 composer9 = (o02) firstArg;
+                Composer composer9 = (Composer) firstArg;
                 int intArg5 = (Integer) secondArg;
-                if (composer9.U(intArg5 & 1, (intArg5 & 3) != 2)) {
+                if (composer9.shouldExecute((intArg5 & 3) != 2, intArg5 & 1)) {
                     xv2.c(provided, ny0.d0(1304068487, new ComposeHostBlock(blockHolder, descriptor, holder, (byte) 15), composer9), composer9, 48);
                 } else {
-                    composer9.X();
+                    composer9.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                a24 previousOnDismiss = (a24) capturedK;
-                a24 outerModifier = (a24) capturedL;
+                MutableState previousOnDismiss = (MutableState) capturedK;
+                MutableState outerModifier = (MutableState) capturedL;
                 OnlineArtistViewModel vm = (OnlineArtistViewModel) capturedN;
                 ch0 scheme = (ch0) capturedM;
-                o02 composer10 = (o02) firstArg;
+                Composer composer10 = (Composer) firstArg;
                 int intArg6 = (Integer) secondArg;
-                if (composer10.U(intArg6 & 1, (intArg6 & 3) != 2)) {
+                if (composer10.shouldExecute((intArg6 & 3) != 2, intArg6 & 1)) {
                     // The list is capped at 400 in height and padded 16 on both sides.
-                    vr3 listModifier = sl3.Y(ry5.h(ry5.d(sr3.b, 1.0F), 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
-                    qj4 contentPadding = sl3.t(0.0F, 0.0F, 24.0F, 7);
+                    Modifier listModifier = sl3.Y(ry5.h(ry5.d(Modifier.Companion.b, 1.0F), 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
+                    PaddingValuesImpl contentPadding = sl3.t(0.0F, 0.0F, 24.0F, 7);
                     // Uses non-short-circuit | so that every f and h call is made on every pass;
                     // switching to || would skip the later calls whenever an earlier one is true.
-                    boolean changedKeys6 = composer10.f(previousOnDismiss) | composer10.f(outerModifier) | composer10.h(vm) | composer10.f(scheme);
-                    Object listContent = composer10.P();
+                    boolean changedKeys6 = composer10.changed(previousOnDismiss) | composer10.changed(outerModifier) | composer10.changedInstance(vm) | composer10.changed(scheme);
+                    Object listContent = composer10.rememberedValue();
                     if (changedKeys6 || listContent == nk0.a) {
                         MediaAction action = new MediaAction(previousOnDismiss, outerModifier, vm, scheme, (byte) 12);
-                        composer10.m0(action);
+                        composer10.updateRememberedValue(action);
                         listContent = action;
                     }
-                    w26.Y(listModifier, null, contentPadding, false, null, null, null, false, null, (az1) listContent, composer10, 390, 506);
+                    w26.Y(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer10, 390, 506);
                 } else {
-                    composer10.X();
+                    composer10.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 12: {
-                az1 onAddToPlaylist = (az1) capturedL;
+                Function1 onAddToPlaylist = (Function1) capturedL;
                 LyricLine line1 = (LyricLine) capturedM;
-                az1 onDownload = (az1) capturedN;
-                a24 previousOnDismiss1 = (a24) capturedK;
-                o02 composer11 = (o02) firstArg;
+                Function1 onDownload = (Function1) capturedN;
+                MutableState previousOnDismiss1 = (MutableState) capturedK;
+                Composer composer11 = (Composer) firstArg;
                 int intArg7 = (Integer) secondArg;
-                if (composer11.U(intArg7 & 1, (intArg7 & 3) != 2)) {
-                    vr3 menuModifier = sl3.a0(sl3.Y(ry5.d(sr3.b, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    gh0 columnPolicy = eh0.a(zm.c, db2.x, composer11, 0);
-                    int columnHash = Long.hashCode(composer11.T);
-                    do4 columnLocals = composer11.l();
-                    vr3 columnModifier = p74.R(composer11, menuModifier);
+                if (composer11.shouldExecute((intArg7 & 3) != 2, intArg7 & 1)) {
+                    Modifier menuModifier = sl3.a0(sl3.Y(ry5.d(Modifier.Companion.b, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer11, 0);
+                    int columnHash = Long.hashCode(composer11.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer11.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = p74.R(composer11, menuModifier);
                     hk0.c.getClass();
-                    composer11.g0();
-                    if (composer11.S) {
-                        composer11.k(mt2.Z);
+                    composer11.startReusableNode();
+                    if (composer11.getInserting()) {
+                        composer11.createNode(LayoutNode.Z);
                     } else {
-                        composer11.p0();
+                        composer11.useNode();
                     }
                     py2.I(ai5.t, composer11, columnPolicy);
                     py2.I(ai5.s, composer11, columnLocals);
@@ -553,64 +584,64 @@ public final class ScrapeHistoryComposables implements oz1 {
                     // A null callback drops its menu row entirely. Both branches open d0 with
                     // different keys, and the single q(false) after them closes whichever one ran.
                     if (onAddToPlaylist != null) {
-                        composer11.d0(-57903008);
-                        re2 addIcon = AppIcons.PlaylistAdd;
+                        composer11.startReplaceGroup(-57903008);
+                        ImageVector addIcon = AppIcons.PlaylistAdd;
                         // Keyed on the callback and the line, so the ref never acts on a previous
                         // line. previousOnDismiss1 is captured as well.
-                        boolean changedKeys7 = composer11.f(onAddToPlaylist) | composer11.h(line1);
-                        Object onAdd = composer11.P();
+                        boolean changedKeys7 = composer11.changed(onAddToPlaylist) | composer11.changedInstance(line1);
+                        Object onAdd = composer11.rememberedValue();
                         if (changedKeys7 || onAdd == nk0.a) {
                             onAdd = new ItemActionRef(onAddToPlaylist, line1, previousOnDismiss1, (byte) 2);
-                            composer11.m0(onAdd);
+                            composer11.updateRememberedValue(onAdd);
                         }
-                        rf3.e(addIcon, "\u6dfb\u52a0\u5230\u6b4c\u5355", (yy1) onAdd, composer11, 48);
+                        rf3.e(addIcon, "\u6dfb\u52a0\u5230\u6b4c\u5355", (Function0) onAdd, composer11, 48);
                     } else {
-                        composer11.d0(-1794919249);
+                        composer11.startReplaceGroup(-1794919249);
                     }
                     composer11.q(false);
                     if (onDownload != null) {
-                        composer11.d0(-57899294);
-                        re2 downloadIcon = AppIcons.Download;
-                        boolean changedKeys8 = composer11.f(onDownload) | composer11.h(line1);
-                        Object onDownloadClick = composer11.P();
+                        composer11.startReplaceGroup(-57899294);
+                        ImageVector downloadIcon = AppIcons.Download;
+                        boolean changedKeys8 = composer11.changed(onDownload) | composer11.changedInstance(line1);
+                        Object onDownloadClick = composer11.rememberedValue();
                         if (changedKeys8 || onDownloadClick == nk0.a) {
                             // Same ItemActionRef type as the row above; byte 3 rather than 2
                             // selects the download action.
                             onDownloadClick = new ItemActionRef(onDownload, line1, previousOnDismiss1, (byte) 3);
-                            composer11.m0(onDownloadClick);
+                            composer11.updateRememberedValue(onDownloadClick);
                         }
-                        rf3.e(downloadIcon, "\u4e0b\u8f7d\u6b4c\u66f2", (yy1) onDownloadClick, composer11, 48);
+                        rf3.e(downloadIcon, "\u4e0b\u8f7d\u6b4c\u66f2", (Function0) onDownloadClick, composer11, 48);
                     } else {
-                        composer11.d0(-1794802193);
+                        composer11.startReplaceGroup(-1794802193);
                     }
                     composer11.q(false);
                     composer11.q(true);
                 } else {
-                    composer11.X();
+                    composer11.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 OwnedSelection selection = (OwnedSelection) capturedN;
                 Set selected = selection.selected;
                 List pending = selection.items;
-                az1 onToggleAll = (az1) capturedK;
-                yy1 onCancel = (yy1) capturedL;
+                Function1 onToggleAll = (Function1) capturedK;
+                Function0 onCancel = (Function0) capturedL;
                 ch0 scheme = (ch0) capturedM;
-                o02 composer12 = (o02) firstArg;
+                Composer composer12 = (Composer) firstArg;
                 int intArg8 = (Integer) secondArg;
-                if (composer12.U(intArg8 & 1, (intArg8 & 3) != 2)) {
-                    vr3 columnModifier = sl3.Y(ry5.d(sr3.b, 1.0F), 12.0F, 0.0F, 2);
-                    gh0 columnPolicy = eh0.a(zm.c, db2.x, composer12, 0);
-                    int columnHash = Long.hashCode(composer12.T);
-                    do4 columnLocals = composer12.l();
-                    vr3 columnMaterialized = p74.R(composer12, columnModifier);
+                if (composer12.shouldExecute((intArg8 & 3) != 2, intArg8 & 1)) {
+                    Modifier columnModifier = sl3.Y(ry5.d(Modifier.Companion.b, 1.0F), 12.0F, 0.0F, 2);
+                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer12, 0);
+                    int columnHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer12.getCurrentCompositionLocalMap();
+                    Modifier columnMaterialized = p74.R(composer12, columnModifier);
                     hk0.c.getClass();
-                    composer12.g0();
-                    if (composer12.S) {
-                        composer12.k(mt2.Z);
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(LayoutNode.Z);
                     } else {
-                        composer12.p0();
+                        composer12.useNode();
                     }
                     py2.I(ai5.t, composer12, columnPolicy);
                     py2.I(ai5.s, composer12, columnLocals);
@@ -618,18 +649,18 @@ public final class ScrapeHistoryComposables implements oz1 {
                     py2.I(ai5.u, composer12, boxedHash);
                     py2.G(composer12);
                     py2.I(ai5.r, composer12, columnMaterialized);
-                    vr3 headerModifier = ry5.h(ry5.d(sr3.b, 1.0F), 52.0F, 0.0F, 2);
-                    zw centerVertically = db2.v;
-                    um start = zm.a;
-                    eh5 headerPolicy = dh5.a(start, centerVertically, composer12, 48);
-                    int headerHash = Long.hashCode(composer12.T);
-                    do4 headerLocals = composer12.l();
-                    vr3 headerMaterialized = p74.R(composer12, headerModifier);
-                    composer12.g0();
-                    if (composer12.S) {
-                        composer12.k(mt2.Z);
+                    Modifier headerModifier = ry5.h(ry5.d(Modifier.Companion.b, 1.0F), 52.0F, 0.0F, 2);
+                    BiasAlignment.Vertical centerVertically = db2.v;
+                    Arrangement.Horizontal start = zm.a;
+                    MeasurePolicy headerPolicy = dh5.a(start, centerVertically, composer12, 48);
+                    int headerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap headerLocals = composer12.getCurrentCompositionLocalMap();
+                    Modifier headerMaterialized = p74.R(composer12, headerModifier);
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(LayoutNode.Z);
                     } else {
-                        composer12.p0();
+                        composer12.useNode();
                     }
                     py2.I(ai5.t, composer12, headerPolicy);
                     py2.I(ai5.s, composer12, headerLocals);
@@ -641,23 +672,23 @@ public final class ScrapeHistoryComposables implements oz1 {
                     String choice = pending.isEmpty() || selected.size() != pending.size() ? "全选" : "全不选";
                     // Keyed on the selection object itself, so a new OwnedSelection rebuilds the
                     // toggle.
-                    boolean changedKeys9 = composer12.f(onToggleAll) | composer12.h(selection);
-                    Object onToggle = composer12.P();
+                    boolean changedKeys9 = composer12.changed(onToggleAll) | composer12.changedInstance(selection);
+                    Object onToggle = composer12.rememberedValue();
                     if (changedKeys9 || onToggle == nk0.a) {
                         onToggle = new SelectionRef(onToggleAll, selection, (byte) 19);
-                        composer12.m0(onToggle);
+                        composer12.updateRememberedValue(onToggle);
                     }
-                    PlayerUtils.TextLink(choice, (yy1) onToggle, composer12, 0);
-                    vr3 titleWeight = fh5.a(gh5.a, 1.0F);
-                    dg3 titlePolicy = v00.c(db2.p, false);
-                    int titleHash = Long.hashCode(composer12.T);
-                    do4 titleLocals = composer12.l();
-                    vr3 titleMaterialized = p74.R(composer12, titleWeight);
-                    composer12.g0();
-                    if (composer12.S) {
-                        composer12.k(mt2.Z);
+                    PlayerUtils.TextLink(choice, (Function0) onToggle, composer12, 0);
+                    Modifier titleWeight = RowScope.a(RowScopeInstance.INSTANCE, 1.0F);
+                    MeasurePolicy titlePolicy = v00.c(db2.p, false);
+                    int titleHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap titleLocals = composer12.getCurrentCompositionLocalMap();
+                    Modifier titleMaterialized = p74.R(composer12, titleWeight);
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(LayoutNode.Z);
                     } else {
-                        composer12.p0();
+                        composer12.useNode();
                     }
                     py2.I(ai5.t, composer12, titlePolicy);
                     py2.I(ai5.s, composer12, titleLocals);
@@ -668,16 +699,16 @@ public final class ScrapeHistoryComposables implements oz1 {
                     composer12.q(true);
                     PlayerUtils.TextLink("取消", onCancel, composer12, 6);
                     composer12.q(true);
-                    vr3 footerModifier = sl3.X(ry5.d(sr3.b, 1.0F), 8.0F, 8.0F);
-                    eh5 footerPolicy = dh5.a(start, centerVertically, composer12, 48);
-                    int footerHash = Long.hashCode(composer12.T);
-                    do4 footerLocals = composer12.l();
-                    vr3 footerMaterialized = p74.R(composer12, footerModifier);
-                    composer12.g0();
-                    if (composer12.S) {
-                        composer12.k(mt2.Z);
+                    Modifier footerModifier = sl3.X(ry5.d(Modifier.Companion.b, 1.0F), 8.0F, 8.0F);
+                    MeasurePolicy footerPolicy = dh5.a(start, centerVertically, composer12, 48);
+                    int footerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap footerLocals = composer12.getCurrentCompositionLocalMap();
+                    Modifier footerMaterialized = p74.R(composer12, footerModifier);
+                    composer12.startReusableNode();
+                    if (composer12.getInserting()) {
+                        composer12.createNode(LayoutNode.Z);
                     } else {
-                        composer12.p0();
+                        composer12.useNode();
                     }
                     py2.I(ai5.t, composer12, footerPolicy);
                     py2.I(ai5.s, composer12, footerLocals);
@@ -686,92 +717,92 @@ public final class ScrapeHistoryComposables implements oz1 {
                     // Renders as the prefix, the selected count, the separator, the pending count
                     // and the suffix. For example, 3 of 5 gives 已选 3 / 5 首.
                     String countLabel = HashUtil.formatCounts(selected.size(), pending.size(), "已选 ", " / ", " 首");
-                    vr3 countWeight = fh5.a(gh5.a, 1.0F);
-                    kh1 typography = al6.a;
-                    yk6 countStyle = ((zk6) composer12.j(typography)).c();
+                    Modifier countWeight = RowScope.a(RowScopeInstance.INSTANCE, 1.0F);
+                    ProvidableCompositionLocal typography = al6.a;
+                    yk6 countStyle = ((zk6) composer12.consume(typography)).c();
                     ox2.e(countLabel, countWeight, scheme.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer12, 0, 0, 131064);
-                    yk6 skipStyle = ((zk6) composer12.j(typography)).c();
+                    yk6 skipStyle = ((zk6) composer12.consume(typography)).c();
                     ox2.e("已下载自动跳过", null, scheme.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, skipStyle, composer12, 6, 0, 131066);
                     // The two closing calls end the footer row and then the outer column.
                     composer12.q(true);
                     composer12.q(true);
                 } else {
-                    composer12.X();
+                    composer12.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String coverType1 = (String) capturedM;
-                yy1 onToggle1 = (yy1) capturedL;
-                yy1 onOpenPalette1 = (yy1) capturedN;
-                a24 mutable = (a24) capturedK;
-                o02 composer13 = (o02) firstArg;
+                Function0 onToggle1 = (Function0) capturedL;
+                Function0 onOpenPalette1 = (Function0) capturedN;
+                MutableState mutable = (MutableState) capturedK;
+                Composer composer13 = (Composer) firstArg;
                 int intArg9 = (Integer) secondArg;
-                if (composer13.U(intArg9 & 1, (intArg9 & 3) != 2)) {
+                if (composer13.shouldExecute((intArg9 & 3) != 2, intArg9 & 1)) {
                     ColorFilterHelper.TitledSheet(coverType1, null, null, onToggle1, null, ny0.d0(-1507399994, new SwitchingComposable(onOpenPalette1, mutable, (byte) 19), composer13), null, false, composer13, 196608, 214);
                 } else {
-                    composer13.X();
+                    composer13.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String label = (String) capturedM;
                 String pal = (String) capturedN;
-                yy1 onClick1 = (yy1) capturedL;
-                oz1 onLongClick = (oz1) capturedK;
-                o02 composer14 = (o02) firstArg;
+                Function0 onClick1 = (Function0) capturedL;
+                Function2 onLongClick = (Function2) capturedK;
+                Composer composer14 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 PlayerHelpers.SettingRow(label, pal, onClick1, onLongClick, composer14, dx2.A(385));
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 SongMapperState state = (SongMapperState) capturedM;
                 ElementMapper mapper = (ElementMapper) capturedN;
-                yy1 onClick = (yy1) capturedL;
-                az1 onChange = (az1) capturedK;
-                o02 composer15 = (o02) firstArg;
+                Function0 onClick = (Function0) capturedL;
+                Function1 onChange = (Function1) capturedK;
+                Composer composer15 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 ScrapeReviewComposablesKt.CandidateRow(state, mapper, onClick, onChange, composer15, dx2.A(1));
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                yy1 onDismiss = (yy1) capturedL;
+                Function0 onDismiss = (Function0) capturedL;
                 ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) capturedM;
-                oz1 content = (oz1) capturedN;
-                yy1 onConfirm = (yy1) capturedK;
-                o02 composer16 = (o02) firstArg;
+                Function2 content = (Function2) capturedN;
+                Function0 onConfirm = (Function0) capturedK;
+                Composer composer16 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 ScrapeReviewComposablesKt.ReviewSheet(onDismiss, reviewViewModel, content, onConfirm, composer16, dx2.A(65));
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 SongMapperState mapperState = (SongMapperState) capturedM;
                 ElementMapper element = (ElementMapper) capturedN;
-                yy1 onRemove1 = (yy1) capturedL;
-                yy1 onSelect = (yy1) capturedK;
-                o02 composer17 = (o02) firstArg;
+                Function0 onRemove1 = (Function0) capturedL;
+                Function0 onSelect = (Function0) capturedK;
+                Composer composer17 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 ScrapeReviewComposablesKt.CandidateDetail(mapperState, element, onRemove1, onSelect, composer17, dx2.A(1));
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String icon = (String) capturedM;
                 String value = (String) capturedN;
-                yy1 onClick = (yy1) capturedL;
-                az1 onChange = (az1) capturedK;
-                o02 composer18 = (o02) firstArg;
+                Function0 onClick = (Function0) capturedL;
+                Function1 onChange = (Function1) capturedK;
+                Composer composer18 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 ScrapeReviewComposablesKt.FieldRow(icon, value, onClick, onChange, composer18, dx2.A(1));
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ScrapeViewModel vm1 = (ScrapeViewModel) capturedL;
-                w66 trackIds = (w66) capturedN;
-                w66 pendingMap = (w66) capturedM;
-                w66 statusMap = (w66) capturedK;
-                o02 composer19 = (o02) firstArg;
+                State trackIds = (State) capturedN;
+                State pendingMap = (State) capturedM;
+                State statusMap = (State) capturedK;
+                Composer composer19 = (Composer) firstArg;
                 int intArg10 = (Integer) secondArg;
-                if (composer19.U(intArg10 & 1, (intArg10 & 3) != 2)) {
+                if (composer19.shouldExecute((intArg10 & 3) != 2, intArg10 & 1)) {
                     ScrapeComposablesKt.ScrapeProgressList(
                             (List) trackIds.getValue(),
                             (Map) pendingMap.getValue(),
@@ -780,9 +811,9 @@ public final class ScrapeHistoryComposables implements oz1 {
                             composer19,
                             4096);
                 } else {
-                    composer19.X();
+                    composer19.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 pj0 setModifier = ai5.r;
@@ -790,51 +821,51 @@ public final class ScrapeHistoryComposables implements oz1 {
                 pj0 setLocals = ai5.s;
                 pj0 setPolicy = ai5.t;
                 ch0 scheme = (ch0) capturedM;
-                a24 expanded = (a24) capturedK;
+                MutableState expanded = (MutableState) capturedK;
                 ScrapeViewModel viewModel = (ScrapeViewModel) capturedL;
                 ScrapeSession review = (ScrapeSession) capturedN;
-                o02 reviewActions = (o02) firstArg;
+                Composer reviewActions = (Composer) firstArg;
                 int intArg11 = (Integer) secondArg;
-                if (reviewActions.U(intArg11 & 1, (intArg11 & 3) != 2)) {
+                if (reviewActions.shouldExecute((intArg11 & 3) != 2, intArg11 & 1)) {
                     // Content is capped at 520 in height, scrolled via rf3.Z, padded 16 on both
                     // sides and 24 at the bottom.
-                    vr3 container = sl3.a0(
+                    Modifier container = sl3.a0(
                             sl3.Y(
                                     rf3.Z(
-                                            ry5.h(ry5.d(sr3.b, 1.0F), 0.0F, 520.0F, 1),
+                                            ry5.h(ry5.d(Modifier.Companion.b, 1.0F), 0.0F, 520.0F, 1),
                                             rf3.V(reviewActions),
                                             true),
                                     16.0F, 0.0F, 2),
                             0.0F, 0.0F, 0.0F, 24.0F, 7);
-                    gh0 columnPolicy = eh0.a(zm.c, db2.x, reviewActions, 0);
-                    int columnHash = Long.hashCode(reviewActions.T);
-                    do4 columnLocals = reviewActions.l();
-                    vr3 columnModifier = p74.R(reviewActions, container);
+                    MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, reviewActions, 0);
+                    int columnHash = Long.hashCode(reviewActions.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = reviewActions.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = p74.R(reviewActions, container);
                     hk0.c.getClass();
-                    reviewActions.g0();
-                    if (reviewActions.S) {
-                        reviewActions.k(mt2.Z);
+                    reviewActions.startReusableNode();
+                    if (reviewActions.getInserting()) {
+                        reviewActions.createNode(LayoutNode.Z);
                     } else {
-                        reviewActions.p0();
+                        reviewActions.useNode();
                     }
                     py2.I(setPolicy, reviewActions, columnPolicy);
                     py2.I(setLocals, reviewActions, columnLocals);
                     AppUtils.setCompositeKeyHash(columnHash, reviewActions, setCompositeHash, reviewActions);
                     py2.I(setModifier, reviewActions, columnModifier);
-                    yk6 hintStyle = ((zk6) reviewActions.j(al6.a)).c();
+                    yk6 hintStyle = ((zk6) reviewActions.consume(al6.a)).c();
                     hf3.a("只选择有新候选的字段；未勾选的内容保持原样。", null, scheme.e(), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, hintStyle, false, null, false, null,
                             reviewActions, 6, 0, 4128762);
-                    vr3 buttonRowModifier = ry5.d(sr3.b, 1.0F);
-                    eh5 buttonRowPolicy = dh5.a(new xm(8.0F, true, new w60((byte) 7)), db2.u, reviewActions, 6);
-                    int buttonRowHash = Long.hashCode(reviewActions.T);
-                    do4 buttonRowLocals = reviewActions.l();
-                    vr3 buttonRowMaterialized = p74.R(reviewActions, buttonRowModifier);
-                    reviewActions.g0();
-                    if (reviewActions.S) {
-                        reviewActions.k(mt2.Z);
+                    Modifier buttonRowModifier = ry5.d(Modifier.Companion.b, 1.0F);
+                    MeasurePolicy buttonRowPolicy = dh5.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), db2.u, reviewActions, 6);
+                    int buttonRowHash = Long.hashCode(reviewActions.getCompositeKeyHashCode());
+                    CompositionLocalMap buttonRowLocals = reviewActions.getCurrentCompositionLocalMap();
+                    Modifier buttonRowMaterialized = p74.R(reviewActions, buttonRowModifier);
+                    reviewActions.startReusableNode();
+                    if (reviewActions.getInserting()) {
+                        reviewActions.createNode(LayoutNode.Z);
                     } else {
-                        reviewActions.p0();
+                        reviewActions.useNode();
                     }
                     py2.I(setPolicy, reviewActions, buttonRowPolicy);
                     py2.I(setLocals, reviewActions, buttonRowLocals);
@@ -842,36 +873,36 @@ public final class ScrapeHistoryComposables implements oz1 {
                     py2.I(setModifier, reviewActions, buttonRowMaterialized);
                     // The three bulk buttons share ScrapeSelectRef; bytes 1, 2 and 3 pick the
                     // action and must stay distinct.
-                    boolean changedKeys10 = reviewActions.h(viewModel);
-                    Object selectAll = reviewActions.P();
+                    boolean changedKeys10 = reviewActions.changedInstance(viewModel);
+                    Object selectAll = reviewActions.rememberedValue();
                     if (changedKeys10 || selectAll == nk0.a) {
                         selectAll = new ScrapeSelectRef(viewModel, (byte) 1);
-                        reviewActions.m0(selectAll);
+                        reviewActions.updateRememberedValue(selectAll);
                     }
-                    CursorUtil.ActionButton("全部变更", (yy1) selectAll, fh5.a(gh5.a, 1.0F), false, reviewActions, 6, 8);
-                    boolean changedKeys11 = reviewActions.h(viewModel);
-                    Object selectCovers = reviewActions.P();
+                    CursorUtil.ActionButton("全部变更", (Function0) selectAll, RowScope.a(RowScopeInstance.INSTANCE, 1.0F), false, reviewActions, 6, 8);
+                    boolean changedKeys11 = reviewActions.changedInstance(viewModel);
+                    Object selectCovers = reviewActions.rememberedValue();
                     if (changedKeys11 || selectCovers == nk0.a) {
                         selectCovers = new ScrapeSelectRef(viewModel, (byte) 2);
-                        reviewActions.m0(selectCovers);
+                        reviewActions.updateRememberedValue(selectCovers);
                     }
-                    CursorUtil.ActionButton("仅选封面", (yy1) selectCovers, fh5.a(gh5.a, 1.0F), false, reviewActions, 6, 8);
-                    boolean changedKeys12 = reviewActions.h(viewModel);
-                    Object selectNone = reviewActions.P();
+                    CursorUtil.ActionButton("仅选封面", (Function0) selectCovers, RowScope.a(RowScopeInstance.INSTANCE, 1.0F), false, reviewActions, 6, 8);
+                    boolean changedKeys12 = reviewActions.changedInstance(viewModel);
+                    Object selectNone = reviewActions.rememberedValue();
                     if (changedKeys12 || selectNone == nk0.a) {
                         selectNone = new ScrapeSelectRef(viewModel, (byte) 3);
-                        reviewActions.m0(selectNone);
+                        reviewActions.updateRememberedValue(selectNone);
                     }
-                    CursorUtil.ActionButton("全部取消", (yy1) selectNone, fh5.a(gh5.a, 1.0F), false, reviewActions, 6, 8);
+                    CursorUtil.ActionButton("全部取消", (Function0) selectNone, RowScope.a(RowScopeInstance.INSTANCE, 1.0F), false, reviewActions, 6, 8);
                     // Closes the button row before the per-field rows start.
                     reviewActions.q(true);
                     // The whole field loop sits in one group, so the number of FIELDS entries can
                     // change between passes without shifting later slots.
-                    reviewActions.d0(733825483);
-                    for (sk4 fieldEntry : (List<sk4>) ScrapeComposablesKt.FIELDS) {
+                    reviewActions.startReplaceGroup(733825483);
+                    for (Pair fieldEntry : (List<Pair>) ScrapeComposablesKt.FIELDS) {
                         // Each FIELDS entry carries the field key in j and its display label in k.
-                        String fieldKey = (String) fieldEntry.j;
-                        String fieldLabel = (String) fieldEntry.k;
+                        String fieldKey = (String) fieldEntry.getFirst();
+                        String fieldLabel = (String) fieldEntry.getSecond();
                         Iterable candidates = review.candidates;
                         // Collects only the candidates that offer this field; its size is both the
                         // count in the label and the enabled flag of the box.
@@ -899,18 +930,18 @@ public final class ScrapeHistoryComposables implements oz1 {
                                 }
                             }
                         }
-                        vr3 fieldRowModifier = sl3.Y(ry5.d(sr3.b, 1.0F), 0.0F, 4.0F, 1);
-                        zw centerVertically = db2.v;
-                        eh5 fieldRowPolicy = dh5.a(zm.a, centerVertically, reviewActions, 48);
-                        int fieldRowHash = Long.hashCode(reviewActions.T);
-                        do4 fieldRowLocals = reviewActions.l();
-                        vr3 fieldRowMaterialized = p74.R(reviewActions, fieldRowModifier);
+                        Modifier fieldRowModifier = sl3.Y(ry5.d(Modifier.Companion.b, 1.0F), 0.0F, 4.0F, 1);
+                        BiasAlignment.Vertical centerVertically = db2.v;
+                        MeasurePolicy fieldRowPolicy = dh5.a(zm.a, centerVertically, reviewActions, 48);
+                        int fieldRowHash = Long.hashCode(reviewActions.getCompositeKeyHashCode());
+                        CompositionLocalMap fieldRowLocals = reviewActions.getCurrentCompositionLocalMap();
+                        Modifier fieldRowMaterialized = p74.R(reviewActions, fieldRowModifier);
                         hk0.c.getClass();
-                        reviewActions.g0();
-                        if (reviewActions.S) {
-                            reviewActions.k(mt2.Z);
+                        reviewActions.startReusableNode();
+                        if (reviewActions.getInserting()) {
+                            reviewActions.createNode(LayoutNode.Z);
                         } else {
-                            reviewActions.p0();
+                            reviewActions.useNode();
                         }
                         py2.I(setPolicy, reviewActions, fieldRowPolicy);
                         py2.I(setLocals, reviewActions, fieldRowLocals);
@@ -918,8 +949,8 @@ public final class ScrapeHistoryComposables implements oz1 {
                         py2.I(setModifier, reviewActions, fieldRowMaterialized);
                         // Example label: a field with 3 offering candidates shows its name
                         // followed by 3 首可更新.
-                        hf3.a(fieldLabel + "（" + arrayList.size() + " 首可更新）", new cu2(1.0F, true), 0L, 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((zk6) reviewActions.j(al6.a)).a(),
+                        hf3.a(fieldLabel + "（" + arrayList.size() + " 首可更新）", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L,
+                                null, 0L, 0, false, 0, 0, ((zk6) reviewActions.consume(al6.a)).a(),
                                 false, null, false, null, reviewActions, 0, 0, 4128764);
                         // False when no candidate offers the field, and the box then receives
                         // false here.
@@ -927,65 +958,65 @@ public final class ScrapeHistoryComposables implements oz1 {
                         // isChecked is part of the key because ScrapeToggleRef captures it.
                         // Without it, the ref would toggle from a stale checked value after the
                         // selection changed.
-                        boolean changedKeys14 = reviewActions.h(viewModel)
-                                | reviewActions.f(fieldKey)
-                                | reviewActions.g(isChecked);
-                        Object onToggleField = reviewActions.P();
+                        boolean changedKeys14 = reviewActions.changedInstance(viewModel)
+                                | reviewActions.changed(fieldKey)
+                                | reviewActions.changed(isChecked);
+                        Object onToggleField = reviewActions.rememberedValue();
                         if (changedKeys14 || onToggleField == nk0.a) {
                             onToggleField = new ScrapeToggleRef(viewModel, fieldKey, isChecked, (byte) 1);
-                            reviewActions.m0(onToggleField);
+                            reviewActions.updateRememberedValue(onToggleField);
                         }
-                        ToggleHelper.SelectBox(isChecked, (yy1) onToggleField, null, hasCandidates, 0L, reviewActions, 0, 20);
+                        ToggleHelper.SelectBox(isChecked, (Function0) onToggleField, null, hasCandidates, 0L, reviewActions, 0, 20);
                         reviewActions.q(true);
                     }
                     // Closes the group opened before the loop; each field row was already closed
                     // inside the loop.
                     reviewActions.q(false);
-                    sv2.j(reviewActions, ry5.f(sr3.b, 12.0F));
-                    boolean changedKeys15 = reviewActions.f(expanded);
-                    Object onDone = reviewActions.P();
+                    sv2.j(reviewActions, ry5.f(Modifier.Companion.b, 12.0F));
+                    boolean changedKeys15 = reviewActions.changed(expanded);
+                    Object onDone = reviewActions.rememberedValue();
                     if (changedKeys15 || onDone == nk0.a) {
                         // The done button only touches expanded; its ref is rebuilt when that
                         // state object changes.
                         onDone = new ScrapeActionRef(expanded, (byte) 21);
-                        reviewActions.m0(onDone);
+                        reviewActions.updateRememberedValue(onDone);
                     }
-                    dx2.a((yy1) onDone, ry5.d(sr3.b, 1.0F), false, ScrapeComposableSingletons.buttonContent, reviewActions, 3120, 4);
+                    dx2.a((Function0) onDone, ry5.d(Modifier.Companion.b, 1.0F), false, ScrapeComposableSingletons.buttonContent, reviewActions, 3120, 4);
                     reviewActions.q(true);
                 } else {
-                    reviewActions.X();
+                    reviewActions.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String title = (String) capturedL;
                 Map hints = (Map) capturedM;
-                az1 onToggle2 = (az1) capturedN;
-                az1 onOpenPalette2 = (az1) capturedK;
-                o02 composer21 = (o02) firstArg;
+                Function1 onToggle2 = (Function1) capturedN;
+                Function1 onOpenPalette2 = (Function1) capturedK;
+                Composer composer21 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 ScrapeComposablesKt.PendingSongRow(title, hints, onToggle2, onOpenPalette2, composer21, dx2.A(1));
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 23: {
-                w66 previewState = (a24) capturedK;
-                w66 history = (w66) capturedN;
+                State previewState = (MutableState) capturedK;
+                State history = (State) capturedN;
                 ScrapeViewModel viewModel = (ScrapeViewModel) capturedL;
-                w66 restoringState = (w66) capturedM;
-                o02 restoreActions = (o02) firstArg;
+                State restoringState = (State) capturedM;
+                Composer restoreActions = (Composer) firstArg;
                 int intArg12 = (Integer) secondArg;
-                if (restoreActions.U(intArg12 & 1, (intArg12 & 3) != 2)) {
-                    vr3 container = sl3.W(rf3.Z(ry5.h(ry5.d(sr3.b, 1.0F), 0.0F, 520.0F, 1), rf3.V(restoreActions), true), 16.0F);
-                    gh0 columnPolicy = eh0.a(new xm(12.0F, true, new w60((byte) 7)), db2.x, restoreActions, 6);
-                    int columnHash = Long.hashCode(restoreActions.T);
-                    do4 columnLocals = restoreActions.l();
-                    vr3 columnModifier = p74.R(restoreActions, container);
+                if (restoreActions.shouldExecute((intArg12 & 3) != 2, intArg12 & 1)) {
+                    Modifier container = sl3.W(rf3.Z(ry5.h(ry5.d(Modifier.Companion.b, 1.0F), 0.0F, 520.0F, 1), rf3.V(restoreActions), true), 16.0F);
+                    MeasurePolicy columnPolicy = eh0.a(new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7)), db2.x, restoreActions, 6);
+                    int columnHash = Long.hashCode(restoreActions.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = restoreActions.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = p74.R(restoreActions, container);
                     hk0.c.getClass();
-                    restoreActions.g0();
-                    if (restoreActions.S) {
-                        restoreActions.k(mt2.Z);
+                    restoreActions.startReusableNode();
+                    if (restoreActions.getInserting()) {
+                        restoreActions.createNode(LayoutNode.Z);
                     } else {
-                        restoreActions.p0();
+                        restoreActions.useNode();
                     }
                     py2.I(ai5.t, restoreActions, columnPolicy);
                     py2.I(ai5.s, restoreActions, columnLocals);
@@ -997,24 +1028,24 @@ public final class ScrapeHistoryComposables implements oz1 {
                     // single-song restore view. Each path opens its own d0 group.
                     HistoryPreview preview = (HistoryPreview) previewState.getValue();
                     if (preview == null) {
-                        restoreActions.d0(-1090212557);
+                        restoreActions.startReplaceGroup(-1090212557);
                         hf3.a("保留最近 20 个批次；选择歌曲预览原来修改的字段后再恢复。", null, 0L, 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(al6.a)).c(),
+                                null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(al6.a)).c(),
                                 false, null, false, null, restoreActions, 6, 0, 4128766);
                         Iterator iterator = ((List) history.getValue()).iterator();
                         while (iterator.hasNext()) {
                             JournalEntry entry3 = (JournalEntry) iterator.next();
                             // The batch heading comes from the first item of the batch; a null
                             // result from zf0.J0 or a null label shows an empty heading.
-                            JournalItem firstEntry = (JournalItem) zf0.J0(entry3.items);
+                            JournalItem firstEntry = (JournalItem) CollectionsKt.singleOrNull(entry3.items);
                             String batchLabel = (firstEntry != null ? firstEntry.label : null);
                             if (batchLabel == null) {
                                 batchLabel = "";
                             }
-                            hf3.a(batchLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(al6.a)).d(), false, null, false, null, restoreActions, 0, 0, 4128766);
+                            hf3.a(batchLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(al6.a)).d(), false, null, false, null, restoreActions, 0, 0, 4128766);
                             // One group wraps all song buttons of a batch, so the item count can
                             // vary per batch.
-                            restoreActions.d0(-2113368218);
+                            restoreActions.startReplaceGroup(-2113368218);
                             Iterator iterator2 = entry3.items.iterator();
                             while (iterator2.hasNext()) {
                                 JournalItem song = (JournalItem) iterator2.next();
@@ -1029,13 +1060,13 @@ public final class ScrapeHistoryComposables implements oz1 {
                                 String songLabel = HashUtil.join(songTitle, " · ", songArtist);
                                 // Keyed on the view model, the batch and the song, so each button
                                 // previews exactly the entry it names.
-                                boolean changedKeys16 = restoreActions.h(viewModel) | restoreActions.h(entry3) | restoreActions.h(song);
-                                Object onPreview = restoreActions.P();
+                                boolean changedKeys16 = restoreActions.changedInstance(viewModel) | restoreActions.changedInstance(entry3) | restoreActions.changedInstance(song);
+                                Object onPreview = restoreActions.rememberedValue();
                                 if (changedKeys16 || onPreview == nk0.a) {
                                     onPreview = new BranchTask(viewModel, entry3, song, (byte) 24);
-                                    restoreActions.m0(onPreview);
+                                    restoreActions.updateRememberedValue(onPreview);
                                 }
-                                CursorUtil.ActionButton(songLabel, (yy1) onPreview, null, false, restoreActions, 0, 12);
+                                CursorUtil.ActionButton(songLabel, (Function0) onPreview, null, false, restoreActions, 0, 12);
                             }
                             restoreActions.q(false);
                         }
@@ -1043,7 +1074,7 @@ public final class ScrapeHistoryComposables implements oz1 {
                     } else {
                         String currentVersion = preview.currentVersion;
                         JournalItem entry = preview.entry;
-                        restoreActions.d0(-1089526930);
+                        restoreActions.startReplaceGroup(-1089526930);
                         TrackFields historyFields = entry.fields;
                         String coverSnapshot = entry.coverSnapshot;
                         boolean coverWritten = entry.coverWritten;
@@ -1052,20 +1083,20 @@ public final class ScrapeHistoryComposables implements oz1 {
                         // The header marks whether the snapshot came from file tags or from the
                         // library only.
                         String header = AppUtils.join(entry.label, " · ", entry.fromFileTags ? "文件标签快照" : "曲库快照（未核对文件标签）");
-                        kh1 typography = al6.a;
-                        hf3.a(header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(typography)).d(), false, null, false, null, restoreActions, 0, 0, 4128766);
+                        ProvidableCompositionLocal typography = al6.a;
+                        hf3.a(header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(typography)).d(), false, null, false, null, restoreActions, 0, 0, 4128766);
                         // Each field line appears only when that field is in changedFields, and
                         // reads current value → historical value. Every if/else opens d0 with a
                         // distinct key and is closed by the q(false) that follows.
                         if (ScrapeComposablesKt.hasField("title", changedFields)) {
-                            restoreActions.d0(-2113342682);
+                            restoreActions.startReplaceGroup(-2113342682);
                             hf3.a(TextUtils.join("标题：", currentFields.title, " → ", historyFields.title), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, restoreActions, 0, 0, 4194302);
                         } else {
-                            restoreActions.d0(-1089070455);
+                            restoreActions.startReplaceGroup(-1089070455);
                         }
                         restoreActions.q(false);
                         if (ScrapeComposablesKt.hasField("artist", changedFields)) {
-                            restoreActions.d0(-2113339876);
+                            restoreActions.startReplaceGroup(-2113339876);
                             String currentArtist = currentFields.artist;
                             // Null artist or album values on either side print as empty text
                             // around the arrow.
@@ -1073,24 +1104,24 @@ public final class ScrapeHistoryComposables implements oz1 {
                             String historyArtist = historyFields.artist;
                             hf3.a(TextUtils.join("歌手：", shownCurrentArtist, " → ", historyArtist == null ? "" : historyArtist), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, restoreActions, 0, 0, 4194302);
                         } else {
-                            restoreActions.d0(-1088962327);
+                            restoreActions.startReplaceGroup(-1088962327);
                         }
                         restoreActions.q(false);
                         if (ScrapeComposablesKt.hasField("album", changedFields)) {
-                            restoreActions.d0(-2113336422);
+                            restoreActions.startReplaceGroup(-2113336422);
                             String currentAlbum = currentFields.album;
                             String shownCurrentAlbum = currentAlbum == null ? "" : currentAlbum;
                             String historyAlbum = historyFields.album;
                             hf3.a(TextUtils.join("专辑：", shownCurrentAlbum, " → ", historyAlbum == null ? "" : historyAlbum), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, restoreActions, 0, 0, 4194302);
                         } else {
-                            restoreActions.d0(-1088857175);
+                            restoreActions.startReplaceGroup(-1088857175);
                         }
                         restoreActions.q(false);
                         // Lyrics show only lengths. For example, current 120 and history 80 read
                         // 歌词：当前 120 字 → 历史 80 字. This branch and the cover branch close their own
                         // group inside each arm rather than after the if.
                         if (ScrapeComposablesKt.hasField("lyrics", changedFields)) {
-                            restoreActions.d0(-1088807947);
+                            restoreActions.startReplaceGroup(-1088807947);
                             String currentLyrics = currentFields.lyrics;
                             int currentLength = (currentLyrics == null ? "" : currentLyrics).length();
                             String historyLyrics = historyFields.lyrics;
@@ -1098,57 +1129,57 @@ public final class ScrapeHistoryComposables implements oz1 {
                             String lyricsPreview = historyFields.lyrics;
                             // The history lyrics text is passed through a96.W0 with 300 before
                             // display; null is treated as empty.
-                            hf3.a(a96.W0(lyricsPreview == null ? "" : lyricsPreview, 300), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(typography)).d(), false, null, false, null, restoreActions, 0, 0, 4128766);
+                            hf3.a(StringsKt.W0(lyricsPreview == null ? "" : lyricsPreview, 300), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(typography)).d(), false, null, false, null, restoreActions, 0, 0, 4128766);
                             restoreActions.q(false);
                         } else {
-                            restoreActions.d0(-1088573463);
+                            restoreActions.startReplaceGroup(-1088573463);
                             restoreActions.q(false);
                         }
                         if (ScrapeComposablesKt.hasField("cover", changedFields)) {
-                            restoreActions.d0(-1088516423);
+                            restoreActions.startReplaceGroup(-1088516423);
                             // The cover message picks the first matching case: the cover was not
                             // written; it was written but no snapshot exists, meaning not
                             // everything can be restored; the snapshot is empty, meaning restore
                             // to no embedded cover; otherwise restore the saved bytes.
                             String embedded = !coverWritten ? "封面：仅恢复曲库展示地址" : (coverSnapshot == null) ? "封面：没有可靠的主封面快照，无法恢复本次全部字段" : coverSnapshot.equals("") ? "封面：恢复为无内嵌封面" : "封面：恢复保存的主封面字节（不含其他图片帧）";
-                            hf3.a(embedded, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(typography)).c(), false, null, false, null, restoreActions, 0, 0, 4128766);
+                            hf3.a(embedded, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(typography)).c(), false, null, false, null, restoreActions, 0, 0, 4128766);
                             String coverPreview = preview.coverPreview;
                             // The image appears only when a preview is present; the nested group
                             // is closed before the outer cover group.
                             if (coverPreview == null) {
-                                restoreActions.d0(-1088072163);
+                                restoreActions.startReplaceGroup(-1088072163);
                             } else {
-                                restoreActions.d0(-1088072162);
+                                restoreActions.startReplaceGroup(-1088072162);
                                 a67.e(coverPreview, null, 160.0F, null, null, null, restoreActions, 384, 58);
                             }
                             restoreActions.q(false);
                             restoreActions.q(false);
                         } else {
-                            restoreActions.d0(-1088009015);
+                            restoreActions.startReplaceGroup(-1088009015);
                             restoreActions.q(false);
                         }
                         // A null currentVersion adds the warning line, and canRestore below is
                         // also false in that case.
                         if (currentVersion == null) {
-                            restoreActions.d0(-2113305345);
-                            hf3.a("当前文件无法核对版本，暂不支持从历史恢复。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(typography)).d(), false, null, false, null, restoreActions, 6, 0, 4128766);
+                            restoreActions.startReplaceGroup(-2113305345);
+                            hf3.a("当前文件无法核对版本，暂不支持从历史恢复。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(typography)).d(), false, null, false, null, restoreActions, 6, 0, 4128766);
                         } else {
-                            restoreActions.d0(-1087888983);
+                            restoreActions.startReplaceGroup(-1087888983);
                         }
                         restoreActions.q(false);
-                        hf3.a("恢复会写入文件；恢复前的实际标签和主封面将保存为新版本。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.j(typography)).d(), false, null, false, null, restoreActions, 6, 0, 4128766);
+                        hf3.a("恢复会写入文件；恢复前的实际标签和主封面将保存为新版本。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(typography)).d(), false, null, false, null, restoreActions, 6, 0, 4128766);
                         // A restore needs a known file version, and a cover snapshot when the cover was rewritten.
                         boolean canRestore = currentVersion != null
                                 && (!ScrapeComposablesKt.hasField("cover", changedFields) || !coverWritten || coverSnapshot != null);
-                        eh5 buttonRowPolicy = dh5.a(new xm(16.0F, true, new w60((byte) 7)), db2.u, restoreActions, 6);
-                        int buttonRowHash = Long.hashCode(restoreActions.T);
-                        do4 buttonRowLocals = restoreActions.l();
-                        vr3 buttonRowModifier = p74.R(restoreActions, sr3.b);
-                        restoreActions.g0();
-                        if (restoreActions.S) {
-                            restoreActions.k(mt2.Z);
+                        MeasurePolicy buttonRowPolicy = dh5.a(new Arrangement.SpacedAligned(16.0F, true, new w60((byte) 7)), db2.u, restoreActions, 6);
+                        int buttonRowHash = Long.hashCode(restoreActions.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonRowLocals = restoreActions.getCurrentCompositionLocalMap();
+                        Modifier buttonRowModifier = p74.R(restoreActions, Modifier.Companion.b);
+                        restoreActions.startReusableNode();
+                        if (restoreActions.getInserting()) {
+                            restoreActions.createNode(LayoutNode.Z);
                         } else {
-                            restoreActions.p0();
+                            restoreActions.useNode();
                         }
                         py2.I(ai5.t, restoreActions, buttonRowPolicy);
                         py2.I(ai5.s, restoreActions, buttonRowLocals);
@@ -1157,27 +1188,27 @@ public final class ScrapeHistoryComposables implements oz1 {
                         // While a restore runs, both buttons are disabled, so the preview cannot
                         // be closed mid-restore.
                         boolean notRestoring = !(Boolean) restoringState.getValue();
-                        boolean changedKeys18 = restoreActions.h(viewModel);
-                        Object onClosePreview = restoreActions.P();
+                        boolean changedKeys18 = restoreActions.changedInstance(viewModel);
+                        Object onClosePreview = restoreActions.rememberedValue();
                         if (changedKeys18 || onClosePreview == nk0.a) {
                             // Both refs are rebuilt only when the view model changes; bytes 7 and
                             // 8 bind them to closeHistoryPreview and restoreHistory respectively.
                             onClosePreview = new ScrapeViewModelRef(0, viewModel, ScrapeViewModel.class, "closeHistoryPreview", "closeHistoryPreview()V", 0, (byte) 7);
-                            restoreActions.m0(onClosePreview);
+                            restoreActions.updateRememberedValue(onClosePreview);
                         }
-                        CursorUtil.ActionButton("返回历史", (yy1) (a02) onClosePreview, null, notRestoring, restoreActions, 6, 4);
+                        CursorUtil.ActionButton("返回历史", (Function0) (FunctionReferenceImpl) onClosePreview, null, notRestoring, restoreActions, 6, 4);
                         String restoreLabel = ((Boolean) restoringState.getValue()).booleanValue() ? "正在恢复…" : "确认恢复";
                         // The restore button is enabled only when no restore is running and
                         // canRestore holds. For example, a cover that was written with no snapshot
                         // keeps it disabled.
                         boolean restoreEnabled = !(Boolean) restoringState.getValue() && canRestore;
-                        boolean changedKeys21 = restoreActions.h(viewModel);
-                        Object onRestore = restoreActions.P();
+                        boolean changedKeys21 = restoreActions.changedInstance(viewModel);
+                        Object onRestore = restoreActions.rememberedValue();
                         if (changedKeys21 || onRestore == nk0.a) {
                             onRestore = new ScrapeViewModelRef(0, viewModel, ScrapeViewModel.class, "restoreHistory", "restoreHistory()V", 0, (byte) 8);
-                            restoreActions.m0(onRestore);
+                            restoreActions.updateRememberedValue(onRestore);
                         }
-                        CursorUtil.ActionButton(restoreLabel, (yy1) (a02) onRestore, null, restoreEnabled, restoreActions, 0, 4);
+                        CursorUtil.ActionButton(restoreLabel, (Function0) (FunctionReferenceImpl) onRestore, null, restoreEnabled, restoreActions, 0, 4);
                         // Closes the button row; the following q(false) closes the preview-branch
                         // group opened by d0.
                         restoreActions.q(true);
@@ -1187,73 +1218,73 @@ public final class ScrapeHistoryComposables implements oz1 {
                     // path and the preview path.
                     restoreActions.q(true);
                 } else {
-                    restoreActions.X();
+                    restoreActions.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 List selected1 = (List) capturedL;
-                az1 onCancel1 = (az1) capturedM;
-                az1 onToggle3 = (az1) capturedK;
-                o02 reviewActions1 = (o02) firstArg;
+                Function1 onCancel1 = (Function1) capturedM;
+                Function1 onToggle3 = (Function1) capturedK;
+                Composer reviewActions1 = (Composer) firstArg;
                 int intArg13 = (Integer) secondArg;
-                if (reviewActions1.U(intArg13 & 1, (intArg13 & 3) != 2)) {
+                if (reviewActions1.shouldExecute((intArg13 & 3) != 2, intArg13 & 1)) {
                     // The list is capped at 480 in height.
-                    vr3 listModifier = ry5.h(ry5.d(sr3.b, 1.0F), 0.0F, 480.0F, 1);
-                    boolean changedKeys22 = reviewActions1.h(selected1) | reviewActions1.f(onCancel1);
+                    Modifier listModifier = ry5.h(ry5.d(Modifier.Companion.b, 1.0F), 0.0F, 480.0F, 1);
+                    boolean changedKeys22 = reviewActions1.changedInstance(selected1) | reviewActions1.changed(onCancel1);
                     // N is used untyped, only as a key and as a MediaAction argument, so any
                     // object stored there works.
                     Object extra = capturedN;
-                    boolean changedKeys23 = changedKeys22 | reviewActions1.h(extra) | reviewActions1.f(onToggle3);
-                    Object listContent = reviewActions1.P();
+                    boolean changedKeys23 = changedKeys22 | reviewActions1.changedInstance(extra) | reviewActions1.changed(onToggle3);
+                    Object listContent = reviewActions1.rememberedValue();
                     if (changedKeys23 || listContent == nk0.a) {
                         listContent = new MediaAction(selected1, onCancel1, onToggle3, extra);
-                        reviewActions1.m0(listContent);
+                        reviewActions1.updateRememberedValue(listContent);
                     }
-                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (az1) listContent, reviewActions1, 6, 510);
+                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, reviewActions1, 6, 510);
                 } else {
-                    reviewActions1.X();
+                    reviewActions1.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             case 25: {
-                w66 lastBatch = (w66) capturedN;
-                w66 lastResult = (w66) capturedL;
-                w66 isRepairing = (w66) capturedM;
+                State lastBatch = (State) capturedN;
+                State lastResult = (State) capturedL;
+                State isRepairing = (State) capturedM;
                 ScrapeReviewViewModel reviewViewModel = (ScrapeReviewViewModel) capturedK;
-                o02 reviewActions2 = (o02) firstArg;
+                Composer reviewActions2 = (Composer) firstArg;
                 int intArg14 = (Integer) secondArg;
-                if (reviewActions2.U(intArg14 & 1, (intArg14 & 3) != 2)) {
+                if (reviewActions2.shouldExecute((intArg14 & 3) != 2, intArg14 & 1)) {
                     // The list is capped at 560 in height; unlike the other lists, this one has no
                     // fill-width step before the cap.
-                    vr3 listModifier = ry5.h(sr3.b, 0.0F, 560.0F, 1);
+                    Modifier listModifier = ry5.h(Modifier.Companion.b, 0.0F, 560.0F, 1);
                     // The content is rebuilt when any of the three states or the view model
                     // changes. The MediaAction argument order differs from the key order here, so
                     // keep it as written.
-                    boolean changedKeys23 = reviewActions2.f(lastBatch) | reviewActions2.f(lastResult) | reviewActions2.f(isRepairing) | reviewActions2.h(reviewViewModel);
-                    Object listContent = reviewActions2.P();
+                    boolean changedKeys23 = reviewActions2.changed(lastBatch) | reviewActions2.changed(lastResult) | reviewActions2.changed(isRepairing) | reviewActions2.changedInstance(reviewViewModel);
+                    Object listContent = reviewActions2.rememberedValue();
                     if (changedKeys23 || listContent == nk0.a) {
                         MediaAction action = new MediaAction(isRepairing, reviewViewModel, lastBatch, lastResult, (byte) 19);
-                        reviewActions2.m0(action);
+                        reviewActions2.updateRememberedValue(action);
                         listContent = action;
                     }
-                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (az1) listContent, reviewActions2, 6, 510);
+                    w26.Y(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, reviewActions2, 6, 510);
                 } else {
-                    reviewActions2.X();
+                    reviewActions2.skipToGroupEnd();
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every kind without its own case arrives here and must have stored a
                 // WebDavListing in M, a yy1 in L, an az1 in N and the browse view model in K.
                 WebDavListing listing = (WebDavListing) capturedM;
-                yy1 onBack = (yy1) capturedL;
-                az1 onOpen = (az1) capturedN;
+                Function0 onBack = (Function0) capturedL;
+                Function1 onOpen = (Function1) capturedN;
                 WebDavBrowseViewModel browseViewModel = (WebDavBrowseViewModel) capturedK;
-                o02 composer22 = (o02) firstArg;
+                Composer composer22 = (Composer) firstArg;
                 ((Integer) secondArg).getClass();
                 WebDavComposablesKt.BrowserContent(listing, onBack, onOpen, browseViewModel, composer22, dx2.A(9));
-                return ws6.a;
+                return Unit.INSTANCE;
             }
         }
     }

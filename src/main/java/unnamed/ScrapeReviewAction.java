@@ -4,12 +4,18 @@ import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 
 import java.util.Iterator;
 import java.util.Set;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * One action class that switches on actionType: 0 saves the reviewed selection, 1 and 2 both start
  * a search, 3 toggles the lyrics tag, and any other value toggles the cover tag.
  */
-public final class ScrapeReviewAction implements yy1 {
+public final class ScrapeReviewAction implements Function0 {
     public final ScrapeReviewViewModel viewModel;
     public final byte actionType;
 
@@ -19,7 +25,7 @@ public final class ScrapeReviewAction implements yy1 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.actionType) {
             case 0: {
                 ScrapeReviewViewModel scrapeReviewViewModel = this.viewModel;
@@ -38,27 +44,27 @@ public final class ScrapeReviewAction implements yy1 {
                         LyricLine lyricLine = selectionState.track;
                         // Local files can only be saved against the version that was reviewed
                         if (lyricLine.source == TrackSource.LOCAL && !h96.h0(lyricLine.uri, "content:", true) && (scrapeReviewViewModel.query == null || selectionState.fileChanged)) {
-                            scrapeReviewViewModel.onResult(SelectionState.copy(selectionState, null, null, null, 0, null, null, gk1.j, null, null, null, null, false, 130943));
+                            scrapeReviewViewModel.onResult(SelectionState.copy(selectionState, null, null, null, 0, null, null, EmptySet.INSTANCE, null, null, null, null, false, 130943));
                             Toaster.INSTANCE.show("\u65e0\u6cd5\u6cbf\u7528\u5ba1\u6838\u65f6\u7684\u6587\u4ef6\u7248\u672c\uff0c\u8bf7\u91cd\u65b0\u641c\u7d22\u5e76\u5ba1\u6838\u540e\u4fdd\u5b58");
                         } else {
                             scrapeReviewViewModel.resetInput();
                             Number number = selectionState.selectedLyricsIndex;
-                            EditLyricsCandidate lyricsCandidate = number != null ? (EditLyricsCandidate) zf0.K0(number.intValue(), selectionState.lyricsResults.items) : null;
+                            EditLyricsCandidate lyricsCandidate = number != null ? (EditLyricsCandidate) CollectionsKt.getOrNull(selectionState.lyricsResults.items, number.intValue()) : null;
                             String str = lyricsCandidate != null ? lyricsCandidate.text : null;
                             // A field goes into the changes only when its key is selected, its
                             // value is non-null, a96.y0 returns false for it, and it differs from
                             // the track's current value. Otherwise the field stays null.
-                            if (!set.contains("lyrics") || str == null || a96.y0(str) || str.equals(lyricLine.lyrics)) {
+                            if (!set.contains("lyrics") || str == null || StringsKt.isBlank(str) || str.equals(lyricLine.lyrics)) {
                                 str = null;
                             }
                             String title = selectionState.title();
-                            String str2 = (!set.contains("title") || title == null || a96.y0(title) || title.equals(lyricLine.title)) ? null : title;
+                            String str2 = (!set.contains("title") || title == null || StringsKt.isBlank(title) || title.equals(lyricLine.title)) ? null : title;
                             String artist = selectionState.artist();
-                            String str3 = (!set.contains("artist") || artist == null || a96.y0(artist) || artist.equals(lyricLine.artist)) ? null : artist;
+                            String str3 = (!set.contains("artist") || artist == null || StringsKt.isBlank(artist) || artist.equals(lyricLine.artist)) ? null : artist;
                             String album = selectionState.album();
-                            String str4 = (!set.contains("album") || album == null || a96.y0(album) || album.equals(lyricLine.album)) ? null : album;
+                            String str4 = (!set.contains("album") || album == null || StringsKt.isBlank(album) || album.equals(lyricLine.album)) ? null : album;
                             Number number2 = selectionState.selectedCoverIndex;
-                            CoverCandidate coverCandidate = number2 != null ? (CoverCandidate) zf0.K0(number2.intValue(), selectionState.coverResults.items) : null;
+                            CoverCandidate coverCandidate = number2 != null ? (CoverCandidate) CollectionsKt.getOrNull(selectionState.coverResults.items, number2.intValue()) : null;
                             String str5 = coverCandidate != null ? coverCandidate.url : null;
                             // The cover is never compared with the track, so a selected cover
                             // whose index resolves is always sent.
@@ -91,26 +97,26 @@ public final class ScrapeReviewAction implements yy1 {
                                 // repeated action then finds no SelectionState and returns at the
                                 // instanceof check.
                                 scrapeReviewViewModel.onResult(SavingState.INSTANCE);
-                                a67.y(dy6.a(scrapeReviewViewModel), null, null, new SuspendWorker(scrapeReviewViewModel, lyricLine, tagChanges, selectionState, null, (byte) 8), 3);
+                                a67.y(ViewModelKt.getViewModelScope(scrapeReviewViewModel), null, null, new SuspendWorker(scrapeReviewViewModel, lyricLine, tagChanges, selectionState, null, (byte) 8), 3);
                             }
                         }
                     }
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             // Cases 1 and 2 run the same search.
             case 1:
                 viewModel.startSearch();
-                return ws6.a;
+                return Unit.INSTANCE;
             case 2:
                 viewModel.startSearch();
-                return ws6.a;
+                return Unit.INSTANCE;
             case 3:
                 viewModel.toggleTag("lyrics");
-                return ws6.a;
+                return Unit.INSTANCE;
             default:
                 viewModel.toggleTag("cover");
-                return ws6.a;
+                return Unit.INSTANCE;
         }
     }
 }

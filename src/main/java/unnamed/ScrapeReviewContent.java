@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Two composable bodies share this class, and lambdaId picks which one runs. Id 0 shows the match
@@ -22,18 +26,18 @@ public final class ScrapeReviewContent implements ThreeArgFunction {
     @Override
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final byte lambdaId = this.lambdaId;
-        final UnitResult unit = UnitResult.INSTANCE;
-        final EmptySentinel empty = EmptyValueHolder.EMPTY;
+        final Unit unit = Unit.INSTANCE;
+        final java.lang.Object empty = java.lang.Object.EMPTY;
         boolean fallback = false;
         final StateHolder uiState = this.uiState;
         final ScrapeState scrapeState = this.scrapeState;
         switch (lambdaId) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body is skipped only when the caller reports the parent unchanged and the
                 // force bit is clear.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ScrapeUiState state = (ScrapeUiState) uiState.getValue();
                     // Matching is offered only while no AI match is running and at least one album
                     // or track match exists.
@@ -50,7 +54,7 @@ public final class ScrapeReviewContent implements ThreeArgFunction {
                         composer.updateRememberedValue(reference);
                         matchCallback = reference;
                     }
-                    NoArgFunction onMatch = (NoArgFunction) (FunctionReferenceBase) matchCallback;
+                    Function0 onMatch = (Function0) (FunctionReferenceBase) matchCallback;
                     // Each remembered slot keeps its own comparison, so the viewModel is checked
                     // again for the cancel slot. Dropping this check would misalign the slots.
                     boolean modelChangedAgain = composer.changedInstance(viewModel);
@@ -62,17 +66,17 @@ public final class ScrapeReviewContent implements ThreeArgFunction {
                         cancelCallback = reference;
                     }
                     ScrapeUtilsKt.MatchStatusContent(state, canMatch, onMatch,
-                            (NoArgFunction) (FunctionReferenceBase) cancelCallback, composer, 0);
+                            (Function0) (FunctionReferenceBase) cancelCallback, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // fallback is always false here, so this is the same skip test as in case 0.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallback, changed & 1)) {
                     Object stateCallback = composer.rememberedValue();
                     // Remembered with no keys, so the lambda keeps the uiState captured in the
                     // first composition.
@@ -80,7 +84,7 @@ public final class ScrapeReviewContent implements ThreeArgFunction {
                         stateCallback = new StateLambda(uiState, (byte) 12);
                         composer.updateRememberedValue(stateCallback);
                     }
-                    OneArgFunction callback = (OneArgFunction) stateCallback;
+                    Function1 callback = (Function1) stateCallback;
                     ScrapeUtilsKt.ScrapeResultList(scrapeState, this.viewModel, callback, composer, 448);
                 } else {
                     composer.skipToGroupEnd();

@@ -4,8 +4,11 @@ import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class ScrapeReviewTask implements ClickCallback {
+public final class ScrapeReviewTask implements Function0 {
     public final byte mode;
     public final SelectionState s;
     public final ScrapeReviewViewModel viewModel;
@@ -39,7 +42,7 @@ public final class ScrapeReviewTask implements ClickCallback {
             }
             default: {
                 // toggle a copy of the selected names
-                Iterator iterator = CollectionOps.toList((Iterable) s.selectedNames)
+                Iterator iterator = CollectionsKt.toList((Iterable) s.selectedNames)
                         .iterator();
                 // Iterating the copy keeps changes toggleTag makes to selectedNames from
                 // disturbing the loop.

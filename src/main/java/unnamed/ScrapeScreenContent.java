@@ -4,32 +4,51 @@ import com.alvetra.player.feature.scrape.ScrapeViewModel;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Content lambda for the scrape screen: a padded column holding an optional error banner, a
  * tag-history banner, an undo row, and then exactly one panel chosen by the current SyncState.
  */
-public final class ScrapeScreenContent implements pz1 {
+public final class ScrapeScreenContent implements Function3 {
     public final ScrapeViewModel viewModel;
-    public final oz1 matchAction;
-    public final w66 syncState;
-    public final w66 undoInfo;
-    public final az1 scope;
-    public final w66 tagBatches;
-    public final w66 busy;
-    public final a24 ignoreHandler;
-    public final w66 matchedSongs;
-    public final w66 matchResults;
-    public final w66 stopNote;
-    public final w66 songs;
-    public final w66 errorText;
+    public final Function2 matchAction;
+    public final State syncState;
+    public final State undoInfo;
+    public final Function1 scope;
+    public final State tagBatches;
+    public final State busy;
+    public final MutableState ignoreHandler;
+    public final State matchedSongs;
+    public final State matchResults;
+    public final State stopNote;
+    public final State songs;
+    public final State errorText;
     public final ch0 colors;
-    public final a24 tagHandler;
-    public final w66 highlight;
+    public final MutableState tagHandler;
+    public final State highlight;
 
-    public ScrapeScreenContent(a24 tagHandler, ScrapeViewModel viewModel, az1 scope, oz1 matchAction, a24 errorText,
-            ch0 colors, a24 syncState, a24 tagBatches, a24 busy, a24 undoInfo, a24 ignoreHandler, a24 matchedSongs,
-            a24 matchResults, a24 highlight, a24 stopNote, a24 songs) {
+    public ScrapeScreenContent(MutableState tagHandler, ScrapeViewModel viewModel, Function1 scope, Function2 matchAction, MutableState errorText,
+            ch0 colors, MutableState syncState, MutableState tagBatches, MutableState busy, MutableState undoInfo, MutableState ignoreHandler, MutableState matchedSongs,
+            MutableState matchResults, MutableState highlight, MutableState stopNote, MutableState songs) {
         this.tagHandler = tagHandler;
         this.viewModel = viewModel;
         this.scope = scope;
@@ -49,36 +68,36 @@ public final class ScrapeScreenContent implements pz1 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
-        oj4 contentPadding = (oj4) obj;
-        o02 composer = (o02) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues contentPadding = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        zw centerVertically = db2.v;
+        BiasAlignment.Vertical centerVertically = db2.v;
         // The low bits of changed describe the padding argument. When they are unknown (0), the
         // composer is asked, and 4 is stored if the padding differs or 2 if it is the same.
         if ((changed & 6) == 0) {
-            changed |= composer.f(contentPadding) ? 4 : 2;
+            changed |= composer.changed(contentPadding) ? 4 : 2;
         }
         // When changed & 0x13 equals 18 (padding reported the same, bit 16 set, bit 0 clear), the
         // body may be skipped and the else branch calls X instead.
-        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-            vr3 columnModifier = sl3.V(ry5.c, contentPadding);
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier columnModifier = sl3.V(ry5.c, contentPadding);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             // The composite key is read before the node is started, so it matches the position the
             // node is created at.
-            int hashCode = Long.hashCode(composer.T);
-            do4 locals = composer.l();
-            vr3 materializeModifier = p74.R(composer, columnModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = p74.R(composer, columnModifier);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             // An inserting composer builds a new node from nodeFactory. Otherwise p0 is called.
             // Either path must be followed by the same setter calls in the same order.
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 setMeasurePolicy = ai5.t;
             // Setter order is measure policy, locals, composite key, G, then modifier. Every node
@@ -92,29 +111,29 @@ public final class ScrapeScreenContent implements pz1 {
             py2.G(composer);
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, materializeModifier);
-            w66 errorState = this.errorText;
+            State errorState = this.errorText;
             String str = (String) errorState.getValue();
             ScrapeViewModel scrapeViewModel = this.viewModel;
             ch0 colorScheme = this.colors;
-            um arrangementStart = zm.a;
+            Arrangement.Horizontal arrangementStart = zm.a;
             kr5 emptyValue = nk0.a;
-            sr3 modifierCompanion = sr3.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion.b;
             // The error row appears only while errorText holds a non-null message.
             if (str != null) {
                 // Each branch opens a group with its own key and closes it with q(false), even
                 // when empty. Branches that emit a node also call q(true) first to close that
                 // node.
-                composer.d0(-74769828);
-                vr3 rowModifier = sl3.Y(ry5.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-                eh5 rowPolicy = dh5.a(arrangementStart, centerVertically, composer, 48);
-                int rowHashCode = Long.hashCode(composer.T);
-                do4 rowLocals = composer.l();
-                vr3 rowMaterialized = p74.R(composer, rowModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(-74769828);
+                Modifier rowModifier = sl3.Y(ry5.d(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+                MeasurePolicy rowPolicy = dh5.a(arrangementStart, centerVertically, composer, 48);
+                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = p74.R(composer, rowModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py2.I(setMeasurePolicy, composer, rowPolicy);
                 py2.I(setLocals, composer, rowLocals);
@@ -126,61 +145,61 @@ public final class ScrapeScreenContent implements pz1 {
                 if (message == null) {
                     message = "";
                 }
-                yk6 textStyle = ((zk6) composer.j(al6.a)).c();
+                yk6 textStyle = ((zk6) composer.consume(al6.a)).c();
                 long textColor = colorScheme.c();
-                hf3.a(message, new cu2(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer, 0, 0, 4128760);
+                hf3.a(message, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer, 0, 0, 4128760);
                 // The dismissError reference is rebuilt only when the view model instance changes
                 // or the slot is still empty. Otherwise the stored one is reused.
-                boolean viewModelChanged = composer.h(scrapeViewModel);
-                Object remembered = composer.P();
+                boolean viewModelChanged = composer.changedInstance(scrapeViewModel);
+                Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == emptyValue) {
                     FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, scrapeViewModel, ScrapeViewModel.class, "dismissError", "dismissError()V", 0, (byte) 3);
-                    composer.m0(reference);
+                    composer.updateRememberedValue(reference);
                     remembered = reference;
                 }
-                AppUtils.InfoBanner("知道了", (yy1) (a02) remembered, null, false, composer, 6, 12);
+                AppUtils.InfoBanner("知道了", (Function0) (FunctionReferenceImpl) remembered, null, false, composer, 6, 12);
                 composer.q(true);
                 composer.q(false);
             } else {
-                composer.d0(-74405609);
+                composer.startReplaceGroup(-74405609);
                 composer.q(false);
             }
-            w66 syncStateHolder = this.syncState;
+            State syncStateHolder = this.syncState;
             // The history banner appears only when idle and at least one tag batch exists. It is
             // disabled while busy.
             if ((((SyncState) syncStateHolder.getValue()) instanceof SyncStateIdle) && (!((List) this.tagBatches.getValue()).isEmpty())) {
-                composer.d0(-74301697);
+                composer.startReplaceGroup(-74301697);
                 String historyLabel = HashCombiner.concat("标签历史 · ", ((List) this.tagBatches.getValue()).size(), " 个批次");
                 boolean enabled = !((Boolean) this.busy.getValue()).booleanValue();
-                vr3 historyModifier = sl3.Y(modifierCompanion, 16.0F, 0.0F, 2);
-                a24 historyHandler = this.tagHandler;
-                boolean handlerChanged = composer.f(historyHandler);
-                Object remembered = composer.P();
+                Modifier historyModifier = sl3.Y(modifierCompanion, 16.0F, 0.0F, 2);
+                MutableState historyHandler = this.tagHandler;
+                boolean handlerChanged = composer.changed(historyHandler);
+                Object remembered = composer.rememberedValue();
                 if (handlerChanged || remembered == emptyValue) {
                     remembered = new TaskRunnable(historyHandler, (byte) 18);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                AppUtils.InfoBanner(historyLabel, (yy1) remembered, historyModifier, enabled, composer, 384, 0);
+                AppUtils.InfoBanner(historyLabel, (Function0) remembered, historyModifier, enabled, composer, 384, 0);
                 composer.q(false);
             } else {
-                composer.d0(-74110985);
+                composer.startReplaceGroup(-74110985);
                 composer.q(false);
             }
             ScrapeSnapshot scrapeSnapshot = (ScrapeSnapshot) this.undoInfo.getValue();
             // The undo row appears only when idle and a snapshot is present. A null snapshot hides
             // it.
             if ((((SyncState) syncStateHolder.getValue()) instanceof SyncStateIdle) && scrapeSnapshot != null) {
-                composer.d0(-73975267);
-                vr3 undoModifier = sl3.X(ry5.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
-                eh5 undoPolicy = dh5.a(arrangementStart, centerVertically, composer, 48);
-                int undoHashCode = Long.hashCode(composer.T);
-                do4 undoLocals = composer.l();
-                vr3 undoMaterialized = p74.R(composer, undoModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(-73975267);
+                Modifier undoModifier = sl3.X(ry5.d(modifierCompanion, 1.0F), 16.0F, 4.0F);
+                MeasurePolicy undoPolicy = dh5.a(arrangementStart, centerVertically, composer, 48);
+                int undoHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap undoLocals = composer.getCurrentCompositionLocalMap();
+                Modifier undoMaterialized = p74.R(composer, undoModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py2.I(setMeasurePolicy, composer, undoPolicy);
                 py2.I(setLocals, composer, undoLocals);
@@ -192,54 +211,54 @@ public final class ScrapeScreenContent implements pz1 {
                 // user to check the files. With unconfirmed 0, it states only the 12 restorable
                 // songs.
                 String undoText = unconfirmed > 0 ? HashCombiner.concatPair(restorable, unconfirmed, "上次写回 ", " 首可恢复，其中 ", " 首写入状态未确认，恢复前请先核对文件") : HashCombiner.concat("上次写回 ", restorable, " 首可恢复标签");
-                yk6 undoStyle = ((zk6) composer.j(al6.a)).c();
+                yk6 undoStyle = ((zk6) composer.consume(al6.a)).c();
                 long undoColor = colorScheme.e();
-                hf3.a(undoText, new cu2(1.0F, true), undoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, undoStyle, false, null, false, null, composer, 0, 0, 4128760);
+                hf3.a(undoText, new LayoutWeightElement(1.0F, true), undoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, undoStyle, false, null, false, null, composer, 0, 0, 4128760);
                 // The label switches to the in-progress text while busy.
                 String restoreLabel = ((Boolean) this.busy.getValue()).booleanValue() ? "正在恢复…" : "恢复标签";
-                boolean viewModelChanged = composer.h(scrapeViewModel);
-                Object rememberedUndo = composer.P();
+                boolean viewModelChanged = composer.changedInstance(scrapeViewModel);
+                Object rememberedUndo = composer.rememberedValue();
                 if (viewModelChanged || rememberedUndo == emptyValue) {
                     FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, scrapeViewModel, ScrapeViewModel.class, "undoPendingJournal", "undoPendingJournal()V", 0, (byte) 4);
-                    composer.m0(reference);
+                    composer.updateRememberedValue(reference);
                     rememberedUndo = reference;
                 }
-                AppUtils.InfoBanner(restoreLabel, (yy1) (a02) rememberedUndo, null, false, composer, 0, 12);
+                AppUtils.InfoBanner(restoreLabel, (Function0) (FunctionReferenceImpl) rememberedUndo, null, false, composer, 0, 12);
                 // Ignore is disabled while busy, like the history banner.
                 boolean ignoreEnabled = !((Boolean) this.busy.getValue()).booleanValue();
-                a24 ignore = this.ignoreHandler;
-                boolean ignoreChanged = composer.f(ignore);
-                Object rememberedIgnore = composer.P();
+                MutableState ignore = this.ignoreHandler;
+                boolean ignoreChanged = composer.changed(ignore);
+                Object rememberedIgnore = composer.rememberedValue();
                 if (ignoreChanged || rememberedIgnore == emptyValue) {
                     rememberedIgnore = new TaskRunnable(ignore, (byte) 19);
-                    composer.m0(rememberedIgnore);
+                    composer.updateRememberedValue(rememberedIgnore);
                 }
-                AppUtils.InfoBanner("忽略", (yy1) rememberedIgnore, null, ignoreEnabled, composer, 6, 4);
+                AppUtils.InfoBanner("忽略", (Function0) rememberedIgnore, null, ignoreEnabled, composer, 6, 4);
                 composer.q(true);
                 composer.q(false);
             } else {
-                composer.d0(-73089225);
+                composer.startReplaceGroup(-73089225);
                 composer.q(false);
             }
             SyncState state = (SyncState) syncStateHolder.getValue();
             // Idle is matched by equality with the singleton. The other states are matched by type
             // in the branches below.
             boolean idle = tk2.z(state, SyncStateIdle.INSTANCE);
-            w66 matchedSongsState = this.matchedSongs;
-            w66 matchResultsState = this.matchResults;
+            State matchedSongsState = this.matchedSongs;
+            State matchResultsState = this.matchResults;
             if (idle) {
-                composer.d0(-2354997);
-                boolean viewModelChanged = composer.h(scrapeViewModel);
-                Object remembered = composer.P();
+                composer.startReplaceGroup(-2354997);
+                boolean viewModelChanged = composer.changedInstance(scrapeViewModel);
+                Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == emptyValue) {
                     // The suspend block is keyed on the view model, so a new instance restarts it.
                     remembered = new SuspendLambdaBase(scrapeViewModel, null, (byte) 5);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                y97.f((az1) remembered, null, ny0.d0(859326643, new ScrapeHistoryComposables(scrapeViewModel, matchedSongsState, matchResultsState, this.highlight), composer), composer, 384, 2);
+                y97.f((Function1) remembered, null, ny0.d0(859326643, new ScrapeHistoryComposables(scrapeViewModel, matchedSongsState, matchResultsState, this.highlight), composer), composer, 384, 2);
                 composer.q(false);
             } else if (state instanceof SyncStateDone) {
-                composer.d0(-72791222);
+                composer.startReplaceGroup(-72791222);
                 SyncStateDone done = (SyncStateDone) state;
                 int completed = done.completed;
                 int total = done.total;
@@ -252,48 +271,48 @@ public final class ScrapeScreenContent implements pz1 {
                 if (note == null) {
                     note = "停止后保留已完成的匹配，未处理歌曲仍在队列中";
                 }
-                boolean viewModelChanged = composer.h(scrapeViewModel);
-                Object remembered = composer.P();
+                boolean viewModelChanged = composer.changedInstance(scrapeViewModel);
+                Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == emptyValue) {
                     FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, scrapeViewModel, ScrapeViewModel.class, "stopMatching", "stopMatching()V", 0, (byte) 5);
-                    composer.m0(reference);
+                    composer.updateRememberedValue(reference);
                     remembered = reference;
                 }
-                a02 stopReference = (a02) remembered;
-                AnimatorRunner.ProgressPanel(completed, total, hh0.a(), detail, note, progressText, (yy1) stopReference, "停止匹配", composer, 12582912);
+                FunctionReferenceImpl stopReference = (FunctionReferenceImpl) remembered;
+                LegacyPlatformTextInputServiceAdapter.ProgressPanel(completed, total, hh0.a(), detail, note, progressText, (Function0) stopReference, "停止匹配", composer, 12582912);
                 composer.q(false);
             } else if (state instanceof SyncStateRunning) {
-                composer.d0(-2334004);
+                composer.startReplaceGroup(-2334004);
                 SyncStateRunning running = (SyncStateRunning) state;
                 List songList = (List) this.songs.getValue();
                 Map results = (Map) matchResultsState.getValue();
-                boolean viewModelChanged = composer.h(scrapeViewModel);
-                oz1 action = this.matchAction;
+                boolean viewModelChanged = composer.changedInstance(scrapeViewModel);
+                Function2 action = this.matchAction;
                 // The single | keeps both checks running on every pass, so the sequence of
                 // composer calls does not depend on the first result.
-                boolean invalid = viewModelChanged | composer.f(action);
-                Object remembered = composer.P();
+                boolean invalid = viewModelChanged | composer.changed(action);
+                Object remembered = composer.rememberedValue();
                 if (invalid || remembered == emptyValue) {
                     // The callback captures the view model and matchAction, and is rebuilt when
                     // either changes.
                     remembered = new DownloadRequest(scrapeViewModel, action, (byte) 0);
-                    composer.m0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
-                yy1 onAction = (yy1) remembered;
+                Function0 onAction = (Function0) remembered;
                 ScrapeComposablesKt.BatchSelectionBar(running, songList, results, scrapeViewModel, this.scope, onAction, composer, 4096);
                 composer.q(false);
             } else if (state instanceof SyncStateWriting) {
-                composer.d0(-2322813);
-                vr3 writingModifier = sl3.W(ry5.d(hh0.a(), 1.0F), 24.0F);
-                gh0 writingPolicy = eh0.a(zm.e, db2.y, composer, 54);
-                int writingHashCode = Long.hashCode(composer.T);
-                do4 writingLocals = composer.l();
-                vr3 writingMaterialized = p74.R(composer, writingModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(-2322813);
+                Modifier writingModifier = sl3.W(ry5.d(hh0.a(), 1.0F), 24.0F);
+                MeasurePolicy writingPolicy = eh0.a(zm.e, db2.y, composer, 54);
+                int writingHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap writingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier writingMaterialized = p74.R(composer, writingModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py2.I(setMeasurePolicy, composer, writingPolicy);
                 py2.I(setLocals, composer, writingLocals);
@@ -303,28 +322,28 @@ public final class ScrapeScreenContent implements pz1 {
                 sv2.j(composer, ry5.f(modifierCompanion, 20.0F));
                 // With count 7, the text reads "正在应用 7 首歌曲".
                 String applyingText = HashCombiner.concat("正在应用 ", ((SyncStateWriting) state).count, " 首歌曲");
-                kh1 typographyKey = al6.a;
-                hf3.a(applyingText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) composer.j(typographyKey)).e(), false, null, false, null, composer, 0, 0, 4128766);
+                ProvidableCompositionLocal typographyKey = al6.a;
+                hf3.a(applyingText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) composer.consume(typographyKey)).e(), false, null, false, null, composer, 0, 0, 4128766);
                 sv2.j(composer, ry5.f(modifierCompanion, 8.0F));
-                yk6 hintStyle = ((zk6) composer.j(typographyKey)).c();
+                yk6 hintStyle = ((zk6) composer.consume(typographyKey)).c();
                 hf3.a("正在更新曲库与音频文件，请稍候", null, colorScheme.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null, composer, 6, 0, 4128762);
                 sv2.j(composer, ry5.f(modifierCompanion, 20.0F));
-                boolean viewModelChanged = composer.h(scrapeViewModel);
-                Object remembered = composer.P();
+                boolean viewModelChanged = composer.changedInstance(scrapeViewModel);
+                Object remembered = composer.rememberedValue();
                 if (viewModelChanged || remembered == emptyValue) {
                     FunctionReferenceAdapter reference = new FunctionReferenceAdapter(0, scrapeViewModel, ScrapeViewModel.class, "cancelWriteback", "cancelWriteback()V", 0, (byte) 6);
-                    composer.m0(reference);
+                    composer.updateRememberedValue(reference);
                     remembered = reference;
                 }
-                AppUtils.InfoBanner("停止写回", (yy1) (a02) remembered, null, false, composer, 6, 12);
+                AppUtils.InfoBanner("停止写回", (Function0) (FunctionReferenceImpl) remembered, null, false, composer, 6, 12);
                 composer.q(true);
                 composer.q(false);
             } else if (state instanceof SyncStateFailed) {
-                composer.d0(-2298719);
+                composer.startReplaceGroup(-2298719);
                 ScrapeComposablesKt.SaveResultSummary((SyncStateFailed) state, ((List) matchedSongsState.getValue()).size(), (Boolean) this.busy.getValue(), scrapeViewModel, composer, 4096);
                 composer.q(false);
             } else {
-                composer.d0(-2355404);
+                composer.startReplaceGroup(-2355404);
                 composer.q(false);
                 ByteSwitchVisitor.unsupported();
                 return null;
@@ -332,8 +351,8 @@ public final class ScrapeScreenContent implements pz1 {
             // Closes the column node opened before the banners.
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,12 +35,73 @@ import java.util.concurrent.CancellationException;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.SparseArrayCompat;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.runtime.Anchor;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.RememberObserverHolder;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.media3.extractor.jpeg.MotionPhotoDescription;
+import coil3.BitmapImage;
+import coil3.DrawableImage;
+import coil3.Image;
+import coil3.size.Size;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
+import com.google.common.primitives.Ints;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.ThrowingCollector;
+import okio.BufferedSource;
+import okio.Segment;
+import org.koin.core.scope.Scope;
 
 /**
  * Holds only static members. Being abstract, it is not instantiated directly.
  */
 public abstract class ScrapeUtilsKt {
-    public static re2 languageIcon;
+    public static ImageVector languageIcon;
     public static final int[] VECTOR_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
             android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
             android.R.attr.viewportWidth, android.R.attr.viewportHeight};
@@ -54,11 +115,11 @@ public abstract class ScrapeUtilsKt {
             android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
     public static final ef0 DEFAULT_INSTANCE = new ef0(null);
-    public static final jj0 LAMBDA_1915518804;
-    public static final jj0 LAMBDA_M586246275;
-    public static final jj0 LAMBDA_1219890279;
-    public static final jj0 LAMBDA_M1442385762;
-    public static final dr0 COROUTINE_SUSPENDED;
+    public static final ComposableLambdaImpl LAMBDA_1915518804;
+    public static final ComposableLambdaImpl LAMBDA_M586246275;
+    public static final ComposableLambdaImpl LAMBDA_1219890279;
+    public static final ComposableLambdaImpl LAMBDA_M1442385762;
+    public static final CoroutineSingletons COROUTINE_SUSPENDED;
     /**
      * Identity sentinel for an emptied slot. It is compared with ==, and getValueOrNull reports
      * such a slot as null.
@@ -76,14 +137,14 @@ public abstract class ScrapeUtilsKt {
         // The int given to each jj0 matches the number in its field name, with M standing for
         // minus. Keep the two in step when changing either.
         nj0 body1915518804 = new nj0((byte) 21);
-        LAMBDA_1915518804 = new jj0(1915518804, false, body1915518804);
+        LAMBDA_1915518804 = new ComposableLambdaImpl(1915518804, false, body1915518804);
         mj0 bodyM586246275 = new mj0((byte) 28);
-        LAMBDA_M586246275 = new jj0(-586246275, false, bodyM586246275);
+        LAMBDA_M586246275 = new ComposableLambdaImpl(-586246275, false, bodyM586246275);
         mj0 body1219890279 = new mj0((byte) 29);
-        LAMBDA_1219890279 = new jj0(1219890279, false, body1219890279);
+        LAMBDA_1219890279 = new ComposableLambdaImpl(1219890279, false, body1219890279);
         pj0 bodyM1442385762 = new pj0((byte) 0);
-        LAMBDA_M1442385762 = new jj0(-1442385762, false, bodyM1442385762);
-        COROUTINE_SUSPENDED = dr0.COROUTINE_SUSPENDED;
+        LAMBDA_M1442385762 = new ComposableLambdaImpl(-1442385762, false, bodyM1442385762);
+        COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         EMPTY_MARKER = new Object();
         // Order matters: parseXmpMetadata stops at the first key that is present.
         MOTION_PHOTO_KEYS = new String[]{"Camera:MotionPhoto", "GCamera:MotionPhoto", "Camera:MicroVideo",
@@ -98,12 +159,12 @@ public abstract class ScrapeUtilsKt {
      * lf1 gives back its held drawable. rx produces a new BitmapDrawable on the given resources at
      * each call. Anything else is adapted through yd2.
      */
-    public static final Drawable toDrawable(vd2 image, Resources resources) {
-        if (image instanceof lf1) {
-            return ((lf1) image).a;
+    public static final Drawable toDrawable(Image image, Resources resources) {
+        if (image instanceof DrawableImage) {
+            return ((DrawableImage) image).getDrawable();
         }
-        if (image instanceof rx) {
-            return new BitmapDrawable(resources, ((rx) image).a);
+        if (image instanceof BitmapImage) {
+            return new BitmapDrawable(resources, ((BitmapImage) image).getBitmap());
         }
         return new yd2(image);
     }
@@ -112,7 +173,7 @@ public abstract class ScrapeUtilsKt {
      * A non-null anchor is returned as is. For null, sk0.b gets the message, o01.j follows, and
      * null comes back only if both return.
      */
-    public static final j02 requireComposition(j02 anchor) {
+    public static final Anchor requireComposition(Anchor anchor) {
         if (anchor == null) {
             anchor = null;
         }
@@ -128,8 +189,8 @@ public abstract class ScrapeUtilsKt {
      * A BitmapDrawable keeps only its bitmap, through rx. Any other drawable is held by lf1, so
      * toDrawable returns what lf1 holds.
      */
-    public static final vd2 wrapDrawable(Drawable drawable) {
-        return drawable instanceof BitmapDrawable ? new rx(((BitmapDrawable) drawable).getBitmap()) : new lf1(drawable);
+    public static final Image wrapDrawable(Drawable drawable) {
+        return drawable instanceof BitmapDrawable ? new BitmapImage(((BitmapDrawable) drawable).getBitmap()) : new DrawableImage(drawable);
     }
 
     /**
@@ -140,14 +201,14 @@ public abstract class ScrapeUtilsKt {
         if (values.length == 0) {
             return Collections.EMPTY_LIST;
         }
-        return new al2(values, 0, values.length);
+        return new Ints.IntArrayAsList(values, 0, values.length);
     }
 
     /**
      * Both x and y must compare above 0 through gd1.a. If either is 0 or negative, the modifier
      * comes back unchanged; for example (4, 0) leaves it as it was.
      */
-    public static final vr3 withOffsetIfPositive(vr3 modifier, float x, float y) {
+    public static final Modifier withOffsetIfPositive(Modifier modifier, float x, float y) {
         return gd1.a(x, 0.0F) > 0 && gd1.a(y, 0.0F) > 0 ? ny0.E(modifier, new dy(x, y, 3, false)) : modifier;
     }
 
@@ -156,10 +217,10 @@ public abstract class ScrapeUtilsKt {
      * context for each level is table.b(...) of the level below, starting from startIndex. When
      * table.w is true or table.o() is 0, ak1.j is returned without walking.
      */
-    public static final List collectTreeNodes(oz5 table, Integer startIndex, int group, Integer parentGroup) {
+    public static final List collectTreeNodes(SlotWriter table, Integer startIndex, int group, Integer parentGroup) {
         Object context = startIndex;
         if (!table.w && table.o() != 0) {
-            w2 nodes = new g85(table);
+            AbstractApplier nodes = new g85(table);
             int parent;
             if (parentGroup != null) {
                 parent = parentGroup;
@@ -217,7 +278,7 @@ public abstract class ScrapeUtilsKt {
             }
             return (ArrayList) nodes.k;
         }
-        return ak1.j;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -235,11 +296,11 @@ public abstract class ScrapeUtilsKt {
      * withTint and clearTint differ only in the shape and in the last argument, 1042431 against
      * 1044479, which differ only in bit 0x800.
      */
-    public static final vr3 withTint(vr3 modifier, sv5 shape) {
+    public static final Modifier withTint(Modifier modifier, Shape shape) {
         return ny0.F(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
     }
 
-    public static final vr3 clearTint(vr3 modifier) {
+    public static final Modifier clearTint(Modifier modifier) {
         return ny0.F(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
     }
 
@@ -247,11 +308,11 @@ public abstract class ScrapeUtilsKt {
      * Whatever the collection returns is reported as ws6.a, except the suspension marker, which is
      * passed back so the caller suspends.
      */
-    public static final Object runFlowOnce(ut1 flow, oz1 action, ub6 continuation) {
-        int bufferDefault = qu1.a;
-        Object result = rf3.w(qu1.a(flow, new pu1(action, null, (byte) 0)), 0).b(t84.j, continuation);
-        ws6 unit = ws6.a;
-        dr0 suspended = dr0.COROUTINE_SUSPENDED;
+    public static final Object runFlowOnce(Flow flow, Function2 action, ub6 continuation) {
+        int bufferDefault = FlowKt.getDEFAULT_CONCURRENCY();
+        Object result = rf3.w(FlowKt.flatMapLatest(flow, new pu1(action, null, (byte) 0)), 0).b(t84.j, continuation);
+        Unit unit = Unit.INSTANCE;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result != suspended) {
             result = unit;
         }
@@ -265,7 +326,7 @@ public abstract class ScrapeUtilsKt {
      * A negative index from sk2.u and a slot holding EMPTY_MARKER both give null, so a missing key
      * and an emptied slot look the same to callers. array.getClass() throws on a null array.
      */
-    public static final Object getValueOrNull(i56 array, int key) {
+    public static final Object getValueOrNull(SparseArrayCompat array, int key) {
         array.getClass();
         int index = sk2.u(array.j, array.l, key);
         if (index >= 0) {
@@ -336,7 +397,7 @@ public abstract class ScrapeUtilsKt {
      * HARDWARE and null configs are replaced by ARGB_8888, both for the reuse check and for the
      * new bitmap.
      */
-    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, oy5 size, nj5 scale, oy5 maxSize,
+    public static Bitmap drawableToBitmap(Drawable drawable, Bitmap.Config config, Size size, nj5 scale, Size maxSize,
             boolean allowInexactSize) {
         Bitmap.Config requested = config;
         if (drawable instanceof BitmapDrawable) {
@@ -402,18 +463,18 @@ public abstract class ScrapeUtilsKt {
         return format;
     }
 
-    public static final Object resumeWithResult(vt1 collector, ut1 flow, np0 continuation) {
+    public static final Object resumeWithResult(vt1 collector, Flow flow, Continuation continuation) {
         try {
             // An sl6 collector carries a Throwable in j, which is thrown before collection starts.
             // Everything thrown in this try leaves through rethrow$ unwrapped.
-            if (collector instanceof sl6) {
-                throw ((sl6) collector).j;
+            if (collector instanceof ThrowingCollector) {
+                throw ((ThrowingCollector) collector).j;
             }
             Object result = flow.b(collector, continuation);
-            if (result == dr0.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return ws6.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -433,29 +494,29 @@ public abstract class ScrapeUtilsKt {
     public static final Integer findMatchingIndex(kz5 reader, cl0 target, int group, int end) {
         int[] groups = reader.b;
         while (true) {
-            l02 holder = null;
+            ComposerImpl.CompositionContextHolder holder = null;
             if (group >= end) {
                 return null;
             }
             int next = groups[group * 5 + 3] + group;
             if (reader.j(group) && reader.i(group) == 206 && equalsSafe(reader.p(group, groups), sk0.e)) {
                 Object slot = reader.h(group, 0);
-                s02 wrapper;
-                if (slot instanceof s02) {
-                    wrapper = (s02) slot;
+                RememberObserverHolder wrapper;
+                if (slot instanceof RememberObserverHolder) {
+                    wrapper = (RememberObserverHolder) slot;
                 } else {
                     wrapper = null;
                 }
-                ec5 wrapped;
+                RememberObserver wrapped;
                 if (wrapper != null) {
-                    wrapped = wrapper.a;
+                    wrapped = wrapper.getWrapped();
                 } else {
                     wrapped = null;
                 }
-                if (wrapped instanceof l02) {
-                    holder = (l02) wrapped;
+                if (wrapped instanceof ComposerImpl.CompositionContextHolder) {
+                    holder = (ComposerImpl.CompositionContextHolder) wrapped;
                 }
-                if (holder != null && holder.j == target) {
+                if (holder != null && holder.getRef() == target) {
                     return group;
                 }
             }
@@ -502,33 +563,33 @@ public abstract class ScrapeUtilsKt {
         i26 stroke1 = new i26(w26.U(4278190080L));
         int pathFillType = vv6.a;
         ArrayList path1 = new ArrayList<>(32);
-        path1.add(new um4(9.0F, 6.371F));
-        path1.add(new zm4(0.0F, 4.418F, -2.239F, 6.629F, -5.0F, 6.629F));
+        path1.add(new PathNode.MoveTo(9.0F, 6.371F));
+        path1.add(new PathNode.RelativeCurveTo(0.0F, 4.418F, -2.239F, 6.629F, -5.0F, 6.629F));
         qe2.a(builder, path1, 0, fill1, 1.0F, stroke1, 1.0F, 2.0F, 1, 1);
         i26 fill2 = new i26(fillColor);
         i26 stroke2 = new i26(w26.U(4278190080L));
         ArrayList path2 = new ArrayList<>(32);
-        path2.add(new um4(4.0F, 6.371F));
-        path2.add(new an4(7.0F));
+        path2.add(new PathNode.MoveTo(4.0F, 6.371F));
+        path2.add(new PathNode.HorizontalTo(7.0F));
         qe2.a(builder, path2, 0, fill2, 1.0F, stroke2, 1.0F, 2.0F, 1, 1);
         i26 fill3 = new i26(fillColor);
         i26 stroke3 = new i26(w26.U(4278190080L));
         ArrayList path3 = new ArrayList<>(32);
-        path3.add(new um4(5.0F, 9.0F));
-        path3.add(new zm4(0.0F, 2.144F, 2.252F, 3.908F, 6.0F, 4.0F));
+        path3.add(new PathNode.MoveTo(5.0F, 9.0F));
+        path3.add(new PathNode.RelativeCurveTo(0.0F, 2.144F, 2.252F, 3.908F, 6.0F, 4.0F));
         qe2.a(builder, path3, 0, fill3, 1.0F, stroke3, 1.0F, 2.0F, 1, 1);
         i26 fill4 = new i26(fillColor);
         i26 stroke4 = new i26(w26.U(4278190080L));
         ArrayList path4 = new ArrayList<>(32);
-        path4.add(new um4(12.0F, 20.0F));
-        path4.add(new bn4(4.0F, -9.0F));
+        path4.add(new PathNode.MoveTo(12.0F, 20.0F));
+        path4.add(new PathNode.RelativeLineTo(4.0F, -9.0F));
         hj2.x(4.0F, 9.0F, path4);
         qe2.a(builder, path4, 0, fill4, 1.0F, stroke4, 1.0F, 2.0F, 1, 1);
         i26 fill5 = new i26(fillColor);
         i26 stroke5 = new i26(w26.U(4278190080L));
         ArrayList path5 = new ArrayList<>(32);
-        path5.add(new um4(19.1F, 18.0F));
-        path5.add(new an4(-6.2F));
+        path5.add(new PathNode.MoveTo(19.1F, 18.0F));
+        path5.add(new PathNode.HorizontalTo(-6.2F));
         qe2.a(builder, path5, 0, fill5, 1.0F, stroke5, 1.0F, 2.0F, 1, 1);
         i26 fill6 = new i26(fillColor);
         i26 stroke6 = new i26(w26.U(4278190080L));
@@ -558,8 +619,8 @@ public abstract class ScrapeUtilsKt {
      * and compares the result with 768. Example: 1600 / 2 = 800 is true, and 1400 / 2 = 700 is
      * false.
      */
-    public static final boolean isTabletWidth(o02 composer) {
-        return (int) (((jy2) (i37) composer.j(ml0.u)).b() >> 32) / ((i41) composer.j(ml0.h)).a() >= 768.0F;
+    public static final boolean isTabletWidth(Composer composer) {
+        return (int) (((jy2) (WindowInfo) composer.consume(ml0.u)).b() >> 32) / ((i41) composer.consume(ml0.h)).a() >= 768.0F;
     }
 
     public static final dg4 toCoverModel(SelectionState state) {
@@ -568,41 +629,41 @@ public abstract class ScrapeUtilsKt {
         return new dg4((song = state.song).a, (keywords = state.keywords).a, keywords.b, keywords.c, j03.L(song), 68);
     }
 
-    public static final void MatchStatusContent(lk5 matchState, boolean enabled, yy1 onMatch, yy1 onCancel,
-            o02 composer, int changed) {
-        composer.e0(-728531447);
+    public static final void MatchStatusContent(lk5 matchState, boolean enabled, Function0 onMatch, Function0 onCancel,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-728531447);
         // Each parameter gets a 3-bit field: 4 when the composer check (f, g or h) returns true
         // and 2 otherwise. Fields shift by 3 bits per parameter, giving 4/2, 32/16, 256/128 and
         // 2048/1024. Bit 0 and the caller's changed bits are OR-ed in.
-        int dirty = changed | (composer.f(matchState) ? 4 : 2) | (composer.g(enabled) ? 32 : 16)
-                | (composer.h(onMatch) ? 256 : 128) | (composer.h(onCancel) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(matchState) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16)
+                | (composer.changedInstance(onMatch) ? 256 : 128) | (composer.changedInstance(onCancel) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the lower bit of each of the four fields. It equals 1170 (2 + 16 +
         // 128 + 1024) only when bit 0 is clear and every field has its lower bit set. That is the
         // case passed to composer.U as false.
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
-            Object expandedSlot = composer.P();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            Object expandedSlot = composer.rememberedValue();
             kr5 empty = nk0.a;
             // expanded is created once as false and is not reset when matchState changes.
             if (expandedSlot == empty) {
                 expandedSlot = ox2.z(Boolean.FALSE);
-                composer.m0(expandedSlot);
+                composer.updateRememberedValue(expandedSlot);
             }
-            a24 expanded = (a24) expandedSlot;
-            sr3 base = sr3.b;
-            vr3 columnSize = ry5.d(base, 1.0F);
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            vr3 columnModifier = p74.R(composer, columnSize);
+            MutableState expanded = (MutableState) expandedSlot;
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier columnSize = ry5.d(base, 1.0F);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, columnSize);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 applyPolicy = ai5.t;
             py2.I(applyPolicy, composer, columnPolicy);
@@ -614,37 +675,37 @@ public abstract class ScrapeUtilsKt {
             py2.G(composer);
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, columnModifier);
-            vr3 rowSize = ry5.d(base, 1.0F);
-            zw rowAlignment = db2.v;
-            um rowArrangement = zm.a;
-            eh5 rowPolicy = dh5.a(rowArrangement, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            do4 rowLocals = composer.l();
-            vr3 rowModifier = p74.R(composer, rowSize);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier rowSize = ry5.d(base, 1.0F);
+            BiasAlignment.Vertical rowAlignment = db2.v;
+            Arrangement.Horizontal rowArrangement = zm.a;
+            MeasurePolicy rowPolicy = dh5.a(rowArrangement, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, rowSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(applyPolicy, composer, rowPolicy);
             py2.I(applyLocals, composer, rowLocals);
             ai4.t(rowHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, rowModifier);
             yk6 titleStyle = vy2.x(composer).b();
-            gh5 rowScope = gh5.a;
-            hf3.a("AI \u5e2e\u6211\u9009", fh5.a(rowScope, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            hf3.a("AI \u5e2e\u6211\u9009", RowScope.a(rowScope, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, false, null, false, null, composer, 6, 0, 4128764);
             jk5 comparing = jk5.a;
             if (equalsSafe(matchState, comparing)) {
-                composer.d0(1173519555);
+                composer.startReplaceGroup(1173519555);
                 vy2.a(ry5.j(base, 18.0F), null, 0.0F, 0.0F, composer, 6, 30);
                 // dirty >> 6 & 0x70 moves onCancel's 2048/1024 to 32/16, the field of cz2.f's
                 // second parameter. The 6 fills the first field for the literal label.
                 cz2.f("\u53d6\u6d88", onCancel, null, false, composer, dirty >> 6 & 0x70 | 6, 12);
                 composer.q(false);
             } else {
-                composer.d0(1173699882);
+                composer.startReplaceGroup(1173699882);
                 // A null state, or any state other than kk5 and hk5, gets the first label. kk5 or
                 // hk5 gets the second.
                 cz2.f(matchState == null || !(matchState instanceof kk5) && !(matchState instanceof hk5)
@@ -654,19 +715,19 @@ public abstract class ScrapeUtilsKt {
             }
             composer.q(true);
             if (equalsSafe(matchState, ik5.a)) {
-                composer.d0(-569769004);
+                composer.startReplaceGroup(-569769004);
                 yk6 bodyStyle = vy2.x(composer).c();
                 hf3.a("\u6bd4\u8f83\u6b4c\u66f2\u4fe1\u606f\u4e0e\u6b4c\u8bcd\u5019\u9009", null, colors.e(), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
                 composer.q(false);
             } else if (equalsSafe(matchState, comparing)) {
-                composer.d0(-569588584);
+                composer.startReplaceGroup(-569588584);
                 yk6 bodyStyle = vy2.x(composer).c();
                 hf3.a("\u6b63\u5728\u6bd4\u8f83\u5019\u9009\u2026", null, colors.e(), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
                 composer.q(false);
             } else if (matchState instanceof hk5) {
-                composer.d0(-569412783);
+                composer.startReplaceGroup(-569412783);
                 String error = ((hk5) matchState).a;
                 yk6 bodyStyle = vy2.x(composer).c();
                 hf3.a(error, null, colors.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false,
@@ -676,22 +737,22 @@ public abstract class ScrapeUtilsKt {
                 // Any other state, including null, calls ry0.a() and returns before the update
                 // scope is set.
                 if (!(matchState instanceof kk5)) {
-                    composer.d0(-711116726);
+                    composer.startReplaceGroup(-711116726);
                     composer.q(false);
                     ry0.a();
                     return;
                 }
-                composer.d0(-569272043);
-                vr3 resultRowSize = ry5.d(base, 1.0F);
-                eh5 resultRowPolicy = dh5.a(rowArrangement, rowAlignment, composer, 48);
-                int resultRowHash = Long.hashCode(composer.T);
-                do4 resultRowLocals = composer.l();
-                vr3 resultRowModifier = p74.R(composer, resultRowSize);
-                composer.g0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startReplaceGroup(-569272043);
+                Modifier resultRowSize = ry5.d(base, 1.0F);
+                MeasurePolicy resultRowPolicy = dh5.a(rowArrangement, rowAlignment, composer, 48);
+                int resultRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap resultRowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier resultRowModifier = p74.R(composer, resultRowSize);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py2.I(applyPolicy, composer, resultRowPolicy);
                 py2.I(applyLocals, composer, resultRowLocals);
@@ -700,24 +761,24 @@ public abstract class ScrapeUtilsKt {
                 yk6 bodyStyle = vy2.x(composer).c();
                 long secondary = colors.e();
                 hf3.a("\u5df2\u9009\u62e9\u5019\u9009\uff0c\u8bf7\u6838\u5bf9\u540e\u5e94\u7528",
-                        fh5.a(rowScope, 1.0F), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false,
+                        RowScope.a(rowScope, 1.0F), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false,
                         null, false, null, composer, 6, 0, 4128760);
-                Object toggleSlot = composer.P();
-                a24 expandedState;
+                Object toggleSlot = composer.rememberedValue();
+                MutableState expandedState;
                 // The yx4 toggle is created once and kept, so it keeps the expanded holder from
                 // the first pass.
                 if (toggleSlot == empty) {
                     toggleSlot = new yx4(expandedState = expanded, (byte) 14);
-                    composer.m0(toggleSlot);
+                    composer.updateRememberedValue(toggleSlot);
                 } else {
                     expandedState = expanded;
                 }
-                ry2.b((yy1) toggleSlot, ((Boolean) expandedState.getValue()).booleanValue() ? df6.t : df6.r,
+                ry2.b((Function0) toggleSlot, ((Boolean) expandedState.getValue()).booleanValue() ? df6.t : df6.r,
                         ((Boolean) expandedState.getValue()).booleanValue() ? "\u6536\u8d77\u5339\u914d\u4f9d\u636e"
                         : "\u67e5\u770b\u5339\u914d\u4f9d\u636e", null, null, false, 0L, null, composer, 6, 248);
                 composer.q(true);
                 if ((Boolean) expandedState.getValue()) {
-                    composer.d0(-568783328);
+                    composer.startReplaceGroup(-568783328);
                     u6 match = ((kk5) matchState).a;
                     hf3.a(hj2.m("\u6b4c\u66f2\u4fe1\u606f\uff1a", match.a.b), null, 0L, 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, vy2.x(composer).c(), false, null, false, null, composer, 0, 0, 4128766);
@@ -725,30 +786,30 @@ public abstract class ScrapeUtilsKt {
                             vy2.x(composer).c(), false, null, false, null, composer, 0, 0, 4128766);
                     composer.q(false);
                 } else {
-                    composer.d0(-568565181);
+                    composer.startReplaceGroup(-568565181);
                     composer.q(false);
                 }
                 composer.q(false);
             }
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new i62(matchState, enabled, onMatch, onCancel, changed);
         }
     }
 
-    public static final vr3 withClick(vr3 modifier, az1 block) {
-        return modifier.d(new ub4(block));
+    public static final Modifier withClick(Modifier modifier, Function1 block) {
+        return modifier.then(new ub4(block));
     }
 
-    public static final void AlbumCardsScreen(az1 onAlbumClick, vr3 modifier, boolean showHeader,
-            AlbumCardsViewModel viewModel, az1 onOpen, o02 composer, int changed, int defaults) {
+    public static final void AlbumCardsScreen(Function1 onAlbumClick, Modifier modifier, boolean showHeader,
+            AlbumCardsViewModel viewModel, Function1 onOpen, Composer composer, int changed, int defaults) {
         onAlbumClick.getClass();
-        composer.e0(871013184);
-        int dirtyBase = (composer.h(onAlbumClick) ? 4 : 2) | changed;
+        composer.startRestartGroup(871013184);
+        int dirtyBase = (composer.changedInstance(onAlbumClick) ? 4 : 2) | changed;
         // 0x30 and 0x400 set the lower bits of the modifier and viewModel fields up front. The
         // 0x2493 test below therefore depends only on bit 0, onAlbumClick (bit 1), showHeader (bit
         // 7) and onOpen (bit 13).
@@ -759,16 +820,16 @@ public abstract class ScrapeUtilsKt {
         if (showHeaderDefault != 0) {
             dirty = dirtyBase | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(showHeader) ? 256 : 128;
+            dirty |= composer.changed(showHeader) ? 256 : 128;
         }
         int withModel = dirty | 0x400;
         int callbackFlag;
-        az1 callback;
+        Function1 callback;
         // Bit 0x10 of defaults means onOpen was not supplied. The default branch then uses an fz2
         // that is created once and kept in its slot.
         if ((defaults & 0x10) == 0) {
             callback = onOpen;
-            if (composer.f(onOpen)) {
+            if (composer.changed(onOpen)) {
                 callbackFlag = 16384;
             } else {
                 callbackFlag = 8192;
@@ -779,45 +840,45 @@ public abstract class ScrapeUtilsKt {
         }
         int flags = withModel | callbackFlag;
         AlbumCardsViewModel model;
-        vr3 actualModifier;
-        if (composer.U(flags & 1, (flags & 0x2493) != 9362)) {
-            composer.Z();
+        Modifier actualModifier;
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            composer.startDefaults();
             // With bit 0 of changed set and composer.B() false, the passed modifier and viewModel
             // are kept. Otherwise viewModel is resolved through the store owner, and modifier is
             // replaced by sr3.b.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 actualModifier = modifier;
                 model = viewModel;
             } else {
                 if (showHeaderDefault != 0) {
                     showHeader = true;
                 }
-                ly6 owner = n43.a(composer);
+                ViewModelStoreOwner owner = n43.a(composer);
                 // Without a store owner, the message goes to w60.m and the method returns before
                 // the update scope is set.
                 if (owner == null) {
                     w60.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                xr0 extras = oc.s(owner);
-                ck5 koinScope = cr2.a(composer);
-                model = (AlbumCardsViewModel) sl3.c0(bb5.a(AlbumCardsViewModel.class), owner.e(), null, extras,
+                androidx.lifecycle.viewmodel.CreationExtras extras = oc.s(owner);
+                Scope koinScope = cr2.a(composer);
+                model = (AlbumCardsViewModel) sl3.c0(bb5.a(AlbumCardsViewModel.class), owner.getViewModelStore(), null, extras,
                         koinScope, null);
-                actualModifier = sr3.b;
+                actualModifier = Modifier.Companion.b;
                 if ((defaults & 0x10) != 0) {
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == nk0.a) {
                         remembered = new fz2(1, null, (byte) 0);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    callback = (az1) remembered;
+                    callback = (Function1) remembered;
                 }
             }
-            composer.r();
-            ch0 colors = (ch0) composer.j(dh0.a);
-            a24 cards = nx2.g(model.c, composer);
-            vr3 fillModifier = actualModifier.d(ry5.c);
+            composer.endDefaults();
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            MutableState cards = nx2.g(model.c, composer);
+            Modifier fillModifier = actualModifier.then(ry5.c);
             long background = colors.k();
             os1 insets = new os1();
             zv2.k(fillModifier, ny0.d0(502982660, new uy((byte) 2, showHeader), composer), null, null, 0, null, 0, null,
@@ -825,11 +886,11 @@ public abstract class ScrapeUtilsKt {
                     ny0.d0(-1768100872, new z46(callback, model, cards, colors, onAlbumClick, (byte) 4), composer),
                     composer, 48, 508);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             model = viewModel;
             actualModifier = modifier;
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new g6(onAlbumClick, actualModifier, showHeader, model, callback, changed, defaults,
                     (byte) 3);
@@ -841,7 +902,7 @@ public abstract class ScrapeUtilsKt {
      * were found. A non-numeric flag, timestamp, offset, length or padding throws
      * NumberFormatException.
      */
-    public static m42 parseXmpMetadata(String xmp) throws IOException, XmlPullParserException {
+    public static MotionPhotoDescription parseXmpMetadata(String xmp) throws IOException, XmlPullParserException {
         XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
         parser.setInput(new StringReader(xmp));
         parser.next();
@@ -850,8 +911,8 @@ public abstract class ScrapeUtilsKt {
         if (!xv2.L(parser, "x:xmpmeta")) {
             throw sl4.a(null, "Couldn't find xmp metadata");
         }
-        rf2 emptyList = uf2.k;
-        AbstractCollection items = ob5.n;
+        EmptyList emptyList = ImmutableList.k;
+        AbstractCollection items = RegularImmutableList.EMPTY;
         // -9223372036854775807 is Long.MIN_VALUE + 1 and stands for "no presentation timestamp".
         // It stays unless a timestamp key holds a value other than -1.
         long presentationTimestampUs = -9223372036854775807L;
@@ -898,15 +959,15 @@ public abstract class ScrapeUtilsKt {
                                 String offset = xv2.G(parser, MICRO_VIDEO_OFFSET_KEYS[offsetKey]);
                                 if (offset != null) {
                                     long videoOffset = Long.parseLong(offset);
-                                    items = uf2.p(new ss3("image/jpeg", 0L, 0L), new ss3("video/mp4", videoOffset, 0L));
+                                    items = ImmutableList.of(new MotionPhotoDescription.ContainerItem("image/jpeg", 0L, 0L), new MotionPhotoDescription.ContainerItem("video/mp4", videoOffset, 0L));
                                     break description;
                                 }
                             }
                             // The flag is 1 but there is no offset key. Items reset to empty, so
                             // the result is null unless a later container directory supplies
                             // items.
-                            rf2 noItems = uf2.k;
-                            items = ob5.n;
+                            EmptyList noItems = ImmutableList.k;
+                            items = RegularImmutableList.EMPTY;
                             break;
                         }
                         return null;
@@ -921,7 +982,7 @@ public abstract class ScrapeUtilsKt {
         } while (!xv2.J(parser, "x:xmpmeta"));
         // An empty item list gives null rather than an m42 with no items.
         if (!items.isEmpty()) {
-            return new m42(presentationTimestampUs, items);
+            return new MotionPhotoDescription(presentationTimestampUs, items);
         }
         return null;
     }
@@ -930,24 +991,24 @@ public abstract class ScrapeUtilsKt {
      * Same structure as AlbumCardsScreen. It differs in the view model class, the group keys and
      * the byte tags given to fz2, uy, z46 and g6.
      */
-    public static final void ArtistCardsScreen(az1 onArtistClick, vr3 modifier, boolean showHeader,
-            ArtistCardsViewModel viewModel, az1 onOpen, o02 composer, int changed, int defaults) {
+    public static final void ArtistCardsScreen(Function1 onArtistClick, Modifier modifier, boolean showHeader,
+            ArtistCardsViewModel viewModel, Function1 onOpen, Composer composer, int changed, int defaults) {
         onArtistClick.getClass();
-        composer.e0(-1397198078);
-        int dirtyBase = (composer.h(onArtistClick) ? 4 : 2) | changed;
+        composer.startRestartGroup(-1397198078);
+        int dirtyBase = (composer.changedInstance(onArtistClick) ? 4 : 2) | changed;
         int dirty = dirtyBase | 0x30;
         int showHeaderDefault = defaults & 4;
         if (showHeaderDefault != 0) {
             dirty = dirtyBase | 0x1b0;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(showHeader) ? 256 : 128;
+            dirty |= composer.changed(showHeader) ? 256 : 128;
         }
         int withModel = dirty | 0x400;
         int callbackFlag;
-        az1 callback;
+        Function1 callback;
         if ((defaults & 0x10) == 0) {
             callback = onOpen;
-            if (composer.f(onOpen)) {
+            if (composer.changed(onOpen)) {
                 callbackFlag = 16384;
             } else {
                 callbackFlag = 8192;
@@ -958,40 +1019,40 @@ public abstract class ScrapeUtilsKt {
         }
         int flags = withModel | callbackFlag;
         ArtistCardsViewModel model;
-        vr3 actualModifier;
-        if (composer.U(flags & 1, (flags & 0x2493) != 9362)) {
-            composer.Z();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+        Modifier actualModifier;
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 actualModifier = modifier;
                 model = viewModel;
             } else {
                 if (showHeaderDefault != 0) {
                     showHeader = true;
                 }
-                ly6 owner = n43.a(composer);
+                ViewModelStoreOwner owner = n43.a(composer);
                 if (owner == null) {
                     w60.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                xr0 extras = oc.s(owner);
-                ck5 koinScope = cr2.a(composer);
-                model = (ArtistCardsViewModel) sl3.c0(bb5.a(ArtistCardsViewModel.class), owner.e(), null, extras,
+                androidx.lifecycle.viewmodel.CreationExtras extras = oc.s(owner);
+                Scope koinScope = cr2.a(composer);
+                model = (ArtistCardsViewModel) sl3.c0(bb5.a(ArtistCardsViewModel.class), owner.getViewModelStore(), null, extras,
                         koinScope, null);
-                actualModifier = sr3.b;
+                actualModifier = Modifier.Companion.b;
                 if ((defaults & 0x10) != 0) {
-                    Object remembered = composer.P();
+                    Object remembered = composer.rememberedValue();
                     if (remembered == nk0.a) {
                         remembered = new fz2(1, null, (byte) 1);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    callback = (az1) remembered;
+                    callback = (Function1) remembered;
                 }
             }
-            composer.r();
-            ch0 colors = (ch0) composer.j(dh0.a);
-            a24 cards = nx2.g(model.c, composer);
-            vr3 fillModifier = actualModifier.d(ry5.c);
+            composer.endDefaults();
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            MutableState cards = nx2.g(model.c, composer);
+            Modifier fillModifier = actualModifier.then(ry5.c);
             long background = colors.k();
             os1 insets = new os1();
             zv2.k(fillModifier, ny0.d0(1407753926, new uy((byte) 1, showHeader), composer), null, null, 0, null, 0, null,
@@ -999,11 +1060,11 @@ public abstract class ScrapeUtilsKt {
                     ny0.d0(739866042, new z46(callback, model, cards, colors, onArtistClick, (byte) 3), composer),
                     composer, 48, 508);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             model = viewModel;
             actualModifier = modifier;
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new g6(onArtistClick, actualModifier, showHeader, model, callback, changed, defaults,
                     (byte) 2);
@@ -1015,9 +1076,9 @@ public abstract class ScrapeUtilsKt {
      * "<prefix>:Directory" end tag. GContainer items therefore use the GContainerItem attribute
      * prefix.
      */
-    public static ob5 parseContainerDirectory(XmlPullParser parser, String prefix, String itemPrefix)
+    public static RegularImmutableList parseContainerDirectory(XmlPullParser parser, String prefix, String itemPrefix)
             throws IOException, XmlPullParserException {
-        qf2 builder = uf2.j();
+        ImmutableList.Builder builder = ImmutableList.builder();
         String itemTag = prefix.concat(":Item");
         String directoryTag = prefix.concat(":Directory");
         do {
@@ -1035,15 +1096,15 @@ public abstract class ScrapeUtilsKt {
                 // discards items already collected and leaves the parser inside the directory.
                 // Semantic only has to be present; its value is not stored.
                 if (mime == null || semantic == null) {
-                    return ob5.n;
+                    return RegularImmutableList.EMPTY;
                 }
                 // A missing Length or Padding counts as 0.
                 long padding = 0L;
-                builder.c(new ss3(mime, length != null ? Long.parseLong(length) : 0L,
+                builder.add(new MotionPhotoDescription.ContainerItem(mime, length != null ? Long.parseLong(length) : 0L,
                         padding = paddingValue != null ? Long.parseLong(paddingValue) : padding));
             }
         } while (!xv2.J(parser, directoryTag));
-        return builder.f();
+        return builder.build();
     }
 
     /**
@@ -1059,8 +1120,8 @@ public abstract class ScrapeUtilsKt {
     /**
      * key.getClass() makes a null key fail with NullPointerException before target.e is called.
      */
-    public static final void copyEntriesFrom(xl0 target, xl0 source) {
-        for (oq key : (List<oq>) zf0.l1((Iterable) source.c().keySet())) {
+    public static final void copyEntriesFrom(MutableScatterSet target, MutableScatterSet source) {
+        for (oq key : (List<oq>) CollectionsKt.l1((Iterable) source.c().keySet())) {
             key.getClass();
             target.e(key, source.b(key));
         }
@@ -1070,12 +1131,12 @@ public abstract class ScrapeUtilsKt {
      * Capacities -2, -1, 0 and Integer.MAX_VALUE are special. Bit 1 of defaults forces capacity 0
      * and bit 2 forces SUSPEND, whatever values were passed.
      */
-    public static v20 createChannel(int capacity, int defaults, o20 onBufferOverflow) {
+    public static BufferedChannel createChannel(int capacity, int defaults, BufferOverflow onBufferOverflow) {
         if ((defaults & 1) != 0) {
             capacity = 0;
         }
         int overflowDefault = defaults & 2;
-        o20 suspend = o20.SUSPEND;
+        BufferOverflow suspend = BufferOverflow.SUSPEND;
         if (overflowDefault != 0) {
             onBufferOverflow = suspend;
         }
@@ -1086,25 +1147,25 @@ public abstract class ScrapeUtilsKt {
                 if (capacity != 0) {
                     if (capacity != Integer.MAX_VALUE) {
                         if (onBufferOverflow == suspend) {
-                            return new v20(capacity, null);
+                            return new BufferedChannel(capacity, null);
                         }
-                        return new am0(capacity, onBufferOverflow, null);
+                        return new ConflatedBufferedChannel(capacity, onBufferOverflow, null);
                     }
                     // Integer.MAX_VALUE ignores onBufferOverflow and always gives
                     // v20(Integer.MAX_VALUE).
-                    return new v20(Integer.MAX_VALUE, null);
+                    return new BufferedChannel(Integer.MAX_VALUE, null);
                 }
                 if (onBufferOverflow == suspend) {
-                    return new v20(0, null);
+                    return new BufferedChannel(0, null);
                 }
                 // With capacity 0, a non-suspending policy is given a single slot: am0(1, policy).
-                return new am0(1, onBufferOverflow, null);
+                return new ConflatedBufferedChannel(1, onBufferOverflow, null);
             }
             // -1 is accepted only with SUSPEND, which becomes am0(1, DROP_OLDEST). Any other
             // policy is reported with the CONFLATED message and null is returned.
             if (onBufferOverflow == suspend) {
-                o20 dropOldest = o20.DROP_OLDEST;
-                return new am0(1, dropOldest, null);
+                BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
+                return new ConflatedBufferedChannel(1, dropOldest, null);
             }
             w60.g("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
@@ -1112,12 +1173,12 @@ public abstract class ScrapeUtilsKt {
         // -2 with SUSPEND takes its size from ea0.b. Any other policy falls back to am0(1,
         // policy).
         if (onBufferOverflow == suspend) {
-            Object marker = v20.m;
-            fa0.b.getClass();
+            Object marker = BufferedChannel.m;
+            BorderStroke.b.getClass();
             int defaultCapacity = ea0.b;
-            return new v20(defaultCapacity, null);
+            return new BufferedChannel(defaultCapacity, null);
         }
-        return new am0(1, onBufferOverflow, null);
+        return new ConflatedBufferedChannel(1, onBufferOverflow, null);
     }
 
     /**
@@ -1125,14 +1186,14 @@ public abstract class ScrapeUtilsKt {
      * bytes as block advanced the position. source.getClass() and block.getClass() throw
      * NullPointerException on null.
      */
-    public static final void readBufferSafely(z36 source, az1 block) {
+    public static final void readBufferSafely(BufferedSource source, Function1 block) {
         source.getClass();
         block.getClass();
-        k20 buffer = source.d();
+        kotlinx.io.Buffer buffer = source.getBuffer();
         // When buffer.y() is true, block is not called and the "Buffer is empty" message goes to
         // w60.g.
-        if (!buffer.y()) {
-            oq5 head = buffer.j;
+        if (!buffer.exhausted()) {
+            Segment head = buffer.j;
             head.getClass();
             byte[] data = head.a;
             int start = head.b;
@@ -1141,7 +1202,7 @@ public abstract class ScrapeUtilsKt {
             // minus start.
             Buffer view = ByteBuffer.wrap(data, start, head.c - start);
             view.getClass();
-            block.b(view);
+            block.invoke(view);
             // Example: start 10 and head.c 50, with block leaving the position at 30, gives read
             // 20, and buffer.A(20) is called. A position left at 10 consumes nothing.
             int read = view.position() - start;
@@ -1163,26 +1224,26 @@ public abstract class ScrapeUtilsKt {
         w60.g("Buffer is empty");
     }
 
-    public static final void CoverSection(SelectionState state, ScrapeReviewViewModel model, az1 onCandidateClick,
-            o02 composer, int changed) {
+    public static final void CoverSection(SelectionState state, ScrapeReviewViewModel model, Function1 onCandidateClick,
+            Composer composer, int changed) {
         Set selectedFields = state.selectedFields;
-        composer.e0(1043442854);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(model) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            sr3 base = sr3.b;
-            vr3 columnModifier = p74.R(composer, base);
+        composer.startRestartGroup(1043442854);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier columnModifier = p74.R(composer, base);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 applyPolicy = ai5.t;
             py2.I(applyPolicy, composer, columnPolicy);
@@ -1194,16 +1255,16 @@ public abstract class ScrapeUtilsKt {
             py2.G(composer);
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, columnModifier);
-            zw rowAlignment = db2.v;
-            eh5 rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            do4 rowLocals = composer.l();
-            vr3 rowModifier = p74.R(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            BiasAlignment.Vertical rowAlignment = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(applyPolicy, composer, rowPolicy);
             py2.I(applyLocals, composer, rowLocals);
@@ -1216,42 +1277,42 @@ public abstract class ScrapeUtilsKt {
             int modelFlags = dirty & 0x70;
             // modelChanged is 1 when model's field is 32 or composer.h(model) reports a change;
             // only then is cm5 rebuilt.
-            int modelChanged = modelFlags != 32 && !composer.h(model) ? 0 : 1;
-            Object toggleSlot = composer.P();
+            int modelChanged = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
+            Object toggleSlot = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (modelChanged != 0 || toggleSlot == empty) {
                 toggleSlot = new cm5(model, (byte) 4);
-                composer.m0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
-            nx2.b(contains, (yy1) toggleSlot, null, !coverCandidates.b.isEmpty(), colors.j(), composer, 0, 4);
-            kh1 typography = al6.a;
-            yk6 titleStyle = ((zk6) composer.j(typography)).c();
+            nx2.b(contains, (Function0) toggleSlot, null, !coverCandidates.b.isEmpty(), colors.j(), composer, 0, 4);
+            ProvidableCompositionLocal typography = al6.a;
+            yk6 titleStyle = ((zk6) composer.consume(typography)).c();
             hf3.a("\u5c01\u9762", null, selectedFields.contains("cover") ? colors.d() : colors.e(), 0L, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
-            sv2.j(composer, new cu2(1.0F, true));
+            sv2.j(composer, new LayoutWeightElement(1.0F, true));
             String countLabel = hj2.k("\u5019\u9009 ", coverCandidates.b.size());
-            yk6 countStyle = ((zk6) composer.j(typography)).d();
+            yk6 countStyle = ((zk6) composer.consume(typography)).d();
             hf3.a(countLabel, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
             composer.q(true);
             sv2.j(composer, ry5.f(base, 4.0F));
-            xm spacing = new xm(8.0F, true, new w60((byte) 7));
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7));
             // The row content is rebuilt when colors change, when state's field is 4, or when
             // model changes.
             boolean stateChanged = (dirty & 0xe) == 4;
-            boolean invalid = composer.f(colors) | stateChanged | (modelFlags == 32 || composer.h(model));
-            Object rowContent = composer.P();
+            boolean invalid = composer.changed(colors) | stateChanged | (modelFlags == 32 || composer.changedInstance(model));
+            Object rowContent = composer.rememberedValue();
             if (invalid || rowContent == empty) {
                 ai content = new ai(state, colors, onCandidateClick, model, (byte) 16);
-                composer.m0(content);
+                composer.updateRememberedValue(content);
                 rowContent = content;
             }
-            w26.Z(null, null, null, spacing, null, null, false, null, (az1) rowContent, composer, 24576);
+            w26.Z(null, null, null, spacing, null, null, false, null, (Function1) rowContent, composer, 24576);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new cc0(state, model, onCandidateClick, changed, (byte) 25);
         }
@@ -1271,29 +1332,29 @@ public abstract class ScrapeUtilsKt {
         return buffer;
     }
 
-    public static final void KeywordSection(String message, le5 keywords, ScrapeReviewViewModel model, o02 composer,
+    public static final void KeywordSection(String message, le5 keywords, ScrapeReviewViewModel model, Composer composer,
             int changed) {
         String shownMessage = message;
-        composer.e0(175378105);
-        int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.f(keywords) ? 32 : 16)
-                | (composer.h(model) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
-            es1 fillSize = ry5.c;
-            yw startAlignment = db2.x;
+        composer.startRestartGroup(175378105);
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(keywords) ? 32 : 16)
+                | (composer.changedInstance(model) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            FillElement fillSize = ry5.c;
+            BiasAlignment.Horizontal startAlignment = db2.x;
             vm topArrangement = zm.c;
-            gh0 columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            vr3 columnModifier = p74.R(composer, fillSize);
+            MeasurePolicy columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, fillSize);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 applyPolicy = ai5.t;
             py2.I(applyPolicy, composer, columnPolicy);
@@ -1304,42 +1365,42 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyHash, composer, columnKey);
             py2.G(composer);
             pj0 applyModifier = ai5.r;
-            vr3 scrollModifier = rf3.Z(sl3.Y(ry5.d(ai4.c(composer, columnModifier, applyModifier, 1.0F, true), 1.0F),
+            Modifier scrollModifier = rf3.Z(sl3.Y(ry5.d(ai4.c(composer, columnModifier, applyModifier, 1.0F, true), 1.0F),
                     16.0F, 0.0F, 2), rf3.V(composer), true);
-            gh0 innerPolicy = eh0.a(topArrangement, db2.y, composer, 48);
-            int innerHash = Long.hashCode(composer.T);
-            do4 innerLocals = composer.l();
-            vr3 innerModifier = p74.R(composer, scrollModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            MeasurePolicy innerPolicy = eh0.a(topArrangement, db2.y, composer, 48);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = p74.R(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(applyPolicy, composer, innerPolicy);
             py2.I(applyLocals, composer, innerLocals);
             ai4.t(innerHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, innerModifier);
-            sr3 base = sr3.b;
+            Modifier.Companion base = Modifier.Companion.b;
             sv2.j(composer, ry5.f(base, 24.0F));
             // When message equals the literal compared here, a different headline and an extra
             // hint line are shown. Any other message is shown as is.
             String headline = message.equals("\u6682\u65e0\u5339\u914d") ? "\u672a\u627e\u5230\u5019\u9009"
                     : shownMessage;
-            kh1 typography = al6.a;
-            yk6 headlineStyle = ((zk6) composer.j(typography)).b();
+            ProvidableCompositionLocal typography = al6.a;
+            yk6 headlineStyle = ((zk6) composer.consume(typography)).b();
             hf3.a(headline, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, false, null,
                     false, null, composer, 0, 0, 4128762);
             if (message.equals("\u6682\u65e0\u5339\u914d")) {
-                composer.d0(-1812751795);
+                composer.startReplaceGroup(-1812751795);
                 sv2.j(composer, ry5.f(base, 4.0F));
-                yk6 hintStyle = ((zk6) composer.j(typography)).c();
+                yk6 hintStyle = ((zk6) composer.consume(typography)).c();
                 hf3.a("\u53ef\u4fee\u6539\u4e0b\u65b9\u641c\u7d22\u8bcd\u540e\u91cd\u65b0\u641c\u7d22", null,
                         colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null,
                         composer, 6, 0, 4128762);
                 composer.q(false);
             } else {
-                composer.d0(-1812582659);
+                composer.startReplaceGroup(-1812582659);
                 composer.q(false);
             }
             sv2.j(composer, ry5.f(base, 12.0F));
@@ -1348,25 +1409,25 @@ public abstract class ScrapeUtilsKt {
             // of KeywordInputs. The added 0x40 makes KeywordInputs check model with composer.h.
             KeywordInputs(keywords, model, composer, shifted & 0x70 | (shifted & 0xe | 0x40));
             composer.q(true);
-            int modelChanged = (dirty & 0x380) != 256 && !composer.h(model) ? 0 : 1;
-            Object searchSlot = composer.P();
+            int modelChanged = (dirty & 0x380) != 256 && !composer.changedInstance(model) ? 0 : 1;
+            Object searchSlot = composer.rememberedValue();
             if (modelChanged != 0 || searchSlot == nk0.a) {
                 searchSlot = new cm5(model, (byte) 1);
-                composer.m0(searchSlot);
+                composer.updateRememberedValue(searchSlot);
             }
-            dx2.a((yy1) searchSlot, sl3.Z(ry5.d(base, 1.0F), 16.0F, 12.0F, 16.0F,
-                    16.0F + ((gd1) composer.j(ry.a)).j), false, uf5.e, composer, 3072, 4);
+            dx2.a((Function0) searchSlot, sl3.Z(ry5.d(base, 1.0F), 16.0F, 12.0F, 16.0F,
+                    16.0F + ((gd1) composer.consume(ry.a)).j), false, uf5.e, composer, 3072, 4);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new cc0(message, keywords, model, changed, (byte) 21);
         }
     }
 
-    public static final oc3 resolveLyrics(EditLyricsCandidate candidate, o02 composer, int changed) {
+    public static final oc3 resolveLyrics(EditLyricsCandidate candidate, Composer composer, int changed) {
         String id = candidate.id;
         String key = candidate.key;
         kz5 reader = composer.G;
@@ -1374,39 +1435,39 @@ public abstract class ScrapeUtilsKt {
         Object cached = dn0.G(current < reader.h ? reader.p(current, reader.b) : null, id, key);
         // The group key is whatever dn0.G returns for the current slot with id and key, or a new
         // cn2(id, key). A candidate with a different id or key therefore gets its own state.
-        composer.b0(1195166380, cached == null ? new cn2(id, key) : cached);
+        composer.startMovableGroup(1195166380, cached == null ? new cn2(id, key) : cached);
         // Bits 1-3 of changed describe candidate. Precedence is &, then ^, then >. A field of 4
         // forces a new loader, and 2 or 6 keep the old one. 0 or 8 and above ask composer.h.
         // Example: 0 ^ 6 = 6 > 4 asks, while 2 ^ 6 = 4 is not > 4.
-        int invalid = (changed & 0xe ^ 6) > 4 && composer.h(candidate) || (changed & 6) == 4 ? 1 : 0;
-        Object loader = composer.P();
+        int invalid = (changed & 0xe ^ 6) > 4 && composer.changedInstance(candidate) || (changed & 6) == 4 ? 1 : 0;
+        Object loader = composer.rememberedValue();
         if (invalid != 0 || loader == nk0.a) {
             loader = new w93(candidate, null, (byte) 19);
-            composer.m0(loader);
+            composer.updateRememberedValue(loader);
         }
         // The loader w93 is rebuilt only when candidate changed or the slot holds nk0.a. The
         // returned oc3 can be null until dx2.t's state is filled.
-        oc3 value = (oc3) dx2.t((oz1) loader, composer, null).getValue();
+        oc3 value = (oc3) dx2.t((Function2) loader, composer, null).getValue();
         composer.q(false);
         return value;
     }
 
-    public static final void OptionalText(String artworkUrl, vr3 modifier, o02 composer, int changed) {
-        composer.e0(-23973174);
-        int dirty = (composer.f(artworkUrl) ? 4 : 2) | changed;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
-            vr3 boxSource = kr6.m(modifier, colors.n(), p30.n);
-            dg3 boxPolicy = v00.c(db2.p, false);
-            int boxHash = Long.hashCode(composer.T);
-            do4 boxLocals = composer.l();
-            vr3 boxModifier = p74.R(composer, boxSource);
+    public static final void OptionalText(String artworkUrl, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-23973174);
+        int dirty = (composer.changed(artworkUrl) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            Modifier boxSource = kr6.m(modifier, colors.n(), p30.n);
+            MeasurePolicy boxPolicy = v00.c(db2.p, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = p74.R(composer, boxSource);
             hk0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(mt2.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(ai5.t, composer, boxPolicy);
             py2.I(ai5.s, composer, boxLocals);
@@ -1417,21 +1478,21 @@ public abstract class ScrapeUtilsKt {
             // A non-null artworkUrl is drawn through j03.a. null shows the df6.d placeholder at
             // size 24 instead.
             if (artworkUrl != null) {
-                composer.d0(-725106979);
+                composer.startReplaceGroup(-725106979);
                 j03.a(artworkUrl, null, ry5.c, vo0.a, composer, dirty & 0xe | 0x1801b0);
                 composer.q(false);
             } else {
-                composer.d0(-724854763);
-                re2 placeholder = df6.d;
+                composer.startReplaceGroup(-724854763);
+                ImageVector placeholder = df6.d;
                 long tint = colors.e();
-                fd2.a(placeholder, null, ry5.j(sr3.b, 24.0F), tint, composer, 432, 0);
+                fd2.a(placeholder, null, ry5.j(Modifier.Companion.b, 24.0F), tint, composer, 432, 0);
                 composer.q(false);
             }
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new s52(artworkUrl, modifier, changed, (byte) 1);
         }
@@ -1455,48 +1516,48 @@ public abstract class ScrapeUtilsKt {
         exception.setStackTrace(Arrays.copyOfRange(stackTrace, last, length));
     }
 
-    public static final void GroupedByDate(yy1 onBack, o02 composer, int changed) {
+    public static final void GroupedByDate(Function0 onBack, Composer composer, int changed) {
         onBack.getClass();
-        composer.e0(542881634);
-        int dirty = changed | (composer.h(onBack) ? 4 : 2);
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            ck5 repositoryScope = cr2.a(composer);
-            boolean repositoryChanged = composer.f(null) | composer.f(repositoryScope);
-            Object repositorySlot = composer.P();
+        composer.startRestartGroup(542881634);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Scope repositoryScope = cr2.a(composer);
+            boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
+            Object repositorySlot = composer.rememberedValue();
             kr5 empty = nk0.a;
             y95 repository = (y95) (repositoryChanged || repositorySlot == empty
                     ? ai4.f(y95.class, repositoryScope, null, null, composer) : repositorySlot);
-            ck5 playerScope = cr2.a(composer);
-            boolean playerChanged = composer.f(null) | composer.f(playerScope);
-            Object playerSlot = composer.P();
+            Scope playerScope = cr2.a(composer);
+            boolean playerChanged = composer.changed(null) | composer.changed(playerScope);
+            Object playerSlot = composer.rememberedValue();
             o36 player = (o36) (playerChanged || playerSlot == empty
                     ? ai4.f(o36.class, playerScope, null, null, composer) : playerSlot);
-            ck5 queueScope = cr2.a(composer);
-            boolean queueChanged = composer.f(null) | composer.f(queueScope);
-            Object queueSlot = composer.P();
+            Scope queueScope = cr2.a(composer);
+            boolean queueChanged = composer.changed(null) | composer.changed(queueScope);
+            Object queueSlot = composer.rememberedValue();
             ps4 queue = (ps4) (queueChanged || queueSlot == empty
                     ? ai4.f(ps4.class, queueScope, null, null, composer) : queueSlot);
-            Object scopeSlot = composer.P();
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = v27.A(composer);
-                composer.m0(scopeSlot);
+                scopeSlot = FlowKt.A(composer);
+                composer.updateRememberedValue(scopeSlot);
             }
-            cr0 coroutineScope = (cr0) scopeSlot;
-            boolean holderChanged = composer.f(repository) | composer.f(coroutineScope);
-            Object holderSlot = composer.P();
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            boolean holderChanged = composer.changed(repository) | composer.changed(coroutineScope);
+            Object holderSlot = composer.rememberedValue();
             if (holderChanged || holderSlot == empty) {
-                ut1 data = repository.a.getData();
+                Flow data = repository.a.getData();
                 rk1 mapper = new rk1(repository, null, (byte) 26);
                 gu1 mapped = new gu1(mapper, data);
                 eq1 entriesFlow = new eq1(mapped, repository, (byte) 11);
-                ak1 emptyList = ak1.j;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 holderSlot = new kb5(entriesFlow, coroutineScope, emptyList);
-                composer.m0(holderSlot);
+                composer.updateRememberedValue(holderSlot);
             }
             kb5 holder = (kb5) holderSlot;
-            w66 entries = nx2.g(holder.c, composer);
-            boolean entriesChanged = composer.f((List) entries.getValue());
-            Object groupedSlot = composer.P();
+            State entries = nx2.g(holder.c, composer);
+            boolean entriesChanged = composer.changed((List) entries.getValue());
+            Object groupedSlot = composer.rememberedValue();
             // The grouping is recomputed only when the entries list changes or the slot holds
             // nk0.a.
             if (entriesChanged || groupedSlot == empty) {
@@ -1517,20 +1578,20 @@ public abstract class ScrapeUtilsKt {
                     }
                     ((List) group).add(entry);
                 }
-                composer.m0(groupedSlot);
+                composer.updateRememberedValue(groupedSlot);
             }
             Map grouped = (Map) groupedSlot;
-            es1 fillSize = ry5.c;
-            long background = ((ch0) composer.j(dh0.a)).k();
+            FillElement fillSize = ry5.c;
+            long background = ((ch0) composer.consume(dh0.a)).k();
             os1 insets = new os1();
             zv2.k(fillSize, ny0.d0(-1510677474, new y5(onBack, (byte) 3), composer), null, null, 0, null, 0, null, null,
                     background, insets,
                     ny0.d0(-1511961686, new gm5(holder, grouped, coroutineScope, player, entries, queue, (byte) 2),
                             composer), composer, 54, 508);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new y5(onBack, changed, (byte) 4);
         }
@@ -1550,48 +1611,48 @@ public abstract class ScrapeUtilsKt {
         return (int) value;
     }
 
-    public static final void MatchToggle(b14 target, o02 composer, int changed) {
+    public static final void MatchToggle(MutableInteractionSource target, Composer composer, int changed) {
         target.getClass();
-        composer.e0(-1112598792);
+        composer.startRestartGroup(-1112598792);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(false) ? 4 : 2) | changed;
+            dirty = (composer.changed(false) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(target) ? 32 : 16;
+            dirty |= composer.changed(target) ? 32 : 16;
         }
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            Object stateSlot = composer.P();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object stateSlot = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (stateSlot == empty) {
                 stateSlot = ox2.z(null);
-                composer.m0(stateSlot);
+                composer.updateRememberedValue(stateSlot);
             }
-            a24 state = (a24) stateSlot;
+            MutableState state = (MutableState) stateSlot;
             Boolean effectKey = Boolean.FALSE;
             int targetFlags = dirty & 0x70;
             // ma is rebuilt when the first field is 4 or target's field is 32.
             int launchChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (targetFlags == 32 ? 1 : 0);
-            Object launchSlot = composer.P();
+            Object launchSlot = composer.rememberedValue();
             if (launchChanged != 0 || launchSlot == empty) {
                 launchSlot = new ma(state, target, null, (byte) 6);
-                composer.m0(launchSlot);
+                composer.updateRememberedValue(launchSlot);
             }
             // v27.j is keyed on FALSE and target, while v27.e below is keyed on target alone.
-            v27.j(effectKey, target, (oz1) launchSlot, composer);
+            FlowKt.j(effectKey, target, (Function2) launchSlot, composer);
             int disposeChanged = targetFlags == 32 ? 1 : 0;
-            Object disposeSlot = composer.P();
+            Object disposeSlot = composer.rememberedValue();
             if (disposeChanged != 0 || disposeSlot == empty) {
                 disposeSlot = new i52(state, target, (byte) 0);
-                composer.m0(disposeSlot);
+                composer.updateRememberedValue(disposeSlot);
             }
-            v27.e(target, (az1) disposeSlot, composer);
+            FlowKt.e(target, (Function1) disposeSlot, composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new pn(target, changed, (byte) 1);
         }
@@ -1606,33 +1667,33 @@ public abstract class ScrapeUtilsKt {
         throw error;
     }
 
-    public static final void CandidateItem(int index, EditLyricsCandidate candidate, boolean selected, yy1 onClick,
-            yy1 onPreview, boolean recommended, o02 composer, int changed) {
-        composer.e0(-1452149582);
-        int dirty = changed | (composer.d(index) ? 4 : 2) | (composer.f(candidate) ? 32 : 16)
-                | (composer.g(selected) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024)
-                | (composer.h(onPreview) ? 16384 : 8192) | (composer.g(recommended) ? 131072 : 65536);
+    public static final void CandidateItem(int index, EditLyricsCandidate candidate, boolean selected, Function0 onClick,
+            Function0 onPreview, boolean recommended, Composer composer, int changed) {
+        composer.startRestartGroup(-1452149582);
+        int dirty = changed | (composer.changed(index) ? 4 : 2) | (composer.changed(candidate) ? 32 : 16)
+                | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
+                | (composer.changedInstance(onPreview) ? 16384 : 8192) | (composer.changed(recommended) ? 131072 : 65536);
         // 0x12493 and 74898 cover bit 0 plus the lower bit of all six fields, the same rule as the
         // four-field masks.
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
             // dirty >> 3 & 0xe moves candidate's 32/16 to 4/2, which is resolveLyrics's own
             // candidate field.
             oc3 lyrics = resolveLyrics(candidate, composer, dirty >> 3 & 0xe);
-            sr3 base = sr3.b;
-            vr3 itemModifier = sl3.Y(sk2.A(ry5.d(base, 1.0F), false, null, null, null, onClick, 15), 0.0F, 8.0F, 1);
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            vr3 columnModifier = p74.R(composer, itemModifier);
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier itemModifier = sl3.Y(sk2.A(ry5.d(base, 1.0F), false, null, null, null, onClick, 15), 0.0F, 8.0F, 1);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, itemModifier);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 applyPolicy = ai5.t;
             py2.I(applyPolicy, composer, columnPolicy);
@@ -1644,16 +1705,16 @@ public abstract class ScrapeUtilsKt {
             py2.G(composer);
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, columnModifier);
-            zw rowAlignment = db2.v;
-            eh5 rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            do4 rowLocals = composer.l();
-            vr3 rowModifier = p74.R(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            BiasAlignment.Vertical rowAlignment = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(applyPolicy, composer, rowPolicy);
             py2.I(applyLocals, composer, rowLocals);
@@ -1661,8 +1722,8 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, rowModifier);
             // The number shown is 1-based: index 0 displays "1".
             String number = String.valueOf(index + 1);
-            kh1 typography = al6.a;
-            yk6 numberStyle = ((zk6) composer.j(typography)).d();
+            ProvidableCompositionLocal typography = al6.a;
+            yk6 numberStyle = ((zk6) composer.consume(typography)).d();
             hf3.a(number, null, selected ? colors.j() : colors.e(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0,
                     numberStyle, false, null, false, null, composer, 196608, 0, 4128730);
             sv2.j(composer, ry5.j(base, 6.0F));
@@ -1672,40 +1733,40 @@ public abstract class ScrapeUtilsKt {
             // texts.
             sk2.h(lyrics != null ? lyrics.a : "\u6b63\u5728\u89e3\u6790", null, composer, 0);
             if (recommended) {
-                composer.d0(742785008);
+                composer.startReplaceGroup(742785008);
                 sv2.j(composer, ry5.j(base, 4.0F));
-                yk6 badgeStyle = ((zk6) composer.j(typography)).d();
+                yk6 badgeStyle = ((zk6) composer.consume(typography)).d();
                 hf3.a("AI \u63a8\u8350", null, colors.j(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
                         null, false, null, composer, 6, 0, 4128762);
                 composer.q(false);
             } else {
-                composer.d0(742933002);
+                composer.startReplaceGroup(742933002);
                 composer.q(false);
             }
             if (selected) {
-                composer.d0(742964467);
-                sv2.j(composer, new cu2(1.0F, true));
-                yk6 badgeStyle = ((zk6) composer.j(typography)).d();
+                composer.startReplaceGroup(742964467);
+                sv2.j(composer, new LayoutWeightElement(1.0F, true));
+                yk6 badgeStyle = ((zk6) composer.consume(typography)).d();
                 hf3.a("\u5df2\u9009", null, colors.j(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
                         null, false, null, composer, 6, 0, 4128762);
                 composer.q(false);
             } else {
-                composer.d0(743109578);
+                composer.startReplaceGroup(743109578);
                 composer.q(false);
             }
             composer.q(true);
             sv2.j(composer, ry5.f(base, 4.0F));
             String preview = lyrics != null ? lyrics.a() : "\u6b63\u5728\u751f\u6210\u6b4c\u8bcd\u9884\u89c8\u2026";
-            yk6 previewStyle = ((zk6) composer.j(typography)).d();
+            yk6 previewStyle = ((zk6) composer.consume(typography)).d();
             hf3.a(preview, null, selected ? colors.d() : colors.e(), 0L, null, 0L, null, 0L, 2, false, 3, 0,
                     previewStyle, false, null, false, null, composer, 0, 3120, 4118522);
             // dirty >> 9 & 0x70 moves onPreview's 16384/8192 to 32/16, cz2.f's second field.
             cz2.f("\u67e5\u770b\u5b8c\u6574\u6b4c\u8bcd", onPreview, null, false, composer, dirty >> 9 & 0x70 | 6, 12);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new lm5(index, candidate, selected, onClick, onPreview, recommended, changed);
         }
@@ -1717,9 +1778,9 @@ public abstract class ScrapeUtilsKt {
      * ClassCastException.
      */
     public static int[] toIntArray(Collection collection) {
-        if (collection instanceof al2) {
-            al2 list = (al2) collection;
-            return Arrays.copyOfRange(list.j, list.k, list.l);
+        if (collection instanceof Ints.IntArrayAsList) {
+            Ints.IntArrayAsList list = (Ints.IntArrayAsList) collection;
+            return Arrays.copyOfRange(list.array, list.start, list.end);
         }
         Object[] array = collection.toArray();
         int length = array.length;
@@ -1733,38 +1794,38 @@ public abstract class ScrapeUtilsKt {
     }
 
     public static final void CandidateLyricsSection(SelectionState state, ScrapeReviewViewModel model,
-            Integer aiIndex, o02 composer, int changed) {
-        composer.e0(2064182805);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(model) ? 32 : 16)
-                | (composer.f(aiIndex) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
+            Integer aiIndex, Composer composer, int changed) {
+        composer.startRestartGroup(2064182805);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
+                | (composer.changed(aiIndex) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
             j26 song = state.song;
             Set selectedFields = state.selectedFields;
             ui1 lyricsCandidates = state.lyricsCandidates;
-            boolean songChanged = composer.f(song.a);
-            Object previewSlot = composer.P();
+            boolean songChanged = composer.changed(song.a);
+            Object previewSlot = composer.rememberedValue();
             kr5 empty = nk0.a;
             // The preview holder is reset to null whenever the song id changes, which closes any
             // open preview.
             if (songChanged || previewSlot == empty) {
                 previewSlot = ox2.z(null);
-                composer.m0(previewSlot);
+                composer.updateRememberedValue(previewSlot);
             }
-            a24 previewing = (a24) previewSlot;
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            sr3 base = sr3.b;
-            vr3 columnModifier = p74.R(composer, base);
+            MutableState previewing = (MutableState) previewSlot;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier columnModifier = p74.R(composer, base);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 applyPolicy = ai5.t;
             py2.I(applyPolicy, composer, columnPolicy);
@@ -1776,16 +1837,16 @@ public abstract class ScrapeUtilsKt {
             py2.G(composer);
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, columnModifier);
-            zw rowAlignment = db2.v;
-            eh5 rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            do4 rowLocals = composer.l();
-            vr3 rowModifier = p74.R(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            BiasAlignment.Vertical rowAlignment = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(applyPolicy, composer, rowPolicy);
             py2.I(applyLocals, composer, rowLocals);
@@ -1793,36 +1854,36 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, rowModifier);
             boolean contains = selectedFields.contains("lyrics");
             int modelFlags = dirty & 0x70;
-            int modelChanged = modelFlags != 32 && !composer.h(model) ? 0 : 1;
-            Object toggleSlot = composer.P();
+            int modelChanged = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
+            Object toggleSlot = composer.rememberedValue();
             if (modelChanged != 0 || toggleSlot == empty) {
                 toggleSlot = new cm5(model, (byte) 3);
-                composer.m0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
-            yy1 onToggle = (yy1) toggleSlot;
+            Function0 onToggle = (Function0) toggleSlot;
             Collection candidateCollection = lyricsCandidates.b;
             List candidates = lyricsCandidates.b;
             nx2.b(contains, onToggle, null, !candidateCollection.isEmpty(), colors.j(), composer, 0, 4);
-            kh1 typography = al6.a;
-            yk6 titleStyle = ((zk6) composer.j(typography)).c();
+            ProvidableCompositionLocal typography = al6.a;
+            yk6 titleStyle = ((zk6) composer.consume(typography)).c();
             hf3.a("\u6b4c\u8bcd", null, selectedFields.contains("lyrics") ? colors.d() : colors.e(), 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
-            sv2.j(composer, new cu2(1.0F, true));
+            sv2.j(composer, new LayoutWeightElement(1.0F, true));
             String countLabel = hj2.k("\u5019\u9009 ", candidates.size());
-            yk6 countStyle = ((zk6) composer.j(typography)).d();
+            yk6 countStyle = ((zk6) composer.consume(typography)).d();
             hf3.a(countLabel, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
             composer.q(true);
             if (candidates.isEmpty()) {
-                composer.d0(2083989659);
-                yk6 emptyStyle = ((zk6) composer.j(typography)).c();
+                composer.startReplaceGroup(2083989659);
+                yk6 emptyStyle = ((zk6) composer.consume(typography)).c();
                 long secondary = colors.e();
                 hf3.a("\u672a\u547d\u4e2d\u6b4c\u8bcd\u5019\u9009", sl3.a0(base, 44.0F, 0.0F, 0.0F, 0.0F, 14),
                         secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, false, null, false, null,
                         composer, 54, 0, 4128760);
                 composer.q(false);
             } else {
-                composer.d0(2084151262);
+                composer.startReplaceGroup(2084151262);
                 Iterator iterator = candidates.iterator();
                 int position = 0;
                 while (iterator.hasNext()) {
@@ -1839,20 +1900,20 @@ public abstract class ScrapeUtilsKt {
                     // selected compares against selectedLyricsIndex and recommended against
                     // aiIndex. A null value for either means no item gets that mark.
                     boolean selected = selectedIndex != null && position == selectedIndex.intValue();
-                    boolean selectChanged = (modelFlags == 32 || composer.h(model)) | composer.d(position);
-                    Object selectSlot = composer.P();
+                    boolean selectChanged = (modelFlags == 32 || composer.changedInstance(model)) | composer.changed(position);
+                    Object selectSlot = composer.rememberedValue();
                     if (selectChanged || selectSlot == empty) {
                         selectSlot = new kk4(model, position, (byte) 1);
-                        composer.m0(selectSlot);
+                        composer.updateRememberedValue(selectSlot);
                     }
-                    yy1 onSelect = (yy1) selectSlot;
-                    boolean previewChanged = composer.f(previewing) | composer.h(candidate);
-                    Object previewClickSlot = composer.P();
+                    Function0 onSelect = (Function0) selectSlot;
+                    boolean previewChanged = composer.changed(previewing) | composer.changedInstance(candidate);
+                    Object previewClickSlot = composer.rememberedValue();
                     if (previewChanged || previewClickSlot == empty) {
                         previewClickSlot = new m82(candidate, previewing, (byte) 26);
-                        composer.m0(previewClickSlot);
+                        composer.updateRememberedValue(previewClickSlot);
                     }
-                    yy1 onPreview = (yy1) previewClickSlot;
+                    Function0 onPreview = (Function0) previewClickSlot;
                     boolean recommended;
                     if (aiIndex == null || position != aiIndex.intValue()) {
                         recommended = false;
@@ -1867,25 +1928,25 @@ public abstract class ScrapeUtilsKt {
             composer.q(true);
             EditLyricsCandidate previewed = (EditLyricsCandidate) previewing.getValue();
             if (previewed == null) {
-                composer.d0(-1270096426);
+                composer.startReplaceGroup(-1270096426);
                 composer.q(false);
             } else {
-                composer.d0(-1270096425);
+                composer.startReplaceGroup(-1270096425);
                 oc3 lyrics = resolveLyrics(previewed, composer, 0);
-                boolean previewingChanged = composer.f(previewing);
-                Object dismissSlot = composer.P();
+                boolean previewingChanged = composer.changed(previewing);
+                Object dismissSlot = composer.rememberedValue();
                 if (previewingChanged || dismissSlot == empty) {
                     dismissSlot = new yx4(previewing, (byte) 15);
-                    composer.m0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                vw2.b((yy1) dismissSlot, "\u6b4c\u8bcd\u9884\u89c8", null,
+                vw2.b((Function0) dismissSlot, "\u6b4c\u8bcd\u9884\u89c8", null,
                         ny0.d0(51116618, new cc0(previewed, lyrics, colors, (byte) 24), composer), composer, 3120, 4);
                 composer.q(false);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new im5(state, model, aiIndex, changed, (byte) 2);
         }
@@ -1908,38 +1969,38 @@ public abstract class ScrapeUtilsKt {
     }
 
     public static final void MetadataSection(SelectionState state, le5 keywords, ScrapeReviewViewModel model,
-            o02 composer, int changed) {
+            Composer composer, int changed) {
         j26 song = state.song;
-        composer.e0(-2138331161);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.f(keywords) ? 32 : 16)
-                | (composer.h(model) ? 256 : 128);
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
-            Object messageSlot = composer.P();
+        composer.startRestartGroup(-2138331161);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(keywords) ? 32 : 16)
+                | (composer.changedInstance(model) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            Object messageSlot = composer.rememberedValue();
             kr5 empty = nk0.a;
             // message is created once and survives song changes. flag and pickingField are reset
             // whenever song.a changes.
             if (messageSlot == empty) {
                 messageSlot = ox2.z(null);
-                composer.m0(messageSlot);
+                composer.updateRememberedValue(messageSlot);
             }
-            a24 message = (a24) messageSlot;
-            boolean songChanged = composer.f(song.a);
-            Object flagSlot = composer.P();
+            MutableState message = (MutableState) messageSlot;
+            boolean songChanged = composer.changed(song.a);
+            Object flagSlot = composer.rememberedValue();
             if (songChanged || flagSlot == empty) {
                 flagSlot = ox2.z(Boolean.FALSE);
-                composer.m0(flagSlot);
+                composer.updateRememberedValue(flagSlot);
             }
-            a24 flag = (a24) flagSlot;
-            boolean songChangedAgain = composer.f(song.a);
-            Object pickerSlot = composer.P();
+            MutableState flag = (MutableState) flagSlot;
+            boolean songChangedAgain = composer.changed(song.a);
+            Object pickerSlot = composer.rememberedValue();
             if (songChangedAgain || pickerSlot == empty) {
                 pickerSlot = ox2.z(null);
-                composer.m0(pickerSlot);
+                composer.updateRememberedValue(pickerSlot);
             }
-            a24 pickingField = (a24) pickerSlot;
-            a24 matchState = nx2.g(model.q, composer);
-            a24 aiState = nx2.g(model.w, composer);
+            MutableState pickingField = (MutableState) pickerSlot;
+            MutableState matchState = nx2.g(model.q, composer);
+            MutableState aiState = nx2.g(model.w, composer);
             lk5 currentMatch = (lk5) matchState.getValue();
             kk5 matched;
             if (currentMatch instanceof kk5) {
@@ -1953,100 +2014,100 @@ public abstract class ScrapeUtilsKt {
             } else {
                 match = null;
             }
-            es1 fillSize = ry5.c;
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            vr3 columnModifier = p74.R(composer, fillSize);
+            FillElement fillSize = ry5.c;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, fillSize);
             hk0.c.getClass();
-            composer.g0();
-            if (composer.S) {
-                composer.k(mt2.Z);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.Z);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(ai5.t, composer, columnPolicy);
             py2.I(ai5.s, composer, columnLocals);
             Integer columnKey = columnHash;
             py2.I(ai5.u, composer, columnKey);
             py2.G(composer);
-            cu2 listWeight = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
-            qj4 contentPadding = new qj4(16.0F, 8.0F, 16.0F, 8.0F);
-            xm spacing = new xm(8.0F, true, new w60((byte) 7));
+            LayoutWeightElement listWeight = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 8.0F, 16.0F, 8.0F);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7));
             int stateFlags = dirty & 0xe;
-            boolean stateChanged = stateFlags == 4 | composer.f(colors);
+            boolean stateChanged = stateFlags == 4 | composer.changed(colors);
             int modelFlags = dirty & 0x380;
-            boolean invalid = (dirty & 0x70) == 32 | (stateChanged | (modelFlags == 256 || composer.h(model))
-                    | composer.f(matchState) | composer.f(flag) | composer.f(aiState)) | composer.f(pickingField)
-                    | composer.h(match);
-            Object listContent = composer.P();
+            boolean invalid = (dirty & 0x70) == 32 | (stateChanged | (modelFlags == 256 || composer.changedInstance(model))
+                    | composer.changed(matchState) | composer.changed(flag) | composer.changed(aiState)) | composer.changed(pickingField)
+                    | composer.changedInstance(match);
+            Object listContent = composer.rememberedValue();
             if (invalid || listContent == empty) {
                 nm5 content = new nm5(state, colors, model, matchState, keywords, flag, aiState, pickingField, match,
                         message);
-                composer.m0(content);
+                composer.updateRememberedValue(content);
                 listContent = content;
             }
-            w26.Y(listWeight, null, contentPadding, false, spacing, null, null, false, null, (az1) listContent,
+            w26.Y(listWeight, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
             // Apply is enabled only with at least one selected field, a match state other than
             // jk5.a, and busy false.
             boolean canApply = !((Collection) state.selectedFields).isEmpty()
                     && !equalsSafe((lk5) matchState.getValue(), jk5.a) && !state.busy;
             // The bottom padding adds the j value read through ry.a to the 16 base.
-            vr3 buttonModifier = sl3.Z(ry5.d(sr3.b, 1.0F), 16.0F, 12.0F, 16.0F, ((gd1) composer.j(ry.a)).j + 16.0F);
-            int modelChanged = modelFlags != 256 && !composer.h(model) ? 0 : 1;
-            Object applySlot = composer.P();
+            Modifier buttonModifier = sl3.Z(ry5.d(Modifier.Companion.b, 1.0F), 16.0F, 12.0F, 16.0F, ((gd1) composer.consume(ry.a)).j + 16.0F);
+            int modelChanged = modelFlags != 256 && !composer.changedInstance(model) ? 0 : 1;
+            Object applySlot = composer.rememberedValue();
             if (modelChanged != 0 || applySlot == empty) {
                 applySlot = new cm5(model, (byte) 0);
-                composer.m0(applySlot);
+                composer.updateRememberedValue(applySlot);
             }
-            dx2.a((yy1) applySlot, buttonModifier, canApply, ny0.d0(-282352644, new dm5(state, (byte) 0), composer),
+            dx2.a((Function0) applySlot, buttonModifier, canApply, ny0.d0(-282352644, new dm5(state, (byte) 0), composer),
                     composer, 3072, 0);
             boolean alwaysTrue = true;
             composer.q(true);
             String shownMessage = (String) message.getValue();
             if (shownMessage == null) {
-                composer.d0(-61073229);
+                composer.startReplaceGroup(-61073229);
                 composer.q(false);
             } else {
-                composer.d0(-61073228);
-                Object dismissSlot = composer.P();
+                composer.startReplaceGroup(-61073228);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new yx4(message, (byte) 12);
-                    composer.m0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
-                vy2.c(shownMessage, (yy1) dismissSlot, null, null, composer, 48);
+                vy2.c(shownMessage, (Function0) dismissSlot, null, null, composer, 48);
                 composer.q(false);
             }
             me5 field = (me5) pickingField.getValue();
             if (field == null) {
-                composer.d0(-60916958);
+                composer.startReplaceGroup(-60916958);
                 composer.q(false);
             } else {
-                composer.d0(-60916957);
-                boolean pickingChanged = composer.f(pickingField);
-                Object closeSlot = composer.P();
+                composer.startReplaceGroup(-60916957);
+                boolean pickingChanged = composer.changed(pickingField);
+                Object closeSlot = composer.rememberedValue();
                 if (pickingChanged || closeSlot == empty) {
                     closeSlot = new yx4(pickingField, (byte) 13);
-                    composer.m0(closeSlot);
+                    composer.updateRememberedValue(closeSlot);
                 }
-                yy1 onDismiss = (yy1) closeSlot;
-                boolean modelInvalid = modelFlags != 256 && !composer.h(model) ? false : alwaysTrue;
-                boolean pickChanged = composer.d(field.ordinal()) | modelInvalid | composer.f(pickingField);
-                Object pickSlot = composer.P();
+                Function0 onDismiss = (Function0) closeSlot;
+                boolean modelInvalid = modelFlags != 256 && !composer.changedInstance(model) ? false : alwaysTrue;
+                boolean pickChanged = composer.changed(field.ordinal()) | modelInvalid | composer.changed(pickingField);
+                Object pickSlot = composer.rememberedValue();
                 if (pickChanged || pickSlot == empty) {
                     pickSlot = new al(model, field, pickingField, (byte) 27);
-                    composer.m0(pickSlot);
+                    composer.updateRememberedValue(pickSlot);
                 }
                 // stateFlags is this method's state field (dirty & 0xe), passed straight on
                 // because state is also SourcePickerButton's first parameter.
-                SourcePickerButton(state, field, onDismiss, (az1) pickSlot, composer, stateFlags);
+                SourcePickerButton(state, field, onDismiss, (Function1) pickSlot, composer, stateFlags);
                 composer.q(false);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new cc0(state, keywords, model, changed, (byte) 20);
         }
@@ -2058,16 +2119,16 @@ public abstract class ScrapeUtilsKt {
      */
     public static final ArrayList collectPathNodes(kz5 reader, int group, Integer parent) {
         Object context = parent;
-        w2 nodes = new g85(reader);
+        AbstractApplier nodes = new g85(reader);
         int parentGroup = reader.q(group);
-        j02 anchor = reader.a(group);
+        Anchor anchor = reader.a(group);
         while (group >= 0) {
             Object node = reader.k(group) ? reader.p(group, reader.b) : nk0.a;
             nodes.s(reader.i(group), node, reader.a.i(group), context);
             if (parentGroup >= 0) {
-                j02 parentAnchor = reader.a(parentGroup);
+                Anchor parentAnchor = reader.a(parentGroup);
                 int grandParent = reader.q(parentGroup);
-                j02 childAnchor = anchor;
+                Anchor childAnchor = anchor;
                 anchor = parentAnchor;
                 group = parentGroup;
                 parentGroup = grandParent;
@@ -2080,34 +2141,34 @@ public abstract class ScrapeUtilsKt {
         return (ArrayList) nodes.k;
     }
 
-    public static final void ScrapeReviewContent(yy1 onBack, ScrapeReviewViewModel model, oz1 onNavigate,
-            yy1 onAction, o02 composer, int changed) {
+    public static final void ScrapeReviewContent(Function0 onBack, ScrapeReviewViewModel model, Function2 onNavigate,
+            Function0 onAction, Composer composer, int changed) {
         onBack.getClass();
-        composer.e0(1469059813);
-        int dirty = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(model) ? 32 : 16)
-                | (composer.h(onNavigate) ? 256 : 128) | (composer.h(onAction) ? 2048 : 1024);
+        composer.startRestartGroup(1469059813);
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
+                | (composer.changedInstance(onNavigate) ? 256 : 128) | (composer.changedInstance(onAction) ? 2048 : 1024);
         int changedFlag = 1;
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.Z();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.X();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
-            ch0 colors = (ch0) composer.j(dh0.a);
-            a24 uiState = nx2.g(model.l, composer);
-            a24 candidateState = nx2.g(model.u, composer);
+            composer.endDefaults();
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            MutableState uiState = nx2.g(model.l, composer);
+            MutableState candidateState = nx2.g(model.u, composer);
             // (dirty & 0x70) ^ 0x30 is at most 32 for fields 0x10, 0x20 and 0x30. The field value
             // 0x20 forces a new bm5 on its own. composer.h is asked only for 0 or 0x40 and above.
-            int modelChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !composer.h(model)) && (dirty & 0x30) != 32 ? 0
+            int modelChanged = ((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedInstance(model)) && (dirty & 0x30) != 32 ? 0
                     : changedFlag;
-            Object disposeSlot = composer.P();
+            Object disposeSlot = composer.rememberedValue();
             if (modelChanged != 0 || disposeSlot == nk0.a) {
                 disposeSlot = new bm5(model, (byte) 0);
-                composer.m0(disposeSlot);
+                composer.updateRememberedValue(disposeSlot);
             }
             // v27.e is keyed on model, and bm5 is rebuilt whenever model is seen as changed.
-            v27.e(model, (az1) disposeSlot, composer);
-            es1 fillSize = ry5.c;
+            FlowKt.e(model, (Function1) disposeSlot, composer);
+            FillElement fillSize = ry5.c;
             long background = colors.k();
             os1 insets = new os1();
             zv2.k(fillSize, ny0.d0(-2137219935, new cc0(model, onAction, onBack, (byte) 22), composer), null, null, 0,
@@ -2115,9 +2176,9 @@ public abstract class ScrapeUtilsKt {
                     ny0.d0(-900317907, new gm5(model, onAction, onBack, onNavigate, uiState, candidateState, (byte) 0),
                             composer), composer, 54, 508);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new a56(onBack, model, onNavigate, onAction, changed, (byte) 17);
         }
@@ -2209,16 +2270,16 @@ public abstract class ScrapeUtilsKt {
         return null;
     }
 
-    public static final void FailureSection(SelectionState state, yy1 onRetry, o02 composer, int changed) {
-        composer.e0(1011105865);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(onRetry) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
+    public static final void FailureSection(SelectionState state, Function0 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(1011105865);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
             ui1 songCandidates = state.songCandidates;
             ui1 lyricsCandidates = state.lyricsCandidates;
             ui1 coverCandidates = state.coverCandidates;
             ei1 failures = new ei1(songCandidates, coverCandidates, lyricsCandidates);
-            List failedSources = zf0.l1(zf0.o1(zf0.V0(zf0.V0(songCandidates.d, coverCandidates.d),
+            List failedSources = CollectionsKt.l1(CollectionsKt.toSet(CollectionsKt.V0(CollectionsKt.V0(songCandidates.d, coverCandidates.d),
                     lyricsCandidates.d)));
             boolean hasCandidates;
             if (songCandidates.b.isEmpty() && coverCandidates.b.isEmpty() && lyricsCandidates.b.isEmpty()) {
@@ -2226,30 +2287,30 @@ public abstract class ScrapeUtilsKt {
             } else {
                 hasCandidates = true;
             }
-            boolean keyChanged = composer.f(state.song.a) | composer.f(failedSources) | composer.g(hasCandidates);
-            Object expandedSlot = composer.P();
+            boolean keyChanged = composer.changed(state.song.a) | composer.changed(failedSources) | composer.changed(hasCandidates);
+            Object expandedSlot = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (keyChanged || expandedSlot == empty) {
                 // The reasons list starts expanded exactly when no source produced any candidate.
                 // That default is applied again when the song id, failedSources or hasCandidates
                 // changes.
                 expandedSlot = ox2.z(!hasCandidates);
-                composer.m0(expandedSlot);
+                composer.updateRememberedValue(expandedSlot);
             }
-            a24 expanded = (a24) expandedSlot;
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            sr3 base = sr3.b;
-            vr3 columnModifier = p74.R(composer, base);
+            MutableState expanded = (MutableState) expandedSlot;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier columnModifier = p74.R(composer, base);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 applyPolicy = ai5.t;
             py2.I(applyPolicy, composer, columnPolicy);
@@ -2261,17 +2322,17 @@ public abstract class ScrapeUtilsKt {
             py2.G(composer);
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, columnModifier);
-            vr3 rowSize = ry5.d(base, 1.0F);
-            zw rowAlignment = db2.v;
-            eh5 rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            do4 rowLocals = composer.l();
-            vr3 rowModifier = p74.R(composer, rowSize);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier rowSize = ry5.d(base, 1.0F);
+            BiasAlignment.Vertical rowAlignment = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, rowSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(applyPolicy, composer, rowPolicy);
             py2.I(applyLocals, composer, rowLocals);
@@ -2280,49 +2341,49 @@ public abstract class ScrapeUtilsKt {
             // The count in the summary is failedSources.size(), built from the three .d lists.
             String summary = failedSources.size() + " \u4e2a\u6765\u6e90\u5931\u8d25"
                     + (hasCandidates ? "\uff0c\u5df2\u6709\u5019\u9009\u53ef\u7528" : "");
-            kh1 typography = al6.a;
-            yk6 summaryStyle = ((zk6) composer.j(typography)).c();
+            ProvidableCompositionLocal typography = al6.a;
+            yk6 summaryStyle = ((zk6) composer.consume(typography)).c();
             long secondary = colors.e();
-            hf3.a(summary, new cu2(1.0F, true), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, false,
+            hf3.a(summary, new LayoutWeightElement(1.0F, true), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, false,
                     null, false, null, composer, 0, 0, 4128760);
             // While state.busy is true, a progress indicator takes the retry button's place.
             if (state.busy) {
-                composer.d0(398400889);
+                composer.startReplaceGroup(398400889);
                 vy2.a(ry5.j(base, 24.0F), null, 0.0F, 0.0F, composer, 6, 30);
                 composer.q(false);
             } else {
-                composer.d0(398495811);
+                composer.startReplaceGroup(398495811);
                 // dirty & 0x70 is onRetry's field, already in the position of cz2.f's second
                 // parameter.
                 cz2.f("\u91cd\u8bd5", onRetry, null, false, composer, dirty & 0x70 | 6, 12);
                 composer.q(false);
             }
-            boolean expandedChanged = composer.f(expanded);
-            Object toggleSlot = composer.P();
+            boolean expandedChanged = composer.changed(expanded);
+            Object toggleSlot = composer.rememberedValue();
             if (expandedChanged || toggleSlot == empty) {
                 toggleSlot = new yx4(expanded, (byte) 17);
-                composer.m0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
-            ry2.b((yy1) toggleSlot, ((Boolean) expanded.getValue()).booleanValue() ? df6.t : df6.r,
+            ry2.b((Function0) toggleSlot, ((Boolean) expanded.getValue()).booleanValue() ? df6.t : df6.r,
                     ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77\u5931\u8d25\u539f\u56e0"
                     : "\u67e5\u770b\u5931\u8d25\u539f\u56e0", null, null, false, 0L, null, composer, 0, 248);
             composer.q(true);
             if ((Boolean) expanded.getValue()) {
-                composer.d0(-1349602149);
-                String reasons = zf0.O0(ox2.q(failures), "\n", null, null, null, 62);
-                yk6 reasonStyle = ((zk6) composer.j(typography)).d();
+                composer.startReplaceGroup(-1349602149);
+                String reasons = CollectionsKt.joinToString$default(ox2.q(failures), "\n", null, null, null, 62);
+                yk6 reasonStyle = ((zk6) composer.consume(typography)).d();
                 hf3.a(reasons, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
                         false, null, composer, 0, 0, 4128762);
                 composer.q(false);
             } else {
-                composer.d0(-1349450001);
+                composer.startReplaceGroup(-1349450001);
                 composer.q(false);
             }
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new ye4((byte) 5, changed, state, onRetry);
         }
@@ -2344,34 +2405,34 @@ public abstract class ScrapeUtilsKt {
         }
     }
 
-    public static final void KeywordInputs(le5 keywords, ScrapeReviewViewModel model, o02 composer, int changed) {
-        composer.e0(150341605);
+    public static final void KeywordInputs(le5 keywords, ScrapeReviewViewModel model, Composer composer, int changed) {
+        composer.startRestartGroup(150341605);
         int keywordDirty;
         // When bits 1-2 of changed are 0, the keyword field is computed here, with bit 3 (8)
         // choosing composer.h over composer.f. The model field below works the same way, with bit
         // 0x40.
         if ((changed & 6) == 0) {
-            keywordDirty = changed | (((changed & 8) == 0 ? composer.f(keywords) : composer.h(keywords)) ? 4 : 2);
+            keywordDirty = changed | (((changed & 8) == 0 ? composer.changed(keywords) : composer.changedInstance(keywords)) ? 4 : 2);
         } else {
             keywordDirty = changed;
         }
         int dirty = (changed & 0x30) == 0
-                ? keywordDirty | (((changed & 0x40) == 0 ? composer.f(model) : composer.h(model)) ? 32 : 16)
+                ? keywordDirty | (((changed & 0x40) == 0 ? composer.changed(model) : composer.changedInstance(model)) ? 32 : 16)
                 : keywordDirty;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            sr3 base = sr3.b;
-            vr3 columnModifier = p74.R(composer, base);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier columnModifier = p74.R(composer, base);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 applyPolicy = ai5.t;
             py2.I(applyPolicy, composer, columnPolicy);
@@ -2385,118 +2446,118 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, columnModifier);
             String title = keywords.a;
             int modelFlags = dirty & 0x70;
-            int titleChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.h(model)) ? 0 : 1;
-            Object titleSlot = composer.P();
+            int titleChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object titleSlot = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (titleChanged != 0 || titleSlot == empty) {
                 titleSlot = new hx3(1, model, ScrapeReviewViewModel.class, "updateKeywordTitle",
                         "updateKeywordTitle(Ljava/lang/String;)V", 0, (byte) 12);
-                composer.m0(titleSlot);
+                composer.updateRememberedValue(titleSlot);
             }
-            a02 onTitleChange = (a02) titleSlot;
-            vr3 titleModifier = ry5.d(base, 1.0F);
-            x03.c(title, (az1) onTitleChange, titleModifier, "\u6807\u9898", true, 0, 0, false, false, null, null, null,
+            FunctionReferenceImpl onTitleChange = (FunctionReferenceImpl) titleSlot;
+            Modifier titleModifier = ry5.d(base, 1.0F);
+            x03.c(title, (Function1) onTitleChange, titleModifier, "\u6807\u9898", true, 0, 0, false, false, null, null, null,
                     null, composer, 28032, 0, 8160);
             sv2.j(composer, ry5.f(base, 6.0F));
-            xm spacing = new xm(8.0F, true, new w60((byte) 7));
-            zw topAlignment = db2.u;
-            eh5 rowPolicy = dh5.a(spacing, topAlignment, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
-            do4 rowLocals = composer.l();
-            vr3 rowModifier = p74.R(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7));
+            BiasAlignment.Vertical topAlignment = db2.u;
+            MeasurePolicy rowPolicy = dh5.a(spacing, topAlignment, composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(applyPolicy, composer, rowPolicy);
             py2.I(applyLocals, composer, rowLocals);
             ai4.t(rowHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, rowModifier);
             String artist = keywords.b;
-            int artistChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.h(model)) ? 0 : 1;
-            Object artistSlot = composer.P();
+            int artistChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object artistSlot = composer.rememberedValue();
             if (artistChanged != 0 || artistSlot == empty) {
                 hx3 update = new hx3(1, model, ScrapeReviewViewModel.class, "updateKeywordArtist",
                         "updateKeywordArtist(Ljava/lang/String;)V", 0, (byte) 13);
-                composer.m0(update);
+                composer.updateRememberedValue(update);
                 artistSlot = update;
             }
-            a02 onArtistChange = (a02) artistSlot;
-            gh5 rowScope = gh5.a;
-            vr3 artistModifier = fh5.a(rowScope, 1.0F);
-            x03.c(artist, (az1) onArtistChange, artistModifier, "\u6b4c\u624b", true, 0, 0, false, false, null, null,
+            FunctionReferenceImpl onArtistChange = (FunctionReferenceImpl) artistSlot;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier artistModifier = RowScope.a(rowScope, 1.0F);
+            x03.c(artist, (Function1) onArtistChange, artistModifier, "\u6b4c\u624b", true, 0, 0, false, false, null, null,
                     null, null, composer, 27648, 0, 8160);
             String album = keywords.c;
-            int albumChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.h(model)) ? 0 : 1;
-            Object albumSlot = composer.P();
+            int albumChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object albumSlot = composer.rememberedValue();
             if (albumChanged != 0 || albumSlot == empty) {
                 hx3 update = new hx3(1, model, ScrapeReviewViewModel.class, "updateKeywordAlbum",
                         "updateKeywordAlbum(Ljava/lang/String;)V", 0, (byte) 14);
-                composer.m0(update);
+                composer.updateRememberedValue(update);
                 albumSlot = update;
             }
-            a02 onAlbumChange = (a02) albumSlot;
-            vr3 albumModifier = fh5.a(rowScope, 1.0F);
-            x03.c(album, (az1) onAlbumChange, albumModifier, "\u4e13\u8f91", true, 0, 0, false, false, null, null,
+            FunctionReferenceImpl onAlbumChange = (FunctionReferenceImpl) albumSlot;
+            Modifier albumModifier = RowScope.a(rowScope, 1.0F);
+            x03.c(album, (Function1) onAlbumChange, albumModifier, "\u4e13\u8f91", true, 0, 0, false, false, null, null,
                     null, null, composer, 27648, 0, 8160);
             composer.q(true);
             sv2.j(composer, ry5.f(base, 8.0F));
             ry2.d(model, composer, dirty >> 3 & 0xe | 8);
-            vr3 buttonRowSize = ry5.d(base, 1.0F);
-            eh5 buttonRowPolicy = dh5.a(zm.b, topAlignment, composer, 6);
-            int buttonRowHash = Long.hashCode(composer.T);
-            do4 buttonRowLocals = composer.l();
-            vr3 buttonRowModifier = p74.R(composer, buttonRowSize);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier buttonRowSize = ry5.d(base, 1.0F);
+            MeasurePolicy buttonRowPolicy = dh5.a(zm.b, topAlignment, composer, 6);
+            int buttonRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowModifier = p74.R(composer, buttonRowSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(applyPolicy, composer, buttonRowPolicy);
             py2.I(applyLocals, composer, buttonRowLocals);
             ai4.t(buttonRowHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, buttonRowModifier);
-            int searchChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.h(model)) ? 0 : 1;
-            Object searchSlot = composer.P();
+            int searchChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
+            Object searchSlot = composer.rememberedValue();
             if (searchChanged != 0 || searchSlot == empty) {
                 searchSlot = new cm5(model, (byte) 2);
-                composer.m0(searchSlot);
+                composer.updateRememberedValue(searchSlot);
             }
             // The search button is enabled only while keywords.a is not a96.y0. Artist and album
             // may be empty.
-            cz2.f("\u91cd\u65b0\u641c\u7d22", (yy1) searchSlot, null, !a96.y0(keywords.a), composer, 6, 4);
+            cz2.f("\u91cd\u65b0\u641c\u7d22", (Function0) searchSlot, null, !StringsKt.isBlank(keywords.a), composer, 6, 4);
             composer.q(true);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new ek((byte) 10, changed, keywords, model);
         }
     }
 
-    public static final void SearchStatus(String query, o02 composer, int changed) {
-        composer.e0(1131837077);
-        int dirty = changed | (composer.f(query) ? 4 : 2);
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
-            vr3 boxSource = sl3.W(ry5.c, 24.0F);
-            dg3 boxPolicy = v00.c(db2.p, false);
-            int boxHash = Long.hashCode(composer.T);
-            do4 boxLocals = composer.l();
-            vr3 boxModifier = p74.R(composer, boxSource);
+    public static final void SearchStatus(String query, Composer composer, int changed) {
+        composer.startRestartGroup(1131837077);
+        int dirty = changed | (composer.changed(query) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            Modifier boxSource = sl3.W(ry5.c, 24.0F);
+            MeasurePolicy boxPolicy = v00.c(db2.p, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = p74.R(composer, boxSource);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 applyPolicy = ai5.t;
             py2.I(applyPolicy, composer, boxPolicy);
@@ -2508,17 +2569,17 @@ public abstract class ScrapeUtilsKt {
             py2.G(composer);
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, boxModifier);
-            yw centerAlignment = db2.y;
-            gh0 columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            sr3 base = sr3.b;
-            vr3 columnModifier = p74.R(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            BiasAlignment.Horizontal centerAlignment = db2.y;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier columnModifier = p74.R(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(applyPolicy, composer, columnPolicy);
             py2.I(applyLocals, composer, columnLocals);
@@ -2526,38 +2587,38 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, columnModifier);
             vy2.a(null, null, 0.0F, 0.0F, composer, 0, 31);
             sv2.j(composer, ry5.f(base, 12.0F));
-            kh1 typography = al6.a;
-            yk6 statusStyle = ((zk6) composer.j(typography)).c();
+            ProvidableCompositionLocal typography = al6.a;
+            yk6 statusStyle = ((zk6) composer.consume(typography)).c();
             hf3.a("\u6b63\u5728\u641c\u7d22\u5019\u9009\u2026", null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0,
                     0, statusStyle, false, null, false, null, composer, 6, 0, 4128762);
             // The query line is shown only when query is non-null, and dirty & 0xe passes query's
             // own field on.
             if (query != null) {
-                composer.d0(-1746757787);
-                yk6 queryStyle = ((zk6) composer.j(typography)).c();
+                composer.startReplaceGroup(-1746757787);
+                yk6 queryStyle = ((zk6) composer.consume(typography)).c();
                 hf3.a(query, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 1, 0, queryStyle, false, null, false,
                         null, composer, dirty & 0xe, 3120, 4118522);
                 composer.q(false);
             } else {
-                composer.d0(-1746609359);
+                composer.startReplaceGroup(-1746609359);
                 composer.q(false);
             }
             composer.q(true);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new iy3(query, changed, (byte) 1);
         }
     }
 
-    public static final void AlbumSubtitle(SelectionState state, o02 composer, int changed) {
+    public static final void AlbumSubtitle(SelectionState state, Composer composer, int changed) {
         j26 song = state.song;
-        composer.e0(1734954982);
-        int dirty = (composer.f(state) ? 4 : 2) | changed;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+        composer.startRestartGroup(1734954982);
+        int dirty = (composer.changed(state) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String id = song.a;
             String title = song.d;
             String artist = song.e;
@@ -2565,39 +2626,39 @@ public abstract class ScrapeUtilsKt {
             // with the separator on this line.
             String shownArtist = artist == null ? "\u672a\u77e5\u827a\u672f\u5bb6" : artist;
             String album = song.f;
-            String subtitle = zf0.O0(ln.x0(new String[]{shownArtist, album == null ? "\u672a\u77e5\u4e13\u8f91" : album}),
+            String subtitle = CollectionsKt.joinToString$default(ln.x0(new String[]{shownArtist, album == null ? "\u672a\u77e5\u4e13\u8f91" : album}),
                     " \u00b7 ", null, null, null, 62);
             String artwork = song.i;
             sk2.i(new jw5(48, id, title, subtitle, artwork, null), null, composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new qh5(state, changed, (byte) 1);
         }
     }
 
-    public static final void ResultHeader(String message, String detail, yy1 onBack, az1 onDetailAction, o02 composer,
+    public static final void ResultHeader(String message, String detail, Function0 onBack, Function1 onDetailAction, Composer composer,
             int changed) {
-        composer.e0(-1145864694);
-        int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.f(detail) ? 32 : 16)
-                | (composer.h(onBack) ? 256 : 128) | (composer.h(onDetailAction) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
-            vr3 boxSource = sl3.W(ry5.c, 24.0F);
-            dg3 boxPolicy = v00.c(db2.p, false);
-            int boxHash = Long.hashCode(composer.T);
-            do4 boxLocals = composer.l();
-            vr3 boxModifier = p74.R(composer, boxSource);
+        composer.startRestartGroup(-1145864694);
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(detail) ? 32 : 16)
+                | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onDetailAction) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            Modifier boxSource = sl3.W(ry5.c, 24.0F);
+            MeasurePolicy boxPolicy = v00.c(db2.p, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = p74.R(composer, boxSource);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 applyPolicy = ai5.t;
             py2.I(applyPolicy, composer, boxPolicy);
@@ -2609,42 +2670,42 @@ public abstract class ScrapeUtilsKt {
             py2.G(composer);
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, boxModifier);
-            yw centerAlignment = db2.y;
-            gh0 columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            sr3 base = sr3.b;
-            vr3 columnModifier = p74.R(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            BiasAlignment.Horizontal centerAlignment = db2.y;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier columnModifier = p74.R(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(applyPolicy, composer, columnPolicy);
             py2.I(applyLocals, composer, columnLocals);
             ai4.t(columnHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, columnModifier);
-            yk6 messageStyle = ((zk6) composer.j(al6.a)).a();
+            yk6 messageStyle = ((zk6) composer.consume(al6.a)).a();
             hf3.a(message, null, colors.j(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false,
                     null, composer, dirty & 0xe | 0x30000, 0, 4128730);
             sv2.j(composer, ry5.f(base, 12.0F));
             // The detail button is shown only when detail is non-null.
             if (detail != null) {
-                composer.d0(1110467421);
+                composer.startReplaceGroup(1110467421);
                 // actionSlot is rebuilt when detail's field is 32 or onDetailAction's field is
                 // 2048, because the i6 captures both.
                 int actionChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-                Object actionSlot = composer.P();
+                Object actionSlot = composer.rememberedValue();
                 if (actionChanged != 0 || actionSlot == nk0.a) {
                     actionSlot = new i6(onDetailAction, detail, (byte) 3);
-                    composer.m0(actionSlot);
+                    composer.updateRememberedValue(actionSlot);
                 }
-                dx2.a((yy1) actionSlot, ry5.d(base, 1.0F), false, uf5.d, composer, 3120, 4);
+                dx2.a((Function0) actionSlot, ry5.d(base, 1.0F), false, uf5.d, composer, 3120, 4);
                 sv2.j(composer, ry5.f(base, 8.0F));
                 composer.q(false);
             } else {
-                composer.d0(1110704788);
+                composer.startReplaceGroup(1110704788);
                 composer.q(false);
             }
             // onBack's 256/128 shifts right 3 to 32/16.
@@ -2652,22 +2713,22 @@ public abstract class ScrapeUtilsKt {
             composer.q(true);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new a56(message, detail, onBack, onDetailAction, changed, (byte) 19);
         }
     }
 
-    public static final void CandidateCard(SelectionState state, int index, Integer aiIndex, yy1 onClick,
-            o02 composer, int changed) {
+    public static final void CandidateCard(SelectionState state, int index, Integer aiIndex, Function0 onClick,
+            Composer composer, int changed) {
         ui1 songCandidates = state.songCandidates;
-        composer.e0(-1551306557);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.d(index) ? 32 : 16)
-                | (composer.f(aiIndex) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
+        composer.startRestartGroup(-1551306557);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
+                | (composer.changed(aiIndex) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
             // index must be a valid position in songCandidates.b.
             fk6 candidate = (fk6) songCandidates.b.get(index);
             int selected;
@@ -2680,20 +2741,20 @@ public abstract class ScrapeUtilsKt {
                 selected = 0;
             }
             ArrayList reasons = dk6.a(candidate, toCoverModel(state)).c;
-            sr3 base = sr3.b;
-            vr3 cardModifier = sl3.X(sk2.A(ry5.m(base, 220.0F), false, null, null, null, onClick, 15), 4.0F, 8.0F);
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            vr3 columnModifier = p74.R(composer, cardModifier);
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier cardModifier = sl3.X(sk2.A(ry5.m(base, 220.0F), false, null, null, null, onClick, 15), 4.0F, 8.0F);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, cardModifier);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 applyPolicy = ai5.t;
             py2.I(applyPolicy, composer, columnPolicy);
@@ -2705,16 +2766,16 @@ public abstract class ScrapeUtilsKt {
             py2.G(composer);
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, columnModifier);
-            zw rowAlignment = db2.v;
-            eh5 rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            do4 rowLocals = composer.l();
-            vr3 rowModifier = p74.R(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            BiasAlignment.Vertical rowAlignment = db2.v;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, rowAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(applyPolicy, composer, rowPolicy);
             py2.I(applyLocals, composer, rowLocals);
@@ -2727,10 +2788,10 @@ public abstract class ScrapeUtilsKt {
             // A badge appears for index == aiIndex. When aiIndex is null, it appears for index ==
             // songCandidates.c instead. The AI label is used only in the first case.
             if ((aiIndex == null || index != aiIndex.intValue()) && (aiIndex != null || index != songCandidates.c)) {
-                composer.d0(-1880479847);
+                composer.startReplaceGroup(-1880479847);
                 composer.q(false);
             } else {
-                composer.d0(-1880681657);
+                composer.startReplaceGroup(-1880681657);
                 sv2.j(composer, ry5.m(base, 4.0F));
                 String badge = aiIndex == null || index != aiIndex.intValue() ? "\u63a8\u8350" : "AI \u63a8\u8350";
                 yk6 badgeStyle = vy2.x(composer).d();
@@ -2739,14 +2800,14 @@ public abstract class ScrapeUtilsKt {
                 composer.q(false);
             }
             if (selected != 0) {
-                composer.d0(-1880448382);
-                sv2.j(composer, new cu2(1.0F, true));
+                composer.startReplaceGroup(-1880448382);
+                sv2.j(composer, new LayoutWeightElement(1.0F, true));
                 yk6 badgeStyle = vy2.x(composer).d();
                 hf3.a("\u5df2\u9009", null, colors.j(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null,
                         false, null, composer, 6, 0, 4128762);
                 composer.q(false);
             } else {
-                composer.d0(-1880303271);
+                composer.startReplaceGroup(-1880303271);
                 composer.q(false);
             }
             composer.q(true);
@@ -2756,20 +2817,20 @@ public abstract class ScrapeUtilsKt {
             long titleColor = selected != 0 ? colors.d() : colors.e();
             hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null,
                     false, null, composer, 48, 3120, 4118520);
-            String artistAlbum = zf0.O0(ln.x0(new String[]{candidate.b, candidate.c}), " \u00b7 ", null, null, null, 62);
+            String artistAlbum = CollectionsKt.joinToString$default(ln.x0(new String[]{candidate.b, candidate.c}), " \u00b7 ", null, null, null, 62);
             yk6 detailStyle = vy2.x(composer).d();
             hf3.a(artistAlbum, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 2, 0, detailStyle, false, null,
                     false, null, composer, 0, 3120, 4118522);
             String version = candidate.i;
             // A version for which a96.y0 is true is treated as absent, and its line is skipped.
-            if (version == null || a96.y0(version)) {
+            if (version == null || StringsKt.isBlank(version)) {
                 version = null;
             }
             if (version == null) {
-                composer.d0(1518749453);
+                composer.startReplaceGroup(1518749453);
                 composer.q(false);
             } else {
-                composer.d0(1518749454);
+                composer.startReplaceGroup(1518749454);
                 String versionLabel = "\u7248\u672c\uff1a".concat(version);
                 yk6 versionStyle = vy2.x(composer).d();
                 hf3.a(versionLabel, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 2, 0, versionStyle, false, null,
@@ -2778,50 +2839,50 @@ public abstract class ScrapeUtilsKt {
             }
             String duration = nx2.e(candidate.e);
             if (duration == null) {
-                composer.d0(1518963043);
+                composer.startReplaceGroup(1518963043);
                 composer.q(false);
             } else {
-                composer.d0(1518963044);
+                composer.startReplaceGroup(1518963044);
                 yk6 durationStyle = vy2.x(composer).d();
                 hf3.a(duration, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, false, null,
                         false, null, composer, 0, 0, 4128762);
                 composer.q(false);
             }
             if (!reasons.isEmpty()) {
-                composer.d0(1519133885);
-                String reasonText = zf0.O0(reasons, "\uff1b", null, null, null, 62);
+                composer.startReplaceGroup(1519133885);
+                String reasonText = CollectionsKt.joinToString$default(reasons, "\uff1b", null, null, null, 62);
                 yk6 reasonStyle = vy2.x(composer).d();
                 hf3.a(reasonText, null, colors.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
                         false, null, composer, 0, 0, 4128762);
                 composer.q(false);
             } else {
-                composer.d0(1519259125);
+                composer.startReplaceGroup(1519259125);
                 composer.q(false);
             }
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new ld(state, index, aiIndex, onClick, changed);
         }
     }
 
     public static final void CandidateGroupList(SelectionState state, ScrapeReviewViewModel model, Integer aiIndex,
-            o02 composer, int changed) {
-        composer.e0(1972984200);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(model) ? 32 : 16)
-                | (composer.f(aiIndex) ? 256 : 128);
-        ea5 updateScope;
+            Composer composer, int changed) {
+        composer.startRestartGroup(1972984200);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
+                | (composer.changed(aiIndex) ? 256 : 128);
+        RecomposeScopeImpl updateScope;
         im5 update;
         render: {
-            if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
-                ch0 colors = (ch0) composer.j(dh0.a);
+            if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                ch0 colors = (ch0) composer.consume(dh0.a);
                 ui1 songCandidates = state.songCandidates;
                 int selectedIndex = state.selectedSongIndex;
-                boolean candidatesChanged = composer.f(songCandidates.b);
-                Object groupsSlot = composer.P();
+                boolean candidatesChanged = composer.changed(songCandidates.b);
+                Object groupsSlot = composer.rememberedValue();
                 kr5 empty = nk0.a;
                 int savedDirty;
                 // The grouping is rebuilt only when songCandidates.b changes or the slot holds
@@ -2834,8 +2895,8 @@ public abstract class ScrapeUtilsKt {
                     ArrayList titleGroups = new ArrayList<>();
                     Iterator indices = uf5.J(candidates).iterator();
                     while (true) {
-                        pj2 range = (pj2) indices;
-                        if (!range.l) {
+                        IntProgressionIterator range = (IntProgressionIterator) indices;
+                        if (!range.hasNext()) {
                             break;
                         }
                         int candidateIndex = range.nextInt();
@@ -2945,7 +3006,7 @@ public abstract class ScrapeUtilsKt {
                         dirty = keptDirty;
                     }
                     savedDirty = dirty;
-                    ArrayList grouped = new ArrayList<>(ag0.t0(titleGroups, 10));
+                    ArrayList grouped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(titleGroups, 10));
                     int titleGroupCount = titleGroups.size();
                     int remaining;
                     int nextGroup;
@@ -3035,19 +3096,19 @@ public abstract class ScrapeUtilsKt {
                         }
                         remaining = titleGroupCount;
                         nextGroup = groupIndex;
-                        List titleIndices = zf0.l1(titleGroup);
-                        ArrayList albumGroupModels = new ArrayList<>(ag0.t0(albumGroups, 10));
+                        List titleIndices = CollectionsKt.l1(titleGroup);
+                        ArrayList albumGroupModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(albumGroups, 10));
                         int albumGroupCount = albumGroups.size();
                         int albumIndex = 0;
                         while (albumIndex < albumGroupCount) {
                             Object albumItem = albumGroups.get(albumIndex);
                             albumIndex++;
                             List albumIndices = (List) albumItem;
-                            albumGroupModels.add(new qk6(zf0.l1(albumIndices)));
+                            albumGroupModels.add(new qk6(CollectionsKt.l1(albumIndices)));
                         }
                         grouped.add(new pk6(titleIndices, albumGroupModels));
                     }
-                    composer.m0(grouped);
+                    composer.updateRememberedValue(grouped);
                     groupsSlot = grouped;
                 } else {
                     savedDirty = dirty;
@@ -3056,22 +3117,22 @@ public abstract class ScrapeUtilsKt {
                 // With no groups, nothing is drawn. The update scope still gets an im5, tagged 0
                 // instead of the 1 used at the end.
                 if (groups.isEmpty()) {
-                    updateScope = composer.u();
+                    updateScope = composer.endRestartGroup();
                     if (updateScope != null) {
                         update = new im5(state, model, aiIndex, changed, (byte) 0);
                         break render;
                     }
                     return;
                 }
-                boolean keyChanged = composer.f(state.song.a) | composer.d(selectedIndex);
-                Object selectionSlot = composer.P();
+                boolean keyChanged = composer.changed(state.song.a) | composer.changed(selectedIndex);
+                Object selectionSlot = composer.rememberedValue();
                 // The selection starts at selectedSongIndex. It is reset whenever the song id or
                 // selectedSongIndex changes, dropping a tab the user picked.
                 if (keyChanged || selectionSlot == empty) {
                     selectionSlot = ox2.z(selectedIndex);
-                    composer.m0(selectionSlot);
+                    composer.updateRememberedValue(selectionSlot);
                 }
-                w66 selection = (a24) selectionSlot;
+                State selection = (MutableState) selectionSlot;
                 Iterator groupIterator = groups.iterator();
                 Object current;
                 do {
@@ -3084,18 +3145,18 @@ public abstract class ScrapeUtilsKt {
                 pk6 foundGroup = (pk6) current;
                 // The shown group is the first whose index list contains the current selection.
                 // When none contains it, zf0.H0(groups) supplies the group.
-                pk6 activeGroup = foundGroup == null ? (pk6) zf0.H0(groups) : foundGroup;
-                gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-                int columnHash = Long.hashCode(composer.T);
-                do4 columnLocals = composer.l();
-                sr3 base = sr3.b;
-                vr3 columnModifier = p74.R(composer, base);
+                pk6 activeGroup = foundGroup == null ? (pk6) CollectionsKt.H0(groups) : foundGroup;
+                MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+                int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                Modifier.Companion base = Modifier.Companion.b;
+                Modifier columnModifier = p74.R(composer, base);
                 hk0.c.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.k(mt2.Z);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.Z);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py2.I(ai5.t, composer, columnPolicy);
                 py2.I(ai5.s, composer, columnLocals);
@@ -3105,14 +3166,14 @@ public abstract class ScrapeUtilsKt {
                 py2.I(ai5.r, composer, columnModifier);
                 String header = hj2.l("\u6b4c\u66f2\u5019\u9009 ", songCandidates.b.size(),
                         " \u00b7 \u70b9\u51fb\u66ff\u6362\u6807\u9898\u3001\u6b4c\u624b\u548c\u4e13\u8f91");
-                yk6 headerStyle = ((zk6) composer.j(al6.a)).c();
+                yk6 headerStyle = ((zk6) composer.consume(al6.a)).c();
                 long secondary = colors.e();
                 List groupList = groups;
                 int dirtyFlags = savedDirty;
                 pk6 shownGroup = activeGroup;
-                sr3 baseModifier = base;
+                Modifier.Companion baseModifier = base;
                 kr5 emptyMarker = empty;
-                w66 selectionHolder = selection;
+                State selectionHolder = selection;
                 ui1 candidatesHolder = songCandidates;
                 hf3.a(header, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, false, null, false,
                         null, composer, 0, 0, 4128762);
@@ -3120,36 +3181,36 @@ public abstract class ScrapeUtilsKt {
                 pk6 displayed;
                 // Group tabs appear only when there is more than one title group.
                 if (groupList.size() > 1) {
-                    composer.d0(-1416288866);
-                    xm spacing = new xm(12.0F, true, new w60((byte) 7));
+                    composer.startReplaceGroup(-1416288866);
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7));
                     List tabs = groupList;
-                    boolean tabsChanged = composer.h(tabs);
+                    boolean tabsChanged = composer.changedInstance(tabs);
                     flags = dirtyFlags;
                     pk6 group = shownGroup;
-                    boolean invalid = tabsChanged | (flags & 0xe) == 4 | composer.h(group);
-                    w66 currentSelection = selectionHolder;
-                    boolean invalidAll = invalid | composer.f(currentSelection);
-                    Object tabContent = composer.P();
+                    boolean invalid = tabsChanged | (flags & 0xe) == 4 | composer.changedInstance(group);
+                    State currentSelection = selectionHolder;
+                    boolean invalidAll = invalid | composer.changed(currentSelection);
+                    Object tabContent = composer.rememberedValue();
                     kr5 marker = emptyMarker;
                     if (!invalidAll && tabContent != marker) {
                         displayed = group;
                     } else {
                         ai content = new ai(tabs, state, group, currentSelection, (byte) 14);
                         displayed = group;
-                        composer.m0(content);
+                        composer.updateRememberedValue(content);
                         tabContent = content;
                     }
-                    az1 rowContent = (az1) tabContent;
+                    Function1 rowContent = (Function1) tabContent;
                     emptyMarker = marker;
                     w26.Z(null, null, null, spacing, null, null, false, null, rowContent, composer, 24576);
                     composer.q(false);
                 } else {
                     flags = dirtyFlags;
                     displayed = shownGroup;
-                    composer.d0(-1415729564);
+                    composer.startReplaceGroup(-1415729564);
                     composer.q(false);
                 }
-                composer.d0(1755448050);
+                composer.startReplaceGroup(1755448050);
                 ArrayList albumGroups = displayed.b;
                 int albumCount = albumGroups.size();
                 int albumIndex = 0;
@@ -3172,7 +3233,7 @@ public abstract class ScrapeUtilsKt {
                         int memberIndex = ((Number) members.next()).intValue();
                         holder = candidatesHolder;
                         album = ((fk6) holder.b.get(memberIndex)).c;
-                        if (album == null || a96.y0(album)) {
+                        if (album == null || StringsKt.isBlank(album)) {
                             album = null;
                         }
                         if (album != null) {
@@ -3183,28 +3244,28 @@ public abstract class ScrapeUtilsKt {
                     if (album == null) {
                         album = "\u4e13\u8f91\u672a\u63d0\u4f9b";
                     }
-                    yk6 albumStyle = ((zk6) composer.j(al6.a)).c();
+                    yk6 albumStyle = ((zk6) composer.consume(al6.a)).c();
                     long albumColor = colors.e();
-                    vr3 albumModifier = sl3.a0(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier albumModifier = sl3.a0(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     ArrayList savedGroups = albumGroups;
                     int savedCount = albumCount;
                     ui1 savedHolder = holder;
                     hf3.a(album, albumModifier, albumColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, albumStyle, false,
                             null, false, null, composer, 48, 0, 4128760);
-                    xm spacing = new xm(8.0F, true, new w60((byte) 7));
+                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7));
                     qk6 group = albumGroup;
-                    boolean groupChanged = composer.h(group);
+                    boolean groupChanged = composer.changedInstance(group);
                     int currentFlags = flags;
                     boolean invalid = groupChanged | (currentFlags & 0xe) == 4 | (currentFlags & 0x380) == 256
-                            | ((currentFlags & 0x70) == 32 || composer.h(model));
-                    Object content = composer.P();
+                            | ((currentFlags & 0x70) == 32 || composer.changedInstance(model));
+                    Object content = composer.rememberedValue();
                     kr5 marker = emptyMarker;
                     if (invalid || content == marker) {
                         ai rowContent = new ai(group, state, aiIndex, model, (byte) 15);
-                        composer.m0(rowContent);
+                        composer.updateRememberedValue(rowContent);
                         content = rowContent;
                     }
-                    az1 rowBuilder = (az1) content;
+                    Function1 rowBuilder = (Function1) content;
                     emptyMarker = marker;
                     w26.Z(null, null, null, spacing, null, null, false, null, rowBuilder, composer, 24576);
                     flags = currentFlags;
@@ -3216,9 +3277,9 @@ public abstract class ScrapeUtilsKt {
                 composer.q(false);
                 composer.q(true);
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
-            updateScope = composer.u();
+            updateScope = composer.endRestartGroup();
             if (updateScope == null) {
                 return;
             }
@@ -3227,34 +3288,34 @@ public abstract class ScrapeUtilsKt {
         updateScope.d = update;
     }
 
-    public static final void EditOverridesSection(SelectionState state, ScrapeReviewViewModel model, o02 composer,
+    public static final void EditOverridesSection(SelectionState state, ScrapeReviewViewModel model, Composer composer,
             int changed) {
-        composer.e0(-33001705);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.h(model) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
-            Object expandedSlot = composer.P();
+        composer.startRestartGroup(-33001705);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Object expandedSlot = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (expandedSlot == empty) {
                 expandedSlot = ox2.z(Boolean.FALSE);
-                composer.m0(expandedSlot);
+                composer.updateRememberedValue(expandedSlot);
             }
-            w66 expanded = (a24) expandedSlot;
+            State expanded = (MutableState) expandedSlot;
             String toggleLabel = ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77\u7f16\u8f91"
                     : "\u7f16\u8f91";
             int modelFlags = dirty & 0x70;
-            int modelChanged = modelFlags != 32 && !composer.h(model) ? 0 : 1;
-            Object toggleSlot = composer.P();
+            int modelChanged = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
+            Object toggleSlot = composer.rememberedValue();
             if (modelChanged != 0 || toggleSlot == empty) {
                 toggleSlot = new m82(model, expanded, (byte) 29);
-                composer.m0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
-            cz2.f(toggleLabel, (yy1) toggleSlot, null, false, composer, 0, 12);
+            cz2.f(toggleLabel, (Function0) toggleSlot, null, false, composer, 0, 12);
             if ((Boolean) expanded.getValue()) {
-                composer.d0(394078188);
+                composer.startReplaceGroup(394078188);
                 String currentTitle = state.effectiveTitle();
                 j26 song = state.song;
-                boolean titleChanged = composer.f(currentTitle);
-                Object titleSlot = composer.P();
+                boolean titleChanged = composer.changed(currentTitle);
+                Object titleSlot = composer.rememberedValue();
                 // Each text holder starts from the effective value. Artist and album fall back to
                 // the song's value and then to "", while title falls back to song.d only. A holder
                 // is reset whenever its effective value changes, which discards text typed but not
@@ -3262,11 +3323,11 @@ public abstract class ScrapeUtilsKt {
                 if (titleChanged || titleSlot == empty) {
                     String title = state.effectiveTitle();
                     titleSlot = ox2.z(title == null ? song.d : title);
-                    composer.m0(titleSlot);
+                    composer.updateRememberedValue(titleSlot);
                 }
-                a24 titleState = (a24) titleSlot;
-                boolean artistChanged = composer.f(state.effectiveArtist());
-                Object artistSlot = composer.P();
+                MutableState titleState = (MutableState) titleSlot;
+                boolean artistChanged = composer.changed(state.effectiveArtist());
+                Object artistSlot = composer.rememberedValue();
                 String albumValue = "";
                 if (artistChanged || artistSlot == empty) {
                     String artist = state.effectiveArtist();
@@ -3277,11 +3338,11 @@ public abstract class ScrapeUtilsKt {
                         }
                     }
                     artistSlot = ox2.z(artist);
-                    composer.m0(artistSlot);
+                    composer.updateRememberedValue(artistSlot);
                 }
-                a24 artistState = (a24) artistSlot;
-                boolean albumChanged = composer.f(state.effectiveAlbum());
-                Object albumSlot = composer.P();
+                MutableState artistState = (MutableState) artistSlot;
+                boolean albumChanged = composer.changed(state.effectiveAlbum());
+                Object albumSlot = composer.rememberedValue();
                 if (albumChanged || albumSlot == empty) {
                     String album = state.effectiveAlbum();
                     if (album == null) {
@@ -3293,57 +3354,57 @@ public abstract class ScrapeUtilsKt {
                         albumValue = album;
                     }
                     albumSlot = ox2.z(albumValue);
-                    composer.m0(albumSlot);
+                    composer.updateRememberedValue(albumSlot);
                 }
-                a24 albumState = (a24) albumSlot;
-                sr3 base = sr3.b;
+                MutableState albumState = (MutableState) albumSlot;
+                Modifier.Companion base = Modifier.Companion.b;
                 sv2.j(composer, ry5.f(base, 6.0F));
                 String titleValue = (String) titleState.getValue();
-                vr3 titleModifier = ry5.d(base, 1.0F);
-                boolean titleInvalid = (modelFlags == 32 || composer.h(model)) | composer.f(titleState);
-                Object titleUpdate = composer.P();
+                Modifier titleModifier = ry5.d(base, 1.0F);
+                boolean titleInvalid = (modelFlags == 32 || composer.changedInstance(model)) | composer.changed(titleState);
+                Object titleUpdate = composer.rememberedValue();
                 if (titleInvalid || titleUpdate == empty) {
                     titleUpdate = new km5(model, titleState, (byte) 0);
-                    composer.m0(titleUpdate);
+                    composer.updateRememberedValue(titleUpdate);
                 }
-                x03.c(titleValue, (az1) titleUpdate, titleModifier, "\u6807\u9898\u8986\u5199", true, 0, 0, false,
+                x03.c(titleValue, (Function1) titleUpdate, titleModifier, "\u6807\u9898\u8986\u5199", true, 0, 0, false,
                         false, null, null, null, null, composer, 28032, 0, 8160);
                 sv2.j(composer, ry5.f(base, 6.0F));
                 String artistValue = (String) artistState.getValue();
-                vr3 artistModifier = ry5.d(base, 1.0F);
-                boolean artistModelChanged = modelFlags == 32 || composer.h(model);
-                boolean artistInvalid = composer.f(artistState) | artistModelChanged;
-                Object artistUpdate = composer.P();
+                Modifier artistModifier = ry5.d(base, 1.0F);
+                boolean artistModelChanged = modelFlags == 32 || composer.changedInstance(model);
+                boolean artistInvalid = composer.changed(artistState) | artistModelChanged;
+                Object artistUpdate = composer.rememberedValue();
                 if (artistInvalid || artistUpdate == empty) {
                     artistUpdate = new km5(model, artistState, (byte) 1);
-                    composer.m0(artistUpdate);
+                    composer.updateRememberedValue(artistUpdate);
                 }
-                x03.c(artistValue, (az1) artistUpdate, artistModifier, "\u6b4c\u624b\u8986\u5199", true, 0, 0, false,
+                x03.c(artistValue, (Function1) artistUpdate, artistModifier, "\u6b4c\u624b\u8986\u5199", true, 0, 0, false,
                         false, null, null, null, null, composer, 28032, 0, 8160);
                 sv2.j(composer, ry5.f(base, 6.0F));
                 String shownAlbum = (String) albumState.getValue();
-                vr3 albumModifier = ry5.d(base, 1.0F);
-                boolean albumModelChanged = modelFlags == 32 || composer.h(model);
-                boolean albumInvalid = composer.f(albumState) | albumModelChanged;
-                Object albumUpdate = composer.P();
+                Modifier albumModifier = ry5.d(base, 1.0F);
+                boolean albumModelChanged = modelFlags == 32 || composer.changedInstance(model);
+                boolean albumInvalid = composer.changed(albumState) | albumModelChanged;
+                Object albumUpdate = composer.rememberedValue();
                 if (albumInvalid || albumUpdate == empty) {
                     albumUpdate = new km5(model, albumState, (byte) 2);
-                    composer.m0(albumUpdate);
+                    composer.updateRememberedValue(albumUpdate);
                 }
-                x03.c(shownAlbum, (az1) albumUpdate, albumModifier, "\u4e13\u8f91\u8986\u5199", true, 0, 0, false,
+                x03.c(shownAlbum, (Function1) albumUpdate, albumModifier, "\u4e13\u8f91\u8986\u5199", true, 0, 0, false,
                         false, null, null, null, null, composer, 28032, 0, 8160);
                 sv2.j(composer, ry5.f(base, 6.0F));
-                vr3 rowSize = ry5.d(base, 1.0F);
-                eh5 rowPolicy = dh5.a(zm.b, db2.u, composer, 6);
-                int rowHash = Long.hashCode(composer.T);
-                do4 rowLocals = composer.l();
-                vr3 rowModifier = p74.R(composer, rowSize);
+                Modifier rowSize = ry5.d(base, 1.0F);
+                MeasurePolicy rowPolicy = dh5.a(zm.b, db2.u, composer, 6);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowModifier = p74.R(composer, rowSize);
                 hk0.c.getClass();
-                composer.g0();
-                if (composer.S) {
-                    composer.k(mt2.Z);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.Z);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 py2.I(ai5.t, composer, rowPolicy);
                 py2.I(ai5.s, composer, rowLocals);
@@ -3351,39 +3412,39 @@ public abstract class ScrapeUtilsKt {
                 py2.I(ai5.u, composer, rowKey);
                 py2.G(composer);
                 py2.I(ai5.r, composer, rowModifier);
-                boolean applyModelChanged = modelFlags == 32 || composer.h(model);
-                boolean applyInvalid = composer.f(titleState) | applyModelChanged | composer.f(artistState)
-                        | composer.f(albumState);
-                Object applySlot = composer.P();
+                boolean applyModelChanged = modelFlags == 32 || composer.changedInstance(model);
+                boolean applyInvalid = composer.changed(titleState) | applyModelChanged | composer.changed(artistState)
+                        | composer.changed(albumState);
+                Object applySlot = composer.rememberedValue();
                 if (applyInvalid || applySlot == empty) {
                     // uf captures all three holders and expanded. It is rebuilt when any holder or
                     // model changes, so it always applies the current holders.
                     applySlot = new uf(model, titleState, artistState, albumState, expanded, (byte) 3);
-                    composer.m0(applySlot);
+                    composer.updateRememberedValue(applySlot);
                 }
-                cz2.f("\u5e94\u7528\u7f16\u8f91", (yy1) applySlot, null, false, composer, 6, 12);
+                cz2.f("\u5e94\u7528\u7f16\u8f91", (Function0) applySlot, null, false, composer, 6, 12);
                 composer.q(true);
                 composer.q(false);
             } else {
-                composer.d0(395614827);
+                composer.startReplaceGroup(395614827);
                 composer.q(false);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new ye4((byte) 6, changed, state, model);
         }
     }
 
-    public static final void FieldSourceRow(SelectionState state, me5 field, yy1 onToggle, yy1 onPickSource,
-            o02 composer, int changed) {
+    public static final void FieldSourceRow(SelectionState state, me5 field, Function0 onToggle, Function0 onPickSource,
+            Composer composer, int changed) {
         j26 song = state.song;
-        composer.e0(333943303);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.d(field.ordinal()) ? 32 : 16)
-                | (composer.h(onToggle) ? 256 : 128) | (composer.h(onPickSource) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        composer.startRestartGroup(333943303);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(field.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onPickSource) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int ordinal = field.ordinal();
             String label = field.k;
             String current;
@@ -3428,7 +3489,7 @@ public abstract class ScrapeUtilsKt {
                 fk6 candidate = state.selectedCandidate(field);
                 if (candidate != null) {
                     String value = field.a(candidate);
-                    if (value == null || a96.y0(value)) {
+                    if (value == null || StringsKt.isBlank(value)) {
                         candidate = null;
                     }
                     if (candidate != null) {
@@ -3445,11 +3506,11 @@ public abstract class ScrapeUtilsKt {
                     source = null;
                 }
             }
-            ch0 colors = (ch0) composer.j(dh0.a);
+            ch0 colors = (ch0) composer.consume(dh0.a);
             boolean missing;
             // missing means proposed is null or a96.y0. differs needs a present value that does
             // not equal current through equalsSafe.
-            if (proposed != null && !a96.y0(proposed)) {
+            if (proposed != null && !StringsKt.isBlank(proposed)) {
                 missing = false;
             } else {
                 missing = true;
@@ -3466,21 +3527,21 @@ public abstract class ScrapeUtilsKt {
             // a96.y0, and a real change to a non-blank current.
             String status = missing ? "\u65e0\u5019\u9009\uff0c\u4fdd\u6301\u5f53\u524d\u503c"
                     : !differs ? "\u4e0e\u5f53\u524d\u76f8\u540c"
-                    : current != null && !a96.y0(current) ? "\u6709\u53d8\u5316" : "\u53ef\u8865\u5168";
-            vr3 rowSource = sl3.Y(ry5.d(sr3.b, 1.0F), 0.0F, 4.0F, 1);
-            zw topAlignment = db2.u;
-            eh5 rowPolicy = dh5.a(zm.a, topAlignment, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            do4 rowLocals = composer.l();
-            vr3 rowModifier = p74.R(composer, rowSource);
+                    : current != null && !StringsKt.isBlank(current) ? "\u6709\u53d8\u5316" : "\u53ef\u8865\u5168";
+            Modifier rowSource = sl3.Y(ry5.d(Modifier.Companion.b, 1.0F), 0.0F, 4.0F, 1);
+            BiasAlignment.Vertical topAlignment = db2.u;
+            MeasurePolicy rowPolicy = dh5.a(zm.a, topAlignment, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = p74.R(composer, rowSource);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 applyPolicy = ai5.t;
             py2.I(applyPolicy, composer, rowPolicy);
@@ -3495,38 +3556,38 @@ public abstract class ScrapeUtilsKt {
             // dirty >> 3 & 0x70 moves onToggle's 256/128 to 32/16, the field of nx2.b's second
             // parameter.
             nx2.b(checked, onToggle, null, hasValue, colors.j(), composer, dirty >> 3 & 0x70, 4);
-            vr3 columnSource = sl3.a0(new cu2(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
-            gh0 columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            vr3 columnModifier = p74.R(composer, columnSource);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            Modifier columnSource = sl3.a0(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = p74.R(composer, columnSource);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(applyPolicy, composer, columnPolicy);
             py2.I(applyLocals, composer, columnLocals);
             ai4.t(columnHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, columnModifier);
             String heading = new StringBuilder(label).append(" \u00b7 ").append(status).toString();
-            kh1 typography = al6.a;
-            yk6 headingStyle = ((zk6) composer.j(typography)).c();
+            ProvidableCompositionLocal typography = al6.a;
+            yk6 headingStyle = ((zk6) composer.consume(typography)).c();
             hf3.a(heading, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
             ch0 rowColors;
             dy2.f(null, ny0.d0(1106193732, new mm5(current, rowColors = colors, differs, proposed, checked), composer),
                     composer, 48);
             if (!missing && source != null) {
-                composer.d0(-1523788210);
+                composer.startReplaceGroup(-1523788210);
                 String sourceLabel = "\u6765\u6e90\uff1a".concat(source);
-                yk6 sourceStyle = ((zk6) composer.j(typography)).d();
+                yk6 sourceStyle = ((zk6) composer.consume(typography)).d();
                 hf3.a(sourceLabel, null, rowColors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, false,
                         null, false, null, composer, 0, 0, 4128762);
                 composer.q(false);
             } else {
-                composer.d0(-1523663807);
+                composer.startReplaceGroup(-1523663807);
                 composer.q(false);
             }
             composer.q(true);
@@ -3543,66 +3604,66 @@ public abstract class ScrapeUtilsKt {
                                 break none;
                             }
                             value = field.a((fk6) iterator.next());
-                        } while (value == null || a96.y0(value));
-                        composer.d0(-1027056054);
+                        } while (value == null || StringsKt.isBlank(value));
+                        composer.startReplaceGroup(-1027056054);
                         ry2.b(onPickSource, df6.t, ai4.m("\u9009\u62e9", label, "\u6765\u6e90"), null, null, false, 0L,
                                 null, composer, dirty >> 9 & 0xe, 248);
                         composer.q(false);
                         break picker;
                     }
                 }
-                composer.d0(-1026920553);
+                composer.startReplaceGroup(-1026920553);
                 composer.q(false);
             }
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new a56(state, field, onToggle, onPickSource, changed, (byte) 18);
         }
     }
 
-    public static final void SourcePickerButton(SelectionState state, me5 field, yy1 onDismiss, az1 onPick,
-            o02 composer, int changed) {
-        composer.e0(-25793818);
-        int dirty = changed | (composer.f(state) ? 4 : 2) | (composer.d(field.ordinal()) ? 32 : 16)
-                | (composer.h(onDismiss) ? 256 : 128) | (composer.h(onPick) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void SourcePickerButton(SelectionState state, me5 field, Function0 onDismiss, Function1 onPick,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-25793818);
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(field.ordinal()) ? 32 : 16)
+                | (composer.changedInstance(onDismiss) ? 256 : 128) | (composer.changedInstance(onPick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // dirty >> 6 & 0xe moves onDismiss's 256/128 to 4/2, vw2.b's first field. 0xc00 is
             // added on top.
             vw2.b(onDismiss, ai4.m("\u9009\u62e9", field.k, "\u6765\u6e90"), null,
                     ny0.d0(1420148145, new cc0(state, field, onPick, (byte) 23), composer), composer,
                     dirty >> 6 & 0xe | 0xc00, 4);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new a56(state, field, onDismiss, onPick, changed, (byte) 16);
         }
     }
 
-    public static final void WriteBackProgress(o02 composer, int changed) {
-        composer.e0(1255152710);
+    public static final void WriteBackProgress(Composer composer, int changed) {
+        composer.startRestartGroup(1255152710);
         // There are no parameters besides changed. The second argument to composer.U is just
         // changed != 0.
-        if (composer.U(changed & 1, changed != 0)) {
-            ch0 colors = (ch0) composer.j(dh0.a);
-            vr3 boxSource = sl3.W(ry5.c, 24.0F);
-            dg3 boxPolicy = v00.c(db2.p, false);
-            int boxHash = Long.hashCode(composer.T);
-            do4 boxLocals = composer.l();
-            vr3 boxModifier = p74.R(composer, boxSource);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            ch0 colors = (ch0) composer.consume(dh0.a);
+            Modifier boxSource = sl3.W(ry5.c, 24.0F);
+            MeasurePolicy boxPolicy = v00.c(db2.p, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = p74.R(composer, boxSource);
             hk0.c.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            z92 nodeFactory = mt2.Z;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = LayoutNode.Z;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             pj0 applyPolicy = ai5.t;
             py2.I(applyPolicy, composer, boxPolicy);
@@ -3614,17 +3675,17 @@ public abstract class ScrapeUtilsKt {
             py2.G(composer);
             pj0 applyModifier = ai5.r;
             py2.I(applyModifier, composer, boxModifier);
-            yw centerAlignment = db2.y;
-            gh0 columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            do4 columnLocals = composer.l();
-            sr3 base = sr3.b;
-            vr3 columnModifier = p74.R(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            BiasAlignment.Horizontal centerAlignment = db2.y;
+            MeasurePolicy columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion base = Modifier.Companion.b;
+            Modifier columnModifier = p74.R(composer, base);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             py2.I(applyPolicy, composer, columnPolicy);
             py2.I(applyLocals, composer, columnLocals);
@@ -3632,20 +3693,20 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, columnModifier);
             vy2.a(null, null, 0.0F, 0.0F, composer, 0, 31);
             sv2.j(composer, ry5.f(base, 12.0F));
-            kh1 typography = al6.a;
-            yk6 statusStyle = ((zk6) composer.j(typography)).c();
+            ProvidableCompositionLocal typography = al6.a;
+            yk6 statusStyle = ((zk6) composer.consume(typography)).c();
             hf3.a("\u6b63\u5728\u5199\u56de\u2026", null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     statusStyle, false, null, false, null, composer, 6, 0, 4128762);
-            yk6 hintStyle = ((zk6) composer.j(typography)).c();
+            yk6 hintStyle = ((zk6) composer.consume(typography)).c();
             hf3.a("\u5199\u5165\u6587\u4ef6\u4e0e\u6570\u636e\u5e93\uff0cWebDAV \u66f2\u76ee\u9700\u6570\u79d2", null,
                     colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null, composer,
                     6, 0, 4128762);
             composer.q(true);
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 updateScope = composer.u();
+        RecomposeScopeImpl updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.d = new gl5(changed);
         }

@@ -1,22 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Hands the captured arguments to ButtonComposable.render and returns ws6.a. The lowest bit of
  * flags is always set before the value is passed on.
  */
-public final class ScreenContent implements oz1 {
-    public final yy1 callback;
-    public final re2 state;
+public final class ScreenContent implements Function2 {
+    public final Function0 callback;
+    public final ImageVector state;
     public final String title;
-    public final vr3 modifier;
-    public final hy3 shape;
+    public final Modifier modifier;
+    public final Shape shape;
     public final boolean enabled;
     public final long color;
     public final gd1 colors;
     public final int flags;
     public final short mask;
 
-    public ScreenContent(yy1 callback, re2 state, String title, vr3 modifier, hy3 shape, boolean enabled, long color, gd1 colors, int flags, int mask) {
+    public ScreenContent(Function0 callback, ImageVector state, String title, Modifier modifier, Shape shape, boolean enabled, long color, gd1 colors, int flags, int mask) {
         this.callback = callback;
         this.state = state;
         this.title = title;
@@ -31,9 +39,9 @@ public final class ScreenContent implements oz1 {
     }
 
     @Override
-    public final Object l(Object object, Object object2) {
-        o02 composer = (o02) object;
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
         ButtonComposable.render(this.callback, this.state, this.title, this.modifier, this.shape, this.enabled, this.color, this.colors, composer, dx2.A(this.flags | 1), this.mask);
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,20 @@ package unnamed;
 
 import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel;
 import com.alvetra.player.navigation.MainViewModel;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds everything the screen body needs. The constructor accepts MutableState for fields typed
  * StateHolder2, so MutableState has to stay assignable to StateHolder2.
  */
-public final class ScreenContent2 implements Function22 {
+public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final TaskScheduler dataSource;
     public final float scale;
-    public final ScrollState navigator;
+    public final Animatable navigator;
     public final ThemeColors appTheme;
     public final CoroutineScope scrollState;
     public final MainViewModel mainViewModel;
@@ -41,7 +46,7 @@ public final class ScreenContent2 implements Function22 {
     public final StateHolder2 tagState;
     public final UserPlaylistRepository layoutRequest;
 
-    public ScreenContent2(TaskScheduler dataSource, float scale, ScrollState navigator, ThemeColors appTheme, CoroutineScope scrollState, MainViewModel mainViewModel, MutableState listState, SongScanItem pagerState, boolean isLoggedIn, ScrapeQueueAccessViewModel scrapeQueue, CoroutineScope drawerState, SongSource snackbarHost, MutableState searchQuery, PlaybackControl lazyItems, LibraryRepository sheetState, MutableState titleState, MutableState subtitleState, MutableState scrollOffset, MutableState selectedTab, MutableState expandedState, MutableState focusRequester, MutableState keyboardState, MutableState pendingAction, MutableState refreshState, MutableState errorState, MutableState loadingState, MutableState emptyState, MutableState retryState, Function2 contentRenderer, MutableState visibilityState, MutableState tagState, UserPlaylistRepository layoutRequest) {
+    public ScreenContent2(TaskScheduler dataSource, float scale, Animatable navigator, ThemeColors appTheme, CoroutineScope scrollState, MainViewModel mainViewModel, MutableState listState, SongScanItem pagerState, boolean isLoggedIn, ScrapeQueueAccessViewModel scrapeQueue, CoroutineScope drawerState, SongSource snackbarHost, MutableState searchQuery, PlaybackControl lazyItems, LibraryRepository sheetState, MutableState titleState, MutableState subtitleState, MutableState scrollOffset, MutableState selectedTab, MutableState expandedState, MutableState focusRequester, MutableState keyboardState, MutableState pendingAction, MutableState refreshState, MutableState errorState, MutableState loadingState, MutableState emptyState, MutableState retryState, Function2 contentRenderer, MutableState visibilityState, MutableState tagState, UserPlaylistRepository layoutRequest) {
         this.dataSource = dataSource;
         this.scale = scale;
         this.navigator = navigator;
@@ -83,7 +88,7 @@ public final class ScreenContent2 implements Function22 {
         // The second argument to shouldExecute is false only when the low two bits of changed
         // equal 2. For example, changed 6 gives 6 & 3 = 2 and passes false, while 7 gives 3 and
         // passes true. When it returns false, the group is skipped and nothing is laid out.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             SizeSpec fillSize = LayoutModifiers.fillSizeSpec;

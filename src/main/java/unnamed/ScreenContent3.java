@@ -6,12 +6,30 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content with four variants. Each constructor fixes the variant, and the label, items,
  * state and callback fields hold different types per variant.
  */
-public final class ScreenContent3 implements TernaryFunction {
+public final class ScreenContent3 implements Function3 {
     // Selects which content block invoke() renders.
     public final byte variant;
     public final ThemeColors scope;
@@ -25,7 +43,7 @@ public final class ScreenContent3 implements TernaryFunction {
      * Variant 1 is a group header. label is the title, items the group's list, state the list
      * state, and callback the group state.
      */
-    public ScreenContent3(ThemeColors scope, String label, List items, boolean enabled, ListState state, MutableState2 callback) {
+    public ScreenContent3(ThemeColors scope, String label, List items, boolean enabled, ListState state, MutableState callback) {
         this.variant = (byte) 1;
         this.scope = scope;
         this.label = label;
@@ -38,47 +56,47 @@ public final class ScreenContent3 implements TernaryFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte variant = this.variant;
-        HorizontalArrangement start = Arrangements.START;
+        Arrangement.Horizontal start = Arrangement.START;
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         boolean enabled = this.enabled;
-        UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = UiNode.CONSTRUCTOR;
+        Unit unit = Unit.INSTANCE;
+        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
         ThemeColors scope = this.scope;
-        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
         switch (variant) {
             case 0 -> {
                 int pendingCount = 0;
                 ListState listState = (ListState) this.state;
                 // label holds the uploads list state, items the queued list state.
-                MutableState2 uploadsState = (MutableStateHolder) this.label;
-                MutableState2 callbackState = (MutableState2) this.callback;
-                MutableState2 queuedState = (MutableState2) this.items;
-                UiComposer composer = (UiComposer) p1;
+                MutableState uploadsState = (MutableState) this.label;
+                MutableState callbackState = (MutableState) this.callback;
+                MutableState queuedState = (MutableState) this.items;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
                 // When no recompute is needed, skipGroup keeps the previous output of this group.
-                if (composer.shouldRecompute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    ModifierChain modifier = BundleCopier.withPadding(
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    Modifier modifier = BundleCopier.withPadding(
                             LayoutModifiers.fillWidth(baseModifier, 1.0F), 12.0F, 8.0F, 0.0F, 0.0F, 12);
-                    RowLayoutPolicy rowPolicy = BoxSupport.rememberBox(start, Alignments.CENTER_VERTICALLY, composer, 48);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    ComposerState locals = composer.state();
-                    ModifierChain resolved = ComposerTools.resolve(composer, modifier);
+                    MeasurePolicy rowPolicy = BoxSupport.rememberBox(start, Alignments.CENTER_VERTICALLY, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposerTools.resolve(composer, modifier);
                     // Opens the row node. When changeInvalidated is set, the node is recorded
                     // through the node factory; otherwise the existing one is consumed. Measure
                     // policy, locals, key hash and modifier are then set in that order.
-                    composer.enterNode();
-                    if (composer.changeInvalidated) {
-                        composer.recordInspect(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.consume();
+                        composer.useNode();
                     }
 
-                    NodeUpdater.update(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.update(NodeSetters.LOCALS, composer, locals);
+                    NodeUpdater.update(ComposeUiNode.Companion.MEASURE_POLICY, composer, rowPolicy);
+                    NodeUpdater.update(ComposeUiNode.Companion.LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.update(NodeSetters.KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.update(ComposeUiNode.Companion.KEY_HASH, composer, keyHashValue);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.update(NodeSetters.MODIFIER, composer, resolved);
+                    NodeUpdater.update(ComposeUiNode.Companion.MODIFIER, composer, resolved);
                     List uploads = (List) uploadsState.getValue();
                     // Counts items in PENDING_UPLOAD. A count that goes negative has wrapped past
                     // Integer.MAX_VALUE.
@@ -95,32 +113,32 @@ public final class ScreenContent3 implements TernaryFunction {
                     // The number shown is the queued list size plus the pending count. For
                     // example, 3 queued and 2 pending show 5.
                     String countLabel = HashCombiner.labelWithCount("待补传 · ", ((List) queuedState.getValue()).size() + pendingCount);
-                    WeightSpec weight = new WeightSpec(1.0F, true);
-                    TextStyleInfo labelStyle = ((ThemeProvider) composer.readLocal(ThemeKey.TYPOGRAPHY)).labelStyle();
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    TextStyleInfo labelStyle = ((ThemeProvider) composer.consume(ThemeKey.TYPOGRAPHY)).labelStyle();
                     PlaybackKey.renderText(countLabel, weight, scope.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             labelStyle, false, null, false, null, composer, 0, 0, 4128760);
                     // Action buttons are enabled only while the enabled field is false.
                     boolean buttonEnabled = !enabled;
-                    IconAsset icon = AppIcons.REUPLOAD;
+                    ImageVector icon = AppIcons.REUPLOAD;
                     long buttonColor = scope.actionColor();
                     // The single | operator makes all four change checks run on every pass, so the
                     // number of calls never varies.
-                    boolean invalid = composer.hasInstanceChanged(listState) | composer.hasChanged(uploadsState)
-                            | composer.hasChanged(callbackState) | composer.hasChanged(queuedState);
-                    Object action = composer.storedValue();
+                    boolean invalid = composer.changedInstance(listState) | composer.changed(uploadsState)
+                            | composer.changed(callbackState) | composer.changed(queuedState);
+                    Object action = composer.rememberedValue();
                     // A cached action is reused unless an input changed or nothing has been stored
                     // yet.
                     if (invalid || action == emptyMarker) {
                         StateListAction reuploadAction = new StateListAction(listState, uploadsState, callbackState, queuedState, (byte) 2);
-                        composer.storeValue(reuploadAction);
+                        composer.updateRememberedValue(reuploadAction);
                         action = reuploadAction;
                     }
 
-                    ButtonComposable.labeledIconButton((Thunk) action, icon, "全部补传", null, null, buttonEnabled, buttonColor,
+                    ButtonComposable.labeledIconButton((Function0) action, icon, "全部补传", null, null, buttonEnabled, buttonColor,
                             null, composer, 384, 152);
                     composer.closeGroup(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -129,37 +147,37 @@ public final class ScreenContent3 implements TernaryFunction {
                 String title = (String) this.label;
                 List list = (List) this.items;
                 ListState listState = (ListState) this.state;
-                MutableState2 groupState = (MutableState2) this.callback;
-                UiComposer composer = (UiComposer) p1;
+                MutableState groupState = (MutableState) this.callback;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
-                if (composer.shouldRecompute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    ModifierChain modifier = BundleCopier.withPadding(
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    Modifier modifier = BundleCopier.withPadding(
                             LayoutModifiers.fillWidth(baseModifier, 1.0F), 12.0F, 12.0F, 0.0F, 4.0F, 4);
-                    VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowLayoutPolicy rowPolicy = BoxSupport.rememberBox(
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = BoxSupport.rememberBox(
                             new ShapeSpec(8.0F, true, new DispatchHolder((byte) 7)), centerVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    ComposerState locals = composer.state();
-                    ModifierChain resolved = ComposerTools.resolve(composer, modifier);
-                    composer.enterNode();
-                    if (composer.changeInvalidated) {
-                        composer.recordInspect(nodeFactory);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposerTools.resolve(composer, modifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.consume();
+                        composer.useNode();
                     }
 
-                    NodeUpdater.update(NodeSetters.MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.update(NodeSetters.LOCALS, composer, locals);
+                    NodeUpdater.update(ComposeUiNode.Companion.MEASURE_POLICY, composer, rowPolicy);
+                    NodeUpdater.update(ComposeUiNode.Companion.LOCALS, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.update(NodeSetters.KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.update(ComposeUiNode.Companion.KEY_HASH, composer, keyHashValue);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.update(NodeSetters.MODIFIER, composer, resolved);
-                    LocalKey typography = ThemeKey.TYPOGRAPHY;
-                    TextStyleInfo titleStyle = ((ThemeProvider) composer.readLocal(typography)).labelStyle();
+                    NodeUpdater.update(ComposeUiNode.Companion.MODIFIER, composer, resolved);
+                    ProvidableCompositionLocal typography = ThemeKey.TYPOGRAPHY;
+                    TextStyleInfo titleStyle = ((ThemeProvider) composer.consume(typography)).labelStyle();
                     PlaybackKey.renderText(title, null, scope.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, false, null, false, null, composer, 0, 0, 4128762);
                     String countText = String.valueOf(list.size());
-                    TextStyleInfo countStyle = ((ThemeProvider) composer.readLocal(typography)).labelStyle();
+                    TextStyleInfo countStyle = ((ThemeProvider) composer.consume(typography)).labelStyle();
                     PlaybackKey.renderText(countText, null, scope.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             countStyle, false, null, false, null, composer, 0, 0, 4128762);
 
@@ -179,20 +197,20 @@ public final class ScreenContent3 implements TernaryFunction {
                     if (anyFailed) {
                         // Each branch opens a group with its own key, and the else branch opens an
                         // empty one. That way the slot structure matches whichever branch runs.
-                        composer.openGroup(-648177004);
+                        composer.startReplaceGroup(-648177004);
                         boolean buttonEnabled = !enabled;
-                        boolean invalid = composer.hasInstanceChanged(listState) | composer.hasInstanceChanged(list)
-                                | composer.hasChanged(groupState);
-                        Object action = composer.storedValue();
+                        boolean invalid = composer.changedInstance(listState) | composer.changedInstance(list)
+                                | composer.changed(groupState);
+                        Object action = composer.rememberedValue();
                         if (invalid || action == emptyMarker) {
                             action = new RetryListAction(listState, list, groupState, (byte) 0);
-                            composer.storeValue(action);
+                            composer.updateRememberedValue(action);
                         }
 
-                        PlayerComposeUtils.TextLabel((Thunk) action, "重试失败", null, buttonEnabled, false, false, composer, 48, 116);
+                        PlayerComposeUtils.TextLabel((Function0) action, "重试失败", null, buttonEnabled, false, false, composer, 48, 116);
                         composer.closeGroup(false);
                     } else {
-                        composer.openGroup(-647979038);
+                        composer.startReplaceGroup(-647979038);
                         composer.closeGroup(false);
                     }
 
@@ -210,26 +228,26 @@ public final class ScreenContent3 implements TernaryFunction {
                     }
 
                     if (allPaused) {
-                        composer.openGroup(-647885790);
+                        composer.startReplaceGroup(-647885790);
                         boolean buttonEnabled = !enabled;
-                        boolean invalid = composer.hasInstanceChanged(listState) | composer.hasInstanceChanged(list)
-                                | composer.hasChanged(groupState);
-                        Object action = composer.storedValue();
+                        boolean invalid = composer.changedInstance(listState) | composer.changedInstance(list)
+                                | composer.changed(groupState);
+                        Object action = composer.rememberedValue();
                         if (invalid || action == emptyMarker) {
                             action = new RetryListAction(listState, list, groupState, (byte) 1);
-                            composer.storeValue(action);
+                            composer.updateRememberedValue(action);
                         }
 
-                        PlayerComposeUtils.TextLabel((Thunk) action, "继续本组", null, buttonEnabled, false, false, composer, 48, 116);
+                        PlayerComposeUtils.TextLabel((Function0) action, "继续本组", null, buttonEnabled, false, false, composer, 48, 116);
                         composer.closeGroup(false);
                     } else {
-                        composer.openGroup(-647732030);
+                        composer.startReplaceGroup(-647732030);
                         composer.closeGroup(false);
                     }
 
                     composer.closeGroup(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -238,53 +256,53 @@ public final class ScreenContent3 implements TernaryFunction {
             // map, and items the view model.
             case 2 -> {
                 ChartSectionState section = (ChartSectionState) this.state;
-                MutableStateHolder menuOpen = (MutableStateHolder) this.label;
+                MutableState menuOpen = (MutableState) this.label;
                 Map map = (Map) this.callback;
                 HomeViewModel model = (HomeViewModel) this.items;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
-                if (composer.shouldRecompute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     // The menu appears only when enabled is false and more than one type is
                     // selectable.
                     if (!enabled && section.selectableTypes.size() > 1) {
-                        composer.openGroup(-1152399049);
-                        BoxLayoutPolicy boxPolicy = PainterDraw.rememberPolicy(Alignments.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        ComposerState locals = composer.state();
-                        ModifierChain resolved = ComposerTools.resolve(composer, baseModifier);
-                        composer.enterNode();
-                        if (composer.changeInvalidated) {
-                            composer.recordInspect(nodeFactory);
+                        composer.startReplaceGroup(-1152399049);
+                        MeasurePolicy boxPolicy = PainterDraw.rememberPolicy(Alignments.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier resolved = ComposerTools.resolve(composer, baseModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.consume();
+                            composer.useNode();
                         }
 
-                        NodeUpdater.update(NodeSetters.MEASURE_POLICY, composer, boxPolicy);
-                        NodeUpdater.update(NodeSetters.LOCALS, composer, locals);
+                        NodeUpdater.update(ComposeUiNode.Companion.MEASURE_POLICY, composer, boxPolicy);
+                        NodeUpdater.update(ComposeUiNode.Companion.LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.update(NodeSetters.KEY_HASH, composer, keyHashValue);
+                        NodeUpdater.update(ComposeUiNode.Companion.KEY_HASH, composer, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.update(NodeSetters.MODIFIER, composer, resolved);
-                        Object openAction = composer.storedValue();
+                        NodeUpdater.update(ComposeUiNode.Companion.MODIFIER, composer, resolved);
+                        Object openAction = composer.rememberedValue();
                         // Stored only on first composition and never rebuilt, because only the
                         // empty marker is checked. It keeps the menuOpen captured then.
                         if (openAction == emptyMarker) {
                             openAction = new StateLambda(menuOpen, (byte) 11);
-                            composer.storeValue(openAction);
+                            composer.updateRememberedValue(openAction);
                         }
 
-                        IconButtons.render((Thunk) openAction, null, false, 0L, 0.0F, 40.0F, 40.0F,
+                        IconButtons.render((Function0) openAction, null, false, 0L, 0.0F, 40.0F, 40.0F,
                                 ComposableLambdaHelper.rememberLambda(1989337822, new ComposeBlockLambda(map, section, scope, (byte) 6), composer),
                                 composer, 114819078, 62);
                         boolean expanded = (Boolean) menuOpen.getValue();
-                        Object dismissAction = composer.storedValue();
+                        Object dismissAction = composer.rememberedValue();
                         if (dismissAction == emptyMarker) {
                             dismissAction = new StateLambda(menuOpen, (byte) 10);
-                            composer.storeValue(dismissAction);
+                            composer.updateRememberedValue(dismissAction);
                         }
 
-                        Thunk dismiss = (Thunk) dismissAction;
-                        ComposableBlock content = ComposableLambdaHelper.rememberLambda(-553648588,
+                        Function0 dismiss = (Function0) dismissAction;
+                        androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaHelper.rememberLambda(-553648588,
                                 new ChartLambda(section, map, model, menuOpen, (byte) 0), composer);
                         ButtonComposable.toggle(expanded, null, null, PanelSide.End, dismiss, 0.0F, content, composer, 805530624);
                         // The first close ends the box node, and the second ends the group opened
@@ -292,11 +310,11 @@ public final class ScreenContent3 implements TernaryFunction {
                         composer.closeGroup(true);
                         composer.closeGroup(false);
                     } else {
-                        composer.openGroup(-1149650589);
+                        composer.startReplaceGroup(-1149650589);
                         composer.closeGroup(false);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -308,45 +326,45 @@ public final class ScreenContent3 implements TernaryFunction {
                 String subtitlePrefix = (String) this.label;
                 String extraText = (String) this.callback;
                 LibraryLyricMatch lyricMatch = (LibraryLyricMatch) this.items;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = (Integer) p2;
-                if (composer.shouldRecompute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                    ModifierChain fullWidth = LayoutModifiers.fillWidth(baseModifier, 1.0F);
+                if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
+                    Modifier fullWidth = LayoutModifiers.fillWidth(baseModifier, 1.0F);
                     float smallGap = Dimens.SMALL_GAP;
-                    ModifierChain padded = BundleCopier.withPaddingXY(fullWidth, 12.0F, 10.0F);
-                    RowLayoutPolicy rowPolicy = BoxSupport.rememberBox(start, Alignments.CENTER_VERTICALLY, composer, 48);
-                    int keyHash = Long.hashCode(composer.keyHash);
-                    ComposerState locals = composer.state();
-                    ModifierChain resolved = ComposerTools.resolve(composer, padded);
-                    composer.enterNode();
-                    if (composer.changeInvalidated) {
-                        composer.recordInspect(nodeFactory);
+                    Modifier padded = BundleCopier.withPaddingXY(fullWidth, 12.0F, 10.0F);
+                    MeasurePolicy rowPolicy = BoxSupport.rememberBox(start, Alignments.CENTER_VERTICALLY, composer, 48);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = ComposerTools.resolve(composer, padded);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.consume();
+                        composer.useNode();
                     }
 
-                    NodeSetter measurePolicySetter = NodeSetters.MEASURE_POLICY;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.MEASURE_POLICY;
                     NodeUpdater.update(measurePolicySetter, composer, rowPolicy);
-                    NodeSetter localsSetter = NodeSetters.LOCALS;
+                    Function2 localsSetter = ComposeUiNode.Companion.LOCALS;
                     NodeUpdater.update(localsSetter, composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeSetter keyHashSetter = NodeSetters.KEY_HASH;
+                    Function2 keyHashSetter = ComposeUiNode.Companion.KEY_HASH;
                     NodeUpdater.update(keyHashSetter, composer, keyHashValue);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeSetter modifierSetter = NodeSetters.MODIFIER;
+                    Function2 modifierSetter = ComposeUiNode.Companion.MODIFIER;
                     NodeUpdater.update(modifierSetter, composer, resolved);
                     AppHelpersKt.IconLabelRow(item.artwork, null, 44.0F, CoverSize.SM, null, null, composer, 3072, 50);
                     Gaps.insert(composer, LayoutModifiers.fixedWidth(baseModifier, 12.0F));
-                    WeightSpec weight = new WeightSpec(1.0F, true);
-                    ColumnLayoutPolicy columnPolicy = ColumnSupport.rememberColumn(Arrangements.TOP, Alignments.START, composer, 0);
-                    int columnKeyHash = Long.hashCode(composer.keyHash);
-                    ComposerState columnLocals = composer.state();
-                    ModifierChain columnModifier = ComposerTools.resolve(composer, weight);
-                    composer.enterNode();
-                    if (composer.changeInvalidated) {
-                        composer.recordInspect(nodeFactory);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                    MeasurePolicy columnPolicy = ColumnSupport.rememberColumn(Arrangement.TOP, Alignments.START, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposerTools.resolve(composer, weight);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.consume();
+                        composer.useNode();
                     }
 
                     NodeUpdater.update(measurePolicySetter, composer, columnPolicy);
@@ -354,7 +372,7 @@ public final class ScreenContent3 implements TernaryFunction {
                     KeyHashUpdater.set(columnKeyHash, composer, keyHashSetter, composer);
                     NodeUpdater.update(modifierSetter, composer, columnModifier);
                     AppUtils.TitledSectionHeader(item.title, MediaHelpers.getOriginalLabel(item),
-                            TextStyleInfo.create(((ThemeProvider) composer.readLocal(ThemeKey.TYPOGRAPHY)).titleStyle(), 0L,
+                            TextStyleInfo.create(((ThemeProvider) composer.consume(ThemeKey.TYPOGRAPHY)).titleStyle(), 0L,
                                     Dimens.TITLE_FONT_SIZE, null, null, 0, Dimens.TITLE_LINE_HEIGHT, null, 16646141),
                             0L, composer, 0, 24);
 
@@ -368,46 +386,46 @@ public final class ScreenContent3 implements TernaryFunction {
                     while (i < size) {
                         Object part = parts.get(i);
                         i++;
-                        if (!StringExt.isBlankText((String) part)) {
+                        if (!StringsKt.isBlank((String) part)) {
                             visibleParts.add(part);
                         }
                     }
 
-                    String metadata = CollectionUtilsKt.join(visibleParts, " · ", null, null, null, 62);
-                    boolean metadataBlank = StringExt.isBlankText(metadata);
+                    String metadata = CollectionsKt.joinToString(visibleParts, " · ", null, null, null, 62);
+                    boolean metadataBlank = StringsKt.isBlank(metadata);
                     // The metadata block is left out only when the text is blank, there is no
                     // quality label and enabled is false.
                     if (metadataBlank && MediaHelpers.getCatalogQualityLabel(item) == null && !enabled) {
-                        composer.openGroup(-725114762);
+                        composer.startReplaceGroup(-725114762);
                         composer.closeGroup(false);
                     } else {
-                        composer.openGroup(-725633702);
+                        composer.startReplaceGroup(-725633702);
                         Gaps.insert(composer, LayoutModifiers.fixedHeight(baseModifier, Dimens.SMALL_GAP));
                         AppUtils.MetadataSectionHeader(metadata, MediaHelpers.getCatalogQualityLabel(item),
-                                TextStyleInfo.create(((ThemeProvider) composer.readLocal(ThemeKey.TYPOGRAPHY)).labelStyle(), 0L,
+                                TextStyleInfo.create(((ThemeProvider) composer.consume(ThemeKey.TYPOGRAPHY)).labelStyle(), 0L,
                                         Dimens.META_FONT_SIZE, null, null, 0, Dimens.META_LINE_HEIGHT, null, 16646141),
                                 scope.textColor(), enabled, composer, 0);
                         composer.closeGroup(false);
                     }
 
                     if (extraText != null) {
-                        composer.openGroup(-725066960);
+                        composer.startReplaceGroup(-725066960);
                         Gaps.insert(composer, LayoutModifiers.fixedHeight(baseModifier, Dimens.SMALL_GAP));
                         long fontSize = MediaHelpers.packInt(11);
                         PlaybackKey.renderText(extraText, null, scope.textColor(), fontSize, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, false, null, false, null, composer, 3072, 3120, 4184050);
                         composer.closeGroup(false);
                     } else {
-                        composer.openGroup(-724845930);
+                        composer.startReplaceGroup(-724845930);
                         composer.closeGroup(false);
                     }
 
                     // Group keys differ by one so the with-match and without-match cases keep
                     // separate slots. One closeGroup below ends either.
                     if (lyricMatch == null) {
-                        composer.openGroup(-724821379);
+                        composer.startReplaceGroup(-724821379);
                     } else {
-                        composer.openGroup(-724821378);
+                        composer.startReplaceGroup(-724821378);
                         LyricMatchViews.renderLyricMatch(lyricMatch, composer, 0);
                     }
 
@@ -419,7 +437,7 @@ public final class ScreenContent3 implements TernaryFunction {
                     StatusBadge.render(item.resolve("online", null), null, composer, 0, 2);
                     composer.closeGroup(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
 
                 return unit;
@@ -430,7 +448,7 @@ public final class ScreenContent3 implements TernaryFunction {
     /**
      * Variant 2 constructor; see the field roles at case 2.
      */
-    public ScreenContent3(boolean enabled, ChartSectionState state, MutableStateHolder label, Map callback, ThemeColors scope, HomeViewModel items) {
+    public ScreenContent3(boolean enabled, ChartSectionState state, MutableState label, Map callback, ThemeColors scope, HomeViewModel items) {
         this.variant = (byte) 2;
         this.enabled = enabled;
         this.state = state;
@@ -444,7 +462,7 @@ public final class ScreenContent3 implements TernaryFunction {
      * Variant 0 constructor. label is the uploads state, items the queued state, callback is
      * passed to the reupload action.
      */
-    public ScreenContent3(ThemeColors scope, boolean enabled, ListState state, MutableStateHolder label, MutableState2 callback, MutableState2 items) {
+    public ScreenContent3(ThemeColors scope, boolean enabled, ListState state, MutableState label, MutableState callback, MutableState items) {
         this.variant = (byte) 0;
         this.scope = scope;
         this.enabled = enabled;

@@ -1,26 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Restart lambda that calls PlayerUtils.ActionButtonRow again with the arguments captured at
  * construction.
  */
-public final class ScreenContentLambda2 implements oz1 {
-    public final yy1 primaryAction;
+public final class ScreenContentLambda2 implements Function2 {
+    public final Function0 primaryAction;
     public final String title;
     public final String subtitle;
     public final String caption;
-    public final yy1 secondaryAction;
+    public final Function0 secondaryAction;
     public final boolean enabled;
     public final String label;
     public final boolean checked;
-    public final pz1 trailingContent;
+    public final Function3 trailingContent;
     public final int changedFlags;
     /**
      * Narrowed to short, so only the low 16 bits of defaultFlags ever reach ActionButtonRow.
      */
     public final short defaultFlags;
 
-    public ScreenContentLambda2(yy1 primaryAction, String title, String subtitle, String caption, yy1 secondaryAction, boolean enabled, String label, boolean checked, pz1 trailingContent, int changedFlags, int defaultFlags) {
+    public ScreenContentLambda2(Function0 primaryAction, String title, String subtitle, String caption, Function0 secondaryAction, boolean enabled, String label, boolean checked, Function3 trailingContent, int changedFlags, int defaultFlags) {
         this.primaryAction = primaryAction;
         this.title = title;
         this.subtitle = subtitle;
@@ -35,14 +41,14 @@ public final class ScreenContentLambda2 implements oz1 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        o02 composer = (o02) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is ignored. Bit 0 is always set on the captured flags before dx2.A
         // derives the value passed on.
         int flags = dx2.A(this.changedFlags | 1);
-        pz1 trailingContent = this.trailingContent;
+        Function3 trailingContent = this.trailingContent;
         PlayerUtils.ActionButtonRow(this.primaryAction, this.title, this.subtitle, this.caption, this.secondaryAction, this.enabled, this.label, this.checked, trailingContent, composer, flags, this.defaultFlags);
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,22 @@ package unnamed;
 
 import com.dokar.quickjs.QuickJs;
 import com.dokar.quickjs.QuickJsException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScriptEvalContinuation extends op0 {
+public final class ScriptEvalContinuation extends ContinuationImpl {
    public QuickJs quickJs;
    public Object result;
    public Object savedState;
    public int label;
    public final ScriptSession owner;
 
-   public ScriptEvalContinuation(ScriptSession owner, op0 completion) {
+   public ScriptEvalContinuation(ScriptSession owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
 
    @Override
-   public final Object r(Object result) throws QuickJsException, ResolveFailure {
+   public final Object invokeSuspend(Object result) throws QuickJsException, ResolveFailure {
       this.result = result;
       // Setting the high bit of label lets evaluate tell a resumption from a fresh call. The lower
       // bits still hold the step to resume at.

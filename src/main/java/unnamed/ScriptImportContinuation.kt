@@ -2,6 +2,13 @@ package unnamed
 
 import com.alvetra.player.core.data.db.SourceEntity
 import com.alvetra.player.feature.sources.LxScriptsViewModel
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.client.request.UtilsKt
+import io.ktor.client.statement.HttpResponseKt
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.HttpMethod
+import io.ktor.http.HttpStatusCodeKt
+import io.ktor.http.URLUtilsKt
 
 internal suspend fun scriptImportContinuation(
     model: LxScriptsViewModel,
@@ -58,23 +65,23 @@ internal suspend fun loadScriptRequest(
     // Waits for the rate limiter before the request is built.
     limiter.waitForInterval()
     val request = RequestBuilder()
-    UrlBuilders.takeFrom(request.url, url)
+    URLUtilsKt.takeFrom(request.url, url)
     for ((name, value) in headers) {
-        RequestExtensions.header(request, name, value)
+        UtilsKt.header(request, name, value)
     }
 
-    val options = TimeoutOptions()
+    val options = HttpTimeoutConfig()
     // The whole request is capped at 15 s, while timeoutMs only bounds the socket timeout.
     options.setRequestTimeoutMillis(15000L)
     options.setSocketTimeoutMillis(timeoutMs)
     request.setTimeout(options)
-    request.setMethod(RequestMethods.GET)
+    request.setMethod(HttpMethod.GET)
 
-    val response = RequestStatement(request, dispatcher.client).execute()
+    val response = HttpStatement(request, dispatcher.client).execute()
     // The body is read before the status check, and any unsuccessful status is thrown with its
     // code.
-    val body = ResponseText.read(response, TextCharsets.UTF_8)
-    if (!ResponseUtils.isSuccess(response.status())) {
+    val body = HttpResponseKt.read(response, Charsets.UTF_8)
+    if (!HttpStatusCodeKt.isSuccess(response.status())) {
         throw HttpStatusException(response.status().value)
     }
     return body

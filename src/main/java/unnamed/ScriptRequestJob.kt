@@ -5,6 +5,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.functions.Function0
 
 class ScriptRequestJob(
     val candidates: List<LxMusicUrl>,
@@ -13,7 +14,7 @@ class ScriptRequestJob(
     val request: FilterItem2,
     val settings: ScriptLoader,
     val sessionFactory: ResourceHandle,
-    val callback: ClickCallback,
+    val callback: Function0,
     val kind: AudioQuality,
     val tag: String,
     val parent: Function2<Any?, Continuation<Any?>, Any?>,

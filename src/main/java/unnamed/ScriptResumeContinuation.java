@@ -1,14 +1,15 @@
 package unnamed;
 
 import com.dokar.quickjs.QuickJsException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScriptResumeContinuation extends op0 {
+public final class ScriptResumeContinuation extends ContinuationImpl {
    public ScriptSession session;
    public Object result;
    public int label;
    public final ScriptLoader owner;
 
-   public ScriptResumeContinuation(ScriptLoader owner, op0 completion) {
+   public ScriptResumeContinuation(ScriptLoader owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -18,7 +19,7 @@ public final class ScriptResumeContinuation extends op0 {
     * and null as the first argument.
     */
    @Override
-   public final Object r(Object result) throws QuickJsException, ResolveFailure {
+   public final Object invokeSuspend(Object result) throws QuickJsException, ResolveFailure {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.owner.load(null, this);

@@ -2,6 +2,22 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One content lambda with several bodies. The mode picks the body, and scriptsState is cast
@@ -11,45 +27,45 @@ import java.util.List;
  */
 public final class ScriptSettingsContent implements ThreeArgFunction {
     public final byte mode;
-    public final a24 scriptsState;
+    public final MutableState scriptsState;
 
     // Each mode renders a different row or column body bound to the same state.
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
         EmptyMarker empty = ComposerValues.EMPTY;
-        NodeFactory nodeFactory = UiNode.FACTORY;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
-        ws6 unit = ws6.INSTANCE;
-        final a24 mutableState = this.scriptsState;
+        Function0 nodeFactory = LayoutNode.FACTORY;
+        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        final MutableState mutableState = this.scriptsState;
         switch (b) {
             case 0: {
-                o02 $composer = (o02) obj2;
+                Composer $composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
                 // When ($changed & 0x11) equals 16 (bit 4 set, bit 0 clear), the second argument
                 // is false. If shouldExecute returns false, the body is skipped with
                 // skipToGroupEnd and nothing below runs.
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DispatchHolder((byte) 7)),
+                    MeasurePolicy rowPolicy = RowKt.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new DispatchHolder((byte) 7)),
                             Alignments.CENTER_VERTICAL, $composer, 54);
-                    int hashCode = Long.hashCode($composer.compoundKeyHash);
-                    LocalsMap locals = $composer.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize($composer, modifier);
+                    int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize($composer, modifier);
                     // Node emission order: open a reusable node, then create it while inserting or
                     // reuse the existing one. After that, policy, locals, key and modifier are
                     // applied to that node. The matching end(true) closes it after the children.
                     $composer.startReusableNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
-                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer, rowPolicy);
-                    Updaters.set(NodeSetters.SET_LOCALS, $composer, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
+                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer, keyHash);
                     Updaters.refreshKeyHash($composer);
-                    Updaters.set(NodeSetters.SET_MODIFIER, $composer, materialized);
+                    Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     // Each branch opens a group with its own key, and both share the end(false)
                     // below. This keeps spinner and empty branch in separate slots and the group
                     // count balanced when the flag flips.
@@ -71,7 +87,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                o02 $composer2 = (o02) obj2;
+                Composer $composer2 = (Composer) obj2;
                 int $changed2 = (Integer) obj3;
                 if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 0x11) != 16)) {
                     Object it$iv = $composer2.rememberedValue();
@@ -90,7 +106,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                 return unit;
             }
             case 2: {
-                o02 $composer3 = (o02) obj2;
+                Composer $composer3 = (Composer) obj2;
                 int $changed3 = (Integer) obj3;
                 if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 0x11) != 16)) {
                     // The total comes from the list size, and enabledCount counts entries with
@@ -112,7 +128,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     String description = StringConcat.format(count, enabledCount, "共 ", " 个脚本 · ", " 个已启用");
                     long fontSize = ExtensionsKt.toSpMult(13);
                     long color = ((ColorPalette) $composer3.consume(PaletteLocals.LOCAL_PALETTE)).captionColor();
-                    hf3.Label(description, UiHelpers.padding(ModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), color,
+                    hf3.Label(description, UiHelpers.padding(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), color,
                             fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, $composer3, 3120,
                             0, 4194288);
                 } else {
@@ -121,7 +137,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                 return unit;
             }
             case 3: {
-                o02 $composer4 = (o02) obj2;
+                Composer $composer4 = (Composer) obj2;
                 int $changed4 = (Integer) obj3;
                 if ($composer4.shouldExecute($changed4 & 1, ($changed4 & 0x11) != 16)) {
                     // While the flag is true, the row with spinner, 8 spacer and label sits in its
@@ -130,24 +146,24 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     // end(false).
                     if ((Boolean) mutableState.getValue()) {
                         $composer4.startGroup(-362586046);
-                        RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICAL,
+                        MeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.CENTER, Alignments.CENTER_VERTICAL,
                                 $composer4, 54);
-                        int hashCode = Long.hashCode($composer4.compoundKeyHash);
-                        LocalsMap locals = $composer4.currentLocals();
-                        ModifierChain materialized = ModifierMaterializer.materialize($composer4, modifier);
+                        int hashCode = Long.hashCode($composer4.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = $composer4.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize($composer4, modifier);
                         $composer4.startReusableNode();
-                        if ($composer4.inserting) {
+                        if ($composer4.getInserting()) {
                             $composer4.createNode(nodeFactory);
                         } else {
                             $composer4.useNode();
                         }
-                        Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer4, rowPolicy);
-                        Updaters.set(NodeSetters.SET_LOCALS, $composer4, locals);
+                        Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer4, rowPolicy);
+                        Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer4, locals);
                         Integer keyHash = hashCode;
-                        Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer4, keyHash);
+                        Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer4, keyHash);
                         Updaters.refreshKeyHash($composer4);
-                        Updaters.set(NodeSetters.SET_MODIFIER, $composer4, materialized);
-                        CompositionLocalKey paletteKey = PaletteLocals.LOCAL_PALETTE;
+                        Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer4, materialized);
+                        ProvidableCompositionLocal paletteKey = PaletteLocals.LOCAL_PALETTE;
                         // The indicator colours both come from the palette accent: one at full
                         // strength and one at 0.28 alpha.
                         Indicators.Spinner(null,
@@ -156,7 +172,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                                                 0.28F),
                                         $composer4, 2),
                                 2.0F, 16.0F, $composer4, 27648, 3);
-                        Spacers.Spacer($composer4, SizeModifiers.size(modifier, 8.0F));
+                        SpacerKt.Spacer($composer4, SizeModifiers.size(modifier, 8.0F));
                         StateFactory.Text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 $composer4, 6, 0, 262142);
                         $composer4.end(true);
@@ -173,7 +189,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                 return unit;
             }
             case 4: {
-                o02 $composer5 = (o02) obj2;
+                Composer $composer5 = (Composer) obj2;
                 int $changed5 = (Integer) obj3;
                 if ($composer5.shouldExecute($changed5 & 1, ($changed5 & 0x11) != 16)) {
                     Object it$iv2 = $composer5.rememberedValue();
@@ -189,31 +205,31 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                 return unit;
             }
             case 5: {
-                o02 $composer6 = (o02) obj2;
+                Composer $composer6 = (Composer) obj2;
                 int $changed6 = (Integer) obj3;
                 if ($composer6.shouldExecute($changed6 & 1, ($changed6 & 0x11) != 16)) {
                     // The row fills the width. Its materialized modifier is not set with
                     // Updaters.set here. Instead it is passed, together with SET_MODIFIER, to
                     // SaltedText.setModifierAndWeight while the title's modifier is built.
-                    ModifierChain rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICAL;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer6, 48);
-                    int hashCode = Long.hashCode($composer6.compoundKeyHash);
-                    LocalsMap locals = $composer6.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize($composer6, rowModifier);
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICAL;
+                    MeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.START, centerVertically, $composer6, 48);
+                    int hashCode = Long.hashCode($composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = $composer6.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize($composer6, rowModifier);
                     $composer6.startReusableNode();
-                    if ($composer6.inserting) {
+                    if ($composer6.getInserting()) {
                         $composer6.createNode(nodeFactory);
                     } else {
                         $composer6.useNode();
                     }
-                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer6, rowPolicy);
-                    Updaters.set(NodeSetters.SET_LOCALS, $composer6, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer6, rowPolicy);
+                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer6, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer6, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer6, keyHash);
                     Updaters.refreshKeyHash($composer6);
                     StateFactory.Text("我的歌单",
-                            SaltedText.setModifierAndWeight($composer6, materialized, NodeSetters.SET_MODIFIER, 1.0F, true),
+                            SaltedText.setModifierAndWeight($composer6, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true),
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 262140);
                     // The second label is the list size plus the unit suffix, in the palette's
                     // secondary colour.
@@ -227,28 +243,28 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                 return unit;
             }
             case 6: {
-                o02 $composer7 = (o02) obj2;
+                Composer $composer7 = (Composer) obj2;
                 int $changed7 = (Integer) obj3;
                 if ($composer7.shouldExecute($changed7 & 1, ($changed7 & 0x11) != 16)) {
                     // Box, spinner and icon are all size 20, so switching between loading and idle
                     // keeps the same footprint.
-                    ModifierChain boxModifier = SizeModifiers.size(modifier, 20.0F);
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CENTER, false);
-                    int hashCode = Long.hashCode($composer7.compoundKeyHash);
-                    LocalsMap locals = $composer7.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize($composer7, boxModifier);
+                    Modifier boxModifier = SizeModifiers.size(modifier, 20.0F);
+                    MeasurePolicy boxPolicy = BoxKt.boxPolicy(Alignments.CENTER, false);
+                    int hashCode = Long.hashCode($composer7.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = $composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize($composer7, boxModifier);
                     $composer7.startReusableNode();
-                    if ($composer7.inserting) {
+                    if ($composer7.getInserting()) {
                         $composer7.createNode(nodeFactory);
                     } else {
                         $composer7.useNode();
                     }
-                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer7, boxPolicy);
-                    Updaters.set(NodeSetters.SET_LOCALS, $composer7, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer7, boxPolicy);
+                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer7, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer7, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer7, keyHash);
                     Updaters.refreshKeyHash($composer7);
-                    Updaters.set(NodeSetters.SET_MODIFIER, $composer7, materialized);
+                    Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer7, materialized);
                     // Each state closes its own group before the box node is closed with
                     // end(true).
                     if ((Boolean) mutableState.getValue()) {
@@ -257,7 +273,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         $composer7.end(false);
                     } else {
                         $composer7.startGroup(-1238670953);
-                        VectorIcon painter2 = ComposeIcons.ChartBar;
+                        ImageVector painter2 = ComposeIcons.ChartBar;
                         long tint = ((ColorValue) ((ColorPalette) $composer7.consume(PaletteLocals.LOCAL_PALETTE))
                                 .iconTintState.getValue()).value;
                         IconPainter.Icon(painter2, null, SizeModifiers.size(modifier, 20.0F), tint, $composer7, 432, 0);
@@ -270,26 +286,26 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                o02 $composer8 = (o02) obj2;
+                Composer $composer8 = (Composer) obj2;
                 int $changed8 = (Integer) obj3;
                 if ($composer8.shouldExecute($changed8 & 1, ($changed8 & 0x11) != 16)) {
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new DispatchHolder((byte) 7)),
+                    MeasurePolicy rowPolicy = RowKt.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new DispatchHolder((byte) 7)),
                             Alignments.CENTER_VERTICAL, $composer8, 54);
-                    int hashCode = Long.hashCode($composer8.compoundKeyHash);
-                    LocalsMap locals = $composer8.currentLocals();
-                    ModifierChain materialized = ModifierMaterializer.materialize($composer8, modifier);
+                    int hashCode = Long.hashCode($composer8.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = $composer8.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize($composer8, modifier);
                     $composer8.startReusableNode();
-                    if ($composer8.inserting) {
+                    if ($composer8.getInserting()) {
                         $composer8.createNode(nodeFactory);
                     } else {
                         $composer8.useNode();
                     }
-                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, $composer8, rowPolicy);
-                    Updaters.set(NodeSetters.SET_LOCALS, $composer8, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer8, rowPolicy);
+                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer8, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(NodeSetters.SET_COMPOSITE_KEY, $composer8, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer8, keyHash);
                     Updaters.refreshKeyHash($composer8);
-                    Updaters.set(NodeSetters.SET_MODIFIER, $composer8, materialized);
+                    Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer8, materialized);
                     // This is the same row as mode 0, but the spinner flag is PickerState.loading.
                     // The else branch still opens and closes an empty group.
                     if (((PickerState) mutableState.getValue()).loading) {
@@ -311,7 +327,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
         }
     }
 
-    public ScriptSettingsContent(a24 mutableState, byte b) {
+    public ScriptSettingsContent(MutableState mutableState, byte b) {
         this.mode = b;
         this.scriptsState = mutableState;
     }

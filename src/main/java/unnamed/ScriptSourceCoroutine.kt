@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.alvetra.player.feature.sources.LxScriptsViewModel
 import kotlinx.coroutines.flow.first
+import kotlin.jvm.functions.Function0
 
 /**
  * When busy, the indicator is shown and the pulse springs to 1. Otherwise a visible indicator is
@@ -13,7 +14,7 @@ suspend fun toggleIndicator(
     visible: MutableState<Boolean>,
     progress: LyricsController,
     pulse: LyricsController,
-    overlay: MutableState<ClickCallback?>
+    overlay: MutableState<Function0?>
 ) {
     if (isBusy) {
         visible.value = true

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
+
 public abstract class ScrollAnimationSpecs {
-	public static final AnimationCurveSpec slowTween = DelayKt.tween(150, 2, EasingPresets.standard);
-	public static final AnimationCurveSpec fastTween = DelayKt.tween(300, 2, EasingPresets.standard);
+	public static final TweenSpec slowTween = DelayKt.tween(150, 2, EasingPresets.standard);
+	public static final TweenSpec fastTween = DelayKt.tween(300, 2, EasingPresets.standard);
 	/**
 	 * flingSpring and snapSpring have identical parameters but are separate instances, so each can
 	 * be changed alone.
@@ -11,8 +13,8 @@ public abstract class ScrollAnimationSpecs {
 			new SpringSpecProvider(0.82f, 362.5f, Float.valueOf(0.0001f));
 	public static final SpringSpecProvider snapSpring =
 			new SpringSpecProvider(0.82f, 362.5f, Float.valueOf(0.0001f));
-	public static final AnimationCurveSpec smoothScrollSpring = DelayKt.tween(200, 6, null);
-	public static final AnimationCurveSpec slowScrollSpring = DelayKt.tween(150, 6, null);
+	public static final TweenSpec smoothScrollSpring = DelayKt.tween(200, 6, null);
+	public static final TweenSpec slowScrollSpring = DelayKt.tween(150, 6, null);
 	public static final float maxFlingVelocity = 200.0f;
 	public static final float velocityThreshold = 50f;
 	public static final LazyMapSource defaultModifier = new LazyMapSource((byte) 14);

@@ -1,19 +1,25 @@
 package unnamed;
 
-public final class ScrollAnimationStep implements FlowCollector2 {
+import androidx.compose.animation.core.Animatable;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ScrollAnimationStep implements FlowCollector {
     public final int index;
-    public final ei state;
+    public final Animatable state;
     public final float offset;
 
-    public ScrollAnimationStep(ei scrollState, int i, float f) {
+    public ScrollAnimationStep(Animatable scrollState, int i, float f) {
         this.state = scrollState;
         this.index = i;
         this.offset = f;
     }
 
     @Override
-    public final Object emit(Object obj, np0 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result = sv2.animateTo(this.state, this.index, ((FloatValue) obj).value, this.offset, continuation);
-        return result == dr0.COROUTINE_SUSPENDED ? result : ws6.value;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,11 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListMeasureResult;
+import androidx.compose.foundation.lazy.LazyListPrefetchStrategy;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Prefetches the item just past the visible edge in the direction of scrolling.
  */
-public final class ScrollFocusTracker implements ScrollPrefetchStrategy {
+public final class ScrollFocusTracker implements LazyListPrefetchStrategy {
 
     /**
      * -1 means no index is tracked and no prefetch is pending for it.
@@ -21,32 +30,32 @@ public final class ScrollFocusTracker implements ScrollPrefetchStrategy {
      * before the first. Vertical grids use previousIndex, other orientations previousLane. The
      * result can fall outside the item range, so callers must bound-check it.
      */
-    public static int findAdjacentCellIndex(GridLayoutResult lazyLayoutInfo, boolean reverse) {
+    public static int findAdjacentCellIndex(LazyGridMeasureResult lazyLayoutInfo, boolean reverse) {
         LayoutOrientation orientation = LayoutOrientation.Vertical;
 
         return reverse
-                ? (lazyLayoutInfo.orientation == orientation
-                ? ((GridItemInfo) CollectionUtilsKt.last(lazyLayoutInfo.visibleItems)).previousIndex
-                : ((GridItemInfo) CollectionUtilsKt.last(lazyLayoutInfo.visibleItems)).previousLane) + 1
-                : (lazyLayoutInfo.orientation == orientation
-                ? ((GridItemInfo) CollectionUtilsKt.first(lazyLayoutInfo.visibleItems)).previousIndex
-                : ((GridItemInfo) CollectionUtilsKt.first(lazyLayoutInfo.visibleItems)).previousLane) - 1;
+                ? (lazyLayoutInfo.getOrientation() == orientation
+                ? ((LazyGridItemInfo) CollectionsKt.last(lazyLayoutInfo.getVisibleItemsInfo())).getIndex()
+                : ((LazyGridItemInfo) CollectionsKt.last(lazyLayoutInfo.getVisibleItemsInfo())).previousLane) + 1
+                : (lazyLayoutInfo.getOrientation() == orientation
+                ? ((LazyGridItemInfo) CollectionsKt.first(lazyLayoutInfo.getVisibleItemsInfo())).getIndex()
+                : ((LazyGridItemInfo) CollectionsKt.first(lazyLayoutInfo.getVisibleItemsInfo())).previousLane) - 1;
     }
 
     /**
      * With visible items 4..9, reverse gives 10 and forward gives 3. Callers check that
      * visibleItems is not empty before calling.
      */
-    public static int findAdjacentIndex(ListLayoutResult state, boolean reverse) {
+    public static int findAdjacentIndex(LazyListMeasureResult state, boolean reverse) {
         if (reverse) {
-            return ((ListItemInfo) CollectionUtilsKt.last(state.visibleItems)).index + 1;
+            return ((LazyListItemInfo) CollectionsKt.last(state.getVisibleItemsInfo())).getIndex() + 1;
         }
-        return ((ListItemInfo) CollectionUtilsKt.first(state.visibleItems)).index - 1;
+        return ((LazyListItemInfo) CollectionsKt.first(state.getVisibleItemsInfo())).getIndex() - 1;
     }
 
     @Override
-    public final void onItemsChanged(LazyMapSource partialModifier, ListLayoutResult state) {
-        List visibleItems = state.visibleItems;
+    public final void onItemsChanged(LazyMapSource partialModifier, LazyListMeasureResult state) {
+        List visibleItems = state.getVisibleItemsInfo();
         int i = this.focusedIndex;
 
         boolean lastDirectionReversed = this.lastDirectionReversed;
@@ -57,7 +66,7 @@ public final class ScrollFocusTracker implements ScrollPrefetchStrategy {
             int expectedIndex = findAdjacentIndex(state, lastDirectionReversed);
             if (i != expectedIndex) {
                 this.focusedIndex = -1;
-                PrefetchHandle handle = (PrefetchHandle) this.pendingJob;
+                LazyLayoutPrefetchState.PrefetchHandle handle = (LazyLayoutPrefetchState.PrefetchHandle) this.pendingJob;
                 if (handle != null) {
                     handle.cancel();
                 }
@@ -65,7 +74,7 @@ public final class ScrollFocusTracker implements ScrollPrefetchStrategy {
             }
         }
 
-        int totalItems = state.totalItemsCount;
+        int totalItems = state.getTotalItemsCount();
         int i2 = this.lastItemCount;
         // -1 is treated as no recorded count. A changed item count after a non-zero scroll
         // re-targets the prefetch in the last scroll direction.
@@ -88,13 +97,13 @@ public final class ScrollFocusTracker implements ScrollPrefetchStrategy {
     }
 
     @Override
-    public final void onScrolled(LazyMapSource partialModifier, float delta, ListLayoutResult state) {
-        List items = state.visibleItems;
+    public final void onScroll(LazyMapSource partialModifier, float delta, LazyListMeasureResult state) {
+        List items = state.getVisibleItemsInfo();
         if (!items.isEmpty()) {
             boolean directionReverse = delta < 0.0f;
 
             int nextIndex = findAdjacentIndex(state, directionReverse);
-            if (nextIndex >= 0 && nextIndex < state.totalItemsCount) {
+            if (nextIndex >= 0 && nextIndex < state.getTotalItemsCount()) {
                 // Repeated frames toward the same edge reuse the pending job instead of scheduling
                 // it again.
                 if (nextIndex != this.focusedIndex) {
@@ -102,7 +111,7 @@ public final class ScrollFocusTracker implements ScrollPrefetchStrategy {
                     // scheduled.
                     if (this.lastDirectionReversed != directionReverse) {
                         this.focusedIndex = -1;
-                        PrefetchHandle handle = (PrefetchHandle) this.pendingJob;
+                        LazyLayoutPrefetchState.PrefetchHandle handle = (LazyLayoutPrefetchState.PrefetchHandle) this.pendingJob;
                         if (handle != null) {
                             handle.cancel();
                         }
@@ -115,31 +124,31 @@ public final class ScrollFocusTracker implements ScrollPrefetchStrategy {
                 }
 
                 if (directionReverse) {
-                    ListItemInfo edgeItem = (ListItemInfo) CollectionUtilsKt.last(items);
-                    int visibleStart = edgeItem.offset + edgeItem.size;
+                    LazyListItemInfo edgeItem = (LazyListItemInfo) CollectionsKt.last(items);
+                    int visibleStart = edgeItem.getOffset() + edgeItem.getSize();
 
-                    float edgeSpacing = visibleStart - state.viewportEnd;
-                    float distanceToEdge = edgeSpacing + state.itemSpacing;
+                    float edgeSpacing = visibleStart - state.getViewportEndOffset();
+                    float distanceToEdge = edgeSpacing + state.getMainAxisItemSpacing();
                     // Urgent when this frame's scroll exceeds the room left. For example, the last
                     // item ends at 1010, viewportEnd is 1000 and spacing is 8, so the room is 18;
                     // a delta of -20 marks the job urgent.
                     if (distanceToEdge < -delta) {
-                        PrefetchHandle handle = (PrefetchHandle) this.pendingJob;
+                        LazyLayoutPrefetchState.PrefetchHandle handle = (LazyLayoutPrefetchState.PrefetchHandle) this.pendingJob;
                         if (handle != null) {
-                            handle.markUrgent();
+                            handle.markAsUrgent();
                         }
                     }
                 } else {
-                    ListItemInfo edgeItem = (ListItemInfo) CollectionUtilsKt.first(items);
-                    int visibleStart = edgeItem.offset;
+                    LazyListItemInfo edgeItem = (LazyListItemInfo) CollectionsKt.first(items);
+                    int visibleStart = edgeItem.getOffset();
 
-                    float edgeSpacing = state.viewportStart - visibleStart;
+                    float edgeSpacing = state.getViewportStartOffset() - visibleStart;
                     // For example, viewportStart 0 and first offset -12 give 12, so a delta of 15
                     // marks the job urgent.
                     if (edgeSpacing < delta) {
-                        PrefetchHandle handle = (PrefetchHandle) this.pendingJob;
+                        LazyLayoutPrefetchState.PrefetchHandle handle = (LazyLayoutPrefetchState.PrefetchHandle) this.pendingJob;
                         if (handle != null) {
-                            handle.markUrgent();
+                            handle.markAsUrgent();
                         }
                     }
                 }

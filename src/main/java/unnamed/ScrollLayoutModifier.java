@@ -1,99 +1,114 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+
 /**
  * Scroll container modifier. It measures the child without a bound on the scroll axis, clamps its
  * own size to the constraints, and publishes the overflow as the maximum scroll value.
  */
-public final class ScrollLayoutModifier extends ur3 implements ct2, ys5 {
+public final class ScrollLayoutModifier extends Modifier.Node implements LayoutModifierNode, LayoutModifierNode {
 
-    public po5 scrollState;
+    public ScrollState scrollState;
     public boolean vertical;
 
     @Override
-    public final void D0(it5 receiver) {
+    public final void applySemantics(it5 receiver) {
         gt5.m(receiver);
         ko5 valueProvider = new ko5(this, (byte) 0);
         ko5 maxValueProvider = new ko5(this, (byte) 1);
-        eo5 axisRange = new eo5(valueProvider, maxValueProvider, false);
+        ScrollAxisRange axisRange = new ScrollAxisRange(valueProvider, maxValueProvider, false);
         if (this.vertical) {
-            ht5 verticalKey = ft5.v;
-            ep2 verticalProperty = gt5.a[13];
+            SemanticsPropertyKey verticalKey = ft5.v;
+            KProperty verticalProperty = gt5.a[13];
             receiver.a(verticalKey, axisRange);
         } else {
-            ht5 horizontalKey = ft5.u;
-            ep2 horizontalProperty = gt5.a[12];
+            SemanticsPropertyKey horizontalKey = ft5.u;
+            KProperty horizontalProperty = gt5.a[12];
             receiver.a(horizontalKey, axisRange);
         }
     }
 
     @Override
-    public final int f(z53 scope, zf3 measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         // Intrinsic queries pass Integer.MAX_VALUE along the scroll axis, matching the unbounded
         // measurement.
-        return measurable.z(this.vertical ? Integer.MAX_VALUE : i);
+        return measurable.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
-    public final eg3 c(fg3 measure, zf3 measurable, long j) {
-        a67.n(j, this.vertical ? hi4.Vertical : hi4.Horizontal);
+    public final MeasureResult c(fg3 measure, Measurable measurable, long j) {
+        a67.n(j, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
         int maxHeight = this.vertical ? Integer.MAX_VALUE : rn0.g(j);
         // The maximum is unbounded only on the scroll axis. The cross axis keeps the incoming
         // limit.
-        lp4 placeable = measurable.F(rn0.a(j, 0, this.vertical ? rn0.h(j) : Integer.MAX_VALUE, 0, maxHeight, 5));
-        int width = placeable.j;
+        Placeable placeable = measurable.F(rn0.a(j, 0, this.vertical ? rn0.h(j) : Integer.MAX_VALUE, 0, maxHeight, 5));
+        int width = placeable.getWidth();
         int h = rn0.h(j);
         if (width > h) {
             width = h;
         }
-        int height = placeable.k;
+        int height = placeable.getHeight();
         int g = rn0.g(j);
         if (height > g) {
             height = g;
         }
         // A child 1500 high under a 1000 limit gives height 1000 and overflow 500. Content that
         // fits gives 0.
-        int heightOverflow = placeable.k - height;
-        int widthOverflow = placeable.j - width;
+        int heightOverflow = placeable.getHeight() - height;
+        int widthOverflow = placeable.getWidth() - width;
         int overflow = this.vertical ? heightOverflow : widthOverflow;
-        po5 state = this.scrollState;
-        jl4 maxValueState = state.f;
-        jl4 valueState = state.a;
+        ScrollState state = this.scrollState;
+        MutableIntState maxValueState = state.f;
+        MutableIntState valueState = state.a;
         // The new maximum is stored before the current value is clamped to it.
-        maxValueState.h(overflow);
-        c16 snapshot = zv2.y();
-        az1 readObserver = snapshot != null ? snapshot.e() : null;
+        maxValueState.setIntValue(overflow);
+        Snapshot snapshot = zv2.y();
+        Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
         // The read and clamp run between zv2.E and zv2.L. The finally block ensures L runs even if
         // the clamp throws.
-        c16 previous = zv2.E(snapshot);
+        Snapshot previous = zv2.E(snapshot);
         try {
             // When the content shrinks, a value of 700 with a new overflow of 500 is pulled back
             // to 500.
-            if (valueState.g() > overflow) {
-                valueState.h(overflow);
+            if (valueState.getIntValue() > overflow) {
+                valueState.setIntValue(overflow);
             }
         } finally {
             zv2.L(snapshot, previous, readObserver);
         }
         // Records the viewport size on the scroll axis, followed by the full content size.
         this.scrollState.b.h(this.vertical ? height : width);
-        this.scrollState.c.h(this.vertical ? placeable.k : placeable.j);
+        this.scrollState.c.h(this.vertical ? placeable.getHeight() : placeable.getWidth());
         this.scrollState.d.setValue(Boolean.FALSE);
         wx2 placement = new wx2((byte) 3, overflow, this, placeable);
         return measure.O(width, height, bk1.j, placement);
     }
 
     @Override
-    public final int g0(z53 scope, zf3 measurable, int i) {
-        return measurable.b(this.vertical ? i : Integer.MAX_VALUE);
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int i) {
+        return measurable.minIntrinsicHeight(this.vertical ? i : Integer.MAX_VALUE);
     }
 
     @Override
-    public final int n0(z53 scope, zf3 measurable, int i) {
-        return measurable.b0(this.vertical ? i : Integer.MAX_VALUE);
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int i) {
+        return measurable.maxIntrinsicHeight(this.vertical ? i : Integer.MAX_VALUE);
     }
 
     @Override
-    public final int w0(z53 scope, zf3 measurable, int i) {
-        return measurable.p(this.vertical ? Integer.MAX_VALUE : i);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int i) {
+        return measurable.maxIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : i);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 private suspend fun performScrollItemOffset(
     scope: FlingScope,
     flingController: FlingController,
@@ -10,7 +12,7 @@ private suspend fun performScrollItemOffset(
     val flingSpec = flingController.flingSpec
     // Only the component on the fling axis is replaced. The other component keeps its saved value.
     val savedOffset: Long = offsetValue.targetValue
-    val isHorizontal: Boolean = flingController.orientation == ScrollAxis.Horizontal
+    val isHorizontal: Boolean = flingController.orientation == Orientation.Horizontal
     // The starting velocity comes from startOffset's component on the fling axis.
     val initialVelocity: Float = flingController.directed(
         velocity = if (isHorizontal) startOffset.toFloatX() else startOffset.toFloatY()
@@ -20,5 +22,5 @@ private suspend fun performScrollItemOffset(
     )
 
     offsetValue.targetValue =
-        if (flingController.orientation == ScrollAxis.Horizontal) savedOffset.copyWith(x = endVelocity) else savedOffset.copyWith(y = endVelocity)
+        if (flingController.orientation == Orientation.Horizontal) savedOffset.copyWith(x = endVelocity) else savedOffset.copyWith(y = endVelocity)
 }

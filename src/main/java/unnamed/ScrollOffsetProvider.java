@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Variants 0 and 1 compute an offset wrapped in gd1. Any other variant invokes the held callback
  * once the reference passes base.
  */
-public final class ScrollOffsetProvider implements yy1 {
+public final class ScrollOffsetProvider implements Function0 {
    public final byte variant;
    public final Object onPrefetchReactions;
    public final float nextPrefetchTime;
@@ -18,7 +23,7 @@ public final class ScrollOffsetProvider implements yy1 {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       byte variant = this.variant;
       IdleValue idle = IdleValue.INSTANCE;
       float offset = 0.0F;
@@ -58,17 +63,17 @@ public final class ScrollOffsetProvider implements yy1 {
             return new gd1(offset);
          }
          default: {
-            wa5 ref = (wa5)source;
-            StateHolder2 callbackState = (a24)afterScroll;
+            Ref.FloatRef ref = (Ref.FloatRef)source;
+            StateHolder2 callbackState = (MutableState)afterScroll;
 
             // Fires only when ref.j is strictly greater than base. Equal does not trigger.
-            if (ref.j > base) {
+            if (ref.element > base) {
                // value unused
                int index = LyricsUiKt.DEFAULT_INDEX;
-               ((yy1)callbackState.getValue()).d();
+               ((Function0)callbackState.getValue()).invoke();
             }
 
-            return ws6.a;
+            return Unit.INSTANCE;
          }
       }
    }

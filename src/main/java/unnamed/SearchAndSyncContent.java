@@ -2,13 +2,20 @@ package unnamed;
 
 import com.alvetra.player.feature.sources.OnlineSearchViewModel;
 import com.alvetra.player.settings.SettingsViewModel;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content with two modes. Mode 0 draws the online search result list, and mode 1 draws
  * the settings sections. The same fields hold different types per mode, so the constructor used
  * decides which casts invoke may safely make.
  */
-public final class SearchAndSyncContent implements Function22 {
+public final class SearchAndSyncContent implements kotlin.jvm.functions.Function2 {
     public final byte mode;
     public final Object primary;
     public final Object firstHandler;
@@ -42,8 +49,8 @@ public final class SearchAndSyncContent implements Function22 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
-        Unit unit = Unit.a;
-        DragModes dragModes = EmptyValueHolder.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        DragModes dragModes = java.lang.Object.EMPTY;
         switch (mode) {
             case 0:
                 SuspendSource source = (SuspendSource) this.primary;
@@ -59,33 +66,33 @@ public final class SearchAndSyncContent implements Function22 {
                 // Low two bits equal to 2 mean unchanged inputs. composer.U then decides between
                 // running the body and skipping it with X.
                 boolean shouldRender = (intValue & 3) != 2;
-                if (composer.U(intValue & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, intValue & 1)) {
                     LayoutSpec fillSpec = LayoutModifiers.fillSizeSpec;
                     float value = Spacing.standard;
                     // The end padding is the j of the Dp read from MotionSpecs.defaultSpring plus
                     // 16. For example, 8 gives 24, while the other two sides stay at 12.
-                    Modifier modifierOrEmpty = BundleCopier.padding(12.0f, 12.0f, ((Dp) composer.j(MotionSpecs.defaultSpring)).j + 16.0f, 2);
-                    SpacedArrangement config = new SpacedArrangement(2.0f, true, new DispatchHolder((byte) 7));
+                    Modifier modifierOrEmpty = BundleCopier.padding(12.0f, 12.0f, ((Dp) composer.consume(MotionSpecs.defaultSpring)).j + 16.0f, 2);
+                    Arrangement.SpacedAligned config = new Arrangement.SpacedAligned(2.0f, true, new DispatchHolder((byte) 7));
                     StateHolder2 onQueryChange = this.firstState;
-                    boolean changedInvalidate = composer.f(onQueryChange);
+                    boolean changedInvalidate = composer.changed(onQueryChange);
                     StateHolder2 onEntryDrafting = this.secondState;
                     // A change in any state, the colour scheme, either handler or the view model
                     // invalidates the remembered SearchResultItems.
-                    boolean changedInvalidate2 = changedInvalidate | composer.f(onEntryDrafting) | composer.f(cs) | composer.f(function2) | composer.f(function22);
+                    boolean changedInvalidate2 = changedInvalidate | composer.changed(onEntryDrafting) | composer.changed(cs) | composer.changed(function2) | composer.changed(function22);
                     StateHolder2 onResultsUpdate = this.thirdState;
-                    boolean changedInvalidate3 = changedInvalidate2 | composer.f(onResultsUpdate) | composer.f(onClearSearchResults) | composer.h(vm);
-                    Object cached = composer.P();
+                    boolean changedInvalidate3 = changedInvalidate2 | composer.changed(onResultsUpdate) | composer.changed(onClearSearchResults) | composer.changedInstance(vm);
+                    Object cached = composer.rememberedValue();
                     // EMPTY means this slot holds nothing yet, so the first composition always
                     // builds a new item builder.
                     if (changedInvalidate3 || cached == dragModes) {
                         cached = new SearchResultItems(onQueryChange, onEntryDrafting, cs, function2, function22, onResultsUpdate, vm, onClearSearchResults, expandedResultId);
-                        composer.m0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     // The remembered instance is passed on, so an unchanged composition hands
                     // LazyList the same item builder.
                     JsonUtils2.LazyList(fillSpec, source, modifierOrEmpty, false, config, null, null, false, null, (Function2) cached, composer, 6, 488);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -99,7 +106,7 @@ public final class SearchAndSyncContent implements Function22 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 // Uses the same skip check as mode 0, written inline.
-                if (composer2.U(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     SectionTitles.Header("\u64ad\u653e", composer2, 6);
                     // Each section is a header followed by a banner with 12 horizontal padding.
                     // The banner content is a composable lambda under a fixed key.
@@ -114,25 +121,25 @@ public final class SearchAndSyncContent implements Function22 {
                     Composer composer3 = composer2;
                     Function2 onImportCovers = (Function2) playbackActions.importCovers;
                     Function2 onImportLyrics = (Function2) playbackActions.importLyrics;
-                    Object cached2 = composer3.P();
+                    Object cached2 = composer3.rememberedValue();
                     // This handler has no keys, so it is created once and kept for as long as this
                     // slot lives.
                     if (cached2 == dragModes) {
                         cached2 = new BackgroundTaskContinuation(2, null, (byte) 14);
-                        composer3.m0(cached2);
+                        composer3.updateRememberedValue(cached2);
                     }
-                    Function22 onExportM3u = (Function22) cached2;
-                    boolean changedInvalidate4 = composer3.h(vm2);
-                    Object cached3 = composer3.P();
+                    kotlin.jvm.functions.Function2 onExportM3u = (kotlin.jvm.functions.Function2) cached2;
+                    boolean changedInvalidate4 = composer3.changedInstance(vm2);
+                    Object cached3 = composer3.rememberedValue();
                     // The FallbackSource is rebuilt whenever composer.h reports a different view
                     // model, and is reused otherwise.
                     if (changedInvalidate4 || cached3 == dragModes) {
                         cached3 = new FallbackSource(vm2, null, (byte) 7);
-                        composer3.m0(cached3);
+                        composer3.updateRememberedValue(cached3);
                     }
                     MusicUtils.AboutFeedbackSection(onImportCovers, onImportLyrics, onExportM3u, (Function2) cached3, false, composer2, 0);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import androidx.datastore.preferences.core.Preferences
 
 class SearchHistoryRepository(private val dataStore: unnamed.DataSource) {
-    private val searchKey = unnamed.TextKey("recent_searches_v1")
+    private val searchKey = Preferences.Key("recent_searches_v1")
 
     /**
      * Parsing happens only when the stored string changes, not on every unrelated preference edit.

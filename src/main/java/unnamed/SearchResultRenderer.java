@@ -7,12 +7,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Renders one lazy-list row; variant 0 draws a home song row, any other value draws a scrape
  * candidate row, and the field types differ per variant.
  */
-public final class SearchResultRenderer implements QuadFunction {
+public final class SearchResultRenderer implements Function4 {
     public final byte variant;
     public final List items;
     public final Object first;
@@ -36,7 +44,7 @@ public final class SearchResultRenderer implements QuadFunction {
         switch (variant) {
             case 0:
                 // Home list row: the first value is the currently selected song id.
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -45,11 +53,11 @@ public final class SearchResultRenderer implements QuadFunction {
                 // changed and 2 meaning unchanged; index uses 32 and 16 the same way.
                 int dirty = (changed & 6) == 0 ? (!composer.changed(itemScope) ? 2 : 4) | changed : changed;
                 if ((changed & 48) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // With scope and index both unchanged (bits 146 set) and bit 1 clear, the body is
                 // skipped and the previous output kept.
-                if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     TrackEntry trackEntry = (TrackEntry) list.get(index);
                     composer.startReplaceGroup(-1692070914);
                     MediaItemInfo info = trackEntry.info;
@@ -61,7 +69,7 @@ public final class SearchResultRenderer implements QuadFunction {
                     String catalogQualityLabel = SourceReader.getCatalogQualityLabel(info);
                     // The click action captures the index, so it is rebuilt when the index or the
                     // view model instance changes, not only on first composition.
-                    boolean invalid = composer.changedInstance(homeViewModel) | ((((dirty & 112) ^ 48) > 32 && composer.changedInt(index)) || (dirty & 48) == 32);
+                    boolean invalid = composer.changedInstance(homeViewModel) | ((((dirty & 112) ^ 48) > 32 && composer.changed(index)) || (dirty & 48) == 32);
                     // Remembered slots are read in call order, so adding or reordering
                     // rememberedValue calls shifts which stored value each one gets.
                     Object onClick = composer.rememberedValue();
@@ -69,7 +77,7 @@ public final class SearchResultRenderer implements QuadFunction {
                         onClick = new HomeItemAction(homeViewModel, index, (byte) 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    SongMapper.SongActionPanel(displayItem, selected, (ClickCallback) onClick, null, null, ComposableLambdas.composableLambda(-1019222764, new HomeItemMenuContent(line, homeViewModel, trackEntry, (byte) 0), composer), originalLabel, catalogQualityLabel, true, favorite, composer, 100859904, 24);
+                    SongMapper.SongActionPanel(displayItem, selected, (Function0) onClick, null, null, ComposableLambdas.composableLambda(-1019222764, new HomeItemMenuContent(line, homeViewModel, trackEntry, (byte) 0), composer), originalLabel, catalogQualityLabel, true, favorite, composer, 100859904, 24);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -77,17 +85,17 @@ public final class SearchResultRenderer implements QuadFunction {
                 return unit;
             default:
                 // Scrape candidate row: compares current tags with the matched ones.
-                ItemScope itemScope2 = (ItemScope) scopeArg;
+                LazyItemScope itemScope2 = (LazyItemScope) scopeArg;
                 int index2 = ((Number) indexArg).intValue();
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                ActionCallback onToggle = (ActionCallback) secondValue;
+                Function1 onToggle = (Function1) secondValue;
                 ScrapeViewModel scrapeViewModel = (ScrapeViewModel) firstValue;
                 int dirty2 = (changed2 & 6) == 0 ? (!composer2.changed(itemScope2) ? 2 : 4) | changed2 : changed2;
                 if ((changed2 & 48) == 0) {
-                    dirty2 |= composer2.changedInt(index2) ? 32 : 16;
+                    dirty2 |= composer2.changed(index2) ? 32 : 16;
                 }
-                if (composer2.shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+                if (composer2.shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
                     ScrapeItem item = (ScrapeItem) list.get(index2);
                     composer2.startReplaceGroup(1768435862);
                     Set selectedFields = item.selectedFields;
@@ -101,11 +109,11 @@ public final class SearchResultRenderer implements QuadFunction {
                     Iterator it = parts.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (!StringExt.isBlank((String) next)) {
+                        if (!StringsKt.isBlank((String) next)) {
                             arrayList.add(next);
                         }
                     }
-                    String subtitle = CollectionUtilsKt.joinToString(arrayList, " · ", null, null, null, 62);
+                    String subtitle = CollectionsKt.joinToString(arrayList, " · ", null, null, null, 62);
                     // The matched cover takes precedence; the existing cover is used only when no
                     // match cover exists.
                     String cover = item.matchedCoverUrl == null ? coverUrl : item.matchedCoverUrl;
@@ -123,8 +131,8 @@ public final class SearchResultRenderer implements QuadFunction {
                             new FieldComparison("title", "标题", item.title, matchedFields.containsKey("title") ? item.editedTitle == null ? item.matchedTitle : item.editedTitle : null, selectedFields.contains("title")),
                             new FieldComparison("artist", "歌手", artist == null ? "无" : artist, matchedFields.containsKey("artist") ? item.editedArtist == null ? item.matchedArtist : item.editedArtist : null, selectedFields.contains("artist")),
                             new FieldComparison("album", "专辑", album == null ? "无" : album, matchedFields.containsKey("album") ? item.editedAlbum == null ? item.matchedAlbum : item.editedAlbum : null, selectedFields.contains("album")),
-                            new FieldComparison("cover", "封面", coverUrl != null && !StringExt.isBlank(coverUrl) ? "已有封面" : "无", matchedFields.containsKey("cover") ? "使用匹配封面" : null, selectedFields.contains("cover")),
-                            new FieldComparison("lyrics", "歌词", item.lyrics != null && !StringExt.isBlank(item.lyrics) ? "已有歌词" : "无", matchedFields.containsKey("lyrics") ? "使用匹配歌词" : null, selectedFields.contains("lyrics"))
+                            new FieldComparison("cover", "封面", coverUrl != null && !StringsKt.isBlank(coverUrl) ? "已有封面" : "无", matchedFields.containsKey("cover") ? "使用匹配封面" : null, selectedFields.contains("cover")),
+                            new FieldComparison("lyrics", "歌词", item.lyrics != null && !StringsKt.isBlank(item.lyrics) ? "已有歌词" : "无", matchedFields.containsKey("lyrics") ? "使用匹配歌词" : null, selectedFields.contains("lyrics"))
                     });
                     Set set = item.failedSources;
                     // An empty set counts as no failures, so no failure message is shown.
@@ -145,7 +153,7 @@ public final class SearchResultRenderer implements QuadFunction {
                             labeler = ScrapeLambdas.failedSourceLabel;
                             composer2.updateRememberedValue(labeler);
                         }
-                        failedText = CollectionUtilsKt.joinToString(iterable, "、", null, null, (ActionCallback) labeler, 30);
+                        failedText = CollectionsKt.joinToString(iterable, "、", null, null, (Function1) labeler, 30);
                         composer2.endGroup(false);
                     }
                     String failedMessage = failedText != null ? failedText.concat("请求失败，可进入核对候选重新搜索") : null;
@@ -172,7 +180,7 @@ public final class SearchResultRenderer implements QuadFunction {
                         onSelect = new ActionSelector(scrapeViewModel, item, (byte) 18);
                         composer2.updateRememberedValue(onSelect);
                     }
-                    ScrapeComposablesKt.CandidateItemSection(candidateHeaderRow, fieldRows, failedMessage, (ActionCallback) onOpen, (ClickCallback) onToggleItem, actionLabel, (ClickCallback) onSelect, composer2, 24576);
+                    ScrapeComposablesKt.CandidateItemSection(candidateHeaderRow, fieldRows, failedMessage, (Function1) onOpen, (Function0) onToggleItem, actionLabel, (Function0) onSelect, composer2, 24576);
                     composer2.endGroup(false);
                 } else {
                     composer2.skipToGroupEnd();

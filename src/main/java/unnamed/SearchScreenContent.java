@@ -3,26 +3,45 @@ package unnamed;
 import com.alvetra.player.feature.sources.OnlineSearchViewModel;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Body of the search screen. It builds a column holding the search bar, an optional sort sheet,
  * the tab row, an optional notice banner and one of three content states, all read from
  * filterState.
  */
-public final class SearchScreenContent implements ComposeLambda {
+public final class SearchScreenContent implements Function3 {
     public final OnlineSearchViewModel viewModel;
-    public final MutableValue expandedState;
-    public final MutableValue filterState;
-    public final MutableValue historyState;
+    public final MutableState expandedState;
+    public final MutableState filterState;
+    public final MutableState historyState;
     public final ColorPalette palette;
-    public final MutableValue pendingState;
-    public final MutableValue queryState;
+    public final MutableState pendingState;
+    public final MutableState queryState;
     public final ResultsListState resultsState;
-    public final MutableValue sheetVisibleState;
-    public final ActionCallback onSearch;
-    public final ActionCallback onSelect;
+    public final MutableState sheetVisibleState;
+    public final Function1 onSearch;
+    public final Function1 onSelect;
 
-    public SearchScreenContent(OnlineSearchViewModel viewModel, MutableValue filterState, ColorPalette palette, MutableValue historyState, ResultsListState resultsState, ActionCallback onSearch, ActionCallback onSelect, MutableValue queryState, MutableValue pendingState, MutableValue expandedState, MutableValue sheetVisibleState) {
+    public SearchScreenContent(OnlineSearchViewModel viewModel, MutableState filterState, ColorPalette palette, MutableState historyState, ResultsListState resultsState, Function1 onSearch, Function1 onSelect, MutableState queryState, MutableState pendingState, MutableState expandedState, MutableState sheetVisibleState) {
         this.viewModel = viewModel;
         this.filterState = filterState;
         this.palette = palette;
@@ -38,7 +57,7 @@ public final class SearchScreenContent implements ComposeLambda {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding padding = (ContentPadding) obj;
+        PaddingValues padding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // When the caller left the padding's change state open, the composer is asked and the
@@ -47,46 +66,46 @@ public final class SearchScreenContent implements ComposeLambda {
         if ((changed & 6) == 0) {
             changed |= composer.changed(padding) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // outer column
             Modifier columnModifier = Paddings.padding(Sizes.fillMaxSize, padding);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocals();
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Every layout node follows the same order: start it, create it on first insertion or
             // reuse it, then set the measure policy, locals, key hash and modifier. Closing it
             // takes end(true).
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeFactories.layoutNode;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.setLocals;
             Updater.set(setLocals, composer, columnLocals);
             Integer columnKey = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.setKeyHash;
             Updater.set(setKeyHash, composer, columnKey);
             Updater.flush(composer);
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.setModifier;
             Updater.set(setModifier, composer, columnMaterialized);
 
             // search bar row
-            Modifier base = BaseModifier.INSTANCE;
+            Modifier base = Modifier.Companion.INSTANCE;
             Modifier barModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 8.0f);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalArrangement start = Arrangements.start;
-            RowMeasurePolicy barPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap barLocals = composer.currentLocals();
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Arrangement.Horizontal start = Arrangement.start;
+            MeasurePolicy barPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+            int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -95,7 +114,7 @@ public final class SearchScreenContent implements ComposeLambda {
             Updater.set(setLocals, composer, barLocals);
             CompositeKeys.setKeyHash(barKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, barMaterialized);
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier barWeight = RowWeights.weight(rowScope, 1.0f);
             LambdaHolder barContent = ComposableLambdas.composableLambda(-1139936279, new SearchBarContent(this.viewModel, this.filterState, (byte) 0), composer);
             // Remembered slots are read in a fixed order on every pass, so no read may be made
@@ -106,7 +125,7 @@ public final class SearchScreenContent implements ComposeLambda {
                 remembered = new StaticCallback((byte) 14);
                 composer.updateRememberedValue(remembered);
             }
-            SourceSection.inputBar(barContent, (ActionCallback) remembered, barWeight, 0L, composer, 1597494);
+            SerialKind.inputBar(barContent, (Function1) remembered, barWeight, 0L, composer, 1597494);
             composer.end(true);
 
             // sort sheet
@@ -115,11 +134,11 @@ public final class SearchScreenContent implements ComposeLambda {
                 sheetRemembered = StateFactory.createState(Boolean.FALSE);
                 composer.updateRememberedValue(sheetRemembered);
             }
-            MutableValue sheetState = (MutableValue) sheetRemembered;
+            MutableState sheetState = (MutableState) sheetRemembered;
             if ((Boolean) sheetState.getValue()) {
                 // Each branch opens its own group key, even when empty, so the slot table keeps
                 // the shown and hidden sheet apart.
-                composer.startGroup(-1233182471);
+                composer.startReplaceGroup(-1233182471);
                 Object dismissRemembered = composer.rememberedValue();
                 if (dismissRemembered == empty) {
                     dismissRemembered = new StateSetter(sheetState, (byte) 18);
@@ -150,18 +169,18 @@ public final class SearchScreenContent implements ComposeLambda {
                 OptionSheets.showOptions(true, onDismiss, "搜索结果排序", CollectionUtil.listOfArgs(relevanceOption, new SheetOption(platformLabel, false, (Action) platformClick)), null, false, composer, 438, 48);
                 composer.end(false);
             } else {
-                composer.startGroup(426675637);
+                composer.startReplaceGroup(426675637);
                 composer.end(false);
             }
 
             // tab row
             Modifier tabsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 6.0f);
-            RowMeasurePolicy tabsPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction((byte) 7)), centerVertically, composer, 54);
-            int tabsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap tabsLocals = composer.currentLocals();
+            MeasurePolicy tabsPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(8.0f, true, new AlignmentFunction((byte) 7)), centerVertically, composer, 54);
+            int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabsMaterialized = ModifierMaterializer.materialize(composer, tabsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -200,11 +219,11 @@ public final class SearchScreenContent implements ComposeLambda {
             MeasureDraw.renderTitleLabel("歌手", artistsSelected, (Action) artistsClick, composer, 6);
             // The weighted spacer takes the leftover width, pushing the sort label to the row's
             // end.
-            SourceSection.spacer(composer, RowWeights.weight(rowScope, 1.0f));
+            SerialKind.spacer(composer, RowWeights.weight(rowScope, 1.0f));
             // Sort is offered only on the ALL tab after a search has run. It is highlighted while
             // preferOriginal is set.
             if (((SearchState) this.filterState.getValue()).tab == allTab && ((SearchState) this.filterState.getValue()).searched) {
-                composer.startGroup(-1830579583);
+                composer.startReplaceGroup(-1830579583);
                 boolean sortActive = ((SearchState) this.filterState.getValue()).preferOriginal;
                 Object sortClick = composer.rememberedValue();
                 if (sortClick == empty) {
@@ -214,7 +233,7 @@ public final class SearchScreenContent implements ComposeLambda {
                 PlayerComposeUtils.TextLabel((Action) sortClick, "排序", null, false, sortActive, false, composer, 54, 92);
                 composer.end(false);
             } else {
-                composer.startGroup(-1830472912);
+                composer.startReplaceGroup(-1830472912);
                 composer.end(false);
             }
             composer.end(true);
@@ -224,10 +243,10 @@ public final class SearchScreenContent implements ComposeLambda {
             ColorPalette colorPalette = this.palette;
             // A null notice renders nothing but still opens and closes a group.
             if (notice == null) {
-                composer.startGroup(427696590);
+                composer.startReplaceGroup(427696590);
                 composer.end(false);
             } else {
-                composer.startGroup(427696591);
+                composer.startReplaceGroup(427696591);
                 Modifier noticeBackground = Backgrounds.background(Objects2.clipToShape(Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 6.0f), RoundedShapes.rounded(12.0f)), ((ColorValue) colorPalette.noticeColor.getValue()).packedValue, Shapes.rectangle);
                 boolean noticeChanged = composer.changedInstance(this.viewModel);
                 Object noticeClick = composer.rememberedValue();
@@ -238,12 +257,12 @@ public final class SearchScreenContent implements ComposeLambda {
                 // The whole banner carries the click. IconView.show is given no click action, so a
                 // tap on the close icon reaches the banner's handler.
                 Modifier noticeModifier = Paddings.paddingSymmetric(Clickables.clickable(noticeBackground, false, null, null, null, (Action) noticeClick, 15), 14.0f, 10.0f);
-                RowMeasurePolicy noticePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-                int noticeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap noticeLocals = composer.currentLocals();
+                MeasurePolicy noticePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
+                int noticeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier noticeMaterialized = ModifierMaterializer.materialize(composer, noticeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -252,14 +271,14 @@ public final class SearchScreenContent implements ComposeLambda {
                 Updater.set(setLocals, composer, noticeLocals);
                 CompositeKeys.setKeyHash(noticeKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, noticeMaterialized);
-                IconImage infoIcon = AppIcons.info;
+                ImageVector infoIcon = AppIcons.info;
                 long infoTint = colorPalette.contentColor();
                 IconView.show(infoIcon, null, Sizes.size(base, 16.0f), infoTint, composer, 432, 0);
-                SourceSection.spacer(composer, Sizes.width(base, 8.0f));
+                SerialKind.spacer(composer, Sizes.width(base, 8.0f));
                 long noticeTextSize = MediaHelpers.textSize(12);
                 long noticeTextColor = colorPalette.contentColor();
                 PlainText.show(notice, RowWeights.weight(rowScope, 1.0f), noticeTextColor, noticeTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194288);
-                IconImage closeIcon = AppIcons.close;
+                ImageVector closeIcon = AppIcons.close;
                 long closeTint = colorPalette.contentColor();
                 IconView.show(closeIcon, "关闭提示", Sizes.size(base, 15.0f), closeTint, composer, 432, 0);
                 composer.end(true);
@@ -268,15 +287,15 @@ public final class SearchScreenContent implements ComposeLambda {
             }
 
             // content: updating hint, history or results
-            if (!StringExt.isBlank(((SearchState) this.filterState.getValue()).query) && !Objects2.equalsSafe(StringExt.trim(((SearchState) this.filterState.getValue()).query).toString(), ((SearchState) this.filterState.getValue()).lastQuery)) {
-                composer.startGroup(429146585);
+            if (!StringsKt.isBlank(((SearchState) this.filterState.getValue()).query) && !Objects2.equalsSafe(StringsKt.trim(((SearchState) this.filterState.getValue()).query).toString(), ((SearchState) this.filterState.getValue()).lastQuery)) {
+                composer.startReplaceGroup(429146585);
                 Modifier updatingModifier = Sizes.fillMaxWidth(ModifierDefaults.empty(), 1.0f);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocals = composer.currentLocals();
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, updatingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -289,7 +308,7 @@ public final class SearchScreenContent implements ComposeLambda {
                 composer.end(true);
                 composer.end(false);
             } else if (!((SearchState) this.filterState.getValue()).searched) {
-                composer.startGroup(429399669);
+                composer.startReplaceGroup(429399669);
                 List history = (List) this.historyState.getValue();
                 boolean searchChanged = composer.changedInstance(this.viewModel);
                 Object searchHistory = composer.rememberedValue();
@@ -297,24 +316,24 @@ public final class SearchScreenContent implements ComposeLambda {
                     searchHistory = new ViewModelActionFunction(1, this.viewModel, OnlineSearchViewModel.class, "searchHistory", "searchHistory(Ljava/lang/String;)V", 0, (byte) 4);
                     composer.updateRememberedValue(searchHistory);
                 }
-                ActionCallback onHistoryClick = (ActionCallback) (FunctionRef) searchHistory;
+                Function1 onHistoryClick = (Function1) (FunctionReference) searchHistory;
                 boolean removeChanged = composer.changedInstance(this.viewModel);
                 Object removeHistory = composer.rememberedValue();
                 if (removeChanged || removeHistory == empty) {
                     removeHistory = new ViewModelActionFunction(1, this.viewModel, OnlineSearchViewModel.class, "removeHistory", "removeHistory(Ljava/lang/String;)V", 0, (byte) 5);
                     composer.updateRememberedValue(removeHistory);
                 }
-                ActionCallback onHistoryRemove = (ActionCallback) (FunctionRef) removeHistory;
+                Function1 onHistoryRemove = (Function1) (FunctionReference) removeHistory;
                 boolean clearChanged = composer.changedInstance(this.viewModel);
                 Object clearHistory = composer.rememberedValue();
                 if (clearChanged || clearHistory == empty) {
                     clearHistory = new ViewModelAction2(0, this.viewModel, OnlineSearchViewModel.class, "clearHistory", "clearHistory()V", 0, (byte) 20);
                     composer.updateRememberedValue(clearHistory);
                 }
-                MusicUtils.SearchHistorySection(history, onHistoryClick, onHistoryRemove, (Action) (FunctionRef) clearHistory, ModifierDefaults.empty(), composer, 0);
+                MusicUtils.SearchHistorySection(history, onHistoryClick, onHistoryRemove, (Action) (FunctionReference) clearHistory, ModifierDefaults.empty(), composer, 0);
                 composer.end(false);
             } else {
-                composer.startGroup(429807350);
+                composer.startReplaceGroup(429807350);
                 boolean refreshChanged = composer.changedInstance(this.viewModel);
                 Object refresh = composer.rememberedValue();
                 if (refreshChanged || refresh == empty) {
@@ -323,7 +342,7 @@ public final class SearchScreenContent implements ComposeLambda {
                 }
                 // Results render inside a refresh box whose pull action calls the view model's
                 // refresh. The content lambda is keyed, so it keeps its identity across passes.
-                LazyKt.refreshBox((ActionCallback) (FunctionRef) refresh, null, ComposableLambdas.composableLambda(1643972293, new SearchResultsContent(this.resultsState, this.onSearch, this.onSelect, this.viewModel, this.queryState, this.filterState, colorPalette, this.pendingState, this.expandedState, this.sheetVisibleState), composer), composer, 384, 2);
+                LazyKt.refreshBox((Function1) (FunctionReference) refresh, null, ComposableLambdas.composableLambda(1643972293, new SearchResultsContent(this.resultsState, this.onSearch, this.onSelect, this.viewModel, this.queryState, this.filterState, colorPalette, this.pendingState, this.expandedState, this.sheetVisibleState), composer), composer, 384, 2);
                 composer.end(false);
             }
             // Closes the outer column node opened at the top.

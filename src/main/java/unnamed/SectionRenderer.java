@@ -1,20 +1,28 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Renders a section card. It remembers each handler keyed on the values it captures, starts the
  * visibility watcher and the effect, optionally draws a header canvas, and then hands everything
  * to sectionCard.
  */
-public final class SectionRenderer implements Function22 {
+public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
    public final CoroutineScope scope;
    public final Function2 colorScheme;
-   public final ScrollState onDismiss;
+   public final Animatable onDismiss;
    public final boolean showHeader;
-   public final ScrollState onToggle;
-   public final ScrollState onSelect;
+   public final Animatable onToggle;
+   public final Animatable onSelect;
    public final boolean expanded;
    public final StateHolder lazyListState;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final String title;
    public final long titleColor;
    public final String subtitle;
@@ -23,22 +31,22 @@ public final class SectionRenderer implements Function22 {
    public final long contentColor;
    public final long borderColor;
    public final boolean enabled;
-   public final IntValueParcel shape;
+   public final ParcelableSnapshotMutableIntState shape;
    public final Clock onAction;
    public final float elevation;
-   public final FloatParcel padding;
-   public final ComposableInlineFlags content;
+   public final ParcelableSnapshotMutableFloatState padding;
+   public final androidx.compose.runtime.internal.ComposableLambda content;
 
    public SectionRenderer(
       CoroutineScope scope,
       Function2 colorScheme,
-      ScrollState onDismiss,
+      Animatable onDismiss,
       boolean showHeader,
-      ScrollState onToggle,
-      ScrollState onSelect,
+      Animatable onToggle,
+      Animatable onSelect,
       boolean expanded,
       StateHolder lazyListState,
-      ModifierChain modifier,
+      Modifier modifier,
       String title,
       long titleColor,
       String subtitle,
@@ -47,11 +55,11 @@ public final class SectionRenderer implements Function22 {
       long contentColor,
       long borderColor,
       boolean enabled,
-      IntValueParcel shape,
+      ParcelableSnapshotMutableIntState shape,
       Clock onAction,
       float elevation,
-      FloatParcel padding,
-      ComposableInlineFlags content
+      ParcelableSnapshotMutableFloatState padding,
+      androidx.compose.runtime.internal.ComposableLambda content
    ) {
       this.scope = scope;
       this.colorScheme = colorScheme;
@@ -78,10 +86,10 @@ public final class SectionRenderer implements Function22 {
    }
 
    @Override
-   public final Object render(Object obj, Object obj2) {
+   public final Object invoke(Object obj, Object obj2) {
       Composer composer = (Composer)obj;
       int flags = (Integer)obj2;
-      boolean shouldRun = composer.shouldExecute(flags & 1, (flags & 3) != 2);
+      boolean shouldRun = composer.shouldExecute((flags & 3) != 2, flags & 1);
       Unit unit = Unit.INSTANCE;
       if (shouldRun) {
          ScopeHolder scopeHolder = NnvPointerOffset.rememberScope(composer);
@@ -92,7 +100,7 @@ public final class SectionRenderer implements Function22 {
          // changed.
          boolean transformChanged = scopeChanged | composer.changedInstance(colorScheme);
          Object transform = composer.rememberedValue();
-         DragModes empty = EmptyValueHolder.EMPTY;
+         DragModes empty = java.lang.Object.EMPTY;
          if (transformChanged || transform == empty) {
             transform = new ChainedTransform2(scope, colorScheme, (byte)1);
             composer.updateRememberedValue(transform);
@@ -110,27 +118,27 @@ public final class SectionRenderer implements Function22 {
 
          VisibilityWatcher.watch(scopeHolder, true, transformAction, (Clock)actionWrapper, composer, 3072, 0);
          boolean holderChanged = composer.changed(scopeHolder);
-         ScrollState onDismiss = this.onDismiss;
+         Animatable onDismiss = this.onDismiss;
          // The effect is rebuilt when scopeHolder or onDismiss changes. padding is captured but is
          // not a key.
          boolean effectChanged = holderChanged | composer.changedInstance(onDismiss);
          Object effect = composer.rememberedValue();
-         FloatParcel padding = this.padding;
+         ParcelableSnapshotMutableFloatState padding = this.padding;
          if (effectChanged || effect == empty) {
             RetryBlock retryBlock = new RetryBlock(scopeHolder, onDismiss, padding, null, (byte)13);
             composer.updateRememberedValue(retryBlock);
             effect = retryBlock;
          }
 
-         PlayerHelpers.runEffect((Function22)effect, composer, unit);
+         PlayerHelpers.runEffect((kotlin.jvm.functions.Function2)effect, composer, unit);
          if (this.showHeader) {
-            composer.startGroup(-407381838);
+            composer.startReplaceGroup(-407381838);
             // The header colour comes from LOCAL_COLORS, not the backgroundColor field. That
             // colour and onToggle are the keys for the draw step.
             long background = ((ColorScheme)composer.consume(ThemeHolder.LOCAL_COLORS)).backgroundColor();
             SpecHolder fill = LayoutModifiers.FILL;
-            boolean backgroundChanged = composer.changedLong(background);
-            ScrollState onToggle = this.onToggle;
+            boolean backgroundChanged = composer.changed(background);
+            Animatable onToggle = this.onToggle;
             boolean drawChanged = backgroundChanged | composer.changedInstance(onToggle);
             Object drawAction = composer.rememberedValue();
             if (drawChanged || drawAction == empty) {
@@ -143,16 +151,16 @@ public final class SectionRenderer implements Function22 {
             composer.endGroup(false);
          } else {
             // The empty group has its own key, so both branches leave one group at this position.
-            composer.startGroup(-407044527);
+            composer.startReplaceGroup(-407044527);
             composer.endGroup(false);
          }
 
-         ScrollState onSelect = this.onSelect;
+         Animatable onSelect = this.onSelect;
          boolean selectChanged = composer.changedInstance(onSelect);
          boolean expanded = this.expanded;
          // The handler is keyed on onSelect, expanded and lazyListState, all three of which it
          // captures.
-         boolean expandedChanged = selectChanged | composer.changedFlag(expanded);
+         boolean expandedChanged = selectChanged | composer.changed(expanded);
          StateHolder lazyListState = this.lazyListState;
          boolean handlerChanged = expandedChanged | composer.changed(lazyListState);
          Object handler = composer.rememberedValue();
@@ -163,8 +171,8 @@ public final class SectionRenderer implements Function22 {
 
          Function2 selectHandler = (Function2)handler;
          // The select handler comes first in the chain, ahead of the caller's modifier.
-         ModifierChain sectionModifier = ComposableLambdaHelper.withHandler(Alignment.DEFAULT, selectHandler).then(this.modifier);
-         ComposableInlineFlags body = ComposableLambdaHelper.composableLambda(
+         Modifier sectionModifier = ComposableLambdaHelper.withHandler(Alignment.DEFAULT, selectHandler).then(this.modifier);
+         androidx.compose.runtime.internal.ComposableLambda body = ComposableLambdaHelper.composableLambda(
             -1433734822, new ChainedTransform3(onAction, this.content, (byte)1), composer
          );
          BundleCopier.sectionCard(
@@ -189,7 +197,7 @@ public final class SectionRenderer implements Function22 {
          return unit;
       }
 
-      composer.skip();
+      composer.skipToGroupEnd();
       return unit;
    }
 }

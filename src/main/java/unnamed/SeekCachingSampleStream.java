@@ -5,15 +5,18 @@ import android.util.LongSparseArray;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.List;
+import androidx.media3.common.Format;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.source.SampleStream;
 
 /**
  * Reads the secondary stream ahead and caches its samples keyed by time. Each primary sample gets
  * the latest cached frame at or before its time.
  */
-public final class SeekCachingSampleStream implements StreamId {
+public final class SeekCachingSampleStream implements SampleStream {
     public final g45 primaryStream;
     public final g45 secondaryStream;
-    public final yy0 bufferHolder;
+    public final DecoderInputBuffer bufferHolder;
     public final LongSparseArray keyFrames;
     public final sm1 sampleHolder;
     public boolean seekDiscontinuity;
@@ -22,11 +25,11 @@ public final class SeekCachingSampleStream implements StreamId {
     public long lastTimeUs;
     public final int maxCachedFrames;
 
-    public SeekCachingSampleStream(g45 primaryStream, g45 secondaryStream, wx1 format) {
+    public SeekCachingSampleStream(g45 primaryStream, g45 secondaryStream, Format format) {
         this.primaryStream = primaryStream;
         this.secondaryStream = secondaryStream;
         this.sampleHolder = new sm1((byte) 4, false);
-        this.bufferHolder = new yy0(1);
+        this.bufferHolder = new DecoderInputBuffer(1);
         this.keyFrames = new LongSparseArray();
         int reorderLimit = format.r;
         // Example: r = 4 keeps 6 frames. When r is -1, 18 are kept.
@@ -61,7 +64,7 @@ public final class SeekCachingSampleStream implements StreamId {
     }
 
     @Override
-    public final int w(sm1 formatHolder, yy0 inputBuffer, int flags) {
+    public final int w(sm1 formatHolder, DecoderInputBuffer inputBuffer, int flags) {
         int result = this.primaryStream.w(formatHolder, inputBuffer, flags);
         // Only a -4 result gets a frame attached, and only when buffer flag 4 is clear, flags 4
         // and 1 are clear, and caching is still on. Every other read is returned untouched.
@@ -95,7 +98,7 @@ public final class SeekCachingSampleStream implements StreamId {
                     ByteBuffer byteBuffer = this.bufferHolder.n;
                     if (!this.seekDiscontinuity && byteBuffer != null) {
                         this.bufferHolder.h();
-                        wx1 format = (wx1) this.sampleHolder.l;
+                        Format format = (Format) this.sampleHolder.l;
                         // The format's initialization data is prepended to each cached frame
                         int headerBytes = 0;
                         if (format != null) {

@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Two coroutine bodies selected by kind. Kind 0 derives a timeout and passes it to a callback.
  * Kind 1 samples a value into a FloatValue.
  */
-public final class SeekTimeoutCoroutine extends SuspendLambdaBase implements Function22 {
+public final class SeekTimeoutCoroutine extends SuspendLambdaBase implements Function2 {
     public final byte kind;
     public final float scale;
     public Object sourceState;
     public final Object target;
 
-    public SeekTimeoutCoroutine(float f, MutableHolder mutableState, MutableHolder mutableState2, CoroutineContinuation continuation) {
+    public SeekTimeoutCoroutine(float f, MutableState mutableState, MutableState mutableState2, CoroutineContinuation continuation) {
         super(2, continuation);
         this.kind = (byte) 0;
         this.scale = f;
@@ -32,7 +38,7 @@ public final class SeekTimeoutCoroutine extends SuspendLambdaBase implements Fun
         Object obj2 = this.target;
         switch (b) {
             case 0:
-                return new SeekTimeoutCoroutine(f, (MutableHolder) this.sourceState, (MutableHolder) obj2, continuation);
+                return new SeekTimeoutCoroutine(f, (MutableState) this.sourceState, (MutableState) obj2, continuation);
             default:
                 SeekTimeoutCoroutine seekTimeoutCoroutine = new SeekTimeoutCoroutine((FloatValue) obj2, f, continuation);
                 seekTimeoutCoroutine.sourceState = obj;
@@ -43,10 +49,10 @@ public final class SeekTimeoutCoroutine extends SuspendLambdaBase implements Fun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((SeekTimeoutCoroutine) create((CoroutineContinuation) obj2, (CoroutineScopeHandle) obj)).invokeSuspend(unit);
+                ((SeekTimeoutCoroutine) create((CoroutineContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             default:
                 ((SeekTimeoutCoroutine) create((CoroutineContinuation) obj2, (NoSource) obj)).invokeSuspend(unit);
@@ -57,19 +63,19 @@ public final class SeekTimeoutCoroutine extends SuspendLambdaBase implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         float f = this.scale;
         Object obj2 = this.target;
         switch (b) {
             case 0:
                 ResultUtils.throwOnFailure(obj);
-                ValueHolder holder = (MutableHolder) this.sourceState;
+                ValueHolder holder = (MutableState) this.sourceState;
                 SeekSpec seekSpec = SeekDefaults.DEFAULT;
-                SingleArgFunction callback = (SingleArgFunction) holder.getValue();
+                Function1 callback = (Function1) holder.getValue();
                 // With no callback stored, no timeout is computed.
                 if (callback != null) {
                     // Estimated duration in ms plus a fixed margin, never below 5000 ms
-                    long timeout = (long) (float) Math.ceil(((Number) ((MutableHolder) obj2).getValue()).intValue() / f / 30.0f
+                    long timeout = (long) (float) Math.ceil(((Number) ((MutableState) obj2).getValue()).intValue() / f / 30.0f
                             * 1000.0f) + 1300L;
                     long clamped = timeout < 5000L ? 5000L : timeout;
                     callback.invoke(new Long(clamped));

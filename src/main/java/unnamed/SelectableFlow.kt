@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /** 按 [variant] 用对应的收集器包装下游，再收集 [upstream]。 */
 class SelectableFlow(
-    @JvmField val upstream: ValueFlow,
+    @JvmField val upstream: Flow,
     @JvmField val selector: FlowSelector,
     @JvmField val variant: Byte,
-) : ValueFlow {
-    override fun collect(collector: ValueCollector, completion: Completion?): Any? {
+) : Flow {
+    override fun collect(collector: FlowCollector, completion: Completion?): Any? {
         val variant = this.variant
-        var outcome: Any? = UnitValue.INSTANCE
+        var outcome: Any? = Unit.INSTANCE
         val selector = this.selector
         val upstream = this.upstream
         val suspended = SuspendState.COROUTINE_SUSPENDED

@@ -1,27 +1,42 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.text.modifiers.SelectionController;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutAwareModifierNode;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Static text node that hands measuring, intrinsics and events to the delegate and keeps the
  * selection controller fed with layout coordinates and position changes.
  */
 public final class SelectableStaticText extends ViewModelBase
-        implements MeasurableNode, PlaybackListener, DrawableNode, ViewModelMarker, GloballyPlacedNode, PlacedNode, SemanticNode {
+        implements LayoutModifierNode, PlaybackListener, DrawModifierNode, ViewModelMarker, GlobalPositionAwareModifierNode, LayoutAwareModifierNode, SemanticsModifierNode {
     public final TextLayoutDelegate delegate;
     public boolean attached;
-    public SelectionBinding selectionController;
+    public SelectionController selectionController;
 
     public SelectableStaticText(
             AnnotatedText text,
             TextStyleInfo textStyle,
             FontResolver fontFamilyResolver,
-            ValueCallback onTextLayout,
+            Function1 onTextLayout,
             int overflow, boolean softWrap,
             int maxLines, int minLines,
             List placeholders,
-            ValueCallback onPlaceholderLayout,
-            SelectionBinding selectionController) {
+            Function1 onPlaceholderLayout,
+            SelectionController selectionController) {
         this.selectionController = selectionController;
         TextLayoutDelegate delegate = new TextLayoutDelegate(
                 text,
@@ -54,9 +69,9 @@ public final class SelectableStaticText extends ViewModelBase
 
     @Override
     public final void onAttachSelection() {
-        SelectionBinding ctrl = selectionController;
+        SelectionController ctrl = selectionController;
         if (ctrl != null) {
-            LayoutHandle coords = resolveLayoutCoordinates();
+            LayoutCoordinates coords = resolveLayoutCoordinates();
             // Refreshes only the layout coordinates held in the controller parameters.
             ctrl.params = SelectionParams.copy(ctrl.params, null, null, coords, 3);
         }
@@ -64,7 +79,7 @@ public final class SelectableStaticText extends ViewModelBase
 
     @Override
     public final void onDetachSelection() {
-        SelectionBinding ctrl = selectionController;
+        SelectionController ctrl = selectionController;
         if (ctrl != null) {
             // Clears the layout coordinates so the controller holds none once detached.
             ctrl.params = SelectionParams.copy(ctrl.params, null, null, null, 3);
@@ -77,38 +92,38 @@ public final class SelectableStaticText extends ViewModelBase
         // most once per cycle.
         if (!attached) return;
         attached = false;
-        SelectionBinding ctrl = selectionController;
+        SelectionController ctrl = selectionController;
         if (ctrl != null) {
-            ctrl.stop();
+            ctrl.onForgotten();
         }
     }
 
     @Override
-    public final void onPlaced(PlacementInfo coordinates) {
+    public final void onPlaced(LayoutCoordinates coordinates) {
         if (!attached) {
             attached = true;
-            SelectionBinding ctrl = selectionController;
+            SelectionController ctrl = selectionController;
             if (ctrl != null) {
-                ctrl.start();
+                ctrl.onRemembered();
             }
         }
     }
 
     @Override
     public final void onRemeasured() {
-        SelectionBinding ctrl = selectionController;
+        SelectionController ctrl = selectionController;
         if (ctrl != null) {
-            LayoutHandle coords = resolveLayoutCoordinates();
+            LayoutCoordinates coords = resolveLayoutCoordinates();
             ctrl.params = SelectionParams.copy(ctrl.params, null, null, coords, 3);
         }
     }
 
     @Override
-    public final void onPositionChanged(NodeCoordinates coordinates) {
-        SelectionBinding ctrl = selectionController;
+    public final void onPositionChanged(NodeCoordinator coordinates) {
+        SelectionController ctrl = selectionController;
         if (ctrl != null) {
             ctrl.params = SelectionParams.copy(ctrl.params, coordinates, null, null, 6);
-            SelectionRegistry registry = ctrl.registry;
+            SelectionRegistrarImpl registry = ctrl.registry;
             long selectableId = ctrl.selectableId;
             // The registry is marked stale before the listener hears about this selectable id.
             registry.upToDate = false;
@@ -119,40 +134,40 @@ public final class SelectableStaticText extends ViewModelBase
         }
     }
 
-    public final LayoutHandle resolveLayoutCoordinates() {
-        ValueRef ref = new ValueRef();
+    public final LayoutCoordinates resolveLayoutCoordinates() {
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         // The coordinates come back through the ref holder filled by the observed read.
         NodeUtil.readObserved(this, new StateUpdater(ref, this, (byte) 5));
-        return (LayoutHandle) ref.value;
+        return (LayoutCoordinates) ref.element;
     }
 
     @Override
-    public final void onEvent(NodeEvent pointerEvent) {
+    public final void onEvent(PointerEvent pointerEvent) {
         delegate.onEvent(pointerEvent);
     }
 
     @Override
-    public final MeasureResultInfo measure(MeasureScopeInfo scope, MeasurableItem measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, MeasurableItem measurable, long constraints) {
         return delegate.measure(scope, measurable, constraints);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int size) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, MeasurableItem measurable, int size) {
         return delegate.maxIntrinsicWidth(scope, measurable, size);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int size) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, MeasurableItem measurable, int size) {
         return delegate.minIntrinsicHeight(scope, measurable, size);
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableItem measurable, int size) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, MeasurableItem measurable, int size) {
         return delegate.minIntrinsicWidth(scope, measurable, size);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableItem measurable, int size) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, MeasurableItem measurable, int size) {
         return delegate.maxIntrinsicHeight(scope, measurable, size);
     }
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class Selection {
-    public final RangeBound start;
-    public final RangeBound end;
+    public final androidx.compose.foundation.text.selection.Selection.AnchorInfo start;
+    public final androidx.compose.foundation.text.selection.Selection.AnchorInfo end;
     public final boolean handlesCrossed;
 
-    public Selection(RangeBound range, RangeBound range2, boolean handlesCrossed) {
+    public Selection(androidx.compose.foundation.text.selection.Selection.AnchorInfo range, androidx.compose.foundation.text.selection.Selection.AnchorInfo range2, boolean handlesCrossed) {
         this.start = range;
         this.end = range2;
         this.handlesCrossed = handlesCrossed;
@@ -15,7 +15,7 @@ public final class Selection {
      * Each set mask bit keeps the current value: 1 start, 2 end, 4 handlesCrossed. For example,
      * mask 5 replaces only end.
      */
-    public static Selection copy(Selection selection, RangeBound range, RangeBound range2, boolean handlesCrossed, int mask) {
+    public static Selection copy(Selection selection, androidx.compose.foundation.text.selection.Selection.AnchorInfo range, androidx.compose.foundation.text.selection.Selection.AnchorInfo range2, boolean handlesCrossed, int mask) {
         if ((mask & 1) != 0) {
             range = selection.start;
         }

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import android.view.View;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 stores a new selection and refreshes the selected texts. Any other kind binds state to
@@ -10,9 +17,9 @@ import java.util.ListIterator;
 public final class SelectionAction implements Function1 {
     public final byte kind;
     public final SelectionState state;
-    public final SelectionController controller;
+    public final SelectionManager controller;
 
-    public SelectionAction(SelectionState state, SelectionController controller, byte kind) {
+    public SelectionAction(SelectionState state, SelectionManager controller, byte kind) {
         this.kind = kind;
         this.state = state;
         this.controller = controller;
@@ -21,28 +28,28 @@ public final class SelectionAction implements Function1 {
     @Override
     public final Object invoke(Object o) {
         byte kind = this.kind;
-        SelectionController controller = this.controller;
+        SelectionManager controller = this.controller;
         SelectionState state = this.state;
         switch (kind) {
             case 0:
                 {
                     Selection selection = (Selection) o;
                     state.selection.setValue(selection);
-                    FlingAnimator flingAnimator = controller.registry;
+                    SelectionRegistrarImpl flingAnimator = controller.registry;
                     Object texts;
                     // With no container coordinates, or an empty selection map, the selected texts
                     // become the empty list.
-                    if (controller.getContainerCoordinates() != null && flingAnimator.getSelectionMap().size != 0) {
+                    if (controller.getContainerLayoutCoordinates() != null && flingAnimator.getSubselections().size != 0) {
                         ArrayList list = new ArrayList<>();
                         texts = list;
-                        ArrayList sorted = flingAnimator.sort(controller.requireContainerCoordinates());
+                        ArrayList sorted = flingAnimator.sort(controller.requireContainerCoordinates$foundation_release());
                         ListIterator listIterator = sorted.listIterator(sorted.size());
                         // Looks for the last selectable whose selection is not collapsed
                         while (true) {
                             int nextIndex;
                             if (listIterator.hasPrevious()) {
                                 Selection2 selectable = (Selection2) listIterator.previous();
-                                Selection selection2 = (Selection) flingAnimator.getSelectionMap().get(selectable.selectableId);
+                                Selection selection2 = (Selection) flingAnimator.getSubselections().get(selectable.selectableId);
                                 // A missing selection, or a collapsed one whose start and end
                                 // offsets are equal, is skipped.
                                 if (selection2 == null || selection2.start.offset == selection2.end.offset) {
@@ -60,7 +67,7 @@ public final class SelectionAction implements Function1 {
                                 // has a selection entry. Collapsed entries are not skipped here.
                                 for (int i2 = 0; i2 < size; i2++) {
                                     Selection2 selection22 = (Selection2) sorted.get(i2);
-                                    Selection selection3 = (Selection) flingAnimator.getSelectionMap().get(selection22.selectableId);
+                                    Selection selection3 = (Selection) flingAnimator.getSubselections().get(selection22.selectableId);
                                     if (selection3 != null) {
                                         View text = selection22.getText();
                                         long packIntRange = AppUtils.packIntRange(selection3.start.offset, selection3.end.offset);
@@ -81,7 +88,7 @@ public final class SelectionAction implements Function1 {
             default:
                 {
                     DrawScope drawScope = (DrawScope) o;
-                    SelectionController bound = state.controller;
+                    SelectionManager bound = state.controller;
                     CleanupTask cleanupTask = null;
                     // A state binds to one controller only. Binding the same controller again is
                     // allowed and yields a new cleanup task.

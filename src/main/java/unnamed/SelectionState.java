@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionState {
     public final Set items;
@@ -36,5 +38,5 @@ public final class SelectionState {
     /**
      * Shared empty selection with no items and no anchor.
      */
-    public static final SelectionState EMPTY = new SelectionState(CollectionOps.toSet(new ArrayList<>()),null);
+    public static final SelectionState EMPTY = new SelectionState(CollectionsKt.toSet(new ArrayList<>()),null);
 }

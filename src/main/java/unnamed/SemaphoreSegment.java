@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import kotlin.coroutines.CoroutineContext;
 
 public final class SemaphoreSegment extends PointerCountedSegment {
     public final AtomicReferenceArray cells;
@@ -18,7 +19,7 @@ public final class SemaphoreSegment extends PointerCountedSegment {
     }
 
     @Override
-    public final void cleanSlot(int index, ExecutionContext context) {
+    public final void cleanSlot(int index, CoroutineContext context) {
         EmptyMarker marker = SemaphoreConstants.CLEANED_CELL;
         // The shared cleaned marker replaces whatever the cell held before.
         this.cells.set(index, marker);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
 
 /**
  * Reads 16-byte samples ahead of the playback position and notifies the listener once per
@@ -15,7 +18,7 @@ public final class SensorTrackRenderer extends Stream {
     public SensorListener listener;
     public long lastTimeUs;
     public final DecoderInputBuffer inputBuffer;
-    public final ParsableBytes nalStartCode;
+    public final ParsableByteArray nalStartCode;
 
     @Override
     public final void handleMessage(int messageType, Object message) {
@@ -91,6 +94,6 @@ public final class SensorTrackRenderer extends Stream {
     public SensorTrackRenderer() {
         super(6);
         this.inputBuffer = new DecoderInputBuffer(1);
-        this.nalStartCode = new ParsableBytes();
+        this.nalStartCode = new ParsableByteArray();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+
 public final class SerializerAction implements ObjectConsumer {
     @Override
     public final void accept(Object listener) {
@@ -7,17 +10,17 @@ public final class SerializerAction implements ObjectConsumer {
         // window, period, ids and data.
         switch (kind) {
             case 0: {
-                ((LoadEventListener) listener).onLoadStarted(
+                ((MediaSourceEventListener) listener).onLoadStarted(
                         owner.windowIndex,
-                        (PeriodId) owner.periodId,
+                        (MediaSource.MediaPeriodId) owner.periodId,
                         context,
                         mode);
                 return;
             }
             default: {
-                ((LoadEventListener) listener).onLoadCompleted(
+                ((MediaSourceEventListener) listener).onLoadCompleted(
                         owner.windowIndex,
-                        (PeriodId) owner.periodId,
+                        (MediaSource.MediaPeriodId) owner.periodId,
                         context,
                         mode);
             }

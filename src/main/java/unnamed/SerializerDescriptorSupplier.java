@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The result depends on kind. 0 gives child serializers, 1 gives the descriptors of the
@@ -11,9 +14,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class SerializerDescriptorSupplier implements Clock {
     public final byte kind;
-    public final ky4 descriptor;
+    public final PluginGeneratedSerialDescriptor descriptor;
 
-    public SerializerDescriptorSupplier(ky4 descriptor, byte kind) {
+    public SerializerDescriptorSupplier(PluginGeneratedSerialDescriptor descriptor, byte kind) {
         this.kind = kind;
         this.descriptor = descriptor;
     }
@@ -21,21 +24,21 @@ public final class SerializerDescriptorSupplier implements Clock {
     @Override
     public final Object get() {
         byte b = this.kind;
-        ky4 obj = this.descriptor;
+        PluginGeneratedSerialDescriptor obj = this.descriptor;
         switch (b) {
             case 0:
                 GeneratedSerializer generatedSerializer = obj.b;
-                fp2[] childSerializers = generatedSerializer != null ? generatedSerializer.childSerializers() : null;
+                KSerializer[] childSerializers = generatedSerializer != null ? generatedSerializer.childSerializers() : null;
                 // A missing serializer or a null array yields the shared EMPTY_SERIALIZERS, so
                 // case 0 never returns null.
                 return childSerializers == null ? AppHelpersKt.EMPTY_SERIALIZERS : childSerializers;
             case 1:
                 GeneratedSerializer generatedSerializer2 = obj.b;
-                fp2[] typeParametersSerializers = generatedSerializer2 != null ? generatedSerializer2.typeParametersSerializers() : null;
+                KSerializer[] typeParametersSerializers = generatedSerializer2 != null ? generatedSerializer2.typeParametersSerializers() : null;
                 ArrayList arrayList;
                 if (typeParametersSerializers != null) {
                     arrayList = new ArrayList(typeParametersSerializers.length);
-                    for (fp2 kSerializer : typeParametersSerializers) {
+                    for (KSerializer kSerializer : typeParametersSerializers) {
                         arrayList.add(kSerializer.getDescriptor());
                     }
                 } else {
@@ -43,7 +46,7 @@ public final class SerializerDescriptorSupplier implements Clock {
                 }
                 return ListHelper.toArray(arrayList);
             default:
-                return PlayerComposeUtils.hashTree(obj, (cu5[]) obj.j.getValue());
+                return PlayerComposeUtils.hashTree(obj, (SerialDescriptor[]) obj.j.getValue());
         }
     }
 }

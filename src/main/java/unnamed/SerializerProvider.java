@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
-    public final ValueSerializer serializer() {
-        return (ValueSerializer) SerializerSource.lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializerSource.lazySerializer.getValue();
     }
 }

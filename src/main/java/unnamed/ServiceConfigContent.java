@@ -1,35 +1,52 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 // Kind 0 lays out the scrollable form around a nested kind 1 instance, which renders the fields and buttons.
-public final class ServiceConfigContent implements Callback3 {
+public final class ServiceConfigContent implements Function3 {
     public final ThemePalette callbackHolder;
-    public final MutableStateRef serviceAddressState;
+    public final MutableState serviceAddressState;
     public final byte kind;
-    public final MutableStateRef nameState;
-    public final MutableStateRef apiKeyState;
-    public final LaunchScope contextSource;
+    public final MutableState nameState;
+    public final MutableState apiKeyState;
+    public final CoroutineScope contextSource;
     public final CredentialRepository scopeSource;
     public final AiChatClient stateHolder;
     public final PreferenceKeys dataSource;
-    public final MutableStateRef nameOrigin;
-    public final MutableStateRef savedFlagState;
-    public final MutableStateRef valuesListState;
-    public final MutableStateRef loadingState;
-    public final MutableStateRef disabledState;
-    public final MutableStateRef lastUpdatedState;
-    public final MutableStateRef actionState;
+    public final MutableState nameOrigin;
+    public final MutableState savedFlagState;
+    public final MutableState valuesListState;
+    public final MutableState loadingState;
+    public final MutableState disabledState;
+    public final MutableState lastUpdatedState;
+    public final MutableState actionState;
 
     /**
      * Both kinds take the same state refs; kind 0 passes them unchanged to the kind 1 instance it
      * builds, so both read and write the same MutableStateRef objects.
      */
-    public ServiceConfigContent(MutableStateRef nameState, MutableStateRef serviceAddressState, MutableStateRef apiKeyState,
-            LaunchScope contextSource, CredentialRepository scopeSource, AiChatClient stateHolder, PreferenceKeys dataSource,
-            MutableStateRef nameOrigin, MutableStateRef savedFlagState, MutableStateRef valuesListState,
-            MutableStateRef loadingState, MutableStateRef disabledState, MutableStateRef lastUpdatedState,
-            MutableStateRef actionState, ThemePalette callbackHolder, byte kind) {
+    public ServiceConfigContent(MutableState nameState, MutableState serviceAddressState, MutableState apiKeyState,
+            CoroutineScope contextSource, CredentialRepository scopeSource, AiChatClient stateHolder, PreferenceKeys dataSource,
+            MutableState nameOrigin, MutableState savedFlagState, MutableState valuesListState,
+            MutableState loadingState, MutableState disabledState, MutableState lastUpdatedState,
+            MutableState actionState, ThemePalette callbackHolder, byte kind) {
         this.kind = kind;
         this.nameState = nameState;
         this.serviceAddressState = serviceAddressState;
@@ -51,14 +68,14 @@ public final class ServiceConfigContent implements Callback3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = UiNodeFactories.DEFAULT;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Function0 nodeFactory = UiNodeFactories.DEFAULT;
+        Modifier.Companion modifierRoot = Modifier.Companion.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    ContentPadding padding = (ContentPadding) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    PaddingValues padding = (PaddingValues) obj;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // No changed bits for the padding were supplied (bits 1 and 2 both clear), so
                     // compare it with the last composition: 4 means changed, 2 means unchanged.
@@ -67,37 +84,37 @@ public final class ServiceConfigContent implements Callback3 {
                     }
                     // The body is skipped only when bit 0 is clear and the masked bits equal 18,
                     // meaning the padding was reported unchanged; any other value recomposes.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // Modifiers apply in call order: full size, vertical scroll, the incoming
                         // padding, 8 extra on top, then bottom padding equal to the LOCAL_INSETS
                         // height.
-                        UiModifier modifier = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.paddingValues(
+                        Modifier modifier = PaddingModifiers.padding(PaddingModifiers.padding(PaddingModifiers.paddingValues(
                                 ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true),
                                 padding), 0.0F, 8.0F, 0.0F, 0.0F, 13),
-                                0.0F, 0.0F, 0.0F, ((InsetValue) composer.consume(UiLocals.LOCAL_INSETS)).height, 7);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                                0.0F, 0.0F, 0.0F, ((InsetValue) composer.consume(CompositionLocalsKt.LOCAL_INSETS)).height, 7);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
                         // The key hash, locals and materialized modifier are read before the node
                         // starts and applied to it after it is created or reused.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         // A node is created on the first composition (inserting) and reused
                         // afterwards; the setters below run in both cases and must stay between
                         // start and endNode.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.SET_LOCALS, composer, locals);
                         Integer hash = hashCode;
-                        NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+                        NodeUpdater.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH, composer, hash);
                         NodeUpdater.updateCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        UiModifier bannerModifier = PaddingModifiers.paddingSymmetricDefault(modifierRoot, 12.0F, 0.0F, 2);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        Modifier bannerModifier = PaddingModifiers.paddingSymmetricDefault(modifierRoot, 12.0F, 0.0F, 2);
                         // This nested kind 1 instance shares every state ref, so edits made in the
                         // banner content change the state this instance holds.
                         ServiceConfigContent serviceConfigContent = new ServiceConfigContent(this.nameState, this.serviceAddressState,
@@ -115,16 +132,16 @@ public final class ServiceConfigContent implements Callback3 {
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Kind 1 has no leading parameter; it skips only when bit 0 is clear and bit 4
                     // is set.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        MutableStateRef nameState = this.nameState;
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        MutableState nameState = this.nameState;
                         String name = (String) nameState.getValue();
                         boolean nameChanged = composer.changed(nameState);
                         Object nameSetter = composer.rememberedValue();
-                        EmptyMarker empty = EmptyValueHolder.EMPTY;
+                        EmptyMarker empty = java.lang.Object.EMPTY;
                         // Each setter is rebuilt only when its state ref changes or its slot is
                         // still empty. rememberedValue reads slots by position, so the call order
                         // here must not change.
@@ -132,8 +149,8 @@ public final class ServiceConfigContent implements Callback3 {
                             nameSetter = new StateUpdater(nameState, (byte) 0);
                             composer.updateRememberedValue(nameSetter);
                         }
-                        UiHelpers.LabeledTextField("名称", name, (Callback1) nameSetter, "名称", false, composer, 3078, 16);
-                        MutableStateRef serviceAddressState = this.serviceAddressState;
+                        UiHelpers.LabeledTextField("名称", name, (Function1) nameSetter, "名称", false, composer, 3078, 16);
+                        MutableState serviceAddressState = this.serviceAddressState;
                         String serviceAddress = (String) serviceAddressState.getValue();
                         boolean addressChanged = composer.changed(serviceAddressState);
                         Object addressSetter = composer.rememberedValue();
@@ -141,19 +158,19 @@ public final class ServiceConfigContent implements Callback3 {
                             addressSetter = new StateUpdater(serviceAddressState, (byte) 1);
                             composer.updateRememberedValue(addressSetter);
                         }
-                        UiHelpers.LabeledTextField("服务地址", serviceAddress, (Callback1) addressSetter, "服务地址", false, composer, 3078,
+                        UiHelpers.LabeledTextField("服务地址", serviceAddress, (Function1) addressSetter, "服务地址", false, composer, 3078,
                                 16);
                         // The API Key field reads and writes nameOrigin. Its setter is remembered
                         // once and is never rebuilt when nameOrigin changes.
-                        MutableStateRef nameOrigin = this.nameOrigin;
+                        MutableState nameOrigin = this.nameOrigin;
                         String apiKey = (String) nameOrigin.getValue();
                         Object apiKeySetter = composer.rememberedValue();
                         if (apiKeySetter == empty) {
                             apiKeySetter = new StateUpdater(nameOrigin, (byte) 2);
                             composer.updateRememberedValue(apiKeySetter);
                         }
-                        Callback1 apiKeyCallback = (Callback1) apiKeySetter;
-                        MutableStateRef savedFlagState = this.savedFlagState;
+                        Function1 apiKeyCallback = (Function1) apiKeySetter;
+                        MutableState savedFlagState = this.savedFlagState;
                         // While savedFlagState is true, the placeholder switches to the saved hint
                         // instead of "API Key".
                         UiHelpers.LabeledTextField("API Key", apiKey, apiKeyCallback,
@@ -161,7 +178,7 @@ public final class ServiceConfigContent implements Callback3 {
                                 24966, 0);
                         // apiKeyState holds the value that ModelSelector shows as selected and
                         // updates through selectedCallback.
-                        MutableStateRef apiKeyState = this.apiKeyState;
+                        MutableState apiKeyState = this.apiKeyState;
                         String selected = (String) apiKeyState.getValue();
                         boolean selectedChanged = composer.changed(apiKeyState);
                         Object selectedSetter = composer.rememberedValue();
@@ -169,12 +186,12 @@ public final class ServiceConfigContent implements Callback3 {
                             selectedSetter = new StateUpdater(apiKeyState, (byte) 3);
                             composer.updateRememberedValue(selectedSetter);
                         }
-                        Callback1 selectedCallback = (Callback1) selectedSetter;
-                        MutableStateRef valuesListState = this.valuesListState;
+                        Function1 selectedCallback = (Function1) selectedSetter;
+                        MutableState valuesListState = this.valuesListState;
                         List values = (List) valuesListState.getValue();
-                        MutableStateRef loadingState = this.loadingState;
+                        MutableState loadingState = this.loadingState;
                         boolean loading = (Boolean) loadingState.getValue();
-                        MutableStateRef disabledState = this.disabledState;
+                        MutableState disabledState = this.disabledState;
                         boolean selectorEnabled;
                         // The selector is enabled only while neither disabledState nor
                         // loadingState is true. Both must hold Booleans, because unboxing null
@@ -184,7 +201,7 @@ public final class ServiceConfigContent implements Callback3 {
                         } else {
                             selectorEnabled = false;
                         }
-                        LaunchScope contextSource = this.contextSource;
+                        CoroutineScope contextSource = this.contextSource;
                         // The checks are joined with | rather than || so that every changed call
                         // runs on every pass. Any new value captured by the action must be added
                         // here, or the remembered action keeps the old one.
@@ -196,7 +213,7 @@ public final class ServiceConfigContent implements Callback3 {
                         PreferenceKeys dataSource = this.dataSource;
                         boolean selectorChanged = changed3 | composer.changedInstance(dataSource);
                         Object selectorAction = composer.rememberedValue();
-                        MutableStateRef lastUpdatedState = this.lastUpdatedState;
+                        MutableState lastUpdatedState = this.lastUpdatedState;
                         if (selectorChanged || selectorAction == empty) {
                             // This action captures the loading and values-list states; the
                             // ServiceFormAction built for the outlined button takes a different
@@ -205,32 +222,32 @@ public final class ServiceConfigContent implements Callback3 {
                                     serviceAddressState, nameOrigin, stateHolder, valuesListState, apiKeyState, dataSource);
                             composer.updateRememberedValue(selectorAction);
                         }
-                        UiHelpers.ModelSelector(selected, selectedCallback, values, loading, selectorEnabled, (Callback0) selectorAction,
+                        UiHelpers.ModelSelector(selected, selectedCallback, values, loading, selectorEnabled, (Function0) selectorAction,
                                 composer, 0);
                         // The row spans the full width, with 14 padding on the sides and 10 above
                         // and below.
-                        UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 14.0F,
+                        Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 14.0F,
                                 10.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
-                        NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        NodeUpdater.set(ComposeUiNode.Companion.SET_LOCALS, composer, locals);
                         Integer hash = hashCode;
-                        NodeUpdater.set(NodeSetters.SET_COMPOSITE_KEY_HASH, composer, hash);
+                        NodeUpdater.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH, composer, hash);
                         NodeUpdater.updateCompositeKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-                        UiModifier firstWeight = RowScopes.weight(rowScope, 1.0F);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
+                        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                        Modifier firstWeight = RowScopes.weight(rowScope, 1.0F);
                         // Both buttons use the same enabled rule as the selector.
                         boolean primaryEnabled = !(Boolean) disabledState.getValue() && !(Boolean) loadingState.getValue();
                         // Only the submit action depends on stateHolder, so a change to
@@ -239,19 +256,19 @@ public final class ServiceConfigContent implements Callback3 {
                                 | composer.changedInstance(dataSource) | composer.changed(nameState) | composer.changed(apiKeyState)
                                 | composer.changedInstance(scopeSource) | composer.changedInstance(stateHolder);
                         Object primaryAction = composer.rememberedValue();
-                        MutableStateRef actionState = this.actionState;
+                        MutableState actionState = this.actionState;
                         if (primaryChanged || primaryAction == empty) {
                             primaryAction = new ServiceSubmitAction(contextSource, scopeSource, disabledState, actionState,
                                     lastUpdatedState, dataSource, serviceAddressState, nameState, apiKeyState, nameOrigin,
                                     savedFlagState, stateHolder);
                             composer.updateRememberedValue(primaryAction);
                         }
-                        AppUtilsKt.ComposeIconButton((Callback0) primaryAction, firstWeight, primaryEnabled,
+                        AppUtilsKt.ComposeIconButton((Function0) primaryAction, firstWeight, primaryEnabled,
                                 UiHelpers.rememberLambda(489228510, new ButtonLabel(actionState, (byte) 0), composer), composer, 3072, 0);
                         // Two buttons of weight 1 share the width left after the 8 spacer. For
                         // example, a 360 row minus 28 padding and 8 gap gives each button 162.
                         SpacerKit.spacer(composer, SizeModifiers.width(modifierRoot, 8.0F));
-                        UiModifier secondWeight = RowScopes.weight(rowScope, 1.0F);
+                        Modifier secondWeight = RowScopes.weight(rowScope, 1.0F);
                         ButtonColorSet outlinedColors = ButtonColorDefaults.outlinedColors(composer);
                         boolean secondaryEnabled = !(Boolean) disabledState.getValue() && !(Boolean) loadingState.getValue();
                         boolean secondaryChanged = composer.changedInstance(contextSource) | composer.changed(serviceAddressState)
@@ -264,7 +281,7 @@ public final class ServiceConfigContent implements Callback3 {
                             composer.updateRememberedValue(formAction);
                             secondaryAction = formAction;
                         }
-                        OutlinedButtons.outlinedButton((Callback0) secondaryAction, secondWeight, secondaryEnabled, 0.0F, 0.0F, 0.0F,
+                        OutlinedButtons.outlinedButton((Function0) secondaryAction, secondWeight, secondaryEnabled, 0.0F, 0.0F, 0.0F,
                                 outlinedColors, null, null,
                                 UiHelpers.rememberLambda(660564727, new ButtonContent(this.callbackHolder, disabledState, actionState,
                                         (byte) 0), composer), composer, 0, 6, 952);

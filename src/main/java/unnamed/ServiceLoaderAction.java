@@ -2,6 +2,7 @@ package unnamed;
 
 import java.security.PrivilegedAction;
 import java.util.ServiceLoader;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class ServiceLoaderAction implements PrivilegedAction {
     public final ClassLoader classLoader;
@@ -14,6 +15,6 @@ public final class ServiceLoaderAction implements PrivilegedAction {
     public final Object run() {
         // ServiceLoader.load is lazy: providers are only found and created while the result is
         // iterated.
-        return ServiceLoader.load(r24.class, this.classLoader);
+        return ServiceLoader.load(MainDispatcherFactory.class, this.classLoader);
     }
 }

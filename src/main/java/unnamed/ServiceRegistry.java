@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public abstract class ServiceRegistry {
     public static final List providers;
@@ -13,7 +14,7 @@ public abstract class ServiceRegistry {
         try {
             // Any failure while building the provider list fails class initialization as a
             // ServiceConfigurationError.
-            it = Arrays.asList(new wq0[] { new DefaultExceptionHandler() }).iterator();
+            it = Arrays.asList(new CoroutineExceptionHandler[] { new DefaultExceptionHandler() }).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
+import androidx.media3.session.SessionCommand;
+import com.google.common.collect.ImmutableSet;
 
 /** Represents a set of available session commands. */
 public final class SessionCommands {

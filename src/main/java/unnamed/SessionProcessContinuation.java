@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SessionProcessContinuation extends SuspendFrame {
     public Session session;
-    public JobRef request;
+    public Ref.ObjectRef request;
     public DragModes response;
     public Handle handle;
     public Object result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.session.PlayerWrapper;
+
 /**
  * Type 0 seeks to the item index in param1, narrowed to int. Any other type seeks to the position
  * in param1. Both check the player's thread first.
@@ -19,13 +21,13 @@ public final class SetPositionAction implements PlayerAction {
     public final void execute(TaskConfig g) {
         switch (type) {
             case 0: {
-                SessionPlayer sessionPlayer = player.sessionPlayer;
+                PlayerWrapper sessionPlayer = player.sessionPlayer;
                 sessionPlayer.verifyThread();
                 sessionPlayer.wrapped.seekToItem((int) param1);
                 return;
             }
             default: {
-                SessionPlayer sessionPlayer = player.sessionPlayer;
+                PlayerWrapper sessionPlayer = player.sessionPlayer;
                 sessionPlayer.verifyThread();
                 sessionPlayer.wrapped.seekTo(param1);
                 return;

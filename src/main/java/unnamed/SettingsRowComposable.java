@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class SettingsRowComposable implements ThreeArgFunction {
   public final SettingsRepository repository;
   public final String key;
@@ -19,16 +23,16 @@ public final class SettingsRowComposable implements ThreeArgFunction {
 
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
-    ModifierChain modifier = (ModifierChain) obj;
+    Modifier modifier = (Modifier) obj;
     Composer composer = (Composer) obj2;
     ((Number) obj3).intValue();
     composer.startReplaceableGroup(-1525724089);
-    Object nextSlot = composer.nextSlot();
+    Object nextSlot = composer.rememberedValue();
     // The state is created only on first composition, when the slot is EMPTY. Later recompositions
     // reuse the stored instance.
-    CacheDependency cacheDependency = (CacheDependency) (nextSlot == EmptyValueHolder.EMPTY ? SaltedText.createState(composer) : nextSlot);
-    ModifierChain rowModifier = RowLayouts.rowModifier(Alignment.CENTER, cacheDependency, this.repository);
-    ModifierChain clickable = rowModifier.then(new ClickableElement(this.onClick, this.icon, null, cacheDependency, this.shape, this.key, this.title));
+    CacheDependency cacheDependency = (CacheDependency) (nextSlot == java.lang.Object.EMPTY ? SaltedText.createState(composer) : nextSlot);
+    Modifier rowModifier = RowLayouts.rowModifier(Alignment.CENTER, cacheDependency, this.repository);
+    Modifier clickable = rowModifier.then(new ClickableElement(this.onClick, this.icon, null, cacheDependency, this.shape, this.key, this.title));
     // Must match the startReplaceableGroup above, or the composer's group structure is corrupted.
     composer.endReplaceableGroup(false);
     return clickable;

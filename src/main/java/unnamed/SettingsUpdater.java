@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 // Launches the settings coroutine selected by kind with the new value
-public final class SettingsUpdater implements az1 {
+public final class SettingsUpdater implements Function1 {
     public final byte kind;
-    public final cr0 scope;
+    public final CoroutineScope scope;
     public final SongRepository state;
 
-    public SettingsUpdater(cr0 coroutineScope, SongRepository playerState, byte kind) {
+    public SettingsUpdater(CoroutineScope coroutineScope, SongRepository playerState, byte kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.state = playerState;
@@ -17,12 +21,12 @@ public final class SettingsUpdater implements az1 {
      * mismatch throws ClassCastException.
      */
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         SongRepository playerState;
-        cr0 coroutineScope;
+        CoroutineScope coroutineScope;
         byte b = this.kind;
         playerState = this.state;
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
         coroutineScope = this.scope;
         switch (b) {
             // Case numbers do not match action kinds in order. For example, 3 maps to 6 and 5 maps

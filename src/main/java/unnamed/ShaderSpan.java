@@ -4,6 +4,7 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.runtime.DerivedSnapshotState;
 
 /**
  * On each draw-state update, this span passes fontSize to setPaintAlpha and sets the paint shader
@@ -12,7 +13,7 @@ import android.text.style.UpdateAppearance;
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
     public final float fontSize;
     public final MutableStateCell colorState;
-    public final DerivedValue shader;
+    public final DerivedSnapshotState shader;
     public final ShaderProvider textStyle;
 
     public ShaderSpan(ShaderProvider shaderProvider, float f) {

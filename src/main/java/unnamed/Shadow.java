@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ULong;
+
 public final class Shadow {
 
     /**
@@ -28,7 +30,7 @@ public final class Shadow {
                 int unused = fg0.i;
                 // equals and hashCode both cover color, offset and blurRadius, so a field added to
                 // one must be added to the other.
-                if (as6.a(this.color, otherColor) && ea4.b(this.offset, other0.offset) && this.blurRadius == other0.blurRadius) {
+                if (ULong.a(this.color, otherColor) && ea4.b(this.offset, other0.offset) && this.blurRadius == other0.blurRadius) {
                     return true;
                 }
             }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.SharedTransitionScopeImpl;
+import androidx.compose.ui.Modifier;
+
 /**
  * create builds a node holding scope, and update moves an existing node onto this element's scope.
  */
 final class SharedTransitionScopeModifierElement extends ModifierNode {
-   public final SharedTransitionScope scope;
+   public final SharedTransitionScopeImpl scope;
 
-   public SharedTransitionScopeModifierElement(SharedTransitionScope scope) {
+   public SharedTransitionScopeModifierElement(SharedTransitionScopeImpl scope) {
       this.scope = scope;
    }
 
@@ -23,17 +26,17 @@ final class SharedTransitionScopeModifierElement extends ModifierNode {
    }
 
    @Override
-   public Node create() {
+   public Modifier.Node create() {
       SharedTransitionScopeNode node = new SharedTransitionScopeNode();
       node.scope = this.scope;
       return node;
    }
 
    @Override
-   public void update(Node modifierNode) {
+   public void update(Modifier.Node modifierNode) {
       SharedTransitionScopeNode node = (SharedTransitionScopeNode)modifierNode;
-      SharedTransitionScope current = node.scope;
-      SharedTransitionScope scope = this.scope;
+      SharedTransitionScopeImpl current = node.scope;
+      SharedTransitionScopeImpl scope = this.scope;
       // The new scope's observer is registered only when the scope actually differs, so repeated
       // updates with an equal scope add nothing.
       if(!ScrapeUtilsKt.equalsSafe(scope, current)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * equals and hashCode both depend on shape and shadow and must stay in step with each other.
  */
@@ -27,7 +29,7 @@ public final class SimpleDropShadowElement extends ModifierNode {
     }
 
     @Override
-    public final Node create() {
+    public final Modifier.Node create() {
         ShadowModifierNode node = new ShadowModifierNode();
         node.shape = this.shape;
         node.shadow = this.shadow;
@@ -35,7 +37,7 @@ public final class SimpleDropShadowElement extends ModifierNode {
     }
 
     @Override
-    public final void update(Node target) {
+    public final void update(Modifier.Node target) {
         ShadowModifierNode node = (ShadowModifierNode) target;
         Shape oldShape = node.shape;
         Shape shape = this.shape;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.extractor.FlacStreamMetadata;
+
 public final class SizedReader extends ReadableSource {
    public final StreamHolder source;
 
-   public SizedReader(StreamHolder source, SeekTable seekTable) {
+   public SizedReader(StreamHolder source, FlacStreamMetadata.SeekTable seekTable) {
       super(seekTable);
       this.source = source;
    }

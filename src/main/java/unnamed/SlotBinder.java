@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Calls ProvideBackHandler again with the captured arguments. The second argument of invoke is
  * unused.

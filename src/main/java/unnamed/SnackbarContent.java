@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.time.Duration;
 
 public final class SnackbarContent {
     // 数据属性（不可变）

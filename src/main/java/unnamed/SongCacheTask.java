@@ -10,12 +10,34 @@ import java.util.Map;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import androidx.compose.foundation.text.TextDragObserver;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.internal.connection.RealCall;
 
 /**
  * One suspend lambda with several behaviours chosen by variant; first, second, third and receiver
  * hold each variant's captured values, and create copies them into a fresh instance.
  */
-public final class SongCacheTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class SongCacheTask extends SuspendLambdaBase implements Function2 {
   public final byte variant;
   public final Object first;
   public final Object third;
@@ -68,15 +90,15 @@ public final class SongCacheTask extends SuspendLambdaBase implements TwoArgFunc
     Unit unit = Unit.INSTANCE;
     switch (this.variant) {
       case 0:
-        DataStoreResult dataStoreResult = (DataStoreResult) obj;
+        MutablePreferences dataStoreResult = (MutablePreferences) obj;
         ((SongCacheTask) create((Continuation) obj2, dataStoreResult)).invokeSuspend(unit);
         return unit;
       case 1:
-        DataStoreResult dataStoreResult2 = (DataStoreResult) obj;
+        MutablePreferences dataStoreResult2 = (MutablePreferences) obj;
         ((SongCacheTask) create((Continuation) obj2, dataStoreResult2)).invokeSuspend(unit);
         return unit;
       case 2:
-        DataStoreResult dataStoreResult3 = (DataStoreResult) obj;
+        MutablePreferences dataStoreResult3 = (MutablePreferences) obj;
         ((SongCacheTask) create((Continuation) obj2, dataStoreResult3)).invokeSuspend(unit);
         return unit;
       case 3:
@@ -84,26 +106,26 @@ public final class SongCacheTask extends SuspendLambdaBase implements TwoArgFunc
         ((SongCacheTask) create((Continuation) obj2, coroutineScope)).invokeSuspend(unit);
         return unit;
       case 4:
-        DataStoreResult dataStoreResult4 = (DataStoreResult) obj;
+        MutablePreferences dataStoreResult4 = (MutablePreferences) obj;
         ((SongCacheTask) create((Continuation) obj2, dataStoreResult4)).invokeSuspend(unit);
         return unit;
       case 5:
-        DataStoreResult dataStoreResult5 = (DataStoreResult) obj;
+        MutablePreferences dataStoreResult5 = (MutablePreferences) obj;
         ((SongCacheTask) create((Continuation) obj2, dataStoreResult5)).invokeSuspend(unit);
         return unit;
       case 6:
-        DataStoreResult dataStoreResult6 = (DataStoreResult) obj;
+        MutablePreferences dataStoreResult6 = (MutablePreferences) obj;
         ((SongCacheTask) create((Continuation) obj2, dataStoreResult6)).invokeSuspend(unit);
         return unit;
       case 7:
-        DataStoreResult dataStoreResult7 = (DataStoreResult) obj;
+        MutablePreferences dataStoreResult7 = (MutablePreferences) obj;
         ((SongCacheTask) create((Continuation) obj2, dataStoreResult7)).invokeSuspend(unit);
         return unit;
       case 8:
         CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         return ((SongCacheTask) create((Continuation) obj2, coroutineScope2)).invokeSuspend(unit);
       case 9:
-        DataStoreResult dataStoreResult8 = (DataStoreResult) obj;
+        MutablePreferences dataStoreResult8 = (MutablePreferences) obj;
         ((SongCacheTask) create((Continuation) obj2, dataStoreResult8)).invokeSuspend(unit);
         return unit;
       default:
@@ -128,7 +150,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements TwoArgFunc
         songCacheTask3.receiver = obj;
         return songCacheTask3;
       case 3:
-        SongCacheTask songCacheTask4 = new SongCacheTask((Observer) this.first, (DragListener) this.second, (Animator) this.third, continuation, (byte) 3);
+        SongCacheTask songCacheTask4 = new SongCacheTask((Observer) this.first, (TextDragObserver) this.second, (Animator) this.third, continuation, (byte) 3);
         songCacheTask4.receiver = obj;
         return songCacheTask4;
       case 4:
@@ -136,7 +158,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements TwoArgFunc
         songCacheTask5.receiver = obj;
         return songCacheTask5;
       case 5:
-        SongCacheTask songCacheTask6 = new SongCacheTask((JournalEntry) this.first, (JournalEntry) this.second, (BooleanRef) this.third, continuation, (byte) 5);
+        SongCacheTask songCacheTask6 = new SongCacheTask((JournalEntry) this.first, (JournalEntry) this.second, (Ref.BooleanRef) this.third, continuation, (byte) 5);
         songCacheTask6.receiver = obj;
         return songCacheTask6;
       case 6:
@@ -164,28 +186,28 @@ public final class SongCacheTask extends SuspendLambdaBase implements TwoArgFunc
   public final Object invokeSuspend(Object obj) {
     Object asJsonObject;
     CursorEntry cursorEntry = null;
-    EmptyMapObject emptyMap = EmptyMapObject.INSTANCE;
+    EmptyMap emptyMap = EmptyMap.INSTANCE;
     switch (this.variant) {
       case 0:
         ResultKt.throwOnFailure(obj);
-        ((DataStoreResult) this.receiver).putString(CredentialStore.credentialKey((String) this.second), (String) this.third);
+        ((MutablePreferences) this.receiver).set(CredentialStore.credentialKey((String) this.second), (String) this.third);
         return Unit.INSTANCE;
       case 1:
         ResultKt.throwOnFailure(obj);
-        DataStoreResult dataStoreResult = (DataStoreResult) this.receiver;
+        MutablePreferences dataStoreResult = (MutablePreferences) this.receiver;
         SongCacheStore songCacheStore = (SongCacheStore) this.first;
         JsonCodec jsonCodec = songCacheStore.codec;
-        TextKey songsKey = songCacheStore.songsKey;
-        Map mutableCopy = MapUtils.mutableCopy(songCacheStore.parseEntries((String) dataStoreResult.getValue(songsKey)));
+        Preferences.Key songsKey = songCacheStore.songsKey;
+        Map mutableCopy = MapsKt.toMutableMap(songCacheStore.parseEntries((String) dataStoreResult.get(songsKey)));
         String str = (String) this.second;
         ArtistSongPage artistSongPage = (ArtistSongPage) this.third;
         long currentTimeMillis = System.currentTimeMillis();
         mutableCopy.put(str, new CachedArtistPage(artistSongPage, currentTimeMillis));
         // Sorts with the comparator and keeps only the last 24 entries. The new page is added
         // first, so it may be among those dropped.
-        Iterable takeLast = CollectionOps.takeLast(CollectionOps.sortedWith(mutableCopy.entrySet(), new SortComparatorFactory((byte) 8)), 24);
+        Iterable takeLast = CollectionsKt.takeLast(CollectionsKt.sortedWith(mutableCopy.entrySet(), new SortComparatorFactory((byte) 8)), 24);
         // The map is sized for the kept entries, with a floor of 16.
-        int capacity = CollectionCapacity.mapCapacity(CollectionUtils.sizeOrDefault(takeLast, 10));
+        int capacity = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(takeLast, 10));
         if (capacity < 16) {
           capacity = 16;
         }
@@ -202,41 +224,41 @@ public final class SongCacheTask extends SuspendLambdaBase implements TwoArgFunc
         String encodeToString = jsonCodec.encodeToString(new LinkedHashMapSerializer(stringSerializer, CachedArtistPage.Companion.serializer()), linkedHashMap2);
         // Drop the oldest entries until the encoded cache fits the size limit.
         while (encodeToString.length() > 1000000 && linkedHashMap2.size() > 1) {
-          linkedHashMap2.remove(CollectionOps.firstElement(linkedHashMap2.keySet()));
+          linkedHashMap2.remove(CollectionsKt.first(linkedHashMap2.keySet()));
           encodeToString = jsonCodec.encodeToString(new LinkedHashMapSerializer(stringSerializer, CachedArtistPage.Companion.serializer()), linkedHashMap2);
         }
         // Even one entry over 1,000,000 characters leaves the stored value unchanged instead of
         // writing it.
         if (encodeToString.length() <= 1000000) {
-          dataStoreResult.putString(songsKey, encodeToString);
+          dataStoreResult.set(songsKey, encodeToString);
         }
         return Unit.INSTANCE;
       case 2:
         ResultKt.throwOnFailure(obj);
-        DataStoreResult dataStoreResult2 = (DataStoreResult) this.receiver;
+        MutablePreferences dataStoreResult2 = (MutablePreferences) this.receiver;
         SongCacheStore songCacheStore2 = (SongCacheStore) this.first;
-        TextKey artistsKey = songCacheStore2.artistsKey;
+        Preferences.Key artistsKey = songCacheStore2.artistsKey;
         JsonCodec jsonCodec2 = songCacheStore2.codec;
         try {
-          String str2 = (String) dataStoreResult2.getValue(artistsKey);
+          String str2 = (String) dataStoreResult2.get(artistsKey);
           // A missing value decodes as "{}". Any decode error falls back to an empty map, so a
           // corrupt cache is replaced rather than blocking the write.
           asJsonObject = (Map) jsonCodec2.decodeFromString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, CachedArtistProfile.Companion.serializer()), str2 == null ? "{}" : str2);
         } catch (Throwable th) {
-          asJsonObject = new Failure(th);
+          asJsonObject = new Result.Failure(th);
         }
-        if (asJsonObject instanceof Failure) {
+        if (asJsonObject instanceof Result.Failure) {
           asJsonObject = emptyMap;
         }
-        Map mutableCopy2 = MapUtils.mutableCopy((Map) asJsonObject);
+        Map mutableCopy2 = MapsKt.toMutableMap((Map) asJsonObject);
         String str3 = (String) this.second;
         ArtistProfile artistProfile = (ArtistProfile) this.third;
         long currentTimeMillis2 = System.currentTimeMillis();
         mutableCopy2.put(str3, new CachedArtistProfile(artistProfile, currentTimeMillis2));
         // Same trim as the song cache, keeping 24 entries, but no size limit is applied before
         // storing.
-        Iterable takeLast2 = CollectionOps.takeLast(CollectionOps.sortedWith(mutableCopy2.entrySet(), new SortComparatorFactory((byte) 9)), 24);
-        int capacity2 = CollectionCapacity.mapCapacity(CollectionUtils.sizeOrDefault(takeLast2, 10));
+        Iterable takeLast2 = CollectionsKt.takeLast(CollectionsKt.sortedWith(mutableCopy2.entrySet(), new SortComparatorFactory((byte) 9)), 24);
+        int capacity2 = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(takeLast2, 10));
         if (capacity2 < 16) {
           capacity2 = 16;
         }
@@ -246,32 +268,32 @@ public final class SongCacheTask extends SuspendLambdaBase implements TwoArgFunc
           Map.Entry entry2 = (Map.Entry) it2.next();
           linkedHashMap3.put(entry2.getKey(), entry2.getValue());
         }
-        dataStoreResult2.putString(artistsKey, jsonCodec2.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, CachedArtistProfile.Companion.serializer()), linkedHashMap3));
+        dataStoreResult2.set(artistsKey, jsonCodec2.encodeToString(new LinkedHashMapSerializer(StringSerializer.INSTANCE, CachedArtistProfile.Companion.serializer()), linkedHashMap3));
         return Unit.INSTANCE;
       case 3:
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
         Observer observer = (Observer) this.first;
-        DragListener dragListener = (DragListener) this.second;
-        StartMode startMode = StartMode.UNDISPATCHED;
+        TextDragObserver dragListener = (TextDragObserver) this.second;
+        CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
         AppHelpersKt.launch$default(coroutineScope, null, startMode, new GestureObserverJob(observer, dragListener, null, (byte) 0), 1);
         Animator animator = (Animator) this.third;
         AppHelpersKt.launch$default(coroutineScope, null, startMode, new AnimationJob(observer, animator, null, (byte) 18), 1);
         return Unit.INSTANCE;
       case 4:
         ResultKt.throwOnFailure(obj);
-        DataStoreResult dataStoreResult3 = (DataStoreResult) this.receiver;
+        MutablePreferences dataStoreResult3 = (MutablePreferences) this.receiver;
         Pipeline pipeline = (Pipeline) this.first;
         try {
           JsonCodec jsonCodec3 = JsonCodec.DEFAULT;
-          String str4 = (String) dataStoreResult3.getValue(Pipeline.STORE_KEY);
+          String str4 = (String) dataStoreResult3.get(Pipeline.STORE_KEY);
           // A missing value becomes "", which fails to parse, so both a missing and a corrupt
           // store start from an empty object.
           asJsonObject = JsonUtils.asJsonObject(jsonCodec3.parseToJsonElement(str4 == null ? "" : str4));
         } catch (Throwable th2) {
-          asJsonObject = new Failure(th2);
+          asJsonObject = new Result.Failure(th2);
         }
-        if (asJsonObject instanceof Failure) {
+        if (asJsonObject instanceof Result.Failure) {
           asJsonObject = new JsonObject(emptyMap);
         }
         JsonObject jsonObject = (JsonObject) asJsonObject;
@@ -324,8 +346,8 @@ public final class SongCacheTask extends SuspendLambdaBase implements TwoArgFunc
         new JsonObject(linkedHashMap4);
         // Unlike the other caches, chart pages keep only the last 20 entries in the comparator's
         // order.
-        Iterable takeLast3 = CollectionOps.takeLast(CollectionOps.sortedWith(linkedHashMap4.entrySet(), new ComparatorChain(pipeline, (byte) 12)), 20);
-        int capacity3 = CollectionCapacity.mapCapacity(CollectionUtils.sizeOrDefault(takeLast3, 10));
+        Iterable takeLast3 = CollectionsKt.takeLast(CollectionsKt.sortedWith(linkedHashMap4.entrySet(), new ComparatorChain(pipeline, (byte) 12)), 20);
+        int capacity3 = CollectionCapacity.mapCapacity(CollectionsKt.collectionSizeOrDefault(takeLast3, 10));
         if (capacity3 < 16) {
           capacity3 = 16;
         }
@@ -335,52 +357,52 @@ public final class SongCacheTask extends SuspendLambdaBase implements TwoArgFunc
           Map.Entry entry4 = (Map.Entry) it4.next();
           linkedHashMap7.put(entry4.getKey(), entry4.getValue());
         }
-        dataStoreResult3.putValue(Pipeline.STORE_KEY, JsonCodec.DEFAULT.encodeToString((KSerializer) JsonObject.Companion.serializer(), new JsonObject(linkedHashMap7)));
+        dataStoreResult3.set(Pipeline.STORE_KEY, JsonCodec.DEFAULT.encodeToString((KSerializer) JsonObject.Companion.serializer(), new JsonObject(linkedHashMap7)));
         return Unit.INSTANCE;
       case 5:
         ResultKt.throwOnFailure(obj);
-        DataStoreResult dataStoreResult4 = (DataStoreResult) this.receiver;
-        TextKey journalKey = RollbackJournal.JOURNAL_KEY;
+        MutablePreferences dataStoreResult4 = (MutablePreferences) this.receiver;
+        Preferences.Key journalKey = RollbackJournal.JOURNAL_KEY;
         // Compare-and-set: the journal changes only when the stored entry still equals the
         // expected one in first.
-        if (ScrapeUtilsKt.equalsSafe(JournalCodec.parse((String) dataStoreResult4.getValue(journalKey)), (JournalEntry) this.first)) {
+        if (ScrapeUtilsKt.equalsSafe(JournalCodec.parse((String) dataStoreResult4.get(journalKey)), (JournalEntry) this.first)) {
           JournalEntry journalEntry = (JournalEntry) this.second;
           // A null replacement removes the journal key instead of storing an empty entry.
           if (journalEntry == null) {
-            dataStoreResult4.removeValue(journalKey);
+            dataStoreResult4.remove(journalKey);
           } else {
-            dataStoreResult4.putString(journalKey, JournalCodec.serialize(journalEntry));
+            dataStoreResult4.set(journalKey, JournalCodec.serialize(journalEntry));
           }
-          ((BooleanRef) this.third).element = true;
+          ((Ref.BooleanRef) this.third).element = true;
         }
         return Unit.INSTANCE;
       case 6:
         ResultKt.throwOnFailure(obj);
-        DataStoreResult dataStoreResult5 = (DataStoreResult) this.receiver;
+        MutablePreferences dataStoreResult5 = (MutablePreferences) this.receiver;
         String str12 = ((KeySource) this.third).name;
-        dataStoreResult5.putString(KeyFactory.keyOf(str12), (String) this.second);
+        dataStoreResult5.set(KeyFactory.keyOf(str12), (String) this.second);
         return Unit.INSTANCE;
       case 7:
         ResultKt.throwOnFailure(obj);
-        DataStoreResult dataStoreResult6 = (DataStoreResult) this.receiver;
-        TextKey textKey = ((SearchHistoryRepository) this.first).searchKey;
+        MutablePreferences dataStoreResult6 = (MutablePreferences) this.receiver;
+        Preferences.Key textKey = ((SearchHistoryRepository) this.first).searchKey;
         JsonCodec jsonCodec4 = JsonCodec.DEFAULT;
         String query = (String) this.second;
         List queryList = ListUtils.listOf(query);
-        Iterable history = SearchHistoryRepository.parseHistory((String) dataStoreResult6.getValue(textKey));
+        Iterable history = SearchHistoryRepository.parseHistory((String) dataStoreResult6.get(textKey));
         String anchor = (String) this.third;
         ArrayList remaining = new ArrayList();
         for (Object item : history) {
           String str13 = (String) item;
           // Case-insensitive: removes earlier copies of the query, and of the anchor when one is
           // given, so neither appears twice.
-          if (!StringNumbersKt.equalsIgnoreCase(str13, query, true) && (anchor == null || !StringNumbersKt.equalsIgnoreCase(str13, anchor, true))) {
+          if (!StringsKt.equals(str13, query, true) && (anchor == null || !StringsKt.equals(str13, anchor, true))) {
             remaining.add(item);
           }
         }
         // The new query goes in front of the filtered history, and at most 30 entries are stored.
-        List recent = CollectionOps.takeLast(CollectionOps.concatLists(queryList, remaining), 30);
-        dataStoreResult6.putValue(textKey, jsonCodec4.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), recent));
+        List recent = CollectionsKt.takeLast(CollectionsKt.plus(queryList, remaining), 30);
+        dataStoreResult6.set(textKey, jsonCodec4.encodeToString(new ArrayListSerializer(StringSerializer.INSTANCE), recent));
         return Unit.INSTANCE;
       case 8:
         ResultKt.throwOnFailure(obj);
@@ -390,7 +412,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements TwoArgFunc
         return ButtonComposable.writeCover(coverArtWriter, file, (CoverImage) this.second, (byte[]) this.third);
       case 9:
         ResultKt.throwOnFailure(obj);
-        DataStoreResult dataStoreResult7 = (DataStoreResult) this.receiver;
+        MutablePreferences dataStoreResult7 = (MutablePreferences) this.receiver;
         JsonCodec codec = ((WebDavSyncService) this.first).codec;
         WebDavAccount webDavAccount = (WebDavAccount) this.second;
         String url = TextOps.trim(webDavAccount.url).toString();
@@ -398,11 +420,11 @@ public final class SongCacheTask extends SuspendLambdaBase implements TwoArgFunc
         String password = TextOps.trim(webDavAccount.password).toString();
         // The account is stored with whitespace trimmed from url, username and password.
         WebDavAccount trimmedAccount = new WebDavAccount(url, username, password);
-        dataStoreResult7.putValue(WebDavSyncService.ACCOUNT_KEY, codec.encodeToString((KSerializer) WebDavAccount.Companion.serializer(), trimmedAccount));
+        dataStoreResult7.set(WebDavSyncService.ACCOUNT_KEY, codec.encodeToString((KSerializer) WebDavAccount.Companion.serializer(), trimmedAccount));
         // Compares the untrimmed new account with the previous one. Any difference, including
         // whitespace alone, resets the sync timestamp to 0.
         if (!ScrapeUtilsKt.equalsSafe((WebDavAccount) this.third, webDavAccount)) {
-          dataStoreResult7.putValue(WebDavSyncService.TIMESTAMP_KEY, new Long(0L));
+          dataStoreResult7.set(WebDavSyncService.TIMESTAMP_KEY, new Long(0L));
         }
         return Unit.INSTANCE;
       default:
@@ -413,12 +435,12 @@ public final class SongCacheTask extends SuspendLambdaBase implements TwoArgFunc
         // Only paths matching SAFE_PATH are requested. Any other path throws
         // IllegalArgumentException before a network call is made.
         if (WebDavClient.SAFE_PATH.matches(str14)) {
-          HttpClient httpClient = webDavClient.httpClient;
-          UrlBuilder newBuilder = WebDavClient.baseUrl(webDavAccount2).newBuilder();
+          OkHttpClient httpClient = webDavClient.httpClient;
+          HttpUrl.Builder newBuilder = WebDavClient.baseUrl(webDavAccount2).newBuilder();
           newBuilder.addSegment(str14);
           RequestBuilder requestBuilder = WebDavClient.buildRequest(newBuilder.build(), webDavAccount2, (String) this.third);
           requestBuilder.method("GET", null);
-          RealCall realCall = new RealCall(httpClient, new HttpRequest(requestBuilder));
+          RealCall realCall = new RealCall(httpClient, new Request(requestBuilder));
           Response execute = realCall.execute();
           try {
             int code = execute.code;

@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
 
 class SongDetailsLoader(
     private val httpClient: HttpClient2,
     private val ids: List<String>,
 ) {
-    suspend fun loadSongs(): Map<String, JsonObjectNode> {
+    suspend fun loadSongs(): Map<String, JsonObject> {
         val idList = ids.joinToString(",")
         // The ids form a URL-encoded array: ids "1" and "2" give %5B1,2%5D, that is [1,2].
         val url = "https://music.163.com/api/song/detail/?ids=%5B$idList%5D"
@@ -17,7 +18,7 @@ class SongDetailsLoader(
         // Songs that are not objects or lack a string id are dropped. A duplicate id keeps the
         // last song.
         return songs.mapNotNull { song ->
-            val obj = song as? JsonObjectNode ?: return@mapNotNull null
+            val obj = song as? JsonObject ?: return@mapNotNull null
             val id = JsonUtils2.stringField(obj, "id") ?: return@mapNotNull null
             id to obj
         }.toMap()

@@ -10,6 +10,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.min
+import kotlinx.coroutines.flow.Flow
 
 class SongFetcher(
     val runtime: BytesToTextEncoder,
@@ -19,8 +20,8 @@ class SongFetcher(
     gateSource: GateSource
 ) {
     var initialized = false
-    val preferredIds: ValueSource = suggestionLoader
-    val sourceOrder: ValueSource = gateSource
+    val preferredIds: Flow = suggestionLoader
+    val sourceOrder: Flow = gateSource
     val entryLock = Mutex()
     val loadLock = Mutex()
     val entries = ArrayList<FilterItem2>()

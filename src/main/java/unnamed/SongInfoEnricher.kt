@@ -2,6 +2,10 @@ package unnamed
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class SongInfoEnricher(
     val repository: SearchRepository,
@@ -11,7 +15,7 @@ class SongInfoEnricher(
         val resolvedInfoMap = LinkedHashMap<String, ResolveRequest>()
         val progress = ResolveProgress()
         // A permit pool of 2 is shared with the batch task, together with the map it fills.
-        val permits = PermitPool(2)
+        val permits = Semaphore(2)
         val settings = LyricsSettings()
 
         // 最多等待 30 秒批量解析在线信息，超时结果为 null
@@ -74,7 +78,7 @@ class SongInfoEnricher(
                                 val originLong = (originMap[key] as? JsonPrimitive)?.let { element ->
                                     try {
                                         element.longOrNull
-                                    } catch (e: JsonParseException) {
+                                    } catch (e: SerializationException) {
                                         null
                                     }
                                 } ?: 0L

@@ -1,6 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * actionId 0 draws an album row from items, and any other id draws an artist row. Elements of
@@ -10,9 +26,9 @@ public final class SongItemRenderer implements qz1 {
     public final byte actionId;
     public final List items;
     public final ch0 colors;
-    public final az1 onClick;
+    public final Function1 onClick;
 
-    public SongItemRenderer(List list, ch0 colors, az1 onClick, byte actionId) {
+    public SongItemRenderer(List list, ch0 colors, Function1 onClick, byte actionId) {
         this.actionId = actionId;
         this.items = list;
         this.colors = colors;
@@ -22,70 +38,70 @@ public final class SongItemRenderer implements qz1 {
     @Override
     public final Object i(Object object, Object object2, Object object3, Object object4) {
         byte actionId = this.actionId;
-        z92 nodeFactory = mt2.Z;
+        Function0 nodeFactory = LayoutNode.Z;
         kr5 empty = nk0.a;
-        sr3 base = sr3.b;
+        Modifier.Companion base = Modifier.Companion.b;
         List items = this.items;
         ch0 colors = this.colors;
-        az1 onClick = this.onClick;
+        Function1 onClick = this.onClick;
 
         switch (actionId) {
             case 0: {
-                mu2 itemScope = (mu2) object;
+                LazyItemScope itemScope = (LazyItemScope) object;
                 int index = ((Number) object2).intValue();
-                o02 composer = (o02) object3;
+                Composer composer = (Composer) object3;
                 int changed = ((Number) object4).intValue();
                 int dirty;
                 // When the caller passes no state in bits 1 and 2 for itemScope, it is compared
                 // here. 4 marks it changed and 2 marks it unchanged.
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 // The same check applies to index in bits 16 and 32.
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // The row is redrawn unless the masked bits equal 146 (128 + 16 + 2). That value
                 // means both inputs are unchanged and bit 0 is clear. For example, scope unchanged
                 // (2), index unchanged (16) and 128 from the caller gives 146, so X() skips the
                 // body.
-                if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     AlbumItem albumItem = (AlbumItem) items.get(index);
-                    composer.d0(-533514104);
+                    composer.startReplaceGroup(-533514104);
 
-                    vr3 paddedModifier = x56.g(ry5.d(base, 1.0F), 12.0F, composer, 54);
+                    Modifier paddedModifier = x56.g(ry5.d(base, 1.0F), 12.0F, composer, 54);
                     long containerColor = colors.k();
-                    l72 cornerShape = p30.n;
-                    vr3 backgroundModifier = kr6.m(paddedModifier, containerColor, cornerShape);
+                    Shape cornerShape = p30.n;
+                    Modifier backgroundModifier = kr6.m(paddedModifier, containerColor, cornerShape);
 
                     // The click action is stored in the composer slot and rebuilt only when
                     // onClick or the item changes or the slot is still empty. Otherwise the same
                     // instance is reused across recompositions.
-                    boolean inputsChanged = composer.f(onClick) | composer.h(albumItem);
-                    Object clickAction = composer.P();
+                    boolean inputsChanged = composer.changed(onClick) | composer.changedInstance(albumItem);
+                    Object clickAction = composer.rememberedValue();
                     if (inputsChanged || clickAction == empty) {
                         clickAction = new ActionSelector(onClick, albumItem, (byte) 5);
-                        composer.m0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
 
-                    vr3 clickableModifier = sl3.W(sk2.A(backgroundModifier, false, null, null, null, (yy1) clickAction, 15), 12.0F);
-                    xm outerArrangement = new xm(12.0F, true, new DispatchHolder((byte) 7));
-                    yw verticalAlignment = db2.x;
-                    gh0 outerPolicy = eh0.a(outerArrangement, verticalAlignment, composer, 6);
-                    int outerHash = Long.hashCode(composer.T);
-                    do4 outerLocals = composer.l();
-                    vr3 outerModifier = p74.R(composer, clickableModifier);
+                    Modifier clickableModifier = sl3.W(sk2.A(backgroundModifier, false, null, null, null, (Function0) clickAction, 15), 12.0F);
+                    Arrangement.SpacedAligned outerArrangement = new Arrangement.SpacedAligned(12.0F, true, new DispatchHolder((byte) 7));
+                    BiasAlignment.Horizontal verticalAlignment = db2.x;
+                    MeasurePolicy outerPolicy = eh0.a(outerArrangement, verticalAlignment, composer, 6);
+                    int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = p74.R(composer, clickableModifier);
                     hk0.c.getClass();
                     // Each layout node is started, then created through the factory while
                     // inserting or reused otherwise. Its policy, locals, hash and modifier are set
                     // next. Every node opened here must be closed by a matching q(true).
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     pj0 setPolicy = ai5.t;
@@ -99,16 +115,16 @@ public final class SongItemRenderer implements qz1 {
                     pj0 setModifier = ai5.r;
                     py2.I(setModifier, composer, outerModifier);
 
-                    vr3 coverModifier = kr6.m(x56.g(wn5.H(ry5.d(base, 1.0F)), 8.0F, composer, 54), colors.n(), cornerShape);
-                    dg3 coverPolicy = v00.c(db2.p, false);
-                    int coverHash = Long.hashCode(composer.T);
-                    do4 coverLocals = composer.l();
-                    vr3 coverBoxModifier = p74.R(composer, coverModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier coverModifier = kr6.m(x56.g(wn5.H(ry5.d(base, 1.0F)), 8.0F, composer, 54), colors.n(), cornerShape);
+                    MeasurePolicy coverPolicy = v00.c(db2.p, false);
+                    int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier coverBoxModifier = p74.R(composer, coverModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     py2.I(setPolicy, composer, coverPolicy);
@@ -123,15 +139,15 @@ public final class SongItemRenderer implements qz1 {
                     // outer row.
                     composer.q(true);
 
-                    gh0 textPolicy = eh0.a(new xm(2.0F, true, new DispatchHolder((byte) 7)), verticalAlignment, composer, 6);
-                    int textHash = Long.hashCode(composer.T);
-                    do4 textLocals = composer.l();
-                    vr3 textModifier = p74.R(composer, base);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy textPolicy = eh0.a(new Arrangement.SpacedAligned(2.0F, true, new DispatchHolder((byte) 7)), verticalAlignment, composer, 6);
+                    int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier textModifier = p74.R(composer, base);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     py2.I(setPolicy, composer, textPolicy);
@@ -140,8 +156,8 @@ public final class SongItemRenderer implements qz1 {
                     py2.I(setModifier, composer, textModifier);
 
                     String title = album.name;
-                    kh1 typography = al6.a;
-                    yk6 titleStyle = ((zk6) composer.j(typography)).e();
+                    ProvidableCompositionLocal typography = al6.a;
+                    yk6 titleStyle = ((zk6) composer.consume(typography)).e();
                     kx1 titleWeight = kx1.o;
                     long titleSize = ov2.s(4294967296L, 22.1F);
                     hf3.a(title, null, colors.d(), 0L, titleWeight, 0L, null, titleSize, 2, false, 1, 0, titleStyle, false, null, false, null, composer, 196608, 3126, 4117466);
@@ -158,16 +174,16 @@ public final class SongItemRenderer implements qz1 {
 
                     String artist = album.artist;
 
-                    if (artist != null && !a96.y0(artist)) {
+                    if (artist != null && !StringsKt.isBlank(artist)) {
                         artistText = artist;
                     }
 
                     String[] elements = {songCountText, yearText, artistText};
 
                     // The three parts are joined with a single space.
-                    String subtitle = zf0.O0(ln.x0(elements), " ", null, null, null, 62);
+                    String subtitle = CollectionsKt.joinToString$default(ln.x0(elements), " ", null, null, null, 62);
 
-                    yk6 subtitleStyle = ((zk6) composer.j(typography)).c();
+                    yk6 subtitleStyle = ((zk6) composer.consume(typography)).c();
                     long subtitleSize = ov2.s(4294967296L, 17.55F);
                     hf3.a(subtitle, null, colors.e(), 0L, null, 0L, null, subtitleSize, 2, false, 1, 0, subtitleStyle, false, null, false, null, composer, 0, 3126, 4117498);
 
@@ -178,54 +194,54 @@ public final class SongItemRenderer implements qz1 {
                     composer.q(false);
                 } else {
                     // Skipping keeps the previous output when nothing changed.
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
-                return ws6.a;
+                return Unit.INSTANCE;
             }
             default: {
-                mu2 itemScope = (mu2) object;
+                LazyItemScope itemScope = (LazyItemScope) object;
                 int index = ((Number) object2).intValue();
-                o02 composer = (o02) object3;
+                Composer composer = (Composer) object3;
                 int changed = ((Number) object4).intValue();
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(itemScope) ? 4 : 2);
+                    dirty = changed | (composer.changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.U(dirty & 1, (dirty & 147) != 146)) {
+                if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ArtistItem artistItem = (ArtistItem) items.get(index);
-                    composer.d0(384165214);
+                    composer.startReplaceGroup(384165214);
 
-                    vr3 paddedModifier = x56.g(ry5.d(base, 1.0F), 12.0F, composer, 54);
+                    Modifier paddedModifier = x56.g(ry5.d(base, 1.0F), 12.0F, composer, 54);
                     long containerColor = colors.k();
-                    l72 cornerShape = p30.n;
-                    vr3 backgroundModifier = kr6.m(paddedModifier, containerColor, cornerShape);
+                    Shape cornerShape = p30.n;
+                    Modifier backgroundModifier = kr6.m(paddedModifier, containerColor, cornerShape);
 
-                    boolean inputsChanged = composer.f(onClick) | composer.h(artistItem);
-                    Object clickAction = composer.P();
+                    boolean inputsChanged = composer.changed(onClick) | composer.changedInstance(artistItem);
+                    Object clickAction = composer.rememberedValue();
                     if (inputsChanged || clickAction == empty) {
                         // Id 6 here, where albums use 5, so ActionSelector receives an ArtistItem
                         // rather than an AlbumItem.
                         clickAction = new ActionSelector(onClick, artistItem, (byte) 6);
-                        composer.m0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
 
-                    vr3 clickableModifier = sl3.W(sk2.A(backgroundModifier, false, null, null, null, (yy1) clickAction, 15), 12.0F);
-                    gh0 outerPolicy = eh0.a(new xm(12.0F, true, new DispatchHolder((byte) 7)), db2.x, composer, 6);
-                    int outerHash = Long.hashCode(composer.T);
-                    do4 outerLocals = composer.l();
-                    vr3 outerModifier = p74.R(composer, clickableModifier);
+                    Modifier clickableModifier = sl3.W(sk2.A(backgroundModifier, false, null, null, null, (Function0) clickAction, 15), 12.0F);
+                    MeasurePolicy outerPolicy = eh0.a(new Arrangement.SpacedAligned(12.0F, true, new DispatchHolder((byte) 7)), db2.x, composer, 6);
+                    int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier outerModifier = p74.R(composer, clickableModifier);
                     hk0.c.getClass();
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     pj0 setPolicy = ai5.t;
@@ -240,16 +256,16 @@ public final class SongItemRenderer implements qz1 {
                     py2.I(setModifier, composer, outerModifier);
 
                     // Unlike the album cover, this box uses xg5.a in place of the 8.0 padding.
-                    vr3 coverModifier = kr6.m(tk2.H(wn5.H(ry5.d(base, 1.0F)), xg5.a), colors.n(), cornerShape);
-                    dg3 coverPolicy = v00.c(db2.p, false);
-                    int coverHash = Long.hashCode(composer.T);
-                    do4 coverLocals = composer.l();
-                    vr3 coverBoxModifier = p74.R(composer, coverModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    Modifier coverModifier = kr6.m(tk2.H(wn5.H(ry5.d(base, 1.0F)), xg5.a), colors.n(), cornerShape);
+                    MeasurePolicy coverPolicy = v00.c(db2.p, false);
+                    int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier coverBoxModifier = p74.R(composer, coverModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     py2.I(setPolicy, composer, coverPolicy);
@@ -262,20 +278,20 @@ public final class SongItemRenderer implements qz1 {
                     tk2.h(coverUrl, ry5.c, composer, 48);
                     composer.q(true);
 
-                    xm textArrangement = new xm(2.0F, true, new DispatchHolder((byte) 7));
-                    yw textAlignment = db2.y;
-                    vr3 contentModifier = ry5.d(base, 1.0F);
+                    Arrangement.SpacedAligned textArrangement = new Arrangement.SpacedAligned(2.0F, true, new DispatchHolder((byte) 7));
+                    BiasAlignment.Horizontal textAlignment = db2.y;
+                    Modifier contentModifier = ry5.d(base, 1.0F);
                     // This column uses db2.y and fills the row width, while the album column keeps
                     // the bare base modifier.
-                    gh0 textPolicy = eh0.a(textArrangement, textAlignment, composer, 54);
-                    int textHash = Long.hashCode(composer.T);
-                    do4 textLocals = composer.l();
-                    vr3 textModifier = p74.R(composer, contentModifier);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
+                    MeasurePolicy textPolicy = eh0.a(textArrangement, textAlignment, composer, 54);
+                    int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier textModifier = p74.R(composer, contentModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     py2.I(setPolicy, composer, textPolicy);
@@ -284,15 +300,15 @@ public final class SongItemRenderer implements qz1 {
                     py2.I(setModifier, composer, textModifier);
 
                     String title = artist.name;
-                    kh1 typography = al6.a;
-                    yk6 titleStyle = ((zk6) composer.j(typography)).e();
+                    ProvidableCompositionLocal typography = al6.a;
+                    yk6 titleStyle = ((zk6) composer.consume(typography)).e();
                     kx1 titleWeight = kx1.o;
                     long titleSize = ov2.s(4294967296L, 22.1F);
                     long titleColor = colors.d();
-                    hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, titleWeight, 0L, new og6(3), titleSize, 2, false, 1, 0, titleStyle, false, null, false, null, composer, 196656, 3126, 4116952);
+                    hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, titleWeight, 0L, new TextAlign(3), titleSize, 2, false, 1, 0, titleStyle, false, null, false, null, composer, 196656, 3126, 4116952);
 
                     String songCountText = ai4.k(" 首歌曲", artist.songCount);
-                    yk6 subtitleStyle = ((zk6) composer.j(typography)).c();
+                    yk6 subtitleStyle = ((zk6) composer.consume(typography)).c();
                     // The size passed here is 0L, while the album subtitle passes an explicit
                     // size.
                     hf3.a(songCountText, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, false, null, false, null, composer, 0, 3120, 4118522);
@@ -301,10 +317,10 @@ public final class SongItemRenderer implements qz1 {
                     composer.q(true);
                     composer.q(false);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
 
-                return ws6.a;
+                return Unit.INSTANCE;
             }
         }
     }

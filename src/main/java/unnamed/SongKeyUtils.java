@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Result;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class SongKeyUtils {
 
@@ -15,13 +20,13 @@ public abstract class SongKeyUtils {
      * Object entries are sorted by key, so JSON differing only in key order gives one string. A
      * null node throws NullPointerException at toString.
      */
-    public static String stringify(JsonNode node) {
+    public static String stringify(JsonElement node) {
         if (node != null) {
-            if (node instanceof JsonObjectNode) {
-                return ListUtilsKt.joinToString(ListUtilsKt.sortedWith(((JsonObjectNode) node).content.entrySet(), new KeyComparator((byte) 1)), ",", "{", "}",
+            if (node instanceof JsonObject) {
+                return ListUtilsKt.joinToString(ListUtilsKt.sortedWith(((JsonObject) node).content.entrySet(), new KeyComparator((byte) 1)), ",", "{", "}",
                         new TextTransform((byte) 25), 24);
             }
-            if (node instanceof JsonArrayNode) {
+            if (node instanceof JsonArray) {
                 return ListUtilsKt.joinToString((Iterable) node, ",", "[", "]", new TextTransform((byte) 26), 24);
             }
         }
@@ -38,10 +43,10 @@ public abstract class SongKeyUtils {
         try {
             result = stringify(jsonParser.parse(payload));
         } catch (Throwable th) {
-            result = new ResultFailure(th);
+            result = new Result.Failure(th);
         }
         // Unparsable payloads are compared as raw text
-        return (String) (!(result instanceof ResultFailure) ? result : fallback);
+        return (String) (!(result instanceof Result.Failure) ? result : fallback);
     }
 
     /**
@@ -83,10 +88,10 @@ public abstract class SongKeyUtils {
         Object result;
         found: {
             try {
-                JsonNode node = jsonParser.parse(resolveRequest.payload);
-                JsonObjectNode object;
-                if (node instanceof JsonObjectNode) {
-                    object = (JsonObjectNode) node;
+                JsonElement node = jsonParser.parse(resolveRequest.payload);
+                JsonObject object;
+                if (node instanceof JsonObject) {
+                    object = (JsonObject) node;
                 } else {
                     object = null;
                 }
@@ -94,9 +99,9 @@ public abstract class SongKeyUtils {
                     // The first non-blank id field wins
                     for (String key : (List<String>) ID_KEYS) {
                         Object value = object.get(key);
-                        JsonPrimitiveNode primitive;
-                        if (value instanceof JsonPrimitiveNode) {
-                            primitive = (JsonPrimitiveNode) value;
+                        JsonPrimitive primitive;
+                        if (value instanceof JsonPrimitive) {
+                            primitive = (JsonPrimitive) value;
                         } else {
                             primitive = null;
                         }
@@ -117,9 +122,9 @@ public abstract class SongKeyUtils {
                 }
                 result = null;
             } catch (Throwable th) {
-                result = new ResultFailure(th);
+                result = new Result.Failure(th);
             }
         }
-        return (String) (!(result instanceof ResultFailure) ? result : fallback);
+        return (String) (!(result instanceof Result.Failure) ? result : fallback);
     }
 }

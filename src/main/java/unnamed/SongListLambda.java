@@ -1,29 +1,35 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition body that replays SongListContent.render with the captured arguments and stored
  * masks; the Integer argument is only null-checked.
  */
-public final class SongListLambda implements Function22 {
+public final class SongListLambda implements Function2 {
     public final boolean enabled;
     public final Clock onClick;
-    public final ModifierChain shape;
+    public final Modifier shape;
     public final ButtonColors colors;
     public final Modifier elevation;
     public final long duration;
     public final float alpha;
     public final List items;
     public final TextStyleInfo state;
-    public final LazyItemWrapper padding;
+    public final ComposableLambdaImpl padding;
     public final int flags;
     public final int extraFlags;
 
-    public SongListLambda(boolean enabled, Clock onClick, ModifierChain shape,
+    public SongListLambda(boolean enabled, Clock onClick, Modifier shape,
                    ButtonColors colors, Modifier elevation, long duration,
                    float alpha, List items, TextStyleInfo state,
-                   LazyItemWrapper padding, int flags, int extraFlags) {
+                   ComposableLambdaImpl padding, int flags, int extraFlags) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.shape = shape;

@@ -19,9 +19,52 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import android.content.res.Configuration;
+import androidx.collection.MutableLongObjectMap;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.modifier.ModifierLocalModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.ObserverNodeOwnerScope;
+import androidx.compose.ui.node.TailModifierNode;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.lifecycle.ViewModel;
+import androidx.navigationevent.NavigationEventDispatcherOwner;
+import coil3.Uri;
+import java.util.LinkedHashMap;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public abstract class SongMapper {
-    public static re2 instance;
+    public static ImageVector instance;
 
     /**
      * f3 = 0 gives f, f3 = 1 gives f2. lerp(10, 20, 0.25) = 12.5. Values of f3 outside 0..1
@@ -44,23 +87,23 @@ public abstract class SongMapper {
      * The scope is created once and cached in node.p, so repeated calls observe through the same
      * scope object.
      */
-    public static final void observeSnapshot(final ur3 node, final yy1 block) {
-        z94 scope = node.p;
+    public static final void observeSnapshot(final Modifier.Node node, final Function0 block) {
+        ObserverNodeOwnerScope scope = node.getOwnerScope$ui_release();
         if (scope == null) {
-            scope = new z94((y94) node);
-            node.p = scope;
+            scope = new ObserverNodeOwnerScope((y94) node);
+            node.setOwnerScope$ui_release(scope);
         }
-        ((bc) uf5.i0(node)).getSnapshotObserver().a.f(scope, z94.k, block);
+        ((AndroidComposeView) uf5.i0(node)).getSnapshotObserver().a.f(scope, ObserverNodeOwnerScope.k, block);
     }
 
     /**
      * Returns null unless a mid and a name are found and a96.y0 holds for neither. All other
      * fields are optional.
      */
-    public static final ListItem parseTxSong(eo2 json) {
-        eo2 root = json;
+    public static final ListItem parseTxSong(JsonObject json) {
+        JsonObject root = json;
         // Song fields may sit under "songInfo", under "songinfo", or on the root object itself.
-        eo2 song = JsonUtils2.getObject(json, "songInfo");
+        JsonObject song = JsonUtils2.getObject(json, "songInfo");
         if (song == null) {
             song = JsonUtils2.getObject(json, "songinfo");
             if (song == null) {
@@ -72,7 +115,7 @@ public abstract class SongMapper {
             mid = JsonUtils2.getString(song, "songmid");
         }
         if (mid != null) {
-            if (a96.y0(mid)) {
+            if (StringsKt.isBlank(mid)) {
                 mid = null;
             }
             if (mid != null) {
@@ -84,16 +127,16 @@ public abstract class SongMapper {
                     }
                 }
                 if (name != null) {
-                    if (a96.y0(name)) {
+                    if (StringsKt.isBlank(name)) {
                         name = null;
                     }
                     if (name != null) {
-                        hn2 singers = JsonUtils2.getArray(song, "singer");
+                        JsonArray singers = JsonUtils2.getArray(song, "singer");
                         String singer;
-                        if (singers == null || (singer = JsonUtils2.getStringAt(singers, "name")) == null || a96.y0(singer)) {
+                        if (singers == null || (singer = JsonUtils2.getStringAt(singers, "name")) == null || StringsKt.isBlank(singer)) {
                             singer = null;
                         }
-                        eo2 album = JsonUtils2.getObject(song, "album");
+                        JsonObject album = JsonUtils2.getObject(song, "album");
                         Long interval = JsonUtils2.getLong(song, "interval");
                         // interval is in seconds. Zero or negative values count as absent.
                         if (interval == null || interval.longValue() <= 0L) {
@@ -118,7 +161,7 @@ public abstract class SongMapper {
                             if (album != null) {
                                 String pmid = JsonUtils2.getString(album, "pmid");
                                 if (pmid != null) {
-                                    albumMid = a96.S0(pmid, '_');
+                                    albumMid = StringsKt.S0(pmid, '_');
                                 } else {
                                     albumMid = null;
                                 }
@@ -128,7 +171,7 @@ public abstract class SongMapper {
                         }
                         String coverUrl;
                         if (albumMid != null) {
-                            if (a96.y0(albumMid)) {
+                            if (StringsKt.isBlank(albumMid)) {
                                 albumMid = null;
                             }
                             if (albumMid != null) {
@@ -141,10 +184,10 @@ public abstract class SongMapper {
                         }
                         // mid is listed under two keys and songId under three. songId may be null
                         // here.
-                        sk4[] ids = {new sk4("songmid", mid), new sk4("mid", mid), new sk4("id", songId),
-                                new sk4("songId", songId), new sk4("song_id", songId)};
+                        Pair[] ids = {new Pair("songmid", mid), new Pair("mid", mid), new Pair("id", songId),
+                                new Pair("songId", songId), new Pair("song_id", songId)};
                         String albumTitle = album != null ? JsonUtils2.getString(album, "name") : null;
-                        ie3 extras = new ie3();
+                        LinkedHashMap extras = new LinkedHashMap();
                         extras.putAll(SourceExtras.fromJson(song, "tx"));
                         extras.put("artistRefs", buildArtistRefs(JsonUtils2.getArray(song, "singer"), "tx"));
                         if (album != null) {
@@ -161,7 +204,7 @@ public abstract class SongMapper {
                         }
                         String isrc = JsonUtils2.getString(song, "isrc");
                         if (isrc != null) {
-                            if (a96.y0(isrc)) {
+                            if (StringsKt.isBlank(isrc)) {
                                 isrc = null;
                             }
                             if (isrc != null) {
@@ -181,7 +224,7 @@ public abstract class SongMapper {
      * Returns null unless an id accepted by h96.l0 and a name for which a96.y0 does not hold are
      * present.
      */
-    public static final ListItem parseWySong(eo2 json) {
+    public static final ListItem parseWySong(JsonObject json) {
         String id = JsonUtils2.getString(json, "id");
         String isrcValue = null;
         if (id != null) {
@@ -191,19 +234,19 @@ public abstract class SongMapper {
             if (id != null) {
                 String name = JsonUtils2.getString(json, "name");
                 if (name != null) {
-                    if (a96.y0(name)) {
+                    if (StringsKt.isBlank(name)) {
                         name = null;
                     }
                     if (name != null) {
-                        hn2 artists = JsonUtils2.getArray(json, "ar");
+                        JsonArray artists = JsonUtils2.getArray(json, "ar");
                         if (artists == null) {
                             artists = JsonUtils2.getArray(json, "artists");
                         }
                         String artist;
-                        if (artists == null || (artist = JsonUtils2.getStringAt(artists, "name")) == null || a96.y0(artist)) {
+                        if (artists == null || (artist = JsonUtils2.getStringAt(artists, "name")) == null || StringsKt.isBlank(artist)) {
                             artist = null;
                         }
-                        eo2 album = JsonUtils2.getObject(json, "al");
+                        JsonObject album = JsonUtils2.getObject(json, "al");
                         if (album == null) {
                             album = JsonUtils2.getObject(json, "album");
                         }
@@ -222,13 +265,13 @@ public abstract class SongMapper {
                                 || !h96.h0(coverUrl, "https://", false) && !h96.h0(coverUrl, "http://", false)) {
                             coverUrl = null;
                         }
-                        sk4[] ids = {new sk4("id", id)};
+                        Pair[] ids = {new Pair("id", id)};
                         String albumTitle = album != null ? JsonUtils2.getString(album, "name") : null;
                         // Integer division drops the remainder: 215999 ms becomes 215 s for the
                         // song JSON. ListItem still gets the milliseconds.
                         Long durationSeconds = duration != null ? Long.valueOf(duration.longValue() / 1000L) : null;
-                        ie3 extras = new ie3();
-                        hn2 artistRefs = JsonUtils2.getArray(json, "ar");
+                        LinkedHashMap extras = new LinkedHashMap();
+                        JsonArray artistRefs = JsonUtils2.getArray(json, "ar");
                         extras.put("artistRefs", buildArtistRefs(artistRefs == null ? JsonUtils2.getArray(json, "artists") : artistRefs, "wy"));
                         if (album != null) {
                             String albumId = JsonUtils2.getString(album, "id");
@@ -250,11 +293,11 @@ public abstract class SongMapper {
                             tiers = null;
                         }
                         if (tiers != null) {
-                            extras.put("catalogQualityTiers", zf0.O0(tiers, ",", null, null, null, 62));
+                            extras.put("catalogQualityTiers", CollectionsKt.joinToString$default(tiers, ",", null, null, null, 62));
                         }
                         String isrc = JsonUtils2.getString(json, "isrc");
                         if (isrc != null) {
-                            if (!a96.y0(isrc)) {
+                            if (!StringsKt.isBlank(isrc)) {
                                 isrcValue = isrc;
                             }
                             if (isrcValue != null) {
@@ -340,7 +383,7 @@ public abstract class SongMapper {
         return x61.BEFORE;
     }
 
-    public static final Object runBlocking(oz1 block) {
+    public static final Object runBlocking(Function2 block) {
         // Clears the calling thread's interrupt status before the block runs. The cleared status
         // is not restored afterwards.
         Thread.interrupted();
@@ -421,7 +464,7 @@ public abstract class SongMapper {
         return sn0.a(rn0.j(j), rn0.h(j), rn0.i(j), rn0.g(j));
     }
 
-    public static xt6 parseUri(String str) {
+    public static Uri parseUri(String str) {
         String str2;
         String separator = nm4.k;
         // Any other path separator is first rewritten to "/", so the scan only deals with '/'.
@@ -509,41 +552,41 @@ public abstract class SongMapper {
         if (substring5 != null) {
             percentDecode(substring5, bArr);
         }
-        return new xt6(str2, separator, scheme, authority, path);
+        return new Uri(str2, separator, scheme, authority, path);
     }
 
     // Walks up from the node and calls the visitor for each ancestor with the given key until it returns false.
-    public static final void visitAncestors(v31 node, Object key, az1 visitor) {
-        if (!((ur3) node).j.w) {
+    public static final void visitAncestors(ModifierLocalModifierNode node, Object key, Function1 visitor) {
+        if (!((Modifier.Node) node).getNode().w) {
             yh2.c("visitAncestors called on an unattached node");
         }
-        ur3 current = ((ur3) node).j.n;
-        mt2 layoutNode = uf5.h0(node);
+        Modifier.Node current = ((Modifier.Node) node).getNode().n;
+        LayoutNode layoutNode = uf5.h0(node);
         while (layoutNode != null) {
             // A layout node whose aggregate bits lack 0x40000 is skipped as a whole, without
             // walking its node chain.
-            if ((((ur3) layoutNode.O.g).m & 0x40000) != 0) {
-                for (; current != null; current = current.n) {
-                    if ((current.l & 0x40000) != 0) {
-                        ur3 candidate = current;
-                        d24 stack = null;
+            if ((((Modifier.Node) layoutNode.getNodes$ui_release().g).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                for (; current != null; current = current.getParent$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
+                        Modifier.Node candidate = current;
+                        MutableVector stack = null;
                         while (candidate != null) {
                             boolean keepGoing = true;
-                            if (candidate instanceof cp6) {
-                                cp6 traversable = (cp6) candidate;
-                                if (key.equals(traversable.o())) {
-                                    keepGoing = (Boolean) visitor.b(traversable);
+                            if (candidate instanceof TraversableNode) {
+                                TraversableNode traversable = (TraversableNode) candidate;
+                                if (key.equals(traversable.getTraverseKey())) {
+                                    keepGoing = (Boolean) visitor.invoke(traversable);
                                 }
                                 if (!keepGoing) {
                                     // A false from the visitor ends the whole walk, not just the
                                     // current layout node.
                                     return;
                                 }
-                            } else if ((candidate.l & 0x40000) != 0 && candidate instanceof w31) {
-                                ur3 delegate = ((w31) candidate).y;
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.o) {
-                                    if ((delegate.l & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x40000) != 0) {
                                         // A single matching delegate is followed in place. Only
                                         // when a second match appears are both pushed to the
                                         // stack, which is allocated lazily with room for 16.
@@ -551,13 +594,13 @@ public abstract class SongMapper {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new d24(new ur3[16]);
+                                                stack = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
-                                                stack.b(candidate);
+                                                stack.add(candidate);
                                                 candidate = null;
                                             }
-                                            stack.b(delegate);
+                                            stack.add(delegate);
                                         }
                                     }
                                 }
@@ -570,11 +613,11 @@ public abstract class SongMapper {
                     }
                 }
             }
-            layoutNode = layoutNode.v();
+            layoutNode = layoutNode.getParent$ui_release();
             if (layoutNode != null) {
-                a84 nodes = layoutNode.O;
+                a84 nodes = layoutNode.getNodes$ui_release();
                 if (nodes != null) {
-                    current = (rf6) nodes.f;
+                    current = (TailModifierNode) nodes.f;
                     continue;
                 }
             }
@@ -583,47 +626,47 @@ public abstract class SongMapper {
     }
 
     // Same as visitAncestors, but matches ancestors of the same class with an equal key.
-    public static final void visitAncestorsSameKey(cp6 node, az1 visitor) {
-        ur3 self = (ur3) node;
-        if (!self.j.w) {
+    public static final void visitAncestorsSameKey(TraversableNode node, Function1 visitor) {
+        Modifier.Node self = (Modifier.Node) node;
+        if (!self.getNode().w) {
             yh2.c("visitAncestors called on an unattached node");
         }
-        ur3 current = self.j.n;
-        mt2 layoutNode = uf5.h0(node);
+        Modifier.Node current = self.getNode().n;
+        LayoutNode layoutNode = uf5.h0(node);
         while (layoutNode != null) {
-            if ((((ur3) layoutNode.O.g).m & 0x40000) != 0) {
-                for (; current != null; current = current.n) {
-                    if ((current.l & 0x40000) != 0) {
-                        ur3 candidate = current;
-                        d24 stack = null;
+            if ((((Modifier.Node) layoutNode.getNodes$ui_release().g).getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                for (; current != null; current = current.getParent$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
+                        Modifier.Node candidate = current;
+                        MutableVector stack = null;
                         while (candidate != null) {
                             boolean keepGoing = true;
-                            if (candidate instanceof cp6) {
-                                cp6 traversable = (cp6) candidate;
+                            if (candidate instanceof TraversableNode) {
+                                TraversableNode traversable = (TraversableNode) candidate;
                                 // Both the keys, compared with tk2.z, and the runtime classes must
                                 // match.
-                                if (tk2.z(node.o(), traversable.o()) && node.getClass() == traversable.getClass()) {
-                                    keepGoing = (Boolean) visitor.b(traversable);
+                                if (tk2.z(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
+                                    keepGoing = (Boolean) visitor.invoke(traversable);
                                 }
                                 if (!keepGoing) {
                                     return;
                                 }
-                            } else if ((candidate.l & 0x40000) != 0 && candidate instanceof w31) {
-                                ur3 delegate = ((w31) candidate).y;
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.o) {
-                                    if ((delegate.l & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x40000) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new d24(new ur3[16]);
+                                                stack = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
-                                                stack.b(candidate);
+                                                stack.add(candidate);
                                                 candidate = null;
                                             }
-                                            stack.b(delegate);
+                                            stack.add(delegate);
                                         }
                                     }
                                 }
@@ -636,11 +679,11 @@ public abstract class SongMapper {
                     }
                 }
             }
-            layoutNode = layoutNode.v();
+            layoutNode = layoutNode.getParent$ui_release();
             if (layoutNode != null) {
-                a84 nodes = layoutNode.O;
+                a84 nodes = layoutNode.getNodes$ui_release();
                 if (nodes != null) {
-                    current = (rf6) nodes.f;
+                    current = (TailModifierNode) nodes.f;
                     continue;
                 }
             }
@@ -649,64 +692,64 @@ public abstract class SongMapper {
     }
 
     // Depth-first walk over the subtree; the visitor decides whether to continue, skip the subtree or cancel.
-    public static final void visitSubtreeWithKey(ur3 node, String key, az1 visitor) {
-        if (!node.j.w) {
+    public static final void visitSubtreeWithKey(Modifier.Node node, String key, Function1 visitor) {
+        if (!node.getNode().w) {
             yh2.c("visitSubtreeIf called on an unattached node");
         }
-        d24 branches = new d24(new ur3[16]);
-        ur3 self = node.j;
-        ur3 child = self.o;
+        MutableVector branches = new MutableVector(new Modifier.Node[16]);
+        Modifier.Node self = node.getNode();
+        Modifier.Node child = self.getChild$ui_release();
         if (child == null) {
             uf5.l(branches, self);
         } else {
-            branches.b(child);
+            branches.add(child);
         }
         traversal: while (true) {
-            int size = branches.l;
+            int size = branches.getSize();
             if (size == 0) {
                 return;
             }
             size--;
-            ur3 branch = (ur3) branches.k(size);
-            if ((branch.m & 0x40000) != 0) {
+            Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
+            if ((branch.getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
                 // Nodes whose w flag is false end the chain walk for this branch.
-                for (ur3 current = branch; current != null && current.w; current = current.o) {
-                    if ((current.l & 0x40000) != 0) {
-                        ur3 candidate = current;
-                        d24 stack = null;
+                for (Modifier.Node current = branch; current != null && current.isAttached(); current = current.getChild$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
+                        Modifier.Node candidate = current;
+                        MutableVector stack = null;
                         while (candidate != null) {
-                            if (candidate instanceof cp6) {
-                                cp6 traversable = (cp6) candidate;
-                                bp6 action;
-                                if (key.equals(traversable.o())) {
-                                    action = (bp6) visitor.b(traversable);
+                            if (candidate instanceof TraversableNode) {
+                                TraversableNode traversable = (TraversableNode) candidate;
+                                TraversableNode.Companion.TraverseDescendantsAction action;
+                                if (key.equals(traversable.getTraverseKey())) {
+                                    action = (TraversableNode.Companion.TraverseDescendantsAction) visitor.invoke(traversable);
                                 } else {
-                                    action = bp6.ContinueTraversal;
+                                    action = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
                                 }
-                                if (action == bp6.CancelTraversal) {
+                                if (action == TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
-                                if (action == bp6.SkipSubtreeAndContinueTraversal) {
+                                if (action == TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     // Jumps past uf5.l below, so the children of this branch are
                                     // never pushed.
                                     continue traversal;
                                 }
-                            } else if ((candidate.l & 0x40000) != 0 && candidate instanceof w31) {
-                                ur3 delegate = ((w31) candidate).y;
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.o) {
-                                    if ((delegate.l & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x40000) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new d24(new ur3[16]);
+                                                stack = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
-                                                stack.b(candidate);
+                                                stack.add(candidate);
                                                 candidate = null;
                                             }
-                                            stack.b(delegate);
+                                            stack.add(delegate);
                                         }
                                     }
                                 }
@@ -723,64 +766,64 @@ public abstract class SongMapper {
         }
     }
 
-    public static final void visitSubtreeSameType(cp6 node, az1 visitor) {
-        ur3 selfNode = (ur3) node;
-        if (!selfNode.j.w) {
+    public static final void visitSubtreeSameType(TraversableNode node, Function1 visitor) {
+        Modifier.Node selfNode = (Modifier.Node) node;
+        if (!selfNode.getNode().w) {
             yh2.c("visitSubtreeIf called on an unattached node");
         }
-        d24 branches = new d24(new ur3[16]);
-        ur3 self = selfNode.j;
-        ur3 child = self.o;
+        MutableVector branches = new MutableVector(new Modifier.Node[16]);
+        Modifier.Node self = selfNode.getNode();
+        Modifier.Node child = self.getChild$ui_release();
         if (child == null) {
             uf5.l(branches, self);
         } else {
-            branches.b(child);
+            branches.add(child);
         }
         traversal: while (true) {
-            int size = branches.l;
+            int size = branches.getSize();
             if (size == 0) {
                 return;
             }
             size--;
-            ur3 branch = (ur3) branches.k(size);
-            if ((branch.m & 0x40000) != 0) {
-                for (ur3 current = branch; current != null && current.w; current = current.o) {
-                    if ((current.l & 0x40000) != 0) {
-                        ur3 candidate = current;
-                        d24 stack = null;
+            Modifier.Node branch = (Modifier.Node) branches.removeAt(size);
+            if ((branch.getAggregateChildKindSet$ui_release() & 0x40000) != 0) {
+                for (Modifier.Node current = branch; current != null && current.isAttached(); current = current.getChild$ui_release()) {
+                    if ((current.getKindSet$ui_release() & 0x40000) != 0) {
+                        Modifier.Node candidate = current;
+                        MutableVector stack = null;
                         while (candidate != null) {
-                            if (candidate instanceof cp6) {
-                                cp6 traversable = (cp6) candidate;
-                                bp6 action;
+                            if (candidate instanceof TraversableNode) {
+                                TraversableNode traversable = (TraversableNode) candidate;
+                                TraversableNode.Companion.TraverseDescendantsAction action;
                                 // Matches only when the keys compare equal under tk2.z and the
                                 // runtime classes are identical.
-                                if (tk2.z(node.o(), traversable.o()) && node.getClass() == traversable.getClass()) {
-                                    action = (bp6) visitor.b(traversable);
+                                if (tk2.z(node.getTraverseKey(), traversable.getTraverseKey()) && node.getClass() == traversable.getClass()) {
+                                    action = (TraversableNode.Companion.TraverseDescendantsAction) visitor.invoke(traversable);
                                 } else {
-                                    action = bp6.ContinueTraversal;
+                                    action = TraversableNode.Companion.TraverseDescendantsAction.ContinueTraversal;
                                 }
-                                if (action == bp6.CancelTraversal) {
+                                if (action == TraversableNode.Companion.TraverseDescendantsAction.CancelTraversal) {
                                     return;
                                 }
-                                if (action == bp6.SkipSubtreeAndContinueTraversal) {
+                                if (action == TraversableNode.Companion.TraverseDescendantsAction.SkipSubtreeAndContinueTraversal) {
                                     continue traversal;
                                 }
-                            } else if ((candidate.l & 0x40000) != 0 && candidate instanceof w31) {
-                                ur3 delegate = ((w31) candidate).y;
+                            } else if ((candidate.getKindSet$ui_release() & 0x40000) != 0 && candidate instanceof DelegatingNode) {
+                                Modifier.Node delegate = ((DelegatingNode) candidate).getDelegate$ui_release();
                                 int count = 0;
-                                for (; delegate != null; delegate = delegate.o) {
-                                    if ((delegate.l & 0x40000) != 0) {
+                                for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                    if ((delegate.getKindSet$ui_release() & 0x40000) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new d24(new ur3[16]);
+                                                stack = new MutableVector(new Modifier.Node[16]);
                                             }
                                             if (candidate != null) {
-                                                stack.b(candidate);
+                                                stack.add(candidate);
                                                 candidate = null;
                                             }
-                                            stack.b(delegate);
+                                            stack.add(delegate);
                                         }
                                     }
                                 }
@@ -797,22 +840,22 @@ public abstract class SongMapper {
         }
     }
 
-    public static final void AnimatedIndicator(vr3 modifier, GradientColors colors, float f, float f2, o02 composer, int i, int i2) {
-        composer.e0(-1862162051);
+    public static final void AnimatedIndicator(Modifier modifier, GradientColors colors, float f, float f2, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-1862162051);
         int modifierDefault = i2 & 1;
         int dirty;
-        vr3 modifier1 = modifier;
+        Modifier modifier1 = modifier;
         if (modifierDefault != 0) {
             dirty = i | 6;
         } else if ((i & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | i;
+            dirty = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         dirty |= 0x30;
         GradientColors colors1 = colors;
         if ((i2 & 4) == 0) {
-            dirty |= composer.f(colors) ? 256 : 128;
+            dirty |= composer.changed(colors) ? 256 : 128;
         } else {
             dirty |= 128;
         }
@@ -820,23 +863,23 @@ public abstract class SongMapper {
         if (strokeDefault != 0) {
             dirty |= 0xc00;
         } else if ((i & 0xc00) == 0) {
-            dirty |= composer.c(f) ? 2048 : 1024;
+            dirty |= composer.changed(f) ? 2048 : 1024;
         }
         int sizeDefault = i2 & 0x10;
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((i & 0x6000) == 0) {
-            dirty |= composer.c(f2) ? 16384 : 8192;
+            dirty |= composer.changed(f2) ? 16384 : 8192;
         }
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.Z();
-            if ((i & 1) != 0 && !composer.B()) {
-                composer.X();
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((i2 & 4) != 0) {
                     dirty &= ~0x380;
                 }
             } else {
-                modifier1 = modifierDefault != 0 ? sr3.b : modifier1;
+                modifier1 = modifierDefault != 0 ? Modifier.Companion.b : modifier1;
                 if ((i2 & 4) != 0) {
                     colors1 = GradientDefaults.defaultGradient(0L, 0L, composer, 7);
                     dirty &= ~0x380;
@@ -847,154 +890,154 @@ public abstract class SongMapper {
                     f2 = 30.0F;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             long start = colors1.start;
             long end = colors1.end;
-            composer.d0(-1871509691);
-            qh2 transition = JsonUtils2.K0(composer);
-            kq6 rotationTween = hl4.P(1000, 2, qh1.b);
-            oc5 repeatMode = oc5.Restart;
+            composer.startReplaceGroup(-1871509691);
+            InfiniteTransition transition = JsonUtils2.K0(composer);
+            TweenSpec rotationTween = hl4.P(1000, 2, qh1.b);
+            RepeatMode repeatMode = RepeatMode.Restart;
             // Full turn every 1000 ms, restarting rather than reversing.
-            oh2 rotation = JsonUtils2.c0(transition, 0.0F, 360.0F, hl4.w(rotationTween, repeatMode, 0L, 4), composer);
-            Object keyframes = composer.P();
+            InfiniteTransition.TransitionAnimationState rotation = JsonUtils2.c0(transition, 0.0F, 360.0F, hl4.w(rotationTween, repeatMode, 0L, 4), composer);
+            Object keyframes = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (keyframes == empty) {
                 keyframes = new HexFormatter((byte) 26);
-                composer.m0(keyframes);
+                composer.updateRememberedValue(keyframes);
             }
-            oh2 sweep = JsonUtils2.c0(transition, 30.0F, 120.0F, hl4.w(hl4.A((az1) keyframes), repeatMode, 0L, 4), composer);
-            Object layerBlock = composer.P();
+            InfiniteTransition.TransitionAnimationState sweep = JsonUtils2.c0(transition, 30.0F, 120.0F, hl4.w(hl4.A((Function1) keyframes), repeatMode, 0L, 4), composer);
+            Object layerBlock = composer.rememberedValue();
             if (layerBlock == empty) {
                 layerBlock = new HexFormatter((byte) 27);
-                composer.m0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
-            vr3 canvasModifier = ry5.j(xs5.a(modifier1, (az1) layerBlock), f2);
+            Modifier canvasModifier = ry5.j(xs5.a(modifier1, (Function1) layerBlock), f2);
             // The draw block is rebuilt only when stroke, size, colors or either animated value
             // changed.
-            boolean changed = (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384 | composer.e(start) | composer.e(end)
-                    | composer.f(rotation) | composer.f(sweep);
-            Object onDraw = composer.P();
+            boolean changed = (dirty & 0x1c00) == 2048 | (dirty & 0xe000) == 16384 | composer.changed(start) | composer.changed(end)
+                    | composer.changed(rotation) | composer.changed(sweep);
+            Object onDraw = composer.rememberedValue();
             if (changed || onDraw == empty) {
                 onDraw = new AnimatedIndicatorDraw(f, f2, start, end, rotation, sweep);
-                composer.m0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
-            nr.c(canvasModifier, (az1) onDraw, composer, 0);
+            nr.c(canvasModifier, (Function1) onDraw, composer, 0);
             composer.q(false);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new AnimatedIndicatorUpdate(modifier1, colors1, f, f2, i, i2);
         }
     }
 
     // Shows an indeterminate animated bar when progress is null, otherwise a bar clamped to 0..1.
-    public static final void ProgressBar(vr3 modifier, Float progress, GradientColors colors, float f2, o02 composer, int i) {
-        composer.e0(-1506912277);
-        int dirty = i | (composer.f(progress) ? 32 : 16) | 0xc80;
+    public static final void ProgressBar(Modifier modifier, Float progress, GradientColors colors, float f2, Composer composer, int i) {
+        composer.startRestartGroup(-1506912277);
+        int dirty = i | (composer.changed(progress) ? 32 : 16) | 0xc80;
         GradientColors colors1;
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.Z();
-            if ((i & 1) != 0 && !composer.B()) {
-                composer.X();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 colors1 = colors;
             } else {
                 // When defaults apply, the colors and the height 6 replace the passed values.
                 colors1 = GradientDefaults.defaultGradient(0L, 0L, composer, 7);
                 f2 = 6.0F;
             }
-            composer.r();
+            composer.endDefaults();
             long start = colors1.start;
             long end = colors1.end;
             kr5 empty = nk0.a;
             if (progress == null) {
-                composer.d0(-1425025214);
+                composer.startReplaceGroup(-1425025214);
                 // Indeterminate phase runs 0 to 1 every 1250 ms, restarting.
-                oh2 phase = JsonUtils2.c0(JsonUtils2.K0(composer), 0.0F, 1.0F, hl4.w(hl4.P(1250, 2, qh1.b), oc5.Restart, 0L, 4), composer);
-                Object layerBlock = composer.P();
+                InfiniteTransition.TransitionAnimationState phase = JsonUtils2.c0(JsonUtils2.K0(composer), 0.0F, 1.0F, hl4.w(hl4.P(1250, 2, qh1.b), RepeatMode.Restart, 0L, 4), composer);
+                Object layerBlock = composer.rememberedValue();
                 if (layerBlock == empty) {
                     layerBlock = new HexFormatter((byte) 28);
-                    composer.m0(layerBlock);
+                    composer.updateRememberedValue(layerBlock);
                 }
-                vr3 barModifier = ry5.f(ry5.d(xs5.a(modifier, (az1) layerBlock), 1.0F), f2);
-                boolean changed = composer.e(start) | composer.f(phase) | composer.e(end);
-                Object onDraw = composer.P();
+                Modifier barModifier = ry5.f(ry5.d(xs5.a(modifier, (Function1) layerBlock), 1.0F), f2);
+                boolean changed = composer.changed(start) | composer.changed(phase) | composer.changed(end);
+                Object onDraw = composer.rememberedValue();
                 if (changed || onDraw == empty) {
                     ProgressDraw progressDraw = new ProgressDraw(start, end, phase, (byte) 1);
-                    composer.m0(progressDraw);
+                    composer.updateRememberedValue(progressDraw);
                     onDraw = progressDraw;
                 }
-                nr.c(barModifier, (az1) onDraw, composer, 0);
+                nr.c(barModifier, (Function1) onDraw, composer, 0);
                 composer.q(false);
             } else {
-                composer.d0(-1424111551);
+                composer.startReplaceGroup(-1424111551);
                 float clamped = xv2.p(progress, 0.0F, 1.0F);
                 // The layer block is rebuilt only when the clamped fraction changes, not on every
                 // new progress object.
-                boolean clampedChanged = composer.c(clamped);
-                Object layerBlock = composer.P();
+                boolean clampedChanged = composer.changed(clamped);
+                Object layerBlock = composer.rememberedValue();
                 if (clampedChanged || layerBlock == empty) {
                     layerBlock = new ProgressLambda(clamped, (byte) 3);
-                    composer.m0(layerBlock);
+                    composer.updateRememberedValue(layerBlock);
                 }
-                vr3 barModifier = ry5.f(ry5.d(xs5.a(modifier, (az1) layerBlock), 1.0F), f2);
-                boolean changed = composer.e(start) | composer.c(clamped) | composer.e(end);
-                Object onDraw = composer.P();
+                Modifier barModifier = ry5.f(ry5.d(xs5.a(modifier, (Function1) layerBlock), 1.0F), f2);
+                boolean changed = composer.changed(start) | composer.changed(clamped) | composer.changed(end);
+                Object onDraw = composer.rememberedValue();
                 if (changed || onDraw == empty) {
                     ProgressDraw2 progressDraw2 = new ProgressDraw2(clamped, start, end);
-                    composer.m0(progressDraw2);
+                    composer.updateRememberedValue(progressDraw2);
                     onDraw = progressDraw2;
                 }
-                nr.c(barModifier, (az1) onDraw, composer, 0);
+                nr.c(barModifier, (Function1) onDraw, composer, 0);
                 composer.q(false);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             colors1 = colors;
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ProgressBarUpdate(modifier, progress, colors1, f2, i);
         }
     }
 
-    public static final void CoverPreview(String str, yy1 onDismiss, String str2, vr3 modifier, o02 composer, int i) {
+    public static final void CoverPreview(String str, Function0 onDismiss, String str2, Modifier modifier, Composer composer, int i) {
         onDismiss.getClass();
-        composer.e0(585673833);
-        int dirty = i | (composer.f(str) ? 4 : 2) | 0xd80;
+        composer.startRestartGroup(585673833);
+        int dirty = i | (composer.changed(str) ? 4 : 2) | 0xd80;
         String title;
-        vr3 modifier1;
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            jj0 content = ny0.d0(2062194328, new PreviewLambda(str), composer);
-            sr3 defaultModifier = sr3.b;
+        Modifier modifier1;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            ComposableLambdaImpl content = ny0.d0(2062194328, new PreviewLambda(str), composer);
+            Modifier.Companion defaultModifier = Modifier.Companion.b;
             title = "\u5c01\u9762\u9884\u89c8";
             SongActionSheetHolder.Sheet(defaultModifier, "\u5c01\u9762\u9884\u89c8", 0L, null, 0L, 0L, false, onDismiss, 0L, 0L, false,
                     false, 0.0F, content, composer, 100663734, 130808);
             modifier1 = defaultModifier;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             title = str2;
             modifier1 = modifier;
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScrapeHistoryComposables(str, onDismiss, title, modifier1, i, (byte) 9);
         }
     }
 
-    public static final void SongActionPanel(SongActionData songActionData, boolean z, yy1 onClick, vr3 modifier, yy1 onLongClick,
-            oz1 trailing, String str, String str2, boolean z2, boolean z3, o02 composer, int i, int i2) {
+    public static final void SongActionPanel(SongActionData songActionData, boolean z, Function0 onClick, Modifier modifier, Function0 onLongClick,
+            Function2 trailing, String str, String str2, boolean z2, boolean z3, Composer composer, int i, int i2) {
         onClick.getClass();
-        composer.e0(996006728);
-        int dirty = i | (composer.f(songActionData) ? 4 : 2) | (composer.g(z) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
+        composer.startRestartGroup(996006728);
+        int dirty = i | (composer.changed(songActionData) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         int dirtyWithModifier = dirty | 0xc00;
         int longClickDefault = i2 & 0x10;
         int dirty2;
         if (longClickDefault != 0) {
             dirty2 = dirty | 0x6c00;
         } else {
-            dirty2 = dirtyWithModifier | (composer.h(onLongClick) ? 16384 : 8192);
+            dirty2 = dirtyWithModifier | (composer.changedInstance(onLongClick) ? 16384 : 8192);
         }
         int subtitleDefault = i2 & 0x40;
         int dirty3;
@@ -1002,12 +1045,12 @@ public abstract class SongMapper {
         if (subtitleDefault != 0) {
             dirty3 = dirty2 | 0x180000;
         } else {
-            dirty3 = dirty2 | (composer.f(str) ? 1048576 : 524288);
+            dirty3 = dirty2 | (composer.changed(str) ? 1048576 : 524288);
         }
         String title = str2;
         int titleBits;
         if ((i2 & 0x80) == 0) {
-            titleBits = composer.f(str2) ? 8388608 : 4194304;
+            titleBits = composer.changed(str2) ? 8388608 : 4194304;
         } else {
             titleBits = 4194304;
         }
@@ -1016,27 +1059,27 @@ public abstract class SongMapper {
         if (enabledDefault != 0) {
             dirty4 |= 0x6000000;
         } else if ((i & 0x6000000) == 0) {
-            dirty4 |= composer.g(z2) ? 67108864 : 33554432;
+            dirty4 |= composer.changed(z2) ? 67108864 : 33554432;
         }
         int highlightDefault = i2 & 0x200;
         int dirty5;
         if (highlightDefault != 0) {
             dirty5 = dirty4 | 0x30000000;
         } else {
-            dirty5 = dirty4 | (composer.g(z3) ? 536870912 : 268435456);
+            dirty5 = dirty4 | (composer.changed(z3) ? 536870912 : 268435456);
         }
         boolean highlight = false;
-        vr3 modifier1;
-        yy1 onLongClick1;
+        Modifier modifier1;
+        Function0 onLongClick1;
         boolean enabled;
         String subtitle1;
         String title1;
-        if (composer.U(dirty5 & 1, (0x12492493 & dirty5) != 306783378)) {
-            composer.Z();
-            vr3 modifier2;
-            yy1 onLongClick2;
-            if ((i & 1) != 0 && !composer.B()) {
-                composer.X();
+        if (composer.shouldExecute((0x12492493 & dirty5) != 306783378, dirty5 & 1)) {
+            composer.startDefaults();
+            Modifier modifier2;
+            Function0 onLongClick2;
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 modifier2 = modifier;
                 highlight = z3;
                 onLongClick2 = onLongClick;
@@ -1056,18 +1099,18 @@ public abstract class SongMapper {
                 if (enabledDefault != 0) {
                     z2 = true;
                 }
-                modifier2 = sr3.b;
+                modifier2 = Modifier.Companion.b;
                 if (highlightDefault == 0) {
                     highlight = z3;
                 }
             }
-            composer.r();
-            ch0 colorScheme = (ch0) composer.j(dh0.a);
-            Object remembered = composer.P();
-            b14 interactionSource = (b14) (remembered == nk0.a ? ai4.d(composer) : remembered);
+            composer.endDefaults();
+            ch0 colorScheme = (ch0) composer.consume(dh0.a);
+            Object remembered = composer.rememberedValue();
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == nk0.a ? ai4.d(composer) : remembered);
             // The background animates over 120 ms between colorScheme.j() at alpha 0.09 and fg0.g,
             // following the boolean state nx2.h reads from the interaction source.
-            w66 background = fy5.a(((Boolean) nx2.h(interactionSource, composer).getValue()).booleanValue()
+            State background = fy5.a(((Boolean) nx2.h(interactionSource, composer).getValue()).booleanValue()
                     ? fg0.b(colorScheme.j(), 0.09F) : fg0.g, hl4.P(120, 6, null), "\u6b4c\u66f2\u884c\u6309\u538b", composer, 432, 8);
             modifier1 = modifier2;
             onLongClick1 = onLongClick2;
@@ -1075,106 +1118,106 @@ public abstract class SongMapper {
             subtitle1 = subtitle;
             title1 = title;
             z3 = highlight;
-            uf5.g(PlaybackKey.currentSong.a(((SongMarqueeState) composer.j(PlaybackKey.playbackChecker)).matchesSongId(songActionData.songId)),
+            uf5.g(PlaybackKey.currentSong.a(((SongMarqueeState) composer.consume(PlaybackKey.playbackChecker)).matchesSongId(songActionData.songId)),
                     ny0.d0(-1073168760,
                     new SongActionPanelBody(modifier1, interactionSource, onLongClick1, onClick, background, enabled, songActionData,
                             trailing, z, colorScheme, subtitle1, title1, z3), composer), composer,
                     56);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             modifier1 = modifier;
             subtitle1 = subtitle;
             title1 = title;
             enabled = z2;
             onLongClick1 = onLongClick;
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SongActionPanelUpdate(songActionData, z, onClick, modifier1, onLongClick1, trailing, subtitle1, title1, enabled, z3, i, i2);
         }
     }
 
-    public static final void ScrapeSourceSection(ScrapeReviewViewModel scrapeReviewViewModel, yy1 onDismiss, o02 composer, int i) {
+    public static final void ScrapeSourceSection(ScrapeReviewViewModel scrapeReviewViewModel, Function0 onDismiss, Composer composer, int i) {
         onDismiss.getClass();
-        composer.e0(1854303352);
+        composer.startRestartGroup(1854303352);
         int dirty;
         if ((i & 6) == 0) {
-            dirty = (((i & 8) == 0 ? composer.f(scrapeReviewViewModel) : composer.h(scrapeReviewViewModel)) ? 4 : 2) | i;
+            dirty = (((i & 8) == 0 ? composer.changed(scrapeReviewViewModel) : composer.changedInstance(scrapeReviewViewModel)) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 0x30) == 0) {
-            dirty |= composer.h(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int modelBits = dirty & 0xe;
             // Bit value 4 marks the model as changed. With bit 8 set, composer.h is asked instead.
-            boolean modelChanged = modelBits == 4 || ((dirty & 8) != 0 && composer.h(scrapeReviewViewModel));
-            Object effect = composer.P();
+            boolean modelChanged = modelBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(scrapeReviewViewModel));
+            Object effect = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (modelChanged || effect == empty) {
                 effect = new ScrapeReviewLambda(scrapeReviewViewModel, (byte) 1);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
             }
-            v27.e(scrapeReviewViewModel, (az1) effect, composer);
-            a24 paramsState = nx2.g(scrapeReviewViewModel.paramsFlow, composer);
-            a24 inputState = nx2.g(scrapeReviewViewModel.inputFlow, composer);
-            a24 filterState = nx2.g(scrapeReviewViewModel.filterFlow, composer);
-            boolean dismissChanged = (modelBits == 4 || ((dirty & 8) != 0 && composer.h(scrapeReviewViewModel)))
+            FlowKt.e(scrapeReviewViewModel, (Function1) effect, composer);
+            MutableState paramsState = nx2.g(scrapeReviewViewModel.paramsFlow, composer);
+            MutableState inputState = nx2.g(scrapeReviewViewModel.inputFlow, composer);
+            MutableState filterState = nx2.g(scrapeReviewViewModel.filterFlow, composer);
+            boolean dismissChanged = (modelBits == 4 || ((dirty & 8) != 0 && composer.changedInstance(scrapeReviewViewModel)))
                     | (dirty & 0x70) == 32;
-            Object onClose = composer.P();
+            Object onClose = composer.rememberedValue();
             if (dismissChanged || onClose == empty) {
                 onClose = new TaskRunnable(scrapeReviewViewModel, onDismiss, (byte) 3);
-                composer.m0(onClose);
+                composer.updateRememberedValue(onClose);
             }
-            DiagnosticsCard.show((yy1) onClose, "\u6765\u6e90\u8bca\u65ad", null,
+            DiagnosticsCard.show((Function0) onClose, "\u6765\u6e90\u8bca\u65ad", null,
                     ny0.d0(1766644931, new ScrapeHistoryComposables(inputState, filterState, paramsState, scrapeReviewViewModel), composer),
                     composer, 3120, 4);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ScrapeSourceUpdate((byte) 11, i, scrapeReviewViewModel, onDismiss);
         }
     }
 
-    public static final void ThemedContainer(vr3 modifier, jj0 content, o02 composer, int i) {
-        composer.e0(1532810329);
+    public static final void ThemedContainer(Modifier modifier, ComposableLambdaImpl content, Composer composer, int i) {
+        composer.startRestartGroup(1532810329);
         int dirty = i | 6;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int unusedDefault = LayoutConstants.DEFAULT;
-            ResourceConfig resourceConfig = (ResourceConfig) composer.j(ConfigLocals.resourceConfig);
-            Object remembered = composer.P();
+            Configuration resourceConfig = (Configuration) composer.consume(ConfigLocals.resourceConfig);
+            Object remembered = composer.rememberedValue();
             kr5 empty = nk0.a;
             if (remembered == empty) {
                 // Created once for this slot. Later resourceConfig values are not picked up by the
                 // remembered state.
                 remembered = new ConfigState(resourceConfig);
-                composer.m0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             ConfigKey configKey = ((ConfigState) remembered).key;
-            a24 state = ox2.C(y97.f, composer);
-            boolean keyChanged = composer.f(configKey);
-            Object rememberedEffect = composer.P();
+            MutableState state = ox2.C(y97.f, composer);
+            boolean keyChanged = composer.changed(configKey);
+            Object rememberedEffect = composer.rememberedValue();
             if (keyChanged || rememberedEffect == empty) {
                 rememberedEffect = new ConfigEffect(configKey, new ConfigLambda(state, (byte) 18));
-                composer.m0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            t45[] providedValues = new t45[2];
+            ProvidedValue[] providedValues = new ProvidedValue[2];
             ConfigEffect configEffect = (ConfigEffect) rememberedEffect;
             providedValues[0] = ProvidedValues.local.a(configEffect);
-            kh1 paddingLocal = MotionSpecs.defaultSpring;
+            ProvidableCompositionLocal paddingLocal = MotionSpecs.defaultSpring;
             WeakHashMap insetsCache = q47.v;
             // bottom system inset plus fixed extra space
             float bottomPadding = dn0.k(ox2.p(composer).e, composer).a() + 128.0F + 8.0F;
-            providedValues[1] = paddingLocal.a(new gd1(bottomPadding));
+            providedValues[1] = paddingLocal.provides(new gd1(bottomPadding));
             uf5.h(providedValues, ny0.d0(1169545497, new ConfigContent(configEffect, content), composer), composer, 48);
-            modifier = sr3.b;
+            modifier = Modifier.Companion.b;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ConfigRowUpdate(modifier, content, i, (byte) 3);
         }
@@ -1184,7 +1227,7 @@ public abstract class SongMapper {
      * Builds "file:" plus the path, with scheme "file" and no authority. A null path gives "file:"
      * and a null path component.
      */
-    public static xt6 fileUri(String str) {
+    public static Uri fileUri(String str) {
         String separator = nm4.k;
         StringBuilder builder = new StringBuilder();
         builder.append("file:");
@@ -1192,15 +1235,15 @@ public abstract class SongMapper {
             builder.append(str);
         }
         String data = builder.toString();
-        return new xt6(data, separator, "file", null, str);
+        return new Uri(data, separator, "file", null, str);
     }
 
-    public static final void ProvideNavOwner(jj0 content, o02 composer, int i) {
-        composer.e0(-1849782372);
-        if (composer.U(i & 1, (i & 3) != 2)) {
-            View view = (View) composer.j(pc.f);
-            boolean viewChanged = composer.f(view);
-            Object owner = composer.P();
+    public static final void ProvideNavOwner(ComposableLambdaImpl content, Composer composer, int i) {
+        composer.startRestartGroup(-1849782372);
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            View view = (View) composer.consume(pc.f);
+            boolean viewChanged = composer.changed(view);
+            Object owner = composer.rememberedValue();
             if (viewChanged || owner == nk0.a) {
                 // Throws NullPointerException when no view is provided.
                 view.getClass();
@@ -1208,7 +1251,7 @@ public abstract class SongMapper {
                 // look for the dispatcher owner on the view or its ancestors
                 while (view != null) {
                     Object tag = view.getTag(R.id.view_tree_navigation_event_dispatcher_owner);
-                    owner = tag instanceof q54 ? (q54) tag : null;
+                    owner = tag instanceof NavigationEventDispatcherOwner ? (NavigationEventDispatcherOwner) tag : null;
                     if (owner != null) {
                         break;
                     }
@@ -1216,22 +1259,22 @@ public abstract class SongMapper {
                     view = parent instanceof View ? (View) parent : null;
                 }
                 // The lookup result, possibly null, is remembered until the view changes.
-                composer.m0(owner);
+                composer.updateRememberedValue(owner);
             }
-            q54 navigationOwner = (q54) owner;
+            NavigationEventDispatcherOwner navigationOwner = (NavigationEventDispatcherOwner) owner;
             if (navigationOwner != null) {
-                composer.d0(1859115095);
+                composer.startReplaceGroup(1859115095);
                 uf5.g(h43.a.a(navigationOwner), content, composer, 48);
                 composer.q(false);
             } else {
-                composer.d0(1859228493);
-                content.l(composer, 6);
+                composer.startReplaceGroup(1859228493);
+                content.invoke(composer, 6);
                 composer.q(false);
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ea5 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new NavOwnerUpdate(content, i, (byte) 13);
         }
@@ -1241,12 +1284,12 @@ public abstract class SongMapper {
      * Serializes the usable artist refs as a JSON array. A null array gives an empty list, and
      * elements that are not objects are skipped.
      */
-    public static final String buildArtistRefs(hn2 artists, String str) {
-        Iterable iterable = artists == null ? ak1.j : artists;
+    public static final String buildArtistRefs(JsonArray artists, String str) {
+        Iterable iterable = artists == null ? EmptyList.INSTANCE : artists;
         ArrayList arrayList = new ArrayList<>();
-        for (qn2 element : (Iterable<qn2>) iterable) {
+        for (JsonElement element : (Iterable<JsonElement>) iterable) {
             OnlineArtistRef onlineArtistRef = null;
-            eo2 artist = element instanceof eo2 ? (eo2) element : null;
+            JsonObject artist = element instanceof JsonObject ? (JsonObject) element : null;
             if (artist != null) {
                 // "tx" artists are keyed by "mid", all other sources by "id". Entries without that
                 // key are dropped.
@@ -1291,20 +1334,20 @@ public abstract class SongMapper {
                 arrayList.add(onlineArtistRef);
             }
         }
-        fn2 json = fn2.d;
+        Json json = Json.d;
         im4 module = json.b;
-        return json.c(new ArrayListSerializer<>(OnlineArtistRef.Companion.serializer()), arrayList);
+        return json.encodeToString(new ArrayListSerializer<>(OnlineArtistRef.Companion.serializer()), arrayList);
     }
 
-    public static final void attachSavedState(ay6 viewModel, fk4 registry, p03 lifecycle) {
-        pi5 controller = (pi5) viewModel.f("androidx.lifecycle.savedstate.vm.tag");
+    public static final void attachSavedState(ViewModel viewModel, fk4 registry, LifecycleOwner lifecycle) {
+        SavedStateHandlesVM controller = (SavedStateHandlesVM) viewModel.f("androidx.lifecycle.savedstate.vm.tag");
         // Skips when no controller is tagged on the view model or its l flag is set.
         if (controller != null && !controller.l) {
             controller.b(registry, lifecycle);
-            f03 state = lifecycle.h;
+            Lifecycle.State state = lifecycle.h;
             // At INITIALIZED or at least STARTED, the registry is called now. In any other state,
             // an observer added to the lifecycle takes care of it.
-            if (state == f03.INITIALIZED || state.compareTo(f03.STARTED) >= 0) {
+            if (state == Lifecycle.State.INITIALIZED || state.compareTo(Lifecycle.State.STARTED) >= 0) {
                 registry.U();
             } else {
                 lifecycle.a(new g11(lifecycle, registry, (byte) 1));
@@ -1326,8 +1369,8 @@ public abstract class SongMapper {
      * For Horizontal, the rn0 components are packed in j, h, i, g order. For any other
      * orientation, j and i swap places, and so do h and g.
      */
-    public static long directionalPack(long j, bu2 orientation) {
-        bu2 horizontal = bu2.Horizontal;
+    public static long directionalPack(long j, Orientation orientation) {
+        Orientation horizontal = Orientation.Horizontal;
         return sn0.a(orientation == horizontal ? rn0.j(j) : rn0.i(j), orientation == horizontal ? rn0.h(j) : rn0.g(j),
                 orientation == horizontal ? rn0.i(j) : rn0.j(j), orientation == horizontal ? rn0.g(j) : rn0.h(j));
     }
@@ -1338,16 +1381,16 @@ public abstract class SongMapper {
         return sn0.a(0, rn0.h(j), horizontalPaddingItems2, rn0.g(j));
     }
 
-    public static final f14 computeSegments(ir5 selection, ArrayList arrayList, az1 idOf, oz1 middleSegment, qz1 edgeSegment) {
-        long j = selection.a.c;
-        hr5 endAnchor = selection.b;
+    public static final MutableLongObjectMap computeSegments(androidx.compose.foundation.text.selection.Selection selection, ArrayList arrayList, Function1 idOf, Function2 middleSegment, qz1 edgeSegment) {
+        long j = selection.getStart().c;
+        androidx.compose.foundation.text.selection.Selection.AnchorInfo endAnchor = selection.getEnd();
         long j2 = endAnchor.c;
         // Start and end anchors lie in the same element, so the whole selection is stored under
         // that one id.
         if (j == j2) {
-            f14 emptyMap = k53.a;
-            f14 segmentMap = new f14();
-            segmentMap.i(j, selection);
+            MutableLongObjectMap emptyMap = k53.a;
+            MutableLongObjectMap segmentMap = new MutableLongObjectMap();
+            segmentMap.set(j, selection);
             return segmentMap;
         }
         int size = arrayList.size();
@@ -1361,7 +1404,7 @@ public abstract class SongMapper {
             }
             Object obj = arrayList.get(i2);
             i2++;
-            if (((Number) idOf.b(obj)).longValue() == j) {
+            if (((Number) idOf.invoke(obj)).longValue() == j) {
                 break;
             }
             startIndex++;
@@ -1376,7 +1419,7 @@ public abstract class SongMapper {
             }
             Object obj2 = arrayList.get(i3);
             i3++;
-            if (((Number) idOf.b(obj2)).longValue() == j2) {
+            if (((Number) idOf.invoke(obj2)).longValue() == j2) {
                 break;
             }
             endIndex++;
@@ -1390,27 +1433,27 @@ public abstract class SongMapper {
             if (startIndex > endIndex) {
                 reversed = true;
             }
-            f14 emptyMap = k53.a;
-            f14 segmentMap = new f14();
+            MutableLongObjectMap emptyMap = k53.a;
+            MutableLongObjectMap segmentMap = new MutableLongObjectMap();
             for (int i4 = iMin; i4 <= iMax; i4++) {
                 Object obj3 = arrayList.get(i4);
-                long jLongValue = ((Number) idOf.b(obj3)).longValue();
-                ir5 segment;
+                long jLongValue = ((Number) idOf.invoke(obj3)).longValue();
+                androidx.compose.foundation.text.selection.Selection segment;
                 if (jLongValue == j) {
-                    segment = (ir5) edgeSegment.i(obj3, Boolean.TRUE, selection.a.b, reversed);
+                    segment = (androidx.compose.foundation.text.selection.Selection) edgeSegment.i(obj3, Boolean.TRUE, selection.getStart().b, reversed);
                 } else if (jLongValue == j2) {
-                    segment = (ir5) edgeSegment.i(obj3, Boolean.FALSE, endAnchor.b, reversed);
+                    segment = (androidx.compose.foundation.text.selection.Selection) edgeSegment.i(obj3, Boolean.FALSE, endAnchor.b, reversed);
                 } else {
-                    segment = (ir5) middleSegment.l(obj3, reversed);
+                    segment = (androidx.compose.foundation.text.selection.Selection) middleSegment.invoke(obj3, reversed);
                 }
                 // Elements whose callback returns null get no entry in the map.
                 if (segment != null) {
-                    segmentMap.i(jLongValue, segment);
+                    segmentMap.set(jLongValue, segment);
                 }
             }
             return segmentMap;
         }
-        f14 emptyMap = k53.a;
+        MutableLongObjectMap emptyMap = k53.a;
         emptyMap.getClass();
         return emptyMap;
     }
@@ -1602,31 +1645,31 @@ public abstract class SongMapper {
      * Null when the path is null or has no non-empty segments. The prefix separator is kept only
      * if the path starts with uri.b. With "/" as separator, "/a//b" gives "/a/b".
      */
-    public static final String joinPath(xt6 uri) {
+    public static final String joinPath(Uri uri) {
         List listSplitPathSegments = splitPathSegments(uri);
-        String str = uri.b;
+        String str = uri.getSeparator();
         if (listSplitPathSegments.isEmpty()) {
             return null;
         }
-        String str2 = uri.e;
+        String str2 = uri.getPath();
         // Reached only with a non-null path, because a null path yields no segments above.
         str2.getClass();
-        return zf0.O0(listSplitPathSegments, uri.b, !h96.h0(str2, str, false) ? "" : str, null, null, 60);
+        return CollectionsKt.joinToString$default(listSplitPathSegments, uri.getSeparator(), !h96.h0(str2, str, false) ? "" : str, null, null, 60);
     }
 
     /**
      * Empty segments are dropped: "/a//b/" gives [a, b]. A null path gives an empty list.
      */
-    public static final List splitPathSegments(xt6 uri) {
-        String str = uri.e;
+    public static final List splitPathSegments(Uri uri) {
+        String str = uri.getPath();
         if (str == null) {
-            return ak1.j;
+            return EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList<>();
         int i = -1;
         while (i < str.length()) {
             int i2 = i + 1;
-            int iIndexOf$default = a96.v0(str, '/', i2, 4);
+            int iIndexOf$default = StringsKt.v0(str, '/', i2, 4);
             if (iIndexOf$default == -1) {
                 iIndexOf$default = str.length();
             }
@@ -1639,8 +1682,8 @@ public abstract class SongMapper {
         return arrayList;
     }
 
-    public static ThemeProvider currentLocalSpec(o02 composer) {
-        return (ThemeProvider) composer.j(ThemeKey.local);
+    public static ThemeProvider currentLocalSpec(Composer composer) {
+        return (ThemeProvider) composer.consume(ThemeKey.local);
     }
 
     /**

@@ -8,6 +8,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Scores a candidate track against a text query. The score is clamped to 0..100, and the result
@@ -25,8 +32,8 @@ public abstract class SongMatcher {
     public static final ScoreResult scoreCandidate(TrackMetadata candidate, TextRequest query) {
         ArrayList matches = new ArrayList();
         ArrayList warnings = new ArrayList();
-        BooleanRef needsReview = new BooleanRef();
-        ResultRef score = new ResultRef();
+        Ref.BooleanRef needsReview = new Ref.BooleanRef();
+        Ref.ObjectRef score = new Ref.ObjectRef();
         String queryTitle = query.title;
         String queryArtist = query.artist;
         String queryAlbum = query.album;
@@ -56,18 +63,18 @@ public abstract class SongMatcher {
         for (Object key : detailKeys) {
             Set set1 = (Set) candidateDetails.get(key);
             if (set1 == null) {
-                set1 = EmptyObjectSet.EMPTY;
+                set1 = EmptySet.EMPTY;
             }
             Set set2 = (Set) noteDetails.get(key);
             if (set2 == null) {
-                set2 = EmptyObjectSet.EMPTY;
+                set2 = EmptySet.EMPTY;
             }
             mergedDetails.put(key, SetsKt.union(set1, (Iterable) set2));
         }
         // A non-blank note that yields no version tag is left unexplained, so it forces review.
-        if (note != null && !TextUtils2.isBlank(note) && noteTags.isEmpty()) {
-            warnings.add("候选有额外录音说明，请核对：" + TextUtils2.truncate(note, 120));
-            needsReview.value = true;
+        if (note != null && !StringsKt.isBlank(note) && noteTags.isEmpty()) {
+            warnings.add("候选有额外录音说明，请核对：" + StringsKt.truncate(note, 120));
+            needsReview.element = true;
         }
         // Weights are title 50 and artist 30. Album is given 0, so it only reports its match level
         // (100, 50, 0, or null when either side is empty) and never moves the score.
@@ -94,9 +101,9 @@ public abstract class SongMatcher {
         }
         // When both titles are non-blank, this adds 10 plus any negative version score. A positive
         // version score is dropped, so matching tags add 10, not 14.
-        if (!(candidateTitle == null || TextUtils2.isBlank(candidateTitle) || TextUtils2.isBlank(queryTitle))) {
+        if (!(candidateTitle == null || StringsKt.isBlank(candidateTitle) || StringsKt.isBlank(queryTitle))) {
             int versionBonus = versionScore > 0 ? 0 : versionScore;
-            score.value += versionBonus + 10;
+            score.element += versionBonus + 10;
         }
         // Each detail label present on either side is checked. A label missing on one side costs
         // 3, a differing value costs 5, and both cases force review.
@@ -104,8 +111,8 @@ public abstract class SongMatcher {
             if (!ScrapeUtilsKt.equalsSafe(queryDetails.get(label), mergedDetails.get(label))) {
                 boolean incomplete = queryDetails.get(label) == null || mergedDetails.get(label) == null;
                 warnings.add(SaltedText.format(label, incomplete ? "信息不完整，请核对" : "不同"));
-                score.value -= incomplete ? 3 : 5;
-                needsReview.value = true;
+                score.element -= incomplete ? 3 : 5;
+                needsReview.element = true;
             }
         }
         Double queryDuration = PointerOffsetKt.parseSeconds(query.duration);
@@ -117,17 +124,17 @@ public abstract class SongMatcher {
             // example, 100 s gives 3 s, 200 s gives 4 s and 400 s gives 5 s.
             if (diff <= Math.max(3.0, Math.min(5.0, shorter * 0.02))) {
                 matches.add("时长接近");
-                score.value += 10;
+                score.element += 10;
             } else {
                 warnings.add("时长不同（相差" + (int) Math.rint(diff) + "秒）");
-                needsReview.value = true;
+                needsReview.element = true;
             }
         }
         // Penalties can push the total below zero. The best case is 50 + 30 + 10 + 10 = 100, so
         // clamping mainly guards the low end.
-        int finalScore = MiscUtils.coerceInInt(score.value, 0, 100);
+        int finalScore = RangesKt.coerceInInt(score.element, 0, 100);
         // Any negative version score flags review even when nothing else did.
-        boolean review = needsReview.value || versionScore < 0;
+        boolean review = needsReview.element || versionScore < 0;
         // Count how many of the candidate's title, artist and album are filled in
         List filledFields = ListUtils.listOfArgs(new String[]{candidateTitle, candidateArtist, candidateAlbum});
         int filledCount;
@@ -138,7 +145,7 @@ public abstract class SongMatcher {
             filledCount = 0;
             while (fieldIterator.hasNext()) {
                 String value = (String) fieldIterator.next();
-                if (value != null && !TextUtils2.isBlank(value) && ++filledCount < 0) {
+                if (value != null && !StringsKt.isBlank(value) && ++filledCount < 0) {
                     ListUtils.throwCountOverflow();
                     throw null;
                 }
@@ -153,7 +160,7 @@ public abstract class SongMatcher {
      * (30 gives 15), and returns 50. Anything else returns 0 with a warning. countMissing decides
      * whether a near or failed match forces review.
      */
-    public static final Integer compareField(ArrayList itemsAB, ResultRef score, ArrayList differentB, BooleanRef hasMismatch,
+    public static final Integer compareField(ArrayList itemsAB, Ref.ObjectRef score, ArrayList differentB, Ref.BooleanRef hasMismatch,
                                              String label, String s1, String s2, boolean countMissing, int maxScore) {
         String leftN = normalizeText(s1);
         String rightN = normalizeText(s2);
@@ -162,22 +169,22 @@ public abstract class SongMatcher {
         }
         if (leftN.equals(rightN)) {
             itemsAB.add(label.concat("一致"));
-            score.value += maxScore;
+            score.element += maxScore;
             return 100;
         }
-        if (TextUtils2.contains(leftN, rightN, false) || TextUtils2.contains(rightN, leftN, false)) {
+        if (StringsKt.contains(leftN, rightN, false) || StringsKt.contains(rightN, leftN, false)) {
             itemsAB.add(label.concat("相近"));
-            score.value += maxScore / 2;
+            score.element += maxScore / 2;
             if (countMissing) {
                 differentB.add(label.concat("仅相近，请核对"));
-                hasMismatch.value = true;
+                hasMismatch.element = true;
             }
             return 50;
         }
         String message = label.concat("不同");
         differentB.add(message);
         if (countMissing) {
-            hasMismatch.value = true;
+            hasMismatch.element = true;
         }
         return 0;
     }
@@ -188,11 +195,11 @@ public abstract class SongMatcher {
      * World!" becomes "hello world".
      */
     public static final String normalizeText(String s) {
-        return TextUtils2.trim(nonWordRegex.replace(MediaUtils.normalizeNfkc(s == null ? "" : s).toLowerCase(Locale.ROOT), " ")).toString();
+        return StringsKt.trim(nonWordRegex.replace(MediaUtils.normalizeNfkc(s == null ? "" : s).toLowerCase(Locale.ROOT), " ")).toString();
     }
 
     public static final String joinVersionTags(LinkedHashSet tags) {
-        return CollectionOps.joinToString(tags, "、", null, null, new TagFormatter((byte) 1), 30);
+        return kotlin.collections.CollectionsKt.joinToString(tags, "、", null, null, new TagFormatter((byte) 1), 30);
     }
 
     /**
@@ -205,17 +212,17 @@ public abstract class SongMatcher {
         LinkedHashMap parentheticals = new LinkedHashMap();
         String normalized = MediaUtils.normalizeNfkc(title == null ? "" : title);
         SwitchingLambda collector = new SwitchingLambda(parentheticals, versionTags, (byte) 23);
-        String current = TextUtils2.trim(bracketRegex.replaceEach(collector, normalized)).toString();
-        MatchResult2 dashMatch = Regex.find(dashSuffixRegex, current);
+        String current = StringsKt.trim(bracketRegex.replace(collector, normalized)).toString();
+        MatchResult dashMatch = Regex.find(dashSuffixRegex, current);
         // Keeps a subtitle that is not version text as part of the title.
-        if (dashMatch != null && extractVersionTags((String) ((MatchGroups) dashMatch.groups()).get(1), parentheticals, versionTags)) {
-            current = TextUtils2.trim(TextUtils2.truncate(current, dashMatch.range().start)).toString();
+        if (dashMatch != null && extractVersionTags((String) ((MatchGroups) dashMatch.getGroups()).get(1), parentheticals, versionTags)) {
+            current = StringsKt.trim(StringsKt.truncate(current, dashMatch.getRange().start)).toString();
         }
-        MatchResult2 editionMatch = Regex.find(editionSuffixRegex, current);
+        MatchResult editionMatch = Regex.find(editionSuffixRegex, current);
         if (editionMatch != null) {
             // The edition word is cut whether or not tags are recognised in it.
-            extractVersionTags(editionMatch.value(), parentheticals, versionTags);
-            current = TextUtils2.trim(TextUtils2.truncate(current, editionMatch.range().start)).toString();
+            extractVersionTags(editionMatch.getValue(), parentheticals, versionTags);
+            current = StringsKt.trim(StringsKt.truncate(current, editionMatch.getRange().start)).toString();
         }
         return new ParsedTitle(current, parentheticals, versionTags);
     }
@@ -226,7 +233,7 @@ public abstract class SongMatcher {
      * added.
      */
     public static final boolean extractVersionTags(String raw, LinkedHashMap parentheticals, LinkedHashSet versionTags) {
-        String cleaned = TextUtils2.trim(TextUtils2.stripChars(raw, '(', ')', '[', ']', '【', '】')).toString();
+        String cleaned = StringsKt.trim(StringsKt.stripChars(raw, '(', ')', '[', ']', '【', '】')).toString();
         TitleTagList entries = TitleTag.ALL;
         ArrayList tags = new ArrayList();
         EntryIterator entryIterator = new EntryIterator(entries, (byte) 0);
@@ -245,20 +252,20 @@ public abstract class SongMatcher {
             }
             String withoutYears = yearRegex.replace(stripped, " ");
             String withoutVersionWords = versionWordRegex.replace(withoutYears, " ");
-            String remainder = TextUtils2.trim(withoutVersionWords).toString();
+            String remainder = StringsKt.trim(withoutVersionWords).toString();
             boolean liveVenue = tags.contains(TitleTag.LIVE) && venueLineRegex.matches(remainder);
             // Accept when nothing but tag words is left, or a live tag is followed by a venue
             if (liveVenue || nonWordRegex.replace(remainder, "").length() <= 0) {
-                FilteredSequence seq = Regex.findAll(yearRegex, cleaned);
+                Sequence seq = Regex.findAll(yearRegex, cleaned);
                 Iterator iterator = new MatchIterator(seq);
                 while (iterator.hasNext()) {
-                    MatchResult2 yearMatch = (MatchResult2) iterator.next();
+                    MatchResult yearMatch = (MatchResult) iterator.next();
                     Set years = (Set) parentheticals.get("版本年份");
                     if (years == null) {
                         years = new LinkedHashSet();
                         parentheticals.put("版本年份", years);
                     }
-                    years.add(yearMatch.value());
+                    years.add(yearMatch.getValue());
                 }
                 if (liveVenue) {
                     Set venues = (Set) parentheticals.get("现场地点");

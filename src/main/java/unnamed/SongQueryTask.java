@@ -12,6 +12,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import okio.BufferedSource;
 
 // One-argument callback; kind selects the operation and argument is the bound string
 // (row id, key, digest algorithm or file name).
@@ -30,10 +37,10 @@ public final class SongQueryTask implements Function2 {
             case 0:
                 SQLiteConnection db = (SQLiteConnection) obj;
                 String _sql = "SELECT * FROM albums WHERE id = ?";
-                SqlStatement _stmt = db.prepare(_sql);
+                SQLiteStatement _stmt = db.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.bindString(this.argument, _argIndex);
+                    _stmt.bindText(this.argument, _argIndex);
                     // Columns are looked up by name, so the column order of SELECT * doesn't
                     // matter. A missing column throws before any row is read.
                     int _cursorIndexOfId = AppUtils.getColumnIndexOrThrow(_stmt, "id");
@@ -43,7 +50,7 @@ public final class SongQueryTask implements Function2 {
                     int _cursorIndexOfSongCount = AppUtils.getColumnIndexOrThrow(_stmt, "songCount");
                     // Only the first row is read, and no row gives null. A NULL year or artist
                     // stays null, and year and songCount are narrowed to int.
-                    return _stmt.step() ? new AlbumEntity(_stmt.getString(_cursorIndexOfId), _stmt.getString(_cursorIndexOfTitle), _stmt.isNull(_cursorIndexOfArtist) ? null : _stmt.getString(_cursorIndexOfArtist), _stmt.isNull(_cursorIndexOfYear) ? null : Integer.valueOf((int) _stmt.getLong(_cursorIndexOfYear)), (int) _stmt.getLong(_cursorIndexOfSongCount)) : null;
+                    return _stmt.step() ? new AlbumEntity(_stmt.getText(_cursorIndexOfId), _stmt.getText(_cursorIndexOfTitle), _stmt.isNull(_cursorIndexOfArtist) ? null : _stmt.getText(_cursorIndexOfArtist), _stmt.isNull(_cursorIndexOfYear) ? null : Integer.valueOf((int) _stmt.getLong(_cursorIndexOfYear)), (int) _stmt.getLong(_cursorIndexOfSongCount)) : null;
                 } finally {
                     // The statement is closed even when binding, a column lookup or step() throws.
                     _stmt.close();
@@ -74,17 +81,17 @@ public final class SongQueryTask implements Function2 {
             case 2:
                 SQLiteConnection db2 = (SQLiteConnection) obj;
                 String _sql2 = "SELECT * FROM artists WHERE id = ?";
-                SqlStatement _stmt2 = db2.prepare(_sql2);
+                SQLiteStatement _stmt2 = db2.prepare(_sql2);
                 try {
                     int _argIndex5 = 1;
-                    _stmt2.bindString(this.argument, _argIndex5);
+                    _stmt2.bindText(this.argument, _argIndex5);
                     int _cursorIndexOfId2 = AppUtils.getColumnIndexOrThrow(_stmt2, "id");
                     int _cursorIndexOfName = AppUtils.getColumnIndexOrThrow(_stmt2, "name");
                     int _cursorIndexOfAlbumCount = AppUtils.getColumnIndexOrThrow(_stmt2, "albumCount");
                     int _cursorIndexOfSongCount2 = AppUtils.getColumnIndexOrThrow(_stmt2, "songCount");
                     // ArtistEntity takes albumCount and songCount first, then id and name. This
                     // order differs from the column order, so keep it when editing.
-                    return _stmt2.step() ? new ArtistEntity((int) _stmt2.getLong(_cursorIndexOfAlbumCount), (int) _stmt2.getLong(_cursorIndexOfSongCount2), _stmt2.getString(_cursorIndexOfId2), _stmt2.getString(_cursorIndexOfName)) : null;
+                    return _stmt2.step() ? new ArtistEntity((int) _stmt2.getLong(_cursorIndexOfAlbumCount), (int) _stmt2.getLong(_cursorIndexOfSongCount2), _stmt2.getText(_cursorIndexOfId2), _stmt2.getText(_cursorIndexOfName)) : null;
                 } finally {
                     _stmt2.close();
                 }
@@ -93,13 +100,13 @@ public final class SongQueryTask implements Function2 {
                 // This lists the work specs that depend on the given prerequisite. Kind 6 goes the
                 // other way. Both return an empty list when nothing matches.
                 String _sql3 = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
-                SqlStatement _stmt3 = db3.prepare(_sql3);
+                SQLiteStatement _stmt3 = db3.prepare(_sql3);
                 try {
                     int _argIndex6 = 1;
-                    _stmt3.bindString(this.argument, _argIndex6);
+                    _stmt3.bindText(this.argument, _argIndex6);
                     List<String> _result = new ArrayList<>();
                     while (_stmt3.step()) {
-                        _result.add(_stmt3.getString(0));
+                        _result.add(_stmt3.getText(0));
                     }
                     return _result;
                 } finally {
@@ -110,10 +117,10 @@ public final class SongQueryTask implements Function2 {
                 // COUNT(*) is an aggregate, so it always yields exactly one row holding 0 or 1.
                 // The step() check only guards against an empty result.
                 String _sql4 = "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?";
-                SqlStatement _stmt4 = db4.prepare(_sql4);
+                SQLiteStatement _stmt4 = db4.prepare(_sql4);
                 try {
                     int _argIndex7 = 1;
-                    _stmt4.bindString(this.argument, _argIndex7);
+                    _stmt4.bindText(this.argument, _argIndex7);
                     return _stmt4.step() && ((int) _stmt4.getLong(0)) != 0;
                 } finally {
                     _stmt4.close();
@@ -123,10 +130,10 @@ public final class SongQueryTask implements Function2 {
                 // This returns true when no prerequisite of the work spec has a state other than
                 // 2. That includes a work spec with no dependency rows at all.
                 String _sql5 = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
-                SqlStatement _stmt5 = db5.prepare(_sql5);
+                SQLiteStatement _stmt5 = db5.prepare(_sql5);
                 try {
                     int _argIndex8 = 1;
-                    _stmt5.bindString(this.argument, _argIndex8);
+                    _stmt5.bindText(this.argument, _argIndex8);
                     return _stmt5.step() && ((int) _stmt5.getLong(0)) != 0;
                 } finally {
                     _stmt5.close();
@@ -134,13 +141,13 @@ public final class SongQueryTask implements Function2 {
             case 6:
                 SQLiteConnection db6 = (SQLiteConnection) obj;
                 String _sql6 = "SELECT prerequisite_id FROM dependency WHERE work_spec_id=?";
-                SqlStatement _stmt6 = db6.prepare(_sql6);
+                SQLiteStatement _stmt6 = db6.prepare(_sql6);
                 try {
                     int _argIndex9 = 1;
-                    _stmt6.bindString(this.argument, _argIndex9);
+                    _stmt6.bindText(this.argument, _argIndex9);
                     List<String> _result2 = new ArrayList<>();
                     while (_stmt6.step()) {
-                        _result2.add(_stmt6.getString(0));
+                        _result2.add(_stmt6.getText(0));
                     }
                     return _result2;
                 } finally {
@@ -148,7 +155,7 @@ public final class SongQueryTask implements Function2 {
                 }
             case 7:
                 // Feeds the source chunk by chunk through a pooled buffer into the digest.
-                DigestSource source = (DigestSource) obj;
+                BufferedSource source = (BufferedSource) obj;
                 MessageDigest digest;
                 try {
                     // The argument must be an algorithm name the platform knows, such as
@@ -190,7 +197,7 @@ public final class SongQueryTask implements Function2 {
                 return DownloadItem.copy$default(download, null, null, null, 0L, null, 0L, null, null, null, null, null, null, null, null, null, null, false, this.argument, null, null, null, null, 16252927);
             case 9:
                 Iterable<DownloadItem> downloads = (List) obj;
-                List<DownloadItem> updated = new ArrayList<>(CollectionUtils.listCapacity(downloads, 10));
+                List<DownloadItem> updated = new ArrayList<>(CollectionsKt.listCapacity(downloads, 10));
                 for (Object element : downloads) {
                     DownloadItem item = (DownloadItem) element;
                     // A null argument pauses every eligible item. Items that are COMPLETED, FAILED
@@ -252,10 +259,10 @@ public final class SongQueryTask implements Function2 {
             case 19:
                 SQLiteConnection db7 = (SQLiteConnection) obj;
                 String _sql7 = "SELECT long_value FROM Preference where `key`=?";
-                SqlStatement _stmt7 = db7.prepare(_sql7);
+                SQLiteStatement _stmt7 = db7.prepare(_sql7);
                 try {
                     int _argIndex10 = 1;
-                    _stmt7.bindString(this.argument, _argIndex10);
+                    _stmt7.bindText(this.argument, _argIndex10);
                     // Returns null both when the key is absent and when long_value is NULL, so a
                     // stored 0 stays distinct from no value.
                     return (_stmt7.step() && !_stmt7.isNull(0)) ? Long.valueOf(_stmt7.getLong(0)) : null;
@@ -265,10 +272,10 @@ public final class SongQueryTask implements Function2 {
             case 20:
                 SQLiteConnection db8 = (SQLiteConnection) obj;
                 String _sql8 = "SELECT long_value FROM Preference where `key`=?";
-                SqlStatement _stmt8 = db8.prepare(_sql8);
+                SQLiteStatement _stmt8 = db8.prepare(_sql8);
                 try {
                     int _argIndex11 = 1;
-                    _stmt8.bindString(this.argument, _argIndex11);
+                    _stmt8.bindText(this.argument, _argIndex11);
                     return (_stmt8.step() && !_stmt8.isNull(0)) ? Long.valueOf(_stmt8.getLong(0)) : null;
                 } finally {
                     _stmt8.close();
@@ -286,10 +293,10 @@ public final class SongQueryTask implements Function2 {
                 // matches every title. A '%' or '_' inside the argument acts as a wildcard, and
                 // NOCASE only folds ASCII letters.
                 String _sql9 = "SELECT * FROM songs WHERE missing = 0 AND title LIKE '%' || ? || '%' COLLATE NOCASE ORDER BY title COLLATE NOCASE ASC";
-                SqlStatement _stmt9 = db9.prepare(_sql9);
+                SQLiteStatement _stmt9 = db9.prepare(_sql9);
                 try {
                     int _argIndex12 = 1;
-                    _stmt9.bindString(this.argument, _argIndex12);
+                    _stmt9.bindText(this.argument, _argIndex12);
                     int _cursorIndexOfId3 = AppUtils.getColumnIndexOrThrow(_stmt9, "id");
                     int _cursorIndexOfSourceId = AppUtils.getColumnIndexOrThrow(_stmt9, "sourceId");
                     int _cursorIndexOfSourceType = AppUtils.getColumnIndexOrThrow(_stmt9, "sourceType");
@@ -312,7 +319,7 @@ public final class SongQueryTask implements Function2 {
                     int _cursorIndexOfAudioQuality = AppUtils.getColumnIndexOrThrow(_stmt9, "audioQuality");
                     List<SongEntity> _result3 = new ArrayList<>();
                     while (_stmt9.step()) {
-                        _result3.add(new SongEntity(_stmt9.getString(_cursorIndexOfId3), _stmt9.getString(_cursorIndexOfSourceId), _stmt9.getString(_cursorIndexOfSourceType), _stmt9.getString(_cursorIndexOfPath), _stmt9.getString(_cursorIndexOfTitle2), _stmt9.isNull(_cursorIndexOfArtist2) ? null : _stmt9.getString(_cursorIndexOfArtist2), _stmt9.isNull(_cursorIndexOfAlbumTitle) ? null : _stmt9.getString(_cursorIndexOfAlbumTitle), _stmt9.getLong(_cursorIndexOfDurationMs), _stmt9.getLong(_cursorIndexOfDurationSec), _stmt9.isNull(_cursorIndexOfCoverUri) ? null : _stmt9.getString(_cursorIndexOfCoverUri), _stmt9.isNull(_cursorIndexOfLyrics) ? null : _stmt9.getString(_cursorIndexOfLyrics), _stmt9.isNull(_cursorIndexOfLyricsFormat) ? null : _stmt9.getString(_cursorIndexOfLyricsFormat), _stmt9.isNull(_cursorIndexOfLyricsSource) ? null : _stmt9.getString(_cursorIndexOfLyricsSource), _stmt9.isNull(_cursorIndexOfMetaTitle) ? null : _stmt9.getString(_cursorIndexOfMetaTitle), _stmt9.isNull(_cursorIndexOfMetaArtist) ? null : _stmt9.getString(_cursorIndexOfMetaArtist), _stmt9.isNull(_cursorIndexOfMetaAlbum) ? null : _stmt9.getString(_cursorIndexOfMetaAlbum), _stmt9.isNull(_cursorIndexOfMetaCover) ? null : _stmt9.getString(_cursorIndexOfMetaCover), (int) _stmt9.getLong(_cursorIndexOfTagsVersion), (int) _stmt9.getLong(_cursorIndexOfMissing) != 0, _stmt9.isNull(_cursorIndexOfAudioQuality) ? null : _stmt9.getString(_cursorIndexOfAudioQuality)));
+                        _result3.add(new SongEntity(_stmt9.getText(_cursorIndexOfId3), _stmt9.getText(_cursorIndexOfSourceId), _stmt9.getText(_cursorIndexOfSourceType), _stmt9.getText(_cursorIndexOfPath), _stmt9.getText(_cursorIndexOfTitle2), _stmt9.isNull(_cursorIndexOfArtist2) ? null : _stmt9.getText(_cursorIndexOfArtist2), _stmt9.isNull(_cursorIndexOfAlbumTitle) ? null : _stmt9.getText(_cursorIndexOfAlbumTitle), _stmt9.getLong(_cursorIndexOfDurationMs), _stmt9.getLong(_cursorIndexOfDurationSec), _stmt9.isNull(_cursorIndexOfCoverUri) ? null : _stmt9.getText(_cursorIndexOfCoverUri), _stmt9.isNull(_cursorIndexOfLyrics) ? null : _stmt9.getText(_cursorIndexOfLyrics), _stmt9.isNull(_cursorIndexOfLyricsFormat) ? null : _stmt9.getText(_cursorIndexOfLyricsFormat), _stmt9.isNull(_cursorIndexOfLyricsSource) ? null : _stmt9.getText(_cursorIndexOfLyricsSource), _stmt9.isNull(_cursorIndexOfMetaTitle) ? null : _stmt9.getText(_cursorIndexOfMetaTitle), _stmt9.isNull(_cursorIndexOfMetaArtist) ? null : _stmt9.getText(_cursorIndexOfMetaArtist), _stmt9.isNull(_cursorIndexOfMetaAlbum) ? null : _stmt9.getText(_cursorIndexOfMetaAlbum), _stmt9.isNull(_cursorIndexOfMetaCover) ? null : _stmt9.getText(_cursorIndexOfMetaCover), (int) _stmt9.getLong(_cursorIndexOfTagsVersion), (int) _stmt9.getLong(_cursorIndexOfMissing) != 0, _stmt9.isNull(_cursorIndexOfAudioQuality) ? null : _stmt9.getText(_cursorIndexOfAudioQuality)));
                     }
                     return _result3;
                 } finally {
@@ -322,10 +329,10 @@ public final class SongQueryTask implements Function2 {
                 SQLiteConnection db10 = (SQLiteConnection) obj;
                 // This removes every song with this sourceId. Kind 26 only flags them as missing.
                 String _sql10 = "DELETE FROM songs WHERE sourceId = ?";
-                SqlStatement _stmt10 = db10.prepare(_sql10);
+                SQLiteStatement _stmt10 = db10.prepare(_sql10);
                 try {
                     int _argIndex13 = 1;
-                    _stmt10.bindString(this.argument, _argIndex13);
+                    _stmt10.bindText(this.argument, _argIndex13);
                     _stmt10.step();
                 } finally {
                     _stmt10.close();
@@ -334,10 +341,10 @@ public final class SongQueryTask implements Function2 {
             case 25:
                 SQLiteConnection db11 = (SQLiteConnection) obj;
                 String _sql11 = "SELECT * FROM songs WHERE id = ?";
-                SqlStatement _stmt11 = db11.prepare(_sql11);
+                SQLiteStatement _stmt11 = db11.prepare(_sql11);
                 try {
                     int _argIndex14 = 1;
-                    _stmt11.bindString(this.argument, _argIndex14);
+                    _stmt11.bindText(this.argument, _argIndex14);
                     int _cursorIndexOfId4 = AppUtils.getColumnIndexOrThrow(_stmt11, "id");
                     int _cursorIndexOfSourceId2 = AppUtils.getColumnIndexOrThrow(_stmt11, "sourceId");
                     int _cursorIndexOfSourceType2 = AppUtils.getColumnIndexOrThrow(_stmt11, "sourceType");
@@ -360,7 +367,7 @@ public final class SongQueryTask implements Function2 {
                     int _cursorIndexOfAudioQuality2 = AppUtils.getColumnIndexOrThrow(_stmt11, "audioQuality");
                     // A NULL missing column can't reach here as null, because missing is read with
                     // getLong and compared to 0.
-                    return _stmt11.step() ? new SongEntity(_stmt11.getString(_cursorIndexOfId4), _stmt11.getString(_cursorIndexOfSourceId2), _stmt11.getString(_cursorIndexOfSourceType2), _stmt11.getString(_cursorIndexOfPath2), _stmt11.getString(_cursorIndexOfTitle3), _stmt11.isNull(_cursorIndexOfArtist3) ? null : _stmt11.getString(_cursorIndexOfArtist3), _stmt11.isNull(_cursorIndexOfAlbumTitle2) ? null : _stmt11.getString(_cursorIndexOfAlbumTitle2), _stmt11.getLong(_cursorIndexOfDurationMs2), _stmt11.getLong(_cursorIndexOfDurationSec2), _stmt11.isNull(_cursorIndexOfCoverUri2) ? null : _stmt11.getString(_cursorIndexOfCoverUri2), _stmt11.isNull(_cursorIndexOfLyrics2) ? null : _stmt11.getString(_cursorIndexOfLyrics2), _stmt11.isNull(_cursorIndexOfLyricsFormat2) ? null : _stmt11.getString(_cursorIndexOfLyricsFormat2), _stmt11.isNull(_cursorIndexOfLyricsSource2) ? null : _stmt11.getString(_cursorIndexOfLyricsSource2), _stmt11.isNull(_cursorIndexOfMetaTitle2) ? null : _stmt11.getString(_cursorIndexOfMetaTitle2), _stmt11.isNull(_cursorIndexOfMetaArtist2) ? null : _stmt11.getString(_cursorIndexOfMetaArtist2), _stmt11.isNull(_cursorIndexOfMetaAlbum2) ? null : _stmt11.getString(_cursorIndexOfMetaAlbum2), _stmt11.isNull(_cursorIndexOfMetaCover2) ? null : _stmt11.getString(_cursorIndexOfMetaCover2), (int) _stmt11.getLong(_cursorIndexOfTagsVersion2), ((int) _stmt11.getLong(_cursorIndexOfMissing2)) != 0, _stmt11.isNull(_cursorIndexOfAudioQuality2) ? null : _stmt11.getString(_cursorIndexOfAudioQuality2)) : null;
+                    return _stmt11.step() ? new SongEntity(_stmt11.getText(_cursorIndexOfId4), _stmt11.getText(_cursorIndexOfSourceId2), _stmt11.getText(_cursorIndexOfSourceType2), _stmt11.getText(_cursorIndexOfPath2), _stmt11.getText(_cursorIndexOfTitle3), _stmt11.isNull(_cursorIndexOfArtist3) ? null : _stmt11.getText(_cursorIndexOfArtist3), _stmt11.isNull(_cursorIndexOfAlbumTitle2) ? null : _stmt11.getText(_cursorIndexOfAlbumTitle2), _stmt11.getLong(_cursorIndexOfDurationMs2), _stmt11.getLong(_cursorIndexOfDurationSec2), _stmt11.isNull(_cursorIndexOfCoverUri2) ? null : _stmt11.getText(_cursorIndexOfCoverUri2), _stmt11.isNull(_cursorIndexOfLyrics2) ? null : _stmt11.getText(_cursorIndexOfLyrics2), _stmt11.isNull(_cursorIndexOfLyricsFormat2) ? null : _stmt11.getText(_cursorIndexOfLyricsFormat2), _stmt11.isNull(_cursorIndexOfLyricsSource2) ? null : _stmt11.getText(_cursorIndexOfLyricsSource2), _stmt11.isNull(_cursorIndexOfMetaTitle2) ? null : _stmt11.getText(_cursorIndexOfMetaTitle2), _stmt11.isNull(_cursorIndexOfMetaArtist2) ? null : _stmt11.getText(_cursorIndexOfMetaArtist2), _stmt11.isNull(_cursorIndexOfMetaAlbum2) ? null : _stmt11.getText(_cursorIndexOfMetaAlbum2), _stmt11.isNull(_cursorIndexOfMetaCover2) ? null : _stmt11.getText(_cursorIndexOfMetaCover2), (int) _stmt11.getLong(_cursorIndexOfTagsVersion2), ((int) _stmt11.getLong(_cursorIndexOfMissing2)) != 0, _stmt11.isNull(_cursorIndexOfAudioQuality2) ? null : _stmt11.getText(_cursorIndexOfAudioQuality2)) : null;
                 } finally {
                     _stmt11.close();
                 }
@@ -369,10 +376,10 @@ public final class SongQueryTask implements Function2 {
                 // The rows are kept but flagged. The search queries in kind 23 and the default
                 // case skip them, while the lookup by id in kind 25 still returns them.
                 String _sql12 = "UPDATE songs SET missing = 1 WHERE sourceId = ?";
-                SqlStatement _stmt12 = db12.prepare(_sql12);
+                SQLiteStatement _stmt12 = db12.prepare(_sql12);
                 try {
                     int _argIndex15 = 1;
-                    _stmt12.bindString(this.argument, _argIndex15);
+                    _stmt12.bindText(this.argument, _argIndex15);
                     _stmt12.step();
                 } finally {
                     _stmt12.close();
@@ -387,16 +394,16 @@ public final class SongQueryTask implements Function2 {
                 // separate positional parameter. An empty argument satisfies "? = ''" and returns
                 // every non-missing song.
                 String _sql13 = "SELECT * FROM songs WHERE missing = 0 AND (? = '' OR title LIKE '%' || ? || '%' COLLATE NOCASE OR artist LIKE '%' || ? || '%' COLLATE NOCASE OR albumTitle LIKE '%' || ? || '%' COLLATE NOCASE) ORDER BY title COLLATE NOCASE ASC";
-                SqlStatement _stmt13 = db13.prepare(_sql13);
+                SQLiteStatement _stmt13 = db13.prepare(_sql13);
                 try {
                     int _argIndex16 = 1;
-                    _stmt13.bindString(this.argument, _argIndex16);
+                    _stmt13.bindText(this.argument, _argIndex16);
                     int _argIndex17 = 2;
-                    _stmt13.bindString(this.argument, _argIndex17);
+                    _stmt13.bindText(this.argument, _argIndex17);
                     int _argIndex18 = 3;
-                    _stmt13.bindString(this.argument, _argIndex18);
+                    _stmt13.bindText(this.argument, _argIndex18);
                     int _argIndex19 = 4;
-                    _stmt13.bindString(this.argument, _argIndex19);
+                    _stmt13.bindText(this.argument, _argIndex19);
                     int _cursorIndexOfId5 = AppUtils.getColumnIndexOrThrow(_stmt13, "id");
                     int _cursorIndexOfSourceId3 = AppUtils.getColumnIndexOrThrow(_stmt13, "sourceId");
                     int _cursorIndexOfSourceType3 = AppUtils.getColumnIndexOrThrow(_stmt13, "sourceType");
@@ -419,7 +426,7 @@ public final class SongQueryTask implements Function2 {
                     int _cursorIndexOfAudioQuality3 = AppUtils.getColumnIndexOrThrow(_stmt13, "audioQuality");
                     List<SongEntity> _result4 = new ArrayList<>();
                     while (_stmt13.step()) {
-                        _result4.add(new SongEntity(_stmt13.getString(_cursorIndexOfId5), _stmt13.getString(_cursorIndexOfSourceId3), _stmt13.getString(_cursorIndexOfSourceType3), _stmt13.getString(_cursorIndexOfPath3), _stmt13.getString(_cursorIndexOfTitle4), _stmt13.isNull(_cursorIndexOfArtist4) ? null : _stmt13.getString(_cursorIndexOfArtist4), _stmt13.isNull(_cursorIndexOfAlbumTitle3) ? null : _stmt13.getString(_cursorIndexOfAlbumTitle3), _stmt13.getLong(_cursorIndexOfDurationMs3), _stmt13.getLong(_cursorIndexOfDurationSec3), _stmt13.isNull(_cursorIndexOfCoverUri3) ? null : _stmt13.getString(_cursorIndexOfCoverUri3), _stmt13.isNull(_cursorIndexOfLyrics3) ? null : _stmt13.getString(_cursorIndexOfLyrics3), _stmt13.isNull(_cursorIndexOfLyricsFormat3) ? null : _stmt13.getString(_cursorIndexOfLyricsFormat3), _stmt13.isNull(_cursorIndexOfLyricsSource3) ? null : _stmt13.getString(_cursorIndexOfLyricsSource3), _stmt13.isNull(_cursorIndexOfMetaTitle3) ? null : _stmt13.getString(_cursorIndexOfMetaTitle3), _stmt13.isNull(_cursorIndexOfMetaArtist3) ? null : _stmt13.getString(_cursorIndexOfMetaArtist3), _stmt13.isNull(_cursorIndexOfMetaAlbum3) ? null : _stmt13.getString(_cursorIndexOfMetaAlbum3), _stmt13.isNull(_cursorIndexOfMetaCover3) ? null : _stmt13.getString(_cursorIndexOfMetaCover3), (int) _stmt13.getLong(_cursorIndexOfTagsVersion3), ((int) _stmt13.getLong(_cursorIndexOfMissing3)) != 0, _stmt13.isNull(_cursorIndexOfAudioQuality3) ? null : _stmt13.getString(_cursorIndexOfAudioQuality3)));
+                        _result4.add(new SongEntity(_stmt13.getText(_cursorIndexOfId5), _stmt13.getText(_cursorIndexOfSourceId3), _stmt13.getText(_cursorIndexOfSourceType3), _stmt13.getText(_cursorIndexOfPath3), _stmt13.getText(_cursorIndexOfTitle4), _stmt13.isNull(_cursorIndexOfArtist4) ? null : _stmt13.getText(_cursorIndexOfArtist4), _stmt13.isNull(_cursorIndexOfAlbumTitle3) ? null : _stmt13.getText(_cursorIndexOfAlbumTitle3), _stmt13.getLong(_cursorIndexOfDurationMs3), _stmt13.getLong(_cursorIndexOfDurationSec3), _stmt13.isNull(_cursorIndexOfCoverUri3) ? null : _stmt13.getText(_cursorIndexOfCoverUri3), _stmt13.isNull(_cursorIndexOfLyrics3) ? null : _stmt13.getText(_cursorIndexOfLyrics3), _stmt13.isNull(_cursorIndexOfLyricsFormat3) ? null : _stmt13.getText(_cursorIndexOfLyricsFormat3), _stmt13.isNull(_cursorIndexOfLyricsSource3) ? null : _stmt13.getText(_cursorIndexOfLyricsSource3), _stmt13.isNull(_cursorIndexOfMetaTitle3) ? null : _stmt13.getText(_cursorIndexOfMetaTitle3), _stmt13.isNull(_cursorIndexOfMetaArtist3) ? null : _stmt13.getText(_cursorIndexOfMetaArtist3), _stmt13.isNull(_cursorIndexOfMetaAlbum3) ? null : _stmt13.getText(_cursorIndexOfMetaAlbum3), _stmt13.isNull(_cursorIndexOfMetaCover3) ? null : _stmt13.getText(_cursorIndexOfMetaCover3), (int) _stmt13.getLong(_cursorIndexOfTagsVersion3), ((int) _stmt13.getLong(_cursorIndexOfMissing3)) != 0, _stmt13.isNull(_cursorIndexOfAudioQuality3) ? null : _stmt13.getText(_cursorIndexOfAudioQuality3)));
                     }
                     return _result4;
                 } finally {
@@ -431,10 +438,10 @@ public final class SongQueryTask implements Function2 {
     private final Object deleteSong(Object obj) {
         SQLiteConnection db = (SQLiteConnection) obj;
         String _sql = "DELETE FROM songs WHERE id = ?";
-        SqlStatement _stmt = db.prepare(_sql);
+        SQLiteStatement _stmt = db.prepare(_sql);
         try {
             int _argIndex = 1;
-            _stmt.bindString(this.argument, _argIndex);
+            _stmt.bindText(this.argument, _argIndex);
             _stmt.step();
         } finally {
             _stmt.close();

@@ -152,12 +152,12 @@ class SongRecommender2(
                 filteredTracks.add(entry)
             }
         }
-        val distinct = HashSet<CachedResult2>()
+        val distinct = HashSet<Pair>()
         val resolvedDeduped = ArrayList<TrackEntry>()
         for (entry in filteredTracks) {
             val normalizedName = normalizeKey(entry.item.name)
             val normalizedArtist = normalizeKey(entry.item.artist)
-            if (distinct.add(CachedResult2(normalizedName, normalizedArtist))) {
+            if (distinct.add(Pair(normalizedName, normalizedArtist))) {
                 resolvedDeduped.add(entry)
             }
         }

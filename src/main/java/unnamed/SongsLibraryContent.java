@@ -3,6 +3,22 @@ package unnamed;
 import com.alvetra.player.feature.library.SongsViewModel;
 
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The fields hold different types depending on mode. In mode 0, tabState is an IntValueParcel,
@@ -11,8 +27,8 @@ import java.util.List;
  */
 public final class SongsLibraryContent implements ThreeArgFunction {
    public final byte mode;
-   public final az1 navigationBar;
-   public final az1 tabContent;
+   public final Function1 navigationBar;
+   public final Function1 tabContent;
    public final Object tabState;
    public final PlaybackControl listState;
    public final Object firstTab;
@@ -21,7 +37,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
    public final StateHolder2 songCount;
    public final Object viewModel;
 
-   public SongsLibraryContent(PlaybackControl listState, a24 songCount, IntValueParcel tabState, ch0 colors, az1 navigationBar, SongsViewModel viewModel, az1 tabContent, az1 firstTab, az1 secondTab) {
+   public SongsLibraryContent(PlaybackControl listState, MutableState songCount, ParcelableSnapshotMutableIntState tabState, ch0 colors, Function1 navigationBar, SongsViewModel viewModel, Function1 tabContent, Function1 firstTab, Function1 secondTab) {
       this.mode = 0;
       this.listState = listState;
       this.songCount = songCount;
@@ -34,7 +50,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
       this.secondTab = secondTab;
    }
 
-   public SongsLibraryContent(az1 navigationBar, az1 tabContent, List tabState, PlaybackControl listState, SuspendSource firstTab, String secondTab, ch0 colors, a24 songCount, a24 viewModel) {
+   public SongsLibraryContent(Function1 navigationBar, Function1 tabContent, List tabState, PlaybackControl listState, SuspendSource firstTab, String secondTab, ch0 colors, MutableState songCount, MutableState viewModel) {
       this.mode = 1;
       this.navigationBar = navigationBar;
       this.tabContent = tabContent;
@@ -50,8 +66,8 @@ public final class SongsLibraryContent implements ThreeArgFunction {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       byte mode = this.mode;
-      ws6 unit = ws6.a;
-      EmptyValue empty = EmptyValueHolder.EMPTY;
+      Unit unit = Unit.INSTANCE;
+      EmptyValue empty = java.lang.Object.EMPTY;
       boolean fallback = false;
       int changedMask = 4;
       Object viewModel = this.viewModel;
@@ -60,53 +76,53 @@ public final class SongsLibraryContent implements ThreeArgFunction {
       Object tabState = this.tabState;
       switch(mode) {
       case 0: {
-         IntValueParcel tabIndex = (IntValueParcel)tabState;
+         ParcelableSnapshotMutableIntState tabIndex = (ParcelableSnapshotMutableIntState)tabState;
          SongsViewModel model = (SongsViewModel)viewModel;
-         az1 firstContent = (az1)firstTab;
-         az1 secondContent = (az1)secondTab;
-         oj4 padding = (oj4)arg0;
-         o02 composer = (o02)arg1;
+         Function1 firstContent = (Function1)firstTab;
+         Function1 secondContent = (Function1)secondTab;
+         PaddingValues padding = (PaddingValues)arg0;
+         Composer composer = (Composer)arg1;
          int changed = (Integer)arg2;
          // Throws NullPointerException on a null padding.
          padding.getClass();
          if ((changed & 6) == 0) {
             // Bits 6 are set only if the caller left them unset: 4 when f reports padding as
             // changed, 2 otherwise.
-            changed |= !composer.f(padding) ? 2 : changedMask;
+            changed |= !composer.changed(padding) ? 2 : changedMask;
          }
 
          // 0x13 masks bits 1, 2 and 16. The second argument is false only when the masked value
          // equals 18. For example, changed 18 passes false, while changed 20 gives 16 and passes
          // true.
-         if (composer.U(changed & 1, (changed & 0x13) != 18)) {
-            ModifierChain columnModifier = BundleCopier.applyPadding(LayoutModifiers.fillSizeSpec, padding);
-            ColorState columnState = ColorStateFactory.create(ColorRole.VERTICAL_DEFAULT, Colors.LEADING, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            ComposerState columnLocals = composer.l();
-            ModifierChain columnMaterialized = LayoutUtils.materialize(composer, columnModifier);
+         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier columnModifier = BundleCopier.applyPadding(LayoutModifiers.fillSizeSpec, padding);
+            MeasurePolicy columnState = ColorStateFactory.create(ColorRole.VERTICAL_DEFAULT, Colors.LEADING, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = LayoutUtils.materialize(composer, columnModifier);
             ComposerTools.Companion.getClass();
-            composer.g0();
-            boolean inserting = composer.S;
-            NodeFactory factory = LayoutNodeHolder.FACTORY;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 factory = LayoutNodeHolder.FACTORY;
             // Every node below (column, count row, inner row, box) follows this g0, k-or-p0
             // sequence, then sets policy, locals, hash and modifier slots in this order.
             if (inserting) {
-               composer.k(factory);
+               composer.createNode(factory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
-            SlotKey policyKey = ai5.t;
+            Function2 policyKey = ai5.t;
             ComposerSlots.set(policyKey, composer, columnState);
-            SlotKey localsKey = ai5.s;
+            Function2 localsKey = ai5.s;
             ComposerSlots.set(localsKey, composer, columnLocals);
             Integer hashValue = columnHash;
-            SlotKey hashKey = ai5.u;
+            Function2 hashKey = ai5.u;
             ComposerSlots.set(hashKey, composer, hashValue);
             ComposerSlots.applyPending(composer);
-            SlotKey modifierKey = ai5.r;
+            Function2 modifierKey = ai5.r;
             ComposerSlots.set(modifierKey, composer, columnMaterialized);
-            int index = tabIndex.intValue();
+            int index = tabIndex.getIntValue();
             PlaybackControl listState = this.listState;
             StateHolder2 songCount;
             // The count row appears only on tab 0 and only while the song list is non-empty.
@@ -114,47 +130,47 @@ public final class SongsLibraryContent implements ThreeArgFunction {
             if (index == 0 && !((List)(songCount = this.songCount).getValue()).isEmpty()) {
                // Both branches open a group with their own key and close it with q(false), so the
                // nesting matches either way.
-               composer.d0(-1106491935);
-               boolean stateChanged = composer.h(listState) | composer.f(songCount);
-               Object rememberedClick = composer.P();
+               composer.startReplaceGroup(-1106491935);
+               boolean stateChanged = composer.changedInstance(listState) | composer.changed(songCount);
+               Object rememberedClick = composer.rememberedValue();
                // A new click handler is built only when listState or songCount reports a change or
                // P() yields EMPTY. Otherwise the stored instance is reused.
                if (stateChanged || rememberedClick == empty) {
                   rememberedClick = new TaskDispatcher2(listState, songCount, (byte)8);
-                  composer.m0(rememberedClick);
+                  composer.updateRememberedValue(rememberedClick);
                }
 
-               yy1 onClick = (yy1)rememberedClick;
-               sr3 base = sr3.b;
-               ModifierChain rowModifier = BundleCopier.padHorizontal(LayoutModifiers.paddingAll(LayoutModifiers.fillWidth(base, 1.0F), 40.0F), 16.0F, 0.0F, 2);
-               CrossAlignment centered = Colors.CENTERED_VERTICALLY;
-               ColorRoleId horizontal = ColorRole.HORIZONTAL_DEFAULT;
-               RowColorState rowState = ColorStateProvider.create(horizontal, centered, composer, 48);
-               int rowHash = Long.hashCode(composer.T);
-               ComposerState rowLocals = composer.l();
-               ModifierChain rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
-               composer.g0();
-               if (composer.S) {
-                  composer.k(factory);
+               Function0 onClick = (Function0)rememberedClick;
+               Modifier.Companion base = Modifier.Companion.b;
+               Modifier rowModifier = BundleCopier.padHorizontal(LayoutModifiers.paddingAll(LayoutModifiers.fillWidth(base, 1.0F), 40.0F), 16.0F, 0.0F, 2);
+               Alignment.Vertical centered = Colors.CENTERED_VERTICALLY;
+               Arrangement.Horizontal horizontal = ColorRole.HORIZONTAL_DEFAULT;
+               MeasurePolicy rowState = ColorStateProvider.create(horizontal, centered, composer, 48);
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                ComposerSlots.set(policyKey, composer, rowState);
                ComposerSlots.set(localsKey, composer, rowLocals);
                ComposerHelper.setKey(rowHash, composer, hashKey, composer);
                ComposerSlots.set(modifierKey, composer, rowMaterialized);
-               Object rememberedDependency = composer.P();
-               ModifierChain clickModifier = AnimatorRunner.withClick(base, (CacheDependency)(rememberedDependency == empty ? ComposerHelper.createDependency(composer) : rememberedDependency), null, false, null, null, onClick, 28);
-               RowColorState innerRowState = ColorStateProvider.create(horizontal, centered, composer, 48);
-               int innerHash = Long.hashCode(composer.T);
-               ComposerState innerLocals = composer.l();
-               ModifierChain innerMaterialized = LayoutUtils.materialize(composer, clickModifier);
-               composer.g0();
-               if (composer.S) {
-                  composer.k(factory);
+               Object rememberedDependency = composer.rememberedValue();
+               Modifier clickModifier = LegacyPlatformTextInputServiceAdapter.withClick(base, (CacheDependency)(rememberedDependency == empty ? ComposerHelper.createDependency(composer) : rememberedDependency), null, false, null, null, onClick, 28);
+               MeasurePolicy innerRowState = ColorStateProvider.create(horizontal, centered, composer, 48);
+               int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+               Modifier innerMaterialized = LayoutUtils.materialize(composer, clickModifier);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(factory);
                } else {
-                  composer.p0();
+                  composer.useNode();
                }
 
                ComposerSlots.set(policyKey, composer, innerRowState);
@@ -163,7 +179,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
                ComposerSlots.set(modifierKey, composer, innerMaterialized);
                ry2.a(onClick, null, null, false, null, ProfileNavUtils.encodedMagicA, composer, 196608, 30);
                String countText = String.valueOf(((List)songCount.getValue()).size());
-               LazyItemWrapper textStyle = ((ThemeProvider)composer.j(ThemeKey.KEY)).current();
+               ComposableLambdaImpl textStyle = ((ThemeProvider)composer.consume(ThemeKey.KEY)).current();
                TextRenderer.render(countText, null, this.colors.d(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                // These two q(true) calls close the inner row and the row, in reverse order of
                // their g0 calls.
@@ -171,51 +187,51 @@ public final class SongsLibraryContent implements ThreeArgFunction {
                composer.q(true);
                composer.q(false);
             } else {
-               composer.d0(-1105201312);
+               composer.startReplaceGroup(-1105201312);
                composer.q(false);
             }
 
-            WeightSpec weight = new WeightSpec(1.0F, true);
-            BoxState boxState = PainterDraw.create(Colors.CENTER, false);
-            int boxHash = Long.hashCode(composer.T);
-            ComposerState boxLocals = composer.l();
-            ModifierChain boxMaterialized = LayoutUtils.materialize(composer, weight);
-            composer.g0();
-            if (composer.S) {
-               composer.k(factory);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy boxState = PainterDraw.create(Colors.CENTER, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = LayoutUtils.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+               composer.createNode(factory);
             } else {
-               composer.p0();
+               composer.useNode();
             }
 
             ComposerSlots.set(policyKey, composer, boxState);
             ComposerSlots.set(localsKey, composer, boxLocals);
             ComposerHelper.setKey(boxHash, composer, hashKey, composer);
             ComposerSlots.set(modifierKey, composer, boxMaterialized);
-            int selected = tabIndex.intValue();
-            az1 tabContent = this.tabContent;
+            int selected = tabIndex.getIntValue();
+            Function1 tabContent = this.tabContent;
             // Tab 0 shows songs, tab 1 the album cards, and any other index, including negatives,
             // the secondary cards.
             if (selected != 0) {
                if (selected != 1) {
-                  composer.d0(-76986248);
+                  composer.startReplaceGroup(-76986248);
                   ScrapeUtilsKt.SecondaryCardsScreen(secondContent, null, false, null, tabContent, composer, 384, 10);
                   composer.q(false);
                } else {
-                  composer.d0(-76993099);
+                  composer.startReplaceGroup(-76993099);
                   ScrapeUtilsKt.AlbumCardsScreen(firstContent, null, false, null, tabContent, composer, 384, 10);
                   composer.q(false);
                }
             } else {
-               composer.d0(-77006330);
-               boolean tabChanged = composer.h(tabContent) | composer.h(model);
-               Object rememberedAction = composer.P();
+               composer.startReplaceGroup(-77006330);
+               boolean tabChanged = composer.changedInstance(tabContent) | composer.changedInstance(model);
+               Object rememberedAction = composer.rememberedValue();
                // The tab-change action is rebuilt only when tabContent or model changes.
                if (tabChanged || rememberedAction == empty) {
                   rememberedAction = new TabChangeAction(tabContent, model, null, (byte)6);
-                  composer.m0(rememberedAction);
+                  composer.updateRememberedValue(rememberedAction);
                }
 
-               az1 onTabChange = (az1)rememberedAction;
+               Function1 onTabChange = (Function1)rememberedAction;
                ComposableLambdaHelper.SongsTab(listState, this.navigationBar, null, false, model, null, null, null, false, onTabChange, composer, 35840, 484);
                composer.q(false);
             }
@@ -224,7 +240,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
             composer.q(true);
             composer.q(true);
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return unit;
@@ -233,45 +249,45 @@ public final class SongsLibraryContent implements ThreeArgFunction {
          List songs = (List)tabState;
          SuspendSource source = (SuspendSource)firstTab;
          String title = (String)secondTab;
-         a24 selectedSong = (a24)viewModel;
-         oj4 padding = (oj4)arg0;
-         o02 composer = (o02)arg1;
+         MutableState selectedSong = (MutableState)viewModel;
+         PaddingValues padding = (PaddingValues)arg0;
+         Composer composer = (Composer)arg1;
          int changed = (Integer)arg2;
          padding.getClass();
          if ((changed & 6) == 0) {
-            changed |= composer.f(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
          }
 
          // The same mask rule as in mode 0 applies: the masked value 18 passes false.
-         if (composer.U(changed & 1, (changed & 0x13) != 18 ? true : fallback)) {
-            ModifierChain modifier = BundleCopier.applyPadding(sr3.b, padding);
+         if (composer.shouldExecute((changed & 0x13) != 18 ? true : fallback, changed & 1)) {
+            Modifier modifier = BundleCopier.applyPadding(Modifier.Companion.b, padding);
             PlaybackControl listState;
-            ComposableBlock content = ComposableLambdaHelper.rememberLambda(1925932375, new ScreenContentLambda3(songs, source, title, this.colors, this.songCount, listState = this.listState, selectedSong), composer);
+            androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaHelper.rememberLambda(1925932375, new ScreenContentLambda3(songs, source, title, this.colors, this.songCount, listState = this.listState, selectedSong), composer);
             y97.f(this.navigationBar, modifier, content, composer, 384, 0);
             SongScanItem current = (SongScanItem)selectedSong.getValue();
             // currentId is null when no song is selected.
             String currentId = current != null ? current.id : null;
             SongScanItem currentItem = (SongScanItem)selectedSong.getValue();
-            Object rememberedCollector = composer.P();
+            Object rememberedCollector = composer.rememberedValue();
             // This entry depends on nothing but EMPTY, so it is created once and then reused.
             if (rememberedCollector == empty) {
                rememberedCollector = new StateCollector(selectedSong, (byte)6);
-               composer.m0(rememberedCollector);
+               composer.updateRememberedValue(rememberedCollector);
             }
 
-            yy1 onDismiss = (yy1)rememberedCollector;
-            boolean songsChanged = composer.h(songs) | composer.h(listState);
-            Object rememberedAction = composer.P();
+            Function0 onDismiss = (Function0)rememberedCollector;
+            boolean songsChanged = composer.changedInstance(songs) | composer.changedInstance(listState);
+            Object rememberedAction = composer.rememberedValue();
             // The action is rebuilt when songs or listState changes.
             if (songsChanged || rememberedAction == empty) {
                rememberedAction = new SwitchingLambda(songs, listState, (byte)16);
-               composer.m0(rememberedAction);
+               composer.updateRememberedValue(rememberedAction);
             }
 
-            az1 onAction = (az1)rememberedAction;
+            Function1 onAction = (Function1)rememberedAction;
             SongSheetsKt.SongActionSheet(currentId, onDismiss, this.tabContent, onAction, null, currentItem, composer, 48, 16);
          } else {
-            composer.X();
+            composer.skipToGroupEnd();
          }
 
          return unit;

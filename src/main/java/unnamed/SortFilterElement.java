@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Describes a SortFilterNode. create builds a new node, and update copies these fields onto an
  * existing one.
@@ -34,7 +36,7 @@ public final class SortFilterElement extends ModifierNode {
     }
 
     @Override
-    public Node create() {
+    public Modifier.Node create() {
         // The type tag and the null argument are the same here and in update, so nodes differ only
         // by these fields.
         SortFilterNode sortFilterNode = new SortFilterNode(TYPE, this.enabled, null, this.mode);
@@ -52,7 +54,7 @@ public final class SortFilterElement extends ModifierNode {
     }
 
     @Override
-    public void update(Node node) {
+    public void update(Modifier.Node node) {
         SortFilterNode sortFilterNode = (SortFilterNode) node;
         boolean queryChanged;
         // The query is reassigned only when it differs, and the flag tells the node whether to

@@ -1,9 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
 public abstract class SortFilterModifiers {
 
-    public static ModifierChain sortFilter(
-            ModifierChain $this$sortFilter,
+    public static Modifier sortFilter(
+            Modifier $this$sortFilter,
             SortState sortState,
             SortOrder order,
             boolean z,
@@ -22,8 +27,8 @@ public abstract class SortFilterModifiers {
         return $this$sortFilter.then(new SortFilterElement(sortState, order, z, leadingIcon, trailingIcon));
     }
 
-    public static final SortState rememberSortState(ActionCallback initialOrder, UiComposer composer) {
-        MutableValue currentOrder = StateFactory.rememberUpdated(initialOrder, composer);
+    public static final SortState rememberSortState(Function1 initialOrder, Composer composer) {
+        MutableState currentOrder = StateFactory.rememberUpdated(initialOrder, composer);
         Object objRememberedValue = composer.rememberedValue();
         // Built only while the slot is empty, so later calls return the same SortState holding the
         // first currentOrder.

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.alvetra.player.core.data.dao.SourceDao;
 import com.alvetra.player.core.data.db.SourceEntity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SourceDaoImpl implements SourceDao {
     public final AppDatabase __db;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * mode 0 renders a source entry, 1 a dialog, and any other value a text button. All three use
  * label and onConfirm.
  */
-public final class SourceDialogRenderer implements Function22 {
+public final class SourceDialogRenderer implements Function2 {
 
    public final byte mode;
    public final String label;
@@ -27,7 +31,7 @@ public final class SourceDialogRenderer implements Function22 {
 
 
    @Override
-   public final Object render(Object obj, Object i) {
+   public final Object invoke(Object obj, Object i) {
       byte b = this.mode;
       Clock onConfirm = this.onConfirm;
       Unit unit = Unit.INSTANCE;
@@ -40,7 +44,7 @@ public final class SourceDialogRenderer implements Function22 {
          case 1:
             Composer dialogComposer = (Composer) obj;
             int intValue = (Integer) i;
-            if (dialogComposer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            if (dialogComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                // A null label picks the add title and any non-null label picks the edit title. The
                // label text itself is not shown.
                if (str == null) {
@@ -50,7 +54,7 @@ public final class SourceDialogRenderer implements Function22 {
                }
                MediaHelpers.renderLabeledBlock(str, null, null, this.onConfirm, null, null, null, false, dialogComposer, 0, 246);
             } else {
-               dialogComposer.skip();
+               dialogComposer.skipToGroupEnd();
             }
             return unit;
          default:

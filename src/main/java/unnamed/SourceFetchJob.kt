@@ -14,8 +14,8 @@ class SourceFetchJob(
     private val query: String,
     private val callback: FetchCallback,
     private val repository: ResourceHandle,
-    private val sink: LyricsRef,
-    private val completion: LyricsRef,
+    private val sink: Ref.ObjectRef,
+    private val completion: Ref.ObjectRef,
     private val timeoutMillis: Long,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -107,8 +107,8 @@ class SourceFetchJob(
             query: String,
             callback: FetchCallback,
             handle: ResourceHandle,
-            sink: LyricsRef,
-            completion: LyricsRef,
+            sink: Ref.ObjectRef,
+            completion: Ref.ObjectRef,
             timeoutMillis: Long,
             provider: SearchProvider,
         ) {

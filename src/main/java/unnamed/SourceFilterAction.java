@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvetra.player.feature.sources.LxScriptsViewModel;
+import kotlin.Unit;
 
 public final class SourceFilterAction implements Clock {
     public final byte mode;

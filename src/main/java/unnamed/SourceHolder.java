@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SourceHolder extends PointerInputBase {
-    public final uy4 source;
+    public final androidx.compose.ui.input.pointer.PointerInputChange source;
 
-    public SourceHolder(uy4 source) {
+    public SourceHolder(androidx.compose.ui.input.pointer.PointerInputChange source) {
         this.source = source;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Source;
+
 /**
  * Holds one Source, and the reference cannot change after construction.
  */

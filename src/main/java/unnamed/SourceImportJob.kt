@@ -8,6 +8,8 @@ import java.io.File
 import java.net.URI
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import androidx.core.util.Consumer
+import kotlin.jvm.functions.Function0
 
 class SourceImportJob(
     private val state: Any?,
@@ -111,7 +113,7 @@ class SourceImportJob(
             }
 
             4 -> {
-                val elementHolder = input as ClickCallback
+                val elementHolder = input as Function0
                 try {
                     (state as SyncManager).pendingIds()
                 } finally {
@@ -122,7 +124,7 @@ class SourceImportJob(
             }
 
             5 -> {
-                val syncRepository = input as ValueConsumer
+                val syncRepository = input as Consumer
                 syncRepository.accept(param)
                 return Unit
             }

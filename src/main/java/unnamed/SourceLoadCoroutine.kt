@@ -6,6 +6,17 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import android.content.ComponentCallbacks2
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.unit.Density
+import coil3.ComponentRegistry
+import coil3.EventListener
+import coil3.RealImageLoader
+import coil3.fetch.FetchResult
+import coil3.request.ImageRequest
+import coil3.request.Options
+import coil3.request.SuccessResult
+import kotlin.reflect.KClass
 
 internal suspend fun sourceLoadCollect(
     anchor: ScrollPosition,
@@ -37,8 +48,8 @@ internal suspend fun sourceLoadCollect(
 }
 
 internal suspend fun CoroutineScope.sourceScrollToItem(
-    density: PixelDensity,
-    animatable: FloatAnimatable,
+    density: Density,
+    animatable: Animatable,
     position: ScrollPosition,
     layout: ItemLayout,
     offset: FloatValue,
@@ -70,35 +81,35 @@ internal suspend fun CoroutineScope.sourceLoadDirectories(
 
 internal suspend fun sourceDecodeImage(
     engine: ImageEngine,
-    fetchOutcome: FetchOutcome,
-    components: ComponentSet,
-    request: LoadRequest,
+    fetchOutcome: FetchResult,
+    components: ComponentRegistry,
+    request: ImageRequest,
     mappedData: Any?,
-    options: LoadOptions,
-    listener: LoadListener
+    options: Options,
+    listener: EventListener
 ): Any? = engine.decode(fetchOutcome, components, request, mappedData, options, listener)
 
 internal suspend fun sourceExecuteImage(
     engine: ImageEngine,
-    request: LoadRequest,
+    request: ImageRequest,
     mappedData: Any?,
-    options: LoadOptions,
-    listener: LoadListener,
-    cacheKey: CacheKey?,
+    options: Options,
+    listener: EventListener,
+    cacheKey: KClass?,
     chain: ChainState?
-): LoadSuccess {
+): SuccessResult {
     val result = engine.execute(request, mappedData, options, listener)
 
     val callbacks = engine.callbacks
     // Trim callbacks are registered once, the first time a live loader is seen. Once the loader
     // has been collected, the callbacks are shut down instead.
     synchronized(callbacks) {
-        val loader = (callbacks.loaderRef as WeakReference<*>).get() as ImageLoaderCore?
+        val loader = (callbacks.loaderRef as WeakReference<*>).get() as RealImageLoader?
         if (loader != null) {
             if (callbacks.context as Context? == null) {
                 val context = loader.options.context
                 callbacks.context = context
-                context.registerComponentCallbacks(callbacks.componentCallbacks as TrimCallbacks)
+                context.registerComponentCallbacks(callbacks.componentCallbacks as ComponentCallbacks2)
             }
         } else {
             callbacks.shutdown()
@@ -130,7 +141,7 @@ internal suspend fun sourceExecuteImage(
         }
     }
 
-    return LoadSuccess(
+    return SuccessResult(
         result.image,
         request,
         result.origin,

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.time.TimeSource
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withTimeoutOrNull
+import org.koin.core.error.KoinApplicationAlreadyStartedException
 
 class SourceRepository(
     private val fetcher: SongFetcher,
@@ -97,7 +98,7 @@ class SourceRepository(
             // FetchException.
             withTimeoutOrNull(30_000L) {
                 resolveRemote(request, track, false, extras)
-            } ?: throw FetchException("寻找可播放音源超时，请稍后重试", null)
+            } ?: throw KoinApplicationAlreadyStartedException("寻找可播放音源超时，请稍后重试", null)
         }
 
         // Later maps win on duplicate keys, so this call's timings override any carried in
@@ -190,11 +191,11 @@ class SourceRepository(
         } catch (e: CancellationException) {
             throw e
         } catch (e: WrappedException) {
-            throw FetchException(e.message ?: "在线音源解析失败", e)
+            throw KoinApplicationAlreadyStartedException(e.message ?: "在线音源解析失败", e)
         } catch (e: ResolveFailure) {
-            throw FetchException(e.message ?: "在线音源解析失败", e)
+            throw KoinApplicationAlreadyStartedException(e.message ?: "在线音源解析失败", e)
         } catch (e: Exception) {
-            throw FetchException("在线音源解析异常：${e.message}", e)
+            throw KoinApplicationAlreadyStartedException("在线音源解析异常：${e.message}", e)
         } finally {
             val elapsedMs = operationStart.elapsedNow().inWholeMilliseconds
             val finishInfo = sessionCtx + mapOf("elapsed_ms" to elapsedMs.toString(), "platform" to request.platform)

@@ -12,9 +12,39 @@ import java.util.List;
 import java.util.Map;
 
 import top.yukonga.miuix.kmp.nav.state.NavEntryViewModelStores;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation3.runtime.NavEntry;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Function;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Composable lambda bodies grouped in one class; the variant selects which body runs.
-public final class SourceScreenContent implements oz1 {
+public final class SourceScreenContent implements Function2 {
     /**
      * Which field holds which capture depends on the variant and on the constructor used. Each
      * body casts the fields back to the types it expects, so a mismatch only fails, with
@@ -32,7 +62,7 @@ public final class SourceScreenContent implements oz1 {
      * fourth, matching the reads in the variant 4 body, so the field names do not follow the
      * parameter order.
      */
-    public SourceScreenContent(az1 onScriptChange, ValidationState validation, a24 scriptText, yy1 onCancel, yy1 onConfirm) {
+    public SourceScreenContent(Function1 onScriptChange, ValidationState validation, MutableState scriptText, Function0 onCancel, Function0 onConfirm) {
         variant = 4;
         this.first = onScriptChange;
         this.second = validation;
@@ -42,12 +72,12 @@ public final class SourceScreenContent implements oz1 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        sr3 modifier = sr3.b;
-        Tagged nodeFactory = ComposerScopeRef.nodeFactory;
-        DragModes empty = EmptyValueHolder.empty;
-        ws6 unit = ws6.a;
+        Modifier.Companion modifier = Modifier.Companion.b;
+        Function nodeFactory = ComposerScopeRef.nodeFactory;
+        DragModes empty = java.lang.Object.empty;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -59,207 +89,207 @@ public final class SourceScreenContent implements oz1 {
             case 0:
                 {
                     Map map = (Map) first;
-                    cr0 scope = (cr0) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     QueryState queryState = (QueryState) third;
-                    a24 sources = (a24) fourth;
+                    MutableState sources = (MutableState) fourth;
                     ps4 navigator = (ps4) fifth;
-                    o02 composer = (o02) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body runs only when U returns true. Its second argument is false exactly
                     // when the low two bits of changed equal 2, e.g. 2 or 6, and true for 0, 1 or
                     // 3. Otherwise X is called and nothing else is emitted; every variant that
                     // reads changed uses this same gate.
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // An empty sources list shows EmptyListContent instead of the lazy list.
                         // The two branches use different d0 keys, each paired with q(false).
                         if (((List) sources.getValue()).isEmpty()) {
-                            composer.d0(-135538613);
+                            composer.startReplaceGroup(-135538613);
                             y97.g(null, EmptyListContent.content, composer, 48);
                             composer.q(false);
                         } else {
-                            composer.d0(-135207037);
+                            composer.startReplaceGroup(-135207037);
                             RoundedCorners fill = LayoutModifiers.fillSize;
                             float elevation = Elevation.level;
                             // Bottom padding adds 16 to the j value read from
                             // StyleDefaults.localPadding; if that value is 24, the bottom padding
                             // is 40.
-                            qj4 padding = SizeUtils.paddingValues(12.0F, 12.0F,
-                                    16.0F + ((gd1) composer.j(StyleDefaults.localPadding)).j, 2);
-                            ModifierChainSpec spacing = new ModifierChainSpec(2.0F, true, new Logger3((byte) 7));
+                            PaddingValuesImpl padding = SizeUtils.paddingValues(12.0F, 12.0F,
+                                    16.0F + ((gd1) composer.consume(StyleDefaults.localPadding)).j, 2);
+                            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(2.0F, true, new Logger3((byte) 7));
                             // Single | rather than || means every check runs on each pass.
                             // Short-circuiting would skip the later calls as soon as one returned
                             // true.
-                            boolean invalid = composer.h(map) | composer.h(scope) | composer.h(queryState)
-                                    | composer.f(sources) | composer.h(navigator);
-                            Object content = composer.P();
+                            boolean invalid = composer.changedInstance(map) | composer.changedInstance(scope) | composer.changedInstance(queryState)
+                                    | composer.changed(sources) | composer.changedInstance(navigator);
+                            Object content = composer.rememberedValue();
                             if (invalid || content == empty) {
                                 // Item content is rebuilt only when one of the five captures
                                 // reports a change or the stored value is the empty marker.
                                 content = new SourceListItems(map, scope, queryState, sources, navigator);
-                                composer.m0(content);
+                                composer.updateRememberedValue(content);
                             }
                             DownloadRequestHandler.lazyList(fill, null, padding, false, spacing, null, null, false, null,
-                                    (az1) content, composer, 6, 490);
+                                    (Function1) content, composer, 6, 490);
                             composer.q(false);
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    ei scrollState = (ei) first;
-                    yy1 action = (yy1) second;
+                    Animatable scrollState = (Animatable) first;
+                    Function0 action = (Function0) second;
                     String title = (String) third;
-                    jl4 state = (jl4) fourth;
-                    ComposeLambda content = (ComposeLambda) fifth;
-                    o02 composer = (o02) composerArg;
+                    MutableIntState state = (MutableIntState) fourth;
+                    Function3 content = (Function3) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         RoundedCorners fill = LayoutModifiers.fillSize;
-                        Object handler = composer.P();
+                        Object handler = composer.rememberedValue();
                         // The handler captures nothing, so it is created once and never replaced.
                         if (handler == empty) {
                             handler = new IconDispatch((byte) 19);
-                            composer.m0(handler);
+                            composer.updateRememberedValue(handler);
                         }
-                        LayoutUtils.container(xs5.a(fill, (az1) handler), null,
+                        LayoutUtils.container(xs5.a(fill, (Function1) handler), null,
                                 ComposableLambdaHelper.rememberLambda(-1761032537,
                                         new HomeScreenContent(scrollState, action, title, state, content, (byte) 1), composer),
                                 composer, 3072, 6);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 2:
                 {
                     PlaylistDownloadSelection selection = (PlaylistDownloadSelection) first;
-                    a24 visible = (a24) fourth;
-                    a24 secondState = (a24) second;
-                    a24 thirdState = (a24) third;
+                    MutableState visible = (MutableState) fourth;
+                    MutableState secondState = (MutableState) second;
+                    MutableState thirdState = (MutableState) third;
                     LibraryRepository repository = (LibraryRepository) fifth;
-                    o02 composer = (o02) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if ((Boolean) visible.getValue()) {
-                            composer.d0(809933701);
+                            composer.startReplaceGroup(809933701);
                             // The count is the number of selected songs, e.g. 3 songs gives "下载 3
                             // 首 · 选择音质".
                             String title = "下载 " + selection.songs.size() + " 首 · 选择音质";
                             // This d0 pairs with the q(false) after the loop, and the outer d0
                             // above pairs with the q(false) after the dialog.
-                            composer.d0(-528055647);
+                            composer.startReplaceGroup(-528055647);
                             Iterable options = CandidateFinder.options;
-                            ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+                            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                             for (SourceChoice choice : (Iterable<SourceChoice>) options) {
                                 String label = choice.label;
                                 // Each option gets its own callback, rebuilt when either state,
                                 // the repository, the selection or that option reports a change.
-                                boolean invalid = composer.f(secondState) | composer.f(thirdState) | composer.h(repository)
-                                        | composer.h(selection) | composer.h(choice);
-                                Object onSelect = composer.P();
+                                boolean invalid = composer.changed(secondState) | composer.changed(thirdState) | composer.changedInstance(repository)
+                                        | composer.changedInstance(selection) | composer.changedInstance(choice);
+                                Object onSelect = composer.rememberedValue();
                                 if (invalid || onSelect == empty) {
                                     onSelect = new SourceItemCallback(repository, selection, choice, visible, secondState,
                                             thirdState, (byte) 0);
-                                    composer.m0(onSelect);
+                                    composer.updateRememberedValue(onSelect);
                                 }
-                                items.add(new ChoiceItem(label, false, (yy1) onSelect));
+                                items.add(new ChoiceItem(label, false, (Function0) onSelect));
                             }
                             composer.q(false);
-                            Object onDismiss = composer.P();
+                            Object onDismiss = composer.rememberedValue();
                             // The dismiss callback is built once from visible, and only when the
                             // stored value is the empty marker. The dialog is emitted only while
                             // visible is true.
                             if (onDismiss == empty) {
                                 onDismiss = new Callback6(visible, (byte) 6);
-                                composer.m0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
-                            ChoiceGroup.selectionDialog(true, (yy1) onDismiss, title, items, null, false, composer, 196662, 16);
+                            ChoiceGroup.selectionDialog(true, (Function0) onDismiss, title, items, null, false, composer, 196662, 16);
                             composer.q(false);
                         } else {
                             // The hidden branch still pairs a d0 with q(false), so both branches
                             // make a matching sequence of calls.
-                            composer.d0(810363268);
+                            composer.startReplaceGroup(810363268);
                             composer.q(false);
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    yy1 action = (yy1) first;
-                    a24 fourthState = (a24) fourth;
-                    a24 secondState = (a24) second;
+                    Function0 action = (Function0) first;
+                    MutableState fourthState = (MutableState) fourth;
+                    MutableState secondState = (MutableState) second;
                     StateHolder2 thirdState = (StateHolder2) third;
-                    a24 fifthState = (a24) fifth;
-                    o02 composer = (o02) composerArg;
+                    MutableState fifthState = (MutableState) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         MediaHelpers.screen("下载管理", null, null, action, null, null,
                                 ComposableLambdaHelper.rememberLambda(1700329818,
                                         new ScrapeHistoryComposables(fourthState, secondState, thirdState, fifthState, (byte) 4),
                                         composer),
                                 false, composer, 1572870, 182);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
-                    az1 onScriptChange = (az1) first;
+                    Function1 onScriptChange = (Function1) first;
                     ValidationState validation = (ValidationState) second;
-                    StateHolder2 scriptText = (a24) fourth;
-                    yy1 onCancel = (yy1) third;
-                    yy1 onConfirm = (yy1) fifth;
-                    o02 composer = (o02) composerArg;
+                    StateHolder2 scriptText = (MutableState) fourth;
+                    Function0 onCancel = (Function0) third;
+                    Function0 onConfirm = (Function0) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The column fills the width, scrolls, and has 16 padding. Scrolling wraps
                         // the width modifier, and padding is applied outermost.
-                        ModifierChain columnModifier = SizeUtils.padding(Modifiers2.scroll(
+                        Modifier columnModifier = SizeUtils.padding(Modifiers2.scroll(
                                 LayoutModifiers.fillWidth(modifier, 1.0F), Modifiers2.scrollState(composer), true), 16.0F);
-                        ColorState columnPolicy = ColorStateFactory.create(ColorRole.top, Colors.columnAlignment, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        ComposerState locals = composer.l();
-                        ModifierChain materialized = LayoutUtils.materialize(composer, columnModifier);
+                        MeasurePolicy columnPolicy = ColorStateFactory.create(ColorRole.top, Colors.columnAlignment, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutUtils.materialize(composer, columnModifier);
                         ComposerTools.instance.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
-                        NodeSetter setPolicy = ai5.t;
+                        Function2 setPolicy = ai5.t;
                         ComposerSlots.set(setPolicy, composer, columnPolicy);
-                        NodeSetter setLocals = ai5.s;
+                        Function2 setLocals = ai5.s;
                         ComposerSlots.set(setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = ai5.u;
+                        Function2 setKeyHash = ai5.u;
                         ComposerSlots.set(setKeyHash, composer, keyHash);
                         ComposerSlots.applyKey(composer);
-                        NodeSetter setModifier = ai5.r;
+                        Function2 setModifier = ai5.r;
                         ComposerSlots.set(setModifier, composer, materialized);
                         long hintSize = MediaHelpers.packInt(13);
-                        LocalKey colors = ColorLocals.localColors;
+                        ProvidableCompositionLocal colors = ColorLocals.localColors;
                         PlaybackKey.text("支持导入 .js、.txt 音源脚本，也可粘贴脚本正文。文件后缀不影响校验结果。",
-                                null, ((ch0) composer.j(colors)).i(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, ((ch0) composer.consume(colors)).i(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 false, null, false, null, composer, 3078, 0, 4194290);
                         SpacerUtils.spacer(composer, LayoutModifiers.height(modifier, 12.0F));
                         String value = (String) scriptText.getValue();
-                        boolean callbackChanged = composer.f(onScriptChange);
-                        Object onValueChange = composer.P();
+                        boolean callbackChanged = composer.changed(onScriptChange);
+                        Object onValueChange = composer.rememberedValue();
                         // Rebuilt only when onScriptChange reports a change. scriptText is
                         // captured but never triggers a rebuild.
                         if (callbackChanged || onValueChange == empty) {
                             onValueChange = new Function2Callback(onScriptChange, scriptText, (byte) 10);
-                            composer.m0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
-                        ScriptEditor.editor(value, (az1) onValueChange,
+                        ScriptEditor.editor(value, (Function1) onValueChange,
                                 LayoutModifiers.height(LayoutModifiers.fillWidth(modifier, 1.0F), 180.0F), "脚本内容", false,
                                 0, 8, false, false, null, null, null, null, composer, 1576320, 0, 8112);
                         SpacerUtils.spacer(composer, LayoutModifiers.height(modifier, 12.0F));
@@ -268,20 +298,20 @@ public final class SourceScreenContent implements oz1 {
                             // spacer and button row below.
                             if (validation != null) {
                                 if (validation instanceof ValidationIdle) {
-                                    composer.d0(-1179510651);
+                                    composer.startReplaceGroup(-1179510651);
                                     composer.q(false);
                                 } else if (validation instanceof ValidationRunning) {
-                                    composer.d0(-1179508578);
-                                    Alignment2 rowAlignment = Colors.rowAlignment;
-                                    AlignmentHolder rowPolicy = Alignments.row(ColorRole.start, rowAlignment, composer, 48);
-                                    int rowHash = Long.hashCode(composer.T);
-                                    ComposerState rowLocals = composer.l();
-                                    ModifierChain rowModifier = LayoutUtils.materialize(composer, modifier);
-                                    composer.g0();
-                                    if (composer.S) {
-                                        composer.k(nodeFactory);
+                                    composer.startReplaceGroup(-1179508578);
+                                    Alignment.Vertical rowAlignment = Colors.rowAlignment;
+                                    MeasurePolicy rowPolicy = Alignments.row(ColorRole.start, rowAlignment, composer, 48);
+                                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier rowModifier = LayoutUtils.materialize(composer, modifier);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(nodeFactory);
                                     } else {
-                                        composer.p0();
+                                        composer.useNode();
                                     }
                                     ComposerSlots.set(setPolicy, composer, rowPolicy);
                                     ComposerSlots.set(setLocals, composer, rowLocals);
@@ -298,7 +328,7 @@ public final class SourceScreenContent implements oz1 {
                                     composer.q(true);
                                     composer.q(false);
                                 } else if (validation instanceof ValidationPassed) {
-                                    composer.d0(2090246741);
+                                    composer.startReplaceGroup(2090246741);
                                     ValidationPassed passed = (ValidationPassed) validation;
                                     String scriptName = passed.scriptName;
                                     // A null scriptName falls back to the fixed placeholder text,
@@ -306,20 +336,20 @@ public final class SourceScreenContent implements oz1 {
                                     String passedText = "✓ 校验通过："
                                             .concat(scriptName == null ? "未命名脚本" : scriptName);
                                     long passedSize = MediaHelpers.packInt(13);
-                                    PlaybackKey.text(passedText, null, ((ch0) composer.j(colors)).j(), passedSize, null, 0L,
+                                    PlaybackKey.text(passedText, null, ((ch0) composer.consume(colors)).j(), passedSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
                                     List passedSources = passed.sources;
-                                    Object formatter = composer.P();
+                                    Object formatter = composer.rememberedValue();
                                     if (formatter == empty) {
                                         formatter = new ListFormatter((byte) 9);
-                                        composer.m0(formatter);
+                                        composer.updateRememberedValue(formatter);
                                     }
                                     String sourcesText = "可提供音源："
-                                            .concat(CollectionUtilsKt.joinToString(passedSources, "、", null, null,
-                                                    (az1) formatter, 30));
+                                            .concat(CollectionsKt.joinToString(passedSources, "、", null, null,
+                                                    (Function1) formatter, 30));
                                     long sourcesSize = MediaHelpers.packInt(12);
-                                    PlaybackKey.text(sourcesText, null, ((ch0) composer.j(colors)).i(), sourcesSize, null, 0L,
+                                    PlaybackKey.text(sourcesText, null, ((ch0) composer.consume(colors)).i(), sourcesSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
                                     composer.q(false);
@@ -327,39 +357,39 @@ public final class SourceScreenContent implements oz1 {
                                     if (!(validation instanceof ValidationFailed)) {
                                         break validationContent;
                                     }
-                                    composer.d0(2090827743);
+                                    composer.startReplaceGroup(2090827743);
                                     // message must be non-null: String.concat throws
                                     // NullPointerException on a null argument.
                                     String failedText = "✗ 校验失败：".concat(((ValidationFailed) validation).message);
                                     long failedSize = MediaHelpers.packInt(13);
-                                    PlaybackKey.text(failedText, null, ((ch0) composer.j(colors)).c(), failedSize, null, 0L,
+                                    PlaybackKey.text(failedText, null, ((ch0) composer.consume(colors)).c(), failedSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
                                     composer.q(false);
                                 }
                                 SpacerUtils.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
-                                AlignmentHolder buttonPolicy = Alignments.row(
-                                        new ModifierChainSpec(12.0F, true, new Logger3((byte) 7)), Colors.buttonRowAlignment,
+                                MeasurePolicy buttonPolicy = Alignments.row(
+                                        new Arrangement.SpacedAligned(12.0F, true, new Logger3((byte) 7)), Colors.buttonRowAlignment,
                                         composer, 6);
-                                int buttonHash = Long.hashCode(composer.T);
-                                ComposerState buttonLocals = composer.l();
-                                ModifierChain buttonModifier = LayoutUtils.materialize(composer, modifier);
-                                composer.g0();
-                                if (composer.S) {
-                                    composer.k(nodeFactory);
+                                int buttonHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier buttonModifier = LayoutUtils.materialize(composer, modifier);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.p0();
+                                    composer.useNode();
                                 }
                                 ComposerSlots.set(setPolicy, composer, buttonPolicy);
                                 ComposerSlots.set(setLocals, composer, buttonLocals);
                                 ColorHashing.setKeyHash(buttonHash, composer, setKeyHash, composer);
                                 ComposerSlots.set(setModifier, composer, buttonModifier);
-                                Unit3 rowScope = Unit3.instance;
-                                ComposeIconButton.button(onCancel, ComposeScope.weight(rowScope, 1.0F), false,
+                                RowScopeInstance rowScope = RowScopeInstance.instance;
+                                ComposeIconButton.button(onCancel, RowScope.weight(rowScope, 1.0F), false,
                                         MutableStates.firstButtonContent, composer, 3072, 4);
                                 // The third argument is true only for a ValidationPassed result;
                                 // Idle, Running and Failed all pass false.
-                                ComposeIconButton.button(onConfirm, ComposeScope.weight(rowScope, 1.0F),
+                                ComposeIconButton.button(onConfirm, RowScope.weight(rowScope, 1.0F),
                                         validation instanceof ValidationPassed, MutableStates.secondButtonContent, composer,
                                         3072, 0);
                                 composer.q(true);
@@ -374,12 +404,12 @@ public final class SourceScreenContent implements oz1 {
                         // Reached when validation is null or is none of the four handled types. A
                         // d0 is paired with q(false) here and ByteSwitchVisitor.noBranchMatched is
                         // called. If that call returns, the method returns null instead of unit.
-                        composer.d0(-1179511521);
+                        composer.startReplaceGroup(-1179511521);
                         composer.q(false);
                         ByteSwitchVisitor.noBranchMatched();
                         unit = null;
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -387,13 +417,13 @@ public final class SourceScreenContent implements oz1 {
                 {
                     String script = (String) first;
                     ValidationState validation = (ValidationState) second;
-                    az1 onScriptChange = (az1) third;
-                    yy1 firstAction = (yy1) fourth;
-                    yy1 secondAction = (yy1) fifth;
+                    Function1 onScriptChange = (Function1) third;
+                    Function0 firstAction = (Function0) fourth;
+                    Function0 secondAction = (Function0) fifth;
                     // changedArg is only checked for null below, where a null throws
                     // NullPointerException. Its value is otherwise unused, and updateFlags(1) is
                     // passed instead.
-                    o02 composer = (o02) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SpacerUtils.importScriptPanel(script, validation, onScriptChange, firstAction, secondAction, composer,
                             ComposeIconButton.updateFlags(1));
@@ -403,33 +433,33 @@ public final class SourceScreenContent implements oz1 {
                 {
                     // The four setters are loaded once up front because the column, the switch row
                     // and every source row reuse them.
-                    NodeSetter setModifier = ai5.r;
-                    NodeSetter setKeyHash = ai5.u;
-                    NodeSetter setLocals = ai5.s;
-                    NodeSetter setPolicy = ai5.t;
+                    Function2 setModifier = ai5.r;
+                    Function2 setKeyHash = ai5.u;
+                    Function2 setLocals = ai5.s;
+                    Function2 setPolicy = ai5.t;
                     String current = (String) first;
                     LxScriptsViewModel model = (LxScriptsViewModel) second;
                     List list = (List) third;
                     StateHolder2 builtinEnabled = (StateHolder2) fifth;
-                    StateHolder2 preferred = (a24) fourth;
-                    o02 composer = (o02) composerArg;
+                    StateHolder2 preferred = (MutableState) fourth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    Alignment2 rowAlignment = Colors.rowAlignment;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        ModifierChain columnModifier = Modifiers2.scroll(
+                    Alignment.Vertical rowAlignment = Colors.rowAlignment;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier columnModifier = Modifiers2.scroll(
                                 SizeUtils.paddingSymmetric(LayoutModifiers.fillWidth(modifier, 1.0F), 20.0F, 12.0F),
                                 Modifiers2.scrollState(composer), true);
-                        ColorState columnPolicy = ColorStateFactory.create(
-                                new ModifierChainSpec(8.0F, true, new Logger3((byte) 7)), Colors.columnAlignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.T);
-                        ComposerState locals = composer.l();
-                        ModifierChain materialized = LayoutUtils.materialize(composer, columnModifier);
+                        MeasurePolicy columnPolicy = ColorStateFactory.create(
+                                new Arrangement.SpacedAligned(8.0F, true, new Logger3((byte) 7)), Colors.columnAlignment, composer, 6);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutUtils.materialize(composer, columnModifier);
                         ComposerTools.instance.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposerSlots.set(setPolicy, composer, columnPolicy);
                         ComposerSlots.set(setLocals, composer, locals);
@@ -441,19 +471,19 @@ public final class SourceScreenContent implements oz1 {
                                 false, 0, 0, null, false, null, false, null, composer, 196608, 12582912, 4063198);
                         long hintSize = MediaHelpers.packInt(12);
                         PlaybackKey.text("优先失败后，在相同音质下按备用顺序尝试。调整不会打断当前播放。",
-                                null, ((ch0) composer.j(ColorLocals.localColors)).i(), hintSize, null, 0L, null, 0L, 0,
+                                null, ((ch0) composer.consume(ColorLocals.localColors)).i(), hintSize, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, false, null, false, null, composer, 3078, 12582912, 4063218);
-                        ModifierChain rowModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
-                        um rowArrangement = ColorRole.start;
-                        AlignmentHolder rowPolicy = Alignments.row(rowArrangement, rowAlignment, composer, 48);
-                        int rowHash = Long.hashCode(composer.T);
-                        ComposerState rowLocals = composer.l();
-                        ModifierChain rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        Modifier rowModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
+                        Arrangement.Horizontal rowArrangement = ColorRole.start;
+                        MeasurePolicy rowPolicy = Alignments.row(rowArrangement, rowAlignment, composer, 48);
+                        int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposerSlots.set(setPolicy, composer, rowPolicy);
                         ComposerSlots.set(setLocals, composer, rowLocals);
@@ -462,79 +492,79 @@ public final class SourceScreenContent implements oz1 {
                                 ColorHashing.weighted(composer, rowMaterialized, setModifier, 1.0F, true), 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 6, 12582912, 4063228);
                         boolean builtin = (Boolean) builtinEnabled.getValue();
-                        boolean modelChanged = composer.h(model);
-                        Object toggle = composer.P();
+                        boolean modelChanged = composer.changedInstance(model);
+                        Object toggle = composer.rememberedValue();
                         if (modelChanged || toggle == empty) {
                             // This is a reference to LxScriptsViewModel.setBuiltinEnabled, whose
                             // descriptor "(Z)V" means it takes one boolean and returns void. It is
                             // rebuilt only when model reports a change.
                             toggle = new FunctionReferenceBase(1, model, LxScriptsViewModel.class, "setBuiltinEnabled",
                                     "setBuiltinEnabled(Z)V", 0, (byte) 27);
-                            composer.m0(toggle);
+                            composer.updateRememberedValue(toggle);
                         }
-                        ChoiceGroup.switchToggle(builtin, (az1) (MethodReference) toggle, null, null, false, composer, 0, 28);
+                        ChoiceGroup.switchToggle(builtin, (Function1) (MethodReference) toggle, null, null, false, composer, 0, 28);
                         composer.q(true);
                         // A blank preferred id marks automatic selection as current. The builtin
                         // row below is marked current only when the id is exactly "@builtin".
-                        boolean automatic = StringExt.isBlank((String) preferred.getValue());
+                        boolean automatic = StringsKt.isBlank((String) preferred.getValue());
                         String noSuffix = "";
                         String autoTitle = "自动选择".concat(automatic ? "（当前）" : "");
-                        boolean autoChanged = composer.h(model);
-                        Object onAuto = composer.P();
+                        boolean autoChanged = composer.changedInstance(model);
+                        Object onAuto = composer.rememberedValue();
                         if (autoChanged || onAuto == empty) {
                             onAuto = new SourceFilterAction(model, (byte) 0);
-                            composer.m0(onAuto);
+                            composer.updateRememberedValue(onAuto);
                         }
-                        PreferenceRow.item(null, autoTitle, null, null, null, null, null, (yy1) onAuto, null, false, composer, 0,
+                        PreferenceRow.item(null, autoTitle, null, null, null, null, null, (Function0) onAuto, null, false, composer, 0,
                                 0, 32253);
                         // The builtin-first row appears only while builtinEnabled is true. Both
                         // branches pair a d0 with q(false), so the sequence of calls has the same
                         // shape either way.
                         if ((Boolean) builtinEnabled.getValue()) {
-                            composer.d0(-565971252);
+                            composer.startReplaceGroup(-565971252);
                             String builtinTitle = "内置音源优先"
-                                    .concat(TextUtils2.equal((String) preferred.getValue(), "@builtin") ? "（当前）" : noSuffix);
-                            boolean builtinChanged = composer.h(model);
-                            Object onBuiltin = composer.P();
+                                    .concat(StringsKt.equal((String) preferred.getValue(), "@builtin") ? "（当前）" : noSuffix);
+                            boolean builtinChanged = composer.changedInstance(model);
+                            Object onBuiltin = composer.rememberedValue();
                             if (builtinChanged || onBuiltin == empty) {
                                 onBuiltin = new SourceFilterAction(model, (byte) 1);
-                                composer.m0(onBuiltin);
+                                composer.updateRememberedValue(onBuiltin);
                             }
-                            PreferenceRow.item(null, builtinTitle, null, null, null, null, null, (yy1) onBuiltin, null, false,
+                            PreferenceRow.item(null, builtinTitle, null, null, null, null, null, (Function0) onBuiltin, null, false,
                                     composer, 0, 0, 32253);
                             composer.q(false);
                         } else {
-                            composer.d0(-364998415);
+                            composer.startReplaceGroup(-364998415);
                             composer.q(false);
                         }
-                        composer.d0(-565961614);
+                        composer.startReplaceGroup(-565961614);
                         // One row is emitted per source, in list order. The d0 above the loop
                         // pairs with the first q(false) after it, and each row's g0 pairs with the
                         // q(true) at the end of the loop body.
                         for (SourceInfo source : (List<SourceInfo>) list) {
-                            ModifierChain itemModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
-                            AlignmentHolder itemPolicy = Alignments.row(rowArrangement, rowAlignment, composer, 48);
-                            int itemHash = Long.hashCode(composer.T);
-                            ComposerState itemLocals = composer.l();
-                            ModifierChain itemMaterialized = LayoutUtils.materialize(composer, itemModifier);
+                            Modifier itemModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
+                            MeasurePolicy itemPolicy = Alignments.row(rowArrangement, rowAlignment, composer, 48);
+                            int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier itemMaterialized = LayoutUtils.materialize(composer, itemModifier);
                             ComposerTools.instance.getClass();
-                            composer.g0();
-                            if (composer.S) {
-                                composer.k(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.p0();
+                                composer.useNode();
                             }
                             ComposerSlots.set(setPolicy, composer, itemPolicy);
                             ComposerSlots.set(setLocals, composer, itemLocals);
                             ColorHashing.setKeyHash(itemHash, composer, setKeyHash, composer);
-                            ComponentBox weighted = ColorHashing.weighted(composer, itemMaterialized, setModifier, 1.0F, true);
+                            Modifier weighted = ColorHashing.weighted(composer, itemMaterialized, setModifier, 1.0F, true);
                             String name = source.name;
                             String id = source.id;
                             String summary;
                             // The order of checks matters: the preferred entry shows its own label
                             // even when it is disabled, and only non-preferred entries are split
                             // by enabled.
-                            if (TextUtils2.equal(id, (String) preferred.getValue())) {
+                            if (StringsKt.equal(id, (String) preferred.getValue())) {
                                 summary = "当前优先";
                             } else if (source.enabled) {
                                 // Enabled entries show their 1-based list position, e.g. the third
@@ -547,123 +577,123 @@ public final class SourceScreenContent implements oz1 {
                             // Each row caches three SourceSelectAction instances that differ only
                             // in the trailing byte 0, 1 or 2. All three are rebuilt when either
                             // model or this source reports a change.
-                            boolean selectChanged = composer.h(model) | composer.h(source);
-                            Object onSelect = composer.P();
+                            boolean selectChanged = composer.changedInstance(model) | composer.changedInstance(source);
+                            Object onSelect = composer.rememberedValue();
                             if (selectChanged || onSelect == empty) {
                                 onSelect = new SourceSelectAction(model, source, (byte) 0);
-                                composer.m0(onSelect);
+                                composer.updateRememberedValue(onSelect);
                             }
-                            PreferenceRow.item(weighted, name, null, summary, null, null, null, (yy1) onSelect, null, false,
+                            PreferenceRow.item(weighted, name, null, summary, null, null, null, (Function0) onSelect, null, false,
                                     composer, 0, 0, 32244);
-                            re2 upIcon = AppIcons.arrowUp;
+                            ImageVector upIcon = AppIcons.arrowUp;
                             String upLabel = StringConcat.withString("上移 ", name);
-                            SourceInfo firstSource = (SourceInfo) CollectionUtilsKt.firstOrNull(list);
+                            SourceInfo firstSource = (SourceInfo) CollectionsKt.firstOrNull(list);
                             // The up arrow is disabled only for entries whose id equals the first
                             // entry's id. With a single entry both arrows are disabled, and if
                             // several entries share the first id all of them lose the up arrow.
-                            boolean canMoveUp = !TextUtils2.equal(firstSource != null ? firstSource.id : null, id);
-                            boolean upChanged = composer.h(model) | composer.h(source);
-                            Object onMoveUp = composer.P();
+                            boolean canMoveUp = !StringsKt.equal(firstSource != null ? firstSource.id : null, id);
+                            boolean upChanged = composer.changedInstance(model) | composer.changedInstance(source);
+                            Object onMoveUp = composer.rememberedValue();
                             if (upChanged || onMoveUp == empty) {
                                 onMoveUp = new SourceSelectAction(model, source, (byte) 1);
-                                composer.m0(onMoveUp);
+                                composer.updateRememberedValue(onMoveUp);
                             }
-                            yy1 moveUp = (yy1) onMoveUp;
+                            Function0 moveUp = (Function0) onMoveUp;
                             IconSize iconSize = IconSize.SM;
                             IconRow.iconButton(moveUp, upIcon, upLabel, null, iconSize, canMoveUp, 0L, null, composer, 24576,
                                     200);
-                            re2 downIcon = AppIcons.arrowDown;
+                            ImageVector downIcon = AppIcons.arrowDown;
                             String downLabel = StringConcat.withString("下移 ", name);
-                            SourceInfo lastSource = (SourceInfo) CollectionUtilsKt.lastOrNull(list);
+                            SourceInfo lastSource = (SourceInfo) CollectionsKt.lastOrNull(list);
                             // This mirrors the up arrow, comparing against the last entry's id
                             // instead; a null lastSource only occurs for an empty list, which
                             // never enters this loop.
-                            boolean canMoveDown = !TextUtils2.equal(lastSource != null ? lastSource.id : null, id);
-                            boolean downChanged = composer.h(model) | composer.h(source);
-                            Object onMoveDown = composer.P();
+                            boolean canMoveDown = !StringsKt.equal(lastSource != null ? lastSource.id : null, id);
+                            boolean downChanged = composer.changedInstance(model) | composer.changedInstance(source);
+                            Object onMoveDown = composer.rememberedValue();
                             if (downChanged || onMoveDown == empty) {
                                 onMoveDown = new SourceSelectAction(model, source, (byte) 2);
-                                composer.m0(onMoveDown);
+                                composer.updateRememberedValue(onMoveDown);
                             }
-                            IconRow.iconButton((yy1) onMoveDown, downIcon, downLabel, null, iconSize, canMoveDown, 0L, null,
+                            IconRow.iconButton((Function0) onMoveDown, downIcon, downLabel, null, iconSize, canMoveDown, 0L, null,
                                     composer, 24576, 200);
                             composer.q(true);
                         }
                         composer.q(false);
                         composer.q(true);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     NavEntryViewModelStores stores = (NavEntryViewModelStores) first;
-                    h44 entry = (h44) second;
+                    NavEntry entry = (NavEntry) second;
                     ConfigProvider configProvider = (ConfigProvider) third;
                     ThreeArgFunction threeArgFunction = (ThreeArgFunction) fourth;
                     NavHost2 navHost = (NavHost2) fifth;
-                    o02 composer = (o02) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object key = entry.a;
                         ProviderDefaults defaults = NavProvider.defaults;
                         stores.getClass();
                         // A null key or stores throws NullPointerException in these getClass
                         // calls, before the map is touched.
                         key.getClass();
-                        SongTheme owner = NavCompositions.currentOwner(composer);
-                        TrackSource trackSource = (TrackSource) composer.j(NavLocals.localSource);
+                        ViewModelStoreOwner owner = NavCompositions.currentOwner(composer);
+                        TrackSource trackSource = (TrackSource) composer.consume(NavLocals.localSource);
                         // The store for an entry key is created on first use and kept in stores.b.
                         // This body only adds to that map and never removes from it.
                         LinkedHashMap storeMap = stores.b;
                         Object existing = storeMap.get(key);
                         if (existing == null) {
-                            existing = new ViewModelStore2();
+                            existing = new ViewModelStore();
                             storeMap.put(key, existing);
                         }
-                        ViewModelStore2 store = (ViewModelStore2) existing;
+                        ViewModelStore store = (ViewModelStore) existing;
                         // The owner object is rebuilt when stores, key, owner or trackSource
                         // reports a change. The store comes from the map, so a rebuilt owner for
                         // the same key reuses the same ViewModelStore2.
-                        boolean invalid = composer.f(stores) | composer.f(key) | composer.f(owner) | composer.f(trackSource);
-                        Object entryOwner = composer.P();
+                        boolean invalid = composer.changed(stores) | composer.changed(key) | composer.changed(owner) | composer.changed(trackSource);
+                        Object entryOwner = composer.rememberedValue();
                         if (invalid || entryOwner == empty) {
                             // With a trackSource the owner also gets its registry owner and
                             // lifecycle owner; without one, SimpleStoreOwner wraps only the store,
                             // factory, extras and bundle. The getClass calls throw
                             // NullPointerException if any of these values is null.
                             if (trackSource != null) {
-                                xr0 extras = ProgressBar.creationExtras(owner);
-                                SavedStateFactory factory = ProgressBar.factory(owner);
+                                androidx.lifecycle.viewmodel.CreationExtras extras = ProgressBar.creationExtras(owner);
+                                ViewModelProvider.Factory factory = ProgressBar.factory(owner);
                                 // The bundle is built from an empty array, the same in both
                                 // branches.
-                                Bundle bundle = MutableStates.toBundle(Arrays.copyOf(new CacheEntry2[0], 0));
+                                Bundle bundle = MutableStates.toBundle(Arrays.copyOf(new Pair[0], 0));
                                 extras.getClass();
                                 factory.getClass();
-                                LifecycleOwnerHolder registryOwner = trackSource.registryOwner();
-                                p03 lifecycleOwner = trackSource.lifecycleOwner();
+                                SavedStateRegistryOwner registryOwner = trackSource.registryOwner();
+                                LifecycleOwner lifecycleOwner = trackSource.lifecycleOwner();
                                 registryOwner.getClass();
                                 lifecycleOwner.getClass();
                                 entryOwner = new SavedStateStoreOwner(registryOwner, store, lifecycleOwner, factory, extras,
                                         bundle);
                             } else {
-                                xr0 extras = ProgressBar.creationExtras(owner);
-                                SavedStateFactory factory = ProgressBar.factory(owner);
-                                Bundle bundle = MutableStates.toBundle(Arrays.copyOf(new CacheEntry2[0], 0));
+                                androidx.lifecycle.viewmodel.CreationExtras extras = ProgressBar.creationExtras(owner);
+                                ViewModelProvider.Factory factory = ProgressBar.factory(owner);
+                                Bundle bundle = MutableStates.toBundle(Arrays.copyOf(new Pair[0], 0));
                                 extras.getClass();
                                 factory.getClass();
                                 entryOwner = new SimpleStoreOwner(store, factory, extras, bundle);
                             }
-                            composer.m0(entryOwner);
+                            composer.updateRememberedValue(entryOwner);
                         }
-                        NavProvider.provide((SongTheme) entryOwner,
+                        NavProvider.provide((ViewModelStoreOwner) entryOwner,
                                 ComposableLambdaHelper.rememberLambda(-1597870785,
                                         new ScrapeHistoryComposables(configProvider, threeArgFunction, navHost, entry, (byte) 10),
                                         composer),
                                 composer, 48);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -673,75 +703,75 @@ public final class SourceScreenContent implements oz1 {
                     // (SourceItemUpdate), the dismiss callback (Callback11) and the d0 keys
                     // differ.
                     PlaylistDownloadSelection selection = (PlaylistDownloadSelection) first;
-                    a24 visible = (a24) fourth;
-                    a24 secondState = (a24) second;
+                    MutableState visible = (MutableState) fourth;
+                    MutableState secondState = (MutableState) second;
                     StateHolder2 thirdState = (StateHolder2) third;
                     LibraryRepository repository = (LibraryRepository) fifth;
-                    o02 composer = (o02) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if ((Boolean) visible.getValue()) {
-                            composer.d0(1607719044);
+                            composer.startReplaceGroup(1607719044);
                             String title = "下载 " + selection.songs.size() + " 首 · 选择音质";
-                            composer.d0(1575889346);
+                            composer.startReplaceGroup(1575889346);
                             Iterable options = CandidateFinder.options;
-                            ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+                            ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                             for (SourceChoice choice : (Iterable<SourceChoice>) options) {
                                 String label = choice.label;
-                                boolean invalid = composer.f(secondState) | composer.f(thirdState) | composer.h(repository)
-                                        | composer.h(selection) | composer.h(choice);
-                                Object onSelect = composer.P();
+                                boolean invalid = composer.changed(secondState) | composer.changed(thirdState) | composer.changedInstance(repository)
+                                        | composer.changedInstance(selection) | composer.changedInstance(choice);
+                                Object onSelect = composer.rememberedValue();
                                 if (invalid || onSelect == empty) {
                                     onSelect = new SourceItemUpdate(repository, selection, choice, visible, secondState,
                                             thirdState);
-                                    composer.m0(onSelect);
+                                    composer.updateRememberedValue(onSelect);
                                 }
-                                items.add(new ChoiceItem(label, false, (yy1) onSelect));
+                                items.add(new ChoiceItem(label, false, (Function0) onSelect));
                             }
                             composer.q(false);
-                            Object onDismiss = composer.P();
+                            Object onDismiss = composer.rememberedValue();
                             if (onDismiss == empty) {
                                 onDismiss = new Callback11(visible, (byte) 11);
-                                composer.m0(onDismiss);
+                                composer.updateRememberedValue(onDismiss);
                             }
-                            ChoiceGroup.selectionDialog(true, (yy1) onDismiss, title, items, null, false, composer, 196662, 16);
+                            ChoiceGroup.selectionDialog(true, (Function0) onDismiss, title, items, null, false, composer, 196662, 16);
                             composer.q(false);
                         } else {
-                            composer.d0(1608148611);
+                            composer.startReplaceGroup(1608148611);
                             composer.q(false);
                         }
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    ModifierChain baseModifier = (ModifierChain) first;
-                    a24 state = (a24) fourth;
-                    ComposeLambda content = (ComposeLambda) second;
+                    Modifier baseModifier = (Modifier) first;
+                    MutableState state = (MutableState) fourth;
+                    Function3 content = (Function3) second;
                     ContentSlot slot = (ContentSlot) third;
-                    yy1 action = (yy1) fifth;
-                    o02 composer = (o02) composerArg;
+                    Function0 action = (Function0) fifth;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.U(changed & 1, (changed & 3) != 2)) {
-                        Object callback = composer.P();
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Object callback = composer.rememberedValue();
                         // Created once, since the callback captures only state.
                         if (callback == empty) {
                             callback = new ClickHandler(state, (byte) 2);
-                            composer.m0(callback);
+                            composer.updateRememberedValue(callback);
                         }
-                        ModifierChain boxModifier = ModifierUtils.withCallback(baseModifier, (az1) callback);
-                        BoxPolicy boxPolicy = BoxLayouts.policy(Colors.boxAlignment, true);
-                        int hashCode = Long.hashCode(composer.T);
-                        ComposerState locals = composer.l();
-                        ModifierChain materialized = LayoutUtils.materialize(composer, boxModifier);
+                        Modifier boxModifier = ModifierUtils.withCallback(baseModifier, (Function1) callback);
+                        MeasurePolicy boxPolicy = BoxLayouts.policy(Colors.boxAlignment, true);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = LayoutUtils.materialize(composer, boxModifier);
                         ComposerTools.instance.getClass();
-                        composer.g0();
-                        if (composer.S) {
-                            composer.k(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ComposerSlots.set(ai5.t, composer, boxPolicy);
                         ComposerSlots.set(ai5.s, composer, locals);
@@ -751,24 +781,24 @@ public final class SourceScreenContent implements oz1 {
                         ComposerSlots.set(ai5.r, composer, materialized);
                         // content is emitted before slot, so it comes first among the box's
                         // children.
-                        content.l(composer, 0);
+                        content.UNKNOWN(composer, 0);
                         slot.content(action, composer, 6);
                         composer.q(true);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     List list = (List) first;
-                    az1 firstCallback = (az1) second;
-                    az1 secondCallback = (az1) third;
-                    yy1 action = (yy1) fourth;
-                    ModifierChain listModifier = (ModifierChain) fifth;
+                    Function1 firstCallback = (Function1) second;
+                    Function1 secondCallback = (Function1) third;
+                    Function0 action = (Function0) fourth;
+                    Modifier listModifier = (Modifier) fifth;
                     // As in variant 5, changedArg is only null-checked and the flags passed on
                     // come from updateFlags(1).
-                    o02 composer = (o02) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     SourceListPanel.show(list, firstCallback, secondCallback, action, listModifier, composer,
                             ComposeIconButton.updateFlags(1));
@@ -776,14 +806,14 @@ public final class SourceScreenContent implements oz1 {
                 }
             default:
                 {
-                    ModifierChain screenModifier = (ModifierChain) first;
+                    Modifier screenModifier = (Modifier) first;
                     ScrapeViewModel model = (ScrapeViewModel) second;
-                    yy1 action = (yy1) third;
-                    az1 callback = (az1) fourth;
-                    oz1 content = (oz1) fifth;
+                    Function0 action = (Function0) third;
+                    Function1 callback = (Function1) fourth;
+                    Function2 content = (Function2) fifth;
                     // changedArg is only null-checked here, and the flags passed on come from
                     // updateFlags(65).
-                    o02 composer = (o02) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     ScrapeComposablesKt.scrapeScreen(screenModifier, model, action, callback, content, composer,
                             ComposeIconButton.updateFlags(65));
@@ -797,7 +827,7 @@ public final class SourceScreenContent implements oz1 {
      * passing captures in field order would swap the values that case bodies read from second,
      * third and fourth.
      */
-    public SourceScreenContent(Object first, a24 fourth, Object second, Object third, Object fifth, byte variant) {
+    public SourceScreenContent(Object first, MutableState fourth, Object second, Object third, Object fifth, byte variant) {
         this.variant = variant;
         this.first = first;
         this.fourth = fourth;
@@ -830,7 +860,7 @@ public final class SourceScreenContent implements oz1 {
      * fourth, which is where the variant 6 body reads them back. Swapping these two assignments
      * would make that body cast the wrong state.
      */
-    public SourceScreenContent(String current, LxScriptsViewModel model, List sources, a24 builtinEnabled, a24 preferred) {
+    public SourceScreenContent(String current, LxScriptsViewModel model, List sources, MutableState builtinEnabled, MutableState preferred) {
         variant = 6;
         this.first = current;
         this.second = model;

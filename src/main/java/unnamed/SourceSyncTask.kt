@@ -26,6 +26,14 @@ import kotlinx.datetime.Clock
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutationInterruptedException
+import coil3.decode.DataSource
+import coil3.decode.ImageSourceKt
+import coil3.disk.DiskCache
+import coil3.fetch.SourceFetchResult
+import coil3.network.NetworkFetcher
+import io.ktor.client.request.HttpResponseData
 
 class SourceSyncTask(private val model: LxScriptsViewModel) {
 
@@ -188,7 +196,7 @@ suspend fun <R> runMutation(lock: MutationLock, action: suspend () -> R): R = co
     val active = lock.activeMutation
     while (true) {
         val previous = active.get()
-        if (previous != null && MutationPriority.Default < MutationPriority.Default) {
+        if (previous != null && MutatePriority.Default < MutatePriority.Default) {
             throw CancellationException("Current mutation had a higher priority")
         }
         // If another caller swapped in its mutation between get and compareAndSet, the loop reads
@@ -213,11 +221,11 @@ suspend fun <R> runMutation(lock: MutationLock, action: suspend () -> R): R = co
 }
 
 suspend fun fetchNetworkResult(
-    snapshotRef: Ref.ObjectRef<CacheSnapshot?>,
-    fetcher: HttpSourceFetcher,
+    snapshotRef: Ref.ObjectRef<DiskCache.Snapshot?>,
+    fetcher: NetworkFetcher,
     cachedResponseRef: Ref.ObjectRef<HttpResponseData?>,
     response: HttpResponseData,
-): FetchedSource? {
+): SourceFetchResult? {
     // The result may be null, and then the response is served from an in-memory buffer.
     snapshotRef.element = fetcher.writeToCache(snapshotRef.element, cachedResponseRef.element, response)
     fetcher.finishResponse(response)
@@ -225,16 +233,16 @@ suspend fun fetchNetworkResult(
         // Serve the freshly written cache entry
         cachedResponseRef.element = fetcher.readCachedResponse(snapshotRef.element!!)
         val source = fetcher.snapshotSource(snapshotRef.element!!)
-        val mimeType = HttpSourceFetcher.resolveMimeType(fetcher.url, cachedResponseRef.element?.headers?.contentType())
-        return FetchedSource(source, mimeType, DataOrigin.NETWORK)
+        val mimeType = NetworkFetcher.getMimeType(fetcher.url, cachedResponseRef.element?.headers?.contentType())
+        return SourceFetchResult(source, mimeType, DataSource.NETWORK)
     }
     val body = response.body ?: error("body == null")
     val buffer = readBuffer(body)
     // An empty body gives null and no source.
     if (buffer.size > 0L) {
-        val source = BufferedFetchSource(buffer, fetcher.fileSystem(), null)
-        val mimeType = HttpSourceFetcher.resolveMimeType(fetcher.url, response.headers.contentType())
-        return FetchedSource(source, mimeType, DataOrigin.NETWORK)
+        val source = ImageSourceKt(buffer, fetcher.fileSystem(), null)
+        val mimeType = NetworkFetcher.getMimeType(fetcher.url, response.headers.contentType())
+        return SourceFetchResult(source, mimeType, DataSource.NETWORK)
     }
     return null
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
 import com.alvetra.player.feature.sources.SourcesViewModel;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SourcesActions implements ClickCallback {
+public final class SourcesActions implements Function0 {
    // 0 selects the source, anything else starts a scan of it
    public final byte kind;
    public final SourcesViewModel viewModel;
    public final LocalSource source;
-   public final MutableValue pendingState;
+   public final MutableState pendingState;
 
-   public SourcesActions(SourcesViewModel viewModel, LocalSource source, MutableValue pendingState, byte kind) {
+   public SourcesActions(SourcesViewModel viewModel, LocalSource source, MutableState pendingState, byte kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.source = source;
@@ -19,7 +23,7 @@ public final class SourcesActions implements ClickCallback {
    @Override
    public final Object invoke() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
             // Both actions clear the pending state first.
@@ -37,7 +41,7 @@ public final class SourcesActions implements ClickCallback {
                this.viewModel.scanProgress.setValue(null);
                this.viewModel.scanError.setValue(null);
                this.viewModel.scanSummary.setValue(null);
-               AppHelpersKt.launch(ViewModelScopes.viewModelScope(this.viewModel), null, null, new ScanCoroutine(this.viewModel, this.source, null, (byte) 17), 3);
+               AppHelpersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ScanCoroutine(this.viewModel, this.source, null, (byte) 17), 3);
             }
 
             return unit;

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.alvetra.player.feature.sources.SourcesViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SourcesViewModelAction implements yy1 {
+public final class SourcesViewModelAction implements Function0 {
     public final byte mode;
     public final SourcesViewModel viewModel;
 
@@ -12,8 +14,8 @@ public final class SourcesViewModelAction implements yy1 {
     }
 
     @Override
-    public final Object d() {
-        ws6 unit = ws6.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         // Mode 0 dismisses the dialog and clears the messages, but does nothing while a scan is
         // running. Modes 1 and 2 stop and start scanning. Mode 3 clears the selected source. Any
         // other mode clears the pending result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSimulation;
+
 public final class SpringSpecProvider implements SpringSpecFactory {
     public final float stiffness;
     public final float dampingRatio;
@@ -39,7 +41,7 @@ public final class SpringSpecProvider implements SpringSpecFactory {
         // A null threshold gives a null curve without touching the context map, and a threshold
         // missing from the map also gives null.
         FloatCurve curve = thresh == null ? null : (FloatCurve) context.map.get(thresh);
-        return new SpringSpecImpl(dampingRatio, stiffness, curve);
+        return new SpringSimulation(dampingRatio, stiffness, curve);
     }
 
     @Override

@@ -1,92 +1,103 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.SaveableStateRegistryImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Reads and registrations go to stateRegistry. Per-key content and key removal go to
  * wrappedHolder.
  */
-public final class StateMapHolder implements ei5, ci5 {
-   public final fi5 stateRegistry;
-   public final ci5 wrappedHolder;
-   public final v14 keys;
+public final class StateMapHolder implements SaveableStateRegistry, SaveableStateHolder {
+   public final SaveableStateRegistryImpl stateRegistry;
+   public final SaveableStateHolder wrappedHolder;
+   public final MutableScatterSet keys;
 
-   public StateMapHolder(ei5 resolver, Map backingMap, ci5 registry) {
+   public StateMapHolder(SaveableStateRegistry resolver, Map backingMap, SaveableStateHolder registry) {
       ScopedSuspendAction scopedLambda = new ScopedSuspendAction(resolver, (byte) 18);
-      kh1 localRegistry = gi5.a;
-      this.stateRegistry = new fi5(backingMap, scopedLambda);
+      ProvidableCompositionLocal localRegistry = gi5.a;
+      this.stateRegistry = new SaveableStateRegistryImpl(backingMap, scopedLambda);
       this.wrappedHolder = registry;
-      v14 emptyKeys = tj5.a;
-      this.keys = new v14();
+      MutableScatterSet emptyKeys = tj5.a;
+      this.keys = new MutableScatterSet();
    }
 
    @Override
-   public final void b(Object key, jj0 content, o02 composer, int i) {
-      composer.e0(-858296452);
+   public final void b(Object key, ComposableLambdaImpl content, Composer composer, int i) {
+      composer.startRestartGroup(-858296452);
       int dirty;
       // Bit pairs 1-2, 4-5 and 7-8 of i describe key, content and this. If the caller left a pair
       // zero, it is filled here: 4, 32 or 256 when composer.h reports a change, otherwise 2, 16 or
       // 128.
       if ((i & 6) == 0) {
-         dirty = (composer.h(key) ? 4 : 2) | i;
+         dirty = (composer.changedInstance(key) ? 4 : 2) | i;
       } else {
          dirty = i;
       }
 
       if ((i & 48) == 0) {
-         dirty |= composer.h(content) ? 32 : 16;
+         dirty |= composer.changedInstance(content) ? 32 : 16;
       }
 
       if ((i & 384) == 0) {
-         dirty |= composer.h(this) ? 256 : 128;
+         dirty |= composer.changedInstance(this) ? 256 : 128;
       }
 
       // The body is skipped only when bit 0 is clear and all three parameters are unchanged, i.e.
       // dirty & 147 == 146.
-      if (composer.U(dirty & 1, (dirty & 147) != 146)) {
-         this.wrappedHolder.b(key, content, composer, dirty & 126);
-         boolean changed = composer.h(this) | composer.h(key);
-         Object effect = composer.P();
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         this.wrappedHolder.SaveableStateProvider(key, content, composer, dirty & 126);
+         boolean changed = composer.changedInstance(this) | composer.changedInstance(key);
+         Object effect = composer.rememberedValue();
          // The effect object is kept in the composition and rebuilt only on the first pass or when
          // this or key changed.
          if (changed || effect == nk0.a) {
             effect = new SuspendLambdaCallback(this, key, (byte) 2);
-            composer.m0(effect);
+            composer.updateRememberedValue(effect);
          }
 
-         v27.e(key, (az1) effect, composer);
+         FlowKt.e(key, (Function1) effect, composer);
       } else {
-         composer.X();
+         composer.skipToGroupEnd();
       }
 
       // The restart lambda captures the original i, not dirty, so a rerun recomputes the flags
       // from scratch.
-      ea5 scope = composer.u();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          scope.d = new LambdaWrapper(this, key, content, i, (byte) 9);
       }
    }
 
    @Override
-   public final boolean c(Object key) {
-      return this.stateRegistry.c(key);
+   public final boolean canBeSaved(Object key) {
+      return this.stateRegistry.canBeSaved(key);
    }
 
    @Override
-   public final Object e(String key) {
-      return this.stateRegistry.e(key);
+   public final Object consumeRestored(String key) {
+      return this.stateRegistry.consumeRestored(key);
    }
 
    @Override
-   public final TaggedHolder a(String key, yy1 valueProvider) {
-      return this.stateRegistry.a(key, valueProvider);
+   public final TaggedHolder registerProvider(String key, Function0 valueProvider) {
+      return this.stateRegistry.registerProvider(key, valueProvider);
    }
 
    @Override
-   public final Map d() {
-      v14 keys = this.keys;
-      Object[] elements = keys.b;
-      final long[] metadata = keys.a;
+   public final Map performSave() {
+      MutableScatterSet keys = this.keys;
+      Object[] elements = keys.elements;
+      final long[] metadata = keys.metadata;
       // metadata holds one extra word after the last real group, hence length - 2.
       int lastIndex = metadata.length - 2;
       if (lastIndex >= 0) {
@@ -106,7 +117,7 @@ public final class StateMapHolder implements ei5, ci5 {
                   // slot.
                   if ((255L & slots) < 128L) {
                      Object key = elements[(group << 3) + slot];
-                     this.wrappedHolder.f(key);
+                     this.wrappedHolder.removeState(key);
                   }
 
                   slots >>= 8;
@@ -126,11 +137,11 @@ public final class StateMapHolder implements ei5, ci5 {
       }
 
       // Per-key state is dropped from wrappedHolder before the registry's map is produced.
-      return this.stateRegistry.d();
+      return this.stateRegistry.performSave();
    }
 
    @Override
    public final void f(Object value) {
-      this.wrappedHolder.f(value);
+      this.wrappedHolder.removeState(value);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * The constructor's parameter order picks the kind: states first gives 0, source first gives 1.
  */
@@ -30,7 +34,7 @@ public final class StateResetFunction implements Clock {
             case 0: {
                 // The first state must hold a TriFunction and the second a Function2. The source
                 // must return a Number, and it is truncated by intValue.
-                return new CallbackBundle((TriFunction)firstState.getValue(), (Function2)secondState.getValue(), ((Number)clock.invoke()).intValue());
+                return new CallbackBundle((Function4)firstState.getValue(), (Function2)secondState.getValue(), ((Number)clock.invoke()).intValue());
             }
         }
         clock.invoke();

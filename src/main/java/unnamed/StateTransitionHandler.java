@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.navigationevent.NavigationEvent;
+import androidx.navigationevent.NavigationEventInfo;
+
 /**
  * Every callback dispatches the current state to the owner. Enter, exit and resume also tick their
  * own clock.
@@ -10,7 +13,7 @@ public final class StateTransitionHandler extends TransitionHandlerBase {
    public Clock exitState;
    public Clock resumeState;
 
-   public StateTransitionHandler(BackPressedCallbackBase callback, TransitionOwner owner) {
+   public StateTransitionHandler(NavigationEventInfo callback, TransitionOwner owner) {
       super(callback, false);
       this.owner = owner;
       this.enterState = new DefaultValueFactory((byte) 28);
@@ -32,12 +35,12 @@ public final class StateTransitionHandler extends TransitionHandlerBase {
    }
 
    @Override
-   public void handleStart(TransitionEvent event) {
+   public void handleStart(NavigationEvent event) {
       this.owner.dispatch(this.state);
    }
 
    @Override
-   public void handleProgress(TransitionEvent event) {
+   public void handleProgress(NavigationEvent event) {
       this.owner.dispatch(this.state);
    }
 

@@ -3,15 +3,16 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 class StateUpdateJob(
-    val targetState: a24,
+    val targetState: MutableState,
     val retain: Boolean,
     val onValue: StateSource?,
     completion: Continuation<Any?>?
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
-    var stateRef: a24? = null
+    var stateRef: MutableState? = null
     var resumed: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? =

@@ -21,18 +21,52 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import androidx.collection.ScatterSet;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.RadialGradient;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.input.pointer.PointerType;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextForegroundStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation3.runtime.EntryProvider;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Single-argument function object whose behaviour is selected by {@link #kind};
  * the captured values are interpreted differently for each kind.
  */
-public final class StatefulLambda implements ObjectFunction {
+public final class StatefulLambda implements Function1 {
     public final byte kind;
     public final Object capture1;
     public final Object capture2;
     public final Object capture3;
 
-    public StatefulLambda(MutableValue capture1, Object capture2, Object capture3, byte kind) {
+    public StatefulLambda(MutableState capture1, Object capture2, Object capture3, byte kind) {
         this.kind = kind;
         this.capture1 = capture1;
         this.capture2 = capture2;
@@ -42,7 +76,7 @@ public final class StatefulLambda implements ObjectFunction {
     /**
      * Fields are assigned by name, not by position: the second argument becomes capture1.
      */
-    public StatefulLambda(Object capture2, MutableValue capture1, Object capture3, byte kind) {
+    public StatefulLambda(Object capture2, MutableState capture1, Object capture3, byte kind) {
         this.kind = kind;
         this.capture2 = capture2;
         this.capture1 = capture1;
@@ -59,7 +93,7 @@ public final class StatefulLambda implements ObjectFunction {
     /**
      * The kind is always 6, and the last argument is not stored.
      */
-    public StatefulLambda(FloatValue capture2, NoOpSpec capture3, FloatValue capture1, ContinuationHandle unused) {
+    public StatefulLambda(FloatValue capture2, ScrollScope capture3, FloatValue capture1, ContinuationHandle unused) {
         this.kind = (byte) 6;
         this.capture2 = capture2;
         this.capture3 = capture3;
@@ -69,7 +103,7 @@ public final class StatefulLambda implements ObjectFunction {
     /**
      * The kind is always 4. The second argument is not stored, and the fourth becomes capture1.
      */
-    public StatefulLambda(FlingState capture2, SuspendLambdaBase unused, CancellableJob capture3, LayerProperties capture1) {
+    public StatefulLambda(FlingState capture2, SuspendLambdaBase unused, Job capture3, LayerProperties capture1) {
         this.kind = (byte) 4;
         this.capture2 = capture2;
         this.capture3 = capture3;
@@ -86,13 +120,13 @@ public final class StatefulLambda implements ObjectFunction {
                 case 0: {
                     Map map = (Map) capture2;
                     Map map2 = (Map) capture3;
-                    MutableValue mutableState = (MutableValue) capture1;
+                    MutableState mutableState = (MutableState) capture1;
                     return new MergedMapState(map, map2, mutableState, (byte) 1);
                 }
                 case 1: {
-                    ObjectFunction function2 = (ObjectFunction) capture2;
-                    MutableValue mutableState = (MutableValue) capture1;
-                    MutableValue pendingSyncSource = (MutableValue) capture3;
+                    Function1 function2 = (Function1) capture2;
+                    MutableState mutableState = (MutableState) capture1;
+                    MutableState pendingSyncSource = (MutableState) capture3;
                     SelectionEvent it = (SelectionEvent) arg;
                     mutableState.setValue(it);
                     boolean isSearchUpdating = ScrapeUtilsKt.valuesEqual((String) pendingSyncSource.getValue(), it.text.text);
@@ -103,23 +137,23 @@ public final class StatefulLambda implements ObjectFunction {
                     if (!isSearchUpdating) {
                         function2.invoke(scopeHolder.text);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     LayoutModifier layoutModifier = (LayoutModifier) capture2;
                     ScreenDensity density = (ScreenDensity) capture3;
-                    IntValueParcel intValueParcel = (IntValueParcel) capture1;
+                    ParcelableSnapshotMutableIntState intValueParcel = (ParcelableSnapshotMutableIntState) capture1;
                     DragTarget target = (DragTarget) arg;
                     if (layoutModifier.computeWidth(density) == 0) {
                         // The low 32 bits of the packed offset are stored only while the computed
                         // width is 0. Otherwise the value is left unchanged.
                         intValueParcel.setValue((int) (target.packedOffset() & 4294967295L));
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     IdleTimeout idleTimeout = (IdleTimeout) capture2;
-                    ResultRef resultRef = (ResultRef) capture3;
+                    Ref.ObjectRef resultRef = (Ref.ObjectRef) capture3;
                     WritableByteChannel writableByteChannel = (WritableByteChannel) capture1;
                     ByteBuffer buffer = (ByteBuffer) arg;
                     // The outer loop runs until the buffer is drained. A write returning 0 ends
@@ -127,28 +161,28 @@ public final class StatefulLambda implements ObjectFunction {
                     while (buffer.hasRemaining()) {
                         if (idleTimeout == null) {
                             do {
-                                resultRef.value = writableByteChannel.write(buffer);
-                            } while (buffer.hasRemaining() && resultRef.value > 0);
+                                resultRef.element = writableByteChannel.write(buffer);
+                            } while (buffer.hasRemaining() && resultRef.element > 0);
                         } else {
                             // The idle timer is touched before each batch and stopped in the
                             // finally, so it is stopped even when a write throws. resultRef ends
                             // holding the count from the last write.
                             idleTimeout.touch();
                             try {
-                                resultRef.value = writableByteChannel.write(buffer);
-                                while (buffer.hasRemaining() && resultRef.value > 0) {
-                                    resultRef.value = writableByteChannel.write(buffer);
+                                resultRef.element = writableByteChannel.write(buffer);
+                                while (buffer.hasRemaining() && resultRef.element > 0) {
+                                    resultRef.element = writableByteChannel.write(buffer);
                                 }
                             } finally {
                                 idleTimeout.markStopped();
                             }
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     FlingState flingState = (FlingState) capture2;
-                    CancellableJob cancellableJob = (CancellableJob) capture3;
+                    Job cancellableJob = (Job) capture3;
                     LayerProperties layerProperties = (LayerProperties) capture1;
                     float floatValue = (Float) arg;
                     // f is +1 or -1. It flips the delta going into the scroll and flips the result
@@ -165,36 +199,36 @@ public final class StatefulLambda implements ObjectFunction {
                     if (Math.abs(floatValue) > Math.abs(h3)) {
                         LayoutUtils.cancel(cancellableJob, "Scroll animation cancelled because scroll was not consumed (" + h3 + " < " + floatValue + ")", null);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ForegroundKind unspecified = ForegroundKind.UNSPECIFIED;
                     MapHolder mapHolder = (MapHolder) capture2;
                     long j2 = ((SelectionEvent) capture3).selection;
-                    ParagraphLayout paragraphLayout = (ParagraphLayout) capture1;
+                    OffsetMapping paragraphLayout = (OffsetMapping) capture1;
                     PaintScope drawBehind = (PaintScope) arg;
                     ScaleRange d3 = mapHolder.layoutResult();
                     // Nothing is drawn while there is no layout result.
                     if (d3 != null) {
                         DrawCanvas w = drawBehind.getDrawContext().getCanvas();
-                        long selectionRange = ((NodeState) mapHolder.selectionRange.getValue()).packed;
-                        long composingRange = ((NodeState) mapHolder.composingRange.getValue()).packed;
+                        long selectionRange = ((TextRange) mapHolder.selectionRange.getValue()).packed;
+                        long composingRange = ((TextRange) mapHolder.composingRange.getValue()).packed;
                         ParagraphInfo paragraphInfo = d3.paragraph;
-                        ParagraphPainter painter = paragraphInfo.painter;
+                        Paragraph painter = paragraphInfo.painter;
                         LayoutSpec layoutSpec = paragraphInfo.layoutInput;
-                        BrushPaint paint = mapHolder.highlightPaint;
+                        Paint paint = mapHolder.highlightPaint;
                         long j3 = mapHolder.highlightColor;
                         // Only one highlight is drawn, in priority order: the selection range,
                         // then the composing range, then the captured range. Ranges that map to
                         // equal offsets draw nothing.
-                        if (!NodeState.isCollapsed(selectionRange)) {
+                        if (!TextRange.isCollapsed(selectionRange)) {
                             paint.setColor(j3);
-                            int u2 = paragraphLayout.mapOffset(NodeState.start(selectionRange));
-                            int u3 = paragraphLayout.mapOffset(NodeState.end(selectionRange));
+                            int u2 = paragraphLayout.mapOffset(TextRange.start(selectionRange));
+                            int u3 = paragraphLayout.mapOffset(TextRange.end(selectionRange));
                             if (u2 != u3) {
                                 w.drawPath(paragraphInfo.getPathForRange(u2, u3), paint);
                             }
-                        } else if (!NodeState.isCollapsed(composingRange)) {
+                        } else if (!TextRange.isCollapsed(composingRange)) {
                             long styleColor = layoutSpec.style.getColor();
                             Color2 color = new Color2(styleColor);
                             // 16 marks an unspecified color
@@ -205,15 +239,15 @@ public final class StatefulLambda implements ObjectFunction {
                             // The composing highlight reuses the text color at 20% of its alpha,
                             // so an opaque color becomes alpha 0.2.
                             paint.setColor(Color2.copyWithAlpha(j4, Color2.alpha(j4) * 0.2f));
-                            int u4 = paragraphLayout.mapOffset(NodeState.start(composingRange));
-                            int u5 = paragraphLayout.mapOffset(NodeState.end(composingRange));
+                            int u4 = paragraphLayout.mapOffset(TextRange.start(composingRange));
+                            int u5 = paragraphLayout.mapOffset(TextRange.end(composingRange));
                             if (u4 != u5) {
                                 w.drawPath(paragraphInfo.getPathForRange(u4, u5), paint);
                             }
-                        } else if (!NodeState.isCollapsed(j2)) {
+                        } else if (!TextRange.isCollapsed(j2)) {
                             paint.setColor(j3);
-                            int u6 = paragraphLayout.mapOffset(NodeState.start(j2));
-                            int u7 = paragraphLayout.mapOffset(NodeState.end(j2));
+                            int u6 = paragraphLayout.mapOffset(TextRange.start(j2));
+                            int u7 = paragraphLayout.mapOffset(TextRange.end(j2));
                             if (u6 != u7) {
                                 w.drawPath(paragraphInfo.getPathForRange(u6, u7), paint);
                             }
@@ -222,7 +256,7 @@ public final class StatefulLambda implements ObjectFunction {
                         if (clip) {
                             // the integer layout size is reinterpreted as a float size for the clip rect
                             long size = paragraphInfo.size;
-                            ShapeRect rect = Geometry.rectOf(0L,
+                            Rect rect = Geometry.rectOf(0L,
                                     (long) Float.floatToRawIntBits((int) (size >> 32)) << 32
                                     | Float.floatToRawIntBits((int) (size & 4294967295L)) & 4294967295L);
                             // save is called only when clipping, and the finally below restores
@@ -231,26 +265,26 @@ public final class StatefulLambda implements ObjectFunction {
                             w.save();
                             DrawCanvas.clipRect(w, rect);
                         }
-                        Style style = layoutSpec.style.spanStyle;
-                        ForegroundStyle fill = style.foreground;
-                        DecorationStyle decoration = style.decoration;
+                        SpanStyle style = layoutSpec.style.spanStyle;
+                        TextForegroundStyle fill = style.foreground;
+                        TextDecoration decoration = style.decoration;
                         // A null decoration, shadow or paint style falls back to a default, so the
                         // painter never receives null for these.
                         if (decoration == null) {
-                            decoration = DecorationStyle.NONE;
+                            decoration = TextDecoration.NONE;
                         }
                         ShadowSpec shadow = style.shadow;
                         if (shadow == null) {
                             shadow = ShadowSpec.NONE;
                         }
-                        PaintStyle paintStyle = style.paintStyle;
+                        DrawStyle paintStyle = style.paintStyle;
                         if (paintStyle == null) {
                             paintStyle = PaintStyles.DEFAULT;
                         }
                         try {
                             // A brush takes precedence over a solid color. An unspecified
                             // foreground paints with alpha 1.0 or with the fallback color.
-                            BrushSpec h4 = fill.getBrush();
+                            Brush h4 = fill.getBrush();
                             if (h4 != null) {
                                 TextPaintUtils.paintWithBrush(painter, w, h4, fill != unspecified ? fill.getAlpha() : 1.0f, shadow, decoration, paintStyle);
                             } else {
@@ -263,13 +297,13 @@ public final class StatefulLambda implements ObjectFunction {
                             }
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     FloatValue floatValue2 = (FloatValue) capture2;
-                    NoOpSpec noOpSpec = (NoOpSpec) capture3;
+                    ScrollScope noOpSpec = (ScrollScope) capture3;
                     FloatValue floatValue3 = (FloatValue) capture1;
-                    SpringState animate = (SpringState) arg;
+                    AnimationScope animate = (AnimationScope) arg;
                     // The delta is the animated value minus the value recorded on the last frame.
                     // The value is recorded again after the scroll, so each frame scrolls only the
                     // new movement.
@@ -282,7 +316,7 @@ public final class StatefulLambda implements ObjectFunction {
                     if (Math.abs(floatValue4 - consumed) > 0.5f) {
                         animate.cancelAnimation();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ActionGroup group = (ActionGroup) capture2;
@@ -298,8 +332,8 @@ public final class StatefulLambda implements ObjectFunction {
                         if (entry instanceof CustomEntry) {
                             CustomEntry customEntry = (CustomEntry) entry;
                             LabelProvider label = new LabelProvider(customEntry, (byte) 10);
-                            LazyItemWrapper icon = customEntry.icon == 0 ? null
-                                    : new LazyItemWrapper(-1930700965, true, new IconContent(customEntry, (byte) 0));
+                            ComposableLambdaImpl icon = customEntry.icon == 0 ? null
+                                    : new ComposableLambdaImpl(-1930700965, true, new IconContent(customEntry, (byte) 0));
                             MenuBuilder.addItem(sideEffectList, label, icon, new ClickAction(customEntry, sink, (byte) 18), 6);
                         } else if (entry instanceof ClassificationEntry) {
                             ClassificationEntry classificationEntry = (ClassificationEntry) entry;
@@ -315,13 +349,13 @@ public final class StatefulLambda implements ObjectFunction {
                                 if (i4 >= 0) {
                                     RemoteAction action = (RemoteAction) textClassification.getActions().get(i4);
                                     TextProvider textResult = new TextProvider(action, (byte) 12);
-                                    LazyItemWrapper b3 = drawable == null ? null
-                                            : new LazyItemWrapper(1106162332, true, new DrawableIcon(drawable, (byte) 1));
+                                    ComposableLambdaImpl b3 = drawable == null ? null
+                                            : new ComposableLambdaImpl(1106162332, true, new DrawableIcon(drawable, (byte) 1));
                                     MenuBuilder.addItem(sideEffectList, textResult, b3, new RemoteActionClick(action, (byte) 12), 6);
                                 } else {
                                     TextProvider textResult2 = new TextProvider(textClassification, (byte) 11);
-                                    LazyItemWrapper b4 = drawable == null ? null
-                                            : new LazyItemWrapper(-1123224187, true, new DrawableIcon(drawable, (byte) 0));
+                                    ComposableLambdaImpl b4 = drawable == null ? null
+                                            : new ComposableLambdaImpl(-1123224187, true, new DrawableIcon(drawable, (byte) 0));
                                     MenuBuilder.addItem(sideEffectList, textResult2, b4, new ClassificationClick(context, textClassification, (byte) 11), 6);
                                 }
                             }
@@ -329,11 +363,11 @@ public final class StatefulLambda implements ObjectFunction {
                             sideEffectList.items.add(MenuDivider.INSTANCE);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     Context context2 = (Context) capture2;
-                    TaskScope coroutineScope = (TaskScope) capture3;
+                    CoroutineScope coroutineScope = (CoroutineScope) capture3;
                     SongRepository repository = (SongRepository) capture1;
                     // Overlay permission is read once. The launched task receives the result
                     // whether or not it was granted, and a prompt is shown only when it was
@@ -343,7 +377,7 @@ public final class StatefulLambda implements ObjectFunction {
                     if (!canDrawOverlays) {
                         ToastLogger.INSTANCE.show("请允许显示在其他应用上层后开启桌面歌词");
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     File file = (File) capture2;
@@ -354,14 +388,14 @@ public final class StatefulLambda implements ObjectFunction {
                     String fingerprint = FileUtils.fingerprint(file);
                     // The result is a copy of the item that carries this file's absolute path, its
                     // fingerprint, str2 and a list built from list2.
-                    return DownloadItem.copy(it2, null, null, null, 0L, null, 0L, null, null, null, null, null, null, CollectionUtilsKt.toList(list2), null, null, null, false, null, absolutePath, fingerprint, str2, null, 9355263);
+                    return DownloadItem.copy(it2, null, null, null, 0L, null, 0L, null, null, null, null, null, null, CollectionsKt.toList(list2), null, null, null, false, null, absolutePath, fingerprint, str2, null, 9355263);
                 }
                 case 10: {
                     String str3 = (String) capture2;
                     DownloadStatusItemState downloadStatusItemState = (DownloadStatusItemState) capture3;
                     String str4 = (String) capture1;
                     Iterable list3 = (List) arg;
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list3, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list3, 10));
                     for (DownloadItem item : (Iterable<DownloadItem>) list3) {
                         String str5 = item.id;
                         String currentName = item.name;
@@ -387,7 +421,7 @@ public final class StatefulLambda implements ObjectFunction {
                     List list4 = (List) capture2;
                     Set linkedHashSet = (LinkedHashSet) capture3;
                     String str7 = (String) capture1;
-                    ArrayList arrayList2 = CollectionUtilsKt.toMutableList((List) arg);
+                    ArrayList arrayList2 = CollectionsKt.toMutableList((List) arg);
                     for (TrackMetadata trackMetadata : (List<TrackMetadata>) list4) {
                         int size2 = arrayList2.size();
                         Object obj = null;
@@ -418,13 +452,13 @@ public final class StatefulLambda implements ObjectFunction {
                     return arrayList2;
                 }
                 case 12: {
-                    ReadableValue mutableState = (MutableValue) capture1;
-                    ReadableValue mutableState2 = (MutableValue) capture2;
-                    ReadableValue mutableState3 = (MutableValue) capture3;
+                    State mutableState = (MutableState) capture1;
+                    State mutableState2 = (MutableState) capture2;
+                    State mutableState3 = (MutableState) capture3;
                     PaintScope drawRippleRect = (PaintScope) arg;
                     PaintScope.fillRect(0.0f, 126, DataRequestHandler.fromArgb(4278519565L), 0L, drawRippleRect, null);
-                    ImageFrame ee = (ImageFrame) mutableState.getValue();
-                    ImageFrame ee2 = (ImageFrame) mutableState2.getValue();
+                    ImageBitmap ee = (ImageBitmap) mutableState.getValue();
+                    ImageBitmap ee2 = (ImageBitmap) mutableState2.getValue();
                     // The fallback gradient and radial glow are drawn only when neither image is
                     // present. The base fill above is always drawn.
                     if (ee2 == null && ee == null) {
@@ -450,7 +484,7 @@ public final class StatefulLambda implements ObjectFunction {
                         long packedX = Float.floatToRawIntBits(centerX);
                         long center = Float.floatToRawIntBits(centerY) & 4294967295L | packedX << 32;
                         float radius = Float.intBitsToFloat((int) (drawRippleRect.getSize() >> 32)) * 0.9f;
-                        PaintScope.drawRectBrush(drawRippleRect, new RadialBrush(stops, center, radius), 0L, 0L, 0.0f, null, 0, 126);
+                        PaintScope.drawRectBrush(drawRippleRect, new RadialGradient(stops, center, radius), 0L, 0L, 0.0f, null, 0, 126);
                     }
                     // the float size truncated to a packed integer size
                     long k0 = (long) (int) Float.intBitsToFloat((int) (drawRippleRect.getSize() >> 32)) << 32
@@ -473,12 +507,12 @@ public final class StatefulLambda implements ObjectFunction {
                     long b7 = Color2.copyWithAlpha(DataRequestHandler.fromArgb(4278519565L), 0.88f);
                     color2Arr3[2] = new Color2(b7);
                     PaintScope.drawRectBrush(drawRippleRect, Gradients.verticalGradient(Lists.listOf(color2Arr3), 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, 0, 126);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     PairHolder pair = (PairHolder) capture2;
                     FocusHolder focusHolder = (FocusHolder) capture3;
-                    ObjectFunction function22 = (ObjectFunction) capture1;
+                    Function1 function22 = (Function1) capture1;
                     PairHolder currentPair = (PairHolder) arg;
                     boolean found = false;
                     // The callback is not invoked when the candidate equals the captured pair, and
@@ -496,8 +530,8 @@ public final class StatefulLambda implements ObjectFunction {
                 case 14: {
                     HomeViewModel homeViewModel = (HomeViewModel) capture2;
                     String str8 = (String) capture3;
-                    MutableValue mutableState4 = (MutableValue) capture1;
-                    StateStore mutableStateFlow = homeViewModel.uiState;
+                    MutableState mutableState4 = (MutableState) capture1;
+                    MutableStateFlow mutableStateFlow = homeViewModel.uiState;
                     // The section is switched only when the key exists and is not already
                     // selected. If no pending songs are stored for the key, an empty list is used.
                     if (((HomeUiState) mutableStateFlow.getValue()).section.keys.contains(str8)
@@ -510,12 +544,12 @@ public final class StatefulLambda implements ObjectFunction {
                     }
                     // The flag is cleared whether or not the section changed.
                     mutableState4.setValue(Boolean.FALSE);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     ConfigProvider configProvider = (ConfigProvider) capture2;
                     SessionHandle sessionHandle = (SessionHandle) capture3;
-                    ReadableValue initialActiveState = (MutableValue) capture1;
+                    State initialActiveState = (MutableState) capture1;
                     OnConfigChange onConfigChange = new OnConfigChange(sessionHandle, initialActiveState, (byte) 1);
                     // The observer is added before the session may start. The session starts here
                     // only if the state is active at registration time.
@@ -530,7 +564,7 @@ public final class StatefulLambda implements ObjectFunction {
                     PlaybackState mainState = (PlaybackState) capture2;
                     DrawHost host = mainState.host;
                     PlaybackListener listenerToRestore = (PlaybackListener) capture3;
-                    ObjectFunction onSwitchComplete = (ObjectFunction) capture1;
+                    Function1 onSwitchComplete = (Function1) capture1;
                     PaintScope withoutViewportCondition = (PaintScope) arg;
                     PlaybackListener playbackListener = mainState.listener;
                     // The listener is swapped only for the duration of this draw and is restored
@@ -539,12 +573,12 @@ public final class StatefulLambda implements ObjectFunction {
                     try {
                         // point the host's draw state at this scope while the callback draws
                         ScreenDensity density4 = withoutViewportCondition.getDrawContext().getDensity();
-                        LayoutDirectionValue direction4 = withoutViewportCondition.getDrawContext().getDirection();
+                        LayoutDirection direction4 = withoutViewportCondition.getDrawContext().getDirection();
                         DrawCanvas canvas3 = withoutViewportCondition.getDrawContext().getCanvas();
                         long j13 = withoutViewportCondition.getDrawContext().getSize();
                         Logger2 logger22 = (Logger2) withoutViewportCondition.getDrawContext().layer;
                         ScreenDensity density3 = host.drawState.getDensity();
-                        LayoutDirectionValue direction3 = host.drawState.getDirection();
+                        LayoutDirection direction3 = host.drawState.getDirection();
                         DrawCanvas canvas2 = host.drawState.getCanvas();
                         long j12 = host.drawState.getSize();
                         Engine engine = host.drawState;
@@ -572,13 +606,13 @@ public final class StatefulLambda implements ObjectFunction {
                     } finally {
                         mainState.listener = playbackListener;
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     ConfigProvider configProvider2 = (ConfigProvider) capture2;
                     Store store = (Store) capture3;
-                    ObjectFunction function23 = (ObjectFunction) capture1;
-                    LyricsRef lyricsRef = new LyricsRef();
+                    Function1 function23 = (Function1) capture1;
+                    Ref.ObjectRef lyricsRef = new Ref.ObjectRef();
                     OnStoreChange onStoreChange = new OnStoreChange(store, lyricsRef, function23, (byte) 1);
                     configProvider2.getConfig().addObserver(onStoreChange);
                     return new MergedMapState(configProvider2, onStoreChange, lyricsRef, (byte) 2);
@@ -586,25 +620,25 @@ public final class StatefulLambda implements ObjectFunction {
                 case 18: {
                     ConfigProvider configProvider3 = (ConfigProvider) capture2;
                     Entry entry = (Entry) capture3;
-                    MutableValue mutableState5 = (MutableValue) capture1;
+                    MutableState mutableState5 = (MutableState) capture1;
                     OnConfigChange onConfigChange2 = new OnConfigChange(entry, mutableState5, (byte) 2);
                     configProvider3.getConfig().addObserver(onConfigChange2);
                     return new UnregisterHandle(configProvider3, onConfigChange2, (byte) 5);
                 }
                 case 19: {
-                    MutableValue mutableState6 = (MutableValue) capture1;
+                    MutableState mutableState6 = (MutableState) capture1;
                     String str9 = (String) capture2;
-                    ClickCallback clickCallback = (ClickCallback) capture3;
-                    ResultResult result = (ResultResult) arg;
+                    Function0 clickCallback = (Function0) capture3;
+                    Result result = (Result) arg;
                     // The busy flag is cleared first, on both success and failure.
                     mutableState6.setValue(Boolean.FALSE);
-                    Throwable error = ResultResult.exceptionOrNull(result.value);
+                    Throwable error = Result.exceptionOrNull(result.value);
                     if (error == null) {
                         // The message depends on whether str9 was null. onSaved runs only on
                         // success.
                         String message = str9 == null ? "已添加并设为优先音源" : "保存成功";
                         ToastLogger.INSTANCE.show(message);
-                        clickCallback.onSaved();
+                        clickCallback.invoke();
                     } else {
                         String str10 = error.getMessage();
                         // If the error has no message, a fixed text is shown instead.
@@ -613,20 +647,20 @@ public final class StatefulLambda implements ObjectFunction {
                         }
                         ToastLogger.INSTANCE.show(str10);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     Set set = (Set) capture2;
                     Cache cache = (Cache) capture3;
-                    LyricsRef lyricsRef2 = (LyricsRef) capture1;
+                    Ref.ObjectRef lyricsRef2 = (Ref.ObjectRef) capture1;
                     // Only arguments contained in the set are looked up. A cache value is either a
                     // packed set of listeners or a single listener.
                     if (set.contains(arg)) {
                         Object g2 = cache.scopeMap.get(arg);
                         if (g2 != null) {
-                            if (g2 instanceof PackedSet) {
+                            if (g2 instanceof ScatterSet) {
                                 // walk the occupied slots of the packed hash set, eight per metadata word
-                                PackedSet objectSet = (PackedSet) g2;
+                                ScatterSet objectSet = (ScatterSet) g2;
                                 Object[] objArr = objectSet.elements;
                                 long[] jArr = objectSet.metadata;
                                 // Nothing is walked when the metadata array holds fewer than two
@@ -653,45 +687,45 @@ public final class StatefulLambda implements ObjectFunction {
                                                 // * 8) + i8.
                                                 if ((255L & j14) < 128L) {
                                                     Listener listener = (Listener) objArr[(i6 << 3) + i8];
-                                                    Object obj2 = lyricsRef2.value;
+                                                    Object obj2 = lyricsRef2.element;
                                                     // The listener list is created only on the first
                                                     // match, so lyricsRef2.value stays null when no
                                                     // listener is found.
                                                     if (obj2 == null) {
                                                         obj2 = new ArrayList<>();
-                                                        lyricsRef2.value = obj2;
+                                                        lyricsRef2.element = obj2;
                                                     }
                                                     ((List) obj2).add(listener);
                                                 }
                                                 j14 >>= 8;
                                             }
                                             if (i7 != 8) {
-                                                return VoidResult.INSTANCE;
+                                                return Unit.INSTANCE;
                                             }
                                         }
                                         if (i6 == length) {
-                                            return VoidResult.INSTANCE;
+                                            return Unit.INSTANCE;
                                         }
                                         i6++;
                                     }
                                 }
                             } else {
                                 Listener listener2 = (Listener) g2;
-                                Object obj3 = lyricsRef2.value;
+                                Object obj3 = lyricsRef2.element;
                                 if (obj3 == null) {
                                     obj3 = new ArrayList<>();
-                                    lyricsRef2.value = obj3;
+                                    lyricsRef2.element = obj3;
                                 }
                                 ((List) obj3).add(listener2);
                             }
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     LibraryRepository repository2 = (LibraryRepository) capture2;
-                    ReadableValue isEditing = (ReadableValue) capture3;
-                    MutableValue currentlyEditingLine = (MutableValue) capture1;
+                    State isEditing = (State) capture3;
+                    MutableState currentlyEditingLine = (MutableState) capture1;
                     TrackMetadata track = (TrackMetadata) arg;
                     // While editing, the track becomes the current line. Otherwise it is submitted
                     // directly.
@@ -700,31 +734,31 @@ public final class StatefulLambda implements ObjectFunction {
                     } else {
                         repository2.submit(track, null);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
-                    TaskScope coroutineScope3 = (TaskScope) capture2;
-                    MutableValue lastSnapJob = (MutableValue) capture1;
+                    CoroutineScope coroutineScope3 = (CoroutineScope) capture2;
+                    MutableState lastSnapJob = (MutableState) capture1;
                     ScrollTarget scrollTarget = (ScrollTarget) capture3;
                     float floatValue2 = (Float) arg;
-                    CancellableJob cancellableJob2 = (CancellableJob) lastSnapJob.getValue();
+                    Job cancellableJob2 = (Job) lastSnapJob.getValue();
                     // Any previous snap job is cancelled before a new one is launched, so at most
                     // one job started here is running at a time.
                     if (cancellableJob2 != null) {
                         cancellableJob2.cancel(null);
                     }
                     lastSnapJob.setValue(TaskLauncher.launch(coroutineScope3, null, null, new HelperJob(scrollTarget, floatValue2, null, (byte) 1), 3));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     Range parameters = (Range) capture2;
                     Bounds area = (Bounds) capture1;
-                    PointerScope change = (PointerScope) arg;
+                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) arg;
                     float f3 = parameters.maxValue;
                     // The fraction is kept within 0 to 1 and then scaled. For example, a fraction
                     // of 1.3 with a max of 100 gives 100.
                     change.setValue(MathUtil2.clamp(MathUtil2.clamp(area.fraction(), 0.0f, 1.0f), 0.0f, 1.0f) * f3);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     Navigation navigationEventState = (Navigation) capture2;
@@ -742,17 +776,17 @@ public final class StatefulLambda implements ObjectFunction {
                 }
                 case 25: {
                     ListHolder beansList = (ListHolder) capture2;
-                    ObjectFunction itemProvider = (ObjectFunction) capture3;
+                    Function1 itemProvider = (Function1) capture3;
                     Palette defaultScheme = (Palette) capture1;
-                    ListScope lazyColumn = (ListScope) arg;
+                    LazyListScope lazyColumn = (LazyListScope) arg;
                     List items2 = beansList.items;
                     ItemKeySelector keySelector = new ItemKeySelector((byte) 21);
                     int size3 = items2.size();
                     IndexedKeyProvider itemKeyFor = new IndexedKeyProvider(keySelector, items2, (byte) 29);
                     ContentTypeProvider itemTypeFor = new ContentTypeProvider((byte) 17, items2);
                     ListItemContent itemContent = new ListItemContent(items2, beansList, itemProvider, defaultScheme, (byte) 5);
-                    lazyColumn.addItems(size3, itemKeyFor, itemTypeFor, new LazyItemWrapper(802480018, true, itemContent));
-                    return VoidResult.INSTANCE;
+                    lazyColumn.items(size3, itemKeyFor, itemTypeFor, new ComposableLambdaImpl(802480018, true, itemContent));
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     EntryRegistry entryRegistry = (EntryRegistry) capture2;
@@ -772,7 +806,7 @@ public final class StatefulLambda implements ObjectFunction {
                 case 27: {
                     ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) capture2;
                     MatchField matchField = (MatchField) capture3;
-                    MutableValue mutableState7 = (MutableValue) capture1;
+                    MutableState mutableState7 = (MutableState) capture1;
                     Integer index = (Integer) arg;
                     int intValue = index;
                     Object current = scrapeReviewViewModel.state.getValue();
@@ -782,12 +816,12 @@ public final class StatefulLambda implements ObjectFunction {
                         String str11 = matchField.key;
                         // An index outside the candidate list gives null, and the state is then
                         // left unchanged.
-                        ScrapeCandidate candidate = (ScrapeCandidate) CollectionUtilsKt.getOrNull(intValue, scrapeState.results.candidates);
+                        ScrapeCandidate candidate = (ScrapeCandidate) CollectionsKt.getOrNull(intValue, scrapeState.results.candidates);
                         ScrapeState scrapeState2 = scrapeState;
                         if (candidate != null) {
                             String picked = matchField.extract(candidate);
                             // A blank value counts as no value, so it changes nothing.
-                            if (picked != null && TextUtils2.isBlank(picked)) {
+                            if (picked != null && StringsKt.isBlank(picked)) {
                                 picked = null;
                             }
                             if (picked != null) {
@@ -840,34 +874,34 @@ public final class StatefulLambda implements ObjectFunction {
                     // The pending selection is cleared on every path except the unexpected-field
                     // return.
                     mutableState7.setValue(null);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     ScrapeState scrapeState4 = (ScrapeState) capture2;
                     MatchField matchField2 = (MatchField) capture3;
-                    ObjectFunction function24 = (ObjectFunction) capture1;
-                    ListScope lazyList = (ListScope) arg;
+                    Function1 function24 = (Function1) capture1;
+                    LazyListScope lazyList = (LazyListScope) arg;
                     List list9 = scrapeState4.results.candidates;
                     int size4 = list9.size();
                     ContentTypeProvider itemTypeFor2 = new ContentTypeProvider((byte) 23, list9);
                     ListItemContent itemContent2 = new ListItemContent(list9, matchField2, scrapeState4, function24, (byte) 9);
                     // No key provider is passed, so only a count, a content type and the content
                     // are supplied.
-                    lazyList.addItems(size4, null, itemTypeFor2, new LazyItemWrapper(2039820996, true, itemContent2));
-                    return VoidResult.INSTANCE;
+                    lazyList.items(size4, null, itemTypeFor2, new ComposableLambdaImpl(2039820996, true, itemContent2));
+                    return Unit.INSTANCE;
                 }
                 default: {
                     PointerFilter filter = (PointerFilter) capture2;
                     PointerType pointerType = (PointerType) capture3;
-                    FlagRef consumed = (FlagRef) capture1;
-                    PointerChange change = (PointerChange) arg;
+                    Ref.BooleanRef consumed = (Ref.BooleanRef) capture1;
+                    androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) arg;
                     // The change is consumed and the flag set only on a match. The flag is never
                     // set back to false here.
                     if (filter.matches(change.type, pointerType)) {
                         change.consume();
-                        consumed.value = true;
+                        consumed.element = true;
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvetra.player.core.ai.StoredTrack$$serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class StoredTrackCompanion {
     public StoredTrackCompanion() {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.ui.Modifier
+
 object StreamHelpers {
     @JvmField
     val streamDefaults = unnamed.StreamDefaults()
@@ -17,7 +20,7 @@ object StreamHelpers {
         enabled: Boolean,
         reversed: Boolean,
         dependency: unnamed.CacheDependency
-    ): unnamed.ModifierChain = unnamed.ChannelFlow(source, config, enabled, reversed, dependency)
+    ): Modifier = unnamed.ChannelFlow(source, config, enabled, reversed, dependency)
 
     /**
      * Flings with the packed offset, then turns the single float the fling writes into value back
@@ -26,7 +29,7 @@ object StreamHelpers {
     @JvmStatic
     suspend fun readAfterDelay(fling: unnamed.FlingController, delay: unnamed.Offset): unnamed.Offset {
         val value = unnamed.FloatValue()
-        fling.runInContext(unnamed.RunPriority.Default) {
+        fling.runInContext(MutatePriority.Default) {
             fling.fling(delay.packedValue, value)
         }
         return unnamed.Offset(fling.fromAxisFloat(value.value))

@@ -1,14 +1,17 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.Http2Connection;
 
-public final class StreamResetTask implements Callback0 {
+public final class StreamResetTask implements Function0 {
    public final int streamId;
-   public final StreamConnection owner;
+   public final Http2Connection owner;
    public final int errorCode;
    public final ReadBuffer sink;
 
-   public StreamResetTask(StreamConnection owner, int streamId, ReadBuffer sink, int errorCode, boolean flag) {
+   public StreamResetTask(Http2Connection owner, int streamId, ReadBuffer sink, int errorCode, boolean flag) {
       this.owner = owner;
       this.streamId = streamId;
       this.sink = sink;
@@ -17,7 +20,7 @@ public final class StreamResetTask implements Callback0 {
 
    @Override
    public final Object invoke() {
-      StreamConnection owner = this.owner;
+      Http2Connection owner = this.owner;
       int streamId = this.streamId;
       ReadBuffer sink = this.sink;
       int errorCode = this.errorCode;
@@ -40,6 +43,6 @@ public final class StreamResetTask implements Callback0 {
       } catch (IOException e) {
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

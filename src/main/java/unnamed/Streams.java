@@ -37,22 +37,83 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeSet;
 import java.util.concurrent.CancellationException;
+import android.graphics.Shader;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.DraggableElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.BaselineShift;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextGeometricTransform;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import coil3.request.ImageRequest;
+import coil3.size.SizeResolver;
+import com.google.common.collect.ImmutableList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import okio.Buffer;
+import org.koin.core.scope.Scope;
 
 public abstract class Streams {
-    public static final Vector1 negInfVector1 = new Vector1(Float.NEGATIVE_INFINITY);
-    public static final Vector2 negInfVector2 = new Vector2(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final Vector3 negInfVector3 = new Vector3(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final Vector4 negInfVector4 = new Vector4(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
-    public static final Vector1 posInfVector1 = new Vector1(Float.POSITIVE_INFINITY);
-    public static final Vector2 posInfVector2 = new Vector2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final Vector3 posInfVector3 = new Vector3(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
-    public static final Vector4 posInfVector4 = new Vector4(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector1D negInfVector1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
+    public static final AnimationVector2D negInfVector2 = new AnimationVector2D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector3D negInfVector3 = new AnimationVector3D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector4D negInfVector4 = new AnimationVector4D(Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final AnimationVector1D posInfVector1 = new AnimationVector1D(Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D posInfVector2 = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector3D posInfVector3 = new AnimationVector3D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector4D posInfVector4 = new AnimationVector4D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     /**
      * Shared zero-length array for empty results. Having no elements, it can be handed to any
      * caller.
      */
     public static final Object[] EMPTY_ARRAY = new Object[0];
-    public static final LazyItemWrapper defaultConfig = new LazyItemWrapper(2069882365, false, new ComposeScreenLambda((byte) 22));
+    public static final ComposableLambdaImpl defaultConfig = new ComposableLambdaImpl(2069882365, false, new ComposeScreenLambda((byte) 22));
     public static final SortComparatorFactory defaultSpec = new SortComparatorFactory((byte) 11);
     /**
      * Guards every Log call made from this class, together with the formatting of throwables.
@@ -122,7 +183,7 @@ public abstract class Streams {
             DataSourceReader loaderTask = new DataSourceReader(dataSource);
             Map emptyHeaders = Collections.EMPTY_MAP;
             Uri uri = Uri.parse(url);
-            MiscUtils.checkStateNotNull("The uri must be set.", uri);
+            RangesKt.checkStateNotNull("The uri must be set.", uri);
             DataSpec dataSpec = new DataSpec(uri, 0L, 2, body, headers, 0L, -1L, null, 1);
             int redirectCount = 0;
             DataSpec currentSpec = dataSpec;
@@ -161,7 +222,7 @@ public abstract class Streams {
                         }
                         redirectCount++;
                         // Only the uri is set on the builder before the next attempt.
-                        DataSpecBuilder builder = currentSpec.buildUpon();
+                        androidx.media3.datasource.DataSpec.Builder builder = currentSpec.buildUpon();
                         builder.uri = Uri.parse(redirectUrl);
                         currentSpec = builder.build();
                     } finally {
@@ -185,7 +246,7 @@ public abstract class Streams {
      */
     public static final Flow plusDispatcher(Flow flow, CoroutineContext coroutineContext) {
         if (coroutineContext.get(CoverLayoutKeys.JOB_KEY) == null) {
-            return coroutineContext.equals(MusicUtils.EMPTY) ? flow : flow instanceof FusibleFlow ? FusibleFlow.fuse((FusibleFlow) flow, coroutineContext, 0, null, 6) : new FlowOperator(flow, coroutineContext, 0, null, 12);
+            return coroutineContext.equals(MusicUtils.EMPTY) ? flow : flow instanceof FusibleFlow ? FusibleFlow.fuse((FusibleFlow) flow, coroutineContext, 0, null, 6) : new ChannelFlowOperatorImpl(flow, coroutineContext, 0, null, 12);
         }
         else {
 
@@ -194,7 +255,7 @@ public abstract class Streams {
         }
     }
 
-    public static CoroutineContextElement getContextElement(CoroutineContextElement element, CoroutineKey key) {
+    public static CoroutineContext.Element getContextElement(CoroutineContext.Element element, CoroutineContext.Key key) {
         // key.getClass() is a bare null check: a null key throws NullPointerException here.
         key.getClass();
         return TrackMatchSorterKeys.areEqual(element.getKey(), key) ? element : null;
@@ -214,26 +275,26 @@ public abstract class Streams {
         SolidColor solidColor2 = new SolidColor(ComposeFactories.color(4278190080L));
         int fillType = FillTypes.DEFAULT;
         ArrayList arrayList1 = new ArrayList(32);
-        arrayList1.add(new PathMoveTo(12.0f, 9.0f));
-        arrayList1.add(new PathHorizontal(4.0f));
+        arrayList1.add(new PathNode.MoveTo(12.0f, 9.0f));
+        arrayList1.add(new PathNode.RelativeHorizontalTo(4.0f));
         ImageVectorBuilder.addPath(builder1, arrayList1, 0, solidColor1, 1.0f, solidColor2, 1.0f, 2.0f, 1, 1);
         SolidColor solidColor3 = new SolidColor(fillColor);
         SolidColor solidColor4 = new SolidColor(ComposeFactories.color(4278190080L));
         ArrayList arrayList2 = new ArrayList(32);
-        arrayList2.add(new PathMoveTo(10.363f, 3.591f));
+        arrayList2.add(new PathNode.MoveTo(10.363f, 3.591f));
         arrayList2.add(new PathCurveRelative(-8.106f, 13.534f));
-        arrayList2.add(new PathArcRelative(1.914f, 1.914f, 0.0f, false, false, 1.636f, 2.871f));
-        arrayList2.add(new PathVerticalRelative(16.214f));
-        arrayList2.add(new PathArcRelative(1.914f, 1.914f, 0.0f, false, false, 1.636f, -2.87f));
+        arrayList2.add(new PathNode.RelativeArcTo(1.914f, 1.914f, 0.0f, false, false, 1.636f, 2.871f));
+        arrayList2.add(new PathNode.RelativeVerticalTo(16.214f));
+        arrayList2.add(new PathNode.RelativeArcTo(1.914f, 1.914f, 0.0f, false, false, 1.636f, -2.87f));
         arrayList2.add(new PathCurveRelative(-8.106f, -13.536f));
-        arrayList2.add(new PathArcRelative(1.914f, 1.914f, 0.0f, false, false, -3.274f, 0.0f));
+        arrayList2.add(new PathNode.RelativeArcTo(1.914f, 1.914f, 0.0f, false, false, -3.274f, 0.0f));
         arrayList2.add(PathCloseHolder.CLOSE);
         ImageVectorBuilder.addPath(builder1, arrayList2, 0, solidColor3, 1.0f, solidColor4, 1.0f, 2.0f, 1, 1);
         SolidColor solidColor5 = new SolidColor(fillColor);
         SolidColor solidColor6 = new SolidColor(ComposeFactories.color(4278190080L));
         ArrayList arrayList3 = new ArrayList(32);
-        arrayList3.add(new PathMoveTo(12.0f, 16.0f));
-        arrayList3.add(new PathVerticalRelative(0.01f));
+        arrayList3.add(new PathNode.MoveTo(12.0f, 16.0f));
+        arrayList3.add(new PathNode.RelativeVerticalTo(0.01f));
         ImageVectorBuilder.addPath(builder1, arrayList3, 0, solidColor5, 1.0f, solidColor6, 1.0f, 2.0f, 1, 1);
         ImageVector icon = builder1.build();
         alertIcon = icon;
@@ -245,7 +306,7 @@ public abstract class Streams {
      * reversed comparator. Equal entries collapse into one. Below API 31, or for a null list, the
      * result is empty.
      */
-    public static RangeSlice getAudioChannelCounts(List list) {
+    public static ImmutableList getAudioChannelCounts(List list) {
         if (Build.VERSION.SDK_INT >= 31 && list != null) {
             TreeSet set = new TreeSet(Comparator.comparing(new TrackSorterLambda()).reversed());
             Iterator it = list.iterator();
@@ -272,9 +333,9 @@ public abstract class Streams {
                     }
                 }
             }
-            return RangeSlice.copyOf(set);
+            return ImmutableList.copyOf(set);
         } else {
-            SliceIterator emptyIterator = RangeSlice.EMPTY_ITERATOR;
+            SliceIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
             return RegularRangeSlice.EMPTY;
         }
     }
@@ -308,9 +369,9 @@ public abstract class Streams {
      * Makes modifier clickable with onClick and adds press indication. Both share one remembered
      * interaction source, so the indication follows the same presses.
      */
-    public static final ModifierChain withAutoScroll(ModifierChain modifier, Clock onClick, Composer composer) {
-        Object rememberedValue = composer.nextSlot();
-        CacheDependency interactionSource = (CacheDependency) (rememberedValue == EmptyValueHolder.EMPTY ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
+    public static final Modifier withAutoScroll(Modifier modifier, Clock onClick, Composer composer) {
+        Object rememberedValue = composer.rememberedValue();
+        CacheDependency interactionSource = (CacheDependency) (rememberedValue == java.lang.Object.EMPTY ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
         return ListUtils.clickable(ChartsUtils.indication(modifier, interactionSource, new ScrollMode(), false, 28), interactionSource, null, false, null, null, onClick, 28);
     }
 
@@ -417,7 +478,7 @@ public abstract class Streams {
      * Removing the element's own key leaves the empty context. Any other key leaves element as it
      * is.
      */
-    public static CoroutineContext minusContext(CoroutineContextElement element, CoroutineKey key) {
+    public static CoroutineContext minusContext(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
         return TrackMatchSorterKeys.areEqual(element.getKey(), key) ? MusicUtils.EMPTY : element;
     }
@@ -443,10 +504,10 @@ public abstract class Streams {
         while (pos < end) {
             char charAt = str.charAt(pos);
             if (charAt == '%' || (charAt == '+' && plusIsSpace)) {
-                Buffer3 buffer = new Buffer3();
+                Buffer buffer = new Buffer();
                 // Everything before the first escape is copied unchanged. From here on, every code
                 // point passes through the buffer.
-                buffer.appendRange(start, pos, str);
+                buffer.writeUtf8(str, pos, start);
                 while (pos < end) {
                     int codePointAt = str.codePointAt(pos);
                     // A '%' needs two more chars before end. With fewer chars, or with a non-hex
@@ -467,10 +528,10 @@ public abstract class Streams {
                         pos++;
                         continue;
                     }
-                    buffer.writeCodePoint(codePointAt);
+                    buffer.writeUtf8CodePoint(codePointAt);
                     pos += Character.charCount(codePointAt);
                 }
-                return buffer.toStringValue();
+                return buffer.readUtf8();
             }
             pos++;
         }
@@ -485,20 +546,20 @@ public abstract class Streams {
     public static final BackgroundHolder rememberViewHolder(Clock callback, Composer composer, int changedFlags) {
         View currentView = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
         boolean changed = composer.changed(currentView);
-        Object rememberedValue1 = composer.nextSlot();
-        EmptyValue empty = EmptyValueHolder.EMPTY;
+        Object rememberedValue1 = composer.rememberedValue();
+        EmptyValue empty = java.lang.Object.EMPTY;
         if (changed || rememberedValue1 == empty) {
             rememberedValue1 = new BackgroundHolder(currentView, null, callback);
             composer.updateRememberedValue(rememberedValue1);
         }
         BackgroundHolder viewHolder2 = (BackgroundHolder) rememberedValue1;
         boolean changed2 = composer.changedInstance(viewHolder2);
-        Object rememberedValue2 = composer.nextSlot();
+        Object rememberedValue2 = composer.rememberedValue();
         if (changed2 || rememberedValue2 == empty) {
             rememberedValue2 = new ViewLambda(viewHolder2, (byte) 3);
             composer.updateRememberedValue(rememberedValue2);
         }
-        MediaHelpers.disposableEffect(viewHolder2, (Callback1) rememberedValue2, composer);
+        MediaHelpers.disposableEffect(viewHolder2, (Function1) rememberedValue2, composer);
         return viewHolder2;
     }
 
@@ -506,21 +567,21 @@ public abstract class Streams {
      * Adding to the empty context yields element itself. Otherwise the result comes from folding
      * context with element.
      */
-    public static CoroutineContext plusContext(CoroutineContextElement element, CoroutineContext context) {
+    public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         context.getClass();
         return context == MusicUtils.EMPTY ? element : (CoroutineContext) context.fold(new ContextLambda((byte) 20), element);
     }
 
-    public static final SliderState rememberEmptyState(Composer composer) {
+    public static final ScrollState rememberEmptyState(Composer composer) {
         Object[] inputs = new Object[0];
         boolean changed = composer.changed(0);
-        Object rememberedValue = composer.nextSlot();
-        if (changed || rememberedValue == EmptyValueHolder.EMPTY) {
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == java.lang.Object.EMPTY) {
             rememberedValue = new StateLambda((byte) 2);
             composer.updateRememberedValue(rememberedValue);
         }
         Clock init = (Clock) rememberedValue;
-        return (SliderState) TextUnits.rememberSaveable(inputs, SliderState.SAVER, init, composer, 0);
+        return (ScrollState) TextUnits.rememberSaveable(inputs, ScrollState.SAVER, init, composer, 0);
     }
 
     /**
@@ -563,17 +624,17 @@ public abstract class Streams {
         }
     }
 
-    public static ModifierChain orientedSlider(ModifierChain modifier, SliderState state, boolean vertical) {
+    public static Modifier orientedSlider(Modifier modifier, ScrollState state, boolean vertical) {
         Orientation verticalOrientation = Orientation.Vertical;
         Orientation orientation = vertical ? verticalOrientation : Orientation.Horizontal;
-        CacheDependency interactionSource = state.interactionSource;
+        CacheDependency interactionSource = state.getInternalInteractionSource$foundation_release();
         Alignment empty = Alignment.EMPTY;
-        return modifier.then(orientation == verticalOrientation ? TrackMatchSorterKeys.clip(empty, ClipShape.VERTICAL) : TrackMatchSorterKeys.clip(empty, ClipShape.HORIZONTAL))
-                .then(new SliderModifier(null, null, interactionSource, orientation, null, state, true, false, true)).then(new SliderDragModifier(state, vertical));
+        return modifier.then(orientation == verticalOrientation ? TrackMatchSorterKeys.clip(empty, Shape.VERTICAL) : TrackMatchSorterKeys.clip(empty, Shape.HORIZONTAL))
+                .then(new DraggableElement(null, null, interactionSource, orientation, null, state, true, false, true)).then(new SliderDragModifier(state, vertical));
     }
 
-    public static final AnimatableHolder createSize2(float f, float f2) {
-        return new AnimatableHolder(Float.valueOf(f), PathConstants.FLOAT_CONVERTER, Float.valueOf(f2), 8);
+    public static final Animatable createSize2(float f, float f2) {
+        return new Animatable(Float.valueOf(f), PathConstants.FLOAT_CONVERTER, Float.valueOf(f2), 8);
     }
 
     /**
@@ -588,7 +649,7 @@ public abstract class Streams {
         return (((long) Float.floatToRawIntBits(maxWidth)) << 32) | (Float.floatToRawIntBits(maxHeight) & 0xFFFFFFFFL);
     }
 
-    public static AnimatableHolder createSize1(float f) {
+    public static Animatable createSize1(float f) {
         return createSize2(f, 0.01f);
     }
 
@@ -650,39 +711,39 @@ public abstract class Streams {
         // The body is skipped only when bit 0 is clear and every parameter slot has its "same" bit
         // set. 9362 is 0x2492 = 2 + 16 + 128 + 1024 + 8192, the "same" bit of all five slots. A
         // slot reading "changed" (4) lacks that bit, so the body runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (selectedDefault != 0) {
                 selected = false;
             }
             if (enabledDefault == 0) {
                 isEnabled = enabled;
             }
-            Object rememberedValue = composer.nextSlot();
-            EmptyValue empty = EmptyValueHolder.EMPTY;
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue empty = java.lang.Object.EMPTY;
             CacheDependency interactionSource = (CacheDependency) (rememberedValue == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
             // Pressing animates the scale to 0.9, and releasing animates it back to 1.
-            AnimationSet scale = AnimatorUtils.animateFloat(((Boolean) MediaHelper.collectIsPressed(interactionSource, composer).getValue()).booleanValue() ? 0.9f : 1.0f, null, null, composer, 0, 30);
+            State scale = AnimatorUtils.animateFloat(((Boolean) MediaHelper.collectIsPressed(interactionSource, composer).getValue()).booleanValue() ? 0.9f : 1.0f, null, null, composer, 0, 30);
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
             Alignment base = Alignment.EMPTY;
-            ModifierChain sized = LayoutModifiers.size(base, 44.0f);
+            Modifier sized = LayoutModifiers.size(base, 44.0f);
             float scaleValue = ((Number) scale.getValue()).floatValue();
-            ModifierChain clickable = ListUtils.clickable(TrackMatchSorterKeys.clip(MiscUtils.scale(sized, scaleValue, scaleValue), EdgeInsetsFactory.CIRCLE), interactionSource, (ColorProvider) composer.consume(ContentColorLocal.LOCAL), isEnabled, null, null, onClick, 24);
+            Modifier clickable = ListUtils.clickable(TrackMatchSorterKeys.clip(RangesKt.scale(sized, scaleValue, scaleValue), EdgeInsetsFactory.CIRCLE), interactionSource, (Color) composer.consume(ContentColorKt.getLocalContentColor()), isEnabled, null, null, onClick, 24);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedValue2 = composer.nextSlot();
+            Object rememberedValue2 = composer.rememberedValue();
             if (descriptionChanged != 0 || rememberedValue2 == empty) {
                 rememberedValue2 = new ClickableLambda((byte) 18, contentDescription);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ModifierChain semantics = ClickableModifier.semantics(clickable, (Callback1) rememberedValue2);
+            Modifier semantics = ClickableModifier.semantics(clickable, (Function1) rememberedValue2);
             DefaultsHolder measurePolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope = composer.currentCompositionLocalScope();
-            ModifierChain materialized = LayoutUtils.materialize(composer, semantics);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, semantics);
             HashCombiner.COMPANION.getClass();
             composer.endNode();
             // A new node is created only while the composer is inserting. On recomposition the
             // existing node is reused, and only the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerScopeRef.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -755,9 +816,9 @@ public abstract class Streams {
     public static final void TitleText(String text, Clock onClick, Composer composer, int changedFlags) {
         composer.startReplaceGroup(-992359082);
         int dirty = changedFlags | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CornerShape shape = EdgeInsetsFactory.rounded(12.0f);
-            ModifierChain modifier = SpacingUtils.paddingSymmetric(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(Alignment.EMPTY, shape), false, null, null, null, onClick, 15), 16.0f, 10.0f);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            RoundedCornerShape shape = EdgeInsetsFactory.rounded(12.0f);
+            Modifier modifier = SpacingUtils.paddingSymmetric(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(Alignment.EMPTY, shape), false, null, null, null, onClick, 15), 16.0f, 10.0f);
             long fontSize = TextUnits.sp(13);
             TextRenderer.text(text, modifier, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).accent(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
         } else {
@@ -835,17 +896,17 @@ public abstract class Streams {
     public static final void EmptyPlaceholder(ImageVector imageVector, String label, Clock onClick, Composer composer, int changedFlags) {
         composer.startReplaceGroup(781268669);
         int dirty = changedFlags | (composer.changed(imageVector) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Alignment base = Alignment.EMPTY;
-            ModifierChain modifier = SpacingUtils.padding(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(LayoutModifiers.fillMaxWidth(base, 1.0f), EdgeInsetsFactory.rounded(14.0f)), false, null, null, null, onClick, 15), 16.0f);
-            VerticalAlign centerVertically = Colors.CENTER_VERTICALLY;
+            Modifier modifier = SpacingUtils.padding(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(LayoutModifiers.fillMaxWidth(base, 1.0f), EdgeInsetsFactory.rounded(14.0f)), false, null, null, null, onClick, 15), 16.0f);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
             LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope = composer.currentCompositionLocalScope();
-            ModifierChain materialized = LayoutUtils.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, modifier);
             HashCombiner.COMPANION.getClass();
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerScopeRef.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -895,10 +956,10 @@ public abstract class Streams {
             int spanCount = spans.size();
 
             for (int i = 0; i < spanCount; i++) {
-                ClipSpan span = (ClipSpan) spans.get(i);
-                SpanStyleData style = (SpanStyleData) span.item;
-                int start = span.start;
-                int end = span.end;
+                AnnotatedString.Range span = (AnnotatedString.Range) spans.get(i);
+                SpanStyle style = (SpanStyle) span.getItem();
+                int start = span.getStart();
+                int end = span.getEnd();
                 ((Parcel) encoder.parcel).recycle();
                 // Each span gets a fresh Parcel after the last one is recycled, so earlier spans'
                 // fields never end up in this span's bytes.
@@ -912,7 +973,7 @@ public abstract class Streams {
                 // Every field is written as a tag byte followed by its value, with tags 1 to 12 in
                 // a fixed order. Fields that are unspecified or null are left out entirely, so a
                 // reader has to dispatch on tags rather than positions.
-                if (!LongBox.equal(colorValue, unspecifiedColor)) {
+                if (!Color.equal(colorValue, unspecifiedColor)) {
                     encoder.encodeByte((byte) 1);
                     ((Parcel) encoder.parcel).writeLong(style.color.color());
                 }
@@ -922,13 +983,13 @@ public abstract class Streams {
                     encoder.encodeByte((byte) 2);
                     encoder.encodeTextUnit(fontSize);
                 }
-                FontWeightData fontWeight = style.fontWeight;
+                FontWeight fontWeight = style.fontWeight;
                 if (fontWeight != null) {
                     encoder.encodeByte((byte) 3);
-                    ((Parcel) encoder.parcel).writeInt(fontWeight.weight);
+                    ((Parcel) encoder.parcel).writeInt(fontWeight.getWeight());
                 }
 
-                FontStyleData fontStyle = style.fontStyle;
+                FontStyle fontStyle = style.fontStyle;
                 if (fontStyle != null) {
                     int styleValue = fontStyle.value;
                     encoder.encodeByte((byte) 4);
@@ -937,7 +998,7 @@ public abstract class Streams {
                     encoder.encodeByte(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
                 }
 
-                FontSynthesisData fontSynthesis = style.fontSynthesis;
+                FontSynthesis fontSynthesis = style.fontSynthesis;
                 if (fontSynthesis != null) {
                     int synthesisValue = fontSynthesis.value;
                     encoder.encodeByte((byte) 5);
@@ -968,25 +1029,25 @@ public abstract class Streams {
                     encoder.encodeTextUnit(letterSpacing);
                 }
 
-                LetterSpacing baselineShift = style.baselineShift;
+                BaselineShift baselineShift = style.baselineShift;
                 if (baselineShift != null) {
                     encoder.encodeByte((byte) 8);
                     encoder.encodeFloat(baselineShift.multiplier);
                 }
 
-                TextOffset textOffset = style.textGeometricTransform;
+                TextGeometricTransform textOffset = style.textGeometricTransform;
                 if (textOffset != null) {
                     encoder.encodeByte((byte) 9);
                     encoder.encodeFloat(textOffset.scaleX);
                     encoder.encodeFloat(textOffset.skewX);
                 }
 
-                if (!LongBox.equal(background, unspecifiedColor)) {
+                if (!Color.equal(background, unspecifiedColor)) {
                     encoder.encodeByte((byte) 10);
                     ((Parcel) encoder.parcel).writeLong(background);
                 }
 
-                ShadowHolder decoration = style.textDecoration;
+                TextDecoration decoration = style.textDecoration;
                 if (decoration != null) {
                     encoder.encodeByte((byte) 11);
                     ((Parcel) encoder.parcel).writeInt(decoration.mask);
@@ -1026,17 +1087,17 @@ public abstract class Streams {
     public static final void AvatarWithName(String avatarUrl, float size, String name, Composer composer, int changedFlags) {
         composer.startReplaceGroup(2058091454);
         int dirty = changedFlags | (composer.changed(avatarUrl) ? 4 : 2) | (composer.changed(name) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
             Alignment base = Alignment.EMPTY;
-            ModifierChain modifier = BackgroundUtils.background(TrackMatchSorterKeys.clip(LayoutModifiers.size(base, size), EdgeInsetsFactory.CIRCLE), Color2.withAlpha(colorScheme.onSurface(), 0.07f), Interpolator.RECTANGLE);
+            Modifier modifier = BackgroundUtils.background(TrackMatchSorterKeys.clip(LayoutModifiers.size(base, size), EdgeInsetsFactory.CIRCLE), Color2.withAlpha(colorScheme.onSurface(), 0.07f), Interpolator.RECTANGLE);
             DefaultsHolder measurePolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope = composer.currentCompositionLocalScope();
-            ModifierChain materialized = LayoutUtils.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, modifier);
             HashCombiner.COMPANION.getClass();
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerScopeRef.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1095,27 +1156,27 @@ public abstract class Streams {
      * and source. With no items an empty card is shown instead, which retries on click only while
      * the section is neither loading nor refreshing.
      */
-    public static final void SongListContent(ChartSectionState section, Map coverUrls, Callback1 onRequestCover, Clock onRetry, Callback1 onItemClick, Composer composer, int changedFlags) {
+    public static final void SongListContent(ChartSectionState section, Map coverUrls, Function1 onRequestCover, Clock onRetry, Function1 onItemClick, Composer composer, int changedFlags) {
         ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
         ContextLambda setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
         ContextLambda setLocals = CoverLayoutKeys.SET_LOCALS;
         ContextLambda setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
-        HorizontalAlign start = Colors.START;
+        androidx.compose.ui.Alignment.Horizontal start = Colors.START;
         composer.startReplaceGroup(995908034);
         int dirty = changedFlags | (composer.changed(section) ? 4 : 2) | (composer.changed(coverUrls) ? 32 : 16) | (composer.changedInstance(onRequestCover) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
                 | (composer.changedInstance(onItemClick) ? 16384 : 8192);
         ScopeUpdateScope scope;
         RenderBlock block;
         // Five slots: 9362 is the "same" bit of every slot, as in AvatarCard.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
             List items = SongListUtils.take(section.items, 4);
             boolean empty = items.isEmpty();
             Iterable iterable = items;
-            ModifierChain base = Alignment.EMPTY;
+            Modifier base = Alignment.EMPTY;
             if (empty) {
                 composer.startReplaceableGroup(-537555633);
-                ModifierChain fillWidth = LayoutModifiers.fillMaxWidth(base, 1.0f);
+                Modifier fillWidth = LayoutModifiers.fillMaxWidth(base, 1.0f);
                 if (!section.loading && !section.refreshing) {
                     composer.startReplaceableGroup(-710074152);
                     base = withAutoScroll(base, onRetry, composer);
@@ -1137,14 +1198,14 @@ public abstract class Streams {
             }
             composer.startReplaceableGroup(-537170272);
             composer.endGroup(false);
-            ColumnPolicy listPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(10.0f, true, new DispatchHolder((byte) 7)), start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope = composer.currentCompositionLocalScope();
-            ModifierChain materialized = LayoutUtils.materialize(composer, base);
+            MeasurePolicy listPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(10.0f, true, new DispatchHolder((byte) 7)), start, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, base);
             HashCombiner.COMPANION.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerScopeRef.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposerScopeRef.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1162,33 +1223,33 @@ public abstract class Streams {
                 // (dirty & 0x380) == 256 means onRequestCover changed. The cover request task is
                 // rebuilt in that case or when the item itself changes.
                 boolean changed = (dirty & 0x380) == 256 | composer.changedInstance(item);
-                Object rememberedValue = composer.nextSlot();
-                EmptyValue emptyValue = EmptyValueHolder.EMPTY;
+                Object rememberedValue = composer.rememberedValue();
+                EmptyValue emptyValue = java.lang.Object.EMPTY;
                 if (changed || rememberedValue == emptyValue) {
                     rememberedValue = new SuspendTask2(onRequestCover, item, null, (byte) 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                MediaHelpers.launchedEffect2Keys(id, source, (SuspendCallback) rememberedValue, composer);
+                MediaHelpers.launchedEffect2Keys(id, source, (Function2) rememberedValue, composer);
                 // Cover URLs are looked up under the key "id:source".
                 String coverUrl = (String) coverUrls.get(item.id + ":" + source);
-                ModifierChain card = TextLayoutUtils.cardShape(LayoutModifiers.fillMaxWidth(base, 1.0f), 18.0f, composer, 54);
+                Modifier card = TextLayoutUtils.cardShape(LayoutModifiers.fillMaxWidth(base, 1.0f), 18.0f, composer, 54);
                 long surface = colorScheme.surface();
-                ClipShape rectangle = Interpolator.RECTANGLE;
-                ModifierChain background = BackgroundUtils.background(card, surface, rectangle);
+                Shape rectangle = Interpolator.RECTANGLE;
+                Modifier background = BackgroundUtils.background(card, surface, rectangle);
                 boolean changed2 = (dirty & 0xe000) == 16384 | composer.changedInstance(item);
-                Object rememberedValue2 = composer.nextSlot();
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == emptyValue) {
                     rememberedValue2 = new PlayLambda(onItemClick, item, (byte) 27);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ModifierChain clickable = withAutoScroll(background, (Clock) rememberedValue2, composer);
+                Modifier clickable = withAutoScroll(background, (Clock) rememberedValue2, composer);
                 DefaultsHolder cardPolicy = PainterDraw.boxMeasurePolicy(Colors.TOP_START, false);
-                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                ComposerState localScope2 = composer.currentCompositionLocalScope();
-                ModifierChain materialized2 = LayoutUtils.materialize(composer, clickable);
+                int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = LayoutUtils.materialize(composer, clickable);
                 HashCombiner.COMPANION.getClass();
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1198,14 +1259,14 @@ public abstract class Streams {
                 ComposerUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
                 ComposerSlots.set(setModifier, composer, materialized2);
                 CoverImage(coverUrl, Colors.BOX_SCOPE.matchParentSize(base), composer, 0);
-                ModifierChain rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillMaxWidth(base, 1.0f), 18.0f, 12.0f, 14.0f, 12.0f);
-                VerticalAlign centerVertically = Colors.CENTER_VERTICALLY;
+                Modifier rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillMaxWidth(base, 1.0f), 18.0f, 12.0f, 14.0f, 12.0f);
+                androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
                 LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(new BorderSpec(12.0f, true, new DispatchHolder((byte) 7)), centerVertically, composer, 54);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                ComposerState localScope3 = composer.currentCompositionLocalScope();
-                ModifierChain materialized3 = LayoutUtils.materialize(composer, rowModifier);
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = LayoutUtils.materialize(composer, rowModifier);
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1213,13 +1274,13 @@ public abstract class Streams {
                 ComposerSlots.set(setMeasurePolicy, composer, rowPolicy);
                 ComposerSlots.set(setLocals, composer, localScope3);
                 ComposerUtils.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
-                WeightedSpec weighted = ComposerUtils.applyModifierWithWeight(composer, materialized3, setModifier, 1.0f, true);
-                ColumnPolicy textPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(6.0f, true, new DispatchHolder((byte) 7)), start, composer, 6);
-                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                ComposerState localScope4 = composer.currentCompositionLocalScope();
-                ModifierChain materialized4 = LayoutUtils.materialize(composer, weighted);
+                LayoutWeightElement weighted = ComposerUtils.applyModifierWithWeight(composer, materialized3, setModifier, 1.0f, true);
+                MeasurePolicy textPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(6.0f, true, new DispatchHolder((byte) 7)), start, composer, 6);
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = LayoutUtils.materialize(composer, weighted);
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1230,7 +1291,7 @@ public abstract class Streams {
                 ComposerSlots.set(setModifier, composer, materialized4);
                 long titleSize = TextUnits.sp(17);
                 long titleLineHeight = TextUnits.sp(23);
-                FontWeightData bold = FontWeightData.BOLD;
+                FontWeight bold = FontWeight.BOLD;
                 PlaybackKey.styledText(title, null, colorScheme.textPrimary(), titleSize, bold, 0L, null, titleLineHeight, 2, false, 2, 0, null, false, null, false, null, composer,
                         199680, 12586038, 4051922);
                 String description = item.description;
@@ -1241,13 +1302,13 @@ public abstract class Streams {
                 PlaybackKey.styledText(description, null, colorScheme.textSecondary(), descriptionSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false, null, composer, 3072,
                         12586032, 4052978);
                 composer.endGroup(true);
-                ModifierChain coverModifier = LayoutModifiers.sizeWH(base, 78.0f, 76.0f);
+                Modifier coverModifier = LayoutModifiers.sizeWH(base, 78.0f, 76.0f);
                 DefaultsHolder coverPolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
-                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                ComposerState localScope5 = composer.currentCompositionLocalScope();
-                ModifierChain materialized5 = LayoutUtils.materialize(composer, coverModifier);
+                int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localScope5 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = LayoutUtils.materialize(composer, coverModifier);
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1355,18 +1416,18 @@ public abstract class Streams {
      * Draws the cover at url blurred by 28, with a vertical gradient in the background colour laid
      * over it, running from alpha 0.95 to 0.6.
      */
-    public static final void CoverImage(String url, ModifierChain modifier, Composer composer, int changedFlags) {
+    public static final void CoverImage(String url, Modifier modifier, Composer composer, int changedFlags) {
         composer.startReplaceGroup(-1958917654);
         int dirty = (composer.changed(url) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             // The request is rebuilt when url or the context changes. (dirty & 0xe) == 4 is the
             // case where url changed.
             boolean changed = (dirty & 0xe) == 4 | composer.changed(context);
-            Object rememberedValue = composer.nextSlot();
-            if (changed || rememberedValue == EmptyValueHolder.EMPTY) {
-                ImageRequestBuilder builder = new ImageRequestBuilder(context);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == java.lang.Object.EMPTY) {
+                ImageRequest.Builder builder = new ImageRequest.Builder(context);
                 builder.data = url;
                 ImageLoaderHolder.validate(24);
                 // Only the blurred version is ever shown, so the image is requested at 24 × 24
@@ -1375,19 +1436,19 @@ public abstract class Streams {
                 ImageLoaderHolder.validate(24);
                 ImageLoaderHolder height = new ImageLoaderHolder(24);
                 SizeSpec sizeSpec = new SizeSpec(width, height);
-                builder.sizeResolver = new ImageFetchConfig(sizeSpec);
+                builder.sizeResolver = new SizeResolver(sizeSpec);
                 builder.precision = CachePolicy.EXACT;
                 rememberedValue = builder.build();
                 composer.updateRememberedValue(rememberedValue);
             }
-            ImageSource request = (ImageSource) rememberedValue;
+            ImageRequest request = (ImageRequest) rememberedValue;
             DefaultsHolder measurePolicy = PainterDraw.boxMeasurePolicy(Colors.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope = composer.currentCompositionLocalScope();
-            ModifierChain materialized = LayoutUtils.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, modifier);
             HashCombiner.COMPANION.getClass();
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerScopeRef.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1402,13 +1463,13 @@ public abstract class Streams {
             Colors boxScope = Colors.BOX_SCOPE;
             Alignment base = Alignment.EMPTY;
             PlayerComposeUtils.asyncImageRequest(request, null, TrackMatchSorterKeys.blur(boxScope.matchParentSize(base), 28.0f, 28.0f), ContentScale.CROP, composer, 1572912);
-            ModifierChain overlay = boxScope.matchParentSize(base);
+            Modifier overlay = boxScope.matchParentSize(base);
             Color2[] colors = new Color2[2];
             long topColor = Color2.withAlpha(colorScheme.background(), 0.95f);
             colors[0] = new Color2(topColor);
             long bottomColor = Color2.withAlpha(colorScheme.background(), 0.6f);
             colors[1] = new Color2(bottomColor);
-            PainterDraw.box(BackgroundUtils.backgroundBrush(overlay, ColorTools.verticalGradient(CollectionUtils.listOf(colors), 0.0f, 0.0f, 14), 6), composer, 0);
+            PainterDraw.box(BackgroundUtils.backgroundBrush(overlay, ColorTools.verticalGradient(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), 6), composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1456,13 +1517,13 @@ public abstract class Streams {
             onClick = onAction;
             dirty = flags | (composer.changedInstance(onAction) ? 256 : 128);
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (actionDefault != 0) {
                 action = null;
             }
             if (clickDefault != 0) {
-                Object rememberedValue = composer.nextSlot();
-                if (rememberedValue == EmptyValueHolder.EMPTY) {
+                Object rememberedValue = composer.rememberedValue();
+                if (rememberedValue == java.lang.Object.EMPTY) {
                     rememberedValue = new PromptDefaultLambda((byte) 27);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -1470,15 +1531,15 @@ public abstract class Streams {
             }
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
             Alignment base = Alignment.EMPTY;
-            ModifierChain modifier = SpacingUtils.paddingEachDefaults(LayoutModifiers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(ColorRole.TOP, Colors.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope = composer.currentCompositionLocalScope();
-            ModifierChain materialized = LayoutUtils.materialize(composer, modifier);
+            Modifier modifier = SpacingUtils.paddingEachDefaults(LayoutModifiers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(ColorRole.TOP, Colors.START, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, modifier);
             HashCombiner.COMPANION.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerScopeRef.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposerScopeRef.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1494,15 +1555,15 @@ public abstract class Streams {
             ComposerSlots.applyCompositeKeyHash(composer);
             ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
             ComposerSlots.set(setModifier, composer, materialized);
-            ModifierChain rowModifier = LayoutModifiers.fillMaxWidth(base, 1.0f);
-            VerticalAlign centerVertically = Colors.CENTER_VERTICALLY;
-            HorizontalArrangement startArrangement = ColorRole.START;
+            Modifier rowModifier = LayoutModifiers.fillMaxWidth(base, 1.0f);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
+            Arrangement.Horizontal startArrangement = ColorRole.START;
             LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope2 = composer.currentCompositionLocalScope();
-            ModifierChain materialized2 = LayoutUtils.materialize(composer, rowModifier);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = LayoutUtils.materialize(composer, rowModifier);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1510,24 +1571,24 @@ public abstract class Streams {
             ComposerSlots.set(setMeasurePolicy, composer, rowPolicy);
             ComposerSlots.set(setLocals, composer, localScope2);
             ComposerUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
-            WeightedSpec weighted = ComposerUtils.applyModifierWithWeight(composer, materialized2, setModifier, 1.0f, true);
+            LayoutWeightElement weighted = ComposerUtils.applyModifierWithWeight(composer, materialized2, setModifier, 1.0f, true);
             long titleSize = TextUnits.sp(19);
-            FontWeightData bold = FontWeightData.BOLD;
+            FontWeight bold = FontWeight.BOLD;
             PlaybackKey.styledText(title, weighted, colorScheme.textPrimary(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 199686, 0,
                     4194256);
             if (action != null) {
                 composer.startReplaceableGroup(2188105);
-                ModifierChain actionModifier = LayoutModifiers.heightIn(base, 40.0f, 0.0f, 2);
+                Modifier actionModifier = LayoutModifiers.heightIn(base, 40.0f, 0.0f, 2);
                 // Shifting by 3 moves actionText's slot (0x70) into the first slot (0xe), which is
                 // where styledText expects the change bits of its text parameter.
                 int shiftedFlags = dirty >> 3;
-                ModifierChain clickable = withAutoScroll(actionModifier, onClick, composer);
+                Modifier clickable = withAutoScroll(actionModifier, onClick, composer);
                 LayoutResult actionPolicy = LayoutSpecs.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                ComposerState localScope3 = composer.currentCompositionLocalScope();
-                ModifierChain materialized3 = LayoutUtils.materialize(composer, clickable);
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = LayoutUtils.materialize(composer, clickable);
                 composer.endNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1579,30 +1640,30 @@ public abstract class Streams {
         HomeViewModel viewModel;
         // 74898 is 0x12492, the "same" bits of all six slots. That pattern with bit 0 clear is the
         // only case in which the body is skipped.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             // With bit 0 of changedFlags set and the composer not skipping, the defaults group is
             // skipped and the given homeViewModel is used as it is. In every other case the view
             // model is resolved again from the current ViewModelStoreOwner.
-            if ((changedFlags & 1) != 0 && !composer.skipping()) {
+            if ((changedFlags & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 viewModel = homeViewModel;
             } else {
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 // A ViewModelStoreOwner is required. Without one, the composable stops here.
                 if (owner == null) {
                     DispatchHolder.throwStateError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = ChartsUtils.defaultExtras(owner);
-                ResolverScope resolverScope = OwnerProvider.current(composer);
-                viewModel = (HomeViewModel) SpacingUtils.resolveViewModel(KClassFactory.kotlinClass(HomeViewModel.class), owner.getViewModelStore(), null, extras, resolverScope, null);
+                Scope resolverScope = OwnerProvider.current(composer);
+                viewModel = (HomeViewModel) SpacingUtils.resolveViewModel(JvmClassMappingKt.kotlinClass(HomeViewModel.class), owner.getViewModelStore(), null, extras, resolverScope, null);
             }
             composer.endDefaults();
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
             MutableState homeState = MediaHelper.collectAsState(viewModel.homeState, composer);
             MutableState sectionState = MediaHelper.collectAsState(viewModel.sectionState, composer);
-            AnimationSet recentState = MediaHelper.collectAsState(viewModel.recentSongs, composer);
+            State recentState = MediaHelper.collectAsState(viewModel.recentSongs, composer);
             PlaylistChecker checker = (PlaylistChecker) composer.consume(CompositionLocalKeys.LOCAL_CHECKER);
             Iterable recentSongs = (List) recentState.getValue();
             ArrayList recentlyPlayed = new ArrayList();
@@ -1613,17 +1674,17 @@ public abstract class Streams {
                 }
             }
             List recentSongsList = SongListUtils.take(recentlyPlayed, 3);
-            FlowHolder flowHolder = CollectionUtils.asStateFlow(((ConfigProvider) composer.consume(DefaultsHolder2.LOCAL_PLAYER)).controller().state);
-            AnimationSet playerState = MediaHelper.collectAsStateWithInitial(flowHolder, flowHolder.getValue(), composer, 0, 0);
+            StateFlow flowHolder = CollectionsKt.asStateFlow(((ConfigProvider) composer.consume(DefaultsHolder2.LOCAL_PLAYER)).controller().state);
+            State playerState = MediaHelper.collectAsStateWithInitial(flowHolder, flowHolder.getValue(), composer, 0, 0);
             PlayerStateValue playerValue = (PlayerStateValue) playerState.getValue();
             boolean changed = composer.changed(playerState) | composer.changedInstance(viewModel);
-            Object rememberedValue = composer.nextSlot();
-            if (changed || rememberedValue == EmptyValueHolder.EMPTY) {
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == java.lang.Object.EMPTY) {
                 rememberedValue = new SuspendTask2(viewModel, playerState, null, (byte) 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MediaHelpers.launchedEffect2Keys(viewModel, playerValue, (SuspendCallback) rememberedValue, composer);
-            FillModifier fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
+            MediaHelpers.launchedEffect2Keys(viewModel, playerValue, (Function2) rememberedValue, composer);
+            Modifier fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
             long background = colorScheme.background();
             InsetsSpec insets = new InsetsSpec();
             ScaffoldUtils.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(-33561152, new TopBarLambda(onSearchClick, colorScheme, (byte) 0), composer), null, null, 0, null, 0, null, null, background, insets,
@@ -1644,14 +1705,14 @@ public abstract class Streams {
      */
     public static final void ScreenBackground(Composer composer) {
         long color = ((Color2) ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).backdrop.getValue()).value;
-        ModifierChain modifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Alignment.EMPTY, 1.0f), 0.75f);
+        Modifier modifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Alignment.EMPTY, 1.0f), 0.75f);
         boolean changed = composer.changed(0.75f) | composer.changed(color);
-        Object rememberedValue = composer.nextSlot();
-        if (changed || rememberedValue == EmptyValueHolder.EMPTY) {
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == java.lang.Object.EMPTY) {
             rememberedValue = new GradientLambda((byte) 3, color);
             composer.updateRememberedValue(rememberedValue);
         }
-        CanvasUtils.canvas(modifier, (Callback1) rememberedValue, composer, 0);
+        CanvasUtils.canvas(modifier, (Function1) rememberedValue, composer, 0);
     }
 
     /**
@@ -1659,61 +1720,61 @@ public abstract class Streams {
      * With a preview, confirm imports and needs a non-blank name. Link, name, preview, error and
      * loading are each remembered once and survive recomposition.
      */
-    public static final void ImportSongListDialog(RuntimeUserPlaylist playlist, Clock onDismiss, Callback1 onImported, Composer composer, int changedFlags) {
+    public static final void ImportSongListDialog(RuntimeUserPlaylist playlist, Clock onDismiss, Function1 onImported, Composer composer, int changedFlags) {
         composer.startReplaceGroup(-1791236036);
         int dirty = changedFlags | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onImported) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Object rememberedValue = composer.nextSlot();
-            EmptyValue empty = EmptyValueHolder.EMPTY;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue empty = java.lang.Object.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = TextRenderer.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState linkState = (MutableState) rememberedValue;
-            Object rememberedValue2 = composer.nextSlot();
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = TextRenderer.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState nameState = (MutableState) rememberedValue2;
-            Object rememberedValue3 = composer.nextSlot();
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = TextRenderer.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableState previewState = (MutableState) rememberedValue3;
-            Object rememberedValue4 = composer.nextSlot();
+            Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = TextRenderer.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState errorState = (MutableState) rememberedValue4;
-            Object rememberedValue5 = composer.nextSlot();
+            Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = TextRenderer.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState loadingState = (MutableState) rememberedValue5;
-            ResolverScope resolverScope = OwnerProvider.current(composer);
+            Scope resolverScope = OwnerProvider.current(composer);
             boolean changed = composer.changed((Object) null) | composer.changed(resolverScope);
-            Object rememberedValue6 = composer.nextSlot();
+            Object rememberedValue6 = composer.rememberedValue();
             HttpClient2 httpClient = (HttpClient2) (changed || rememberedValue6 == empty ? ComposerUtils.resolve(HttpClient2.class, resolverScope, null, null, composer) : rememberedValue6);
             boolean changed2 = composer.changed(httpClient);
-            Object rememberedValue7 = composer.nextSlot();
+            Object rememberedValue7 = composer.rememberedValue();
             if (changed2 || rememberedValue7 == empty) {
                 rememberedValue7 = new PlaylistImporter(httpClient);
                 composer.updateRememberedValue(rememberedValue7);
             }
             PlaylistImporter importer = (PlaylistImporter) rememberedValue7;
-            Object rememberedValue8 = composer.nextSlot();
+            Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
                 rememberedValue8 = MediaHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue8);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue8;
-            ResolverScope resolverScope2 = OwnerProvider.current(composer);
+            Scope resolverScope2 = OwnerProvider.current(composer);
             boolean changed3 = composer.changed((Object) null) | composer.changed(resolverScope2);
-            Object rememberedValue10 = composer.nextSlot();
+            Object rememberedValue10 = composer.rememberedValue();
             NeteaseMusicApi api = (NeteaseMusicApi) (changed3 || rememberedValue10 == empty ? ComposerUtils.resolve(NeteaseMusicApi.class, resolverScope2, null, null, composer) : rememberedValue10);
             PlaylistValue preview = (PlaylistValue) previewState.getValue();
             String importTitle = "导入歌单";
@@ -1734,7 +1795,7 @@ public abstract class Streams {
                         // Counts the tracks flagged as incomplete. The negative-count check guards
                         // against int overflow.
                         if (TrackChecks.isIncomplete(ListItem.keyOf((ListItem) iterator.next())) && ++incompleteCount < 0) {
-                            CollectionUtils.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -1743,9 +1804,9 @@ public abstract class Streams {
                         " 首将在导入后自动完善信息。播放可用性未检测；不自动下载。");
             }
             String confirmText = preview == null ? "预览歌单" : importTitle;
-            boolean confirmEnabled = preview == null ? !TextUtils2.isBlank((String) linkState.getValue()) : !TextUtils2.isBlank((String) nameState.getValue());
+            boolean confirmEnabled = preview == null ? !StringsKt.isBlank((String) linkState.getValue()) : !StringsKt.isBlank((String) nameState.getValue());
             boolean loading = (Boolean) loadingState.getValue();
-            Object rememberedValue11 = composer.nextSlot();
+            Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == empty) {
                 rememberedValue11 = new ImportDialogLambda(onDismiss, loadingState, (byte) 3);
                 composer.updateRememberedValue(rememberedValue11);
@@ -1755,7 +1816,7 @@ public abstract class Streams {
             // onImported changed. Any flagged change rebuilds the import action.
             boolean changedInstance = composer.changedInstance(coroutineScope) | composer.changedInstance(preview) | composer.changedInstance(importer)
                     | ((dirty & 0xe) == 4 || composer.changedInstance(playlist)) | composer.changedInstance(api) | (dirty & 0x380) == 256;
-            Object rememberedValue12 = composer.nextSlot();
+            Object rememberedValue12 = composer.rememberedValue();
             if (changedInstance || rememberedValue12 == empty) {
                 ImportActionLambda importAction = new ImportActionLambda(coroutineScope, loadingState, errorState, preview, importer, playlist, api, onImported, linkState, previewState, nameState);
                 composer.updateRememberedValue(importAction);
@@ -1777,7 +1838,7 @@ public abstract class Streams {
      * stored as that marker.
      */
     public static final MutableStateFlow wrapNullable(Object obj) {
-        return new MutableStateFlow(obj == null ? NullSymbol.NULL : obj);
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(obj == null ? NullSymbol.NULL : obj);
     }
 
     /**
@@ -1785,7 +1846,7 @@ public abstract class Streams {
      * of songs filtered by the search query; and sheets for the picker and for item dialogs. Bit 8
      * of changedFlags makes viewModel compare by instance.
      */
-    public static final void ArtistScreen(OnlineArtistViewModel viewModel, Clock onBack, Callback1 onOpenItem, Composer composer, int changedFlags) {
+    public static final void ArtistScreen(OnlineArtistViewModel viewModel, Clock onBack, Function1 onOpenItem, Composer composer, int changedFlags) {
         composer.startReplaceGroup(243320767);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1797,27 +1858,27 @@ public abstract class Streams {
             flags |= composer.changedInstance(onBack) ? 32 : 16;
         }
         int dirty = (changedFlags & 0x180) == 0 ? flags | (composer.changedInstance(onOpenItem) ? 256 : 128) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState uiState = MediaHelper.collectAsState(viewModel.uiState, composer);
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
-            ScrollUtilsState listState = ScrollStates.rememberListState(composer);
+            LazyListState listState = ScrollStates.rememberListState(composer);
             Object[] pickerInputs = new Object[0];
-            Object rememberedValue = composer.nextSlot();
-            EmptyValue empty = EmptyValueHolder.EMPTY;
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue empty = java.lang.Object.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new ArtistLambda((byte) 24);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState pickerState = (MutableState) TextUnits.rememberSaveableState(pickerInputs, (Clock) rememberedValue, composer);
             Object[] searchInputs = new Object[0];
-            Object rememberedValue2 = composer.nextSlot();
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ArtistLambda((byte) 25);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState searchState = (MutableState) TextUnits.rememberSaveableState(searchInputs, (Clock) rememberedValue2, composer);
             Object[] queryInputs = new Object[0];
-            Object rememberedValue3 = composer.nextSlot();
+            Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new ArtistLambda((byte) 26);
                 composer.updateRememberedValue(rememberedValue3);
@@ -1827,13 +1888,13 @@ public abstract class Streams {
             // The expanded state is keyed by the artist id, so it starts over when another artist
             // is shown.
             Object[] artistInputs = {currentArtist != null ? currentArtist.id : null};
-            Object rememberedValue4 = composer.nextSlot();
+            Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ArtistLambda((byte) 27);
                 composer.updateRememberedValue(rememberedValue4);
             }
             MutableState expandedState = (MutableState) TextUnits.rememberSaveableState(artistInputs, (Clock) rememberedValue4, composer);
-            Object rememberedValue5 = composer.nextSlot();
+            Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = TextRenderer.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue5);
@@ -1841,13 +1902,13 @@ public abstract class Streams {
             MutableState dialogState = (MutableState) rememberedValue5;
             String userId = ((SessionInfo) composer.consume(PlaybackKey.LOCAL_SESSION)).userId;
             PlaylistChecker checker = (PlaylistChecker) composer.consume(CompositionLocalKeys.LOCAL_CHECKER);
-            SuspendCallback itemAction = (SuspendCallback) composer.consume(CompositionLocalKeys.LOCAL_ACTION);
-            Callback1 openHandler = (Callback1) composer.consume(MusicLocals.LOCAL_OPEN);
-            Callback1 shareHandler = (Callback1) composer.consume(LocalsHolder.LOCAL_SHARE);
+            Function2 itemAction = (Function2) composer.consume(CompositionLocalKeys.LOCAL_ACTION);
+            Function1 openHandler = (Function1) composer.consume(MusicLocals.LOCAL_OPEN);
+            Function1 shareHandler = (Function1) composer.consume(LocalsHolder.LOCAL_SHARE);
             List songs = ((OnlineArtistState) uiState.getValue()).songs;
             String query = (String) queryState.getValue();
             boolean changed = composer.changed(songs) | composer.changed(query);
-            Object rememberedValue7 = composer.nextSlot();
+            Object rememberedValue7 = composer.rememberedValue();
             if (changed || rememberedValue7 == empty) {
                 Iterable allSongs = ((OnlineArtistState) uiState.getValue()).songs;
                 ArrayList filtered = new ArrayList();
@@ -1855,13 +1916,13 @@ public abstract class Streams {
                 for (Object element : allSongs) {
                     ListItem song = (ListItem) element;
                     // A blank query keeps every song; otherwise title or artist must contain it.
-                    if (!TextUtils2.isBlank((String) queryState.getValue())
-                            && !TextUtils2.containsIgnoreCase(song.title, TextUtils2.trim((String) queryState.getValue()).toString(), true)) {
+                    if (!StringsKt.isBlank((String) queryState.getValue())
+                            && !StringsKt.contains(song.title, StringsKt.trim((String) queryState.getValue()).toString(), true)) {
                         String artistName = song.artist;
                         if (artistName == null) {
                             artistName = "";
                         }
-                        if (!TextUtils2.containsIgnoreCase(artistName, TextUtils2.trim((String) queryState.getValue()).toString(), true)) {
+                        if (!StringsKt.contains(artistName, StringsKt.trim((String) queryState.getValue()).toString(), true)) {
                             continue;
                         }
                     }
@@ -1870,32 +1931,32 @@ public abstract class Streams {
                 composer.updateRememberedValue(rememberedValue7);
             }
             List visibleSongs = (List) rememberedValue7;
-            Object rememberedValue8 = composer.nextSlot();
+            Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
                 // The derived state is created once and reads listState. While it is true the
                 // title fades in.
                 rememberedValue8 = DerivedStates.derived(new ScrollAction(listState, (byte) 3));
                 composer.updateRememberedValue(rememberedValue8);
             }
-            AnimationSet titleAlpha = AnimatorUtils.animateFloat(((Boolean) ((AnimationSet) rememberedValue8).getValue()).booleanValue() ? 1.0f : 0.0f, null, null, composer, 0, 30);
+            State titleAlpha = AnimatorUtils.animateFloat(((Boolean) ((State) rememberedValue8).getValue()).booleanValue() ? 1.0f : 0.0f, null, null, composer, 0, 30);
             List candidates = ((OnlineArtistState) uiState.getValue()).candidates;
             OnlineArtistRef artist = ((OnlineArtistState) uiState.getValue()).artist;
             boolean changed2 = composer.changed(uiState) | composer.changed(pickerState);
-            Object rememberedValue9 = composer.nextSlot();
+            Object rememberedValue9 = composer.rememberedValue();
             if (changed2 || rememberedValue9 == empty) {
                 rememberedValue9 = new ArtistLoadLambda(uiState, pickerState, null, (byte) 1);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            MediaHelpers.launchedEffect2Keys(candidates, artist, (SuspendCallback) rememberedValue9, composer);
+            MediaHelpers.launchedEffect2Keys(candidates, artist, (Function2) rememberedValue9, composer);
             OnlineArtistRef selectedArtist = ((OnlineArtistState) uiState.getValue()).artist;
             String artistId = selectedArtist != null ? selectedArtist.id : null;
             boolean changed3 = composer.changed(listState) | composer.changed(queryState) | composer.changed(searchState);
-            Object rememberedValue10 = composer.nextSlot();
+            Object rememberedValue10 = composer.rememberedValue();
             if (changed3 || rememberedValue10 == empty) {
                 rememberedValue10 = new ArtistSubtitleLambda(listState, queryState, searchState, null, (byte) 3);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            MediaHelpers.launchedEffect1Key((SuspendCallback) rememberedValue10, composer, artistId);
+            MediaHelpers.launchedEffect1Key((Function2) rememberedValue10, composer, artistId);
             // The effect runs again when the song count, page state, loading flag, filter state or
             // query changes.
             Object[] effectKeys = {((OnlineArtistState) uiState.getValue()).songs.size(), ((OnlineArtistState) uiState.getValue()).pageState, ((OnlineArtistState) uiState.getValue()).loading,
@@ -1903,22 +1964,22 @@ public abstract class Streams {
             boolean changed4 = composer.changed(uiState) | composer.changed(queryState) | composer.changed(listState);
             int modelFlags = dirty & 0xe;
             boolean changed5 = changed4 | (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
-            Object rememberedValue11 = composer.nextSlot();
+            Object rememberedValue11 = composer.rememberedValue();
             if (changed5 || rememberedValue11 == empty) {
                 ArtistStateLambda stateLambda = new ArtistStateLambda(uiState, queryState, listState, viewModel, null, (byte) 15);
                 composer.updateRememberedValue(stateLambda);
                 rememberedValue11 = stateLambda;
             }
-            MediaHelpers.launchedEffectKeys(effectKeys, (SuspendCallback) rememberedValue11, composer);
-            ModifierChain rootModifier = ListUtils.windowInsetsPadding(BackgroundUtils.background(LayoutModifiers.FILL_MAX_SIZE, colorScheme.background(), Interpolator.RECTANGLE), ListUtils.SYSTEM_BARS);
-            ColumnPolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(ColorRole.TOP, Colors.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope = composer.currentCompositionLocalScope();
-            ModifierChain materialized = LayoutUtils.materialize(composer, rootModifier);
+            MediaHelpers.launchedEffectKeys(effectKeys, (Function2) rememberedValue11, composer);
+            Modifier rootModifier = ListUtils.windowInsetsPadding(BackgroundUtils.background(LayoutModifiers.FILL_MAX_SIZE, colorScheme.background(), Interpolator.RECTANGLE), ListUtils.SYSTEM_BARS);
+            MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(ColorRole.TOP, Colors.START, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, rootModifier);
             HashCombiner.COMPANION.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerScopeRef.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposerScopeRef.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1934,14 +1995,14 @@ public abstract class Streams {
             ComposerSlots.applyCompositeKeyHash(composer);
             ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
             ComposerSlots.set(setModifier, composer, materialized);
-            ModifierChain topBarModifier = SpacingUtils.paddingSymmetricDefaults(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Alignment.EMPTY, 1.0f), 52.0f), 8.0f, 0.0f, 2);
-            VerticalAlign centerVertically = Colors.CENTER_VERTICALLY;
+            Modifier topBarModifier = SpacingUtils.paddingSymmetricDefaults(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Alignment.EMPTY, 1.0f), 52.0f), 8.0f, 0.0f, 2);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
             LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.START, centerVertically, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope2 = composer.currentCompositionLocalScope();
-            ModifierChain materialized2 = LayoutUtils.materialize(composer, topBarModifier);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = LayoutUtils.materialize(composer, topBarModifier);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1970,15 +2031,15 @@ public abstract class Streams {
             // With no artist the title is fully opaque. With an artist it follows the animated
             // titleAlpha.
             TextRenderer.text(title,
-                    SpacingUtils.alpha(new WeightedSpec(1.0f, true),
+                    SpacingUtils.alpha(new LayoutWeightElement(1.0f, true),
                     ((OnlineArtistState) uiState.getValue()).artist == null ? 1.0f : ((Number) titleAlpha.getValue()).floatValue()), 0L, TextUnits.sp(17),
-                    FontWeightData.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241580);
+                    FontWeight.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241580);
             // The picker button appears only when there is more than one candidate.
             if (((OnlineArtistState) uiState.getValue()).candidates.size() > 1) {
                 composer.startReplaceableGroup(-65767411);
                 ImageVector userIcon = AppIcons.USER;
                 boolean pickerChanged = composer.changed(pickerState);
-                Object rememberedValue12 = composer.nextSlot();
+                Object rememberedValue12 = composer.rememberedValue();
                 if (pickerChanged || rememberedValue12 == empty) {
                     rememberedValue12 = new TaskDispatcher2(pickerState, (byte) 16);
                     composer.updateRememberedValue(rememberedValue12);
@@ -1991,7 +2052,7 @@ public abstract class Streams {
             ImageVector refreshIcon = AppIcons.REFRESH;
             boolean notLoading = !((OnlineArtistState) uiState.getValue()).loading;
             boolean changed7 = composer.changed(uiState) | (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
-            Object rememberedValue13 = composer.nextSlot();
+            Object rememberedValue13 = composer.rememberedValue();
             if (changed7 || rememberedValue13 == empty) {
                 rememberedValue13 = new RefreshLambda(viewModel, uiState, (byte) 16);
                 composer.updateRememberedValue(rememberedValue13);
@@ -2000,13 +2061,13 @@ public abstract class Streams {
             // loading.
             AvatarCard(refreshIcon, "刷新", false, notLoading, (Clock) rememberedValue13, composer, 48, 4);
             composer.endGroup(true);
-            ModifierChain listModifier = ListModifiers.fill();
+            Modifier listModifier = ListModifiers.fill();
             // The bottom padding is 20 plus the inset value from the composition.
-            WeightedSpecTwo contentPadding = SpacingUtils.paddingValues(0.0f, 0.0f, 20.0f + ((Dp) composer.consume(ElevatedPanel.LOCAL_INSETS)).value, 7);
+            PaddingValues contentPadding = SpacingUtils.paddingValues(0.0f, 0.0f, 20.0f + ((Dp) composer.consume(ElevatedPanel.LOCAL_INSETS)).value, 7);
             boolean changed8 = composer.changed(uiState) | composer.changed(colorScheme) | composer.changed(expandedState) | (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel))
                     | composer.changedInstance(visibleSongs) | composer.changed(searchState) | composer.changed(queryState) | (dirty & 0x380) == 256 | composer.changed(pickerState)
                     | composer.changedInstance(checker) | composer.changed(userId) | composer.changed(itemAction);
-            Object rememberedValue14 = composer.nextSlot();
+            Object rememberedValue14 = composer.rememberedValue();
             Object listContent;
             if (!changed8 && rememberedValue14 != empty) {
                 listContent = rememberedValue14;
@@ -2014,12 +2075,12 @@ public abstract class Streams {
                 listContent = new ArtistPanelLambda(visibleSongs, uiState, colorScheme, expandedState, viewModel, searchState, queryState, onOpenItem, pickerState, checker, userId, itemAction, dialogState);
                 composer.updateRememberedValue(listContent);
             }
-            ComposeFactories.lazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, (Callback1) listContent, composer, 0, 504);
+            ComposeFactories.lazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
             composer.endGroup(true);
             if ((Boolean) pickerState.getValue()) {
                 composer.startReplaceableGroup(1903412835);
                 boolean pickerChanged = composer.changed(pickerState);
-                Object rememberedValue15 = composer.nextSlot();
+                Object rememberedValue15 = composer.rememberedValue();
                 if (pickerChanged || rememberedValue15 == empty) {
                     rememberedValue15 = new TaskDispatcher2(pickerState, (byte) 12);
                     composer.updateRememberedValue(rememberedValue15);
@@ -2039,7 +2100,7 @@ public abstract class Streams {
             } else {
                 composer.startReplaceableGroup(-1122911349);
                 String dialogTitle = dialogData.title;
-                Object rememberedValue16 = composer.nextSlot();
+                Object rememberedValue16 = composer.rememberedValue();
                 if (rememberedValue16 == empty) {
                     rememberedValue16 = new TaskDispatcher2(dialogState, (byte) 13);
                     composer.updateRememberedValue(rememberedValue16);
@@ -2066,13 +2127,13 @@ public abstract class Streams {
         composer.startReplaceGroup(-1541271338);
         int dirty = changedFlags | (composer.changedInstance(playlist) ? 4 : 2);
         // Skips only when bit 0 is clear and the single slot reads "same", which is value 2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Number trackCount = playlist.trackCount;
             String countText = trackCount != null ? ComposerUtils.withSuffix(" 首", trackCount.intValue()) : null;
             String description = playlist.description;
-            String joined = SongListUtils.joinToString(ArrayListKt.listOfNotNull(new String[]{countText, description != null && !TextUtils2.isBlank(description) ? description : null}), " · ", null, null, null,
+            String joined = SongListUtils.joinToString(ArrayListKt.listOfNotNull(new String[]{countText, description != null && !StringsKt.isBlank(description) ? description : null}), " · ", null, null, null,
                     62);
-            String text = TextUtils2.isBlank(joined) ? "推荐歌单" : joined;
+            String text = StringsKt.isBlank(joined) ? "推荐歌单" : joined;
             long fontSize = TextUnits.sp(11);
             PlaybackKey.styledText(text, null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).textSecondary(), fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false,
                     null, composer, 3072, 12586032, 4052978);
@@ -2085,7 +2146,7 @@ public abstract class Streams {
         }
     }
 
-    public static final void ChipRow(ModifierChain modifier, LazyItemWrapper content, Composer composer, int changedFlags) {
+    public static final void ChipRow(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changedFlags) {
         composer.startReplaceGroup(2064964257);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -2096,7 +2157,7 @@ public abstract class Streams {
         if ((changedFlags & 0x30) == 0) {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // dirty << 3 & 0x380 moves content's slot (0x30) into the third slot. The second slot
             // is forced to 0x30 so that ChipRowContent skips its comparison against null.
             ChipRowContent(modifier, content, composer, dirty << 3 & 0x380 | (dirty & 0xe | 0x30));
@@ -2113,7 +2174,7 @@ public abstract class Streams {
      * Provides a back-handler holder to content through a composition local. The holder is tied to
      * the current View and to a state cell that starts out null.
      */
-    public static final void ChipRowContent(ModifierChain modifier, LazyItemWrapper content, Composer composer, int changedFlags) {
+    public static final void ChipRowContent(Modifier modifier, ComposableLambdaImpl content, Composer composer, int changedFlags) {
         composer.startReplaceGroup(771959668);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -2127,9 +2188,9 @@ public abstract class Streams {
         if ((changedFlags & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Object rememberedValue = composer.nextSlot();
-            EmptyValue empty = EmptyValueHolder.EMPTY;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue empty = java.lang.Object.EMPTY;
             if (rememberedValue == empty) {
                 CoverLayoutKeys policy = CoverLayoutKeys.STATE_POLICY;
                 StateCell cell = new StateCell(null, policy);
@@ -2137,13 +2198,13 @@ public abstract class Streams {
                 rememberedValue = cell;
             }
             MutableState state = (MutableState) rememberedValue;
-            Object rememberedValue2 = composer.nextSlot();
+            Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ProviderLambda(state, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             BackgroundHolder backHandlerHolder = rememberViewHolder((Clock) rememberedValue2, composer, 0);
-            CollectionUtils.provideLocals(BackHandlerLocals.LOCAL_BACK.provides(backHandlerHolder), ComposableLambdas.rememberLambda(-291176396, new ComposeBlockLambda(modifier, state, content), composer), composer, 56);
+            CollectionsKt.provideLocals(BackHandlerLocals.LOCAL_BACK.provides(backHandlerHolder), ComposableLambdas.rememberLambda(-291176396, new ComposeBlockLambda(modifier, state, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2160,19 +2221,19 @@ public abstract class Streams {
     public static final void RecentSongsSection(List songs, Clock onClick, Composer composer, int changedFlags) {
         composer.startReplaceGroup(1005765645);
         int dirty = changedFlags | (composer.changed(songs) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
             Alignment base = Alignment.EMPTY;
-            ModifierChain cardModifier = withAutoScroll(BackgroundUtils.background(TextLayoutUtils.cardShape(LayoutModifiers.fillMaxWidth(base, 1.0f), 20.0f, composer, 54), colorScheme.surface(), Interpolator.RECTANGLE), onClick, composer);
-            BoxAlign topStart = Colors.TOP_START;
+            Modifier cardModifier = withAutoScroll(BackgroundUtils.background(TextLayoutUtils.cardShape(LayoutModifiers.fillMaxWidth(base, 1.0f), 20.0f, composer, 54), colorScheme.surface(), Interpolator.RECTANGLE), onClick, composer);
+            androidx.compose.ui.Alignment topStart = Colors.TOP_START;
             DefaultsHolder cardPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope = composer.currentCompositionLocalScope();
-            ModifierChain materialized = LayoutUtils.materialize(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, cardModifier);
             HashCombiner.COMPANION.getClass();
             composer.endNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = ComposerScopeRef.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposerScopeRef.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2191,14 +2252,14 @@ public abstract class Streams {
             Colors boxScope = Colors.BOX_SCOPE;
             ListItem firstSong = (ListItem) SongListUtils.firstOrNull(songs);
             CoverImage(firstSong != null ? firstSong.coverUrl : null, boxScope.matchParentSize(base), composer, 0);
-            ModifierChain rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillMaxWidth(base, 1.0f), 20.0f, 12.0f, 12.0f, 12.0f);
-            VerticalAlign centerVertically = Colors.CENTER_VERTICALLY;
+            Modifier rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillMaxWidth(base, 1.0f), 20.0f, 12.0f, 12.0f, 12.0f);
+            androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
             LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(new BorderSpec(8.0f, true, new DispatchHolder((byte) 7)), centerVertically, composer, 54);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope2 = composer.currentCompositionLocalScope();
-            ModifierChain materialized2 = LayoutUtils.materialize(composer, rowModifier);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = LayoutUtils.materialize(composer, rowModifier);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2206,13 +2267,13 @@ public abstract class Streams {
             ComposerSlots.set(setMeasurePolicy, composer, rowPolicy);
             ComposerSlots.set(setLocals, composer, localScope2);
             ComposerUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
-            WeightedSpec weighted = ComposerUtils.applyModifierWithWeight(composer, materialized2, setModifier, 1.0f, true);
-            ColumnPolicy textPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(6.0f, true, new DispatchHolder((byte) 7)), Colors.START, composer, 6);
-            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope3 = composer.currentCompositionLocalScope();
-            ModifierChain materialized3 = LayoutUtils.materialize(composer, weighted);
+            LayoutWeightElement weighted = ComposerUtils.applyModifierWithWeight(composer, materialized2, setModifier, 1.0f, true);
+            MeasurePolicy textPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(6.0f, true, new DispatchHolder((byte) 7)), Colors.START, composer, 6);
+            int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = LayoutUtils.materialize(composer, weighted);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2222,7 +2283,7 @@ public abstract class Streams {
             ComposerUtils.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
             ComposerSlots.set(setModifier, composer, materialized3);
             long titleSize = TextUnits.sp(20);
-            FontWeightData bold = FontWeightData.BOLD;
+            FontWeight bold = FontWeight.BOLD;
             PlaybackKey.styledText("猜你喜欢", null, colorScheme.textPrimary(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                     false, null, composer, 199686, 0, 4194258);
             long subtitleSize = TextUnits.sp(11);
@@ -2231,11 +2292,11 @@ public abstract class Streams {
                     false, 2, 0, null, false, null, false, null, composer, 3078, 12586038, 4051954);
             SpacerUtils.spacer(composer, LayoutModifiers.height(base, 2.0f));
             LayoutResult linkPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.START, centerVertically, composer, 48);
-            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope4 = composer.currentCompositionLocalScope();
-            ModifierChain materialized4 = LayoutUtils.materialize(composer, base);
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = LayoutUtils.materialize(composer, base);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2250,13 +2311,13 @@ public abstract class Streams {
             WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.size(base, 14.0f), colorScheme.accent(), composer, 432, 0);
             composer.endGroup(true);
             composer.endGroup(true);
-            ModifierChain stackModifier = LayoutModifiers.sizeWH(base, 124.0f, 108.0f);
+            Modifier stackModifier = LayoutModifiers.sizeWH(base, 124.0f, 108.0f);
             DefaultsHolder stackPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
-            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope5 = composer.currentCompositionLocalScope();
-            ModifierChain materialized5 = LayoutUtils.materialize(composer, stackModifier);
+            int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope5 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized5 = LayoutUtils.materialize(composer, stackModifier);
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2278,7 +2339,7 @@ public abstract class Streams {
                     rotation = index != 1 ? 10.0f : -10.0f;
                 }
                 String coverUrl = song != null ? song.coverUrl : null;
-                ModifierChain coverModifier = ShadowUtils.shadow(MediaHelper.rotate(ComposableLambdas.offset(base, offsetX, offsetY), rotation), 4.0f, EdgeInsetsFactory.rounded(12.0f));
+                Modifier coverModifier = ShadowUtils.shadow(MediaHelper.rotate(ComposableLambdas.offset(base, offsetX, offsetY), rotation), 4.0f, EdgeInsetsFactory.rounded(12.0f));
                 String title;
                 String coverDescription;
                 if (song != null && (title = song.title) != null) {
@@ -2306,21 +2367,21 @@ public abstract class Streams {
      * nothing is loading. With no playlists an empty card is shown, which is clickable for retry
      * only while nothing is loading.
      */
-    public static final void PlaylistStatusSection(PlaylistStatus status, boolean expanded, Callback1 onPlaylistClick, Clock onRetry, Composer composer, int changedFlags) {
+    public static final void PlaylistStatusSection(PlaylistStatus status, boolean expanded, Function1 onPlaylistClick, Clock onRetry, Composer composer, int changedFlags) {
         composer.startReplaceGroup(21222146);
         int dirty = changedFlags | (composer.changedInstance(status) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onPlaylistClick) ? 256 : 128)
                 | (composer.changedInstance(onRetry) ? 2048 : 1024);
         ScopeUpdateScope scope;
         PlaylistStatusLambda block;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
             List playlists = status.playlists;
             boolean loading = status.loading;
             boolean isEmpty = playlists.isEmpty();
-            ModifierChain base = Alignment.EMPTY;
+            Modifier base = Alignment.EMPTY;
             if (isEmpty) {
                 composer.startReplaceableGroup(868993212);
-                ModifierChain fillWidth = LayoutModifiers.fillMaxWidth(base, 1.0f);
+                Modifier fillWidth = LayoutModifiers.fillMaxWidth(base, 1.0f);
                 if (!loading) {
                     composer.startReplaceableGroup(-1080344616);
                     base = withAutoScroll(base, onRetry, composer);
@@ -2340,13 +2401,13 @@ public abstract class Streams {
             }
             composer.startReplaceableGroup(869335328);
             composer.endGroup(false);
-            ColumnPolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(12.0f, true, new DispatchHolder((byte) 7)), Colors.START, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ComposerState localScope = composer.currentCompositionLocalScope();
-            ModifierChain materialized = LayoutUtils.materialize(composer, base);
+            MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(12.0f, true, new DispatchHolder((byte) 7)), Colors.START, composer, 6);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize(composer, base);
             HashCombiner.COMPANION.getClass();
             composer.endNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposerScopeRef.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -2362,15 +2423,15 @@ public abstract class Streams {
             // are the values 256 in 0x380, 4 in 0xe and 32 in 0x70.
             int changed = ((dirty & 0x380) == 256 ? 1 : 0)
                     | (((dirty & 0xe) != 4 && !composer.changedInstance(status) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0));
-            Object rememberedValue = composer.nextSlot();
-            if (changed != 0 || rememberedValue == EmptyValueHolder.EMPTY) {
+            Object rememberedValue = composer.rememberedValue();
+            if (changed != 0 || rememberedValue == java.lang.Object.EMPTY) {
                 rememberedValue = new PlaylistWarningLambda(status, expanded, onPlaylistClick, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeFactories.lazyRow(null, null, null, spacing, null, null, false, null, (Callback1) rememberedValue, composer, 24576);
+            ComposeFactories.lazyRow(null, null, null, spacing, null, null, false, null, (Function1) rememberedValue, composer, 24576);
             if (status.error != null && !loading) {
                 composer.startReplaceableGroup(-1501391517);
-                ModifierChain retryModifier = SpacingUtils.paddingSymmetricDefaults(withAutoScroll(base, onRetry, composer), 0.0f, 4.0f, 1);
+                Modifier retryModifier = SpacingUtils.paddingSymmetricDefaults(withAutoScroll(base, onRetry, composer), 0.0f, 4.0f, 1);
                 TextStyle style = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).smallStyle();
                 PlaybackKey.styledText("推荐歌单更新失败，点击重试", retryModifier, colorScheme.textSecondary(),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 6, 0, 4128760);
@@ -2442,7 +2503,7 @@ public abstract class Streams {
         return !TextUtils.isEmpty(truncatedMessage) ? StringUtils.prefixedBuilder(message, "\n  ").append(truncatedMessage.replace("\n", "\n  ")).append('\n').toString() : message;
     }
 
-    public static final ModifierChain withGradientOverlay(float alpha, long color, ModifierChain modifier, Shader shader) {
+    public static final Modifier withGradientOverlay(float alpha, long color, Modifier modifier, Shader shader) {
         SolidColor solidColor = new SolidColor(color);
         return modifier.then(new GradientOverlayModifier(alpha, solidColor, shader));
     }
@@ -2468,21 +2529,21 @@ public abstract class Streams {
         if (flow instanceof FusibleFlow) {
             return FusibleFlow.fuse((FusibleFlow) flow, null, capacity, overflow, 1);
         }
-        return new FlowOperator(flow, null, capacity, overflow, 2);
+        return new ChannelFlowOperatorImpl(flow, null, capacity, overflow, 2);
     }
 
     /**
      * For each dimension of the vector, index 0 takes length and strokeWidth and any later index
      * takes 0.
      */
-    public static final float measureDimension(PathSpec spec, float length, float strokeWidth) {
-        PathNode animation = spec.animation;
-        Vector1 size = new Vector1(0.0f);
-        int dimensions = size.size();
+    public static final float measureDimension(PathBuilder spec, float length, float strokeWidth) {
+        Animation animation = spec.animation;
+        AnimationVector1D size = new AnimationVector1D(0.0f);
+        int dimensions = size.getSize$animation_core();
         for (int index = 0; index < dimensions; index++) {
-            size.set(animation.valueAt(index == 0 ? length : 0.0f, index == 0 ? strokeWidth : 0.0f), index);
+            size.set$animation_core(index, animation.valueAt(index == 0 ? length : 0.0f, index == 0 ? strokeWidth : 0.0f));
         }
-        return size.value;
+        return size.getValue();
     }
 
     /**
@@ -2521,14 +2582,14 @@ public abstract class Streams {
             // would mean space. If there is none, the substring comes back unchanged and no buffer
             // is built.
             if (codePointAt >= 32 && codePointAt != 127 && (codePointAt < 128 || unicodeAllowed)
-                    && !TextUtils2.containsChar(encodeSet, (char) codePointAt) && (codePointAt != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(pos, end, str)))
+                    && !StringsKt.contains(encodeSet, (char) codePointAt) && (codePointAt != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(pos, end, str)))
                     && (codePointAt != 43 || !plusIsSpace)) {
                 pos += Character.charCount(codePointAt);
                 continue;
             }
-            Buffer3 buffer = new Buffer3();
-            buffer.appendRange(start, pos, str);
-            Buffer3 utf8Buffer = null;
+            Buffer buffer = new Buffer();
+            buffer.writeUtf8(str, pos, start);
+            Buffer utf8Buffer = null;
             int current;
             for (; pos < end; pos += Character.charCount(current)) {
                 current = str.codePointAt(pos);
@@ -2538,29 +2599,29 @@ public abstract class Streams {
                     String plus = "+";
                     // Identity check: only the form-encoding set turns spaces into '+'.
                     if (current == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
-                        buffer.appendString("+");
+                        buffer.writeUtf8("+");
                     } else if (current == 43 && plusIsSpace) {
                         // When plusIsSpace holds, a literal '+' becomes %2B so that it is not read
                         // back as a space. Input that is already encoded keeps its '+'.
                         if (!alreadyEncoded) {
                             plus = "%2B";
                         }
-                        buffer.appendString(plus);
+                        buffer.writeUtf8(plus);
                     } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-                            && !TextUtils2.containsChar(encodeSet, (char) current)
+                            && !StringsKt.contains(encodeSet, (char) current)
                             && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(pos, end, str)))) {
                         // Same keep rule as the scan above. A '%' survives only in already-encoded
                         // input, and in strict mode only when two hex digits follow it.
-                        buffer.writeCodePoint(current);
+                        buffer.writeUtf8CodePoint(current);
                     } else {
                         if (utf8Buffer == null) {
-                            utf8Buffer = new Buffer3();
+                            utf8Buffer = new Buffer();
                         }
                         // The code point goes into a scratch buffer and is drained byte by byte.
                         // Each byte becomes '%' plus two uppercase hex digits: byte 0x3F gives
                         // nibbles 3 and F, so "%3F". The & 0xff stops a negative byte from
                         // sign-extending.
-                        utf8Buffer.writeCodePoint(current);
+                        utf8Buffer.writeUtf8CodePoint(current);
                         while (!utf8Buffer.exhausted()) {
                             byte readByte = utf8Buffer.readByte();
                             buffer.writeByte(37);
@@ -2571,7 +2632,7 @@ public abstract class Streams {
                     }
                 }
             }
-            return buffer.toStringValue();
+            return buffer.readUtf8();
         }
         return str.substring(start, end);
     }

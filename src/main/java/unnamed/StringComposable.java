@@ -1,19 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one TitleText call so the composer can replay it when it restarts this
  * scope.
  */
-public final class StringComposable implements Function22 {
+public final class StringComposable implements Function2 {
    public final String text;
-   public final ModifierChain modifier;
+   public final Modifier modifier;
    public final float minSize;
    public final float maxSize;
    public final boolean enabled;
    public final int changed;
    public final byte defaults;
 
-   public StringComposable(String text, ModifierChain modifier, float minSize, float maxSize, boolean enabled, int changed, int defaults) {
+   public StringComposable(String text, Modifier modifier, float minSize, float maxSize, boolean enabled, int changed, int defaults) {
       this.text = text;
       this.modifier = modifier;
       this.minSize = minSize;

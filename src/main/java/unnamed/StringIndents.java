@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.StringsKt;
 
 public abstract class StringIndents extends MediaHelpers{
     public static String trimIndent(String s1){
@@ -12,7 +15,7 @@ public abstract class StringIndents extends MediaHelpers{
                 nonBlankLines.add(line);
             }
         }
-        ArrayList indents = new ArrayList<>(CollectionUtils.sizeOrDefault(nonBlankLines, 10));
+        ArrayList indents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonBlankLines, 10));
         for (Object value : nonBlankLines) {
             String it = (String) value;
             // Index of the first non-whitespace character, or the length for all-blank lines
@@ -28,7 +31,7 @@ public abstract class StringIndents extends MediaHelpers{
             }
             indents.add(Integer.valueOf(indent));
         }
-        Integer first = (Integer) CollectionOps.firstOrNull(indents);
+        Integer first = (Integer) CollectionsKt.firstOrNull(indents);
         int minIndent = first != null ? first.intValue() : 0;
         int length = s1.length();
         lines.size();
@@ -57,7 +60,7 @@ public abstract class StringIndents extends MediaHelpers{
         // never needs to grow.
         StringBuilder builder = new StringBuilder(length);
         // Kept lines are always joined with "\n".
-        CollectionOps.joinTo(result, builder, "\n", null, 124);
+        CollectionsKt.joinTo(result, builder, "\n", null, 124);
         return builder.toString();
     }
     /**
@@ -91,7 +94,7 @@ public abstract class StringIndents extends MediaHelpers{
                     String stripped;
                     // A line with no "|" after its leading whitespace, or one that is all
                     // whitespace, is kept unchanged.
-                    if (start == -1 || !StringNumbersKt.regionStartsWith(start, line, "|", false)) {
+                    if (start == -1 || !StringsKt.regionStartsWith(start, line, "|", false)) {
                         stripped = null;
                     } else {
                         stripped = line.substring("|".length() + start);
@@ -108,7 +111,7 @@ public abstract class StringIndents extends MediaHelpers{
                 index = next;
             }
             StringBuilder builder = new StringBuilder(length);
-            CollectionOps.joinTo(result, builder, "\n", null, 124);
+            CollectionsKt.joinTo(result, builder, "\n", null, 124);
             return builder.toString();
         }
         DispatchHolder.throwIllegalArgument("marginPrefix must be non-blank string.");
@@ -117,6 +120,6 @@ public abstract class StringIndents extends MediaHelpers{
     public static String indentLines(String s){
         SongIdSequence lines = new SongIdSequence(s, (byte) 5);
         IdQuery indent = new IdQuery((byte) 6, "    ");
-        return MatchHelpers.joinLines(new FilteredSequence(lines, indent, (byte) 3), "\n",null, 62);
+        return MatchHelpers.joinLines(new Sequence(lines, indent, (byte) 3), "\n",null, 62);
     }
 }

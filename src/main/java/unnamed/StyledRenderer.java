@@ -1,14 +1,21 @@
 package unnamed;
 
-public final class StyledRenderer implements oz1 {
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class StyledRenderer implements Function2 {
     public final i06 holder;
-    public final ModifierChain style;
+    public final Modifier style;
     public final float size;
-    public final xz5 shape;
-    public final oj4 color;
+    public final Shape shape;
+    public final PaddingValues color;
     public final int flags;
 
-    public StyledRenderer(final i06 holder, final ModifierChain style, final float size, final xz5 shape, final oj4 color, final int flags) {
+    public StyledRenderer(final i06 holder, final Modifier style, final float size, final Shape shape, final PaddingValues color, final int flags) {
         this.holder = holder;
         this.style = style;
         this.size = size;
@@ -18,10 +25,10 @@ public final class StyledRenderer implements oz1 {
     }
 
     @Override
-    public final Object l(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         ((Integer) o2).getClass();
         // The lowest flag bit is always set before mixing, so 6 becomes 7.
-        sv2.h(this.holder, this.style, this.size, this.shape, this.color, (o02) o, AppUtilsKt.mixBits(this.flags | 0x1));
-        return ws6.a;
+        sv2.h(this.holder, this.style, this.size, this.shape, this.color, (Composer) o, AppUtilsKt.mixBits(this.flags | 0x1));
+        return Unit.INSTANCE;
     }
 }

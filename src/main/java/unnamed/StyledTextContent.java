@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of one UiHelpers.StyledText call, so the call can run again with the
  * composer passed to invoke.
  */
-public final class StyledTextContent implements oz1 {
+public final class StyledTextContent implements Function2 {
     public final String text;
     public final long textColor;
     public final String fontName;
@@ -13,32 +21,32 @@ public final class StyledTextContent implements oz1 {
     public final long lineHeight;
     public final long baselineShift;
     public final boolean softWrap;
-    public final ei textStyle;
-    public final IntValueParcel fontWeight;
+    public final Animatable textStyle;
+    public final ParcelableSnapshotMutableIntState fontWeight;
     public final Clock onTextLayout;
     public final boolean singleLine;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final float alpha;
-    public final LazyItemWrapper shadow;
+    public final ComposableLambdaImpl shadow;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o02 $composer = (o02) obj;
+        Composer $composer = (Composer) obj;
         // Changed flags are derived from a fixed constant on every call. The second argument to
         // invoke is not used.
         int changedFlags = AppUtilsKt.mixBits(939524097);
         UiHelpers.StyledText(this.text, this.textColor, this.fontName, this.fontSize, this.letterSpacing,
                 this.lineHeight, this.baselineShift, this.softWrap, this.textStyle, this.fontWeight, this.onTextLayout,
                 this.singleLine, this.modifier, this.alpha, this.shadow, $composer, changedFlags);
-        return ws6.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The trailing int is accepted but not stored.
      */
     public StyledTextContent(String text, long textColor, String fontName, long fontSize, long letterSpacing,
-            long lineHeight, long baselineShift, boolean softWrap, ei textStyle, IntValueParcel fontWeight,
-            Clock onTextLayout, boolean singleLine, ModifierChain modifier, float alpha, LazyItemWrapper shadow, int i) {
+            long lineHeight, long baselineShift, boolean softWrap, Animatable textStyle, ParcelableSnapshotMutableIntState fontWeight,
+            Clock onTextLayout, boolean singleLine, Modifier modifier, float alpha, ComposableLambdaImpl shadow, int i) {
         this.text = text;
         this.textColor = textColor;
         this.fontName = fontName;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StylusHoverIcon extends o72 {
+import androidx.compose.ui.input.pointer.PointerHoverIconModifierNode;
+
+public final class StylusHoverIcon extends PointerHoverIconModifierNode {
    @Override
    public final boolean W0(int type) {
       boolean matches;

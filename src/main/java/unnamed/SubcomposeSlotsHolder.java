@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.layout.SubcomposeLayoutState;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
+
 public final class SubcomposeSlotsHolder
 {
     public final SlotHolder activeSlots;
-    public SubcomposeLayoutStateHandle layoutState;
-    public final SubcomposeSlotPolicy policy;
+    public SubcomposeLayoutState layoutState;
+    public final SubcomposeSlotReusePolicy policy;
     public final SlotHolder reusableSlots;
     public final SlotHolder discardedSlots;
     
-    public SubcomposeSlotsHolder(final SubcomposeSlotPolicy policy) {
+    public SubcomposeSlotsHolder(final SubcomposeSlotReusePolicy policy) {
         this.policy = policy;
         // Each holder keeps a back-reference to this, and the three differ only by their tag 0, 1
         // or 2.
@@ -20,8 +23,8 @@ public final class SubcomposeSlotsHolder
     /**
      * Fails through throwIllegalArgument while layoutState is unset.
      */
-    public final SubcomposeLayoutStateHandle requireLayoutState() {
-        final SubcomposeLayoutStateHandle layoutState = this.layoutState;
+    public final SubcomposeLayoutState requireLayoutState() {
+        final SubcomposeLayoutState layoutState = this.layoutState;
         if (layoutState != null) {
             return layoutState;
         }

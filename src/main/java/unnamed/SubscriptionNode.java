@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * owner must be set before register or unregister. Each call adds this node to, or removes it
  * from, owner's listeners.
  */
-public final class SubscriptionNode extends Node implements LifecycleListener {
+public final class SubscriptionNode extends Modifier.Node implements LifecycleListener {
     public ItemState owner;
 
     @Override

@@ -3,18 +3,29 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Nested composition parent. Most calls forward unchanged to the outer composer's parent, while
  * start time, flags, state, observers and subscriptions are kept locally.
  */
-public final class SubscriptionScope extends CompositionParent {
+public final class SubscriptionScope extends CompositionContext {
     public final Composer outer;
     public final long startTime;
     public final boolean daemon;
     public final boolean immediate;
     public HashSet subscriptions;
-    public final ObjectHashSet observers;
+    public final MutableScatterSet observers;
     public final MutableStateCell context;
 
     public SubscriptionScope(Composer outerComposer, long startTime, boolean daemon, boolean immediate, ScopeOwner scopeOwner) {
@@ -22,24 +33,24 @@ public final class SubscriptionScope extends CompositionParent {
         this.startTime = startTime;
         this.daemon = daemon;
         this.immediate = immediate;
-        ObjectHashSet emptySet = EmptySets.EMPTY;
-        this.observers = new ObjectHashSet();
+        MutableScatterSet emptySet = EmptySets.EMPTY;
+        this.observers = new MutableScatterSet();
         // The state cell starts at the default composer state, and getState reads it back.
-        this.context = new MutableStateCell(ComposerState.DEFAULT, CoverLayoutKeys.DEFAULT_POLICY);
+        this.context = new MutableStateCell(CompositionLocalMap.DEFAULT, CoverLayoutKeys.DEFAULT_POLICY);
     }
 
     @Override // unnamed.CompositionParent
-    public final void setContent(CompositionHandle composition, Function22 content) {
+    public final void setContent(ControlledComposition composition, Function2 content) {
         this.outer.parent.setContent(composition, content);
     }
 
     @Override // unnamed.CompositionParent
-    public final ObjectHashSet composeChanges(CompositionHandle composition, ChangeRecord change, Function22 content) {
+    public final MutableScatterSet composeChanges(ControlledComposition composition, ChangeRecord change, Function2 content) {
         return this.outer.parent.composeChanges(composition, change, content);
     }
 
     @Override // unnamed.CompositionParent
-    public final void deleteContent(ContentReference reference) {
+    public final void deleteContent(MovableContentStateReference reference) {
         this.outer.parent.deleteContent(reference);
     }
 
@@ -70,13 +81,13 @@ public final class SubscriptionScope extends CompositionParent {
     }
 
     @Override // unnamed.CompositionParent
-    public final CompositionInfo getComposition() {
-        return this.outer.composition;
+    public final ControlledComposition getComposition() {
+        return this.outer.getComposition();
     }
 
     @Override // unnamed.CompositionParent
-    public final ComposerState getState() {
-        return (ComposerState) this.context.getValue();
+    public final CompositionLocalMap getState() {
+        return (CompositionLocalMap) this.context.getValue();
     }
 
     @Override // unnamed.CompositionParent
@@ -90,31 +101,31 @@ public final class SubscriptionScope extends CompositionParent {
     }
 
     @Override // unnamed.CompositionParent
-    public final void insertContent(ContentReference reference) {
+    public final void insertContent(MovableContentStateReference reference) {
         this.outer.parent.insertContent(reference);
     }
 
     @Override // unnamed.CompositionParent
-    public final void invalidate(CompositionHandle composition) {
+    public final void invalidate(ControlledComposition composition) {
         Composer composer = this.outer;
-        CompositionParent parent = composer.parent;
+        CompositionContext parent = composer.parent;
         // The outer composer's composition is invalidated before the given one.
-        parent.invalidate(composer.composition);
+        parent.invalidate(composer.getComposition());
         parent.invalidate(composition);
     }
 
     @Override // unnamed.CompositionParent
-    public final void moveContent(ContentReference reference, ContentState state, NodeApplier applier) {
+    public final void moveContent(MovableContentStateReference reference, ContentState state, Applier applier) {
         this.outer.parent.moveContent(reference, state, applier);
     }
 
     @Override // unnamed.CompositionParent
-    public final ContentState takeContentState(ContentReference reference) {
+    public final ContentState takeContentState(MovableContentStateReference reference) {
         return this.outer.parent.takeContentState(reference);
     }
 
     @Override // unnamed.CompositionParent
-    public final ObjectHashSet recompose(CompositionHandle composition, ChangeRecord change, ObjectHashSet changed) {
+    public final MutableScatterSet recompose(ControlledComposition composition, ChangeRecord change, MutableScatterSet changed) {
         return this.outer.parent.recompose(composition, change, changed);
     }
 
@@ -141,12 +152,12 @@ public final class SubscriptionScope extends CompositionParent {
     }
 
     @Override // unnamed.CompositionParent
-    public final void registerComposition(CompositionHandle composition) {
+    public final void registerComposition(ControlledComposition composition) {
         this.outer.parent.registerComposition(composition);
     }
 
     @Override // unnamed.CompositionParent
-    public final ContentHolder resolve(ContentKey key) {
+    public final MovableContentState resolve(MovableContentStateReference key) {
         return this.outer.parent.resolve(key);
     }
 
@@ -164,7 +175,7 @@ public final class SubscriptionScope extends CompositionParent {
             // present a null composer throws here; without them a null composer is ignored.
             for (Set set : hashSet) {
                 Objects.requireNonNull(composer);
-                set.remove(composer.getIdentity());
+                set.remove(composer.getRecomposeScopeIdentity());
             }
         }
         if (composer != null) {
@@ -173,12 +184,12 @@ public final class SubscriptionScope extends CompositionParent {
     }
 
     @Override // unnamed.CompositionParent
-    public final void unregisterComposition(CompositionHandle composition) {
+    public final void unregisterComposition(ControlledComposition composition) {
         this.outer.parent.unregisterComposition(composition);
     }
 
     public final void clearObservers() {
-        ObjectHashSet observerSet = this.observers;
+        MutableScatterSet observerSet = this.observers;
         // Returns early when no observers are registered.
         if (!observerSet.isNotEmpty()) {
             return;
@@ -201,7 +212,7 @@ public final class SubscriptionScope extends CompositionParent {
                             if ((255 & j) < 128) {
                                 Composer composer = (Composer) elements[(i << 3) + slot];
                                 for (Set set : hashSet) {
-                                    set.remove(composer.getIdentity());
+                                    set.remove(composer.getRecomposeScopeIdentity());
                                 }
                             }
                             j >>= 8;

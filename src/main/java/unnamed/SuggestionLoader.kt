@@ -1,6 +1,10 @@
 package unnamed
 
 import java.util.ArrayList
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.StorageConnection
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
 
 class SuggestionLoader(
     private val variant: Int,
@@ -20,15 +24,15 @@ class SuggestionLoader(
     }
 
     suspend fun readInitialData() {
-        val xa = input as ResultRef
-        val r = savedState as JobRef
+        val xa = input as Ref.ObjectRef
+        val r = savedState as Ref.ObjectRef
         val zu = owner as ChunkLoader
         try {
             // Stored in r before the version is read, so the catch can rewrite the data it holds.
             r.element = (zu.connection.value as StorageConnection).read(ReadBlocks(3, null, 2.toByte()))
             val wx = zu.versionCounter()
             xa.element = wx.currentVersion()
-        } catch (e: StoreCorruptionException) {
+        } catch (e: CorruptionException) {
             // Corrupted data is rewritten and its version kept
             xa.element = zu.writeData(r.element, true)
         }
@@ -37,7 +41,7 @@ class SuggestionLoader(
     suspend fun loadMutableData(): Any? {
         val zu = owner as ChunkLoader
         val q = zu.readState(true) as DataState
-        val j = ContextRunner.runIn(savedState as RunContext, TransformBlocks(input as TwoArgFunction, q, null, 21.toByte()))
+        val j = ContextRunner.runIn(savedState as RunContext, TransformBlocks(input as Function2, q, null, 21.toByte()))
         val b = q.value
         // The hash recorded at read time must still match the value; a mismatch means the value
         // was changed in place.
@@ -78,7 +82,7 @@ class SuggestionLoader(
             val va = o2 as SongScanItem
             // Keeps an enabled item when s1 is "@builtin" and the item is builtin, or when s1 is
             // not blank and equals its id; a blank s1 keeps nothing.
-            if (!va.enabled || (s1 != "@builtin" || !va.builtin) && (s1 == "@builtin" || TextUtils2.isBlank(s1) || va.id != s1)) {
+            if (!va.enabled || (s1 != "@builtin" || !va.builtin) && (s1 == "@builtin" || StringsKt.isBlank(s1) || va.id != s1)) {
                 continue
             } else {
                 list.add(o2)

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for PlaybackUrlSource.fetchPlaybackUrl. It keeps the resumed result and re-enters
  * that method with itself.
  */
-public final class SuspendBridge extends SuspendStep {
+public final class SuspendBridge extends ContinuationImpl {
     public TrackRequest step;
     public int state;
     public Object result;
     public final PlaybackUrlSource owner;
 
-    public SuspendBridge(PlaybackUrlSource playbackUrlSource, SuspendStep continuation) {
+    public SuspendBridge(PlaybackUrlSource playbackUrlSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = playbackUrlSource;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendCallContinuation extends ContinuationImpl {
     public Object resultValue;
     public int labelBits;
-    public final SuspendBody body;
+    public final Function2 body;
 
-    public SuspendCallContinuation(SuspendBody body, Continuation continuation) {
+    public SuspendCallContinuation(Function2 body, Continuation continuation) {
         super(continuation);
         this.body = body;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends op0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper owner;
 
-    public SuspendCallContinuation2(FlowMapper owner, np0 continuation) {
+    public SuspendCallContinuation2(FlowMapper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;
         // The top bit of label marks a resumption, so emit continues with this continuation.

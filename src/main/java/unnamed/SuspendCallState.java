@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendCallState extends ContinuationImpl {
-    public JobRef flow;
-    public BooleanRef stateFlow;
+    public Ref.ObjectRef flow;
+    public Ref.BooleanRef stateFlow;
     public PointerInputChange collector;
     public Object result;
     public int label;

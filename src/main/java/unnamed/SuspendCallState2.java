@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendCallState2 extends SuspendStep {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState2 extends ContinuationImpl {
 	public ResultCallback callback;
 	public Object result;
 	public int label;
 	public final SuspendOwner owner;
 
-	public SuspendCallState2(SuspendOwner suspendOwner, SuspendStep continuation) {
+	public SuspendCallState2(SuspendOwner suspendOwner, ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = suspendOwner;
 	}

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SwitchingTransform.process. It stores the resumed value and re-enters process
  * with itself.
  */
-public final class SuspendCaller extends SuspendStep {
+public final class SuspendCaller extends ContinuationImpl {
     public int state;
     public Object resultValue;
     public final SwitchingTransform owner;
 
-    public SuspendCaller(SwitchingTransform switchingTransform, ResumeTarget continuation) {
+    public SuspendCaller(SwitchingTransform switchingTransform, Continuation continuation) {
         super(continuation);
         this.owner = switchingTransform;
     }

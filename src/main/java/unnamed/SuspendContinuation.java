@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.media3.common.Metadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
@@ -18,7 +21,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public SongScanItem source;
     public ScanMetadata meta;
     public Set keys;
-    public MetadataEntry entry;
+    public Metadata.Entry entry;
     public int offset;
     public int count;
     public final PlaylistHistoryService owner;

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends op0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SwitchingTransform owner;
 
-    public SuspendContinuation2(SwitchingTransform switchingTransform, np0 continuation) {
+    public SuspendContinuation2(SwitchingTransform switchingTransform, Continuation continuation) {
         super(continuation);
         this.owner = switchingTransform;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit while keeping the lower label bits, then re-enters process with this
         // continuation.

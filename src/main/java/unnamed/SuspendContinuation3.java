@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation3 extends ContinuationImpl {
     public Function2 owner;
     public Object result;
     public int state;
-    public final SuspendBlock block;
+    public final kotlin.jvm.functions.Function2 block;
 
-    public SuspendContinuation3(SuspendBlock block, Continuation continuation) {
+    public SuspendContinuation3(kotlin.jvm.functions.Function2 block, Continuation continuation) {
         super(continuation);
         this.block = block;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 public final class SuspendContinuationImpl
         extends ContinuationFrame {
 
     public Object result;
     public int label;
-    public final SuspendBlock block;
+    public final Function2 block;
 
-    public SuspendContinuationImpl(SuspendBlock suspendLambda, ContinuationRef completion) {
+    public SuspendContinuationImpl(Function2 suspendLambda, Continuation completion) {
         super(completion);
         this.block = suspendLambda;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendFlowContinuation extends ContinuationImpl {
     public Object resultValue;
     public int labelBits;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendFrame extends SuspendFrameBase {
+import java.util.concurrent.Executor;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFrame extends ContinuationImpl {
     public Mutex2 stage;
-    public final SuspendDispatcher dispatcher;
+    public final Executor dispatcher;
     public Object result;
     public int flags;
 
-    public SuspendFrame(SuspendDispatcher dispatcher, SuspendFrameBase continuationImpl) {
+    public SuspendFrame(Executor dispatcher, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dispatcher = dispatcher;
     }

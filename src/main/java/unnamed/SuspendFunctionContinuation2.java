@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps RequestExecutor.execute's state across suspension. context holds a value that has to
  * survive resumption.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend callbacks that share one class; [mode] picks the behaviour.
@@ -21,7 +22,7 @@ class SuspendInvocation private constructor(private val mode: Byte, private val 
             }
             1 -> {
                 // Replace a failed stream with an empty list.
-                (first as ValueCollector).emit(emptyList<Any?>())
+                (first as FlowCollector).emit(emptyList<Any?>())
                 Unit
             }
             else -> {

@@ -16,13 +16,31 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.SpringSimulation;
+import androidx.compose.foundation.layout.OffsetNode;
+import androidx.compose.foundation.layout.OffsetPxNode;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LookaheadLayoutCoordinates;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendLambdaCallback implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
 
-    public SuspendLambdaCallback(SizeCalculator first, ItemMeasurer second) {
+    public SuspendLambdaCallback(LazyGridMeasuredLineProvider first, ItemMeasurer second) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -40,18 +58,18 @@ public final class SuspendLambdaCallback implements Function2 {
         switch (this.kind) {
             case 0: {
                 PageTable pageTable = (PageTable) this.second;
-                SizeCalculator sizeCalculator = (SizeCalculator) this.first;
+                LazyGridMeasuredLineProvider sizeCalculator = (LazyGridMeasuredLineProvider) this.first;
                 PageEntry pageEntry = pageTable.entryAt((Integer) arg);
                 int currentIndex = pageEntry.startIndex;
                 List items = (List) pageEntry.items;
-                ArrayList<CachedResult2> results = new ArrayList<>(items.size());
+                ArrayList<Pair> results = new ArrayList<>(items.size());
                 int count = items.size();
                 int offset = 0;
                 for (int i = 0; i < count; i++) {
                     int span = (int) ((SpanItem) items.get(i)).count;
                     Integer indexValue = currentIndex;
                     long packed = sizeCalculator.measure(offset, span);
-                    results.add(new CachedResult2(indexValue, new PixelSize(packed)));
+                    results.add(new Pair(indexValue, new IntSize(packed)));
                     currentIndex++;
                     offset += span;
                 }
@@ -59,7 +77,7 @@ public final class SuspendLambdaCallback implements Function2 {
             }
 
             case 1: {
-                SizeCalculator sizeCalculator = (SizeCalculator) this.first;
+                LazyGridMeasuredLineProvider sizeCalculator = (LazyGridMeasuredLineProvider) this.first;
                 ItemMeasurer itemMeasurer = (ItemMeasurer) this.second;
                 int index = (Integer) arg;
                 PageTable table = sizeCalculator.table;
@@ -70,7 +88,7 @@ public final class SuspendLambdaCallback implements Function2 {
 
             case 2: {
                 ClusteredProjectSummary clusteredProjectSummary = (ClusteredProjectSummary) this.second;
-                ButtonStateHolder buttonStateHolder = (ButtonStateHolder) arg;
+                DisposableEffectScope buttonStateHolder = (DisposableEffectScope) arg;
                 Object threadKey = this.first;
                 clusteredProjectSummary.group.removeEntry(threadKey);
                 return new CleanupTask(clusteredProjectSummary, threadKey, (byte) 4);
@@ -86,15 +104,15 @@ public final class SuspendLambdaCallback implements Function2 {
             case 4: {
                 List list = (List) this.second;
                 IdProvider idProvider = (IdProvider) this.first;
-                Canvas2 canvas = (Canvas2) arg;
+                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
                 ArrayList generations = Recycler.generations(list, idProvider.ids);
                 if (generations != null) {
                     int count = generations.size();
                     for (int genIdx = 0; genIdx < count; genIdx++) {
-                        CachedResult2 genPair = (CachedResult2) generations.get(genIdx);
-                        Painter painter = (Painter) genPair.first;
-                        Clock clock = (Clock) genPair.second;
-                        Canvas2.drawPainter(canvas, painter,
+                        Pair genPair = (Pair) generations.get(genIdx);
+                        Painter painter = (Painter) genPair.getFirst();
+                        Clock clock = (Clock) genPair.getSecond();
+                        Placeable.PlacementScope.drawPainter(canvas, painter,
                                 clock != null ? ((PackedIntPair) clock.getValue()).packed : 0L);
                     }
                 }
@@ -102,8 +120,8 @@ public final class SuspendLambdaCallback implements Function2 {
             }
 
             case 5: {
-                AnimatedValue progress = (AnimatedValue) this.second;
-                AnimatedValue fade = (AnimatedValue) this.first;
+                Animatable progress = (Animatable) this.second;
+                Animatable fade = (Animatable) this.first;
                 LayerProperties layerProps = (LayerProperties) arg;
                 layerProps.getClass();
                 float floatValue = ((Number) progress.getValue()).floatValue();
@@ -122,7 +140,7 @@ public final class SuspendLambdaCallback implements Function2 {
                     try {
                         String treeDocId = DocumentsContract.getTreeDocumentId(uri);
                         treeDocId.getClass();
-                        List parts = TextUtils2.splitLimit(treeDocId, new char[]{}, 2, 2);
+                        List parts = StringsKt.split$default(treeDocId, new char[]{}, 2, 2);
                         String volumeName = (String) parts.get(0);
                         String relativePath = (String) (1 < parts.size() ? parts.get(1) : "");
                         if (KeyHandler.equalsIgnoreCase(volumeName, "primary", true)) {
@@ -133,9 +151,9 @@ public final class SuspendLambdaCallback implements Function2 {
                             filePath = "/storage/" + volumeName + suffix;
                         }
                     } catch (Throwable e) {
-                        filePath = new Failure(e);
+                        filePath = new Result.Failure(e);
                     }
-                    String result = (String) (filePath instanceof Failure ? null : filePath);
+                    String result = (String) (filePath instanceof Result.Failure ? null : filePath);
                     if (result != null) {
                         filePicked.apply(result);
                     }
@@ -152,7 +170,7 @@ public final class SuspendLambdaCallback implements Function2 {
                     Set<String> extensions = MediaStoreAudioSource.AUDIO_EXTENSIONS;
                     String filename = pathname.getName();
                     filename.getClass();
-                    String extension = TextUtils2.substringAfterLast('.', filename, "").toLowerCase(Locale.ROOT);
+                    String extension = StringsKt.substringAfterLast('.', filename, "").toLowerCase(Locale.ROOT);
                     extension.getClass();
                     if (MediaStoreAudioSource.AUDIO_EXTENSIONS.contains(extension)) {
                         String absolutePath = pathname.getAbsolutePath();
@@ -181,8 +199,8 @@ public final class SuspendLambdaCallback implements Function2 {
             case 9: {
                 LxScriptsViewModel viewModel = (LxScriptsViewModel) this.second;
                 MutableState imported = (MutableState) this.first;
-                Object value = ((ResultBox) arg).value;
-                Throwable error = ResultBox.exceptionOf(value);
+                Object value = ((Result) arg).value;
+                Throwable error = Result.exceptionOf(value);
                 if (error == null) {
                     viewModel.importScript((String) value);
                     imported.setValue(Boolean.TRUE);
@@ -208,33 +226,33 @@ public final class SuspendLambdaCallback implements Function2 {
 
             case 11: {
                 Painter painter = (Painter) this.second;
-                AnimatedValue animated = (AnimatedValue) this.first;
-                Canvas2 canvas = (Canvas2) arg;
+                Animatable animated = (Animatable) this.first;
+                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
                 canvas.getClass();
-                Canvas2.drawWithLayer(canvas, painter, 0, 0, new LayerBlock(animated, (byte) 2), 4);
+                Placeable.PlacementScope.drawWithLayer(canvas, painter, 0, 0, new LayerBlock(animated, (byte) 2), 4);
                 return Unit.INSTANCE;
             }
 
             case 12: {
                 Painter painter = (Painter) this.second;
                 LayerSource source = (LayerSource) this.first;
-                Canvas2 canvas = (Canvas2) arg;
+                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
                 canvas.getClass();
-                Canvas2.drawRelativeWithLayer(canvas, painter, 0, 0, new LayerSourceBlock(source, (byte) 0), 4);
+                Placeable.PlacementScope.drawRelativeWithLayer(canvas, painter, 0, 0, new LayerSourceBlock(source, (byte) 0), 4);
                 return Unit.INSTANCE;
             }
 
             case 13: {
                 Registration registration = (Registration) this.second;
                 Navigator navigator = (Navigator) this.first;
-                ((ButtonStateHolder) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new CleanupTask(registration, navigator, (byte) 6);
             }
 
             case 14: {
                 List list = (List) this.second;
                 Registration registration = (Registration) this.first;
-                ((ButtonStateHolder) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 boolean alreadyRegistered = false;
                 if (!list.isEmpty()) {
                     Iterator iterator = list.iterator();
@@ -254,7 +272,7 @@ public final class SuspendLambdaCallback implements Function2 {
             case 15: {
                 Navigator outer = (Navigator) this.second;
                 Navigator inner = (Navigator) this.first;
-                ((ButtonStateHolder) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 return new CleanupTask(outer, inner, (byte) 7);
             }
 
@@ -276,8 +294,8 @@ public final class SuspendLambdaCallback implements Function2 {
             }
 
             case 18: {
-                Function22 function22 = (Function22) this.second;
-                DrawTarget target = (DrawTarget) this.first;
+                kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) this.second;
+                Rect target = (Rect) this.first;
                 LayerProperties layerProps = (LayerProperties) arg;
                 layerProps.getClass();
                 function22.invoke(layerProps, target);
@@ -294,13 +312,13 @@ public final class SuspendLambdaCallback implements Function2 {
             }
 
             case 20: {
-                OffsetModifier modifier = (OffsetModifier) this.second;
+                OffsetNode modifier = (OffsetNode) this.second;
                 Painter painter = (Painter) this.first;
-                Canvas2 canvas = (Canvas2) arg;
+                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
                 boolean rtlAware = modifier.rtlAware;
                 float x = modifier.x;
                 if (rtlAware) {
-                    Canvas2.drawRelative(canvas, painter, canvas.toPx(x), canvas.toPx(modifier.y));
+                    Placeable.PlacementScope.drawRelative(canvas, painter, canvas.toPx(x), canvas.toPx(modifier.y));
                 } else {
                     canvas.draw(painter, canvas.toPx(x), canvas.toPx(modifier.y), 0.0F);
                 }
@@ -308,26 +326,26 @@ public final class SuspendLambdaCallback implements Function2 {
             }
 
             case 21: {
-                OffsetLambdaModifier modifier = (OffsetLambdaModifier) this.second;
+                OffsetPxNode modifier = (OffsetPxNode) this.second;
                 Painter painter = (Painter) this.first;
-                Canvas2 canvas = (Canvas2) arg;
+                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
                 long packed = ((PackedIntPair) modifier.offset.apply(canvas)).packed;
                 if (modifier.rtlAware) {
-                    Canvas2.drawWithLayer(canvas, painter, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
+                    Placeable.PlacementScope.drawWithLayer(canvas, painter, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
                 } else {
-                    Canvas2.drawRelativeWithLayer(canvas, painter, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
+                    Placeable.PlacementScope.drawRelativeWithLayer(canvas, painter, (int) (packed >> 32), (int) (packed & 0xffffffffL), null, 12);
                 }
                 return Unit.INSTANCE;
             }
 
             case 22: {
-                PaddingOffsetNode node = (PaddingOffsetNode) this.second;
+                OffsetNode node = (OffsetNode) this.second;
                 Painter painter = (Painter) this.first;
-                Canvas2 canvas = (Canvas2) arg;
+                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
                 boolean rtlAware = node.rtlAware;
                 float x = node.x;
                 if (rtlAware) {
-                    Canvas2.drawRelative(canvas, painter, canvas.toPx(x), canvas.toPx(node.y));
+                    Placeable.PlacementScope.drawRelative(canvas, painter, canvas.toPx(x), canvas.toPx(node.y));
                 } else {
                     canvas.draw(painter, canvas.toPx(x), canvas.toPx(node.y), 0.0F);
                 }
@@ -335,8 +353,8 @@ public final class SuspendLambdaCallback implements Function2 {
             }
 
             case 23: {
-                Function22 function22 = (Function22) this.second;
-                LayoutNodeRef nodeRef = (LayoutNodeRef) this.first;
+                kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) this.second;
+                LookaheadLayoutCoordinates nodeRef = (LookaheadLayoutCoordinates) this.first;
                 function22.invoke(((LayerHolder) arg).properties, nodeRef.owner().drawTarget);
                 return Unit.INSTANCE;
             }
@@ -344,7 +362,7 @@ public final class SuspendLambdaCallback implements Function2 {
             case 24: {
                 ObservableValue observed = (MutableState) this.second;
                 ArrayList list = (ArrayList) this.first;
-                Canvas2 canvas = (Canvas2) arg;
+                Placeable.PlacementScope canvas = (Placeable.PlacementScope) arg;
                 PlaceAllAction action = new PlaceAllAction(list, (byte) 3);
                 canvas.batchMode = true;
                 action.apply(canvas);
@@ -401,7 +419,7 @@ public final class SuspendLambdaCallback implements Function2 {
             case 27: {
                 SubscriptionList subscriptions = (SubscriptionList) this.second;
                 Subscription subscription = (Subscription) this.first;
-                ((ButtonStateHolder) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 SubscriptionList.register(subscriptions, subscription);
                 return new DisposeAction(subscription, (byte) 11);
             }
@@ -417,7 +435,7 @@ public final class SuspendLambdaCallback implements Function2 {
 
             default: {
                 FrameTimer timer = (FrameTimer) this.second;
-                SpringAnimation animation = (SpringAnimation) this.first;
+                Animatable animation = (Animatable) this.first;
                 SpringSimulation simulation = animation.simulation;
                 long frameTime = (Long) arg;
                 long lastFrameTime = timer.lastFrameTime;

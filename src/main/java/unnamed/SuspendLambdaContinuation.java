@@ -1,20 +1,23 @@
 package unnamed;
 
-public final class SuspendLambdaContinuation extends op0 {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public ProducerState first;
-    public tq0 second;
+    public CoroutineContext second;
     public sk1 pendingValue;
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendLambdaContinuation(SuspendOwner owner, op0 completion) {
+    public SuspendLambdaContinuation(SuspendOwner owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object r(Object p) {
+    public final Object invokeSuspend(Object p) {
         // The value is stored before execute runs, so it is in place when owner.execute gets this
         // continuation.
         this.result = p;

@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SuspendRunner extends op0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunner extends ContinuationImpl {
     public JournalEntry entry;
     public Object result;
     public int resumeLabel;
     public final RollbackJournal journal;
 
-    public SuspendRunner(RollbackJournal rollbackJournal, op0 continuation) {
+    public SuspendRunner(RollbackJournal rollbackJournal, ContinuationImpl continuation) {
         super(continuation);
         this.journal = rollbackJournal;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keeps the low bits of resumeLabel and adds only the sign bit before re-entering
         // saveJournal.

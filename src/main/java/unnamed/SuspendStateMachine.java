@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class SuspendStateMachine extends op0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
    public Spec spec;
    public String input;
    public Object result;
    public int label;
 
-   public SuspendStateMachine(np0 completion) {
+   public SuspendStateMachine(Continuation completion) {
       super(completion);
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Stores the resumed result and sets the sign bit of label, then re-enters SpecLoader.load
       // with this machine.

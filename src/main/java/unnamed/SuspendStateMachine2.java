@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Continuation frame for SourceFetcher.fetch; its fields hold locals across suspension points.
  */
 public final class SuspendStateMachine2 extends SuspendFrame {
    public SourceFetchResult fetchResult;
    public FetchContext fetchContext;
-   public TaskHandle task;
+   public Job task;
    public Object value;
    public PendingRequest request;
    public ColorSet colors;

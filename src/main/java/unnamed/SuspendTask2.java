@@ -33,8 +33,42 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import sun.misc.Unsafe;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.text.LinesIterator;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.ThreadState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.modules.SerializersModule;
 
-public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
+public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
    public final byte kind;
    public Object value;
 
@@ -50,7 +84,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
       String password = args.password;
       String root = args.root;
       Iterable selectedPaths = args.selectedPaths;
-      a76 state = viewModel.state;
+      MutableStateFlow state = viewModel.state;
       selectedPaths.getClass();
       String normalizedPath = PathUtils.normalize(path);
       // The first call always loads, because compareAndSet flips the flag. Later calls reload only
@@ -61,7 +95,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
          && Objects2.areEqual(viewModel.password, password)
          && Objects2.areEqual(viewModel.root, root)
          && Objects2.areEqual(((BrowseState)state.getValue()).path, normalizedPath)) {
-         return ws6.a;
+         return Unit.INSTANCE;
       } else {
          viewModel.url = url;
          viewModel.username = username;
@@ -69,19 +103,19 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
          viewModel.root = root;
          // Selected paths are normalized the same way as the browse path and then deduplicated, so
          // equal paths written two ways count once.
-         ArrayList normalizedPaths = new ArrayList(CollectionUtils.sizeOrDefault(selectedPaths, 10));
+         ArrayList normalizedPaths = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedPaths, 10));
 
          for (Object selectedPath : selectedPaths) {
             normalizedPaths.add(PathUtils.normalize((String)selectedPath));
          }
 
-         Set selectedSet = CollectionUtilsKt.toSet(normalizedPaths);
+         Set selectedSet = CollectionsKt.toSet(normalizedPaths);
          BrowseState newState = new BrowseState(normalizedPath, selectedSet, 26);
          state.getClass();
          // State is replaced before loading starts, so the load sees the new path and selection.
-         state.l(null, newState);
+         state.compareAndSet(null, newState);
          viewModel.load(normalizedPath);
-         return ws6.a;
+         return Unit.INSTANCE;
       }
    }
 
@@ -89,13 +123,13 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
     * Returns null when assets are missing, the name matches no asset or several, the asset has no
     * download url, or the url is neither https nor a mirror url.
     */
-   public static final String findUpdateAssetUrl(eo2 release, String assetName) {
-      qn2 assetsElement = (qn2)release.get("assets");
+   public static final String findUpdateAssetUrl(JsonObject release, String assetName) {
+      JsonElement assetsElement = (JsonElement)release.get("assets");
       if (assetsElement != null) {
-         hn2 assetsArray = JsonUtils.asArray(assetsElement);
-         ArrayList assets = new ArrayList(CollectionUtils.sizeOrDefault(assetsArray, 10));
+         JsonArray assetsArray = JsonUtils.asArray(assetsElement);
+         ArrayList assets = new ArrayList(CollectionsKt.collectionSizeOrDefault(assetsArray, 10));
 
-         for (qn2 element : (List<qn2>)assetsArray.j) {
+         for (JsonElement element : (List<JsonElement>)assetsArray.j) {
             assets.add(JsonUtils.asObject(element));
          }
 
@@ -106,7 +140,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
 
          for (int index = 0; index < size; index++) {
             Object candidate = assets.get(index);
-            if (Objects2.areEqual(UpdateSupport.getString((eo2)candidate, "name"), assetName)) {
+            if (Objects2.areEqual(UpdateSupport.getString((JsonObject)candidate, "name"), assetName)) {
                if (found) {
                   match = null;
                   break;
@@ -117,7 +151,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
             }
          }
 
-         eo2 asset = (eo2)match;
+         JsonObject asset = (JsonObject)match;
          if (asset != null) {
             String downloadUrl = UpdateSupport.getString(asset, "browser_download_url");
             if (downloadUrl != null) {
@@ -143,16 +177,16 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
     * empty entries array.
     */
    private final Object saveJournalEntries(Object result) {
-      DataStoreResult prefs = (DataStoreResult)this.value;
+      MutablePreferences prefs = (MutablePreferences)this.value;
       bw2.K(result);
-      TextKey key = HistoryRepository.historyKey;
+      Preferences.Key key = HistoryRepository.historyKey;
       JournalCodec codec = JournalCodec.INSTANCE;
       List entries = (List)this.captured;
       entries.getClass();
       Map root = new LinkedHashMap();
-      io2 version = JsonUtils.primitive(String.valueOf(1));
+      JsonPrimitive version = JsonUtils.primitive(String.valueOf(1));
       version.getClass();
-      qn2 previousVersion = (qn2)root.put("version", version);
+      JsonElement previousVersion = (JsonElement)root.put("version", version);
       ArrayList encodedEntries = new ArrayList();
 
       for (Object item : entries) {
@@ -179,19 +213,19 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
          ArrayList changedFields = new ArrayList();
 
          for (String field : (List<String>)entry.changedFields) {
-            io2 fieldValue = JsonUtils.primitive(field);
+            JsonPrimitive fieldValue = JsonUtils.primitive(field);
             fieldValue.getClass();
             changedFields.add(fieldValue);
          }
 
-         builder.put(new hn2(changedFields), "changedFields");
+         builder.put(new JsonArray(changedFields), "changedFields");
          encodedEntries.add(builder.build());
       }
 
-      qn2 previousEntries = (qn2)root.put("entries", new hn2(encodedEntries));
-      eo2 document = new eo2(root);
-      prefs.set(key, JournalCodec.json.encodeToString((fp2)eo2.Companion.serializer(), document));
-      return ws6.a;
+      JsonElement previousEntries = (JsonElement)root.put("entries", new JsonArray(encodedEntries));
+      JsonObject document = new JsonObject(root);
+      prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
+      return Unit.INSTANCE;
    }
 
    private final Object setAlbumKey(Object result) {
@@ -200,13 +234,13 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
       String albumKey = (String)this.value;
       viewModel.getClass();
       albumKey.getClass();
-      a76 selectedKey = viewModel.selectedKey;
+      MutableStateFlow selectedKey = viewModel.selectedKey;
       // Writing only when the key differs avoids re-emitting an equal value.
       if (!Objects2.areEqual(selectedKey.getValue(), albumKey)) {
-         selectedKey.l(null, albumKey);
+         selectedKey.compareAndSet(null, albumKey);
       }
 
-      return ws6.a;
+      return Unit.INSTANCE;
    }
 
    private final Object setArtistKey(Object result) {
@@ -215,20 +249,20 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
       String artistKey = (String)this.value;
       viewModel.getClass();
       artistKey.getClass();
-      a76 selectedKey = viewModel.selectedKey;
+      MutableStateFlow selectedKey = viewModel.selectedKey;
       if (!Objects2.areEqual(selectedKey.getValue(), artistKey)) {
-         selectedKey.l(null, artistKey);
+         selectedKey.compareAndSet(null, artistKey);
       }
 
-      return ws6.a;
+      return Unit.INSTANCE;
    }
 
    private final Object emitPlayerState(Object result) {
-      DataStoreResult prefs = (DataStoreResult)this.value;
+      MutablePreferences prefs = (MutablePreferences)this.value;
       bw2.K(result);
       // Removes the stored key rather than writing a value.
       prefs.remove(((SearchHistoryRepository)this.captured).key);
-      return ws6.a;
+      return Unit.INSTANCE;
    }
 
    private final Object removeEmptyEntry(Object result) {
@@ -239,16 +273,16 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
          entry.registry.entries.remove(entry.key);
       }
 
-      return ws6.a;
+      return Unit.INSTANCE;
    }
 
-   public SuspendTask2(Object captured, np0 continuation, byte kind) {
+   public SuspendTask2(Object captured, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.captured = captured;
    }
 
-   public SuspendTask2(Object captured, String value, np0 continuation, byte kind) {
+   public SuspendTask2(Object captured, String value, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.captured = captured;
@@ -259,7 +293,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
     * A String second argument makes Java pick the (captured, value) constructor over this one, so
     * the argument order in create decides which field gets what.
     */
-   public SuspendTask2(Object value, Object captured, np0 continuation, byte kind) {
+   public SuspendTask2(Object value, Object captured, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.value = value;
@@ -267,154 +301,154 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
    }
 
    @Override
-   public final Object l(Object arg, Object continuation) {
+   public final Object invoke(Object arg, Object continuation) {
       byte kind = this.kind;
-      ws6 unit = ws6.a;
+      Unit unit = Unit.INSTANCE;
       // Kinds 7, 8, 11, 13, 15, 16, 18, 19, 20, 22 to 29 and default throw away what invokeSuspend
       // returns and return the shared constant. The rest pass the body's result through.
       switch (kind) {
          case 0: {
-            cr0 scope = (cr0)arg;
-            return ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
          case 1: {
-            cr0 scope = (cr0)arg;
-            return ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
          case 2: {
-            cr0 scope = (cr0)arg;
-            return ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
          case 3: {
-            cr0 scope = (cr0)arg;
-            return ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
          case 4: {
-            cr0 scope = (cr0)arg;
-            return ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
          case 5: {
             FlowEvent event = (FlowEvent)arg;
-            return ((SuspendTask2)this.create((np0)continuation, event)).invokeSuspend(unit);
+            return ((SuspendTask2)this.create((Continuation)continuation, event)).invokeSuspend(unit);
          }
          case 6: {
-            od5 response = (od5)arg;
-            return ((SuspendTask2)this.create((np0)continuation, response)).invokeSuspend(unit);
+            okhttp3.Response response = (okhttp3.Response)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, response)).invokeSuspend(unit);
          }
          case 7: {
-            cr0 scope = (cr0)arg;
-            ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
          case 8: {
-            cr0 scope = (cr0)arg;
-            ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
          case 9: {
-            cr0 scope = (cr0)arg;
-            return ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
          case 10: {
-            cr0 scope = (cr0)arg;
-            return ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
          case 11: {
-            cr0 scope = (cr0)arg;
-            ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
          case 12: {
-            cr0 scope = (cr0)arg;
-            return ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
          case 13: {
-            cr0 scope = (cr0)arg;
-            ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
          case 14: {
-            cr0 scope = (cr0)arg;
-            return ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
          case 15: {
-            cr0 scope = (cr0)arg;
-            ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
          case 16: {
-            DataStoreResult prefs = (DataStoreResult)arg;
-            ((SuspendTask2)this.create((np0)continuation, prefs)).invokeSuspend(unit);
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
             return unit;
          }
          case 17: {
             ResolveRequest request = (ResolveRequest)arg;
-            return ((SuspendTask2)this.create((np0)continuation, request)).invokeSuspend(unit);
+            return ((SuspendTask2)this.create((Continuation)continuation, request)).invokeSuspend(unit);
          }
          case 18: {
-            cr0 scope = (cr0)arg;
-            ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
          case 19: {
-            cr0 scope = (cr0)arg;
-            ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
          case 20: {
-            cr0 scope = (cr0)arg;
-            ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
          case 21: {
-            cr0 scope = (cr0)arg;
-            return ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            return ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
          }
          case 22: {
-            DataStoreResult prefs = (DataStoreResult)arg;
-            ((SuspendTask2)this.create((np0)continuation, prefs)).invokeSuspend(unit);
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
             return unit;
          }
          case 23: {
-            DataStoreResult prefs = (DataStoreResult)arg;
-            ((SuspendTask2)this.create((np0)continuation, prefs)).invokeSuspend(unit);
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
             return unit;
          }
          case 24: {
-            cr0 scope = (cr0)arg;
-            ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
          case 25: {
-            cr0 scope = (cr0)arg;
-            ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
          case 26: {
-            DataStoreResult prefs = (DataStoreResult)arg;
-            ((SuspendTask2)this.create((np0)continuation, prefs)).invokeSuspend(unit);
+            MutablePreferences prefs = (MutablePreferences)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, prefs)).invokeSuspend(unit);
             return unit;
          }
          case 27: {
-            cr0 scope = (cr0)arg;
-            ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
          case 28: {
-            cr0 scope = (cr0)arg;
-            ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
          default: {
-            cr0 scope = (cr0)arg;
-            ((SuspendTask2)this.create((np0)continuation, scope)).invokeSuspend(unit);
+            CoroutineScope scope = (CoroutineScope)arg;
+            ((SuspendTask2)this.create((Continuation)continuation, scope)).invokeSuspend(unit);
             return unit;
          }
       }
    }
 
    @Override
-   public final np0 create(np0 continuation, Object arg) {
+   public final Continuation create(Continuation continuation, Object arg) {
       byte kind = this.kind;
       Object captured = this.captured;
       // Kinds 4, 5, 6, 9, 12, 16, 17, 21, 22, 23 and 26 take the incoming argument as value. All
@@ -444,29 +478,29 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
             return task;
          }
          case 7:
-            return new SuspendTask2((az1)this.value, (Payload)captured, continuation, (byte)7);
+            return new SuspendTask2((Function1)this.value, (Payload)captured, continuation, (byte)7);
          case 8:
-            return new SuspendTask2((HomeViewModel)this.value, (a24)captured, continuation, (byte)8);
+            return new SuspendTask2((HomeViewModel)this.value, (MutableState)captured, continuation, (byte)8);
          case 9: {
-            SuspendTask2 task = new SuspendTask2((ClickCallback)captured, continuation, (byte)9);
+            SuspendTask2 task = new SuspendTask2((Function0)captured, continuation, (byte)9);
             task.value = arg;
             return task;
          }
          case 10:
             return new SuspendTask2((SongScanItem)this.value, (CoverRequest)captured, continuation, (byte)10);
          case 11:
-            return new SuspendTask2((a24)this.value, (LxScriptsViewModel)captured, continuation, (byte)11);
+            return new SuspendTask2((MutableState)this.value, (LxScriptsViewModel)captured, continuation, (byte)11);
          case 12: {
             SuspendTask2 task = new SuspendTask2((LookupQuery)captured, continuation, (byte)12);
             task.value = arg;
             return task;
          }
          case 13:
-            return new SuspendTask2((PendingSet)this.value, (PendingSet)captured, continuation, (byte)13);
+            return new SuspendTask2((Set)this.value, (Set)captured, continuation, (byte)13);
          case 14:
             return new SuspendTask2((List)captured, (String)this.value, continuation, (byte)14);
          case 15:
-            return new SuspendTask2((Context)this.value, (PermissionLauncher)captured, continuation, (byte)15);
+            return new SuspendTask2((Context)this.value, (ActivityResultLauncher)captured, continuation, (byte)15);
          case 16: {
             SuspendTask2 task = new SuspendTask2((Map)captured, continuation, (byte)16);
             task.value = arg;
@@ -480,11 +514,11 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
          case 18:
             return new SuspendTask2((PlaybackController)this.value, (List)captured, continuation, (byte)18);
          case 19:
-            return new SuspendTask2((StatusHolder)this.value, (FeedbackPerformer)captured, continuation, (byte)19);
+            return new SuspendTask2((StatusHolder)this.value, (HapticFeedback)captured, continuation, (byte)19);
          case 20:
-            return new SuspendTask2((LifecycleBinding)this.value, (LifecycleState)captured, continuation, (byte)20);
+            return new SuspendTask2((LifecycleBinding)this.value, (Lifecycle.State)captured, continuation, (byte)20);
          case 21: {
-            SuspendTask2 task = new SuspendTask2((oz1)captured, continuation, (byte)21);
+            SuspendTask2 task = new SuspendTask2((Function2)captured, continuation, (byte)21);
             task.value = arg;
             return task;
          }
@@ -565,9 +599,9 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                   // content: locations have no local file and always go through the content
                   // resolver. file: URIs are turned into paths through URI so escaped characters
                   // decode.
-                  if (StringNumbersKt.startsWith(location, "content:", true)) {
+                  if (StringsKt.startsWith(location, "content:", true)) {
                      localFile = null;
-                  } else if (StringNumbersKt.startsWith(location, "file:", true)) {
+                  } else if (StringsKt.startsWith(location, "file:", true)) {
                      localFile = new File(new URI(location));
                   } else {
                      localFile = new File(location);
@@ -610,8 +644,8 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
 
                   // The temp copy keeps the source extension, so a name with no extension or a
                   // blank one returns null before anything is copied.
-                  String extension = TextUtils2.substringAfterLast('.', name, "");
-                  if (TextUtils2.isBlank(extension)) {
+                  String extension = StringsKt.substringAfterLast('.', name, "");
+                  if (StringsKt.isBlank(extension)) {
                      extension = null;
                   }
 
@@ -769,13 +803,13 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
             }
             case 4: {
                bw2.K(result);
-               cr0 scope = (cr0)this.value;
+               CoroutineScope scope = (CoroutineScope)this.value;
                JobHolder holder = (JobHolder)this.captured;
                // The previous job is taken out before the new one launches and is handed to it, so
                // at most one job is kept in the holder.
-               CancellableJob previous = (CancellableJob)holder.job.getAndSet(null);
+               Job previous = (Job)holder.job.getAndSet(null);
                AtomicReference jobRef = holder.job;
-               TaskHandle launched = AppHelpersKt.createCoroutineStateDefault(
+               Job launched = AppHelpersKt.createCoroutineStateDefault(
                   scope, null, null, new ContinuationTask(previous, holder, null, (byte)2), 3
                );
 
@@ -801,52 +835,52 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                CacheValidator validator = (CacheValidator)this.captured;
                String lastModified = validator.lastModified;
                String etag = validator.etag;
-               od5 response = (od5)this.value;
+               okhttp3.Response response = (okhttp3.Response)this.value;
                bw2.K(result);
                // ETag takes precedence over Last-Modified. With neither validator stored, the
                // result is false.
-               return response.y
-                  && (etag != null ? Objects2.areEqual(od5.b(response, "ETag"), etag) : (lastModified != null ? Objects2.areEqual(od5.b(response, "Last-Modified"), lastModified) : false));
+               return response.isSuccessful()
+                  && (etag != null ? Objects2.areEqual(okhttp3.Response.b(response, "ETag"), etag) : (lastModified != null ? Objects2.areEqual(okhttp3.Response.b(response, "Last-Modified"), lastModified) : false));
             }
             case 7:
                bw2.K(result);
-               ((az1)this.value).b((Payload)this.captured);
-               return ws6.a;
+               ((Function1)this.value).invoke((Payload)this.captured);
+               return Unit.INSTANCE;
             case 8: {
                HomeViewModel viewModel = (HomeViewModel)this.value;
                bw2.K(result);
                // Reloads run only while the captured lifecycle state is RESUMED.
-               if ((LifecycleState)((a24)this.captured).getValue()
-                  == LifecycleState.RESUMED) {
+               if ((Lifecycle.State)((MutableState)this.captured).getValue()
+                  == Lifecycle.State.RESUMED) {
                   viewModel.reloadLibrary(false);
                   viewModel.reloadRecent(false);
                }
 
-               return ws6.a;
+               return Unit.INSTANCE;
             }
             case 9: {
-               cr0 scope = (cr0)this.value;
+               CoroutineScope scope = (CoroutineScope)this.value;
                bw2.K(result);
-               TaskContext taskContext = scope.i();
-               ClickCallback block = (ClickCallback)this.captured;
+               TaskContext taskContext = scope.getCoroutineContext();
+               Function0 block = (Function0)this.captured;
                try {
                   // lets the compiler accept the InterruptedException handler below
                   if (false) {
                      throw (InterruptedException)null;
                   }
 
-                  InterruptState state = new InterruptState();
+                  ThreadState state = new ThreadState();
                   state.handle = CoroutineUtils.attachHandler(CoroutineUtils.jobOf(taskContext), true, state);
 
                   // States other than 0, 2 and 3 are rejected before the block runs.
                   // clearInterrupt runs after the call even when the block throws.
                   while (true) {
                      Unsafe unsafe = UnsafeAccess.UNSAFE;
-                     long offset = InterruptState.STATE_OFFSET;
+                     long offset = ThreadState.STATE_OFFSET;
                      int current = unsafe.getIntVolatile(state, offset);
                      if (current != 0) {
                         if (current != 2 && current != 3) {
-                           InterruptState.invalidState(current);
+                           ThreadState.invalidState(current);
                            throw null;
                         }
                      } else if (!unsafe.compareAndSwapInt(state, offset, current, 0)) {
@@ -854,7 +888,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                      }
 
                      try {
-                        return block.call();
+                        return block.invoke();
                      } finally {
                         state.clearInterrupt();
                      }
@@ -873,7 +907,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                   String location = song.uri;
                   // Any failure to resolve or read the location gives null, except cancellation,
                   // which propagates.
-                  if (StringNumbersKt.startsWith(location, "file:", true)) {
+                  if (StringsKt.startsWith(location, "file:", true)) {
                      tags = CoverArtWriter.read(new File(new URI(location)));
                   } else {
                      tags = CoverArtWriter.read(new File(location));
@@ -888,7 +922,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
             }
             case 11: {
                bw2.K(result);
-               String script = (String)((a24)this.value).getValue();
+               String script = (String)((MutableState)this.value).getValue();
                // The pending script is cleared only after it was activated, and only when one is
                // pending.
                if (script != null) {
@@ -897,15 +931,15 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                   viewModel.pendingScript.setValue(null);
                }
 
-               return ws6.a;
+               return Unit.INSTANCE;
             }
             case 12: {
-               cr0 scope = (cr0)this.value;
+               CoroutineScope scope = (CoroutineScope)this.value;
                bw2.K(result);
                LookupQuery query = (LookupQuery)this.captured;
                Object found;
                try {
-                  sh2 pattern = RemoteLookup.PATTERN;
+                  Regex pattern = RemoteLookup.PATTERN;
                   String title = query.title;
                   String artist = query.artist;
                   String album = query.album;
@@ -917,21 +951,21 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                      // lookup failed: no result
                   }
                } catch (Throwable error) {
-                  found = new vd5(error);
+                  found = new Result.Failure(error);
                }
 
                // A failed fetch gives null and so does a thrown error, so callers see no result
                // rather than an exception.
-               return found instanceof vd5 ? null : found;
+               return found instanceof Result.Failure ? null : found;
             }
             case 13:
                bw2.K(result);
                // The scale returns to 1 only once both sets are empty.
-               if (((PendingSet)this.value).isEmpty() && ((PendingSet)this.captured).isEmpty()) {
+               if (((Set)this.value).isEmpty() && ((Set)this.captured).isEmpty()) {
                   ScaleState.scale = 1.0F;
                }
 
-               return ws6.a;
+               return Unit.INSTANCE;
             case 14: {
                bw2.K(result);
                List songs = (List)this.captured;
@@ -944,31 +978,31 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                   taskContext.getClass();
                   CoroutineUtils.ensureActive(taskContext);
                   String suffix = "…";
-                  sh2 whitespace = LyricsText.WHITESPACE;
+                  Regex whitespace = LyricsText.WHITESPACE;
                   song.getClass();
                   query.getClass();
                   String lyrics = song.lyrics;
                   LibraryLyricMatch match = null;
-                  if (lyrics != null && !TextUtils2.isBlank(lyrics)) {
+                  if (lyrics != null && !StringsKt.isBlank(lyrics)) {
                      // The needle is trimmed with its whitespace runs collapsed to one space. A
                      // blank query matches nothing, yet the counts below still run.
-                     String needle = whitespace.i(TextUtils2.trim(query).toString(), " ");
+                     String needle = whitespace.replace(StringsKt.trim(query).toString(), " ");
                      if (needle.length() != 0) {
                         String text;
                         // Plain lyrics are joined line by line. Timed-text markup (<tt or <body)
                         // is cut to the body and stripped of tags and entities.
-                        if (!TextUtils2.contains(lyrics, "<tt", true) && !TextUtils2.contains(lyrics, "<body", true)) {
+                        if (!StringsKt.contains(lyrics, "<tt", true) && !StringsKt.contains(lyrics, "<body", true)) {
                            text = MatchHelpers.join(
-                              new SongSequence(new SequenceSource(lyrics, (byte)5), false, new SortKeySelector((byte)20)),
+                              new FilteringSequence(new SequenceSource(lyrics, (byte)5), false, new SortKeySelector((byte)20)),
                               "\n",
                               new SortKeySelector((byte)21),
                               30
                            );
                         } else {
                            // timed-text markup: keep the body and strip tags and entities
-                           MatchResult2 bodyMatch = sh2.c(LyricsText.BODY, lyrics);
+                           MatchResult bodyMatch = Regex.find(LyricsText.BODY, lyrics);
                            if (bodyMatch != null) {
-                              String body = (String)((MatchGroups)bodyMatch.groupValues()).get(1);
+                              String body = (String)((MatchGroups)bodyMatch.getGroupValues()).get(1);
                               if (body != null) {
                                  lyrics = body;
                               }
@@ -978,20 +1012,20 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                            text = LyricsText.LINE_BREAKS.i(text, "\n");
                            text = LyricsText.TAGS.i(text, "");
                            text = LyricsText.ENTITIES.h(new SortKeySelector((byte)22), text);
-                           text = StringNumbersKt.replace(text, "&lt;", "<", false);
-                           text = StringNumbersKt.replace(text, "&gt;", ">", false);
-                           text = StringNumbersKt.replace(text, "&quot;", "\"", false);
-                           text = StringNumbersKt.replace(text, "&apos;", "'", false);
-                           text = StringNumbersKt.replace(text, "&amp;", "&", false);
+                           text = StringsKt.replace(text, "&lt;", "<", false);
+                           text = StringsKt.replace(text, "&gt;", ">", false);
+                           text = StringsKt.replace(text, "&quot;", "\"", false);
+                           text = StringsKt.replace(text, "&apos;", "'", false);
+                           text = StringsKt.replace(text, "&amp;", "&", false);
                         }
 
-                        LineIterator lines = new LineIterator(text);
+                        LinesIterator lines = new LinesIterator(text);
 
                         // Lines get the same whitespace collapse as the needle, and only the first
                         // matching line of a song is reported.
                         while (lines.hasNext()) {
-                           String line = whitespace.i(TextUtils2.trim((String)lines.next()).toString(), " ");
-                           int index = TextUtils2.indexOf(line, needle, 0, true, 2);
+                           String line = whitespace.replace(StringsKt.trim((String)lines.next()).toString(), " ");
+                           int index = StringsKt.indexOf(line, needle, 0, true, 2);
                            if (index < 0) {
                               // Entities are decoded with &amp; last, so an escaped sequence such
                               // as "&amp;lt;" ends as the literal "&lt;" and is not decoded twice
@@ -1052,7 +1086,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                   withLyrics = 0;
                   while (iterator.hasNext()) {
                      String lyrics = ((SongScanItem)iterator.next()).lyrics;
-                     if (lyrics != null && !TextUtils2.isBlank(lyrics) && ++withLyrics < 0) {
+                     if (lyrics != null && !StringsKt.isBlank(lyrics) && ++withLyrics < 0) {
                         ListUtils.throwCountOverflow();
                         throw null;
                      }
@@ -1079,23 +1113,23 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
 
                // The launcher runs only when at least one permission is missing.
                if (!missingPermissions.isEmpty()) {
-                  PermissionLauncher launcher = (PermissionLauncher)this.captured;
+                  ActivityResultLauncher launcher = (ActivityResultLauncher)this.captured;
                   launcher.launch((String[])missingPermissions.toArray(new String[0]));
                }
 
-               return ws6.a;
+               return Unit.INSTANCE;
             }
             case 16: {
-               DataStoreResult prefs = (DataStoreResult)this.value;
+               MutablePreferences prefs = (MutablePreferences)this.value;
                bw2.K(result);
-               TextKey key = CacheStore.rankingKey;
+               Preferences.Key key = CacheStore.rankingKey;
                JsonCodec codec = JsonCodec.DEFAULT;
                Map rankings = (Map)this.captured;
-               SerializerModule module = codec.module;
+               SerializersModule module = codec.module;
                StringSerializer keySerializer = StringSerializer.a;
                // Rankings are stored as one JSON object keyed by string, under rankingKey.
                prefs.set(key, codec.encodeToString(new LinkedHashMapSerializer<>(SongRankingData.Companion.serializer()), rankings));
-               return ws6.a;
+               return Unit.INSTANCE;
             }
             case 17: {
                ResolveRequest request = (ResolveRequest)this.value;
@@ -1139,7 +1173,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                   candidates = matching;
                }
 
-               ItemSequence sequence = new SongSequence(new SequenceSource(candidates, (byte)1), true, new TaskErrorFormatter((byte)19));
+               Sequence sequence = new FilteringSequence(new SequenceSource(candidates, (byte)1), true, new TaskErrorFormatter((byte)19));
                NameFilter filter = (NameFilter)holder.filter;
                String resolved = null;
                // The first name the filter accepts wins. Null when none does.
@@ -1157,7 +1191,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
             }
             case 18: {
                List songs = (List)this.captured;
-               ws6 unit = ws6.a;
+               Unit unit = Unit.INSTANCE;
                bw2.K(result);
                PlaybackController player = (PlaybackController)this.value;
                SessionController controller = player.controller;
@@ -1175,13 +1209,13 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                      }
                   }
 
-                  oj2 range = MathUtil2.until(0, controller.getItemCount());
-                  ArrayList queuedIds = new ArrayList(CollectionUtils.sizeOrDefault(range, 10));
+                  IntProgression range = MathUtil2.until(0, controller.getItemCount());
+                  ArrayList queuedIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                   Iterator rangeIterator = range.iterator();
 
                   while (true) {
-                     pj2 indices = (pj2)rangeIterator;
-                     if (!indices.l) {
+                     IntProgressionIterator indices = (IntProgressionIterator)rangeIterator;
+                     if (!indices.hasNext()) {
                         break;
                      }
 
@@ -1190,7 +1224,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
 
                   // Songs already queued, matched by song id against item media id, are skipped,
                   // so a repeat call does not duplicate queue items.
-                  Set queued = CollectionUtilsKt.toSet(queuedIds);
+                  Set queued = CollectionsKt.toSet(queuedIds);
                   ArrayList missing = new ArrayList();
                   Iterator songIterator = songs.iterator();
 
@@ -1204,7 +1238,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                   if (missing.isEmpty()) {
                      return unit;
                   } else {
-                     ArrayList mediaItems = new ArrayList(CollectionUtils.sizeOrDefault(missing, 10));
+                     ArrayList mediaItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(missing, 10));
                      int size = missing.size();
                      int index = 0;
 
@@ -1244,24 +1278,24 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                   performer.perform(23);
                }
 
-               return ws6.a;
+               return Unit.INSTANCE;
             case 20: {
                bw2.K(result);
                LifecycleBinding binding = (LifecycleBinding)this.value;
                // The state is assigned before update so update reads the new value.
-               binding.state = (LifecycleState)this.captured;
+               binding.state = (Lifecycle.State)this.captured;
                binding.update();
-               return ws6.a;
+               return Unit.INSTANCE;
             }
             case 21: {
                bw2.K(result);
-               ContextElement element = ((cr0)this.value).i().get(Colors.INTERCEPTOR_KEY);
+               ContextElement element = ((CoroutineScope)this.value).getCoroutineContext().get(Colors.INTERCEPTOR_KEY);
                element.getClass();
                TaskDispatcher dispatcher = (TaskDispatcher)element;
-               ResultSlot slot = PackedVectors.newDeferred();
+               CompletableDeferred slot = PackedVectors.newDeferred();
                // Started undispatched on the scope's own dispatcher, so the task begins in this
                // thread before the wait below.
-               AppHelpersKt.createCoroutineState(GlobalTaskScope.INSTANCE, dispatcher, StartMode.UNDISPATCHED, new CoroutineTask2(slot, (oz1)this.captured, null, (byte)18));
+               AppHelpersKt.createCoroutineState(GlobalTaskScope.INSTANCE, dispatcher, CoroutineStart.UNDISPATCHED, new CoroutineTask2(slot, (Function2)this.captured, null, (byte)18));
                Object outcome;
 
                // An interrupt while waiting does not end the wait. The loop retries until the slot
@@ -1287,29 +1321,29 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
             case 22:
                return saveJournalEntries(result);
             case 23: {
-               DataStoreResult prefs = (DataStoreResult)this.value;
+               MutablePreferences prefs = (MutablePreferences)this.value;
                bw2.K(result);
-               TextKey key = PlaylistStore.itemsKey;
+               Preferences.Key key = PlaylistStore.itemsKey;
                JournalCodec codec = JournalCodec.INSTANCE;
                List items = ((PlaylistSnapshot)this.captured).items;
                Map root = new LinkedHashMap();
-               io2 version = JsonUtils.primitive(String.valueOf(1));
+               JsonPrimitive version = JsonUtils.primitive(String.valueOf(1));
                version.getClass();
-               qn2 previousVersion = (qn2)root.put("version", version);
+               JsonElement previousVersion = (JsonElement)root.put("version", version);
                ArrayList encodedItems = new ArrayList();
 
                // Each playlist item keeps only songId and addedAt, in list order, under version 1.
                for (PlaylistItem item : (List<PlaylistItem>)items) {
                   LinkedHashMap fields = new LinkedHashMap();
-                  qn2 previousSongId = (qn2)SaltedText.putString(item.songId, "songId", fields);
-                  qn2 previousAddedAt = (qn2)SaltedText.putString(item.addedAt, "addedAt", fields);
-                  encodedItems.add(new eo2(fields));
+                  JsonElement previousSongId = (JsonElement)SaltedText.putString(item.songId, "songId", fields);
+                  JsonElement previousAddedAt = (JsonElement)SaltedText.putString(item.addedAt, "addedAt", fields);
+                  encodedItems.add(new JsonObject(fields));
                }
 
-               qn2 previousItems = (qn2)root.put("items", new hn2(encodedItems));
-               eo2 document = new eo2(root);
-               prefs.set(key, JournalCodec.json.encodeToString((fp2)eo2.Companion.serializer(), document));
-               return ws6.a;
+               JsonElement previousItems = (JsonElement)root.put("items", new JsonArray(encodedItems));
+               JsonObject document = new JsonObject(root);
+               prefs.set(key, JournalCodec.json.encodeToString((KSerializer)JsonObject.Companion.serializer(), document));
+               return Unit.INSTANCE;
             }
             case 24:
                return setAlbumKey(result);
@@ -1330,12 +1364,12 @@ public final class SuspendTask2 extends SuspendLambdaBase implements oz1 {
                   WebDavFormState state = (WebDavFormState)viewModel.state.getValue();
                   if (!Objects2.areEqual(state.url, url)) {
                      AppHelpersKt.createCoroutineStateDefault(
-                        ViewModelScopes.of(viewModel), null, null, new SuspendWorker(viewModel, url, state, null, (byte)11), 3
+                        ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker(viewModel, url, state, null, (byte)11), 3
                      );
                   }
                }
 
-               return ws6.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingContinuation
-        extends op0
+        extends ContinuationImpl
 {
     public final RateLimiter    host;
     public Object               input;
@@ -10,7 +12,7 @@ public final class SuspendingContinuation
     public
     SuspendingContinuation (
         RateLimiter    host,
-        op0    resume)
+        ContinuationImpl    resume)
     {
         super(resume);
         this.host = host;
@@ -18,7 +20,7 @@ public final class SuspendingContinuation
 
     @Override
     public final
-    Object r (Object paramT)
+    Object invokeSuspend (Object paramT)
     {
         this.input = paramT;
         // Sets only the sign bit, leaving lower bits intact. waitForInterval receives this same

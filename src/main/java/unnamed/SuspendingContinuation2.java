@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation2 extends op0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public final CacheStore owner;
     public ar4 state;
     public SongRankingData frame;
@@ -8,13 +10,13 @@ public final class SuspendingContinuation2 extends op0 {
     public int resultState;
     public CacheStore owner2;
 
-    public SuspendingContinuation2(CacheStore cacheStore, op0 continuation) {
+    public SuspendingContinuation2(CacheStore cacheStore, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cacheStore;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks the resume before owner.load is re-entered with this continuation.
         this.resultState |= Integer.MIN_VALUE;

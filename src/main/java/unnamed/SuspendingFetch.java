@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextDragObserver;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingFetch extends ContinuationImpl {
     public DensityDelegate client;
-    public DragListener session;
+    public TextDragObserver session;
     public ya5 request;
     public long timeout;
     public Object result;

@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Resume state for SuspendingTask.execute.
  */
-public final class SuspendingInvoker extends op0 {
-   public za5 pendingA;
-   public za5 pendingB;
+public final class SuspendingInvoker extends ContinuationImpl {
+   public Ref.ObjectRef pendingA;
+   public Ref.ObjectRef pendingB;
    public Object ref;
    public int label;
    public final SuspendingTask owner;
 
-   public SuspendingInvoker(SuspendingTask owner, np0 continuation) {
+   public SuspendingInvoker(SuspendingTask owner, Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.ref = result;
       // The top bit on label marks a resumption of execute.
       this.label |= 0x80000000;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Saved state for resuming runner.execute. Each resume stores the result and passes only this
  * object.
  */
 public final class SuspendingRunner extends ContinuationImpl {
-    public AsyncLock lock;
+    public Mutex lock;
     public Object result;
     public int label;
     public final SerialTaskRunner runner;

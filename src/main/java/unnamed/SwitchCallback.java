@@ -4,12 +4,21 @@ import android.view.ViewTreeObserver;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+import androidx.compose.ui.draganddrop.DragAndDropManager;
+import androidx.compose.ui.draganddrop.DragAndDropNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.platform.AndroidComposeView;
+import coil3.size.ViewSizeResolver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 /**
  * type selects the behaviour, and the meaning of arg0 to arg2 depends on it. Each case casts them
  * to different types.
  */
-public final class SwitchCallback implements UnaryFunction {
+public final class SwitchCallback implements Function1 {
 
     public final byte type;
 
@@ -35,19 +44,19 @@ public final class SwitchCallback implements UnaryFunction {
 
         switch (t) {
             case 0: {
-                DragEventData event = (DragEventData) o;
-                DragEventData result = event;
-                DragNode node = (DragNode) arg1;
+                DragAndDropEvent event = (DragAndDropEvent) o;
+                DragAndDropEvent result = event;
+                DragAndDropNode node = (DragAndDropNode) arg1;
                 LazyMapSource layoutCoordinates = (LazyMapSource) arg2;
-                DragNode dragAndDropNode = (DragNode) event;
-                OwnerView androidComposeView = (OwnerView) OwnerLookup.requireOwner(node);
+                DragAndDropNode dragAndDropNode = (DragAndDropNode) event;
+                AndroidComposeView androidComposeView = (AndroidComposeView) OwnerLookup.requireOwner(node);
                 // A match is recorded only for a node the drag manager still tracks whose check
                 // against the layout bounds passes. Storing it in arg0 and returning
                 // CancelTraversal stops the walk at the first match.
                 if (((DragAndDropManager) androidComposeView.getDragAndDropManager()).activeNodes.contains(dragAndDropNode)) {
                     Rect rect = Interpolator.toBounds(layoutCoordinates);
                     if (BoundsHelper.contains(dragAndDropNode, rect)) {
-                        ((JobRef) arg0).value = result;
+                        ((Ref.ObjectRef) arg0).element = result;
                         return DragResult.CancelTraversal;
                     }
                 }
@@ -71,7 +80,7 @@ public final class SwitchCallback implements UnaryFunction {
                 }
             }
             case 2: {
-                UnaryFunction callback = (UnaryFunction) arg0;
+                Function1 callback = (Function1) arg0;
                 PlaylistDownloadSelection selected = (PlaylistDownloadSelection) arg1;
                 PlaylistDownloadSelection playlistDownloadSelection = selected;
                 String songId = ((SongScanItem) arg2).songId;
@@ -106,15 +115,15 @@ public final class SwitchCallback implements UnaryFunction {
             }
             default: {
                 Throwable throwable = (Throwable) o;
-                ViewHolderRef holder = (ViewHolderRef) arg0;
+                ViewSizeResolver holder = (ViewSizeResolver) arg0;
                 ViewTreeObserver viewTreeObserver = (ViewTreeObserver) arg1;
 
                 // A ViewTreeObserver that is no longer alive throws on removal, so the listener is
                 // removed from the view's current observer instead. The throwable is ignored.
                 if (viewTreeObserver.isAlive()) {
-                    viewTreeObserver.removeOnPreDrawListener((PreDrawListener) arg2);
+                    viewTreeObserver.removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) arg2);
                 } else {
-                    holder.view.getViewTreeObserver().removeOnPreDrawListener((PreDrawListener) arg2);
+                    holder.view.getViewTreeObserver().removeOnPreDrawListener((ViewTreeObserver.OnPreDrawListener) arg2);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 public final class SwitchConsumer implements v23 {
     public final byte kind;
     public final ik3 payload;
@@ -11,14 +13,14 @@ public final class SwitchConsumer implements v23 {
 
     @Override
     public final void b(Object obj) {
-        PlayerEventListener listener = (PlayerEventListener) obj;
+        Player.Listener listener = (Player.Listener) obj;
         // Kind 0 sends the payload to E. Every other kind value goes to F.
         switch (this.kind) {
             case 0:
-                listener.E(this.payload);
+                listener.onMediaMetadataChanged(this.payload);
                 break;
             default:
-                listener.F(this.payload);
+                listener.onPlaylistMetadataChanged(this.payload);
                 break;
         }
     }

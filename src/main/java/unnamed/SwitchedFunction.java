@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * The tag picks how the single argument is adapted before the delegate is called. Most branches
  * return Unit.
@@ -23,7 +27,7 @@ public final class SwitchedFunction implements Function2 {
                 function2.invoke(((LyricsController) obj).currentValue());
                 return Unit.INSTANCE;
             case 1:
-                GestureEvent event = (GestureEvent) obj;
+                androidx.compose.ui.input.pointer.PointerInputChange event = (androidx.compose.ui.input.pointer.PointerInputChange) obj;
                 function2.invoke(event);
                 // The event is consumed only after the delegate has seen it.
                 event.consume();
@@ -41,7 +45,7 @@ public final class SwitchedFunction implements Function2 {
                 // A null request or a null result falls back to 50.0.
                 return Double.valueOf(obj2 != null ? ((Double) obj2).doubleValue() : 50.0d);
             case 4:
-                NodeBase nodeBase = (NodeBase) obj;
+                Modifier.Node nodeBase = (Modifier.Node) obj;
                 if (nodeBase instanceof GestureNode) {
                     obj2 = ((Boolean) function2.invoke(((GestureNode) nodeBase).gestureState)).booleanValue();
                 } else {
@@ -68,11 +72,11 @@ public final class SwitchedFunction implements Function2 {
                 function2.invoke(BundleCopier.copyBundle(target3, true));
                 return Unit.INSTANCE;
             case 9:
-                Lock lock = (Lock) function2.invoke((LockRequest) obj);
+                Snapshot lock = (Snapshot) function2.invoke((LockRequest) obj);
                 // The registry update happens under the shared lock so concurrent registrations
                 // are not lost.
                 synchronized (LockRegistry.LOCK) {
-                    LockRegistry.registry = LockRegistry.registry.plus(lock.id());
+                    LockRegistry.registry = LockRegistry.registry.plus(lock.getId());
                 }
                 return lock;
             case 10:

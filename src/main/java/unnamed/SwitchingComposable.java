@@ -16,6 +16,41 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.LayoutOrientation;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.TypefaceResult;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Three-argument callbacks for several screens; {@link #variant} selects which one runs. */
 public final class SwitchingComposable implements ThreeArgFunction {
@@ -40,11 +75,11 @@ public final class SwitchingComposable implements ThreeArgFunction {
     private final Object showMatchResult(Object first, Object second, Object third) {
         MatchSummary summary = (MatchSummary) this.primary;
         List failures = (List) this.secondary;
-        LazyItemContext scope = (LazyItemContext) first;
-        UiComposer composer = (UiComposer) second;
+        LazyItemScope scope = (LazyItemScope) first;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         scope.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             int candidateCount = summary.candidates.size();
             int unmatchedCount = summary.unmatched.size();
             int failureCount = failures.size();
@@ -64,24 +99,24 @@ public final class SwitchingComposable implements ThreeArgFunction {
     private final Object drawSearchCleanupIcon(Object first, Object second, Object third) {
         SearchItem item = (SearchItem) this.primary;
         MutableState clearState = (MutableState) this.secondary;
-        BoxContentScope scope = (BoxContentScope) first;
-        UiComposer composer = (UiComposer) second;
+        BoxScope scope = (BoxScope) first;
+        Composer composer = (Composer) second;
         int flags = (Integer) third;
         scope.getClass();
-        if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             float startInset = Dimens.START_INSET;
             float endInset = Dimens.END_INSET;
-            BaseModifier base = BaseModifier.INSTANCE;
-            UiModifier padded = Paddings.only(base, startInset, 0.0F, endInset, 0.0F, 10);
-            BoxPolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            Modifier.Companion base = Modifier.Companion.INSTANCE;
+            Modifier padded = Paddings.only(base, startInset, 0.0F, endInset, 0.0F, 10);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             // On first insertion a new layout node is created. On recomposition the existing node
             // is reused, and the setters below update it in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -89,25 +124,25 @@ public final class SwitchingComposable implements ThreeArgFunction {
             // Measure policy, locals and key hash are set on the node before its modifier.
             // applyKeyHash runs right after the key hash is set, so the node sees the new hash
             // before content is emitted.
-            NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.LOCALS, composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.KEY_HASH, composer, integer);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
-            UiModifier decorated = CommonHelpers.withSearchItem(base, item);
+            NodeUpdater.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
+            Modifier decorated = CommonHelpers.withSearchItem(base, item);
             boolean stateChanged = composer.changed(clearState);
             Object onClick = composer.rememberedValue();
             // The reset callback is rebuilt only when `clearState` compares as changed. Otherwise
             // the remembered instance is reused.
-            if (stateChanged || onClick == ComposerConstants.EMPTY) {
+            if (stateChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new StateReset(clearState, (byte) 4);
                 composer.updateRememberedValue(onClick);
             }
-            UiModifier clickable = Clickables.clickable(decorated, false, null, null, null, (NoArgFunction) onClick, 15);
+            Modifier clickable = Clickables.clickable(decorated, false, null, null, null, (Function0) onClick, 15);
             // The cached icon is held in a static field on SharedHelpers. Once built, every later
             // composition and every instance reuses it.
-            VectorIcon icon = SharedHelpers.searchCleanupIcon;
+            ImageVector icon = SharedHelpers.searchCleanupIcon;
             // The icon is built once and cached.
             if (icon == null) {
                 // The viewport is 68 × 68 with both circles centred at (34, 34). The icon's
@@ -118,31 +153,31 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 SolidBrush fill = new SolidBrush(fillColor);
                 int fillType = PathFills.NON_ZERO;
                 ArrayList innerCircle = new ArrayList<>(32);
-                innerCircle.add(new MoveTo(34.0F, 66.0F));
+                innerCircle.add(new PathNode.MoveTo(34.0F, 66.0F));
                 // Each circle is four cubic curves with a control offset of about 0.5523 × radius.
                 // Here the radius is 32 (2 to 66), so the offset is 32 × 0.5523 ≈ 17.673, giving
                 // 51.6731 and 16.3269.
-                innerCircle.add(new CurveTo(51.6731F, 66.0F, 66.0F, 51.6731F, 66.0F, 34.0F));
-                innerCircle.add(new CurveTo(66.0F, 16.3269F, 51.6731F, 2.0F, 34.0F, 2.0F));
-                innerCircle.add(new CurveTo(16.3269F, 2.0F, 2.0F, 16.3269F, 2.0F, 34.0F));
-                innerCircle.add(new CurveTo(2.0F, 51.6731F, 16.3269F, 66.0F, 34.0F, 66.0F));
-                ClosePath close = ClosePath.INSTANCE;
+                innerCircle.add(new PathNode.CurveTo(51.6731F, 66.0F, 66.0F, 51.6731F, 66.0F, 34.0F));
+                innerCircle.add(new PathNode.CurveTo(66.0F, 16.3269F, 51.6731F, 2.0F, 34.0F, 2.0F));
+                innerCircle.add(new PathNode.CurveTo(16.3269F, 2.0F, 2.0F, 16.3269F, 2.0F, 34.0F));
+                innerCircle.add(new PathNode.CurveTo(2.0F, 51.6731F, 16.3269F, 66.0F, 34.0F, 66.0F));
+                PathNode.Close close = PathNode.Close.INSTANCE;
                 innerCircle.add(close);
                 VectorIconBuilder.addPath(builder, innerCircle, 0, fill, 0.06F, null, 1.0F, 0.0F, 0, 0);
                 SolidBrush backdrop = new SolidBrush(ColorValue.BACKDROP);
                 SolidBrush outline = new SolidBrush(ColorValue.OUTLINE);
                 ArrayList outerCircle = new ArrayList<>(32);
-                outerCircle.add(new MoveTo(34.0F, 67.0F));
+                outerCircle.add(new PathNode.MoveTo(34.0F, 67.0F));
                 // This circle has radius 33 (1 to 67), so the offset is 33 × 0.5523 ≈ 18.225,
                 // giving 52.2254 and 15.7746.
-                outerCircle.add(new CurveTo(52.2254F, 67.0F, 67.0F, 52.2254F, 67.0F, 34.0F));
-                outerCircle.add(new CurveTo(67.0F, 15.7746F, 52.2254F, 1.0F, 34.0F, 1.0F));
-                outerCircle.add(new CurveTo(15.7746F, 1.0F, 1.0F, 15.7746F, 1.0F, 34.0F));
-                outerCircle.add(new CurveTo(1.0F, 52.2254F, 15.7746F, 67.0F, 34.0F, 67.0F));
+                outerCircle.add(new PathNode.CurveTo(52.2254F, 67.0F, 67.0F, 52.2254F, 67.0F, 34.0F));
+                outerCircle.add(new PathNode.CurveTo(67.0F, 15.7746F, 52.2254F, 1.0F, 34.0F, 1.0F));
+                outerCircle.add(new PathNode.CurveTo(15.7746F, 1.0F, 1.0F, 15.7746F, 1.0F, 34.0F));
+                outerCircle.add(new PathNode.CurveTo(1.0F, 52.2254F, 15.7746F, 67.0F, 34.0F, 67.0F));
                 outerCircle.add(close);
                 VectorIconBuilder.addPath(builder, outerCircle, 0, backdrop, 1.0F, outline, 0.1F, 0.0F, 0, 0);
                 SolidBrush crossFill = new SolidBrush(fillColor);
-                PathSpec cross = new PathSpec((byte) 1);
+                PathBuilder cross = new PathBuilder((byte) 1);
                 // The cross is two rounded bars crossing near the centre. Each straight edge steps
                 // 6.364 (4.5 × √2) along a diagonal, for example from 34.0 to 27.636.
                 cross.moveTo(44.6066F, 27.8492F);
@@ -163,7 +198,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 cross.lineTo(38.2426F, 34.2132F);
                 cross.lineTo(44.6066F, 27.8492F);
                 cross.close();
-                VectorIconBuilder.addPath(builder, cross.nodes, 1, crossFill, 0.3F, null, 1.0F, 0.0F, 0, 0);
+                VectorIconBuilder.addPath(builder, cross.getNodes(), 1, crossFill, 0.3F, null, 1.0F, 0.0F, 0, 0);
                 icon = builder.build();
                 SharedHelpers.searchCleanupIcon = icon;
             }
@@ -182,14 +217,14 @@ public final class SwitchingComposable implements ThreeArgFunction {
     }
 
     private final Object resolveBackgroundPainter(Object first, Object second, Object third) {
-        NoArgFunction offsetSource = (NoArgFunction) this.primary;
-        SingleArgFunction applyOffset = (SingleArgFunction) this.secondary;
-        UiModifier modifier = (UiModifier) first;
-        UiComposer composer = (UiComposer) second;
+        Function0 offsetSource = (Function0) this.primary;
+        Function1 applyOffset = (Function1) this.secondary;
+        Modifier modifier = (Modifier) first;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
         composer.startReplaceGroup(759876635);
         Object derived = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (derived == empty) {
             // The derived state is created once from the first `offsetSource`. Later instances of
             // this object with another source still read the remembered one.
@@ -203,13 +238,13 @@ public final class SwitchingComposable implements ThreeArgFunction {
             // display.
             OffsetValue initial = (OffsetValue) target.getValue();
             long packed = initial.packed;
-            ValueConverter converter = OffsetConverters.CONVERTER;
+            TwoWayConverter converter = OffsetConverters.CONVERTER;
             long threshold = OffsetConverters.THRESHOLD;
             OffsetValue visibilityThreshold = new OffsetValue(threshold);
-            animated = new AnimatedValue(initial, converter, visibilityThreshold, 8);
+            animated = new Animatable(initial, converter, visibilityThreshold, 8);
             composer.updateRememberedValue(animated);
         }
-        AnimatedValue animatable = (AnimatedValue) animated;
+        Animatable animatable = (Animatable) animated;
         // The animate-to-target effect is rebuilt only when a different AnimatedValue instance is
         // remembered.
         boolean instanceChanged = composer.changedInstance(animatable);
@@ -218,8 +253,8 @@ public final class SwitchingComposable implements ThreeArgFunction {
             effect = new AnimateToTarget(target, animatable, null, (byte) 22);
             composer.updateRememberedValue(effect);
         }
-        Effects.launchedEffect((TwoArgFunction) effect, composer, Unit.INSTANCE);
-        AnimState state = animatable.state;
+        Effects.launchedEffect((Function2) effect, composer, Unit.INSTANCE);
+        AnimationState state = animatable.getInternalState$animation_core();
         boolean stateChanged = composer.changed(state);
         Object provider = composer.rememberedValue();
         if (stateChanged || provider == empty) {
@@ -228,7 +263,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
         }
         // `applyOffset` gets a provider that reads the animation state, not a fixed offset, so the
         // offset is read each time the provider is called.
-        UiModifier result = (UiModifier) applyOffset.invoke((NoArgFunction) provider);
+        Modifier result = (Modifier) applyOffset.invoke((Function0) provider);
         composer.endGroup(false);
         return result;
     }
@@ -239,7 +274,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
         FontFamilyInfo info = (FontFamilyInfo) first;
         int start = (Integer) second;
         int end = (Integer) third;
-        FontFamilySpec family = info.family;
+        FontFamily family = info.family;
         FontWeightSpec weight = info.weight;
         // Missing font attributes get defaults. A null weight becomes NORMAL, a null style becomes
         // 0 and a null synthesis becomes 65535.
@@ -249,10 +284,10 @@ public final class SwitchingComposable implements ThreeArgFunction {
         FontSynthesisSpec synthesis = info.synthesis;
         int synthesisValue = synthesis != null ? synthesis.value : 65535;
         FontResolver fontResolver = (FontResolver) holder.target;
-        ResolvedTypeface resolved = ((FontFamilyResolver) fontResolver.resolver).resolve(family, resolvedWeight,
+        TypefaceResult.Immutable resolved = ((FontFamilyResolverImpl) fontResolver.resolver).resolve(family, resolvedWeight,
                 styleValue, synthesisValue);
         Typeface typeface;
-        if (!(resolved instanceof ResolvedTypeface)) {
+        if (!(resolved instanceof TypefaceResult.Immutable)) {
             TypefaceCache previous = fontResolver.cache;
             Object cached = (fontResolver.cache = new TypefaceCache(resolved, previous)).typeface;
             cached.getClass();
@@ -271,12 +306,12 @@ public final class SwitchingComposable implements ThreeArgFunction {
     private final Object pointerInputModifier(Object first, Object second, Object third) {
         GestureConfig config = (GestureConfig) this.primary;
         GestureKey key = (GestureKey) this.secondary;
-        UiModifier modifier = (UiModifier) first;
-        UiComposer composer = (UiComposer) second;
+        Modifier modifier = (Modifier) first;
+        Composer composer = (Composer) second;
         ((Integer) third).getClass();
         composer.startReplaceGroup(-102778667);
         Object scopeValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {
             // The coroutine scope and the pending state, initially null, are created once and
             // survive recomposition.
@@ -302,7 +337,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
             disposer = new GestureDisposer(pending, key, (byte) 1);
             composer.updateRememberedValue(disposer);
         }
-        Effects.disposableEffect(key, (SingleArgFunction) disposer, composer);
+        Effects.disposableEffect(key, (Function1) disposer, composer);
         // The non-short-circuit `|` makes every changed() call run on every composition. Each call
         // reads its own remembered slot, so skipping one would shift the slots read after it. The
         // same holds at each `|` chain in this class.
@@ -313,7 +348,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
             composer.updateRememberedValue(handlerValue);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-        UiModifier result = PointerInputs.pointerInput(BaseModifier.INSTANCE, key, handler);
+        Modifier result = PointerInputs.pointerInput(Modifier.Companion.INSTANCE, key, handler);
         composer.endGroup(false);
         return result;
     }
@@ -330,9 +365,9 @@ public final class SwitchingComposable implements ThreeArgFunction {
         // These locals are shared scratch values. `unchangedFlag` is used by variant 15,
         // `anySelected` by 17, and `choice` by 12 and 18. They start fresh on each call.
         int unchangedFlag = 2;
-        BaseModifier base = BaseModifier.INSTANCE;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Modifier.Companion base = Modifier.Companion.INSTANCE;
+        Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Unit result = Unit.INSTANCE;
         boolean anySelected = true;
         int choice = 0;
@@ -343,33 +378,33 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 {
                     ContentHost host = (ContentHost) primary;
                     HostOwner owner = (HostOwner) secondary;
-                    BoxContentScope scope = (BoxContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    BoxScope scope = (BoxScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                        FillModifier fill = SizeModifiers.FILL_MAX_SIZE;
-                        BoxPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+                        MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, fill);
                         UiNodeFactory.INSTANCE.getClass();
                         // This is the same node emission sequence as in drawSearchCleanupIcon:
                         // start, create or reuse, set policy, locals, key hash and modifier, emit
                         // children, then endGroup(true).
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.KEY_HASH, composer, integer);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
-                        ((TwoArgFunction) host.content.getValue()).invoke(composer, 0);
+                        NodeUpdater.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
+                        ((Function2) host.content.getValue()).invoke(composer, 0);
                         composer.endGroup(true);
                         MutableState key = host.key;
                         // The effect is rebuilt when `host` or `owner` changes. The disposable
@@ -381,7 +416,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                             effect = new PairAction(host, owner, (byte) 13);
                             composer.updateRememberedValue(effect);
                         }
-                        Effects.disposableEffect(key, (SingleArgFunction) effect, composer);
+                        Effects.disposableEffect(key, (Function1) effect, composer);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -390,12 +425,12 @@ public final class SwitchingComposable implements ThreeArgFunction {
             case 1:
                 {
                     String subtitle = (String) primary;
-                    NoArgFunction onClick = (NoArgFunction) secondary;
-                    ColumnContentScope scope = (ColumnContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Function0 onClick = (Function0) secondary;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : choice != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
                         SettingRows.item("AI \u670d\u52a1", subtitle, onClick, composer, 6, 3574);
                     } else {
                         composer.skipToGroupEnd();
@@ -404,28 +439,28 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    SingleArgFunction onUndelivered = (SingleArgFunction) primary;
+                    Function1 onUndelivered = (Function1) primary;
                     Throwable error = (Throwable) first;
                     // `third` must be a CoroutineContextRef. `secondary` is passed through
                     // unchanged as the element.
-                    UndeliveredHandlers.deliver(onUndelivered, secondary, (CoroutineContextRef) third);
+                    UndeliveredHandlers.deliver(onUndelivered, secondary, (CoroutineContext) third);
                     return result;
                 }
             case 3:
                 {
                     String text = (String) primary;
-                    TextStyleSpec style = (TextStyleSpec) secondary;
-                    RowContentScope scope = (RowContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    TextStyle style = (TextStyle) secondary;
+                    RowScope scope = (RowScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         if (style == null) {
                             // Each branch opens its own replace group. When `style` is null, it is
                             // taken from the typography local's default style. The shared endGroup
                             // closes whichever group was opened.
                             composer.startReplaceGroup(831474483);
-                            style = (TextStyleSpec) ((TypographySet) composer.consume(TypographyLocals.LOCAL)).defaultStyle
+                            style = (TextStyle) ((TypographySet) composer.consume(TypographyLocals.LOCAL)).defaultStyle
                                     .getValue();
                         } else {
                             composer.startReplaceGroup(831473398);
@@ -440,12 +475,12 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 }
             case 4:
                 {
-                    SingleArgFunction buildItems = (SingleArgFunction) primary;
+                    Function1 buildItems = (Function1) primary;
                     RenderConfig config = (RenderConfig) secondary;
-                    ColumnContentScope scope = (ColumnContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Object builderValue = composer.rememberedValue();
                         if (builderValue == empty) {
                             builderValue = new ItemListBuilder();
@@ -466,11 +501,11 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 {
                     String day = (String) primary;
                     List records = (List) secondary;
-                    LazyItemContext scope = (LazyItemContext) first;
-                    UiComposer composer = (UiComposer) second;
+                    LazyItemScope scope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The date for older days comes from the first record's playedAt, not from
                         // `day`.
                         long playedAt = ((PlayRecord) ListUtils.first(records)).playedAt;
@@ -508,18 +543,18 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 {
                     ChartState chart = (ChartState) primary;
                     Palette palette = (Palette) secondary;
-                    ColumnContentScope scope = (ColumnContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : choice != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
                         // The loading text is shown while the chart is loading or refreshing.
                         // Otherwise the retry text is shown.
                         String text = !chart.loading && !chart.refreshing
                                 ? "\u699c\u5355\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u70b9\u51fb\u91cd\u8bd5"
                                 : "\u6b63\u5728\u52a0\u8f7d\u699c\u5355\u2026";
-                        UiModifier padded = Paddings.all(base, 20.0F);
-                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle();
+                        Modifier padded = Paddings.all(base, 20.0F);
+                        TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle();
                         Labels.label(text, padded, palette.secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                 false, null, false, null, composer, 48, 0, 4128760);
                     } else {
@@ -531,17 +566,17 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 {
                     PlaylistFeedState feed = (PlaylistFeedState) primary;
                     Palette palette = (Palette) secondary;
-                    ColumnContentScope scope = (ColumnContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : choice != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
                         // Only `feed.loading` picks the loading text. Every other state shows the
                         // retry text.
                         String text = feed.loading ? "\u6b63\u5728\u52a0\u8f7d\u63a8\u8350\u6b4c\u5355\u2026"
                                 : "\u63a8\u8350\u6b4c\u5355\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u70b9\u51fb\u91cd\u8bd5";
-                        UiModifier padded = Paddings.all(base, 20.0F);
-                        TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle();
+                        Modifier padded = Paddings.all(base, 20.0F);
+                        TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle();
                         Labels.label(text, padded, palette.secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                 false, null, false, null, composer, 48, 0, 4128760);
                     } else {
@@ -551,37 +586,37 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 }
             case 8:
                 {
-                    NoArgFunction onClick = (NoArgFunction) primary;
+                    Function0 onClick = (Function0) primary;
                     Palette palette = (Palette) secondary;
-                    ColumnContentScope scope = (ColumnContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : choice != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
                         // Padding comes after the clickable in the chain, so taps and the ripple
                         // also cover the 16 horizontal padding. The row is at least 48 high.
-                        UiModifier modifier = Paddings.horizontal(Interactions.rippleClickable(
+                        Modifier modifier = Paddings.horizontal(Interactions.rippleClickable(
                                 SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), onClick,
                                 composer), 16.0F, 0.0F, 2);
-                        VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-                        RowPolicy policy = RowLayouts.measurePolicy(
-                                new SpacedArrangement(10.0F, true, new AlignmentFn((byte) 7)), alignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
+                        MeasurePolicy policy = RowLayouts.measurePolicy(
+                                new Arrangement.SpacedAligned(10.0F, true, new AlignmentFn((byte) 7)), alignment, composer, 54);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodeFactory.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.KEY_HASH, composer, integer);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
                         Icons.icon(AppIcons.SEARCH, null, SizeModifiers.size(base, 20.0F), 0L, composer, 432, 8);
                         Labels.label("\u641c\u7d22\u6b4c\u66f2\u3001\u6b4c\u624b\u3001\u4e13\u8f91", null,
                                 palette.secondaryText(), TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, false,
@@ -595,12 +630,12 @@ public final class SwitchingComposable implements ThreeArgFunction {
             case 9:
                 {
                     List tracks = (List) primary;
-                    NoArgFunction onClick = (NoArgFunction) secondary;
-                    LazyItemContext scope = (LazyItemContext) first;
-                    UiComposer composer = (UiComposer) second;
+                    Function0 onClick = (Function0) secondary;
+                    LazyItemScope scope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Interactions.trackList(tracks, onClick, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -611,11 +646,11 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 {
                     String message = (String) primary;
                     HomeViewModel model = (HomeViewModel) secondary;
-                    LazyItemContext scope = (LazyItemContext) first;
-                    UiComposer composer = (UiComposer) second;
+                    LazyItemScope scope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The dismiss reference is rebuilt for a new model instance, so it always
                         // calls clearMessage on the current model.
                         boolean changed = composer.changedInstance(model);
@@ -625,7 +660,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                     0, (byte) 10);
                             composer.updateRememberedValue(onDismiss);
                         }
-                        Paddings.messageBanner(message, (NoArgFunction) (FunctionReferenceBase) onDismiss, composer, 0);
+                        Paddings.messageBanner(message, (Function0) (FunctionReferenceBase) onDismiss, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -635,11 +670,11 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 {
                     String preferred = (String) primary;
                     MutableState dialogState = (MutableState) secondary;
-                    ColumnContentScope scope = (ColumnContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16 ? true : choice != 0)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : choice != 0, flags & 1)) {
                         String title = "\u4f18\u5148\u4f7f\u7528\uff1a".concat(preferred);
                         Object onClick = composer.rememberedValue();
                         // This callback is remembered with no key, so it keeps the `dialogState`
@@ -650,7 +685,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         }
                         SettingRows.item(title,
                                 "\u4f18\u5148\u5931\u8d25\u540e\u6309\u5907\u7528\u987a\u5e8f\u5c1d\u8bd5 \u00b7 \u70b9\u6b64\u8c03\u6574",
-                                (NoArgFunction) onClick, composer, 805309440, 3574);
+                                (Function0) onClick, composer, 805309440, 3574);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -659,17 +694,17 @@ public final class SwitchingComposable implements ThreeArgFunction {
             case 12:
                 {
                     MutableState overflow = (MutableState) primary;
-                    AnimatedValue animatable = (AnimatedValue) secondary;
-                    MeasureContext measureScope = (MeasureContext) first;
+                    Animatable animatable = (Animatable) secondary;
+                    MeasureScope measureScope = (MeasureScope) first;
                     MeasurableItem measurable = (MeasurableItem) second;
-                    SizeConstraints constraints = (SizeConstraints) third;
+                    Constraints constraints = (Constraints) third;
                     measureScope.getClass();
                     measurable.getClass();
                     // The child is measured with its width limit opened to Integer.MAX_VALUE, so
                     // it may report more width than the parent allows. The overflow amount below
                     // depends on that.
-                    MeasuredBox placeable = measurable.measure(
-                            SizeConstraints.copy(constraints.packed, 0, Integer.MAX_VALUE, 0, 0, 12));
+                    Placeable placeable = measurable.measure(
+                            Constraints.copy(constraints.packed, 0, Integer.MAX_VALUE, 0, 0, 12));
                     long packed = constraints.packed;
                     // The layout itself still takes the width clamped to the incoming constraints.
                     // For example, content measured at 500 with a max of 320 gives width 320 and
@@ -695,16 +730,16 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 }
             case 13:
                 {
-                    NoArgFunction onSettings = (NoArgFunction) primary;
-                    NoArgFunction onCheckUpdate = (NoArgFunction) secondary;
-                    ColumnContentScope scope = (ColumnContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    Function0 onSettings = (Function0) primary;
+                    Function0 onCheckUpdate = (Function0) secondary;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         SettingRows.item("\u8bbe\u7f6e", null, onSettings, composer, 6, 3582);
                         composer.startReplaceGroup(-310798565);
-                        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.CONTEXT);
                         Object managerValue = composer.rememberedValue();
                         // The update manager is obtained from the context once and remembered for
                         // this slot.
@@ -748,11 +783,11 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 {
                     Iterable chips = (List) primary;
                     Palette palette = (Palette) secondary;
-                    ColumnContentScope scope = (ColumnContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    ColumnScope scope = (ColumnScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         for (FilterChipItem chip : (Iterable<FilterChipItem>) chips) {
                             if (chip.selected) {
                                 // Selected and unselected chips use separate group keys. Toggling
@@ -778,8 +813,8 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 {
                     Palette palette = (Palette) primary;
                     ReadableState query = (MutableState) secondary;
-                    TwoArgFunction content = (TwoArgFunction) first;
-                    UiComposer composer = (UiComposer) second;
+                    Function2 content = (Function2) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     content.getClass();
                     // If the caller left both change bits for `content` clear (mask 6), they are
@@ -789,24 +824,24 @@ public final class SwitchingComposable implements ThreeArgFunction {
                     if ((flags & 6) == 0) {
                         flags |= composer.changedInstance(content) ? 4 : unchangedFlag;
                     }
-                    if (composer.shouldRender(flags & 1, (flags & 0x13) != 18)) {
-                        BoxPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+                    if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+                        MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, base);
                         UiNodeFactory.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.KEY_HASH, composer, integer);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
                         // Placeholder shown while the query is empty.
                         if (((String) query.getValue()).length() == 0) {
                             // The empty and non-empty query paths open replace groups with
@@ -835,35 +870,35 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 {
                     TrackDetail detail = (TrackDetail) primary;
                     Palette palette = (Palette) secondary;
-                    LazyItemContext scope = (LazyItemContext) first;
-                    UiComposer composer = (UiComposer) second;
+                    LazyItemScope scope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-                        UiModifier modifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 10.0F, 16.0F);
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier modifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 10.0F, 16.0F);
+                        MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodeFactory.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.LOCALS, composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.KEY_HASH, composer, integer);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
                         String title = detail.title;
                         long titleSize = TextUnits.sp(20);
                         FontWeightSpec titleWeight = FontWeightSpec.SEMI_BOLD;
                         Labels.label(title, null, palette.primaryText(), titleSize, titleWeight, 0L, null, 0L, 0, false,
                                 0, 0, null, false, null, false, null, composer, 199680, 0, 4194258);
-                        Spacers.spacer(composer, SizeModifiers.height(base, 4.0F));
+                        SpacerKt.spacer(composer, SizeModifiers.height(base, 4.0F));
                         String subtitle = detail.subtitle;
                         // A null subtitle is shown as an empty label, so the spacing below stays
                         // the same.
@@ -871,7 +906,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         long subtitleSize = TextUnits.sp(13);
                         Labels.label(subtitleText, null, palette.mutedText(), subtitleSize, null, 0L, null, 0L, 0, false,
                                 0, 0, null, false, null, false, null, composer, 3072, 0, 4194290);
-                        Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
+                        SpacerKt.spacer(composer, SizeModifiers.height(base, 12.0F));
                         long hintSize = TextUnits.sp(12);
                         Labels.label(
                                 "\u9009\u62e9\u97f3\u6e90\u64ad\u653e\uff0c\u6216\u901a\u8fc7\u53f3\u4fa7\u83dc\u5355\u4e0b\u8f7d",
@@ -887,11 +922,11 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 {
                     ArrayList results = (ArrayList) primary;
                     OnlineSearchViewModel model = (OnlineSearchViewModel) secondary;
-                    LazyItemContext scope = (LazyItemContext) first;
-                    UiComposer composer = (UiComposer) second;
+                    LazyItemScope scope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // anySelected stays true only when at least one result is selected.
                         found: {
                             notFound: {
@@ -920,7 +955,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                             onClick = new SelectionAction(results, model, (byte) 17);
                             composer.updateRememberedValue(onClick);
                         }
-                        ActionBars.bulkAction(anySelected, (NoArgFunction) onClick, composer, 0);
+                        ActionBars.bulkAction(anySelected, (Function0) onClick, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -930,7 +965,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 {
                     // Chooses the snap target after a fling from the velocity and the current page offset.
                     PagerController pager = (PagerController) primary;
-                    LayoutDir direction = (LayoutDir) secondary;
+                    LayoutDirection direction = (LayoutDirection) secondary;
                     float velocity = (Float) first;
                     float backwardTarget = (Float) second;
                     float forwardTarget = (Float) third;
@@ -938,7 +973,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                     // In a horizontal pager whose layout direction is not Ltr, `forward` is
                     // inverted. The same velocity sign then means the opposite page direction, so
                     // the code mirrors it before any target is picked.
-                    if (pager.layoutInfo().orientation != LayoutOrientation.Vertical && direction != LayoutDir.Ltr) {
+                    if (pager.layoutInfo().orientation != LayoutOrientation.Vertical && direction != LayoutDirection.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {
@@ -1007,13 +1042,13 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 }
             case 19:
                 {
-                    NoArgFunction onMore = (NoArgFunction) primary;
+                    Function0 onMore = (Function0) primary;
                     MutableState menuState = (MutableState) secondary;
-                    RowContentScope scope = (RowContentScope) first;
-                    UiComposer composer = (UiComposer) second;
+                    RowScope scope = (RowScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         if (onMore != null) {
                             composer.startReplaceGroup(-1207413796);
                             Object onClick = composer.rememberedValue();
@@ -1023,7 +1058,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                 onClick = new MenuToggle(menuState, (byte) 3);
                                 composer.updateRememberedValue(onClick);
                             }
-                            IconButtons.button((NoArgFunction) onClick, AppIcons.MORE, "\u6b4c\u5355\u66f4\u591a\u64cd\u4f5c",
+                            IconButtons.button((Function0) onClick, AppIcons.MORE, "\u6b4c\u5355\u66f4\u591a\u64cd\u4f5c",
                                     null, null, false, 0L, null, composer, 390, 248);
                             composer.endGroup(false);
                         } else {
@@ -1042,11 +1077,11 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 {
                     ScrapeSummary summary = (ScrapeSummary) primary;
                     ScrapeReviewViewModel model = (ScrapeReviewViewModel) secondary;
-                    LazyItemContext scope = (LazyItemContext) first;
-                    UiComposer composer = (UiComposer) second;
+                    LazyItemScope scope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The retry reference is rebuilt for a new model instance, so it always
                         // calls retryFailedSources on the current model.
                         boolean changed = composer.changedInstance(model);
@@ -1056,7 +1091,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                     "retryFailedSources()V", 0, (byte) 23);
                             composer.updateRememberedValue(onRetry);
                         }
-                        CommonHelpers.scrapeSummary(summary, (NoArgFunction) (FunctionReferenceBase) onRetry, composer, 0);
+                        CommonHelpers.scrapeSummary(summary, (Function0) (FunctionReferenceBase) onRetry, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1076,17 +1111,17 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 {
                     ReviewLine line = (ReviewLine) primary;
                     Palette palette = (Palette) secondary;
-                    LazyItemContext scope = (LazyItemContext) first;
-                    UiComposer composer = (UiComposer) second;
+                    LazyItemScope scope = (LazyItemScope) first;
+                    Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
-                    if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The line kind selects the layout. Ordinal 0 is 15 sp medium text with 4
                         // top padding. Ordinal 1 is a bullet row in accent colour followed by the
                         // text. Ordinal 2 is plain 14 sp text at 72 % alpha with a 22 sp line
                         // height.
                         int ordinal = line.kind.ordinal();
-                        BaseModifier lineBase = BaseModifier.INSTANCE;
+                        Modifier.Companion lineBase = Modifier.Companion.INSTANCE;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
@@ -1109,25 +1144,25 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                 }
                             } else {
                                 composer.startReplaceGroup(-1506000411);
-                                RowPolicy policy = RowLayouts.measurePolicy(
-                                        new SpacedArrangement(10.0F, true, new AlignmentFn((byte) 7)), Alignments.TOP,
+                                MeasurePolicy policy = RowLayouts.measurePolicy(
+                                        new Arrangement.SpacedAligned(10.0F, true, new AlignmentFn((byte) 7)), Alignments.TOP,
                                         composer, 6);
-                                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap locals = composer.currentLocals();
-                                UiModifier materialized = ModifierMaterializer.materialize(composer, lineBase);
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized = ModifierMaterializer.materialize(composer, lineBase);
                                 UiNodeFactory.INSTANCE.getClass();
                                 composer.startReusableNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(NodeSetters.MEASURE_POLICY, composer, policy);
-                                NodeUpdater.set(NodeSetters.LOCALS, composer, locals);
+                                NodeUpdater.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
+                                NodeUpdater.set(ComposeUiNode.Companion.LOCALS, composer, locals);
                                 Integer integer = hashCode;
-                                NodeUpdater.set(NodeSetters.KEY_HASH, composer, integer);
+                                NodeUpdater.set(ComposeUiNode.Companion.KEY_HASH, composer, integer);
                                 NodeUpdater.applyKeyHash(composer);
-                                NodeUpdater.set(NodeSetters.MODIFIER, composer, materialized);
+                                NodeUpdater.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
                                 UiHelpers.text("\u2022", null, palette.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 6, 0, 262138);
                                 String text = line.text;

@@ -18,12 +18,40 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.text.selection.Selectable;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.lifecycle.Lifecycle;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.impl.model.SystemIdInfoDao_Impl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single callback whose behaviour is picked by tag, with first and second holding the captured
  * values for that case; any tag without its own case runs the default branch.
  */
-public final class SwitchingLambda implements Callback {
+public final class SwitchingLambda implements Function1 {
 
     public final byte tag;
     public final Object first;
@@ -48,8 +76,8 @@ public final class SwitchingLambda implements Callback {
                     QuickJs.m((QuickJs) this.first, (QuickJsJob) this.second, (Throwable) p1);
                     return Unit.INSTANCE;
                 case 1: {
-                    Completable complete = (Completable) this.first;
-                    ObjectSet elements = (ObjectSet) this.second;
+                    CompletableDeferred complete = (CompletableDeferred) this.first;
+                    MutableScatterSet elements = (MutableScatterSet) this.second;
                     complete.complete(p1);
                     if (elements != null) {
                         elements.add(p1);
@@ -96,8 +124,8 @@ public final class SwitchingLambda implements Callback {
                     // With no reader, the machine is driven straight to the ON_RESUME target
                     // state.
                     if (reader == null) {
-                        LifecycleEvent event = LifecycleEvent.ON_RESUME;
-                        machine.targetState = event.toState();
+                        Lifecycle.Event event = Lifecycle.Event.ON_RESUME;
+                        machine.targetState = event.getTargetState();
                         machine.sync();
                     }
                     return new LifecycleBinding(reader, observer, machine, (byte) 3);
@@ -111,7 +139,7 @@ public final class SwitchingLambda implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 5: {
-                    BiCallback updateFunc = (BiCallback) this.first;
+                    Function2 updateFunc = (Function2) this.first;
                     ScrapeReviewViewModel vm = (ScrapeReviewViewModel) this.second;
                     String draft = (String) p1;
                     String lastQuery = vm.lastQuery;
@@ -127,19 +155,19 @@ public final class SwitchingLambda implements Callback {
                     // A reversed drag negates the whole offset after the axis is chosen.
                     float dir = d.reversed ? -1.0F : 1.0F;
                     long delta = d.delta;
-                    offChain.dispatch(1, OffsetMath.times(config.orientation == ScrollAxis.Horizontal
+                    offChain.dispatch(1, OffsetMath.times(config.orientation == Orientation.Horizontal
                             ? OffsetMath.copyWith(delta, 0.0F, 1)
                             : OffsetMath.copyWith(delta, 0.0F, 2), dir));
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     String item = (String) this.first;
-                    ReadableState holder = (MutableStateHolder) this.second;
-                    ((Callback) holder.getValue()).invoke(item);
+                    ReadableState holder = (MutableState) this.second;
+                    ((Function1) holder.getValue()).invoke(item);
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    TaskScope scope = (TaskScope) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     SuspendAction task = (SuspendAction) this.second;
                     ScopeHolder ctx = (ScopeHolder) p1;
                     AppHelpersKt.createCoroutineStateDefault(scope, null, LaunchStart.UNDISPATCHED,
@@ -147,21 +175,21 @@ public final class SwitchingLambda implements Callback {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    SelectionHost host = (SelectionHost) this.first;
-                    Callback supplier = (Callback) this.second;
+                    SelectionManager host = (SelectionManager) this.first;
+                    Function1 supplier = (Function1) this.second;
                     Selection newSel = (Selection) p1;
                     host.setSelection(newSel);
                     supplier.invoke(newSel);
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    SelectionHost host = (SelectionHost) this.first;
+                    SelectionManager host = (SelectionManager) this.first;
                     Context ctx = (Context) this.second;
                     MenuHolder builder = (MenuHolder) p1;
                     // Prepared again after the items are added, at the end of this branch.
                     builder.prepare();
                     MenuBuilder menu = builder.builder;
-                    boolean hasSelection = host.hasSelection();
+                    boolean hasSelection = host.isNonEmptySelection$foundation_release();
                     CommandAction copy = new CommandAction(host, (byte) 7);
                     Resources res = ctx.getResources();
                     ActionHandler item = new ActionHandler(copy, null, (byte) 2);
@@ -171,8 +199,8 @@ public final class SwitchingLambda implements Callback {
                         String copyLabel = res.getString(android.R.string.copy);
                         menu.add(new Label(copyId, copyLabel, android.R.attr.actionModeCopyDrawable, item));
                     }
-                    SelectionRegistry registry = host.registry;
-                    ArrayList matchList = registry.findMatches(host.getCoordinates());
+                    SelectionRegistrarImpl registry = host.registry;
+                    ArrayList matchList = registry.sort(host.requireContainerCoordinates$foundation_release());
                     // Select all is offered unless every non-empty selectable is already fully selected
                     boolean isWhole = false;
                     check: {
@@ -186,7 +214,7 @@ public final class SwitchingLambda implements Callback {
                                 // Selectables with empty text are skipped and cannot block the
                                 // whole check.
                                 if (matchKey.text.length() != 0) {
-                                    Selection bounds = (Selection) registry.getSnapshot().get(match.key);
+                                    Selection bounds = (Selection) registry.getSubselections().get(match.key);
                                     // A missing entry counts as not whole. Example: text of length
                                     // 10 selected from 2 to 7 spans 5, so Select all is shown; 10
                                     // back to 0 spans 10 and counts as whole.
@@ -214,36 +242,36 @@ public final class SwitchingLambda implements Callback {
                 case 11: {
                     Painter painter = (Painter) this.first;
                     PainterParams params = (PainterParams) this.second;
-                    PlacementCanvas.drawPainter((PlacementCanvas) p1, painter, 0, 0, params.colorFilter, 4);
+                    Placeable.PlacementScope.drawPainter((Placeable.PlacementScope) p1, painter, 0, 0, params.colorFilter, 4);
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     Painter painter = (Painter) this.first;
                     DrawParams params = (DrawParams) this.second;
-                    PlacementCanvas canvas = (PlacementCanvas) p1;
-                    PlacementCanvas.drawPainter(canvas, painter, 0, 0, new DrawAction(params, (byte) 3), 4);
+                    Placeable.PlacementScope canvas = (Placeable.PlacementScope) p1;
+                    Placeable.PlacementScope.drawPainter(canvas, painter, 0, 0, new DrawAction(params, (byte) 3), 4);
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     FloatRange range = (FloatRange) this.first;
-                    ReadableState holder = (MutableStateHolder) this.second;
+                    ReadableState holder = (MutableState) this.second;
                     // The value is clamped into the range before it reaches the callback; TRUE is
                     // returned in every case.
-                    float clamped = MiscUtils.coerceInFloat((Float) p1, range.start, range.end);
-                    ((Callback) holder.getValue()).invoke(clamped);
+                    float clamped = RangesKt.coerceInFloat((Float) p1, range.start, range.end);
+                    ((Function1) holder.getValue()).invoke(clamped);
                     return Boolean.TRUE;
                 }
                 case 14: {
                     String songId = (String) this.first;
                     String sourceId = (String) this.second;
-                    DbConnection conn = (DbConnection) p1;
-                    BindableStatement statement = conn.prepare("UPDATE songs SET missing = 1 WHERE id = ? AND sourceId = ?");
+                    SQLiteConnection conn = (SQLiteConnection) p1;
+                    SQLiteStatement statement = conn.prepare("UPDATE songs SET missing = 1 WHERE id = ? AND sourceId = ?");
                     try {
                         // Parameter indexes are 1-based and follow the order of the placeholders
                         // in the SQL.
-                        statement.bindString(songId, 1);
-                        statement.bindString(sourceId, 2);
-                        statement.execute();
+                        statement.bindText(songId, 1);
+                        statement.bindText(sourceId, 2);
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -252,16 +280,16 @@ public final class SwitchingLambda implements Callback {
                 case 15: {
                     SongStore reader = (SongStore) this.first;
                     SongEntity payload = (SongEntity) this.second;
-                    DbConnection conn = (DbConnection) p1;
-                    UpsertHelper upsert = reader.upsertAdapter;
+                    SQLiteConnection conn = (SQLiteConnection) p1;
+                    EntityUpsertAdapter upsert = reader.upsertAdapter;
                     // Upsert tries an insert first and falls back to update only if
                     // checkInsertFailure returns without throwing; other exceptions are not
                     // caught.
                     try {
-                        ((InsertHelper) upsert.insertHelper).insert(conn, payload);
+                        ((EntityInsertAdapter) upsert.insertHelper).insert(conn, payload);
                     } catch (SQLException e) {
-                        UpsertHelper.checkInsertFailure(e);
-                        ((UpdateHelper) upsert.updateHelper).update(conn, payload);
+                        EntityUpsertAdapter.checkInsertFailure(e);
+                        ((EntityDeleteOrUpdateAdapter) upsert.updateHelper).update(conn, payload);
                     }
                     return Unit.INSTANCE;
                 }
@@ -297,14 +325,14 @@ public final class SwitchingLambda implements Callback {
                 case 17: {
                     SourceDaoImpl reader = (SourceDaoImpl) this.first;
                     SourceEntity payload = (SourceEntity) this.second;
-                    DbConnection conn = (DbConnection) p1;
-                    UpsertHelper upsert = reader.upsertAdapter;
+                    SQLiteConnection conn = (SQLiteConnection) p1;
+                    EntityUpsertAdapter upsert = reader.upsertAdapter;
                     // Same insert-then-update pattern as the song upsert.
                     try {
-                        ((InsertHelper) upsert.insertHelper).insert(conn, payload);
+                        ((EntityInsertAdapter) upsert.insertHelper).insert(conn, payload);
                     } catch (SQLException e) {
-                        UpsertHelper.checkInsertFailure(e);
-                        ((UpdateHelper) upsert.updateHelper).update(conn, payload);
+                        EntityUpsertAdapter.checkInsertFailure(e);
+                        ((EntityDeleteOrUpdateAdapter) upsert.updateHelper).update(conn, payload);
                     }
                     return Unit.INSTANCE;
                 }
@@ -319,16 +347,16 @@ public final class SwitchingLambda implements Callback {
                     return scope.dispatch(new DispatchLambda(owner, color, out, looper, (byte) 20));
                 }
                 case 19: {
-                    SystemIdWorker reader = (SystemIdWorker) this.first;
+                    SystemIdInfoDao_Impl reader = (SystemIdInfoDao_Impl) this.first;
                     SystemIdInfo payload = (SystemIdInfo) this.second;
-                    DbConnection conn = (DbConnection) p1;
+                    SQLiteConnection conn = (SQLiteConnection) p1;
                     reader.dao.insert(conn, payload);
                     return Unit.INSTANCE;
                 }
                 case 20: {
                     Processor job = (Processor) this.first;
                     TlsSocket socket = (TlsSocket) this.second;
-                    AppHelpersKt.createCoroutineStateDefault(job, new CoroutineLabel("cio-tls-closer"), null,
+                    AppHelpersKt.createCoroutineStateDefault(job, new CoroutineName("cio-tls-closer"), null,
                             new ContinuationTask(job, socket, null, (byte) 14), 2);
                     return Unit.INSTANCE;
                 }
@@ -340,10 +368,10 @@ public final class SwitchingLambda implements Callback {
                     // result.
                     SourceProvider source = (SourceProvider) range.source;
                     StyleSet styles = source.getProvider();
-                    StyleValue base = styles != null ? styles.first : null;
+                    SpanStyle base = styles != null ? styles.first : null;
                     // Each enabled layer is merged onto the layers before it
                     StyleSet layer;
-                    StyleValue secondLayer;
+                    SpanStyle secondLayer;
                     // Mask bit 1 enables the second layer, bit 2 the third and bit 4 the fourth.
                     // Example: mask 5 takes the second and fourth layers and passes null for the
                     // third.
@@ -356,7 +384,7 @@ public final class SwitchingLambda implements Callback {
                     if (base != null) {
                         secondLayer = base.merge(secondLayer);
                     }
-                    StyleValue thirdLayer;
+                    SpanStyle thirdLayer;
                     if ((flags.getMask() & 2) != 0 && (layer = source.getProvider()) != null) {
                         thirdLayer = layer.third;
                     } else {
@@ -365,15 +393,15 @@ public final class SwitchingLambda implements Callback {
                     if (secondLayer != null) {
                         thirdLayer = secondLayer.merge(thirdLayer);
                     }
-                    StyleValue fourthLayer = null;
+                    SpanStyle fourthLayer = null;
                     if ((flags.getMask() & 4) != 0) {
                         layer = source.getProvider();
                         if (layer != null) {
                             fourthLayer = layer.fourth;
                         }
                     }
-                    StyleValue merged = thirdLayer != null ? thirdLayer.merge(fourthLayer) : fourthLayer;
-                    ValueRef ref = new ValueRef();
+                    SpanStyle merged = thirdLayer != null ? thirdLayer.merge(fourthLayer) : fourthLayer;
+                    Ref.ObjectRef ref = new Ref.ObjectRef();
                     ctx.target = ctx.source.subscribe(new StyleDispatch(ref, range, merged, (byte) 3));
                     return Unit.INSTANCE;
                 }
@@ -391,7 +419,7 @@ public final class SwitchingLambda implements Callback {
                     } else {
                         currentKey = null;
                     }
-                    PathHolder clipPath;
+                    AndroidPath clipPath;
                     // A clip is built only when the builder key equals the key of the current
                     // snapshot and the range resolves.
                     if (ScrapeUtilsKt.equalsSafe(key, currentKey)) {
@@ -430,7 +458,7 @@ public final class SwitchingLambda implements Callback {
                                 clipPath.matrix.setTranslate(
                                         Float.intBitsToFloat((int) (translate >> 32)),
                                         Float.intBitsToFloat((int) (translate & 0xFFFFFFFFL)));
-                                Path path = clipPath.path;
+                                Path path = clipPath.getInternalPath();
                                 path.transform(clipPath.matrix);
                             } else {
                                 clipPath = null;
@@ -444,7 +472,7 @@ public final class SwitchingLambda implements Callback {
                     // The outline and clip are set only when a path was built; otherwise the layer
                     // is left untouched.
                     if (clipPath != null) {
-                        PathOutline shape = new PathOutline(clipPath);
+                        Outline.Generic shape = new Outline.Generic(clipPath);
                         layer.setOutline(shape);
                         layer.setClip(true);
                     }
@@ -461,13 +489,13 @@ public final class SwitchingLambda implements Callback {
                 case 24: {
                     List plans = (List) this.first;
                     List entries = (List) this.second;
-                    PlacementCanvas root = (PlacementCanvas) p1;
+                    Placeable.PlacementScope root = (Placeable.PlacementScope) p1;
                     // Either list may be null and is then skipped; plans are drawn before entries.
                     if (plans != null) {
                         int size = plans.size();
                         for (int index = 0; index < size; index++) {
                             PlacementEntry entry = (PlacementEntry) plans.get(index);
-                            PlacementCanvas.drawPainterAt(root, (Painter) entry.painter, ((PackedIntPair) entry.offset).packed);
+                            Placeable.PlacementScope.drawPainterAt(root, (Painter) entry.painter, ((PackedIntPair) entry.offset).packed);
                         }
                     }
                     if (entries != null) {
@@ -476,7 +504,7 @@ public final class SwitchingLambda implements Callback {
                             PlacementEntry entry = (PlacementEntry) entries.get(index);
                             Painter painter = (Painter) entry.painter;
                             OffsetSupplier supplier = (OffsetSupplier) entry.offset;
-                            PlacementCanvas.drawPainterAt(root, painter,
+                            Placeable.PlacementScope.drawPainterAt(root, painter,
                                     supplier != null ? ((PackedIntPair) supplier.get()).packed : 0L);
                         }
                     }
@@ -485,11 +513,11 @@ public final class SwitchingLambda implements Callback {
                 case 25: {
                     Painter painter = (Painter) this.first;
                     LayerParams params = (LayerParams) this.second;
-                    PlacementCanvas.drawPainter((PlacementCanvas) p1, painter, 0, 0, new DrawAction(params, (byte) 15), 4);
+                    Placeable.PlacementScope.drawPainter((Placeable.PlacementScope) p1, painter, 0, 0, new DrawAction(params, (byte) 15), 4);
                     return Unit.INSTANCE;
                 }
                 case 26: {
-                    TaskScope scope = (TaskScope) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     Tracker tracker = (Tracker) this.second;
                     // The collector starts undispatched; the returned Completion is built without
                     // any reference to it.

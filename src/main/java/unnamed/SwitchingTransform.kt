@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.datastore.preferences.core.MutablePreferences
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+
 /**
  * Each kind expects its own input type, and a wrong type fails at the cast with ClassCastException
  * rather than being skipped.
@@ -35,7 +39,7 @@ class SwitchingTransform(val next: Action, val kind: Byte) : Action {
                 }
             }
             3 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val raw = prefs.get(PreferenceKeys.idEnabled)
                 // Comparing with true avoids a cast, so a missing or non-Boolean value gives false
                 // instead of throwing.
@@ -43,7 +47,7 @@ class SwitchingTransform(val next: Action, val kind: Byte) : Action {
                 next.process(id)
             }
             4 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val wrapped = prefs.get(PreferenceKeys.musicOnly)
                 // Unlike kind 3, a stored value that is not a Boolean throws here. Only a missing
                 // value falls back to false.
@@ -51,22 +55,22 @@ class SwitchingTransform(val next: Action, val kind: Byte) : Action {
                 next.process(musicOnly)
             }
             5 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val boxed = prefs.get(PreferenceKeys.smallSize)
                 val longVal = boxed as Long?
                 val size = longVal ?: 22L
-                val result = MiscUtils.coerceInLong(size, 14L, 40L)
+                val result = RangesKt.coerceInLong(size, 14L, 40L)
                 next.process(result)
             }
             6 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val boxed = prefs.get(PreferenceKeys.savedSize)
                 val longVal = boxed as Long?
                 val size = longVal ?: 0L
                 next.process(size)
             }
             7 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val wrapped = prefs.get(PreferenceKeys.muted)
                 // A missing value counts as muted.
                 val muted = wrapped as Boolean? ?: true
@@ -78,7 +82,7 @@ class SwitchingTransform(val next: Action, val kind: Byte) : Action {
                 next.process(value)
             }
             9 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val off = prefs.get(PreferenceKeys.showTranslation) as Boolean?
                 // Only an explicit false switches away from translation.
                 val mode = if (off == false) {
@@ -96,98 +100,98 @@ class SwitchingTransform(val next: Action, val kind: Byte) : Action {
                 next.process(mode)
             }
             10 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val boxed = prefs.get(PreferenceKeys.mediumSize)
                 val longVal = boxed as Long?
                 val size = longVal ?: 24L
-                val result = MiscUtils.coerceInLong(size, 18L, 32L)
+                val result = RangesKt.coerceInLong(size, 18L, 32L)
                 next.process(result)
             }
             11 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val boxed = prefs.get(PreferenceKeys.largeSize)
                 val longVal = boxed as Long?
                 val size = longVal ?: 28L
-                val result = MiscUtils.coerceInLong(size, 12L, 36L)
+                val result = RangesKt.coerceInLong(size, 12L, 36L)
                 next.process(result)
             }
             12 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val wrapped = prefs.get(PreferenceKeys.hideEnabled)
                 val hide = wrapped as Boolean? ?: false
                 next.process(hide)
             }
             13 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val wrapped = prefs.get(PreferenceKeys.showArtists)
                 val artists = wrapped as Boolean? ?: true
                 next.process(artists)
             }
             14 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val cast = prefs.get(PreferenceKeys.qualityBitrate)
                 val str = cast as String?
                 val host = str ?: "320k"
                 next.process(host)
             }
             15 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val cast = prefs.get(PreferenceKeys.host)
                 val str = cast as String?
                 val host = str ?: ""
                 next.process(host)
             }
             16 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val cast = prefs.get(PreferenceKeys.disc)
                 val str = cast as String?
                 val disc = str ?: ""
                 next.process(disc)
             }
             17 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val cast = prefs.get(PreferenceKeys.track)
                 val str = cast as String?
                 val track = str ?: ""
                 next.process(track)
             }
             18 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val cast = prefs.get(PreferenceKeys.date)
                 val str = cast as String?
                 val date = str ?: ""
                 next.process(date)
             }
             19 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val cast = prefs.get(PreferenceKeys.formatBitrate)
                 val str = cast as String?
                 val fmt = str ?: "320k"
                 next.process(fmt)
             }
             20 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val cast = prefs.get(PreferenceKeys.location)
                 val str = cast as String?
                 val loc = str ?: ""
                 next.process(loc)
             }
             21 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val cast = prefs.get(PreferenceKeys.cacheEnabled)
                 val b = cast as Boolean?
                 val cache = b ?: true
                 next.process(cache)
             }
             22 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val cast = prefs.get(PreferenceKeys.path)
                 val str = cast as String?
                 val path = str ?: ""
                 next.process(path)
             }
             23 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val json = prefs.get(PreferenceKeys.listJson)
                 // A missing key becomes "[]", so it yields an empty list without a parse failure.
                 val jsonStr = (json as String?) ?: "[]"
@@ -198,24 +202,24 @@ class SwitchingTransform(val next: Action, val kind: Byte) : Action {
                     val arr = elem as JsonArray
                     // Elements that are not JsonPrimitive, such as nested arrays or objects, are
                     // dropped without error.
-                    CollectionOps.toList(CollectionOps.toSet(arr.elements.mapNotNull { (it as? JsonPrimitive)?.content() }))
+                    CollectionsKt.toList(CollectionsKt.toSet(arr.elements.mapNotNull { (it as? JsonPrimitive)?.content() }))
                 }.getOrDefault(emptyList<String>())
                 next.process(raw)
             }
             24 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val stored = prefs.get(PreferenceKeys.primaryToggle)
                 val res = stored == true
                 next.process(res)
             }
             25 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val stored = prefs.get(PreferenceKeys.secondaryToggle)
                 val res = stored == true
                 next.process(res)
             }
             26 -> {
-                val prefs = input as DataStoreResult
+                val prefs = input as MutablePreferences
                 val stored = prefs.get(PreferenceKeys.tertiaryToggle)
                 val res = stored == true
                 next.process(res)
@@ -239,7 +243,7 @@ class SwitchingTransform(val next: Action, val kind: Byte) : Action {
                 val source = input as String
                 val result = SourceType.parse(source)
                 val mapped = result.body.items.map { it.value as Any? }
-                val lowercased = CollectionOps.take(mapped, 6)
+                val lowercased = CollectionsKt.take(mapped, 6)
                 next.process(lowercased)
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvetra.player.sync.SyncSelection$$serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SyncSelectionCompanion {
     /**

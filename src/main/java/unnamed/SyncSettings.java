@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * A singleton route. equals treats every SyncSettings as equal, so hashCode must stay one
  * constant.
@@ -24,9 +26,9 @@ public final class SyncSettings implements MusesRoute {
       return 860959981;
    }
 
-   public final fp2 serializer() {
+   public final KSerializer serializer() {
       // The serializer is read from a shared delegate rather than built on each call.
-      return (fp2)serializerDelegate.getValue();
+      return (KSerializer)serializerDelegate.getValue();
    }
 
    @Override

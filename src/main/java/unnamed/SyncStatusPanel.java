@@ -3,6 +3,14 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SyncStatusPanel implements ThreeArgFunction {
 
@@ -38,7 +46,7 @@ public final class SyncStatusPanel implements ThreeArgFunction {
     public final Object invoke(Object paddingValues, Object composer, Object changed) {
         Modifier modifierPadding;
         int iIntValue = ((Integer) changed).intValue();
-        ContentPadding paddingValues2 = (ContentPadding) paddingValues;
+        PaddingValues paddingValues2 = (PaddingValues) paddingValues;
         // If the caller left the padding bits undecided (mask 6 clear), compare now: 4 means
         // changed, 2 means same.
         if ((((Integer) changed).intValue() & 6) == 0) {
@@ -46,39 +54,39 @@ public final class SyncStatusPanel implements ThreeArgFunction {
         }
         // Skips the body only when the bits under mask 19 equal 18, that is padding known
         // unchanged and no forced run. Otherwise it recomposes.
-        if (((Composer) composer).shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (((Composer) composer).shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             Modifier modifierFillMaxSize$default = BundleCopier.sizeModifier(LayoutModifiers.fillSizeSpec, paddingValues2);
             Modifier modifierCurrentSizeClass = Streams.currentSizeClass((Composer) composer);
             float f = ((Dp) ((Composer) composer).consume(MotionSpecs.defaultSpring)).value;
             // Bottom padding is 24 dp plus the value consumed from MotionSpecs.defaultSpring. The
             // other sides stay 0.
             modifierPadding = BundleCopier.paddingSides(Streams.combine(modifierFillMaxSize$default, modifierCurrentSizeClass, true), 0.0f, 0.0f, 0.0f, 24.0f + f, 7);
-            LayoutPolicy layoutPolicy = ColorStateFactory.create(new ColorStateArgs(12.0f, true, new DispatchHolder((byte) 7)), Colors.x, (Composer) composer, 6);
-            int keyHash = Long.hashCode(((Composer) composer).compositeKeyHash);
-            LocalValueMap localMap = ((Composer) composer).getCurrentLocalMap();
+            MeasurePolicy layoutPolicy = ColorStateFactory.create(new ColorStateArgs(12.0f, true, new DispatchHolder((byte) 7)), Colors.x, (Composer) composer, 6);
+            int keyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+            CompositionLocalMap localMap = ((Composer) composer).getCurrentCompositionLocalMap();
             Modifier modifierThen = LayoutUtils.withContent((Composer) composer, modifierPadding);
             ComposeUiNode.Companion.getClass();
             Composer composer2 = (Composer) composer;
             // Node emission must keep this order: start, create on insert or reuse otherwise, set
             // the slots, commit, then set the modifier. The layout modifier is set after commit.
             composer2.startReusableNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(LayoutNodeHolder.CONSTRUCTOR);
             } else {
                 composer2.useNode();
             }
-            ComposerSlots.set(NodeSetters.colorStateKey, composer2, layoutPolicy);
-            ComposerSlots.set(NodeSetters.stateKey, composer2, localMap);
-            ComposerSlots.set(NodeSetters.hashCodeKey, composer2, Integer.valueOf(keyHash));
+            ComposerSlots.set(androidx.compose.ui.node.ComposeUiNode.Companion.colorStateKey, composer2, layoutPolicy);
+            ComposerSlots.set(androidx.compose.ui.node.ComposeUiNode.Companion.stateKey, composer2, localMap);
+            ComposerSlots.set(androidx.compose.ui.node.ComposeUiNode.Companion.hashCodeKey, composer2, Integer.valueOf(keyHash));
             ComposerSlots.commit(composer2);
-            ComposerSlots.set(NodeSetters.layoutModifierKey, composer2, modifierThen);
+            ComposerSlots.set(androidx.compose.ui.node.ComposeUiNode.Companion.layoutModifierKey, composer2, modifierThen);
             SectionHeaders.SectionHeader("连接配置", composer2, 6);
             boolean z = this.enabled;
             CoroutineScope coroutineScope2 = this.theme;
             WebDavSyncService webDavSyncService2 = this.modifier;
             MutableState mutableState3 = this.syncTimeState;
             ReadableState mutableState4 = this.connectionState;
-            Modifier modifierPaddingAligned$default = BundleCopier.paddingAligned$default(ModifierCompanion.INSTANCE, 12.0f, 0.0f, 2);
+            Modifier modifierPaddingAligned$default = BundleCopier.paddingAligned$default(Modifier.Companion.$$INSTANCE, 12.0f, 0.0f, 2);
             MutableState mutableState5 = this.titleState;
             MutableState mutableState6 = this.messageState;
             MutableState mutableState7 = this.statusState;
@@ -98,7 +106,7 @@ public final class SyncStatusPanel implements ThreeArgFunction {
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(1876801666);
-                StateFactory.Text(strV, BundleCopier.paddingAligned$default(ModifierCompanion.INSTANCE, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
+                StateFactory.Text(strV, BundleCopier.paddingAligned$default(Modifier.Companion.$$INSTANCE, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
                 composer2.endGroup(false);
             }
             ReadableState lastSyncState = this.lastSyncTime;
@@ -107,14 +115,14 @@ public final class SyncStatusPanel implements ThreeArgFunction {
             // nothing.
             if (((Number) lastSyncState.getValue()).longValue() > 0) {
                 composer2.startReplaceableGroup(1876929851);
-                StateFactory.Text(HashCombiner.withPrefix("上次同步：", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(((Number) lastSyncState.getValue()).longValue()))), BundleCopier.paddingAligned$default(ModifierCompanion.INSTANCE, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
+                StateFactory.Text(HashCombiner.withPrefix("上次同步：", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(((Number) lastSyncState.getValue()).longValue()))), BundleCopier.paddingAligned$default(Modifier.Companion.$$INSTANCE, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
                 composer2.endGroup(false);
             } else {
                 composer2.startReplaceableGroup(1877119168);
                 composer2.endGroup(false);
             }
             SectionHeaders.SectionHeader("同步内容", composer2, 6);
-            ProfileNavUtils.SummaryBanner(BundleCopier.paddingAligned$default(ModifierCompanion.INSTANCE, 12.0f, 0.0f, 2), ComposableLambdaHelper.composableLambda(-1182492422, new ScreenContentLambda(z, coroutineScope2, webDavSyncService2, mutableState4, (byte) 3), composer2), composer2, 24582, 14);
+            ProfileNavUtils.SummaryBanner(BundleCopier.paddingAligned$default(Modifier.Companion.$$INSTANCE, 12.0f, 0.0f, 2), ComposableLambdaHelper.composableLambda(-1182492422, new ScreenContentLambda(z, coroutineScope2, webDavSyncService2, mutableState4, (byte) 3), composer2), composer2, 24582, 14);
             // Closes the node opened by startReusableNode.
             composer2.endGroup(true);
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class SystemPaletteInfo {
     public final ColorSpec colorSpec;
     public final PaletteStyle paletteStyle;
@@ -23,7 +25,7 @@ public final class SystemPaletteInfo {
         int defaultIndex = Color2.DefaultIndex;
         // seedColor is compared through LongBox.equal on the packed long. Style and spec are
         // compared by reference.
-        if (!LongBox.equal(this.seedColor, systemPaletteInfo.seedColor) || this.paletteStyle != systemPaletteInfo.paletteStyle || this.colorSpec != systemPaletteInfo.colorSpec) {
+        if (!Color.equal(this.seedColor, systemPaletteInfo.seedColor) || this.paletteStyle != systemPaletteInfo.paletteStyle || this.colorSpec != systemPaletteInfo.colorSpec) {
             return false;
         }
         return true;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import org.jaudiotagger.tag.FieldKey;
+import org.jaudiotagger.tag.images.Artwork;
 
 /**
  * Tag container
@@ -13,30 +15,30 @@ public interface TagContainer {
      */
     Iterator getFields();
 
-    List getFields(TagFieldKey id);
+    List getFields(FieldKey id);
 
     int getFieldCount();
 
-    String getFirst(TagFieldKey id);
+    String getFirst(FieldKey id);
 
-    String getValue(TagFieldKey id, int arg);
+    String getValue(FieldKey id, int arg);
 
     void setField(TagField field);
 
-    void addField(ArtworkImage field);
+    void addField(Artwork field);
 
     void addField(TagField field);
 
     /**
      * Values are varargs, so one key can carry several values in a single call.
      */
-    void setField(TagFieldKey id, String... values);
+    void setField(FieldKey id, String... values);
 
-    TagField createField(TagFieldKey id, String... values);
+    TagField createField(FieldKey id, String... values);
 
-    TagField createField(ArtworkImage artwork);
+    TagField createField(Artwork artwork);
 
-    ArtworkImage getFirstArtwork();
+    Artwork getFirstArtwork();
 
     /**
      * @return List of artwork fields
@@ -50,7 +52,7 @@ public interface TagContainer {
      *
      * @param id the type of the field to be deleted
      */
-    void deleteField(TagFieldKey id);
+    void deleteField(FieldKey id);
 
     /**
      * Delete all artwork fields

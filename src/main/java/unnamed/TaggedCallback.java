@@ -3,12 +3,20 @@ package unnamed;
 import android.view.KeyEvent;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Job;
 
 /**
  * One callback type for several actions. kind selects the action and fixes the expected types of
  * target and of the argument.
  */
-public final class TaggedCallback implements ActionCallback {
+public final class TaggedCallback implements Function1 {
     public final byte kind;
 
     public final Object target;
@@ -22,35 +30,35 @@ public final class TaggedCallback implements ActionCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                Canvas2.draw((Canvas2) obj, (PaintSource) this.target, 0, 0);
-                return UnitValue.VALUE;
+                Placeable.PlacementScope.draw((Placeable.PlacementScope) obj, (PaintSource) this.target, 0, 0);
+                return Unit.INSTANCE;
             case 1:
                 ((CancelHandle) this.target).cancel();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 ((Releasable) this.target).release();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 3: {
                 IdHolder holder = (IdHolder) obj;
                 // Returns a Boolean: whether the argument's id equals the target's.
                 return holder.id == ((IdHolder) this.target).id;
             }
             case 4:
-                ((MutableValue) this.target).setValue((ColorValue) obj);
-                return UnitValue.VALUE;
+                ((MutableState) this.target).setValue((ColorValue) obj);
+                return Unit.INSTANCE;
             case 5: {
-                Continuation2 c2 = (Continuation2) this.target;
-                UnitValue unit = UnitValue.VALUE;
+                CancellableContinuation c2 = (CancellableContinuation) this.target;
+                Unit unit = Unit.INSTANCE;
                 c2.resume(unit);
                 return unit;
             }
             case 6: {
-                KeyEvent event = ((KeyEventWrapper) obj).event;
-                SelectionController controller = (SelectionController) this.target;
+                KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
+                SelectionManager controller = (SelectionManager) this.target;
                 // Returns true, consuming the event, only for a key that maps to COPY; every other
                 // key returns false.
                 if (KeyMappings.DEFAULT.map(event) == KeyCommand.COPY) {
-                    controller.copy();
+                    controller.copy$foundation_release();
                     return true;
                 }
                 return false;
@@ -58,26 +66,26 @@ public final class TaggedCallback implements ActionCallback {
             case 7: {
                 Throwable cause = (Throwable) obj;
                 DensityDelegate delegate = (DensityDelegate) this.target;
-                Continuation2 l = delegate.pendingContinuation;
+                CancellableContinuation l = delegate.pendingContinuation;
                 if (l != null) {
                     l.cancel(cause);
                 }
                 // Cleared after cancelling, so a second call finds null and cancels nothing.
                 delegate.pendingContinuation = null;
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                float[] values = ((TransformMatrix) obj).values;
+                float[] values = ((Matrix) obj).getValues();
                 DragTarget with = (DragTarget) this.target;
                 // The transform is applied only while the target is attached.
                 if (with.isAttached()) {
                     Spacing.ownerOf(with).applyTransform(with, values);
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
             case 9:
                 ((Disposer) this.target).dispose();
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default: {
                 Throwable cause = (Throwable) obj;
                 // A null cause cancels nothing. A CancellationException is passed as is; any other
@@ -88,9 +96,9 @@ public final class TaggedCallback implements ActionCallback {
                         e = (CancellationException) cause;
                     }
                     CancellationException exception = e == null ? new CancellationException(cause.getMessage()) : e;
-                    ((JobHandle) this.target).cancel(exception);
+                    ((Job) this.target).cancel(exception);
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             }
         }
 

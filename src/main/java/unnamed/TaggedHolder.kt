@@ -12,12 +12,40 @@ import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import java.util.concurrent.atomic.AtomicReference
+import androidx.collection.MutableScatterMap
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.runtime.State
+import androidx.concurrent.futures.AbstractResolvableFuture
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.audio.SonicAudioProcessor
+import androidx.media3.common.util.TimestampAdjuster
+import androidx.media3.exoplayer.audio.DefaultAudioSink
+import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer
+import androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor
+import androidx.media3.exoplayer.metadata.MetadataRenderer
+import androidx.media3.exoplayer.text.TextRenderer
+import androidx.media3.exoplayer.video.MediaCodecVideoRenderer
+import androidx.media3.exoplayer.video.spherical.CameraMotionRenderer
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
+import androidx.media3.extractor.ts.TsPayloadReader
+import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaSessionImpl
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.KoinApplication
 
 /**
  * Each constructor sets kind and decides what primary, secondary and tertiary hold, so each method
  * works only on an instance built by the matching constructor; any other instance fails a cast.
  */
-class TaggedHolder : c02, e70, cq5, ja6
+class TaggedHolder : AbstractResolvableFuture, e70, cq5, ja6
 {
     val kind: Byte
     var primary: Any? = null
@@ -31,7 +59,7 @@ class TaggedHolder : c02, e70, cq5, ja6
         {
             11 -> {
                 sj5.a
-                primary = u14()
+                primary = MutableScatterMap()
             }
             14 -> {
                 primary = AtomicReference(l4.p)
@@ -47,7 +75,7 @@ class TaggedHolder : c02, e70, cq5, ja6
 
     fun isComplete(): Boolean
     {
-        if ((primary as w66).getValue() === tertiary)
+        if ((primary as State).getValue() === tertiary)
         {
             val parent = secondary as TaggedHolder?
             if (parent == null || !parent.isComplete())
@@ -58,24 +86,24 @@ class TaggedHolder : c02, e70, cq5, ja6
         return true
     }
 
-    suspend fun fetchWithRetry(request: j26, collector: oz1): Any?
+    suspend fun fetchWithRetry(request: j26, collector: Function2): Any?
     {
         // With no source, returns before emitting anything, even a cached value.
-        val source = kw2.H(request.c) ?: return ws6.a
+        val source = kw2.H(request.c) ?: return Unit.INSTANCE
 
-        val result = za5()
-        val cached = a67.H(o71.a, wd3(request, null, 1.toByte())) as pc3?
-        result.j = if (cached == null || cached.a.isEmpty()) null else cached
+        val result = Ref.ObjectRef()
+        val cached = a67.H(Dispatchers.default, wd3(request, null, 1.toByte())) as pc3?
+        result.element = if (cached == null || cached.a.isEmpty()) null else cached
 
-        val initial = result.j as pc3?
+        val initial = result.element as pc3?
         if (initial != null)
         {
             collector.l(initial)
         }
-        val afterCache = result.j as pc3?
+        val afterCache = result.element as pc3?
         if (afterCache != null && oc.H(afterCache))
         {
-            return ws6.a
+            return Unit.INSTANCE
         }
 
         var attempt = 0
@@ -90,18 +118,18 @@ class TaggedHolder : c02, e70, cq5, ja6
                 hl4.k(delayMs)
             }
 
-            val stored = (tertiary as az1).b(request.a) as pc3?
+            val stored = (tertiary as Function1).invoke(request.a) as pc3?
             if (stored != null)
             {
                 // An empty stored result counts as no result and is neither kept nor emitted.
                 val usable = if (!stored.a.isEmpty()) stored else null
                 if (usable != null)
                 {
-                    result.j = usable
+                    result.element = usable
                     collector.l(usable)
                     if (oc.H(usable))
                     {
-                        return ws6.a
+                        return Unit.INSTANCE
                     }
                 }
             }
@@ -117,7 +145,7 @@ class TaggedHolder : c02, e70, cq5, ja6
                 null
             }
 
-            var parsed = a67.H(o71.a, wf4(response, null, 0.toByte())) as pc3?
+            var parsed = a67.H(Dispatchers.default, wf4(response, null, 0.toByte())) as pc3?
             if (parsed == null || parsed.a.isEmpty())
             {
                 parsed = null
@@ -128,11 +156,11 @@ class TaggedHolder : c02, e70, cq5, ja6
                 // A complete parsed result always wins. On the first attempt an incomplete one is
                 // kept only if neither the second lookup nor an earlier result gives anything, so
                 // any earlier result outranks an incomplete fallback.
-                result.j = parsed
+                result.element = parsed
             } else if (attempt == 0)
             {
                 // On the first attempt a second lookup is tried unless a complete result is already known
-                val current = result.j as pc3?
+                val current = result.element as pc3?
                 var fallback: pc3? = null
                 if (current == null || !oc.H(current))
                 {
@@ -149,7 +177,7 @@ class TaggedHolder : c02, e70, cq5, ja6
                 }
                 if (fallback == null || !oc.H(fallback))
                 {
-                    val known = result.j as pc3?
+                    val known = result.element as pc3?
                     if (known == null)
                     {
                         if (fallback == null)
@@ -161,36 +189,36 @@ class TaggedHolder : c02, e70, cq5, ja6
                         fallback = known
                     }
                 }
-                result.j = fallback
-            } else if (result.j == null)
+                result.element = fallback
+            } else if (result.element == null)
             {
-                result.j = parsed
+                result.element = parsed
             }
 
-            val latest = result.j as pc3?
+            val latest = result.element as pc3?
             if (latest != null)
             {
                 // The collector can get the same value more than once, since it is emitted again
                 // even when this round changed nothing.
                 collector.l(latest)
             }
-            val finished = result.j as pc3?
+            val finished = result.element as pc3?
             if (finished != null && oc.H(finished))
             {
-                return ws6.a
+                return Unit.INSTANCE
             }
             attempt++
         }
-        return ws6.a
+        return Unit.INSTANCE
     }
 
-    fun postUpdate(update: e03)
+    fun postUpdate(update: Lifecycle.Event)
     {
         // A pending update is run right away before it is replaced, so a newer post never drops
         // it.
         val pending = tertiary as lu5?
         pending?.run()
-        val task = lu5(primary as p03, update)
+        val task = lu5(primary as LifecycleOwner, update)
         tertiary = task
         (secondary as Handler).postAtFrontOfQueue(task)
     }
@@ -223,10 +251,10 @@ class TaggedHolder : c02, e70, cq5, ja6
 
     fun removeListener()
     {
-        val registry = primary as u14
+        val registry = primary as MutableScatterMap
         val key = secondary as String
         val listeners = registry.k(key) as MutableList<Any?>?
-        listeners?.remove(tertiary as yy1)
+        listeners?.remove(tertiary as Function0)
         // A list left empty after removal is not written back through m.
         if (listeners != null && !listeners.isEmpty())
         {
@@ -241,7 +269,7 @@ class TaggedHolder : c02, e70, cq5, ja6
 
     override fun b(ql: ql4)
     {
-        val adjuster = secondary as qm6
+        val adjuster = secondary as TimestampAdjuster
         val sampleTimeUs: Long = synchronized(adjuster)
         {
             val lastTimeUs = adjuster.c
@@ -250,7 +278,7 @@ class TaggedHolder : c02, e70, cq5, ja6
             if (lastTimeUs != -9223372036854775807L) lastTimeUs + adjuster.b else adjuster.d()
         }
 
-        val offsetSource = secondary as qm6
+        val offsetSource = secondary as TimestampAdjuster
         val offsetUs: Long = synchronized(offsetSource)
         {
             offsetSource.b
@@ -258,31 +286,31 @@ class TaggedHolder : c02, e70, cq5, ja6
 
         if (sampleTimeUs != -9223372036854775807L && offsetUs != -9223372036854775807L)
         {
-            var format = primary as wx1
+            var format = primary as Format
             // The format is rebuilt and sent to the track only when the offset changes, not for
             // every sample.
             if (offsetUs != format.u)
             {
                 val builder = format.a()
                 builder.t = offsetUs
-                format = wx1(builder)
+                format = Format(builder)
                 primary = format
-                (tertiary as rn6).g(format)
+                (tertiary as TrackOutput).g(format)
             }
             val size = ql.a()
-            (tertiary as rn6).e(size, ql)
-            (tertiary as rn6).a(sampleTimeUs, 1, size, 0, null)
+            (tertiary as TrackOutput).e(size, ql)
+            (tertiary as TrackOutput).sampleMetadata(sampleTimeUs, 1, size, 0, null)
         }
     }
 
-    override fun c(l: qm6, gp: gp1, dq: dq6)
+    override fun c(l: TimestampAdjuster, gp: ExtractorOutput, dq: TsPayloadReader.TrackIdGenerator)
     {
         secondary = l
         dq.a()
         dq.b()
         val track = gp.p(dq.d, 5)
         tertiary = track
-        track.g(primary as wx1)
+        track.g(primary as Format)
     }
 
     override fun d(): Boolean
@@ -301,7 +329,7 @@ class TaggedHolder : c02, e70, cq5, ja6
     override fun f(): Int
     {
         if (getLayoutInfo().a.isEmpty()) return 0
-        val first = zf0.H0(getLayoutInfo().a) as gg3
+        val first = CollectionsKt.H0(getLayoutInfo().a) as gg3
         // Only a non-positive distance counts: j = -30 and f = 10 give 40, while j = 20 and f = 10
         // give 0.
         val distance = first.j + -getLayoutInfo().f
@@ -337,17 +365,17 @@ class TaggedHolder : c02, e70, cq5, ja6
         if (!owner.h.k() && outcome != null && outcome.a)
         {
             val tracker = owner.e
-            val controller = secondary as gl3
+            val controller = secondary as MediaSession.ControllerInfo
             tracker.d(controller.a, controller, outcome.b, outcome.c)
             val handlerOwner = owner.h
-            val current = secondary as gl3
-            if (!handlerOwner.A || !zl3.l(current))
+            val current = secondary as MediaSession.ControllerInfo
+            if (!handlerOwner.A || !MediaSessionImpl.l(current))
             {
                 handlerOwner.e!!
             }
             val service = tertiary as um3
             val handler = service.k
-            val target = secondary as gl3
+            val target = secondary as MediaSession.ControllerInfo
             val delayMs = service.s
             // Any earlier message 1001 for this controller is dropped first, so only one stays
             // pending, s ms ahead.
@@ -356,10 +384,10 @@ class TaggedHolder : c02, e70, cq5, ja6
             list?.forEach { task ->
                 try
                 {
-                    task.a(secondary as gl3)
+                    task.a(secondary as MediaSession.ControllerInfo)
                 } catch (ex: RemoteException)
                 {
-                    rf3.i0("MediaSessionLegacyStub", "Exception in " + (secondary as gl3), ex)
+                    rf3.i0("MediaSessionLegacyStub", "Exception in " + (secondary as MediaSession.ControllerInfo), ex)
                 }
             }
         }
@@ -368,7 +396,7 @@ class TaggedHolder : c02, e70, cq5, ja6
     override fun k(): Int
     {
         if (getLayoutInfo().a.isEmpty()) return -1
-        val first = zf0.H0(getLayoutInfo().a) as gg3
+        val first = CollectionsKt.H0(getLayoutInfo().a) as gg3
         // Clamped at 0: a = 3 and h = 5 give 0.
         val offset = first.a.toLong() - getLayoutInfo().h
         return (if (offset < 0L) 0L else offset).toInt()
@@ -377,7 +405,7 @@ class TaggedHolder : c02, e70, cq5, ja6
     override fun l(): Int
     {
         if (getLayoutInfo().a.isEmpty()) return 0
-        val last = zf0.Q0(getLayoutInfo().a) as gg3
+        val last = CollectionsKt.Q0(getLayoutInfo().a) as gg3
         return Math.abs(last.j + getLayoutInfo().b + getLayoutInfo().c - getLayoutInfo().g)
     }
 
@@ -474,7 +502,7 @@ class TaggedHolder : c02, e70, cq5, ja6
     override fun s(): Int
     {
         if (getLayoutInfo().a.isEmpty()) return -1
-        val last = zf0.Q0(getLayoutInfo().a) as gg3
+        val last = CollectionsKt.Q0(getLayoutInfo().a) as gg3
         val index = last.a.toLong() + getLayoutInfo().h
         // Clamped to the last index: a = 8, h = 5 and n() = 10 give 9.
         val limit = n() - 1L
@@ -488,7 +516,7 @@ class TaggedHolder : c02, e70, cq5, ja6
         val sharedConfig = secondary as l11
 
         run {
-            val videoBuilder = qh3(service)
+            val videoBuilder = MediaCodecVideoRenderer.Builder(service)
             videoBuilder.c = sharedConfig
             videoBuilder.d = 5000
             videoBuilder.e = eventHandler
@@ -503,19 +531,19 @@ class TaggedHolder : c02, e70, cq5, ja6
         }
 
         run {
-            val sinkBuilder = nz0(service)
+            val sinkBuilder = DefaultAudioSink.Builder(service)
             kw2.w(!sinkBuilder.a)
             sinkBuilder.a = true
             if ((sinkBuilder.c as qe0?) == null)
             {
                 val extra = arrayOf<cs>()
-                val silenceProcessor = ix5()
+                val silenceProcessor = SilenceSkippingAudioProcessor()
                 silenceProcessor.m = 0
                 silenceProcessor.o = 0
                 silenceProcessor.p = 0
                 silenceProcessor.n = vu6.b
                 silenceProcessor.q = silenceProcessor.n
-                val speedProcessor = w36()
+                val speedProcessor = SonicAudioProcessor()
                 speedProcessor.b = 1.0f
                 speedProcessor.c = 1.0f
                 val unset = yr.e
@@ -552,7 +580,7 @@ class TaggedHolder : c02, e70, cq5, ja6
                     sinkBuilder.d = ai5.A
                 }
 
-                val outputBuilder = j92(service)
+                val outputBuilder = KoinApplication(service)
                 val context = outputBuilder.k as Context?
                 if (context == null)
                 {
@@ -579,22 +607,22 @@ class TaggedHolder : c02, e70, cq5, ja6
             val audioConfig = qe0()
             audioConfig.j = sink
             audioConfig.k = selector
-            svList.add(ch3(service, sharedConfig, eventHandler, audioListener, audioConfig))
+            svList.add(MediaCodecAudioRenderer(service, sharedConfig, eventHandler, audioListener, audioConfig))
         }
 
         run {
-            svList.add(rk6(textOutput, eventHandler.looper))
+            svList.add(TextRenderer(textOutput, eventHandler.looper))
         }
         run {
             val looper = eventHandler.looper
             // Four metadata renderers are added, all on the event handler's looper.
             for (i in 0 until 4)
             {
-                svList.add(tp3(metadataOutput, looper))
+                svList.add(MetadataRenderer(metadataOutput, looper))
             }
         }
         run {
-            svList.add(p80())
+            svList.add(CameraMotionRenderer())
         }
 
         run {
@@ -664,10 +692,10 @@ class TaggedHolder : c02, e70, cq5, ja6
         owner.g.remove(key)
     }
 
-    override fun x(i: Int, oz: oz1): List<Any?>
+    override fun x(i: Int, oz: Function2): List<Any?>
     {
         val offset = getLayoutInfo().u
-        val state = tertiary as rw2?
+        val state = tertiary as LazyLayoutPrefetchState?
         if (state == null)
         {
             tk2.j0("state")
@@ -708,7 +736,7 @@ class TaggedHolder : c02, e70, cq5, ja6
         return info
     }
 
-    constructor(first: oz1, second: oz1)
+    constructor(first: Function2, second: Function2)
     {
         kind = 7
 
@@ -731,7 +759,7 @@ class TaggedHolder : c02, e70, cq5, ja6
     {
         kind = 13
 
-        primary = p03(t, true)
+        primary = LifecycleOwner(t, true)
         secondary = Handler(Looper.getMainLooper())
     }
 
@@ -793,10 +821,10 @@ class TaggedHolder : c02, e70, cq5, ja6
         {
             9 ->
             {
-                val builder = vx1()
-                builder.n = iq3.j("video/mp2t")
-                builder.o = iq3.j(k)
-                primary = wx1(builder)
+                val builder = Format.Builder()
+                builder.n = MimeTypes.normalizeMimeType("video/mp2t")
+                builder.o = MimeTypes.normalizeMimeType(k)
+                primary = Format(builder)
             }
             else -> {
                 val head = sm1(23.toByte(), false)
@@ -840,7 +868,7 @@ class TaggedHolder : c02, e70, cq5, ja6
         primary = lg3(this)
     }
 
-    constructor(m: um3, k: vm3, sm: sm3, l: gl3)
+    constructor(m: um3, k: vm3, sm: sm3, l: MediaSession.ControllerInfo)
     {
         kind = 2
 

@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class TargetAssigner implements yy1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class TargetAssigner implements Function0 {
     public final s54 target;
     public final boolean reset;
     public final ThreeArgFunction config;
-    public final az1 onSuccess;
-    public final az1 onError;
+    public final Function1 onSuccess;
+    public final Function1 onError;
 
-    public TargetAssigner(final s54 target, final boolean reset, final ThreeArgFunction config, final az1 onSuccess, final az1 onError) {
+    public TargetAssigner(final s54 target, final boolean reset, final ThreeArgFunction config, final Function1 onSuccess, final Function1 onError) {
         this.target = target;
         this.reset = reset;
         this.config = config;
@@ -16,7 +20,7 @@ public final class TargetAssigner implements yy1 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // reset is applied before the handlers are replaced. A null config, onSuccess or onError
         // throws only after the earlier fields were already assigned, leaving a partial update.
         this.target.i(this.reset);
@@ -25,13 +29,13 @@ public final class TargetAssigner implements yy1 {
         transform2.getClass();
         a.i = transform2;
         final s54 b = this.target;
-        final az1 function2 = this.onSuccess;
+        final Function1 function2 = this.onSuccess;
         function2.getClass();
         b.j = function2;
         final s54 c = this.target;
-        final az1 function3 = this.onError;
+        final Function1 function3 = this.onError;
         function3.getClass();
         c.k = function3;
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,26 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import coil3.disk.DiskLruCache;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okio.BufferedSink;
 
 // Body shared by several suspend lambdas; id selects which one runs
-public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
+public final class TaskContinuation extends SuspendLambdaBase implements Function2 {
    /**
     * Selects the body in l, create and invokeSuspend; create rebuilds the continuation with the
     * same id, so each instance keeps its branch.
@@ -31,77 +48,77 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
    public final byte id;
    public final Object receiver;
 
-   public TaskContinuation(Object receiver, np0 continuationType, byte id) {
+   public TaskContinuation(Object receiver, Continuation continuationType, byte id) {
       super(2, continuationType);
       this.id = id;
       this.receiver = receiver;
    }
 
    @Override
-   public final Object l(Object caller, Object continuation) {
+   public final Object invoke(Object caller, Object continuation) {
       byte id =this.id;
-      Object unit = ws6.a;
+      Object unit = Unit.INSTANCE;
       // Ids 1, 6, 7, 9, 10 and 12 return the body's result; the rest discard it and return ws6.a.
       // Ids 3 and 8 take an Action as caller rather than cr0.
       switch (id){
          case 0:
-            TaskContinuation update = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            TaskContinuation update = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             update.invokeSuspend(unit);
             return unit;
          case 1:
-            TaskContinuation result = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            TaskContinuation result = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             return result.invokeSuspend(unit);
          case 2:
-            TaskContinuation tick = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            TaskContinuation tick = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             tick.invokeSuspend(unit);
             return unit;
          case 3:
-            TaskContinuation counter = (TaskContinuation) create((np0)continuation, (Action) caller);
+            TaskContinuation counter = (TaskContinuation) create((Continuation)continuation, (Action) caller);
             counter.invokeSuspend(unit);
             return unit;
          case 4:
-            TaskContinuation verify = (TaskContinuation) create((np0)continuation, (cr0)caller);
+            TaskContinuation verify = (TaskContinuation) create((Continuation)continuation, (CoroutineScope)caller);
             verify.invokeSuspend(unit);
             return unit;
          case 5:
-            TaskContinuation release = (TaskContinuation) create((np0)continuation, (cr0)caller);
+            TaskContinuation release = (TaskContinuation) create((Continuation)continuation, (CoroutineScope)caller);
             release.invokeSuspend(unit);
             return unit;
          case 6:
-            TaskContinuation mainSadJapanFather = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            TaskContinuation mainSadJapanFather = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             return mainSadJapanFather.invokeSuspend(unit);
          case 7:
-            TaskContinuation createSession = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            TaskContinuation createSession = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             return createSession.invokeSuspend(unit);
          case 8:
-            TaskContinuation clearState = (TaskContinuation) create((np0) continuation, (Action)caller);
+            TaskContinuation clearState = (TaskContinuation) create((Continuation) continuation, (Action)caller);
             clearState.invokeSuspend(unit);
             return unit;
          case 9:
-            TaskContinuation parse = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            TaskContinuation parse = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             return parse.invokeSuspend(unit);
          case 10:
-            TaskContinuation verifyManyTimes = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            TaskContinuation verifyManyTimes = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             return verifyManyTimes.invokeSuspend(unit);
          case 11:
-            TaskContinuation apply = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            TaskContinuation apply = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             apply.invokeSuspend(unit);
             return unit;
          default:
-            TaskContinuation calculate = (TaskContinuation)create((np0) continuation, (cr0) caller);
+            TaskContinuation calculate = (TaskContinuation)create((Continuation) continuation, (CoroutineScope) caller);
             return calculate.invokeSuspend(unit);
       }
    }
 
    @Override
-   public final np0 create(np0 continuation, Object obj) {
+   public final Continuation create(Continuation continuation, Object obj) {
       byte id = this.id;
       Object receiver = this.receiver;
       switch (id){
          case 0:
             return new TaskContinuation((UpdateManager)receiver, continuation, (byte)0);
          case 1:
-            return new TaskContinuation((DiskCache)receiver, continuation, (byte)1);
+            return new TaskContinuation((DiskLruCache)receiver, continuation, (byte)1);
          case 2:
             return new TaskContinuation((Clock)receiver, continuation, (byte)2);
          case 3:
@@ -136,7 +153,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
             bw2.K(uncheckedResult);
             UpdateManager update = (UpdateManager)this.receiver;
             Context context = update.context;
-            a76 state = update.state;
+            MutableStateFlow state = update.state;
             // Without permission to install unknown apps, send the user to the settings screen first
             if (!context.getPackageManager().canRequestPackageInstalls()) {
                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
@@ -149,11 +166,11 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
                // fresh read whenever state.j returns false.
                do {
                   obj1 = state.getValue();
-               } while (!state.j(obj1, UpdateState.copy((UpdateState)obj1, null, false, "允许安装后，请返回并再次点击安装", null, 0L, null, false, false, false, 0L, null, false, false, null, 16379)));
+               } while (!state.compareAndSet(obj1, UpdateState.copy((UpdateState)obj1, null, false, "允许安装后，请返回并再次点击安装", null, 0L, null, false, false, false, 0L, null, false, false, null, 16379)));
             } else {
                String authority = SaltedText.withSuffix(context.getPackageName(), ".updates");
                File apkFile = update.getApkFile();
-               ProviderConfig config = FileProvider.b(context, authority, 0);
+               FileProvider config = FileProvider.b(context, authority, 0);
                String canonicalPath;
                try {
                   canonicalPath = apkFile.getCanonicalPath();
@@ -204,22 +221,22 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
                      Object value;
                      do {
                         value = state.getValue();
-                     } while (!state.j(value, UpdateState.copy((UpdateState)value, null, false, "请在系统窗口确认安装，取消后可再次安装", null, 0L, null, false, false, false, 0L, null, false, false, null, 16379)));
+                     } while (!state.compareAndSet(value, UpdateState.copy((UpdateState)value, null, false, "请在系统窗口确认安装，取消后可再次安装", null, 0L, null, false, false, false, 0L, null, false, false, null, 16379)));
 
-                     return ws6.a;
+                     return Unit.INSTANCE;
                   }
                }
             }
-            return ws6.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             bw2.K(uncheckedResult);
-            DiskCache cache = (DiskCache)this.receiver;
+            DiskLruCache cache = (DiskLruCache)this.receiver;
             synchronized(cache.lock){
                // Nothing runs before initialization or after close. The whole body holds
                // cache.lock.
                if (!cache.initialized || cache.closed) {
-                  return ws6.a;
+                  return Unit.INSTANCE;
                }
 
                try {
@@ -239,36 +256,36 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
                } catch(IOException e) {
                   cache.trimFailed = true;
                   // After a failed trim, journal writes go to a NullSink and are dropped.
-                  cache.journalWriter = new JournalWriter(new NullSink());
+                  cache.journalWriter = new BufferedSink(new NullSink());
                }
             }
-            return ws6.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             bw2.K(uncheckedResult);
             Clock clock = (Clock)this.receiver;
             clock.tick();
-            return ws6.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             bw2.K(uncheckedResult);
             RequestCounter counter = (RequestCounter)this.receiver;
             counter.counter.incrementAndGet();
-            return ws6.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             bw2.K(uncheckedResult);
             MainViewModel main = (MainViewModel)this.receiver;
             ((PlaybackController)main.source).connect();
             // The local-file check starts only after connect has been called.
-            AppHelpersKt.createCoroutineStateDefault(ViewModelScopes.viewModelScope(main), null, null, new VerifyLocalFile(main, null, (byte)12), 3);
-            return ws6.a;
+            AppHelpersKt.createCoroutineStateDefault(ViewModelKt.getViewModelScope(main), null, null, new VerifyLocalFile(main, null, (byte)12), 3);
+            return Unit.INSTANCE;
          }
          case 5: {
             bw2.K(uncheckedResult);
 
             ((ResourceHolder)this.receiver).release();
-            return ws6.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             bw2.K(uncheckedResult);
@@ -280,11 +297,11 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
             // Format-specific parsing is used only when the title or the artist is non-blank.
             // Otherwise the text goes to the generic parser. Null title and artist are passed on
             // as "".
-            if (songId != null && !TextUtils2.isBlank(songId) || album != null && !TextUtils2.isBlank(album)) {
+            if (songId != null && !StringsKt.isBlank(songId) || album != null && !StringsKt.isBlank(album)) {
                int ordinal = request.format.ordinal();
                switch (ordinal){
                   case 2:
-                     sh2 lrcPat = LyricParser2.lrcTagPattern;
+                     Regex lrcPat = LyricParser2.lrcTagPattern;
                      if (songId == null) {
                         songId = "";
                      }
@@ -294,7 +311,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
                      doc = LyricParser2.parseLyricsWithTranslation(string, "", songId, songId, album, album);
                      break;
                   case 3:
-                     sh2 timedPat = LyricParser.lineTimePattern;
+                     Regex timedPat = LyricParser.lineTimePattern;
                      if (songId == null) {
                         songId = "";
                      }
@@ -304,7 +321,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
                      doc = LyricParser.parseLyrics(string, songId, album);
                      break;
                   default:
-                     sh2 tagPat = LyricParser3.pattern;
+                     Regex tagPat = LyricParser3.pattern;
                      if (songId == null) {
                         songId = "";
                      }
@@ -322,7 +339,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
             // The source text is parsed only when the main text produced a document and a
             // sourceHint exists. A null sourceFallback is passed as "".
             if (doc != null && raw != null) {
-               sh2 timedPat = LyricParser3.pattern;
+               Regex timedPat = LyricParser3.pattern;
                String fallback = request.sourceFallback;
                if (fallback == null) {
                   fallback = "";
@@ -335,7 +352,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
                return null;
             } else {
                if (sourceDoc != null) {
-                  sh2 cjkPat = LyricsMatcher2.cjkPattern;
+                  Regex cjkPat = LyricsMatcher2.cjkPattern;
                   String sourceName = request.options.key;
                   String targetName = request.options.key;
                   return LyricsMatcher2.mergeBestTranslation(doc, sourceDoc, sourceName, targetName).lines;
@@ -377,11 +394,11 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
             PlayerViewModel player = (PlayerViewModel)this.receiver;
             player.songInfoState.setValue(null);
             player.pendingSongState.setValue(null);
-            a76 durationState = player.durationState;
+            MutableStateFlow durationState = player.durationState;
             // The duration state is reset to 0 along with the cleared song fields.
-            durationState.l(null, 0L);
+            durationState.compareAndSet(null, 0L);
             player.applyDetail(null, null, null);
-            return ws6.a;
+            return Unit.INSTANCE;
          }
          case 9: {
             bw2.K(uncheckedResult);
@@ -392,7 +409,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
             if (text.length() > 262144) {
                parseResult = new ParseResult("歌词较长", null);
             } else {
-               RegexFlag ignoreCase = RegexFlag.IGNORE_CASE;
+               RegexOption ignoreCase = RegexOption.IGNORE_CASE;
                // 66 is Pattern.CASE_INSENSITIVE (2) plus UNICODE_CASE (64). Text with DOCTYPE or
                // ENTITY declarations is never handed to a parser.
                Pattern pattern = Pattern.compile("<!\\s*(?:DOCTYPE|ENTITY)\\b", 66);
@@ -400,13 +417,13 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
                   parseResult = new ParseResult("格式待核对", null);
                } else {
                   String normalizedFormat = lyricsCandidate.format.toLowerCase(Locale.ROOT);
-                  boolean xmlLike = TextUtils2.startsWithChar(TextUtils2.trim(text).toString(), '<');
+                  boolean xmlLike = StringsKt.startsWithChar(StringsKt.trim(text).toString(), '<');
                   // XML-like QRC text without a LyricContent="..." attribute returns at once,
                   // skipping the parse and the plain-text fallback.
                   if (xmlLike && normalizedFormat.equals("qrc")) {
                      int flags = 0;
-                     for (RegexFlag flag : (Set<RegexFlag>) ArrayListKt.asList(new RegexFlag[]{RegexFlag.DOT_MATCHES_ALL, ignoreCase})) {
-                        flags |= flag.value;
+                     for (RegexOption flag : (Set<RegexOption>) ArrayListKt.asList(new RegexOption[]{RegexOption.DOT_MATCHES_ALL, ignoreCase})) {
+                        flags |= flag.getValue();
                      }
                      // Adds UNICODE_CASE (0x40) whenever CASE_INSENSITIVE (2) is set, as the flags
                      // at 484 do.
@@ -426,18 +443,18 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
                   } catch (Throwable throwable) {
                      // Any throwable from a parser is turned into "no document" below instead of
                      // propagating.
-                     parsed = new vd5(throwable);
+                     parsed = new Result.Failure(throwable);
                   }
 
-                  LyricsDocument doc = (LyricsDocument)(parsed instanceof vd5 ? null : parsed);
+                  LyricsDocument doc = (LyricsDocument)(parsed instanceof Result.Failure ? null : parsed);
                   Iterable lines = doc != null ? doc.lines : null;
                   // A missing document is treated as an empty line list.
-                  Iterable allLines = lines == null ? ak1.j : lines;
+                  Iterable allLines = lines == null ? EmptyList.INSTANCE : lines;
 
                   ArrayList nonBlank = new ArrayList();
                   for (Object element : allLines) {
                      LyricLine line = (LyricLine)element;
-                     if (!TextUtils2.isBlank(line.text)) {
+                     if (!StringsKt.isBlank(line.text)) {
                         nonBlank.add(element);
                      }
                   }
@@ -454,16 +471,16 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
                      }
 
                      String label = wordTimed ? "逐字歌词" : "逐行歌词";
-                     String joined = CollectionOps.joinToString$default(nonBlank, "\n", null, null, new LineTransform((byte)19), 30);
+                     String joined = CollectionsKt.joinToString$default(nonBlank, "\n", null, null, new LineTransform((byte)19), 30);
                      parseResult = new ParseResult(label, joined);
                   } else if (!xmlLike && !ArrayListKt.asList(new String[]{"ttml", "qrc", "yrc", "krc"}).contains(normalizedFormat)) {
                      SongIdSequence lineSequence = new SongIdSequence(text, (byte)5);
-                     FilteredSequence mapped = new FilteredSequence(lineSequence, SequencePredicates.INSTANCE, (byte)3);
-                     SongSequence filtered = new SongSequence(mapped, true, SequenceFilters.INSTANCE);
+                     Sequence mapped = new Sequence(lineSequence, SequencePredicates.INSTANCE, (byte)3);
+                     FilteringSequence filtered = new FilteringSequence(mapped, true, SequenceFilters.INSTANCE);
                      LineTransform transform = new LineTransform((byte)20);
-                     String plain = au5.S(new SongSequence(filtered, false, transform), "\n", null, 62);
+                     String plain = au5.S(new FilteringSequence(filtered, false, transform), "\n", null, 62);
                      // Blank output after filtering gets its own label and no text.
-                     parseResult = TextUtils2.isBlank(plain) ? new ParseResult("暂无正文", null) : new ParseResult("纯文本歌词", plain);
+                     parseResult = StringsKt.isBlank(plain) ? new ParseResult("暂无正文", null) : new ParseResult("纯文本歌词", plain);
                   } else {
                      parseResult = new ParseResult("格式待核对", null);
                   }
@@ -481,7 +498,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
             RequestHolder holder = (RequestHolder)this.receiver;
             TrackedRequest delegate = holder.delegate;
             if (delegate != null) {
-               p03 lifecycle = delegate.job;
+               LifecycleOwner lifecycle = delegate.job;
                // The parent job is cancelled before the observers are removed. The target observer
                // is removed only when both it and the job are present.
                delegate.parentJob.cancel(null);
@@ -498,7 +515,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements oz1 {
             // Cleared even when no delegate was present, so repeated calls have nothing left to
             // do.
             holder.delegate = null;
-            return ws6.a;
+            return Unit.INSTANCE;
          }
          default: {
             bw2.K(uncheckedResult);

@@ -11,12 +11,27 @@ import com.alvetra.player.settings.SettingsViewModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.reflect.KProperty;
+import okhttp3.OkHttpClient;
+import org.koin.core.Koin;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * One function object per kind: the byte picks which body runs, and the argument must have the
  * type that body casts to, or the cast throws.
  */
-public final class TaskDispatcher implements ObjectFunction {
+public final class TaskDispatcher implements Function1 {
     public final byte kind;
 
     public TaskDispatcher(byte b) {
@@ -44,11 +59,11 @@ public final class TaskDispatcher implements ObjectFunction {
                     // the entry itself.
                     return ((EntryInfo) obj).source.getId();
                 case 4:
-                    return new IntHolder(((Integer) obj).intValue());
+                    return new Ref.IntRef(((Integer) obj).intValue());
                 case 5:
                     return Integer.valueOf(((Integer) obj).intValue());
                 case 6:
-                    ConfigBuilder configBuilder = (ConfigBuilder) obj;
+                    OkHttpClient.Builder configBuilder = (OkHttpClient.Builder) obj;
                     // The read timeout is shorter than the connect and write timeouts.
                     configBuilder.setConnectTimeout(Long.valueOf(15000L));
                     configBuilder.setReadTimeout(Long.valueOf(8000L));
@@ -68,70 +83,70 @@ public final class TaskDispatcher implements ObjectFunction {
                     // extra qualifier. The byte passed to SingleLambda selects the factory body
                     // that builds it, so each code must stay paired with its class.
                     SingleLambda qqMusicLambda = new SingleLambda((byte) 16);
-                    TextValue rootQualifier3 = RootScope.rootQualifier;
-                    ScopeKind scopeKind = ScopeKind.Singleton;
+                    TextValue rootQualifier3 = ScopeRegistry.rootQualifier;
+                    Kind scopeKind = Kind.Singleton;
                     BeanDefinition beanDefinition = new BeanDefinition(rootQualifier3, KlassUtils.kclass(QqMusicApi.class), null, qqMusicLambda, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition));
+                    module2.register(new SingleInstanceFactory(beanDefinition));
 
                     SingleLambda lambda = new SingleLambda((byte) 23);
                     BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(ArtistSongsRepository.class), null, lambda, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition2));
+                    module2.register(new SingleInstanceFactory(beanDefinition2));
 
                     SingleLambda lambda2 = new SingleLambda((byte) 24);
                     BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(PlaylistRecommender.class), null, lambda2, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition3));
+                    module2.register(new SingleInstanceFactory(beanDefinition3));
 
                     SingleLambda lambda3 = new SingleLambda((byte) 9);
                     BeanDefinition beanDefinition4 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(MusicApiClient.class), null, lambda3, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition4));
+                    module2.register(new SingleInstanceFactory(beanDefinition4));
 
                     SingleLambda lambda4 = new SingleLambda((byte) 10);
                     BeanDefinition beanDefinition5 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(LyricsProvider.class), null, lambda4, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition5));
+                    module2.register(new SingleInstanceFactory(beanDefinition5));
 
                     SingleLambda lambda5 = new SingleLambda((byte) 11);
                     BeanDefinition beanDefinition6 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(CoverProvider.class), null, lambda5, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition6));
+                    module2.register(new SingleInstanceFactory(beanDefinition6));
 
                     SingleLambda lambda6 = new SingleLambda((byte) 12);
                     BeanDefinition beanDefinition7 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(NeteaseSearch.class), null, lambda6, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition7));
+                    module2.register(new SingleInstanceFactory(beanDefinition7));
 
                     SingleLambda lambda7 = new SingleLambda((byte) 13);
                     BeanDefinition beanDefinition8 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(OnlineSearchService.class), null, lambda7, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition8));
+                    module2.register(new SingleInstanceFactory(beanDefinition8));
 
                     SingleLambda lambda8 = new SingleLambda((byte) 14);
                     BeanDefinition beanDefinition9 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(MetadataProvider.class), null, lambda8, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition9));
+                    module2.register(new SingleInstanceFactory(beanDefinition9));
 
                     SingleLambda lambda9 = new SingleLambda((byte) 15);
                     BeanDefinition beanDefinition10 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SearchRepository.class), null, lambda9, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition10));
+                    module2.register(new SingleInstanceFactory(beanDefinition10));
 
                     SingleLambda lambda10 = new SingleLambda((byte) 17);
                     BeanDefinition beanDefinition11 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SongMatcher2.class), null, lambda10, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition11));
+                    module2.register(new SingleInstanceFactory(beanDefinition11));
 
                     SingleLambda lambda11 = new SingleLambda((byte) 18);
                     BeanDefinition beanDefinition12 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(Settings2.class), null, lambda11, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition12));
+                    module2.register(new SingleInstanceFactory(beanDefinition12));
 
                     SingleLambda lambda12 = new SingleLambda((byte) 19);
                     BeanDefinition beanDefinition13 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SourceResolver.class), null, lambda12, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition13));
+                    module2.register(new SingleInstanceFactory(beanDefinition13));
 
                     SingleLambda lambda13 = new SingleLambda((byte) 20);
                     BeanDefinition beanDefinition14 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(StreamUrlResolver.class), null, lambda13, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition14));
+                    module2.register(new SingleInstanceFactory(beanDefinition14));
 
                     SingleLambda lambda14 = new SingleLambda((byte) 21);
                     BeanDefinition beanDefinition15 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(TagProvider.class), null, lambda14, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition15));
+                    module2.register(new SingleInstanceFactory(beanDefinition15));
 
                     SingleLambda lambda15 = new SingleLambda((byte) 22);
                     BeanDefinition beanDefinition16 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(PlaylistImporter.class), null, lambda15, scopeKind);
-                    module2.register(new SingleWrapper(beanDefinition16));
+                    module2.register(new SingleInstanceFactory(beanDefinition16));
 
                     return Unit.INSTANCE;
                 }
@@ -151,7 +166,7 @@ public final class TaskDispatcher implements ObjectFunction {
                     return selection.selection;
                 case 12:
                     // The long argument is passed straight to the FlingAnimator constructor.
-                    return new FlingAnimator(((Long) obj).longValue());
+                    return new SelectionRegistrarImpl(((Long) obj).longValue());
                 case 13:
                     // Rebuilds selection state from a saved list. Index 0 holds the items, and
                     // indices 1 to 7 hold an optional selection. An empty list throws at get(0).
@@ -159,7 +174,7 @@ public final class TaskDispatcher implements ObjectFunction {
                     SelectionState selectionState = new SelectionState();
                     Object obj2 = list.get(0);
                     List list2 = (List) obj2;
-                    SuspensionMarker suspensionMarker = ScopeHolder.marker;
+                    CoroutineSingletons suspensionMarker = ScopeHolder.marker;
                     ArrayList arrayList = new ArrayList(list2.size());
                     int size = list2.size();
                     for (int index = 0; index < size; index++) {
@@ -193,7 +208,7 @@ public final class TaskDispatcher implements ObjectFunction {
                         boolean booleanValue2 = ((Boolean) obj9).booleanValue();
                         Anchor anchor = Anchor.valueOf(str2);
                         Anchor anchor2 = Anchor.valueOf(str3);
-                        selectionState.selection.setValue(new Selection(new RangeBound(anchor, intValue, longValue), new RangeBound(anchor2, intValue2, longValue2), booleanValue2));
+                        selectionState.selection.setValue(new Selection(new androidx.compose.foundation.text.selection.Selection.AnchorInfo(anchor, intValue, longValue), new androidx.compose.foundation.text.selection.Selection.AnchorInfo(anchor2, intValue2, longValue2), booleanValue2));
                     }
                     return selectionState;
                 case 14:
@@ -208,44 +223,44 @@ public final class TaskDispatcher implements ObjectFunction {
                     // registered with Factory scope through FactoryWrapper, so every lookup builds
                     // a new instance.
                     AppModuleLambda lambda16 = new AppModuleLambda((byte) 16);
-                    TextValue rootQualifier4 = RootScope.rootQualifier;
-                    ScopeKind scopeKind2 = ScopeKind.Singleton;
+                    TextValue rootQualifier4 = ScopeRegistry.rootQualifier;
+                    Kind scopeKind2 = Kind.Singleton;
                     BeanDefinition beanDefinition17 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(DownloadDao2.class), null, lambda16, scopeKind2);
-                    module4.register(new SingleWrapper(beanDefinition17));
+                    module4.register(new SingleInstanceFactory(beanDefinition17));
                     AppModuleLambda lambda17 = new AppModuleLambda((byte) 17);
                     BeanDefinition beanDefinition18 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(DownloadStorage.class), null, lambda17, scopeKind2);
-                    module4.register(new SingleWrapper(beanDefinition18));
+                    module4.register(new SingleInstanceFactory(beanDefinition18));
                     AppModuleLambda lambda18 = new AppModuleLambda((byte) 18);
                     BeanDefinition beanDefinition19 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(FavoriteSongsRepository.class), null, lambda18, scopeKind2);
-                    module4.register(new SingleWrapper(beanDefinition19));
+                    module4.register(new SingleInstanceFactory(beanDefinition19));
                     AppModuleLambda lambda19 = new AppModuleLambda((byte) 19);
                     BeanDefinition beanDefinition20 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(UserPlaylistRepository.class), null, lambda19, scopeKind2);
-                    module4.register(new SingleWrapper(beanDefinition20));
+                    module4.register(new SingleInstanceFactory(beanDefinition20));
                     AppModuleLambda lambda20 = new AppModuleLambda((byte) 20);
                     BeanDefinition beanDefinition21 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(SongInfoEnricher.class), null, lambda20, scopeKind2);
-                    module4.register(new SingleWrapper(beanDefinition21));
+                    module4.register(new SingleInstanceFactory(beanDefinition21));
                     AppModuleLambda lambda21 = new AppModuleLambda((byte) 21);
                     BeanDefinition beanDefinition22 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(PlaybackHistoryRepository.class), null, lambda21, scopeKind2);
-                    module4.register(new SingleWrapper(beanDefinition22));
+                    module4.register(new SingleInstanceFactory(beanDefinition22));
                     AppModuleLambda lambda22 = new AppModuleLambda((byte) 22);
                     BeanDefinition beanDefinition23 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(LibraryRepository.class), null, lambda22, scopeKind2);
-                    module4.register(new SingleWrapper(beanDefinition23));
+                    module4.register(new SingleInstanceFactory(beanDefinition23));
                     AppModuleLambda lambda23 = new AppModuleLambda((byte) 23);
-                    BeanDefinition beanDefinition24 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(MainViewModel.class), null, lambda23, ScopeKind.Factory);
-                    module4.register(new FactoryWrapper(beanDefinition24));
+                    BeanDefinition beanDefinition24 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(MainViewModel.class), null, lambda23, Kind.Factory);
+                    module4.register(new FactoryInstanceFactory(beanDefinition24));
                     AppModuleLambda lambda24 = new AppModuleLambda((byte) 24);
-                    BeanDefinition beanDefinition25 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(SettingsViewModel.class), null, lambda24, ScopeKind.Factory);
-                    module4.register(new FactoryWrapper(beanDefinition25));
+                    BeanDefinition beanDefinition25 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(SettingsViewModel.class), null, lambda24, Kind.Factory);
+                    module4.register(new FactoryInstanceFactory(beanDefinition25));
                     return Unit.INSTANCE;
                 case 17:
                     // True starts the download service in the foreground and false stops it.
                     boolean booleanValue = ((Boolean) obj).booleanValue();
-                    AppContainer appContainer = AppGlobals.application;
+                    Koin appContainer = AppGlobals.application;
                     Unit unit = null;
                     if (appContainer != null) {
                         // The Context is looked up from the running Koin container, so this case
                         // needs the container started first.
-                        Context context = (Context) ((Registry) ((RootScope) appContainer.scope).registry).get(KlassUtils.kclass(Context.class), null, null);
+                        Context context = (Context) ((Registry) ((ScopeRegistry) appContainer.scope).registry).get(KlassUtils.kclass(Context.class), null, null);
                         Intent intent = new Intent(context, DownloadService.class);
                         if (booleanValue) {
                             // The platform requires a service started this way to call
@@ -267,7 +282,7 @@ public final class TaskDispatcher implements ObjectFunction {
                     // value under collectorKey with a new Collector.
                     PropertySupport.prepare(downloadDao);
                     PropertyKey collectorKey = KeyHolder.collectorKey;
-                    PropertyReference propertyReference = PropertySupport.properties[3];
+                    KProperty propertyReference = PropertySupport.properties[3];
                     Collector collector = new Collector();
                     downloadDao.put(collectorKey, collector);
                     return Unit.INSTANCE;
@@ -279,10 +294,10 @@ public final class TaskDispatcher implements ObjectFunction {
                     EventPayload eventPayload = (EventPayload) obj;
                     return Unit.INSTANCE;
                 case 21:
-                    DbConnection dbConnection = (DbConnection) obj;
+                    SQLiteConnection dbConnection = (SQLiteConnection) obj;
                     // Same row mapping as case 26, but sorted by title without regard to case.
                     // Rows flagged missing are excluded.
-                    BindableStatement bindableStatement = dbConnection.prepare("SELECT * FROM songs WHERE missing = 0 ORDER BY title COLLATE NOCASE ASC");
+                    SQLiteStatement bindableStatement = dbConnection.prepare("SELECT * FROM songs WHERE missing = 0 ORDER BY title COLLATE NOCASE ASC");
                     try {
                         // Column positions are resolved once by name before the loop. A renamed or
                         // absent column throws here, before any row is read.
@@ -307,7 +322,7 @@ public final class TaskDispatcher implements ObjectFunction {
                         int columnIndexOrThrow19 = AppUtils.getColumnIndexOrThrow(bindableStatement, "missing");
                         int columnIndexOrThrow20 = AppUtils.getColumnIndexOrThrow(bindableStatement, "audioQuality");
                         ArrayList arrayList2 = new ArrayList();
-                        while (bindableStatement.moveToNext()) {
+                        while (bindableStatement.step()) {
                             // id, sourceId, sourceType, path and title are read without a null
                             // check. Every other text column becomes null when the database value
                             // is NULL.
@@ -342,53 +357,53 @@ public final class TaskDispatcher implements ObjectFunction {
                         bindableStatement.close();
                     }
                 case 22:
-                    DbConnection dbConnection2 = (DbConnection) obj;
-                    BindableStatement bindableStatement3 = dbConnection2.prepare("DELETE FROM song_artist_cross_ref");
+                    SQLiteConnection dbConnection2 = (SQLiteConnection) obj;
+                    SQLiteStatement bindableStatement3 = dbConnection2.prepare("DELETE FROM song_artist_cross_ref");
                     try {
                         // A single step executes the DELETE, which removes every row of the table.
-                        bindableStatement3.moveToNext();
+                        bindableStatement3.step();
                     } finally {
                         bindableStatement3.close();
                     }
                     return Unit.INSTANCE;
                 case 23:
-                    DbConnection dbConnection3 = (DbConnection) obj;
-                    BindableStatement bindableStatement4 = dbConnection3.prepare("SELECT COUNT(*) FROM songs");
+                    SQLiteConnection dbConnection3 = (SQLiteConnection) obj;
+                    SQLiteStatement bindableStatement4 = dbConnection3.prepare("SELECT COUNT(*) FROM songs");
                     try {
                         // COUNT(*) yields one row. The fallback to 0 covers a step that returns no
                         // row, and the count is narrowed to int.
-                        return Integer.valueOf(bindableStatement4.moveToNext() ? (int) bindableStatement4.getLong(0) : 0);
+                        return Integer.valueOf(bindableStatement4.step() ? (int) bindableStatement4.getLong(0) : 0);
                     } finally {
                         bindableStatement4.close();
                     }
                 case 24:
-                    DbConnection dbConnection4 = (DbConnection) obj;
-                    BindableStatement bindableStatement5 = dbConnection4.prepare("DELETE FROM song_album_cross_ref");
+                    SQLiteConnection dbConnection4 = (SQLiteConnection) obj;
+                    SQLiteStatement bindableStatement5 = dbConnection4.prepare("DELETE FROM song_album_cross_ref");
                     try {
                         // A single step executes the DELETE, which removes every row of the table.
-                        bindableStatement5.moveToNext();
+                        bindableStatement5.step();
                     } finally {
                         bindableStatement5.close();
                     }
                     return Unit.INSTANCE;
                 case 25:
-                    DbConnection dbConnection5 = (DbConnection) obj;
+                    SQLiteConnection dbConnection5 = (SQLiteConnection) obj;
                     // Collects the ids of songs present on disk whose tagsVersion is below 1. An
                     // empty list means none match.
-                    BindableStatement bindableStatement2 = dbConnection5.prepare("SELECT id FROM songs WHERE tagsVersion < 1 AND missing = 0");
+                    SQLiteStatement bindableStatement2 = dbConnection5.prepare("SELECT id FROM songs WHERE tagsVersion < 1 AND missing = 0");
                     try {
                         ArrayList arrayList3 = new ArrayList();
-                        while (bindableStatement2.moveToNext())
+                        while (bindableStatement2.step())
                             arrayList3.add(bindableStatement2.getText(0));
                         return arrayList3;
                     } finally {
                         bindableStatement2.close();
                     }
                 case 26:
-                    DbConnection dbConnection6 = (DbConnection) obj;
+                    SQLiteConnection dbConnection6 = (SQLiteConnection) obj;
                     // Same mapping as case 21, but with no ORDER BY, so row order is whatever the
                     // database returns.
-                    BindableStatement bindableStatement6 = dbConnection6.prepare("SELECT * FROM songs WHERE missing = 0");
+                    SQLiteStatement bindableStatement6 = dbConnection6.prepare("SELECT * FROM songs WHERE missing = 0");
                     try {
                         int columnIndexOrThrow21 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "id");
                         int columnIndexOrThrow22 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "sourceId");
@@ -411,7 +426,7 @@ public final class TaskDispatcher implements ObjectFunction {
                         int columnIndexOrThrow39 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "missing");
                         int columnIndexOrThrow40 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "audioQuality");
                         ArrayList arrayList4 = new ArrayList();
-                        while (bindableStatement6.moveToNext()) {
+                        while (bindableStatement6.step()) {
                             String text17 = bindableStatement6.getText(columnIndexOrThrow21);
                             String text18 = bindableStatement6.getText(columnIndexOrThrow22);
                             String text19 = bindableStatement6.getText(columnIndexOrThrow23);

@@ -15,6 +15,42 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlinx.serialization.internal.ObjectSerializer;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.TailModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.ViewModelKt;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonEncodingException;
 
 /**
  * Single Clock whose behaviour is chosen by type. first and second are the two captured values,
@@ -36,7 +72,7 @@ public final class TaskDispatcher2 implements Clock {
         byte type = this.type;
         // Shared empty map, returned by case 2 when no names are found and used as the initial
         // state in case 6.
-        Map map = EmptyMapObject.INSTANCE;
+        Map map = EmptyMap.INSTANCE;
         // Empty-string fallback result for cases 18 and 21.
         String str = "";
         Object obj3 = str;
@@ -47,14 +83,14 @@ public final class TaskDispatcher2 implements Clock {
         switch (type) {
             case 0:
                 {
-                    ObservedNode node = (ObservedNode) obj;
-                    LyricsRef lyricsRef = (LyricsRef) obj2;
+                    Modifier.Node node = (Modifier.Node) obj;
+                    Ref.ObjectRef lyricsRef = (Ref.ObjectRef) obj2;
                     node.observer.onChanged(node, (ObservedState) lyricsRef.element);
                     return unit;
                 }
             case 1:
                 {
-                    ((Callback) obj).invoke((long) ((IntValueHolder) obj2).getIntValue());
+                    ((Function1) obj).invoke((long) ((IntState) obj2).getIntValue());
                     return unit;
                 }
             case 2:
@@ -71,11 +107,11 @@ public final class TaskDispatcher2 implements Clock {
                         Iterable annotations = descriptor.getElementAnnotations(index);
                         ArrayList list = new ArrayList<>();
                         for (Object annotation : annotations) {
-                            if (annotation instanceof JsonAlternativeNames) {
+                            if (annotation instanceof JsonNames) {
                                 list.add(annotation);
                             }
                         }
-                        JsonAlternativeNames alternativeNames = (JsonAlternativeNames) CollectionOps.singleOrNull(list);
+                        JsonNames alternativeNames = (JsonNames) CollectionsKt.singleOrNull(list);
                         if (alternativeNames != null) {
                             String[] nameArray = alternativeNames.names();
                             if (nameArray != null) {
@@ -94,7 +130,7 @@ public final class TaskDispatcher2 implements Clock {
                                         String message = "The suggested name '" + name + "' for " + kind + " " + descriptor.getElementName(index)
                                                 + " is already one of the names for " + kind + " "
                                                 + descriptor.getElementName(((Number) MapOps.getValue(name, names)).intValue()) + " in " + descriptor;
-                                        throw new JsonConfigurationException(JsonErrors.formatMessage(-1, message, null, null, null));
+                                        throw new JsonEncodingException(JsonErrors.formatMessage(-1, message, null, null, null));
                                     }
                                     names.put(name, index);
                                 }
@@ -110,31 +146,31 @@ public final class TaskDispatcher2 implements Clock {
                     // Collects semantics from every node in the chain whose kind set has bit 8.
                     // Delegating nodes are expanded depth-first into the same config.
                     LayoutNodeHolder layoutNode = (LayoutNodeHolder) obj;
-                    LyricsRef lyricsRef = (LyricsRef) obj2;
+                    Ref.ObjectRef lyricsRef = (Ref.ObjectRef) obj2;
                     NodeChain nodes = layoutNode.nodes;
                     // Walk the chain only when some node carries semantics (kind bit 8)
                     if ((((ModifierNode) nodes.tail).aggregateChildKindSet & 8) != 0) {
-                        for (ModifierNode node = (HeadModifierNode) nodes.head; node != null; node = node.child) {
+                        for (ModifierNode node = (TailModifierNode) nodes.head; node != null; node = node.child) {
                             if ((node.kindSet & 8) != 0) {
                                 ModifierNode current = node;
-                                NodeVector stack = null;
+                                MutableVector stack = null;
                                 while (current != null) {
-                                    if (current instanceof SemanticsNodeModifier) {
-                                        SemanticsNodeModifier semanticsNode = (SemanticsNodeModifier) current;
+                                    if (current instanceof SemanticsModifierNode) {
+                                        SemanticsModifierNode semanticsNode = (SemanticsModifierNode) current;
                                         // Clearing swaps in a fresh config, so semantics applied
                                         // by earlier nodes are dropped. Merging is set on
                                         // whichever config is current.
-                                        if (semanticsNode.shouldClearDescendants()) {
-                                            SemanticsConfig config = new SemanticsConfig();
+                                        if (semanticsNode.getShouldClearDescendantSemantics()) {
+                                            SemanticsConfiguration config = new SemanticsConfiguration();
                                             lyricsRef.element = config;
                                             config.clearing = true;
                                         }
-                                        if (semanticsNode.shouldMergeDescendants()) {
-                                            ((SemanticsConfig) lyricsRef.element).merging = true;
+                                        if (semanticsNode.getShouldMergeDescendantSemantics()) {
+                                            ((SemanticsConfiguration) lyricsRef.element).merging = true;
                                         }
-                                        semanticsNode.applySemantics((SemanticsReceiver) lyricsRef.element);
-                                    } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingModifierNode) {
-                                        ModifierNode delegate = ((DelegatingModifierNode) current).delegate;
+                                        semanticsNode.applySemantics((SemanticsPropertyReceiver) lyricsRef.element);
+                                    } else if ((current.kindSet & 8) != 0 && current instanceof DelegatingNode) {
+                                        ModifierNode delegate = ((DelegatingNode) current).delegate;
                                         int matches = 0;
                                         for (; delegate != null; delegate = delegate.sibling) {
                                             if ((delegate.kindSet & 8) != 0) {
@@ -144,7 +180,7 @@ public final class TaskDispatcher2 implements Clock {
                                                     if (stack == null) {
                                                         // The stack is only allocated once a second match
                                                         // appears, with an initial capacity of 16.
-                                                        stack = new NodeVector(new ModifierNode[16]);
+                                                        stack = new MutableVector(new ModifierNode[16]);
                                                     }
                                                     if (current != null) {
                                                         stack.add(current);
@@ -169,21 +205,21 @@ public final class TaskDispatcher2 implements Clock {
                 }
             case 4:
                 {
-                    LazyValue lazyContent = (LazyValue) obj;
-                    ListScrollState state = (ListScrollState) obj2;
-                    ListContent value = (ListContent) lazyContent.getValue();
+                    Lazy lazyContent = (Lazy) obj;
+                    LazyListState state = (LazyListState) obj2;
+                    LazyListIntervalContent value = (LazyListIntervalContent) lazyContent.getValue();
                     // The key/index map covers the scroll state's current nearest range over the
                     // freshly read content.
-                    KeyIndexMap keyIndexMap = new KeyIndexMap((IndexRange) state.scrollPosition.nearestRange.getValue(), value);
-                    return new ListItemProvider(state, value, keyIndexMap);
+                    NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap((IndexRange) state.scrollPosition.nearestRange.getValue(), value);
+                    return new LazyListItemProviderImpl(state, value, keyIndexMap);
                 }
             case 5:
                 {
-                    LazyValue lazyContent = (LazyValue) obj;
-                    GridScrollState state = (GridScrollState) obj2;
-                    GridContent value = (GridContent) lazyContent.getValue();
-                    KeyIndexMap keyIndexMap = new KeyIndexMap((IndexRange) ((ObservableValue) state.scrollPosition.nearestRange).getValue(), value);
-                    return new GridItemProvider(state, value, keyIndexMap);
+                    Lazy lazyContent = (Lazy) obj;
+                    LazyGridState state = (LazyGridState) obj2;
+                    LazyGridIntervalContent value = (LazyGridIntervalContent) lazyContent.getValue();
+                    NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap((IndexRange) ((ObservableValue) state.scrollPosition.nearestRange).getValue(), value);
+                    return new LazyGridItemProviderImpl(state, value, keyIndexMap);
                 }
             case 6:
                 {
@@ -213,8 +249,8 @@ public final class TaskDispatcher2 implements Clock {
                     StateHolder2 songs = (StateHolder2) obj2;
                     if (control != null) {
                         List value = (List) songs.getValue();
-                        DefaultContextHolderSubtype simpleContext = DefaultContextHolder.INSTANCE;
-                        String firstId = ((SongScanItem) CollectionOps.first(value)).id;
+                        DefaultContextHolderSubtype simpleContext = Random.INSTANCE;
+                        String firstId = ((SongScanItem) CollectionsKt.first(value)).id;
                         List queue = (List) songs.getValue();
                         PlaybackController controller = (PlaybackController) control;
                         controller.setQueue(firstId, queue);
@@ -260,7 +296,7 @@ public final class TaskDispatcher2 implements Clock {
                     TaggedHolder holder = (TaggedHolder) obj;
                     PendingSignal pending = (PendingSignal) obj2;
                     // Signals only when the counter has dropped to zero.
-                    if (((AtomicCounter) holder.counter).get() == 0) {
+                    if (((AtomicInteger) holder.counter).get() == 0) {
                         pending.signal();
                     }
                     return unit;
@@ -271,7 +307,7 @@ public final class TaskDispatcher2 implements Clock {
                     ObjectSerializer serializer = (ObjectSerializer) obj2;
                     // Object-kind descriptor with no type-parameter descriptors. Its elements come
                     // from the serializer through builder type 3.
-                    return AudioUtilsKt.buildDescriptor(serialName, StructureKinds.OBJECT, new SerialDescriptor[0], new ElementsBuilder(serializer, (byte) 3));
+                    return AudioUtilsKt.buildDescriptor(serialName, StructureKind.CLASS.OBJECT, new SerialDescriptor[0], new ElementsBuilder(serializer, (byte) 3));
                 }
             case 15:
                 ((OnlineArtistViewModel) obj).setArtists(0, (List) obj2);
@@ -317,7 +353,7 @@ public final class TaskDispatcher2 implements Clock {
                         MutableStateFlow uiState = onlineSearchViewModel.uiState;
                         String activeQuery = ((SearchState) uiState.getValue()).activeQuery;
                         // Only page further while the submitted query still matches the input
-                        if (activeQuery.length() == 0 || !activeQuery.equals(TextUtils2.trim(((SearchState) uiState.getValue()).query).toString())) {
+                        if (activeQuery.length() == 0 || !activeQuery.equals(StringsKt.trim(((SearchState) uiState.getValue()).query).toString())) {
                             continue;
                         }
                         // Matches by key against the live items. The list passed in may be stale.
@@ -334,14 +370,14 @@ public final class TaskDispatcher2 implements Clock {
                         if (searchItem != null && !searchItem.loading && !searchItem.exhausted && searchItem.hasMore) {
                             // The current search generation and active query travel with the task.
                             long generation = onlineSearchViewModel.searchGeneration;
-                            AppHelpersKt.createCoroutineStateDefault(ViewModelScopes.scopeOf(onlineSearchViewModel), null, null, new LoadMoreTask(onlineSearchViewModel, key, searchItem, generation, activeQuery, null), 3);
+                            AppHelpersKt.createCoroutineStateDefault(ViewModelKt.getViewModelScope(onlineSearchViewModel), null, null, new LoadMoreTask(onlineSearchViewModel, key, searchItem, generation, activeQuery, null), 3);
                         }
                     }
                     return unit;
                 }
             case 18:
                 {
-                    Callback callback = (Callback) obj;
+                    Function1 callback = (Function1) obj;
                     StateHolder2 selectedId = (StateHolder2) obj2;
                     MutableStateFlow itemsById = ItemStore.itemsById;
                     String value = (String) selectedId.getValue();
@@ -354,26 +390,26 @@ public final class TaskDispatcher2 implements Clock {
                     if (item != null && callback != null) {
                         // Title and artist are joined with one space, and a null part is dropped.
                         // A song with no artist yields just its title.
-                        callback.invoke(CollectionOps.joinToString(CollectionsJVM.filterNotNull(new String[]{item.title, item.artist}), " ", null, null, null, 62));
+                        callback.invoke(CollectionsKt.joinToString(CollectionsJVM.filterNotNull(new String[]{item.title, item.artist}), " ", null, null, null, 62));
                     }
                     return unit;
                 }
             case 19:
                 {
-                    Callback callback = (Callback) obj;
+                    Function1 callback = (Function1) obj;
                     PlaylistDownloadSelection selection = (PlaylistDownloadSelection) obj2;
                     List songs = selection.songs;
                     Set selectedIds;
                     // Clear the selection when everything is selected, otherwise select all
                     if (!songs.isEmpty() && selection.selectedIds.size() == songs.size()) {
-                        selectedIds = EmptyObjectSet.INSTANCE;
+                        selectedIds = EmptySet.INSTANCE;
                     } else {
                         ArrayList ids = new ArrayList<>(CollectionSizes.sizeOrDefault(songs, 10));
                         Iterator iterator = songs.iterator();
                         while (iterator.hasNext()) {
                             ids.add(((SongScanItem) iterator.next()).id);
                         }
-                        selectedIds = CollectionOps.toSet(ids);
+                        selectedIds = CollectionsKt.toSet(ids);
                     }
                     callback.invoke(new PlaylistDownloadSelection(songs, selectedIds));
                     return unit;
@@ -384,7 +420,7 @@ public final class TaskDispatcher2 implements Clock {
                     ItemListCallback callback = (ItemListCallback) obj2;
                     // An empty list never invokes the callback. Otherwise the callback gets the
                     // first item plus the whole list.
-                    SongScanItem songScanItem = (SongScanItem) CollectionOps.firstOrNull(list);
+                    SongScanItem songScanItem = (SongScanItem) CollectionsKt.firstOrNull(list);
                     if (songScanItem != null) {
                         callback.invoke(songScanItem, list);
                     }
@@ -439,7 +475,7 @@ public final class TaskDispatcher2 implements Clock {
                 }
             case 23:
                 {
-                    ObjectSet objectSet = (ObjectSet) obj;
+                    MutableScatterSet objectSet = (MutableScatterSet) obj;
                     ElementSink sink = (ElementSink) obj2;
                     Object[] elements = objectSet.elements;
                     long[] metadata = objectSet.metadata;
@@ -491,7 +527,7 @@ public final class TaskDispatcher2 implements Clock {
                 }
             case 25:
                 {
-                    ((Callback) obj).invoke(((ValueEvent) obj2).value);
+                    ((Function1) obj).invoke(((ValueEvent) obj2).value);
                     return unit;
                 }
             case 26:

@@ -8,6 +8,10 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import javax.net.ssl.SSLException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One function object per kind; the byte picks which conversion invoke applies to its argument, so
@@ -50,7 +54,7 @@ public final class TaskErrorFormatter implements Function1 {
                     // A blank or null translation leaves text empty; otherwise the translation is
                     // built under a second copy of the timestamp.
                     if (translation != null) {
-                        if (!TextUtils2.isBlank(translation)) {
+                        if (!StringsKt.isBlank(translation)) {
                             present = translation;
                         } else {
                             present = null;
@@ -96,7 +100,7 @@ public final class TaskErrorFormatter implements Function1 {
                         // and a message that is blank after masking is dropped.
                         String masked = pattern.matcher(text).replaceAll("[地址已隐藏]");
                         masked.getClass();
-                        if (!TextUtils2.isBlank(masked)) {
+                        if (!StringsKt.isBlank(masked)) {
                             separator = SaltedText.concat(": ", masked, "\n");
                         }
                         detail = separator;
@@ -154,7 +158,7 @@ public final class TaskErrorFormatter implements Function1 {
                     error.getClass();
                     String message = error.getMessage();
                     // Blank messages are reported as null, the same as missing ones.
-                    if (message != null && !TextUtils2.isBlank(message)) {
+                    if (message != null && !StringsKt.isBlank(message)) {
                         return message;
                     }
                     return null;
@@ -190,7 +194,7 @@ public final class TaskErrorFormatter implements Function1 {
                     iterable.getClass();
                     // Pre-sizes the output to the input size; the result has the same length and
                     // order.
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (DownloadItem item : (Iterable<DownloadItem>) iterable) {
                         // Interrupted downloads are paused, or queued for upload when the local file is kept for WebDAV
                         if (item.state.isInProgress()) {

@@ -3,6 +3,11 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.List;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.media3.common.Player;
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface TaskHandler {
 
@@ -11,32 +16,32 @@ public interface TaskHandler {
      * get the limited ones.
      */
     default AbstractDeferred buildState(TaskContext context, TaskConfig config) {
-        CommandSet commands;
-        PlayerCommandSet playerCommands;
+        Player.Commands commands;
+        Player.Commands playerCommands;
         if (config.privileged) {
-            commands = ConnectionResult.FULL_COMMANDS;
-            playerCommands = ConnectionResult.FULL_PLAYER_COMMANDS;
+            commands = MediaSession.ConnectionResult.FULL_COMMANDS;
+            playerCommands = MediaSession.ConnectionResult.FULL_PLAYER_COMMANDS;
         } else {
-            commands = ConnectionResult.LIMITED_COMMANDS;
-            playerCommands = ConnectionResult.LIMITED_PLAYER_COMMANDS;
+            commands = MediaSession.ConnectionResult.LIMITED_COMMANDS;
+            playerCommands = MediaSession.ConnectionResult.LIMITED_PLAYER_COMMANDS;
         }
-        return AnimatorRunner.immediateSuccess(new ConnectionResult(true, commands, playerCommands, null, null, null));
+        return LegacyPlatformTextInputServiceAdapter.immediateSuccess(new MediaSession.ConnectionResult(true, commands, playerCommands, null, null, null));
     }
 
     /**
      * By default, every custom command is answered at once with a SessionResult code of -6.
      */
-    default ResultFuture createResult(TaskContext context, TaskConfig config, TaskOptions options, Bundle bundle) {
-        return AnimatorRunner.immediateSuccess(new SessionResult(-6));
+    default ListenableFuture createResult(TaskContext context, TaskConfig config, TaskOptions options, Bundle bundle) {
+        return LegacyPlatformTextInputServiceAdapter.immediateSuccess(new SessionResult(-6));
     }
 
-    static ResultFuture combineResults(List tasks) {
+    static ListenableFuture combineResults(List tasks) {
         for (Object t : tasks) {
             TaskResult task = (TaskResult) t;
             if (task.error == null) {
-                return AnimatorRunner.immediateFailure(new UnsupportedOperationException());
+                return LegacyPlatformTextInputServiceAdapter.immediateFailure(new UnsupportedOperationException());
             }
         }
-        return AnimatorRunner.immediateSuccess(tasks);
+        return LegacyPlatformTextInputServiceAdapter.immediateSuccess(tasks);
     }
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Task callbacks: begin, deliver and finish, plus handleError for failures.
  */
-public interface TaskListener extends np0
+public interface TaskListener extends Continuation
 {
     boolean handleError(Throwable cause);
 
-    n81 begin(Object value, pz1 callback);
+    n81 begin(Object value, Function3 callback);
 
-    void deliver(Object value, pz1 callback);
+    void deliver(Object value, Function3 callback);
 
     void finish(Object token);
 }

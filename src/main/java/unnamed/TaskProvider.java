@@ -9,6 +9,10 @@ import com.alvetra.player.core.model.download.DownloadTrack$$serializer;
 import java.io.File;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
+import coil3.disk.RealDiskCache;
+import kotlin.Unit;
+import okio.FileSystem;
+import okio.Path;
 
 public final class TaskProvider implements Clock {
    public final byte kind;
@@ -38,8 +42,8 @@ public final class TaskProvider implements Clock {
             int[] table = IntTables.values;
             return System.currentTimeMillis();
          case 3:
-            StorageSystem root = StorageRoots.system;
-            StoragePath cacheDir = StorageRoots.tempDir.child("coil3_disk_cache");
+            FileSystem root = StorageRoots.system;
+            Path cacheDir = StorageRoots.tempDir.child("coil3_disk_cache");
             // This 10 MiB (10485760 bytes) fallback stays in place if anything below throws.
             long cacheSize = 10485760L;
 
@@ -57,9 +61,9 @@ public final class TaskProvider implements Clock {
             } catch (Exception e) {
             }
 
-            return new SizedDiskCache(cacheSize, root, cacheDir);
+            return new RealDiskCache(cacheSize, root, cacheDir);
          case 4:
-            return ws6.a;
+            return Unit.INSTANCE;
          case 5:
             return System.currentTimeMillis();
          default:

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.collection.MutableVector
+
 class TaskQueueRunner {
     val tasks =
-        ItemVector(arrayOfNulls<QueuedTask>(16))
+        MutableVector(arrayOfNulls<QueuedTask>(16))
 
     suspend fun runAll(colorScheme: ColorScheme2) {
         val content = tasks.content

@@ -15,12 +15,34 @@ import com.alvetra.player.feature.sources.SourcesViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import android.view.View;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.foundation.text.Handle;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.selection.SelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several small actions chosen by kind; target and payload are cast to the types that
  * kind expects, so a mismatched pair fails with ClassCastException on invoke.
  */
-public final class TaskRunnable implements Thunk {
+public final class TaskRunnable implements Function0 {
 
     @Override
     public final Object invoke() {
@@ -33,7 +55,7 @@ public final class TaskRunnable implements Thunk {
         switch (this.kind) {
             case 0: {
                 ScrapeViewModel viewModel = (ScrapeViewModel) this.target;
-                BiCallback callback = (BiCallback) this.payload;
+                Function2 callback = (Function2) this.payload;
                 Object value = viewModel.uiState.getValue();
                 ScrapeResults results = value instanceof ScrapeResults ? (ScrapeResults) value : null;
                 String firstId = null;
@@ -45,16 +67,16 @@ public final class TaskRunnable implements Thunk {
                         ids.add(entry.id);
                     }
                     // Distinct ids from the results, the extra ids and the pending ids
-                    List merged = CollectionUtilsKt.toList(CollectionUtilsKt.toSet(CollectionUtilsKt.plus(
-                            CollectionUtilsKt.plus(ids, results.extraIds),
+                    List merged = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(
+                            CollectionsKt.plus(ids, results.extraIds),
                             (Iterable) viewModel.pendingIds.getValue())));
                     // The pending queue is replaced only by a non-empty merged list; otherwise
                     // firstId stays null and the callback is skipped.
                     if (!merged.isEmpty()) {
                         ScrapeQueue queue = viewModel.queue;
                         queue.getClass();
-                        ((ObservableValue) queue.pending).updateState(null, CollectionUtilsKt.toList(merged));
-                        firstId = (String) CollectionUtilsKt.first(merged);
+                        ((ObservableValue) queue.pending).updateState(null, CollectionsKt.toList(merged));
+                        firstId = (String) CollectionsKt.first(merged);
                     }
                 }
 
@@ -66,11 +88,11 @@ public final class TaskRunnable implements Thunk {
                 return Done.INSTANCE;
             }
             case 1:
-                ((ActionCallback) this.target).handle(((ActionPayload) this.payload).data);
+                ((Function1) this.target).invoke(((ActionPayload) this.payload).data);
                 return Done.INSTANCE;
             case 2: {
                 ScrapeViewModel viewModel = (ScrapeViewModel) this.target;
-                MutableValue data = (MutableValue) this.payload;
+                MutableState data = (MutableState) this.payload;
 
                 // The flag is cleared before the selection check, so it ends false even when no
                 // candidate is selected.
@@ -79,7 +101,7 @@ public final class TaskRunnable implements Thunk {
 
                 if (item != null) {
                     Launcher.launch(
-                            ViewModelScopes.scopeOf(viewModel), null, null,
+                            ViewModelKt.getViewModelScope(viewModel), null, null,
                             new ScrapeCandidateJob(viewModel, item, null, (byte) 0),
                             3);
                 }
@@ -88,13 +110,13 @@ public final class TaskRunnable implements Thunk {
             }
             case 3:
                 ((ScrapeReviewViewModel) this.target).cancelLoad();
-                ((Thunk) this.payload).invoke();
+                ((Function0) this.payload).invoke();
                 return Done.INSTANCE;
             case 4: {
                 ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.target;
                 // An active query turns this into a cancel; only an inactive one may start a new
                 // search.
-                if (((ReviewQuery) ((ReadableValue) this.payload).getValue()).active) {
+                if (((ReviewQuery) ((State) this.payload).getValue()).active) {
                     viewModel.cancelLoad();
                 } else {
                     ObservableValue state = viewModel.resultState;
@@ -112,19 +134,19 @@ public final class TaskRunnable implements Thunk {
                                 ReviewInput input = (ReviewInput) viewModel.inputState.getValue();
                                 // Both a current track and a non-blank title are needed, so the
                                 // trimmed title is never empty below.
-                                if (!StringExt.isBlank(input.title)) {
+                                if (!StringsKt.isBlank(input.title)) {
                                     viewModel.cancelLoad();
                                     // Each started search takes the next refreshCount, which is
                                     // handed to the job together with the seed and filter.
                                     int revision = ++viewModel.refreshCount;
                                     ReviewFilter filter = (ReviewFilter) viewModel.filterState.getValue();
                                     String trackId = track.id;
-                                    String title = StringExt.trim(input.title).toString();
-                                    String artist = StringExt.trim(input.artist).toString();
+                                    String title = StringsKt.trim(input.title).toString();
+                                    String artist = StringsKt.trim(input.artist).toString();
                                     // Empty trimmed artist and album are passed on as null rather
                                     // than as empty strings.
                                     String artistOrNull = artist.length() == 0 ? null : artist;
-                                    String album = StringExt.trim(input.album).toString();
+                                    String album = StringsKt.trim(input.album).toString();
                                     String albumOrNull = album.length() == 0 ? null : album;
                                     Double duration = PlayerComposeUtils.toDurationSeconds(track);
                                     ScrapeSeed seed = new ScrapeSeed(
@@ -150,7 +172,7 @@ public final class TaskRunnable implements Thunk {
                                     // job handle is kept in loadJob.
                                     selector.updateState(null, params);
 
-                                    viewModel.loadJob = Launcher.launch(ViewModelScopes.scopeOf(viewModel), null, null,
+                                    viewModel.loadJob = Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
                                             new ReviewSearchJob(viewModel, seed, filter,
                                                     revision, null, (byte) 4),
                                             3);
@@ -162,19 +184,19 @@ public final class TaskRunnable implements Thunk {
                 return Done.INSTANCE;
             }
             case 5:
-                ((LyricsRef) this.target).binding = FlowCollecting.collect(
+                ((Ref.ObjectRef) this.target).binding = FlowCollecting.collect(
                         (SelectableStaticText) this.payload, DefaultHandler.INSTANCE);
                 return Done.INSTANCE;
             case 6: {
-                ScrapeSelectionHost host = (ScrapeSelectionHost) this.target;
-                long size = ((PackedSize) ((MutableValue) this.payload).getValue()).packedValue;
-                SelectionRange range = host.selection();
+                SelectionManager host = (SelectionManager) this.target;
+                long size = ((PackedSize) ((MutableState) this.payload).getValue()).packedValue;
+                SelectionRange range = host.getSelection();
                 // Packed unspecified offset (both coordinates NaN)
                 long position = 9205357640488583168L;
                 // With no selection, or no handle being dragged, the unspecified offset is
                 // returned.
                 if (range != null) {
-                    SelectionHandle layout = host.draggingHandle();
+                    Handle layout = host.getDraggingHandle();
                     // The handle ordinal goes through the mapping table: 1 uses the range start, 2
                     // the range end, and 3 is a cursor, which is rejected.
                     int handleIndex = layout == null ? -1 : SelectionWhenMappings.$SwitchMap$unnamed$SelectionHandle[layout.ordinal()];
@@ -218,18 +240,18 @@ public final class TaskRunnable implements Thunk {
             case 8: {
                 SuspendSource source = (SuspendSource) this.target;
                 Object pageKey = this.payload;
-                LayoutSnapshot state = source.layoutInfo();
-                List current = state.items;
+                LazyListLayoutInfo state = source.layoutInfo();
+                List current = state.getVisibleItemsInfo();
 
                 // An item counts as visible when it starts before viewportEnd and ends after
                 // viewportStart. Offset 90 with size 20 in a viewport of 0 to 100 is visible;
                 // offset 100 is not.
                 if (!current.isEmpty()) {
-                    for (PageItem item : (List<PageItem>) current) {
-                        if (item.key.equals(pageKey))  {
-                            int itemScrollTop = item.offset;
-                            if (itemScrollTop < state.viewportEnd &&
-                                    itemScrollTop + item.size > state.viewportStart)  {
+                    for (LazyListMeasuredItem item : (List<LazyListMeasuredItem>) current) {
+                        if (item.getKey().equals(pageKey))  {
+                            int itemScrollTop = item.getOffset();
+                            if (itemScrollTop < state.getViewportEndOffset() &&
+                                    itemScrollTop + item.getSize() > state.getViewportStartOffset())  {
                                 return true;
                             }
                         }
@@ -244,8 +266,8 @@ public final class TaskRunnable implements Thunk {
                 // An empty list or a null controller does nothing; otherwise the first song's id
                 // is loaded with the whole list and playback starts.
                 if (!songs.isEmpty() && playbackController != null) {
-                    ContextKey defaultKey = DefaultContextHolder.DEFAULT;
-                    String songKey = ((Track) CollectionUtilsKt.head(songs)).id;
+                    ContextKey defaultKey = Random.DEFAULT;
+                    String songKey = ((Track) CollectionsKt.first(songs)).id;
                     PlaybackController controller = (PlaybackController) playbackController;
                     controller.load(songKey, songs);
                     controller.setPlaying(true);
@@ -259,7 +281,7 @@ public final class TaskRunnable implements Thunk {
                 SourceCallback dialog = new SourceCallback((byte) 11);
 
                 Launcher.launch(
-                        ViewModelScopes.scopeOf(viewModel), null, null,
+                        ViewModelKt.getViewModelScope(viewModel), null, null,
                         new SourceTaskBlock(source, viewModel, dialog, null, (byte) 16),
                         3);
 
@@ -284,18 +306,18 @@ public final class TaskRunnable implements Thunk {
                 return Done.INSTANCE;
             }
             case 12: {
-                FieldSelectionManager coreTextField = (FieldSelectionManager) this.target;
-                long size = ((PackedSize) ((MutableValue) this.payload).getValue()).packedValue;
+                TextFieldSelectionManager coreTextField = (TextFieldSelectionManager) this.target;
+                long size = ((PackedSize) ((MutableState) this.payload).getValue()).packedValue;
                 PackedOffset dragPosition = coreTextField.currentDragPosition();
                 // Packed unspecified offset (both coordinates NaN)
                 long result = 9205357640488583168L;
 
                 if (dragPosition != null) {
                     long dragOffset = dragPosition.packedValue;
-                    Tagged fieldText = coreTextField.transformedText();
+                    Function fieldText = coreTextField.getTransformedText$foundation_release();
                     // An absent or empty transformed text leaves the result unspecified.
                     if (fieldText != null && fieldText.text.length() != 0) {
-                        SelectionHandle handle = (SelectionHandle) coreTextField.draggingHandle.getValue();
+                        Handle handle = (Handle) coreTextField.draggingHandle.getValue();
                         int handleIndex = handle == null ? -1 : TextFieldWhenMappings.$SwitchMap$unnamed$SelectionHandle[handle.ordinal()];
                         if (handleIndex != -1) {
                             long rawOffset;
@@ -306,31 +328,31 @@ public final class TaskRunnable implements Thunk {
                                     WhenErrors.noBranchMatched();
                                     return null;
                                 }
-                                long selection = coreTextField.currentValue().selection;
+                                long selection = coreTextField.getValue$foundation_release().selection;
                                 int unusedDefault = TextRanges.DEFAULT;
                                 rawOffset = selection & 0xffffffffL;
                             } else {
-                                long selection = coreTextField.currentValue().selection;
+                                long selection = coreTextField.getValue$foundation_release().selection;
                                 int unusedDefault = TextRanges.DEFAULT;
                                 rawOffset = selection >> 32;
                             }
                             int offset = (int) rawOffset;
 
-                            TextLayoutHolder layoutHolder = coreTextField.layoutHolder;
+                            LegacyTextFieldState layoutHolder = coreTextField.layoutHolder;
                             if (layoutHolder != null) {
                                 LayoutResult layoutResult = layoutHolder.layoutResult();
                                 if (layoutResult != null) {
-                                    TextLayoutHolder selectionState = coreTextField.layoutHolder;
+                                    LegacyTextFieldState selectionState = coreTextField.layoutHolder;
                                     if (selectionState != null) {
-                                        Tagged layoutText = (Tagged) selectionState.delegate.text;
+                                        Function layoutText = (Function) selectionState.delegate.text;
                                         if (layoutText != null) {
                                             // The mapped offset is clamped to the range 0 to text
                                             // length, so lineForOffset gets a valid offset.
                                             int transformedOffset = MathUtil2.clampInt(
                                                     coreTextField.offsetMapping.originalToTransformed(offset), 0, layoutText.text.length());
                                             float dragX = Float.intBitsToFloat((int) (layoutResult.toLayoutOffset(dragOffset) >> 32));
-                                            LineLayout lineLayout = layoutResult.layout;
-                                            ParagraphSet paragraph = lineLayout.paragraphs;
+                                            TextLayoutResult lineLayout = layoutResult.layout;
+                                            MultiParagraph paragraph = lineLayout.paragraphs;
                                             int line = paragraph.lineForOffset(transformedOffset);
                                             float lineLeft = lineLayout.lineLeft(line);
                                             float lineRight = lineLayout.lineRight(line);
@@ -362,16 +384,16 @@ public final class TaskRunnable implements Thunk {
             }
             case 13: {
                 LinkItem link = (LinkItem) this.target;
-                UriOpener opener = (UriOpener) this.payload;
+                UriHandler opener = (UriHandler) this.payload;
 
-                LinkTarget target = (LinkTarget) link.target;
+                LinkAnnotation target = (LinkAnnotation) link.target;
                 // Only UrlTarget links are opened; any other target is a no-op.
-                if (!(target instanceof UrlTarget)) {
+                if (!(target instanceof LinkAnnotation.Url)) {
                     return Done.INSTANCE;
                 }
 
                 try {
-                    String url = ((UrlTarget) target).url;
+                    String url = ((LinkAnnotation.Url) target).getUrl();
                     opener.getClass();
                     try {
                         opener.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
@@ -395,9 +417,9 @@ public final class TaskRunnable implements Thunk {
                 // An empty list yields "" without reading the url.
                 if (!collectionData.isEmpty()) {
                     // Search for the path after the protocol name and "://"
-                    int pathStart = StringExt.indexOf(url, '/', owner.protocol.name.length() + 3, 4);
+                    int pathStart = StringsKt.indexOf(url, '/', owner.protocol.name.length() + 3, 4);
                     if (pathStart != -1) {
-                        int end = StringExt.indexOfAny(url, new char[]{'?', '#'}, pathStart, false);
+                        int end = StringsKt.indexOfAny(url, new char[]{'?', '#'}, pathStart, false);
                         substring = end == -1 ? url.substring(pathStart) : url.substring(pathStart, end);
                     }
                 }
@@ -405,7 +427,7 @@ public final class TaskRunnable implements Thunk {
                 return substring;
             }
             default: {
-                HostView view = (HostView) this.target;
+                View view = (View) this.target;
                 PoolingContainerDetachListener listener = (PoolingContainerDetachListener) this.payload;
                 // The default branch detaches the listener from the view.
                 view.removeOnAttachStateChangeListener(listener);
@@ -427,7 +449,7 @@ public final class TaskRunnable implements Thunk {
     /**
      * The LinkHost argument is not stored; kind is fixed to 13.
      */
-    public TaskRunnable(LinkHost thiz, LinkItem actionData, UriOpener context) {
+    public TaskRunnable(LinkHost thiz, LinkItem actionData, UriHandler context) {
 
         this.kind = 13;
         this.target = actionData;

@@ -5,6 +5,11 @@ import com.alvetra.player.core.media.playback.PlaybackService;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.media3.common.Player;
+import kotlin.Unit;
+import okhttp3.ConnectionSpec;
+import okhttp3.EventListener;
+import okhttp3.OkHttpClient;
 
 /**
  * The constructor used sets kind: 0 builds a ProxyConnection, and 1 loads and prepares playback.
@@ -19,7 +24,7 @@ public final class TaskRunnable2 implements Clock {
     public final Object owner;
     public final Object extra;
 
-    public TaskRunnable2(MediaPlayer subject, List payload, List extra, int index, ResumeState option, ArrayList owner) {
+    public TaskRunnable2(Player subject, List payload, List extra, int index, ResumeState option, ArrayList owner) {
         this.kind = 1;
         this.subject = subject;
         this.payload = payload;
@@ -42,19 +47,19 @@ public final class TaskRunnable2 implements Clock {
                 UrlProtocol urlProtocol = (UrlProtocol) obj5;
                 String address = (String) obj4;
                 Proxy proxy = (Proxy) obj2;
-                HttpClientConfig config = (HttpClientConfig) obj;
+                OkHttpClient config = (OkHttpClient) obj;
                 String str = (String) obj3;
                 // The secure flag comes only from the scheme of urlProtocol.
                 boolean secure = MusicUtils.isSecureScheme(urlProtocol);
                 Object shared = ProxyConnection.SHARED;
-                ClientListener listener = config.listener;
-                ConnectionSpec connectionSpec = config.connectionSpec;
-                TaskDispatcher dispatcher = config.dispatcher;
+                EventListener listener = config.eventListenerFactory();
+                ConnectionSpec connectionSpec = config.connectionSpecs();
+                TaskDispatcher dispatcher = config.dispatcher();
                 SwitchedFunction switchedFunction = new SwitchedFunction(config, str, (byte) 10);
                 return new ProxyConnection(address, this.index, proxy, secure, listener, connectionSpec, dispatcher, switchedFunction);
             }
             default: {
-                MediaPlayer mediaPlayer = (MediaPlayer) obj5;
+                Player mediaPlayer = (Player) obj5;
                 List list = (List) obj4;
                 List list2 = (List) obj3;
                 ResumeState resumeState = (ResumeState) obj2;
@@ -87,7 +92,7 @@ public final class TaskRunnable2 implements Clock {
         }
     }
 
-    public TaskRunnable2(UrlProtocol subject, String payload, int index, Proxy option, HttpClientConfig owner, String extra) {
+    public TaskRunnable2(UrlProtocol subject, String payload, int index, Proxy option, OkHttpClient owner, String extra) {
         this.kind = 0;
         this.subject = subject;
         this.payload = payload;

@@ -11,6 +11,16 @@ import androidx.work.impl.model.WorkSpec;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.media3.session.MediaSessionService;
+import androidx.media3.session.SessionToken;
+import androidx.work.Logger;
+import androidx.work.impl.StartStopToken;
+import com.google.common.util.concurrent.AbstractFuture;
+import kotlin.Result;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.Job;
 
 /**
  * kind selects the job, and payload and target carry its inputs. Note the four-argument
@@ -39,7 +49,7 @@ public final class TaskRunner implements java.lang.Runnable {
       lock = schedulingCoordinator.k;
       WorkSpec spec;
       synchronized ((lock)) {
-         a77 entry = schedulingCoordinator.c(workId);
+         StartStopToken entry = schedulingCoordinator.c(workId);
          if (entry != null) {
             spec = entry.a;
          } else {
@@ -54,7 +64,7 @@ public final class TaskRunner implements java.lang.Runnable {
             synchronized ((trackerLock)) {
                ((fd6) this.target).o.put(j03.x(spec), spec);
                fd6 scheduler = (fd6) this.target;
-               j66 streamingTranscoder = p57.a(scheduler.q, spec, (vq0) scheduler.k.l, (fd6) this.target);
+               Job streamingTranscoder = p57.a(scheduler.q, spec, (vq0) scheduler.k.l, (fd6) this.target);
                ((fd6) this.target).p.put(j03.x(spec), streamingTranscoder);
             }
          }
@@ -68,11 +78,11 @@ public final class TaskRunner implements java.lang.Runnable {
       int index = 0;
       switch (kind) {
          case 0: {
-            c02 release = (c02) this.target;
+            AbstractResolvableFuture release = (AbstractResolvableFuture) this.target;
             Future future = (Future) this.payload;
             // A q0 future that already reports a failure is forwarded without calling sk2.I.
-            if (future instanceof q0) {
-               Throwable failure = ((q0) future).n();
+            if (future instanceof AbstractFuture) {
+               Throwable failure = ((AbstractFuture) future).n();
                if (failure != null) {
                   release.w(failure);
                   return;
@@ -94,11 +104,11 @@ public final class TaskRunner implements java.lang.Runnable {
             return;
          }
          case 1: {
-            c53 logger = c53.d();
+            Logger logger = Logger.get();
             String tag = u31.d;
             WorkSpec spec = (WorkSpec) this.payload;
             StringBuilder message = (new StringBuilder("Scheduling work ")).append(spec.id);
-            logger.a(tag, message.toString());
+            logger.debug(tag, message.toString());
             ((u31) this.target).a.b(spec);
             return;
          }
@@ -111,7 +121,7 @@ public final class TaskRunner implements java.lang.Runnable {
                      hl4.v(vj1.j, t);
                   }
 
-                  Runnable next = ((b13) this.target).r0();
+                  Runnable next = ((kotlinx.coroutines.internal.LimitedDispatcher) this.target).r0();
                   if (next == null) {
                      return;
                   }
@@ -120,11 +130,11 @@ public final class TaskRunner implements java.lang.Runnable {
                   ++index;
                   // After a batch of tasks, hand the worker back so other work can run.
                   if (index >= 16) {
-                     b13 dispatcher = (b13) this.target;
+                     kotlinx.coroutines.internal.LimitedDispatcher dispatcher = (kotlinx.coroutines.internal.LimitedDispatcher) this.target;
                      // If p74.a0 refuses the hand-back, index is not reset, so the check repeats
                      // after every later task.
                      if (p74.a0(dispatcher.m, dispatcher)) {
-                        dispatcher = (b13) this.target;
+                        dispatcher = (kotlinx.coroutines.internal.LimitedDispatcher) this.target;
                         p74.Z(dispatcher.m, dispatcher, this);
                         return;
                      }
@@ -133,15 +143,15 @@ public final class TaskRunner implements java.lang.Runnable {
             } catch (Throwable t) {
                // If anything escapes the loop, the dispatcher counter is decremented under p
                // before the exception is rethrown.
-               b13 dispatcher = (b13) this.target;
+               kotlinx.coroutines.internal.LimitedDispatcher dispatcher = (kotlinx.coroutines.internal.LimitedDispatcher) this.target;
                synchronized (dispatcher.p) {
-                  b13.q.decrementAndGet(dispatcher);
+                  kotlinx.coroutines.internal.LimitedDispatcher.q.decrementAndGet(dispatcher);
                }
                throw t;
             }
          case 3: {
             hp connection = (hp) this.target;
-            ql3 token = (ql3) this.payload;
+            SessionToken token = (SessionToken) this.payload;
             ArrayList pending = (ArrayList) connection.a;
             // Pending bundles receive the session binder only when the token has one. A non-empty
             // list is cleared either way.
@@ -161,7 +171,7 @@ public final class TaskRunner implements java.lang.Runnable {
             }
 
             // The session token is set on the service even when no bundles were pending.
-            MediaBrowserService service = (sg3) connection.b;
+            MediaBrowserService service = (MediaSessionService) connection.b;
             service.setSessionToken(token.k);
             return;
          }
@@ -177,7 +187,7 @@ public final class TaskRunner implements java.lang.Runnable {
             return;
          }
          case 5:
-            ((v80) this.target).F((an1) this.payload);
+            ((CancellableContinuationImpl) this.target).F((an1) this.payload);
             return;
          case 6:
             try {
@@ -194,9 +204,9 @@ public final class TaskRunner implements java.lang.Runnable {
             this.updateWorkSpec();
             return;
          case 8: {
-            Future future = (n23) this.payload;
+            Future future = (Future) this.payload;
             boolean cancelled = future.isCancelled();
-            v80 continuation = (v80) this.target;
+            CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.target;
             if (!cancelled) {
                boolean interrupted = false;
                Object value = null;
@@ -224,34 +234,34 @@ public final class TaskRunner implements java.lang.Runnable {
                   // Throws NullPointerException when the ExecutionException carries no cause.
                   cause.getClass();
                   // A failure is wrapped in vd5 and delivered through g, the same path as a value.
-                  continuation.g(new vd5(cause));
+                  continuation.resumeWith(new Result.Failure(cause));
                   return;
                }
 
-               continuation.g(value);
+               continuation.resumeWith(value);
                return;
             }
 
             // A cancelled future resumes the continuation through c(null) instead of g.
-            continuation.c(null);
+            continuation.cancel(null);
             return;
          }
          default: {
-            m80 future = (m80) this.payload;
+            CallbackToFutureAdapter.SafeFuture future = (CallbackToFutureAdapter.SafeFuture) this.payload;
             if (future.isCancelled()) {
-               ((v80) this.target).c((Throwable) null);
+               ((CancellableContinuationImpl) this.target).cancel((Throwable) null);
                return;
             }
 
             try {
-               ((v80) this.target).g(m2.g(future));
+               ((CancellableContinuationImpl) this.target).resumeWith(m2.g(future));
                return;
             } catch (ExecutionException ex) {
                // As with kind 8, a cancelled future goes to c(null) and a failure is unwrapped
                // into vd5, and a missing cause throws NullPointerException.
                Throwable cause = ex.getCause();
                cause.getClass();
-               ((v80) this.target).g(new vd5(cause));
+               ((CancellableContinuationImpl) this.target).resumeWith(new Result.Failure(cause));
                return;
             }
          }
@@ -266,7 +276,7 @@ public final class TaskRunner implements java.lang.Runnable {
             // For kind 0 the target future is appended after the class name through a TaggedHolder
             // chain. Other kinds use Object.toString.
             TaggedHolder registry = new TaggedHolder((byte) 5, TaskRunner.class.getSimpleName());
-            c02 future = (c02) this.target;
+            AbstractResolvableFuture future = (AbstractResolvableFuture) this.target;
             TaggedNode node = new TaggedNode((byte) 23, false);
             ((TaggedNode) registry.tail).next = node;
             registry.tail = node;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.time.Duration
+
 class TaskScheduler {
     private val tasks = Logger3()
     private val mutex = Mutex2()

@@ -1,14 +1,18 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.platform.PlatformTextInputModifierNode
+import kotlin.jvm.functions.Function2
+
 object TextInputSessions {
     @JvmField
     val sessionLocal = NodeLocalKey(LocalProviderFactory(5), 1)
 
     @JvmStatic
-    suspend fun establishSession(node: TextInputNode, action: Action) {
+    suspend fun establishSession(node: PlatformTextInputModifierNode, action: Action) {
         if (node.node.isAttached) {
             val owner = ResultUtils.requireLayoutOwner(node)
-            val state = ResultUtils.requireLayoutNode(node).composerState as ComposerState
+            val state = ResultUtils.requireLayoutNode(node).composerState as CompositionLocalMap
             // A session starts only when sessionLocal has no value. Otherwise it aborts.
             if (NodeLocals.read(state, sessionLocal) == null) {
                 startSession(owner, action)
@@ -22,7 +26,7 @@ object TextInputSessions {
     }
 
     @JvmStatic
-    suspend fun startSession(owner: LayoutOwner, block: Lambda2) {
+    suspend fun startSession(owner: LayoutOwner, block: Function2) {
         (owner as AndroidOwner).startTextInput(block)
     }
 }

@@ -6,43 +6,72 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AndroidParagraph;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.ParagraphInfo;
+import androidx.compose.ui.text.Placeholder;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.IndexingIterator;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Lays out one lyric line. Each derived value (offset mapping, segments, ruby layouts,
  * placeholders, text layout, lines, widths, untimed graphemes) is kept in a composer slot and
  * rebuilt only when its inputs change.
  */
-public final class TextLayoutComposable implements pz1 {
+public final class TextLayoutComposable implements Function3 {
     public final i41 converter;
     public final float fontSizeScale;
     public final LyricLine lyricLine;
     public final long color;
 
-    public final s01 fontFamily;
+    public final FontFamily fontFamily;
 
     public final boolean selectable;
     public final boolean clickable;
-    public final yy1 clickCallback;
+    public final Function0 clickCallback;
     public final float padding;
     public final boolean wrap;
     public final boolean animate;
     public final TextDirection textDirection;
-    public final ek6 measurer;
+    public final TextMeasurer measurer;
 
     public TextLayoutComposable(
             final i41 converter,
             final float fontSizeScale,
             final LyricLine lyricLine,
             final long color,
-            final s01 fontFamily,
+            final FontFamily fontFamily,
             final boolean selectable,
             final boolean clickable,
-            final yy1 clickCallback,
+            final Function0 clickCallback,
             final float padding,
             final boolean wrap,
             final boolean animate,
             final TextDirection textDirection,
-            final ek6 measurer
+            final TextMeasurer measurer
     ) {
         this.converter = converter;
         this.fontSizeScale = fontSizeScale;
@@ -60,18 +89,18 @@ public final class TextLayoutComposable implements pz1 {
     }
 
     @Override
-    public final Object h(final Object scopeArg, final Object composerArg, final Object changedArg) {
+    public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         LyricLine lyricLine = this.lyricLine;
         String text = lyricLine.text;
-        h10 scope = (h10) scopeArg;
-        o02 composer = (o02) composerArg;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When neither low flag bit is set, the composer's check on scope decides whether 4 or 2
         // is recorded.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             float maxWidth = scope.c();
             i41 converter = this.converter;
             // Clamped to at least 1 px so the layout never gets a zero or negative width.
@@ -92,8 +121,8 @@ public final class TextLayoutComposable implements pz1 {
             long color = this.color;
             yk6 textStyle = new yk6(color, fontSize, fontWeight, this.fontFamily, 0L, 0L, null, textAlign, lineHeight, null,
                     lineBreak, 10321880);
-            boolean textChanged = composer.f(text);
-            Object rememberedMapping = composer.P();
+            boolean textChanged = composer.changed(text);
+            Object rememberedMapping = composer.rememberedValue();
             kr5 empty = nk0.a;
             // This and each later block follow one pattern: the value read by P is rebuilt when
             // any listed input reports a change or the slot still holds the empty marker, and it
@@ -101,15 +130,15 @@ public final class TextLayoutComposable implements pz1 {
             if (textChanged || rememberedMapping == empty) {
                 // Word joiners keep each matched range from breaking across lines.
                 boolean[] joinBefore = new boolean[text.length()];
-                i81 matches = sh2.d(LyricTextConfig.joinPattern, text);
+                MatchResult matches = Regex.d(LyricTextConfig.joinPattern, text);
                 n12 matchIterator = new n12(matches);
                 while (matchIterator.hasNext()) {
-                    qf3 match = (qf3) matchIterator.next();
+                    MatchResult match = (MatchResult) matchIterator.next();
                     // Joiners go before chars j+1 through k, both inclusive, so the chars inside a
                     // match stay together while the first char can still start a line. k is used
                     // directly as an index into joinBefore.
-                    int index = match.b().j + 1;
-                    int last = match.b().k;
+                    int index = match.getRange().j + 1;
+                    int last = match.getRange().k;
                     if (index <= last) {
                         while (true) {
                             joinBefore[index] = true;
@@ -133,12 +162,12 @@ public final class TextLayoutComposable implements pz1 {
                 offsets[text.length()] = builder.length();
                 String joinedText = builder.toString();
                 OffsetMapping mapping = new OffsetMapping(joinedText, offsets);
-                composer.m0(mapping);
+                composer.updateRememberedValue(mapping);
                 rememberedMapping = mapping;
             }
             OffsetMapping offsetMapping = (OffsetMapping) rememberedMapping;
-            boolean lineChanged = composer.f(lyricLine);
-            Object rememberedSegments = composer.P();
+            boolean lineChanged = composer.changed(lyricLine);
+            Object rememberedSegments = composer.rememberedValue();
             if (lineChanged || rememberedSegments == empty) {
                 // Builds one segment per ruby word, or one per timed token, each carrying its
                 // start and end time.
@@ -152,7 +181,7 @@ public final class TextLayoutComposable implements pz1 {
                         // Searching resumes after the previous match, so a repeated word maps to
                         // its next occurrence. A word that is not found adds nothing and leaves
                         // searchFrom unchanged.
-                        int wordIndex = a96.w0(text, word.text, searchFrom, false, 4);
+                        int wordIndex = StringsKt.w0(text, word.text, searchFrom, false, 4);
                         if (wordIndex >= 0) {
                             searchFrom = wordText.length() + wordIndex;
                             Iterable rubyWords = word.rubyWords;
@@ -160,7 +189,7 @@ public final class TextLayoutComposable implements pz1 {
                             // Only ruby words rejected by a96.y0 are kept. If none remain, the
                             // word is timed per character below instead.
                             for (Object ruby : rubyWords) {
-                                if (!a96.y0(((LyricWord) ruby).text)) {
+                                if (!StringsKt.isBlank(((LyricWord) ruby).text)) {
                                     visibleRuby.add(ruby);
                                 }
                             }
@@ -184,12 +213,12 @@ public final class TextLayoutComposable implements pz1 {
                                     leading = 0;
                                 }
                                 int spanStart = wordIndex + leading;
-                                int spanEnd = a96.a1(wordText).toString().length() + wordIndex;
+                                int spanEnd = StringsKt.a1(wordText).toString().length() + wordIndex;
                                 // A word whose a96.a1 result is no longer than its leading run
                                 // adds no ruby segment at all.
                                 if (spanStart < spanEnd) {
                                     TextSpan range = new TextSpan(spanStart, spanEnd);
-                                    w13 graphemes = TextUtils.graphemeSegments(spanStart, spanEnd, text);
+                                    ListBuilder graphemes = TextUtils.graphemeSegments(spanStart, spanEnd, text);
                                     spans.add(new LyricSegment(range, start, end, graphemes, visibleRuby, 48));
                                 }
                             } else {
@@ -234,7 +263,7 @@ public final class TextLayoutComposable implements pz1 {
                                         // the same unit letterCount uses, so a two-char emoji
                                         // grapheme takes two letters' worth of time.
                                         elapsedLetters += spanEnd - spanStart;
-                                        w13 graphemes = TextUtils.graphemeSegments(spanStart, spanEnd, text);
+                                        ListBuilder graphemes = TextUtils.graphemeSegments(spanStart, spanEnd, text);
                                         spans.add(new LyricSegment(span, spanStartTime, elapsedLetters * perLetter + wordStart,
                                                 graphemes, null, 112));
                                     }
@@ -269,8 +298,8 @@ public final class TextLayoutComposable implements pz1 {
                         }
                     }
                     List group = spans.subList(groupStart, groupEnd);
-                    String groupText = text.substring(((LyricSegment) zf0.H0(group)).range.start,
-                            ((LyricSegment) zf0.Q0(group)).range.end);
+                    String groupText = text.substring(((LyricSegment) CollectionsKt.H0(group)).range.start,
+                            ((LyricSegment) CollectionsKt.Q0(group)).range.end);
                     Iterator startIterator = group.iterator();
                     if (startIterator.hasNext()) {
                         double groupStartTime = ((LyricSegment) startIterator.next()).start;
@@ -386,30 +415,30 @@ public final class TextLayoutComposable implements pz1 {
                     o01.r();
                     return null;
                 }
-                composer.m0(rememberedSegments);
+                composer.updateRememberedValue(rememberedSegments);
             }
             List segments = (List) rememberedSegments;
-            boolean rubyInputsChanged = composer.f(segments) | composer.f(textStyle);
+            boolean rubyInputsChanged = composer.changed(segments) | composer.changed(textStyle);
             boolean selectable = this.selectable;
-            boolean rubyChanged = rubyInputsChanged | composer.g(selectable);
-            Object rememberedRuby = composer.P();
-            ek6 measurer = this.measurer;
-            g56 spanStyle = textStyle.a;
+            boolean rubyChanged = rubyInputsChanged | composer.changed(selectable);
+            Object rememberedRuby = composer.rememberedValue();
+            TextMeasurer measurer = this.measurer;
+            SpanStyle spanStyle = textStyle.a;
             if (rubyChanged || rememberedRuby == empty) {
-                int capacity = ag0.t0(segments, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(segments, 10);
                 ArrayList measuredRuby = new ArrayList<>(capacity);
                 rememberedRuby = measuredRuby;
                 for (LyricSegment segment : (List<LyricSegment>) segments) {
-                    sk4 measured;
+                    Pair measured;
                     // Entries are null for segments that are not measured, so this list stays
                     // index-aligned with segments. Later blocks read it by segment index.
                     if (selectable && !segment.rubyWords.isEmpty()) {
                         TextSpan range = segment.range;
                         String baseText = text.substring(range.start, range.end);
-                        vj6 baseLayout = ek6.a(measurer, new ck(baseText), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
+                        TextLayoutResult baseLayout = TextMeasurer.a(measurer, new AnnotatedString(baseText), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
                                 null, 0L, null, null, null, 2036);
-                        String rubyText = zf0.O0(segment.rubyWords, "", null, null, new SelectorLambda((byte) 9), 30);
-                        ck rubyString = new ck(rubyText);
+                        String rubyText = CollectionsKt.joinToString$default(segment.rubyWords, "", null, null, new SelectorLambda((byte) 9), 30);
+                        AnnotatedString rubyString = new AnnotatedString(rubyText);
                         long baseFontSize = spanStyle.b;
                         ov2.e(baseFontSize);
                         // Ruby text uses half the base font size, for example 24 becomes 12, and
@@ -418,20 +447,20 @@ public final class TextLayoutComposable implements pz1 {
                         long rubyFontSize = ov2.s(baseFontSize & 0xff00000000L, dl6.c(baseFontSize) * 0.5F);
                         long lineHeightSource = spanStyle.b;
                         ov2.e(lineHeightSource);
-                        vj6 rubyLayout = ek6.a(measurer, rubyString,
+                        TextLayoutResult rubyLayout = TextMeasurer.a(measurer, rubyString,
                                 yk6.a(textStyle, 0L, rubyFontSize, null, null, 5, ov2.s(lineHeightSource & 0xff00000000L, dl6.c(lineHeightSource) * 0.5F), null,
                                 16613373), false, null, 0L, null, null, null, 2036);
-                        measured = new sk4(baseLayout, rubyLayout);
+                        measured = new Pair(baseLayout, rubyLayout);
                     } else {
                         measured = null;
                     }
                     measuredRuby.add(measured);
                 }
-                composer.m0(rememberedRuby);
+                composer.updateRememberedValue(rememberedRuby);
             }
             List rubyLayouts = (List) rememberedRuby;
-            boolean placeholdersChanged = composer.f(segments) | composer.f(rubyLayouts) | composer.f(converter);
-            Object rememberedPlaceholders = composer.P();
+            boolean placeholdersChanged = composer.changed(segments) | composer.changed(rubyLayouts) | composer.changed(converter);
+            Object rememberedPlaceholders = composer.rememberedValue();
             if (placeholdersChanged || rememberedPlaceholders == empty) {
                 ArrayList createdPlaceholders = new ArrayList<>();
                 rememberedPlaceholders = createdPlaceholders;
@@ -445,22 +474,22 @@ public final class TextLayoutComposable implements pz1 {
                         throw null;
                     }
                     LyricSegment segment = (LyricSegment) next;
-                    sk4 measured = (sk4) rubyLayouts.get(index);
-                    bk placeholder;
+                    Pair measured = (Pair) rubyLayouts.get(index);
+                    AnnotatedString.Range placeholder;
                     if (measured != null) {
-                        vj6 baseLayout = (vj6) measured.j;
-                        vj6 rubyLayout = (vj6) measured.k;
+                        TextLayoutResult baseLayout = (TextLayoutResult) measured.getFirst();
+                        TextLayoutResult rubyLayout = (TextLayoutResult) measured.getSecond();
                         // A placeholder is as wide as the wider of base and ruby, and as tall as
                         // both heights added. Width comes from the high 32 bits of c and height
                         // from the low 32 bits.
                         long width = converter.N(Math.max((int) (baseLayout.c >> 32), (int) (rubyLayout.c >> 32)));
                         long height = converter.N((int) (baseLayout.c & 0xffffffffL) + (int) (rubyLayout.c & 0xffffffffL));
-                        op4 size = new op4(width, height);
+                        Placeholder size = new Placeholder(width, height);
                         // The range is mapped because the placeholder is laid out against
                         // joinedText.
                         int start = offsetMapping.mapOffset(segment.range.start);
                         int end = offsetMapping.mapOffset(segment.range.end);
-                        placeholder = new bk(start, end, size);
+                        placeholder = new AnnotatedString.Range(start, end, size);
                     } else {
                         placeholder = null;
                     }
@@ -469,34 +498,34 @@ public final class TextLayoutComposable implements pz1 {
                     }
                     index = nextIndex;
                 }
-                composer.m0(rememberedPlaceholders);
+                composer.updateRememberedValue(rememberedPlaceholders);
             }
             List placeholders = (List) rememberedPlaceholders;
             // The layout depends on placeholders, so any change to ruby measurement relays out the
             // whole line.
-            boolean layoutChanged = composer.f(text) | composer.d(widthPx) | composer.f(textStyle) | composer.f(placeholders);
-            Object rememberedLayout = composer.P();
+            boolean layoutChanged = composer.changed(text) | composer.changed(widthPx) | composer.changed(textStyle) | composer.changed(placeholders);
+            Object rememberedLayout = composer.rememberedValue();
             if (layoutChanged || rememberedLayout == empty) {
                 String displayText = offsetMapping.text;
                 // Width is fixed to widthPx for both the minimum and the maximum, so lines wrap at
                 // exactly the scope width.
-                rememberedLayout = ek6.a(measurer, new ck(displayText), textStyle, false, placeholders, sn0.b(widthPx, widthPx, 0, 0, 12), null, null, null, 1948);
-                composer.m0(rememberedLayout);
+                rememberedLayout = TextMeasurer.a(measurer, new AnnotatedString(displayText), textStyle, false, placeholders, sn0.b(widthPx, widthPx, 0, 0, 12), null, null, null, 1948);
+                composer.updateRememberedValue(rememberedLayout);
             }
-            vj6 layout = (vj6) rememberedLayout;
-            boolean nullChanged = composer.f(null);
-            boolean effectChanged = composer.h(layout) | nullChanged;
-            Object rememberedEffect = composer.P();
+            TextLayoutResult layout = (TextLayoutResult) rememberedLayout;
+            boolean nullChanged = composer.changed(null);
+            boolean effectChanged = composer.changedInstance(layout) | nullChanged;
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new TextLayoutEffect(layout);
-                composer.m0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
-            v27.r((yy1) rememberedEffect, composer);
+            FlowKt.r((Function0) rememberedEffect, composer);
             float fontSizePx = converter.B0(spanStyle.b);
-            boolean linesChanged = composer.f(segments) | composer.f(layout) | composer.f(textStyle);
-            Object rememberedLines = composer.P();
+            boolean linesChanged = composer.changed(segments) | composer.changed(layout) | composer.changed(textStyle);
+            Object rememberedLines = composer.rememberedValue();
             if (linesChanged || rememberedLines == empty) {
-                int capacity = ag0.t0(segments, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(segments, 10);
                 ArrayList linesBySegment = new ArrayList<>(capacity);
                 rememberedLines = linesBySegment;
                 Iterator iterator = segments.iterator();
@@ -510,25 +539,25 @@ public final class TextLayoutComposable implements pz1 {
                         throw null;
                     }
                     LyricSegment segment = (LyricSegment) next;
-                    sk4 measured = (sk4) rubyLayouts.get(index);
-                    gd5 rtl = gd5.Rtl;
+                    Pair measured = (Pair) rubyLayouts.get(index);
+                    LayoutDirection rtl = LayoutDirection.Rtl;
                     int nextPlaceholderIndex;
                     List lines;
                     if (measured == null) {
                         // Split the segment's words by the visual line they land on.
-                        mn indexedWords = zf0.q1(segment.words);
+                        mn indexedWords = CollectionsKt.q1(segment.words);
                         // LinkedHashMap keeps the lines in the order their first word appears.
                         // Each word is bucketed by the line of its mapped start offset.
                         LinkedHashMap wordsByLine = new LinkedHashMap<>();
                         Iterator indexedIterator = indexedWords.iterator();
                         while (true) {
-                            bg1 indexing = (bg1) indexedIterator;
+                            IndexingIterator indexing = (IndexingIterator) indexedIterator;
                             if (!indexing.k.hasNext()) {
                                 break;
                             }
                             Object element = indexing.next();
-                            int offset = offsetMapping.mapOffset(((TextSpan) ((tg2) element).b).start);
-                            Integer line = layout.b.d(offset);
+                            int offset = offsetMapping.mapOffset(((TextSpan) ((IndexedValue) element).getValue()).start);
+                            Integer line = layout.getMultiParagraph().d(offset);
                             Object bucket = wordsByLine.get(line);
                             if (bucket == null) {
                                 bucket = new ArrayList<>();
@@ -543,11 +572,11 @@ public final class TextLayoutComposable implements pz1 {
                         for (Map.Entry entry : (Set<Map.Entry>) wordsByLine.entrySet()) {
                             int lineIndex = ((Number) entry.getKey()).intValue();
                             List value = (List) entry.getValue();
-                            int boxCapacity = ag0.t0(value, 10);
+                            int boxCapacity = CollectionsKt.collectionSizeOrDefault(value, 10);
                             ArrayList boxes = new ArrayList<>(boxCapacity);
                             Iterator valueIterator = value.iterator();
                             while (valueIterator.hasNext()) {
-                                boxes.add(layout.b(offsetMapping.mapOffset(((TextSpan) ((tg2) valueIterator.next()).b).start)));
+                                boxes.add(layout.getBoundingBox(offsetMapping.mapOffset(((TextSpan) ((IndexedValue) valueIterator.next()).getValue()).start)));
                             }
                             // left and right span the boxes of each word's first character on this
                             // line.
@@ -557,51 +586,51 @@ public final class TextLayoutComposable implements pz1 {
                                 while (leftIterator.hasNext()) {
                                     left = Math.min(left, ((sa5) leftIterator.next()).a);
                                 }
-                                float lineTop = layout.b.f(lineIndex);
+                                float lineTop = layout.getMultiParagraph().f(lineIndex);
                                 Iterator rightIterator = boxes.iterator();
                                 if (rightIterator.hasNext()) {
                                     float right = ((sa5) rightIterator.next()).c;
                                     while (rightIterator.hasNext()) {
                                         right = Math.max(right, ((sa5) rightIterator.next()).c);
                                     }
-                                    float lineBottom = layout.b.b(lineIndex);
+                                    float lineBottom = layout.getMultiParagraph().b(lineIndex);
                                     sa5 lineRect = new sa5(left, lineTop, right, lineBottom);
                                     List parts;
                                     // With timing, each word is its own part and keeps its index.
                                     // Without timing, the line becomes a single part, from the
                                     // first word's start to the last word's end, with index 0.
                                     if (segment.timing != null) {
-                                        int partCapacity = ag0.t0(value, 10);
+                                        int partCapacity = CollectionsKt.collectionSizeOrDefault(value, 10);
                                         ArrayList partList = new ArrayList<>(partCapacity);
                                         parts = partList;
-                                        for (tg2 indexed : (List<tg2>) value) {
-                                            Integer wordIndex = indexed.a;
-                                            Object span = indexed.b;
-                                            partList.add(new sk4(wordIndex, span));
+                                        for (IndexedValue indexed : (List<IndexedValue>) value) {
+                                            Integer wordIndex = indexed.getIndex();
+                                            Object span = indexed.getValue();
+                                            partList.add(new Pair(wordIndex, span));
                                         }
                                     } else {
                                         Integer zero = 0;
-                                        int partStart = ((TextSpan) ((tg2) zf0.H0(value)).b).start;
-                                        int partEnd = ((TextSpan) ((tg2) zf0.Q0(value)).b).end;
+                                        int partStart = ((TextSpan) ((IndexedValue) CollectionsKt.H0(value)).getValue()).start;
+                                        int partEnd = ((TextSpan) ((IndexedValue) CollectionsKt.Q0(value)).getValue()).end;
                                         parts = uf5.S(qv2.G(zero, new TextSpan(partStart, partEnd)));
                                     }
-                                    int pieceCapacity = ag0.t0(parts, 10);
+                                    int pieceCapacity = CollectionsKt.collectionSizeOrDefault(parts, 10);
                                     ArrayList pieces = new ArrayList<>(pieceCapacity);
-                                    for (sk4 part : (List<sk4>) parts) {
-                                        int wordIndex = ((Number) part.j).intValue();
-                                        TextSpan partSpan = (TextSpan) part.k;
+                                    for (Pair part : (List<Pair>) parts) {
+                                        int wordIndex = ((Number) part.getFirst()).intValue();
+                                        TextSpan partSpan = (TextSpan) part.getSecond();
                                         int partStart = partSpan.start;
                                         int partEnd = partSpan.end;
-                                        oj2 charRange = xv2.X(partStart, partEnd);
-                                        int charCapacity = ag0.t0(charRange, 10);
+                                        IntProgression charRange = xv2.X(partStart, partEnd);
+                                        int charCapacity = CollectionsKt.collectionSizeOrDefault(charRange, 10);
                                         ArrayList charBoxes = new ArrayList<>(charCapacity);
                                         Iterator charIterator = charRange.iterator();
                                         while (true) {
-                                            pj2 progression = (pj2) charIterator;
-                                            if (!progression.l) {
+                                            IntProgressionIterator progression = (IntProgressionIterator) charIterator;
+                                            if (!progression.hasNext()) {
                                                 break;
                                             }
-                                            charBoxes.add(layout.b(offsetMapping.mapOffset(progression.nextInt())));
+                                            charBoxes.add(layout.getBoundingBox(offsetMapping.mapOffset(progression.nextInt())));
                                         }
                                         Iterator charLeftIterator = charBoxes.iterator();
                                         if (charLeftIterator.hasNext()) {
@@ -616,20 +645,20 @@ public final class TextLayoutComposable implements pz1 {
                                                     charRight = Math.max(charRight, ((sa5) charRightIterator.next()).c);
                                                 }
                                                 String partText = text.substring(partSpan.start, partEnd);
-                                                vj6 partLayout = ek6.a(measurer, new ck(partText),
+                                                TextLayoutResult partLayout = TextMeasurer.a(measurer, new AnnotatedString(partText),
                                                         yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
                                                         null, 0L, null, null, null, 2036);
-                                                dv3 paragraphs = layout.b;
+                                                MultiParagraph paragraphs = layout.getMultiParagraph();
                                                 paragraphs.l(lineIndex);
                                                 ArrayList paragraphInfos = paragraphs.h;
-                                                xk4 paragraphInfo = (xk4) paragraphInfos.get(xv2.B(lineIndex, paragraphInfos));
-                                                cf paragraph = paragraphInfo.a;
+                                                ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfos.get(xv2.B(lineIndex, paragraphInfos));
+                                                AndroidParagraph paragraph = paragraphInfo.getParagraph();
                                                 int localLine = lineIndex - paragraphInfo.d;
                                                 // partY places the separately measured part inside
                                                 // its line. It uses the line's position within its
                                                 // paragraph plus the paragraph's f, minus lineTop
                                                 // and the part layout's d.
-                                                float partY = paragraph.d.d(localLine) + 0.0F + paragraphInfo.f - lineTop - partLayout.d;
+                                                float partY = paragraph.d.d(localLine) + 0.0F + paragraphInfo.f - lineTop - partLayout.getFirstBaseline();
                                                 long partOffset = (long) Float.floatToRawIntBits(charLeft - left) << 32
                                                         | Float.floatToRawIntBits(partY) & 0xffffffffL;
                                                 // The shift makes partRect relative to the line's
@@ -647,7 +676,7 @@ public final class TextLayoutComposable implements pz1 {
                                         o01.r();
                                         return null;
                                     }
-                                    boolean isRtl = layout.a(offsetMapping.mapOffset(((TextSpan) ((tg2) zf0.H0(value)).b).start)) == rtl;
+                                    boolean isRtl = layout.getParagraphDirection(offsetMapping.mapOffset(((TextSpan) ((IndexedValue) CollectionsKt.H0(value)).getValue()).start)) == rtl;
                                     MeasuredLine measuredLine = new MeasuredLine(lineRect, pieces, lineOffset, isRtl);
                                     // lineOffset grows by each line's width, so a segment that
                                     // wraps continues from where its previous line ended.
@@ -664,7 +693,7 @@ public final class TextLayoutComposable implements pz1 {
                         nextPlaceholderIndex = placeholderIndex;
                     } else {
                         // Ruby segments are drawn into their placeholder: base text below, ruby text centred above.
-                        List placeholderRects = layout.f;
+                        List placeholderRects = layout.getPlaceholderRects();
                         // Only ruby segments advance this index. It matches the placeholder list
                         // because that list holds one entry per non-null ruby entry, in segment
                         // order. Changing the null rule in either block breaks the pairing.
@@ -676,8 +705,8 @@ public final class TextLayoutComposable implements pz1 {
                         }
                         float left = rect.a;
                         float right = rect.c;
-                        vj6 baseLayout = (vj6) measured.j;
-                        vj6 rubyLayout = (vj6) measured.k;
+                        TextLayoutResult baseLayout = (TextLayoutResult) measured.getFirst();
+                        TextLayoutResult rubyLayout = (TextLayoutResult) measured.getSecond();
                         float width = right - left;
                         // Base and ruby are centred horizontally in the placeholder, and the base
                         // sits below the ruby's height. Example: width 100, base 60 wide, ruby
@@ -701,7 +730,7 @@ public final class TextLayoutComposable implements pz1 {
                             pieces = uf5.S(new MeasuredPiece(baseLayout, baseOffset, baseRect, 0, false));
                         } else {
                             Iterable words = segment.words;
-                            int wordCapacity = ag0.t0(words, 10);
+                            int wordCapacity = CollectionsKt.collectionSizeOrDefault(words, 10);
                             ArrayList wordPieces = new ArrayList<>(wordCapacity);
                             int wordIndex = 0;
                             for (Object item : words) {
@@ -714,12 +743,12 @@ public final class TextLayoutComposable implements pz1 {
                                 // baseLayout holds only this segment's text, so word offsets are
                                 // made relative to range.start. They are not mapped because that
                                 // text has no joiners.
-                                sa5 wordBox = baseLayout.b(wordSpan.start - range.start);
+                                sa5 wordBox = baseLayout.getBoundingBox(wordSpan.start - range.start);
                                 String wordText = text.substring(wordSpan.start, wordSpan.end);
-                                vj6 wordLayout = ek6.a(measurer, new ck(wordText), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447),
+                                TextLayoutResult wordLayout = TextMeasurer.a(measurer, new AnnotatedString(wordText), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447),
                                         false, null, 0L, null, null, null, 2036);
                                 float wordLeft = wordBox.a;
-                                float wordY = baseLayout.d - wordLayout.d;
+                                float wordY = baseLayout.getFirstBaseline() - wordLayout.getFirstBaseline();
                                 long wordOffset = ea4.e(baseOffset,
                                         (long) Float.floatToRawIntBits(wordLeft) << 32
                                         | Float.floatToRawIntBits(wordY) & 0xffffffffL);
@@ -734,8 +763,8 @@ public final class TextLayoutComposable implements pz1 {
                                 (long) Float.floatToRawIntBits(rubyWidth) << 32 | Float.floatToRawIntBits(rubyHeight) & 0xffffffffL);
                         // The ruby piece is always appended last and is the only piece flagged
                         // true.
-                        ArrayList allPieces = zf0.W0(pieces, new MeasuredPiece(rubyLayout, rubyOffset, rubyRect, 0, true));
-                        boolean isRtl = layout.a(offsetMapping.mapOffset(range.start)) == rtl;
+                        ArrayList allPieces = CollectionsKt.W0(pieces, new MeasuredPiece(rubyLayout, rubyOffset, rubyRect, 0, true));
+                        boolean isRtl = layout.getParagraphDirection(offsetMapping.mapOffset(range.start)) == rtl;
                         lines = uf5.S(new MeasuredLine(rect, allPieces, 0.0F, isRtl));
                     }
                     linesBySegment.add(lines);
@@ -743,13 +772,13 @@ public final class TextLayoutComposable implements pz1 {
                     index = nextIndex;
                     placeholderIndex = nextPlaceholderIndex;
                 }
-                composer.m0(rememberedLines);
+                composer.updateRememberedValue(rememberedLines);
             }
             List segmentLines = (List) rememberedLines;
-            boolean widthsChanged = composer.f(segments) | composer.f(segmentLines);
-            Object rememberedWidths = composer.P();
+            boolean widthsChanged = composer.changed(segments) | composer.changed(segmentLines);
+            Object rememberedWidths = composer.rememberedValue();
             if (widthsChanged || rememberedWidths == empty) {
-                int capacity = ag0.t0(segmentLines, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(segmentLines, 10);
                 ArrayList widths = new ArrayList<>(capacity);
                 Iterator iterator = segmentLines.iterator();
                 while (iterator.hasNext()) {
@@ -764,20 +793,20 @@ public final class TextLayoutComposable implements pz1 {
                     widths.add(Float.valueOf((float) total));
                 }
                 SegmentWidths createdWidths = new SegmentWidths(segments, widths);
-                composer.m0(createdWidths);
+                composer.updateRememberedValue(createdWidths);
                 rememberedWidths = createdWidths;
             }
             SegmentWidths segmentWidths = (SegmentWidths) rememberedWidths;
-            boolean untimedChanged = composer.f(text) | composer.f(segments);
-            Object rememberedUntimed = composer.P();
+            boolean untimedChanged = composer.changed(text) | composer.changed(segments);
+            Object rememberedUntimed = composer.rememberedValue();
             if (untimedChanged || rememberedUntimed == empty) {
                 // Graphemes that belong to no timed segment and are not blank.
-                w13 allGraphemes = TextUtils.graphemeSegments(0, text.length(), text);
+                ListBuilder allGraphemes = TextUtils.graphemeSegments(0, text.length(), text);
                 ArrayList untimed = new ArrayList<>();
                 rememberedUntimed = untimed;
                 Iterator iterator = allGraphemes.iterator();
                 graphemes: while (true) {
-                    d52 graphemeIterator = (d52) iterator;
+                    Iterator graphemeIterator = (Iterator) iterator;
                     if (!graphemeIterator.hasNext()) {
                         break;
                     }
@@ -794,49 +823,49 @@ public final class TextLayoutComposable implements pz1 {
                             }
                         }
                     }
-                    if (!a96.y0(text.substring(grapheme.start, grapheme.end))) {
+                    if (!StringsKt.isBlank(text.substring(grapheme.start, grapheme.end))) {
                         untimed.add(element);
                     }
                 }
-                composer.m0(rememberedUntimed);
+                composer.updateRememberedValue(rememberedUntimed);
             }
             List untimedGraphemes = (List) rememberedUntimed;
-            Object rememberedAnimatable = composer.P();
+            Object rememberedAnimatable = composer.rememberedValue();
             // The animatable depends on no inputs, so it is created once and kept for the life of
             // this slot.
             if (rememberedAnimatable == empty) {
                 rememberedAnimatable = ny0.j();
-                composer.m0(rememberedAnimatable);
+                composer.updateRememberedValue(rememberedAnimatable);
             }
-            af animatable = (af) rememberedAnimatable;
+            Animatable animatable = (Animatable) rememberedAnimatable;
             // The height comes from the low 32 bits of the layout's c.
             float heightDp = converter.V((int) (layout.c & 0xffffffffL));
-            vr3 modifier = ry5.f(ry5.e(sr3.b), heightDp);
+            Modifier modifier = ry5.f(ry5.e(Modifier.Companion.b), heightDp);
             boolean clickable = this.clickable;
             // These checks must list every value passed to LayoutContentBlock. An argument left
             // out here would keep a stale block after that value changes.
-            boolean clickChanged = composer.g(clickable) | composer.h(placeholders) | composer.h(segments) | composer.h(layout) | composer.e(color);
-            yy1 clickCallback = this.clickCallback;
-            boolean callbackChanged = clickChanged | composer.f(clickCallback) | composer.h(untimedGraphemes) | composer.h(offsetMapping);
+            boolean clickChanged = composer.changed(clickable) | composer.changedInstance(placeholders) | composer.changedInstance(segments) | composer.changedInstance(layout) | composer.changed(color);
+            Function0 clickCallback = this.clickCallback;
+            boolean callbackChanged = clickChanged | composer.changed(clickCallback) | composer.changedInstance(untimedGraphemes) | composer.changedInstance(offsetMapping);
             float padding = this.padding;
-            boolean paddingChanged = callbackChanged | composer.c(padding);
+            boolean paddingChanged = callbackChanged | composer.changed(padding);
             boolean wrap = this.wrap;
-            boolean wrapChanged = paddingChanged | composer.g(wrap);
+            boolean wrapChanged = paddingChanged | composer.changed(wrap);
             boolean animate = this.animate;
-            boolean stateChanged = wrapChanged | composer.g(animate) | composer.h(segmentLines) | composer.h(rubyLayouts) | composer.h(segmentWidths)
-                    | composer.c(fontSizePx) | composer.h(animatable);
+            boolean stateChanged = wrapChanged | composer.changed(animate) | composer.changedInstance(segmentLines) | composer.changedInstance(rubyLayouts) | composer.changedInstance(segmentWidths)
+                    | composer.changed(fontSizePx) | composer.changedInstance(animatable);
             TextDirection textDirection = this.textDirection;
-            boolean contentChanged = composer.d(textDirection.ordinal()) | stateChanged;
-            Object rememberedContent = composer.P();
+            boolean contentChanged = composer.changed(textDirection.ordinal()) | stateChanged;
+            Object rememberedContent = composer.rememberedValue();
             if (contentChanged || rememberedContent == empty) {
                 rememberedContent = new LayoutContentBlock(clickable, placeholders, segments, layout, color, clickCallback, untimedGraphemes,
                         offsetMapping, padding, wrap, animate, segmentLines, rubyLayouts, segmentWidths, fontSizePx, animatable, textDirection);
-                composer.m0(rememberedContent);
+                composer.updateRememberedValue(rememberedContent);
             }
-            nr.c(modifier, (az1) rememberedContent, composer, 0);
+            nr.c(modifier, (Function1) rememberedContent, composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 }

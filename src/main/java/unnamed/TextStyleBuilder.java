@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import com.google.common.collect.ImmutableList;
 
 /**
  * The no-argument constructor starts most numeric fields at -1, duration at Long.MAX_VALUE and
@@ -11,7 +13,7 @@ public final class TextStyleBuilder {
    public String title;
    public ParcelReader shape;
    public float alpha;
-   public RangeSlice range;
+   public ImmutableList range;
    public boolean visible;
    public float lineSpacing;
    public float scaleFactor;
@@ -56,10 +58,10 @@ public final class TextStyleBuilder {
 
    public TextStyleBuilder() {
       // Reading the field makes sure RangeSlice is initialized first.
-      SessionKey defaultKey = RangeSlice.DEFAULT;
+      SessionKey defaultKey = ImmutableList.DEFAULT;
       // range takes CryptoSession.DEFAULT. The RangeSlice read above only forces that class to
       // initialize.
-      this.range = CryptoSession.DEFAULT;
+      this.range = ImmutableList.DEFAULT;
       this.alpha = -1.0F;
       this.minIndex = -1;
       this.maxIndex = -1;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class ThemeLocals {
 
-    public static final CompositionLocalImpl rippleLocal;
+    public static final ProvidableCompositionLocal rippleLocal;
 
-    public static final CompositionLocalImpl contentAlphaLocal;
+    public static final ProvidableCompositionLocal contentAlphaLocal;
 
     static {
         ThemeLocalDefaults defaults = new ThemeLocalDefaults((byte) 14);
-        rippleLocal = new CompositionLocalImpl(defaults, (byte) 0);
+        rippleLocal = new ProvidableCompositionLocal(defaults, (byte) 0);
         ContentAlphaValues contentAlpha = ContentAlphaValues.contentAlpha;
-        contentAlphaLocal = new CompositionLocalImpl(contentAlpha, (byte) 0);
+        contentAlphaLocal = new ProvidableCompositionLocal(contentAlpha, (byte) 0);
     }
 
 }

@@ -1,22 +1,26 @@
 package unnamed;
 
-public final class ThresholdFlowCollector extends ub6 implements oz1 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+public final class ThresholdFlowCollector extends ub6 implements Function2 {
    public final float threshold;
    public float value;
 
-   public ThresholdFlowCollector(float threshold, np0 completion) {
+   public ThresholdFlowCollector(float threshold, Continuation completion) {
       super(2, completion);
       this.threshold = threshold;
    }
 
    @Override
-   public final Object l(Object input, Object continuation) {
+   public final Object invoke(Object input, Object continuation) {
       float floatValue = ((Number) input).floatValue();
-      return ((ThresholdFlowCollector) this.p((np0) continuation, floatValue)).r(ws6.a);
+      return ((ThresholdFlowCollector) this.p((Continuation) continuation, floatValue)).r(Unit.INSTANCE);
    }
 
    @Override
-   public final np0 p(np0 completion, Object value) {
+   public final Continuation p(Continuation completion, Object value) {
       // Each call builds a fresh instance holding the value, so this instance is never mutated.
       ThresholdFlowCollector collector = new ThresholdFlowCollector(this.threshold, completion);
       collector.value = ((Number) value).floatValue();

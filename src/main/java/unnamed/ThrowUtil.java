@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.extractor.Extractor;
 
 public final class ThrowUtil implements RecorderFactory, hp1 {
     public static void throwUnsupported(String message) {
@@ -39,8 +40,8 @@ public final class ThrowUtil implements RecorderFactory, hp1 {
     }
 
     @Override
-    public ExtractorHandle[] e() {
-        return new ExtractorHandle[]{new ExtractorImpl()};
+    public Extractor[] e() {
+        return new Extractor[]{new ExtractorImpl()};
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Only currentPosition is mutable. timeline, start and end stay fixed after construction.
  */

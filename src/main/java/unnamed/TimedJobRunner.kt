@@ -2,11 +2,13 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.BringIntoViewSpec
 
 class TimedJobRunner(
     private val owner: qo0,
     private val channel: ot6,
-    private val block: b20,
+    private val block: BringIntoViewSpec,
     private val timeoutMillis: Long
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -19,7 +21,7 @@ class TimedJobRunner(
             // completes or is cancelled.
             owner.F = true
             owner.y.g(
-                g24.Default,
+                MutatePriority.Default,
                 oo0(channel, owner, block, timeoutMillis, compositionContext, null)
             )
             handle.b()

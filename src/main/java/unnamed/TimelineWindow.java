@@ -33,7 +33,7 @@ public final class TimelineWindow {
 
   static {
     // Built once in the static block. Every window without a media item shares this instance.
-    MediaItemBuilder builder = new MediaItemBuilder();
+    androidx.media3.common.MediaItem.Builder builder = new androidx.media3.common.MediaItem.Builder();
     builder.mediaId = "androidx.media3.common.Timeline";
     builder.uri = Uri.EMPTY;
     PLACEHOLDER_ITEM = builder.build();
@@ -86,7 +86,7 @@ public final class TimelineWindow {
 
   public long ptsOffsetUs;
 
-  public LiveConfiguration liveConfiguration;
+  public androidx.media3.common.MediaItem.LiveConfiguration liveConfiguration;
 
   /**
    * Sets the values of the window. A null media item is replaced by {@link #PLACEHOLDER_ITEM}.
@@ -99,7 +99,7 @@ public final class TimelineWindow {
       long positionInFirstPeriodUs,
       boolean isSeekable,
       boolean isDynamic,
-      LiveConfiguration liveConfiguration,
+      androidx.media3.common.MediaItem.LiveConfiguration liveConfiguration,
       long defaultPositionUs,
       long durationUs,
       int firstPeriodIndex,
@@ -110,7 +110,7 @@ public final class TimelineWindow {
     // can call it directly.
     this.mediaItem = mediaItem != null ? mediaItem : PLACEHOLDER_ITEM;
     if (mediaItem != null) {
-      PlaybackProperties playbackProperties = mediaItem.playbackProperties;
+      androidx.media3.common.MediaItem.LocalConfiguration playbackProperties = mediaItem.playbackProperties;
     }
     // manifest is always cleared, whatever it held before.
     this.manifest =

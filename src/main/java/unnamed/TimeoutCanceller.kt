@@ -2,21 +2,25 @@ package unnamed
 
 import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutKt
+import kotlinx.coroutines.sync.Semaphore
 
 class TimeoutCanceller(
-    private val mutex: IntBackedState,
+    private val mutex: Semaphore,
     private val handler: CoroutineContext2,
     private val cache: SongInfoEnricher,
     private val timer: LyricLine,
     private val session: Mutex2,
     private val config: LinkedHashMap<Any?, Any?>,
-    private val label: ResultRef,
+    private val label: Ref.ObjectRef,
 ) {
-    suspend fun invoke(scope: TaskScope) {
+    suspend fun invoke(scope: CoroutineScope) {
         // The lock is released in finally, so a timeout or failed fetch never leaves it held.
         mutex.lock()
         try {
-            CoroutineSupport.runWithTimeout(4000L, SongFetchCoroutine(handler, cache, timer, session, config, label, null))
+            TimeoutKt.runWithTimeout(4000L, SongFetchCoroutine(handler, cache, timer, session, config, label, null))
         } catch (e2: CancellationException) {
             // Rethrown so the generic catch below does not swallow cancellation.
             throw e2

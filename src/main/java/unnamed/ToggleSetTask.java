@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * In mode 0 the state must hold a Set of ids. Any other mode stores the item's id alone, so the
  * state must then accept a String.
  */
-public final class ToggleSetTask implements ClickCallback {
+public final class ToggleSetTask implements Function0 {
     public final byte mode;
     public final DownloadItem item;
     public final MutableState state;
@@ -18,7 +21,7 @@ public final class ToggleSetTask implements ClickCallback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 // toggles the item's id in the selected set

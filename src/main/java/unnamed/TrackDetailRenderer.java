@@ -2,6 +2,21 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for one download entry: a track card, then a padded column of header, progress,
@@ -9,26 +24,26 @@ import java.util.List;
  */
 public final class TrackDetailRenderer implements ThreeArgFunction {
     public final DownloadItem track;
-    public final ClickCallback onPlayClick;
+    public final Function0 onPlayClick;
     public final boolean isSelected;
     public final ColorPalette palette;
-    public final ClickCallback onRename;
-    public final ClickCallback onRemove;
+    public final Function0 onRename;
+    public final Function0 onRemove;
     public final Float progress;
     public final HeaderInfo header;
     public final boolean showDetails;
     public final FolderLike fallbackFolder;
     public final List folders;
     public final long durationMs;
-    public final MutableState2 progressState;
+    public final MutableState progressState;
 
-    public TrackDetailRenderer(DownloadItem track, ClickCallback onPlayClick,
+    public TrackDetailRenderer(DownloadItem track, Function0 onPlayClick,
                                boolean isSelected, ColorPalette palette,
-                               ClickCallback onRename, ClickCallback onRemove,
+                               Function0 onRename, Function0 onRemove,
                                Float progress, HeaderInfo header,
                                boolean showDetails, FolderLike fallbackFolder,
                                List folders, long durationMs,
-                               MutableState2 progressState) {
+                               MutableState progressState) {
         this.track = track;
         this.onPlayClick = onPlayClick;
         this.isSelected = isSelected;
@@ -50,13 +65,13 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
         Item item = track.item;
         HeaderInfo header = this.header;
         String subtitle = header.subtitle;
-        ContentScope scope = (ContentScope) scopeArg;
-        o02 composer = (o02) composerArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         // The body runs only when this check on the changed flags passes; otherwise composer.X()
         // skips the group and the content emitted earlier stays.
-        if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String message = track.message;
             String quality = track.quality;
             DownloadState state = track.state;
@@ -69,70 +84,70 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             while (i < size) {
                 Object element = list.get(i);
                 i++;
-                if (!StringExt.isBlank((String) element)) {
+                if (!StringsKt.isBlank((String) element)) {
                     nonBlank.add(element);
                 }
             }
-            String info = CollectionUtilsKt.joinToString(nonBlank, " · ", null, null, null, 62);
+            String info = CollectionsKt.joinToString(nonBlank, " · ", null, null, null, 62);
             String title = item.title;
             String itemId = item.id;
 
-            jj0 leading = ComposableLambdaHelper.lambda(726801088, new CardLambda(track, (byte) 14), composer);
+            ComposableLambdaImpl leading = ComposableLambdaHelper.lambda(726801088, new CardLambda(track, (byte) 14), composer);
             ColorPalette palette;
-            jj0 trailing = ComposableLambdaHelper.lambda(874115241, new CardActionsLambda(track, palette = this.palette, this.onRename, this.onRemove, (byte) 4), composer);
+            ComposableLambdaImpl trailing = ComposableLambdaHelper.lambda(874115241, new CardActionsLambda(track, palette = this.palette, this.onRename, this.onRemove, (byte) 4), composer);
             Boolean selected = this.isSelected;
             TrackCard.render(title, null, info, this.onPlayClick, false, leading, trailing, null, null, null, true, itemId, selected, false, composer, 14180352, 3072, 73506);
-            sr3 modifier = sr3.b;
+            Modifier.Companion modifier = Modifier.Companion.b;
             // Padding is 16 on the sides and bottom and 0 on top, so the column follows the card
             // directly.
-            LayoutInfo paddedModifier = SongMapper.padding(DpValue.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
-            ColorState columnPolicy = ColorStateFactory.column(new SpacedArrangement(8.0F, true, new Logger3((byte) 7)), db2.x, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            ComposerState localMap = composer.l();
-            LayoutInfo columnModifier = LayoutUtils.materialize(composer, paddedModifier);
+            Modifier paddedModifier = SongMapper.padding(DpValue.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+            MeasurePolicy columnPolicy = ColorStateFactory.column(new Arrangement.SpacedAligned(8.0F, true, new Logger3((byte) 7)), db2.x, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = LayoutUtils.materialize(composer, paddedModifier);
             ComposerTools.instance.getClass();
             // A new layout node is created only while the composer is inserting; on recomposition
             // the existing node is reused. The slots are set in order: measure policy, local map
             // and key hash, then commit, then the modifier.
-            composer.g0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             ComposerScopeRef composerScopeRef = LayoutNodeHolder.nodeFactory;
             if (inserting) {
-                composer.k(composerScopeRef);
+                composer.createNode(composerScopeRef);
             } else {
-                composer.p0();
+                composer.useNode();
             }
-            ComposerSlot measurePolicySlot = CoverLayoutKeys.measurePolicy;
+            Function2 measurePolicySlot = CoverLayoutKeys.measurePolicy;
             ComposerSlots.set(measurePolicySlot, composer, columnPolicy);
-            ComposerSlot localMapSlot = CoverLayoutKeys.localMap;
+            Function2 localMapSlot = CoverLayoutKeys.localMap;
             ComposerSlots.set(localMapSlot, composer, localMap);
             Integer integer = hashCode;
-            ComposerSlot hashSlot = CoverLayoutKeys.compositeKeyHash;
+            Function2 hashSlot = CoverLayoutKeys.compositeKeyHash;
             ComposerSlots.set(hashSlot, composer, integer);
             ComposerSlots.commit(composer);
-            ComposerSlot modifierSlot = CoverLayoutKeys.modifier;
+            Function2 modifierSlot = CoverLayoutKeys.modifier;
             ComposerSlots.set(modifierSlot, composer, columnModifier);
-            LayoutInfo rowBase = DpValue.fillWidth(modifier, 1.0F);
-            ClockPair rowPolicy = ClockFactory.row(new SpacedArrangement(12.0F, true, new Logger3((byte) 7)), db2.v, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            ComposerState rowLocalMap = composer.l();
-            LayoutInfo rowModifier = LayoutUtils.materialize(composer, rowBase);
+            Modifier rowBase = DpValue.fillWidth(modifier, 1.0F);
+            MeasurePolicy rowPolicy = ClockFactory.row(new Arrangement.SpacedAligned(12.0F, true, new Logger3((byte) 7)), db2.v, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = LayoutUtils.materialize(composer, rowBase);
             // The inner row opens its node with the same sequence and is closed by the q(true)
             // after the percentage text.
-            composer.g0();
-            if (composer.S) {
-                composer.k(composerScopeRef);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composerScopeRef);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSlots.set(measurePolicySlot, composer, rowPolicy);
             ComposerSlots.set(localMapSlot, composer, rowLocalMap);
             SaltedText.setHash(rowHash, composer, hashSlot, composer);
             ComposerSlots.set(modifierSlot, composer, rowModifier);
             String headerTitle = header.title;
-            FloatSpec weight = new FloatSpec(1.0F, true);
-            kh1 themeLocal = ThemeKey.local;
-            TextStyleInfo titleStyle = ((ThemeProvider) composer.j(themeLocal)).bodyStyle();
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            ProvidableCompositionLocal themeLocal = ThemeKey.local;
+            TextStyleInfo titleStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle();
             // durationMs is passed as the text colour for both the title and the percentage.
             long titleColor = this.durationMs;
             TextUtilsHelper.text(headerTitle, weight, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null, false, null, composer, 0, 12586032, 3987448);
@@ -141,23 +156,23 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 // Each optional element opens a keyed group and closes it with q(false) on both
                 // branches, so the group structure is the same whether or not the element is
                 // drawn.
-                composer.d0(-1156889548);
+                composer.startReplaceGroup(-1156889548);
                 // progress is a fraction: 0.427 becomes 42, truncated toward zero, and then goes
                 // through concatInt with "%".
-                TextUtilsHelper.text(SaltedText.concatInt("%", (int) (progress * 100.0F)), null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.j(themeLocal)).labelStyle(), false, null, false, null, composer, 0, 12582912, 3997690);
+                TextUtilsHelper.text(SaltedText.concatInt("%", (int) (progress * 100.0F)), null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.consume(themeLocal)).labelStyle(), false, null, false, null, composer, 0, 12582912, 3997690);
                 composer.q(false);
             } else {
-                composer.d0(-1156756930);
+                composer.startReplaceGroup(-1156756930);
                 composer.q(false);
             }
             composer.q(true);
             // The bar is shown for any active state, and for PAUSED only when a progress value
             // exists. Any other case emits an empty group.
             if (!state.isActive() && (state != DownloadState.PAUSED || progress == null)) {
-                composer.d0(-359038206);
+                composer.startReplaceGroup(-359038206);
                 composer.q(false);
             } else {
-                composer.d0(-359167414);
+                composer.startReplaceGroup(-359167414);
                 // The bar gets null when progress is null. Otherwise it shows the value held in
                 // progressState, not the raw progress field.
                 Float value = progress == null ? null : Float.valueOf(((Number) this.progressState.getValue()).floatValue());
@@ -166,17 +181,17 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             }
             // header.subtitle is read without a null check, so it must be non-null.
             if (subtitle.length() > 0) {
-                composer.d0(-358982654);
-                TextStyleInfo subtitleStyle = ((ThemeProvider) composer.j(themeLocal)).bodyStyle();
+                composer.startReplaceGroup(-358982654);
+                TextStyleInfo subtitleStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle();
                 TextUtilsHelper.text(subtitle, null, palette.secondary(), 0L, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, false, null, false, null, composer, 0, 12585984, 3989498);
                 composer.q(false);
             } else {
-                composer.d0(-358828894);
+                composer.startReplaceGroup(-358828894);
                 composer.q(false);
             }
             boolean showDetails = this.showDetails;
             if (showDetails) {
-                composer.d0(-358766274);
+                composer.startReplaceGroup(-358766274);
                 String requestedQuality = track.requestedQuality;
                 // quality must be non-null here; getClass throws NullPointerException otherwise.
                 quality.getClass();
@@ -199,7 +214,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 }
                 String sourceName = track.sourceName;
                 String selection = yu6.b("所选：", selectedLabel, qualityNote, sourceName != null ? " · 音源：".concat(sourceName) : "");
-                TextStyleInfo selectionStyle = ((ThemeProvider) composer.j(themeLocal)).bodyStyle();
+                TextStyleInfo selectionStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle();
                 TextUtilsHelper.text(selection, null, palette.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, selectionStyle, false, null, false, null, composer, 0, 12582912, 3997690);
                 // The track's own folder wins over fallbackFolder. Checking availability against
                 // folders decides both the suffix and whether the alert colour is used.
@@ -210,40 +225,40 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 List folders = this.folders;
                 boolean available = PlayerHelpers.isAvailable(folder, folders);
                 String saveTo = SaltedText.concat("保存到：", FolderNames.describe(folder, folders), !available ? "（音源已删除）" : empty);
-                TextStyleInfo saveToStyle = ((ThemeProvider) composer.j(themeLocal)).bodyStyle();
+                TextStyleInfo saveToStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle();
                 TextUtilsHelper.text(saveTo, null, available ? palette.secondary() : palette.alert(), 0L, null, 0L, null, 0L, 2, false, 2, 0, saveToStyle, false, null, false, null, composer, 0, 12586032, 3987450);
                 composer.q(false);
             } else {
-                composer.d0(-357655358);
+                composer.startReplaceGroup(-357655358);
                 composer.q(false);
             }
             String detail = track.detail;
             if (detail == null) {
-                composer.d0(-357624359);
+                composer.startReplaceGroup(-357624359);
                 composer.q(false);
             } else {
-                composer.d0(-357624358);
+                composer.startReplaceGroup(-357624358);
                 // With details shown, the detail text has no line limit; otherwise it is cut to 2
                 // lines.
                 int maxLines = showDetails ? Integer.MAX_VALUE : 2;
-                ThemeProvider themeProvider = (ThemeProvider) composer.j(themeLocal);
+                ThemeProvider themeProvider = (ThemeProvider) composer.consume(themeLocal);
                 TextStyleInfo detailStyle = themeProvider.bodyStyle();
                 TextUtilsHelper.text(detail, null, palette.alert(), 0L, null, 0L, null, 0L, 2, false, maxLines, 0, detailStyle, false, null, false, null, composer, 0, 12582960, 3987450);
                 composer.q(false);
             }
             if (message == null) {
-                composer.d0(-357395238);
+                composer.startReplaceGroup(-357395238);
                 composer.q(false);
             } else {
-                composer.d0(-357395237);
-                ThemeProvider messageTheme = (ThemeProvider) composer.j(themeLocal);
+                composer.startReplaceGroup(-357395237);
+                ThemeProvider messageTheme = (ThemeProvider) composer.consume(themeLocal);
                 TextStyleInfo messageStyle = messageTheme.bodyStyle();
                 TextUtilsHelper.text(message, null, palette.alert(), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false, null, composer, 0, 12582912, 3997690);
                 composer.q(false);
             }
             // Entries equal to the primary message are dropped so it is not shown twice. The rest
             // keep their original order and use the secondary colour.
-            composer.d0(1789591833);
+            composer.startReplaceGroup(1789591833);
             Iterable messages = track.messages;
             ArrayList otherMessages = new ArrayList<>();
             for (Object element : messages) {
@@ -254,14 +269,14 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             }
             int count = otherMessages.size();
             for (int index = 0; index < count; index++) {
-                TextUtilsHelper.text((String) otherMessages.get(index), null, palette.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.j(ThemeKey.local)).bodyStyle(), false, null, false, null, composer, 0, 12582912, 3997690);
+                TextUtilsHelper.text((String) otherMessages.get(index), null, palette.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.consume(ThemeKey.local)).bodyStyle(), false, null, false, null, composer, 0, 12582912, 3997690);
             }
             composer.q(false);
             // Closes the column node opened above.
             composer.q(true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.alvetra.player.feature.player.PlayerViewModel
+import androidx.media3.extractor.SeekMap
+import kotlinx.coroutines.flow.FlowCollector
 
 class TrackLookupFlow(
     val caseIndex: Byte,
@@ -9,7 +11,7 @@ class TrackLookupFlow(
     /**
      * Cases 0 and 2 take a nullable id. Case 1 takes a list of ids.
      */
-    suspend operator fun invoke(collector: FlowCollector2, input: Any?) {
+    suspend operator fun invoke(collector: FlowCollector, input: Any?) {
         when (caseIndex) {
             0.toByte() -> {
                 val s = input as String?
@@ -33,7 +35,7 @@ class TrackLookupFlow(
                 val list = input as List<*>
                 // An empty list emits EmptyItems without querying the DAO.
                 val flow: DataFlow = if (list.isEmpty()) {
-                    SingleValueFlow(EmptyItems.INSTANCE, 3)
+                    SingleValueFlow(EmptyList.INSTANCE, 3)
                 } else {
                     val byIdsFlow = viewModel.songDao.observeByIds(list)
                     SeekMap(byIdsFlow, TrackStore.tracksFlow, BatchLookup(list, null, 1), 0)

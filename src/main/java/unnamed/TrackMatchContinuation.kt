@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex
+import kotlin.jvm.internal.Ref
 
 /**
  * 处理歌词提供方的一次命中：为当前歌曲构造 [LyricsEntry] 并执行歌词搜索。
@@ -15,8 +16,8 @@ class TrackMatchContinuation(
     private val playerState: PlayerState,
     private val service: LyricsService,
     private val matchState: MatchFlag,
-    private val primaryDispatcher: LyricsRef,
-    private val fallbackDispatcher: LyricsRef,
+    private val primaryDispatcher: Ref.ObjectRef,
+    private val fallbackDispatcher: Ref.ObjectRef,
     private val source: String,
 ) {
     suspend fun resume(it: LyricsProviderHit) {

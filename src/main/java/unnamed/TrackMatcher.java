@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Per-format lookup giving a priority, an availability check and the source to use for a Format.
  */

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.media3.exoplayer.ExoPlayerImplInternal;
+import androidx.media3.exoplayer.RendererHolder;
+import androidx.media3.exoplayer.analytics.AnalyticsCollector;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 /**
  * Posts the renderer type and enabled flag of one track to the player's collector.
  */
 public final class TrackNotifier implements Runnable {
 
-    public final uo1 player;
+    public final ExoPlayerImplInternal player;
     public final int trackIndex;
     public final boolean enabled;
 
-    public TrackNotifier(uo1 player, int trackIndex, boolean enabled) {
+    public TrackNotifier(ExoPlayerImplInternal player, int trackIndex, boolean enabled) {
         this.player = player;
         this.trackIndex = trackIndex;
         this.enabled = enabled;
@@ -17,14 +22,14 @@ public final class TrackNotifier implements Runnable {
 
     @Override
     public final void run() {
-        uo1 owner = this.player;
-        kz0 collector = owner.C;
-        kc5[] renderers = owner.j;
+        ExoPlayerImplInternal owner = this.player;
+        AnalyticsCollector collector = owner.C;
+        RendererHolder[] renderers = owner.j;
         int index = this.trackIndex;
         // trackIndex must be a valid index into the renderer array, or this throws
         // ArrayIndexOutOfBoundsException.
         byte rendererType = renderers[index].a.k;
-        z9 eventTime = collector.Z();
+        AnalyticsListener.EventTime eventTime = collector.Z();
         collector.a0(eventTime, 1033, new ByteSwitchVisitor(eventTime, index, rendererType, this.enabled));
     }
 }

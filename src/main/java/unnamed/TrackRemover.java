@@ -1,16 +1,21 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class TrackRemover implements az1 {
+public final class TrackRemover implements Function1 {
     public final Map pending;
     public final l05 policy;
-    public final AnimatableFloat controller;
-    public final cr0 scope;
+    public final AnimationState controller;
+    public final CoroutineScope scope;
     public final int sessionId;
-    public final MutableState2 dispatcher;
+    public final MutableState dispatcher;
 
-    public TrackRemover(Map map, l05 clock, AnimatableFloat animatableFloat, cr0 coroutineScope, int id, MutableState2 mutableState2) {
+    public TrackRemover(Map map, l05 clock, AnimationState animatableFloat, CoroutineScope coroutineScope, int id, MutableState mutableState2) {
         this.pending = map;
         this.policy = clock;
         this.controller = animatableFloat;
@@ -23,8 +28,8 @@ public final class TrackRemover implements az1 {
      * Handles the pending entry for the given track id and always returns ws6.a.
      */
     @Override
-    public final Object b(Object trackIdObj) {
-        ws6 unit;
+    public final Object invoke(Object trackIdObj) {
+        Unit unit;
         long trackId = (long) trackIdObj;
         // The entry is removed whether or not the policy approves, so each id is acted on at most
         // once.
@@ -35,7 +40,7 @@ public final class TrackRemover implements az1 {
             ArtistLoadCoroutine2 continuation = new ArtistLoadCoroutine2(this.controller, this.sessionId, this.dispatcher, null);
             AppHelpersKt.createCoroutineStateDefault(this.scope, null, null, continuation, 3);
         }
-        unit = ws6.a;
+        unit = Unit.INSTANCE;
         return unit;
     }
 }

@@ -1,25 +1,32 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.ClosedFloatRange;
+
 /**
  * Restart lambda that calls gz5.b again with all twelve captured arguments in their original
  * order.
  */
-public final class TrackRowContent implements oz1 {
+public final class TrackRowContent implements Function2 {
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
     public final long fourthColor;
     public final long fifthColor;
-    public final yy1 onChange;
-    public final if0 shape;
+    public final Function0 onChange;
+    public final ClosedFloatRange shape;
     public final boolean enabled;
     public final float[] stops;
-    public final yy1 onChangeFinished;
+    public final Function0 onChangeFinished;
     public final boolean showStops;
-    public final vr3 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public TrackRowContent(long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, yy1 onChange, if0 shape, boolean enabled, float[] stops, yy1 onChangeFinished, boolean showStops, vr3 modifier, int changedFlags) {
+    public TrackRowContent(long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, Function0 onChange, ClosedFloatRange shape, boolean enabled, float[] stops, Function0 onChangeFinished, boolean showStops, Modifier modifier, int changedFlags) {
         this.firstColor = firstColor;
         this.secondColor = secondColor;
         this.thirdColor = thirdColor;
@@ -36,8 +43,8 @@ public final class TrackRowContent implements oz1 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
-        o02 composer = (o02) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is ignored. Bit 0 is always set on the captured flags before dx2.A
         // derives the value passed on.
@@ -45,6 +52,6 @@ public final class TrackRowContent implements oz1 {
         // The stops array is passed by reference, so later writes to it show up on a rerun.
         float[] stops = this.stops;
         gz5.b(this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.fifthColor, this.onChange, this.shape, this.enabled, stops, this.onChangeFinished, this.showStops, this.modifier, composer, flags);
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body of a track row: optional leading content, a title/subtitle column,
  * trailing actions and an optional divider.
  */
-public final class TrackRowContent2 implements oz1 {
+public final class TrackRowContent2 implements Function2 {
     public final Clock trailingIconSupplier;
     public final boolean compact;
     public final boolean showDivider;
-    public final oz1 trailingContent;
+    public final Function2 trailingContent;
     public final ch0 colors;
     public final Color2 primaryColorOverride;
     public final String title;
@@ -18,7 +30,7 @@ public final class TrackRowContent2 implements oz1 {
     public final Color2 captionColorOverride;
     public final ThreeArgFunction iconResource;
 
-    public TrackRowContent2(Clock trailingIconSupplier, boolean compact, boolean showDivider, oz1 trailingContent, ch0 colors, Color2 primaryColorOverride, String title, String subtitle, boolean subtitleEnabled, String caption, Color2 captionColorOverride, ThreeArgFunction iconResource) {
+    public TrackRowContent2(Clock trailingIconSupplier, boolean compact, boolean showDivider, Function2 trailingContent, ch0 colors, Color2 primaryColorOverride, String title, String subtitle, boolean subtitleEnabled, String caption, Color2 captionColorOverride, ThreeArgFunction iconResource) {
         this.trailingIconSupplier = trailingIconSupplier;
         this.compact = compact;
         this.showDivider = showDivider;
@@ -34,30 +46,30 @@ public final class TrackRowContent2 implements oz1 {
     }
 
     @Override
-    public final Object l(Object p0, Object p1) {
-        o02 composer = (o02) p0;
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
         int changed = (Integer) p1;
         // The first argument is bit 0 of changed. The second is false only when the low two bits
         // equal 2; for example, changed = 2 gives (0, false). When U returns false, X runs and
         // nothing else is emitted.
-        if (!composer.U(changed & 1, (changed & 3) != 2)) {
-            composer.X();
-            return ws6.a;
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        ColorState timestampColor = ColorStateFactory.columnPolicy(ColorRole.columnArrangement, db2.x, composer, 0);
-        int hash = Long.hashCode(composer.T);
-        ComposerState state = composer.l();
-        ModifierChain rowModifier = LayoutUtils.materialize(composer, sr3.b);
+        MeasurePolicy timestampColor = ColorStateFactory.columnPolicy(ColorRole.columnArrangement, db2.x, composer, 0);
+        int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = LayoutUtils.materialize(composer, Modifier.Companion.b);
         ComposerTools.INSTANCE.getClass();
         // Every layout node here follows one sequence: g0, then k(NODE_FACTORY) when S is set or
         // p0 otherwise, then the measure-policy, locals, key-hash and modifier updates. Each g0 is
         // matched by exactly one later q(true).
-        composer.g0();
+        composer.startReusableNode();
 
-        if (composer.S) {
-            composer.k(LayoutNodeHolder.NODE_FACTORY);
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNodeHolder.NODE_FACTORY);
         } else {
-            composer.p0();
+            composer.useNode();
         }
         ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, timestampColor);
         ComposerSlots.update(MutatePriority.SET_LOCALS, composer, state);
@@ -65,39 +77,39 @@ public final class TrackRowContent2 implements oz1 {
         ComposerSlots.applyKeyHash(composer);
         ComposerSlots.update(MutatePriority.SET_MODIFIER, composer, rowModifier);
 
-        ModifierChain iconModifier = LayoutModifiers.heightIn(
-                LayoutModifiers.fillWidth(sr3.b, 1.0f),
+        Modifier iconModifier = LayoutModifiers.heightIn(
+                LayoutModifiers.fillWidth(Modifier.Companion.b, 1.0f),
                 56.0f,
                 0.0f, 2);
 
-        ModifierChain animatedIcon;
+        Modifier animatedIcon;
         // When trailingIconSupplier is set, it drives a clickable modifier on the padded row. When
         // it is null, the row gets the bare sr3.b modifier.
         if (trailingIconSupplier == null) {
-            composer.d0(-8684085);
+            composer.startReplaceGroup(-8684085);
             composer.q(false);
-            animatedIcon = sr3.b;
+            animatedIcon = Modifier.Companion.b;
         } else {
-            composer.d0(-269564280);
-            Object groupKey = composer.P();
-            if (groupKey == EmptyValueHolder.EMPTY) {
+            composer.startReplaceGroup(-269564280);
+            Object groupKey = composer.rememberedValue();
+            if (groupKey == java.lang.Object.EMPTY) {
                 CacheDependency saltCache = SaltedText.rememberSource(composer);
                 groupKey = saltCache;
             }
             CacheDependency saltCache = (CacheDependency) groupKey;
 
-            ThemeRef theme = (ThemeRef) composer.j(ThemeRefKey.LOCAL);
-            boolean changed2 = composer.f(trailingIconSupplier);
-            Object updateKey = composer.P();
+            ThemeRef theme = (ThemeRef) composer.consume(ThemeRefKey.LOCAL);
+            boolean changed2 = composer.changed(trailingIconSupplier);
+            Object updateKey = composer.rememberedValue();
             // A new ChainedTransform is built and stored with m0 only when f is true for the
             // supplier or the slot read by P is EMPTY. Otherwise the earlier object is reused.
-            if (changed2 || updateKey == EmptyValueHolder.EMPTY) {
+            if (changed2 || updateKey == java.lang.Object.EMPTY) {
                 updateKey = new ChainedTransform(trailingIconSupplier, (byte) 11);
-                composer.m0(updateKey);
+                composer.updateRememberedValue(updateKey);
             }
 
-            animatedIcon = AnimatorRunner.clickable(
-                    sr3.b, saltCache, theme, null, null,
+            animatedIcon = LegacyPlatformTextInputServiceAdapter.clickable(
+                    Modifier.Companion.b, saltCache, theme, null, null,
                     (Clock) updateKey, 444);
 
             composer.q(false);
@@ -118,16 +130,16 @@ public final class TrackRowContent2 implements oz1 {
         iconModifier = BundleCopier.paddingSymmetric(iconModifier, horizontalPadding, topPadding);
         ch0 palette = colors;
 
-        ModeTransitionListener rowPolicy = BoxLayout.rowPolicy(ColorRole.rowArrangement, db2.v, composer, 48);
-        int innerHash = Long.hashCode(composer.T);
-        ComposerState innerState = composer.l();
-        ModifierChain innerModifier = LayoutUtils.materialize(composer, iconModifier);
-        composer.g0();
+        MeasurePolicy rowPolicy = BoxLayout.rowPolicy(ColorRole.rowArrangement, db2.v, composer, 48);
+        int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap innerState = composer.getCurrentCompositionLocalMap();
+        Modifier innerModifier = LayoutUtils.materialize(composer, iconModifier);
+        composer.startReusableNode();
 
-        if (composer.S) {
-            composer.k(LayoutNodeHolder.NODE_FACTORY);
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNodeHolder.NODE_FACTORY);
         } else {
-            composer.p0();
+            composer.useNode();
         }
         ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, rowPolicy);
         ComposerSlots.update(MutatePriority.SET_LOCALS, composer, innerState);
@@ -137,31 +149,31 @@ public final class TrackRowContent2 implements oz1 {
         // trailingContent, when given, is emitted first in the row, ahead of the text column. Both
         // branches are matched by the q(false) below.
         if (trailingContent != null) {
-            composer.d0(375313960);
-            trailingContent.l(composer, 0);
+            composer.startReplaceGroup(375313960);
+            trailingContent.invoke(composer, 0);
         } else {
-            composer.d0(-1250160477);
+            composer.startReplaceGroup(-1250160477);
         }
         composer.q(false);
 
-        gh5 rowScope = gh5.a;
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The text column takes weight 1, so it gets the width left after trailingContent and the
         // action box. Its end padding is Dimens.compactEndPadding when compact, otherwise 4.
-        ModifierChain columnModifier = BundleCopier.padding(
-                ComposeScope.weight(rowScope, 1.0f),
+        Modifier columnModifier = BundleCopier.padding(
+                RowScope.weight(rowScope, 1.0f),
                 0.0f, 0.0f,
                 compact ? Dimens.compactEndPadding : 4.0f, 0.0f, 11);
 
-        ColorState innerColor = ColorStateFactory.columnPolicy(ColorRole.columnArrangement, db2.x, composer, 0);
-        int columnHash = Long.hashCode(composer.T);
-        ComposerState columnState = composer.l();
-        ModifierChain columnModifier2 = LayoutUtils.materialize(composer, columnModifier);
-        composer.g0();
+        MeasurePolicy innerColor = ColorStateFactory.columnPolicy(ColorRole.columnArrangement, db2.x, composer, 0);
+        int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap columnState = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier2 = LayoutUtils.materialize(composer, columnModifier);
+        composer.startReusableNode();
 
-        if (composer.S) {
-            composer.k(LayoutNodeHolder.NODE_FACTORY);
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNodeHolder.NODE_FACTORY);
         } else {
-            composer.p0();
+            composer.useNode();
         }
         ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, innerColor);
         ComposerSlots.update(MutatePriority.SET_LOCALS, composer, columnState);
@@ -170,14 +182,14 @@ public final class TrackRowContent2 implements oz1 {
 
         TextStyleInfo primaryStyle;
         if (compact) {
-            composer.d0(2053647346);
+            composer.startReplaceGroup(2053647346);
             primaryStyle = TextStyleInfo.copy(
-                    ((ThemeProvider) composer.j(ThemeKey.LOCAL)).compactTitleStyle(),
+                    ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).compactTitleStyle(),
                     0L, Dimens.compactTitleSize, null, null, 0, 0L, null, 16777213);
             composer.q(false);
         } else {
-            composer.d0(2053650285);
-            primaryStyle = ((ThemeProvider) composer.j(ThemeKey.LOCAL)).titleStyle();
+            composer.startReplaceGroup(2053650285);
+            primaryStyle = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).titleStyle();
             composer.q(false);
         }
 
@@ -193,7 +205,7 @@ public final class TrackRowContent2 implements oz1 {
                 ? primaryColorOverride.value
                 : palette.d();
 
-        ModifierChain titleModifier = LayoutModifiers.fillWidth(sr3.b, 1.0f);
+        Modifier titleModifier = LayoutModifiers.fillWidth(Modifier.Companion.b, 1.0f);
 
         PlaybackKey.text(
                 title, titleModifier, primaryColor, 0L, null, 0L, null,
@@ -210,24 +222,24 @@ public final class TrackRowContent2 implements oz1 {
         // Otherwise nothing appears between the title and the actions. subtitle can still be null
         // here when subtitleEnabled is true.
         if (subtitle != null || subtitleEnabled) {
-            composer.d0(-760892609);
+            composer.startReplaceGroup(-760892609);
 
-            ModifierChain subtitleModifier = BundleCopier.padding(
-                    sr3.b,
+            Modifier subtitleModifier = BundleCopier.padding(
+                    Modifier.Companion.b,
                     0.0f, 2.0f, 0.0f, 0.0f, 13);
 
-            dg3 iconPainter = PainterDraw.boxPolicy(
+            MeasurePolicy iconPainter = PainterDraw.boxPolicy(
                     db2.l, false);
 
-            int subHash = Long.hashCode(composer.T);
-            ComposerState subState = composer.l();
-            ModifierChain subModifier = LayoutUtils.materialize(composer, subtitleModifier);
-            composer.g0();
+            int subHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap subState = composer.getCurrentCompositionLocalMap();
+            Modifier subModifier = LayoutUtils.materialize(composer, subtitleModifier);
+            composer.startReusableNode();
 
-            if (composer.S) {
-                composer.k(LayoutNodeHolder.NODE_FACTORY);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNodeHolder.NODE_FACTORY);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, iconPainter);
             ComposerSlots.update(MutatePriority.SET_LOCALS, composer, subState);
@@ -240,15 +252,15 @@ public final class TrackRowContent2 implements oz1 {
 
             TextStyleInfo captionStyle;
             if (compact) {
-                composer.d0(128365220);
+                composer.startReplaceGroup(128365220);
                 captionStyle = TextStyleInfo.copy(
-                        ((ThemeProvider) composer.j(ThemeKey.LOCAL)).subtitleStyle(),
+                        ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).subtitleStyle(),
                         0L, Dimens.compactSubtitleSize, null, null, 0, Dimens.compactSubtitleLineHeight, null, 16646141);
                 composer.q(false);
             } else {
-                composer.d0(128371339);
+                composer.startReplaceGroup(128371339);
                 captionStyle = TextStyleInfo.copy(
-                        ((ThemeProvider) composer.j(ThemeKey.LOCAL)).subtitleStyle(),
+                        ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).subtitleStyle(),
                         0L, 0L, null, null, 0, PackLongFloat.pack(4294967296L, 17.550001f),
                         null, 16646143);
                 composer.q(false);
@@ -266,18 +278,18 @@ public final class TrackRowContent2 implements oz1 {
             composer.q(true);
             composer.q(false);
         } else if (caption != null) {
-            composer.d0(-760212655);
+            composer.startReplaceGroup(-760212655);
 
             TextStyleInfo captionStyle;
             if (compact) {
-                composer.d0(2053690421);
+                composer.startReplaceGroup(2053690421);
                 captionStyle = TextStyleInfo.copy(
-                        ((ThemeProvider) composer.j(ThemeKey.LOCAL)).subtitleStyle(),
+                        ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).subtitleStyle(),
                         0L, Dimens.compactSubtitleSize, null, null, 0, 0L, null, 16777213);
                 composer.q(false);
             } else {
-                composer.d0(2053693586);
-                captionStyle = ((ThemeProvider) composer.j(ThemeKey.LOCAL)).subtitleStyle();
+                composer.startReplaceGroup(2053693586);
+                captionStyle = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).subtitleStyle();
                 composer.q(false);
             }
 
@@ -289,8 +301,8 @@ public final class TrackRowContent2 implements oz1 {
                     ? captionColor.value
                     : palette.e();
 
-            ModifierChain captionModifier = BundleCopier.padding(
-                    LayoutModifiers.fillWidth(sr3.b, 1.0f),
+            Modifier captionModifier = BundleCopier.padding(
+                    LayoutModifiers.fillWidth(Modifier.Companion.b, 1.0f),
                     0.0f, 2.0f, 0.0f, 0.0f, 13);
 
             PlaybackKey.text(
@@ -300,24 +312,24 @@ public final class TrackRowContent2 implements oz1 {
 
             composer.q(false);
         } else {
-            composer.d0(-759541319);
+            composer.startReplaceGroup(-759541319);
             composer.q(false);
         }
 
         composer.q(true);
 
-        BoxSpec boxSpec = new BoxSpec(4.0f, true, new DispatchHolder((byte) 7));
-        ModeTransitionListener boxState = BoxLayout.rowPolicy(
+        Arrangement.SpacedAligned boxSpec = new Arrangement.SpacedAligned(4.0f, true, new DispatchHolder((byte) 7));
+        MeasurePolicy boxState = BoxLayout.rowPolicy(
                 boxSpec, db2.v, composer, 54);
-        int boxHash = Long.hashCode(composer.T);
-        ComposerState boxState2 = composer.l();
-        ModifierChain boxModifier = LayoutUtils.materialize(composer, sr3.b);
-        composer.g0();
+        int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionLocalMap boxState2 = composer.getCurrentCompositionLocalMap();
+        Modifier boxModifier = LayoutUtils.materialize(composer, Modifier.Companion.b);
+        composer.startReusableNode();
 
-        if (composer.S) {
-            composer.k(LayoutNodeHolder.NODE_FACTORY);
+        if (composer.getInserting()) {
+            composer.createNode(LayoutNodeHolder.NODE_FACTORY);
         } else {
-            composer.p0();
+            composer.useNode();
         }
         ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, boxState);
         ComposerSlots.update(MutatePriority.SET_LOCALS, composer, boxState2);
@@ -328,7 +340,7 @@ public final class TrackRowContent2 implements oz1 {
         iconResource.invoke(rowScope, composer, 6);
         composer.q(true);
 
-        composer.d0(-1247398749);
+        composer.startReplaceGroup(-1247398749);
         composer.q(false);
 
         composer.q(true);
@@ -336,15 +348,15 @@ public final class TrackRowContent2 implements oz1 {
         // The divider comes after the padded row's matching q(true), so that row's padding and
         // click modifier do not apply to it.
         if (showDivider) {
-            composer.d0(-8583306);
+            composer.startReplaceGroup(-8583306);
             rf3.k(composer);
         } else {
-            composer.d0(-266064225);
+            composer.startReplaceGroup(-266064225);
         }
         composer.q(false);
 
         composer.q(true);
 
-        return ws6.a;
+        return Unit.INSTANCE;
     }
 }

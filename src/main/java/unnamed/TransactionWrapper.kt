@@ -1,19 +1,22 @@
 package unnamed
 
+import androidx.room.TransactionScope
+import kotlin.jvm.functions.Function1
+
 class TransactionWrapper {
-    constructor(runner: ActionCallback) {
+    constructor(runner: Function1) {
         // Without a mode, mode 2 is used, which requires an open transaction.
         mode = 2
         this.runner = runner
     }
 
-    constructor(mode: Byte, runner: ActionCallback) {
+    constructor(mode: Byte, runner: Function1) {
         this.mode = mode
         this.runner = runner
     }
 
     private val mode: Byte
-    private val runner: ActionCallback
+    private val runner: Function1
 
     suspend operator fun invoke(scope: Any?): Any? {
         when (mode.toInt()) {

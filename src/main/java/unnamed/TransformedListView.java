@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A read-only list view over either a regex match (mode 0) or another list (mode 1). The
@@ -124,7 +125,7 @@ public final class TransformedListView extends List2 {
             default:
                 // The view's index passes through CollectionOps.mapIndex before it reaches the
                 // backing list.
-                return ((List) backing).get(CollectionOps.mapIndex(index, this));
+                return ((List) backing).get(CollectionsKt.mapIndex(index, this));
         }
     }
 }

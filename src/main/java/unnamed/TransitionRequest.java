@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 // Modifier element that creates and updates a TransitionNode
 public final class TransitionRequest extends ModifierNode {
@@ -11,17 +13,17 @@ public final class TransitionRequest extends ModifierNode {
    public final ScopeHolder context;
    public final TextStyleInfo target;
    public final TransitionSource source;
-   public final az1 anchor;
+   public final Function1 anchor;
    public final int mode;
    public final boolean enabled;
    public final int depth;
    public final int index;
    public final List items;
-   public final az1 first;
-   public final az1 second;
+   public final Function1 first;
+   public final Function1 second;
 
    public TransitionRequest(
-      ScopeHolder context, TextStyleInfo target, TransitionSource source, az1 anchor, int mode, boolean enabled, int depth, int index, List items, az1 first, az1 second
+      ScopeHolder context, TextStyleInfo target, TransitionSource source, Function1 anchor, int mode, boolean enabled, int depth, int index, List items, Function1 first, Function1 second
    ) {
       this.context = context;
       this.target = target;
@@ -63,23 +65,23 @@ public final class TransitionRequest extends ModifierNode {
    }
 
    @Override
-   public final ur3 createState() {
-      az1 second = this.second;
+   public final Modifier.Node createState() {
+      Function1 second = this.second;
       ScopeHolder context = this.context;
       TextStyleInfo target = this.target;
       TransitionSource source = this.source;
-      az1 anchor = this.anchor;
+      Function1 anchor = this.anchor;
       int mode = this.mode;
       boolean enabled = this.enabled;
       int depth = this.depth;
       int index = this.index;
       List items = this.items;
-      az1 first = this.first;
+      Function1 first = this.first;
       return new TransitionNode(context, target, source, anchor, mode, enabled, depth, index, items, first, null, second);
    }
 
    @Override
-   public final void applyTo(ur3 node) {
+   public final void applyTo(Modifier.Node node) {
       TransitionNode transition = (TransitionNode) node;
 
       // Check if target changed
@@ -106,8 +108,8 @@ public final class TransitionRequest extends ModifierNode {
       boolean itemsChanged = transition
          .updateItems(this.target, items, index, depth, enabled, source, mode);
 
-      az1 first = this.first;
-      az1 second = this.second;
+      Function1 first = this.first;
+      Function1 second = this.second;
       transition.applyChanges(targetChanged, scopeChanged, itemsChanged, transition.resolveActions(anchor, first, null, second));
    }
 

@@ -8,17 +8,19 @@ import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.List;
+import org.jaudiotagger.audio.asf.data.Chunk;
+import org.jaudiotagger.audio.asf.data.GUID;
 
 /**
  * 树节点
  */
-public abstract class TreeNode extends TreeNodeBase {
+public abstract class TreeNode extends Chunk {
     
     public static final HashSet excludedKeys;
     
     static {
         excludedKeys = new HashSet();
-        excludedKeys.add(NodeKey.EXCLUDED_KEY);
+        excludedKeys.add(GUID.EXCLUDED_KEY);
     }
     
     /**
@@ -26,12 +28,12 @@ public abstract class TreeNode extends TreeNodeBase {
      */
     public final Hashtable childrenByKey = new Hashtable();
     
-    public TreeNode(NodeKey key, long id, BigInteger fieldOffset) {
+    public TreeNode(GUID key, long id, BigInteger fieldOffset) {
         super(key, id, fieldOffset);
     }
     
     @Override
-    public String dump(String tab) {
+    public String prettyPrint(String tab) {
         return this.dumpTree(tab, "");
     }
     
@@ -39,13 +41,13 @@ public abstract class TreeNode extends TreeNodeBase {
      * Only the first child under key is tested. If that child is not of type, null is returned
      * even when a later child matches. A missing key or an empty list also gives null.
      */
-    public final TreeNodeBase firstChildOfType(NodeKey key, Class type) {
+    public final Chunk firstChildOfType(GUID key, Class type) {
         List children = (List) this.childrenByKey.get(key);
-        TreeNodeBase result = null;
+        Chunk result = null;
         if (children != null) {
             int size = children.size();
             if (size != 0) {
-                result = (TreeNodeBase) children.get(0);
+                result = (Chunk) children.get(0);
                 if (type.isAssignableFrom(result.getClass())) {
                     return result;
                 }
@@ -72,12 +74,12 @@ public abstract class TreeNode extends TreeNodeBase {
         while (it.hasNext()) {
             list.addAll((List) it.next());
         }
-        List sortedNodes = new ArrayList<TreeNodeBase>(list);
+        List sortedNodes = new ArrayList<Chunk>(list);
         Collections.sort(sortedNodes, new NodeComparator());
         Iterator it2 = sortedNodes.iterator();
         while (it2.hasNext()) {
-            TreeNodeBase node = (TreeNodeBase) it2.next();
-            sb.append(node.dump(indent.concat("  |")));
+            Chunk node = (Chunk) it2.next();
+            sb.append(node.prettyPrint(indent.concat("  |")));
             sb.append(indent);
             sb.append("  |");
             sb.append(Newline.SEPARATOR);

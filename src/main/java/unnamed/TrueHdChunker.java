@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Packs TrueHD samples into chunks of 16 samples to be output as a single sample by the extractor.
  */
@@ -20,9 +23,9 @@ public final class TrueHdChunker {
      * Emits only when at least one sample is pending. Resetting the count makes the next append
      * start a new chunk.
      */
-    public final void flushChunk(rn6 output, qn6 sampleData) {
+    public final void flushChunk(TrackOutput output, TrackOutput.CryptoData sampleData) {
         if (chunkCount > 0) {
-            output.a(chunkTimestamp, chunkFlags, chunkSize, lastSampleSize, sampleData);
+            output.sampleMetadata(chunkTimestamp, chunkFlags, chunkSize, lastSampleSize, sampleData);
             chunkCount = 0;
         }
     }
@@ -31,7 +34,7 @@ public final class TrueHdChunker {
      * Samples are dropped until sniffHeader has matched. The first sample of a chunk fixes its
      * timestamp and flags, sizes add up across the chunk, and the 16th sample flushes it.
      */
-    public final void appendSample(rn6 output, long timeUs, int flags, int size, int offset, qn6 sampleData) {
+    public final void appendSample(TrackOutput output, long timeUs, int flags, int size, int offset, TrackOutput.CryptoData sampleData) {
         MusicUtils.checkStateWithMessage(
                 "TrueHD chunk samples must be contiguous in the sample queue.",
                 lastSampleSize <= size + offset);
@@ -54,13 +57,13 @@ public final class TrueHdChunker {
     /**
      * Looks at the first 10 bytes only until a match is found; after that it returns at once.
      */
-    public final void sniffHeader(fp1 input) {
+    public final void sniffHeader(ExtractorInput input) {
         if (hasSyncHeader) {
             return;
         }
         int sampleRate = 0;
-        input.o(header, 0, 10);
-        input.j();
+        input.peekFully(header, 0, 10);
+        input.resetPeekPosition();
         byte[] data = header;
         if (data[4] == -8 && data[5] == 114 && data[6] == 111
                 && (data[7] & 0xFE) == 0xBA) {

@@ -3,15 +3,17 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.sync.Semaphore
 
 class TtmlLyricsTask(
     private val lyricsService: LyricsService,
-    private val lockGuard: IntBackedState,
+    private val lockGuard: Semaphore,
     private val songTitle: String,
     private val lyricsRequest: LyricsRequest,
     private val lyricsResult: LyricsResultHolder,
-    private val timeoutSource: JobRef,
-    private val fallbackSource: JobRef,
+    private val timeoutSource: Ref.ObjectRef,
+    private val fallbackSource: Ref.ObjectRef,
     private val lyricsParser: LyricsParser,
     private val durationMillis: Long,
 ) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TypeMatcher implements az1 {
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.functions.Function1;
+
+public final class TypeMatcher implements Function1 {
    public final byte id;
    public final SongScanItem item;
 
@@ -10,7 +13,7 @@ public final class TypeMatcher implements az1 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       byte id = this.id;
       SongScanItem item = this.item;
       boolean matches;
@@ -19,9 +22,9 @@ public final class TypeMatcher implements az1 {
             matches = SongScanItems.isSame(((DownloadItem) value).target.scanItem(), item);
             break;
          default:
-            ChannelElement element = (ChannelElement) value;
+            IndexedValue element = (IndexedValue) value;
             element.getClass();
-            matches = SongScanItems.isSame((SongScanItem) element.value, item);
+            matches = SongScanItems.isSame((SongScanItem) element.getValue(), item);
             break;
       }
 

@@ -22,6 +22,13 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import androidx.versionedparcelable.ParcelImpl;
 
 import java.util.Objects;
+import android.support.v4.media.session.IMediaControllerCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.media3.session.legacy.MediaBrowserCompat;
+import androidx.media3.session.legacy.MediaSessionCompat;
 
 /**
  * One creator serves many parcelable types. The $type byte picks what createFromParcel builds and
@@ -40,7 +47,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
         Uri parcelableExtra;
         Uri mediaUri;
         Bundle bundle;
-        ServiceCallback callback;
+        IMediaControllerCallback callback;
         // Tags outside 0 to 25 fall to default and build a ParcelValue; newArray falls back the
         // same way.
         switch (this.$type) {
@@ -52,7 +59,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 if (parcel.readInt() != 0) {
                     intent = Intent.CREATOR.createFromParcel(parcel);
                 }
-                return new ProxyIntentParcel(intent, readInt);
+                return new ActivityResult(intent, readInt);
             case 1:
                 return new IntParcel(parcel.readInt());
             case 2:
@@ -64,7 +71,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 5:
                 return new ParcelRecord(parcel);
             case 6:
-                return new MediaBrowserCompat$MediaItem(parcel);
+                return new MediaBrowserCompat.MediaItem(parcel);
             case 7:
                 return MediaDescriptionFactory.fromDescription((MediaDescription) MediaDescription.CREATOR.createFromParcel(parcel));
             case 8:
@@ -118,7 +125,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 11:
                 return new ParcelState(parcel);
             case 12:
-                return new MediaSessionCompat$QueueItem(parcel);
+                return new MediaSessionCompat.QueueItem(parcel);
             case 13:
                 Object readParcelable = parcel.readParcelable(null);
                 // A null token in the parcel throws NullPointerException here rather than
@@ -126,15 +133,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 return new SessionTokenCompat((MediaSession.Token) Objects.requireNonNull(readParcelable), null);
             case 14:
                 // Unlike case 13, a null read here is passed to the token as is.
-                return new MediaSessionCompat$Token((Parcelable) parcel.readParcelable(null));
+                return new MediaSessionCompat.Token((Parcelable) parcel.readParcelable(null));
             case 15:
                 return new ParcelImpl(parcel);
             case 16:
-                return new FloatParcel(parcel.readFloat());
+                return new ParcelableSnapshotMutableFloatState(parcel.readFloat());
             case 17:
-                return new IntValueParcel(parcel.readInt());
+                return new ParcelableSnapshotMutableIntState(parcel.readInt());
             case 18:
-                return new LongParcel(parcel.readLong());
+                return new ParcelableSnapshotMutableLongState(parcel.readLong());
             case 19:
                 // The five ints are read in the fixed order j, l, m, n, k; the writer must emit
                 // them in that order.
@@ -146,7 +153,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 parcelableVolumeInfo.k = parcel.readInt();
                 return parcelableVolumeInfo;
             case 20:
-                return new ParcelPair(parcel);
+                return new PlaybackStateCompat(parcel);
             case 21:
                 return new PlaybackStateCompat(parcel);
             case 22:
@@ -167,15 +174,15 @@ public final class TypedParcelCreator implements Parcelable.Creator {
                 callback = null;
                 // A null binder leaves the callback null.
                 if (it != null) {
-                    IInterface queryLocalInterface = it.queryLocalInterface(ServiceCallback.DESCRIPTOR);
+                    IInterface queryLocalInterface = it.queryLocalInterface(IMediaControllerCallback.DESCRIPTOR);
                     // A local ServiceCallback is used directly; any other binder is wrapped in a
                     // proxy that holds it.
-                    if (queryLocalInterface == null || !(queryLocalInterface instanceof ServiceCallback)) {
+                    if (queryLocalInterface == null || !(queryLocalInterface instanceof IMediaControllerCallback)) {
                         ServiceCallbackProxy serviceCallbackProxy = new ServiceCallbackProxy();
                         callback = serviceCallbackProxy;
                         serviceCallbackProxy.d = it;
                     } else {
-                        callback = (ServiceCallback) queryLocalInterface;
+                        callback = (IMediaControllerCallback) queryLocalInterface;
                     }
                 }
                 compositeBinder.j = callback;
@@ -192,7 +199,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int i) {
         switch (this.$type) {
             case 0:
-                return new ProxyIntentParcel[i];
+                return new ActivityResult[i];
             case 1:
                 return new IntParcel[i];
             case 2:
@@ -204,7 +211,7 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 5:
                 return new ParcelRecord[i];
             case 6:
-                return new MediaBrowserCompat$MediaItem[i];
+                return new MediaBrowserCompat.MediaItem[i];
             case 7:
                 return new MediaDescriptionFactory[i];
             case 8:
@@ -216,23 +223,23 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 11:
                 return new ParcelState[i];
             case 12:
-                return new MediaSessionCompat$QueueItem[i];
+                return new MediaSessionCompat.QueueItem[i];
             case 13:
                 return new SessionTokenCompat[i];
             case 14:
-                return new MediaSessionCompat$Token[i];
+                return new MediaSessionCompat.Token[i];
             case 15:
                 return new ParcelImpl[i];
             case 16:
-                return new FloatParcel[i];
+                return new ParcelableSnapshotMutableFloatState[i];
             case 17:
-                return new IntValueParcel[i];
+                return new ParcelableSnapshotMutableIntState[i];
             case 18:
-                return new LongParcel[i];
+                return new ParcelableSnapshotMutableLongState[i];
             case 19:
                 return new ParcelableVolumeInfo[i];
             case 20:
-                return new ParcelPair[i];
+                return new PlaybackStateCompat[i];
             case 21:
                 return new PlaybackStateCompat[i];
             case 22:

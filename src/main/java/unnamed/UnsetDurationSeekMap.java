@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 /**
  * Seekable at any time with an unset duration. Every seek resolves to one point at timeUs with
  * position 0.
  */
-public final class UnsetDurationSeekMap implements hq5 {
+public final class UnsetDurationSeekMap implements SeekMap {
     @Override
-    public final boolean c() {
+    public final boolean isSeekable() {
         return true;
     }
 
     @Override
-    public final long h() {
+    public final long getDurationUs() {
         return -9223372036854775807L;
     }
 
     @Override
-    public final gq5 f(long timeUs) {
-        jq5 seekPoint = new jq5(timeUs, 0L);
-        return new gq5(seekPoint, seekPoint);
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
+        SeekPoint seekPoint = new SeekPoint(timeUs, 0L);
+        return new SeekMap.SeekPoints(seekPoint, seekPoint);
     }
 }

@@ -6,6 +6,7 @@ import kotlinx.serialization.internal.UByteSerializer;
 import kotlinx.serialization.internal.UIntSerializer;
 import kotlinx.serialization.internal.ULongSerializer;
 import kotlinx.serialization.internal.UShortSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class UnsignedTypes {
     public static final Set UNSIGNED_SERIALIZERS = CollectionsJVM.setOf(new SerialDescriptor[]{UIntSerializer.descriptor, ULongSerializer.descriptor, UByteSerializer.descriptor,

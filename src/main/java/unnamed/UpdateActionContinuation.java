@@ -1,24 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * One class serves five update actions selected by actionId 0 to 3; any other value takes the
  * default branch, and o copies it as 4.
  */
-public final class UpdateActionContinuation extends SuspendLambdaBase implements az1 {
+public final class UpdateActionContinuation extends SuspendLambdaBase implements Function1 {
     public final byte actionId;
     public final UpdateManager updater;
 
-    public UpdateActionContinuation(UpdateManager updater, np0 completion, byte actionId) {
+    public UpdateActionContinuation(UpdateManager updater, Continuation completion, byte actionId) {
         super(1, completion);
         this.actionId = actionId;
         this.updater = updater;
     }
 
     @Override
-    public final Object b(Object result) {
+    public final Object invoke(Object result) {
         byte action = this.actionId;
-        ws6 unit = ws6.a;
-        np0 continuation = (np0) result;
+        Unit unit = Unit.INSTANCE;
+        Continuation continuation = (Continuation) result;
         // Every branch builds a fresh instance through o and runs it with the unit value; the
         // branches differ only in naming.
         switch (action) {
@@ -46,7 +52,7 @@ public final class UpdateActionContinuation extends SuspendLambdaBase implements
     }
 
     @Override
-    public final np0 o(np0 completion) {
+    public final Continuation o(Continuation completion) {
         byte action = this.actionId;
         UpdateManager manager = this.updater;
         switch (action) {
@@ -66,7 +72,7 @@ public final class UpdateActionContinuation extends SuspendLambdaBase implements
     @Override
     public final Object r(Object result) {
         byte action = this.actionId;
-        ws6 unit = ws6.a;
+        Unit unit = Unit.INSTANCE;
         UpdateManager updater = this.updater;
         // 0 cancels the download, 1 rechecks the offered release, 2 ignores it, 3 restarts the
         // download, and any other value resyncs status.
@@ -77,8 +83,8 @@ public final class UpdateActionContinuation extends SuspendLambdaBase implements
                 return unit;
             case 1: {
                 ResultUtils.K(result);
-                StateFlowHolder stateView = updater.stateView;
-                StateFlowHolder stateViewAgain = updater.stateView;
+                StateFlow stateView = updater.stateView;
+                StateFlow stateViewAgain = updater.stateView;
                 AndroidReleaseInfo release = ((th) stateView.j.getValue()).a;
                 // The offered release is already installed: drop the pending download
                 if (release != null && !updater.isNewerThanInstalled(release)) {
@@ -91,10 +97,10 @@ public final class UpdateActionContinuation extends SuspendLambdaBase implements
                     if (updater.getApkFile().exists()) {
                         updater.getApkFile().delete();
                     }
-                    a76 state = updater.state;
+                    MutableStateFlow state = updater.state;
                     Object value;
                     // The status update is retried on a fresh state snapshot until j accepts it.
-                    while (!state.j(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             th.a((th) value, null, false, "\u5f53\u524d\u7248\u672c\u5df2\u5b89\u88c5", null, -1L,
                             null, false, false, false, 0L, null, false, false, null, 14210))) {}
                 } else {
@@ -116,14 +122,14 @@ public final class UpdateActionContinuation extends SuspendLambdaBase implements
                 updater.cancelDownload();
                 // The ignored version name goes to prefs and also into the state written below.
                 updater.prefs.edit().putString("ignored", versionName).apply();
-                a76 state = updater.state;
+                MutableStateFlow state = updater.state;
                 Object current;
                 th currentState;
                 do {
                     Object value;
                     current = value = state.getValue();
                     currentState = (th) value;
-                } while (!state.j(current,
+                } while (!state.compareAndSet(current,
                         th.a(currentState, null, false,
                         "\u5df2\u5ffd\u7565\u6b64\u7248\u672c\uff0c\u53ef\u624b\u52a8\u4e0b\u8f7d", null,
                         0L, null, false, false, false, 0L, versionName, false, false, null, 15355)));

@@ -4,13 +4,22 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.ArrayAsCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.FilteringSequence;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * checkUpdate's result depends on mode. Mode 0 runs the release check and returns a ReleaseInfo,
  * or null on any rejection. Mode 1 returns a TaggedList of currentVersion and packageName. Any
  * other mode returns packageName when currentVersion is empty, otherwise an empty string.
  */
-public final class UpdateChecker implements ClickCallback {
+public final class UpdateChecker implements Function0 {
 
     public final byte mode;
     public final String currentVersion;
@@ -23,7 +32,7 @@ public final class UpdateChecker implements ClickCallback {
     }
 
     @Override
-    public final Object checkUpdate() {
+    public final Object invoke() {
         byte mode = this.mode;
         String fallback = "";
         String packageName = this.packageName;
@@ -36,7 +45,7 @@ public final class UpdateChecker implements ClickCallback {
                 String releaseText = UpdateSupport.fetchText(
                         "https://api.github.com/repos/exampleowner/music/releases/latest", currentVersion, false, 0, 12);
                 JsonFormat json = JsonFormat.DEFAULT;
-                JsonObjectNode releaseAssets = JsonNodes.asObject(json.parse(releaseText));
+                JsonObject releaseAssets = JsonNodes.asObject(json.parse(releaseText));
                 String manifestUrl = ReleaseAssets.findDownloadUrl(releaseAssets, "update.json");
                 String manifestText;
                 // Without a manifest the check still goes on, but versionCode stays null and the
@@ -46,10 +55,10 @@ public final class UpdateChecker implements ClickCallback {
                 } else {
                     manifestText = null;
                 }
-                JsonObjectNode release = JsonNodes.asObject(json.parse(releaseText));
+                JsonObject release = JsonNodes.asObject(json.parse(releaseText));
 
                 // Drafts and pre-releases are not offered as updates
-                JsonNode draftFlag = (JsonNode) release.get("draft");
+                JsonElement draftFlag = (JsonElement) release.get("draft");
                 // A missing draft flag, or one that does not parse strictly to true, lets the
                 // release through.
                 if (draftFlag != null && Objects2.areEqual(
@@ -57,7 +66,7 @@ public final class UpdateChecker implements ClickCallback {
                     UpdateLog.warn("\u6682\u65e0\u6b63\u5f0f\u66f4\u65b0");
                     return null;
                 }
-                JsonNode prereleaseFlag = (JsonNode) release.get("prerelease");
+                JsonElement prereleaseFlag = (JsonElement) release.get("prerelease");
                 if (prereleaseFlag != null && Objects2.areEqual(
                         BooleanParsing.parseStrict(JsonNodes.asPrimitive(prereleaseFlag).content()), Boolean.TRUE)) {
                     UpdateLog.warn("\u6682\u65e0\u6b63\u5f0f\u66f4\u65b0");
@@ -69,7 +78,7 @@ public final class UpdateChecker implements ClickCallback {
                 if (tagName != null) {
                     // The "v" prefix is removed from the tag. A missing tag becomes "" and then
                     // fails the pattern below.
-                    version = TextUtils2.stripPrefix("v", tagName);
+                    version = StringsKt.removePrefix("v", tagName);
                 } else {
                     version = null;
                 }
@@ -96,20 +105,20 @@ public final class UpdateChecker implements ClickCallback {
                 // The same derived asset name is matched in the release assets, the manifest entry
                 // and the checksum file.
                 String assetName = UpdateSupport.assetNameFor(version, packageName);
-                JsonObjectNode asset = null;
-                JsonNode assetsNode = (JsonNode) release.get("assets");
+                JsonObject asset = null;
+                JsonElement assetsNode = (JsonElement) release.get("assets");
                 if (assetsNode != null) {
-                    JsonArrayNode assetArray = JsonNodes.asArray(assetsNode);
-                    int capacity = CollectionUtils.sizeOrDefault(assetArray, 10);
-                    ArrayList<JsonObjectNode> assets = new ArrayList<>(capacity);
-                    for (JsonNode node : (List<JsonNode>) assetArray.items) {
+                    JsonArray assetArray = JsonNodes.asArray(assetsNode);
+                    int capacity = CollectionsKt.collectionSizeOrDefault(assetArray, 10);
+                    ArrayList<JsonObject> assets = new ArrayList<>(capacity);
+                    for (JsonElement node : (List<JsonElement>) assetArray.items) {
                         assets.add(JsonNodes.asObject(node));
                     }
                     // Exactly one asset must carry the expected name
                     boolean found = false;
                     // Two assets with the expected name give null, the same as none. A missing
                     // "assets" field also leaves asset null.
-                    for (JsonObjectNode candidate : assets) {
+                    for (JsonObject candidate : assets) {
                         if (!Objects2.areEqual(UpdateSupport.getString(candidate, "name"), assetName)) {
                             continue;
                         }
@@ -136,10 +145,10 @@ public final class UpdateChecker implements ClickCallback {
                 }
 
                 // A missing or non-numeric size becomes 0, which the range check rejects.
-                JsonNode sizeNode = (JsonNode) asset.get("size");
+                JsonElement sizeNode = (JsonElement) asset.get("size");
                 long size;
                 if (sizeNode != null) {
-                    JsonPrimitiveNode sizePrimitive = JsonNodes.asPrimitive(sizeNode);
+                    JsonPrimitive sizePrimitive = JsonNodes.asPrimitive(sizeNode);
                     Long parsedSize = null;
                     try {
                         parsedSize = JsonNodes.longValue(sizePrimitive);
@@ -165,7 +174,7 @@ public final class UpdateChecker implements ClickCallback {
                 String digest = UpdateSupport.getString(asset, "digest");
                 String sha256;
                 if (digest != null) {
-                    sha256 = TextUtils2.stripPrefix("sha256:", digest);
+                    sha256 = StringsKt.removePrefix("sha256:", digest);
                     Pattern hexPattern = Pattern.compile("[a-fA-F0-9]{64}");
                     if (!hexPattern.matcher(sha256).matches()) {
                         sha256 = null;
@@ -179,17 +188,17 @@ public final class UpdateChecker implements ClickCallback {
                 // exactly, versionCode must be a positive integer, and exactly one package entry
                 // may name this client.
                 if (manifestText != null) {
-                    JsonObjectNode manifest = JsonNodes.asObject(JsonFormat.DEFAULT.parse(manifestText));
+                    JsonObject manifest = JsonNodes.asObject(JsonFormat.DEFAULT.parse(manifestText));
                     if (!Objects2.areEqual(UpdateSupport.getString(manifest, "versionName"), version)) {
                         UpdateLog.warn("\u66f4\u65b0\u6e05\u5355\u4e0e\u53d1\u5e03\u7248\u672c\u4e0d\u4e00\u81f4");
                         return null;
                     }
-                    JsonNode versionCodeNode = (JsonNode) manifest.get("versionCode");
+                    JsonElement versionCodeNode = (JsonElement) manifest.get("versionCode");
                     if (versionCodeNode == null) {
                         UpdateLog.info("\u66f4\u65b0\u7248\u672c\u7801\u65e0\u6548");
                         return null;
                     }
-                    JsonPrimitiveNode versionCodePrimitive = JsonNodes.asPrimitive(versionCodeNode);
+                    JsonPrimitive versionCodePrimitive = JsonNodes.asPrimitive(versionCodeNode);
                     versionCode = null;
                     try {
                         versionCode = JsonNodes.longValue(versionCodePrimitive);
@@ -208,21 +217,21 @@ public final class UpdateChecker implements ClickCallback {
                         return null;
                     }
 
-                    JsonNode packagesNode = (JsonNode) manifest.get("packages");
+                    JsonElement packagesNode = (JsonElement) manifest.get("packages");
                     if (packagesNode == null) {
                         UpdateLog.info("\u66f4\u65b0\u6e05\u5355\u7f3a\u5c11\u672c\u5ba2\u6237\u7aef");
                         return null;
                     }
-                    JsonArrayNode packageArray = JsonNodes.asArray(packagesNode);
-                    int packageCapacity = CollectionUtils.sizeOrDefault(packageArray, 10);
-                    ArrayList<JsonObjectNode> packages = new ArrayList<>(packageCapacity);
-                    for (JsonNode node : (List<JsonNode>) packageArray.items) {
+                    JsonArray packageArray = JsonNodes.asArray(packagesNode);
+                    int packageCapacity = CollectionsKt.collectionSizeOrDefault(packageArray, 10);
+                    ArrayList<JsonObject> packages = new ArrayList<>(packageCapacity);
+                    for (JsonElement node : (List<JsonElement>) packageArray.items) {
                         packages.add(JsonNodes.asObject(node));
                     }
                     // Exactly one entry must describe this client
-                    JsonObjectNode packageEntry = null;
+                    JsonObject packageEntry = null;
                     boolean packageFound = false;
-                    for (JsonObjectNode candidate : packages) {
+                    for (JsonObject candidate : packages) {
                         if (!Objects2.areEqual(UpdateSupport.getString(candidate, "packageName"), packageName)) {
                             continue;
                         }
@@ -264,7 +273,7 @@ public final class UpdateChecker implements ClickCallback {
 
                 String body = UpdateSupport.getString(release, "body");
                 // Notes are cut to 32000 characters. A missing body gives empty notes.
-                String notes = TextUtils2.take(body == null ? "" : body, 32000);
+                String notes = StringsKt.take(body == null ? "" : body, 32000);
                 String normalizedSha;
                 if (sha256 != null) {
                     // Locale.ROOT keeps hex lowercasing independent of the device locale.
@@ -281,7 +290,7 @@ public final class UpdateChecker implements ClickCallback {
                         String sumsText = UpdateSupport.fetchText(sumsUrl, currentVersion, false, 0, 12);
                         // Only lines matching assetName are kept. Exactly one match becomes the
                         // checksum; zero or several matches give null.
-                        FilterSequence matches = Sequences2.filter(new LineSequence(sumsText, (byte) 5), new LineMatcher((byte) 1, assetName));
+                        FilteringSequence matches = Sequences2.filter(new LineSequence(sumsText, (byte) 5), new LineMatcher((byte) 1, assetName));
                         FilterIterator iterator = new FilterIterator(matches);
                         Object single;
                         if (iterator.hasNext()) {
@@ -304,7 +313,7 @@ public final class UpdateChecker implements ClickCallback {
             }
             case 1: {
                 Object[] values = {currentVersion, packageName};
-                ArrayCollection collection = new ArrayCollection(values, false);
+                ArrayAsCollection collection = new ArrayAsCollection(values, false);
                 ArrayList<Object> list = new ArrayList<>(collection);
                 return new TaggedList(2, list);
             }

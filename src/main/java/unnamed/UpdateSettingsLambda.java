@@ -8,6 +8,25 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each constructor fixes caseIndex from 0 to 5, and invoke uses it to choose a branch. The same
@@ -62,7 +81,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
         this.secondary = secondary;
     }
 
-    public UpdateSettingsLambda(boolean flag, CoroutineScope primary, TwoArgFunction tertiary, OneArgFunction quaternary, MutableState secondary) {
+    public UpdateSettingsLambda(boolean flag, CoroutineScope primary, Function2 tertiary, Function1 quaternary, MutableState secondary) {
         this.caseIndex = 4;
         this.flag = flag;
         this.primary = primary;
@@ -89,11 +108,11 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
         // Every field is copied into a local before the switch, so each branch reads the values
         // from one place and casts them there.
         byte caseIndex = this.caseIndex;
-        VerticalArrangement top = Arrangements.top;
-        EmptyModifier modifierRoot = EmptyModifier.instance;
-        EmptySlot empty = SlotDefaults.empty;
-        NodeFactory nodeFactory = NodeFactories.layoutNode;
-        VoidResult unit = VoidResult.instance;
+        Arrangement.Vertical top = Arrangement.top;
+        Modifier.Companion modifierRoot = Modifier.Companion.instance;
+        java.lang.Object empty = SlotDefaults.empty;
+        Function0 nodeFactory = NodeFactories.layoutNode;
+        Unit unit = Unit.INSTANCE;
         Object quaternary = this.quaternary;
         boolean flag = this.flag;
         Object tertiary = this.tertiary;
@@ -107,7 +126,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                     MutableState mutableState = (MutableState) secondary;
                     ExtraContent extraContent = (ExtraContent) quaternary;
                     MutableState mutableState2 = (MutableState) tertiary;
-                    ContentPadding contentPadding = (ContentPadding) obj;
+                    PaddingValues contentPadding = (PaddingValues) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Record whether the padding argument changed when the caller left it undetermined.
@@ -117,30 +136,30 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                     // Under mask 0x13 the value 18 is bit 1 plus bit 16 with bit 0 clear. For
                     // intValue 18 the padding is unchanged and the body is skipped; any other
                     // combination runs it.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         // The bottom padding comes from the localInsets value, so the form is not
                         // drawn under the inset area.
                         Modifier columnModifier = BundleCopier.padding(BundleCopier.padding(BundleCopier.paddingOf(Streams.verticalScroll(SizeModifiers.fillMaxSize, Streams.rememberScrollState(composer), true), contentPadding), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 0.0F, 0.0F, 0.0F, ((DpValue) composer.consume(MotionSpecs.localInsets)).value, 7);
-                        ColorState columnPolicy = ColorStateFactory.create(top, Colors.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        PersistentCompositionLocalMap locals = composer.currentLocals();
+                        MeasurePolicy columnPolicy = ColorStateFactory.create(top, Colors.start, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         // The inserting path creates a new layout node and any other path reuses
                         // the existing one. The setters below are applied in both cases, and
                         // end(true) closes this node.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSlots.update(NodeSetters.setMeasurePolicy, composer, columnPolicy);
-                        ComposerSlots.update(NodeSetters.setLocals, composer, locals);
+                        ComposerSlots.update(ComposeUiNode.Companion.setMeasurePolicy, composer, columnPolicy);
+                        ComposerSlots.update(ComposeUiNode.Companion.setLocals, composer, locals);
                         Integer keyHash = hashCode;
-                        ComposerSlots.update(NodeSetters.setKeyHash, composer, keyHash);
+                        ComposerSlots.update(ComposeUiNode.Companion.setKeyHash, composer, keyHash);
                         ComposerSlots.applyKeyHash(composer);
-                        ComposerSlots.update(NodeSetters.setModifier, composer, materialized);
+                        ComposerSlots.update(ComposeUiNode.Companion.setModifier, composer, materialized);
                         Modifier formModifier = BundleCopier.paddingSymmetric(modifierRoot, 12.0F, 0.0F, 2);
                         String name = ((SettingsState) mutableState.getValue()).name;
                         String nameError = ((SettingsState) mutableState.getValue()).nameError;
@@ -164,37 +183,37 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                             onUrlChange = new ModelAction(webDavFormViewModel, (byte) 1);
                             composer.updateRememberedValue(onUrlChange);
                         }
-                        OneArgFunction urlAction = (OneArgFunction) onUrlChange;
+                        Function1 urlAction = (Function1) onUrlChange;
                         boolean h2 = composer.changedInstance(webDavFormViewModel);
                         Object onUsernameChange = composer.rememberedValue();
                         if (h2 || onUsernameChange == empty) {
                             onUsernameChange = new ModelAction(webDavFormViewModel, (byte) 2);
                             composer.updateRememberedValue(onUsernameChange);
                         }
-                        OneArgFunction usernameAction = (OneArgFunction) onUsernameChange;
+                        Function1 usernameAction = (Function1) onUsernameChange;
                         boolean h3 = composer.changedInstance(webDavFormViewModel);
                         Object onPasswordChange = composer.rememberedValue();
                         if (h3 || onPasswordChange == empty) {
                             onPasswordChange = new ModelAction(webDavFormViewModel, (byte) 3);
                             composer.updateRememberedValue(onPasswordChange);
                         }
-                        OneArgFunction passwordAction = (OneArgFunction) onPasswordChange;
+                        Function1 passwordAction = (Function1) onPasswordChange;
                         // The submit callback also captures flag, so a change in flag rebuilds it
                         // just as a new view model does.
-                        boolean g2 = composer.changedFlag(flag) | composer.changedInstance(webDavFormViewModel);
+                        boolean g2 = composer.changed(flag) | composer.changedInstance(webDavFormViewModel);
                         Object onSubmit = composer.rememberedValue();
                         if (g2 || onSubmit == empty) {
                             onSubmit = new BlockingTaskRunnable(flag, webDavFormViewModel, (byte) 4);
                             composer.updateRememberedValue(onSubmit);
                         }
-                        ClickCallback clickCallback = (ClickCallback) onSubmit;
+                        Function0 clickCallback = (Function0) onSubmit;
                         boolean h4 = composer.changedInstance(webDavFormViewModel);
                         Object onNameChange = composer.rememberedValue();
                         if (h4 || onNameChange == empty) {
                             onNameChange = new ModelAction(webDavFormViewModel, (byte) 0);
                             composer.updateRememberedValue(onNameChange);
                         }
-                        SettingsRows.formFields(url, urlAction, username, usernameAction, password, passwordAction, clickCallback, true, formModifier, name, (OneArgFunction) onNameChange, nameError, urlError, usernameError, passwordError, busy, saving, saving2, false,
+                        SettingsRows.formFields(url, urlAction, username, usernameAction, password, passwordAction, clickCallback, true, formModifier, name, (Function1) onNameChange, nameError, urlError, usernameError, passwordError, busy, saving, saving2, false,
                                 ComposableLambdaHelper.composableLambda(1862369727, new ContentLambda(mutableState, webDavFormViewModel, flag, extraContent), composer), composer, 907542528);
                         composer.end(true);
                         // A null status shows no dialog. Both paths still open and close a group
@@ -212,7 +231,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                                 onDismiss = new SettingsLambda(mutableState2, (byte) 15);
                                 composer.updateRememberedValue(onDismiss);
                             }
-                            ClickCallback clickCallback2 = (ClickCallback) onDismiss;
+                            Function0 clickCallback2 = (Function0) onDismiss;
                             // The confirm callback captures both the view model and the status
                             // state, so a change in either one rebuilds it.
                             boolean f4 = composer.changedInstance(webDavFormViewModel) | composer.changed(mutableState2);
@@ -221,7 +240,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                                 onConfirm = new SettingsLambda2(webDavFormViewModel, mutableState2, (byte) 5);
                                 composer.updateRememberedValue(onConfirm);
                             }
-                            MeasureDraw.statusDialog(updateStatus, clickCallback2, (OneArgFunction) onConfirm, null, composer, 8);
+                            MeasureDraw.statusDialog(updateStatus, clickCallback2, (Function1) onConfirm, null, composer, 8);
                             composer.end(false);
                         }
                     } else {
@@ -239,13 +258,13 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                     int intValue2 = (Integer) obj3;
                     // Under mask 0x11 the value 16 means bit 16 is set and bit 0 is clear. Only
                     // that exact combination skips the body.
-                    if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    if (composer2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                         // A null title or subtitle draws no text, but the branch still opens and
                         // closes its own keyed group.
                         if (str9 != null) {
                             composer2.startReplaceGroup(1952867786);
-                            long fontSize = ((TextRole) ((ThemeProvider) composer2.consume(ThemeKey.local)).emphasisStyle.getValue()).style.fontSize;
-                            FontWeights weight = FontWeights.medium;
+                            long fontSize = ((TextStyle) ((ThemeProvider) composer2.consume(ThemeKey.local)).emphasisStyle.getValue()).style.fontSize;
+                            FontWeight weight = FontWeight.medium;
                             StateFactory.text(str9, null, flag ? titleColors.active : titleColors.inactive, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer2,
                                     1572864, 0, 262058);
                             composer2.end(false);
@@ -276,31 +295,31 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                     TaskListState taskListState = (TaskListState) quaternary;
                     Composer composer3 = (Composer) obj2;
                     int intValue3 = (Integer) obj3;
-                    if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                    if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                         Modifier rowModifier = BundleCopier.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                        VerticalAlignment centerVertically = Colors.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composer3, 48);
-                        int hashCode2 = Long.hashCode(composer3.compoundKeyHash);
-                        PersistentCompositionLocalMap locals2 = composer3.currentLocals();
+                        Alignment.Vertical centerVertically = Colors.centerVertically;
+                        MeasurePolicy rowPolicy = RowKt.create(Arrangement.start, centerVertically, composer3, 48);
+                        int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierMaterializer.materialize(composer3, rowModifier);
                         composer3.startNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory);
                         } else {
                             composer3.useNode();
                         }
-                        ComposerSlots.update(NodeSetters.setMeasurePolicy, composer3, rowPolicy);
-                        ComposerSlots.update(NodeSetters.setLocals, composer3, locals2);
+                        ComposerSlots.update(ComposeUiNode.Companion.setMeasurePolicy, composer3, rowPolicy);
+                        ComposerSlots.update(ComposeUiNode.Companion.setLocals, composer3, locals2);
                         Integer keyHash2 = hashCode2;
-                        ComposerSlots.update(NodeSetters.setKeyHash, composer3, keyHash2);
+                        ComposerSlots.update(ComposeUiNode.Companion.setKeyHash, composer3, keyHash2);
                         ComposerSlots.applyKeyHash(composer3);
-                        ComposerSlots.update(NodeSetters.setModifier, composer3, materialized2);
+                        ComposerSlots.update(ComposeUiNode.Companion.setModifier, composer3, materialized2);
                         // The caption and the button label depend on flag. Flag true gives the
                         // pause-all wording, and false gives the resume wording.
                         String string = flag ? "正在下载，可随时暂停"
                                 : "等待、暂停和失败的任务可继续";
-                        WeightModifier weight = new WeightModifier(1.0F, true);
-                        TextRole captionStyle = ((ThemeProvider) composer3.consume(ThemeKey.local)).captionStyle();
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        TextStyle captionStyle = ((ThemeProvider) composer3.consume(ThemeKey.local)).captionStyle();
                         PlaybackKey.styledText(string, weight, colorScheme2.tertiaryContentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null, composer3,
                                 0, 0, 4128760);
                         String string2 = flag ? "全部暂停" : "全部继续";
@@ -309,13 +328,13 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         boolean z4 = flag || !arrayList.isEmpty();
                         // The toggle callback captures flag, listState, arrayList and
                         // taskListState, and a change in any of them rebuilds it.
-                        boolean g3 = composer3.changedFlag(flag) | composer3.changedInstance(listState) | composer3.changedInstance(arrayList) | composer3.changed(taskListState);
+                        boolean g3 = composer3.changed(flag) | composer3.changedInstance(listState) | composer3.changedInstance(arrayList) | composer3.changed(taskListState);
                         Object onToggleAll = composer3.rememberedValue();
                         if (g3 || onToggleAll == empty) {
                             onToggleAll = new WaitingLambda(flag, listState, arrayList, taskListState);
                             composer3.updateRememberedValue(onToggleAll);
                         }
-                        SettingsRows.textButton((ClickCallback) onToggleAll, string2, null, z4, true, false, composer3, 196608, 84);
+                        SettingsRows.textButton((Function0) onToggleAll, string2, null, z4, true, false, composer3, 196608, 84);
                         composer3.end(true);
                     } else {
                         composer3.skipToGroupEnd();
@@ -324,25 +343,25 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                 }
             case 3:
                 {
-                    SlotKey r = NodeSetters.setModifier;
-                    SlotKey u = NodeSetters.setKeyHash;
-                    SlotKey s = NodeSetters.setLocals;
-                    SlotKey t = NodeSetters.setMeasurePolicy;
+                    Function2 r = ComposeUiNode.Companion.setModifier;
+                    Function2 u = ComposeUiNode.Companion.setKeyHash;
+                    Function2 s = ComposeUiNode.Companion.setLocals;
+                    Function2 t = ComposeUiNode.Companion.setMeasurePolicy;
                     String str11 = (String) primary;
                     List list = (List) tertiary;
                     String str12 = (String) quaternary;
                     MutableState mutableState4 = (MutableState) secondary;
                     Composer composer4 = (Composer) obj2;
                     int intValue4 = (Integer) obj3;
-                    HorizontalAlignment start = Colors.start;
-                    if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 0x11) != 16)) {
+                    Alignment.Horizontal start = Colors.start;
+                    if (composer4.shouldExecute((intValue4 & 0x11) != 16, intValue4 & 1)) {
                         Modifier columnModifier = BundleCopier.paddingSymmetric(modifierRoot, 8.0F, 0.0F, 2);
-                        ColorState columnPolicy = ColorStateFactory.create(top, start, composer4, 0);
-                        int hashCode3 = Long.hashCode(composer4.compoundKeyHash);
-                        PersistentCompositionLocalMap l2 = composer4.currentLocals();
+                        MeasurePolicy columnPolicy = ColorStateFactory.create(top, start, composer4, 0);
+                        int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap l2 = composer4.getCurrentCompositionLocalMap();
                         Modifier d3 = ModifierMaterializer.materialize(composer4, columnModifier);
                         composer4.startNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory);
                         } else {
                             composer4.useNode();
@@ -355,13 +374,13 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         SaltedText.updateKeyHash(hashCode3, composer4, u, composer4);
                         ComposerSlots.update(r, composer4, d3);
                         Modifier a02 = BundleCopier.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
-                        VerticalAlignment centerVertically = Colors.centerVertically;
-                        RowPolicy rowPolicy = RowPolicies.create(Arrangements.start, centerVertically, composer4, 48);
-                        int hashCode4 = Long.hashCode(composer4.compoundKeyHash);
-                        PersistentCompositionLocalMap l3 = composer4.currentLocals();
+                        Alignment.Vertical centerVertically = Colors.centerVertically;
+                        MeasurePolicy rowPolicy = RowKt.create(Arrangement.start, centerVertically, composer4, 48);
+                        int hashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap l3 = composer4.getCurrentCompositionLocalMap();
                         Modifier d4 = ModifierMaterializer.materialize(composer4, a02);
                         composer4.startNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory);
                         } else {
                             composer4.useNode();
@@ -387,13 +406,13 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         } while (str13 == null || StringChecks.isBlank(str13));
                         SongScanItem songWithCover = (SongScanItem) next;
                         AlbumArtRequest.cover(songWithCover != null ? songWithCover.coverUri : null, null, 84.0F, null, null, null, composer4, 384, 58);
-                        Modifier c03 = BundleCopier.padding(new WeightModifier(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-                        ColorState colorState = ColorStateFactory.create(new SpacedArrangement(6.0F, true, new DispatchHolder((byte) 7)), start, composer4, 6);
-                        int hashCode5 = Long.hashCode(composer4.compoundKeyHash);
-                        PersistentCompositionLocalMap l4 = composer4.currentLocals();
+                        Modifier c03 = BundleCopier.padding(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
+                        MeasurePolicy colorState = ColorStateFactory.create(new Arrangement.SpacedAligned(6.0F, true, new DispatchHolder((byte) 7)), start, composer4, 6);
+                        int hashCode5 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap l4 = composer4.getCurrentCompositionLocalMap();
                         Modifier d5 = ModifierMaterializer.materialize(composer4, c03);
                         composer4.startNode();
-                        if (composer4.inserting) {
+                        if (composer4.getInserting()) {
                             composer4.createNode(nodeFactory);
                         } else {
                             composer4.useNode();
@@ -403,11 +422,11 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         SaltedText.updateKeyHash(hashCode5, composer4, u, composer4);
                         ComposerSlots.update(r, composer4, d5);
                         // The title is limited to two lines.
-                        StateFactory.text(str12, null, 0L, 0L, FontWeights.bold, 0L, null, 0L, 2, false, 2, 0, null, null, composer4, 1572864, 24960,
+                        StateFactory.text(str12, null, 0L, 0L, FontWeight.bold, 0L, null, 0L, 2, false, 2, 0, null, null, composer4, 1572864, 24960,
                                 241598);
                         // The count is the full list size, including songs that have no cover.
                         String countText = SaltedText.joinCount(" 首", list.size());
-                        CompositionKey colorSchemeKey = ColorSchemeLocals.local;
+                        ProvidableCompositionLocal colorSchemeKey = ColorSchemeLocals.local;
                         StateFactory.text(countText, null, ((ColorScheme) composer4.consume(colorSchemeKey)).secondaryContentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0,
                                 0, 262138);
                         // The first end closes the text column and the second closes the row. The
@@ -430,7 +449,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                                 onStatusClick = new JSContext(mutableState4, (byte) 4);
                                 composer4.updateRememberedValue(onStatusClick);
                             }
-                            StateFactory.text(statusText, BundleCopier.paddingSymmetric(ClickModifiers.clickable(clipped, false, null, null, null, (ClickCallback) onStatusClick, 15), 0.0F, 6.0F, 1),
+                            StateFactory.text(statusText, BundleCopier.paddingSymmetric(ClickModifiers.clickable(clipped, false, null, null, null, (Function0) onStatusClick, 15), 0.0F, 6.0F, 1),
                                     ((ColorScheme) composer4.consume(colorSchemeKey)).secondaryContentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0,
                                     262136);
                             composer4.end(false);
@@ -446,12 +465,12 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
             case 4:
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) primary;
-                    TwoArgFunction checkUpdate = (TwoArgFunction) tertiary;
-                    OneArgFunction onResult = (OneArgFunction) quaternary;
+                    Function2 checkUpdate = (Function2) tertiary;
+                    Function1 onResult = (Function1) quaternary;
                     MutableState mutableState5 = (MutableState) secondary;
                     Composer composer5 = (Composer) obj2;
                     int intValue5 = (Integer) obj3;
-                    if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 0x11) != 16)) {
+                    if (composer5.shouldExecute((intValue5 & 0x11) != 16, intValue5 & 1)) {
                         MainUI.row(null, "Muses", null, null, null, ComposableLambdaHelper.composableLambda(137940482, new ScriptSettingsContent((byte) 9), composer5), null, null,
                                 null, false, composer5, 1572912, 0, 32701);
                         // With flag false the check row is left out, and an empty keyed group
@@ -473,7 +492,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                                 composer5.updateRememberedValue(updateCheckAction);
                                 onCheck = updateCheckAction;
                             }
-                            MainUI.row(null, "检查更新", null, null, null, icon, null, (ClickCallback) onCheck, null, enabled, composer5,
+                            MainUI.row(null, "检查更新", null, null, null, icon, null, (Function0) onCheck, null, enabled, composer5,
                                     1572912, 0, 23997);
                             composer5.end(false);
                         } else {
@@ -493,25 +512,25 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                     AndroidReleaseInfo androidReleaseInfo = (AndroidReleaseInfo) quaternary;
                     Composer composer6 = (Composer) obj2;
                     int intValue6 = (Integer) obj3;
-                    if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 0x11) != 16)) {
-                        EmptyModifier companion = EmptyModifier.instance;
+                    if (composer6.shouldExecute((intValue6 & 0x11) != 16, intValue6 & 1)) {
+                        Modifier.Companion companion = Modifier.Companion.instance;
                         Modifier c04 = BundleCopier.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        ColorState columnPolicy = ColorStateFactory.create(new SpacedArrangement(6.0F, true, new DispatchHolder((byte) 7)), Colors.start, composer6, 6);
-                        int hashCode6 = Long.hashCode(composer6.compoundKeyHash);
-                        PersistentCompositionLocalMap l5 = composer6.currentLocals();
+                        MeasurePolicy columnPolicy = ColorStateFactory.create(new Arrangement.SpacedAligned(6.0F, true, new DispatchHolder((byte) 7)), Colors.start, composer6, 6);
+                        int hashCode6 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                        PersistentCompositionLocalMap l5 = composer6.getCurrentCompositionLocalMap();
                         Modifier d6 = ModifierMaterializer.materialize(composer6, c04);
                         composer6.startNode();
-                        if (composer6.inserting) {
+                        if (composer6.getInserting()) {
                             composer6.createNode(nodeFactory);
                         } else {
                             composer6.useNode();
                         }
-                        ComposerSlots.update(NodeSetters.setMeasurePolicy, composer6, columnPolicy);
-                        ComposerSlots.update(NodeSetters.setLocals, composer6, l5);
+                        ComposerSlots.update(ComposeUiNode.Companion.setMeasurePolicy, composer6, columnPolicy);
+                        ComposerSlots.update(ComposeUiNode.Companion.setLocals, composer6, l5);
                         Integer keyHash6 = hashCode6;
-                        ComposerSlots.update(NodeSetters.setKeyHash, composer6, keyHash6);
+                        ComposerSlots.update(ComposeUiNode.Companion.setKeyHash, composer6, keyHash6);
                         ComposerSlots.applyKeyHash(composer6);
-                        ComposerSlots.update(NodeSetters.setModifier, composer6, d6);
+                        ComposerSlots.update(ComposeUiNode.Companion.setModifier, composer6, d6);
                         // The section heading uses 13sp text at half the content colour's alpha.
                         long n = TextUnits.sp(13);
                         StateFactory.text("更新选项", null, ColorValue.withAlpha(colorScheme5.contentColor(), 0.5F), n, null, 0L, null, 0L, 0, false,

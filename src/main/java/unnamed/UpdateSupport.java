@@ -11,6 +11,15 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonException;
 
 public abstract class UpdateSupport
 {
@@ -48,15 +57,15 @@ public abstract class UpdateSupport
             boolean isRelease = false;
             if (secureDefaultUri && ScrapeUtilsKt.equalsSafe(uri.getHost(), "github.com") && uri.getRawQuery() == null) {
                 final String path = uri.getPath();
-                isRelease = StringNumbersKt.startsWith(path, "/example-user/music/releases/download/", false);
+                isRelease = StringsKt.startsWith(path, "/example-user/music/releases/download/", false);
             }
             exception = Boolean.valueOf(isRelease);
         }
         catch (Throwable t) {
-            exception = new Failure(t);
+            exception = new Result.Failure(t);
         }
         final Boolean b = Boolean.FALSE;
-        if (exception instanceof Failure) {
+        if (exception instanceof Result.Failure) {
             exception = b;
         }
         return (Boolean)exception;
@@ -108,15 +117,15 @@ public abstract class UpdateSupport
                 }
                 if (matchResult != null) {
                     // the release folder version must equal the version in the file name
-                    b = ScrapeUtilsKt.equalsSafe(((MatchResultDestructured)matchResult.getGroupValues()).get(1), ((MatchResultDestructured)matchResult.getGroupValues()).get(2));
+                    b = ScrapeUtilsKt.equalsSafe(((List)matchResult.getGroupValues()).get(1), ((List)matchResult.getGroupValues()).get(2));
                 }
             }
             exception = b;
         }
         catch (Throwable t) {
-            exception = new Failure(t);
+            exception = new Result.Failure(t);
         }
-        if (exception instanceof Failure) {
+        if (exception instanceof Result.Failure) {
             exception = Boolean.FALSE;
         }
         return (Boolean)exception;
@@ -174,7 +183,7 @@ public abstract class UpdateSupport
                 findPackage: {
                     if (jsonElement3 != null) {
                         final JsonArray packages = JsonUtils.toJsonArray(jsonElement3);
-                        final List<JsonObject> list = new ArrayList<JsonObject>(CollectionUtils.collectionSizeOrDefault(packages, 10));
+                        final List<JsonObject> list = new ArrayList<JsonObject>(CollectionsKt.collectionSizeOrDefault(packages, 10));
                         for (final JsonElement element : (List<JsonElement>)packages.content) {
                             list.add(JsonUtils.toJsonObject(element));
                         }
@@ -257,7 +266,7 @@ public abstract class UpdateSupport
                     if (compile.matcher(s5).matches()) {
                         final String stringField4 = getStringField(manifest, "notes");
                         // Missing notes become empty, and notes are limited to 32000 characters.
-                        return new AndroidReleaseInfo(s3, longValue, TextUtils2.take((stringField4 != null) ? stringField4 : "", 32000), "https://updates.example/", buildApkName, s4, value, Objects.requireNonNull(s5.toLowerCase(Locale.ROOT)));
+                        return new AndroidReleaseInfo(s3, longValue, StringsKt.take((stringField4 != null) ? stringField4 : "", 32000), "https://updates.example/", buildApkName, s4, value, Objects.requireNonNull(s5.toLowerCase(Locale.ROOT)));
                     }
                     AndroidConstantsKt.throwIllegalArgument("\u66f4\u65b0\u6821\u9a8c\u503c\u65e0\u6548");
                     return null;

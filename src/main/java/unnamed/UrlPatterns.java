@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class UrlPatterns {
     /**
      * Both patterns match at the start only; the second accepts http and https.
      */
-    public static final sh2 musicPrefixPattern = new sh2("^MUSIC_", 0);
-    public static final sh2 httpUrlPattern = new sh2("^https?://", 0);
+    public static final Regex musicPrefixPattern = new Regex("^MUSIC_", 0);
+    public static final Regex httpUrlPattern = new Regex("^https?://", 0);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * URL方案（协议）
@@ -37,7 +38,7 @@ public final class UrlProtocol implements Serializable {
         Iterable iterable = ListUtils.listOfArgs(values);
         // The map capacity is at least 16 and insertion order is kept; a repeated name would keep
         // the last entry.
-        int size = CollectionUtils.sizeOrDefault(iterable, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         int capacity = CollectionCapacity.forSize(size);
         if (capacity < 16) {
             capacity = 16;

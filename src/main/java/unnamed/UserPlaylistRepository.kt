@@ -1,13 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import androidx.datastore.preferences.core.Preferences
+import kotlin.random.Random
 
 class UserPlaylistRepository(
     val source: DataSource,
     ) {
         companion object {
             fun validatePlaylistName(name: String, selfValue: String, existing: List<PlaylistSummary>): String? {
-                val trimmed = TextUtils2.trimText(name).toString()
+                val trimmed = StringsKt.trimText(name).toString()
                 // Length is checked after trimming, so whitespace-only names fail.
                 val hasLength =
                     trimmed.length in 1..40
@@ -33,8 +35,8 @@ class UserPlaylistRepository(
         }
     }
 
-    val playlistStore = TextKey("user_playlists_v1")
-    val lazyPlaylists =  LazyFactory.create { emptyList<UserPlaylist>() }
+    val playlistStore = Preferences.Key("user_playlists_v1")
+    val lazyPlaylists =  LazyKt.create { emptyList<UserPlaylist>() }
     val playlistsFlow: Flow<List<UserPlaylist>> =
         BuiltinSerializers.sharePlaylists(
             PlaylistMapper(source.data, this, 0)
@@ -47,7 +49,7 @@ class UserPlaylistRepository(
     suspend fun createPlaylistWithFirstTrack(name: String, item: SongScanItem): String {
         // Id is two random longs in hex; a negative long yields a leading minus, e.g.
         // "playlist-1f-3a".
-        val id = "playlist-${DefaultContextHolder.random.nextLong().toString(16)}${DefaultContextHolder.random.nextLong().toString(16)}"
+        val id = "playlist-${Random.Default.nextLong().toString(16)}${Random.Default.nextLong().toString(16)}"
         executeWithLock(PlaylistMapper1(id, this, name, item, 22))
         return id
     }
@@ -58,7 +60,7 @@ class UserPlaylistRepository(
             Logger3.showMessage("没有可导入的歌曲")
             return null
         }
-        val id = "playlist-${DefaultContextHolder.random.nextLong().toString(16)}${DefaultContextHolder.random.nextLong().toString(16)}"
+        val id = "playlist-${Random.Default.nextLong().toString(16)}${Random.Default.nextLong().toString(16)}"
         val items = tracks.map { Item.fromSong(it) }
         executeWithLock(PlaylistMapper1(id, this, name, items, 21))
         return id

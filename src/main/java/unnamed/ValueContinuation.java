@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ValueContinuation extends op0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ValueContinuation extends ContinuationImpl {
     public Object value;
     public int resumeState;
     public final ValueOwner owner;
 
-    public ValueContinuation(ValueOwner owner, op0 op) {
+    public ValueContinuation(ValueOwner owner, ContinuationImpl op) {
         super(op);
         this.owner = owner;
     }
@@ -14,7 +16,7 @@ public final class ValueContinuation extends op0 {
      * The OR sets only the sign bit of resumeState. value is stored before owner.resume is called.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         this.resumeState |= 0x80000000;
         return owner.resume(null, 0.0F, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.session.MediaSessionImpl;
+
 public final class ValueResolver implements SessionHandler {
     public final byte kind;
     public final SessionHandler delegate;
@@ -14,7 +16,7 @@ public final class ValueResolver implements SessionHandler {
      * throws ClassCastException. Other kinds return the dispatch result.
      */
     @Override
-    public final Object resolve(SessionImplementation session, RemoteController controller, int resultCode) {
+    public final Object resolve(MediaSessionImpl session, MediaSessionImpl controller, int resultCode) {
         switch (this.kind) {
             case 0:
                 if (session == null) {

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+
 /**
  * kind 0 receives a line index and kind 1 a time. Each stores its value, then updates the view
  * with the other's latest value.
  */
 public final class ValueSetter implements Action {
     public final byte kind;
-    public final ResultRef indexRef;
+    public final Ref.ObjectRef indexRef;
     public final LyricsView lyricsView;
-    public final LongRef timeRef;
+    public final Ref.LongRef timeRef;
 
-    public ValueSetter(ResultRef indexRef, LyricsView lyricsView, LongRef timeRef) {
+    public ValueSetter(Ref.ObjectRef indexRef, LyricsView lyricsView, Ref.LongRef timeRef) {
         this.kind = (byte) 0;
         this.indexRef = indexRef;
         this.lyricsView = lyricsView;
@@ -21,24 +25,24 @@ public final class ValueSetter implements Action {
     public final Object emit(Object obj, Continuation continuation) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ResultRef indexRef = this.indexRef;
+        Ref.ObjectRef indexRef = this.indexRef;
         LyricsView lyricsView = this.lyricsView;
-        LongRef timeRef = this.timeRef;
+        Ref.LongRef timeRef = this.timeRef;
         switch (kind) {
             case 0:
                 // The long is narrowed to int before it is stored.
-                lyricsView.updatePosition(indexRef.value = (int) ((Number) obj).longValue(), timeRef.value);
+                lyricsView.updatePosition(indexRef.element = (int) ((Number) obj).longValue(), timeRef.element);
                 return unit;
             default:
                 {
-                    long time = timeRef.value = ((Number) obj).longValue();
-                    lyricsView.updatePosition(indexRef.value, time);
+                    long time = timeRef.element = ((Number) obj).longValue();
+                    lyricsView.updatePosition(indexRef.element, time);
                     return unit;
                 }
         }
     }
 
-    public ValueSetter(LongRef timeRef, LyricsView lyricsView, ResultRef indexRef) {
+    public ValueSetter(Ref.LongRef timeRef, LyricsView lyricsView, Ref.ObjectRef indexRef) {
         this.kind = (byte) 1;
         this.timeRef = timeRef;
         this.lyricsView = lyricsView;

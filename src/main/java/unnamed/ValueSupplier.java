@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class ValueSupplier implements yy1 {
-    public final byte kind;
-    public final o02 owner;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
-    public ValueSupplier(final o02 owner, final byte kind) {
+public final class ValueSupplier implements Function0 {
+    public final byte kind;
+    public final Composer owner;
+
+    public ValueSupplier(final Composer owner, final byte kind) {
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Both branches call owner.n(), so kind does not change the result.
         switch (this.kind) {
             default: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.util.DataPointAtTime;
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+
 /**
  * Keeps the last 20 (time, value) samples in a ring and estimates velocity from the recent ones.
  * The result is scaled by 1000.
@@ -8,25 +11,25 @@ public final class VelocityTracker {
     public int index;
     public final boolean differential;
     public final float[] positions;
-    public final lw6 axis;
+    public final VelocityTracker1D.Strategy axis;
     public final int minSamples;
-    public final rt0[] samples;
+    public final DataPointAtTime[] samples;
     public final float[] scratch;
     public final float[] times;
 
     public VelocityTracker() {
-        this(false, lw6.Lsq2);
+        this(false, VelocityTracker1D.Strategy.Lsq2);
     }
 
     public VelocityTracker(boolean differential) {
-        this(differential, lw6.Impulse);
+        this(differential, VelocityTracker1D.Strategy.Impulse);
     }
 
-    public VelocityTracker(boolean differential, lw6 strategy) {
+    public VelocityTracker(boolean differential, VelocityTracker1D.Strategy strategy) {
         this.differential = differential;
         this.axis = strategy;
         // A differential tracker with Lsq2 is rejected.
-        if (!differential || !strategy.equals(lw6.Lsq2)) {
+        if (!differential || !strategy.equals(VelocityTracker1D.Strategy.Lsq2)) {
             int ordinal = strategy.ordinal();
             // Ordinal 0 needs at least 3 samples and ordinal 1 needs 2; any other ordinal throws.
             if (ordinal != 0) {
@@ -38,7 +41,7 @@ public final class VelocityTracker {
             } else {
                 this.minSamples = 3;
             }
-            this.samples = new rt0[20];
+            this.samples = new DataPointAtTime[20];
             this.positions = new float[20];
             this.times = new float[20];
             this.scratch = new float[3];
@@ -55,15 +58,15 @@ public final class VelocityTracker {
     public final void addSample(long time, float sample) {
         int next = (this.index + 1) % 20;
         this.index = next;
-        rt0 entry = this.samples[next];
+        DataPointAtTime entry = this.samples[next];
         if (entry == null) {
-            entry = new rt0();
-            entry.a = time;
-            entry.b = sample;
+            entry = new DataPointAtTime();
+            entry.setTime(time);
+            entry.setDataPoint(sample);
             this.samples[next] = entry;
         } else {
-            entry.a = time;
-            entry.b = sample;
+            entry.setTime(time);
+            entry.setDataPoint(sample);
         }
     }
 
@@ -91,37 +94,37 @@ public final class VelocityTracker {
 
     public final float computeVelocity() {
         int current = this.index;
-        rt0[] samples = this.samples;
-        rt0 newest = samples[current];
+        DataPointAtTime[] samples = this.samples;
+        DataPointAtTime newest = samples[current];
         // An empty ring gives 0.
         if (newest == null) {
             return 0.0f;
         }
         boolean differential = this.differential;
-        lw6 axis = this.axis;
+        VelocityTracker1D.Strategy axis = this.axis;
         float[] positions = this.positions;
         float[] times = this.times;
         int count = 0;
-        rt0 previous = newest;
+        DataPointAtTime previous = newest;
         // Walk back through the ring buffer while samples are recent and close together
         do {
-            rt0 sample = samples[current];
+            DataPointAtTime sample = samples[current];
             if (sample == null) {
                 break;
             }
-            long newestTime = newest.a;
-            long sampleTime = sample.a;
+            long newestTime = newest.getTime();
+            long sampleTime = sample.getTime();
             float age = newestTime - sampleTime;
-            float gap = Math.abs(sampleTime - previous.a);
+            float gap = Math.abs(sampleTime - previous.getTime());
             // gap is measured from the previous value of previous. When that is newest (non-Lsq2
             // and non-differential), the 40 limit applies to the sample's age.
-            previous = axis != lw6.Lsq2 && !differential ? newest : sample;
+            previous = axis != VelocityTracker1D.Strategy.Lsq2 && !differential ? newest : sample;
             // Collection stops at a null slot, at age over 100, at a gap over 40, or after 20
             // samples. times holds negative ages, so the newest sample is at 0.
             if (age > 100.0f || gap > 40.0f) {
                 break;
             }
-            positions[count] = sample.b;
+            positions[count] = sample.getDataPoint();
             times[count] = -age;
             // Wraps from slot 0 back to slot 19.
             if (current == 0) {

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.Surface;
+import androidx.media3.exoplayer.video.VideoFrameRenderControl;
 
 /**
  * Decides, per decoded video frame, whether to release, schedule, drop, skip, ignore or hold it.
@@ -18,7 +19,7 @@ public final class VideoFrameScheduler {
 
     public Clock clock;
     
-    public final FrameRenderer frameSink;
+    public final VideoFrameRenderControl.FrameRenderer frameSink;
     /**
      * The constructor narrows the long timeout to a short. For example, 40000 becomes -25536,
      * which setJoining treats like 0, meaning no deadline.
@@ -32,7 +33,7 @@ public final class VideoFrameScheduler {
     public long startTimeUs, firstFrameTimeUs;
     public long joiningDeadlineMs;
     
-    public VideoFrameScheduler(final Context context, final FrameRenderer frameSink,
+    public VideoFrameScheduler(final Context context, final VideoFrameRenderControl.FrameRenderer frameSink,
                                final long joiningTimeoutMs) {
         this.frameSink = frameSink;
         this.joiningTimeoutMs = (short) joiningTimeoutMs;
@@ -93,7 +94,7 @@ public final class VideoFrameScheduler {
         if (!releaseHelper.vsyncSamplerCreated) {
             DisplayManager displayManager =
                     (DisplayManager) releaseHelper.context.getSystemService(Context.DISPLAY_SERVICE);
-            VsyncSampler sampler = null;
+            androidx.media3.exoplayer.video.VideoFrameReleaseHelper.VSyncSampler sampler = null;
             // Breaking out of this labelled block after a Choreographer failure still records
             // creation as done, so the failing call is not retried.
             createSampler:
@@ -112,7 +113,7 @@ public final class VideoFrameScheduler {
             releaseHelper.vsyncSampler = sampler;
             releaseHelper.vsyncSamplerCreated = true;
         }
-        VsyncSampler vsyncSampler = releaseHelper.vsyncSampler;
+        androidx.media3.exoplayer.video.VideoFrameReleaseHelper.VSyncSampler vsyncSampler = releaseHelper.vsyncSampler;
         if (vsyncSampler != null)
             vsyncSampler.addObserver();
         releaseHelper.updateSurfacePlaybackFrameRate(false);
@@ -287,7 +288,7 @@ public final class VideoFrameScheduler {
             releaseHelper.lastFramePresentationTimeUs = framePresentationTimeUs;
             
             // Align the release time with a vsync of the display.
-            VsyncSampler sampler = releaseHelper.vsyncSampler;
+            androidx.media3.exoplayer.video.VideoFrameReleaseHelper.VSyncSampler sampler = releaseHelper.vsyncSampler;
             if (sampler != null) {
                 long sampledVsyncTimeNs = sampler.sampledVsyncTimeNs;
                 long vsyncDurationNs = sampler.vsyncDurationNs;

@@ -20,12 +20,36 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReentrantLock;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.ui.focus.FocusEventNode;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusOwner;
+import androidx.compose.ui.focus.FocusStateImpl;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.node.TailModifierNode;
+import androidx.core.view.contentcapture.ContentCaptureSessionCompat;
+import androidx.lifecycle.ViewModelKt;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomConnectionManager;
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.ConnectionPool;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * caseIndex picks one bound action. Each case casts receiver to its own type, so a caseIndex must
  * always be paired with a receiver of that type.
  */
-public final class ViewModelAction2 extends FunctionReferenceBase implements NoArgFunction {
+public final class ViewModelAction2 extends FunctionReferenceBase implements Function0 {
    public final byte caseIndex;
 
    public ViewModelAction2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte caseIndex) {
@@ -34,7 +58,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
    }
 
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       // Any Throwable, checked ones included, leaves this method unchanged through rethrow.
       try {
          byte caseIndex = this.caseIndex;
@@ -51,7 +75,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                // Returns null when the view has no capture session.
                if (contentCaptureSession != null) {
-                  ContentCaptureSessionWrapper wrapper = new ContentCaptureSessionWrapper();
+                  ContentCaptureSessionCompat wrapper = new ContentCaptureSessionCompat();
                   result = wrapper;
                   wrapper.session = contentCaptureSession;
                   wrapper.view = view;
@@ -65,12 +89,12 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                // snapshot.
                synchronized (log) {
                   String sessionId = log.sessionId;
-                  KeyValue sessionPair = new KeyValue("session", sessionId);
+                  Pair sessionPair = new Pair("session", sessionId);
                   String songId = log.songId;
-                  KeyValue songPair = new KeyValue("song", songId);
+                  Pair songPair = new Pair("song", songId);
                   // session_basis depends only on whether sessionId equals a fixed marker string.
                   String basis = ScrapeUtilsKt.equalsSafe(log.sessionId, "\u672a\u77e5") ? "unknown" : "user_intent";
-                  map = MapUtils.mapOf(sessionPair, songPair, new KeyValue("session_basis", basis));
+                  map = MapsKt.mapOf(sessionPair, songPair, new Pair("session_basis", basis));
                }
                return map;
             }
@@ -87,10 +111,10 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
             case 5:
                return ((ValueProvider) this.receiver).currentValue();
             case 6: {
-               FocusStatus inactive = FocusStatus.Inactive;
-               FocusInvalidationTracker tracker = (FocusInvalidationTracker) this.receiver;
-               ObjectSet focusTargets = tracker.focusTargets;
-               ObjectSet eventNodes = tracker.eventNodes;
+               FocusStateImpl inactive = FocusStateImpl.Inactive;
+               FocusInvalidationManager tracker = (FocusInvalidationManager) this.receiver;
+               MutableScatterSet focusTargets = tracker.focusTargets;
+               MutableScatterSet eventNodes = tracker.eventNodes;
                FocusOwner owner = tracker.owner;
                FocusTargetNode active = owner.getActiveFocusTarget();
                if (active == null) {
@@ -135,7 +159,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                   if (focusTargets.contains(active)) {
                      active.refreshFocusProperties();
                   }
-                  FocusStatus activeState = active.getFocusState();
+                  FocusStateImpl activeState = active.getFocusState();
                   // The ancestor walk below requires an attached node, so a detached one is
                   // reported first.
                   if (!active.node.attached) {
@@ -160,7 +184,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                                  if (focusTargetCount <= 1) {
                                     ((FocusEventNode) node).onFocusEvent(activeState);
                                  } else {
-                                    ((FocusEventNode) node).onFocusEvent(FocusStatus.ActiveParent);
+                                    ((FocusEventNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
                                  }
                                  // Removing each reached node leaves only unreached ones for the
                                  // inactive sweep below.
@@ -229,7 +253,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                return Unit.INSTANCE;
             case 10: {
                MutableStateFlow uiState = ((HomeViewModel) this.receiver).uiState;
-               uiState.update(null, HomeUiState.copy((HomeUiState) uiState.getValue(), null, null, null, null, 7));
+               uiState.compareAndSet(null, HomeUiState.copy((HomeUiState) uiState.getValue(), null, null, null, null, 7));
                return Unit.INSTANCE;
             }
             case 11:
@@ -275,7 +299,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                      try {
                         // Observer keys are copied under the lock and filtered after it is
                         // released.
-                        observers = CollectionUtilsKt.toList((Iterable) registry.observers.keySet());
+                        observers = CollectionsKt.toList((Iterable) registry.observers.keySet());
                      } finally {
                         lock.unlock();
                      }
@@ -283,7 +307,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                      for (Object item : observers) {
                         Observer observer = (Observer) item;
                         // InternalObserver entries do not keep the handle alive.
-                        if (!(observer instanceof InternalObserver)) {
+                        if (!(observer instanceof InvalidationTracker.Observer)) {
                            externalObservers.add(item);
                         }
                      }
@@ -322,13 +346,13 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                // Incremented first, so an id captured by any earlier request no longer matches the
                // current one.
                model.previousRequestId += 1L;
-               TaskHandle suggestJob = model.suggestJob;
+               Job suggestJob = model.suggestJob;
                if (suggestJob != null) {
                   suggestJob.cancel(null);
                }
                model.resultKey = null;
                model.lastSearchedQuery = null;
-               AppHelpersKt.launch(ViewModelScopes.of(model), null, null, new SourceFetch(model, null, (byte) 23), 3);
+               AppHelpersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new SourceFetch(model, null, (byte) 23), 3);
                return Unit.INSTANCE;
             }
             case 21: {
@@ -338,14 +362,14 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                if (songId != null && !(Boolean) model.isLoadingState.getValue()) {
                   SongInfo songInfo = (SongInfo) model.songInfoState.getValue();
                   if (songInfo != null && songInfo.available) {
-                     AppHelpersKt.launch(ViewModelScopes.of(model), null, null, new SuspendTask(model, songId, null, (byte) 10), 3);
+                     AppHelpersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new SuspendTask(model, songId, null, (byte) 10), 3);
                   }
                }
                return Unit.INSTANCE;
             }
             case 22: {
                RoomDatabase database = (RoomDatabase) this.receiver;
-               ScopeImpl coroutineScope = database.coroutineScope;
+               CoroutineScope coroutineScope = database.coroutineScope;
                // A field that was never set throws here instead of continuing.
                if (coroutineScope == null) {
                   ScrapeUtilsKt.throwUninitialized("coroutineScope");
@@ -354,17 +378,17 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                // Teardown order: cancel the scope, release the observer handle, close the pool,
                // then close the extra connection if any.
                InternalUtils.cancelScope(coroutineScope, null);
-               ClosableHandle handle = database.getObserverRegistry().handle;
+               ClosableHandle handle = database.getInvalidationTracker().handle;
                if (handle != null) {
                   handle.release();
                }
-               ConnectionManager connectionManager = database.connectionManager;
+               RoomConnectionManager connectionManager = database.connectionManager;
                if (connectionManager == null) {
                   ScrapeUtilsKt.throwUninitialized("connectionManager");
                   throw null;
                }
                ((ConnectionPool) connectionManager.pool).close();
-               Closeable extraConnection = (ConnectionHandle) connectionManager.extraConnection;
+               Closeable extraConnection = (SQLiteConnection) connectionManager.extraConnection;
                if (extraConnection != null) {
                   extraConnection.close();
                }
@@ -382,12 +406,12 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                }
                // Needs a state that is not busy and at least one selection across song info, cover
                // and lyrics.
-               if (state != null && !state.busy && !CollectionUtilsKt.plus(CollectionUtilsKt.plus(state.songInfo.selections, state.cover.selections), state.lyrics.selections).isEmpty()) {
+               if (state != null && !state.busy && !CollectionsKt.plus(CollectionsKt.plus(state.songInfo.selections, state.cover.selections), state.lyrics.selections).isEmpty()) {
                   model.resetInput();
                   // The running job's flag is set before it is replaced, so the old job sees
                   // cancellation and the new one gets a fresh flag.
                   model.cancelFlag.set(true);
-                  TaskHandle searchJob = model.searchJob;
+                  Job searchJob = model.searchJob;
                   if (searchJob != null) {
                      searchJob.cancel(null);
                   }
@@ -396,7 +420,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                   int requestId = ++model.requestId;
                   AtomicBoolean cancelFlag = model.cancelFlag = new AtomicBoolean(false);
                   model.onResult(SelectionState.copy(state, null, null, null, 0, null, null, null, null, null, null, null, true, 245759));
-                  model.searchJob = AppHelpersKt.launch(ViewModelScopes.of(model), null, null, new ScrapeActionCoroutine(state, model, requestId, cancelFlag, null), 3);
+                  model.searchJob = AppHelpersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new ScrapeActionCoroutine(state, model, requestId, cancelFlag, null), 3);
                }
                return Unit.INSTANCE;
             }
@@ -418,12 +442,12 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                      // With neither song-info nor lyrics candidates there is nothing to compare,
                      // so a failure status is shown.
                      if (state.songInfo.candidates.isEmpty() && state.lyrics.candidates.isEmpty()) {
-                        statusState.update(null, new CompareFailed("没有可供 AI 比较的歌曲信息或歌词候选"));
+                        statusState.compareAndSet(null, new CompareFailed("没有可供 AI 比较的歌曲信息或歌词候选"));
                      } else {
                         // revision is passed to the coroutine along with the state it compares.
                         int revision = ++model.revision;
-                        statusState.update(null, comparing);
-                        model.pendingJob = AppHelpersKt.launch(ViewModelScopes.of(model), null, null, new CompareCoroutine(model, revision, state, null), 3);
+                        statusState.compareAndSet(null, comparing);
+                        model.pendingJob = AppHelpersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new CompareCoroutine(model, revision, state, null), 3);
                      }
                   }
                }
@@ -460,10 +484,10 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                }
                if (current != null) {
                   Iterable candidates = current.candidates;
-                  ArrayList updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(candidates, 10));
+                  ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(candidates, 10));
                   for (PreviewCandidate candidate : (Iterable<PreviewCandidate>) candidates) {
                      // Each candidate gets its primary match appended to its matches list.
-                     updated.add(PreviewCandidate.copy(candidate, null, null, null, null, null, false, CollectionUtilsKt.plusElement((Iterable) candidate.matches, candidate.primaryMatch()),
+                     updated.add(PreviewCandidate.copy(candidate, null, null, null, null, null, false, CollectionsKt.plusElement((Iterable) candidate.matches, candidate.primaryMatch()),
                            null, null, null, null, 1040383));
                   }
                   ArrayList withMatches = new ArrayList<>();
@@ -480,8 +504,8 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
                   // shows that count.
                   if (!withMatches.isEmpty()) {
                      model.selectionState.set(null);
-                     stageState.update(null, new MatchingProgress(withMatches.size()));
-                     model.matchJob = AppHelpersKt.launch(ViewModelScopes.of(model), null, null, new MatchCoroutine(model, withMatches, current, null, (byte) 12), 3);
+                     stageState.compareAndSet(null, new MatchingProgress(withMatches.size()));
+                     model.matchJob = AppHelpersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new MatchCoroutine(model, withMatches, current, null, (byte) 12), 3);
                   }
                }
                return Unit.INSTANCE;
@@ -489,7 +513,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements NoA
             // Any caseIndex not listed above lands here.
             default: {
                ScrapeViewModel model = (ScrapeViewModel) this.receiver;
-               AppHelpersKt.launch(ViewModelScopes.of(model), null, null, new ScrapeCoroutine(model, null, (byte) 1), 3);
+               AppHelpersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new ScrapeCoroutine(model, null, (byte) 1), 3);
                return Unit.INSTANCE;
             }
          }

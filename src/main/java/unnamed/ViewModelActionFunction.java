@@ -17,8 +17,28 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.text.DeadKeyCombiner;
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
+import androidx.compose.foundation.text.input.internal.TransformedTextFieldState;
+import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditingBuffer;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ViewModelActionFunction extends FunctionReferenceBase implements az1 {
+public final class ViewModelActionFunction extends FunctionReferenceBase implements Function1 {
     public final byte mode;
 
     public ViewModelActionFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte b) {
@@ -32,13 +52,13 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
      * NullPointerException.
      */
     @Override
-    public final Object b(Object arg) {
+    public final Object invoke(Object arg) {
         boolean handled;
         byte kind = mode;
-        dr0 suspended = dr0.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         LineRecord record = null;
         boolean consumed = true;
-        Object unit = ws6.a;
+        Object unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (kind) {
             case 0:
@@ -57,34 +77,34 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 ((OnlineSearchViewModel) receiver).updateQuery(query);
                 return unit;
             case 3:
-                np0 continuation = (np0) arg;
+                Continuation continuation = (Continuation) arg;
                 OnlineSearchViewModel onlineSearchViewModel = (OnlineSearchViewModel) receiver;
-                String trimmed = TextUtils2.Y0(((SearchState) onlineSearchViewModel.uiState.getValue()).query).toString();
+                String trimmed = StringsKt.Y0(((SearchState) onlineSearchViewModel.uiState.getValue()).query).toString();
                 // A trimmed query for which y0 holds starts no search, and the call returns unit
                 // at once.
-                if (!TextUtils2.y0(trimmed)) {
-                    bn2 debounceJob = onlineSearchViewModel.debounceJob;
+                if (!StringsKt.y0(trimmed)) {
+                    Job debounceJob = onlineSearchViewModel.debounceJob;
                     if (debounceJob != null) {
                         // The pending debounce job is stopped and dropped first, so only this
                         // direct search is started.
-                        debounceJob.m(null);
+                        debounceJob.cancel(null);
                     }
                     onlineSearchViewModel.debounceJob = null;
                     onlineSearchViewModel.search(trimmed, true);
-                    bn2 searchJob = onlineSearchViewModel.searchJob;
+                    Job searchJob = onlineSearchViewModel.searchJob;
                     if (searchJob != null) {
                         // Waits on the search job. Any result other than COROUTINE_SUSPENDED is
                         // reduced to unit, so callers only ever see suspended or unit.
-                        unit = searchJob.o0(continuation);
+                        unit = searchJob.join(continuation);
                         if (unit != suspended) {
-                            unit = ws6.a;
+                            unit = Unit.INSTANCE;
                         }
                     }
                     if (unit == suspended) {
                         return unit;
                     }
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             case 4:
                 String selectedQuery = (String) arg;
                 selectedQuery.getClass();
@@ -101,13 +121,13 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 // The generation is bumped, and the previous job, result and detail are cleared,
                 // all before the new load task is launched.
                 loadModel.loadGeneration += 1L;
-                bn2 loadJob = loadModel.loadJob;
+                Job loadJob = loadModel.loadJob;
                 if (loadJob != null) {
-                    loadJob.m(null);
+                    loadJob.cancel(null);
                 }
                 loadModel.loadResult = null;
                 loadModel.loadDetail = null;
-                AppHelpersKt.createCoroutineStateDefault(dy6.a(loadModel), null, null, new OnlineSearchLoadTask(loadModel, loadKey, null, (byte) 0), 3);
+                AppHelpersKt.createCoroutineStateDefault(ViewModelKt.getViewModelScope(loadModel), null, null, new OnlineSearchLoadTask(loadModel, loadKey, null, (byte) 0), 3);
                 return unit;
             case 6:
                 PlaybackSnapshot state = (PlaybackSnapshot) arg;
@@ -118,7 +138,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 String requested = (String) arg;
                 requested.getClass();
                 PlayerViewModel playerViewModel = (PlayerViewModel) receiver;
-                a76 pendingState = playerViewModel.pendingSongState;
+                MutableStateFlow pendingState = playerViewModel.pendingSongState;
                 AbstractCollection handledKeys = playerViewModel.handledKeys;
                 String currentKey = (String) ((PlaybackController) playerViewModel.host).currentKeyFlow.j.getValue();
                 if (currentKey != null) {
@@ -134,11 +154,11 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                         if (handledKeys.add(append.toString())) {
                             // Keep only the 32 most recent keys.
                             while (handledKeys.size() > 32) {
-                                handledKeys.remove(CollectionOps.G0(handledKeys));
+                                handledKeys.remove(CollectionsKt.G0(handledKeys));
                             }
                             // The pending state is cleared before the task is launched.
-                            pendingState.k(null);
-                            AppHelpersKt.createCoroutineStateDefault(dy6.a(playerViewModel), null, null, new CoroutineTask2(playerViewModel, currentKey, scanItem, null, (byte) 10), 3);
+                            pendingState.setValue(null);
+                            AppHelpersKt.createCoroutineStateDefault(ViewModelKt.getViewModelScope(playerViewModel), null, null, new CoroutineTask2(playerViewModel, currentKey, scanItem, null, (byte) 10), 3);
                         }
                     }
                 }
@@ -150,7 +170,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 // Only lines starting with "L" followed by a tab are records. Every other line
                 // yields null.
                 if (h96.h0(line, "L\t", false)) {
-                    List parts = TextUtils2.L0(line, new char[]{9}, 5, 2);
+                    List parts = StringsKt.L0(line, new char[]{9}, 5, 2);
                     // Part 1 must parse as a long and part 2 must name a LineRecordType, while
                     // parts 3 and 4 go through decodeField. Fewer than five parts yields null.
                     if (parts.size() >= 5) {
@@ -163,9 +183,9 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                                 // becomes a null type, so the line yields null instead of failing.
                                 parsedType = LineRecordType.valueOf((String) parts.get(2));
                             } catch (Throwable e) {
-                                parsedType = new vd5(e);
+                                parsedType = new Result.Failure(e);
                             }
-                            LineRecordType recordType = (LineRecordType) (parsedType instanceof vd5 ? null : parsedType);
+                            LineRecordType recordType = (LineRecordType) (parsedType instanceof Result.Failure ? null : parsedType);
                             if (recordType != null) {
                                 record = new LineRecord(longValue, recordType, LineRecordParser.decodeField((String) parts.get(3)), LineRecordParser.decodeField((String) parts.get(4)), false);
                             }
@@ -174,21 +194,21 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 }
                 return record;
             case 9:
-                return hl4.n(((LrcApiSource) receiver).pending, (np0) arg);
+                return hl4.n(((LrcApiSource) receiver).pending, (Continuation) arg);
             case 10:
-                return hl4.n(((LrcApiSource) receiver).pending, (np0) arg);
+                return hl4.n(((LrcApiSource) receiver).pending, (Continuation) arg);
             case 11:
-                return hl4.n(((LrcApiSource) receiver).pending, (np0) arg);
+                return hl4.n(((LrcApiSource) receiver).pending, (Continuation) arg);
             case 12:
                 String firstValue = (String) arg;
                 firstValue.getClass();
                 ScrapeReviewViewModel reviewModel = (ScrapeReviewViewModel) receiver;
                 reviewModel.getClass();
                 reviewModel.onBeforeEdit();
-                a76 draftState = reviewModel.draftState;
+                MutableStateFlow draftState = reviewModel.draftState;
                 // Modes 12 to 14 each replace one draft field and pass null for the other two.
                 // Each write sits between onBeforeEdit and onAfterEdit.
-                draftState.l(null, ReviewDraft.copy((ReviewDraft) draftState.getValue(), firstValue, null, null, 6));
+                draftState.compareAndSet(null, ReviewDraft.copy((ReviewDraft) draftState.getValue(), firstValue, null, null, 6));
                 reviewModel.onAfterEdit();
                 return unit;
             case 13:
@@ -197,8 +217,8 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 ScrapeReviewViewModel reviewModel2 = (ScrapeReviewViewModel) receiver;
                 reviewModel2.getClass();
                 reviewModel2.onBeforeEdit();
-                a76 draftState2 = reviewModel2.draftState;
-                draftState2.l(null, ReviewDraft.copy((ReviewDraft) draftState2.getValue(), null, secondValue, null, 5));
+                MutableStateFlow draftState2 = reviewModel2.draftState;
+                draftState2.compareAndSet(null, ReviewDraft.copy((ReviewDraft) draftState2.getValue(), null, secondValue, null, 5));
                 reviewModel2.onAfterEdit();
                 return unit;
             case 14:
@@ -207,8 +227,8 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 ScrapeReviewViewModel reviewModel3 = (ScrapeReviewViewModel) receiver;
                 reviewModel3.getClass();
                 reviewModel3.onBeforeEdit();
-                a76 draftState3 = reviewModel3.draftState;
-                draftState3.l(null, ReviewDraft.copy((ReviewDraft) draftState3.getValue(), null, null, thirdValue, 3));
+                MutableStateFlow draftState3 = reviewModel3.draftState;
+                draftState3.compareAndSet(null, ReviewDraft.copy((ReviewDraft) draftState3.getValue(), null, null, thirdValue, 3));
                 reviewModel3.onAfterEdit();
                 return unit;
             case 15:
@@ -226,63 +246,63 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 keptSongId.getClass();
                 ScrapeViewModel scrapeViewModel = (ScrapeViewModel) receiver;
                 scrapeViewModel.getClass();
-                a76 stageState = scrapeViewModel.stageState;
+                MutableStateFlow stageState = scrapeViewModel.stageState;
                 // Nothing changes unless the stage is a preview and busyState is false.
                 if (!(stageState.getValue() instanceof PreviewStage) || ((Boolean) scrapeViewModel.busyState.getValue()).booleanValue()) {
                     return unit;
                 }
                 ScrapeSession session = scrapeViewModel.committedMatches;
                 Iterable<PreviewCandidate> iterable = session.candidates;
-                ArrayList arrayList = new ArrayList(ag0.t0(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PreviewCandidate previewCandidate : iterable) {
                     // Every candidate except the kept song is copied with false and an empty set,
                     // while the kept one is added unchanged. The list keeps its order and its
                     // size.
                     if (!ScrapeUtilsKt.equalsSafe(previewCandidate.songId, keptSongId)) {
-                        previewCandidate = PreviewCandidate.copy(previewCandidate, null, null, null, null, null, false, EmptyObjectSet.INSTANCE, null, null, null, null, 1036287);
+                        previewCandidate = PreviewCandidate.copy(previewCandidate, null, null, null, null, null, false, EmptySet.INSTANCE, null, null, null, null, 1036287);
                     }
                     arrayList.add(previewCandidate);
                 }
-                stageState.l(null, ScrapeSession.copyWith(session, arrayList));
+                stageState.compareAndSet(null, ScrapeSession.copyWith(session, arrayList));
                 return unit;
             case 18:
-                np0 albumContinuation = (np0) arg;
+                Continuation albumContinuation = (Continuation) arg;
                 Object albumResult = ((AlbumDetailViewModel) receiver).pipeline.a(albumContinuation);
                 // As in mode 3, any result other than COROUTINE_SUSPENDED is reduced to unit.
                 if (albumResult != suspended) {
-                    albumResult = ws6.a;
+                    albumResult = Unit.INSTANCE;
                 }
                 if (albumResult == suspended) {
                     return albumResult;
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             case 19:
-                np0 artistContinuation = (np0) arg;
+                Continuation artistContinuation = (Continuation) arg;
                 Object artistResult = ((ArtistDetailViewModel) receiver).pipeline.a(artistContinuation);
                 if (artistResult != suspended) {
-                    artistResult = ws6.a;
+                    artistResult = Unit.INSTANCE;
                 }
                 if (artistResult == suspended) {
                     return artistResult;
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             case 20:
                 Set set = (Set) arg;
                 set.getClass();
                 ((PlaybackController) ((PlaybackControl) receiver)).removeFromQueue(set);
                 return unit;
             case 21:
-                Object scanResult = ((SourcesViewModel) receiver).scanState.a((np0) arg);
+                Object scanResult = ((SourcesViewModel) receiver).scanState.a((Continuation) arg);
                 if (scanResult != suspended) {
-                    scanResult = ws6.a;
+                    scanResult = Unit.INSTANCE;
                 }
                 if (scanResult == suspended) {
                     return scanResult;
                 }
-                return ws6.a;
+                return Unit.INSTANCE;
             case 22:
                 long position = ((ea4) arg).a;
-                gh6 node = (gh6) receiver;
+                TextFieldDecoratorModifierNode node = (TextFieldDecoratorModifierNode) receiver;
                 node.getClass();
                 kh6 local = (kh6) hl4.j(node, lh6.a);
                 // Nothing is launched when no value is found for the node.
@@ -292,19 +312,19 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 }
                 return unit;
             case 23:
-                az1 action = (az1) arg;
+                Function1 action = (Function1) arg;
                 ((zg6) receiver).b.b(action);
                 return unit;
             default:
                 KeyEvent keyEvent = ((mp2) arg).a;
-                ei6 input = (ei6) receiver;
+                TransformedTextFieldState input = (TransformedTextFieldState) receiver;
                 mk6 composingState = input.f;
                 boolean editable = input.d;
-                uh0 commit = null;
+                CommitTextCommand commit = null;
                 // Only key-down events whose character is not an ISO control character can become
                 // typed text. Anything else goes to the command lookup below.
                 if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    jy0 deadKeys = input.i;
+                    DeadKeyCombiner deadKeys = input.i;
                     deadKeys.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer typed = Integer.valueOf(unicodeChar);
@@ -337,7 +357,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                         }
                     }
                     if (codePoint != null) {
-                        commit = new uh0(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
+                        commit = new CommitTextCommand(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
                     }
                 }
                 if (commit != null) {
@@ -353,27 +373,27 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                     handled = consumed;
                 } else {
                     if (nr.z(keyEvent) == 2) {
-                        lp2 command = sp2.a.H(keyEvent);
+                        KeyCommand command = sp2.a.H(keyEvent);
                         // Commands whose j flag is set are refused when the input is not editable.
                         // A missing or refused command leaves the event unhandled.
-                        if (command == null || (command.j && !editable)) {
+                        if (command == null || (command.getEditsText() && !editable)) {
                             handled = false;
                         } else {
-                            va5 result = new va5();
-                            result.j = true;
+                            Ref.BooleanRef result = new Ref.BooleanRef();
+                            result.element = true;
                             jx5 commandAction = new jx5(command, input, result, (byte) 5);
-                            ij6 textValue = input.c;
-                            mi6 editor = new mi6(textValue, input.g, input.a.d(), composingState);
+                            TextFieldValue textValue = input.c;
+                            EditingBuffer editor = new EditingBuffer(textValue, input.g, input.a.d(), composingState);
                             commandAction.b(editor);
                             // The new value is pushed only when either edited field differs from
                             // the current value.
-                            if (!nk6.b(editor.f, textValue.b) || !ScrapeUtilsKt.equalsSafe(editor.g, textValue.a)) {
-                                input.j.b(ij6.a(textValue, editor.g, editor.f, 4));
+                            if (!TextRange.b(editor.f, textValue.b) || !ScrapeUtilsKt.equalsSafe(editor.g, textValue.getAnnotatedString())) {
+                                input.j.b(TextFieldValue.a(textValue, editor.g, editor.f, 4));
                             }
                             input.h.e = true;
                             // result.j starts as true, and the command action receives the same
                             // result object it is read back from.
-                            handled = result.j;
+                            handled = result.element;
                         }
                     } else {
                         handled = false;

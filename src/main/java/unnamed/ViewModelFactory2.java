@@ -10,6 +10,17 @@ import com.alvetra.player.feature.sources.WebDavFormViewModel;
 import java.net.Proxy;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlinx.coroutines.sync.Mutex;
+import okhttp3.OkHttpClient;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One two-argument function whose behaviour is chosen by caseIndex. Each case casts p1 and p2 to
@@ -17,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * 0–4 and 11 build view models from a Scope and a ParametersHolder. Cases 12–15 build config,
  * repository and HTTP client objects.
  */
-public final class ViewModelFactory2 implements Function22 {
+public final class ViewModelFactory2 implements Function2 {
     public final byte caseIndex;
 
     /**
@@ -50,7 +61,7 @@ public final class ViewModelFactory2 implements Function22 {
                 scope.getClass();
                 params.getClass();
                 return new WebDavBrowseViewModel(
-                        (TaskScope) scope.resolve(Reflection.kotlinClass(TaskScope.class), null, null)
+                        (CoroutineScope) scope.get(Reflection.kotlinClass(CoroutineScope.class), null, null)
                 );
             }
             case 1: {
@@ -59,10 +70,10 @@ public final class ViewModelFactory2 implements Function22 {
                 scope.getClass();
                 params.getClass();
                 return new LxScriptsViewModel(
-                        (ScriptSource) scope.resolve(Reflection.kotlinClass(ScriptSource.class), null, null),
-                        (SongFetcher) scope.resolve(Reflection.kotlinClass(SongFetcher.class), null, null),
-                        (ConfigStore) scope.resolve(Reflection.kotlinClass(ConfigStore.class), null, null),
-                        (SettingsProvider) scope.resolve(Reflection.kotlinClass(SettingsProvider.class), null, null)
+                        (ScriptSource) scope.get(Reflection.kotlinClass(ScriptSource.class), null, null),
+                        (SongFetcher) scope.get(Reflection.kotlinClass(SongFetcher.class), null, null),
+                        (ConfigStore) scope.get(Reflection.kotlinClass(ConfigStore.class), null, null),
+                        (SettingsProvider) scope.get(Reflection.kotlinClass(SettingsProvider.class), null, null)
                 );
             }
             case 2: {
@@ -72,15 +83,15 @@ public final class ViewModelFactory2 implements Function22 {
                 PlaybackControl playback = (PlaybackControl) SaltedText.resolve(scope, (ParametersHolder) p2,
                         PlaybackControl.class, null, null);
                 return new OnlineSearchViewModel(
-                        (SearchRepository) scope.resolve(Reflection.kotlinClass(SearchRepository.class), null, null),
+                        (SearchRepository) scope.get(Reflection.kotlinClass(SearchRepository.class), null, null),
                         playback,
-                        (SongFetcher) scope.resolve(Reflection.kotlinClass(SongFetcher.class), null, null),
-                        (SettingsProvider) scope.resolve(Reflection.kotlinClass(SettingsProvider.class), null, null),
-                        (SongSource) scope.resolve(Reflection.kotlinClass(SongSource.class), null, null),
-                        (ProviderRegistry) scope.resolve(Reflection.kotlinClass(ProviderRegistry.class), null, null),
-                        (CacheStore) scope.resolve(Reflection.kotlinClass(CacheStore.class), null, null),
+                        (SongFetcher) scope.get(Reflection.kotlinClass(SongFetcher.class), null, null),
+                        (SettingsProvider) scope.get(Reflection.kotlinClass(SettingsProvider.class), null, null),
+                        (SongSource) scope.get(Reflection.kotlinClass(SongSource.class), null, null),
+                        (ProviderRegistry) scope.get(Reflection.kotlinClass(ProviderRegistry.class), null, null),
+                        (CacheStore) scope.get(Reflection.kotlinClass(CacheStore.class), null, null),
                         null,
-                        (SearchHistoryRepository) scope.resolve(Reflection.kotlinClass(SearchHistoryRepository.class), null, null),
+                        (SearchHistoryRepository) scope.get(Reflection.kotlinClass(SearchHistoryRepository.class), null, null),
                         128,
                         null
                 );
@@ -91,9 +102,9 @@ public final class ViewModelFactory2 implements Function22 {
                 scope.getClass();
                 params.getClass();
                 return new WebDavFormViewModel(
-                        (ConfigStore) scope.resolve(Reflection.kotlinClass(ConfigStore.class), null, null),
-                        (CredentialRepository) scope.resolve(Reflection.kotlinClass(CredentialRepository.class), null, null),
-                        (TaskScope) scope.resolve(Reflection.kotlinClass(TaskScope.class), null, null)
+                        (ConfigStore) scope.get(Reflection.kotlinClass(ConfigStore.class), null, null),
+                        (CredentialRepository) scope.get(Reflection.kotlinClass(CredentialRepository.class), null, null),
+                        (CoroutineScope) scope.get(Reflection.kotlinClass(CoroutineScope.class), null, null)
                 );
             }
             case 4: {
@@ -103,19 +114,19 @@ public final class ViewModelFactory2 implements Function22 {
                 // The last argument wraps removeFromQueue of the PlaybackControl resolved just
                 // above, so the view model calls back into that same instance.
                 return new SourcesViewModel(
-                        (ConfigStore) scope.resolve(Reflection.kotlinClass(ConfigStore.class), null, null),
-                        (SongSource) scope.resolve(Reflection.kotlinClass(SongSource.class), null, null),
-                        (FileScanner) scope.resolve(Reflection.kotlinClass(FileScanner.class), null, null),
-                        (SettingsProvider) scope.resolve(Reflection.kotlinClass(SettingsProvider.class), null, null),
-                        (SongDao) scope.resolve(Reflection.kotlinClass(SongDao.class), null, null),
-                        (PlaylistImporter) scope.resolve(Reflection.kotlinClass(PlaylistImporter.class), null, null),
-                        (CredentialRepository) scope.resolve(Reflection.kotlinClass(CredentialRepository.class), null, null),
-                        (PathMatcher) scope.resolve(Reflection.kotlinClass(PathMatcher.class), null, null),
-                        (CacheRepository) scope.resolve(Reflection.kotlinClass(CacheRepository.class), null, null),
-                        (RecentPlaysStore) scope.resolve(Reflection.kotlinClass(RecentPlaysStore.class), null, null),
-                        (ScriptSource) scope.resolve(Reflection.kotlinClass(ScriptSource.class), null, null),
-                        (SongFetcher) scope.resolve(Reflection.kotlinClass(SongFetcher.class), null, null),
-                        (MusicScanner) scope.resolve(Reflection.kotlinClass(MusicScanner.class), null, null),
+                        (ConfigStore) scope.get(Reflection.kotlinClass(ConfigStore.class), null, null),
+                        (SongSource) scope.get(Reflection.kotlinClass(SongSource.class), null, null),
+                        (FileScanner) scope.get(Reflection.kotlinClass(FileScanner.class), null, null),
+                        (SettingsProvider) scope.get(Reflection.kotlinClass(SettingsProvider.class), null, null),
+                        (SongDao) scope.get(Reflection.kotlinClass(SongDao.class), null, null),
+                        (PlaylistImporter) scope.get(Reflection.kotlinClass(PlaylistImporter.class), null, null),
+                        (CredentialRepository) scope.get(Reflection.kotlinClass(CredentialRepository.class), null, null),
+                        (PathMatcher) scope.get(Reflection.kotlinClass(PathMatcher.class), null, null),
+                        (CacheRepository) scope.get(Reflection.kotlinClass(CacheRepository.class), null, null),
+                        (RecentPlaysStore) scope.get(Reflection.kotlinClass(RecentPlaysStore.class), null, null),
+                        (ScriptSource) scope.get(Reflection.kotlinClass(ScriptSource.class), null, null),
+                        (SongFetcher) scope.get(Reflection.kotlinClass(SongFetcher.class), null, null),
+                        (MusicScanner) scope.get(Reflection.kotlinClass(MusicScanner.class), null, null),
                         new ViewModelActionFunction(1,
                                 playback,
                                 PlaybackControl.class, "removeFromQueue", "removeFromQueue(Ljava/util/Set;)V", 0, (byte) 20)
@@ -132,35 +143,35 @@ public final class ViewModelFactory2 implements Function22 {
                 // an Integer counts as 1. An accumulator of 0 is replaced by the element itself,
                 // and any other value is incremented, e.g. 1 becomes 2.
                 Object result = p0;
-                if (((CoroutineContextElement) p2) instanceof CounterElement) {
+                if (((CoroutineContext.Element) p2) instanceof ThreadContextElement) {
                     if (p0 instanceof Integer) result = (Integer) p0; else result = null;
                     int i = (result != null) ? (Integer) result : 1;
-                    if (i == 0) result = (CoroutineContextElement) p2; else result = i + 1;
+                    if (i == 0) result = (CoroutineContext.Element) p2; else result = i + 1;
                 }
                 return result;
             }
             case 7: {
                 // Keeps the first CounterElement found: once the accumulator is non-null it is
                 // returned unchanged.
-                CounterElement counter = (CounterElement) p0;
-                CoroutineContextElement ctxElem = (CoroutineContextElement) p2;
+                ThreadContextElement counter = (ThreadContextElement) p0;
+                CoroutineContext.Element ctxElem = (CoroutineContext.Element) p2;
                 if (counter != null) return counter;
-                if (ctxElem instanceof CounterElement) return (CounterElement) ctxElem;
+                if (ctxElem instanceof ThreadContextElement) return (ThreadContextElement) ctxElem;
                 return null;
             }
             case 8: {
                 ElementBuffer buffer = (ElementBuffer) p0;
-                CoroutineContextElement ctxElem = (CoroutineContextElement) p2;
+                CoroutineContext.Element ctxElem = (CoroutineContext.Element) p2;
                 // Appends the counter's value and the counter itself at the same index. The buffer
                 // arrays must already have room, or the store throws
                 // ArrayIndexOutOfBoundsException.
-                if (ctxElem instanceof CounterElement) {
-                    CounterElement counter = (CounterElement) ctxElem;
+                if (ctxElem instanceof ThreadContextElement) {
+                    ThreadContextElement counter = (ThreadContextElement) ctxElem;
                     Object value = counter.value();
                     Object[] vals = buffer.values;
                     int idx = buffer.size;
                     vals[idx] = value;
-                    CounterElement[] elements = buffer.elements;
+                    ThreadContextElement[] elements = buffer.elements;
                     buffer.size = idx + 1;
                     elements[idx] = counter;
                 }
@@ -187,9 +198,9 @@ public final class ViewModelFactory2 implements Function22 {
                 params.getClass();
                 // Обращение к статическому полю инициализирует класс
                 Object val = ScrapeViewModel.defaultValue;
-                PathMatcher matcher = (PathMatcher) scope.resolve(Reflection.kotlinClass(PathMatcher.class), null, null);
-                ScrapeConfig config = (ScrapeConfig) scope.resolve(Reflection.kotlinClass(ScrapeConfig.class), null, null);
-                ScrapeStore store = (ScrapeStore) scope.resolve(Reflection.kotlinClass(ScrapeStore.class), null, null);
+                PathMatcher matcher = (PathMatcher) scope.get(Reflection.kotlinClass(PathMatcher.class), null, null);
+                ScrapeConfig config = (ScrapeConfig) scope.get(Reflection.kotlinClass(ScrapeConfig.class), null, null);
+                ScrapeStore store = (ScrapeStore) scope.get(Reflection.kotlinClass(ScrapeStore.class), null, null);
                 // The SORT selector is registered on the builder before the builder is handed to
                 // ScrapeRequest.
                 RequestBuilder requestBuilder = new RequestBuilder((byte) 0);
@@ -217,7 +228,7 @@ public final class ViewModelFactory2 implements Function22 {
             case 14: {
                 PathMatcher matcher = (PathMatcher) SaltedText.resolve((Scope) p0, (ParametersHolder) p2,
                         PathMatcher.class, null, null);
-                HttpClientBuilder builder = new HttpClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 Proxy proxy = Proxy.NO_PROXY;
                 // Route data is dropped only when the proxy actually changes, since routes
                 // computed for another proxy do not apply.
@@ -230,16 +241,16 @@ public final class ViewModelFactory2 implements Function22 {
                 builder.readTimeout = Durations.checkDuration(30L, unit);
                 builder.writeTimeout = Durations.checkDuration(60L, unit);
                 builder.interceptors.add(new PathInterceptor(matcher, (byte) 0));
-                return new HttpClient(builder);
+                return new OkHttpClient(builder);
             }
             default: {
                 Scope scope = (Scope) p0;
                 PathMatcher uploader = (PathMatcher) SaltedText.resolve(scope, (ParametersHolder) p2,
                         PathMatcher.class, null, null);
-                ScrapeConfig config = (ScrapeConfig) scope.resolve(
+                ScrapeConfig config = (ScrapeConfig) scope.get(
                         Reflection.kotlinClass(ScrapeConfig.class), null, null);
                 // Unlike case 14, the proxy is left at the builder's default.
-                HttpClientBuilder builder = new HttpClientBuilder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 builder.connectTimeout = Durations.checkDuration(15L, unit);
                 builder.readTimeout = Durations.checkDuration(30L, unit);
                 builder.writeTimeout = Durations.checkDuration(60L, unit);
@@ -247,7 +258,7 @@ public final class ViewModelFactory2 implements Function22 {
                 // List order: the ScrapeConfig interceptor comes before the PathMatcher one.
                 interceptors.add(new PathInterceptor(config, (byte) 2));
                 interceptors.add(new PathInterceptor(uploader, (byte) 1));
-                return new HttpClient(builder);
+                return new OkHttpClient(builder);
             }
         }
     }

@@ -1,15 +1,25 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import coil3.ImageLoader;
+import coil3.request.ImageRequest;
+import coil3.request.ViewTargetRequestManager;
+import coil3.target.ViewTarget;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ViewTargetRequestDelegate implements LifecycleObserver, Disposable {
     public final ImageRequest request;
     public final ImageLoader imageLoader;
     public final ViewTarget target;
-    public final LifecycleOwner job;
-    public final CancellableJob parentJob;
+    public final Lifecycle job;
+    public final Job parentJob;
 
-    public ViewTargetRequestDelegate(ImageRequest request, ImageLoader imageLoader, ViewTarget target, LifecycleOwner job, CancellableJob parentJob) {
+    public ViewTargetRequestDelegate(ImageRequest request, ImageLoader imageLoader, ViewTarget target, Lifecycle job, Job parentJob) {
         this.request = request;
         this.imageLoader = imageLoader;
         this.target = target;
@@ -22,7 +32,7 @@ public final class ViewTargetRequestDelegate implements LifecycleObserver, Dispo
      */
     @Override
     public final Object awaitOutput(ResolveArg arg) {
-        LifecycleOwner job = this.job;
+        Lifecycle job = this.job;
         if (job != null) {
             return ResolveUtil.awaitStarted(job, arg);
         }
@@ -40,10 +50,10 @@ public final class ViewTargetRequestDelegate implements LifecycleObserver, Dispo
         if (target.getView().isAttachedToWindow()) {
             return;
         }
-        ViewRequestState requestState = TextComposable.getOrCreateRequestManager(target.getView());
+        ViewTargetRequestManager requestState = TextComposable.getOrCreateRequestManager(target.getView());
         ViewTargetRequestDelegate viewTargetRequestDelegate = requestState.currentDelegate;
         if (viewTargetRequestDelegate != null) {
-            LifecycleOwner previousJob = viewTargetRequestDelegate.job;
+            Lifecycle previousJob = viewTargetRequestDelegate.job;
             viewTargetRequestDelegate.parentJob.cancel(null);
             ViewTarget previousTarget = viewTargetRequestDelegate.target;
             if (previousTarget != null && previousJob != null) {
@@ -63,13 +73,13 @@ public final class ViewTargetRequestDelegate implements LifecycleObserver, Dispo
      */
     @Override
     public final void onDestroy(ConfigProvider owner) {
-        ViewRequestState requestState = TextComposable.getOrCreateRequestManager(this.target.getView());
+        ViewTargetRequestManager requestState = TextComposable.getOrCreateRequestManager(this.target.getView());
         synchronized (requestState) {
-            ChildHandle job = requestState.disposableJob;
+            Job job = requestState.disposableJob;
             if (job != null) {
                 job.cancel(null);
             }
-            CoroutineContexts context = CoroutineContexts.INSTANCE;
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             CoroutineStart start = Dispatchers.DEFAULT;
             requestState.disposableJob = AppHelpersKt.launch(context, MainDispatcherLoader.mainDispatcher.immediate, null, new TaskContinuation(requestState, null, (byte) 11), 2);
             requestState.lastRequest = null;
@@ -78,7 +88,7 @@ public final class ViewTargetRequestDelegate implements LifecycleObserver, Dispo
 
     @Override
     public final void start() {
-        LifecycleOwner job = this.job;
+        Lifecycle job = this.job;
         if (job != null) {
             job.addObserver(this);
         }
@@ -88,12 +98,12 @@ public final class ViewTargetRequestDelegate implements LifecycleObserver, Dispo
             job.removeObserver(viewTarget);
             job.addObserver(viewTarget);
         }
-        ViewRequestState requestState = TextComposable.getOrCreateRequestManager(viewTarget.getView());
+        ViewTargetRequestManager requestState = TextComposable.getOrCreateRequestManager(viewTarget.getView());
         ViewTargetRequestDelegate viewTargetRequestDelegate = requestState.currentDelegate;
         // Each view keeps one current delegate. The previous delegate's job is cancelled and its
         // observers removed before this one is recorded.
         if (viewTargetRequestDelegate != null) {
-            LifecycleOwner previousJob = viewTargetRequestDelegate.job;
+            Lifecycle previousJob = viewTargetRequestDelegate.job;
             viewTargetRequestDelegate.parentJob.cancel(null);
             ViewTarget previousTarget = viewTargetRequestDelegate.target;
             if (previousTarget != null && previousJob != null) {

@@ -10,25 +10,28 @@ import android.view.ViewGroup;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Objects;
+import androidx.compose.ui.platform.AndroidComposeView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several fixed tasks on hostView, chosen by taskId.
  */
-public final class ViewTaskRunner implements yy1 {
+public final class ViewTaskRunner implements Function0 {
 
     public final byte taskId;
-    public final bc hostView;
+    public final AndroidComposeView hostView;
 
-    public ViewTaskRunner(bc hostView, byte taskId) {
+    public ViewTaskRunner(AndroidComposeView hostView, byte taskId) {
         this.taskId = taskId;
         this.hostView = hostView;
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         byte taskId = this.taskId;
         int i = 0;
-        bc hostView = this.hostView;
+        AndroidComposeView hostView = this.hostView;
         switch (taskId) {
 
             case 0:
@@ -44,23 +47,23 @@ public final class ViewTaskRunner implements yy1 {
                 if (hostView.isAttachedToWindow()) {
                     // bc.U0 is set before registration is tried, so registration is attempted at
                     // most once per process. A failed attempt is not retried.
-                    if (bc.U0 == null) {
+                    if (AndroidComposeView.U0 == null) {
                         ub propertyChangeCallback = new ub();
-                        bc.U0 = propertyChangeCallback;
+                        AndroidComposeView.U0 = propertyChangeCallback;
                         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
                         // Registers the callback through android.os.SystemProperties via reflection
                         try {
-                            if (bc.Q0 == null) {
-                                bc.Q0 = Class.forName("android.os.SystemProperties");
+                            if (AndroidComposeView.Q0 == null) {
+                                AndroidComposeView.Q0 = Class.forName("android.os.SystemProperties");
                             }
-                            Method method = bc.S0;
+                            Method method = AndroidComposeView.S0;
                             if (method == null) {
                                 // StrictMode is relaxed only for the first reflective lookup. The
                                 // method is then cached in bc.S0.
                                 StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
-                                Class cls = bc.Q0;
+                                Class cls = AndroidComposeView.Q0;
                                 method = cls != null ? cls.getDeclaredMethod("addChangeCallback", Runnable.class) : null;
-                                bc.S0 = method;
+                                AndroidComposeView.S0 = method;
                             }
                             if (method != null) {
                                 method.invoke(null, propertyChangeCallback);
@@ -71,7 +74,7 @@ public final class ViewTaskRunner implements yy1 {
                         // failures still restore the policy.
                         StrictMode.setVmPolicy(vmPolicy);
                     }
-                    m14 configListener = bc.T0;
+                    m14 configListener = AndroidComposeView.T0;
                     // bc.T0 is shared across views, so adding this view is serialized.
                     synchronized (configListener) {
                         configListener.b(hostView);
@@ -83,13 +86,13 @@ public final class ViewTaskRunner implements yy1 {
             case 3:
                 Configuration configuration = hostView.getConfiguration();
                 LocaleList locales = configuration.getLocales();
-                r43 localeListHolder = new r43(new s43(locales));
+                androidx.compose.ui.text.intl.LocaleList localeListHolder = new androidx.compose.ui.text.intl.LocaleList(new androidx.compose.ui.text.intl.LocaleList(locales));
                 boolean isEmpty = locales.isEmpty();
-                r43 localeListHolder2 = localeListHolder;
+                androidx.compose.ui.text.intl.LocaleList localeListHolder2 = localeListHolder;
                 // An empty configuration locale list falls back to the system default list.
                 if (isEmpty) {
                     LocaleList aDefault = LocaleList.getDefault();
-                    localeListHolder2 = new r43(new s43(aDefault));
+                    localeListHolder2 = new androidx.compose.ui.text.intl.LocaleList(new androidx.compose.ui.text.intl.LocaleList(aDefault));
                 }
                 LocaleList localeList = localeListHolder2.a.a;
                 int size = localeList.size();
@@ -100,7 +103,7 @@ public final class ViewTaskRunner implements yy1 {
                     arrayList.add(new p43(Objects.requireNonNull(localeList.get(i))));
                     i++;
                 }
-                return new q43(arrayList);
+                return new androidx.compose.ui.text.intl.LocaleList(arrayList);
             default:
                 MotionEvent motionEvent = hostView.v0;
                 if (motionEvent != null) {

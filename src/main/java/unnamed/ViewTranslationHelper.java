@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import androidx.compose.ui.platform.AndroidComposeViewTranslationCallback;
 
 /**
  * These View methods exist only on Android 12 (API 31) and later, so callers must check the SDK
@@ -15,7 +16,7 @@ public final class ViewTranslationHelper {
     }
 
     public final void setTranslationCallback(View view) {
-        DefaultTranslationCallback callback = DefaultTranslationCallback.INSTANCE;
+        AndroidComposeViewTranslationCallback callback = AndroidComposeViewTranslationCallback.INSTANCE;
         ViewTranslationCallback viewTranslationCallback = callback;
         view.setViewTranslationCallback(viewTranslationCallback);
     }

@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerEventPass
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function0
+
 class VolumeFader(
     private val loading: (Boolean) -> Unit,
-    private val player: ClickCallback,
+    private val player: Function0,
     private val callback: (Long) -> Unit,
     private val scale: Long,
     private val maxValue: Long,

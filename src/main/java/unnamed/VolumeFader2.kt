@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationState
+
 class VolumeFader2(
     private val kind: Byte,
     private val source: Any,
@@ -18,7 +20,7 @@ class VolumeFader2(
             }
             else -> {
                 // 路线2：AnimatableFloat
-                val fader = source as AnimatableFloat
+                val fader = source as AnimationState
                 val pendingDelta = fader.pendingDelta
                 val animation = fader.animatable
 

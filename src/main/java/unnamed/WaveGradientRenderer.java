@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that turns source into a blurred, low-resolution colour wash. Its sample points
  * drift with elapsedNanos, and its size comes from sizeState.
  */
-public final class WaveGradientRenderer extends ub6 implements oz1 {
+public final class WaveGradientRenderer extends ub6 implements Function2 {
 
     public final PixelImage source;
 
@@ -12,9 +20,9 @@ public final class WaveGradientRenderer extends ub6 implements oz1 {
 
     public final float speed;
 
-    public final a24 sizeState;
+    public final MutableState sizeState;
 
-    public WaveGradientRenderer(PixelImage source, long elapsedNanos, float speed, a24 sizeState, np0 completion) {
+    public WaveGradientRenderer(PixelImage source, long elapsedNanos, float speed, MutableState sizeState, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.elapsedNanos = elapsedNanos;
@@ -23,15 +31,15 @@ public final class WaveGradientRenderer extends ub6 implements oz1 {
     }
 
     @Override
-    public final Object l(Object scope, Object completion) {
-        cr0 coroutineScope = (cr0) scope;
-        return ((WaveGradientRenderer) this.p((np0) completion, coroutineScope)).r(ws6.a);
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        return ((WaveGradientRenderer) this.p((Continuation) completion, coroutineScope)).r(Unit.INSTANCE);
     }
 
     @Override
-    public final np0 p(np0 completion, Object value) {
+    public final Continuation p(Continuation completion, Object value) {
         float speed = this.speed;
-        a24 sizeState = this.sizeState;
+        MutableState sizeState = this.sizeState;
         return new WaveGradientRenderer(this.source, this.elapsedNanos, speed, sizeState, completion);
     }
 
@@ -39,10 +47,10 @@ public final class WaveGradientRenderer extends ub6 implements oz1 {
     public final Object r(Object result) {
         bw2.K(result);
 
-        w66 size = this.sizeState;
+        State size = this.sizeState;
         // The size value packs width into the high 32 bits and height into the low 32 bits.
-        int width = (int) (((uj2) size.getValue()).a >> 32);
-        int height = (int) (((uj2) size.getValue()).a & 0xffffffffL);
+        int width = (int) (((IntSize) size.getValue()).a >> 32);
+        int height = (int) (((IntSize) size.getValue()).a & 0xffffffffL);
         double seconds = this.elapsedNanos / 1E09;
         float speed = this.speed;
         // A negative speed counts as zero, so the wash stands still rather than running backwards.

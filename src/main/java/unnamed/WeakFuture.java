@@ -4,17 +4,20 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Future that holds its completer only weakly, so the completer can be collected while callers
  * still hold this future. The delegate holds all of the result state.
  */
-public final class WeakFuture implements ObservableFuture {
-    public final DelegateFuture future;
+public final class WeakFuture implements ListenableFuture {
+    public final AbstractResolvableFuture future;
     public final WeakReference owner;
 
-    public WeakFuture(FutureCompleter owner) {
-        this.future = new DelegateFuture(this);
+    public WeakFuture(CallbackToFutureAdapter.Completer owner) {
+        this.future = new AbstractResolvableFuture(this);
         this.owner = new WeakReference(owner);
     }
 
@@ -27,7 +30,7 @@ public final class WeakFuture implements ObservableFuture {
     public final boolean cancel(boolean mayInterruptIfRunning) {
         // The completer is read before cancelling. If it has already been collected, only the
         // delegate is cancelled and no release step runs.
-        FutureCompleter completer = (FutureCompleter) this.owner.get();
+        CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) this.owner.get();
         boolean cancel = this.future.cancel(mayInterruptIfRunning);
         if (cancel && completer != null) {
             // Release the completer and notify its cancellation listeners

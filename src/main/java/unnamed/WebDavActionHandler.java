@@ -3,12 +3,17 @@ package unnamed;
 import com.alvetra.player.feature.sources.WebDavBrowseViewModel;
 
 import java.util.Set;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One handler for several actions. actionId picks the action and obj is its argument, cast without
  * checks.
  */
-public final class WebDavActionHandler implements UnaryFunction {
+public final class WebDavActionHandler implements Function1 {
     public final byte actionId;
     public final WebDavBrowseViewModel viewModel;
 
@@ -22,18 +27,18 @@ public final class WebDavActionHandler implements UnaryFunction {
         WebDavBrowseUiState newState;
         String path;
         byte b = this.actionId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         final WebDavBrowseViewModel webDavBrowseViewModel = this.viewModel;
         switch (b) {
             case 0:
-                ((FactoryScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new ScopeResult(webDavBrowseViewModel, (byte) 13);
             case 1:
                 String str = (String) obj;
                 // getClass throws NullPointerException on a null path, so null is rejected before
                 // any state change.
                 str.getClass();
-                UiStateFlow mutableStateFlow = webDavBrowseViewModel.mutableUiState;
+                MutableStateFlow mutableStateFlow = webDavBrowseViewModel.mutableUiState;
                 WebDavBrowseUiState value = (WebDavBrowseUiState) mutableStateFlow.getValue();
                 // In "single" mode a click replaces the whole selection with this path. Otherwise
                 // the path's membership is toggled.
@@ -41,7 +46,7 @@ public final class WebDavActionHandler implements UnaryFunction {
                     newState = WebDavBrowseUiState.copy(value, null, null, SetUtils.setOf(str), false, null, 27);
                 } else {
                     // Toggle the entry in the current selection.
-                    Set selected = CollectionUtilsKt.toMutableSet((Iterable) value.selectedPaths);
+                    Set selected = CollectionsKt.toMutableSet((Iterable) value.selectedPaths);
                     if (selected.contains(str)) {
                         selected.remove(str);
                     } else {

@@ -1,6 +1,20 @@
 package unnamed;
 
 import com.alvetra.player.feature.home.HomeViewModel;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mode 0, set by the first constructor, wraps content with a loading flag and a refresh callback.
@@ -9,7 +23,7 @@ import com.alvetra.player.feature.home.HomeViewModel;
 public final class WebDavSettingsContent implements ThreeArgFunction {
     public final byte mode;
     public final boolean enabled;
-    public final a24 addressState;
+    public final MutableState addressState;
     public final Object accountState;
     public final Object folderState;
     public final Object passwordState;
@@ -25,10 +39,10 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
             ChartSectionState chartState,
             HomeViewModel viewModel,
             ThemeState themeState,
-            a24 addressState,
-            a24 settingsProvider,
+            MutableState addressState,
+            MutableState settingsProvider,
             ThreeArgFunction contentLambda,
-            ClickCallback lifecycleOwner,
+            Function0 lifecycleOwner,
             String title) {
         // The shared Object fields hold different types in each mode. invoke casts them back to
         // the types of the constructor that set mode.
@@ -46,14 +60,14 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
     }
 
     public WebDavSettingsContent(boolean enabled,
-                                  a24 addressState,
-                                  a24 accountState,
-                                  a24 folderState,
-                                  a24 passwordState,
-                                  cr0 themeState,
+                                  MutableState addressState,
+                                  MutableState accountState,
+                                  MutableState folderState,
+                                  MutableState passwordState,
+                                  CoroutineScope themeState,
                                   WebDavSyncService contentLambda,
-                                  a24 lifecycleOwner,
-                                  a24 title,
+                                  MutableState lifecycleOwner,
+                                  MutableState title,
                                   StateHolder2 settingsProvider
     ) {
         mode = 1;
@@ -72,9 +86,9 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object target, Object composerParam, Object changedFlags) {
         byte mode = this.mode;
-        ws6 unit = ws6.a;
-        sr3 alignment = sr3.b;
-        EmptyValue empty = EmptyValueHolder.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Modifier.Companion alignment = Modifier.Companion.b;
+        EmptyValue empty = java.lang.Object.EMPTY;
         Object title = this.title;
         Object lifecycleOwner = this.lifecycleOwner;
         Object contentLambda = this.contentLambda;
@@ -89,22 +103,22 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                 HomeViewModel viewModel = (HomeViewModel) passwordState;
                 ThemeState themeHolder = (ThemeState) themeState;
                 ThreeArgFunction contentBlock = (ThreeArgFunction) contentLambda;
-                ClickCallback lifecycleCallback = (ClickCallback) lifecycleOwner;
+                Function0 lifecycleCallback = (Function0) lifecycleOwner;
                 String titleText = (String) title;
-                oj4 modifier = (oj4) target;
-                o02 composer = (o02) composerParam;
+                PaddingValues modifier = (PaddingValues) target;
+                Composer composer = (Composer) composerParam;
                 int flags = (Integer) changedFlags;
                 modifier.getClass();
                 // When bits 1 and 2 are clear, the modifier is compared here. It adds 4 if it
                 // changed and 2 if not.
                 if ((flags & 6) == 0) {
-                    flags |= composer.f(modifier) ? 4 : 2;
+                    flags |= composer.changed(modifier) ? 4 : 2;
                 }
                 // The body is skipped only when flags & 0x13 equals 18. For example, flags 18
                 // skips and flags 20 runs.
-                if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+                if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     boolean enabled;
-                    LazyItemWrapper content = ComposableLambdaHelper.rememberComposableLambda(1532512856,
+                    ComposableLambdaImpl content = ComposableLambdaHelper.rememberComposableLambda(1532512856,
                             new SettingsContentLambda(themeHolder,
                                     enabled = this.enabled,
                                     viewModel,
@@ -120,44 +134,44 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                     // is true if charts are loading or refreshing.
                     boolean loading = enabled ? contentState.hasContent : chartState.loadingCharts || chartState.refreshingCharts;
                     // The non-short-circuit | makes both change checks run every time.
-                    boolean changedModel = composer.g(enabled) | composer.h(viewModel);
-                    Object slot = composer.P();
+                    boolean changedModel = composer.changed(enabled) | composer.changedInstance(viewModel);
+                    Object slot = composer.rememberedValue();
                     // The callback is rebuilt when enabled or viewModel changes, so it never holds
                     // the previous values.
                     if (changedModel || slot == empty) {
                         slot = new RefreshCallback(enabled, viewModel, (byte) 2);
-                        composer.m0(slot);
+                        composer.updateRememberedValue(slot);
                     }
-                    y97.e(loading, (ClickCallback) slot, BundleCopier.alignModifier(alignment, modifier), content, composer, 3072);
+                    y97.e(loading, (Function0) slot, BundleCopier.alignModifier(alignment, modifier), content, composer, 3072);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                a24 accountValue = (a24) accountState;
-                a24 folderValue = (a24) folderState;
-                a24 passwordValue = (a24) passwordState;
-                cr0 themeScope = (cr0) themeState;
+                MutableState accountValue = (MutableState) accountState;
+                MutableState folderValue = (MutableState) folderState;
+                MutableState passwordValue = (MutableState) passwordState;
+                CoroutineScope themeScope = (CoroutineScope) themeState;
                 WebDavSyncService service = (WebDavSyncService) contentLambda;
-                a24 lifecycleValue = (a24) lifecycleOwner;
-                a24 titleValue = (a24) title;
-                ScopeReceiver receiver = (ScopeReceiver) target;
-                o02 composer = (o02) composerParam;
+                MutableState lifecycleValue = (MutableState) lifecycleOwner;
+                MutableState titleValue = (MutableState) title;
+                BoxWithConstraintsScope receiver = (BoxWithConstraintsScope) target;
+                Composer composer = (Composer) composerParam;
                 int flags = (Integer) changedFlags;
                 receiver.getClass();
                 // The body is skipped only when flags & 0x11 equals 16. For example, flags 16
                 // skips and flags 0 or 17 runs.
-                if (composer.U(flags & 1, (flags & 0x11) != 16)) {
-                    a24 addressState = this.addressState;
+                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                    MutableState addressState = this.addressState;
                     String value = (String) addressState.getValue();
                     // Each field callback is rebuilt when its own state object changes, or on the
                     // first call while the slot is EMPTY.
-                    boolean changedAddress = composer.f(addressState);
-                    Object slot = composer.P();
+                    boolean changedAddress = composer.changed(addressState);
+                    Object slot = composer.rememberedValue();
                     if (changedAddress || slot == empty) {
                         slot = new FieldCallback(addressState, (byte) 21);
-                        composer.m0(slot);
+                        composer.updateRememberedValue(slot);
                     }
                     boolean enabled = this.enabled;
                     PlayerComposeUtils.ExpandableSection(
@@ -169,16 +183,16 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                             enabled,
                             0,
                             null,
-                            (ActionCallback) slot,
+                            (Function1) slot,
                             composer,
                             6,
                             444);
                     String value1 = (String) accountValue.getValue();
-                    boolean changedAccount = composer.f(accountValue);
-                    Object slot1 = composer.P();
+                    boolean changedAccount = composer.changed(accountValue);
+                    Object slot1 = composer.rememberedValue();
                     if (changedAccount || slot1 == empty) {
                         slot1 = new FieldCallback(accountValue, (byte) 22);
-                        composer.m0(slot1);
+                        composer.updateRememberedValue(slot1);
                     }
                     PlayerComposeUtils.ExpandableSection(
                             "账号",
@@ -189,17 +203,17 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                             enabled,
                             0,
                             null,
-                            (ActionCallback) slot1,
+                            (Function1) slot1,
                             composer,
                             6,
                             444);
                     String value2 = (String) passwordValue.getValue();
-                    Object slot2 = composer.P();
+                    Object slot2 = composer.rememberedValue();
                     // The password callback has no change check. It is created once, while the
                     // slot is EMPTY.
                     if (slot2 == empty) {
                         slot2 = new FieldCallback(passwordValue, (byte) 23);
-                        composer.m0(slot2);
+                        composer.updateRememberedValue(slot2);
                     }
                     // Only the password field passes true in the fifth argument. It also uses its
                     // own flag arguments, 805502982 and 412.
@@ -212,16 +226,16 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                             enabled,
                             0,
                             null,
-                            (ActionCallback) slot2,
+                            (Function1) slot2,
                             composer,
                             805502982,
                             412);
                     String value3 = (String) folderValue.getValue();
-                    boolean changedFolder = composer.f(folderValue);
-                    Object slot3 = composer.P();
+                    boolean changedFolder = composer.changed(folderValue);
+                    Object slot3 = composer.rememberedValue();
                     if (changedFolder || slot3 == empty) {
                         slot3 = new FieldCallback(folderValue, (byte) 24);
-                        composer.m0(slot3);
+                        composer.updateRememberedValue(slot3);
                     }
                     PlayerComposeUtils.ExpandableSection(
                             "同步目录",
@@ -232,29 +246,29 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                             enabled,
                             0,
                             null,
-                            (ActionCallback) slot3,
+                            (Function1) slot3,
                             composer,
                             6,
                             444);
-                    ModifierChain modifier = LayoutModifiers.fillWidth(BundleCopier.withPadding(alignment, 14.0F), 1.0F);
-                    eh5 policy = IndicatorFactory.create(
+                    Modifier modifier = LayoutModifiers.fillWidth(BundleCopier.withPadding(alignment, 14.0F), 1.0F);
+                    MeasurePolicy policy = IndicatorFactory.create(
                             new ScrollSpec(12.0F, true,
                                     new DispatchHolder((byte) 7)),
                             db2.u, composer, 6
                     );
                     // The hash of composer.T is stored below as the node's composite key hash.
-                    int hashCode = Long.hashCode(composer.T);
-                    ComposerState state = composer.l();
-                    ModifierChain resolved = LayoutUtils.resolveModifier(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
+                    Modifier resolved = LayoutUtils.resolveModifier(composer, modifier);
                     ComposerTools.INSTANCE.getClass();
                     // Emit a layout node holding the two buttons
-                    composer.g0();
+                    composer.startReusableNode();
                     // When composer.S is true, the node is built with CONSTRUCTOR; otherwise p0 is
                     // called. Either way the setters below apply to that node.
-                    if (composer.S) {
-                        composer.k(ComposerScopeRef.CONSTRUCTOR);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposerScopeRef.CONSTRUCTOR);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ComposerSlots.set(CoverLayoutKeys.SET_MEASURE_POLICY, composer, policy);
                     ComposerSlots.set(CoverLayoutKeys.SET_STATE, composer, state);
@@ -262,21 +276,21 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                     ComposerSlots.set(CoverLayoutKeys.SET_COMPOSITE_KEY_HASH, composer, integer);
                     ComposerSlots.commitNode(composer);
                     ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, resolved);
-                    gh5 boxScope = gh5.a;
+                    RowScopeInstance boxScope = RowScopeInstance.INSTANCE;
                     // Both buttons get weight 1.0 in the same scope.
-                    ModifierChain weighted = ComposeScope.weight(boxScope, 1.0F);
+                    Modifier weighted = RowScope.weight(boxScope, 1.0F);
                     boolean notEnabled = !enabled;
                     // The first button's callback is rebuilt when enabled, themeScope, service, or
                     // the address, account or folder state changes.
-                    boolean changedFirst = composer.g(enabled) | composer.h(themeScope) | composer.h(service) | composer.f(addressState) | composer.f(accountValue) | composer.f(folderValue);
-                    Object slot4 = composer.P();
+                    boolean changedFirst = composer.changed(enabled) | composer.changedInstance(themeScope) | composer.changedInstance(service) | composer.changed(addressState) | composer.changed(accountValue) | composer.changed(folderValue);
+                    Object slot4 = composer.rememberedValue();
                     if (changedFirst || slot4 == empty) {
                         slot4 = new SettingsCallback(service, enabled, themeScope, lifecycleValue, titleValue, addressState, accountValue, folderValue, passwordValue, (byte) 1);
-                        composer.m0(slot4);
+                        composer.updateRememberedValue(slot4);
                     }
                     // This button is active only when enabled is false.
-                    AppUtilsKt.ComposeIconButton((ClickCallback) slot4, weighted, notEnabled, ProfileNavUtils.encodedMagicB, composer, 3072, 0);
-                    ModifierChain weighted2 = ComposeScope.weight(boxScope, 1.0F);
+                    AppUtilsKt.ComposeIconButton((Function0) slot4, weighted, notEnabled, ProfileNavUtils.encodedMagicB, composer, 3072, 0);
+                    Modifier weighted2 = RowScope.weight(boxScope, 1.0F);
                     boolean syncEnabled;
                     // syncEnabled is true only when enabled is false and at least one of optionA
                     // to optionD is set. For example, all four false gives false.
@@ -305,19 +319,19 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                     // These are the same inputs as the first button's check. passwordValue,
                     // lifecycleValue and titleValue are left out, so the cached callback is kept
                     // when only those change.
-                    boolean changedSync = composer.g(enabled) | composer.h(themeScope) | composer.h(service) | composer.f(addressState) | composer.f(accountValue) | composer.f(folderValue);
-                    Object slot5 = composer.P();
+                    boolean changedSync = composer.changed(enabled) | composer.changedInstance(themeScope) | composer.changedInstance(service) | composer.changed(addressState) | composer.changed(accountValue) | composer.changed(folderValue);
+                    Object slot5 = composer.rememberedValue();
                     if (changedSync || slot5 == empty) {
                         SettingsCallback callback = new SettingsCallback(service, enabled, themeScope, lifecycleValue, titleValue, addressState, accountValue, folderValue, passwordValue, (byte) 0);
-                        composer.m0(callback);
+                        composer.updateRememberedValue(callback);
                         slot5 = callback;
                     }
-                    AppUtilsKt.ComposeIconButton((ClickCallback) slot5, weighted2, syncEnabled, ComposableLambdaHelper.rememberComposableLambda(1190137505, new FetchStatusText((byte) 1, enabled), composer), composer, 3072, 0);
+                    AppUtilsKt.ComposeIconButton((Function0) slot5, weighted2, syncEnabled, ComposableLambdaHelper.rememberComposableLambda(1190137505, new FetchStatusText((byte) 1, enabled), composer), composer, 3072, 0);
                     // This closes the node started at g0, after both buttons are emitted inside
                     // it.
                     composer.q(true);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import com.alvetra.player.R;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 public abstract class WindowInsetsCompatHelper {
     /**
@@ -17,7 +18,7 @@ public abstract class WindowInsetsCompatHelper {
         }
     }
 
-    public static void setWindowInsetsListener(View view, InsetsCallback callback) {
+    public static void setWindowInsetsListener(View view, WindowInsetsAnimationCompat.Callback callback) {
         InsetsDispatchListener listener;
         if (callback != null) {
             listener = new InsetsDispatchListener(view, callback);

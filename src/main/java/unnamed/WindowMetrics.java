@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.window.core.Bounds;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowMetrics {
-    public final BoundsRect _bounds;
+    public final Bounds _bounds;
     public final float density;
 
     public WindowMetrics(Rect bounds, float density) {
-        this._bounds = new BoundsRect(bounds);
+        this._bounds = new Bounds(bounds);
         this.density = density;
     }
 
@@ -16,7 +18,7 @@ public final class WindowMetrics {
      * bounds.
      */
     public final Rect getBounds() {
-        return new Rect(this._bounds.left, this._bounds.top, this._bounds.right, this._bounds.bottom);
+        return new Rect(this._bounds.getLeft(), this._bounds.getTop(), this._bounds.getRight(), this._bounds.getBottom());
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class WindowMetrics {
         return "WindowMetrics(_bounds=" + this._bounds + ", density=" + this.density + ")";
     }
 
-    public WindowMetrics(BoundsRect bounds, float density) {
+    public WindowMetrics(Bounds bounds, float density) {
         this._bounds = bounds;
         this.density = density;
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
-public final class WindowUpdateTask implements NoArgFunction {
-    public final Http2Session connection;
+public final class WindowUpdateTask implements Function0 {
+    public final Http2Connection connection;
     public final int streamId;
     public final long increment;
 
-    public WindowUpdateTask(Http2Session http2Session, int i, long j) {
+    public WindowUpdateTask(Http2Connection http2Session, int i, long j) {
         this.connection = http2Session;
         this.streamId = i;
         this.increment = j;
@@ -15,13 +19,13 @@ public final class WindowUpdateTask implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        Http2Session session = this.connection;
+        Http2Connection session = this.connection;
         try {
-            session.writer.windowUpdate(this.streamId, this.increment);
+            session.getWriter().windowUpdate(this.streamId, this.increment);
         } catch (IOException e2) {
-            Http2ErrorCode errorCode = Http2ErrorCode.PROTOCOL_ERROR;
+            ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
             session.fail(errorCode, errorCode, e2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,21 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Control card for the floating lyrics: a title row with the word and a close button, a playback
@@ -10,19 +25,19 @@ import java.util.Iterator;
 public final class WordCardPage implements ThreeArgFunction {
     public final String word;
     public final ClickLabel closeAction;
-    public final ClickCallback lockAction; // Nullable
-    public final ClickCallback previousAction;
-    public final ClickCallback playPauseAction;
+    public final Function0 lockAction; // Nullable
+    public final Function0 previousAction;
+    public final Function0 playPauseAction;
     public final boolean isPlaying;
-    public final ClickCallback nextAction;
-    public final ActionCallback onToggleExpanded;
+    public final Function0 nextAction;
+    public final Function1 onToggleExpanded;
     public final MutableState expandedState;
-    public final ActionCallback onColorSelect;
+    public final Function1 onColorSelect;
     public final ColorValue colorScheme; // Nullable
-    public final ActionCallback onFontSizeChange;
+    public final Function1 onFontSizeChange;
     public final int fontSize;
 
-    public WordCardPage(String word, ClickLabel closeAction, ClickCallback lockAction, ClickCallback previousAction, ClickCallback playPauseAction, boolean isPlaying, ClickCallback nextAction, ActionCallback onToggleExpanded, MutableState expandedState, ActionCallback onColorSelect, ColorValue colorScheme, ActionCallback onFontSizeChange, int fontSize) {
+    public WordCardPage(String word, ClickLabel closeAction, Function0 lockAction, Function0 previousAction, Function0 playPauseAction, boolean isPlaying, Function0 nextAction, Function1 onToggleExpanded, MutableState expandedState, Function1 onColorSelect, ColorValue colorScheme, Function1 onFontSizeChange, int fontSize) {
         this.word = word;
         this.closeAction = closeAction;
         this.lockAction = lockAction;
@@ -40,31 +55,31 @@ public final class WordCardPage implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        ScopeReceiver scopeReceiver = (ScopeReceiver) scope;
+        BoxWithConstraintsScope scopeReceiver = (BoxWithConstraintsScope) scope;
         Composer composerObj = (Composer) composer;
         int changedInt = (Integer) changed;
 
-        VerticalAlignment centerAlignment = Colors.defaultAlignment;
+        androidx.compose.ui.Alignment.Vertical centerAlignment = Colors.defaultAlignment;
         // Dereferences the scope so a null receiver fails here, before any group is opened.
         scopeReceiver.getClass();
 
         // The second argument is false only when bit 4 of changed is set and bit 0 is clear. For
         // example, 16 gives false and 17 gives true. When this fails, the else branch skips the
         // whole group.
-        if (composerObj.shouldRecompose(changedInt & 1, (changedInt & 17) != 16)) {
+        if (composerObj.shouldExecute((changedInt & 17) != 16, changedInt & 1)) {
             // Outer layout node
-            LayoutInfo boxModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(Alignment.CENTER, 1.0f), 8.0f);
+            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(Alignment.CENTER, 1.0f), 8.0f);
             ColorScheme scheme = Colors.scheme;
-            ColorState boxColorState = ColorStateFactory.create(ColorRole.primary, scheme, composerObj, 48);
-            int boxPackedValue = Long.hashCode(composerObj.compositionKey);
-            ComposerState boxComposerState = composerObj.currentState();
-            LayoutInfo boxLayout = ComposerTools.wrapLayout(composerObj, boxModifier);
+            MeasurePolicy boxColorState = ColorStateFactory.create(ColorRole.primary, scheme, composerObj, 48);
+            int boxPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
+            CompositionLocalMap boxComposerState = composerObj.getCurrentCompositionLocalMap();
+            Modifier boxLayout = ComposerTools.wrapLayout(composerObj, boxModifier);
             NodeHelper.helper.getClass();
             // Each layout node creates a node on first insertion and reuses it afterwards. It must
             // be closed by a matching endGroup(true), and every row below follows the same
             // pattern.
-            composerObj.startReusable();
-            if (composerObj.inserting) {
+            composerObj.startReusableNode();
+            if (composerObj.getInserting()) {
                 composerObj.createNode(ComposerScopeRef.nodeRef);
             } else {
                 composerObj.useNode();
@@ -76,14 +91,14 @@ public final class WordCardPage implements ThreeArgFunction {
             ComposerSlots.set(CoverLayoutKeys.keyLayout, composerObj, boxLayout);
 
             // Title row
-            LayoutInfo rowModifier = SizeModifiers.fillWidth(Alignment.CENTER, 1.0f);
-            RoleSpec surfaceRole = ColorRole.surface;
-            ColorStateHolder rowColorState = ColorStateHelper.create(surfaceRole, centerAlignment, composerObj, 48);
-            int rowPackedValue = Long.hashCode(composerObj.compositionKey);
-            ComposerState rowComposerState = composerObj.currentState();
-            LayoutInfo rowLayout = ComposerTools.wrapLayout(composerObj, rowModifier);
-            composerObj.startReusable();
-            if (composerObj.inserting) {
+            Modifier rowModifier = SizeModifiers.fillWidth(Alignment.CENTER, 1.0f);
+            Arrangement.Vertical surfaceRole = ColorRole.surface;
+            MeasurePolicy rowColorState = ColorStateHelper.create(surfaceRole, centerAlignment, composerObj, 48);
+            int rowPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
+            CompositionLocalMap rowComposerState = composerObj.getCurrentCompositionLocalMap();
+            Modifier rowLayout = ComposerTools.wrapLayout(composerObj, rowModifier);
+            composerObj.startReusableNode();
+            if (composerObj.getInserting()) {
                 composerObj.createNode(ComposerScopeRef.nodeRef);
             } else {
                 composerObj.useNode();
@@ -91,8 +106,8 @@ public final class WordCardPage implements ThreeArgFunction {
             ComposerSlots.set(CoverLayoutKeys.keyNode, composerObj, rowColorState);
             ComposerSlots.set(CoverLayoutKeys.keyDensity, composerObj, rowComposerState);
             SaltedText.updateKey(rowPackedValue, composerObj, CoverLayoutKeys.keyUpdate, composerObj);
-            LayoutInfo rowWeightLayout = SaltedText.applyAlign(composerObj, rowLayout, CoverLayoutKeys.keyLayout, 1.0f, true);
-            LayoutInfo paddingModifier = PaddingModifiers.paddingSides(rowWeightLayout, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier rowWeightLayout = SaltedText.applyAlign(composerObj, rowLayout, CoverLayoutKeys.keyLayout, 1.0f, true);
+            Modifier paddingModifier = PaddingModifiers.paddingSides(rowWeightLayout, 8.0f, 0.0f, 0.0f, 0.0f, 14);
 
             PlaybackKey.render(word, paddingModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false, null, composerObj, 0, 3120, 4184060);
 
@@ -103,14 +118,14 @@ public final class WordCardPage implements ThreeArgFunction {
             composerObj.endGroup(true);
 
             // Playback control row
-            LayoutInfo row2Modifier = SizeModifiers.fillWidth(Alignment.CENTER, 1.0f);
+            Modifier row2Modifier = SizeModifiers.fillWidth(Alignment.CENTER, 1.0f);
             EmptyValue onSurfaceRole = ColorRole.onSurface;
-            ColorStateHolder row2ColorState = ColorStateHelper.create(onSurfaceRole, centerAlignment, composerObj, 54);
-            int row2PackedValue = Long.hashCode(composerObj.compositionKey);
-            ComposerState row2ComposerState = composerObj.currentState();
-            LayoutInfo row2Layout = ComposerTools.wrapLayout(composerObj, row2Modifier);
-            composerObj.startReusable();
-            if (composerObj.inserting) {
+            MeasurePolicy row2ColorState = ColorStateHelper.create(onSurfaceRole, centerAlignment, composerObj, 54);
+            int row2PackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
+            CompositionLocalMap row2ComposerState = composerObj.getCurrentCompositionLocalMap();
+            Modifier row2Layout = ComposerTools.wrapLayout(composerObj, row2Modifier);
+            composerObj.startReusableNode();
+            if (composerObj.getInserting()) {
                 composerObj.createNode(ComposerScopeRef.nodeRef);
             } else {
                 composerObj.useNode();
@@ -122,10 +137,10 @@ public final class WordCardPage implements ThreeArgFunction {
 
             // Conditional lock button
             if (lockAction == null) {
-                composerObj.startGroup(1546225527);
+                composerObj.startReplaceGroup(1546225527);
                 composerObj.endGroup(false);
             } else {
-                composerObj.startGroup(1546225528);
+                composerObj.startReplaceGroup(1546225528);
                 ButtonComposable.render(lockAction, AppIcons.cartIcon, "锁定歌词并穿透", SizeModifiers.size(Alignment.CENTER, 40.0f), null, false, 0L, null, composerObj, 3456, 240);
                 composerObj.endGroup(false);
             }
@@ -144,19 +159,19 @@ public final class WordCardPage implements ThreeArgFunction {
             // Toggle button with remembered callback
             MutableState expanded = expandedState;
             boolean expandedChanged = composerObj.changed(expanded);
-            ActionCallback toggleAction = onToggleExpanded;
+            Function1 toggleAction = onToggleExpanded;
             boolean actionChanged = composerObj.changed(toggleAction);
             Object rememberedToggle = composerObj.rememberedValue();
-            EmptyValue emptyVal = EmptyValueHolder.EMPTY;
-            ClickCallback toggleCallback;
+            EmptyValue emptyVal = java.lang.Object.EMPTY;
+            Function0 toggleCallback;
             // The single | makes both changed() calls run on every pass. The callback is rebuilt
             // only when expandedState or onToggleExpanded changed, or on first use (EMPTY).
             // Otherwise the stored instance is reused.
             if (expandedChanged | actionChanged || rememberedToggle == emptyVal) {
                 toggleCallback = new DownloadActionLambda(toggleAction, expanded, (byte) 19);
-                composerObj.updateRemembered(toggleCallback);
+                composerObj.updateRememberedValue(toggleCallback);
             } else {
-                toggleCallback = (ClickCallback) rememberedToggle;
+                toggleCallback = (Function0) rememberedToggle;
             }
 
             ImageVector uploadIcon = AppIcons.uploadIcon;
@@ -166,11 +181,11 @@ public final class WordCardPage implements ThreeArgFunction {
             // Each branch reads the palette inside its own keyed group. The accent colour is used
             // while expanded and the default colour otherwise.
             if (isToggled) {
-                composerObj.startGroup(-781371251);
+                composerObj.startReplaceGroup(-781371251);
                 ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
                 toggleColor = palette.accentColor();
             } else {
-                composerObj.startGroup(-781370094);
+                composerObj.startReplaceGroup(-781370094);
                 ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
                 toggleColor = palette.defaultColor();
             }
@@ -182,15 +197,15 @@ public final class WordCardPage implements ThreeArgFunction {
             // Conditional lyrics style section
             boolean showColorSection = (Boolean) expanded.getValue();
             if (showColorSection) {
-                composerObj.startGroup(-454627929);
+                composerObj.startReplaceGroup(-454627929);
                 // Color option row
-                LayoutInfo columnModifier = SizeModifiers.fillWidth(Alignment.CENTER, 1.0f);
-                ColorStateHolder columnColorState = ColorStateHelper.create(onSurfaceRole, centerAlignment, composerObj, 54);
-                int columnPackedValue = Long.hashCode(composerObj.compositionKey);
-                ComposerState columnComposerState = composerObj.currentState();
-                LayoutInfo columnLayout = ComposerTools.wrapLayout(composerObj, columnModifier);
-                composerObj.startReusable();
-                if (composerObj.inserting) {
+                Modifier columnModifier = SizeModifiers.fillWidth(Alignment.CENTER, 1.0f);
+                MeasurePolicy columnColorState = ColorStateHelper.create(onSurfaceRole, centerAlignment, composerObj, 54);
+                int columnPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
+                CompositionLocalMap columnComposerState = composerObj.getCurrentCompositionLocalMap();
+                Modifier columnLayout = ComposerTools.wrapLayout(composerObj, columnModifier);
+                composerObj.startReusableNode();
+                if (composerObj.getInserting()) {
                     composerObj.createNode(ComposerScopeRef.nodeRef);
                 } else {
                     composerObj.useNode();
@@ -201,18 +216,18 @@ public final class WordCardPage implements ThreeArgFunction {
                 ComposerSlots.set(CoverLayoutKeys.keyLayout, composerObj, columnLayout);
 
                 // Color option cards
-                composerObj.startGroup(-623842477);
+                composerObj.startReplaceGroup(-623842477);
                 // Four fixed options, each a colour value paired with its display name. The array
                 // order is the order in which they are rendered.
-                CacheEntry2[] colorEntries = new CacheEntry2[]{
-                    new CacheEntry2(0xFF007AFFL, "蓝色"),
-                    new CacheEntry2(0xFF00C853L, "绿色"),
-                    new CacheEntry2(0xFFE53935L, "红色"),
-                    new CacheEntry2(0xFFFFFFFFL, "白色")
+                Pair[] colorEntries = new Pair[]{
+                    new Pair(0xFF007AFFL, "蓝色"),
+                    new Pair(0xFF00C853L, "绿色"),
+                    new Pair(0xFFE53935L, "红色"),
+                    new Pair(0xFFFFFFFFL, "白色")
                 };
                 Iterator iterator = ListUtils.listOfArgs(colorEntries).iterator();
                 while (iterator.hasNext()) {
-                    CacheEntry2 entry = (CacheEntry2) iterator.next();
+                    Pair entry = (Pair) iterator.next();
                     long colorLong = (((Number) entry.value).longValue());
                     String colorName = (String) entry.label;
                     // The (int) cast keeps only the low 32 bits. For example, 0xFF007AFFL becomes
@@ -222,30 +237,30 @@ public final class WordCardPage implements ThreeArgFunction {
                     // With a null colorScheme no option is marked selected.
                     if (colorScheme != null) {
                         long schemeColor = colorScheme.packedValue;
-                        isSelected = LongBox.equalsPacked(schemeColor, colorLongVal);
+                        isSelected = Color.equalsPacked(schemeColor, colorLongVal);
                     }
                     String description = HashUtil.concat("歌词颜色：", colorName);
                     boolean colorChanged = composerObj.changed(isSelected);
                     Object rememberedColorBg = composerObj.rememberedValue();
-                    LayoutInfo cardModifier;
+                    Modifier cardModifier;
                     // The click lambda depends only on isSelected, so it is rebuilt when selection
                     // flips.
                     if (colorChanged || rememberedColorBg == emptyVal) {
                         rememberedColorBg = new ColorMatchLambda((byte) 0, isSelected);
-                        composerObj.updateRemembered(rememberedColorBg);
+                        composerObj.updateRememberedValue(rememberedColorBg);
                     }
-                    cardModifier = ClickableModifiers.clickable(Alignment.CENTER, (ActionCallback) rememberedColorBg);
+                    cardModifier = ClickableModifiers.clickable(Alignment.CENTER, (Function1) rememberedColorBg);
 
                     // The select callback captures the raw colorLong, not the converted
                     // colorLongVal. It is rebuilt when either that value or onColorSelect changes.
                     boolean selectChanged = composerObj.changed(onColorSelect) | composerObj.changed(colorLong);
                     Object rememberedSelect = composerObj.rememberedValue();
-                    ClickCallback selectCallback;
+                    Function0 selectCallback;
                     if (selectChanged || rememberedSelect == emptyVal) {
                         selectCallback = new ColorSelectListener(onColorSelect, colorLong, (byte) 1);
-                        composerObj.updateRemembered(selectCallback);
+                        composerObj.updateRememberedValue(selectCallback);
                     } else {
-                        selectCallback = (ClickCallback) rememberedSelect;
+                        selectCallback = (Function0) rememberedSelect;
                     }
 
                     // The option content is wrapped with a fixed key and captures the colour and
@@ -258,12 +273,12 @@ public final class WordCardPage implements ThreeArgFunction {
                 // Follow-automatic-color button
                 boolean resetChanged = composerObj.changed(onColorSelect);
                 Object rememberedReset = composerObj.rememberedValue();
-                ClickCallback resetCallback;
+                Function0 resetCallback;
                 if (resetChanged || rememberedReset == emptyVal) {
                     resetCallback = new ResetColorLambda(onColorSelect, (byte) 0);
-                    composerObj.updateRemembered(resetCallback);
+                    composerObj.updateRememberedValue(resetCallback);
                 } else {
-                    resetCallback = (ClickCallback) rememberedReset;
+                    resetCallback = (Function0) rememberedReset;
                 }
 
                 ImageVector bellIcon = AppIcons.bellIcon;
@@ -273,19 +288,19 @@ public final class WordCardPage implements ThreeArgFunction {
                 Object rememberedAutoSelect = composerObj.rememberedValue();
                 if (autoSelectChanged || rememberedAutoSelect == emptyVal) {
                     rememberedAutoSelect = new FollowAutoLambda(colorScheme, (byte) 20);
-                    composerObj.updateRemembered(rememberedAutoSelect);
+                    composerObj.updateRememberedValue(rememberedAutoSelect);
                 }
-                LayoutInfo autoModifier = ClickableModifiers.clickable(Alignment.CENTER, (ActionCallback) rememberedAutoSelect);
+                Modifier autoModifier = ClickableModifiers.clickable(Alignment.CENTER, (Function1) rememberedAutoSelect);
 
                 long autoIconColor;
                 // The icon takes the accent colour while colorScheme is null and the default
                 // colour once a colour is chosen.
                 if (colorScheme == null) {
-                    composerObj.startGroup(-623806679);
+                    composerObj.startReplaceGroup(-623806679);
                     ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
                     autoIconColor = palette.accentColor();
                 } else {
-                    composerObj.startGroup(-623805522);
+                    composerObj.startReplaceGroup(-623805522);
                     ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
                     autoIconColor = palette.defaultColor();
                 }
@@ -297,14 +312,14 @@ public final class WordCardPage implements ThreeArgFunction {
                 composerObj.endGroup(true);
 
                 // Color mode label and font size row
-                LayoutInfo toggleRowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillWidth(Alignment.CENTER, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                ColorStateHolder toggleRowColorState = ColorStateHelper.create(surfaceRole, centerAlignment, composerObj, 48);
-                int toggleRowPackedValue = Long.hashCode(composerObj.compositionKey);
-                ComposerState toggleRowComposerState = composerObj.currentState();
-                LayoutInfo toggleRowLayout = ComposerTools.wrapLayout(composerObj, toggleRowModifier);
+                Modifier toggleRowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillWidth(Alignment.CENTER, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                MeasurePolicy toggleRowColorState = ColorStateHelper.create(surfaceRole, centerAlignment, composerObj, 48);
+                int toggleRowPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
+                CompositionLocalMap toggleRowComposerState = composerObj.getCurrentCompositionLocalMap();
+                Modifier toggleRowLayout = ComposerTools.wrapLayout(composerObj, toggleRowModifier);
                 NodeHelper.helper.getClass();
-                composerObj.startReusable();
-                if (composerObj.inserting) {
+                composerObj.startReusableNode();
+                if (composerObj.getInserting()) {
                     composerObj.createNode(ComposerScopeRef.nodeRef);
                 } else {
                     composerObj.useNode();
@@ -317,23 +332,23 @@ public final class WordCardPage implements ThreeArgFunction {
                 // The label switches between automatic and chosen colour purely on whether
                 // colorScheme is null.
                 String toggleRowLabel = colorScheme == null ? "自动配色" : "自选颜色";
-                ToggleSpec toggleSpec = new ToggleSpec(1.0f, true);
-                ThemeLocal themeLocal = ThemeKey.LocalTheme;
+                LayoutWeightElement toggleSpec = new LayoutWeightElement(1.0f, true);
+                ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
                 ThemeProvider theme = (ThemeProvider) composerObj.consume(themeLocal);
                 TrackSampler.render(toggleRowLabel, toggleSpec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme.isDark(), composerObj, 0, 0, 131068);
 
                 // Font size controls
                 boolean fontSizeChanged1 = composerObj.changed(onFontSizeChange);
                 Object rememberedFontDecrease = composerObj.rememberedValue();
-                ClickCallback decreaseFontCallback;
+                Function0 decreaseFontCallback;
                 // Both changed checks always run. The decrease callback captures fontSize when it
                 // is built, so it must be rebuilt whenever fontSize changes. Otherwise a click
                 // would start from the old size.
-                if (fontSizeChanged1 | (fontSizeChanged1 = composerObj.startGroupChanged(fontSize)) || rememberedFontDecrease == emptyVal) {
+                if (fontSizeChanged1 | (fontSizeChanged1 = composerObj.changed(fontSize)) || rememberedFontDecrease == emptyVal) {
                     rememberedFontDecrease = new FontSizeLambda(onFontSizeChange, fontSize, (byte) 0);
-                    composerObj.updateRemembered(rememberedFontDecrease);
+                    composerObj.updateRememberedValue(rememberedFontDecrease);
                 }
-                decreaseFontCallback = (ClickCallback) rememberedFontDecrease;
+                decreaseFontCallback = (Function0) rememberedFontDecrease;
 
                 ImageVector videoIcon = AppIcons.videoIcon;
                 // This flag is false at 14 and below. For example, 15 gives true and 14 gives
@@ -347,14 +362,14 @@ public final class WordCardPage implements ThreeArgFunction {
 
                 boolean increaseFontChanged = composerObj.changed(onFontSizeChange);
                 Object rememberedFontIncrease = composerObj.rememberedValue();
-                ClickCallback increaseFontCallback;
+                Function0 increaseFontCallback;
                 // Same rule as the decrease callback: it is rebuilt when onFontSizeChange or
                 // fontSize changes.
-                if (increaseFontChanged | (increaseFontChanged = composerObj.startGroupChanged(fontSize)) || rememberedFontIncrease == emptyVal) {
+                if (increaseFontChanged | (increaseFontChanged = composerObj.changed(fontSize)) || rememberedFontIncrease == emptyVal) {
                     rememberedFontIncrease = new FontSizeLambda(onFontSizeChange, fontSize, (byte) 1);
-                    composerObj.updateRemembered(rememberedFontIncrease);
+                    composerObj.updateRememberedValue(rememberedFontIncrease);
                 }
-                increaseFontCallback = (ClickCallback) rememberedFontIncrease;
+                increaseFontCallback = (Function0) rememberedFontIncrease;
 
                 ImageVector musicIcon = AppIcons.musicIcon;
                 // This flag is false at 40 and above. For example, 39 gives true and 40 gives
@@ -369,7 +384,7 @@ public final class WordCardPage implements ThreeArgFunction {
             } else {
                 // The collapsed branch still opens and closes its own keyed group, so the two
                 // states never share slot positions.
-                composerObj.startGroup(-452358047);
+                composerObj.startReplaceGroup(-452358047);
                 composerObj.endGroup(false);
             }
 

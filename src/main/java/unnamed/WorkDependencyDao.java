@@ -4,12 +4,13 @@ import androidx.work.impl.model.Dependency;
 import androidx.work.impl.model.DependencyDao;
 
 import java.util.List;
+import androidx.room.RoomDatabase;
 
 public final class WorkDependencyDao implements DependencyDao {
-    public final sf5 database;
+    public final RoomDatabase database;
     public final ListConverter mapper;
 
-    public WorkDependencyDao(sf5 db) {
+    public WorkDependencyDao(RoomDatabase db) {
         this.database = db;
         this.mapper = new ListConverter((byte) 2);
     }

@@ -4,6 +4,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class WorkSpecLoader implements Function1 {
     public final byte kind;
@@ -30,8 +41,8 @@ public final class WorkSpecLoader implements Function1 {
             String query = this.query;
             switch (kind) {
                 case 0: {
-                    DbConnection connection = (DbConnection) db;
-                    DbStatement statement = connection.prepare(query);
+                    SQLiteConnection connection = (SQLiteConnection) db;
+                    SQLiteStatement statement = connection.prepare(query);
                     ArrayList result;
                     try {
                         Iterator iterator = args.iterator();
@@ -40,8 +51,8 @@ public final class WorkSpecLoader implements Function1 {
                             statement.bindText((String) iterator.next(), index);
                             index++;
                         }
-                        GroupedMap tagsById = new GroupedMap(0);
-                        GroupedMap prerequisitesById = new GroupedMap(0);
+                        ArrayMap tagsById = new ArrayMap(0);
+                        ArrayMap prerequisitesById = new ArrayMap(0);
                         while (statement.step()) {
                             String tagKey = statement.getText(0);
                             if (!tagsById.containsKey(tagKey)) {
@@ -58,9 +69,9 @@ public final class WorkSpecLoader implements Function1 {
                         result = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getText(0);
-                            WorkInfoState state = WorkTypeConverters.intToState((int) statement.getLong(1));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(1));
                             byte[] outputBytes = statement.getBlob(2);
-                            WorkData output = WorkData.Companion.fromByteArray(outputBytes);
+                            Data output = Data.Companion.fromByteArray(outputBytes);
                             int runAttemptCount = (int) statement.getLong(3);
                             int generation = (int) statement.getLong(4);
                             long initialDelay = statement.getLong(14);
@@ -80,10 +91,10 @@ public final class WorkSpecLoader implements Function1 {
                             boolean requiresStorageNotLow = (int) statement.getLong(10) != 0;
                             long contentUpdateDelay = statement.getLong(11);
                             long contentMaxDelay = statement.getLong(12);
-                            Set<ContentUriTrigger> triggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(13));
+                            Set<Constraints.ContentUriTrigger> triggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(13));
                             Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, contentMaxDelay, triggers);
-                            List tags = (List) MapUtils.getValue(statement.getText(0), tagsById);
-                            List prerequisites = (List) MapUtils.getValue(statement.getText(0), prerequisitesById);
+                            List tags = (List) MapsKt.getValue(statement.getText(0), tagsById);
+                            List prerequisites = (List) MapsKt.getValue(statement.getText(0), prerequisitesById);
                             result.add(new WorkSpec(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTime, stopReason, tags, prerequisites));
                         }
                     } finally {
@@ -92,8 +103,8 @@ public final class WorkSpecLoader implements Function1 {
                     return result;
                 }
                 case 1: {
-                    DbConnection connection = (DbConnection) db;
-                    DbStatement statement = connection.prepare(query);
+                    SQLiteConnection connection = (SQLiteConnection) db;
+                    SQLiteStatement statement = connection.prepare(query);
                     ArrayList result;
                     try {
                         Iterator iterator = args.iterator();
@@ -102,8 +113,8 @@ public final class WorkSpecLoader implements Function1 {
                             statement.bindText((String) iterator.next(), index);
                             index++;
                         }
-                        GroupedMap tagsById = new GroupedMap(0);
-                        GroupedMap prerequisitesById = new GroupedMap(0);
+                        ArrayMap tagsById = new ArrayMap(0);
+                        ArrayMap prerequisitesById = new ArrayMap(0);
                         while (statement.step()) {
                             String tagKey = statement.getText(0);
                             if (!tagsById.containsKey(tagKey)) {
@@ -120,9 +131,9 @@ public final class WorkSpecLoader implements Function1 {
                         result = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getText(0);
-                            WorkInfoState state = WorkTypeConverters.intToState((int) statement.getLong(1));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(1));
                             byte[] outputBytes = statement.getBlob(2);
-                            WorkData output = WorkData.Companion.fromByteArray(outputBytes);
+                            Data output = Data.Companion.fromByteArray(outputBytes);
                             int runAttemptCount = (int) statement.getLong(3);
                             int generation = (int) statement.getLong(4);
                             long initialDelay = statement.getLong(14);
@@ -142,10 +153,10 @@ public final class WorkSpecLoader implements Function1 {
                             boolean requiresStorageNotLow = (int) statement.getLong(10) != 0;
                             long contentUpdateDelay = statement.getLong(11);
                             long contentMaxDelay = statement.getLong(12);
-                            Set<ContentUriTrigger> triggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(13));
+                            Set<Constraints.ContentUriTrigger> triggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(13));
                             Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, contentMaxDelay, triggers);
-                            List tags = (List) MapUtils.getValue(statement.getText(0), tagsById);
-                            List prerequisites = (List) MapUtils.getValue(statement.getText(0), prerequisitesById);
+                            List tags = (List) MapsKt.getValue(statement.getText(0), tagsById);
+                            List prerequisites = (List) MapsKt.getValue(statement.getText(0), prerequisitesById);
                             result.add(new WorkSpec(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTime, stopReason, tags, prerequisites));
                         }
                     } finally {
@@ -154,8 +165,8 @@ public final class WorkSpecLoader implements Function1 {
                     return result;
                 }
                 default: {
-                    DbConnection connection = (DbConnection) db;
-                    DbStatement statement = connection.prepare(query);
+                    SQLiteConnection connection = (SQLiteConnection) db;
+                    SQLiteStatement statement = connection.prepare(query);
                     ArrayList result;
                     try {
                         Iterator iterator = args.iterator();
@@ -164,8 +175,8 @@ public final class WorkSpecLoader implements Function1 {
                             statement.bindText((String) iterator.next(), index);
                             index++;
                         }
-                        GroupedMap tagsById = new GroupedMap(0);
-                        GroupedMap prerequisitesById = new GroupedMap(0);
+                        ArrayMap tagsById = new ArrayMap(0);
+                        ArrayMap prerequisitesById = new ArrayMap(0);
                         while (statement.step()) {
                             String tagKey = statement.getText(0);
                             if (!tagsById.containsKey(tagKey)) {
@@ -182,9 +193,9 @@ public final class WorkSpecLoader implements Function1 {
                         result = new ArrayList<>();
                         while (statement.step()) {
                             String id = statement.getText(0);
-                            WorkInfoState state = WorkTypeConverters.intToState((int) statement.getLong(1));
+                            WorkInfo.State state = WorkTypeConverters.intToState((int) statement.getLong(1));
                             byte[] outputBytes = statement.getBlob(2);
-                            WorkData output = WorkData.Companion.fromByteArray(outputBytes);
+                            Data output = Data.Companion.fromByteArray(outputBytes);
                             int runAttemptCount = (int) statement.getLong(3);
                             int generation = (int) statement.getLong(4);
                             long initialDelay = statement.getLong(14);
@@ -204,10 +215,10 @@ public final class WorkSpecLoader implements Function1 {
                             boolean requiresStorageNotLow = (int) statement.getLong(10) != 0;
                             long contentUpdateDelay = statement.getLong(11);
                             long contentMaxDelay = statement.getLong(12);
-                            Set<ContentUriTrigger> triggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(13));
+                            Set<Constraints.ContentUriTrigger> triggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(13));
                             Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, contentMaxDelay, triggers);
-                            List tags = (List) MapUtils.getValue(statement.getText(0), tagsById);
-                            List prerequisites = (List) MapUtils.getValue(statement.getText(0), prerequisitesById);
+                            List tags = (List) MapsKt.getValue(statement.getText(0), tagsById);
+                            List prerequisites = (List) MapsKt.getValue(statement.getText(0), prerequisitesById);
                             result.add(new WorkSpec(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTime, stopReason, tags, prerequisites));
                         }
                     } finally {

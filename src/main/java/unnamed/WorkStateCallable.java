@@ -4,6 +4,7 @@ import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.concurrent.Callable;
+import androidx.work.WorkInfo;
 
 /**
  * Variant 0 reports whether a work spec must not run yet. Any other variant tries to move the work
@@ -21,7 +22,7 @@ public final class WorkStateCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         byte variant = this.variant;
-        WorkState state = WorkState.ENQUEUED;
+        WorkInfo.State state = WorkInfo.State.ENQUEUED;
         EnqueueRequest holder = this.holder;
         switch (variant) {
             case 0:
@@ -52,7 +53,7 @@ public final class WorkStateCallable implements Callable {
                     // The attempt count and stop reason change only when the state was ENQUEUED.
                     // The result tells the caller whether the work was started.
                     if (dao.getState(id) == state) {
-                        dao.setState(WorkState.RUNNING, id);
+                        dao.setState(WorkInfo.State.RUNNING, id);
                         dao.incrementWorkSpecRunAttemptCount(id);
                         dao.setStopReason(id, -256);
                         started = true;

@@ -1,18 +1,24 @@
 package unnamed;
 
 import com.alvetra.player.R;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.AndroidComposeView;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ties a composition to a host view and a lifecycle, and tears both down on dispose or ON_DESTROY.
  */
-public final class WrappedComposition implements CompositionHandle, CallbackHandler {
+public final class WrappedComposition implements ControlledComposition, CallbackHandler {
     public boolean disposed;
-    public ObservedLifecycle compositionRef;
-    public final ComposeHostView view;
-    public final CompositionParent parentContext;
-    public LazyItemWrapper content;
+    public Lifecycle compositionRef;
+    public final AndroidComposeView view;
+    public final CompositionContext parentContext;
+    public ComposableLambdaImpl content;
 
-    public WrappedComposition(ComposeHostView hostView, CompositionParent compositionParent) {
+    public WrappedComposition(AndroidComposeView hostView, CompositionContext compositionParent) {
         this.view = hostView;
         this.parentContext = compositionParent;
         this.content = DefaultContent.EMPTY;
@@ -21,10 +27,10 @@ public final class WrappedComposition implements CompositionHandle, CallbackHand
     public final void dispose() {
         if (!this.disposed) {
             this.disposed = true;
-            ComposeHostView hostView = this.view;
+            AndroidComposeView hostView = this.view;
             // Clears the view tag so the host no longer points at this composition.
             hostView.getView().setTag(R.id.wrapped_composition_tag, null);
-            ObservedLifecycle lifecycle = this.compositionRef;
+            Lifecycle lifecycle = this.compositionRef;
             if (lifecycle != null) {
                 lifecycle.removeObserver(this);
             }
@@ -41,16 +47,16 @@ public final class WrappedComposition implements CompositionHandle, CallbackHand
         this.parentContext.dispose();
     }
 
-    public final void setContent(TwoArgFunction lazyItemWrapper) {
-        DeferredAction action = new DeferredAction(this, (LazyItemWrapper) lazyItemWrapper, (byte) 12);
+    public final void setContent(Function2 lazyItemWrapper) {
+        DeferredAction action = new DeferredAction(this, (ComposableLambdaImpl) lazyItemWrapper, (byte) 12);
         this.view.setOnReadyForComposition(action);
     }
 
     @Override
-    public final void handle(ConfigProvider owner, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) {
+    public final void handle(ConfigProvider owner, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (event == LifecycleEvent.ON_CREATE && !this.disposed) {
+        } else if (event == Lifecycle.Event.ON_CREATE && !this.disposed) {
             setContent(this.content);
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class WriteTask implements WriteOps {
-    public final v80 channel;
+    public final CancellableContinuationImpl channel;
     public Throwable failure;
 
-    public WriteTask(v80 writeOp) {
+    public WriteTask(CancellableContinuationImpl writeOp) {
         this.channel = writeOp;
         String property = System.getProperty("io.ktor.development");
         if (property != null && Boolean.parseBoolean(property)) {
@@ -24,7 +27,7 @@ public final class WriteTask implements WriteOps {
     }
 
     @Override
-    public final np0 getChannel() {
+    public final Continuation getChannel() {
         return this.channel;
     }
 }

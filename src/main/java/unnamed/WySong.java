@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Song metadata value. artist must be non-null because hashCode and equals dereference it. title,
  * album and durationSec may be null.

@@ -1,27 +1,32 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.ClippingMediaSource;
+import androidx.media3.exoplayer.source.MediaPeriod;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.WrappingMediaSource;
 
 /**
  * Wraps another source and clips its periods to the bounds q and r, which are absolute and in
  * microseconds. Every period it hands out stays in l until released, so the bounds can be pushed
  * to it again later.
  */
-public final class af0 extends k77 {
+public final class af0 extends WrappingMediaSource {
     public final sj3 n;
     public final ArrayList l;
     public long q;
     public long r;
-    public ze0 p;
+    public ClippingMediaSource.IllegalClippingException p;
     public ye0 o;
-    public final gm6 m;
+    public final Timeline.Window m;
 
-    public af0(eq sourceConfig) {
+    public af0(ClippingMediaSource.Builder sourceConfig) {
         super((rv) sourceConfig.k);
-        rj3 sourceInfo = (rj3) sourceConfig.l;
+        androidx.media3.common.MediaItem.ClippingConfiguration.Builder sourceInfo = (androidx.media3.common.MediaItem.ClippingConfiguration.Builder) sourceConfig.l;
         this.n = new sj3(sourceInfo);
         this.l = new ArrayList();
-        this.m = new gm6();
+        this.m = new Timeline.Window();
     }
 
     @Override
@@ -45,7 +50,7 @@ public final class af0 extends k77 {
         try {
             // A clipping failure recorded by C is rethrown here, ahead of any error from the
             // wrapped source.
-            ze0 clippingException = this.p;
+            ClippingMediaSource.IllegalClippingException clippingException = this.p;
             if (clippingException != null) {
                 throw clippingException;
             }
@@ -58,7 +63,7 @@ public final class af0 extends k77 {
     }
 
     @Override
-    public final xk3 b(yn3 periodId, qe0 allocator, long positionUs) {
+    public final MediaPeriod b(MediaSource.MediaPeriodId periodId, qe0 allocator, long positionUs) {
         rv mediaSource = this.k;
         sj3 config = this.n;
         // Each new period starts with the current bounds. If C runs later, it may overwrite them.
@@ -71,7 +76,7 @@ public final class af0 extends k77 {
     }
 
     @Override
-    public final void n(xk3 period) {
+    public final void n(MediaPeriod period) {
         ArrayList arrayList = this.l;
         kw2.w(
                 arrayList.remove(period));
@@ -104,7 +109,7 @@ public final class af0 extends k77 {
     }
 
     public final void C(hm6 timeline) {
-        gm6 timelineWindow = this.m;
+        Timeline.Window timelineWindow = this.m;
         timeline.n(0, timelineWindow);
         long windowPositionUs = timelineWindow.o;
         ArrayList arrayList = this.l;
@@ -155,7 +160,7 @@ public final class af0 extends k77 {
         try {
             clippedTimeline = this.o = new ye0(
                     timeline, startUs, endUs, config.h);
-        } catch (ze0 e) {
+        } catch (ClippingMediaSource.IllegalClippingException e) {
             this.p = e;
             for (int i2 = 0; i2 < arrayList.size(); i2++) {
                 ((xe0) arrayList.get(i2)).s = this.p;

@@ -1,24 +1,29 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 public interface ag1 {
-    public static final yf1 a = new yf1();
+    public static final DrmSessionManager a = new DrmSessionManager();
 
-    tf1 c(wf1 eventDispatcher, wx1 format);
+    DrmSession c(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format);
 
     default void a() {}
 
     /**
      * Returns the shared zf1.e for every format unless overridden.
      */
-    default zf1 d(wf1 eventDispatcher, wx1 format) {
-        return zf1.e;
+    default DrmSessionManager.DrmSessionReference d(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format) {
+        return DrmSessionManager.DrmSessionReference.EMPTY;
     }
 
     default void b() {}
 
-    void e(Looper looper, zu4 playerId);
+    void e(Looper looper, PlayerId playerId);
 
-    int f(wx1 format);
+    int f(Format format);
 }

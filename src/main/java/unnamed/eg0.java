@@ -4,8 +4,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class eg0 extends dg0 {
+public abstract class eg0 extends CollectionsKt {
     /**
      * Appends every element of iterable to collection. A Collection source goes through a single
      * addAll; any other Iterable is walked one element at a time. A null argument throws from
@@ -28,17 +31,17 @@ public abstract class eg0 extends dg0 {
      * Removes in place every element for which predicate returns true. Lists without RandomAccess
      * are filtered through their iterator's remove.
      */
-    public static void x0(List list, ActionCallback predicate) {
+    public static void x0(List list, Function1 predicate) {
         list.getClass();
         if (!(list instanceof RandomAccess)) {
             // Such a list is rejected with a cast error naming MutableIterable.
-            if ((list instanceof Iterator2) && !(list instanceof yo2)) {
+            if ((list instanceof KMappedMarker) && !(list instanceof yo2)) {
                 SharedHelpers.throwCastError("kotlin.collections.MutableIterable", list);
                 throw null;
             }
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (((Boolean) predicate.call(it.next())).booleanValue()) {
+                if (((Boolean) predicate.invoke(it.next())).booleanValue()) {
                     it.remove();
                 }
             }
@@ -51,7 +54,7 @@ public abstract class eg0 extends dg0 {
             int i2 = 0;
             while (true) {
                 Object element = list.get(i);
-                if (!((Boolean) predicate.call(element)).booleanValue()) {
+                if (!((Boolean) predicate.invoke(element)).booleanValue()) {
                     if (i2 != i) {
                         list.set(i2, element);
                     }

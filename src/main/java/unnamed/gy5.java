@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicReference;
+import coil3.ImageLoader;
 
 public abstract class gy5 {
     public static final AtomicReference a = new AtomicReference<>(null);
@@ -11,14 +12,14 @@ public abstract class gy5 {
      * Returns the single x85 held in a. It is created at most once per successful store, from the
      * application context rather than the given context.
      */
-    public static final x85 a(Context context) {
+    public static final ImageLoader a(Context context) {
         AtomicReference atomicReference = gy5.a;
         Object obj = atomicReference.get();
-        boolean isInstance = obj instanceof x85;
-        x85 created = null;
-        x85 existing;
+        boolean isInstance = obj instanceof ImageLoader;
+        ImageLoader created = null;
+        ImageLoader existing;
         if (isInstance) {
-            existing = (x85) obj;
+            existing = (ImageLoader) obj;
         } else {
             existing = null;
         }
@@ -27,9 +28,9 @@ public abstract class gy5 {
             // built here is dropped.
             while (true) {
                 Object current = atomicReference.get();
-                x85 previous;
-                if (current instanceof x85) {
-                    x85 stored = (x85) current;
+                ImageLoader previous;
+                if (current instanceof ImageLoader) {
+                    ImageLoader stored = (ImageLoader) current;
                     previous = created;
                     created = stored;
                 } else {

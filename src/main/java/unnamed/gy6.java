@@ -1,21 +1,25 @@
 package unnamed;
 
-public class gy6 implements fy6 {
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.reflect.KClass;
+
+public class gy6 implements ViewModelProvider.Factory {
     public static gy6 a;
 
     @Override
-    public ay6 a(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         return y97.k(modelClass);
     }
 
     @Override
-    public ay6 b(Class modelClass, w04 extras) {
+    public ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
         // extras are ignored, and creation depends only on the class.
-        return a(modelClass);
+        return create(modelClass);
     }
 
     @Override
-    public final ay6 c(ae0 kClass, w04 extras) {
-        return b(a67.u(kClass), extras);
+    public final ViewModel create(KClass kClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return create(a67.u(kClass), extras);
     }
 }

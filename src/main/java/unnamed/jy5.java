@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Immutable one-element set. hashCode equals the element's hash, which keeps the set rule that a
  * set's hash is the sum of its elements' hashes.
  */
-public final class jy5 extends ImmutableSetBase {
+public final class jy5 extends ImmutableSet {
     public final transient Object value;
 
     public jy5(Object obj) {
@@ -16,8 +18,8 @@ public final class jy5 extends ImmutableSetBase {
     }
 
     @Override
-    public final RangeSlice a() {
-        return RangeSlice.of(this.value);
+    public final ImmutableList a() {
+        return ImmutableList.of(this.value);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableSet;
+
 /**
  * Immutable map over a flat table of key/value entries, with hash indexes built once at
  * construction. Fewer than two entries get no index table.
@@ -61,9 +63,9 @@ public final class nb5 extends jf2 {
     }
 
     @Override
-    public final ImmutableKeySetWrapper c() {
+    public final ImmutableSet c() {
         final KeySetView keySetView = new KeySetView(table, isTrimmed ? 1 : 0, size);
-        return new ImmutableKeySetWrapper(this, keySetView);
+        return new ImmutableSet(this, keySetView);
     }
 
     @Override

@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
 
-public interface pm2 extends rq0 {
+public interface pm2 extends CoroutineContext.Element {
     /**
      * Static helper that calls m with a null cause.
      */
@@ -16,17 +22,17 @@ public interface pm2 extends rq0 {
 
     boolean g0();
 
-    a81 h0(az1 handler);
+    DisposableHandle h0(Function1 handler);
 
     boolean isCancelled();
 
     void m(CancellationException cause);
 
-    Object o0(np0 continuation);
+    Object o0(Continuation continuation);
 
-    a81 p(boolean onCancelling, boolean invokeImmediately, az1 handler);
+    DisposableHandle p(boolean onCancelling, boolean invokeImmediately, Function1 handler);
 
     boolean start();
 
-    ad0 u(bn2 child);
+    ChildHandle u(Job child);
 }

@@ -5,22 +5,32 @@ import android.os.RemoteException;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.media3.common.BundleListRetriever;
+import androidx.media3.session.CommandButton;
+import androidx.media3.session.IMediaController;
+import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaSessionStub;
+import androidx.media3.session.PlayerInfo;
+import androidx.media3.session.SessionError;
+import androidx.media3.session.SessionResult;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.RegularImmutableList;
 
 /**
  * Wraps controller j for a peer reporting version k. Equality and hash use only j's binder, so two
  * wrappers around the same remote binder are equal.
  */
 public final class pn3 implements fl3 {
-    public final mc2 j;
+    public final IMediaController j;
     public final int k;
 
-    public pn3(mc2 j, int k) {
+    public pn3(IMediaController j, int k) {
         this.j = j;
         this.k = k;
     }
 
     @Override
-    public final void a(int seq, nu5 commands) throws RemoteException {
+    public final void a(int seq, IMediaController commands) throws RemoteException {
         // Every call sends the shared empty Bundle as extras.
         Bundle bundle = Bundle.EMPTY;
         this.j.A(seq, commands.b(), bundle);
@@ -39,23 +49,23 @@ public final class pn3 implements fl3 {
     @Override
     public final void d(int seq, List list) throws RemoteException {
         int version = this.k;
-        mc2 controller = this.j;
+        IMediaController controller = this.j;
         // Version 7 and above sends every entry through E. Older versions first pass the list
         // through sh0.i and send the result through g.
         if (version >= 7) {
-            qf2 builder = uf2.j();
+            ImmutableList.Builder builder = ImmutableList.builder();
             for (int index = 0; index < list.size(); index++) {
-                builder.c(((sh0) list.get(index)).n(version));
+                builder.add(((CommandButton) list.get(index)).n(version));
             }
-            controller.E(seq, builder.f());
+            controller.E(seq, builder.build());
             return;
         }
-        List buttons = sh0.i(list, true, true, 10);
-        qf2 builder = uf2.j();
+        List buttons = CommandButton.i(list, true, true, 10);
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int index = 0; index < buttons.size(); index++) {
-            builder.c(((sh0) buttons.get(index)).n(version));
+            builder.add(((CommandButton) buttons.get(index)).n(version));
         }
-        controller.g(seq, builder.f());
+        controller.g(seq, builder.build());
     }
 
     @Override
@@ -78,28 +88,28 @@ public final class pn3 implements fl3 {
     }
 
     @Override
-    public final void f(int seq, wz2 result) throws RemoteException {
-        String valueKey = wz2.j;
+    public final void f(int seq, SessionResult result) throws RemoteException {
+        String valueKey = SessionResult.j;
         Object value = result.c;
         int valueType = result.d;
         Bundle bundle = new Bundle();
-        bundle.putInt(wz2.g, result.a);
-        bundle.putLong(wz2.h, result.b);
-        fk3 params = result.e;
+        bundle.putInt(SessionResult.g, result.a);
+        bundle.putLong(SessionResult.h, result.b);
+        MediaLibraryService.LibraryParams params = result.e;
         if (params != null) {
-            String paramsKey = wz2.i;
+            String paramsKey = SessionResult.i;
             Bundle paramsBundle = new Bundle();
-            paramsBundle.putBundle(fk3.e, params.a);
-            paramsBundle.putBoolean(fk3.f, params.b);
-            paramsBundle.putBoolean(fk3.g, params.c);
-            paramsBundle.putBoolean(fk3.h, params.d);
+            paramsBundle.putBundle(MediaLibraryService.LibraryParams.e, params.a);
+            paramsBundle.putBoolean(MediaLibraryService.LibraryParams.f, params.b);
+            paramsBundle.putBoolean(MediaLibraryService.LibraryParams.g, params.c);
+            paramsBundle.putBoolean(MediaLibraryService.LibraryParams.h, params.d);
             bundle.putBundle(paramsKey, paramsBundle);
         }
-        pu5 error = result.f;
+        SessionError error = result.f;
         if (error != null) {
-            bundle.putBundle(wz2.l, error.b());
+            bundle.putBundle(SessionResult.l, error.toBundle());
         }
-        bundle.putInt(wz2.k, valueType);
+        bundle.putInt(SessionResult.k, valueType);
         // A null value sends only the metadata. Type 2 sends one bundle and type 3 sends the list
         // wrapped in a j30 binder. Types 1 and 4 call hn3.r and return without calling G, and any
         // other type sends only the metadata.
@@ -111,13 +121,13 @@ public final class pn3 implements fl3 {
             int version = this.k;
             if (valueType != 2) {
                 if (valueType == 3) {
-                    List list = (uf2) value;
-                    qf2 builder = uf2.j();
+                    List list = (ImmutableList) value;
+                    ImmutableList.Builder builder = ImmutableList.builder();
                     for (int index = 0; index < list.size(); index++) {
-                        builder.c(((dk3) list.get(index)).c(version, false));
+                        builder.add(((dk3) list.get(index)).c(version, false));
                     }
-                    ob5 items = builder.f();
-                    bundle.putBinder(valueKey, new j30(items));
+                    RegularImmutableList items = builder.build();
+                    bundle.putBinder(valueKey, new BundleListRetriever(items));
                 } else if (valueType == 4) {
                     hn3.r();
                     return;
@@ -135,7 +145,7 @@ public final class pn3 implements fl3 {
     }
 
     @Override
-    public final void i(int seq, ju4 commands) throws RemoteException {
+    public final void i(int seq, MediaSessionStub commands) throws RemoteException {
         this.j.v(seq, commands.c());
     }
 
@@ -145,7 +155,7 @@ public final class pn3 implements fl3 {
     }
 
     @Override
-    public final void l(int seq, cv4 info, ju4 onConnectResult, boolean first, boolean second) throws RemoteException {
+    public final void l(int seq, PlayerInfo info, MediaSessionStub onConnectResult, boolean first, boolean second) throws RemoteException {
         int version = this.k;
         // kw2.w receives version != 0, so this method expects a nonzero version.
         kw2.w(version != 0);
@@ -153,16 +163,16 @@ public final class pn3 implements fl3 {
         // respectively, is not available.
         boolean firstExcluded = first || !onConnectResult.a(17);
         boolean secondExcluded = second || !onConnectResult.a(30);
-        mc2 controller = this.j;
+        IMediaController controller = this.j;
         // Version 2 and above sends the filtered info plus an exclusions bundle through C. A jj3
         // controller gets the info as a binder instead of a bundle. Older versions go through h0
         // with the second flag forced to true and only firstExcluded sent.
         if (version >= 2) {
-            cv4 filtered = info.o(onConnectResult, first, second);
+            PlayerInfo filtered = info.o(onConnectResult, first, second);
             Bundle bundle;
             if (controller instanceof jj3) {
                 bundle = new Bundle();
-                bundle.putBinder(cv4.o0, new bv4(filtered));
+                bundle.putBinder(PlayerInfo.o0, new BundleListRetriever(filtered));
             } else {
                 bundle = filtered.r(version);
             }

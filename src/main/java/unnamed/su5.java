@@ -2,13 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.SystemClock;
+import androidx.media3.session.SessionError;
 
 /**
  * Result carrying a code, an extras copy, an elapsed-realtime timestamp and an optional error.
  */
 public final class su5 {
     public final int a;
-    public final pu5 d;
+    public final SessionError d;
     public final Bundle b;
     public final long c;
 
@@ -21,14 +22,14 @@ public final class su5 {
         this(code, Bundle.EMPTY, SystemClock.elapsedRealtime(), null);
     }
 
-    public su5(int code, Bundle bundle, long timestamp, pu5 error) {
+    public su5(int code, Bundle bundle, long timestamp, SessionError error) {
         // An error is allowed only with a negative code or code 1. A negative code without one
         // gets an error built from the code.
         kw2.n(error == null || code < 0 || code == 1);
         this.a = code;
         this.b = new Bundle(bundle);
         this.c = timestamp;
-        this.d = error == null && code < 0 ? new pu5(code) : error;
+        this.d = error == null && code < 0 ? new SessionError(code) : error;
     }
 
     public static su5 a(Bundle bundle) {
@@ -38,7 +39,7 @@ public final class su5 {
         long timestamp = bundle.getLong(g, SystemClock.elapsedRealtime());
         Bundle errorBundle = bundle.getBundle(h);
         // Without an error bundle, any nonzero code gets an error built from the code.
-        return new su5(code, extras == null ? Bundle.EMPTY : extras, timestamp, errorBundle != null ? pu5.a(errorBundle) : code != 0 ? new pu5(code) : null);
+        return new su5(code, extras == null ? Bundle.EMPTY : extras, timestamp, errorBundle != null ? SessionError.fromBundle(errorBundle) : code != 0 ? new SessionError(code) : null);
     }
 
     public Bundle b() {
@@ -46,9 +47,9 @@ public final class su5 {
         bundle.putInt(e, this.a);
         bundle.putBundle(f, this.b);
         bundle.putLong(g, this.c);
-        pu5 error = this.d;
+        SessionError error = this.d;
         if (error != null) {
-            bundle.putBundle(h, error.b());
+            bundle.putBundle(h, error.toBundle());
         }
         return bundle;
     }

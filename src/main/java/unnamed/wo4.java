@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class wo4 extends a1 {
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractListIterator;
+
+public final class wo4 extends AbstractListIterator {
     public final Object[] tailBuffer;
     public final hp6 leafIterator;
 

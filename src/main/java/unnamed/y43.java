@@ -2,13 +2,14 @@ package unnamed;
 
 import java.lang.reflect.Field;
 import sun.misc.Unsafe;
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
 
 /**
  * Lock-free task queue made of chained QueueSegment instances. _cur$volatile points at the current
  * segment and starts as a segment built with (8, false).
  */
 public class y43 {
-    private volatile Object _cur$volatile = new QueueSegment(8, false);
+    private volatile Object _cur$volatile = new LockFreeTaskQueueCore(8, false);
 
     public final boolean a(Runnable task) {
         while (true) {
@@ -17,7 +18,7 @@ public class y43 {
 
             Object current = unsafe.getObjectVolatile(this, currentOffset);
 
-            QueueSegment queue = (QueueSegment) current;
+            LockFreeTaskQueueCore queue = (LockFreeTaskQueueCore) current;
             // A result of 0 means the task was added. A result of 2 rejects it. A result of 1
             // means this segment is used up, so the head moves to next and the add is retried. Any
             // other result also retries.
@@ -29,7 +30,7 @@ public class y43 {
                     return false;
                 }
             } else {
-                QueueSegment next = queue.next();
+                LockFreeTaskQueueCore next = queue.next();
                 boolean swapped = false;
                 while (true) {
                     if (swapped) break;
@@ -54,10 +55,10 @@ public class y43 {
 
             Object current = unsafe.getObjectVolatile(this, offset);
 
-            QueueSegment queue = (QueueSegment) current;
+            LockFreeTaskQueueCore queue = (LockFreeTaskQueueCore) current;
             if (queue.close()) break;
 
-            QueueSegment next = queue.next();
+            LockFreeTaskQueueCore next = queue.next();
 
             boolean swapped = false;
             while (true) {
@@ -78,11 +79,11 @@ public class y43 {
 
         Object obj = unsafe.getObjectVolatile(this, offset);
 
-        QueueSegment queue = (QueueSegment) obj;
+        LockFreeTaskQueueCore queue = (LockFreeTaskQueueCore) obj;
 
         Unsafe unsafe2 = UnsafeHolder.unsafe;
 
-        long state = unsafe2.getLongVolatile(queue, QueueSegment.stateField);
+        long state = unsafe2.getLongVolatile(queue, LockFreeTaskQueueCore.stateField);
 
         // The state word packs two 30-bit indices; their difference is taken modulo 2^30.
         int head = (int) ((state & 0xfffffffc0000000L) >> 30);
@@ -98,15 +99,15 @@ public class y43 {
 
             Object current = UnsafeHolder.unsafe.getObjectVolatile(this, stateOffset);
 
-            QueueSegment queue = (QueueSegment) current;
+            LockFreeTaskQueueCore queue = (LockFreeTaskQueueCore) current;
 
-            Object value = queue.removeFirst();
+            Object value = queue.removeFirstOrNull();
 
             // The empty sentinel is never returned. It means this segment holds nothing more, so
             // the head moves to next and the read is retried.
-            if (value != QueueSegment.empty) return value;
+            if (value != LockFreeTaskQueueCore.REMOVE_FROZEN) return value;
 
-            QueueSegment next = queue.next();
+            LockFreeTaskQueueCore next = queue.next();
             while (true) {
                 final boolean swapped = UnsafeHolder.unsafe.compareAndSwapObject(this, stateOffset, queue, next);
                 if (swapped) break;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Pairs keys in a with positions in b by index. c holds the anchor count, taken from the
@@ -33,7 +35,7 @@ public final class zz0 {
                values = ListUtils.singletonOf(b[0]);
             }
          } else {
-            values = ak1.j;
+            values = EmptyList.INSTANCE;
          }
 
          ConsistencyCheck.fail("DraggableAnchors were constructed with inconsistent key-value sizes. Keys: " + a + " | Anchors: " + values);
@@ -151,7 +153,7 @@ public final class zz0 {
       StringBuilder builder = new StringBuilder("DraggableAnchors(anchors={");
 
       for(int i = 0; i < this.c; ++i) {
-         Object key = CollectionOps.elementOrNull(i, this.a);
+         Object key = CollectionsKt.elementOrNull(i, this.a);
          float position;
          if (i >= 0) {
             float[] positions = this.b;

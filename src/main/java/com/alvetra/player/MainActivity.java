@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import unnamed.ComposeBaseActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ComposeDefaults;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeApi35;
@@ -18,19 +18,19 @@ import unnamed.EdgeToEdgeConfig;
 import unnamed.EdgeToEdgeListenerView;
 import unnamed.EdgeToEdgeStrategy;
 import unnamed.ItemKeyHelper;
-import unnamed.LazyItemWrapper;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.MainActivityContent;
 import unnamed.Objects2;
 import unnamed.PlayerComposeUtils;
 import unnamed.PointerOffsetKt;
 import unnamed.ResolveUtil;
-import unnamed.SystemBarStyle;
-import unnamed.ValueSink;
-import unnamed.ViewHolder;
+import androidx.activity.SystemBarStyle;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.ui.platform.ComposeView;
 
-public final class MainActivity extends ComposeBaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int defaultIndex = 0;
-    public final ValueSink settingsOpenCounter = new ValueSink(0L);
+    public final MutableLongState settingsOpenCounter = androidx.compose.runtime.SnapshotLongStateKt.mutableLongStateOf(0L);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,16 +40,16 @@ public final class MainActivity extends ComposeBaseActivity {
         // A counter rather than a flag, so a repeated settings request still changes the value
         // that observers see.
         if (Objects2.equalsSafe(initialIntent != null ? initialIntent.getAction() : null, "com.alvetra.player.OPEN_SETTINGS")) {
-            this.settingsOpenCounter.set(this.settingsOpenCounter.get() + 1L);
+            this.settingsOpenCounter.setLongValue(this.settingsOpenCounter.getLongValue() + 1L);
         }
 
         ItemKeyHelper lightScrim = new ItemKeyHelper((byte)9);
-        SystemBarStyle lightStyle = new SystemBarStyle(0, 0, lightScrim);
+        SystemBarStyle lightStyle = androidx.activity.SystemBarStyle.auto(0, 0, lightScrim);
 
         int defaultLightScrim = EdgeToEdgeConfig.defaultLightScrim;
         int defaultDarkScrim = EdgeToEdgeConfig.defaultDarkScrim;
         ItemKeyHelper darkScrim = new ItemKeyHelper((byte)9);
-        SystemBarStyle darkStyle = new SystemBarStyle(defaultLightScrim, defaultDarkScrim, darkScrim);
+        SystemBarStyle darkStyle = androidx.activity.SystemBarStyle.auto(defaultLightScrim, defaultDarkScrim, darkScrim);
 
         Window window = this.getWindow();
         View decorView = window.getDecorView();
@@ -115,10 +115,10 @@ public final class MainActivity extends ComposeBaseActivity {
         this.getWindow().setNavigationBarContrastEnforced(false);
 
         MainActivityContent activityContent = new MainActivityContent(this, (byte)0);
-        LazyItemWrapper activityComposable = new LazyItemWrapper(-1688659265, true, activityContent);
+        ComposableLambdaImpl activityComposable = new ComposableLambdaImpl(-1688659265, true, activityContent);
 
         View existingView = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ViewHolder existingHolder = existingView instanceof ViewHolder ? (ViewHolder)existingView : null;
+        ComposeView existingHolder = existingView instanceof ComposeView ? (ComposeView)existingView : null;
 
         // An existing ViewHolder only gets its content replaced. The return skips the owner
         // tagging and setContentView, which ran when that holder was first installed.
@@ -128,7 +128,7 @@ public final class MainActivity extends ComposeBaseActivity {
             return;
         }
 
-        ViewHolder composeHolder = new ViewHolder(this);
+        ComposeView composeHolder = new ComposeView(this);
         composeHolder.setParentCompositionContext(null);
         composeHolder.setContent(activityComposable);
 
@@ -158,7 +158,7 @@ public final class MainActivity extends ComposeBaseActivity {
         // Stored so that later getIntent calls see this intent and not the launch intent.
         this.setIntent(intent);
         if (Objects2.equalsSafe(intent.getAction(), "com.alvetra.player.OPEN_SETTINGS")) {
-            this.settingsOpenCounter.set(this.settingsOpenCounter.get() + 1L);
+            this.settingsOpenCounter.setLongValue(this.settingsOpenCounter.getLongValue() + 1L);
         }
     }
 }

@@ -17,53 +17,53 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AnalyticsLogger;
 import unnamed.Analytics;
-import unnamed.BackoffPolicy;
+import androidx.work.BackoffPolicy;
 import unnamed.ButtonComposable;
-import unnamed.BuiltinUpdateWork;
-import unnamed.BeanDefinition;
-import unnamed.CacheEntry2;
-import unnamed.CacheKey;
+import androidx.work.PeriodicWorkRequest;
+import org.koin.core.definition.BeanDefinition;
+import kotlin.Pair;
+import kotlin.reflect.KClass;
 import unnamed.ClassNames;
-import unnamed.ContentTriggers;
-import unnamed.CollectionUtilsKt;
+import androidx.work.impl.utils.NetworkRequestCompat;
+import kotlin.collections.CollectionsKt;
 import unnamed.CrashHandler;
 import unnamed.CrashHandlerFactory;
 import unnamed.CrashReportingHandler;
 import unnamed.CoverLayoutKeys;
 import unnamed.DiagnosticLog;
 import unnamed.DispatchingContinuation;
-import unnamed.FetchException;
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
 import unnamed.ExtractorSelector;
-import unnamed.InstanceFactory;
+import org.koin.core.instance.InstanceFactory;
 import unnamed.ItemClickHandler;
-import unnamed.KoinBuilder;
-import unnamed.KoinContext;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.KoinContext;
 import unnamed.Launcher;
 import unnamed.LambdaSwitch;
 import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Logger3;
-import unnamed.MapFactory;
+import kotlin.collections.MapsKt;
 import unnamed.MathUtil2;
 import unnamed.NetworkConstraint;
 import unnamed.NetworkStateCallback;
 import unnamed.Objects2;
 import unnamed.PeriodicRequestBuilder;
-import unnamed.ReflectionHelper;
+import kotlin.jvm.internal.Reflection;
 import unnamed.RequestBuilder;
-import unnamed.Scope;
+import org.koin.core.scope.Scope;
 import unnamed.ScopeHolder;
-import unnamed.ScopeKind;
+import org.koin.core.definition.Kind;
 import unnamed.ScopeRegistry;
 import unnamed.ScopedSuspendAction;
 import unnamed.SdkConfig;
 import unnamed.TextValue;
 import unnamed.ValueState;
 import unnamed.ViewModelAction2;
-import unnamed.WorkConstraints;
-import unnamed.WorkManagerHolder;
+import androidx.work.Constraints;
+import androidx.work.impl.WorkManagerImpl;
 import unnamed.WorkPolicy;
-import unnamed.WorkContinuationBuilder;
+import androidx.work.impl.WorkContinuationImpl;
 
 public final class MusesApplication extends Application {
     public static final int defaultValue = 0;
@@ -100,9 +100,9 @@ public final class MusesApplication extends Application {
         // Koin startup is guarded by startLock. A second start throws FetchException, which is not
         // caught here, so onCreate fails. koinApplication is set before the setup block runs.
         synchronized(CoverLayoutKeys.startLock) {
-            KoinBuilder koinApp = new KoinBuilder();
+            KoinApplication koinApp = org.koin.core.KoinApplication.Companion.init();
             if (CoverLayoutKeys.koinApplication != null) {
-                throw new FetchException("A Koin Application has already been started");
+                throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
             } else {
                 CoverLayoutKeys.koinApplication = koinApp.koinApp;
                 koinSetup.invoke(koinApp);
@@ -133,25 +133,25 @@ public final class MusesApplication extends Application {
                 ScopeHolder rootHolder = (ScopeHolder)rootApp.moduleHolder;
                 KoinContext ctx = (KoinContext)rootHolder.context;
                 Scope scope = ctx.scope;
-                ScopeKind kind = ScopeKind.Scoped;
+                Kind kind = Kind.Scoped;
                 ItemClickHandler factory = new ItemClickHandler(diagnosticLog, (byte)1);
-                CacheKey key = ReflectionHelper.kotlinClassOf(DiagnosticLog.class);
+                KClass key = Reflection.getOrCreateKotlinClass(DiagnosticLog.class);
                 BeanDefinition bean = new BeanDefinition(scope, key, null, factory, kind);
                 InstanceFactory instanceFactory = new InstanceFactory(bean);
                 // DiagnosticLog is registered as scoped under "class::scope". Each secondary type
                 // is registered under "class:qualifier:scope", with an empty qualifier when none
                 // is set.
                 ScopeRegistry.register(registry, true, ClassNames.nameOf(key) + "::" + scope, instanceFactory);
-                ArrayList types = bean.secondaryTypes;
+                ArrayList types = bean.getSecondaryTypes();
 
                 for (Object type : types) {
-                    CacheKey secondaryKey = (CacheKey)type;
-                    TextValue qualifierName = bean.qualifier;
-                    Scope scopeName = bean.scope;
+                    KClass secondaryKey = (KClass)type;
+                    TextValue qualifierName = bean.getQualifier();
+                    Scope scopeName = bean.getScopeQualifier();
                     String mappingKey = ClassNames.nameOf(secondaryKey) + ':' + (qualifierName != null ? qualifierName.value : "") + ':' + scopeName;
                     ScopeRegistry.register(registry, true, mappingKey, instanceFactory);
                 }
-                Map environment = MapFactory.mapOf(new CacheEntry2[]{new CacheEntry2("version", "100154"), new CacheEntry2("version_name", "0.9.17"), new CacheEntry2("commit", "unknown"), new CacheEntry2("sdk", String.valueOf(Build.VERSION.SDK_INT))});
+                Map environment = MapsKt.mapOf(new Pair[]{new Pair("version", "100154"), new Pair("version_name", "0.9.17"), new Pair("commit", "unknown"), new Pair("sdk", String.valueOf(Build.VERSION.SDK_INT))});
                 // Caught separately, so a failing environment log does not skip extractor setup or
                 // the network callback.
                 try {
@@ -199,7 +199,7 @@ public final class MusesApplication extends Application {
         spec.flexDuration = MathUtil2.coerceInLong(604800000L, 300000L, 604800000L);
         LinkedHashSet contentUris = new LinkedHashSet();
         NetworkConstraint networkType = NetworkConstraint.CONNECTED;
-        WorkConstraints constraints = new WorkConstraints(new ContentTriggers(null), networkType, false, false, false, false, -1L, -1L, CollectionUtilsKt.readOnlySet(contentUris));
+        Constraints constraints = new Constraints(new NetworkRequestCompat(null), networkType, false, false, false, false, -1L, -1L, CollectionsKt.readOnlySet(contentUris));
         WorkSpec constrainedSpec = updateRequest.spec;
         constrainedSpec.constraints = constraints;
         // The initial delay is also 7 days, so the first run comes a week after enqueueing, not at
@@ -215,14 +215,14 @@ public final class MusesApplication extends Application {
             // 3600000 ms (1 hour), clamped to between 10000 ms and 18000000 ms (10 seconds to 5
             // hours), stays at 1 hour.
             updateRequest.spec.backoffDelayDuration = MathUtil2.coerceInLong(3600000L, 10000L, 18000000L);
-            BuiltinUpdateWork work = (BuiltinUpdateWork)updateRequest.build();
-            WorkManagerHolder workManager = WorkManagerHolder.getInstance(this);
+            PeriodicWorkRequest work = (PeriodicWorkRequest)updateRequest.build();
+            WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
             workManager.getClass();
             // The fixed unique name with the KEEP policy keeps an already queued weekly job rather
             // than restarting its schedule on every launch.
             WorkPolicy policy = WorkPolicy.KEEP;
             List requests = Collections.singletonList(work);
-            (new WorkContinuationBuilder(workManager, "builtin-lx-weekly-update", policy, requests, 0)).enqueue();
+            (WorkContinuationImpl(workManager, "builtin-lx-weekly-update", policy, requests, 0)).enqueue();
         } else {
             Logger3.error("The given initial delay is too large and will cause an overflow!");
         }

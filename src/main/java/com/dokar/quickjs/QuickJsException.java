@@ -2,11 +2,10 @@ package com.dokar.quickjs;
 
 import java.util.List;
 
-import unnamed.CollectionUtilsKt;
-import unnamed.LineIterator;
-import unnamed.NumberParser;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.LinesIterator;
+import kotlin.text.StringsKt;
 import unnamed.SourceLocation;
-import unnamed.StringExt;
 
 /**
  * Holds a JavaScript error message and stack. The source location is parsed from the stack once,
@@ -27,23 +26,23 @@ public class QuickJsException extends Exception {
         SourceLocation location = null;
         if (stack != null) {
             // Takes the first frame that has a line number; otherwise the first frame with a parenthesized location.
-            final LineIterator lines = new LineIterator(stack);
+            final LinesIterator lines = new LinesIterator(stack);
             while (lines.hasNext()) {
-                String line = StringExt.prepend("at ", StringExt.trim((String) lines.next()).toString());
-                boolean hasParams = NumberParser.endsWith(line, ")", false) && StringExt.containsChar(line, '(');
+                String line = StringsKt.prepend("at ", StringsKt.trim((String) lines.next()).toString());
+                boolean hasParams = StringsKt.endsWith(line, ")", false) && StringsKt.contains(line, '(');
                 if (hasParams) {
-                    line = StringExt.trimEnd(StringExt.lastIndexOfOr('(', line, line));
+                    line = StringsKt.trimEnd(StringsKt.substringBeforeLast('(', line, line));
                 }
                 if (line.isEmpty() || line.equals("native")) {
                     continue;
                 }
 
-                List parts = StringExt.split(line, new char[] {':'}, 0, 6);
+                List parts = StringsKt.split(line, new char[] {':'}, 0, 6);
                 int size = parts.size();
-                Integer lineNo = parts.size() > 1 ? NumberParser.toIntOrNull((String) CollectionUtilsKt.last(parts)) : null;
+                Integer lineNo = parts.size() > 1 ? StringsKt.toIntOrNull((String) CollectionsKt.last(parts)) : null;
                 Integer columnNo = null;
                 if (lineNo != null) {
-                    Integer previousField = parts.size() > 2 ? NumberParser.toIntOrNull((String) parts.get(parts.size() - 2)) : null;
+                    Integer previousField = parts.size() > 2 ? StringsKt.toIntOrNull((String) parts.get(parts.size() - 2)) : null;
                     if (previousField != null) {
                         // "file:line:column"
                         size -= 2;
@@ -55,7 +54,7 @@ public class QuickJsException extends Exception {
                 }
                 // The remaining fields are joined back with ':' so that colons inside the file
                 // name survive.
-                String fileName = CollectionUtilsKt.joinToString(parts.subList(0, size), ":", null, null, null, 62);
+                String fileName = CollectionsKt.joinToString(parts.subList(0, size), ":", null, null, null, 62);
                 if (fileName.isEmpty()) {
                     continue;
                 }

@@ -4,19 +4,18 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ArtistDetailRoute;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.a67;
-import unnamed.o41;
 import unnamed.w60;
 
 /**
  * Converts ArtistDetailRoute to and from a single required string, artistId, at element index 0.
  */
-@o41
+@kotlin.Deprecated
 public final class MusesRoute$ArtistDetail$$serializer implements GeneratedSerializer<ArtistDetailRoute> {
     public static final MusesRoute$ArtistDetail$$serializer INSTANCE;
     public static final int $stable;

@@ -4,20 +4,19 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.ChartDetailRoute;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.a67;
-import unnamed.o41;
 import unnamed.w60;
 
 /**
  * Converts ChartDetailRoute to and from three required strings: platform, chartId and chartName,
  * at indices 0, 1 and 2.
  */
-@o41
+@kotlin.Deprecated
 public final class MusesRoute$ChartDetail$$serializer implements GeneratedSerializer<ChartDetailRoute> {
     public static final MusesRoute$ChartDetail$$serializer INSTANCE;
     public static final int $stable;

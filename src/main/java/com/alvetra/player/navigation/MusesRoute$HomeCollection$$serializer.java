@@ -3,20 +3,19 @@ package com.alvetra.player.navigation;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.HomeCollectionRoute;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.a67;
-import unnamed.o41;
 import unnamed.w60;
 
 /**
  * Converts HomeCollectionRoute to and from one required boolean, recommendations, at index 0.
  */
-@o41
+@kotlin.Deprecated
 public final class MusesRoute$HomeCollection$$serializer implements GeneratedSerializer<HomeCollectionRoute> {
     public static final MusesRoute$HomeCollection$$serializer INSTANCE;
     public static final int $stable;

@@ -3,20 +3,19 @@ package com.alvetra.player.navigation;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import unnamed.LxSourceEditRoute;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.a67;
-import unnamed.o41;
 import unnamed.w60;
 
 /**
  * Converts LxSourceEditRoute to and from a single required string, sourceId, at element 0.
  */
-@o41
+@kotlin.Deprecated
 public final class MusesRoute$LxSourceEdit$$serializer implements GeneratedSerializer<LxSourceEditRoute> {
     public static final MusesRoute$LxSourceEdit$$serializer INSTANCE;
     public static final int $stable;

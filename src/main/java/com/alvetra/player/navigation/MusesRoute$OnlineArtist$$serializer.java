@@ -3,23 +3,22 @@ package com.alvetra.player.navigation;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import unnamed.OnlineArtistRoute;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.a67;
 import unnamed.nr;
-import unnamed.o41;
 import unnamed.w60;
 
 /**
  * Converts OnlineArtistRoute to and from five elements: songId, sourceId, path and title as
  * strings at indices 0 to 3, and artist at index 4.
  */
-@o41
+@kotlin.Deprecated
 public final class MusesRoute$OnlineArtist$$serializer implements GeneratedSerializer<OnlineArtistRoute> {
     public static final MusesRoute$OnlineArtist$$serializer INSTANCE;
     public static final int $stable;

@@ -3,21 +3,20 @@ package com.alvetra.player.navigation;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import unnamed.OnlineSearch;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.a67;
-import unnamed.o41;
 import unnamed.tk2;
 import unnamed.w60;
 
 /**
  * Converts OnlineSearch to and from one string element, keyword, which is declared optional.
  */
-@o41
+@kotlin.Deprecated
 public final class MusesRoute$OnlineSearch$$serializer implements GeneratedSerializer<OnlineSearch> {
     public static final MusesRoute$OnlineSearch$$serializer INSTANCE;
     public static final int $stable;

@@ -3,17 +3,16 @@ package com.alvetra.player.navigation;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import unnamed.PlaylistDetailRoute;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.a67;
-import unnamed.o41;
 import unnamed.w60;
 
-@o41
+@kotlin.Deprecated
 public final class MusesRoute$PlaylistDetail$$serializer implements GeneratedSerializer<PlaylistDetailRoute> {
     public static final MusesRoute$PlaylistDetail$$serializer INSTANCE;
     public static final int $stable;

@@ -3,14 +3,13 @@ package com.alvetra.player.navigation;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import unnamed.Message;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.a67;
-import unnamed.o41;
 import unnamed.tk2;
 import unnamed.w60;
 
@@ -18,7 +17,7 @@ import unnamed.w60;
  * Converts Message to and from songId (required, index 0) and queueCsv (optional, index 1). The
  * serial name is ScrapeReview, not Message.
  */
-@o41
+@kotlin.Deprecated
 public final class MusesRoute$ScrapeReview$$serializer implements GeneratedSerializer<Message> {
     public static final MusesRoute$ScrapeReview$$serializer INSTANCE;
     public static final int $stable;

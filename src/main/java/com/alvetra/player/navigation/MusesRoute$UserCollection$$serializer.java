@@ -3,21 +3,20 @@ package com.alvetra.player.navigation;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.UserCollectionRoute;
 import unnamed.a67;
-import unnamed.o41;
 import unnamed.w60;
 
 /**
  * Converts UserCollectionRoute to and from one required string, collectionId, at element 0.
  */
-@o41
+@kotlin.Deprecated
 public final class MusesRoute$UserCollection$$serializer implements GeneratedSerializer<UserCollectionRoute> {
     public static final MusesRoute$UserCollection$$serializer INSTANCE;
     public static final int $stable;

@@ -3,20 +3,19 @@ package com.alvetra.player.navigation;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.WebDavEditRoute;
 import unnamed.a67;
-import unnamed.o41;
 import unnamed.w60;
 
 /**
  * Converts WebDavEditRoute to and from one required string, sourceId, at element 0.
  */
-@o41
+@kotlin.Deprecated
 public final class MusesRoute$WebDavEdit$$serializer implements GeneratedSerializer<WebDavEditRoute> {
     public static final MusesRoute$WebDavEdit$$serializer INSTANCE;
     public static final int $stable;

@@ -4,35 +4,34 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import unnamed.AppHelpersKt;
-import unnamed.cu5;
-import unnamed.fp2;
-import unnamed.hk1;
-import unnamed.ky4;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SyncOptions;
-import unnamed.Serializable2;
-import unnamed.tk0;
-import unnamed.ty0;
-import unnamed.uk0;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchHolder;
 
 /**
  * Serializes SyncOptions under the name SyncSelection. It holds four boolean flags, and every one
  * is optional.
  */
-@Serializable2
+@kotlin.Deprecated
 public final class SyncSelection$$serializer implements GeneratedSerializer<SyncOptions> {
     public static final int $stable = 0;
     public static final SyncSelection$$serializer INSTANCE = new SyncSelection$$serializer();
-    private static final cu5 descriptor;
+    private static final SerialDescriptor descriptor;
 
     private SyncSelection$$serializer() {
     }
 
     @Override
-    public final SyncOptions deserialize(ty0 decoder) {
+    public final SyncOptions deserialize(Decoder decoder) {
         decoder.getClass();
-        cu5 desc = getDescriptor();
-        tk0 composite = decoder.c(desc);
+        SerialDescriptor desc = getDescriptor();
+        CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         // Bit mask of the fields present in the input.
         int seen = 0;
@@ -43,7 +42,7 @@ public final class SyncSelection$$serializer implements GeneratedSerializer<Sync
         boolean history = false;
         boolean stats = false;
         while (reading) {
-            int index = composite.i(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index != 0) {
@@ -53,79 +52,79 @@ public final class SyncSelection$$serializer implements GeneratedSerializer<Sync
                             DispatchHolder.throwUnknownFieldIndex(index);
                             return null;
                         }
-                        stats = composite.z(desc, 3);
+                        stats = composite.decodeBooleanElement(desc, 3);
                         seen |= 8;
                     } else {
-                        history = composite.z(desc, 2);
+                        history = composite.decodeBooleanElement(desc, 2);
                         seen |= 4;
                     }
                 } else {
-                    sources = composite.z(desc, 1);
+                    sources = composite.decodeBooleanElement(desc, 1);
                     seen |= 2;
                 }
             } else {
-                preferences = composite.z(desc, 0);
+                preferences = composite.decodeBooleanElement(desc, 0);
                 seen |= 1;
             }
         }
-        composite.b(desc);
+        composite.endStructure(desc);
         return new SyncOptions(seen, preferences, sources, history, stats);
     }
 
     @Override
-    public final cu5 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public fp2[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         return AppHelpersKt.emptyArray;
     }
 
     @Override
-    public final void serialize(hk1 encoder, SyncOptions syncOptions) {
+    public final void serialize(Encoder encoder, SyncOptions syncOptions) {
         encoder.getClass();
         syncOptions.getClass();
         boolean stats = syncOptions.stats;
         boolean history = syncOptions.history;
         boolean sources = syncOptions.sources;
         boolean preferences = syncOptions.preferences;
-        cu5 desc = getDescriptor();
+        SerialDescriptor desc = getDescriptor();
         // For options of preferences true, sources false, history true and stats true, only
         // sources is written unless defaults are encoded.
-        uk0 composite = encoder.c(desc);
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Fields left at their default (true) are skipped unless defaults are encoded.
         if (composite.g(desc) || !preferences) {
-            composite.o(desc, 0, preferences);
+            composite.encodeBooleanElement(desc, 0, preferences);
         }
         if (composite.g(desc) || !sources) {
-            composite.o(desc, 1, sources);
+            composite.encodeBooleanElement(desc, 1, sources);
         }
         if (composite.g(desc) || !history) {
-            composite.o(desc, 2, history);
+            composite.encodeBooleanElement(desc, 2, history);
         }
         if (composite.g(desc) || !stats) {
-            composite.o(desc, 3, stats);
+            composite.encodeBooleanElement(desc, 3, stats);
         }
-        composite.b(desc);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final fp2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // This order must match the descriptor indices preferences 0, sources 1, history 2, stats
         // 3.
         BooleanSerializer booleanSerializer = BooleanSerializer.a;
-        return new fp2[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
+        return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     static {
-        ky4 generated = new ky4("com.alvetra.player.sync.SyncSelection", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.alvetra.player.sync.SyncSelection", INSTANCE, 4);
         // All four are optional, matching the skipping in serialize. Marking one required would
         // reject input written without it.
-        generated.l("preferences", true);
-        generated.l("sources", true);
-        generated.l("history", true);
-        generated.l("stats", true);
+        generated.addElement("preferences", true);
+        generated.addElement("sources", true);
+        generated.addElement("history", true);
+        generated.addElement("stats", true);
         descriptor = generated;
     }
 }

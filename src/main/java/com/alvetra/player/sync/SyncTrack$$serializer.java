@@ -5,17 +5,16 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SyncTrack;
 
 /**
@@ -23,7 +22,7 @@ import unnamed.SyncTrack;
  * the index used by childSerializers, deserialize and serialize, so reordering one list means
  * reordering all four.
  */
-@Serializable2
+@kotlin.Deprecated
 public final class SyncTrack$$serializer implements GeneratedSerializer<SyncTrack> {
     public static final int $stable = 0;
     public static final SyncTrack$$serializer INSTANCE;

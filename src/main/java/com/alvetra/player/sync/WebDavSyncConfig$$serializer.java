@@ -3,24 +3,23 @@ package com.alvetra.player.sync;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DecodingErrors;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.Intrinsics;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelperInterfacesKt;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.WebDavSyncConfig;
 
 /**
  * Reads and writes WebDavSyncConfig. All three elements are optional, so an empty structure
  * decodes, and a config holding only the compared values may serialize to no elements.
  */
-@Serializable2
+@kotlin.Deprecated
 public final class WebDavSyncConfig$$serializer implements GeneratedSerializer<WebDavSyncConfig> {
     public static final int $stable = 0;
     public static final WebDavSyncConfig$$serializer INSTANCE;

@@ -6,7 +6,7 @@ import java.util.Set;
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
-import unnamed.Iterator2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import unnamed.Objects2;
 
 /**
@@ -14,7 +14,7 @@ import unnamed.Objects2;
  * go straight to it, so changes made through another reference to that map show up here. Every
  * mutator throws UnsupportedOperationException.
  */
-public final class JsObject implements Map, Iterator2 {
+public final class JsObject implements Map, KMappedMarker {
     private final Map<String, Object> map;
 
     public JsObject(Map<String, ? extends Object> map) {

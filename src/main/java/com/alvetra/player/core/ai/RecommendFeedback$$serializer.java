@@ -6,15 +6,14 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
 import com.alvetra.player.core.ai.RecommendFeedback;
-import unnamed.SerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerUtils;
-import unnamed.SerializerMarker;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchHolder;
 
 /**
@@ -22,7 +21,7 @@ import unnamed.DispatchHolder;
  * the descriptor, childSerializers, deserialize and serialize together. Reordering one of them
  * without the others pairs values with the wrong fields.
  */
-@SerializerMarker
+@kotlin.Deprecated
 public final class RecommendFeedback$$serializer implements GeneratedSerializer<RecommendFeedback> {
     public static final RecommendFeedback$$serializer INSTANCE;
 
@@ -31,7 +30,7 @@ public final class RecommendFeedback$$serializer implements GeneratedSerializer<
     @Override
     public final KSerializer[] childSerializers() {
         // Order follows the element indices. Only artist may be null.
-        return new KSerializer[]{StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
     }
 
     @Override

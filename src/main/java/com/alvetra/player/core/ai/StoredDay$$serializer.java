@@ -8,22 +8,21 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
 import com.alvetra.player.core.ai.StoredDay;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.ValueState;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerMarker;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchHolder;
 
 /**
  * Five elements: day, tracks, suggested, unmatched, algorithmVersion. Only algorithmVersion is
  * optional, so a stream without it still carries the other four.
  */
-@SerializerMarker
+@kotlin.Deprecated
 public final class StoredDay$$serializer implements GeneratedSerializer<StoredDay> {
     public static final StoredDay$$serializer INSTANCE;
 
@@ -136,11 +135,11 @@ public final class StoredDay$$serializer implements GeneratedSerializer<StoredDa
         output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), self.tracks);
         // writeIntElement takes the index before the value and the descriptor last, unlike the
         // encode*Element calls.
-        output.writeIntElement(2, self.suggested, serialDesc);
+        output.encodeIntElement(serialDesc, self.suggested, 2);
         output.encodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), self.unmatched);
         // the default version 1 is written only when defaults are encoded
         if (output.shouldEncodeDefaults(serialDesc) || self.algorithmVersion != 1) {
-            output.writeIntElement(4, self.algorithmVersion, serialDesc);
+            output.encodeIntElement(serialDesc, self.algorithmVersion, 4);
         }
         output.endStructure(serialDesc);
     }

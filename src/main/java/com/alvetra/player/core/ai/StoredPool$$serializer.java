@@ -8,22 +8,21 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
 import com.alvetra.player.core.ai.StoredPool;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.ValueState;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerMarker;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchHolder;
 
 /**
  * Three elements: version, snapshot, feedback. Version comes first and is optional. Snapshot and
  * feedback are written every time.
  */
-@SerializerMarker
+@kotlin.Deprecated
 public final class StoredPool$$serializer implements GeneratedSerializer<StoredPool> {
     public static final StoredPool$$serializer INSTANCE;
 
@@ -120,7 +119,7 @@ public final class StoredPool$$serializer implements GeneratedSerializer<StoredP
         // the default version 1 is written only when defaults are encoded
         if (output.shouldEncodeDefaults(serialDesc) || self.version != 1) {
             // The index comes before the value here, and the descriptor comes last.
-            output.writeIntElement(0, self.version, serialDesc);
+            output.encodeIntElement(serialDesc, self.version, 0);
         }
         output.encodeStringElement(serialDesc, 1, self.snapshot);
         output.encodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), self.feedback);

@@ -5,22 +5,21 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
 import com.alvetra.player.core.ai.StoredSuggestion;
-import unnamed.SerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerUtils;
-import unnamed.SerializerMarker;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchHolder;
 
 /**
  * Three elements: name, artist, reason. Name is a non-null string, while artist and reason may be
  * null. No element is optional, so serialize writes all three.
  */
-@SerializerMarker
+@kotlin.Deprecated
 public final class StoredSuggestion$$serializer implements GeneratedSerializer<StoredSuggestion> {
     public static final StoredSuggestion$$serializer INSTANCE;
 
@@ -30,7 +29,7 @@ public final class StoredSuggestion$$serializer implements GeneratedSerializer<S
     public final KSerializer[] childSerializers() {
         // Order follows the element indices. The two nullable wrappers belong to artist and
         // reason.
-        return new KSerializer[]{StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -7,15 +7,14 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.AppHelpersKt;
 import com.alvetra.player.core.ai.StoredSuggestion;
 import com.alvetra.player.core.ai.StoredTrack;
-import unnamed.SerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerUtils;
-import unnamed.SerializerMarker;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchHolder;
 
 /**
@@ -23,7 +22,7 @@ import unnamed.DispatchHolder;
  * musicInfoJson are non-null strings, and artist, album, durationMs and coverUrl may be null. None
  * is optional, so serialize writes all nine every time.
  */
-@SerializerMarker
+@kotlin.Deprecated
 public final class StoredTrack$$serializer implements GeneratedSerializer<StoredTrack> {
     public static final StoredTrack$$serializer INSTANCE;
 
@@ -33,7 +32,7 @@ public final class StoredTrack$$serializer implements GeneratedSerializer<Stored
     public final KSerializer[] childSerializers() {
         // Index order is suggestion, platform, songId, name, artist, album, durationMs, coverUrl,
         // musicInfoJson. Slot 6 is a nullable Long, not a String.
-        return new KSerializer[]{StoredSuggestion$$serializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(LongSerializer.INSTANCE), SerializerUtils.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
+        return new KSerializer[]{StoredSuggestion$$serializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
     }
 
     @Override

@@ -6,22 +6,21 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import com.alvetra.player.core.appupdate.AndroidReleaseInfo;
 import unnamed.AppHelpersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DecodingErrors;
-import unnamed.Encoder;
-import unnamed.KSerializer;
-import unnamed.NullableSerializers;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AndroidReleaseInfo with eight elements. Element indices 0 to 7 in
  * childSerializers, deserialize, serialize and the descriptor must all follow the same order.
  */
-@Serializable2
+@kotlin.Deprecated
 public final class AndroidReleaseInfo$$serializer implements GeneratedSerializer<AndroidReleaseInfo> {
     public static final AndroidReleaseInfo$$serializer INSTANCE;
     public static final int $stable;
@@ -36,7 +35,7 @@ public final class AndroidReleaseInfo$$serializer implements GeneratedSerializer
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Positions match element indices. Only versionCode (1) and sha256 (7) are nullable, so
         // only they may decode as null.
-        return new KSerializer[]{stringSerializer, NullableSerializers.nullable(longSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, NullableSerializers.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(longSerializer), stringSerializer, stringSerializer, stringSerializer, stringSerializer, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -5,17 +5,16 @@ import java.util.Map;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import unnamed.AppHelpersKt;
-import unnamed.EmptyMap;
+import kotlin.collections.EmptyMap;
 import unnamed.ValueState;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ScrapeUtilsKt;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Logger3;
 import unnamed.LxScriptDescriptor;
 import com.alvetra.player.core.lxsdk.LxScriptMeta;
@@ -24,7 +23,7 @@ import com.alvetra.player.core.lxsdk.LxScriptMeta;
  * Serializer for LxScriptDescriptor with two optional elements: meta at index 0 and sources at
  * index 1.
  */
-@Serializable2
+@kotlin.Deprecated
 public final class LxScriptDescriptor$$serializer implements GeneratedSerializer<LxScriptDescriptor> {
     /**
      * This must stay above the static block, which passes INSTANCE into the descriptor while

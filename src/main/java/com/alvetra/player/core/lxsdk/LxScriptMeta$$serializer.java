@@ -4,22 +4,21 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import unnamed.SerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BuiltinSerializersKt;
-import unnamed.Serializable2;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Logger3;
 import com.alvetra.player.core.lxsdk.LxScriptMeta;
 
 /**
  * Serializer for LxScriptMeta: five nullable string elements, all optional.
  */
-@Serializable2
+@kotlin.Deprecated
 public final class LxScriptMeta$$serializer implements GeneratedSerializer<LxScriptMeta> {
     /**
      * This must stay above the static block, which reads INSTANCE while building the descriptor.
@@ -33,7 +32,7 @@ public final class LxScriptMeta$$serializer implements GeneratedSerializer<LxScr
     @Override
     public final KSerializer[] childSerializers() {
         // There is one nullable string serializer per element, in index order 0 to 4.
-        return new KSerializer[]{BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), BuiltinSerializersKt.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override

@@ -6,25 +6,24 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import unnamed.EmptyList;
-import unnamed.SerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.ValueState;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BuiltinSerializersKt;
-import unnamed.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.alvetra.player.core.lxsdk.LxSourceDeclaration;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ScrapeUtilsKt;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Logger3;
 
 /**
  * Serializer for LxSourceDeclaration, where platform is the only required element.
  */
-@Serializable2
+@kotlin.Deprecated
 public final class LxSourceDeclaration$$serializer implements GeneratedSerializer<LxSourceDeclaration> {
     /**
      * This must stay above the static block, which reads INSTANCE while building the descriptor.
@@ -40,7 +39,7 @@ public final class LxSourceDeclaration$$serializer implements GeneratedSerialize
         ValueState[] serializers = LxSourceDeclaration.lazySerializers;
         // In index order, platform and type are plain strings, name is nullable, and actions and
         // qualitys come from lazySerializers slots 3 and 4.
-        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue()};
     }
 
     @Override

@@ -9,19 +9,18 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.a67;
-import unnamed.ak1;
-import unnamed.SerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.LyricsEntry;
-import unnamed.eu2;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.nr;
-import unnamed.o41;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.tk2;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.w60;
 
 /**
@@ -29,7 +28,7 @@ import unnamed.w60;
  * childSerializers, the decode switch, the serialize calls and the constructor argument order, so
  * inserting or reordering a field means changing all five together.
  */
-@o41
+@kotlin.Deprecated
 public final class ProgressiveLyricsLoader$Entry$$serializer implements GeneratedSerializer<LyricsEntry> {
     public static final int $stable = 0;
     public static final ProgressiveLyricsLoader$Entry$$serializer INSTANCE;
@@ -43,7 +42,7 @@ public final class ProgressiveLyricsLoader$Entry$$serializer implements Generate
         // Only element 11 takes its serializer from LyricsEntry.childSerializers. The slot is read
         // at index 11 here, in deserialize and in serialize, so it must stay aligned with the
         // annotations element.
-        eu2[] lazySerializers = LyricsEntry.childSerializers;
+        Lazy[] lazySerializers = LyricsEntry.childSerializers;
         // One entry per element in index order. The nr.x-wrapped entries sit exactly at the
         // nullable String indices 4, 5, 6, 10, 13, 14, 15 and 18.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, nr.x(StringSerializer.INSTANCE), nr.x(StringSerializer.INSTANCE), nr.x(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, nr.x(StringSerializer.INSTANCE), (KSerializer) lazySerializers[11].getValue(), BooleanSerializer.INSTANCE, nr.x(StringSerializer.INSTANCE), nr.x(StringSerializer.INSTANCE), nr.x(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, nr.x(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
@@ -53,7 +52,7 @@ public final class ProgressiveLyricsLoader$Entry$$serializer implements Generate
     public final LyricsEntry deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        eu2[] lazySerializers = LyricsEntry.childSerializers;
+        Lazy[] lazySerializers = LyricsEntry.childSerializers;
         // Locals start at zero, null or false and keep that value for every element missing from
         // the input. Which elements were actually read is recorded only in seen.
         long savedAt = 0L;
@@ -201,7 +200,7 @@ public final class ProgressiveLyricsLoader$Entry$$serializer implements Generate
         String romanizationFallbackText = obj.romanizationFallbackText;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        eu2[] lazySerializers = LyricsEntry.childSerializers;
+        Lazy[] lazySerializers = LyricsEntry.childSerializers;
         // key, text, source and savedAt are required in the descriptor and are written
         // unconditionally. Every other element is written only when output.g(serialDescriptor) is
         // true or its value fails the default test beside it: null, 0, false, or "lrc" and ak1.j
@@ -230,12 +229,12 @@ public final class ProgressiveLyricsLoader$Entry$$serializer implements Generate
             output.encodeLongElement(serialDescriptor, 8, obj.checkedAt);
         }
         if (output.g(serialDescriptor) || obj.revision != 0) {
-            output.w(9, obj.revision, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, obj.revision, 9);
         }
         if (output.g(serialDescriptor) || obj.translationSource != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, obj.translationSource);
         }
-        if (output.g(serialDescriptor) || !tk2.z(obj.annotations, ak1.j)) {
+        if (output.g(serialDescriptor) || !tk2.z(obj.annotations, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), obj.annotations);
         }
         // A false identityVerified is normally not written. It relies on an absent element 12

@@ -5,22 +5,21 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.a67;
-import unnamed.SerialDescriptor;
-import unnamed.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import unnamed.LyricsSavedSyllable;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.o41;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.w60;
 
 /**
  * Serializer for LyricsSavedSyllable. It has three required elements, start (0), end (1) and text
  * (2), and serialize always writes all of them.
  */
-@o41
+@kotlin.Deprecated
 public final class ProgressiveLyricsLoader$SavedSyllable$$serializer implements GeneratedSerializer<LyricsSavedSyllable> {
     public static final int $stable = 0;
     public static final ProgressiveLyricsLoader$SavedSyllable$$serializer INSTANCE;

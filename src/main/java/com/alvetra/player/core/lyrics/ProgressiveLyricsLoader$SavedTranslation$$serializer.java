@@ -8,19 +8,18 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.a67;
-import unnamed.ak1;
-import unnamed.SerialDescriptor;
-import unnamed.eu2;
-import unnamed.KSerializer;
-import unnamed.Encoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.LyricsSavedTranslation;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.nr;
 import unnamed.tk2;
-import unnamed.o41;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.w60;
 
 /**
@@ -28,7 +27,7 @@ import unnamed.w60;
  * translation, romanization and romanizationSyllables are optional and skipped at their defaults
  * unless output.g(serialDescriptor) is true.
  */
-@o41
+@kotlin.Deprecated
 public final class ProgressiveLyricsLoader$SavedTranslation$$serializer implements GeneratedSerializer<LyricsSavedTranslation> {
     public static final int $stable = 0;
     public static final ProgressiveLyricsLoader$SavedTranslation$$serializer INSTANCE;
@@ -42,7 +41,7 @@ public final class ProgressiveLyricsLoader$SavedTranslation$$serializer implemen
         // romanizationSyllables (element 5) takes its serializer from slot 5 of
         // LyricsSavedTranslation.childSerializers, the same slot read in deserialize and
         // serialize.
-        eu2[] lazySerializers = LyricsSavedTranslation.childSerializers;
+        Lazy[] lazySerializers = LyricsSavedTranslation.childSerializers;
         return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, nr.x(StringSerializer.INSTANCE), nr.x(StringSerializer.INSTANCE), (KSerializer) lazySerializers[5].getValue()};
     }
 
@@ -50,7 +49,7 @@ public final class ProgressiveLyricsLoader$SavedTranslation$$serializer implemen
     public final LyricsSavedTranslation deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        eu2[] lazySerializers = LyricsSavedTranslation.childSerializers;
+        Lazy[] lazySerializers = LyricsSavedTranslation.childSerializers;
         // one bit per element index that was present in the input
         int seen = 0;
         // This local holds the "index" field (element 0), while elementIndex is the loop variable
@@ -118,8 +117,8 @@ public final class ProgressiveLyricsLoader$SavedTranslation$$serializer implemen
         String translation = obj.translation;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        eu2[] lazySerializers = LyricsSavedTranslation.childSerializers;
-        output.w(0, obj.index, serialDescriptor);
+        Lazy[] lazySerializers = LyricsSavedTranslation.childSerializers;
+        output.encodeIntElement(serialDescriptor, obj.index, 0);
         output.encodeLongElement(serialDescriptor, 1, obj.timeMs);
         output.encodeStringElement(serialDescriptor, 2, obj.text);
         if (output.g(serialDescriptor) || translation != null) {
@@ -131,7 +130,7 @@ public final class ProgressiveLyricsLoader$SavedTranslation$$serializer implemen
         // A skipped element is read back as whatever LyricsSavedTranslation supplies for an absent
         // field. The value compared through tk2.z must match that default, or a round trip changes
         // the list.
-        if (output.g(serialDescriptor) || !tk2.z(romanizationSyllables, ak1.j)) {
+        if (output.g(serialDescriptor) || !tk2.z(romanizationSyllables, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), romanizationSyllables);
         }
         output.endStructure(serialDescriptor);

@@ -10,18 +10,17 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
 import com.alvetra.player.core.search.ArtistProfile;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.OnlineArtistRef;
-import unnamed.SerialDescriptor;
-import unnamed.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import unnamed.ValueState;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BuiltinSerializersKt;
-import unnamed.Serializable2;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchHolder;
 import unnamed.ScrapeUtilsKt;
 
@@ -29,7 +28,7 @@ import unnamed.ScrapeUtilsKt;
  * Serializer for ArtistProfile. artist is required, while biography, aliases, songCount and
  * albumCount are optional.
  */
-@Serializable2
+@kotlin.Deprecated
 public final class ArtistProfile$$serializer implements GeneratedSerializer<ArtistProfile> {
    public static final ArtistProfile$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;

@@ -8,21 +8,20 @@ import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.AppHelpersKt;
 import com.alvetra.player.core.search.ArtistSongPage;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.ValueState;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchHolder;
 
 /**
  * Serializer for one page of an artist's songs. songs, page and hasMore are all required.
  */
-@Serializable2
+@kotlin.Deprecated
 public final class ArtistSongPage$$serializer implements GeneratedSerializer<ArtistSongPage> {
    public static final ArtistSongPage$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -109,7 +108,7 @@ public final class ArtistSongPage$$serializer implements GeneratedSerializer<Art
       // None of the elements is optional, so all three are written unconditionally.
       composite.encodeSerializableElement(desc, 0, (KSerializer)ArtistSongPage.serializers[0].getValue(), value.songs);
       // writes the page number as element 1
-      composite.w(1, value.page, desc);
+      composite.encodeIntElement(desc, value.page, 1);
       composite.encodeBooleanElement(desc, 2, value.hasMore);
       composite.endStructure(desc);
    }

@@ -6,22 +6,21 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
 import com.alvetra.player.core.search.OnlinePlaylist;
-import unnamed.SerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BuiltinSerializersKt;
-import unnamed.Serializable2;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchHolder;
 
 /**
  * Serializer for OnlinePlaylist. platform, id, title and coverUrl are required strings, while
  * creator, description and trackCount are optional and nullable.
  */
-@Serializable2
+@kotlin.Deprecated
 public final class OnlinePlaylist$$serializer implements GeneratedSerializer<OnlinePlaylist> {
    public static final OnlinePlaylist$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;

@@ -2,27 +2,27 @@ package com.alvetra.player.feature.library;
 
 import unnamed.AlbumSource;
 import unnamed.Pipeline;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ViewModelFlowLoader;
-import unnamed.a76;
-import unnamed.ay6;
-import unnamed.dy6;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.nr;
-import unnamed.qu1;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.rf3;
 
-public final class AlbumDetailViewModel extends ay6 {
+public final class AlbumDetailViewModel extends ViewModel {
     public final AlbumSource source;
-    public final a76 id;
+    public final MutableStateFlow id;
     public final Pipeline pipeline;
-    public final StateFlowHolder state;
+    public final StateFlow state;
 
     public AlbumDetailViewModel(AlbumSource source) {
         this.source = source;
         // id starts as null, and it is the object the pipeline below is built over.
         this.id = rf3.m(null);
         // Pipeline gets null as its initial value here, where the list view models pass ak1.j.
-        pipeline = new Pipeline(nr.l(qu1.a(this.id, new ViewModelFlowLoader(null, this, (byte) 0))), dy6.a(this), null);
+        pipeline = new Pipeline(nr.l(FlowKt.flatMapLatest(this.id, new ViewModelFlowLoader(null, this, (byte) 0))), ViewModelKt.getViewModelScope(this), null);
         state = pipeline.state;
     }
 }

@@ -6,26 +6,26 @@ import unnamed.MappedFlow;
 import unnamed.Pipeline;
 import unnamed.QueryFlow;
 import unnamed.SongSource;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.TaskErrorFormatter;
 import unnamed.ViewModelFlowLoader;
-import unnamed.a76;
-import unnamed.ak1;
-import unnamed.ay6;
-import unnamed.dy6;
-import unnamed.gf0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import unnamed.nr;
-import unnamed.o71;
-import unnamed.qu1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.rf3;
-import unnamed.ut1;
+import kotlinx.coroutines.flow.Flow;
 
-public final class SongsViewModel extends ay6 {
+public final class SongsViewModel extends ViewModel {
     public final SongSource source;
     public final SongDao songDao;
-    public final a76 query;
+    public final MutableStateFlow query;
     public final Pipeline pipeline;
-    public final StateFlowHolder state;
+    public final StateFlow state;
 
     public SongsViewModel(SongSource source, SongDao songDao) {
         this.source = source;
@@ -37,9 +37,9 @@ public final class SongsViewModel extends ay6 {
         QueryFlow queryFlow = new QueryFlow(formatter, this.query, null);
         // Each query value passes through QueryFlow, then MappedFlow, then the loader. The result
         // is wrapped with o71.a before the pipeline receives it.
-        ut1 songs = nr.l(rf3.G(qu1.a(nr.l(new MappedFlow(queryFlow, (byte) 2)), new ViewModelFlowLoader(null, this, (byte) 3)), o71.a));
-        gf0 scope = dy6.a(this);
-        ak1 initial = ak1.j;
+        Flow songs = nr.l(rf3.G(FlowKt.flatMapLatest(nr.l(new MappedFlow(queryFlow, (byte) 2)), new ViewModelFlowLoader(null, this, (byte) 3)), Dispatchers.getDefault()));
+        CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        EmptyList initial = EmptyList.INSTANCE;
         pipeline = new Pipeline(songs, scope, initial);
         state = pipeline.state;
         rf3.m(0);

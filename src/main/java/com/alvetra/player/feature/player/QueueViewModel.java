@@ -1,9 +1,9 @@
 package com.alvetra.player.feature.player;
 
 import unnamed.PlaybackControl;
-import unnamed.ay6;
+import androidx.lifecycle.ViewModel;
 
-public final class QueueViewModel extends ay6 {
+public final class QueueViewModel extends ViewModel {
     public QueueViewModel(PlaybackControl controller) {
     }
 }

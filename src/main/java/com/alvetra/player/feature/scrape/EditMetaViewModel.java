@@ -7,10 +7,10 @@ import unnamed.EditState;
 import unnamed.LyricsSearcher;
 import unnamed.PlaylistHistoryService;
 import unnamed.SongSource;
-import unnamed.ay6;
+import androidx.lifecycle.ViewModel;
 import unnamed.rf3;
 
-public final class EditMetaViewModel extends ay6 {
+public final class EditMetaViewModel extends ViewModel {
     public EditMetaViewModel(LyricsSearcher lyricsSearcher, SongSource songSource, PlaylistHistoryService history, EditCallback saveCallback) {
         rf3.m(new EditState());
     }

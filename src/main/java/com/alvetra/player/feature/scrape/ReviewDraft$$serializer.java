@@ -9,20 +9,19 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.ValueState;
-import unnamed.KSerializer;
-import unnamed.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.ReviewDraft;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BuiltinSerializersKt;
-import unnamed.Serializable2;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SerializerErrors;
 
-@Serializable2
+@kotlin.Deprecated
 public final class ReviewDraft$$serializer implements GeneratedSerializer<ReviewDraft> {
     public static final ReviewDraft$$serializer INSTANCE;
     public static final int $stable = 0;
@@ -73,10 +72,10 @@ public final class ReviewDraft$$serializer implements GeneratedSerializer<Review
         // field may hold null.
         ValueState[] valueStateArr = ReviewDraft.lazySerializers;
         return new KSerializer[]{
-                IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), (KSerializer) valueStateArr[4].getValue(), (KSerializer) valueStateArr[5].getValue(),
-                (KSerializer) valueStateArr[6].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.nullable(IntSerializer.INSTANCE), BuiltinSerializersKt.nullable(IntSerializer.INSTANCE),
-                (KSerializer) valueStateArr[10].getValue(), BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), BuiltinSerializersKt.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.nullable(StringSerializer.INSTANCE), (KSerializer) valueStateArr[14].getValue(), (KSerializer) valueStateArr[15].getValue(), (KSerializer) valueStateArr[16].getValue(),
+                IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) valueStateArr[4].getValue(), (KSerializer) valueStateArr[5].getValue(),
+                (KSerializer) valueStateArr[6].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                (KSerializer) valueStateArr[10].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) valueStateArr[14].getValue(), (KSerializer) valueStateArr[15].getValue(), (KSerializer) valueStateArr[16].getValue(),
                 (KSerializer) valueStateArr[17].getValue(), (KSerializer) valueStateArr[18].getValue(), (KSerializer) valueStateArr[19].getValue(), (KSerializer) valueStateArr[20].getValue(), (KSerializer) valueStateArr[21].getValue(),
                 (KSerializer) valueStateArr[22].getValue()
         };
@@ -250,7 +249,7 @@ public final class ReviewDraft$$serializer implements GeneratedSerializer<Review
         ValueState[] valueStateArr = ReviewDraft.lazySerializers;
         // the version is skipped while it holds its default of 1, unless defaults are encoded
         if (beginStructure.shouldEncodeElementDefault(descriptor) || version != 1) {
-            beginStructure.encodeIntElement(0, version, descriptor);
+            beginStructure.encodeIntElement(descriptor, version, 0);
         }
         // Apart from version, every element is written on each call. Nullable fields go through
         // the nullable encoder, so a null value is accepted there.
@@ -262,7 +261,7 @@ public final class ReviewDraft$$serializer implements GeneratedSerializer<Review
         beginStructure.encodeSerializableElement(descriptor, 6, (KSerializer) valueStateArr[6].getValue(), reviewDraft2.lyrics);
         // This int encoder takes the index first and the descriptor last, unlike the element calls
         // around it.
-        beginStructure.encodeIntElement(7, reviewDraft2.textIndex, descriptor);
+        beginStructure.encodeIntElement(descriptor, reviewDraft2.textIndex, 7);
         beginStructure.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, reviewDraft2.coverIndex);
         beginStructure.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, reviewDraft2.lyricsIndex);
         beginStructure.encodeSerializableElement(descriptor, 10, (KSerializer) valueStateArr[10].getValue(), reviewDraft2.checked);

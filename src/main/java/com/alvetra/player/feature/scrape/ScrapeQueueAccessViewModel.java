@@ -3,8 +3,8 @@ package com.alvetra.player.feature.scrape;
 import java.util.List;
 
 import unnamed.AppHelpersKt;
-import unnamed.ViewModel;
-import unnamed.ViewModelScopeKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.SuspendTask;
 import unnamed.ScrapeQueue;
 
@@ -23,6 +23,6 @@ public final class ScrapeQueueAccessViewModel extends ViewModel {
             return;
         }
         // mask 3 leaves context and start at their defaults
-        AppHelpersKt.launch(ViewModelScopeKt.scopeOf(this), null, null, new SuspendTask(this, input, null, (byte) 16), 3);
+        AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, input, null, (byte) 16), 3);
     }
 }

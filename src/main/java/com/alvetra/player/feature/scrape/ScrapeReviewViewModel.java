@@ -53,39 +53,37 @@ import unnamed.SourceFailure;
 import unnamed.StateFactory;
 import unnamed.TrackMetadata;
 import unnamed.a67;
-import unnamed.a76;
-import unnamed.a96;
-import unnamed.ag0;
-import unnamed.ak1;
-import unnamed.ay6;
-import unnamed.bn2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Job;
 import unnamed.bw2;
-import unnamed.dy6;
-import unnamed.j66;
-import unnamed.j85;
-import unnamed.qj2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.ranges.IntRange;
 import unnamed.rf3;
 import unnamed.tk2;
 import unnamed.uf5;
-import unnamed.uz0;
-import unnamed.xu5;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.builders.SetBuilder;
 import unnamed.xv2;
-import unnamed.ze3;
-import unnamed.zf0;
+import kotlin.collections.MapsKt;
 
-public final class ScrapeReviewViewModel extends ay6 {
+public final class ScrapeReviewViewModel extends ViewModel {
 
     public final ErrorLogger mErrorLogger;
-    public final a76 mutableResult;
-    public final j85 result;
-    public final a76 mutableCandidates;
-    public final j85 candidates;
-    public final a76 mutableInput;
-    public final j85 input;
-    public final a76 mutableOptions;
-    public final j85 options;
-    public final a76 mutablePreview;
-    public final j85 preview;
+    public final MutableStateFlow mutableResult;
+    public final StateFlow result;
+    public final MutableStateFlow mutableCandidates;
+    public final StateFlow candidates;
+    public final MutableStateFlow mutableInput;
+    public final StateFlow input;
+    public final MutableStateFlow mutableOptions;
+    public final StateFlow options;
+    public final MutableStateFlow mutablePreview;
+    public final StateFlow preview;
     public final ChunkLoader apiClient;
     public final ScrapeRepository catalogRepository;
     public final FileRepository fileRepository;
@@ -93,9 +91,9 @@ public final class ScrapeReviewViewModel extends ay6 {
     public final SongSource sourceRegistry;
     public final LyricsSearcher settings;
     public final String preferredSourceId;
-    public j66 matchJob;
-    public j66 candidateJob;
-    public j66 loadJob;
+    public Job matchJob;
+    public Job candidateJob;
+    public Job loadJob;
     public SelectionState selection;
     public AtomicBoolean cancelFlag;
     public int revision;
@@ -137,7 +135,7 @@ public final class ScrapeReviewViewModel extends ay6 {
                 // collected messages are shown instead.
                 text = errorMessages.isEmpty()
                         ? "部分来源请求失败，请检查网络后重试"
-                        : zf0.O0(errorMessages, "\n", null, null, null, 62);
+                        : CollectionsKt.joinToString$default(errorMessages, "\n", null, null, null, 62);
             } else {
                 text = "暂无匹配";
             }
@@ -151,15 +149,15 @@ public final class ScrapeReviewViewModel extends ay6 {
             if (!songcomponent1Candidates.isEmpty()) {
                 cToBeSaved2 = xv2.q(cToBeSaved, 0, songcomponent1Candidates.size() - 1);
             }
-            qj2 qj = uf5.J(songcomponent2.items);
-            Integer valueOf = qj.isEmpty() ? null : qj.j;
-            qj2 qj1 = uf5.J(songcomponent3.items);
-            Integer valueOf2 = qj1.isEmpty() ? null : qj1.j;
-            TrackMetadata trackMetadata = (TrackMetadata) zf0.K0(cToBeSaved, songcomponent1Candidates);
+            IntRange qj = uf5.J(songcomponent2.items);
+            Integer valueOf = qj.isEmpty() ? null : qj.getFirst();
+            IntRange qj1 = uf5.J(songcomponent3.items);
+            Integer valueOf2 = qj1.isEmpty() ? null : qj1.getFirst();
+            TrackMetadata trackMetadata = (TrackMetadata) CollectionsKt.getOrNull(songcomponent1Candidates, cToBeSaved);
             EditLyricsCandidate mmCurrentTrack =
-                    (EditLyricsCandidate) zf0.K0(songcomponent3.selectedIndex, songcomponent3.items);
+                    (EditLyricsCandidate) CollectionsKt.getOrNull(songcomponent3.items, songcomponent3.selectedIndex);
 
-            xu5 changedFieldsSetView = new xu5();
+            SetBuilder changedFieldsSetView = new SetBuilder();
             changedFieldsSetView.addAll(
                     (Collection) PlayerComposeUtils.changedFields(songScanItem, trackMetadata, searchInput));
             // Any cover candidate marks the cover field as changed. There is no comparison with
@@ -168,15 +166,15 @@ public final class ScrapeReviewViewModel extends ay6 {
             if (mmCurrentTrack != null) {
                 String currentTrackMm = mmCurrentTrack.text;
                 // Only offer lyrics that are non-blank and differ from the song's current lyrics
-                if (currentTrackMm != null && !a96.y0(currentTrackMm) && !currentTrackMm.equals(songScanItem.lyrics)) {
+                if (currentTrackMm != null && !StringsKt.isBlank(currentTrackMm) && !currentTrackMm.equals(songScanItem.lyrics)) {
                     changedFieldsSetView.add("lyrics");
                 }
             }
 
-            xu5 fieldSources = bw2.h(changedFieldsSetView);
-            String title = a96.Y0(searchInput.title).toString();
-            String artist = a96.Y0(searchInput.artist).toString();
-            String album = a96.Y0(searchInput.album).toString();
+            SetBuilder fieldSources = bw2.h(changedFieldsSetView);
+            String title = StringsKt.trim(searchInput.title).toString();
+            String artist = StringsKt.trim(searchInput.artist).toString();
+            String album = StringsKt.trim(searchInput.album).toString();
             return new SelectionState(
                     songScanItem,
                     songcomponent1,
@@ -206,9 +204,9 @@ public final class ScrapeReviewViewModel extends ay6 {
      */
     public final void resetInput() {
         candidateGeneration++;
-        bn2 job = candidateJob;
-        if (job != null) job.m(null);
-        mutableCandidates.l(null, CandidatesIdle.INSTANCE);
+        Job job = candidateJob;
+        if (job != null) job.cancel(null);
+        mutableCandidates.compareAndSet(null, CandidatesIdle.INSTANCE);
     }
 
     /**
@@ -236,7 +234,7 @@ public final class ScrapeReviewViewModel extends ay6 {
                 String scanItemKey = ComposerSlots.scanItemKey(song);
                 LoadResult songcomponent1 = selectionState.metadata;
                 Iterable songcomponent1Candidates = songcomponent1.items;
-                ArrayList metadataDrafts = new ArrayList<>(ag0.t0(songcomponent1Candidates, 10));
+                ArrayList metadataDrafts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songcomponent1Candidates, 10));
                 for (TrackMetadata next : (Iterable<TrackMetadata>) songcomponent1Candidates) {
                     metadataDrafts.add(new MetadataDraft(
                             next.title, next.artist, next.album,
@@ -245,13 +243,13 @@ public final class ScrapeReviewViewModel extends ay6 {
                 }
 
                 Iterable covercomponentCandidates = covercomponent.items;
-                ArrayList coverCandidateList = new ArrayList<>(ag0.t0(covercomponentCandidates, 10));
+                ArrayList coverCandidateList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(covercomponentCandidates, 10));
                 for (CoverCandidate next : (Iterable<CoverCandidate>) covercomponentCandidates) {
                     coverCandidateList.add(new CoverDraft(next.url, next.source.name()));
                 }
 
                 Iterable lyricscomponentCandidates = lyricscomponent.items;
-                ArrayList lyricCandidateList = new ArrayList<>(ag0.t0(lyricscomponentCandidates, 10));
+                ArrayList lyricCandidateList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lyricscomponentCandidates, 10));
                 for (EditLyricsCandidate next : (Iterable<EditLyricsCandidate>) lyricscomponentCandidates) {
                     lyricCandidateList.add(new LyricsDraft(next.text, next.source, next.title, next.artist));
                 }
@@ -268,7 +266,7 @@ public final class ScrapeReviewViewModel extends ay6 {
                 Map fieldChoices = selectionState.fieldChoices;
                 // Field choices are re-keyed by enum name so the snapshot holds only strings and
                 // values.
-                Map linkedHashMap = new LinkedHashMap<>(ze3.F(fieldChoices.size()));
+                Map linkedHashMap = new LinkedHashMap<>(MapsKt.mapCapacity(fieldChoices.size()));
                 for (Map.Entry entry : (Set<Map.Entry>) fieldChoices.entrySet()) {
                     linkedHashMap.put(((ReviewField) entry.getKey()).name(), entry.getValue());
                 }
@@ -298,11 +296,11 @@ public final class ScrapeReviewViewModel extends ay6 {
                 // component gives an empty group, not a missing one.
                 Iterable failureGroups = uf5.T(new List[]{
                         songcomponent1.failures, covercomponent.failures, lyricscomponent.failures});
-                ArrayList failureDrafts = new ArrayList<>(ag0.t0(failureGroups, 10));
+                ArrayList failureDrafts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failureGroups, 10));
                 Iterator groupIterator = failureGroups.iterator();
                 while (groupIterator.hasNext()) {
                     Iterable group = (List) groupIterator.next();
-                    ArrayList groupDrafts = new ArrayList<>(ag0.t0(group, 10));
+                    ArrayList groupDrafts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
                     for (SourceFailure failure : (Iterable<SourceFailure>) group) {
                         groupDrafts.add(new FailureDraft(failure.source, failure.kind.name(), failure.message));
                     }
@@ -338,7 +336,7 @@ public final class ScrapeReviewViewModel extends ay6 {
             if (song != null) {
                 SearchInput currentInput = (SearchInput) mutableInput.getValue();
                 SearchOptions currentOptions = (SearchOptions) mutableOptions.getValue();
-                if (!a96.y0(currentInput.title)) {
+                if (!StringsKt.isBlank(currentInput.title)) {
                     // Both the candidate search and the previous match job are stopped before a
                     // new match starts.
                     resetInput();
@@ -347,8 +345,8 @@ public final class ScrapeReviewViewModel extends ay6 {
                     // uncancelled. Swapping these two steps would cancel the new search instead.
                     cancelFlag.set(true);
 
-                    bn2 previousJob = matchJob;
-                    if (previousJob != null) previousJob.m(null);
+                    Job previousJob = matchJob;
+                    if (previousJob != null) previousJob.cancel(null);
 
                     // The revision captured here identifies this search. Every later call raises
                     // revision again.
@@ -359,7 +357,7 @@ public final class ScrapeReviewViewModel extends ay6 {
                     // clear the remembered selection.
                     onResult(ReviewLoading.INSTANCE);
                     matchJob = a67.y(
-                            dy6.a(this),
+                            ViewModelKt.getViewModelScope(this),
                             null, null,
                             new ReviewSearchTask(this, song, currentRevision, currentInput, currentOptions, params,
                                     null),
@@ -375,7 +373,7 @@ public final class ScrapeReviewViewModel extends ay6 {
      * null, is only published.
      */
     public final void onResult(ReviewState eventHub) {
-        mutableResult.k(eventHub);
+        mutableResult.setValue(eventHub);
 
         if (eventHub != null) {
             if (eventHub instanceof SelectionState) {
@@ -407,16 +405,16 @@ public final class ScrapeReviewViewModel extends ay6 {
      */
     public final void cancelLoad() {
         generation++;
-        bn2 job = loadJob;
+        Job job = loadJob;
         if (job != null) {
-            job.m(null);
+            job.cancel(null);
         }
 
         loadJob = null;
 
-        a76 previewFlow = mutablePreview;
+        MutableStateFlow previewFlow = mutablePreview;
         PreviewState cleared = PreviewState.copy$default((PreviewState) previewFlow.getValue(), null, 27);
-        previewFlow.l(null, cleared);
+        previewFlow.compareAndSet(null, cleared);
     }
 
     /**
@@ -437,7 +435,7 @@ public final class ScrapeReviewViewModel extends ay6 {
             // Toggling a field stops any candidate search in progress.
             resetInput();
 
-            Set set = zf0.o1((Iterable) selectionStateY.selectedFields);
+            Set set = CollectionsKt.toSet((Iterable) selectionStateY.selectedFields);
             if (set.contains(tagName)) {
                 set.remove(tagName);
             } else {
@@ -500,10 +498,10 @@ public final class ScrapeReviewViewModel extends ay6 {
         // The source string is split on commas, and entries of length 0 are dropped. For example,
         // "a,,b" keeps only a and b.
         if (source != null) {
-            Iterable parts = a96.L0(source, new char[]{','}, 0, 6);
-            ArrayList trimmed = new ArrayList<>(ag0.t0(parts, 10));
+            Iterable parts = StringsKt.L0(source, new char[]{','}, 0, 6);
+            ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
-                trimmed.add(a96.Y0(part).toString());
+                trimmed.add(StringsKt.trim(part).toString());
             }
             ArrayList nonEmpty = new ArrayList<>();
             for (Object part : trimmed) {
@@ -516,7 +514,7 @@ public final class ScrapeReviewViewModel extends ay6 {
             sourceIds = null;
         }
         if (sourceIds == null) {
-            sourceIds = ak1.j;
+            sourceIds = EmptyList.INSTANCE;
         }
 
         // Source id that follows the current one in the comma-separated list
@@ -537,14 +535,14 @@ public final class ScrapeReviewViewModel extends ay6 {
                     found = true;
                 }
             }
-            var16 = (String) zf0.J0(zf0.E0(1, following));
+            var16 = (String) CollectionsKt.singleOrNull(CollectionsKt.drop(following, 1));
         } else {
             var16 = null;
         }
         preferredSourceId = var16;
         // The initial load is launched from the constructor. It is bound to this view model's
         // scope, so it ends with it.
-        a67.y(dy6.a(this), null, null, new ReviewLoadTask(query, this, null), 3);
+        a67.y(ViewModelKt.getViewModelScope(this), null, null, new ReviewLoadTask(query, this, null), 3);
 
         // A provided LrcApiSource supplies the client. Otherwise a new client is created for the
         // public endpoint.
@@ -568,7 +566,7 @@ public final class ScrapeReviewViewModel extends ay6 {
             ScrapeDraftStore draftStore,
             ReviewEnvironment environment,
             LrcApiSource lrcApiSource,
-            int mask, uz0 marker) {
+            int mask, DefaultConstructorMarker marker) {
         this(
                 query,
                 sources,

@@ -21,51 +21,50 @@ import unnamed.StageIdle;
 import unnamed.StageProgress;
 import unnamed.StageWriting;
 import unnamed.a67;
-import unnamed.a76;
-import unnamed.ag0;
-import unnamed.ak1;
-import unnamed.ay6;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
 import unnamed.bk1;
-import unnamed.bn2;
-import unnamed.dy6;
-import unnamed.gk1;
-import unnamed.j66;
-import unnamed.j85;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.rf3;
 import unnamed.uf5;
 
-public final class ScrapeViewModel extends ay6 {
+public final class ScrapeViewModel extends ViewModel {
 
-    public final j85 eventFlow;
+    public final StateFlow eventFlow;
     public final ScrapeService api;
     public final ScrapeRepository repository;
-    public final j85 candidatesFlow;
-    public final j85 draftFlow;
-    public final j85 busyFlow;
-    public final j85 dialogFlow;
-    public final j85 stageFlow;
-    public final j85 selectionFlow;
-    public final j85 matchesFlow;
-    public final j85 messageFlow;
-    public final j85 errorFlow;
-    public final j85 noticeFlow;
-    public final j85 sourcesFlow;
+    public final StateFlow candidatesFlow;
+    public final StateFlow draftFlow;
+    public final StateFlow busyFlow;
+    public final StateFlow dialogFlow;
+    public final StateFlow stageFlow;
+    public final StateFlow selectionFlow;
+    public final StateFlow matchesFlow;
+    public final StateFlow messageFlow;
+    public final StateFlow errorFlow;
+    public final StateFlow noticeFlow;
+    public final StateFlow sourcesFlow;
     public final LinkResolver config;
     public final PlaylistHistoryService network;
     public final SongSource locator;
-    public final a76 candidatesState;
-    public final a76 selectionState;
-    public final a76 draftState;
-    public final a76 stageState;
-    public final a76 errorState;
-    public final a76 matchesState;
-    public final a76 messageState;
-    public final a76 sourcesState;
-    public final a76 noticeState;
-    public final a76 busyState;
-    public final a76 dialogState;
-    public j66 matchJob;
-    public j66 loadJob;
+    public final MutableStateFlow candidatesState;
+    public final MutableStateFlow selectionState;
+    public final MutableStateFlow draftState;
+    public final MutableStateFlow stageState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow matchesState;
+    public final MutableStateFlow messageState;
+    public final MutableStateFlow sourcesState;
+    public final MutableStateFlow noticeState;
+    public final MutableStateFlow busyState;
+    public final MutableStateFlow dialogState;
+    public Job matchJob;
+    public Job loadJob;
     public int version = 0;
     public ScrapeSession pendingMatches;
     public ScrapeSession committedMatches;
@@ -78,7 +77,7 @@ public final class ScrapeViewModel extends ay6 {
         boolean busy = (Boolean) busyState.getValue();
         if (!busy) {
             version++;
-            noticeState.k(null);
+            noticeState.setValue(null);
         }
     }
 
@@ -92,24 +91,24 @@ public final class ScrapeViewModel extends ay6 {
             ScrapeSession baseSession,
             boolean replace) {
         if (!keywords.isEmpty()) {
-            bn2 runningJob = matchJob;
-            if ((runningJob == null || !runningJob.b()) && !((Boolean) busyState.getValue())) {
-                messageState.k(null);
+            Job runningJob = matchJob;
+            if ((runningJob == null || !runningJob.isActive()) && !((Boolean) busyState.getValue())) {
+                messageState.setValue(null);
                 // A full run clears previous matches and error first. A replacing run keeps them.
                 if (!replace) {
-                    a76 matches = matchesState;
-                    matches.l(null, ak1.j);
-                    errorState.k(null);
+                    MutableStateFlow matches = matchesState;
+                    matches.compareAndSet(null, EmptyList.INSTANCE);
+                    errorState.setValue(null);
                 }
 
                 // The base session is recorded as pending before the job starts.
                 pendingMatches = baseSession;
                 Object progress = new StageProgress(0, keywords.size(), "准备匹配…");
-                a76 stage = stageState;
-                stage.l(null, progress);
+                MutableStateFlow stage = stageState;
+                stage.compareAndSet(null, progress);
 
                 matchJob = a67.y(
-                        dy6.a(this),
+                        ViewModelKt.getViewModelScope(this),
                         null, null, new ScrapeMatchJob(baseSession, this, keywords, replace, null),
                         3);
             }
@@ -121,16 +120,16 @@ public final class ScrapeViewModel extends ay6 {
      * gk1.j, and its flag is set from whether that field set is non-empty.
      */
     public final void applySelection(boolean selectAll) {
-        a76 stage = stageState;
+        MutableStateFlow stage = stageState;
         Object current = stage.getValue();
         ScrapeSession currentSession = (current instanceof ScrapeSession) ? (ScrapeSession) current : null;
         if (currentSession != null) {
             Object value;
             List session = currentSession.items;
-            ArrayList collection = new ArrayList(ag0.t0(session, 10));
+            ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(session, 10));
 
             for (PreviewCandidate candidate : (Iterable<PreviewCandidate>) session) {
-                Set fields = selectAll ? candidate.defaultFields() : gk1.j;
+                Set fields = selectAll ? candidate.defaultFields() : EmptySet.INSTANCE;
                 PreviewCandidate item = PreviewCandidate.copy$default(
                         candidate,
                         null, null, null, null,
@@ -143,7 +142,7 @@ public final class ScrapeViewModel extends ay6 {
 
             value = ScrapeSession.withItems(currentSession, collection);
             stage.getClass();
-            stage.l(null, value);
+            stage.compareAndSet(null, value);
         }
     }
 
@@ -164,26 +163,26 @@ public final class ScrapeViewModel extends ay6 {
      * clears the message and loads again.
      */
     public final void reset() {
-        a76 stage = stageState;
+        MutableStateFlow stage = stageState;
         boolean writing = stage.getValue() instanceof StageWriting;
         if (!writing) {
             Boolean busy = (Boolean) busyState.getValue();
             if (!busy) {
-                bn2 job = matchJob;
+                Job job = matchJob;
                 if (job != null) {
-                    job.m(null);
+                    job.cancel(null);
                 }
 
-                stage.l(null, StageIdle.INSTANCE);
-                messageState.k(null);
+                stage.compareAndSet(null, StageIdle.INSTANCE);
+                messageState.setValue(null);
                 startLoading();
             }
         }
     }
 
-    public final j66 startLoading() {
-        j66 job = a67.y(
-                dy6.a(this),
+    public final Job startLoading() {
+        Job job = a67.y(
+                ViewModelKt.getViewModelScope(this),
                 null, null, new ContinuationTask(this, null, (byte) 12),
                 3);
 
@@ -237,7 +236,7 @@ public final class ScrapeViewModel extends ay6 {
         this.config = config;
         this.network = network;
         this.locator = locator;
-        List list = ak1.j;
+        List list = EmptyList.INSTANCE;
         candidatesState = rf3.m(list);
         candidatesFlow = uf5.s(candidatesState);
         selectionState = rf3.m(bk1.j);
@@ -264,10 +263,10 @@ public final class ScrapeViewModel extends ay6 {
         committedMatches = new ScrapeSession();
         eventBus = new EventHub((byte) 5);
 
-        eventFlow = (j85) eventBus.flow;
+        eventFlow = (StateFlow) eventBus.flow;
         startLoading();
         a67.y(
-                dy6.a(this),
+                ViewModelKt.getViewModelScope(this),
                 null, null, new ScrapeInitTask(this, null, (byte) 0),
                 3);
     }

@@ -5,15 +5,14 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
-import unnamed.Encoder;
-import unnamed.HiddenDeclaration;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.SerialErrors;
 import unnamed.TextDraft;
 
@@ -21,7 +20,7 @@ import unnamed.TextDraft;
  * Serializer for {@link TextDraft}. The last five elements are optional and are
  * only written when they are not null.
  */
-@HiddenDeclaration
+@kotlin.Deprecated
 public final class TextDraft$$serializer implements GeneratedSerializer<TextDraft> {
     /**
      * Each element's index in the descriptor must match the childSerializers order and the case

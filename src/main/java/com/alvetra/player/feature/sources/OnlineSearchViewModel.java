@@ -8,29 +8,26 @@ import java.util.Set;
 import unnamed.AppHelpersKt;
 import unnamed.AudioQualities;
 import unnamed.AudioQuality;
-import unnamed.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.CatchingFlow;
-import unnamed.CollectionOps;
-import unnamed.CollectionUtils;
-import unnamed.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineTask2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EmptyList;
-import unnamed.EmptyObjectSet;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import unnamed.ErrorState;
 import unnamed.FallbackHandler;
-import unnamed.FlowCombine;
-import unnamed.FlowOperators;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.ItemStore;
-import unnamed.Job;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import unnamed.ListItem;
 import unnamed.ListUtils;
 import unnamed.Logger;
 import unnamed.MappedFlow;
-import unnamed.MapUtils;
+import kotlin.collections.MapsKt;
 import unnamed.MediaScope;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PlaybackControl;
 import unnamed.PlaybackController;
 import unnamed.PreferenceFlow;
@@ -52,17 +49,17 @@ import unnamed.SearchState;
 import unnamed.SearchSuggestionsContinuation;
 import unnamed.SettingsRepository;
 import unnamed.SettingsSource;
-import unnamed.SharingStrategies;
+import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.SingleValueFlow;
 import unnamed.SongFetcher;
 import unnamed.SongItem;
 import unnamed.SongSource;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.Streams;
 import unnamed.SuccessState;
-import unnamed.TextUtilsKt;
-import unnamed.ViewModel;
-import unnamed.ViewModelKt;
+import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.WhenErrors;
 
 /**
@@ -70,12 +67,12 @@ import unnamed.WhenErrors;
  * requestCounter grows on every search and on every real query change.
  */
 public final class OnlineSearchViewModel extends ViewModel {
-    public LaunchedJob suggestJob;
+    public Job suggestJob;
     public String resultKey;
     public String lastSearchedQuery;
     public long previousRequestId;
-    public LaunchedJob searchJob;
-    public LaunchedJob debounceJob;
+    public Job searchJob;
+    public Job debounceJob;
     public long requestCounter;
     public final SearchRepository sourceConfig;
     public final PlaybackControl navigator;
@@ -87,13 +84,13 @@ public final class OnlineSearchViewModel extends ViewModel {
     public final String sourceId;
     public final SearchHistoryRepository filterOptions;
     public final MutableStateFlow uiState;
-    public final StateFlowHolder uiStateFlow;
-    public final StateFlowHolder suggestions;
+    public final StateFlow uiStateFlow;
+    public final StateFlow suggestions;
     public final MutableStateFlow queryFlow;
     public final MutableStateFlow queryVersion;
-    public final StateFlowHolder hintsFlow;
-    public final StateFlowHolder resultsFlow;
-    public final StateFlowHolder settingFlow;
+    public final StateFlow hintsFlow;
+    public final StateFlow resultsFlow;
+    public final StateFlow settingFlow;
     public final MutableStateFlow pendingSuggestionSelection;
 
     public OnlineSearchViewModel(SearchRepository sourceConfig, PlaybackControl navigator, SongFetcher providerRegistry,
@@ -120,7 +117,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         // One SearchItem is created per configured key, in sourceKeys order, and labelled from
         // sourceLabels. Later merges replace these items by key.
         ArrayList keys = sourceConfig.sourceKeys;
-        ArrayList items = new ArrayList<>(CollectionOps.collectionSizeOrDefault(keys, 10));
+        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
         int size = keys.size();
         int index = 0;
         while (index < size) {
@@ -128,7 +125,7 @@ public final class OnlineSearchViewModel extends ViewModel {
             index++;
             String key = (String) element;
             // 252: only key and label are given, the other fields keep their defaults
-            items.add(new SearchItem(key, 252, (String) MapUtils.getValue(key, this.sourceConfig.sourceLabels)));
+            items.add(new SearchItem(key, 252, (String) MapsKt.getValue(key, this.sourceConfig.sourceLabels)));
         }
         uiState = Streams.mutableStateOf(new SearchState(MediaScope.ALL, "", false, false, "", items, null, true));
         uiStateFlow = ListUtils.asStateFlow(uiState);
@@ -142,21 +139,21 @@ public final class OnlineSearchViewModel extends ViewModel {
         }
         FallbackHandler fallback = new FallbackHandler(3, null, (byte) 1);
         CatchingFlow safeHistory = new CatchingFlow(historySource, fallback, (byte) 2);
-        suggestions = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), safeHistory, SharingStrategies.whileSubscribed(), emptyList);
+        suggestions = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), safeHistory, SharingStarted.Companion.whileSubscribed(), emptyList);
         queryFlow = Streams.mutableStateOf("");
         this.queryVersion = Streams.mutableStateOf(0L);
         // flatMapLatest drops the hint work for the previous query whenever queryFlow emits a new
         // one.
-        MappedFlow hints = FlowOperators.flatMapLatest(queryFlow, new SearchFlowMapper(null, this, (byte) 0));
-        hintsFlow = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), hints, SharingStrategies.whileSubscribed(), new SearchHints());
+        MappedFlow hints = FlowKt.flatMapLatest(queryFlow, new SearchFlowMapper(null, this, (byte) 0));
+        hintsFlow = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), hints, SharingStarted.Companion.whileSubscribed(), new SearchHints());
         // Results are recomputed whenever the query, the distinct view of uiStateFlow or
         // queryVersion changes. search bumps queryVersion, so resubmitting the same query still
         // triggers a new run.
-        MappedFlow results = FlowOperators.flatMapLatest(
-                FlowCombine.combine(queryFlow, BuiltinSerializersKt.distinctUntilChanged(new ScopeFlow(uiStateFlow, (byte) 0)),
+        MappedFlow results = FlowKt.flatMapLatest(
+                FlowKt.combine(queryFlow, BuiltinSerializersKt.distinctUntilChanged(new ScopeFlow(uiStateFlow, (byte) 0)),
                         this.queryVersion, new ResultsCombiner(4, null)),
                 new SearchFlowMapper(null, this, (byte) 1));
-        resultsFlow = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), results, SharingStrategies.whileSubscribed(),
+        resultsFlow = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), results, SharingStarted.Companion.whileSubscribed(),
                 new SearchResultsState(null, null, 0, 15));
         PreferenceFlow qualityKeys = ((SettingsRepository) this.settingsSource).audioQualityKeys();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
@@ -164,7 +161,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         String defaultKey = AudioQuality.DEFAULT.key;
         // EAGERLY keeps the value current without subscribers, so playTrack can read it directly.
         // The flow starts at the default quality key.
-        settingFlow = ListUtils.stateIn(scope, qualityKeys, SharingStrategies.EAGERLY, defaultKey);
+        settingFlow = ListUtils.stateIn(scope, qualityKeys, SharingStarted.Companion.EAGERLY, defaultKey);
         pendingSuggestionSelection = Streams.mutableStateOf(emptyList);
     }
 
@@ -201,16 +198,16 @@ public final class OnlineSearchViewModel extends ViewModel {
                         // Ids already listed for the source are collected. With no existing item
                         // the set is empty and every incoming item is kept.
                         if (existing != null && (existingItems = existing.items) != null) {
-                            ArrayList ids = new ArrayList<>(CollectionOps.collectionSizeOrDefault(existingItems, 10));
+                            ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(existingItems, 10));
                             for (ListItem item : (Iterable<ListItem>) existingItems) {
                                 ids.add(item.id);
                             }
-                            existingIds = CollectionUtils.toSet(ids);
+                            existingIds = CollectionsKt.toSet(ids);
                         } else {
                             existingIds = null;
                         }
                         if (existingIds == null) {
-                            existingIds = EmptyObjectSet.INSTANCE;
+                            existingIds = EmptySet.INSTANCE;
                         }
                         List previousItems;
                         if (existing != null) {
@@ -228,7 +225,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                                 fresh.add(element);
                             }
                         }
-                        ArrayList tagged = new ArrayList<>(CollectionOps.collectionSizeOrDefault(fresh, 10));
+                        ArrayList tagged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fresh, 10));
                         int size = fresh.size();
                         int index = 0;
                         while (index < size) {
@@ -239,10 +236,10 @@ public final class OnlineSearchViewModel extends ViewModel {
                         // Earlier items come first, then only the new ones. For example, existing
                         // ids {a, b} with incoming [b, c] gives [a, b, c], and only c is tagged
                         // with this page.
-                        mergedItems = CollectionUtils.plus(previousItems, tagged);
+                        mergedItems = CollectionsKt.plus(previousItems, tagged);
                     } else {
                         Iterable incoming = ((SuccessState) result).page.items;
-                        mergedItems = new ArrayList<>(CollectionOps.collectionSizeOrDefault(incoming, 10));
+                        mergedItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(incoming, 10));
                         for (ListItem item : (Iterable<ListItem>) incoming) {
                             mergedItems.add(ListItem.copy(item, null, null, page, 767));
                         }
@@ -264,7 +261,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                     updated = SearchItem.copy(existing, null, false, ((ErrorState) result).message, false, 0, 199);
                 }
                 Iterable sources = state.sourceSearches;
-                ArrayList replaced = new ArrayList<>(CollectionOps.collectionSizeOrDefault(sources, 10));
+                ArrayList replaced = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
                 // Only the entry whose key equals updated.key is swapped. The others keep their
                 // position and content.
                 for (SearchItem item : (Iterable<SearchItem>) sources) {
@@ -291,7 +288,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         MutableStateFlow uiState = this.uiState;
         // Plays only when the trimmed input equals the last submitted query, so the groups are
         // rebuilt from the query the results belong to. Otherwise nothing happens.
-        if (ScrapeUtilsKt.areEqual(TextUtilsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
+        if (ScrapeUtilsKt.areEqual(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
                 ((SearchState) uiState.getValue()).lastSubmittedQuery)) {
             List sources = ((SearchState) uiState.getValue()).sourceSearches;
             List groups = ResultGrouping.group(((SearchState) uiState.getValue()).lastSubmittedQuery, sources,
@@ -321,7 +318,7 @@ public final class OnlineSearchViewModel extends ViewModel {
             AudioQuality quality = AudioQualities.fromKey(qualityKey);
             // An unknown quality key gives a null key to toSongItem.
             String key = quality != null ? quality.key : null;
-            ArrayList songs = new ArrayList<>(CollectionOps.collectionSizeOrDefault(groups, 10));
+            ArrayList songs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
             for (Object element : groups) {
                 int next = index + 1;
                 if (index < 0) {
@@ -331,7 +328,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                 List group = (List) element;
                 // Three groups with the track in group 1 give [first of group 0, track, first of
                 // group 2], and playback starts at index 1.
-                songs.add((index == groupIndex ? track : (ListItem) CollectionUtils.first(group)).toSongItem(this.sourceId, key));
+                songs.add((index == groupIndex ? track : (ListItem) CollectionsKt.first(group)).toSongItem(this.sourceId, key));
                 index = next;
             }
             ItemStore.refreshOnlineItems(songs);
@@ -347,7 +344,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         MutableStateFlow uiState = this.uiState;
         // Same guard as playTrack: stale input that differs from the last submitted query is
         // ignored.
-        if (!ScrapeUtilsKt.areEqual(TextUtilsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
+        if (!ScrapeUtilsKt.areEqual(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
                 ((SearchState) uiState.getValue()).lastSubmittedQuery)) {
             return;
         }
@@ -365,7 +362,7 @@ public final class OnlineSearchViewModel extends ViewModel {
             if (suggest != null) {
                 suggest.cancel(null);
             }
-            if (!TextUtilsKt.isBlank(query) && filterOptions != null) {
+            if (!StringsKt.isBlank(query) && filterOptions != null) {
                 // Only non-refresh calls record the query, so a refresh never changes what the
                 // next refresh is compared against.
                 if (!refresh) {
@@ -386,7 +383,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         }
         this.debounceJob = null;
         MutableStateFlow uiState = this.uiState;
-        String query = TextUtilsKt.trim(((SearchState) uiState.getValue()).inputText).toString();
+        String query = StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString();
         requestSuggestions(query, false);
         // An active search for the same trimmed query is not restarted.
         if (((SearchState) uiState.getValue()).isSearchActive && ((SearchState) uiState.getValue()).lastSubmittedQuery.equals(query)) {
@@ -403,12 +400,12 @@ public final class OnlineSearchViewModel extends ViewModel {
             SearchState updated = SearchState.copy((SearchState) uiState.getValue(), null, null, false, false, null, null,
                     "请输入搜索关键词", false, 383);
             uiState.getClass();
-            uiState.updateState(null, updated);
+            uiState.compareAndSet(null, updated);
             return;
         }
         MutableStateFlow queryFlow = this.queryFlow;
         queryFlow.getClass();
-        queryFlow.updateState(null, query);
+        queryFlow.compareAndSet(null, query);
         // Each search takes a new id. The continuation receives both this id and
         // previousRequestId, which this method does not change.
         long requestId = requestCounter += 1L;
@@ -420,7 +417,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         this.searchJob = null;
         MutableStateFlow version = this.queryVersion;
         // Bumping the version reruns the results flow even when the query text is unchanged.
-        version.updateState(null, ((Number) version.getValue()).longValue() + 1L);
+        version.compareAndSet(null, ((Number) version.getValue()).longValue() + 1L);
         AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask2(this, null, (byte) 5), 3);
         this.searchJob = AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SearchSuggestionsContinuation(this, query, refresh, requestId, previous, null), 3);
@@ -431,18 +428,18 @@ public final class OnlineSearchViewModel extends ViewModel {
         if (((SearchState) uiState.getValue()).selectedScope != scope) {
             SearchState updated = SearchState.copy((SearchState) uiState.getValue(), scope, null, false, false, null, null, null, false, 510);
             uiState.getClass();
-            uiState.updateState(null, updated);
+            uiState.compareAndSet(null, updated);
             // A new search starts only for non-blank input that differs from the last submitted
             // query. Otherwise the scope change reaches the results through uiStateFlow.
-            if (!TextUtilsKt.isBlank(((SearchState) uiState.getValue()).inputText)
-                    && !ScrapeUtilsKt.areEqual(TextUtilsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
+            if (!StringsKt.isBlank(((SearchState) uiState.getValue()).inputText)
+                    && !ScrapeUtilsKt.areEqual(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
                     ((SearchState) uiState.getValue()).lastSubmittedQuery)) {
                 Job debounce = this.debounceJob;
                 if (debounce != null) {
                     debounce.cancel(null);
                 }
                 this.debounceJob = null;
-                search(TextUtilsKt.trim(((SearchState) uiState.getValue()).inputText).toString(), false);
+                search(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(), false);
             }
         }
     }
@@ -452,7 +449,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         SearchState updated = SearchState.copy((SearchState) uiState.getValue(), null, null, false, false, null, null, null,
                 !((SearchState) uiState.getValue()).isExpanded, 255);
         uiState.getClass();
-        uiState.updateState(null, updated);
+        uiState.compareAndSet(null, updated);
     }
 
     /**
@@ -462,11 +459,11 @@ public final class OnlineSearchViewModel extends ViewModel {
     public final void updateQuery(String text) {
         text.getClass();
         MutableStateFlow uiState = this.uiState;
-        String previous = TextUtilsKt.trim(((SearchState) uiState.getValue()).inputText).toString();
+        String previous = StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString();
         SearchState typed = SearchState.copy((SearchState) uiState.getValue(), null, text, false, false, null, null, null, false, 509);
         uiState.getClass();
-        uiState.updateState(null, typed);
-        String trimmed = TextUtilsKt.trim(text).toString();
+        uiState.compareAndSet(null, typed);
+        String trimmed = StringsKt.trim(text).toString();
         if (ScrapeUtilsKt.areEqual(trimmed, previous)) {
             return;
         }
@@ -490,14 +487,14 @@ public final class OnlineSearchViewModel extends ViewModel {
         this.searchJob = null;
         SearchState current = (SearchState) uiState.getValue();
         Iterable sources = ((SearchState) uiState.getValue()).sourceSearches;
-        ArrayList cleared = new ArrayList<>(CollectionOps.collectionSizeOrDefault(sources, 10));
+        ArrayList cleared = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sources, 10));
         for (SearchItem item : (Iterable<SearchItem>) sources) {
             // Each source keeps its key and label, and its per-query fields are cleared.
             cleared.add(SearchItem.copy(item, null, false, null, false, 0, 231));
         }
         SearchState reset = SearchState.copy(current, null, null, false, false, null, cleared, null, false, 347);
         uiState.getClass();
-        uiState.updateState(null, reset);
+        uiState.compareAndSet(null, reset);
         // Empty input also clears resultKey and queryFlow, and rebuilds each source from only its
         // key and label instead of debouncing.
         if (trimmed.length() == 0) {
@@ -505,16 +502,16 @@ public final class OnlineSearchViewModel extends ViewModel {
             lastSearchedQuery = null;
             MutableStateFlow queryFlow = this.queryFlow;
             queryFlow.getClass();
-            queryFlow.updateState(null, "");
+            queryFlow.compareAndSet(null, "");
             SearchState latest = (SearchState) uiState.getValue();
             Iterable latestSources = ((SearchState) uiState.getValue()).sourceSearches;
-            ArrayList emptied = new ArrayList<>(CollectionOps.collectionSizeOrDefault(latestSources, 10));
+            ArrayList emptied = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestSources, 10));
             for (SearchItem item : (Iterable<SearchItem>) latestSources) {
                 emptied.add(new SearchItem(item.key, 252, item.label));
             }
             SearchState idle = SearchState.copy(latest, null, null, false, false, "", emptied, null, false, 455);
             uiState.getClass();
-            uiState.updateState(null, idle);
+            uiState.compareAndSet(null, idle);
             return;
         }
         // The job is stored so the next edit, submitQuery or updateScope can cancel it.

@@ -3,20 +3,20 @@ package com.alvetra.player.feature.sources;
 import com.alvetra.player.core.data.dao.SongDao;
 
 import unnamed.AppHelpersKt;
-import unnamed.a76;
-import unnamed.ak1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 import unnamed.WebDavClient;
-import unnamed.BaseViewModel;
-import unnamed.az1;
-import unnamed.b11;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.MappedFlow;
-import unnamed.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TransformFlow;
 import unnamed.CountQuery;
 import unnamed.HashCombiner;
 import unnamed.LibraryScanner;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateInFlow;
 import unnamed.MutableStateCell;
 import unnamed.CoroutineBlock;
@@ -28,23 +28,23 @@ import unnamed.SourceDataProvider;
 import unnamed.Streams;
 import unnamed.SourcesUiState;
 import unnamed.ListUtils;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MusicScanner;
 import unnamed.PathMatcher;
-import unnamed.WordList;
+import kotlin.collections.builders.ListBuilder;
 import unnamed.SongFetcher;
 import unnamed.SourceRepository;
 import unnamed.CacheRepository;
 import unnamed.RecentPlaysStore;
 import unnamed.PreferenceStore;
 import unnamed.CredentialRepository;
-import unnamed.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 /**
  * View model for the sources screen. It holds the collaborators it was built with and the
  * observable state cells the screen reads.
  */
-public final class SourcesViewModel extends BaseViewModel {
+public final class SourcesViewModel extends ViewModel {
     public final SourceDataProvider dataProvider;
     public final SongSource sourceStore;
     public final SourceRepository sourceRepository;
@@ -58,21 +58,21 @@ public final class SourcesViewModel extends BaseViewModel {
     public final CacheRepository cacheRepository;
     public final SongFetcher trackRepository;
     public final MusicScanner libraryRepository;
-    public final az1 fileSystem;
+    public final Function1 fileSystem;
     public final StateInFlow scanState;
-    public final StateFlowHolder scanResults;
+    public final StateFlow scanResults;
     public final MutableStateCell scanningState;
     public final MutableStateCell selectedSource;
     public final MutableStateCell pendingResult;
     public final MutableStateCell showDialog;
-    public final a76 mutableUiState;
-    public final StateFlowHolder uiState;
+    public final MutableStateFlow mutableUiState;
+    public final StateFlow uiState;
     public final MutableStateCell errorMessage;
     public final MutableStateCell statusMessage;
     public final MutableStateCell lastScanSummary;
     public boolean scanning;
 
-    public SourcesViewModel(SourceDataProvider dataProvider, SongSource sourceStore, SourceRepository sourceRepository, LibraryScanner scanner, SongDao songDao, PreferenceStore preferenceStore, CredentialRepository dispatcher, PathMatcher playlistImporter, WebDavClient webDavClient, RecentPlaysStore syncManager, CacheRepository cacheRepository, SongFetcher trackRepository, MusicScanner libraryRepository, az1 fileSystem) {
+    public SourcesViewModel(SourceDataProvider dataProvider, SongSource sourceStore, SourceRepository sourceRepository, LibraryScanner scanner, SongDao songDao, PreferenceStore preferenceStore, CredentialRepository dispatcher, PathMatcher playlistImporter, WebDavClient webDavClient, RecentPlaysStore syncManager, CacheRepository cacheRepository, SongFetcher trackRepository, MusicScanner libraryRepository, Function1 fileSystem) {
         // Each getClass() call throws NullPointerException on a null argument, so construction
         // fails before any field is assigned.
         dataProvider.getClass();
@@ -105,15 +105,15 @@ public final class SourcesViewModel extends BaseViewModel {
         this.fileSystem = fileSystem;
         TransformFlow sources = ((SourceRepository2) dataProvider).observeSources();
         MappedFlow mappedSources = new MappedFlow(sources, this, (byte) 12);
-        ViewModelScope scope = ViewModelScopes.of(this);
-        ak1 emptyList = ak1.j;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        EmptyList emptyList = EmptyList.INSTANCE;
         // scanState holds the empty list ak1.j until the mapped source flow first emits.
         // scanResults is its state holder.
         this.scanState = new StateInFlow(mappedSources, scope, emptyList);
         this.scanResults = this.scanState.state;
         // This is launched before the state cells below are assigned, so the block cannot count on
         // them being set if it starts running immediately.
-        AppHelpersKt.launch(ViewModelScopes.of(this), b11.l, null, new CoroutineBlock(this, null, (byte) 15), 2);
+        AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new CoroutineBlock(this, null, (byte) 15), 2);
         this.scanningState = StateFactory.stateOf(Boolean.FALSE);
         this.selectedSource = StateFactory.stateOf(null);
         this.pendingResult = StateFactory.stateOf(null);
@@ -128,7 +128,7 @@ public final class SourcesViewModel extends BaseViewModel {
     }
 
     // Default-argument constructor: bit 13 of the mask selects the default file system handler.
-    public SourcesViewModel(SourceDataProvider dataProvider, SongSource sourceStore, SourceRepository sourceRepository, LibraryScanner scanner, SongDao songDao, PreferenceStore preferenceStore, CredentialRepository dispatcher, PathMatcher playlistImporter, WebDavClient webDavClient, RecentPlaysStore syncManager, CacheRepository cacheRepository, SongFetcher trackRepository, MusicScanner libraryRepository, az1 fileSystem, int defaults, ConstructorMarker marker) {
+    public SourcesViewModel(SourceDataProvider dataProvider, SongSource sourceStore, SourceRepository sourceRepository, LibraryScanner scanner, SongDao songDao, PreferenceStore preferenceStore, CredentialRepository dispatcher, PathMatcher playlistImporter, WebDavClient webDavClient, RecentPlaysStore syncManager, CacheRepository cacheRepository, SongFetcher trackRepository, MusicScanner libraryRepository, Function1 fileSystem, int defaults, DefaultConstructorMarker marker) {
         this(dataProvider, sourceStore, sourceRepository, scanner, songDao, preferenceStore, dispatcher, playlistImporter, webDavClient, syncManager, cacheRepository, trackRepository, libraryRepository, (defaults & 0x2000) != 0 ? new CountQuery((byte) 4) : fileSystem);
     }
 
@@ -150,7 +150,7 @@ public final class SourcesViewModel extends BaseViewModel {
         if (libraryKept) {
             return HashCombiner.concat("本次仅发现 ", total, " 首，疑似音源异常，已保留原有曲库。");
         }
-        WordList parts = ListUtils.newMutableList();
+        ListBuilder parts = ListUtils.newMutableList();
         int added = result.addedCount;
         if (added > 0) {
             parts.add("新增 " + added + " 首");
@@ -159,13 +159,13 @@ public final class SourcesViewModel extends BaseViewModel {
         if (kept > 0) {
             parts.add(kept + " 首未找到已保留");
         }
-        WordList details = ListUtils.build(parts);
+        ListBuilder details = ListUtils.build(parts);
         // If both counts are zero or negative, no parts are added and the summary shows just the
         // total.
         if (details.isEmpty()) {
             return HashCombiner.concat("扫描完成：共 ", total, " 首。");
         }
-        return "扫描完成：共 " + total + " 首（" + CollectionOps.joinToString(details, "，", null, null, null, 62) + "）。";
+        return "扫描完成：共 " + total + " 首（" + CollectionsKt.joinToString(details, "，", null, null, null, 62) + "）。";
     }
 
     /**

@@ -4,18 +4,16 @@ import java.net.URI;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.AppHelpersKt;
-import unnamed.a76;
-import unnamed.TextUtils2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 import unnamed.WebDavLoadCoroutine;
-import unnamed.BaseViewModel;
-import unnamed.CancellableJob;
-import unnamed.ViewModelScopes;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.BrowseUiState;
 import unnamed.WebDavService;
-import unnamed.EmptyObjectSet;
-import unnamed.StringNumbersKt;
-import unnamed.LaunchedJob;
-import unnamed.StateFlowHolder;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.PathUtils;
 import unnamed.Streams;
 import unnamed.ListUtils;
@@ -24,11 +22,11 @@ import unnamed.ListUtils;
  * Browses a WebDAV directory. It tracks at most one load job and a counter identifying the latest
  * request.
  */
-public final class WebDavBrowseViewModel extends BaseViewModel {
+public final class WebDavBrowseViewModel extends ViewModel {
     public final WebDavService navArgs;
-    public final a76 mutableUiState;
-    public final StateFlowHolder uiState;
-    public LaunchedJob loadJob;
+    public final MutableStateFlow mutableUiState;
+    public final StateFlow uiState;
+    public Job loadJob;
     public long requestId;
     public String sortMode;
     public String pathInput;
@@ -58,8 +56,8 @@ public final class WebDavBrowseViewModel extends BaseViewModel {
             URI targetUri = new URI(url);
             String rootPath = PathUtils.normalize(rootUri.getPath());
             String path = PathUtils.normalize(targetUri.getPath());
-            if (StringNumbersKt.startsWith(path, rootPath, false)) {
-                path = TextUtils2.stripPrefix(rootPath, path);
+            if (StringsKt.startsWith(path, rootPath, false)) {
+                path = StringsKt.removePrefix(rootPath, path);
                 if (path.length() == 0) {
                     return "/";
                 }
@@ -71,23 +69,23 @@ public final class WebDavBrowseViewModel extends BaseViewModel {
     }
 
     public final void clearResults() {
-        a76 state = this.mutableUiState;
+        MutableStateFlow state = this.mutableUiState;
         BrowseUiState current = (BrowseUiState) state.getValue();
-        BrowseUiState cleared = BrowseUiState.copy(current, null, null, EmptyObjectSet.INSTANCE, false, null, 27);
+        BrowseUiState cleared = BrowseUiState.copy(current, null, null, EmptySet.INSTANCE, false, null, 27);
         state.getClass();
-        state.l(null, cleared);
+        state.compareAndSet(null, cleared);
     }
 
     public final void loadDirectory(String path) {
-        a76 state = this.mutableUiState;
+        MutableStateFlow state = this.mutableUiState;
         BrowseUiState current = (BrowseUiState) state.getValue();
         // The loading state is published before the previous job is cancelled and the new one
         // launched.
         BrowseUiState loading = BrowseUiState.copy(current, null, null, null, true, null, 7);
         state.getClass();
-        state.l(null, loading);
+        state.compareAndSet(null, loading);
         // Only the newest request may publish its result.
-        CancellableJob previous = this.loadJob;
+        Job previous = this.loadJob;
         if (previous != null) {
             previous.cancel(null);
         }
@@ -95,6 +93,6 @@ public final class WebDavBrowseViewModel extends BaseViewModel {
         // its result can be told apart from this one.
         long id = this.requestId + 1;
         this.requestId = id;
-        this.loadJob = AppHelpersKt.launch(ViewModelScopes.of(this), null, null, new WebDavLoadCoroutine(this, path, id, null, (byte) 4), 3);
+        this.loadJob = AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new WebDavLoadCoroutine(this, path, id, null, (byte) 4), 3);
     }
 }

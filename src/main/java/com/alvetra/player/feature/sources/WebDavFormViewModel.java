@@ -1,13 +1,13 @@
 package com.alvetra.player.feature.sources;
 
 import unnamed.AppHelpersKt;
-import unnamed.a76;
-import unnamed.TextUtils2;
-import unnamed.ak1;
-import unnamed.BaseViewModel;
-import unnamed.ViewModelScopes;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.WebDavService;
-import unnamed.StateFlowHolder;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SourceLoadCoroutine;
 import unnamed.PathUtils;
 import unnamed.WebDavFormState;
@@ -16,17 +16,17 @@ import unnamed.Streams;
 import unnamed.FiveArgFunction;
 import unnamed.ListUtils;
 import unnamed.CredentialRepository;
-import unnamed.CollectionOps;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Form state and submission for a WebDAV source. formStateFlow is the read view of formState.
  */
-public final class WebDavFormViewModel extends BaseViewModel {
+public final class WebDavFormViewModel extends ViewModel {
     public final SourceDataProvider repository;
     public final CredentialRepository dispatcher;
     public final WebDavService navArgs;
-    public final a76 formState;
-    public final StateFlowHolder formStateFlow;
+    public final MutableStateFlow formState;
+    public final StateFlow formStateFlow;
 
     public WebDavFormViewModel(SourceDataProvider repository, CredentialRepository dispatcher, WebDavService navArgs) {
         repository.getClass();
@@ -37,16 +37,16 @@ public final class WebDavFormViewModel extends BaseViewModel {
         this.navArgs = navArgs;
         // Every text field starts empty, paths starts as the empty list ak1.j, and both the saving
         // and testing flags are false.
-        this.formState = Streams.stateFlowOf(new WebDavFormState("", "", "", "", "", ak1.j, null, null, null, null, null, false, false, null, null, null, null));
+        this.formState = Streams.stateFlowOf(new WebDavFormState("", "", "", "", "", EmptyList.INSTANCE, null, null, null, null, null, false, false, null, null, null, null));
         this.formStateFlow = ListUtils.readOnly(this.formState);
     }
 
     public final void clearErrors() {
-        a76 state = this.formState;
+        MutableStateFlow state = this.formState;
         WebDavFormState current = (WebDavFormState) state.getValue();
         WebDavFormState cleared = WebDavFormState.copy(current, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, 122879);
         state.getClass();
-        state.l(null, cleared);
+        state.compareAndSet(null, cleared);
     }
 
     /**
@@ -55,31 +55,31 @@ public final class WebDavFormViewModel extends BaseViewModel {
      * test is running.
      */
     public final void submit(String label, String password, FiveArgFunction onDone) {
-        a76 state = this.formState;
+        MutableStateFlow state = this.formState;
         WebDavFormState current = (WebDavFormState) state.getValue();
         String serverUrl = current.serverUrl;
         String username = current.username;
         int invalid;
-        if (TextUtils2.isBlank(serverUrl)) {
+        if (StringsKt.isBlank(serverUrl)) {
             // Each error write re-reads the current state, so errors set by earlier checks in this
             // call are kept.
             WebDavFormState withError = WebDavFormState.copy((WebDavFormState) state.getValue(), null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943);
             state.getClass();
-            state.l(null, withError);
+            state.compareAndSet(null, withError);
             invalid = 1;
         } else {
             invalid = 0;
         }
-        if (TextUtils2.isBlank(username)) {
+        if (StringsKt.isBlank(username)) {
             WebDavFormState withError = WebDavFormState.copy((WebDavFormState) state.getValue(), null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815);
             state.getClass();
-            state.l(null, withError);
+            state.compareAndSet(null, withError);
             invalid = 1;
         }
-        if (TextUtils2.isBlank(password)) {
+        if (StringsKt.isBlank(password)) {
             WebDavFormState withError = WebDavFormState.copy((WebDavFormState) state.getValue(), null, null, null, null, null, null, null, null, null, "请填写密码", null, false, false, null, null, null, null, 130559);
             state.getClass();
-            state.l(null, withError);
+            state.compareAndSet(null, withError);
             invalid = 1;
         }
         // The saving/testing guard stops a second submit from launching while one is in flight.
@@ -87,18 +87,18 @@ public final class WebDavFormViewModel extends BaseViewModel {
             return;
         }
         // The URL and user name are trimmed, but the password is passed exactly as entered.
-        String trimmedUrl = TextUtils2.trim(current.serverUrl).toString();
-        String trimmedUser = TextUtils2.trim(username).toString();
+        String trimmedUrl = StringsKt.trim(current.serverUrl).toString();
+        String trimmedUser = StringsKt.trim(username).toString();
         // Only the first stored path is used. With an empty list it is null and the root stays
         // "/".
-        String firstPath = (String) CollectionOps.elementOrNull(current.paths);
+        String firstPath = (String) CollectionsKt.firstOrNull(current.paths);
         // Root directory taken from the first segment of the stored path.
         String rootPath = "/";
         if (firstPath != null) {
             // After normalising and trimming '/', "Music/Pop" gives the root "Music". A single
             // segment with no '/' leaves the root as "/".
-            String normalized = TextUtils2.trimChar(PathUtils.normalize(PathUtils.normalize(firstPath)), '/');
-            int slash = TextUtils2.indexOfChar(normalized, '/', 0, 6);
+            String normalized = StringsKt.trim(PathUtils.normalize(PathUtils.normalize(firstPath)), '/');
+            int slash = StringsKt.indexOf$default(normalized, '/', 0, 6);
             if (slash > 0) {
                 rootPath = normalized.substring(0, slash);
             }
@@ -107,7 +107,7 @@ public final class WebDavFormViewModel extends BaseViewModel {
         // is cleared.
         WebDavFormState saving = WebDavFormState.copy((WebDavFormState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null, true, false, null, null, null, null, 120831);
         state.getClass();
-        state.l(null, saving);
-        AppHelpersKt.launch(ViewModelScopes.of(this), null, null, new SourceLoadCoroutine(this, trimmedUser, password, trimmedUrl, onDone, label, rootPath, null, (byte) 6), 3);
+        state.compareAndSet(null, saving);
+        AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SourceLoadCoroutine(this, trimmedUser, password, trimmedUrl, onDone, label, rootPath, null, (byte) 6), 3);
     }
 }

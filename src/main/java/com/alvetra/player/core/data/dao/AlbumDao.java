@@ -4,8 +4,8 @@ import com.alvetra.player.core.data.db.AlbumEntity;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for albums. Continuation methods are suspend functions, and Flow methods return

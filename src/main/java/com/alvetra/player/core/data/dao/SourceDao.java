@@ -2,8 +2,8 @@ package com.alvetra.player.core.data.dao;
 
 import com.alvetra.player.core.data.db.SourceEntity;
 
-import unnamed.Continuation;
-import unnamed.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for sources. Continuation methods are suspend functions, and upsert inserts or

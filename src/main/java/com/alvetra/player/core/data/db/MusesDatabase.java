@@ -5,7 +5,7 @@ import com.alvetra.player.core.data.dao.ArtistDao;
 import com.alvetra.player.core.data.dao.SongDao;
 import com.alvetra.player.core.data.dao.SourceDao;
 
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database exposing one DAO per entity group. MusesDatabase_Impl supplies the

@@ -12,33 +12,33 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.DaoFactory;
-import unnamed.EmptyCollections;
-import unnamed.InvalidationTracker;
-import unnamed.LazyValue;
-import unnamed.OpenHelper;
+import kotlin.collections.EmptyList;
+import androidx.room.InvalidationTracker;
+import kotlin.Lazy;
+import androidx.room.RoomOpenDelegate;
 import unnamed.OpenHelperDelegate;
-import unnamed.ReflectionUtil;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Room implementation of MusesDatabase. Each DAO is built lazily and then reused through its
  * LazyValue.
  */
 public final class MusesDatabase_Impl extends MusesDatabase {
-    public final LazyValue albumDao$delegate;
-    public final LazyValue artistDao$delegate;
-    public final LazyValue songDao$delegate;
-    public final LazyValue sourceDao$delegate;
+    public final Lazy albumDao$delegate;
+    public final Lazy artistDao$delegate;
+    public final Lazy songDao$delegate;
+    public final Lazy sourceDao$delegate;
 
     public MusesDatabase_Impl() {
         // Each DAO is created on first access; the byte selects which one
         DaoFactory songDaoFactory = new DaoFactory(this, (byte) 0);
-        this.songDao$delegate = new LazyValue(songDaoFactory);
+        this.songDao$delegate = kotlin.LazyKt.lazy(songDaoFactory);
         DaoFactory albumDaoFactory = new DaoFactory(this, (byte) 1);
-        this.albumDao$delegate = new LazyValue(albumDaoFactory);
+        this.albumDao$delegate = kotlin.LazyKt.lazy(albumDaoFactory);
         DaoFactory artistDaoFactory = new DaoFactory(this, (byte) 2);
-        this.artistDao$delegate = new LazyValue(artistDaoFactory);
+        this.artistDao$delegate = kotlin.LazyKt.lazy(artistDaoFactory);
         DaoFactory sourceDaoFactory = new DaoFactory(this, (byte) 3);
-        this.sourceDao$delegate = new LazyValue(sourceDaoFactory);
+        this.sourceDao$delegate = kotlin.LazyKt.lazy(sourceDaoFactory);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class MusesDatabase_Impl extends MusesDatabase {
     }
 
     @Override
-    public final OpenHelper createOpenHelper() {
+    public final RoomOpenDelegate createOpenHelper() {
         return new OpenHelperDelegate(this);
     }
 
@@ -69,10 +69,10 @@ public final class MusesDatabase_Impl extends MusesDatabase {
         // Every DAO maps to an empty list, which declares that none of them needs a type
         // converter.
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(ReflectionUtil.getKotlinClass(SongDao.class), EmptyCollections.EMPTY_LIST);
-        linkedHashMap.put(ReflectionUtil.getKotlinClass(AlbumDao.class), EmptyCollections.EMPTY_LIST);
-        linkedHashMap.put(ReflectionUtil.getKotlinClass(ArtistDao.class), EmptyCollections.EMPTY_LIST);
-        linkedHashMap.put(ReflectionUtil.getKotlinClass(SourceDao.class), EmptyCollections.EMPTY_LIST);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SongDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(AlbumDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(ArtistDao.class), EmptyList.INSTANCE);
+        linkedHashMap.put(Reflection.getOrCreateKotlinClass(SourceDao.class), EmptyList.INSTANCE);
         return linkedHashMap;
     }
 

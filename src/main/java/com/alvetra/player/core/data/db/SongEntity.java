@@ -1,6 +1,6 @@
 package com.alvetra.player.core.data.db;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCombiner;
 import unnamed.StringHelper;
 
@@ -287,25 +287,25 @@ public final class SongEntity {
             return false;
         }
         com.alvetra.player.core.data.db.SongEntity entity = (com.alvetra.player.core.data.db.SongEntity) other;
-        if (!Equality.areEqual(id, entity.id)) {
+        if (!Intrinsics.areEqual(id, entity.id)) {
             return false;
         }
-        if (!Equality.areEqual(sourceId, entity.sourceId)) {
+        if (!Intrinsics.areEqual(sourceId, entity.sourceId)) {
             return false;
         }
-        if (!Equality.areEqual(sourceType, entity.sourceType)) {
+        if (!Intrinsics.areEqual(sourceType, entity.sourceType)) {
             return false;
         }
-        if (!Equality.areEqual(path, entity.path)) {
+        if (!Intrinsics.areEqual(path, entity.path)) {
             return false;
         }
-        if (!Equality.areEqual(title, entity.title)) {
+        if (!Intrinsics.areEqual(title, entity.title)) {
             return false;
         }
-        if (!Equality.areEqual(artist, entity.artist)) {
+        if (!Intrinsics.areEqual(artist, entity.artist)) {
             return false;
         }
-        if (!Equality.areEqual(albumTitle, entity.albumTitle)) {
+        if (!Intrinsics.areEqual(albumTitle, entity.albumTitle)) {
             return false;
         }
         if (durationMs != entity.durationMs) {
@@ -314,28 +314,28 @@ public final class SongEntity {
         if (durationSec != entity.durationSec) {
             return false;
         }
-        if (!Equality.areEqual(coverUri, entity.coverUri)) {
+        if (!Intrinsics.areEqual(coverUri, entity.coverUri)) {
             return false;
         }
-        if (!Equality.areEqual(lyrics, entity.lyrics)) {
+        if (!Intrinsics.areEqual(lyrics, entity.lyrics)) {
             return false;
         }
-        if (!Equality.areEqual(lyricsFormat, entity.lyricsFormat)) {
+        if (!Intrinsics.areEqual(lyricsFormat, entity.lyricsFormat)) {
             return false;
         }
-        if (!Equality.areEqual(lyricsSource, entity.lyricsSource)) {
+        if (!Intrinsics.areEqual(lyricsSource, entity.lyricsSource)) {
             return false;
         }
-        if (!Equality.areEqual(metaTitle, entity.metaTitle)) {
+        if (!Intrinsics.areEqual(metaTitle, entity.metaTitle)) {
             return false;
         }
-        if (!Equality.areEqual(metaArtist, entity.metaArtist)) {
+        if (!Intrinsics.areEqual(metaArtist, entity.metaArtist)) {
             return false;
         }
-        if (!Equality.areEqual(metaAlbum, entity.metaAlbum)) {
+        if (!Intrinsics.areEqual(metaAlbum, entity.metaAlbum)) {
             return false;
         }
-        if (!Equality.areEqual(metaCover, entity.metaCover)) {
+        if (!Intrinsics.areEqual(metaCover, entity.metaCover)) {
             return false;
         }
         if (tagsVersion != entity.tagsVersion) {
@@ -344,7 +344,7 @@ public final class SongEntity {
         if (missing != entity.missing) {
             return false;
         }
-        return Equality.areEqual(audioQuality, entity.audioQuality);
+        return Intrinsics.areEqual(audioQuality, entity.audioQuality);
     }
     
     /**

@@ -1,6 +1,6 @@
 package com.alvetra.player.core.data.db;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCombiner;
 import unnamed.StringHelper;
 
@@ -101,22 +101,22 @@ public final class SourceEntity {
             return false;
         }
         com.alvetra.player.core.data.db.SourceEntity entity = (com.alvetra.player.core.data.db.SourceEntity) other;
-        if (!Equality.areEqual(id, entity.id)) {
+        if (!Intrinsics.areEqual(id, entity.id)) {
             return false;
         }
-        if (!Equality.areEqual(name, entity.name)) {
+        if (!Intrinsics.areEqual(name, entity.name)) {
             return false;
         }
-        if (!Equality.areEqual(type, entity.type)) {
+        if (!Intrinsics.areEqual(type, entity.type)) {
             return false;
         }
-        if (!Equality.areEqual(url, entity.url)) {
+        if (!Intrinsics.areEqual(url, entity.url)) {
             return false;
         }
-        if (!Equality.areEqual(path, entity.path)) {
+        if (!Intrinsics.areEqual(path, entity.path)) {
             return false;
         }
-        if (!Equality.areEqual(username, entity.username)) {
+        if (!Intrinsics.areEqual(username, entity.username)) {
             return false;
         }
         if (createdAt != entity.createdAt) {

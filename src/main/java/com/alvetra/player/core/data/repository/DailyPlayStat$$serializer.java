@@ -5,21 +5,20 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 
 import unnamed.AppHelpersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DailyPlayStat;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DispatchHolder;
-import unnamed.Encoder;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * 某一天的收听统计（listenMs、playCount）的序列化器。
  */
-@Serializable2
+@kotlin.Deprecated
 public final class DailyPlayStat$$serializer implements GeneratedSerializer<DailyPlayStat> {
     public static final int $stable = 0;
     public static final DailyPlayStat$$serializer INSTANCE;
@@ -95,7 +94,7 @@ public final class DailyPlayStat$$serializer implements GeneratedSerializer<Dail
         }
         // A zero playCount may be omitted the same way.
         if (output.g(descriptor) || playCount != 0) {
-            output.w(1, playCount, descriptor);
+            output.encodeIntElement(descriptor, playCount, 1);
         }
         output.endStructure(descriptor);
     }

@@ -6,22 +6,21 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import unnamed.AppHelpersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchHolder;
-import unnamed.Decoder;
-import unnamed.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import unnamed.FavoriteSelection;
 import unnamed.Item;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * 收藏选择（曲目 + 是否收藏）的序列化器。
  */
-@Serializable2
+@kotlin.Deprecated
 public final class FavoriteSelection$$serializer implements GeneratedSerializer<FavoriteSelection> {
     public static final int $stable = 0;
     public static final FavoriteSelection$$serializer INSTANCE;

@@ -5,22 +5,21 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DispatchHolder;
-import unnamed.Encoder;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RemoteSongInfo;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * 某一首歌的收听统计的序列化器。
  */
-@Serializable2
+@kotlin.Deprecated
 public final class SongPlayStat$$serializer implements GeneratedSerializer<RemoteSongInfo> {
     public static final int $stable = 0;
     public static final SongPlayStat$$serializer INSTANCE;
@@ -115,7 +114,7 @@ public final class SongPlayStat$$serializer implements GeneratedSerializer<Remot
         }
         // A playCount of 0 may be omitted the same way.
         if (output.g(descriptor) || playCount != 0) {
-            output.w(4, playCount, descriptor);
+            output.encodeIntElement(descriptor, playCount, 4);
         }
         output.endStructure(descriptor);
     }

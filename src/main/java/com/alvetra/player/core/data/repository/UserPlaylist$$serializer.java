@@ -8,24 +8,23 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DispatchHolder;
-import unnamed.Encoder;
-import unnamed.EmptyList;
-import unnamed.KSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ScrapeUtilsKt;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.UserPlaylist;
 import unnamed.ValueState;
 
 /**
  * 用户歌单的序列化器。
  */
-@Serializable2
+@kotlin.Deprecated
 public final class UserPlaylist$$serializer implements GeneratedSerializer<UserPlaylist> {
     public static final int $stable = 0;
     public static final UserPlaylist$$serializer INSTANCE;
@@ -159,13 +158,13 @@ public final class UserPlaylist$$serializer implements GeneratedSerializer<UserP
             output.encodeBooleanElement(descriptor, 3, followPreferredQuality);
         }
         if (output.g(descriptor) || metadataRepairVersion != 0) {
-            output.w(4, metadataRepairVersion, descriptor);
+            output.encodeIntElement(descriptor, metadataRepairVersion, 4);
         }
         if (output.g(descriptor) || metadataRepairCursor != 0) {
-            output.w(5, metadataRepairCursor, descriptor);
+            output.encodeIntElement(descriptor, metadataRepairCursor, 5);
         }
         if (output.g(descriptor) || metadataRepairPass != 0) {
-            output.w(6, metadataRepairPass, descriptor);
+            output.encodeIntElement(descriptor, metadataRepairPass, 6);
         }
         if (output.g(descriptor) || metadataRepairRequested) {
             output.encodeBooleanElement(descriptor, 7, metadataRepairRequested);
@@ -173,7 +172,7 @@ public final class UserPlaylist$$serializer implements GeneratedSerializer<UserP
         // Unlike the other ints, this one is skipped only at -1, so a value of 0 is always
         // written.
         if (output.g(descriptor) || metadataRepairInitialMissing != -1) {
-            output.w(8, metadataRepairInitialMissing, descriptor);
+            output.encodeIntElement(descriptor, metadataRepairInitialMissing, 8);
         }
         output.endStructure(descriptor);
     }

@@ -95,7 +95,7 @@ import unnamed.RepeatSetting
 import unnamed.RequestTracker
 import unnamed.ServiceAction
 import unnamed.ServiceBackgroundTask
-import unnamed.ServiceCallback
+import android.support.v4.media.session.IMediaControllerCallback
 import unnamed.ServiceContextHook
 import unnamed.ServiceHook
 import unnamed.ServiceStateTask
@@ -155,13 +155,13 @@ class PlaybackService : MediaSessionService() {
     val queueSnapshotStore: QueueSnapshotStore by inject()
     val songRecordSource: SongRecordSource by inject()
     val playbackDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinDependencyLookup(this, 6))
-    val serviceComponent: Lazy<Any?> = lazy(ServiceCallback(this, 2))
+    val serviceComponent: Lazy<Any?> = lazy(IMediaControllerCallback(this, 2))
     val playbackPreferences: PlaybackPreferences by inject()
     val logger: AppLogger by inject()
     val sessionDependency: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, KoinDependencyLookup(this, 9))
     val libraryBrowser: LibraryBrowser by inject()
     val mediaLibraryRepository: MediaLibraryRepository by inject()
-    val audioEffectsLazy: Lazy<Any?> = lazy(ServiceCallback(this, 3))
+    val audioEffectsLazy: Lazy<Any?> = lazy(IMediaControllerCallback(this, 3))
     val recoveryLimiter = RecoveryLimiter(ElapsedClock(11))
     val pendingIds = LinkedHashSet<Any>()
     val requestTracker = RequestTracker()
@@ -418,8 +418,8 @@ class PlaybackService : MediaSessionService() {
         val monitorState = Ref.ObjectRef<Any?>()
         val monitor = PlaybackMonitor(
             this,
-            ServiceCallback(this, 0),
-            ServiceCallback(this, 1),
+            IMediaControllerCallback(this, 0),
+            IMediaControllerCallback(this, 1),
             PlayerAction(player, 0),
             PlayerAction(player, 1),
             PlayerAction(player, 2),

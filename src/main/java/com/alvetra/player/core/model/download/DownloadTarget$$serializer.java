@@ -3,23 +3,22 @@ package com.alvetra.player.core.model.download;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.BuiltinSerializersKt;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Decoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
 import unnamed.DownloadTarget;
-import unnamed.Encoder;
-import unnamed.Equality;
-import unnamed.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import unnamed.Logger3;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerialDescriptor;
-import unnamed.Serializable2;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.TargetKind;
 import unnamed.ValueState;
 
-@Serializable2
+@kotlin.Deprecated
 public final class DownloadTarget$$serializer implements GeneratedSerializer<DownloadTarget> {
     public static final int $stable = 0;
     /**
@@ -112,10 +111,10 @@ public final class DownloadTarget$$serializer implements GeneratedSerializer<Dow
         if (c.g(serialDescriptor) || sourceId != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sourceId);
         }
-        if (c.g(serialDescriptor) || !Equality.areEqual(directory, "")) {
+        if (c.g(serialDescriptor) || !Intrinsics.areEqual(directory, "")) {
             c.encodeStringElement(serialDescriptor, 2, directory);
         }
-        if (c.g(serialDescriptor) || !Equality.areEqual(label, "\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55")) {
+        if (c.g(serialDescriptor) || !Intrinsics.areEqual(label, "\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55")) {
             c.encodeStringElement(serialDescriptor, 3, label);
         }
         c.endStructure(serialDescriptor);
@@ -123,6 +122,6 @@ public final class DownloadTarget$$serializer implements GeneratedSerializer<Dow
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -4,23 +4,22 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import unnamed.SerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BuiltinSerializersKt;
-import unnamed.Serializable2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.alvetra.player.core.scrape.writeback.PendingScrapeMetadata;
-import unnamed.CompositeDecoder;
-import unnamed.Decoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchHolder;
 
 /**
  * Serializer for PendingScrapeMetadata. All six elements are optional nullable strings, so an
  * empty structure still decodes, with mask 0.
  */
-@Serializable2
+@kotlin.Deprecated
 public final class PendingScrapeMetadata$$serializer implements GeneratedSerializer<PendingScrapeMetadata> {
    public static final int $stable = 0;
    public static final PendingScrapeMetadata$$serializer INSTANCE = new PendingScrapeMetadata$$serializer();

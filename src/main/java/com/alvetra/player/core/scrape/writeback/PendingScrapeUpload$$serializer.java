@@ -4,25 +4,24 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import unnamed.SerialDescriptor;
-import unnamed.KSerializer;
-import unnamed.Encoder;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.BuiltinSerializersKt;
-import unnamed.Serializable2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.alvetra.player.core.scrape.writeback.PendingScrapeMetadata;
 import com.alvetra.player.core.scrape.writeback.PendingScrapeUpload;
 import unnamed.ScrapeUtilsKt;
-import unnamed.Decoder;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchHolder;
 
 /**
  * Serializer for one pending upload. It has nine required string elements, then an optional
  * nullable error and an optional nested metadata structure.
  */
-@Serializable2
+@kotlin.Deprecated
 public final class PendingScrapeUpload$$serializer implements GeneratedSerializer<PendingScrapeUpload> {
    public static final int $stable = 0;
    public static final PendingScrapeUpload$$serializer INSTANCE;

@@ -5,11 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import unnamed.AppHelpersKt;
-import unnamed.CoroutineDispatchers;
-import unnamed.DefaultDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DownloadCompletionHandler;
 import unnamed.DownloadStatus;
-import unnamed.IoDispatcher;
 import unnamed.ListUtils;
 import unnamed.ScrapeUtilsKt;
 import unnamed.UpdateManager;
@@ -35,8 +34,8 @@ public final class AppUpdateDownloadReceiver extends BroadcastReceiver {
                 // goAsync keeps the broadcast alive after onReceive returns. The handler runs on
                 // the IO dispatcher and is given the pending result, which has to be finished.
                 BroadcastReceiver.PendingResult result = goAsync();
-                DefaultDispatcher dispatcher = CoroutineDispatchers.DEFAULT;
-                AppHelpersKt.launch(ListUtils.scopeOf(IoDispatcher.INSTANCE), null, null,
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                AppHelpersKt.launch(ListUtils.scopeOf(Dispatchers.getIO()), null, null,
                         new DownloadCompletionHandler(updateManager, result, null, (byte) 6), 3);
                 return;
             }
