@@ -588,7 +588,7 @@ public abstract class AppHelpersKt {
                 Clock onSelect = (Clock) rememberedSelect;
                 targetEntries.add(new MenuEntry(label, false, onSelect));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DialogOps.optionDialog(targetDialogOpen, onDismissTarget, "\u4fdd\u5b58\u4f4d\u7f6e", targetEntries, null, false, composer, 432, 48);
             boolean qualityDialogOpen = (DialogKind) dialog.getValue() == DialogKind.QUALITY;
             Object rememberedQualityDismiss = composer.rememberedValue();
@@ -624,7 +624,7 @@ public abstract class AppHelpersKt {
                 Clock onSelect = (Clock) rememberedSelect;
                 qualityEntries.add(new MenuEntry(text, false, onSelect));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedSpatialLink = composer.rememberedValue();
             if (rememberedSpatialLink == emptyMarker) {
                 rememberedSpatialLink = new DialogStateLambda(dialog, (byte) 18);
@@ -656,7 +656,7 @@ public abstract class AppHelpersKt {
                 Clock onSelect = (Clock) rememberedSelect;
                 spatialEntries.add(new MenuEntry(text, false, onSelect));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedSpatialBack = composer.rememberedValue();
             if (rememberedSpatialBack == emptyMarker) {
                 rememberedSpatialBack = new DialogStateLambda(dialog, (byte) 20);
@@ -686,7 +686,7 @@ public abstract class AppHelpersKt {
                 Clock onSelect = (Clock) rememberedSelect;
                 playEntries.add(new MenuEntry(text, false, onSelect));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedPlaySpatialLink = composer.rememberedValue();
             if (rememberedPlaySpatialLink == emptyMarker) {
                 rememberedPlaySpatialLink = new DialogStateLambda(dialog, (byte) 27);
@@ -716,7 +716,7 @@ public abstract class AppHelpersKt {
                 Clock onSelect = (Clock) rememberedSelect;
                 spatialPlayEntries.add(new MenuEntry(text, false, onSelect));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object rememberedSpatialPlayBack = composer.rememberedValue();
             if (rememberedSpatialPlayBack == emptyMarker) {
                 rememberedSpatialPlayBack = new DialogStateLambda(dialog, (byte) 29);
@@ -781,13 +781,13 @@ public abstract class AppHelpersKt {
                 }
                 Clock onReset = (Clock) rememberedReset;
                 directoryEntries.add(new MenuEntry("\u6062\u590d\u4e3a\u7cfb\u7edf\u4e0b\u8f7d\u76ee\u5f55", false, onReset));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1004038708);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ListBuilder shownEntries = ListUtils.toStaticList(directoryEntries);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DialogOps.optionDialog(directoryDialogOpen, onDismissDirectory, "\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55", shownEntries, null, false, composer, 432, 48);
         } else {
             composer.skipToGroupEnd();
@@ -892,16 +892,16 @@ public abstract class AppHelpersKt {
                 if (boundsSpec != null) {
                     composer.startReplaceGroup(-1326275490);
                     sharedModifier = SharedTransitionScope.sharedElement(sharedScope, SharedTransitionScope.rememberState(actualSharedKey, composer), visibilityScope, boundsSpec, 60);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1325979130);
                     sharedModifier = SharedTransitionScope.sharedElement(sharedScope, SharedTransitionScope.rememberState(actualSharedKey, composer), visibilityScope, null, 124);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1148139966);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 sharedModifier = baseModifier;
             }
             Modifier backgroundModifier = UiBlocks.background(CommonOps.clip(LayoutModifiers.size(actualModifier, size), shape), theme.surface(), IconOps.DEFAULT_SHAPE);
@@ -917,10 +917,10 @@ public abstract class AppHelpersKt {
                     composer.updateRememberedValue(rememberedSemantics);
                 }
                 semanticsModifier = SemanticsOps.semantics(baseModifier, (Function1) rememberedSemantics);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1147796982);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 semanticsModifier = baseModifier;
             }
             Modifier boxModifier = backgroundModifier.then(semanticsModifier);
@@ -950,12 +950,12 @@ public abstract class AppHelpersKt {
                 composer.startReplaceGroup(184225183);
                 PlayerComposeUtils.DisplayWithContext(text, null, CommonOps.clip(sharedModifier.then(LayoutModifiers.FILL), shape), TextDefaults.DEFAULT, composer,
                         dirty & 0xe | 0x180030);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(184635840);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             actualIconSize = iconSize;

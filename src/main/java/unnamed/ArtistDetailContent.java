@@ -202,7 +202,7 @@ public final class ArtistDetailContent implements Function4 {
                 }
                 NavigationKt.render(icon, subtitleStr, titleStr, titleOverride, favVal, follVal,
                         avatarLoaded, backLambda, coverLambda, shuffleLambda, bannerLambda, navAlpha, progress, (Function1) navLambda, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1675717900);
                 Modifier.Companion modifierRoot = Modifier.Companion.INSTANCE;
@@ -343,7 +343,7 @@ public final class ArtistDetailContent implements Function4 {
                 AlbumHeader.render(subtitleStr, titleStr, titleOverride, favVal, artistLambda2, artistLambda3, artistLambda4, clickMod, artistLoaded, false, 0.0F, false, false, false, artistLambda5, (Function0) triggerFav, bg, follVal, composer, 1572864, 0, 15872);
                 // Closes the first inner box before the second one opens, so the header box and
                 // the dock box are siblings inside the column.
-                composer.end(true);
+                composer.endNode();
                 Modifier mod = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                 PainterDraw slideAnim = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, false);
                 int swipeHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -391,10 +391,10 @@ public final class ArtistDetailContent implements Function4 {
                 DockNavigation.render(dockItems, innerScope, composer, 0);
                 // These close the row, the second box and the column, in that order. end(false)
                 // then closes the replace group, which has no node.
-                composer.end(true);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
             // The group's earlier content is left in place.

@@ -231,7 +231,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     ResolveUtil.setCompositeKeyHash(circleKeyHash, composer, setKeyHash, composer);
                     ComposerSlots.set(setModifier, composer, circleMaterialized);
                     IconViews.icon(AppIcons.play, null, LayoutModifiers.size(base, 18.0F), palette.onAccentColor(), composer, 432, 0);
-                    composer.end(true);
+                    composer.endNode();
 
                     SvgHelpers.spacer(composer, LayoutModifiers.width(base, 10.0F));
                     MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(ColorRole.top, AlignmentValues.start, composer, 0);
@@ -256,8 +256,8 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     long smallSize = ComposerTools.sp(11);
                     TextStyleHelpers.text(loadedLabel, null, ColorValue.withAlpha(palette.textColor(), 0.5F), smallSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             24576, 0, 262122);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
 
                     ImageVector searchIcon = AppIcons.search;
                     boolean searchVisible = (Boolean) searchLoaded.getValue();
@@ -283,7 +283,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                         composer.updateRememberedValue(selectSongs);
                     }
                     ToolbarButtons.iconButton(downloadIcon, "\u9009\u62e9\u6b4c\u66f2\u4e0b\u8f7d", false, canSelect, (Function0) selectSongs, composer, 48, 4);
-                    composer.end(true);
+                    composer.endNode();
 
                     // The header below the row switches on the current searchLoaded value.
                     ComposeUtils.animatedSwitch((Boolean) searchLoaded.getValue(), null, null, null, null,

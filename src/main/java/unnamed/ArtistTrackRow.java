@@ -167,7 +167,7 @@ public final class ArtistTrackRow implements Function4 {
             ListItemTools.image(song.cover, null, DpValue.fillAll, Colors2.scale, composer, 1573296);
 
             // Closes the cover box; the 12-unit spacer follows it inside the row.
-            composer.q(true);
+            composer.endNode();
             sv2.j(composer, DpValue.width(modifier, 12.0f));
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColorStateFactory.column(new Arrangement.SpacedAligned(4.0f, true, new Logger3((byte) 7)), db2.x, composer, 6);
@@ -211,8 +211,8 @@ public final class ArtistTrackRow implements Function4 {
                 long tagSize = SaltedText2.sp(10);
                 TextFieldHelper.text(tagLine, null, fg0.b(colors.content(), 0.45f), tagSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Function2 favoriteAction = this.favoriteAction;
             // The favourite button appears only when a favourite action is supplied. The other
             // branch still opens a keyed group, so the slot layout matches.
@@ -234,7 +234,7 @@ public final class ArtistTrackRow implements Function4 {
             } else {
                 composer.startReplaceGroup(-35242596);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ImageVector moreIcon = IconHolder2.more;
             // The more-actions handler is rebuilt only when line changes.
             boolean lineChanged = composer.changedInstance(line);
@@ -247,8 +247,8 @@ public final class ArtistTrackRow implements Function4 {
             IconButtonHelper.iconButton(moreIcon, "\u6b4c\u66f2\u64cd\u4f5c", false, false, (Function0) onMore, composer, 48, 12);
             // Closes the row node; the following q(false) closes the group opened with key
             // -597335429.
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

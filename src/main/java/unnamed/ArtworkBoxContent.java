@@ -70,7 +70,7 @@ public final class ArtworkBoxContent implements Function2 {
             // content is emitted after the box's slots are set and before the node closes, so it
             // becomes the box's children. It is passed 0 as its changed flags.
             this.content.invoke(composer, zero);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

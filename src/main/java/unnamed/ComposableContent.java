@@ -58,7 +58,7 @@ public final class ComposableContent implements Function3 {
             py2.G(composer2);
             py2.I(ai5.r, composer2, modifier2);
             rowContent.invoke(RowScopeInstance.INSTANCE, composer2, 6);
-            composer2.q(true);
+            composer2.endNode();
             Function1 function2 = (Function1) this.themeState.getValue();
             ThemeRowKt.ThemeRow(this.darkTheme, function2, this.enabled, this.content, composer2, 0);
         } else {

@@ -153,8 +153,8 @@ public final class ComposableLambda2 implements ThreeArgFunction {
                ChartCards.render(item, cardWidth, label, clickAction, (Function0)onAction, composer, 0);
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

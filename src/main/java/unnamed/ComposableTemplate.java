@@ -126,11 +126,11 @@ public final class ComposableTemplate extends Lambda implements ThreeArgFunction
                     Object initial = source.g() ? source.c() : stateValue;
                     composer.startReplaceGroup(1498260051);
                     Boolean currentFlag = (Boolean) reader.b(initial);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     Object sourceValue = source.d.getValue();
                     composer.startReplaceGroup(1498260051);
                     Boolean targetFlag = (Boolean) reader.b(sourceValue);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     resolved = ComposerSlots.n(source, currentFlag, targetFlag, label, composer, 0);
                     if (!source.g()) {
                         composer.startReplaceGroup(782386797);
@@ -139,22 +139,22 @@ public final class ComposableTemplate extends Lambda implements ThreeArgFunction
                         // A null error value yields a null flag without going through reader.
                         if (errorValue == null) {
                             composer.startReplaceGroup(782437481);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             errorFlag = null;
                         } else {
                             composer.startReplaceGroup(782437482);
                             composer.startReplaceGroup(1498260051);
                             errorFlag = (Boolean) reader.b(errorValue);
-                            composer.q(false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
                         resolved.k(errorFlag);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(782538635);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1749482679);
                     kr6.n(1, reader);
@@ -177,11 +177,11 @@ public final class ComposableTemplate extends Lambda implements ThreeArgFunction
                     StateValuePair pair = (StateValuePair) pairValue;
                     pair.setPending(defaultFlag);
                     resolved = ComposerSlots.H(pair, null, composer, 0, 2);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 composer.startMovableGroup(-1996043323, store.a());
                 ro6 snapshot = ComposerSlots.o(resolved, PackedVectors.w, null, composer, 0, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
                 boolean resolvedChanged = composer.changed(resolved);
                 Object stateHolderValue = composer.rememberedValue();
                 SharedElement boundState;
@@ -201,7 +201,7 @@ public final class ComposableTemplate extends Lambda implements ThreeArgFunction
                     holderState.f = p00.a;
                 }
                 holderState.e.setValue(defaults);
-                composer.q(false);
+                composer.endReplaceGroup();
                 qw5 slotState = (qw5) slot;
                 Object binding = composer.rememberedValue();
                 if (binding == empty) {
@@ -228,9 +228,9 @@ public final class ComposableTemplate extends Lambda implements ThreeArgFunction
                 }
                 entry.l.setValue(trueFlag);
                 entry.r.setValue(valueState);
-                composer.q(false);
+                composer.endReplaceGroup();
                 Modifier layoutInfo = layout.then(new wv5(entry));
-                composer.q(false);
+                composer.endReplaceGroup();
                 return layoutInfo;
             }
         }

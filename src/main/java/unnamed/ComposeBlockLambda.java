@@ -189,7 +189,7 @@ public final class ComposeBlockLambda implements Function2 {
                 composerScope.updateRememberedValue(callbackResult);
             }
             cz2.f("保存地址", (Function0) callbackResult, null, false, composerScope, 6, 12);
-            composerScope.q(true);
+            composerScope.endNode();
         } else {
             composerScope.skipToGroupEnd();
         }
@@ -263,7 +263,7 @@ public final class ComposeBlockLambda implements Function2 {
                     if (((ChartDetailUiState) userData.getValue()).isLoading) {
                         state.startReplaceGroup(-1428957014);
                         vy2.a(null, null, 0.0F, 0.0F, state, 0, 31);
-                        state.q(false);
+                        state.endReplaceGroup();
                     } else if (((ChartDetailUiState) userData.getValue()).errorMessage != null) {
                         state.startReplaceGroup(-1347869046);
                         BiasAlignment.Horizontal defaultText = db2.y;
@@ -296,14 +296,14 @@ public final class ComposeBlockLambda implements Function2 {
                         j03.g((Function0) (FunctionReferenceImpl) factory, "\u91cd\u8bd5", null, false, false, false, state, 48, 124);
                         // The q(true) closes the column node, and the q(false) after it closes the
                         // error group opened by d0. Swapping them would unbalance the groups.
-                        state.q(true);
-                        state.q(false);
+                        state.endNode();
+                        state.endReplaceGroup();
                     } else {
                         state.startReplaceGroup(-1428938421);
                         py2.a(null, entryPoint, ((gd1) state.consume(ry.a)).j, state, 48, 13);
-                        state.q(false);
+                        state.endReplaceGroup();
                     }
-                    state.q(true);
+                    state.endNode();
                 }
                 return unit;
             }
@@ -323,7 +323,7 @@ public final class ComposeBlockLambda implements Function2 {
                     if (((ListeningStatsUiState) state1.getValue()).recordCount <= 0) {
                         composer1.startReplaceGroup(-191954363);
                         y97.g(null, y97.c, composer1, 48);
-                        composer1.q(false);
+                        composer1.endReplaceGroup();
                     } else {
                         composer1.startReplaceGroup(-191619439);
                         boolean hasMonth = composer1.changed(((ListeningStatsUiState) state1.getValue()).firstMonth);
@@ -512,8 +512,8 @@ public final class ComposeBlockLambda implements Function2 {
                         // The bottom spacer is 16 plus the j value read from ry.a. For example,
                         // with j at 24 the spacer is 40.
                         sv2.j(composer1, ry5.f(modifierCompanion, 16.0F + ((gd1) composer1.consume(ry.a)).j));
-                        composer1.q(true);
-                        composer1.q(false);
+                        composer1.endNode();
+                        composer1.endReplaceGroup();
                     }
                 }
                 return unit;
@@ -554,7 +554,7 @@ public final class ComposeBlockLambda implements Function2 {
                     py2.G(composer2);
                     py2.I(ai5.r, composer2, groupKey);
                     trace.invoke(composer2, 0);
-                    composer2.q(true);
+                    composer2.endNode();
                 }
                 return unit;
             }
@@ -589,7 +589,7 @@ public final class ComposeBlockLambda implements Function2 {
                     Integer changedFlags = 6;
                     // handle runs inside the column node with hh0.a and the constant flags 6.
                     handle.invoke(hh0.a, composer4, changedFlags);
-                    composer4.q(true);
+                    composer4.endNode();
                 }
                 return unit;
             }
@@ -656,7 +656,7 @@ public final class ComposeBlockLambda implements Function2 {
                     hf3.a(trimmedName, null, styleState.d(), 0L, null, 0L, null, 0L, 0, false, 0, 0, metricStyle, false, null, false, null,
                             rowComposer, 0, 0, 4128762);
                     fd2.a(df6.t, "切换音源", ry5.j(modifierCompanion, 20.0F), styleState.d(), rowComposer, 432, 0);
-                    rowComposer.q(true);
+                    rowComposer.endNode();
                 }
                 return unit;
             }
@@ -757,10 +757,10 @@ public final class ComposeBlockLambda implements Function2 {
                         composerEnv.startReplaceGroup(1210367868);
                         kw2.a(currentItem, composerEnv, 0);
                     }
-                    composerEnv.q(false);
+                    composerEnv.endReplaceGroup();
                     su.b(sl3.a0(baseModifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),
                             ny0.d0(-1605368298, new ContentLambda(results, palette, (byte) 14), composerEnv), composerEnv, 24582, 14);
-                    composerEnv.q(true);
+                    composerEnv.endNode();
                 }
                 return unit;
             }
@@ -998,7 +998,7 @@ public final class ComposeBlockLambda implements Function2 {
                             0, 0, 4128762);
                     sv2.j(composerRef, ry5.f(modifierCompanion, 12.0F));
                     dy2.f(null, ny0.d0(1205838161, new ResolvingContentLambda(chunkState, (byte) 2), composerRef), composerRef, 48);
-                    composerRef.q(true);
+                    composerRef.endNode();
                 } else {
                     composerRef.skipToGroupEnd();
                 }

@@ -143,7 +143,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      16.0F + ((gd1)composer.consume(MotionSpecs.defaultSpring)).j
                   )
                );
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -303,7 +303,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   StateFactory.button(
                      "\u8fd4\u56de\u9009\u62e9\u5df2\u6709\u6b4c\u5355", (Clock)onBack, null, false, !(Boolean)busyState.getValue(), null, composer, 54, 44
                   );
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   messageState = errorState;
                } else {
                   composer.startReplaceGroup(-70525772);
@@ -342,7 +342,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      StateFactory.text(
                         "\u6b63\u5728\u52a0\u8f7d\u6b4c\u5355\u2026", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142
                      );
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   } else {
                      List current = (List)playlistsState.getValue();
                      // The state is read again here, and a null value falls back to the empty
@@ -375,7 +375,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         composer.startReplaceGroup(-70369315);
                      }
 
-                     composer.end(false);
+                     composer.endReplaceGroup();
                   }
 
                   List loaded = (List)playlistsState.getValue();
@@ -421,7 +421,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      composer.startReplaceGroup(-70177859);
                   }
 
-                  composer.end(false);
+                  composer.endReplaceGroup();
                   Modifier listModifier = LayoutModifiers.fillWidth(Modifier.Companion.b, 1.0F);
                   MeasurePolicy listPolicy = ColumnPolicies.create(Arrangement.top, db2.x, composer, 0);
                   int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -548,7 +548,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      );
                      // This closes the text column. The end(true) after the checkbox closes the
                      // row.
-                     composer.end(true);
+                     composer.endNode();
                      // checked is true for a containing playlist whatever the selection holds.
                      boolean checked = contains || ((Set)selectedIdsState.getValue()).contains(playlist.id);
                      boolean checkEnabled = !contains && !(Boolean)busyState.getValue();
@@ -560,13 +560,13 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      }
 
                      MediaHelper.ProgressIndicator(checked, (Clock)onCheck, null, checkEnabled, 0L, composer, 0, 20);
-                     composer.end(true);
+                     composer.endNode();
                   }
 
                   // end(false) closes group 443951093, and end(true) then closes the list column
                   // node.
-                  composer.end(false);
-                  composer.end(true);
+                  composer.endReplaceGroup();
+                  composer.endNode();
                   sv2.j(composer, LayoutModifiers.height(Modifier.Companion.b, 12.0F));
                   Object onCreate = composer.rememberedValue();
                   if (onCreate == java.lang.Object.EMPTY) {
@@ -585,7 +585,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      438,
                      8
                   );
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                // messageState is errorState on both paths. A null message still opens its own
@@ -601,7 +601,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   );
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }

@@ -154,7 +154,7 @@ public final class ComposeLambdaHost implements Function3 {
                                 composer.updateRememberedValue(rememberedScheduler);
                             }
                             scheduler = (d15) rememberedScheduler;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
                             View view = (View) composer.consume(pc.f);
@@ -182,9 +182,9 @@ public final class ComposeLambdaHost implements Function3 {
                                 composer.updateRememberedValue(rememberedScheduler);
                             }
                             scheduler = (PrefetchScheduler) rememberedScheduler;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The keys array and the change check cover the same four objects. A key
                         // added to only one of them would not restart the effect when it changes.
                         Object[] keys = {prefetchState, itemContentFactory, subcomposeState, scheduler};
@@ -197,10 +197,10 @@ public final class ComposeLambdaHost implements Function3 {
                             effect = newEffect;
                         }
                         FlowKt.g(keys, (Function1) effect, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     int prefetchMarker = sw2.a;
                     if (prefetchState != null) {
@@ -359,10 +359,10 @@ public final class ComposeLambdaHost implements Function3 {
                             // The description joins the action label, a space and the task title.
                             ry2.b(onAction, actionIcon, ai4.m(actionLabel, " ", task.title), null, buttonSize, false,
                                     accentColor, null, composer, 24576, 168);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(381363449);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // This button is shown in every state, including completed.
                         ry2.b(onMore, df6.y, ai4.l(task.title, "\u7684\u66f4\u591a\u4e0b\u8f7d\u64cd\u4f5c"), null,
@@ -506,17 +506,17 @@ public final class ComposeLambdaHost implements Function3 {
                             long metaSize = ov2.n(12);
                             hf3.a(metaText, null, ((ch0) composer.consume(colorsLocal)).i(), metaSize, null, 0L, null, 0L, 2,
                                     false, 1, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-993403391);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the text column. The next q(true) closes the header row.
-                        composer.q(true);
+                        composer.endNode();
                         nw2.c(entry.enabled, onToggle, null, null, false, composer, 0, 28);
                         ry2.b(onMore, df6.z, "\u66f4\u591a\u64cd\u4f5c", null, Shape.SM, false, 0L, null, composer,
                                 24960, 232);
-                        composer.q(true);
+                        composer.endNode();
                         String description = entry.description;
                         // Whitespace-only descriptions are treated as null, so they show neither
                         // text nor spacer.
@@ -525,14 +525,14 @@ public final class ComposeLambdaHost implements Function3 {
                         }
                         if (description == null) {
                             composer.startReplaceGroup(-635875926);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-635875925);
                             sv2.j(composer, ry5.f(baseModifier, 6.0F));
                             long descriptionSize = ov2.n(12);
                             hf3.a(description, null, ((ch0) composer.consume(colorsLocal)).i(), descriptionSize, null, 0L, null,
                                     0L, 2, false, 2, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // An empty provider collection adds no spacer and no line.
                         if (!providers.isEmpty()) {
@@ -550,15 +550,15 @@ public final class ComposeLambdaHost implements Function3 {
                             long providerSize = ov2.n(12);
                             hf3.a(providerText, null, ((ch0) composer.consume(colorsLocal)).j(), providerSize, null, 0L, null,
                                     0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194290);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-635186361);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         String errorMessage = entry.errorMessage;
                         if (errorMessage == null) {
                             composer.startReplaceGroup(-635112923);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-635112922);
                             // The error row opens its own node and closes it with q(true) before
@@ -585,8 +585,8 @@ public final class ComposeLambdaHost implements Function3 {
                             long errorSize = ov2.n(12);
                             hf3.a(errorMessage, null, ((ch0) composer.consume(colorsLocal)).c(), errorSize, null, 0L, null, 0L,
                                     2, false, 3, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Disabled entries get an extra note after any error row.
                         if (!entry.enabled) {
@@ -596,13 +596,13 @@ public final class ComposeLambdaHost implements Function3 {
                             hf3.a("\u5df2\u7981\u7528", null, ((ch0) composer.consume(colorsLocal)).i(), disabledSize, null,
                                     0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3078, 0,
                                     4194290);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-634094169);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the outer column opened at the top of this case.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -670,8 +670,8 @@ public final class ComposeLambdaHost implements Function3 {
                             // whichever d0 ran, and the q(true) then closes the column.
                             composer.startReplaceGroup(229104650);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -734,12 +734,12 @@ public final class ComposeLambdaHost implements Function3 {
                         // Only this branch replaces baseModifier. Otherwise sr3.b is returned, not
                         // the incoming modifier.
                         baseModifier = w26.p0(modifier, (Function1) modifierFactory);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-705473241);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return baseModifier;
                 }
         }
@@ -821,7 +821,7 @@ public final class ComposeLambdaHost implements Function3 {
                 composer.updateRememberedValue(onSelectNone);
             }
             cz2.f("\u5168\u4e0d\u9009", (Function0) onSelectNone, null, false, composer, 6, 12);
-            composer.q(true);
+            composer.endNode();
             sv2.j(composer, ry5.f(companion, 4.0F));
             List candidates = state.result.candidates;
             // A null from zf0.K0 is handled below by skipping the whole summary section.
@@ -846,10 +846,10 @@ public final class ComposeLambdaHost implements Function3 {
                     yk6 bodyStyle = ((zk6) composer.consume(typographyLocal)).d();
                     hf3.a(basisText, null, palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null,
                             false, null, composer, 0, 0, 4128762);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1989651275);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 ArrayList sourceNotes = new ArrayList<>();
                 for (ScrapeField field : (Iterable<ScrapeField>) fields) {
@@ -900,10 +900,10 @@ public final class ComposeLambdaHost implements Function3 {
                     yk6 bodyStyle = ((zk6) composer.consume(al6.a)).d();
                     hf3.a(checkText, null, palette.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null,
                             false, null, composer, 0, 0, 4128762);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1988759467);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 // needsReview adds its own line even when the check list above is empty.
                 if (summary.needsReview) {
@@ -912,15 +912,15 @@ public final class ComposeLambdaHost implements Function3 {
                     hf3.a("\u8bf7\u6838\u5bf9\u540e\u624b\u52a8\u52fe\u9009\u8981\u5e94\u7528\u7684\u6b4c\u66f2\u4fe1\u606f",
                             null, palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null,
                             composer, 6, 0, 4128762);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1988550155);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1988528331);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // This group wraps the whole field loop, so the number of rows follows
             // ScrapeField.entries.
@@ -943,9 +943,9 @@ public final class ComposeLambdaHost implements Function3 {
                 }
                 tk2.w(state, field, toggleField, (Function0) onEdit, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             tk2.v(state, viewModel, composer, 64);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1010,7 +1010,7 @@ public final class ComposeLambdaHost implements Function3 {
             // Request details appear only once a request exists.
             if (request == null) {
                 composer.startReplaceGroup(438006135);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(438006136);
                 String requestKeyword = request.keyword;
@@ -1032,9 +1032,9 @@ public final class ComposeLambdaHost implements Function3 {
                 int targetCount = ((DiagnosticState) diagnosticState.getValue()).targets.size();
                 ox2.e(new StringBuilder(statusText).append(" ").append(finishedCount).append("/").append(targetCount)
                         .toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1093,8 +1093,8 @@ public final class ComposeLambdaHost implements Function3 {
                 sk2.g("\u6210\u529f", "0", palette.j(), RowScope.a(rowScope, 1.0F), composer, 54);
                 sk2.g("\u5931\u8d25", "1", palette.c(), RowScope.a(rowScope, 1.0F), composer, 54);
                 sk2.g("\u8df3\u8fc7", "0", palette.e(), RowScope.a(rowScope, 1.0F), composer, 54);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (!((ScanProgress) progressState.getValue()).finished) {
                 composer.startReplaceGroup(-1762095590);
                 Modifier progressModifier = ry5.d(companion, 1.0F);
@@ -1131,13 +1131,13 @@ public final class ComposeLambdaHost implements Function3 {
                     BiasAlignment.Horizontal endAlignment = db2.z;
                     ox2.e(progressText, new TextAlign(endAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 0, 131064);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1864130071);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1760913529);
                 ScanResult result = (ScanResult) viewModel.lastScanResult.getValue();
@@ -1173,12 +1173,12 @@ public final class ComposeLambdaHost implements Function3 {
                     // The failure count here is always the fixed string "0".
                     sk2.g("\u5931\u8d25", "0", palette.c(), RowScope.a(rowScope, 1.0F), composer, 54);
                     sk2.g("\u8df3\u8fc7", String.valueOf(count), palette.e(), RowScope.a(rowScope, 1.0F), composer, 6);
-                    composer.q(true);
+                    composer.endNode();
                     // The message area shows when the scan was unchanged or reported at least one
                     // issue.
                     if (!unchanged && result.issueCount <= 0) {
                         composer.startReplaceGroup(-1759707040);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1760010716);
                         sv2.j(composer, ry5.f(companion, 8.0F));
@@ -1186,22 +1186,22 @@ public final class ComposeLambdaHost implements Function3 {
                         // A null message leaves only the spacer.
                         if (scanMessage == null) {
                             composer.startReplaceGroup(-1759891522);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1759891521);
                             yk6 bodyStyle = ((zk6) composer.consume(al6.a)).c();
                             ox2.e(scanMessage, null, palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer, 0, 0, 131066);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1759681248);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

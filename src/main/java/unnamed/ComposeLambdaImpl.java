@@ -132,24 +132,24 @@ public final class ComposeLambdaImpl implements Function2 {
                         // When enabled, the label takes weight 1 in the row; otherwise it uses the
                         // plain vertical modifier.
                         PlayerComposeUtils.TextLabel(content, headline, isEnabled ? RowScope.weight(modifierFactory, 1.0f) : vertical, false, false, false, $composer, 0, 0x78);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(134401281);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     }
                     if (buttonText != null) {
                         $composer.startReplaceGroup(134485198);
                         // Marked as button content only when selected and not focused.
                         boolean isButtonContent = this.selected && !this.focused;
                         PlayerComposeUtils.TextLabel(action, buttonText, isEnabled ? RowScope.weight(modifierFactory, 1.0f) : vertical, isButtonContent, true, this.focused, $composer, 0x30000, 0x10);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(134894305);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     }
                     // Closes the two node blocks opened above, inner one first.
-                    $composer.q(true);
-                    $composer.q(true);
+                    $composer.endNode();
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -136,7 +136,7 @@ public final class ComposeScreenLambda implements Function3 {
                     rowContent.invoke(RowScopeInstance.INSTANCE, composer, 6);
                     // This q(true) pairs with the g0 above. It must come after rowContent and
                     // before ThemedIconContainer, which receives only changed & 0xe.
-                    composer.q(true);
+                    composer.endNode();
                     Launcher.ThemedIconContainer(rowScope, composer, changed & 0xe);
                 } else {
                     composer.skipToGroupEnd();
@@ -152,7 +152,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Object spec;
                 if (segment.getTargetState() != off) {
                     composer.startReplaceGroup(-1600838470);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     // Here q(false) closes the inner d0 before the spec is built. In the Off
                     // branch it comes after hl4.A instead.
                     spec = hl4.P(200, 2, qh1.a);
@@ -166,9 +166,9 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.updateRememberedValue(builder);
                     }
                     spec = hl4.A((Function1) builder);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 return spec;
             }
             case 5: {
@@ -187,7 +187,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.updateRememberedValue(builder);
                     }
                     spec = hl4.A((Function1) builder);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2078199092);
                     Object builder = composer.rememberedValue();
@@ -196,9 +196,9 @@ public final class ComposeScreenLambda implements Function3 {
                         composer.updateRememberedValue(builder);
                     }
                     spec = hl4.A((Function1) builder);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 return spec;
             }
             case 6: {

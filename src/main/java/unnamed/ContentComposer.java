@@ -178,7 +178,7 @@ public final class ContentComposer implements ThreeArgFunction {
                 composer.startReplaceGroup(-353972293);
                 composer.startReplaceGroup(1257603829);
                 SnapPolicy policy = SnapPolicy.DEFAULT;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 boolean it = composer.changed(policy);
                 Object data = composer.rememberedValue();
                 // The measure policy is rebuilt only when the snap policy changes or on the first
@@ -188,7 +188,7 @@ public final class ContentComposer implements ThreeArgFunction {
                     composer.updateRememberedValue(data);
                 }
                 PageMeasurePolicy rememberPagerMeasurePolicy = (PageMeasurePolicy) data;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return rememberPagerMeasurePolicy;
             }
             case 7: {
@@ -281,7 +281,7 @@ public final class ContentComposer implements ThreeArgFunction {
                 Function1 operation = (Function1) data3;
                 AnimationSpec spec = SelectionDefaults.SPEC;
                 Modifier then = Modifier.then(modifier, new ModifierElement(next, operation, (byte) 23));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return then;
             }
             case 12: {
@@ -372,7 +372,7 @@ public final class ContentComposer implements ThreeArgFunction {
                 Function1 operation = (Function1) data3;
                 AnimationSpec spec = SelectionDefaults.SPEC;
                 Modifier then = Modifier.then(modifier, new ModifierElement(next, operation, (byte) 23));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return then;
             }
         }

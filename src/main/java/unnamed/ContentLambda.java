@@ -129,7 +129,7 @@ public final class ContentLambda implements Function4 {
                         value = handler;
                     }
                     TextComposable.historyRow(title, null, subtitle, (Clock) value, false, ComposableLambdaHelper.composableLambda(-54504415, new ItemClickHandler(entry, (byte) 2), composer), null, null, null, null, true, id, null, false, composer, 1597440, 3072, 106402);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -175,7 +175,7 @@ public final class ContentLambda implements Function4 {
                         composer.updateRememberedValue(actionValue);
                     }
                     sv2.c(source, label, onSelect, (Clock) actionValue, composer, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class ContentLambda implements Function4 {
                         composer.updateRememberedValue(value);
                     }
                     MeasureDraw.entryRow(item, text, description, null, (Clock) value, composer, 0, 8);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return unit;
                 } else {
                     composer.skipToGroupEnd();
@@ -298,7 +298,7 @@ public final class ContentLambda implements Function4 {
                         composer.updateRememberedValue(value);
                     }
                     MeasureDraw.songRow(title, joined, "", info, true, favorite, format, playlistText, scanItem, match, playing, (Clock) value, composer, 24960, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     return unit;
                 } else {
                     composer.skipToGroupEnd();
@@ -376,8 +376,8 @@ public final class ContentLambda implements Function4 {
                     ch0 palette = (ch0) flow;
                     // Selected cards take palette.j(), all others palette.e().
                     PlaybackKey.text(label, null, selected ? palette.j() : palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer, 0, 0, 4128762);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -424,7 +424,7 @@ public final class ContentLambda implements Function4 {
                         composer.updateRememberedValue(actionValue);
                     }
                     MathUtil2.drawSingleItemRow(entry, contains, text, stateClick, (Clock) actionValue, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -160,18 +160,18 @@ public final class ContentRenderer implements ThreeArgFunction {
                         if (boundsAnimator != null) {
                             composer.startReplaceGroup(-669615182);
                             shared = SharedTransitionScope.sharedElement(transitionScope, SharedTransitionScope.rememberState(elementKey, composer), visibilityScope, boundsAnimator, 60);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-669263518);
                             shared = SharedTransitionScope.sharedElement(transitionScope, SharedTransitionScope.rememberState(elementKey, composer), visibilityScope, null, 124);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // The empty group keeps the branch structure the same whichever path is
                         // taken, so the groups always open and close in pairs.
                         composer.startReplaceGroup(-1061951034);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         shared = modifier;
                     }
                     Modifier sized = ModifierOps.wrap(LayoutModifiers.size(modifier, side));
@@ -190,10 +190,10 @@ public final class ContentRenderer implements ThreeArgFunction {
                     if (tracker == null) {
                         composer.startReplaceGroup(1074131783);
                         clip = ShapeModifiers.rounded(modifier, 12.0F, composer, 54);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1074132572);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         clip = modifier;
                     }
                     Modifier combined = tracked.then(clip);
@@ -243,10 +243,10 @@ public final class ContentRenderer implements ThreeArgFunction {
                                 composer.updateRememberedValue(remembered3);
                             }
                             tracking = ComposableLambdas.attach(modifier, (ValueHandler) remembered3);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-789662474);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             tracking = modifier;
                         }
                         Modifier imageModifier = tracking.then(shared).then(LayoutModifiers.FILL_SIZE);
@@ -258,7 +258,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         } else {
                             composer.startReplaceGroup(-789652874);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         Modifier imageBackground = BackgroundModifiers.background(imageModifier.then(modifier), ColorValues.withAlpha(ColorValues.BLACK, 0.06F), rectangle);
                         // The result action is rebuilt when the handler or the cover URL changes.
                         boolean changed3 = composer.changed(handler) | composer.changed(coverUrl);
@@ -273,17 +273,17 @@ public final class ContentRenderer implements ThreeArgFunction {
                         int quality = RenderDefaults.QUALITY;
                         ResultAdapter adapter = resultHandler != null ? new ResultAdapter(resultHandler, (byte) 11) : null;
                         CoverImage.render(request, "\u5c01\u9762", imageBackground, ScaleModes.CROP, adapter, center, ImageDefaults.DEFAULT, composer, 1572912, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1290702541);
                         ImageVector icon = AppIcons.PLACEHOLDER;
                         long tint = ColorValues.withAlpha(ColorValues.BLACK, 0.55F);
                         // The placeholder is a 64-unit icon tinted black at 55% alpha.
                         IconView.show(icon, null, LayoutModifiers.size(modifier, 64.0F), tint, composer, 3504, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // This closes the box node started above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -360,9 +360,9 @@ public final class ContentRenderer implements ThreeArgFunction {
                             composer, 3072, 0, 4194290);
                     // The first endGroup(true) closes the column node; the second, after the
                     // button, closes the row.
-                    composer.endGroup(true);
+                    composer.endNode();
                     AppUtilsKt.iconButton(onClick, null, false, ComposableLambdas.rememberLambda(1398002029, new IconLambda((byte) 4), composer), composer, 3072, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -437,7 +437,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     // The popup is shown while expanded is true, and dismissing it runs the second
                     // toggle.
                     SwitchButtons.popup(booleanValue, null, null, EdgeSide.End, onDismiss, 0.0F, menuContent, composer3, 805530624);
-                    composer3.endGroup(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -467,10 +467,10 @@ public final class ContentRenderer implements ThreeArgFunction {
                         }
                         Clock action = (Clock) remembered;
                         PlaybackKey.text("\u67e5\u627e\u5176\u4ed6\u7248\u672c\uff08\u624b\u52a8\u9009\u62e9\uff09", SpacingUtils.paddingAll(ModifierBuilder.clickable(Modifier.Companion.INSTANCE, false, null, null, null, action, 15), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer4, 6, 0, 4194300);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1051444104);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -504,7 +504,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         composer5.startReplaceGroup(-2125463232);
                         StateFactory.label(str6, null, ((ThemeColors) composer5.consume(ColorsLocal.COLORS)).errorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262138);
                     }
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -674,11 +674,11 @@ public final class ContentRenderer implements ThreeArgFunction {
                     PlaybackKey.text(str2, SpacingUtils.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             bodyStyle, false, null, false, null, composer9, 48, 0, 4128760);
                     // This closes the column node; the endGroup after the action closes the row.
-                    composer9.endGroup(true);
+                    composer9.endNode();
                     // The action's label is the title followed by a fixed suffix.
                     SwitchButtons.action(clock, AppIcons.MORE, StringsKt.concat(dragModes.title, "\u7684\u64cd\u4f5c"), SpacingUtils.paddingSides(base, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                             null, false, 0L, null, composer9, 3072, 240);
-                    composer9.endGroup(true);
+                    composer9.endNode();
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -74,10 +74,10 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                         // new position.
                         StateHolder2 animatedOffset = AnimationUtils.animateDp((2.0f + f) * index, DelayKt.spring(0.86f, 520.0f, null, 4), "dock-indicator", composer, 432, 8);
                         PainterDraw.draw(ModifierKt.combine(LayoutModifiers.paddingAll(LayoutModifiers.paddingHorizontal(ComposableLambdaHelper.withPadding(box.align(center, Colors.Surface), ((Dp) animatedOffset.getValue()).value, 0.0f, 2), f), DockNavigation.DOCK_ITEM_SIZE), Color2.withAlpha(colors.primary(), 0.15f), shape), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-353112871);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                     // The first banner is enabled only when there are changes to select.
                     AppUtils.InfoBanner("批量选择", (Function0) onSelect, weightModifier, hasChanges, composer2, 6, 0);
                     AppUtils.InfoBanner(HashCombiner.join("逐首核对（", index, "）"), onVerify, RowScope.weight(rowScope, 1.0f), false, composer2, 0, 8);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -110,9 +110,9 @@ public abstract class DockNavigation {
                 renderDockItem((DockItem) item, new LayoutWeightElement(1.0f, true), composer, 0);
             }
             // The ends close, in order, the replace group, the row node and the container node.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept.
             composer.skipToGroupEnd();
@@ -172,7 +172,7 @@ public abstract class DockNavigation {
             IconComposables.icon(item.icon, null, LayoutModifiers.squareSize(Modifier.Companion.INSTANCE, 24.0f), iconTint, composer, 48 | 384, 0);
             // Label
             TextComposables.text(item.label, null, iconColor, DOCK_ANIMATION_DURATION, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -272,7 +272,7 @@ public abstract class DockNavigation {
             // The icon size is iconSize * iconScale, for example 24 * 1.0 = 24. masked & 0x7e
             // passes on only the icon's change bits.
             IconComposables.icon(icon, "\u5c55\u5f00\u5bfc\u822a", LayoutModifiers.squareSize(resolvedModifier, iconSize * iconScale), fgColor, composer, masked & 0x7e, 0);
-            composer.end(true);
+            composer.endNode();
             // Set to 56 before the restart lambda captures it, so a restart receives 56.
             containerSize = 56.0F;
         } else {

@@ -275,7 +275,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   0
                );
                // Closes the full-size box node opened by startReusableNode above.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -414,7 +414,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      0,
                      8036
                   );
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1699182466);
                   String titleValue = (String)phoneTitleInputValue.getValue();
@@ -444,7 +444,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      0,
                      8036
                   );
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                String message = (String)playlistInputValue.getValue();
@@ -476,7 +476,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   );
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
             }
@@ -660,10 +660,10 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      composer,
                      0
                   );
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1967498552);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                Modifier contentModifier = SettingsUpdater.paddingSymmetric(
@@ -762,7 +762,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   );
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                Number songCount;
                String songText;
                // Counts render as whole numbers through longValue(), e.g. songCount 12 gives "12
@@ -810,7 +810,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   composer.startReplaceGroup(-543073602);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                // The confirmation hint is shown until the page state reports the artist as
                // confirmed.
                if (!((OnlineArtistState)pageState.getValue()).confirmed) {
@@ -839,13 +839,13 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   composer.startReplaceGroup(-542942658);
                }
 
-               composer.end(false);
+               composer.endReplaceGroup();
                // Close the inner column node first, then the outer full-width box node. The nested
                // replace groups are already closed by the matching end(false) calls above.
-               composer.end(true);
+               composer.endNode();
                // Closes the box node opened by startReusableNode at the top of this branch. It
                // must run after the column's end(true).
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -987,8 +987,8 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   );
                   // Closes the toggle row node. The end(false) that follows closes the description
                   // replace group.
-                  composer.end(true);
-                  composer.end(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                } else {
                   if (((OnlineArtistState)artistState.getValue()).profileLoading) {
                      composer.startReplaceGroup(1153331264);
@@ -1017,7 +1017,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      composer.startReplaceGroup(1153407183);
                   }
 
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                // The retry line is independent of the description branch, so it can show beneath a
@@ -1063,8 +1063,8 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   composer.startReplaceGroup(1153638319);
                }
 
-               composer.end(false);
-               composer.end(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -1146,7 +1146,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   }
 
                   Streams.textButton("重试", (Clock)(FunctionNN)retry, composer, 6);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if (((OnlineArtistState)artistState.getValue()).loading && ((OnlineArtistState)artistState.getValue()).artist != null) {
                   composer.startReplaceGroup(-2009038483);
                   MediaUtils.progressIndicator(
@@ -1158,7 +1158,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      6,
                      30
                   );
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if (((OnlineArtistState)artistState.getValue()).artist != null && visibleSongs.isEmpty()) {
                   composer.startReplaceGroup(2144434672);
                   // A blank filter means the artist really has no songs. A non-blank filter means
@@ -1185,7 +1185,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      0,
                      262122
                   );
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if (((OnlineArtistState)artistState.getValue()).artist != null
                   && ((OnlineArtistState)artistState.getValue()).hasMore) {
                   composer.startReplaceGroup(-2009028928);
@@ -1197,7 +1197,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   }
 
                   Streams.textButton("加载更多", (Clock)loadMore, composer, 6);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else if (!((OnlineArtistState)artistState.getValue()).songs.isEmpty()) {
                   composer.startReplaceGroup(2144700311);
                   long doneSize = MediaHelpers.packInt(12);
@@ -1221,15 +1221,15 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      0,
                      262122
                   );
-                  composer.end(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(2144796132);
-                  composer.end(false);
+                  composer.endReplaceGroup();
                }
 
                // Closes the footer column node. Each branch above has already closed its own
                // replace group.
-               composer.end(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

@@ -73,7 +73,7 @@ public final class ItemContentRenderer implements qz1 {
                         composer.updateRememberedValue(action);
                     }
                     one.next(title, subtitleText, countText, null, false, false, null, null, null, null, false, (Function0) action, composer, 0, 2040);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class ItemContentRenderer implements qz1 {
                         composer.updateRememberedValue(action);
                     }
                     one.next(title, countText, "查看", null, false, false, null, null, null, null, false, (Function0) action, composer, 384, 2040);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class ItemContentRenderer implements qz1 {
                         composer.updateRememberedValue(action);
                     }
                     PlayerComposeUtils.ActionButtonBar(row, (Function0) action, null, composer, 0);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -263,7 +263,7 @@ public final class ItemContentRenderer implements qz1 {
                     statusInfo = "未执行";
                 }
                 CoroutineDefaults.item(null, title, null, statusInfo, null, null, null, null, null, false, composer, 0, 0, 32757);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return unit;
             }
         }

@@ -218,16 +218,16 @@ public final class ItemRowLambda implements Function4 {
                         Modifier layoutInfo = ClickCallbackKt.clickable(fullWidth, false, null, null, null, (Function0) objP2, 15);
                         float defaultPadding = Dimens.padding;
                         PlaybackKey.render(moreLabel, Spacing.padding(layoutInfo, 68.0f, 4.0f, 0.0f, 8.0f, 4), color, j, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194288);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure the same whether or not the
                         // extra row is drawn.
                         composer.startReplaceGroup(-1301383085);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node first, then the replace group opened before the node.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return Unit.INSTANCE;
                 }
                 // Skipping leaves this row's previous output in place.
@@ -325,7 +325,7 @@ public final class ItemRowLambda implements Function4 {
                             composer3,
                             196608,
                             456);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -528,7 +528,7 @@ public final class ItemRowLambda implements Function4 {
                             3072,
                             35106
                     );
-                    composer5.endGroup(false);
+                    composer5.endReplaceGroup();
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -102,7 +102,7 @@ public final class LambdaDispatcher implements Function2 {
                     ComposerSlots.applyKeyHash(composer);
                     ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
                     ((ComposableLambdaImpl) secondary).invoke(composer, 0);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class LambdaDispatcher implements Function2 {
                     // Only the exact value "multiple" picks the first message; any other string
                     // picks the second, and a null str throws here.
                     PlaybackKey.text(str.equals("multiple") ? "当前目录没有可添加的子文件夹。" : "当前目录没有子文件夹。", null, colorPalette.secondaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer2, 0, 0, 4128762);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -199,7 +199,7 @@ public final class LambdaDispatcher implements Function2 {
                     ComposerSlots.applyKeyHash(composer5);
                     ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer5, materialized3);
                     ((ComposableLambdaImpl) secondary).invoke(hh0.a, composer5, 6);
-                    composer5.q(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -325,7 +325,7 @@ public final class LambdaDispatcher implements Function2 {
                         composer12.z = -1;
                         composer12.y = false;
                     }
-                    composer12.q(false);
+                    composer12.endReplaceGroup();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -367,10 +367,10 @@ public final class LambdaDispatcher implements Function2 {
                     if (index != -1) {
                         composer13.startReplaceGroup(-1664741271);
                         MathUtil2.drawPathItem(provider, contentHost.holder, index, itemSlot.key, composer13, 0);
-                        composer13.q(false);
+                        composer13.endReplaceGroup();
                     } else {
                         composer13.startReplaceGroup(-1664505826);
-                        composer13.q(false);
+                        composer13.endReplaceGroup();
                     }
                     // The disposal action is rebuilt only when h reports true for itemSlot or P
                     // yields EMPTY. The effect is keyed on the item key.
@@ -426,7 +426,7 @@ public final class LambdaDispatcher implements Function2 {
                     TextStyleInfo textStyle2 = ((ThemeProvider) composer15.consume(ThemeKey.LOCAL)).labelStyle();
                     TrackSampler.styledText(str2, null, colorPalette2.primaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer15, 0, 0, 131066);
                     WorkerLauncher.icon(AppIcons.bookIcon, "切换曲库分类", LayoutModifiers.paddingAllExact(alignment, 20.0f), colorPalette2.primaryColor(), composer15, 432, 0);
-                    composer15.q(true);
+                    composer15.endNode();
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -474,14 +474,14 @@ public final class LambdaDispatcher implements Function2 {
                     if (clickCallback5 != null) {
                         composer19.startReplaceGroup(1800440705);
                         ButtonComposable.iconButton(clickCallback5, null, null, false, "返回", ScrapeUtilsKt.keyThree, composer19, 221184, 14);
-                        composer19.q(false);
+                        composer19.endReplaceGroup();
                     } else if (clickCallback6 != null) {
                         composer19.startReplaceGroup(1800640190);
                         ButtonComposable.iconButton(clickCallback6, null, null, false, "打开导航菜单", ScrapeUtilsKt.keyFour, composer19, 221184, 14);
-                        composer19.q(false);
+                        composer19.endReplaceGroup();
                     } else {
                         composer19.startReplaceGroup(1800807404);
-                        composer19.q(false);
+                        composer19.endReplaceGroup();
                     }
                 } else {
                     composer19.skipToGroupEnd();

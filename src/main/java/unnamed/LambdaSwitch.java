@@ -199,7 +199,7 @@ public final class LambdaSwitch implements Function2 {
                 // d0 and q(false) bracket the text read and must stay paired.
                 $composer5.startReplaceGroup(666084174);
                 String value3 = this$012.text;
-                $composer5.q(false);
+                $composer5.endReplaceGroup();
                 return value3;
             case 11:
                 LyricsView this$013 = (LyricsView) this.target;

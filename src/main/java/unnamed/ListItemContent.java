@@ -114,7 +114,7 @@ public final class ListItemContent implements Function4 {
                 // This keeps its slot layout apart from the filled branch when a label flips
                 // between blank and non-blank.
                 composer.startReplaceGroup(-133154391);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-134023135);
                 // Selected only while no choice is locked and this row is the chosen index.
@@ -182,9 +182,9 @@ public final class ListItemContent implements Function4 {
                     composer.updateRememberedValue(onClick);
                 }
                 OptionRows.optionItem(null, label, null, details, null, leading, null, (Action) onClick, null, false, composer, 1572864, 0, 32181);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,7 +236,7 @@ public final class ListItemContent implements Function4 {
                 subtitle = null;
             }
             TextComposable.listItem(str2, null, subtitle, null, false, ComposableLambdaHelper.composableLambda(153653933, new SongTitleLambda(songScanItem, (byte) 1), composer), ComposableLambdaHelper.composableLambda(-1201988892, new ActionLambda((ScrapeViewModel) this.context, str, (byte) 0), composer), null, null, null, true, null, null, false, composer, 14155776, 3072, 122682);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -299,7 +299,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     MediaUtils.songRow(songActionInfo, current, (Action) onClick, null, null, ComposableLambdaHelper.composableLambda(1136415484, new SongTitleLambda(scanItem, (byte) 0), composer), subtitle, trailing, true, favorite, composer, 100859904, 24);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -350,18 +350,18 @@ public final class ListItemContent implements Function4 {
                     // structure stable when an error appears or clears.
                     if (errorMessage == null) {
                         composer.startReplaceGroup(-734994679);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-734994678);
                         Modifier padding = BundleCopier.paddingHV(alignment, 12.0f, 4.0f);
                         TextStyle style = ((ThemeProvider) composer.consume(ThemeKey.local)).bodySmall();
                         PlaybackKey.text(errorMessage, padding, colorScheme.errorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 48, 0, 4128760);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // end(true) closes the column node and end(false) closes the replace group.
                     // Swapping them, or dropping either, breaks the group nesting.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class ListItemContent implements Function4 {
                     List rowItems = (List) ((ArrayList) items).get(intValue);
                     composer.startReplaceGroup(241232197);
                     LayoutUtils.rowLayout(LayoutModifiers.fillMaxWidth(alignment, 1.0f), null, ComposableLambdaHelper.composableLambda(-130134419, new ComposableLambda2(rowItems, (HomeViewModel) source, (ThreeArgFunction) extra, (StateHolder2) context, (byte) 1), composer), composer, 3078, 6);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -441,8 +441,8 @@ public final class ListItemContent implements Function4 {
                     StateFactory.label(onlineArtistRef.name, new LayoutWeightElement(1.0f, true), 0L, SongItemHelper.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
                     FileIconHolder.icon(AppIcons.chevronRight, null, LayoutModifiers.size(alignment, 18.0f), Color2.withAlpha(((ColorScheme) context).primaryColor(), 0.4f), composer, 432, 0);
                     // Closes the row node and then the replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -494,7 +494,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     ListUtilsSongRow.localSongRow(title, subtitle, "", coverUri, true, favorite, artworkUri, positionLabel, songScanItem, null, false, (Action) onClick, composer, 24960, 1536);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -580,9 +580,9 @@ public final class ListItemContent implements Function4 {
                     // artist is shown as it is.
                     StateFactory.label(artist == null ? "未知歌手" : artist, null, colorScheme.secondaryTextColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241658);
                     // Three ends are needed: text column node, row node, then the replace group.
-                    composer.end(true);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -672,7 +672,7 @@ public final class ListItemContent implements Function4 {
                     StateFactory.label(SaltedText.countLabel(" 首", count != null ? count.intValue() : albumGroup.tracks.size()), null, ((ColorScheme) composer.consume(ColorLocals.local)).secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     // Closes the text column before the overflow button, so the button is laid out
                     // in the row and not under the labels.
-                    composer.end(true);
+                    composer.endNode();
                     boolean groupChanged = composer.changedInstance(albumGroup);
                     Object onMore = composer.rememberedValue();
                     if (groupChanged || onMore == dragModes) {
@@ -682,8 +682,8 @@ public final class ListItemContent implements Function4 {
                     TextComposable.overflowButton((Action) onMore, composer, 0);
                     // Row node, then replace group. This branch returns early, so the skip path
                     // below runs only when shouldExecute is false.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -730,7 +730,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     InfoBanners.banner(summary, (Action) onClick, null, false, composer, 0, 12);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -765,7 +765,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(onSelect);
                     }
                     ScrapeUtilsKt.CandidateCard(selectionState, candidateIndex, expandedIndex, (Action) onSelect, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -803,7 +803,7 @@ public final class ListItemContent implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     OptionRows.optionItem(null, label, null, null, null, leading, null, (Action) onClick, null, false, composer, 1572864, 0, 32189);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

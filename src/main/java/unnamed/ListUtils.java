@@ -242,7 +242,7 @@ public abstract class ListUtils {
             MutableState currentOnClick = ComposerTools.rememberUpdatedState(onItemClick, composer);
             composer.startReplaceGroup(-114319701);
             Composer scrollState = Streams.rememberScrollState(composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // A negative selectedIndex means there is no selection.
             boolean hasSelection = selectedIndex >= 0;
             Object startSlot = composer.rememberedValue();
@@ -321,10 +321,10 @@ public abstract class ListUtils {
                     composer.startReplaceGroup(138947623);
                     // Non-interactive rows draw separators in the disabled text color.
                     breadcrumbSeparator(interactive ? resolvedColors.separatorColor : resolvedColors.disabledTextColor, composer, 6);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(139101383);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 String label = item.title;
                 // Items without a title fall back to their path.
@@ -344,10 +344,10 @@ public abstract class ListUtils {
                         composer.updateRememberedValue(placedSlot);
                     }
                     onPlaced = (Function2) placedSlot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(139794171);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     onPlaced = null;
                 }
                 // Click handler keyed by index, so each chip has its own stable handler.
@@ -360,8 +360,8 @@ public abstract class ListUtils {
                 breadcrumbChip(label, isSelected, interactive, resolvedColors, maxItemWidth, resolvedIndication, onPlaced, (Function0) clickSlot, composer, chipFlags >> 6 & 0x1f80 | 0x36000);
                 index = nextIndex;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedColors = colors;
@@ -416,7 +416,7 @@ public abstract class ListUtils {
             Object remembered = composer.rememberedValue();
             EmptyValue empty = ComposerCompanion.EMPTY;
             Function1 interactionSource = (Function1) (remembered == empty ? Helpers.createInteractionSource(composer) : remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long textColor;
             long containerColor;
             // Disabled colors win over selected ones, so a non-interactive row never shows the
@@ -446,10 +446,10 @@ public abstract class ListUtils {
                     composer.updateRememberedValue(placedSlot);
                 }
                 placedModifier = ComposeHelpers.onPlaced(placedModifier, (Function1) placedSlot);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1370710969);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Order matters: the pill clip comes before the background, so the background is
             // rounded. The horizontal padding is innermost, so it lies inside the clickable and
@@ -475,7 +475,7 @@ public abstract class ListUtils {
             ComposerSlots.set(CoroutineKeys.SET_MODIFIER, composer, materialized);
             ComposerTools.text(label, null, textColor, ((ThemeProvider) composer.consume(ThemeKey.LOCAL_TYPOGRAPHY)).getTypography().body.medium, selected ? FontWeight.MEDIUM : FontWeight.NORMAL, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, flags & 0xe, 24960, 241578);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -539,7 +539,7 @@ public abstract class ListUtils {
             // The dialog exists only while a pick is pending.
             if (pick == null) {
                 composer.startReplaceGroup(1570748877);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1570748878);
                 boolean dismissChanged = composer.changed(pending);
@@ -564,7 +564,7 @@ public abstract class ListUtils {
                 }
                 Dialogs.pickerDialog(pick, onDismiss, onConfirm, (Function0) actionSlot, ComposableLambdas.rememberLambda(1125706238, new ScreenSection(pick, confirming, pending, busy, viewModel, (byte) 2), composer), composer,
                         24576);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -649,8 +649,8 @@ public abstract class ListUtils {
         // content's change bits sit at bits 4-6 of changed. Shifting by 3 and masking with 0xe
         // moves them to bits 1-3, the first-parameter position. Example: changed 0x30 passes 6.
         content.invoke(composer, changed >> 3 & 0xe);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         composer.providersInvalid = invalidStack.pop() == 0 ? false : alwaysTrue;
         // The cache is cleared once the provided scope ends, so later reads outside it fall back
         // to the current map.
@@ -850,7 +850,7 @@ public abstract class ListUtils {
             DownloadedSong pendingDelete = (DownloadedSong) deleteTarget.getValue();
             if (pendingDelete == null) {
                 composer.startReplaceGroup(-24860142);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-24860141);
                 Object deleteDismissSlot = composer.rememberedValue();
@@ -861,7 +861,7 @@ public abstract class ListUtils {
                 Function0 onDeleteDismiss = (Function0) deleteDismissSlot;
                 DownloadedSongCompanion companion = DownloadedSong.Companion;
                 ItemsUtil.deleteDownloadDialog(pendingDelete, model, onDeleteDismiss, composer, 448);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The detail task is looked up by id on every composition. If the task leaves the
             // list, the lookup yields null and the sheet closes.
@@ -891,7 +891,7 @@ public abstract class ListUtils {
             ListBuilder actions = createBuilder();
             if (detailTask == null) {
                 composer.startReplaceGroup(677243215);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(677243216);
                 String detailLabel = ((Set) expandedIds.getValue()).contains(detailTask.id) ? "\u6536\u8d77\u8be6\u60c5"
@@ -904,7 +904,7 @@ public abstract class ListUtils {
                 }
                 Function0 onDetail = (Function0) detailActionSlot;
                 actions.add(new SheetAction(detailLabel, false, onDetail));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Folder and quality changes are offered only for tasks that are neither in progress
             // nor completed.
@@ -934,7 +934,7 @@ public abstract class ListUtils {
                 } else {
                     composer.startReplaceGroup(677882002);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (exportPath != null) {
                     composer.startReplaceGroup(-1363604345);
                     boolean exportChanged = composer.changedInstance(model) | composer.changedInstance(detailTask);
@@ -948,11 +948,11 @@ public abstract class ListUtils {
                 } else {
                     composer.startReplaceGroup(678021874);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(678035762);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Removing from the queue is offered for any task.
             if (detailTask == null) {
@@ -968,9 +968,9 @@ public abstract class ListUtils {
                 Function0 onRemove = (Function0) removeSlot;
                 actions.add(new SheetAction("\u79fb\u51fa\u961f\u5217", false, onRemove));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ListBuilder builtActions = buildList(actions);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object detailDismissSlot = composer.rememberedValue();
             if (detailDismissSlot == empty) {
                 detailDismissSlot = new StateResetter(detailTaskId, (byte) 7);
@@ -1000,7 +1000,7 @@ public abstract class ListUtils {
                 Function0 onFolder = (Function0) folderSlot;
                 folderActions.add(new SheetAction(label, false, onFolder));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LogUtils.showActionSheet(folderSheetVisible, onFolderDismiss, "\u4fdd\u5b58\u4f4d\u7f6e", folderActions, null, false, composer, 432, 48);
             boolean qualitySheetOpen = (String) qualityTaskId.getValue() != null;
             Object qualityDismissSlot = composer.rememberedValue();
@@ -1029,7 +1029,7 @@ public abstract class ListUtils {
                 Function0 onOption = (Function0) optionSlot;
                 qualityActions.add(new SheetAction(optionLabel, false, onOption));
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             LogUtils.showActionSheet(qualitySheetOpen, onQualityDismiss, "\u4e0b\u8f7d\u54c1\u8d28", qualityActions, null, false, composer, 432, 48);
         } else {
             composer.skipToGroupEnd();
@@ -1280,7 +1280,7 @@ public abstract class ListUtils {
             composer.updateValue(providers);
             composer.startEmptyGroup();
             composer.updateValue(currentProviders);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.writerHasProvider = true;
             invalid = false;
         } else {
@@ -1313,7 +1313,7 @@ public abstract class ListUtils {
                 composer.updateValue(providers);
                 composer.startEmptyGroup();
                 composer.updateValue(currentProviders);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Only reuse or a merged scope that differs by equals invalidates readers.
                 // Rebuilding an equal map does not.
                 if (composer.reusing || !providers.equals(oldScope)) {
@@ -1331,8 +1331,8 @@ public abstract class ListUtils {
         composer.providerCache = providers;
         composer.start(202, 0, GroupKeys.COMPOSITION_LOCAL_MAP, providers);
         content.invoke(composer, changed >> 3 & 0xe);
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         composer.providersInvalid = invalidStack.pop() == 0 ? false : alwaysTrue;
         composer.providerCache = null;
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1649,7 +1649,7 @@ public abstract class ListUtils {
             Log.d("DynamicColors", "System palette info: " + palette);
             if (palette != null) {
                 ColorScheme scheme = ThemeBuilder.buildScheme(palette.seedColor, palette.spec, palette.style, darkTheme);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return scheme;
             }
         }
@@ -1738,14 +1738,14 @@ public abstract class ListUtils {
                         ((ComposeColor) neutral2.shade(tone200)).value);
             }
             ColorScheme scheme = SchemeMapper.toColorScheme(schemeColors, darkTheme);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return scheme;
         }
         // Below API 31 there are no system palettes, so a fixed seed with TonalSpot and Spec2021
         // is used.
         ProvidableCompositionLocal themeLocal = ThemeBuilder.LOCAL_THEME;
         ColorScheme scheme = ThemeBuilder.buildScheme(ItemsUtil.colorFromLong(4284960932L), spec, ColorSchemeStyle.TonalSpot, darkTheme);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return scheme;
     }
 

@@ -44,7 +44,7 @@ public final class LoadingStatusContent implements ThreeArgFunction {
                     composer.updateRememberedValue(cached);
                 }
                 Modifier drawnModifier = JsonUtils2.withBackground(modifierChain, (Function2) cached);
-                composer.q(false);
+                composer.endReplaceGroup();
                 return drawnModifier;
             default:
                 MutableState query = (MutableState) target;

@@ -70,7 +70,7 @@ public final class LoginFormContent implements ThreeArgFunction {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          composer.startReplaceGroup(-972200826);
          PlayerComposeUtils.ExpandableSection("名称", this.nameValue, null, this.nameHint, false, this.loading, 0, null, this.onNameChange, composer, 6, 428);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // Only the server field passes 5 where the others pass 0.
          PlayerComposeUtils.ExpandableSection("服务器地址", this.serverValue, null, this.serverHint, false, this.loading, 5, null, this.onServerChange, composer, 12582918, 300);
          PlayerComposeUtils.ExpandableSection("用户名", this.usernameValue, null, this.usernameHint, false, this.loading, 0, null, this.onUsernameChange, composer, 6, 428);
@@ -114,15 +114,15 @@ public final class LoginFormContent implements ThreeArgFunction {
             colors = ButtonColorDefaults.lightColors(composer);
          }
 
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          ComposableLambdaImpl content = ComposableLambdaHelper.composableLambda(-1767041580, new ButtonContentLambda(this.saving, this.animated, this.darkTheme), composer);
          Helpers.Button(this.onSubmit, weighted, enabled, 0.0F, 0.0F, 0.0F, colors, null, null, content, composer, 0, 6, 952);
          composer.startReplaceGroup(618990304);
-         composer.endGroup(false);
+         composer.endReplaceGroup();
          // The true call closes the node begun at markNode, then the last call closes the group
          // keyed 1077050806.
-         composer.endGroup(true);
-         composer.endGroup(false);
+         composer.endNode();
+         composer.endReplaceGroup();
       } else {
          composer.skipToGroupEnd();
       }

@@ -112,7 +112,7 @@ public final class LxScriptSettingsContent implements Function3 {
                                     $composer),
                             $composer, 24582, 14);
                     // Ends the column node that g0 started.
-                    $composer.q(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class LxScriptSettingsContent implements Function3 {
                                 $composer.startReplaceGroup(-815432324);
                                 ox2.e("正在校验脚本…", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                         $composer, 6, 0, 262142);
-                                $composer.q(false);
+                                $composer.endReplaceGroup();
                             } else if (state instanceof Valid) {
                                 $composer.startReplaceGroup(-815429895);
                                 // A null scriptName falls back to a fixed label instead of
@@ -208,7 +208,7 @@ public final class LxScriptSettingsContent implements Function3 {
                                 String str = ((Valid) state).scriptName;
                                 ox2.e("校验通过：".concat(str == null ? "未命名脚本" : str), null, 0L, 0L, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
-                                $composer.q(false);
+                                $composer.endReplaceGroup();
                             } else if (state instanceof Invalid) {
                                 $composer.startReplaceGroup(-815426479);
                                 // Failure text takes its colour from the composition local dh0.a.
@@ -217,24 +217,24 @@ public final class LxScriptSettingsContent implements Function3 {
                                 ox2.e("校验失败：".concat(((Invalid) state).error), null,
                                         ((ch0) $composer.consume(dh0.a)).c(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, $composer, 0, 0, 262138);
-                                $composer.q(false);
+                                $composer.endReplaceGroup();
                             } else {
                                 $composer.startReplaceGroup(-815423183);
-                                $composer.q(false);
+                                $composer.endReplaceGroup();
                             }
                         } else {
                             $composer.startReplaceGroup(-815423183);
-                            $composer.q(false);
+                            $composer.endReplaceGroup();
                         }
                         // Closes the group opened for a non-null message.
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(491736565);
-                        $composer.q(false);
+                        $composer.endReplaceGroup();
                     }
                     // Closes the hint column before the button row starts, so the row is its
                     // sibling and not its child.
-                    $composer.q(true);
+                    $composer.endNode();
                     Modifier rowModifier = sl3.X(ry5.d(modifier, 1.0F), 14.0F, 10.0F);
                     MeasurePolicy rowMeasurePolicy = dh5.a(zm.a, db2.u, $composer, 0);
                     int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -276,7 +276,7 @@ public final class LxScriptSettingsContent implements Function3 {
                             null, null, ny0.d0(759907689, new ScriptSettingsContent(loadingState, (byte) 3), $composer),
                             $composer, 48, 6, 952);
                     // Ends the row node.
-                    $composer.q(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -241,10 +241,10 @@ public final class LyricsScreen implements Function3 {
                 }
                 // The dismiss action captures only dialogVisible and is built once.
                 InfoDialog.show((Function0) dismissCached, null, null, composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-192243159);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String currentSelection = (String) selectedId.getValue();
             MediaEntry presetEntry = this.presetEntry;
@@ -274,7 +274,7 @@ public final class LyricsScreen implements Function3 {
             // enqueueAction.
             if (queueDisabled) {
                 composer.startReplaceGroup(-191862108);
-                composer.q(false);
+                composer.endReplaceGroup();
                 enqueue = null;
             } else {
                 composer.startReplaceGroup(-191851629);
@@ -290,7 +290,7 @@ public final class LyricsScreen implements Function3 {
                     enqueueCached = enqueueReference;
                 }
                 enqueue = (FunctionReferenceImpl) enqueueCached;
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Unlike the other branches, neither branch closes its own d0 here; the single
             // q(false) after the if/else pairs with whichever one ran.
@@ -309,7 +309,7 @@ public final class LyricsScreen implements Function3 {
                 }
                 openAction = (Function0) openCached;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The clear action captures only selectedId and is built once.
             Object clearCached = composer.rememberedValue();
             if (clearCached == empty) {
@@ -360,7 +360,7 @@ public final class LyricsScreen implements Function3 {
             // DetailSheet is shown only while detailEntry holds a value.
             if (detailValue == null) {
                 composer.startReplaceGroup(-190365862);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-190365861);
                 Object detailDismissCached = composer.rememberedValue();
@@ -370,9 +370,9 @@ public final class LyricsScreen implements Function3 {
                 }
                 Function0 detailDismiss = (Function0) detailDismissCached;
                 DetailSheet.show(detailValue, detailOptions, detailDismiss, composer, 448);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

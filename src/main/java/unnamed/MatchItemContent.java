@@ -236,10 +236,10 @@ public final class MatchItemContent implements Function4 {
                 }
                 LyricsKt.InterludeItem(interlude, (Function0) interludeCallback, alpha,
                         Paddings.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 1600896);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1811177665);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Collection words = line.words;
             String translation = line.translation;
@@ -306,19 +306,19 @@ public final class MatchItemContent implements Function4 {
                     layoutMode, transliterationVisible, translationVisible, transliterationAvailable,
                     translationAvailable, onSelect, onMenu, composer, 905994240);
             // Closes the layout node opened by startReusableNode.
-            composer.end(true);
+            composer.endNode();
             // The spacer is spacing * 28 tall and goes between lines. It is left out after the
             // last entry of allItems.
             if (index != allItems.size() - 1) {
                 composer.startReplaceGroup(-498956435);
                 SpacerKt.Spacer(composer, Sizing.height(modifier, spacing * 28.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-498825739);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the replace group opened before the node.
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -81,12 +81,12 @@ public final class ModeRenderer implements ThreeArgFunction {
                      27648,
                      3
                   );
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   // The empty group has its own key, so both branches leave one group at this
                   // position.
                   composer.startReplaceGroup(-981221401);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                StateFactory.text(
@@ -109,7 +109,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                   0,
                   262142
                );
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -152,7 +152,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                   composer.startReplaceGroup(387166719);
                }
 
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // Loading takes precedence over the candidate list, so the loading text shows even
                // when candidates exist. Otherwise a non-empty list gets the prompt and an empty
                // list gets the not-found text.
@@ -200,8 +200,8 @@ public final class ModeRenderer implements ThreeArgFunction {
                   Streams.textButton("选择歌手", (Clock)selectAction, composer, 6);
                }
 
-               composer.endGroup(false);
-               composer.endGroup(true);
+               composer.endReplaceGroup();
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -298,7 +298,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                }
 
                Streams.iconButton(closeIcon, "关闭搜索", false, false, (Clock)onClose, composer, 48, 12);
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

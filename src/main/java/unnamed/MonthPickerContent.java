@@ -91,12 +91,12 @@ public final class MonthPickerContent implements Function2 {
                         // preferAlt switches the candidate colour from secondary text to
                         // highlight.
                         TextDefaults.text(candidateText, null, this.preferAlt ? ((ThemeColors) this.state).highlight() : ((ThemeColors) this.state).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null, composer, 0, 0, 4128762);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-70201016);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

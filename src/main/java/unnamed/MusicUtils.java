@@ -891,7 +891,7 @@ public abstract class MusicUtils {
                 colorScheme = (ch0) composer.consume(dh0.a);
             }
             textColor = colorScheme.g();
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         if ((defaults & 2) != 0) {
             jg0 theme = (jg0) composer.consume(hl6.a);
@@ -910,7 +910,7 @@ public abstract class MusicUtils {
                 // scheme's q value.
                 disabledTextColor = fg0.b(((ch0) composer.consume(dh0.a)).h(), 0.38F);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         jg0 theme = (jg0) composer.consume(hl6.a);
         if (theme != null) {
@@ -927,7 +927,7 @@ public abstract class MusicUtils {
             colorSchemeLocal = dh0.a;
             containerColor = ((ch0) composer.consume(colorSchemeLocal)).k();
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         long disabledContainerColor = ((fg0) ((ch0) composer.consume(colorSchemeLocal)).u.getValue()).a;
         if ((defaults & 0x10) != 0) {
             iconColor = ((ch0) composer.consume(colorSchemeLocal)).j();
@@ -1192,10 +1192,10 @@ public abstract class MusicUtils {
                     composer.updateRememberedValue(semanticsValue);
                 }
                 semanticsModifier = l4.q((sj4) semanticsValue, pagerState.u, false, orientation);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-853304645);
-                composer.q(false);
+                composer.endReplaceGroup();
                 semanticsModifier = base;
             }
             Modifier lazyModifier = ny0.N(modifier.then(pagerState.x).d(pagerState.v), itemProvider, semanticState, orientation, userScrollEnabled, false);
@@ -1453,7 +1453,7 @@ public abstract class MusicUtils {
             ai4.t(hashCode1, composer, setHash, composer);
             py2.I(setModifier, composer, materialized1);
             composer.startReplaceGroup(2015547371);
-            composer.q(false);
+            composer.endReplaceGroup();
             Modifier fieldModifier = new LayoutWeightElement(1.0F, true).d(contentPadding);
             MeasurePolicy fieldPolicy = v00.c(db2.l, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1482,10 +1482,10 @@ public abstract class MusicUtils {
                 }
                 ox2.e(label, ny0.P(base, (Function1) offsetValue), textColor, labelSize, medium, 0L, new TextAlign(5), 0L, 0, false, 0, 0, null, null, composer,
                         dirty & 0xe | 0x180000 | dirty & 0x380, 0, 261032);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1058742222);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // In Floating mode the inner field is offset by half of kd1.a(padding).
             Modifier innerModifier = ny0.R(base, 0.0F, mode == fs2.Floating ? kd1.a(padding) / 2.0F : 0.0F, 1);
@@ -1507,18 +1507,18 @@ public abstract class MusicUtils {
             // These two calls close the inner box and the field box, and the two after the
             // trailing icon close the row and the outer box. Every g0 above needs its matching
             // q(true).
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             if (trailingIcon == null) {
                 composer.startReplaceGroup(2016547307);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1034881238);
                 trailingIcon.invoke(composer, dirty1 & 0xe);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1600,8 +1600,8 @@ public abstract class MusicUtils {
             String subtitle = CollectionsKt.joinToString$default(ln.x0(new String[]{artist, album != null && !StringsKt.isBlank(album) ? album : null}), " - ", null, null, null, 62);
             yk6 subtitleStyle = yk6.a(((zk6) composer.consume(typography)).c(), 0L, d36.c, null, null, 0, d36.d, null, 16646141);
             ox2.e(subtitle, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1709,20 +1709,20 @@ public abstract class MusicUtils {
                 } else {
                     composer.startReplaceGroup(-559080398);
                 }
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-559066510);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             if (history.isEmpty()) {
                 composer.startReplaceGroup(-1357367216);
                 ox2.e("搜一首歌，或一位喜欢的歌手", null, colors.i(),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 ox2.e("最近搜过的内容会留在这里，方便下次再听。",
                         null, colors.i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1357164166);
                 Arrangement.SpacedAligned horizontalSpacing = new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7));
@@ -1740,14 +1740,14 @@ public abstract class MusicUtils {
                         composer.updateRememberedValue(expandValue);
                     }
                     j03.g((Function0) expandValue, label, null, false, false, false, composer, 6, 124);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1356009354);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             if ((Boolean) confirmClear.getValue()) {
                 composer.startReplaceGroup(-1321915275);
                 Object dismissValue = composer.rememberedValue();
@@ -1768,10 +1768,10 @@ public abstract class MusicUtils {
                 dy2.c(onDismiss, "清空搜索记录？",
                         "清空后无法恢复，不影响歌单和播放记录。",
                         "清空", (Function0) confirmAction, false, "取消", false, null, composer, 1576374, 416);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1970513740);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1898,7 +1898,7 @@ public abstract class MusicUtils {
             composer.startReplaceGroup(-1700057764);
             Object interactionValue = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionValue == empty ? ai4.d(composer) : interactionValue);
-            composer.q(false);
+            composer.endReplaceGroup();
             MutableState focusedState = a67.o(interactionSource, composer);
             // The mode is recomputed only when the value, label or inlineLabel slot reads 4, or
             // when nothing is stored yet.

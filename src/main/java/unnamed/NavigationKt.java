@@ -244,9 +244,9 @@ public abstract class NavigationKt {
             // Three nested nodes are opened above: the outer box, the row, and the weighted box.
             // Each end call closes one of them, innermost first. Adding or removing a node
             // requires the same change here.
-            composer.end(true);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -314,7 +314,7 @@ public abstract class NavigationKt {
                         // discards the previous branch's remembered slots instead of reading them
                         // under the wrong types.
                         composer.startReplaceGroup(-239905110);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1152197067);
                         boolean backStackChanged = (dirty & 0x70) == 32;
@@ -370,7 +370,7 @@ public abstract class NavigationKt {
                         }
                         LibraryScreens.ComposeHost(onOpenSongs, onOpenArtist, onOpenAlbum, onOpenGenre, onOpenFolder,
                                 onOpenScrape, onPlaySong, (Function0) value, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.startReplaceGroup(1151280986);
@@ -433,12 +433,12 @@ public abstract class NavigationKt {
                             composer.updateRememberedValue(confirmValue);
                         }
                         ScreenParts.AccountDialog(accountRepository, onDismiss, (Function1) confirmValue, composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1152134044);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(1150571737);
@@ -474,7 +474,7 @@ public abstract class NavigationKt {
                 }
                 ScreenParts.HomePage(firstAction, secondAction, thirdAction, onOpenItem, (Function3) value, null,
                         composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -879,7 +879,7 @@ public abstract class NavigationKt {
                 tabItems.add(new TabItem(icon, label, selected, (Function0) clickValue));
                 index = nextIndex;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             SheetSeed seed = (SheetSeed) StateCollectors.collectAsState(mainViewModel.sheetSeed, composer).getValue();
             // A seed is kept only when it belongs to the track currently playing. A seed for any
             // other key, or no seed at all, becomes null.
@@ -978,10 +978,10 @@ public abstract class NavigationKt {
                         onlineSource, settings, detailKey, queueVisible, settingsOptions, sheetHandler, pendingAction,
                         searchState, dialogState, messageState, dockState, playbackState, sheetVisible, sheetAnimJob,
                         favorites, onToggle, pendingToggle, quality, accountRepository), composer), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2085296912);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

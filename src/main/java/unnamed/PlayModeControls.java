@@ -346,16 +346,16 @@ public abstract class PlayModeControls {
                     }
                     composer.updateRememberedValue(currentTarget);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.end(false);
+                composer.endReplaceGroup();
                 currentTarget = bubbleTransition.getValue();
             }
             boolean initialVisible = (Boolean) currentTarget;
             composer.startReplaceGroup(-1385010631);
             float initialAlpha = initialVisible ? 1.0F : 0.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float initialValue = initialAlpha;
             boolean targetChanged = composer.changed(bubbleTransition);
             Object targetRemembered = composer.rememberedValue();
@@ -366,7 +366,7 @@ public abstract class PlayModeControls {
             boolean targetVisible = (Boolean) ((StateHolder2) targetRemembered).getValue();
             composer.startReplaceGroup(-1385010631);
             float targetAlpha = targetVisible ? 1.0F : 0.0F;
-            composer.end(false);
+            composer.endReplaceGroup();
             Float targetValue = targetAlpha;
             boolean segmentChanged = composer.changed(bubbleTransition);
             Object segmentRemembered = composer.rememberedValue();
@@ -379,7 +379,7 @@ public abstract class PlayModeControls {
             composer.startReplaceGroup(1085782590);
             // The bubble takes 180 ms to appear and 130 ms to disappear.
             TweenSpec bubbleSpec = ScaleAnimations.tween(((Boolean) segment.getTargetState()).booleanValue() ? 180 : 130, 6, null);
-            composer.end(false);
+            composer.endReplaceGroup();
             Animatable bubbleProgress = ComposerSlots.animateWithSpec(bubbleTransition, initialValue, targetValue, bubbleSpec, floatConverter, composer);
             Object interactionRemembered = composer.rememberedValue();
             CacheDependency interactionSource = (CacheDependency) (interactionRemembered == empty ? SaltedText.createStateSource(composer) : interactionRemembered);
@@ -476,12 +476,12 @@ public abstract class PlayModeControls {
             }
             AnimatedContents.animatedContent(shownMode, iconModifier, (Function1) transitionSpec, null, "\u64ad\u653e\u6a21\u5f0f\u56fe\u6807\u5207\u6362", null,
                     ComposableLambdaHelper.composableLambda(-382470234, new ModeIconContent(contentColor), composer), composer, 1597824);
-            composer.end(true);
+            composer.endNode();
             // The popup stays in the tree while either the current or the target visibility is
             // true, so the hide animation can finish before it is removed.
             if (!(Boolean) bubbleTransitionState.currentState.getValue() && !(Boolean) bubbleTransitionState.targetState.getValue()) {
                 composer.startReplaceGroup(1249752895);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1246693071);
                 UnitConverter density = (UnitConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
@@ -504,9 +504,9 @@ public abstract class PlayModeControls {
                 }
                 Popups.popup(positionProvider, (Function0) dismissRemembered, new PopupProperties(30, false),
                         ComposableLambdaHelper.composableLambda(-1854293142, new BubbleContent(shownMode, bubbleProgress, density, bubbleColor, surfaceColor, darkBackground, onModeChange, onClick, pendingMode, bubbleShown, pressCounter), composer), composer, 3456, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -597,8 +597,8 @@ public abstract class PlayerComposeUtils {
             ox2.e(label, null, textColor, fontSize, kx1.n, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, i3 | 0x186000, 48, 260010);
             // These close the inner box and then the outer one. Keep them matched to the two g0
             // calls.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -686,7 +686,7 @@ public abstract class PlayerComposeUtils {
             } else {
                 composer.startReplaceGroup(1902567214);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             if (hasRomanization) {
                 composer.startReplaceGroup(199921305);
                 // romanizationOn is already in slot 1. onToggleRomanization moves from slot 6 down
@@ -695,7 +695,7 @@ public abstract class PlayerComposeUtils {
             } else {
                 composer.startReplaceGroup(1902659470);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // onOpenSettings moves from slot 7 to slot 5 (>> 6). 0xdb6 also marks the constant
             // false passed as selected as fixed.
             TranslationRow("词", false, "歌词设置", contentColor, onOpenSettings, composer, 0x70000 & i1 >> 6 | 0xdb6);
@@ -705,7 +705,7 @@ public abstract class PlayerComposeUtils {
             // onPlayPause moves from slot 8 (bits 25-27) to slot 0 (>> 24, mask 0xe).
             ActionButtonBarHolder.ActionButton(onPlayPause, playing ? AppIcons.searchIcon : AppIcons.infoIcon, playing ? "暂停" : "播放", clipped,
                     ButtonSize.LG, false, contentColor, null, composer, i1 >> 24 & 0xe | 0x6000, 160);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -784,12 +784,12 @@ public abstract class PlayerComposeUtils {
                 composer.startReplaceGroup(-1983675425);
                 l4.f(label, onClick, vr1, clickable, 0.0F, 0.0F, 0.0F, v30.d(0L, 0L, composer, 15), null, null, null, composer,
                         i5 << 3 & 0x70 | i5 & 0x380, 3952);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1983440290);
                 l4.f(label, onClick, vr1, clickable, 0.0F, 0.0F, 0.0F, null, null, null, null, composer, i5 << 3 & 0x70 | i5 & 0x380,
                         4080);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1094,7 +1094,7 @@ public abstract class PlayerComposeUtils {
             PlaybackControls(translationOn, romanizationOn, hasTranslation, hasRomanization, playing, toggleTranslation, toggleRomanization,
                     (Function0) openSettingsCached, onPlayPause, sk2.e0(ry5.d(companion, 1.0F), sk2.m), searching, composer,
                     i4 << 6 & 0xe000 | 0xc00000 | i4 << 15 & 0xe000000);
-            composer.q(true);
+            composer.endNode();
             // The settings panel is emitted only while showSettings is true, and each branch uses
             // its own group key.
             if ((Boolean) showSettings.getValue()) {
@@ -1110,10 +1110,10 @@ public abstract class PlayerComposeUtils {
                         new LyricsPanelContentLambda(hasRomanization, searching, lyrics, translationOn, romanizationOn, hasTranslation,
                                 placeholder, setTranslation, setRomanization, coroutineScope, repository, action, fontSizeState,
                                 lineHeightState, autoScrollState, position), composer), composer, 432);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-789604081);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1355,10 +1355,10 @@ public abstract class PlayerComposeUtils {
             if (isPassword) {
                 composer.startReplaceGroup(1885281221);
                 visibilityToggle = ny0.d0(1094592687, new MaskedTextLambda(colors, passwordVisible, (byte) 1), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1885819722);
-                composer.q(false);
+                composer.endReplaceGroup();
                 visibilityToggle = null;
             }
             int i14 = i12 >> 24;
@@ -1373,22 +1373,22 @@ public abstract class PlayerComposeUtils {
                 // i14 & 0xe is trailing's own slot 8 moved down to slot 0.
                 trailing.invoke(composer, i14 & 0xe);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             if (supporting == null) {
                 composer.startReplaceGroup(1116050255);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1116050256);
                 yk6 style = ((zk6) composer.consume(al6.a)).c();
                 long supportingColor = colors.c();
                 hf3.a(supporting, sl3.a0(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), supportingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         style, false, null, false, null, composer, 48, 0, 4128760);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1116289761);
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             vr1 = companion;
         } else {
             composer.skipToGroupEnd();

@@ -226,9 +226,9 @@ public abstract class PlayerUiKt {
             // Each q(true) matches a g0 node start and each q(false) a d0 start, in reverse order.
             // Here that is the controls column, the d0(2108499654) group, and then the outer
             // column.
-            composer.q(true);
-            composer.q(false);
-            composer.q(true);
+            composer.endNode();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -446,7 +446,7 @@ public abstract class PlayerUiKt {
                     onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
                     onExtraClick, onQueueClick, onMoreClick, dense, height, width, onSwipeDown, onCoverSizeChanged,
                     onSwipeUp, cover, onCoverGesture, scrollLocked), composer), composer, 24576, 24576, 16108);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -657,10 +657,10 @@ public abstract class PlayerUiKt {
                         "\u91cd\u8bd5\u539f\u6765\u6e90", (Function0) retrySource, false, "\u5173\u95ed", false,
                         ny0.d0(-1146618998, new wu4(openSong, openCurrentSong, sourceDialogVisible), composer), composer,
                         102239286, 160);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(518801553);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The song's scan entry is looked up first in ItemStore.scanItems by id. If that
             // yields nothing, the items of LocalScanState are searched in order and the first one
@@ -686,7 +686,7 @@ public abstract class PlayerUiKt {
             } else {
                 composer.startReplaceGroup(-953094918);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String title;
             // The title falls back to "" when songInfo is null, when its title is null, or when
             // a96.Y0 leaves nothing. Only a non-empty result is kept.
@@ -829,11 +829,11 @@ public abstract class PlayerUiKt {
                     composer.updateRememberedValue(retryRemembered);
                 }
                 retryLyrics = (FunctionReferenceImpl) retryRemembered;
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 retryTarget = activeViewModel;
                 composer.startReplaceGroup(521241004);
-                composer.q(false);
+                composer.endReplaceGroup();
                 retryLyrics = null;
             }
             // The array size must match the ten locals filled below. An unfilled entry would stay
@@ -1011,7 +1011,7 @@ public abstract class PlayerUiKt {
             py2.I(setModifier, composer, modeRowModifier);
             PlaybackModeControls.ModeButton(playbackMode, modeEnabled, onPlaybackModeClick, composer,
                     dirtyShift9 & 0x7e | dirty1 << 6 & 0x380);
-            composer.q(true);
+            composer.endNode();
             // Size is 0.05 × height passed to xv2.t with 20 and 44; for example, height 600 gives
             // 30. The sixth argument is true here and false in PlayerSurface.
             PlaylistControls.PlaybackButtons(isPlaying, onPrevious, onPlayPause, onNext, null, true,
@@ -1037,9 +1037,9 @@ public abstract class PlayerUiKt {
                     fg0.b(contentColor, 0.8F), null, composer, dirty1 >> 9 & 0xe | 0x180, 184);
             // These close the action row, the outer row and the column. The mode row was closed
             // right after ModeButton.
-            composer.q(true);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1193,10 +1193,10 @@ public abstract class PlayerUiKt {
                         sl3.a0(sk2.A(clipped, clickable, null, null, null, (Function0) onArtistClick, 14), 0.0F, 2.0F, 0.0F,
                         6.0F, 5), artistColor, 0L, null, 0L, null, artistSize, 2, false, 1, 0, artistStyle, false, null,
                         false, null, composer, dirty >> 3 & 0xe, 3126, 4117496);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1908190492);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // The subtitle line is left out when empty. Its click handler wraps the callback read
             // from ContentColorLocal.
@@ -1215,24 +1215,24 @@ public abstract class PlayerUiKt {
                 hf3.a(subtitle, sk2.A(padded, false, null, null, null, (Function0) onClick, 15), subtitleColor, 0L, null, 0L,
                         null, subtitleSize, 2, false, 1, 0, subtitleStyle, false, null, false, null, composer,
                         dirty >> 6 & 0xe, 3126, 4117496);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1908737084);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             SongScanItem currentSong = (SongScanItem) composer.consume(songLocal);
             // With no current song, no indicator or badge is drawn.
             if (currentSong == null) {
                 composer.startReplaceGroup(963849891);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(963849892);
                 FavoriteKey.ScanIndicator(currentSong, contentColor, fg0.b(contentColor, 0.6F), composer, 0, 0);
                 SongScanViews.ScanBadge(currentSong, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1403,10 +1403,10 @@ public abstract class PlayerUiKt {
                 PlayerUtils.ConfirmDialog(onDismissDialog, "\u6e05\u7a7a\u64ad\u653e\u961f\u5217",
                         "\u786e\u5b9a\u6e05\u7a7a\u64ad\u653e\u961f\u5217\u5417\uff1f", "\u786e\u5b9a",
                         (Function0) confirmClear, canClear, "\u53d6\u6d88", false, null, composer, 1576374, 384);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(352326304);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             PlayerSheets.TitledSheet(onDismiss, "\u64ad\u653e\u961f\u5217", usedModifier,
                     ny0.d0(-1319067593, new dw4(currentIndex, feedback, queue, clearDialogVisible, listState,
@@ -1546,9 +1546,9 @@ public abstract class PlayerUiKt {
             // LyricsPane ignore the modifier argument and use sr3.b instead.
             LyricsPane(lyrics, null, width, height, dense, composer,
                     dirty >> 9 & 0xe | dirty2 >> 18 & 0x380 | dirty2 >> 12 & 0x1c00 | dirty2Shift6 & 0xe000, 2);
-            composer.q(true);
+            composer.endNode();
             sv2.j(composer, ry5.f(base, 8.0F));
-            composer.q(true);
+            composer.endNode();
             Modifier coverColumnModifier = ry5.b(RowScope.a(rowScope, 1.0F), 1.0F);
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
@@ -1586,8 +1586,8 @@ public abstract class PlayerUiKt {
             j03.i(cover, coverColor, isPlaying, onPlayPause, onCoverColor, null, onCoverGesture, composer,
                     0x180000 | (dirtyShift15 & 0x70 | (dirtyShift15 & 0xe | 8) | dirty1Shift3 & 0x380
                     | dirty1 >> 18 & 0x1c00 | dirty1Shift6 & 0xe000), 32);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // The bottom area handles only swipe down.
             int bottomGestureChanged = swipeDownBits == 32 ? 1 : 0;
             Object bottomGestures = composer.rememberedValue();
@@ -1624,8 +1624,8 @@ public abstract class PlayerUiKt {
                     dirty1Shift3 & 0xfffe | dirty1Shift6 & 0x70000 | dirty1Shift6 & 0x380000 | dirty1Shift6 & 0x1c00000
                     | 0xe000000 & dirty2Shift24 | dirty2Shift24 & 0x70000000,
                     dirty2Shift6 & 0x1ffe | dirty2Shift9 & 0xe000 | 0x70000 & dirty2Shift9);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -120,11 +120,11 @@ public final class PointerInputModifier implements ThreeArgFunction {
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) objP2;
                 PointerInputKey defaultInput = PointerInputs.DEFAULT_INPUT;
                 Modifier modifierChainD = modifierChain.then(new SuspendPointerInputElement(null, null, objArr, pointerInputEventHandler, 3));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return modifierChainD;
             }
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return modifierChain;
     }
 }

@@ -73,7 +73,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                         it$iv = retry;
                     }
                     AppUtilsKt.ActionButton((Clock) it$iv, null, false, ButtonLabels.RETRY_LABEL, $composer, 3072, 6);
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -112,7 +112,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                     // always passes false here.
                     AppUtilsKt.ActionButton((Clock) it$iv, null, !contentState.loading, ButtonLabels.RETRY_LABEL_INLINE,
                             $composer2, 3072, 2);
-                    $composer2.end(true);
+                    $composer2.endNode();
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                     }
                     AppUtilsKt.ActionButton((Clock) it$iv, null, !contentState.loading, ButtonLabels.REFRESH_LABEL,
                             $composer3, 3072, 2);
-                    $composer3.end(true);
+                    $composer3.endNode();
                 } else {
                     $composer3.skipToGroupEnd();
                 }

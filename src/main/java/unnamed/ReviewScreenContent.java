@@ -122,19 +122,19 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                         TrackInfo track = viewModel0.track;
                         // A missing track passes a null cover URL.
                         ScrapeUtilsKt.searchStatus(track != null ? track.coverUrl : null, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (reviewState instanceof SelectionState) {
                         composer.startReplaceGroup(542677480);
                         ScrapeUtilsKt.MetadataSection((SelectionState) reviewState, (KeywordInputs) extra0.getValue(), viewModel0, composer, 512);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (reviewState instanceof ErrorState) {
                         composer.startReplaceGroup(542683023);
                         ScrapeUtilsKt.KeywordSection(((ErrorState) reviewState).results, (KeywordInputs) extra0.getValue(), viewModel0, composer, 512);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (ScrapeUtilsKt.equalsSafe(reviewState, IdleState.IDLE)) {
                         composer.startReplaceGroup(542688631);
                         ScrapeUtilsKt.WriteBackProgress(composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (reviewState instanceof ResultState) {
                         composer.startReplaceGroup(542690919);
                         ResultState resultState = (ResultState) reviewState;
@@ -160,15 +160,15 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         ScrapeUtilsKt.ResultHeader(title, message, combinedAction, (Function1) rememberedValue2, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(542673135);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ByteSwitchVisitor.unsupported();
                         return null;
                     }
                     // Closes the box node opened by startReusableNode above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -312,12 +312,12 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                             // The label string is built per keyword, so each delete button carries
                             // its own word.
                             ButtonComposable.button((Function0) rememberedValue2, AppIcons.DELETE, "删除搜索记录：".concat(word0), null, ButtonSize.SM, false, 0L, null, composer, 24576, 232);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-917347999);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -393,7 +393,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     TextButtons.textButton(toggleText, (Function0) rememberedValue, null, false, composer, 0, 12);
-                    composer.end(true);
+                    composer.endNode();
 
                     SourceSelection sources = state0.sources;
                     // Built from state0.sources, not from the selection in argument0.
@@ -410,10 +410,10 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                         Labels.label("来源选择已修改，重新搜索后生效",
                                 null, context0.contentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, false, null, false, null,
                                 composer, 6, 0, 4128762);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1153242220);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Either branch opens a group, and the single end(false) below closes
                     // whichever one was opened. A return inside a branch would leave it
@@ -424,9 +424,9 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     } else {
                         composer.startReplaceGroup(-1153142028);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the column node opened above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -168,14 +168,14 @@ public abstract class ScrapeComposablesKt {
             // Content added to one branch must stay inside that pair.
             if (message == null) {
                 composer.startReplaceGroup(-727553679);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-727553678);
                 Modifier messageModifier = sl3.X(baseModifier, 12.0F, 4.0F);
                 yk6 messageStyle = ((zk6) composer.consume(typographyLocal)).c();
                 hf3.a(message, messageModifier, ((ch0) composer.consume(colorsLocal)).c(), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, messageStyle, false, null, false, null, composer, 48, 0, 4128760);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) expandedValue.getValue()) {
                 composer.startReplaceGroup(-727338197);
@@ -214,7 +214,7 @@ public abstract class ScrapeComposablesKt {
                     }
                     sk2.m(field, null, hasChange, (Function0) toggleCallback, composer, 0);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 Modifier buttonRowModifier = ry5.d(baseModifier, 1.0F);
                 MeasurePolicy rowPolicy = dh5.a(zm.b, db2.u, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -241,14 +241,14 @@ public abstract class ScrapeComposablesKt {
                 cz2.f("核对候选", onVerify, null, false, composer, dirty >> 12 & 0x7e, 12);
                 // Closes the button row, then the details column, then the group opened by
                 // d0(-727338197). The order must mirror the openings.
-                composer.q(true);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-726757753);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -359,7 +359,7 @@ public abstract class ScrapeComposablesKt {
             hf3.a(summary, sl3.Y(Modifier.Companion.b, 16.0F, 0.0F, 2), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     false, null, false, null, composer, 48, 0, 4128760);
             ContentCard(ny0.d0(1256927237, new hx2(model, selectedGroups, (byte) 1), composer), composer, 6);
-            composer.q(true);
+            composer.endNode();
             if ((Boolean) dialogState.getValue()) {
                 composer.startReplaceGroup(1320577115);
                 boolean dialogChanged = composer.changed(dialogState);
@@ -370,10 +370,10 @@ public abstract class ScrapeComposablesKt {
                 }
                 vw2.b((Function0) onDismiss, "批量选择变更", null,
                         ny0.d0(23390303, new a56(colors, dialogState, model, review), composer), composer, 3120, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1322374185);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -402,7 +402,7 @@ public abstract class ScrapeComposablesKt {
             if (list.isEmpty()) {
                 composer.startReplaceGroup(-1333258939);
                 y97.g(null, wn5.b, composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new cn5(list, map, map2, scrapeViewModel, changed, (byte) 0);
@@ -412,7 +412,7 @@ public abstract class ScrapeComposablesKt {
                 return;
             }
             composer.startReplaceGroup(-1333035987);
-            composer.q(false);
+            composer.endReplaceGroup();
             FillElement fillModifier = ry5.c;
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -449,7 +449,7 @@ public abstract class ScrapeComposablesKt {
             w26.Y(weightedModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent,
                     composer, 24960, 490);
             ContentCard(ny0.d0(780914049, new dn5(scrapeViewModel, list), composer), composer, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -577,7 +577,7 @@ public abstract class ScrapeComposablesKt {
                     composer, 24960, 490);
             ContentCard(ny0.d0(-2013972497, new fn5(inProgress, result, scrapeViewModel, count), composer), composer,
                     6);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -651,7 +651,7 @@ public abstract class ScrapeComposablesKt {
             py2.G(composer);
             py2.I(ai5.r, composer, rowModifier);
             content.invoke(RowScopeInstance.INSTANCE, composer, 54);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -737,10 +737,10 @@ public abstract class ScrapeComposablesKt {
                 vw2.b((Function0) onDismiss, dialogTitle, null,
                         ny0.d0(-788510077, new a56(previewState, history, viewModel, restoreTarget), composer),
                         composer, 3072, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1038891643);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if ((Boolean) showIgnoreConfirm.getValue()) {
                 composer.startReplaceGroup(-1038851064);
@@ -762,10 +762,10 @@ public abstract class ScrapeComposablesKt {
                 }
                 dy2.c(onDismissIgnore, "忽略撤销记录", "忽略后不再显示当前快捷恢复入口，已经归档的历史版本不受影响。确定忽略吗？",
                         "忽略", (Function0) onConfirmIgnore, false, "取消", false, null, composer, 1576368, 416);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1038484923);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -828,7 +828,7 @@ public abstract class ScrapeComposablesKt {
             long valueColor = ((ch0) composer.consume(dh0.a)).e();
             hf3.a(value, sl3.a0(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), valueColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, valueStyle, false, null, false, null, composer, dirty >> 3 & 0xe | 0x30, 0, 4128760);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -273,7 +273,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     if (((List) items.getValue()).isEmpty()) {
                         composer.startReplaceGroup(247147566);
                         ListUtils.EmptyState(null, a67.c, composer, 48);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(247514885);
                         List value = (List) items.getValue();
@@ -285,12 +285,12 @@ public final class ScrapeHistoryComposables implements Function2 {
                             composer.updateRememberedValue(onItem);
                         }
                         sk2.q(value, fillModifier, (Function1) onItem, composer, 432);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                     // Two closing calls end the box and then the column, in reverse of the order
                     // they were opened.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         composer2.updateRememberedValue(onDismiss);
                     }
                     overlay.Content((Function0) onDismiss, composer2, 6);
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -445,7 +445,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         composer4.updateRememberedValue(onSavedTab);
                     }
                     JournalSectionHelper.TabChip((Function0) onSavedTab, savedLabel, savedWeight, false, savedSelected, false, composer4, 0, 88);
-                    composer4.q(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -598,7 +598,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     } else {
                         composer11.startReplaceGroup(-1794919249);
                     }
-                    composer11.q(false);
+                    composer11.endReplaceGroup();
                     if (onDownload != null) {
                         composer11.startReplaceGroup(-57899294);
                         ImageVector downloadIcon = AppIcons.Download;
@@ -614,8 +614,8 @@ public final class ScrapeHistoryComposables implements Function2 {
                     } else {
                         composer11.startReplaceGroup(-1794802193);
                     }
-                    composer11.q(false);
-                    composer11.q(true);
+                    composer11.endReplaceGroup();
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -696,9 +696,9 @@ public final class ScrapeHistoryComposables implements Function2 {
                     py2.I(ai5.r, composer12, titleMaterialized);
                     ox2.e("选择下载歌曲", null, 0L, 0L, kx1.n, 0L, null, 0L, 0, false, 0, 0, null, null, composer12, 1572870, 0, 262078);
                     // Closes the title box; the next q(true) closes the header row.
-                    composer12.q(true);
+                    composer12.endNode();
                     PlayerUtils.TextLink("取消", onCancel, composer12, 6);
-                    composer12.q(true);
+                    composer12.endNode();
                     Modifier footerModifier = sl3.X(ry5.d(Modifier.Companion.b, 1.0F), 8.0F, 8.0F);
                     MeasurePolicy footerPolicy = dh5.a(start, centerVertically, composer12, 48);
                     int footerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
@@ -724,8 +724,8 @@ public final class ScrapeHistoryComposables implements Function2 {
                     yk6 skipStyle = ((zk6) composer12.consume(typography)).c();
                     ox2.e("已下载自动跳过", null, scheme.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, skipStyle, composer12, 6, 0, 131066);
                     // The two closing calls end the footer row and then the outer column.
-                    composer12.q(true);
-                    composer12.q(true);
+                    composer12.endNode();
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -895,7 +895,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     }
                     CursorUtil.ActionButton("全部取消", (Function0) selectNone, RowScope.a(RowScopeInstance.INSTANCE, 1.0F), false, reviewActions, 6, 8);
                     // Closes the button row before the per-field rows start.
-                    reviewActions.q(true);
+                    reviewActions.endNode();
                     // The whole field loop sits in one group, so the number of FIELDS entries can
                     // change between passes without shifting later slots.
                     reviewActions.startReplaceGroup(733825483);
@@ -967,11 +967,11 @@ public final class ScrapeHistoryComposables implements Function2 {
                             reviewActions.updateRememberedValue(onToggleField);
                         }
                         ToggleHelper.SelectBox(isChecked, (Function0) onToggleField, null, hasCandidates, 0L, reviewActions, 0, 20);
-                        reviewActions.q(true);
+                        reviewActions.endNode();
                     }
                     // Closes the group opened before the loop; each field row was already closed
                     // inside the loop.
-                    reviewActions.q(false);
+                    reviewActions.endReplaceGroup();
                     sv2.j(reviewActions, ry5.f(Modifier.Companion.b, 12.0F));
                     boolean changedKeys15 = reviewActions.changed(expanded);
                     Object onDone = reviewActions.rememberedValue();
@@ -982,7 +982,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         reviewActions.updateRememberedValue(onDone);
                     }
                     dx2.a((Function0) onDone, ry5.d(Modifier.Companion.b, 1.0F), false, ScrapeComposableSingletons.buttonContent, reviewActions, 3120, 4);
-                    reviewActions.q(true);
+                    reviewActions.endNode();
                 } else {
                     reviewActions.skipToGroupEnd();
                 }
@@ -1068,9 +1068,9 @@ public final class ScrapeHistoryComposables implements Function2 {
                                 }
                                 CursorUtil.ActionButton(songLabel, (Function0) onPreview, null, false, restoreActions, 0, 12);
                             }
-                            restoreActions.q(false);
+                            restoreActions.endReplaceGroup();
                         }
-                        restoreActions.q(false);
+                        restoreActions.endReplaceGroup();
                     } else {
                         String currentVersion = preview.currentVersion;
                         JournalItem entry = preview.entry;
@@ -1094,7 +1094,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         } else {
                             restoreActions.startReplaceGroup(-1089070455);
                         }
-                        restoreActions.q(false);
+                        restoreActions.endReplaceGroup();
                         if (ScrapeComposablesKt.hasField("artist", changedFields)) {
                             restoreActions.startReplaceGroup(-2113339876);
                             String currentArtist = currentFields.artist;
@@ -1106,7 +1106,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         } else {
                             restoreActions.startReplaceGroup(-1088962327);
                         }
-                        restoreActions.q(false);
+                        restoreActions.endReplaceGroup();
                         if (ScrapeComposablesKt.hasField("album", changedFields)) {
                             restoreActions.startReplaceGroup(-2113336422);
                             String currentAlbum = currentFields.album;
@@ -1116,7 +1116,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         } else {
                             restoreActions.startReplaceGroup(-1088857175);
                         }
-                        restoreActions.q(false);
+                        restoreActions.endReplaceGroup();
                         // Lyrics show only lengths. For example, current 120 and history 80 read
                         // 歌词：当前 120 字 → 历史 80 字. This branch and the cover branch close their own
                         // group inside each arm rather than after the if.
@@ -1130,10 +1130,10 @@ public final class ScrapeHistoryComposables implements Function2 {
                             // The history lyrics text is passed through a96.W0 with 300 before
                             // display; null is treated as empty.
                             hf3.a(StringsKt.W0(lyricsPreview == null ? "" : lyricsPreview, 300), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(typography)).d(), false, null, false, null, restoreActions, 0, 0, 4128766);
-                            restoreActions.q(false);
+                            restoreActions.endReplaceGroup();
                         } else {
                             restoreActions.startReplaceGroup(-1088573463);
-                            restoreActions.q(false);
+                            restoreActions.endReplaceGroup();
                         }
                         if (ScrapeComposablesKt.hasField("cover", changedFields)) {
                             restoreActions.startReplaceGroup(-1088516423);
@@ -1152,11 +1152,11 @@ public final class ScrapeHistoryComposables implements Function2 {
                                 restoreActions.startReplaceGroup(-1088072162);
                                 a67.e(coverPreview, null, 160.0F, null, null, null, restoreActions, 384, 58);
                             }
-                            restoreActions.q(false);
-                            restoreActions.q(false);
+                            restoreActions.endReplaceGroup();
+                            restoreActions.endReplaceGroup();
                         } else {
                             restoreActions.startReplaceGroup(-1088009015);
-                            restoreActions.q(false);
+                            restoreActions.endReplaceGroup();
                         }
                         // A null currentVersion adds the warning line, and canRestore below is
                         // also false in that case.
@@ -1166,7 +1166,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         } else {
                             restoreActions.startReplaceGroup(-1087888983);
                         }
-                        restoreActions.q(false);
+                        restoreActions.endReplaceGroup();
                         hf3.a("恢复会写入文件；恢复前的实际标签和主封面将保存为新版本。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(typography)).d(), false, null, false, null, restoreActions, 6, 0, 4128766);
                         // A restore needs a known file version, and a cover snapshot when the cover was rewritten.
                         boolean canRestore = currentVersion != null
@@ -1211,12 +1211,12 @@ public final class ScrapeHistoryComposables implements Function2 {
                         CursorUtil.ActionButton(restoreLabel, (Function0) (FunctionReferenceImpl) onRestore, null, restoreEnabled, restoreActions, 0, 4);
                         // Closes the button row; the following q(false) closes the preview-branch
                         // group opened by d0.
-                        restoreActions.q(true);
-                        restoreActions.q(false);
+                        restoreActions.endNode();
+                        restoreActions.endReplaceGroup();
                     }
                     // Closes the outer column opened at the top of this case, on both the history
                     // path and the preview path.
-                    restoreActions.q(true);
+                    restoreActions.endNode();
                 } else {
                     restoreActions.skipToGroupEnd();
                 }

@@ -158,11 +158,11 @@ public final class ScrapeScreenContent implements Function3 {
                     remembered = reference;
                 }
                 AppUtils.InfoBanner("知道了", (Function0) (FunctionReferenceImpl) remembered, null, false, composer, 6, 12);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-74405609);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             State syncStateHolder = this.syncState;
             // The history banner appears only when idle and at least one tag batch exists. It is
@@ -180,10 +180,10 @@ public final class ScrapeScreenContent implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 AppUtils.InfoBanner(historyLabel, (Function0) remembered, historyModifier, enabled, composer, 384, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-74110985);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             ScrapeSnapshot scrapeSnapshot = (ScrapeSnapshot) this.undoInfo.getValue();
             // The undo row appears only when idle and a snapshot is present. A null snapshot hides
@@ -234,11 +234,11 @@ public final class ScrapeScreenContent implements Function3 {
                     composer.updateRememberedValue(rememberedIgnore);
                 }
                 AppUtils.InfoBanner("忽略", (Function0) rememberedIgnore, null, ignoreEnabled, composer, 6, 4);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-73089225);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             SyncState state = (SyncState) syncStateHolder.getValue();
             // Idle is matched by equality with the singleton. The other states are matched by type
@@ -256,7 +256,7 @@ public final class ScrapeScreenContent implements Function3 {
                     composer.updateRememberedValue(remembered);
                 }
                 y97.f((Function1) remembered, null, ny0.d0(859326643, new ScrapeHistoryComposables(scrapeViewModel, matchedSongsState, matchResultsState, this.highlight), composer), composer, 384, 2);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state instanceof SyncStateDone) {
                 composer.startReplaceGroup(-72791222);
                 SyncStateDone done = (SyncStateDone) state;
@@ -280,7 +280,7 @@ public final class ScrapeScreenContent implements Function3 {
                 }
                 FunctionReferenceImpl stopReference = (FunctionReferenceImpl) remembered;
                 LegacyPlatformTextInputServiceAdapter.ProgressPanel(completed, total, hh0.a(), detail, note, progressText, (Function0) stopReference, "停止匹配", composer, 12582912);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state instanceof SyncStateRunning) {
                 composer.startReplaceGroup(-2334004);
                 SyncStateRunning running = (SyncStateRunning) state;
@@ -300,7 +300,7 @@ public final class ScrapeScreenContent implements Function3 {
                 }
                 Function0 onAction = (Function0) remembered;
                 ScrapeComposablesKt.BatchSelectionBar(running, songList, results, scrapeViewModel, this.scope, onAction, composer, 4096);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (state instanceof SyncStateWriting) {
                 composer.startReplaceGroup(-2322813);
                 Modifier writingModifier = sl3.W(ry5.d(hh0.a(), 1.0F), 24.0F);
@@ -336,20 +336,20 @@ public final class ScrapeScreenContent implements Function3 {
                     remembered = reference;
                 }
                 AppUtils.InfoBanner("停止写回", (Function0) (FunctionReferenceImpl) remembered, null, false, composer, 6, 12);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (state instanceof SyncStateFailed) {
                 composer.startReplaceGroup(-2298719);
                 ScrapeComposablesKt.SaveResultSummary((SyncStateFailed) state, ((List) matchedSongsState.getValue()).size(), (Boolean) this.busy.getValue(), scrapeViewModel, composer, 4096);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2355404);
-                composer.q(false);
+                composer.endReplaceGroup();
                 ByteSwitchVisitor.unsupported();
                 return null;
             }
             // Closes the column node opened before the banners.
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

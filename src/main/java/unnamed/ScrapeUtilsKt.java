@@ -703,7 +703,7 @@ public abstract class ScrapeUtilsKt {
                 // dirty >> 6 & 0x70 moves onCancel's 2048/1024 to 32/16, the field of cz2.f's
                 // second parameter. The 6 fills the first field for the literal label.
                 cz2.f("\u53d6\u6d88", onCancel, null, false, composer, dirty >> 6 & 0x70 | 6, 12);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1173699882);
                 // A null state, or any state other than kk5 and hk5, gets the first label. kk5 or
@@ -711,34 +711,34 @@ public abstract class ScrapeUtilsKt {
                 cz2.f(matchState == null || !(matchState instanceof kk5) && !(matchState instanceof hk5)
                         ? "\u5f00\u59cb\u5339\u914d" : "\u91cd\u65b0\u5339\u914d", onMatch, null, enabled, composer,
                         dirty >> 3 & 0x70 | dirty << 6 & 0x1c00, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             if (equalsSafe(matchState, ik5.a)) {
                 composer.startReplaceGroup(-569769004);
                 yk6 bodyStyle = vy2.x(composer).c();
                 hf3.a("\u6bd4\u8f83\u6b4c\u66f2\u4fe1\u606f\u4e0e\u6b4c\u8bcd\u5019\u9009", null, colors.e(), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (equalsSafe(matchState, comparing)) {
                 composer.startReplaceGroup(-569588584);
                 yk6 bodyStyle = vy2.x(composer).c();
                 hf3.a("\u6b63\u5728\u6bd4\u8f83\u5019\u9009\u2026", null, colors.e(), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (matchState instanceof hk5) {
                 composer.startReplaceGroup(-569412783);
                 String error = ((hk5) matchState).a;
                 yk6 bodyStyle = vy2.x(composer).c();
                 hf3.a(error, null, colors.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false,
                         null, composer, 0, 0, 4128762);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 // Any other state, including null, calls ry0.a() and returns before the update
                 // scope is set.
                 if (!(matchState instanceof kk5)) {
                     composer.startReplaceGroup(-711116726);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     ry0.a();
                     return;
                 }
@@ -776,7 +776,7 @@ public abstract class ScrapeUtilsKt {
                 ry2.b((Function0) toggleSlot, ((Boolean) expandedState.getValue()).booleanValue() ? df6.t : df6.r,
                         ((Boolean) expandedState.getValue()).booleanValue() ? "\u6536\u8d77\u5339\u914d\u4f9d\u636e"
                         : "\u67e5\u770b\u5339\u914d\u4f9d\u636e", null, null, false, 0L, null, composer, 6, 248);
-                composer.q(true);
+                composer.endNode();
                 if ((Boolean) expandedState.getValue()) {
                     composer.startReplaceGroup(-568783328);
                     u6 match = ((kk5) matchState).a;
@@ -784,14 +784,14 @@ public abstract class ScrapeUtilsKt {
                             false, 0, 0, vy2.x(composer).c(), false, null, false, null, composer, 0, 0, 4128766);
                     hf3.a(hj2.m("\u6b4c\u8bcd\uff1a", match.b.b), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             vy2.x(composer).c(), false, null, false, null, composer, 0, 0, 4128766);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-568565181);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1294,7 +1294,7 @@ public abstract class ScrapeUtilsKt {
             yk6 countStyle = ((zk6) composer.consume(typography)).d();
             hf3.a(countLabel, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
-            composer.q(true);
+            composer.endNode();
             sv2.j(composer, ry5.f(base, 4.0F));
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7));
             // The row content is rebuilt when colors change, when state's field is 4, or when
@@ -1308,7 +1308,7 @@ public abstract class ScrapeUtilsKt {
                 rowContent = content;
             }
             w26.Z(null, null, null, spacing, null, null, false, null, (Function1) rowContent, composer, 24576);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1398,17 +1398,17 @@ public abstract class ScrapeUtilsKt {
                 hf3.a("\u53ef\u4fee\u6539\u4e0b\u65b9\u641c\u7d22\u8bcd\u540e\u91cd\u65b0\u641c\u7d22", null,
                         colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null,
                         composer, 6, 0, 4128762);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1812582659);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             sv2.j(composer, ry5.f(base, 12.0F));
             int shifted = dirty >> 3;
             // dirty >> 3 moves keywords' 32/16 to 4/2 and model's 256/128 to 32/16, the two fields
             // of KeywordInputs. The added 0x40 makes KeywordInputs check model with composer.h.
             KeywordInputs(keywords, model, composer, shifted & 0x70 | (shifted & 0xe | 0x40));
-            composer.q(true);
+            composer.endNode();
             int modelChanged = (dirty & 0x380) != 256 && !composer.changedInstance(model) ? 0 : 1;
             Object searchSlot = composer.rememberedValue();
             if (modelChanged != 0 || searchSlot == nk0.a) {
@@ -1417,7 +1417,7 @@ public abstract class ScrapeUtilsKt {
             }
             dx2.a((Function0) searchSlot, sl3.Z(ry5.d(base, 1.0F), 16.0F, 12.0F, 16.0F,
                     16.0F + ((gd1) composer.consume(ry.a)).j), false, uf5.e, composer, 3072, 4);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1448,7 +1448,7 @@ public abstract class ScrapeUtilsKt {
         // The loader w93 is rebuilt only when candidate changed or the slot holds nk0.a. The
         // returned oc3 can be null until dx2.t's state is filled.
         oc3 value = (oc3) dx2.t((Function2) loader, composer, null).getValue();
-        composer.q(false);
+        composer.endReplaceGroup();
         return value;
     }
 
@@ -1480,15 +1480,15 @@ public abstract class ScrapeUtilsKt {
             if (artworkUrl != null) {
                 composer.startReplaceGroup(-725106979);
                 j03.a(artworkUrl, null, ry5.c, vo0.a, composer, dirty & 0xe | 0x1801b0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-724854763);
                 ImageVector placeholder = df6.d;
                 long tint = colors.e();
                 fd2.a(placeholder, null, ry5.j(Modifier.Companion.b, 24.0F), tint, composer, 432, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1738,10 +1738,10 @@ public abstract class ScrapeUtilsKt {
                 yk6 badgeStyle = ((zk6) composer.consume(typography)).d();
                 hf3.a("AI \u63a8\u8350", null, colors.j(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
                         null, false, null, composer, 6, 0, 4128762);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(742933002);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (selected) {
                 composer.startReplaceGroup(742964467);
@@ -1749,12 +1749,12 @@ public abstract class ScrapeUtilsKt {
                 yk6 badgeStyle = ((zk6) composer.consume(typography)).d();
                 hf3.a("\u5df2\u9009", null, colors.j(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
                         null, false, null, composer, 6, 0, 4128762);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(743109578);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             sv2.j(composer, ry5.f(base, 4.0F));
             String preview = lyrics != null ? lyrics.a() : "\u6b63\u5728\u751f\u6210\u6b4c\u8bcd\u9884\u89c8\u2026";
             yk6 previewStyle = ((zk6) composer.consume(typography)).d();
@@ -1762,7 +1762,7 @@ public abstract class ScrapeUtilsKt {
                     previewStyle, false, null, false, null, composer, 0, 3120, 4118522);
             // dirty >> 9 & 0x70 moves onPreview's 16384/8192 to 32/16, cz2.f's second field.
             cz2.f("\u67e5\u770b\u5b8c\u6574\u6b4c\u8bcd", onPreview, null, false, composer, dirty >> 9 & 0x70 | 6, 12);
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1873,7 +1873,7 @@ public abstract class ScrapeUtilsKt {
             yk6 countStyle = ((zk6) composer.consume(typography)).d();
             hf3.a(countLabel, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
-            composer.q(true);
+            composer.endNode();
             if (candidates.isEmpty()) {
                 composer.startReplaceGroup(2083989659);
                 yk6 emptyStyle = ((zk6) composer.consume(typography)).c();
@@ -1881,7 +1881,7 @@ public abstract class ScrapeUtilsKt {
                 hf3.a("\u672a\u547d\u4e2d\u6b4c\u8bcd\u5019\u9009", sl3.a0(base, 44.0F, 0.0F, 0.0F, 0.0F, 14),
                         secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, false, null, false, null,
                         composer, 54, 0, 4128760);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2084151262);
                 Iterator iterator = candidates.iterator();
@@ -1923,13 +1923,13 @@ public abstract class ScrapeUtilsKt {
                     CandidateItem(position, candidate, selected, onSelect, onPreview, recommended, composer, 0);
                     position = nextPosition;
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             EditLyricsCandidate previewed = (EditLyricsCandidate) previewing.getValue();
             if (previewed == null) {
                 composer.startReplaceGroup(-1270096426);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1270096425);
                 oc3 lyrics = resolveLyrics(previewed, composer, 0);
@@ -1941,7 +1941,7 @@ public abstract class ScrapeUtilsKt {
                 }
                 vw2.b((Function0) dismissSlot, "\u6b4c\u8bcd\u9884\u89c8", null,
                         ny0.d0(51116618, new cc0(previewed, lyrics, colors, (byte) 24), composer), composer, 3120, 4);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2064,11 +2064,11 @@ public abstract class ScrapeUtilsKt {
             dx2.a((Function0) applySlot, buttonModifier, canApply, ny0.d0(-282352644, new dm5(state, (byte) 0), composer),
                     composer, 3072, 0);
             boolean alwaysTrue = true;
-            composer.q(true);
+            composer.endNode();
             String shownMessage = (String) message.getValue();
             if (shownMessage == null) {
                 composer.startReplaceGroup(-61073229);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-61073228);
                 Object dismissSlot = composer.rememberedValue();
@@ -2077,12 +2077,12 @@ public abstract class ScrapeUtilsKt {
                     composer.updateRememberedValue(dismissSlot);
                 }
                 vy2.c(shownMessage, (Function0) dismissSlot, null, null, composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             me5 field = (me5) pickingField.getValue();
             if (field == null) {
                 composer.startReplaceGroup(-60916958);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-60916957);
                 boolean pickingChanged = composer.changed(pickingField);
@@ -2102,7 +2102,7 @@ public abstract class ScrapeUtilsKt {
                 // stateFlags is this method's state field (dirty & 0xe), passed straight on
                 // because state is also SourcePickerButton's first parameter.
                 SourcePickerButton(state, field, onDismiss, (Function1) pickSlot, composer, stateFlags);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2350,13 +2350,13 @@ public abstract class ScrapeUtilsKt {
             if (state.busy) {
                 composer.startReplaceGroup(398400889);
                 vy2.a(ry5.j(base, 24.0F), null, 0.0F, 0.0F, composer, 6, 30);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(398495811);
                 // dirty & 0x70 is onRetry's field, already in the position of cz2.f's second
                 // parameter.
                 cz2.f("\u91cd\u8bd5", onRetry, null, false, composer, dirty & 0x70 | 6, 12);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             boolean expandedChanged = composer.changed(expanded);
             Object toggleSlot = composer.rememberedValue();
@@ -2367,19 +2367,19 @@ public abstract class ScrapeUtilsKt {
             ry2.b((Function0) toggleSlot, ((Boolean) expanded.getValue()).booleanValue() ? df6.t : df6.r,
                     ((Boolean) expanded.getValue()).booleanValue() ? "\u6536\u8d77\u5931\u8d25\u539f\u56e0"
                     : "\u67e5\u770b\u5931\u8d25\u539f\u56e0", null, null, false, 0L, null, composer, 0, 248);
-            composer.q(true);
+            composer.endNode();
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-1349602149);
                 String reasons = CollectionsKt.joinToString$default(ox2.q(failures), "\n", null, null, null, 62);
                 yk6 reasonStyle = ((zk6) composer.consume(typography)).d();
                 hf3.a(reasons, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
                         false, null, composer, 0, 0, 4128762);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1349450001);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2502,7 +2502,7 @@ public abstract class ScrapeUtilsKt {
             Modifier albumModifier = RowScope.a(rowScope, 1.0F);
             x03.c(album, (Function1) onAlbumChange, albumModifier, "\u4e13\u8f91", true, 0, 0, false, false, null, null,
                     null, null, composer, 27648, 0, 8160);
-            composer.q(true);
+            composer.endNode();
             sv2.j(composer, ry5.f(base, 8.0F));
             ry2.d(model, composer, dirty >> 3 & 0xe | 8);
             Modifier buttonRowSize = ry5.d(base, 1.0F);
@@ -2529,8 +2529,8 @@ public abstract class ScrapeUtilsKt {
             // The search button is enabled only while keywords.a is not a96.y0. Artist and album
             // may be empty.
             cz2.f("\u91cd\u65b0\u641c\u7d22", (Function0) searchSlot, null, !StringsKt.isBlank(keywords.a), composer, 6, 4);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2598,13 +2598,13 @@ public abstract class ScrapeUtilsKt {
                 yk6 queryStyle = ((zk6) composer.consume(typography)).c();
                 hf3.a(query, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 1, 0, queryStyle, false, null, false,
                         null, composer, dirty & 0xe, 3120, 4118522);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1746609359);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2703,15 +2703,15 @@ public abstract class ScrapeUtilsKt {
                 }
                 dx2.a((Function0) actionSlot, ry5.d(base, 1.0F), false, uf5.d, composer, 3120, 4);
                 sv2.j(composer, ry5.f(base, 8.0F));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1110704788);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // onBack's 256/128 shifts right 3 to 32/16.
             cz2.f("\u8fd4\u56de", onBack, null, false, composer, dirty >> 3 & 0x70 | 6, 12);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2789,7 +2789,7 @@ public abstract class ScrapeUtilsKt {
             // songCandidates.c instead. The AI label is used only in the first case.
             if ((aiIndex == null || index != aiIndex.intValue()) && (aiIndex != null || index != songCandidates.c)) {
                 composer.startReplaceGroup(-1880479847);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1880681657);
                 sv2.j(composer, ry5.m(base, 4.0F));
@@ -2797,7 +2797,7 @@ public abstract class ScrapeUtilsKt {
                 yk6 badgeStyle = vy2.x(composer).d();
                 hf3.a(badge, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null, false,
                         null, composer, 0, 0, 4128762);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (selected != 0) {
                 composer.startReplaceGroup(-1880448382);
@@ -2805,12 +2805,12 @@ public abstract class ScrapeUtilsKt {
                 yk6 badgeStyle = vy2.x(composer).d();
                 hf3.a("\u5df2\u9009", null, colors.j(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null,
                         false, null, composer, 6, 0, 4128762);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1880303271);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             String rawTitle = candidate.a;
             String title = rawTitle == null ? "\uff08\u65e0\u6807\u9898\uff09" : rawTitle;
             yk6 titleStyle = vy2.x(composer).c();
@@ -2828,25 +2828,25 @@ public abstract class ScrapeUtilsKt {
             }
             if (version == null) {
                 composer.startReplaceGroup(1518749453);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1518749454);
                 String versionLabel = "\u7248\u672c\uff1a".concat(version);
                 yk6 versionStyle = vy2.x(composer).d();
                 hf3.a(versionLabel, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 2, 0, versionStyle, false, null,
                         false, null, composer, 0, 3120, 4118522);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String duration = nx2.e(candidate.e);
             if (duration == null) {
                 composer.startReplaceGroup(1518963043);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1518963044);
                 yk6 durationStyle = vy2.x(composer).d();
                 hf3.a(duration, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, false, null,
                         false, null, composer, 0, 0, 4128762);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (!reasons.isEmpty()) {
                 composer.startReplaceGroup(1519133885);
@@ -2854,12 +2854,12 @@ public abstract class ScrapeUtilsKt {
                 yk6 reasonStyle = vy2.x(composer).d();
                 hf3.a(reasonText, null, colors.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
                         false, null, composer, 0, 0, 4128762);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1519259125);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3203,12 +3203,12 @@ public abstract class ScrapeUtilsKt {
                     Function1 rowContent = (Function1) tabContent;
                     emptyMarker = marker;
                     w26.Z(null, null, null, spacing, null, null, false, null, rowContent, composer, 24576);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     flags = dirtyFlags;
                     displayed = shownGroup;
                     composer.startReplaceGroup(-1415729564);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 composer.startReplaceGroup(1755448050);
                 ArrayList albumGroups = displayed.b;
@@ -3274,8 +3274,8 @@ public abstract class ScrapeUtilsKt {
                     albumIndex = nextAlbum;
                     candidatesHolder = savedHolder;
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -3423,11 +3423,11 @@ public abstract class ScrapeUtilsKt {
                     composer.updateRememberedValue(applySlot);
                 }
                 cz2.f("\u5e94\u7528\u7f16\u8f91", (Function0) applySlot, null, false, composer, 6, 12);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(395614827);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -3585,12 +3585,12 @@ public abstract class ScrapeUtilsKt {
                 yk6 sourceStyle = ((zk6) composer.consume(typography)).d();
                 hf3.a(sourceLabel, null, rowColors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, false,
                         null, false, null, composer, 0, 0, 4128762);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1523663807);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             List candidates = state.songCandidates.b;
             picker: {
                 none: {
@@ -3608,14 +3608,14 @@ public abstract class ScrapeUtilsKt {
                         composer.startReplaceGroup(-1027056054);
                         ry2.b(onPickSource, df6.t, ai4.m("\u9009\u62e9", label, "\u6765\u6e90"), null, null, false, 0L,
                                 null, composer, dirty >> 9 & 0xe, 248);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         break picker;
                     }
                 }
                 composer.startReplaceGroup(-1026920553);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -3701,8 +3701,8 @@ public abstract class ScrapeUtilsKt {
             hf3.a("\u5199\u5165\u6587\u4ef6\u4e0e\u6570\u636e\u5e93\uff0cWebDAV \u66f2\u76ee\u9700\u6570\u79d2", null,
                     colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null, composer,
                     6, 0, 4128762);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

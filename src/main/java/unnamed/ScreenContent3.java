@@ -136,7 +136,7 @@ public final class ScreenContent3 implements Function3 {
 
                     ButtonComposable.labeledIconButton((Function0) action, icon, "全部补传", null, null, buttonEnabled, buttonColor,
                             null, composer, 384, 152);
-                    composer.closeGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -208,10 +208,10 @@ public final class ScreenContent3 implements Function3 {
                         }
 
                         PlayerComposeUtils.TextLabel((Function0) action, "重试失败", null, buttonEnabled, false, false, composer, 48, 116);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-647979038);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // An empty list counts as all paused, so the continue button appears for an
@@ -239,13 +239,13 @@ public final class ScreenContent3 implements Function3 {
                         }
 
                         PlayerComposeUtils.TextLabel((Function0) action, "继续本组", null, buttonEnabled, false, false, composer, 48, 116);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-647732030);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
 
-                    composer.closeGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -307,11 +307,11 @@ public final class ScreenContent3 implements Function3 {
                         ButtonComposable.toggle(expanded, null, null, PanelSide.End, dismiss, 0.0F, content, composer, 805530624);
                         // The first close ends the box node, and the second ends the group opened
                         // for this branch.
-                        composer.closeGroup(true);
-                        composer.closeGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1149650589);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -397,7 +397,7 @@ public final class ScreenContent3 implements Function3 {
                     // quality label and enabled is false.
                     if (metadataBlank && MediaHelpers.getCatalogQualityLabel(item) == null && !enabled) {
                         composer.startReplaceGroup(-725114762);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-725633702);
                         Gaps.insert(composer, LayoutModifiers.fixedHeight(baseModifier, Dimens.SMALL_GAP));
@@ -405,7 +405,7 @@ public final class ScreenContent3 implements Function3 {
                                 TextStyleInfo.create(((ThemeProvider) composer.consume(ThemeKey.TYPOGRAPHY)).labelStyle(), 0L,
                                         Dimens.META_FONT_SIZE, null, null, 0, Dimens.META_LINE_HEIGHT, null, 16646141),
                                 scope.textColor(), enabled, composer, 0);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     if (extraText != null) {
@@ -414,10 +414,10 @@ public final class ScreenContent3 implements Function3 {
                         long fontSize = MediaHelpers.packInt(11);
                         PlaybackKey.renderText(extraText, null, scope.textColor(), fontSize, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, false, null, false, null, composer, 3072, 3120, 4184050);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-724845930);
-                        composer.closeGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     // Group keys differ by one so the with-match and without-match cases keep
@@ -431,11 +431,11 @@ public final class ScreenContent3 implements Function3 {
 
                     // Closes, in turn, the lyric group and the column node. The row node is closed
                     // after the trailing gap and badge.
-                    composer.closeGroup(false);
-                    composer.closeGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     Gaps.insert(composer, LayoutModifiers.fixedWidth(baseModifier, Dimens.TRAILING_GAP));
                     StatusBadge.render(item.resolve("online", null), null, composer, 0, 2);
-                    composer.closeGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

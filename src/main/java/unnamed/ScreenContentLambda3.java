@@ -215,9 +215,9 @@ public final class ScreenContentLambda3 implements Function2 {
                         ox2.e(string2, null, colorScheme.d(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                         // The two q(true) calls close the inner clickable row and then the outer
                         // row. q(false) closes the branch group.
-                        composer.q(true);
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else if (!list2.isEmpty() && ((Boolean) mutableState.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-262553377);
                         Modifier rowModifier = sl3.Y(ry5.d(baseModifier, 1.0f), 16.0f, 0.0f, 2);
@@ -261,12 +261,12 @@ public final class ScreenContentLambda3 implements Function2 {
                             String strL = hj2.l("在 ", list2.size(), " 首歌曲中搜索");
                             yk6 hintStyle = ((zk6) composer.consume(al6.a)).a();
                             ox2.e(strL, null, colorScheme.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group keeps the same group slot present whether or not the
                             // hint is shown.
                             composer.startReplaceGroup(-1265950572);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         String value = (String) mutableState2.getValue();
                         yk6 fieldStyle = yk6.a(((zk6) composer.consume(al6.a)).a(), colorScheme.d(), 0L, null, null, 0, 0L, null, 16777214);
@@ -282,7 +282,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         ew.a(value, (Function1) onValueChange, fillWidth, false, false, fieldStyle, null, null, true, 0, 0, null, null, null, null, null, composer, 100663680, 0, 65240);
                         // Closes the box node, so the cancel label becomes a sibling of the box in
                         // the row.
-                        composer.q(true);
+                        composer.endNode();
                         boolean changed3 = composer.changedInstance(list3) | composer.changedInstance(songsViewModel);
                         Object onCancel = composer.rememberedValue();
                         // Also keyed only on list3 and songsViewModel. Both state holders are
@@ -293,13 +293,13 @@ public final class ScreenContentLambda3 implements Function2 {
                         }
                         PlayerComposeUtils.TextLabel((Function0) onCancel, "取消", null, false, false, false, composer, 48, 124);
                         // Closes the row node, then the branch group.
-                        composer.q(true);
-                        composer.q(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // An empty list composes an empty group so the group structure stays
                         // consistent.
                         composer.startReplaceGroup(-260400055);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -319,7 +319,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     if (list4.isEmpty()) {
                         composer.startReplaceGroup(-1016677199);
                         y97.g(null, PlayerHelpers.emptyListContent, composer, 48);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1016185663);
                         FillElement fillMaxSize = ry5.c;
@@ -337,7 +337,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.updateRememberedValue(itemContent);
                         }
                         w26.Y(fillMaxSize, listState, contentPadding, false, spacing, null, null, false, null, (Function1) itemContent, composer, 6, 488);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -75,12 +75,12 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     } else {
                         $composer.startGroup(1794422656);
                     }
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                     // The label comes after the spinner group, so it keeps its place in the row
                     // whether the spinner is shown or not.
                     StateFactory.Text("测试连接", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             $composer, 6, 0, 262142);
-                    $composer.end(true);
+                    $composer.endNode();
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -175,13 +175,13 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         SpacerKt.Spacer($composer4, SizeModifiers.size(modifier, 8.0F));
                         StateFactory.Text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 $composer4, 6, 0, 262142);
-                        $composer4.end(true);
-                        $composer4.end(false);
+                        $composer4.endNode();
+                        $composer4.endReplaceGroup();
                     } else {
                         $composer4.startGroup(-361694889);
                         StateFactory.Text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 $composer4, 6, 0, 262142);
-                        $composer4.end(false);
+                        $composer4.endReplaceGroup();
                     }
                 } else {
                     $composer4.skipToGroupEnd();
@@ -236,7 +236,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     StateFactory.Text(SaltedText.concat(" 个", ((List) mutableState.getValue()).size()), null,
                             ((ColorPalette) $composer6.consume(PaletteLocals.LOCAL_PALETTE)).secondaryColor(), 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 262138);
-                    $composer6.end(true);
+                    $composer6.endNode();
                 } else {
                     $composer6.skipToGroupEnd();
                 }
@@ -270,16 +270,16 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     if ((Boolean) mutableState.getValue()) {
                         $composer7.startGroup(-1238826077);
                         Indicators.Spinner(SizeModifiers.size(modifier, 20.0F), null, 0.0F, 0.0F, $composer7, 6, 30);
-                        $composer7.end(false);
+                        $composer7.endReplaceGroup();
                     } else {
                         $composer7.startGroup(-1238670953);
                         ImageVector painter2 = ComposeIcons.ChartBar;
                         long tint = ((ColorValue) ((ColorPalette) $composer7.consume(PaletteLocals.LOCAL_PALETTE))
                                 .iconTintState.getValue()).value;
                         IconPainter.Icon(painter2, null, SizeModifiers.size(modifier, 20.0F), tint, $composer7, 432, 0);
-                        $composer7.end(false);
+                        $composer7.endReplaceGroup();
                     }
-                    $composer7.end(true);
+                    $composer7.endNode();
                 } else {
                     $composer7.skipToGroupEnd();
                 }
@@ -311,14 +311,14 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     if (((PickerState) mutableState.getValue()).loading) {
                         $composer8.startGroup(1581604775);
                         Indicators.Spinner(null, null, 2.0F, 16.0F, $composer8, 27648, 7);
-                        $composer8.end(false);
+                        $composer8.endReplaceGroup();
                     } else {
                         $composer8.startGroup(1581699170);
-                        $composer8.end(false);
+                        $composer8.endReplaceGroup();
                     }
                     StateFactory.Text("选择目录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             $composer8, 6, 0, 262142);
-                    $composer8.end(true);
+                    $composer8.endNode();
                 } else {
                     $composer8.skipToGroupEnd();
                 }

@@ -78,7 +78,7 @@ public final class SearchResultRenderer implements Function4 {
                         composer.updateRememberedValue(onClick);
                     }
                     SongMapper.SongActionPanel(displayItem, selected, (Function0) onClick, null, null, ComposableLambdas.composableLambda(-1019222764, new HomeItemMenuContent(line, homeViewModel, trackEntry, (byte) 0), composer), originalLabel, catalogQualityLabel, true, favorite, composer, 100859904, 24);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,7 +142,7 @@ public final class SearchResultRenderer implements Function4 {
                         // Each branch opens its own group so the remembered labeler slot in the
                         // other branch stays aligned when failures appear or clear.
                         composer2.startReplaceGroup(1769217463);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         failedText = null;
                     } else {
                         composer2.startReplaceGroup(-1051307126);
@@ -154,7 +154,7 @@ public final class SearchResultRenderer implements Function4 {
                             composer2.updateRememberedValue(labeler);
                         }
                         failedText = CollectionsKt.joinToString(iterable, "、", null, null, (Function1) labeler, 30);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     String failedMessage = failedText != null ? failedText.concat("请求失败，可进入核对候选重新搜索") : null;
                     // Open and select actions capture the view model and item, so either instance
@@ -181,7 +181,7 @@ public final class SearchResultRenderer implements Function4 {
                         composer2.updateRememberedValue(onSelect);
                     }
                     ScrapeComposablesKt.CandidateItemSection(candidateHeaderRow, fieldRows, failedMessage, (Function1) onOpen, (Function0) onToggleItem, actionLabel, (Function0) onSelect, composer2, 24576);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -126,7 +126,7 @@ public final class SearchScreenContent implements Function3 {
                 composer.updateRememberedValue(remembered);
             }
             SerialKind.inputBar(barContent, (Function1) remembered, barWeight, 0L, composer, 1597494);
-            composer.end(true);
+            composer.endNode();
 
             // sort sheet
             Object sheetRemembered = composer.rememberedValue();
@@ -167,10 +167,10 @@ public final class SearchScreenContent implements Function3 {
                     composer.updateRememberedValue(platformClick);
                 }
                 OptionSheets.showOptions(true, onDismiss, "搜索结果排序", CollectionUtil.listOfArgs(relevanceOption, new SheetOption(platformLabel, false, (Action) platformClick)), null, false, composer, 438, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(426675637);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // tab row
@@ -231,12 +231,12 @@ public final class SearchScreenContent implements Function3 {
                     composer.updateRememberedValue(sortClick);
                 }
                 PlayerComposeUtils.TextLabel((Action) sortClick, "排序", null, false, sortActive, false, composer, 54, 92);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1830472912);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
 
             // notice banner
             String notice = ((SearchState) this.filterState.getValue()).notice;
@@ -244,7 +244,7 @@ public final class SearchScreenContent implements Function3 {
             // A null notice renders nothing but still opens and closes a group.
             if (notice == null) {
                 composer.startReplaceGroup(427696590);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(427696591);
                 Modifier noticeBackground = Backgrounds.background(Objects2.clipToShape(Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 6.0f), RoundedShapes.rounded(12.0f)), ((ColorValue) colorPalette.noticeColor.getValue()).packedValue, Shapes.rectangle);
@@ -281,9 +281,9 @@ public final class SearchScreenContent implements Function3 {
                 ImageVector closeIcon = AppIcons.close;
                 long closeTint = colorPalette.contentColor();
                 IconView.show(closeIcon, "关闭提示", Sizes.size(base, 15.0f), closeTint, composer, 432, 0);
-                composer.end(true);
+                composer.endNode();
                 // end(true) closes the banner row node, and end(false) closes its group.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             // content: updating hint, history or results
@@ -305,8 +305,8 @@ public final class SearchScreenContent implements Function3 {
                 CompositeKeys.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, boxMaterialized);
                 PlainText.show("正在更新搜索…", null, colorPalette.secondaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 6, 0, 4194298);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (!((SearchState) this.filterState.getValue()).searched) {
                 composer.startReplaceGroup(429399669);
                 List history = (List) this.historyState.getValue();
@@ -331,7 +331,7 @@ public final class SearchScreenContent implements Function3 {
                     composer.updateRememberedValue(clearHistory);
                 }
                 MusicUtils.SearchHistorySection(history, onHistoryClick, onHistoryRemove, (Action) (FunctionReference) clearHistory, ModifierDefaults.empty(), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(429807350);
                 boolean refreshChanged = composer.changedInstance(this.viewModel);
@@ -343,10 +343,10 @@ public final class SearchScreenContent implements Function3 {
                 // Results render inside a refresh box whose pull action calls the view model's
                 // refresh. The content lambda is keyed, so it keeps its identity across passes.
                 LazyKt.refreshBox((Function1) (FunctionReference) refresh, null, ComposableLambdas.composableLambda(1643972293, new SearchResultsContent(this.resultsState, this.onSearch, this.onSelect, this.viewModel, this.queryState, this.filterState, colorPalette, this.pendingState, this.expandedState, this.sheetVisibleState), composer), composer, 384, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the outer column node opened at the top.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

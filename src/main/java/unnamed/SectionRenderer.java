@@ -148,11 +148,11 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
             }
 
             PainterDraw.canvas(DataRequestHandler.withDrawing(fill, (Function2)drawAction), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
             // The empty group has its own key, so both branches leave one group at this position.
             composer.startReplaceGroup(-407044527);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          }
 
          Animatable onSelect = this.onSelect;

@@ -137,7 +137,7 @@ public final class SongItemRenderer implements qz1 {
                     tk2.h(coverUrl, ry5.c, composer, 48);
                     // Closes the cover box, so the text column becomes a sibling of it inside the
                     // outer row.
-                    composer.q(true);
+                    composer.endNode();
 
                     MeasurePolicy textPolicy = eh0.a(new Arrangement.SpacedAligned(2.0F, true, new DispatchHolder((byte) 7)), verticalAlignment, composer, 6);
                     int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -189,9 +189,9 @@ public final class SongItemRenderer implements qz1 {
 
                     // Closes the text column and then the outer row, in reverse order of opening.
                     // q(false) then ends the group opened by d0.
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     // Skipping keeps the previous output when nothing changed.
                     composer.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class SongItemRenderer implements qz1 {
                     String coverUrl = artistItem.coverUrl;
                     Artist artist = artistItem.artist;
                     tk2.h(coverUrl, ry5.c, composer, 48);
-                    composer.q(true);
+                    composer.endNode();
 
                     Arrangement.SpacedAligned textArrangement = new Arrangement.SpacedAligned(2.0F, true, new DispatchHolder((byte) 7));
                     BiasAlignment.Horizontal textAlignment = db2.y;
@@ -313,9 +313,9 @@ public final class SongItemRenderer implements qz1 {
                     // size.
                     hf3.a(songCountText, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, false, null, false, null, composer, 0, 3120, 4118522);
 
-                    composer.q(true);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.endNode();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

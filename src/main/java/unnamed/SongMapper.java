@@ -922,7 +922,7 @@ public abstract class SongMapper {
                 composer.updateRememberedValue(onDraw);
             }
             nr.c(canvasModifier, (Function1) onDraw, composer, 0);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
@@ -969,7 +969,7 @@ public abstract class SongMapper {
                     onDraw = progressDraw;
                 }
                 nr.c(barModifier, (Function1) onDraw, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1424111551);
                 float clamped = xv2.p(progress, 0.0F, 1.0F);
@@ -990,7 +990,7 @@ public abstract class SongMapper {
                     onDraw = progressDraw2;
                 }
                 nr.c(barModifier, (Function1) onDraw, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -1265,11 +1265,11 @@ public abstract class SongMapper {
             if (navigationOwner != null) {
                 composer.startReplaceGroup(1859115095);
                 uf5.g(h43.a.a(navigationOwner), content, composer, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1859228493);
                 content.invoke(composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

@@ -183,12 +183,12 @@ public final class SongsLibraryContent implements ThreeArgFunction {
                TextRenderer.render(countText, null, this.colors.d(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                // These two q(true) calls close the inner row and the row, in reverse order of
                // their g0 calls.
-               composer.q(true);
-               composer.q(true);
-               composer.q(false);
+               composer.endNode();
+               composer.endNode();
+               composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1105201312);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
 
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -215,11 +215,11 @@ public final class SongsLibraryContent implements ThreeArgFunction {
                if (selected != 1) {
                   composer.startReplaceGroup(-76986248);
                   ScrapeUtilsKt.SecondaryCardsScreen(secondContent, null, false, null, tabContent, composer, 384, 10);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-76993099);
                   ScrapeUtilsKt.AlbumCardsScreen(firstContent, null, false, null, tabContent, composer, 384, 10);
-                  composer.q(false);
+                  composer.endReplaceGroup();
                }
             } else {
                composer.startReplaceGroup(-77006330);
@@ -233,12 +233,12 @@ public final class SongsLibraryContent implements ThreeArgFunction {
 
                Function1 onTabChange = (Function1)rememberedAction;
                ComposableLambdaHelper.SongsTab(listState, this.navigationBar, null, false, model, null, null, null, false, onTabChange, composer, 35840, 484);
-               composer.q(false);
+               composer.endReplaceGroup();
             }
 
             // These two q(true) calls close the box and then the column.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
          } else {
             composer.skipToGroupEnd();
          }

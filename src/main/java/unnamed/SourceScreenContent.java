@@ -105,7 +105,7 @@ public final class SourceScreenContent implements Function2 {
                         if (((List) sources.getValue()).isEmpty()) {
                             composer.startReplaceGroup(-135538613);
                             y97.g(null, EmptyListContent.content, composer, 48);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-135207037);
                             RoundedCorners fill = LayoutModifiers.fillSize;
@@ -130,7 +130,7 @@ public final class SourceScreenContent implements Function2 {
                             }
                             DownloadRequestHandler.lazyList(fill, null, padding, false, spacing, null, null, false, null,
                                     (Function1) content, composer, 6, 490);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -197,7 +197,7 @@ public final class SourceScreenContent implements Function2 {
                                 }
                                 items.add(new ChoiceItem(label, false, (Function0) onSelect));
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             Object onDismiss = composer.rememberedValue();
                             // The dismiss callback is built once from visible, and only when the
                             // stored value is the empty marker. The dialog is emitted only while
@@ -207,12 +207,12 @@ public final class SourceScreenContent implements Function2 {
                                 composer.updateRememberedValue(onDismiss);
                             }
                             ChoiceGroup.selectionDialog(true, (Function0) onDismiss, title, items, null, false, composer, 196662, 16);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // The hidden branch still pairs a d0 with q(false), so both branches
                             // make a matching sequence of calls.
                             composer.startReplaceGroup(810363268);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -299,7 +299,7 @@ public final class SourceScreenContent implements Function2 {
                             if (validation != null) {
                                 if (validation instanceof ValidationIdle) {
                                     composer.startReplaceGroup(-1179510651);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else if (validation instanceof ValidationRunning) {
                                     composer.startReplaceGroup(-1179508578);
                                     Alignment.Vertical rowAlignment = Colors.rowAlignment;
@@ -325,8 +325,8 @@ public final class SourceScreenContent implements Function2 {
                                             4194294);
                                     // This q(true) pairs with the row's g0, and the q(false) after
                                     // it pairs with this branch's d0.
-                                    composer.q(true);
-                                    composer.q(false);
+                                    composer.endNode();
+                                    composer.endReplaceGroup();
                                 } else if (validation instanceof ValidationPassed) {
                                     composer.startReplaceGroup(2090246741);
                                     ValidationPassed passed = (ValidationPassed) validation;
@@ -352,7 +352,7 @@ public final class SourceScreenContent implements Function2 {
                                     PlaybackKey.text(sourcesText, null, ((ch0) composer.consume(colors)).i(), sourcesSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     if (!(validation instanceof ValidationFailed)) {
                                         break validationContent;
@@ -365,7 +365,7 @@ public final class SourceScreenContent implements Function2 {
                                     PlaybackKey.text(failedText, null, ((ch0) composer.consume(colors)).c(), failedSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 }
                                 SpacerUtils.spacer(composer, LayoutModifiers.height(modifier, 16.0F));
                                 MeasurePolicy buttonPolicy = Alignments.row(
@@ -392,8 +392,8 @@ public final class SourceScreenContent implements Function2 {
                                 ComposeIconButton.button(onConfirm, RowScope.weight(rowScope, 1.0F),
                                         validation instanceof ValidationPassed, MutableStates.secondButtonContent, composer,
                                         3072, 0);
-                                composer.q(true);
-                                composer.q(true);
+                                composer.endNode();
+                                composer.endNode();
                                 // Only the handled types return here. The two q(true) calls just
                                 // above pair with the g0 of the button row and then the g0 of the
                                 // column, innermost first. Each branch above has already paired
@@ -405,7 +405,7 @@ public final class SourceScreenContent implements Function2 {
                         // d0 is paired with q(false) here and ByteSwitchVisitor.noBranchMatched is
                         // called. If that call returns, the method returns null instead of unit.
                         composer.startReplaceGroup(-1179511521);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ByteSwitchVisitor.noBranchMatched();
                         unit = null;
                     } else {
@@ -503,7 +503,7 @@ public final class SourceScreenContent implements Function2 {
                             composer.updateRememberedValue(toggle);
                         }
                         ChoiceGroup.switchToggle(builtin, (Function1) (MethodReference) toggle, null, null, false, composer, 0, 28);
-                        composer.q(true);
+                        composer.endNode();
                         // A blank preferred id marks automatic selection as current. The builtin
                         // row below is marked current only when the id is exactly "@builtin".
                         boolean automatic = StringsKt.isBlank((String) preferred.getValue());
@@ -532,10 +532,10 @@ public final class SourceScreenContent implements Function2 {
                             }
                             PreferenceRow.item(null, builtinTitle, null, null, null, null, null, (Function0) onBuiltin, null, false,
                                     composer, 0, 0, 32253);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-364998415);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         composer.startReplaceGroup(-565961614);
                         // One row is emitted per source, in list order. The d0 above the loop
@@ -617,10 +617,10 @@ public final class SourceScreenContent implements Function2 {
                             }
                             IconRow.iconButton((Function0) onMoveDown, downIcon, downLabel, null, iconSize, canMoveDown, 0L, null,
                                     composer, 24576, 200);
-                            composer.q(true);
+                            composer.endNode();
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -728,17 +728,17 @@ public final class SourceScreenContent implements Function2 {
                                 }
                                 items.add(new ChoiceItem(label, false, (Function0) onSelect));
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             Object onDismiss = composer.rememberedValue();
                             if (onDismiss == empty) {
                                 onDismiss = new Callback11(visible, (byte) 11);
                                 composer.updateRememberedValue(onDismiss);
                             }
                             ChoiceGroup.selectionDialog(true, (Function0) onDismiss, title, items, null, false, composer, 196662, 16);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1608148611);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -783,7 +783,7 @@ public final class SourceScreenContent implements Function2 {
                         // children.
                         content.UNKNOWN(composer, 0);
                         slot.content(action, composer, 6);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

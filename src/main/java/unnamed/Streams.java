@@ -758,7 +758,7 @@ public abstract class Streams {
             // 0.25 when disabled. dirty & 0xe forwards imageVector's change bits to the icon's
             // first parameter.
             WorkerLauncher.icon(imageVector, null, LayoutModifiers.size(base, 20.0f), Color2.withAlpha(selected ? colorScheme.accent() : colorScheme.onSurface(), isEnabled ? 0.85f : 0.25f), composer, dirty & 0xe | 0x1b0, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             isEnabled = enabled;
@@ -920,7 +920,7 @@ public abstract class Streams {
             WorkerLauncher.icon(imageVector, null, LayoutModifiers.size(base, 21.0f), 0L, composer, dirty & 0xe | 0x1b0, 8);
             SpacerUtils.spacer(composer, LayoutModifiers.width(base, 16.0f));
             TextRenderer.text(label, null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1118,8 +1118,8 @@ public abstract class Streams {
             } else {
                 composer.startReplaceableGroup(1552612798);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1183,11 +1183,11 @@ public abstract class Streams {
                 } else {
                     composer.startReplaceableGroup(-710073270);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // This branch returns early, so it ends its own groups and registers the restart
                 // block itself.
                 CardUtils.emptyCard(fillWidth.then(base), ComposableLambdas.rememberLambda(527316918, new ChartLambda(section, colorScheme, (byte) 6), composer), composer, 24576, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new RenderBlock(section, coverUrls, onRequestCover, onRetry, onItemClick, changedFlags, (byte) 0);
@@ -1197,7 +1197,7 @@ public abstract class Streams {
                 return;
             }
             composer.startReplaceableGroup(-537170272);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MeasurePolicy listPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(10.0f, true, new DispatchHolder((byte) 7)), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -1301,7 +1301,7 @@ public abstract class Streams {
                 long descriptionSize = TextUnits.sp(11);
                 PlaybackKey.styledText(description, null, colorScheme.textSecondary(), descriptionSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false, null, composer, 3072,
                         12586032, 4052978);
-                composer.endGroup(true);
+                composer.endNode();
                 Modifier coverModifier = LayoutModifiers.sizeWH(base, 78.0f, 76.0f);
                 DefaultsHolder coverPolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1323,13 +1323,13 @@ public abstract class Streams {
                         Color2.withAlpha(colorScheme.textPrimary(), 0.1f), rectangle), composer, 0);
                 CoverImages.cover(coverUrl, ShadowUtils.shadow(MediaHelper.rotate(base, -4.0f), 4.0f, EdgeInsetsFactory.rounded(12.0f)), 64.0f, null, title.concat("封面"), null, composer,
                         384, 40);
-                composer.endGroup(true);
+                composer.endNode();
                 WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.size(base, 16.0f), colorScheme.textSecondary(), composer, 432, 0);
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1470,7 +1470,7 @@ public abstract class Streams {
             long bottomColor = Color2.withAlpha(colorScheme.background(), 0.6f);
             colors[1] = new Color2(bottomColor);
             PainterDraw.box(BackgroundUtils.backgroundBrush(overlay, ColorTools.verticalGradient(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), 6), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1601,14 +1601,14 @@ public abstract class Streams {
                 PlaybackKey.styledText(action, null, colorScheme.textSecondary(), actionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
                         shiftedFlags & 0xe | 0xc00, 0, 4194290);
                 WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.size(base, 14.0f), colorScheme.textSecondary(), composer, 432, 0);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(2534065);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2048,7 +2048,7 @@ public abstract class Streams {
             } else {
                 composer.startReplaceableGroup(-2038720547);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ImageVector refreshIcon = AppIcons.REFRESH;
             boolean notLoading = !((OnlineArtistState) uiState.getValue()).loading;
             boolean changed7 = composer.changed(uiState) | (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
@@ -2060,7 +2060,7 @@ public abstract class Streams {
             // defaultFlags 4 defaults only selected. Refresh is enabled only while nothing is
             // loading.
             AvatarCard(refreshIcon, "刷新", false, notLoading, (Clock) rememberedValue13, composer, 48, 4);
-            composer.endGroup(true);
+            composer.endNode();
             Modifier listModifier = ListModifiers.fill();
             // The bottom padding is 20 plus the inset value from the composition.
             PaddingValues contentPadding = SpacingUtils.paddingValues(0.0f, 0.0f, 20.0f + ((Dp) composer.consume(ElevatedPanel.LOCAL_INSETS)).value, 7);
@@ -2076,7 +2076,7 @@ public abstract class Streams {
                 composer.updateRememberedValue(listContent);
             }
             ComposeFactories.lazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
-            composer.endGroup(true);
+            composer.endNode();
             if ((Boolean) pickerState.getValue()) {
                 composer.startReplaceableGroup(1903412835);
                 boolean pickerChanged = composer.changed(pickerState);
@@ -2088,15 +2088,15 @@ public abstract class Streams {
                 PlayerComposeUtils.modalSheet(true, null, "选择演唱者", 0L, false, 0.0f, 0.0f, (Clock) rememberedValue15, 0L, 0L, false, 0L,
                         false, false, false, ComposableLambdas.rememberLambda(297444820, new ArtistScreenLambda(uiState, pickerState, viewModel, colorScheme, (byte) 11), composer), composer, 390,
                         100663296, 261626);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1122940861);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ArtistDialogData dialogData = (ArtistDialogData) dialogState.getValue();
             if (dialogData == null) {
                 composer.startReplaceableGroup(-1122911350);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1122911349);
                 String dialogTitle = dialogData.title;
@@ -2108,7 +2108,7 @@ public abstract class Streams {
                 PlayerComposeUtils.modalSheet(true, null, dialogTitle, 0L, false, 0.0f, 0.0f, (Clock) rememberedValue16, 0L, 0L, false, 0L, false, false, false,
                         ComposableLambdas.rememberLambda(1666618153, new ArtistScreenLambda(openHandler, dialogData, shareHandler, dialogState, (byte) 12), composer), composer, 805306374, 100663296,
                         261626);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2309,8 +2309,8 @@ public abstract class Streams {
             PlaybackKey.styledText("查看推荐", null, colorScheme.accent(), linkSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                     false, null, composer, 3078, 0, 4194290);
             WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.size(base, 14.0f), colorScheme.accent(), composer, 432, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Modifier stackModifier = LayoutModifiers.sizeWH(base, 124.0f, 108.0f);
             DefaultsHolder stackPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2349,10 +2349,10 @@ public abstract class Streams {
                 }
                 CoverImages.cover(coverUrl, coverModifier, 76.0f, null, coverDescription, null, composer, 384, 40);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2388,9 +2388,9 @@ public abstract class Streams {
                 } else {
                     composer.startReplaceableGroup(-1080343734);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 CardUtils.emptyCard(fillWidth.then(base), ComposableLambdas.rememberLambda(-1087206002, new ChartLambda(status, colorScheme, (byte) 7), composer), composer, 24576, 14);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new PlaylistStatusLambda(status, expanded, onPlaylistClick, onRetry, changedFlags, (byte) 0);
@@ -2400,7 +2400,7 @@ public abstract class Streams {
                 return;
             }
             composer.startReplaceableGroup(869335328);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(12.0f, true, new DispatchHolder((byte) 7)), Colors.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -2435,12 +2435,12 @@ public abstract class Streams {
                 TextStyle style = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).smallStyle();
                 PlaybackKey.styledText("推荐歌单更新失败，点击重试", retryModifier, colorScheme.textSecondary(),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 6, 0, 4128760);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1501190358);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

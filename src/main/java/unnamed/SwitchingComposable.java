@@ -209,7 +209,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                     composer, 48, 0);
             // This closes the reusable node opened by startReusableNode above. The boolean marks
             // it as a node group.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -264,7 +264,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
         // `applyOffset` gets a provider that reads the animation state, not a fixed offset, so the
         // offset is read each time the provider is called.
         Modifier result = (Modifier) applyOffset.invoke((Function0) provider);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -349,7 +349,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
         Modifier result = PointerInputs.pointerInput(Modifier.Companion.INSTANCE, key, handler);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -405,7 +405,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
                         ((Function2) host.content.getValue()).invoke(composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                         MutableState key = host.key;
                         // The effect is rebuilt when `host` or `owner` changes. The disposable
                         // effect is keyed by the `host.key` state object, not by its current
@@ -465,7 +465,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         } else {
                             composer.startReplaceGroup(831473398);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         UiHelpers.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131070);
                     } else {
@@ -621,7 +621,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         Labels.label("\u641c\u7d22\u6b4c\u66f2\u3001\u6b4c\u624b\u3001\u4e13\u8f91", null,
                                 palette.secondaryText(), TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, false,
                                 null, false, null, composer, 3078, 0, 4194290);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -773,7 +773,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                             subtitle = null;
                         }
                         SettingRows.item("\u68c0\u67e5\u66f4\u65b0", subtitle, onCheckUpdate, composer, 6, 3574);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -796,13 +796,13 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                 composer.startReplaceGroup(-1536044519);
                                 Chips.chip(null, chip.label, new ChipColors(palette.chipSelected(), palette.chipSelected()),
                                         null, null, null, null, chip.onSelect, null, false, composer, 0, 0, 32249);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 continue;
                             }
                             composer.startReplaceGroup(-1535719825);
                             Chips.chip(null, chip.label, null, null, null, null, null, chip.onSelect, null, false, composer,
                                     0, 0, 32253);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -856,11 +856,11 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         } else {
                             composer.startReplaceGroup(607771513);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Only bits 1 to 3 of the flags are passed to `content`. This is the part
                         // describing `content` itself, including the bits filled in above.
                         content.invoke(composer, flags & 0xe);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -912,7 +912,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                 "\u9009\u62e9\u97f3\u6e90\u64ad\u653e\uff0c\u6216\u901a\u8fc7\u53f3\u4fa7\u83dc\u5355\u4e0b\u8f7d",
                                 null, palette.mutedText(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                                 false, null, composer, 3078, 0, 4194290);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1060,13 +1060,13 @@ public final class SwitchingComposable implements ThreeArgFunction {
                             }
                             IconButtons.button((Function0) onClick, AppIcons.MORE, "\u6b4c\u5355\u66f4\u591a\u64cd\u4f5c",
                                     null, null, false, 0L, null, composer, 390, 248);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group is opened and closed when `onMore` is null. Both
                             // branches then leave the same group structure when the callback
                             // appears or disappears.
                             composer.startReplaceGroup(1225022140);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1132,13 +1132,13 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                     UiHelpers.text(text, null, ColorValue.withAlpha(palette.primaryText(), 0.72F), fontSize,
                                             null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
                                             260074);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else {
                                     // Any kind with an ordinal above 2 opens and closes its group
                                     // before Unreachable.fail runs, so the group structure is
                                     // still balanced at that point.
                                     composer.startReplaceGroup(-1506006932);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     Unreachable.fail();
                                     result = null;
                                 }
@@ -1174,15 +1174,15 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                 // The row node is closed first with endGroup(true), then the
                                 // enclosing replace group. Swapping the two calls would close the
                                 // groups out of order.
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             }
                         } else {
                             composer.startReplaceGroup(-1506005266);
                             UiHelpers.text(line.text, Paddings.only(lineBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L,
                                     TextUnits.sp(15), FontWeightSpec.MEDIUM, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 1597488, 0, 262060);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

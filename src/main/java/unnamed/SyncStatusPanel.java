@@ -103,11 +103,11 @@ public final class SyncStatusPanel implements ThreeArgFunction {
                 // Both branches open a replaceable group with its own key, even when empty, so the
                 // slot table stays aligned when the branch taken changes.
                 composer2.startReplaceableGroup(1876892000);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1876801666);
                 StateFactory.Text(strV, BundleCopier.paddingAligned$default(Modifier.Companion.$$INSTANCE, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             ReadableState lastSyncState = this.lastSyncTime;
             // Only a positive value is shown. It is read as epoch milliseconds and formatted as
@@ -116,15 +116,15 @@ public final class SyncStatusPanel implements ThreeArgFunction {
             if (((Number) lastSyncState.getValue()).longValue() > 0) {
                 composer2.startReplaceableGroup(1876929851);
                 StateFactory.Text(HashCombiner.withPrefix("上次同步：", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(((Number) lastSyncState.getValue()).longValue()))), BundleCopier.paddingAligned$default(Modifier.Companion.$$INSTANCE, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1877119168);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             SectionHeaders.SectionHeader("同步内容", composer2, 6);
             ProfileNavUtils.SummaryBanner(BundleCopier.paddingAligned$default(Modifier.Companion.$$INSTANCE, 12.0f, 0.0f, 2), ComposableLambdaHelper.composableLambda(-1182492422, new ScreenContentLambda(z, coroutineScope2, webDavSyncService2, mutableState4, (byte) 3), composer2), composer2, 24582, 14);
             // Closes the node opened by startReusableNode.
-            composer2.endGroup(true);
+            composer2.endNode();
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

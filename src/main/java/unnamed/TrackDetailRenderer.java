@@ -160,34 +160,34 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 // progress is a fraction: 0.427 becomes 42, truncated toward zero, and then goes
                 // through concatInt with "%".
                 TextUtilsHelper.text(SaltedText.concatInt("%", (int) (progress * 100.0F)), null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.consume(themeLocal)).labelStyle(), false, null, false, null, composer, 0, 12582912, 3997690);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1156756930);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             // The bar is shown for any active state, and for PAUSED only when a progress value
             // exists. Any other case emits an empty group.
             if (!state.isActive() && (state != DownloadState.PAUSED || progress == null)) {
                 composer.startReplaceGroup(-359038206);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-359167414);
                 // The bar gets null when progress is null. Otherwise it shows the value held in
                 // progressState, not the raw progress field.
                 Float value = progress == null ? null : Float.valueOf(((Number) this.progressState.getValue()).floatValue());
                 PainterDraw.progressBar(DpValue.fillWidth(modifier, 1.0F), value, null, 0.0F, composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // header.subtitle is read without a null check, so it must be non-null.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-358982654);
                 TextStyleInfo subtitleStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle();
                 TextUtilsHelper.text(subtitle, null, palette.secondary(), 0L, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, false, null, false, null, composer, 0, 12585984, 3989498);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-358828894);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             boolean showDetails = this.showDetails;
             if (showDetails) {
@@ -227,15 +227,15 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 String saveTo = SaltedText.concat("保存到：", FolderNames.describe(folder, folders), !available ? "（音源已删除）" : empty);
                 TextStyleInfo saveToStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle();
                 TextUtilsHelper.text(saveTo, null, available ? palette.secondary() : palette.alert(), 0L, null, 0L, null, 0L, 2, false, 2, 0, saveToStyle, false, null, false, null, composer, 0, 12586032, 3987450);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-357655358);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             String detail = track.detail;
             if (detail == null) {
                 composer.startReplaceGroup(-357624359);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-357624358);
                 // With details shown, the detail text has no line limit; otherwise it is cut to 2
@@ -244,17 +244,17 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 ThemeProvider themeProvider = (ThemeProvider) composer.consume(themeLocal);
                 TextStyleInfo detailStyle = themeProvider.bodyStyle();
                 TextUtilsHelper.text(detail, null, palette.alert(), 0L, null, 0L, null, 0L, 2, false, maxLines, 0, detailStyle, false, null, false, null, composer, 0, 12582960, 3987450);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             if (message == null) {
                 composer.startReplaceGroup(-357395238);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-357395237);
                 ThemeProvider messageTheme = (ThemeProvider) composer.consume(themeLocal);
                 TextStyleInfo messageStyle = messageTheme.bodyStyle();
                 TextUtilsHelper.text(message, null, palette.alert(), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false, null, composer, 0, 12582912, 3997690);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // Entries equal to the primary message are dropped so it is not shown twice. The rest
             // keep their original order and use the secondary colour.
@@ -271,9 +271,9 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             for (int index = 0; index < count; index++) {
                 TextUtilsHelper.text((String) otherMessages.get(index), null, palette.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.consume(ThemeKey.local)).bodyStyle(), false, null, false, null, composer, 0, 12582912, 3997690);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Closes the column node opened above.
-            composer.q(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

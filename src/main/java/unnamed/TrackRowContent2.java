@@ -87,7 +87,7 @@ public final class TrackRowContent2 implements Function2 {
         // it is null, the row gets the bare sr3.b modifier.
         if (trailingIconSupplier == null) {
             composer.startReplaceGroup(-8684085);
-            composer.q(false);
+            composer.endReplaceGroup();
             animatedIcon = Modifier.Companion.b;
         } else {
             composer.startReplaceGroup(-269564280);
@@ -112,7 +112,7 @@ public final class TrackRowContent2 implements Function2 {
                     Modifier.Companion.b, saltCache, theme, null, null,
                     (Clock) updateKey, 444);
 
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         iconModifier = iconModifier.then(animatedIcon);
 
@@ -154,7 +154,7 @@ public final class TrackRowContent2 implements Function2 {
         } else {
             composer.startReplaceGroup(-1250160477);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
 
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // The text column takes weight 1, so it gets the width left after trailingContent and the
@@ -186,11 +186,11 @@ public final class TrackRowContent2 implements Function2 {
             primaryStyle = TextStyleInfo.copy(
                     ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).compactTitleStyle(),
                     0L, Dimens.compactTitleSize, null, null, 0, 0L, null, 16777213);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2053650285);
             primaryStyle = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).titleStyle();
-            composer.q(false);
+            composer.endReplaceGroup();
         }
 
         // Compact titles take their line height and size from Dimens; regular titles use
@@ -256,14 +256,14 @@ public final class TrackRowContent2 implements Function2 {
                 captionStyle = TextStyleInfo.copy(
                         ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).subtitleStyle(),
                         0L, Dimens.compactSubtitleSize, null, null, 0, Dimens.compactSubtitleLineHeight, null, 16646141);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(128371339);
                 captionStyle = TextStyleInfo.copy(
                         ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).subtitleStyle(),
                         0L, 0L, null, null, 0, PackLongFloat.pack(4294967296L, 17.550001f),
                         null, 16646143);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
             long captionColorLong = captionColor != null
@@ -275,8 +275,8 @@ public final class TrackRowContent2 implements Function2 {
                     subtitleEnabled, composer, 0);
 
             // Matches the g0 of the subtitle box, then the d0(-760892609) group.
-            composer.q(true);
-            composer.q(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else if (caption != null) {
             composer.startReplaceGroup(-760212655);
 
@@ -286,11 +286,11 @@ public final class TrackRowContent2 implements Function2 {
                 captionStyle = TextStyleInfo.copy(
                         ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).subtitleStyle(),
                         0L, Dimens.compactSubtitleSize, null, null, 0, 0L, null, 16777213);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2053693586);
                 captionStyle = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).subtitleStyle();
-                composer.q(false);
+                composer.endReplaceGroup();
             }
 
             long captionTextSize = compact
@@ -310,13 +310,13 @@ public final class TrackRowContent2 implements Function2 {
                     null, captionTextSize, 2, false, 1, 0, captionStyle, false,
                     null, false, null, composer, 48, 3120, 4117496);
 
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-759541319);
-            composer.q(false);
+            composer.endReplaceGroup();
         }
 
-        composer.q(true);
+        composer.endNode();
 
         Arrangement.SpacedAligned boxSpec = new Arrangement.SpacedAligned(4.0f, true, new DispatchHolder((byte) 7));
         MeasurePolicy boxState = BoxLayout.rowPolicy(
@@ -338,12 +338,12 @@ public final class TrackRowContent2 implements Function2 {
 
         // iconResource is invoked unconditionally, so it must never be null.
         iconResource.invoke(rowScope, composer, 6);
-        composer.q(true);
+        composer.endNode();
 
         composer.startReplaceGroup(-1247398749);
-        composer.q(false);
+        composer.endReplaceGroup();
 
-        composer.q(true);
+        composer.endNode();
 
         // The divider comes after the padded row's matching q(true), so that row's padding and
         // click modifier do not apply to it.
@@ -353,9 +353,9 @@ public final class TrackRowContent2 implements Function2 {
         } else {
             composer.startReplaceGroup(-266064225);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
 
-        composer.q(true);
+        composer.endNode();
 
         return Unit.INSTANCE;
     }

@@ -215,14 +215,14 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         }
                         SettingsRows.formFields(url, urlAction, username, usernameAction, password, passwordAction, clickCallback, true, formModifier, name, (Function1) onNameChange, nameError, urlError, usernameError, passwordError, busy, saving, saving2, false,
                                 ComposableLambdaHelper.composableLambda(1862369727, new ContentLambda(mutableState, webDavFormViewModel, flag, extraContent), composer), composer, 907542528);
-                        composer.end(true);
+                        composer.endNode();
                         // A null status shows no dialog. Both paths still open and close a group
                         // with its own key, so the structure stays consistent when the status
                         // appears or goes away.
                         UpdateStatus updateStatus = (UpdateStatus) mutableState2.getValue();
                         if (updateStatus == null) {
                             composer.startReplaceGroup(691554103);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(691554104);
                             boolean f3 = composer.changed(mutableState2);
@@ -241,7 +241,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                                 composer.updateRememberedValue(onConfirm);
                             }
                             MeasureDraw.statusDialog(updateStatus, clickCallback2, (Function1) onConfirm, null, composer, 8);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -267,20 +267,20 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                             FontWeight weight = FontWeight.medium;
                             StateFactory.text(str9, null, flag ? titleColors.active : titleColors.inactive, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer2,
                                     1572864, 0, 262058);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1953086243);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
                         if (str10 != null) {
                             composer2.startReplaceGroup(1953135130);
                             long fontSize2 = ((ThemeProvider) composer2.consume(ThemeKey.local)).secondaryStyle().style.fontSize;
                             StateFactory.text(str10, null, flag ? subtitleColors.active : subtitleColors.inactive, fontSize2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2,
                                     0, 0, 262122);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1953307459);
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
                     } else {
                         composer2.skipToGroupEnd();
@@ -335,7 +335,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                             composer3.updateRememberedValue(onToggleAll);
                         }
                         SettingsRows.textButton((Function0) onToggleAll, string2, null, z4, true, false, composer3, 196608, 84);
-                        composer3.end(true);
+                        composer3.endNode();
                     } else {
                         composer3.skipToGroupEnd();
                     }
@@ -431,13 +431,13 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                                 0, 262138);
                         // The first end closes the text column and the second closes the row. The
                         // outer column stays open for the status line.
-                        composer4.end(true);
-                        composer4.end(true);
+                        composer4.endNode();
+                        composer4.endNode();
                         // The status line is hidden only when str11 is null and flag is false. If
                         // flag is set and str11 is null, the placeholder wording is shown instead.
                         if (str11 == null && !flag) {
                             composer4.startReplaceGroup(-1039280580);
-                            composer4.end(false);
+                            composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(-2111743005);
                             String statusText = str11 == null ? "正在自动完善信息…" : str11;
@@ -452,11 +452,11 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                             StateFactory.text(statusText, BundleCopier.paddingSymmetric(ClickModifiers.clickable(clipped, false, null, null, null, (Function0) onStatusClick, 15), 0.0F, 6.0F, 1),
                                     ((ColorScheme) composer4.consume(colorSchemeKey)).secondaryContentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0,
                                     262136);
-                            composer4.end(false);
+                            composer4.endReplaceGroup();
                         }
                         // This closes the outer column on the path that ran the body. The skip
                         // path below returns without opening any node.
-                        composer4.end(true);
+                        composer4.endNode();
                         return unit;
                     }
                     composer4.skipToGroupEnd();
@@ -494,10 +494,10 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                             }
                             MainUI.row(null, "检查更新", null, null, null, icon, null, (Function0) onCheck, null, enabled, composer5,
                                     1572912, 0, 23997);
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
                         } else {
                             composer5.startReplaceGroup(790584406);
-                            composer5.end(false);
+                            composer5.endReplaceGroup();
                         }
                     } else {
                         composer5.skipToGroupEnd();
@@ -554,10 +554,10 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                             long n2 = TextUnits.sp(11);
                             StateFactory.text(str14, c05, ColorValue.withAlpha(colorScheme5.contentColor(), 0.4F), n2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6,
                                     24624, 0, 262120);
-                            composer6.end(false);
+                            composer6.endReplaceGroup();
                         } else {
                             composer6.startReplaceGroup(-1905011348);
-                            composer6.end(false);
+                            composer6.endReplaceGroup();
                         }
                         // The warning appears when flag is set and the release info is null or has
                         // no checksum. Each branch starts its own group, and the single end(false)
@@ -571,9 +571,9 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         } else {
                             composer6.startReplaceGroup(-1904860564);
                         }
-                        composer6.end(false);
+                        composer6.endReplaceGroup();
                         // This closes the column node opened above.
-                        composer6.end(true);
+                        composer6.endNode();
                     } else {
                         composer6.skipToGroupEnd();
                     }

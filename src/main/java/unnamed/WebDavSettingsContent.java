@@ -329,7 +329,7 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                     AppUtilsKt.ComposeIconButton((Function0) slot5, weighted2, syncEnabled, ComposableLambdaHelper.rememberComposableLambda(1190137505, new FetchStatusText((byte) 1, enabled), composer), composer, 3072, 0);
                     // This closes the node started at g0, after both buttons are emitted inside
                     // it.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -115,7 +115,7 @@ public final class WordCardPage implements ThreeArgFunction {
             ButtonComposable.render(closeAction, cloudIcon, "关闭桌面歌词", null, SizeClass.SM, false, 0L, null, composerObj, 24960, 232);
 
             // Closes the title row node opened by the startReusable above.
-            composerObj.endGroup(true);
+            composerObj.endNode();
 
             // Playback control row
             Modifier row2Modifier = SizeModifiers.fillWidth(Alignment.CENTER, 1.0f);
@@ -138,11 +138,11 @@ public final class WordCardPage implements ThreeArgFunction {
             // Conditional lock button
             if (lockAction == null) {
                 composerObj.startReplaceGroup(1546225527);
-                composerObj.endGroup(false);
+                composerObj.endReplaceGroup();
             } else {
                 composerObj.startReplaceGroup(1546225528);
                 ButtonComposable.render(lockAction, AppIcons.cartIcon, "锁定歌词并穿透", SizeModifiers.size(Alignment.CENTER, 40.0f), null, false, 0L, null, composerObj, 3456, 240);
-                composerObj.endGroup(false);
+                composerObj.endReplaceGroup();
             }
 
             ImageVector mailIcon = AppIcons.mailIcon;
@@ -189,10 +189,10 @@ public final class WordCardPage implements ThreeArgFunction {
                 ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
                 toggleColor = palette.defaultColor();
             }
-            composerObj.endGroup(false);
+            composerObj.endReplaceGroup();
             ButtonComposable.render(toggleCallback, uploadIcon, toggleLabel, null, null, false, toggleColor, null, composerObj, 0, 184);
 
-            composerObj.endGroup(true);
+            composerObj.endNode();
 
             // Conditional lyrics style section
             boolean showColorSection = (Boolean) expanded.getValue();
@@ -268,7 +268,7 @@ public final class WordCardPage implements ThreeArgFunction {
                     ButtonComposable.renderLabeled(selectCallback, cardModifier, null, false, description, ComposableLambdaHelper.create(-383420707, new ColorOptionContent(colorLong, isSelected), composerObj), composerObj, 196608, 12);
                 }
 
-                composerObj.endGroup(false);
+                composerObj.endReplaceGroup();
 
                 // Follow-automatic-color button
                 boolean resetChanged = composerObj.changed(onColorSelect);
@@ -304,12 +304,12 @@ public final class WordCardPage implements ThreeArgFunction {
                     ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
                     autoIconColor = palette.defaultColor();
                 }
-                composerObj.endGroup(false);
+                composerObj.endReplaceGroup();
 
                 ButtonComposable.render(resetCallback, bellIcon, "跟随自动配色", autoModifier, null, false, autoIconColor, null, composerObj, 384, 176);
 
                 // Closes the colour option row node.
-                composerObj.endGroup(true);
+                composerObj.endNode();
 
                 // Color mode label and font size row
                 Modifier toggleRowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillWidth(Alignment.CENTER, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -378,17 +378,17 @@ public final class WordCardPage implements ThreeArgFunction {
                 ButtonComposable.render(increaseFontCallback, musicIcon, "放大歌词", null, null, canIncrease, 0L, null, composerObj, 384, 216);
 
                 // Closes the colour-mode and font-size row node.
-                composerObj.endGroup(true);
+                composerObj.endNode();
 
-                composerObj.endGroup(false);
+                composerObj.endReplaceGroup();
             } else {
                 // The collapsed branch still opens and closes its own keyed group, so the two
                 // states never share slot positions.
                 composerObj.startReplaceGroup(-452358047);
-                composerObj.endGroup(false);
+                composerObj.endReplaceGroup();
             }
 
-            composerObj.endGroup(true);
+            composerObj.endNode();
         } else {
             // Nothing relevant changed, so the composer skips past everything this group recorded
             // last time.
