@@ -44,7 +44,7 @@ public final class AdjacentItemFinder extends SuspendLambda implements FiveArgFu
         // indexOf finds the first match or returns -1. For ids [a,b,c] and current b the next is
         // c. For c, getOrNull(3) is null.
         int currentIndex = list.indexOf(currentId);
-        String nextId = (String) CollectionsKt.getOrNull(currentIndex + 1, list);
+        String nextId = (String) CollectionsKt.getOrNull(list, currentIndex + 1);
         String safeNext;
         // Guards against a missing id: index -1 would otherwise pick the first element. For
         // [a,a,b] and current a, the equal neighbour yields null.

@@ -5,18 +5,24 @@ import com.alvetra.player.core.data.db.SongEntity;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import androidx.collection.ArrayMap;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Album DAO over the given database. Suspend calls hand a task block to
- * CoroutineDefaults.withTransaction, and observe calls build flows keyed to the table names they
+ * DBUtil.performSuspending, and observe calls build flows keyed to the table names they
  * list.
  */
 public final class AlbumDaoImpl implements AlbumDao {
@@ -31,37 +37,37 @@ public final class AlbumDaoImpl implements AlbumDao {
     @Override
     public final Object deleteAll(Continuation continuation) {
         AlbumTaskBlock taskBlock = new AlbumTaskBlock((byte) 5);
-        Object result = CoroutineDefaults.withTransaction(continuation, this.database, false, true, taskBlock);
+        Object result = DBUtil.performSuspending(this.database, false, true, taskBlock, continuation);
         // COROUTINE_SUSPENDED is passed back unchanged so the caller suspends. Any other result is
         // replaced by Unit, so callers never see the block's own return value.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object getAlbumWithSongs(String str, Continuation continuation) {
         AlbumSongsTask queryBlock = new AlbumSongsTask(str, this, (byte) 0);
-        return CoroutineDefaults.withTransaction(continuation, this.database, true, true, queryBlock);
+        return DBUtil.performSuspending(this.database, true, true, queryBlock, continuation);
     }
 
     @Override
     public final Object getById(String albumId, Continuation continuation) {
         SongQueryTask taskBlock = new SongQueryTask((byte) 0, albumId);
-        return CoroutineDefaults.withTransaction(continuation, this.database, true, false, taskBlock);
+        return DBUtil.performSuspending(this.database, true, false, taskBlock, continuation);
     }
 
     @Override
     public final Object insertAll(List list, Continuation continuation) {
         CaseDispatcher taskBlock = new CaseDispatcher(this, list, (byte) 1);
-        Object result = CoroutineDefaults.withTransaction(continuation, this.database, false, true, taskBlock);
+        Object result = DBUtil.performSuspending(this.database, false, true, taskBlock, continuation);
         // Same as deleteAll: the suspend marker passes through, and anything else becomes Unit.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Flow observeAlbumCovers() {
         AlbumTaskBlock taskBlock = new AlbumTaskBlock((byte) 6);
         // Covers come from the cross-ref and songs tables only, so this flow does not list albums.
-        return PlayerHelpers.buildPlaylistFlow(this.database, false, new String[]{"song_album_cross_ref", "songs"}, taskBlock);
+        return FlowUtil.createFlow(this.database, false, new String[]{"song_album_cross_ref", "songs"}, taskBlock);
     }
 
     @Override
@@ -71,13 +77,13 @@ public final class AlbumDaoImpl implements AlbumDao {
         AlbumSongsTask taskBlock = new AlbumSongsTask(str, this, (byte) 1);
         // All three tables are listed because the result joins albums to their songs through the
         // cross-ref table.
-        return PlayerHelpers.buildPlaylistFlow(this.database, true, new String[]{"song_album_cross_ref", "songs", "albums"}, taskBlock);
+        return FlowUtil.createFlow(this.database, true, new String[]{"song_album_cross_ref", "songs", "albums"}, taskBlock);
     }
 
     @Override
     public final Flow observeAll() {
         AlbumTaskBlock taskBlock = new AlbumTaskBlock((byte) 4);
-        return PlayerHelpers.buildPlaylistFlow(this.database, false, new String[]{"albums"}, taskBlock);
+        return FlowUtil.createFlow(this.database, false, new String[]{"albums"}, taskBlock);
     }
 
     /**
@@ -86,27 +92,27 @@ public final class AlbumDaoImpl implements AlbumDao {
      */
     public final void populateAlbumSongs(SQLiteConnection dbConnection, ArrayMap keyedListMap) {
         try {
-            MapKeySetView keySet = (MapKeySetView) keyedListMap.keySet();
-            ArrayMap keys = keySet.map;
+            Set keySet = keyedListMap.keySet();
+            Set keys = keySet;
             if (keys.isEmpty()) {
                 return;
             }
             // Too many keys for one statement: fetch in chunks instead
             if (keyedListMap.size() > 999) {
-                RelationChunks.fetch(keyedListMap, new CaseDispatcher(this, dbConnection, (byte) 2));
+                RelationUtil.recursiveFetchArrayMap(keyedListMap, true, new CaseDispatcher(this, dbConnection, (byte) 2));
                 return;
             }
             StringBuilder sb = new StringBuilder();
             sb.append("SELECT `songs`.`id` AS `id`,`songs`.`sourceId` AS `sourceId`,`songs`.`sourceType` AS `sourceType`,`songs`.`path` AS `path`,`songs`.`title` AS `title`,`songs`.`artist` AS `artist`,`songs`.`albumTitle` AS `albumTitle`,`songs`.`durationMs` AS `durationMs`,`songs`.`durationSec` AS `durationSec`,`songs`.`coverUri` AS `coverUri`,`songs`.`lyrics` AS `lyrics`,`songs`.`lyricsFormat` AS `lyricsFormat`,`songs`.`lyricsSource` AS `lyricsSource`,`songs`.`metaTitle` AS `metaTitle`,`songs`.`metaArtist` AS `metaArtist`,`songs`.`metaAlbum` AS `metaAlbum`,`songs`.`metaCover` AS `metaCover`,`songs`.`tagsVersion` AS `tagsVersion`,`songs`.`missing` AS `missing`,`songs`.`audioQuality` AS `audioQuality`,_junction.`albumId` FROM `song_album_cross_ref` AS _junction INNER JOIN `songs` ON (_junction.`songId` = `songs`.`id`) WHERE _junction.`albumId` IN (");
             // One placeholder per key, so the number of bound values matches the IN list exactly.
-            AppUtils.appendPlaceholders(keys.size(), sb);
+            StringUtil.appendPlaceholders(sb, keys.size());
             sb.append(")");
             SQLiteStatement statement = dbConnection.prepare(sb.toString());
             Iterator it = keySet.iterator();
             // Bind indices start at 1, in the key set's iteration order.
             int i = 1;
-            while (((KeyIterator) it).hasNext()) {
-                statement.bindText((String) it.next(), i);
+            while (it.hasNext()) {
+                statement.bindText(i, (String) it.next());
                 i++;
             }
             try {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.RowColumnParentData;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ public final class AlignmentModifierNode extends Modifier.Node implements Parent
     public Alignment.Vertical alignment;
 
     @Override
-    public final Object applyAlignment(UnitConverter density, Object parentData) {
+    public final Object modifyParentData(Density density, Object parentData) {
         RowColumnParentData existing;
         // Reuses incoming placement data of the right type, keeping its other fields. Null or
         // other data gets a fresh object.

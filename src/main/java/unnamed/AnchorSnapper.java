@@ -38,7 +38,7 @@ public final class AnchorSnapper implements Function1 {
       switch(mode) {
       case 0: {
          float[] anchors = (float[])payload;
-         float fraction = RangesKt.coerceInFloat((Float)value, 0.0F, 1.0F);
+         float fraction = RangesKt.coerceIn((Float)value, 0.0F, 1.0F);
          float start = range.getStart();
          float end = range.getEndInclusive();
          float result = MediaUtils.lerp(start, end, fraction);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.alvetra.player.core.appupdate.AndroidReleaseInfo$$serializer;
 
 /**
@@ -22,7 +23,7 @@ public final class AndroidReleaseInfo {
     public AndroidReleaseInfo(int i, String str, Long l, String str2, String str3, String str4, String str5, long j, String str6) {
         // Bits of the mask mark which fields the serializer has seen
         if (125 != (i & 125)) {
-            AppUtils.throwMissingFields(i, 125, AndroidReleaseInfo$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 125, AndroidReleaseInfo$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionName = str;

@@ -4,6 +4,7 @@ import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.foundation.gestures.ScrollableState;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -29,13 +30,13 @@ public final class AnimatedScrollController implements ScrollableState {
     }
 
     @Override
-    public final boolean isActive() {
+    public final boolean isScrollInProgress() {
         // Reports only isAnimating; isFlinging and isDragging do not count as active.
         return (Boolean) this.isAnimating.getValue();
     }
 
     @Override
-    public final Object performScroll(MutatePriority priority, Function2 block, SuspendContinuation frame) {
+    public final Object scroll(MutatePriority priority, Function2 block, Continuation frame) {
         Object scope = ListUtils.runInCoroutineScope(new RetryBlock(this, priority, block, null, (byte) 11), frame);
         // The suspension marker is passed through so the caller suspends. Otherwise Unit is
         // returned and the block's result is dropped.
@@ -43,7 +44,7 @@ public final class AnimatedScrollController implements ScrollableState {
     }
 
     @Override
-    public final float transformValue(float value) {
+    public final float dispatchRawDelta(float value) {
         // handler must return a Number, or the cast throws ClassCastException.
         return ((Number) this.handler.invoke(Float.valueOf(value))).floatValue();
     }

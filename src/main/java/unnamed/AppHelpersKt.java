@@ -904,7 +904,7 @@ public abstract class AppHelpersKt {
                 composer.endReplaceGroup();
                 sharedModifier = baseModifier;
             }
-            Modifier backgroundModifier = UiBlocks.background(CommonOps.clip(LayoutModifiers.size(actualModifier, size), shape), theme.surface(), IconOps.DEFAULT_SHAPE);
+            Modifier backgroundModifier = UiBlocks.background(CommonOps.clip(LayoutModifiers.squareSize(actualModifier, size), shape), theme.surface(), IconOps.DEFAULT_SHAPE);
             Modifier semanticsModifier;
             if (actualDescription != null) {
                 composer.startReplaceGroup(-1147907249);
@@ -945,7 +945,7 @@ public abstract class AppHelpersKt {
             ComposerSlots.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
             ImageVector icon = AppIcons.PLACEHOLDER;
             long iconColor = theme.onSurface();
-            WorkerLauncher.icon(icon, null, LayoutModifiers.size(baseModifier, 24.0F), iconColor, composer, 432, 0);
+            WorkerLauncher.icon(icon, null, LayoutModifiers.squareSize(baseModifier, 24.0F), iconColor, composer, 432, 0);
             if (text != null && !StringsKt.isBlank(text)) {
                 composer.startReplaceGroup(184225183);
                 PlayerComposeUtils.DisplayWithContext(text, null, CommonOps.clip(sharedModifier.then(LayoutModifiers.FILL), shape), TextDefaults.DEFAULT, composer,

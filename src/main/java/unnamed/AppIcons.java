@@ -364,30 +364,30 @@ public abstract class AppIcons {
 
         // One path holds all three sparkles as separate closed subpaths, so they share a single
         // fill and stroke.
-        PathBuilder pb = new PathBuilder((byte) 1);
+        PathBuilder pb = new PathBuilder();
         // Small sparkle around (18,18): four arc steps of ±2 through (18,20), (20,18), (18,16) and
         // back to (16,18).
         pb.moveTo(16.0f, 18.0f);
-        pb.arcTo(2.0f, 2.0f, 2.0f, 2.0f, true);
-        pb.arcTo(2.0f, 2.0f, 2.0f, -2.0f, true);
-        pb.arcTo(2.0f, 2.0f, -2.0f, -2.0f, true);
-        pb.arcTo(2.0f, 2.0f, -2.0f, 2.0f, true);
+        pb.arcToRelative(2.0f, 2.0f, 0.0f, false, true, 2.0f, 2.0f);
+        pb.arcToRelative(2.0f, 2.0f, 0.0f, false, true, 2.0f, -2.0f);
+        pb.arcToRelative(2.0f, 2.0f, 0.0f, false, true, -2.0f, -2.0f);
+        pb.arcToRelative(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f);
         pb.close();
         // After close the pen returns to the subpath start (16,18), so this move lands at (16,6)
         // for the second small sparkle around (18,6).
         pb.moveToRelative(0.0f, -12.0f);
-        pb.arcTo(2.0f, 2.0f, 2.0f, 2.0f, true);
-        pb.arcTo(2.0f, 2.0f, 2.0f, -2.0f, true);
-        pb.arcTo(2.0f, 2.0f, -2.0f, -2.0f, true);
-        pb.arcTo(2.0f, 2.0f, -2.0f, 2.0f, true);
+        pb.arcToRelative(2.0f, 2.0f, 0.0f, false, true, 2.0f, 2.0f);
+        pb.arcToRelative(2.0f, 2.0f, 0.0f, false, true, 2.0f, -2.0f);
+        pb.arcToRelative(2.0f, 2.0f, 0.0f, false, true, -2.0f, -2.0f);
+        pb.arcToRelative(2.0f, 2.0f, 0.0f, false, true, -2.0f, 2.0f);
         pb.close();
         // From (16,6) this lands at (9,18). The large sparkle's steps of 6 then reach (15,12),
         // (9,6), (3,12) and back to (9,18).
         pb.moveToRelative(-7.0f, 12.0f);
-        pb.arcTo(6.0f, 6.0f, 6.0f, -6.0f, true);
-        pb.arcTo(6.0f, 6.0f, -6.0f, -6.0f, true);
-        pb.arcTo(6.0f, 6.0f, -6.0f, 6.0f, true);
-        pb.arcTo(6.0f, 6.0f, 6.0f, 6.0f, true);
+        pb.arcToRelative(6.0f, 6.0f, 0.0f, false, true, 6.0f, -6.0f);
+        pb.arcToRelative(6.0f, 6.0f, 0.0f, false, true, -6.0f, -6.0f);
+        pb.arcToRelative(6.0f, 6.0f, 0.0f, false, true, -6.0f, 6.0f);
+        pb.arcToRelative(6.0f, 6.0f, 0.0f, false, true, 6.0f, 6.0f);
         pb.close();
 
         VectorBuilder.addPath(builder, pb.getNodes(), 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
@@ -408,15 +408,15 @@ public abstract class AppIcons {
         int i = Defaults3.fillType;
         // Read as offsets from the pen, which the -4.0f step below requires, this bar spans x 3..9
         // and y 12..20 with corners of radius 1.
-        PathBuilder pb1 = new PathBuilder((byte) 1);
+        PathBuilder pb1 = new PathBuilder();
         pb1.moveTo(3.0f, 13.0f);
-        pb1.arcTo(1.0f, 1.0f, 1.0f, -1.0f, true);
-        pb1.horizontalLineTo(4.0f);
-        pb1.arcTo(1.0f, 1.0f, 1.0f, 1.0f, true);
-        pb1.verticalLineTo(6.0f);
-        pb1.arcTo(1.0f, 1.0f, -1.0f, 1.0f, true);
-        pb1.horizontalLineTo(-4.0f);
-        pb1.arcTo(1.0f, 1.0f, -1.0f, -1.0f, true);
+        pb1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, 1.0f, -1.0f);
+        pb1.horizontalLineToRelative(4.0f);
+        pb1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, 1.0f, 1.0f);
+        pb1.verticalLineToRelative(6.0f);
+        pb1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, 1.0f);
+        pb1.horizontalLineToRelative(-4.0f);
+        pb1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, -1.0f);
         pb1.close();
         VectorBuilder.addPath(builder, pb1.getNodes(), 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
@@ -424,15 +424,15 @@ public abstract class AppIcons {
         SolidColor fill2 = new SolidColor(ColorValue.Transparent);
         SolidColor stroke2 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
         // Read as offsets, this bar spans x 15..21 and y 8..20.
-        PathBuilder pb2 = new PathBuilder((byte) 1);
+        PathBuilder pb2 = new PathBuilder();
         pb2.moveTo(15.0f, 9.0f);
-        pb2.arcTo(1.0f, 1.0f, 1.0f, -1.0f, true);
-        pb2.horizontalLineTo(4.0f);
-        pb2.arcTo(1.0f, 1.0f, 1.0f, 1.0f, true);
-        pb2.verticalLineTo(10.0f);
-        pb2.arcTo(1.0f, 1.0f, -1.0f, 1.0f, true);
-        pb2.horizontalLineTo(-4.0f);
-        pb2.arcTo(1.0f, 1.0f, -1.0f, -1.0f, true);
+        pb2.arcToRelative(1.0f, 1.0f, 0.0f, false, true, 1.0f, -1.0f);
+        pb2.horizontalLineToRelative(4.0f);
+        pb2.arcToRelative(1.0f, 1.0f, 0.0f, false, true, 1.0f, 1.0f);
+        pb2.verticalLineToRelative(10.0f);
+        pb2.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, 1.0f);
+        pb2.horizontalLineToRelative(-4.0f);
+        pb2.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, -1.0f);
         pb2.close();
         VectorBuilder.addPath(builder, pb2.getNodes(), 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
@@ -441,15 +441,15 @@ public abstract class AppIcons {
         SolidColor stroke3 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
         // Read as offsets, this bar spans x 9..15 and y 4..20. It is the tallest bar and sits
         // between the other two.
-        PathBuilder pb3 = new PathBuilder((byte) 1);
+        PathBuilder pb3 = new PathBuilder();
         pb3.moveTo(9.0f, 5.0f);
-        pb3.arcTo(1.0f, 1.0f, 1.0f, -1.0f, true);
-        pb3.horizontalLineTo(4.0f);
-        pb3.arcTo(1.0f, 1.0f, 1.0f, 1.0f, true);
-        pb3.verticalLineTo(14.0f);
-        pb3.arcTo(1.0f, 1.0f, -1.0f, 1.0f, true);
-        pb3.horizontalLineTo(-4.0f);
-        pb3.arcTo(1.0f, 1.0f, -1.0f, -1.0f, true);
+        pb3.arcToRelative(1.0f, 1.0f, 0.0f, false, true, 1.0f, -1.0f);
+        pb3.horizontalLineToRelative(4.0f);
+        pb3.arcToRelative(1.0f, 1.0f, 0.0f, false, true, 1.0f, 1.0f);
+        pb3.verticalLineToRelative(14.0f);
+        pb3.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, 1.0f);
+        pb3.horizontalLineToRelative(-4.0f);
+        pb3.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, -1.0f);
         pb3.close();
         VectorBuilder.addPath(builder, pb3.getNodes(), 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
@@ -500,21 +500,21 @@ public abstract class AppIcons {
         SolidColor fill = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
         int i = Defaults3.fillType;
 
-        PathBuilder pb = new PathBuilder((byte) 1);
+        PathBuilder pb = new PathBuilder();
         pb.moveTo(6.979f, 3.074f);
-        pb.arcTo(6.0f, 6.0f, 4.988f, 1.425f, true);
+        pb.arcToRelative(6.0f, 6.0f, 0.0f, false, true, 4.988f, 1.425f);
         pb.lineToRelative(0.037f, 0.033f);
         pb.lineToRelative(0.034f, -0.03f);
-        pb.arcTo(6.0f, 6.0f, 4.733f, -1.44f, true);
+        pb.arcToRelative(6.0f, 6.0f, 0.0f, false, true, 4.733f, -1.44f);
         pb.lineToRelative(0.246f, 0.036f);
-        pb.arcTo(6.0f, 6.0f, 3.364f, 10.008f, true);
+        pb.arcToRelative(6.0f, 6.0f, 0.0f, false, true, 3.364f, 10.008f);
         pb.lineToRelative(-0.18f, 0.185f);
         pb.lineToRelative(-0.048f, 0.041f);
         pb.lineToRelative(-7.45f, 7.379f);
-        pb.arcTo(1.0f, 1.0f, -1.313f, 0.082f, true);
+        pb.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.313f, 0.082f);
         pb.lineToRelative(-0.094f, -0.082f);
         pb.lineToRelative(-7.493f, -7.422f);
-        pb.arcTo(6.0f, 6.0f, 3.176f, -10.215f, true);
+        pb.arcToRelative(6.0f, 6.0f, 0.0f, false, true, 3.176f, -10.215f);
         pb.close();
         VectorBuilder.addPath(builder, pb.getNodes(), 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0);
 
@@ -763,18 +763,18 @@ public abstract class AppIcons {
         SolidColor left1Stroke = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
         int i = Defaults3.fillType;
 
-        PathBuilder pathLeft1 = new PathBuilder((byte) 1);
+        PathBuilder pathLeft1 = new PathBuilder();
         // The relative move starts the bar at (6,6), below its rounded top-left corner. Read as
         // offsets, the bar spans x 6..10 and y 5..19 with corners of radius 1.
         pathLeft1.moveTo(6.0f, 5.0f);
         pathLeft1.moveToRelative(0.0f, 1.0f);
-        pathLeft1.arcTo(1.0f, 1.0f, 1.0f, -1.0f, true);
-        pathLeft1.horizontalLineTo(2.0f);
-        pathLeft1.arcTo(1.0f, 1.0f, 1.0f, 1.0f, true);
-        pathLeft1.verticalLineTo(12.0f);
-        pathLeft1.arcTo(1.0f, 1.0f, -1.0f, 1.0f, true);
-        pathLeft1.horizontalLineTo(-2.0f);
-        pathLeft1.arcTo(1.0f, 1.0f, -1.0f, -1.0f, true);
+        pathLeft1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, 1.0f, -1.0f);
+        pathLeft1.horizontalLineToRelative(2.0f);
+        pathLeft1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, 1.0f, 1.0f);
+        pathLeft1.verticalLineToRelative(12.0f);
+        pathLeft1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, 1.0f);
+        pathLeft1.horizontalLineToRelative(-2.0f);
+        pathLeft1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, -1.0f);
         pathLeft1.close();
 
         VectorBuilder.addPath(builder, pathLeft1.getNodes(), 0, left1Fill, 1.0f, left1Stroke, 1.0f, 2.0f, 1, 1);
@@ -783,17 +783,17 @@ public abstract class AppIcons {
         SolidColor right1Fill = new SolidColor(ColorValue.Transparent);
         SolidColor right1Stroke = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
 
-        PathBuilder pathRight1 = new PathBuilder((byte) 1);
+        PathBuilder pathRight1 = new PathBuilder();
         // The same bar shifted 8 to the right: x 14..18, y 5..19.
         pathRight1.moveTo(14.0f, 5.0f);
         pathRight1.moveToRelative(0.0f, 1.0f);
-        pathRight1.arcTo(1.0f, 1.0f, 1.0f, -1.0f, true);
-        pathRight1.horizontalLineTo(2.0f);
-        pathRight1.arcTo(1.0f, 1.0f, 1.0f, 1.0f, true);
-        pathRight1.verticalLineTo(12.0f);
-        pathRight1.arcTo(1.0f, 1.0f, -1.0f, 1.0f, true);
-        pathRight1.horizontalLineTo(-2.0f);
-        pathRight1.arcTo(1.0f, 1.0f, -1.0f, -1.0f, true);
+        pathRight1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, 1.0f, -1.0f);
+        pathRight1.horizontalLineToRelative(2.0f);
+        pathRight1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, 1.0f, 1.0f);
+        pathRight1.verticalLineToRelative(12.0f);
+        pathRight1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, 1.0f);
+        pathRight1.horizontalLineToRelative(-2.0f);
+        pathRight1.arcToRelative(1.0f, 1.0f, 0.0f, false, true, -1.0f, -1.0f);
         pathRight1.close();
 
         VectorBuilder.addPath(builder, pathRight1.getNodes(), 0, right1Fill, 1.0f, right1Stroke, 1.0f, 2.0f, 1, 1);

@@ -174,7 +174,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             SnapshotGlobals.advanceGlobalSnapshot(SnapshotGlobals.noOpAction)
             synchronized(SnapshotGlobals.lock) {
                 // The observer list is reassigned only while SnapshotGlobals.lock is held.
-                SnapshotGlobals.applyObservers = CollectionsKt.plus(SnapshotGlobals.applyObservers, applyObserver)
+                SnapshotGlobals.applyObservers = SnapshotGlobals.applyObservers + applyObserver
             }
             // This handle is the only way the observer is unregistered. It is kept in stateQ
             // across the suspension so both exit paths can dispose it.
@@ -329,7 +329,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
             val lengthHeader = headers.get("Content-Length")
             // A missing or non-numeric Content-Length gives -1. For example, "512" yields 512,
             // while "abc" or no header yields -1.
-            val contentLength: Long = lengthHeader?.toString()?.let { StringsKt.toLongOrNull(it) } ?: -1L
+            val contentLength: Long = lengthHeader?.toString()?.let { it.toLongOrNull() } ?: -1L
             val encodingHeader = headers.get("Transfer-Encoding")
             val transferEncoding = encodingHeader?.toString()
             val connection = ConnectionOptions.Companion.parse(headers.get("Connection"))
@@ -625,7 +625,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     ResultUtils.throwOnFailure(input)
                     // On resume, the awaited part is appended before the loop moves on to the next
                     // deferred.
-                    CollectionsKt.addAll(collected, input as Iterable<*>)
+                    collected.addAll(input as Iterable<*>)
                 } else {
                     ResultUtils.throwOnFailure(input)
                     val scope = stateP as CoroutineScope
@@ -669,7 +669,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     if (part === suspended) {
                         return suspended
                     }
-                    CollectionsKt.addAll(collected, part as Iterable<*>)
+                    collected.addAll(part as Iterable<*>)
                 }
             }
             // This body never finishes normally. It publishes a new input request, then suspends
@@ -1058,7 +1058,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     pending = stateR as Iterator<*>
                     collected = stateQ as MutableCollection<Any?>
                     ResultUtils.throwOnFailure(input)
-                    CollectionsKt.addAll(collected, input as Iterable<*>)
+                    collected.addAll(input as Iterable<*>)
                 } else {
                     ResultUtils.throwOnFailure(input)
                     val scope = stateP as CoroutineScope
@@ -1096,7 +1096,7 @@ class AppTaskCoroutine : SuspendLambdaBase, Function2 {
                     if (part === suspended) {
                         return suspended
                     }
-                    CollectionsKt.addAll(collected, part as Iterable<*>)
+                    collected.addAll(part as Iterable<*>)
                 }
             }
             // Runs the save action with the current text value and then the stateR action. A

@@ -137,24 +137,22 @@ abstract class AppUtils {
             val lyrics = metadata.lyrics
             var title = metadata.title
             // A blank title counts as missing, so the fallback below can replace it.
-            if (title != null && StringHelpers.isBlank(title)) {
+            if (title != null && title.isBlank()) {
                 title = null
             }
             if (title == null) {
                 // Fall back to the decoded file name taken from the uri.
-                val withoutQuery = StringHelpers.substringBeforeChar(uri, '?')
+                val withoutQuery = uri.substringBefore('?')
                 // The query is cut off first, then everything up to the last '/', then the last
                 // extension. .../Rock+Roll%20Live.flac?x=1 gives Rock+Roll%20Live.
-                val fileName = StringHelpers.substringBeforeLastChar(
-                    StringHelpers.substringAfterLastChar('/', withoutQuery, withoutQuery), '.'
-                )
-                title = if (!StringsKt.startsWith(uri, "content://", false) && !StringHelpers.isBlank(fileName)) {
+                val fileName = withoutQuery.substringAfterLast('/', withoutQuery).substringBeforeLast('.')
+                title = if (!uri.startsWith("content://", false) && !fileName.isBlank()) {
                     runCatching {
                         // URLDecoder would turn a literal '+' into a space, so '+' is escaped to
                         // %2B first; Rock+Roll%20Live decodes to Rock+Roll Live. A malformed
                         // escape such as %zz makes decode throw, and the raw file name is used
                         // instead.
-                        URLDecoder.decode(StringsKt.replace(fileName, "+", "%2B", false), "UTF-8")
+                        URLDecoder.decode(fileName.replace("+", "%2B", false), "UTF-8")
                     }.getOrDefault(fileName)
                 } else {
                     track.title
@@ -162,16 +160,16 @@ abstract class AppUtils {
             }
             val artist = metadata.artist
             // Blank artist, album and lyrics become null instead of being kept as blank text.
-            val artistValue = if (artist != null && !StringHelpers.isBlank(artist)) artist else null
+            val artistValue = if (artist != null && !artist.isBlank()) artist else null
             val album = metadata.album
-            val albumValue = if (album != null && !StringHelpers.isBlank(album)) album else null
-            val lyricsValue = if (lyrics != null && !StringHelpers.isBlank(lyrics)) lyrics else null
+            val albumValue = if (album != null && !album.isBlank()) album else null
+            val lyricsValue = if (lyrics != null && !lyrics.isBlank()) lyrics else null
             // Parsed lyrics are kept only when the raw lyrics text equals the track's current
             // lyrics. The comparison happens before blank-to-null, so blank metadata lyrics never
             // match a null on the track.
             val parsedLyrics = if (lyrics == track.lyrics) track.parsedLyrics else null
             // EMBEDDED is set only together with non-blank lyrics; otherwise the source is null.
-            val lyricsSource = if (lyrics != null && !StringHelpers.isBlank(lyrics)) LyricsSource.EMBEDDED else null
+            val lyricsSource = if (lyrics != null && !lyrics.isBlank()) LyricsSource.EMBEDDED else null
             val artworkUrl = metadata.artworkUrl
             // A non-positive duration counts as unknown and keeps the track's values. 215500 ms
             // gives 215 s, because the division truncates.
@@ -1102,7 +1100,7 @@ abstract class AppUtils {
                 composer.endDefaults()
                 // Returning early still closes the restart group and sets its block, just like the
                 // normal exit below.
-                if (StringHelpers.isBlank(text) && quality == null && !liked) {
+                if (text.isBlank() && quality == null && !liked) {
                     val scope = composer.endRestartGroup()
                     if (scope != null) {
                         scope.block = MetadataHeaderRestartLambda(text, quality, style, color, liked, changed, 0.toByte())
@@ -1133,7 +1131,7 @@ abstract class AppUtils {
                     FavoriteLocals.likedIndicator(composer, 0)
                     // After the indicator, a 5-wide spacer is added only if a chip or text will
                     // follow.
-                    if (quality == null && StringHelpers.isBlank(text)) {
+                    if (quality == null && text.isBlank()) {
                         composer.startReplaceGroup(-1566951027)
                     } else {
                         composer.startReplaceGroup(365094321)
@@ -1151,7 +1149,7 @@ abstract class AppUtils {
                     // qualityLabel maps the raw quality, and an unmapped value is shown as given.
                     // Passing changed 0 leaves the chip to compare quality itself.
                     AudioQualityChip(label ?: quality, composer, 0)
-                    if (!StringHelpers.isBlank(text)) {
+                    if (!text.isBlank()) {
                         composer.startReplaceGroup(365100849)
                         SpacerKt.spacer(composer, SizeModifiers.width(base, 5.0f))
                     } else {
@@ -1163,7 +1161,7 @@ abstract class AppUtils {
                     composer.startReplaceGroup(-1566738739)
                     composer.end(false)
                 }
-                if (!StringHelpers.isBlank(text)) {
+                if (!text.isBlank()) {
                     composer.startReplaceGroup(-1566680707)
                     // (dirty shr 3) and 0x380 moves color's change bits from the 0x1c00 slot down
                     // to 0x380, the slot of the text call's color argument.

@@ -447,7 +447,7 @@ public abstract class AppUtilsKt {
 		qe2.a(builder, nodes1, 0, fillBrush1, 1.0F, null, 1.0F, 0.0F, 0, 0);
 
 		i26 fillBrush2 = new i26(w26.U(4278190080L));
-		PathBuilder pathBuilder2 = new PathBuilder((byte) 1);
+		PathBuilder pathBuilder2 = new PathBuilder();
 		pathBuilder2.n(4.0F, 4.0F);
 		pathBuilder2.f(1.0F, 1.0F, 0.993F, 0.883F, true);
 		pathBuilder2.m(0.007F, 0.117F);
@@ -480,7 +480,7 @@ public abstract class AppUtilsKt {
 		i26 fill = new i26(fg0.g);
 		i26 stroke = new i26(w26.U(4278190080L));
 		int fillType = vv6.a;
-		PathBuilder path = new PathBuilder((byte) 1);
+		PathBuilder path = new PathBuilder();
 		path.n(3.0F, 3.0F);
 		path.o(0.0F, 2.0F);
 		path.f(2.0F, 2.0F, 2.0F, -2.0F, true);

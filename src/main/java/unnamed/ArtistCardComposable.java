@@ -79,14 +79,14 @@ public final class ArtistCardComposable implements ThreeArgFunction {
          ColorScheme2 bounds = this.bounds;
          // Without bounds the card spans the full width. Sizes are clamped to at least 1 px, so a
          // zero or negative bounds width still gives a positive size.
-         float width = RangesKt.coerceInFloat(bounds != null ? bounds.right - bounds.left : maxWidthPx, 1.0F, maxWidthPx);
+         float width = RangesKt.coerceIn(bounds != null ? bounds.right - bounds.left : maxWidthPx, 1.0F, maxWidthPx);
          // The default height is 72 dp, for example 216 px at density 3.
          float height = RangesKt.coerceInFloat(bounds != null ? bounds.bottom - bounds.top : density.dpToPx(72.0F), 1.0F, maxHeightPx);
          // The upper limit uses the already clamped width, so left + width never exceeds
          // maxWidthPx.
-         float left = RangesKt.coerceInFloat(bounds != null ? bounds.left : 0.0F, 0.0F, maxWidthPx - width);
+         float left = RangesKt.coerceIn(bounds != null ? bounds.left : 0.0F, 0.0F, maxWidthPx - width);
          // Without bounds the card sits on the bottom edge, for example 1000 - 216 = 784.
-         float top = RangesKt.coerceInFloat(bounds != null ? bounds.top : maxHeightPx - height, 0.0F, maxHeightPx - height);
+         float top = RangesKt.coerceIn(bounds != null ? bounds.top : maxHeightPx - height, 0.0F, maxHeightPx - height);
          long primary = ((ColorScheme)composer.consume(ColorSchemeLocals.LocalColorScheme)).primary();
          float iconSize = density.dpToPx(40.0F);
          // The icon is a 40 dp square, 12 dp in from the card's left edge and vertically centred:
@@ -236,16 +236,16 @@ public final class ArtistCardComposable implements ThreeArgFunction {
             PlayerUtils.NowPlayingCard(title, artistName, coverUrl, this.expanded, this.onPlayPause, this.onNext, onOpen, fillSize, hasArtist, false, 0.0F, false, false, false, this.onLongPress, this.onDoubleTap, marquee, this.compact, composer, 12582912, 3504, 1536);
             // The first end closes the card node's group and the second the overlay's group. Both
             // are needed to keep groups balanced.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(false);
+            composer.endNode();
+            composer.endReplaceableGroup();
          } else {
             // Opens and closes an empty group so both branches leave the same group structure.
             composer.startReplaceableGroup(-306352518);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
          }
 
          // Closes the outer box node started above.
-         composer.endReplaceableGroup(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

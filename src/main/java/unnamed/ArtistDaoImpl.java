@@ -5,14 +5,19 @@ import com.alvetra.player.core.data.db.SongEntity;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import androidx.collection.ArrayMap;
-import androidx.collection.ScatterMap;
+import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -20,11 +25,11 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class ArtistDaoImpl implements ArtistDao {
     public final RoomDatabase database;
-    public final hi2 artistSongsMap;
+    public final EntityUpsertAdapter artistSongsMap;
 
     public ArtistDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.artistSongsMap = new hi2(new ListConverter((byte) 1), new SourceConverter((byte) 1));
+        this.artistSongsMap = new EntityUpsertAdapter(new ListConverter((byte) 1), new SourceConverter((byte) 1));
     }
 
     /**
@@ -34,27 +39,27 @@ public final class ArtistDaoImpl implements ArtistDao {
      */
     public final void fetchSongsByArtist(SQLiteConnection dbConnection, ArrayMap songsByArtistId) {
         try {
-            ScatterMap.KeySet keys = (ScatterMap.KeySet) songsByArtistId.keySet();
-            ArrayMap keyMap = keys.j;
+            Set keys = songsByArtistId.keySet();
+            Set keyMap = keys;
             // With no keys, return before building an empty IN () clause.
             if (keyMap.isEmpty()) {
                 return;
             }
             // Too many keys for one statement: fetch recursively in chunks
             if (songsByArtistId.size() > 999) {
-                j03.I(songsByArtistId, new k(this, dbConnection, (byte) 7));
+                RelationUtil.recursiveFetchArrayMap(songsByArtistId, true, new CaseDispatcher(this, dbConnection, (byte) 7));
                 return;
             }
             StringBuilder builder = new StringBuilder();
             builder.append("SELECT `songs`.`id` AS `id`,`songs`.`sourceId` AS `sourceId`,`songs`.`sourceType` AS `sourceType`,`songs`.`path` AS `path`,`songs`.`title` AS `title`,`songs`.`artist` AS `artist`,`songs`.`albumTitle` AS `albumTitle`,`songs`.`durationMs` AS `durationMs`,`songs`.`durationSec` AS `durationSec`,`songs`.`coverUri` AS `coverUri`,`songs`.`lyrics` AS `lyrics`,`songs`.`lyricsFormat` AS `lyricsFormat`,`songs`.`lyricsSource` AS `lyricsSource`,`songs`.`metaTitle` AS `metaTitle`,`songs`.`metaArtist` AS `metaArtist`,`songs`.`metaAlbum` AS `metaAlbum`,`songs`.`metaCover` AS `metaCover`,`songs`.`tagsVersion` AS `tagsVersion`,`songs`.`missing` AS `missing`,`songs`.`audioQuality` AS `audioQuality`,_junction.`artistId` FROM `song_artist_cross_ref` AS _junction INNER JOIN `songs` ON (_junction.`songId` = `songs`.`id`) WHERE _junction.`artistId` IN (");
             // One bind placeholder per artist id
-            cz2.q(keyMap.size(), builder);
+            StringUtil.appendPlaceholders(builder, keyMap.size());
             SQLiteStatement statement = dbConnection.prepare(builder.append(")").toString());
             Iterator iterator = keys.iterator();
             // Bind indices start at 1, in the same order as the placeholders.
             int i = 1;
             while (true) {
-                en keyIterator = (en) iterator;
+                Iterator keyIterator = iterator;
                 if (!keyIterator.hasNext()) {
                     break;
                 }
@@ -85,10 +90,10 @@ public final class ArtistDaoImpl implements ArtistDao {
 
     @Override
     public final Object deleteAll(Continuation continuation) {
-        Object result = PlayerPackageKt.Q(continuation, this.database, false, true, new un((byte) 0));
+        Object result = DBUtil.performSuspending(this.database, false, true, new un((byte) 0), continuation);
         // The suspension marker must go back unchanged so the caller suspends. Any other result is
-        // replaced by ws6.a.
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        // replaced by Unit.
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -96,18 +101,18 @@ public final class ArtistDaoImpl implements ArtistDao {
 
     @Override
     public final Object getArtistWithSongs(String string, Continuation continuation) {
-        return PlayerPackageKt.Q(continuation, this.database, true, true, new vn(string, this, (byte) 0));
+        return DBUtil.performSuspending(this.database, true, true, new vn(string, this, (byte) 0), continuation);
     }
 
     @Override
     public final Object getById(String string, Continuation continuation) {
-        return PlayerPackageKt.Q(continuation, this.database, true, false, new x7((byte) 2, string));
+        return DBUtil.performSuspending(this.database, true, false, new SongQueryTask((byte) 2, string), continuation);
     }
 
     @Override
     public final Object insertAll(List list, Continuation continuation) {
-        Object result = PlayerPackageKt.Q(continuation, this.database, false, true, new k(this, list, (byte) 6));
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object result = DBUtil.performSuspending(this.database, false, true, new CaseDispatcher(this, list, (byte) 6), continuation);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -115,19 +120,19 @@ public final class ArtistDaoImpl implements ArtistDao {
 
     @Override
     public final Flow observeAll() {
-        return PlayerHelpers.buildPlaylistFlow(this.database, false, new String[]{"artists"}, new un((byte) 2));
+        return FlowUtil.createFlow(this.database, false, new String[]{"artists"}, new un((byte) 2));
     }
 
     @Override
     public final Flow observeArtistCovers() {
         // The table list names every table the query reads, here the cross-ref and songs tables.
-        return PlayerHelpers.buildPlaylistFlow(this.database, false, new String[]{"song_artist_cross_ref", "songs"}, new un((byte) 1));
+        return FlowUtil.createFlow(this.database, false, new String[]{"song_artist_cross_ref", "songs"}, new un((byte) 1));
     }
 
     @Override
     public final Flow observeArtistWithSongs(String string) {
         // This query reads all three tables, so all three are listed.
-        return PlayerHelpers.buildPlaylistFlow(this.database, true, new String[]{"song_artist_cross_ref", "songs", "artists"}, new vn(string, this, (byte) 1));
+        return FlowUtil.createFlow(this.database, true, new String[]{"song_artist_cross_ref", "songs", "artists"}, new vn(string, this, (byte) 1));
     }
 
     // Rethrows checked exceptions without declaring them

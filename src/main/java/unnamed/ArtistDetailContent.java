@@ -107,7 +107,7 @@ public final class ArtistDetailContent implements Function4 {
         }
         // 145 is 128|16|1, so the second argument is false only when bits 16 and 128 are set and
         // bit 1 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 145) != 144)) {
+        if (composer.shouldExecute((changed & 145) != 144, changed & 1)) {
             ArtistInfo artistInfo = this.artist;
             NavigatorScope navigatorScope = this.navigator;
             PlayerController controller = this.playerController;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import unnamed.MusicRepository.Companion.normalizeName
 
 object ArtistNameUtils {
     val separatorPattern = Regex("""\s+[-–—]\s+""")

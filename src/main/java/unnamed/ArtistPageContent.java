@@ -157,7 +157,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Modifier.Companion base = Modifier.Companion.INSTANCE;
-                    Modifier rowModifier = LayoutUtils.padding(LayoutModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 12.0F, 8.0F, 2);
+                    Modifier rowModifier = LayoutUtils.padding(LayoutModifiers.fillWidth(base, 1.0F), 24.0F, 0.0F, 12.0F, 8.0F, 2);
                     Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
                     Arrangement.Horizontal start = ColorRole.start;
                     MeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(start, centerVertically, composer, 48);
@@ -215,7 +215,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     ResolveUtil.setCompositeKeyHash(playRowKeyHash, composer, setKeyHash, composer);
                     ComposerSlots.set(setModifier, composer, playRowMaterialized);
 
-                    Modifier circleModifier = Backgrounds.background(Objects2.clip(LayoutModifiers.size(base, 34.0F), Dp2.circle), palette.accentColor(), PlainShapes.rectangle);
+                    Modifier circleModifier = Backgrounds.background(Objects2.clip(LayoutModifiers.squareSize(base, 34.0F), Dp2.circle), palette.accentColor(), PlainShapes.rectangle);
                     MeasurePolicy circlePolicy = StackPolicies.measurePolicy(AlignmentValues.center, false);
                     int circleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
@@ -230,7 +230,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     ComposerSlots.set(setLocals, composer, circleLocals);
                     ResolveUtil.setCompositeKeyHash(circleKeyHash, composer, setKeyHash, composer);
                     ComposerSlots.set(setModifier, composer, circleMaterialized);
-                    IconViews.icon(AppIcons.play, null, LayoutModifiers.size(base, 18.0F), palette.onAccentColor(), composer, 432, 0);
+                    IconViews.icon(AppIcons.play, null, LayoutModifiers.squareSize(base, 18.0F), palette.onAccentColor(), composer, 432, 0);
                     composer.endNode();
 
                     SvgHelpers.spacer(composer, LayoutModifiers.width(base, 10.0F));

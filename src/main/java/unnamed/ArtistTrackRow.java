@@ -196,18 +196,18 @@ public final class ArtistTrackRow implements Function4 {
             TextFieldHelper.text(title, null, titleColor, titleSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241578);
             names[0] = song.artist;
             names[1] = song.album;
-            String artistLine = CollectionsKt.joinToString(ListUtils.listOf(names), " · ", null, null, null, 62);
+            String artistLine = CollectionsKt.joinToString(ListUtils.listOf(names), " · ", "", "", -1, "...", null);
             long artistSize = SaltedText2.sp(12);
             TextFieldHelper.text(artistLine, null, fg0.b(colors.content(), 0.55f), artistSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
             tags[0] = SaltedText2.firstTag(song);
             tags[1] = SaltedText2.secondTag(song);
-            ArrayList tagList = ListUtils.listOf(tags);
+            List tagList = ListUtils.listOf(tags);
             ArrayList shownTags = tagList.isEmpty() ? null : tagList;
             if (shownTags == null) {
                 composer.startReplaceGroup(-1162941858);
             } else {
                 composer.startReplaceGroup(-1162941857);
-                String tagLine = CollectionsKt.joinToString(shownTags, " · ", null, null, null, 62);
+                String tagLine = CollectionsKt.joinToString(shownTags, " · ", "", "", -1, "...", null);
                 long tagSize = SaltedText2.sp(10);
                 TextFieldHelper.text(tagLine, null, fg0.b(colors.content(), 0.45f), tagSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
             }

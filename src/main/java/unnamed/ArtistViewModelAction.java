@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.alvetra.player.feature.home.OnlineArtistViewModel;
 import kotlin.Unit;
 
-public final class ArtistViewModelAction implements Clock {
+public final class ArtistViewModelAction implements Function0 {
     public final byte kind;
     public final OnlineArtistViewModel model;
 

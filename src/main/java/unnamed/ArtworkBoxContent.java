@@ -38,7 +38,7 @@ public final class ArtworkBoxContent implements Function2 {
             // keyFactory is created once and remembered in this slot, so ArtworkKey receives the
             // same instance on every recomposition.
             Object remembered = composer.rememberedValue();
-            if (remembered == java.lang.Object.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ItemKeyHelper((byte) 7);
                 composer.updateRememberedValue(remembered);
             }

@@ -33,7 +33,7 @@ public final class AtomicFileStream extends OutputStream {
          // A failed sync is only logged, not thrown, and the stream is still closed afterwards.
          fos.getFD().sync();
       } catch (IOException e) {
-         Streams.logWarning("AtomicFile", "Failed to sync file descriptor:", e);
+         Streams.logWarningThrowable("AtomicFile", "Failed to sync file descriptor:", e);
       }
 
       fos.close();

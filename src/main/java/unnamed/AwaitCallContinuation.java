@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class AwaitCallContinuation extends SuspendFrame {
+public final class AwaitCallContinuation extends ContinuationImpl {
    public Object result;
    public int resumeState;
 

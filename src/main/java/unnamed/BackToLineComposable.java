@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -36,11 +37,11 @@ public final class BackToLineComposable implements ThreeArgFunction {
             Object remembered = composer.rememberedValue();
             // The handler is rebuilt only on first composition or when either state object
             // changes. Otherwise the same instance is reused across recompositions.
-            if (changed || remembered == java.lang.Object.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickHandler((byte) 0, lineState, scrollState);
                 composer.updateRememberedValue(remembered);
             }
-            Clock clock = (Clock) remembered;
+            Function0 clock = (Function0) remembered;
             StateOps.drawText("回到当前句",
                     PaddingModifiers.padding(LegacyPlatformTextInputServiceAdapter.clickable(Modifier.Companion.INSTANCE, false, null, null, null, clock, 15), 14.0F, 12.0F),
                     this.$currentLineId, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);

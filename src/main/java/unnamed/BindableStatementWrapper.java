@@ -74,17 +74,17 @@ public final class BindableStatementWrapper implements SQLiteStatement {
     }
 
     @Override
-    public final void bindText(String str, int i) {
+    public final void bindText(int i, String str) {
         switch (mode) {
             case 0:
                 // A null string fails here with NullPointerException before the delegate is
                 // reached; both modes make the same check.
                 str.getClass();
-                this.delegate.bindText(str, i);
+                this.delegate.bindText(i, str);
                 return;
             default:
                 str.getClass();
-                delegate.bindText(str, i);
+                delegate.bindText(i, str);
                 return;
         }
     }

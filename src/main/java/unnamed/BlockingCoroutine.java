@@ -20,7 +20,7 @@ public final class BlockingCoroutine extends AbstractCoroutine {
      * cannot be parked while it is the one running this.
      */
     @Override
-    public final void complete(Object value) {
+    public final void afterCompletion(Object value) {
         if (!Thread.currentThread().equals(blockedThread)) {
             LockSupport.unpark(blockedThread);
         }

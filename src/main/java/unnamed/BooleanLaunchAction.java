@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Takes a Boolean and launches a SyncToggleTask on the scope. The mode picks the task variant and
  * is passed through unchanged.
  */
-public final class BooleanLaunchAction implements Function2 {
+public final class BooleanLaunchAction implements Function1 {
     public final byte mode;
     public final WebDavSyncService state;
     public final CoroutineScope scope;

@@ -400,7 +400,7 @@ public final class BranchTask implements Clock {
                 // group), b, c], so the first entry keeps its index but carries only the group id.
                 if (num != null && !allAlbumIds.isEmpty()) {
                     ListEntry firstEntry = (ListEntry) CollectionsKt.first(allAlbumIds);
-                    List allAlbumIds2 = CollectionsKt.drop(1, allAlbumIds);
+                    List allAlbumIds2 = CollectionsKt.drop(allAlbumIds, 1);
                     int i22 = firstEntry.index;
                     allAlbumIds = CollectionsKt.plus(ListUtils.singletonListOf(new ListEntry(i22, null, num)), allAlbumIds2);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ButtonBodyLambda implements Function2 {
     public final float elevation;
     public final ComposableLambdaImpl padding;
-    public final Clock colors;
+    public final Function0 colors;
     public final Modifier modifier;
     public final boolean enabled;
     public final LazyMapSource shape;
@@ -23,7 +24,7 @@ public final class ButtonBodyLambda implements Function2 {
      * _flag is accepted but not stored.
      */
     public ButtonBodyLambda(boolean enabled, Modifier modifier, LazyMapSource shape,
-                     BorderSpec border, Clock colors, float elevation,
+                     BorderSpec border, Function0 colors, float elevation,
                      ComposableLambdaImpl padding, int _flag) {
         this.enabled = enabled;
         this.modifier = modifier;

@@ -62,10 +62,10 @@ public final class ByteBufferChain {
                     } else {
                         // When input is exhausted, the first stage is still called, with cs.a
                         // instead of the input.
-                        ByteBuffer source = i > 0 ? buffers[i - 1] : input.hasRemaining() ? input : AudioProcessor.a;
+                        ByteBuffer source = i > 0 ? buffers[i - 1] : input.hasRemaining() ? input : AudioProcessor.EMPTY_BUFFER;
                         long before = source.remaining();
                         processor.queueInput(source);
-                        buffers[i] = processor.e();
+                        buffers[i] = processor.getOutput();
                         if (before - source.remaining() > 0 || buffers[i].hasRemaining()) {
                             madeProgress = true;
                         }

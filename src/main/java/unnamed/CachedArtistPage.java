@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.alvetra.player.feature.home.CachedArtistPage$$serializer;
 
 public final class CachedArtistPage {
@@ -13,7 +14,7 @@ public final class CachedArtistPage {
      */
     public CachedArtistPage(int i, ArtistSongPage artistSongPage, long j) {
         if (3 != (i & 3)) {
-            AppUtils.throwMissingFields(i, 3, CachedArtistPage$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CachedArtistPage$$serializer.INSTANCE.getDescriptor());
             // Ends the branch. If execution ever reaches it, throwing null raises a
             // NullPointerException.
             throw null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.alvetra.player.feature.home.CachedFeaturedPlaylists$$serializer;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public final class CachedFeaturedPlaylists {
      */
     public CachedFeaturedPlaylists(int i, List items, long updatedAt, String day, boolean recommended) {
         if (3 != (i & 3)) {
-            AppUtils.throwMissingFields(i, 3, CachedFeaturedPlaylists$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, CachedFeaturedPlaylists$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;

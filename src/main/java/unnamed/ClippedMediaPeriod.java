@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Objects;
 import androidx.media3.exoplayer.source.ClippingMediaSource;
 import androidx.media3.exoplayer.source.MediaPeriod;
@@ -118,7 +119,7 @@ public final class ClippedMediaPeriod implements MediaPeriod, MediaPeriod.Callba
     }
 
     @Override
-    public void maybeThrowPrepareError() {
+    public void maybeThrowPrepareError() throws IOException {
         ClippingMediaSource.IllegalClippingException error = this.pendingError;
         if (error != null) {
             throw error;

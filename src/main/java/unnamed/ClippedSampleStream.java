@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import androidx.media3.common.Format;
 import androidx.media3.decoder.DecoderInputBuffer;
 import androidx.media3.exoplayer.FormatHolder;
@@ -32,7 +33,7 @@ public final class ClippedSampleStream implements SampleStream {
     }
 
     @Override // unnamed.StreamId
-    public final void maybeThrowError() {
+    public final void maybeThrowError() throws IOException {
         this.upstream.maybeThrowError();
     }
 

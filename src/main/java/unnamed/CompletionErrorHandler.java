@@ -15,12 +15,12 @@ public final class CompletionErrorHandler extends JobNode {
     }
 
     @Override
-    public final boolean isCancelled() {
+    public final boolean getOnCancelling() {
         return false;
     }
 
     @Override
-    public final void onError(Throwable error) {
+    public final void invoke(Throwable error) {
         // Each call disposes again, since nothing records that the callback was already disposed.
         this.callback.dispose();
     }

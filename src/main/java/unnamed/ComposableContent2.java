@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ComposableContent2 implements ThreeArgFunction {
-    public final Clock action;
+    public final Function0 action;
     public final byte variant;
 
-    public ComposableContent2(Clock clock, byte b) {
+    public ComposableContent2(Function0 clock, byte b) {
         this.variant = b;
         this.action = clock;
     }
@@ -16,7 +17,7 @@ public final class ComposableContent2 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte variant = this.variant;
-        Clock action = this.action;
+        Function0 action = this.action;
         Unit result = Unit.INSTANCE;
         boolean flag = false;
         switch (variant) {

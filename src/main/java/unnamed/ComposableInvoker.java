@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Function;
@@ -22,7 +23,7 @@ public final class ComposableInvoker implements Function2 {
     /**
      * Constructor for kind 1; the last int parameter is not stored.
      */
-    public ComposableInvoker(UserPlaylistRepository pagedDataProvider, int i, int i2, Function1 callback, Clock clock, int i3) {
+    public ComposableInvoker(UserPlaylistRepository pagedDataProvider, int i, int i2, Function1 callback, Function0 clock, int i3) {
         this.kind = 1;
         $onSyncComplete$delegate = pagedDataProvider;
         $changed = i;
@@ -47,7 +48,7 @@ public final class ComposableInvoker implements Function2 {
                 break;
             default:
                 ((Integer) obj2).getClass();
-                PlayerHelpers.renderPlaylist((UserPlaylistRepository) $onSyncComplete$delegate, $changed, $changed1, (Function1) obj3, (Clock) tagged, (Composer) obj, AppUtilsKt.mixBits(24585));
+                PlayerHelpers.renderPlaylist((UserPlaylistRepository) $onSyncComplete$delegate, $changed, $changed1, (Function1) obj3, (Function0) tagged, (Composer) obj, AppUtilsKt.mixBits(24585));
                 break;
         }
         return unit;

@@ -33,7 +33,7 @@ public final class ComposableTemplate extends Lambda implements ThreeArgFunction
     }
 
     @Override
-    public final Object h(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         byte tag = this.tag;
         Object slot = this.slot;
         int two = 2;

@@ -840,7 +840,7 @@ public final class ComposeBlockLambda implements Function2 {
                     List sources = (List) viewModel.sourcePriority.j.getValue();
                     List sourceList = sources == null ? EmptyList.INSTANCE : sources;
                     pendingItems.remove(currentItem);
-                    pendingItems.add(new uz3(nextId, CollectionsKt.joinToString$default(sourceList, ",", null, null, null, 62)));
+                    pendingItems.add(new uz3(nextId, CollectionsKt.joinToString(sourceList, ",", "", "", -1, "...", null)));
                 } else {
                     mx3.i(pendingItems);
                 }

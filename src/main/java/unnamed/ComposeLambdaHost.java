@@ -498,8 +498,8 @@ public final class ComposeLambdaHost implements Function3 {
                         String version = entry.version;
                         // A null version contributes null rather than "vnull". A present one gets
                         // a "v" prefix, so "1.4" becomes "v1.4", and is joined with entry.detail.
-                        String metaText = CollectionsKt.joinToString$default(ln.x0(new String[]{version != null ? "v".concat(version) : null,
-                                entry.detail}), " \u00b7 ", null, null, null, 62);
+                        String metaText = CollectionsKt.joinToString(ln.x0(new String[]{version != null ? "v".concat(version) : null,
+                                entry.detail}), " \u00b7 ", "", "", -1, "...", null);
                         // A blank joined text drops the whole line.
                         if (!StringsKt.isBlank(metaText)) {
                             composer.startReplaceGroup(-993723125);
@@ -546,7 +546,7 @@ public final class ComposeLambdaHost implements Function3 {
                                 composer.updateRememberedValue(providerLabel);
                             }
                             String providerText = "\u63d0\u4f9b\u97f3\u6e90\uff1a"
-                                    .concat(CollectionsKt.joinToString$default(providers, "\u3001", null, null, (Function1) providerLabel, 30));
+                                    .concat(CollectionsKt.joinToString(providers, "\u3001", "", "", -1, "...", (Function1) providerLabel));
                             long providerSize = ov2.n(12);
                             hf3.a(providerText, null, ((ch0) composer.consume(colorsLocal)).j(), providerSize, null, 0L, null,
                                     0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194290);
@@ -842,7 +842,7 @@ public final class ComposeLambdaHost implements Function3 {
                 ArrayList basis = summary.basis;
                 if (!basis.isEmpty()) {
                     composer.startReplaceGroup(-1989801036);
-                    String basisText = "\u5339\u914d\u4f9d\u636e\uff1a".concat(CollectionsKt.joinToString$default(basis, " \u00b7 ", null, null, null, 62));
+                    String basisText = "\u5339\u914d\u4f9d\u636e\uff1a".concat(CollectionsKt.joinToString(basis, " \u00b7 ", "", "", -1, "...", null));
                     yk6 bodyStyle = ((zk6) composer.consume(typographyLocal)).d();
                     hf3.a(basisText, null, palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null,
                             false, null, composer, 0, 0, 4128762);
@@ -878,7 +878,7 @@ public final class ComposeLambdaHost implements Function3 {
                             }
                             if (relevantWarnings != null) {
                                 note = ai4.m(field.label, "\u6765\u6e90\uff1a",
-                                        CollectionsKt.joinToString$default(relevantWarnings, "\uff1b", null, null, null, 62));
+                                        CollectionsKt.joinToString(relevantWarnings, "\uff1b", "", "", -1, "...", null));
                             } else {
                                 note = null;
                             }
@@ -896,7 +896,7 @@ public final class ComposeLambdaHost implements Function3 {
                 Collection checkItems = CollectionsKt.l1(CollectionsKt.toSet(CollectionsKt.V0(summary.warnings, sourceNotes)));
                 if (!checkItems.isEmpty()) {
                     composer.startReplaceGroup(-1988885203);
-                    String checkText = "\u8bf7\u6838\u5bf9\uff1a".concat(CollectionsKt.joinToString$default(checkItems, "\uff1b", null, null, null, 62));
+                    String checkText = "\u8bf7\u6838\u5bf9\uff1a".concat(CollectionsKt.joinToString(checkItems, "\uff1b", "", "", -1, "...", null));
                     yk6 bodyStyle = ((zk6) composer.consume(al6.a)).d();
                     hf3.a(checkText, null, palette.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null,
                             false, null, composer, 0, 0, 4128762);
@@ -1090,9 +1090,9 @@ public final class ComposeLambdaHost implements Function3 {
                 ai4.t(keyHash, composer, setKeyHash, composer);
                 py2.I(setModifier, composer, rowModifier);
                 // In the error state the counts are fixed strings, not taken from any result.
-                sk2.g("\u6210\u529f", "0", palette.j(), RowScope.a(rowScope, 1.0F), composer, 54);
-                sk2.g("\u5931\u8d25", "1", palette.c(), RowScope.a(rowScope, 1.0F), composer, 54);
-                sk2.g("\u8df3\u8fc7", "0", palette.e(), RowScope.a(rowScope, 1.0F), composer, 54);
+                sk2.g("\u6210\u529f", "0", palette.j(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
+                sk2.g("\u5931\u8d25", "1", palette.c(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
+                sk2.g("\u8df3\u8fc7", "0", palette.e(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (!((ScanProgress) progressState.getValue()).finished) {
@@ -1169,10 +1169,10 @@ public final class ComposeLambdaHost implements Function3 {
                     py2.I(setLocals, composer, locals);
                     ai4.t(keyHash, composer, setKeyHash, composer);
                     py2.I(setModifier, composer, rowModifier);
-                    sk2.g("\u6210\u529f", String.valueOf(successCount), palette.j(), RowScope.a(rowScope, 1.0F), composer, 6);
+                    sk2.g("\u6210\u529f", String.valueOf(successCount), palette.j(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
                     // The failure count here is always the fixed string "0".
-                    sk2.g("\u5931\u8d25", "0", palette.c(), RowScope.a(rowScope, 1.0F), composer, 54);
-                    sk2.g("\u8df3\u8fc7", String.valueOf(count), palette.e(), RowScope.a(rowScope, 1.0F), composer, 6);
+                    sk2.g("\u5931\u8d25", "0", palette.c(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
+                    sk2.g("\u8df3\u8fc7", String.valueOf(count), palette.e(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
                     composer.endNode();
                     // The message area shows when the scan was unchanged or reported at least one
                     // issue.

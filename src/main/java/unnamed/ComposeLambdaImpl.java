@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
@@ -131,7 +132,7 @@ public final class ComposeLambdaImpl implements Function2 {
                         $composer.startReplaceGroup(134156505);
                         // When enabled, the label takes weight 1 in the row; otherwise it uses the
                         // plain vertical modifier.
-                        PlayerComposeUtils.TextLabel(content, headline, isEnabled ? RowScope.weight(modifierFactory, 1.0f) : vertical, false, false, false, $composer, 0, 0x78);
+                        PlayerComposeUtils.TextLabel(content, headline, isEnabled ? RowScopeInstance.INSTANCE.weight(modifierFactory, 1.0f, true) : vertical, false, false, false, $composer, 0, 0x78);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(134401281);
@@ -141,7 +142,7 @@ public final class ComposeLambdaImpl implements Function2 {
                         $composer.startReplaceGroup(134485198);
                         // Marked as button content only when selected and not focused.
                         boolean isButtonContent = this.selected && !this.focused;
-                        PlayerComposeUtils.TextLabel(action, buttonText, isEnabled ? RowScope.weight(modifierFactory, 1.0f) : vertical, isButtonContent, true, this.focused, $composer, 0x30000, 0x10);
+                        PlayerComposeUtils.TextLabel(action, buttonText, isEnabled ? RowScopeInstance.INSTANCE.weight(modifierFactory, 1.0f, true) : vertical, isButtonContent, true, this.focused, $composer, 0x30000, 0x10);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(134894305);

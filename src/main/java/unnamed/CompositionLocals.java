@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
@@ -15,10 +17,10 @@ public abstract class CompositionLocals {
     static {
 
         DefaultValueFactory factory1 = new DefaultValueFactory((byte) 3);
-        firstLocal = new ProvidableCompositionLocal(factory1, (byte) 0);
+        firstLocal = CompositionLocalKt.staticCompositionLocalOf(factory1);
 
         DefaultValueFactory factory2 = new DefaultValueFactory((byte) 4);
-        secondLocal = new ProvidableCompositionLocal(factory2, (byte) 1);
+        secondLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory2);
 
         // thirdLocal is the only one built on a static factory and StaticCompositionLocal. Every
         // other local gets its own DefaultValueFactory wrapped in LocalDefinition.
@@ -26,13 +28,13 @@ public abstract class CompositionLocals {
         thirdLocal = new StaticProvidableCompositionLocal(staticFactory);
 
         DefaultValueFactory factory3 = new DefaultValueFactory((byte) 5);
-        fourthLocal = new ProvidableCompositionLocal(factory3, (byte) 1);
+        fourthLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory3);
 
         DefaultValueFactory factory4 = new DefaultValueFactory((byte) 6);
-        fifthLocal = new ProvidableCompositionLocal(factory4, (byte) 1);
+        fifthLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory4);
 
         DefaultValueFactory factory5 = new DefaultValueFactory((byte) 7);
-        sixthLocal = new ProvidableCompositionLocal(factory5, (byte) 1);
+        sixthLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory5);
     }
 
     /**

@@ -23,7 +23,7 @@ public abstract class ContainerWrappers {
         composer.startRestartGroup(646379026);
         // 19 is 16|2|1, so the second argument is false only when bits 16 and 2 are set and bit 1
         // is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ContainerContent(
                     ComposableLambdas.composableLambda(1948801580, new ContainerLambda(modifier, content), composer),
                     composer, 6);
@@ -41,7 +41,7 @@ public abstract class ContainerWrappers {
     public static final void ContainerContent(ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(1908320054);
         // With mask 3, the body is skipped only when the low bits equal exactly 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             PointerOffsetKt.render(
                     ComposableLambdas.composableLambda(2062852661, new ContainerInnerLambda(content), composer),
                     composer, 6);

@@ -275,7 +275,7 @@ public final class ContentLambda implements Function4 {
                     }
                     // For example, artist "A" with a blank album gives "A", both present give "A ·
                     // B", and both blank give "".
-                    String joined = CollectionsKt.joinToString(filtered, " · ", null, null, null, 62);
+                    String joined = CollectionsKt.joinToString(filtered, " · ", "", "", -1, "...", null);
                     String info = scanItem.info;
                     Iterator iterator = entries.iterator();
                     Object found;

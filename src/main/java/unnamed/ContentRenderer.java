@@ -174,7 +174,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         composer.endReplaceGroup();
                         shared = modifier;
                     }
-                    Modifier sized = ModifierOps.wrap(LayoutModifiers.size(modifier, side));
+                    Modifier sized = ModifierOps.wrap(LayoutModifiers.squareSize(modifier, side));
                     boolean trackerChanged = composer.changedInstance(tracker);
                     Object remembered2 = composer.rememberedValue();
                     // The observe action is rebuilt only when a different tracker instance
@@ -279,7 +279,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         ImageVector icon = AppIcons.PLACEHOLDER;
                         long tint = ColorValues.withAlpha(ColorValues.BLACK, 0.55F);
                         // The placeholder is a 64-unit icon tinted black at 55% alpha.
-                        IconView.show(icon, null, LayoutModifiers.size(modifier, 64.0F), tint, composer, 3504, 0);
+                        IconView.show(icon, null, LayoutModifiers.squareSize(modifier, 64.0F), tint, composer, 3504, 0);
                         composer.endReplaceGroup();
                     }
                     // This closes the box node started above.

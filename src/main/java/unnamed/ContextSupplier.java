@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.Dispatchers;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 /**
  * Kind 0 supplies the IO dispatcher. Any other kind builds a coroutine context for the owner.
  */
-public final class ContextSupplier implements Clock {
+public final class ContextSupplier implements Function0 {
     public final byte kind;
     public final CloseableScope owner;
 
@@ -18,7 +19,7 @@ public final class ContextSupplier implements Clock {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         CloseableScope owner = this.owner;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import okio.Buffer;
@@ -22,10 +23,10 @@ public final class ContinuationSource implements Source {
     }
 
     @Override
-    public final long f0(long byteCount, Buffer sink) {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         while (true) {
             if (this.bytesLeft != 0) {
-                long bytesRead = this.source.f0(Math.min(byteCount, this.bytesLeft), sink);
+                long bytesRead = this.source.read(sink, Math.min(byteCount, this.bytesLeft));
                 if (bytesRead == -1) {
                     return -1L;
                 }
@@ -71,6 +72,6 @@ public final class ContinuationSource implements Source {
 
     @Override
     public final Timeout timeout() {
-        return this.source.source.timeout();
+        return this.source.timeout();
     }
 }

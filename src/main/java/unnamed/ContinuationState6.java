@@ -27,7 +27,7 @@ public final class ContinuationState6 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object info) {
+    public final Object invokeSuspend(Object info) {
         // The resumed value is stored before dispatch, so the owner can read it from this state.
         this.result = info;
         // Sets the sign bit of the label to mark the continuation as resumed before re-entering.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
 import androidx.compose.ui.platform.DelegatingSoftwareKeyboardController;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import kotlin.Unit;
 
-public final class ControlAction implements Clock {
+public final class ControlAction implements Function0 {
    public final byte actionId;
    public final CoreTextFieldSemanticsModifierNode host;
 

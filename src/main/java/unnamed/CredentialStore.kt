@@ -23,6 +23,7 @@ class CredentialStore(
         /**
          * Keys are per source, so saving one source overwrites only its own blob.
          */
+        @JvmStatic
         fun credentialKey(sourceId: String): Preferences.Key<String> =
             stringPreferencesKey("credential.$sourceId")
     }

@@ -25,7 +25,7 @@ public final class DataLoadTask implements Loader.Loadable {
     }
 
     @Override
-    public final void cancel() {
+    public final void cancelLoad() {
     }
 
     @Override

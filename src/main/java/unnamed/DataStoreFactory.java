@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.io.File;
 import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
 
@@ -7,7 +8,7 @@ import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputSe
  * Opens a data store by file name. Kind 0 places the file in the data directory; any other kind
  * passes the name as given.
  */
-public final class DataStoreFactory implements Clock {
+public final class DataStoreFactory implements Function0 {
     public final byte kind;
     public final String fileName;
 
@@ -17,7 +18,7 @@ public final class DataStoreFactory implements Clock {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 String defaultName = PrefDataStore.defaultName;

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class DefaultExceptionHandler extends ContextElement implements CoroutineExceptionHandler {
+public final class DefaultExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private volatile Object _preHandler = this;
 
     public DefaultExceptionHandler() {
-        super(ContextKeys.EXCEPTION_HANDLER_KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
     @Override // unnamed.ExceptionHandler

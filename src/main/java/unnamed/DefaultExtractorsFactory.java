@@ -171,11 +171,11 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public final synchronized Extractor[] createExtractors() {
-        return this.createExtractorsForResponse(Uri.EMPTY, new HashMap<String, List<String>>());
+        return this.createExtractors(Uri.EMPTY, new HashMap<String, List<String>>());
     }
 
     @Override
-    public final Extractor[] createExtractorsForResponse(final Uri uri, final Map map) {
+    public final Extractor[] createExtractors(final Uri uri, final Map map) {
         // Both entry points lock this instance, which guards the lazy cryptoInfo setup in
         // addExtractor.
         synchronized (this) {

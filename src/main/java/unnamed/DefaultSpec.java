@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class DefaultSpec {
@@ -8,6 +9,6 @@ public abstract class DefaultSpec {
     static {
         // Built once at class load, so every user of DEFAULT_SPEC shares this single instance.
         ByteBox2 defaultFactory = new ByteBox2((byte) 22);
-        DEFAULT_SPEC = new ProvidableCompositionLocal(defaultFactory, (byte) 0);
+        DEFAULT_SPEC = CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 }

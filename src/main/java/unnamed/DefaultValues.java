@@ -9,7 +9,7 @@ public abstract class DefaultValues {
     public static final int DEFAULT_INDEX;
 
     static {
-        new Ref.IntRef(0);
+        new Ref.IntRef();
         DEFAULT_INDEX = 0;
     }
 }

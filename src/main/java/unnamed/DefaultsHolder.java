@@ -7,5 +7,5 @@ public abstract class DefaultsHolder {
     /**
      * The shared default colour state, exposed as a constant.
      */
-    public static final CompositionLocalMap defaultColor = CompositionLocalMap.DEFAULT;
+    public static final CompositionLocalMap defaultColor = CompositionLocalMap.Companion.getEmpty();
 }

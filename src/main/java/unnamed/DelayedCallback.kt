@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 
 /** Waits on the scheduler, then passes the value to the callback. */
 class DelayedCallback(
@@ -15,9 +16,9 @@ class DelayedCallback(
         // Mode 0 cancels the scheduler and waits for it to finish; any other mode only awaits its
         // result.
         if (mode.toInt() == 0) {
-            cancelAndAwait(scheduler)
+            scheduler.cancelAndJoin()
         } else {
-            scheduler.awaitResult()
+            scheduler.join()
         }
         return callback(delayMillis)
     }

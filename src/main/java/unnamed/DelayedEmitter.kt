@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.delay
 
@@ -13,7 +14,7 @@ class DelayedEmitter(
         delay(timeoutMs - 8L)
         delay(8L)
         continuation.pendingContinuation?.resumeWithException(
-            TimeoutElapsedException(timeoutMs)
+            PointerEventTimeoutCancellationException(timeoutMs)
         )
     }
 }

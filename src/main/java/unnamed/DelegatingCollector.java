@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -16,7 +17,7 @@ public final class DelegatingCollector implements FlowCollector {
    }
 
    @Override
-   public final Object collect(PlaybackState value, ContinuationImpl completion) {
+   public final Object emit(Object value, Continuation completion) {
      // upstream receives downstream with every value, so upstream decides what, if anything,
      // downstream gets.
      return upstream.invoke(downstream, value, completion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.media3.common.DataReader;
 import androidx.media3.common.Format;
@@ -27,13 +28,13 @@ public final class DelegatingTrackOutput implements TrackOutput {
     }
 
     @Override
-    public final void appendData(int i, ParsableByteArray buffer) {
-        getActiveOutput().appendData(i, buffer);
+    public final void sampleData(ParsableByteArray buffer, int i) {
+        getActiveOutput().sampleData(buffer, i);
     }
 
     @Override
-    public final int appendStream(DataReader reader, int i, boolean z) {
-        return getActiveOutput().appendStream(reader, i, z);
+    public final int sampleData(DataReader reader, int i, boolean z) throws IOException {
+        return getActiveOutput().sampleData(reader, i, z);
     }
 
     // While the flag is set, writes go to the discarding output instead of the queue.
@@ -52,22 +53,22 @@ public final class DelegatingTrackOutput implements TrackOutput {
     }
 
     @Override
-    public final int sampleDataFromStream(DataReader reader, int i, boolean z) {
-        return getActiveOutput().sampleDataFromStream(reader, i, z);
+    public final int sampleData(DataReader reader, int i, boolean z, int part) throws IOException {
+        return getActiveOutput().sampleData(reader, i, z, part);
     }
 
     /**
      * Duration is ignored.
      */
     @Override
-    public final void setDurationUs(long j) {
+    public final void durationUs(long j) {
     }
 
     /**
      * The format reaches the queue even while samples are being discarded.
      */
     @Override
-    public final void setFormat(Format format) {
+    public final void format(Format format) {
         this.primary.format(format);
     }
 }

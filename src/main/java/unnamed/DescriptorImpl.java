@@ -81,7 +81,7 @@ public final class DescriptorImpl implements SerialDescriptor, CachedNames {
     }
 
     @Override
-    public final Set getElementNames() {
+    public final Set getSerialNames() {
         return this.elementNames;
     }
 

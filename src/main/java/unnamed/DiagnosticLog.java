@@ -643,7 +643,7 @@ public final class DiagnosticLog implements AutoCloseable {
 
             // A map without a "session" entry yields null, which is not 未知. Such a record gets
             // user_intent whenever the current session is known.
-            if (!ScrapeUtilsKt.areEqual(map.get("session"), "未知") && !ScrapeUtilsKt.areEqual(this.session, "未知")) {
+            if (!ScrapeUtilsKt.equalsSafe(map.get("session"), "未知") && !ScrapeUtilsKt.equalsSafe(this.session, "未知")) {
                 basis = "user_intent";
             } else {
                 basis = "unknown";
@@ -678,12 +678,12 @@ public final class DiagnosticLog implements AutoCloseable {
                 if (!allowedKeys.contains(key) && !timingKeys.contains(key)) {
                     this.truncatedCount.incrementAndGet();
                 } else {
-                    if (ScrapeUtilsKt.areEqual(key, "session_basis")) {
+                    if (ScrapeUtilsKt.equalsSafe(key, "session_basis")) {
                         if (!CollectionsJVM.setOf(new String[]{"user_intent", "creation_candidate", "unknown"}).contains(value)) {
                             this.truncatedCount.incrementAndGet();
                             value = "unknown";
                         }
-                    } else if (!ScrapeUtilsKt.areEqual(value, "未知")) {
+                    } else if (!ScrapeUtilsKt.equalsSafe(value, "未知")) {
                         Pattern numberPattern = Pattern.compile("-?[0-9]{1,20}");
                         numberPattern.getClass();
                         value.getClass();
@@ -695,7 +695,7 @@ public final class DiagnosticLog implements AutoCloseable {
                             {
                                 // Each key check that fails falls through to the allowedValues
                                 // check at the end.
-                                if (ScrapeUtilsKt.areEqual(key, "host") && value.length() <= 64) {
+                                if (ScrapeUtilsKt.equalsSafe(key, "host") && value.length() <= 64) {
                                     Pattern hostPattern = Pattern.compile("(?i)([a-z0-9-]+\\.)+[a-z]{2,24}");
 
                                     // Hosts ending in .local, .internal or .lan fall back to the
@@ -708,7 +708,7 @@ public final class DiagnosticLog implements AutoCloseable {
                                     }
                                 }
 
-                                if (ScrapeUtilsKt.areEqual(key, "commit")) {
+                                if (ScrapeUtilsKt.equalsSafe(key, "commit")) {
                                     Pattern commitPattern = Pattern.compile("[a-f0-9]{7,40}");
 
                                     if (commitPattern.matcher(value).matches()) {
@@ -716,7 +716,7 @@ public final class DiagnosticLog implements AutoCloseable {
                                     }
                                 }
 
-                                if (ScrapeUtilsKt.areEqual(key, "version_name")) {
+                                if (ScrapeUtilsKt.equalsSafe(key, "version_name")) {
                                     Pattern versionPattern = Pattern.compile("[0-9]{1,4}(\\.[0-9]{1,4}){1,3}(-[a-z0-9]{1,16}){0,3}");
 
                                     if (versionPattern.matcher(value).matches()) {
@@ -724,7 +724,7 @@ public final class DiagnosticLog implements AutoCloseable {
                                     }
                                 }
 
-                                if (ScrapeUtilsKt.areEqual(key, "session")) {
+                                if (ScrapeUtilsKt.equalsSafe(key, "session")) {
                                     // 36 characters, the length of a UUID string.
                                     Pattern sessionPattern = Pattern.compile("[a-f0-9-]{36}");
 

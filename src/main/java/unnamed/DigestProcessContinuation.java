@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DigestProcessContinuation
-        extends ContinuationFrame {
+        extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,14 +29,14 @@ final class DisappearingItemsElement extends ModifierNodeElement {
     }
 
     @Override
-    public final LayoutNode getNode() {
+    public final Modifier.Node create() {
         DisappearingItemsNode disappearingItemsNode = new DisappearingItemsNode();
         disappearingItemsNode.animator = this.animator;
         return disappearingItemsNode;
     }
 
     @Override
-    public final void updateNode(LayoutNode uiNode) {
+    public final void update(Modifier.Node uiNode) {
         DisappearingItemsNode disappearingItemsNode = (DisappearingItemsNode) uiNode;
         LazyLayoutItemAnimator current = disappearingItemsNode.animator;
         LazyLayoutItemAnimator animator = this.animator;

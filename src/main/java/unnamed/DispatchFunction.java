@@ -317,8 +317,8 @@ public final class DispatchFunction implements Function2 {
                 SerialDescriptor info = InstantComponentSerializer.a;
                 LongSerializer serializer = LongSerializer.a;
                 PrimitiveSerialDescriptor longDescriptor = LongSerializer.b;
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "epochSeconds", longDescriptor, false);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "nanosecondsOfSecond", longDescriptor, true);
+                descriptor.element("epochSeconds", longDescriptor, kotlin.collections.CollectionsKt.emptyList(), false);
+                descriptor.element("nanosecondsOfSecond", longDescriptor, kotlin.collections.CollectionsKt.emptyList(), true);
                 return Unit.INSTANCE;
             }
             case 22:
@@ -343,15 +343,15 @@ public final class DispatchFunction implements Function2 {
                 ClassSerialDescriptorBuilder descriptor = (ClassSerialDescriptorBuilder) object;
                 JsonElementSerializer serializer = JsonElementSerializer.a;
                 DescriptorLambda primitive = new DescriptorLambda((byte) 8);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "JsonPrimitive", new LazyDescriptor(primitive), false);
+                descriptor.element("JsonPrimitive", new LazyDescriptor(primitive), kotlin.collections.CollectionsKt.emptyList(), false);
                 DescriptorLambda nullDescriptor = new DescriptorLambda((byte) 9);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "JsonNull", new LazyDescriptor(nullDescriptor), false);
+                descriptor.element("JsonNull", new LazyDescriptor(nullDescriptor), kotlin.collections.CollectionsKt.emptyList(), false);
                 kotlinx.serialization.json.a literal = new kotlinx.serialization.json.a();
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "JsonLiteral", new LazyDescriptor(literal), false);
+                descriptor.element("JsonLiteral", new LazyDescriptor(literal), kotlin.collections.CollectionsKt.emptyList(), false);
                 DescriptorLambda objectDescriptor = new DescriptorLambda((byte) 10);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "JsonObject", new LazyDescriptor(objectDescriptor), false);
+                descriptor.element("JsonObject", new LazyDescriptor(objectDescriptor), kotlin.collections.CollectionsKt.emptyList(), false);
                 DescriptorLambda arrayDescriptor = new DescriptorLambda((byte) 11);
-                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder.element$default(descriptor, "JsonArray", new LazyDescriptor(arrayDescriptor), false);
+                descriptor.element("JsonArray", new LazyDescriptor(arrayDescriptor), kotlin.collections.CollectionsKt.emptyList(), false);
                 return Unit.INSTANCE;
             }
             default: {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 
 import java.util.ConcurrentModificationException;
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+import kotlinx.serialization.UnknownFieldException;
 import androidx.media3.exoplayer.BaseRenderer;
 import androidx.media3.exoplayer.audio.MediaCodecAudioRenderer;
 import androidx.media3.extractor.Extractor;
@@ -219,6 +219,6 @@ public final class DispatchHolder implements hp1, v23, w80, p81 {
    }
 
    public static void throwUnknownFieldIndex(int index) {
-      throw new InvalidProtocolBufferException(HashCombiner.concat("An unknown field for index ", index));
+      throw new UnknownFieldException(HashCombiner.concat("An unknown field for index ", index));
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -124,7 +125,7 @@ public final class DispatchLambda implements Function1 {
                 // early; b0 is still called with a count of 0.
                 if (items.isEmpty()) {
                     EmptyChartContent emptyContent = new EmptyChartContent(colors, (byte) 0);
-                    LazyListScope.a0(scope, null, new ComposableLambdaImpl(1318391131, true, emptyContent), 3);
+                    scope.item(null, null, (Function3) new ComposableLambdaImpl(1318391131, true, emptyContent));
                 }
                 ChartItemKey keySelector = new ChartItemKey((byte) 19);
                 int size = items.size();
@@ -462,7 +463,7 @@ public final class DispatchLambda implements Function1 {
                 LazyListScope scope = (LazyListScope) arg;
                 LocalHeaderContent header = new LocalHeaderContent(session, colors, (byte) 1);
                 // The header is keyed "local" and comes before the song rows.
-                LazyListScope.a0(scope, "local", new ComposableLambdaImpl(421854937, true, header), 2);
+                scope.item("local", null, (Function3) new ComposableLambdaImpl(421854937, true, header));
                 List songs = session.local.songs;
                 int size = songs.size();
                 ListItemLambda contentType = new ListItemLambda((byte) 20, songs);
@@ -477,7 +478,7 @@ public final class DispatchLambda implements Function1 {
                 ScrapeViewModel viewModel = (ScrapeViewModel) this.captured4;
                 LazyListScope scope = (LazyListScope) arg;
                 HostContent header = new HostContent((byte) 0, items);
-                LazyListScope.a0(scope, null, new ComposableLambdaImpl(-236386240, true, header), 3);
+                scope.item(null, null, (Function3) new ComposableLambdaImpl(-236386240, true, header));
                 ScrapeKeyLambda keySelector = new ScrapeKeyLambda((byte) 27);
                 int size = items.size();
                 ListItemLambda key = new ListItemLambda(keySelector, items);
@@ -505,7 +506,7 @@ public final class DispatchLambda implements Function1 {
                 State secondState = (State) this.captured4;
                 LazyListScope scope = (LazyListScope) arg;
                 ReviewHeaderContent header = new ReviewHeaderContent(reviewState, viewModel, firstState, secondState, (byte) 9);
-                LazyListScope.a0(scope, null, new ComposableLambdaImpl(-1537572200, true, header), 3);
+                scope.item(null, null, (Function3) new ComposableLambdaImpl(-1537572200, true, header));
                 // The drafts are read from reviewState when this runs, after the header item is
                 // added.
                 List drafts = ((PlaylistState) reviewState.getValue()).drafts;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -133,7 +134,7 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                         hasChanges = false;
                     }
                     Modifier.Companion rowScope = Modifier.Companion.$$INSTANCE;
-                    Modifier weightModifier = RowScope.weight(rowScope, 1.0f);
+                    Modifier weightModifier = RowScopeInstance.INSTANCE.weight(rowScope, 1.0f, true);
                     boolean changed = composer2.changed(selectionState);
                     Object onSelect = composer2.rememberedValue();
                     // The click handler is rebuilt only when selectionState changes or nothing has
@@ -144,7 +145,7 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                     }
                     // The first banner is enabled only when there are changes to select.
                     AppUtils.InfoBanner("批量选择", (Function0) onSelect, weightModifier, hasChanges, composer2, 6, 0);
-                    AppUtils.InfoBanner(HashCombiner.join("逐首核对（", index, "）"), onVerify, RowScope.weight(rowScope, 1.0f), false, composer2, 0, 8);
+                    AppUtils.InfoBanner(HashCombiner.join("逐首核对（", index, "）"), onVerify, RowScopeInstance.INSTANCE.weight(rowScope, 1.0f, true), false, composer2, 0, 8);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
@@ -59,7 +60,7 @@ public abstract class DockNavigation {
             // Container node
             MeasurePolicy colMeasure = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int colHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap colContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap colContext = composer.getCurrentCompositionLocalMap();
             Modifier colFinal = LayoutHelpers.materializeModifier(composer, surfaceMod);
             LayoutNode.Companion.getClass();
             // Start, create-or-reuse, the updaters and the matching end(true) must stay in this
@@ -88,7 +89,7 @@ public abstract class DockNavigation {
             // Items are spaced 2 apart.
             MeasurePolicy rowMeasure = Rows.rowMeasurePolicy(new Arrangement.SpacedAligned(2.0f, true, new TaggedAlignment((byte) 7)), alignCenter, composer, 54);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap ctx2 = composer.getCurrentCompositionLocalMap();
             Modifier m2 = LayoutHelpers.materializeModifier(composer, hbwMod);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -151,7 +152,7 @@ public abstract class DockNavigation {
             // Icon and label are stacked with 1 of spacing and centred horizontally.
             MeasurePolicy columnMeasure = Columns.columnMeasurePolicy(new Arrangement.SpacedAligned(1.0f, false, new TaggedAlignment((byte) 6)), Alignments.centerHorizontally, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap mh = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap mh = composer.getCurrentCompositionLocalMap();
             Modifier mhMod = LayoutHelpers.materializeModifier(composer, clickedMod);
             LayoutNode.Companion.getClass();
             composer.startReusableNode();
@@ -253,7 +254,7 @@ public abstract class DockNavigation {
             // Icon container node
             MeasurePolicy boxMeasure = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
             int chash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier nodeModifier = LayoutHelpers.materializeModifier(composer, clickedMod);
             LayoutNode.Companion.getClass();
             composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -71,7 +72,7 @@ public final class DownloadSectionLambda implements ThreeArgFunction {
                     // The button is enabled only when the playlist is ready, songs is non-empty
                     // and nothing is preparing. These are the same cases in which the subtitle
                     // shows a count.
-                    ry2.b((Clock) nextSlot, AppIcons.phoneIcon, "下载未入库的喜欢歌曲", null, null, ((PlaybackState2) this.$playlistState.getValue()).ready && !this.$songs.isEmpty() && !((Boolean) this.$preparing.getValue()).booleanValue(), this.$sec.j(), null, $composer, 384, 152);
+                    ry2.b((Function0) nextSlot, AppIcons.phoneIcon, "下载未入库的喜欢歌曲", null, null, ((PlaybackState2) this.$playlistState.getValue()).ready && !this.$songs.isEmpty() && !((Boolean) this.$preparing.getValue()).booleanValue(), this.$sec.j(), null, $composer, 384, 152);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.selection.SelectableInfo;
 import androidx.compose.ui.draganddrop.DragAndDropNode;
 import androidx.compose.ui.node.TraversableNode;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 
-public final class DragAndDropTraversalFunction implements Function2 {
+public final class DragAndDropTraversalFunction implements Function1 {
     public final byte mode;
     public final Ref.BooleanRef session;
 

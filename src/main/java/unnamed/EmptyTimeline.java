@@ -14,6 +14,11 @@ public final class EmptyTimeline extends Timeline {
     }
 
     @Override
+    public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
+        throw new IndexOutOfBoundsException();
+    }
+
+    @Override
     public final int getPeriodCount() {
         return 0;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FailureResult extends BaseResult {
+public final class FailureResult extends IndexBase {
     public final Throwable cause;
 
     public FailureResult(Throwable cause) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FetchTracksContinuation extends SuspendContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchTracksContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ItunesSearchProvider owner;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import kotlinx.coroutines.flow.Flow;
 
-public final class FlowCollectContinuation extends SuspendFrame {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public FlowState collector;
     public String tag;
     public String label;

@@ -5,18 +5,19 @@ import com.alvetra.player.core.data.db.ArtistEntity
 import com.alvetra.player.core.data.db.SongEntity
 import com.alvetra.player.core.data.db.SourceEntity
 import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
 
 // Converts each upstream value according to [mode] and forwards the result to [next].
 class FlowMapper(
-    val next: vt1<Any?>,
+    val next: FlowCollector<Any?>,
     val mode: Byte,
-) : vt1<Any?> {
+) : FlowCollector<Any?> {
     /**
      * The middle argument is ignored.
      */
-    constructor(next: vt1<Any?>, unused: Any?, mode: Byte) : this(next, mode)
+    constructor(next: FlowCollector<Any?>, unused: Any?, mode: Byte) : this(next, mode)
 
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Wrong input types throw ClassCastException; unlisted modes read the stored Long,
         // defaulting to 0L.
         val mapped = when (mode) {
@@ -34,13 +35,13 @@ class FlowMapper(
             )
             0x07.toByte() -> (value as List<AlbumEntity>).map { Album(it.id, it.title, it.artist, it.year, it.songCount) }
             0x08.toByte() -> (value as List<ArtistEntity>).map { ArtistSummary(it.songCount, it.albumCount, it.id, it.name) }
-            0x09.toByte() -> (value as List<SongEntity>).map(SongRepository::toSongModel)
-            0x0A.toByte() -> (value as List<SongEntity>).map(SongRepository::toSongModel)
-            0x0B.toByte() -> (value as List<SourceEntity>).map(SongRepository::toSourceModel)
+            0x09.toByte() -> (value as List<SongEntity>).map(::toSongModel)
+            0x0A.toByte() -> (value as List<SongEntity>).map(::toSongModel)
+            0x0B.toByte() -> (value as List<SourceEntity>).map(::toSourceModel)
             0x0C.toByte() -> parseHistory(value as String)
             else -> ((value as Preferences).get(SettingsKeys.storedValueKey) as Long?) ?: 0L
         }
         // Null results, like a missing lyric line, are forwarded too.
-        next.a(mapped)
+        next.emit(mapped)
     }
 }

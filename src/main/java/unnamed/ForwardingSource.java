@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import okio.Buffer;
 import okio.Source;
 import okio.Timeout;
@@ -18,9 +19,9 @@ public abstract class ForwardingSource implements Source {
     }
 
     @Override
-    public long read(long byteCount, Buffer sink) {
+    public long read(Buffer sink, long byteCount) throws IOException {
         if (sink == null) throw new NullPointerException();
-        return delegate.read(byteCount, sink);
+        return delegate.read(sink, byteCount);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.draw.CacheDrawScope;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Kind 0 sets graphics layer properties from progress; kind 1 builds a draw-behind glow. The
  * constructor used sets kind.
  */
-public final class GestureAnimator implements Function2 {
+public final class GestureAnimator implements Function1 {
     public final byte kind;
     public final float distance;
     public final Object progress;
@@ -26,7 +28,7 @@ public final class GestureAnimator implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b2 = this.kind;
         Object obj2 = this.extent;
         Object obj3 = this.progress;
@@ -51,8 +53,8 @@ public final class GestureAnimator implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Clock progressClock = (Clock) obj3;
-                Clock extentClock = (Clock) obj2;
+                Function0 progressClock = (Function0) obj3;
+                Function0 extentClock = (Function0) obj2;
                 CacheDrawScope drawCacheScope = (CacheDrawScope) obj;
                 drawCacheScope.getClass();
                 // distance is scaled by density into pixels: 4 at density 2.75 gives 11.
@@ -63,7 +65,7 @@ public final class GestureAnimator implements Function2 {
         }
     }
 
-    public GestureAnimator(float distance, Clock progress, boolean scaleMode, Clock extent) {
+    public GestureAnimator(float distance, Function0 progress, boolean scaleMode, Function0 extent) {
         this.kind = (byte) 1;
         this.distance = distance;
         this.progress = progress;

@@ -68,16 +68,16 @@ public final class HomeScreenContent implements Function1 {
 
             SwitchingComposable recommendations = new SwitchingComposable(list, primaryAction, (byte)9);
             // Each item gets a fixed string key, and every key in this body is distinct.
-            LazyListScope.a0(scope, "recommendations", new ComposableLambdaImpl(483941009, true, recommendations), 2);
+            scope.item("recommendations", null, (Function3) new ComposableLambdaImpl(483941009, true, recommendations));
             LazyListScope.a0(scope, "playlist-heading", LazyKt.playlistHeading, 2);
             HomeViewModel viewModel = this.viewModel;
             StateHolder2 sharedState = this.sharedState;
             FeaturedSectionContent featured = new FeaturedSectionContent(this.power, this.itemAction, viewModel, sharedState, (byte)2);
-            LazyListScope.a0(scope, "featured", new ComposableLambdaImpl(-912488503, true, featured), 2);
+            scope.item("featured", null, (Function3) new ComposableLambdaImpl(-912488503, true, featured));
             ComposableContent2 heading = new ComposableContent2(headingAction, (byte)0);
-            LazyListScope.a0(scope, "chart-heading", new ComposableLambdaImpl(1004886922, true, heading), 2);
+            scope.item("chart-heading", null, (Function3) new ComposableLambdaImpl(1004886922, true, heading));
             ComposeLambdaHost charts = new ComposeLambdaHost(viewModel, chartAction, sharedState, chartState, (byte)5);
-            LazyListScope.a0(scope, "charts", new ComposableLambdaImpl(-1372704949, true, charts), 2);
+            scope.item("charts", null, (Function3) new ComposableLambdaImpl(-1372704949, true, charts));
             return unit;
          }
          default: {
@@ -93,7 +93,7 @@ public final class HomeScreenContent implements Function1 {
             HomeViewModel viewModel = this.viewModel;
             if (message != null) {
                SwitchingComposable messageItem = new SwitchingComposable(message, viewModel, (byte)10);
-               LazyListScope.a0(scope, "message", new ComposableLambdaImpl(-412281597, true, messageItem), 2);
+               scope.item("message", null, (Function3) new ComposableLambdaImpl(-412281597, true, messageItem));
             }
 
             // power picks exactly one section: false lists charts, true lists recommendations.
@@ -108,7 +108,7 @@ public final class HomeScreenContent implements Function1 {
                   LazyListScope.a0(scope, "chart-loading", HomeSingletons.chartLoading, 2);
                } else if (chartState.error != null) {
                   ContentComposer errorItem = new ContentComposer(chartState, (byte)5);
-                  LazyListScope.a0(scope, "chart-error", new ComposableLambdaImpl(-909708057, true, errorItem), 2);
+                  scope.item("chart-error", null, (Function3) new ComposableLambdaImpl(-909708057, true, errorItem));
                } else if (charts.isEmpty()) {
                   LazyListScope.a0(scope, "chart-empty", HomeSingletons.chartEmpty, 2);
                } else {
@@ -156,7 +156,7 @@ public final class HomeScreenContent implements Function1 {
 
                   if (items == null || items.isEmpty()) {
                      ComposableContent2 unconfigured = new ComposableContent2(primaryAction, (byte)1);
-                     LazyListScope.a0(scope, "rec-unconfigured", new ComposableLambdaImpl(1217749456, true, unconfigured), 2);
+                     scope.item("rec-unconfigured", null, (Function3) new ComposableLambdaImpl(1217749456, true, unconfigured));
                      LazyListScope.a0(scope, "bottom-space", HomeSingletons.bottomSpace, 2);
                      return unit;
                   }
@@ -166,23 +166,23 @@ public final class HomeScreenContent implements Function1 {
                // the error becomes a fill item above non-empty tracks.
                if (error != null && paging == null) {
                   RecommendSectionContent errorItem = new RecommendSectionContent(recommendationState, viewModel, (byte)0);
-                  LazyListScope.a0(scope, "rec-error", new ComposableLambdaImpl(-916661295, true, errorItem), 2);
+                  scope.item("rec-error", null, (Function3) new ComposableLambdaImpl(-916661295, true, errorItem));
                } else if (paging != null) {
                   List tracks = paging.items;
                   if (!configured) {
                      ComposableContent2 configureFill = new ComposableContent2(primaryAction, (byte)2);
-                     LazyListScope.a0(scope, "rec-configure-fill", new ComposableLambdaImpl(1972553943, true, configureFill), 2);
+                     scope.item("rec-configure-fill", null, (Function3) new ComposableLambdaImpl(1972553943, true, configureFill));
                   }
 
                   if (error != null && !tracks.isEmpty()) {
                      RecommendSectionContent fillError = new RecommendSectionContent(recommendationState, viewModel, (byte)1);
-                     LazyListScope.a0(scope, "rec-fill-error", new ComposableLambdaImpl(-357910464, true, fillError), 2);
+                     scope.item("rec-fill-error", null, (Function3) new ComposableLambdaImpl(-357910464, true, fillError));
                   }
 
                   // An empty result shows the empty item instead of rows.
                   if (tracks.isEmpty()) {
                      RecommendSectionContent emptyItem = new RecommendSectionContent(recommendationState, viewModel, (byte)2);
-                     LazyListScope.a0(scope, "rec-empty", new ComposableLambdaImpl(1307963231, true, emptyItem), 2);
+                     scope.item("rec-empty", null, (Function3) new ComposableLambdaImpl(1307963231, true, emptyItem));
                   } else {
                      DependencyDefinitions keyFunction = new DependencyDefinitions((byte)13);
                      int size = tracks.size();

@@ -741,7 +741,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                } else {
                   composer.startReplaceGroup(-543449508);
                   StateFactory.render(
-                     CollectionsKt.joinToString(tags, " · ", null, null, null, 62),
+                     CollectionsKt.joinToString(tags, " · ", "", "", -1, "...", null),
                      null,
                      Color2.withAlpha(scheme.onBackground(), 0.6F),
                      MediaHelpers.packInt(13),
@@ -787,7 +787,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                if (!stats.isEmpty()) {
                   composer.startReplaceGroup(-710258140);
                   StateFactory.render(
-                     CollectionsKt.joinToString(stats, "  ·  ", null, null, null, 62),
+                     CollectionsKt.joinToString(stats, "  ·  ", "", "", -1, "...", null),
                      null,
                      Color2.withAlpha(scheme.onBackground(), 0.6F),
                      MediaHelpers.packInt(13),

@@ -15,10 +15,11 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 // Kind 0 builds the home list with remembered content; kind 1 forwards its arguments to the list layout.
-public final class HomeScreenLambda implements Callback2 {
+public final class HomeScreenLambda implements Function2 {
     public final byte kind;
     public final Object content;
     public final Object viewModel;

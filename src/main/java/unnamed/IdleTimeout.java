@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineName;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class IdleTimeout {
     public final long timeoutMillis;
-    public final Clock timeSource;
+    public final Function0 timeSource;
     public final SessionCallback session;
     /**
      * Volatile so that writes from touch and markStopped are visible to other threads.
@@ -18,7 +19,7 @@ public final class IdleTimeout {
     volatile int isStarted;
     public final PlaybackTaskState timeoutJob;
 
-    public IdleTimeout(String label, long timeoutMillis, Clock timeSource, CoroutineScope scope, SessionCallback session) {
+    public IdleTimeout(String label, long timeoutMillis, Function0 timeSource, CoroutineScope scope, SessionCallback session) {
         scope.getClass();
         this.timeoutMillis = timeoutMillis;
         this.timeSource = timeSource;
@@ -33,7 +34,7 @@ public final class IdleTimeout {
     }
 
     public final void touch() {
-        this.lastActivityTime = ((Number) this.timeSource.get()).longValue();
+        this.lastActivityTime = ((Number) this.timeSource.invoke()).longValue();
         this.isStarted = 1;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvokeContinuation extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeContinuation extends ContinuationImpl {
     public final FlowMapper owner;
     public Object result;
     public int label;

@@ -28,7 +28,7 @@ public final class ItemsConsumer implements Function1 {
                 if (lastIndex >= 0) {
                     int i = 0;
                     while (true) {
-                        Placeable.PlacementScope.n(scope, (Placeable) this.items.get(i), 0, 0);
+                        scope.place((Placeable) this.items.get(i), 0, 0, 0f);
                         if (i == lastIndex) {
                             break;
                         }

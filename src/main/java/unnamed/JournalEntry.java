@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JournalEntry {
    public final int version;
@@ -35,10 +36,10 @@ public final class JournalEntry {
          JournalEntry other = (JournalEntry)obj;
          if (this.version != other.version) {
             return false;
-         } else if (!Objects2.equalsSafe(this.journalId, other.journalId)) {
+         } else if (!Intrinsics.areEqual(this.journalId, other.journalId)) {
             return false;
          } else {
-            return Objects2.equalsSafe(this.entries, other.entries);
+            return Intrinsics.areEqual(this.entries, other.entries);
          }
       }
    }

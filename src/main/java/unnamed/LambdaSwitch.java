@@ -378,7 +378,7 @@ public final class LambdaSwitch implements Function2 {
                 List likedUserIds = (List) second;
                 postId.getClass();
                 likedUserIds.getClass();
-                mx3.k(this$024, new uz3(postId, CollectionsKt.joinToString$default(likedUserIds, ",", null, null, null, 62)));
+                mx3.k(this$024, new uz3(postId, CollectionsKt.joinToString(likedUserIds, ",", "", "", -1, "...", null)));
                 return Unit.INSTANCE;
             case 26:
                 ArrayListSerializer $this$argsToString = (ArrayListSerializer) this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alvetra.player.navigation.MusesRoute;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -47,7 +48,7 @@ public final class LaunchAction implements Function0 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                NavigationKt.popUntil(navController, TabsRoute.INSTANCE);
+                NavigationKt.popUntil(navController, MusesRoute.Tabs.INSTANCE);
                 this.stateHolder.setValue(AppHelpersKt.createCoroutineStateDefault(this.scope, null, null, new TabResetTask(resetTarget, this.count, null, (byte) 2), 3));
                 return Unit.INSTANCE;
         }

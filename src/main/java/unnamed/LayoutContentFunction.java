@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
@@ -77,9 +78,9 @@ public final class LayoutContentFunction implements Function1 {
                 FavoriteDownloadContent favoriteDownloadContent = new FavoriteDownloadContent(this.offset, function, this.padding, (byte) 0);
                 // Items are added in this order: "system", "heading", "empty" only for an empty
                 // list, then one entry per list item.
-                LazyListScope.a0($this$LazyColumn, "system", new ComposableLambdaImpl(-588865114, true, favoriteDownloadContent), 2);
+                $this$LazyColumn.item("system", null, (Function3) new ComposableLambdaImpl(-588865114, true, favoriteDownloadContent));
                 ScriptSettingsContent scriptSettingsContent = new ScriptSettingsContent(mutableState, (byte) 5);
-                LazyListScope.a0($this$LazyColumn, "heading", new ComposableLambdaImpl(-835607139, true, scriptSettingsContent), 2);
+                $this$LazyColumn.item("heading", null, (Function3) new ComposableLambdaImpl(-835607139, true, scriptSettingsContent));
                 if (((List) mutableState.getValue()).isEmpty()) {
                     LazyListScope.a0($this$LazyColumn, "empty", p74.c, 2);
                 }

@@ -23,7 +23,7 @@ public final class LazyJobHolder implements CoroutineScope, RememberObserver {
     }
 
     @Override
-    public final CoroutineContext i() {
+    public final CoroutineContext getCoroutineContext() {
         CoroutineContext jobContext = this.cachedJob;
         // The fast path reads the volatile field without locking. The extra element is built
         // outside the lock and may be discarded if another thread publishes first.

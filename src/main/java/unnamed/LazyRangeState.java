@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds an expanded flag and a range cell that is built lazily on first read.
  */
 public final class LazyRangeState implements StateHolder {
     public final MutableStateCell expandedState = StateFactory.mutableStateOf(Boolean.FALSE);
     public MutableStateCell state;
-    public Clock clock;
+    public Function0 clock;
 
     /**
      * Whichever getter runs first builds the cell from the clock's value. It uses
@@ -16,9 +18,9 @@ public final class LazyRangeState implements StateHolder {
     public final long getStartOffset() {
         MutableStateCell s = state;
         if (s == null) {
-            Clock c = clock;
+            Function0 c = clock;
             TimeRange2 range;
-            if (c == null || (range = (TimeRange2) c.get()) == null) {
+            if (c == null || (range = (TimeRange2) c.invoke()) == null) {
                 range = TimeRange2.DEFAULT;
             }
             s = StateFactory.mutableStateOf(range);
@@ -34,9 +36,9 @@ public final class LazyRangeState implements StateHolder {
     public final long getEndOffset() {
         MutableStateCell s = state;
         if (s == null) {
-            Clock c = clock;
+            Function0 c = clock;
             TimeRange2 range;
-            if (c == null || (range = (TimeRange2) c.get()) == null) {
+            if (c == null || (range = (TimeRange2) c.invoke()) == null) {
                 range = TimeRange2.DEFAULT;
             }
             s = StateFactory.mutableStateOf(range);

@@ -21,7 +21,7 @@ public abstract class LimitedDispatcher extends CoroutineDispatcher {
     public abstract void shutdown();
 
     @Override
-    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         // Returns this same dispatcher once the check passes.
         PointerOffsetKt.checkParallelism(parallelism);
         return this;

@@ -13,14 +13,14 @@ public final class LinearFontScaleConverter implements FontScaleConverter {
     }
 
     @Override
-    public final float a(final float n) {
+    public final float convertDpToSp(final float n) {
         // With fontScale 1.5, b(10) is 15 and a(15) is 10. A scale of 0 makes a return infinity or
         // NaN.
         return n / this.fontScale;
     }
 
     @Override
-    public final float b(final float n) {
+    public final float convertSpToDp(final float n) {
         return n * this.fontScale;
     }
 

@@ -11,14 +11,14 @@ class LinkResolver(val resolvers: ArrayList<ResultContinuation10>) {
     val cache = ItemStore()
 
     suspend fun resolve(m: OnlineCoverQuery, set: Set<String>): Any {
-        val title = StringsKt.trim(m.title).toString()
+        val title = m.title.trim().toString()
         // A blank title returns NO_MATCH before the cache or any source is consulted.
         if (title.isEmpty()) return ResolvedResult(MatchFailure.NO_MATCH)
 
         var artist: String? = m.artist
-        if (artist != null) artist = StringsKt.trim(artist).toString()
+        if (artist != null) artist = artist.trim().toString()
         var album: String? = m.album
-        if (album != null) album = StringsKt.trim(album).toString()
+        if (album != null) album = album.trim().toString()
 
         val parts = ResultUtils.listOfArray(arrayOf(title, artist ?: "", album ?: ""))
         // A null artist or album is encoded as an empty string, so changing any field gives a

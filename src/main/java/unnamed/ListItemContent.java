@@ -142,7 +142,7 @@ public final class ListItemContent implements Function4 {
                         nonBlankNames.add(name);
                     }
                 }
-                List summary = ListUtils.listOf(new String[]{sourceText, CollectionsKt.joinToString(nonBlankNames, " · ", null, null, null, 62)});
+                List summary = ListUtils.listOf(new String[]{sourceText, CollectionsKt.joinToString(nonBlankNames, " · ", "", "", -1, "...", null)});
                 String version = trackMetadata.version;
                 String versionText = null;
                 // A blank version is treated as absent, so no version line is added with an empty
@@ -168,7 +168,7 @@ public final class ListItemContent implements Function4 {
                     warningIndex++;
                     checks.add("请核对：" + (String) warning);
                 }
-                String details = CollectionsKt.joinToString(CollectionsKt.plus(lines, checks), "\n", null, null, null, 62);
+                String details = CollectionsKt.joinToString(CollectionsKt.plus(lines, checks), "\n", "", "", -1, "...", null);
                 ComposableLambda leading = ComposableLambdaHelper.composableLambda(206076724, new FlagLambda(selected), composer);
                 // The click callback is rebuilt when onSelect changed or when the index changed.
                 // For the index, if the caller's bits are not already the "same" value of 16, the
@@ -229,7 +229,7 @@ public final class ListItemContent implements Function4 {
                     nonBlankParts.add(part);
                 }
             }
-            String subtitle = CollectionsKt.joinToString(nonBlankParts, " · ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null);
             // When artist and album are both missing or blank, the subtitle is passed as null
             // rather than as a blank line.
             if (StringsKt.isBlank(subtitle)) {
@@ -286,7 +286,7 @@ public final class ListItemContent implements Function4 {
                     SongActionInfo songActionInfo = new SongActionInfo(scanItem.id, songItem.title, songItem.artist, songItem.album, songItem.coverUrl, null);
                     // The row counts as current only when its scan id equals the id string passed
                     // in extra.
-                    boolean current = ScrapeUtilsKt.areEqual(scanItem.id, (String) extra);
+                    boolean current = ScrapeUtilsKt.equalsSafe(scanItem.id, (String) extra);
                     String subtitle = SongItemHelper.subtitleOf(songItem);
                     String trailing = SongItemHelper.trailingTextOf(songItem);
                     // The click callback captures the view model, the song list and the index, so
@@ -344,7 +344,7 @@ public final class ListItemContent implements Function4 {
                     // The subtitle switches to the "in progress" text only while the state
                     // holder's value equals this upload's id. Every other pending upload shows the
                     // "saved locally" text.
-                    TextComposable.listItem(pendingScrapeUpload.title, null, ScrapeUtilsKt.areEqual((String) stateHolder2.getValue(), pendingScrapeUpload.id) ? "刮削 · 上传与核验中" : "刮削 · 本地已保存，待上传", null, false, null, ComposableLambdaHelper.composableLambda(51212102, new ComposableLambda2(pendingScrapeUpload, (LibraryRepository) extra, colorScheme, stateHolder2, (byte) 0), composer), null, null, null, true, null, null, false, composer, 12582912, 3072, 122746);
+                    TextComposable.listItem(pendingScrapeUpload.title, null, ScrapeUtilsKt.equalsSafe((String) stateHolder2.getValue(), pendingScrapeUpload.id) ? "刮削 · 上传与核验中" : "刮削 · 本地已保存，待上传", null, false, null, ComposableLambdaHelper.composableLambda(51212102, new ComposableLambda2(pendingScrapeUpload, (LibraryRepository) extra, colorScheme, stateHolder2, (byte) 0), composer), null, null, null, true, null, null, false, composer, 12582912, 3072, 122746);
                     String errorMessage = pendingScrapeUpload.errorMessage;
                     // A null error still opens and closes an empty group. This keeps the slot
                     // structure stable when an error appears or clears.
@@ -480,7 +480,7 @@ public final class ListItemContent implements Function4 {
                     }
                     // The subtitle always starts with the fixed local prefix. For example, the
                     // prefix with artist "B" and a blank album gives "<prefix> · B".
-                    String subtitle = CollectionsKt.joinToString(CollectionsKt.plus(prefix, nonBlankParts), " · ", null, null, null, 62);
+                    String subtitle = CollectionsKt.joinToString(CollectionsKt.plus(prefix, nonBlankParts), " · ", "", "", -1, "...", null);
                     String coverUri = songScanItem.coverUri;
                     String artworkUri = ListUtils.artworkUri(songScanItem);
                     // The position label is derived from this song's id looked up in items, which
@@ -721,7 +721,7 @@ public final class ListItemContent implements Function4 {
                     }
                     // The expanded marker is appended only when this group equals the one held in
                     // extra.
-                    String summary = CollectionsKt.joinToString(nonBlankFields, " · ", null, null, null, 62)
+                    String summary = CollectionsKt.joinToString(nonBlankFields, " · ", "", "", -1, "...", null)
                             .concat(expandableGroup.equals((ExpandableGroup) extra) ? " · 已展开" : "");
                     boolean invalid = composer.changed(expandedState) | composer.changedInstance(expandableGroup);
                     Object onClick = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,9 +15,9 @@ public final class ListItemPlaylist implements kotlin.jvm.functions.Function2 {
     public final List items;
     public final boolean selected;
     public final boolean expanded;
-    public final Clock onDismiss;
+    public final Function0 onDismiss;
 
-    public ListItemPlaylist(String str, Function2 function2, List list, boolean z, boolean z2, Clock clock, int i) {
+    public ListItemPlaylist(String str, Function2 function2, List list, boolean z, boolean z2, Function0 clock, int i) {
         this.title = str;
         this.onItemClick = function2;
         this.items = list;
@@ -31,7 +32,7 @@ public final class ListItemPlaylist implements kotlin.jvm.functions.Function2 {
         String str = this.title;
         List list = this.items;
         boolean z = this.selected;
-        Clock clock = this.onDismiss;
+        Function0 clock = this.onDismiss;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The Integer argument is only checked for null; the flags come from the constant 1

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -288,7 +289,7 @@ public abstract class ListUtils {
             // Layout-node emission: reuse or create the node, then set the measure policy, locals,
             // key hash and modifier, in this order.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(composer, rowModifier);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -458,7 +459,7 @@ public abstract class ListUtils {
                     0.0F, 2);
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(UiConstants.TOP_START, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(composer, chipModifier);
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
@@ -583,7 +584,7 @@ public abstract class ListUtils {
     public static final void provideLocal(ProvidedValue value, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(-149765515);
         IntStack invalidStack = composer.providersInvalidStack;
-        PersistentCompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, GroupKeys.PROVIDER);
         // The remembered slot holds the ValueHolder from the previous composition, or EMPTY on
         // first composition, in which case updatedStateOf receives null.
@@ -1259,7 +1260,7 @@ public abstract class ListUtils {
     public static final void provideLocals(ProvidedValue[] values, ComposableLambdaImpl content, Composer composer, int changed) {
         composer.startRestartGroup(415205898);
         IntStack invalidStack = composer.providersInvalidStack;
-        PersistentCompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
         composer.startGroup(201, GroupKeys.PROVIDER);
         boolean inserting = composer.getInserting();
         GroupKey providerMapsKey = GroupKeys.PROVIDER_MAPS;

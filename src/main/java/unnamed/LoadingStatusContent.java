@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -16,7 +17,7 @@ public final class LoadingStatusContent implements ThreeArgFunction {
     public final Object content;
     public final boolean loading;
 
-    public LoadingStatusContent(Clock clock, boolean loading) {
+    public LoadingStatusContent(Function0 clock, boolean loading) {
         this.mode = (byte) 0;
         this.content = clock;
         this.loading = loading;
@@ -29,7 +30,7 @@ public final class LoadingStatusContent implements ThreeArgFunction {
         boolean loading = this.loading;
         switch (mode) {
             case 0:
-                Clock clock = (Clock) target;
+                Function0 clock = (Function0) target;
                 Modifier modifierChain = (Modifier) first;
                 Composer composer = (Composer) second;
                 ((Integer) third).getClass();
@@ -39,7 +40,7 @@ public final class LoadingStatusContent implements ThreeArgFunction {
                 // otherwise reused from the slot.
                 boolean changed = composer.changed(widthProgress) | composer.changed(clock) | composer.changed(loading);
                 Object cached = composer.rememberedValue();
-                if (changed || cached == java.lang.Object.EMPTY) {
+                if (changed || cached == Composer.Companion.getEmpty()) {
                     cached = new ProgressBackground(widthProgress, clock, loading);
                     composer.updateRememberedValue(cached);
                 }

@@ -154,14 +154,14 @@ class LxSourceSyncCoroutine : Function2, Function2 {
                             val requestedId = extra as String?
                             // 名称优先取调用方给的非空名称，其次取脚本元数据中的非空白名称，最后用脚本 ID
                             var displayName: String? =
-                                requestedId?.let { StringsKt.trim(it).toString() }?.takeIf { it.length > 0 }
+                                requestedId?.let { it.trim().toString() }?.takeIf { it.length > 0 }
                             // Example: a requested name of "  My Source " becomes "My Source". A
                             // requested name of "   " trims to empty and falls through. A blank or
                             // missing metadata name then falls back to the script ID.
                             if (displayName == null) {
                                 val metaName = meta.name
                                 displayName = if (metaName != null) {
-                                    if (StringsKt.isBlank(metaName)) null else metaName
+                                    if (metaName.isBlank()) null else metaName
                                 } else {
                                     null
                                 }

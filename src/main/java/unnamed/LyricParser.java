@@ -59,7 +59,7 @@ public final class LyricParser {
             return "";
         }
 
-        MatchResult match = Regex.find(lyricContentPattern, text);
+        MatchResult match = lyricContentPattern.find(text, 0);
         if (match != null) {
             String inner = (String) CollectionsKt.getOrNull(1, match.getGroupValues());
             if (inner != null) {
@@ -141,7 +141,7 @@ public final class LyricParser {
 
         while (iterator.hasNext()) {
             String line = Strings.trim((String) iterator.next()).toString();
-            MatchResult bgMatch = Regex.find(bgLinePattern, line);
+            MatchResult bgMatch = bgLinePattern.find(line, 0);
             long duration = 1L;
             if (bgMatch != null) {
                 Long start = StringsKt.toLongOrNull((String) bgMatch.getGroupValues().get(1));
@@ -171,7 +171,7 @@ public final class LyricParser {
                 continue;
             }
 
-            MatchResult timeMatch = Regex.find(lineTimePattern, line);
+            MatchResult timeMatch = lineTimePattern.find(line, 0);
             if (timeMatch == null) {
                 ListBuilder words = parseWordTimings(0L, line);
                 if (!words.isEmpty()) {
@@ -229,7 +229,7 @@ public final class LyricParser {
 
     public static ListBuilder parseWordTimings(long lineStart, String text) {
         ListBuilder words = ListsKt.createListBuilder();
-        List matchList = SequencesKt.toList(Regex.findAll(wordTimePattern, text));
+        List matchList = SequencesKt.toList(wordTimePattern.findAll(text, 0));
         MatchResult firstMatch = (MatchResult) CollectionsKt.firstOrNull(matchList);
         // Text before the first timestamp means each word precedes its timestamp.
         boolean usePrefix = firstMatch != null && !Strings.isBlank(text.substring(0, firstMatch.getRange().first));

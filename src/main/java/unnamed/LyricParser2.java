@@ -92,9 +92,9 @@ public abstract class LyricParser2 {
             List sorted = CollectionsKt.sortedCopy(deltas);
             // For an even count this picks the upper middle. For example, deltas [-200, 100, 300,
             // 900] give index 2, which is 300. With no deltas the shift is 0.
-            Long medianDelta = (Long) CollectionsKt.getOrNull(sorted.size() / 2, sorted);
+            Long medianDelta = (Long) CollectionsKt.getOrNull(sorted, sorted.size() / 2);
             long median = medianDelta != null ? medianDelta.longValue() : 0L;
-            ArrayList shiftedTarget = new ArrayList<>(CollectionsKt.capacityFor(target, 10));
+            ArrayList shiftedTarget = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(target, 10));
             for (LyricLine line : (List<LyricLine>) target) {
                 // The sign is flipped so target times move onto the source timeline. A target
                 // running 300 later than the source is shifted by -300, together with its words,
@@ -102,21 +102,21 @@ public abstract class LyricParser2 {
                 long offset = -median;
                 long time = line.time + offset;
                 Iterable words = line.words;
-                ArrayList shiftedWords = new ArrayList<>(CollectionsKt.capacityFor(words, 10));
+                ArrayList shiftedWords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                 for (LyricWord word : (Iterable<LyricWord>) words) {
                     shiftedWords.add(shiftWords(word, offset));
                 }
                 Iterable translationWords = line.translationWords;
-                ArrayList shiftedTranslationWords = new ArrayList<>(CollectionsKt.capacityFor(translationWords, 10));
+                ArrayList shiftedTranslationWords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(translationWords, 10));
                 for (LyricWord word : (Iterable<LyricWord>) translationWords) {
                     shiftedTranslationWords.add(shiftWords(word, offset));
                 }
                 Iterable chunks = line.chunks;
-                ArrayList shiftedChunks = new ArrayList<>(CollectionsKt.capacityFor(chunks, 10));
+                ArrayList shiftedChunks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                 for (LyricChunk chunk : (Iterable<LyricChunk>) chunks) {
                     long chunkTime = chunk.time + offset;
                     Iterable chunkWords = chunk.words;
-                    ArrayList shiftedChunkWords = new ArrayList<>(CollectionsKt.capacityFor(chunkWords, 10));
+                    ArrayList shiftedChunkWords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chunkWords, 10));
                     for (LyricWord word : (Iterable<LyricWord>) chunkWords) {
                         shiftedChunkWords.add(shiftWords(word, offset));
                     }
@@ -233,14 +233,14 @@ public abstract class LyricParser2 {
 
         ArrayList alignedTranslation = alignLines(original, translation);
         ArrayList alignedBackupTranslation = alignLines(original, backupTranslation);
-        ArrayList merged = new ArrayList<>(CollectionsKt.capacityFor(original, 10));
+        ArrayList merged = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(original, 10));
         Iterator it = original.iterator();
         int index = 0;
         while (it.hasNext()) {
             LyricLine line = (LyricLine) it.next();
             int nextIndex = index + 1;
-            LyricLine translated = (LyricLine) CollectionsKt.getOrNull(index, alignedTranslation);
-            LyricLine backup = (LyricLine) CollectionsKt.getOrNull(index, alignedBackupTranslation);
+            LyricLine translated = (LyricLine) CollectionsKt.getOrNull(alignedTranslation, index);
+            LyricLine backup = (LyricLine) CollectionsKt.getOrNull(alignedBackupTranslation, index);
             String translationText = pickTranslation(line, translated);
             String backupText = pickTranslation(line, backup);
             List backupWords = backup != null ? backup.words : null;
@@ -260,12 +260,12 @@ public abstract class LyricParser2 {
         TextLineIterator lineIter = new TextLineIterator(content);
         while (lineIter.hasNext()) {
             String line = (String) lineIter.next();
-            List tags = SequenceUtils.toList(Regex.findAll(lrcTagPattern, line));
+            List tags = SequenceUtils.toList(lrcTagPattern.findAll(line, 0));
             if (!tags.isEmpty()) {
                 String text = StringsKt.trim(line.substring(((MatchResult) CollectionsKt.last(tags)).getRange().last + 1)).toString();
                 if (!StringsKt.isBlank(text)) {
                     for (MatchResult tag : (List<MatchResult>) tags) {
-                        Long minutes = StringsKt.parseLongOrNull((String) ((MatchGroups) tag.getGroupValues()).get(1));
+                        Long minutes = StringsKt.toLongOrNull((String) ((MatchGroups) tag.getGroupValues()).get(1));
                         if (minutes != null) {
                             long m = minutes.longValue();
                             // A ':' fraction separator is read like '.'. "[01:02.50]" and
@@ -292,7 +292,7 @@ public abstract class LyricParser2 {
             }
         }
         List sorted = CollectionsKt.sortedWith(parsed, new SortComparatorFactory((byte) 27));
-        ArrayList combined = new ArrayList<>(CollectionsKt.capacityFor(sorted, 10));
+        ArrayList combined = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         Iterator it = sorted.iterator();
         int index = 0;
         while (it.hasNext()) {
@@ -300,7 +300,7 @@ public abstract class LyricParser2 {
             int nextIndex = index + 1;
             // Lines without a duration last until the next line, or an estimate from the text length
             if (lyricLine.duration == null) {
-                LyricLine nextLine = (LyricLine) CollectionsKt.getOrNull(nextIndex, sorted);
+                LyricLine nextLine = (LyricLine) CollectionsKt.getOrNull(sorted, nextIndex);
                 Long nextTime = null;
                 if (nextLine != null) {
                     nextTime = nextLine.time;
@@ -338,20 +338,20 @@ public abstract class LyricParser2 {
             String line = StringsKt.trim((String) lineIter.next()).toString();
             // "[bg:start,duration]" lines are attached as a chunk to the previous line
             if (StringsKt.startsWithIgnoreCase(line, "[bg:", true)) {
-                int endIndex = StringsKt.indexOf$default(line, ']', 0, 6);
+                int endIndex = StringsKt.indexOf(line, ']', 0, false);
                 // A bg line needs text inside the brackets and an earlier parsed line; otherwise
                 // it is skipped.
                 if (endIndex > 4 && !parsed.isEmpty()) {
-                    List meta = StringsKt.split$default(line.substring(4, endIndex), new char[]{','}, 0, 6);
-                    String startPart = (String) CollectionsKt.getOrNull(0, meta);
-                    Long startTime = startPart != null ? StringsKt.parseLongOrNull(startPart) : null;
+                    List meta = StringsKt.split(line.substring(4, endIndex), new char[]{','}, false, 0);
+                    String startPart = (String) CollectionsKt.getOrNull(meta, 0);
+                    Long startTime = startPart != null ? StringsKt.toLongOrNull(startPart) : null;
                     // A bg line without a parsable start or duration is dropped. An ordinary
                     // header line may omit its duration.
                     if (startTime == null) continue;
 
                     long time = startTime.longValue();
-                    String durationPart = (String) CollectionsKt.getOrNull(1, meta);
-                    Long duration = durationPart != null ? StringsKt.parseLongOrNull(durationPart) : null;
+                    String durationPart = (String) CollectionsKt.getOrNull(meta, 1);
+                    Long duration = durationPart != null ? StringsKt.toLongOrNull(durationPart) : null;
                     if (duration == null) continue;
 
                     // Durations below 1 are raised to 1 here, for lines and for words.
@@ -392,7 +392,7 @@ public abstract class LyricParser2 {
             }
 
             if (!StringsKt.startsWithChar(line, '[')) {
-                List wordMatches = SequenceUtils.toList(Regex.findAll(wordTagPattern, line));
+                List wordMatches = SequenceUtils.toList(wordTagPattern.findAll(line, 0));
                 if (!wordMatches.isEmpty()) {
                     ArrayList words = parseWords(line, wordMatches);
                     String text = StringsKt.trim(CollectionsKt.joinToString(
@@ -424,18 +424,18 @@ public abstract class LyricParser2 {
                 continue;
             }
 
-            int endIndex = StringsKt.indexOf$default(line, ']', 0, 6);
+            int endIndex = StringsKt.indexOf(line, ']', 0, false);
             // The brackets must hold something; "[]" is skipped.
             if (endIndex > 1) {
-                List header = StringsKt.split$default(line.substring(1, endIndex), new char[]{','}, 0, 6);
-                String startPart = (String) CollectionsKt.getOrNull(0, header);
-                Long start = startPart != null ? StringsKt.parseLongOrNull(startPart) : null;
+                List header = StringsKt.split(line.substring(1, endIndex), new char[]{','}, false, 0);
+                String startPart = (String) CollectionsKt.getOrNull(header, 0);
+                Long start = startPart != null ? StringsKt.toLongOrNull(startPart) : null;
                 if (start == null) continue;
 
-                String durationPart = (String) CollectionsKt.getOrNull(1, header);
-                Long lineDuration = durationPart != null ? StringsKt.parseLongOrNull(durationPart) : null;
+                String durationPart = (String) CollectionsKt.getOrNull(header, 1);
+                Long lineDuration = durationPart != null ? StringsKt.toLongOrNull(durationPart) : null;
                 String body = line.substring(endIndex + 1);
-                List matches = SequenceUtils.toList(Regex.findAll(wordTagPattern, body));
+                List matches = SequenceUtils.toList(wordTagPattern.findAll(body, 0));
                 if (matches.isEmpty()) {
                     String text = StringsKt.trim(body).toString();
                     if (!StringsKt.isBlank(text)) {
@@ -493,16 +493,16 @@ public abstract class LyricParser2 {
             // following match.
             index++;
             MatchResult match = (MatchResult) it.next();
-            Long start = StringsKt.parseLongOrNull((String) ((MatchGroups) match.getGroupValues()).get(1));
+            Long start = StringsKt.toLongOrNull((String) ((MatchGroups) match.getGroupValues()).get(1));
             if (start == null) continue;
 
             long time = start.longValue();
-            Long duration = StringsKt.parseLongOrNull((String) ((MatchGroups) match.getGroupValues()).get(2));
+            Long duration = StringsKt.toLongOrNull((String) ((MatchGroups) match.getGroupValues()).get(2));
             if (duration == null) continue;
 
             int startIndex = match.getRange().last + 1;
             // The word text runs up to the next word tag, or to the end of the line
-            MatchResult next = (MatchResult) CollectionsKt.getOrNull(index, matches);
+            MatchResult next = (MatchResult) CollectionsKt.getOrNull(matches, index);
             IndexRange nextRange;
             int endIndex;
             if (next != null && (nextRange = next.getRange()) != null) {
@@ -535,7 +535,7 @@ public abstract class LyricParser2 {
         long start = word.start + offset;
         long end = word.end + offset;
         Iterable children = word.children;
-        ArrayList shiftedChildren = new ArrayList<>(CollectionsKt.capacityFor(children, 10));
+        ArrayList shiftedChildren = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(children, 10));
         for (LyricWord child : (Iterable<LyricWord>) children) {
             shiftedChildren.add(shiftWords(child, offset));
         }

@@ -433,7 +433,7 @@ public abstract class LyricsMatcher {
                         if (allCodePresent) {
                             // Several source lines map to one line: join their translations
                             translationMap.put(CollectionsKt.b1(lines1),
-                                CollectionsKt.joinToString$default(lines2, " ", null, null, new LineTranslationMapper(doc2, (byte) 1), 30));
+                                CollectionsKt.joinToString(lines2, " ", "", "", -1, "...", new LineTranslationMapper(doc2, (byte) 1)));
                             // This skips the equal-size branch, which could not apply anyway with
                             // one target and several sources.
                             continue;
@@ -651,7 +651,7 @@ public abstract class LyricsMatcher {
                 if (!subIntIt.hasNext()) break;
                 int subEnd = idx + subIntIt.nextInt();
                 List slice = texts.subList(idx, subEnd);
-                subList.add(CollectionsKt.joinToString$default(slice, "", null, null, null, 62));
+                subList.add(CollectionsKt.joinToString(slice, "", "", "", -1, "...", null));
             }
             result.add(subList);
         }

@@ -1,18 +1,19 @@
 package unnamed;
 
+import com.alvetra.player.navigation.MusesRoute;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Declaration order fixes ordinal() and values(), so reordering constants changes both.
  */
 public enum MainTab {
-    Home(HomeRoute.INSTANCE, "探索", AppIcons.compass),
-    Search(new OnlineSearch(), "搜索", AppIcons.userIcon),
-    Songs(SongsRoute.INSTANCE, "歌单", AppIcons.playlist),
-    Albums(AlbumsRoute.INSTANCE, "专辑", AppIcons.shareIcon),
-    Artists(ArtistsRoute.INSTANCE, "艺术家", AppIcons.tagIcon),
-    Scrape(ScrapeRoute.INSTANCE, "刮削", AppIcons.editIcon),
-    Mine(MineRoute.INSTANCE, "我的", AppIcons.tagIcon);
+    Home(MusesRoute.Home.INSTANCE, "探索", AppIcons.compass),
+    Search(new MusesRoute.OnlineSearch(), "搜索", AppIcons.userIcon),
+    Songs(MusesRoute.Songs.INSTANCE, "歌单", AppIcons.playlist),
+    Albums(MusesRoute.Albums.INSTANCE, "专辑", AppIcons.shareIcon),
+    Artists(MusesRoute.Artists.INSTANCE, "艺术家", AppIcons.tagIcon),
+    Scrape(MusesRoute.Scrape.INSTANCE, "刮削", AppIcons.editIcon),
+    Mine(MusesRoute.Mine.INSTANCE, "我的", AppIcons.tagIcon);
 
     public final MusesRoute icon;
     public final String label;

@@ -16,7 +16,7 @@ public abstract class MainThreadHandler {
         try {
             // If the reflective lookup throws, the Throwable is wrapped in vd5 so that class
             // initialisation still completes.
-            mainResult = new HandlerContext(createAsyncHandler(Looper.getMainLooper()));
+            mainResult = new HandlerContext(createAsyncHandler(Looper.getMainLooper()), null);
         } catch (Throwable e) {
             mainResult = new Result.Failure(e);
         }

@@ -25,7 +25,7 @@ public final class MarkEntry {
 
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.mark.millis);
+        return this.mark.hashCode();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class MaskedTextLambda implements Function2 {
     public final Object invoke(Object composerParam, Object changedFlags) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = java.lang.Object.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         MutableState visibleState = this.visibleState;
         ColorPalette theme = this.theme;
         boolean flag = false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
@@ -114,7 +115,7 @@ public final class MatchItemContent implements Function4 {
             boolean selected = ((Set) selectedIndices.getValue()).contains(index);
             // Animated progress is clamped to 0..1, so overshooting animations cannot push alpha
             // outside its range.
-            float progress = RangesKt.coerceInFloat(
+            float progress = RangesKt.coerceIn(
                     ((Number) ((Animatable) progressStates.get(index)).getValue()).floatValue(), 0.0F, 1.0F);
             Integer firstSelected = (Integer) CollectionsKt.firstOrNull((Iterable) (Set) selectedIndices.getValue());
             IntState focusedIndex = this.focusedIndex;
@@ -152,7 +153,7 @@ public final class MatchItemContent implements Function4 {
             // division below is defined.
             float alpha = 0.65000004F * progress + 0.2F;
             // At progress 0 this is 0.2 / 0.2 = 1.0. At progress 1 it is 0.34 / 0.85 = 0.4.
-            float dimRatio = RangesKt.coerceInFloat((0.14F * progress + 0.2F) / alpha, 0.0F, 1.0F);
+            float dimRatio = RangesKt.coerceIn((0.14F * progress + 0.2F) / alpha, 0.0F, 1.0F);
             LayoutMode layoutMode = this.layoutMode;
             // Mode ordinal 0 removes blur, 1 scales it by 0.55, and 2 keeps it. Any other ordinal
             // aborts the body with null.
@@ -201,7 +202,7 @@ public final class MatchItemContent implements Function4 {
                     blurRadius);
             MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, blurred);
             // All the node setters below must run after the node is created or reused, and before
             // its children.

@@ -89,7 +89,7 @@ public final class MeasuredLayoutCache {
                 // When the line is already present, its merge function combines the previous value
                 // with the new one.
                 if (map.containsKey(alignmentLine)) {
-                    int previous = ((Number) MapsKt.getValue(alignmentLine, map)).intValue();
+                    int previous = ((Number) MapsKt.getValue(map, alignmentLine)).intValue();
                     FunctionHolder defaultLine = AlignmentLineDefaults.defaultLine;
                     round = ((Number) alignmentLine.function.invoke(previous, round)).intValue();
                 }

@@ -106,7 +106,7 @@ public final class MediaEventForwarder implements MediaSourceEventListener, DrmS
    }
 
    @Override
-   public void onDrmError(int index, MediaSource.MediaPeriodId periodId, Exception error) {
+   public void onDrmSessionManagerError(int index, MediaSource.MediaPeriodId periodId, Exception error) {
       if (this.updateDispatchers(index, periodId)) {
          this.drmDispatcher.drmError(error);
       }

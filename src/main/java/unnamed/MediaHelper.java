@@ -419,10 +419,10 @@ public abstract class MediaHelper {
                     composer.updateRememberedValue(seekValue);
                 }
                 seekModifier = LayoutFactory.createLayout((SeekLayoutHelper) seekValue, state.interactions, z, orientation);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2076718545);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 seekModifier = Modifier.Companion.INSTANCE;
             }
             // The source lambda is recreated only when the state group reads exactly 32, which
@@ -569,7 +569,7 @@ public abstract class MediaHelper {
         String str2 = artist == null || StringsKt.isBlank(artist) ? null : artist;
         String album = spec.album;
         List searchPlaceholders = ArrayListKt.listOfArgs(new String[]{str, str2, album != null && !StringsKt.isBlank(album) ? album : null});
-        return StringsKt.trim(CollectionsKt.joinToString(searchPlaceholders, " ", null, null, null, 62)).toString();
+        return StringsKt.trim(CollectionsKt.joinToString(searchPlaceholders, " ", "", "", -1, "...", null)).toString();
     }
 
     public static final String formatDuration(Double d) {
@@ -957,7 +957,7 @@ public abstract class MediaHelper {
                 }
             }
         }
-        return CollectionsKt.joinToString(arrayList, "\n", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null);
     }
 
     /**

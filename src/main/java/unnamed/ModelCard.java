@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -10,16 +12,16 @@ import kotlin.Unit;
  */
 public final class ModelCard implements kotlin.jvm.functions.Function2 {
     public final String title;
-    public final Function2 onTitleChange;
+    public final Function1 onTitleChange;
     public final String artist;
-    public final Function2 onArtistChange;
+    public final Function1 onArtistChange;
     public final String album;
-    public final Function2 onAlbumChange;
-    public final Clock onConfirm;
+    public final Function1 onAlbumChange;
+    public final Function0 onConfirm;
     public final boolean enabled;
     public final Modifier modifier;
     public final String year;
-    public final Function2 onYearChange;
+    public final Function1 onYearChange;
     public final String label;
     public final String hint;
     public final String placeholder;
@@ -30,7 +32,7 @@ public final class ModelCard implements kotlin.jvm.functions.Function2 {
     public final boolean showError;
     public final SectionStyle style;
 
-    public ModelCard(String title, Function2 onTitleChange, String artist, Function2 onArtistChange, String album, Function2 onAlbumChange, Clock onConfirm, boolean enabled, Modifier modifier, String year, Function2 onYearChange, String label, String hint, String placeholder, String supportingText, boolean readOnly, boolean singleLine, boolean showClear, boolean showError, SectionStyle style, int i) {
+    public ModelCard(String title, Function1 onTitleChange, String artist, Function1 onArtistChange, String album, Function1 onAlbumChange, Function0 onConfirm, boolean enabled, Modifier modifier, String year, Function1 onYearChange, String label, String hint, String placeholder, String supportingText, boolean readOnly, boolean singleLine, boolean showClear, boolean showError, SectionStyle style, int i) {
         this.title = title;
         this.onTitleChange = onTitleChange;
         this.artist = artist;

@@ -51,7 +51,7 @@ public interface ModifierLocalReader extends ModifierLocalModifierNode {
                                             candidate = child;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVector(new Modifier.Node[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);

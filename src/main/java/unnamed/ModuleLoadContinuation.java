@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.dokar.quickjs.QuickJs;
 import com.dokar.quickjs.ModuleLoader;
 import kotlin.coroutines.Continuation;
 
-public final class ModuleLoadContinuation extends SuspendFrame {
+public final class ModuleLoadContinuation extends ContinuationImpl {
     public ModuleLoader loaderState;
     public ModuleQueue moduleList;
     public final QuickJs quickJs;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.time.YearMonth;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
@@ -50,7 +51,7 @@ public final class MonthPickerContent implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     MeasurePolicy colorState = ColorStateFactory.create(ColorRole.base, Colors.standard, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierChain = LayoutUtils.materialize(composer, Modifier.Companion.EMPTY);
                     ComposerTools.Companion.getClass();
                     composer.startReusableNode();

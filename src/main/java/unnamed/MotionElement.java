@@ -37,7 +37,7 @@ public final class MotionElement extends ModifierNodeElement {
     }
 
     @Override
-    public Modifier.Node createNode() {
+    public Modifier.Node create() {
         SelectionRegistrarImpl flingAnimator = this.style;
         long j = this.duration;
         Easing easing = this.easing;
@@ -63,7 +63,7 @@ public final class MotionElement extends ModifierNodeElement {
     }
 
     @Override
-    public void updateNode(Modifier.Node node) {
+    public void update(Modifier.Node node) {
         MotionNode motionNode = (MotionNode) node;
         SelectionRegistrarImpl flingAnimator = motionNode.style;
         SelectionRegistrarImpl flingAnimator2 = this.style;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -23,7 +24,7 @@ public final class MultiSourceIterable implements Iterable, KMappedMarker {
                 return new MultiTypeIterator((Object[]) this.source);
             case 1:
                 // Each call asks the Clock for a new iterator.
-                return new IteratorAdapter((Iterator) ((Clock) this.source).get());
+                return new IteratorAdapter((Iterator) ((Function0) this.source).invoke());
             case 2:
                 return new LinkedEntriesIterator((LinkedEntries) this.source);
             case 3:

@@ -200,10 +200,10 @@ public final class MultiTaskFunction implements Function4 {
                             composer2.updateRememberedValue(remembered);
                         }
                         ProfileNavUtils.ComposeHostView((Function0) remembered, new PopupProperties(230, false, false, false), ComposableLambdaHelper.composableLambda(-1496859011, new ContentLambda(function22, (byte) 9), composer2), composer2, 384);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1516710867);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

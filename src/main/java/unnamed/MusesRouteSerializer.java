@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alvetra.player.navigation.MusesRoute;
 import com.alvetra.player.navigation.MusesRoute$AlbumDetail$$serializer;
 import com.alvetra.player.navigation.MusesRoute$ArtistDetail$$serializer;
 import com.alvetra.player.navigation.MusesRoute$ChartDetail$$serializer;
@@ -16,6 +17,7 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
@@ -34,37 +36,37 @@ public final class MusesRouteSerializer {
         // instead. The alphabetical order here must be kept identical in both arrays, and the
         // serial name must match its route's INSTANCE.
         return new SealedClassSerializer(
-                TypeKeys.of(MusesRoute.class), new KClass[]{
-                TypeKeys.of(MusesRoute.AiSettings.class),
-                TypeKeys.of(MusesRoute.AlbumDetail.class),
-                TypeKeys.of(MusesRoute.Albums.class),
-                TypeKeys.of(MusesRoute.AppUpdate.class),
-                TypeKeys.of(MusesRoute.ArtistDetail.class),
-                TypeKeys.of(MusesRoute.Artists.class),
-                TypeKeys.of(MusesRoute.ChartDetail.class),
-                TypeKeys.of(MusesRoute.Downloads.class),
-                TypeKeys.of(MusesRoute.History.class),
-                TypeKeys.of(MusesRoute.Home.class),
-                TypeKeys.of(MusesRoute.HomeCollection.class),
-                TypeKeys.of(MusesRoute.LocalLibrary.class),
-                TypeKeys.of(MusesRoute.LxScripts.class),
-                TypeKeys.of(MusesRoute.LxSourceAdd.class),
-                TypeKeys.of(MusesRoute.LxSourceEdit.class),
-                TypeKeys.of(MusesRoute.Mine.class),
-                TypeKeys.of(MusesRoute.OnlineArtist.class),
-                TypeKeys.of(MusesRoute.OnlineSearch.class),
-                TypeKeys.of(MusesRoute.PlaylistDetail.class),
-                TypeKeys.of(MusesRoute.Scrape.class),
-                TypeKeys.of(MusesRoute.ScrapeReview.class),
-                TypeKeys.of(MusesRoute.Settings.class),
-                TypeKeys.of(MusesRoute.Songs.class),
-                TypeKeys.of(MusesRoute.Sources.class),
-                TypeKeys.of(MusesRoute.Statistics.class),
-                TypeKeys.of(MusesRoute.SyncSettings.class),
-                TypeKeys.of(MusesRoute.Tabs.class),
-                TypeKeys.of(MusesRoute.UserCollection.class),
-                TypeKeys.of(MusesRoute.WebDavAdd.class),
-                TypeKeys.of(MusesRoute.WebDavEdit.class)
+                "com.alvetra.player.navigation.MusesRoute", Reflection.getOrCreateKotlinClass(MusesRoute.class), new KClass[]{
+                Reflection.getOrCreateKotlinClass(MusesRoute.AiSettings.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.AlbumDetail.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.Albums.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.AppUpdate.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.ArtistDetail.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.Artists.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.ChartDetail.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.Downloads.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.History.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.Home.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.HomeCollection.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.LocalLibrary.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.LxScripts.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.LxSourceAdd.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.LxSourceEdit.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.Mine.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.OnlineArtist.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.OnlineSearch.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.PlaylistDetail.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.Scrape.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.ScrapeReview.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.Settings.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.Songs.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.Sources.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.Statistics.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.SyncSettings.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.Tabs.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.UserCollection.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.WebDavAdd.class),
+                Reflection.getOrCreateKotlinClass(MusesRoute.WebDavEdit.class)
         }, new KSerializer[]{
                 new ObjectSerializer(
                         "com.alvetra.player.navigation.MusesRoute.AiSettings", MusesRoute.AiSettings.INSTANCE, new Annotation[0]

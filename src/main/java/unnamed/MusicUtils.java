@@ -186,7 +186,7 @@ public abstract class MusicUtils {
         // At most the first two names are shown, joined by "、". The count suffix appears only when
         // more than two playlists match and uses the full count: five matches show two names and 5
         // in the suffix.
-        return ai4.m("已加入 ", CollectionsKt.joinToString$default(CollectionsKt.f1(arrayList2, 2), "、", null, null, null, 62),
+        return ai4.m("已加入 ", CollectionsKt.joinToString(CollectionsKt.f1(arrayList2, 2), "、", "", "", -1, "...", null),
                 arrayList2.size() > 2 ? hj2.l(" 等", arrayList2.size(), "个歌单") : "");
     }
 
@@ -1597,7 +1597,7 @@ public abstract class MusicUtils {
                 artist = "未知歌手";
             }
             String album = song.c;
-            String subtitle = CollectionsKt.joinToString$default(ln.x0(new String[]{artist, album != null && !StringsKt.isBlank(album) ? album : null}), " - ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(ln.x0(new String[]{artist, album != null && !StringsKt.isBlank(album) ? album : null}), " - ", "", "", -1, "...", null);
             yk6 subtitleStyle = yk6.a(((zk6) composer.consume(typography)).c(), 0L, d36.c, null, null, 0, d36.d, null, 16646141);
             ox2.e(subtitle, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
             composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import com.alvetra.player.navigation.MusesRoute;
 import android.content.Context;
 import android.os.Build;
 import android.view.RoundedCorner;
@@ -21,9 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -50,12 +50,37 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.modules.SerializersModule;
 import org.koin.core.scope.Scope;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.pager.PagerStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.compose.LifecycleEffectKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Job;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 
 public abstract class NavigationKt {
     /**
      * The order here is the pager's page order, and each tab's index is its page number.
      */
-    public static final List tabs = SharedFunctions.listOf(new MainTab[]{MainTab.Home, MainTab.Songs, MainTab.Mine});
+    public static final List tabs = CollectionsKt.listOf(new MainTab[]{MainTab.Home, MainTab.Songs, MainTab.Mine});
 
     public static final void BottomDock(SnapshotStateList backStack, ScrapeViewModel viewModel, PagerState tabState,
             TabIndicator indicatorController, boolean bottomVisible, Composer composer, int changed) {
@@ -71,15 +96,15 @@ public abstract class NavigationKt {
         // means all five slots read 2 ("same") and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxSize;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            float density = ((Density) composer.consume(CompositionLocalsKt.LocalDensity)).getDensity();
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             WindowInsets rootWindowInsets = view.getRootWindowInsets();
             boolean radiusDirty = composer.changed(context) | composer.changed(view) | composer.changed(rootWindowInsets);
             // The radius is cached across recompositions. It is recomputed only when the context,
             // view or insets instance changes, so resource lookups do not run every frame.
             Object cachedRadius = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (radiusDirty || cachedRadius == empty) {
                 // Rounded corner radius of the screen in pixels, from the insets or the system dimension
                 Integer insetRadius = null;
@@ -87,7 +112,7 @@ public abstract class NavigationKt {
                 // with null insets, and devices reporting a zero radius all fall through to the
                 // resource lookup.
                 if (Build.VERSION.SDK_INT >= 31 && rootWindowInsets != null) {
-                    RoundedCorner corner = InsetsCompat.roundedCorner(rootWindowInsets);
+                    RoundedCorner corner = rootWindowInsets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT);
                     if (corner != null) {
                         int radius = corner.getRadius();
                         if (radius > 0) {
@@ -134,8 +159,8 @@ public abstract class NavigationKt {
         if (scope != null) {
             // The restart block re-invokes this function with the original arguments and the
             // caller's changed bits, not the locally computed dirty bits.
-            scope.block = new BottomDockRestart(backStack, viewModel, tabState, indicatorController, bottomVisible,
-                    changed, (byte) 3);
+            scope.updateScope(new BottomDockRestart(backStack, viewModel, tabState, indicatorController, bottomVisible,
+                    changed, (byte) 3));
         }
     }
 
@@ -159,37 +184,37 @@ public abstract class NavigationKt {
             // The fraction is clamped before scaling, so the icon shrinks by at most 14%. At 0 the
             // scale is 1.0, at 0.5 it is 0.93, and at 1 it is 0.86. Out-of-range fractions never
             // overshoot.
-            float iconScale = 1.0F - MathUtils.coerceIn(collapseFraction, 0.0F, 1.0F) * 0.14F;
-            Modifier.Companion base = Modifier.Companion.INSTANCE;
+            float iconScale = 1.0F - RangesKt.coerceIn(collapseFraction, 0.0F, 1.0F) * 0.14F;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = LayoutHelpers.materialize(composer, boxModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = NodeFactories.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Updater.set(setMeasurePolicy, composer, boxPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Updater.set(setLocalMap, composer, boxLocals);
             Integer boxHashValue = boxKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Updater.set(setKeyHash, composer, boxHashValue);
             Updater.applyKeyHash(composer);
-            Function2 setModifier = ComposeUiNode.Companion.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Updater.set(setModifier, composer, boxMaterialized);
-            Modifier rowModifier = ComposeSupport.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 18.0F, 8.0F);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(8.0F, true, new CommonLambda((byte) 7)),
+            Modifier rowModifier = BundleCopier.paddingSymmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 18.0F, 8.0F);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new CommonLambda((byte) 7)),
                     Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -198,17 +223,17 @@ public abstract class NavigationKt {
             }
             Updater.set(setMeasurePolicy, composer, rowPolicy);
             Updater.set(setLocalMap, composer, rowLocals);
-            ComposeInternals.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
             int shifted = dirty >> 12;
             IconButtons.iconButton(icon, onIconClick, null, 0.0F, 22.0F, iconScale, composer,
                     dirty & 0xe | 0x1801b0 | shifted & 0x1c00);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            Alignment contentAlignment = Alignments.contentAlignment;
-            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(contentAlignment, false);
+            Alignment contentAlignment = Alignment.Companion.getTopStart();
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = LayoutHelpers.materialize(composer, weight);
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -217,7 +242,7 @@ public abstract class NavigationKt {
             }
             Updater.set(setMeasurePolicy, composer, contentPolicy);
             Updater.set(setLocalMap, composer, contentLocals);
-            ComposeInternals.updateKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            NodeUpdates.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, contentMaterialized);
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // The offset lambda is rebuilt only when offsetY's slot reads "changed". Otherwise the
@@ -228,7 +253,7 @@ public abstract class NavigationKt {
                 offsetLambda = new OffsetLambda(offsetY, (byte) 2);
                 composer.updateRememberedValue(offsetLambda);
             }
-            Modifier barModifier = ModifierOps.withHandler(ComposeUtils.offset(fullWidth, (Function1) offsetLambda),
+            Modifier barModifier = ModifierOps.withHandler(OffsetKt.offset(fullWidth, (Function1) offsetLambda),
                     new CallbackLambda(onMeasured, (byte) 6));
             int shiftedRight = dirty >> 3;
             int shiftedLeft = dirty << 6;
@@ -252,8 +277,8 @@ public abstract class NavigationKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CompactDockRestart(icon, title, subtitle, artworkUrl, isPlaying, isLoading, enabled,
-                    onIconClick, onClick, onPlayPause, onNext, collapseFraction, offsetY, onMeasured, changed);
+            scope.updateScope(new CompactDockRestart(icon, title, subtitle, artworkUrl, isPlaying, isLoading, enabled,
+                    onIconClick, onClick, onPlayPause, onNext, collapseFraction, offsetY, onMeasured, changed));
         }
     }
 
@@ -280,7 +305,7 @@ public abstract class NavigationKt {
             // All scaffold content is built inside one remembered composable lambda. The arguments
             // reach it only through that lambda's captured values.
             LayoutHelpers.container(SizeModifiers.fillMaxSize, null,
-                    ComposeUtils.rememberComposableLambda(-1053539262,
+                    ComposableLambdas.rememberLambda(-1053539262,
                     new MainScaffoldContent(host, onBack, sheetVisible, onExpand, sheetProgress, dockVisible, currentKey,
                     seed, onOpenSearch, onOpenSettings, onSeek, onSeedHandled, theme, showMiniPlayer, onCollapse,
                     onOpenQueue, onPlayPause, onNext, compactDock), composer), composer, 3078, 6);
@@ -289,9 +314,9 @@ public abstract class NavigationKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainScaffoldRestart(sheetProgress, onBack, sheetVisible, host, dockVisible, currentKey,
+            scope.updateScope(new MainScaffoldRestart(sheetProgress, onBack, sheetVisible, host, dockVisible, currentKey,
                     theme, seed, showMiniPlayer, compactDock, onExpand, onCollapse, onOpenQueue, onOpenSearch,
-                    onOpenSettings, onPlayPause, onNext, onSeek, onSeedHandled, changed);
+                    onOpenSettings, onPlayPause, onNext, onSeek, onSeedHandled, changed));
         }
     }
 
@@ -303,7 +328,7 @@ public abstract class NavigationKt {
                 | (composer.changed(backStack) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int ordinal = tab.ordinal();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Dispatch is on the raw ordinal. Ordinal 0 shows the home page, 2 the account
             // section, and 6 the library host. Any other ordinal emits an empty group and shows
             // nothing.
@@ -374,7 +399,7 @@ public abstract class NavigationKt {
                     }
                 } else {
                     composer.startReplaceGroup(1151280986);
-                    Scope accountScope = KoinScopes.current(composer);
+                    Scope accountScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     // Each injected dependency is re-resolved only when the current Koin scope
                     // instance changes. Otherwise the remembered instance is reused.
                     boolean accountScopeChanged = composer.changed((Object) null) | composer.changed(accountScope);
@@ -383,18 +408,18 @@ public abstract class NavigationKt {
                             ? ComposeInternals.inject(AccountRepository.class, accountScope, null, null, composer)
                             : accountValue);
                     FavoritesState favoritesState = (FavoritesState) composer.consume(AppLocals.LocalFavorites);
-                    Scope playlistScope = KoinScopes.current(composer);
+                    Scope playlistScope = KoinApplicationKt.currentKoinScope(composer, 0);
                     boolean playlistScopeChanged = composer.changed((Object) null) | composer.changed(playlistScope);
                     Object playlistValue = composer.rememberedValue();
                     // Playlists start as an empty list until the repository emits, so the count
                     // shown is 0 at first.
-                    State playlists = StateCollectors.collectAsState(((PlaylistRepository) (playlistScopeChanged
+                    State playlists = StateCollectors.collectAsState(((UserPlaylistRepository) (playlistScopeChanged
                             || playlistValue == empty
-                            ? ComposeInternals.inject(PlaylistRepository.class, playlistScope, null, null, composer)
-                            : playlistValue)).playlists, EmptyLists.EMPTY, composer, 48, 2);
+                            ? ComposeInternals.inject(UserPlaylistRepository.class, playlistScope, null, null, composer)
+                            : playlistValue)).playlistsFlow, CollectionsKt.emptyList(), composer, 48, 2);
                     Object dialogValue = composer.rememberedValue();
                     if (dialogValue == empty) {
-                        dialogValue = States.mutableStateOf(Boolean.FALSE);
+                        dialogValue = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer.updateRememberedValue(dialogValue);
                     }
                     MutableState dialogVisible = (MutableState) dialogValue;
@@ -481,7 +506,7 @@ public abstract class NavigationKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda((byte) 1, changed, tab, backStack);
+            scope.updateScope(new DispatchCall((byte) 1, changed, tab, backStack));
         }
     }
 
@@ -489,10 +514,10 @@ public abstract class NavigationKt {
         composer.startRestartGroup(1071400511);
         int dirty = (composer.changed(launchTime) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Scope koinScope = KoinScopes.current(composer);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean koinScopeChanged = composer.changed((Object) null) | composer.changed(koinScope);
             Object serviceValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             LaunchService service = (LaunchService) (koinScopeChanged || serviceValue == empty
                     ? ComposeInternals.inject(LaunchService.class, koinScope, null, null, composer)
                     : serviceValue);
@@ -504,16 +529,16 @@ public abstract class NavigationKt {
             }
             // Keyed on the service instance, so the startup task runs once per injected service
             // and restarts only if a different instance appears.
-            ComposeEffects.launchedEffect((Callback2) taskValue, composer, service);
+            EffectsKt.LaunchedEffect(service, (Function2) taskValue, composer, 0);
             ScreenContainer.show(SizeModifiers.fillMaxSize,
-                    ComposeUtils.rememberComposableLambda(-341543939, new LaunchContent(launchTime), composer),
+                    ComposableLambdas.rememberLambda(-341543939, new LaunchContent(launchTime), composer),
                     composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimedRestart(launchTime, changed, (byte) 1);
+            scope.updateScope(new TimedRestart(launchTime, changed, (byte) 1));
         }
     }
 
@@ -522,14 +547,14 @@ public abstract class NavigationKt {
         int dirty = changed | (composer.changed(launchToken) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ComposeSupport.initialize(composer, 0);
-            MusesRoute[] initialRoutes = new MusesRoute[]{TabsRoute.INSTANCE};
+            MusesRoute[] initialRoutes = new MusesRoute[]{MusesRoute.Tabs.INSTANCE};
             Object saverValue = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (saverValue == empty) {
                 ArrayListSerializer serializer = new ArrayListSerializer<>(MusesRoute.Companion.serializer());
                 SerializersModule routeModule = RouteSerializers.module;
-                SaverLambda save = new SaverLambda(serializer, (byte) 26);
-                RestoreLambda restore = new RestoreLambda(serializer, (byte) 26);
+                LambdaSwitch save = new LambdaSwitch(serializer, (byte) 26);
+                ScopedSuspendAction restore = new ScopedSuspendAction(serializer, (byte) 26);
                 saverValue = androidx.compose.runtime.saveable.SaverKt.Saver(save, restore);
                 composer.updateRememberedValue(saverValue);
             }
@@ -544,25 +569,25 @@ public abstract class NavigationKt {
             // The back stack is saved through a list serializer of routes, so it is restored
             // rather than rebuilt when state is recreated. A fresh stack starts with the tabs
             // route alone.
-            SnapshotStateList backStack = (SnapshotStateList) Saveables.rememberSaveable(noInputs, backStackSaver,
+            SnapshotStateList backStack = (SnapshotStateList) RememberSaveableKt.rememberSaveable(noInputs, backStackSaver,
                     (Function0) initValue, composer, 0);
             Object pageCountValue = composer.rememberedValue();
             if (pageCountValue == empty) {
                 pageCountValue = new ConstantLambda((byte) 19);
                 composer.updateRememberedValue(pageCountValue);
             }
-            PagerState tabState = Pagers.rememberPagerState(0, (Function0) pageCountValue, composer, 3);
-            ScrollPosition position = tabState.position;
+            PagerState tabState = PagerStateKt.rememberPagerState(0, 0.0F, (Function0) pageCountValue, composer, 0, 3);
+            PagerState position = tabState;
             HostState hostState = HostStates.rememberHostState(composer);
             Object tabScopeValue = composer.rememberedValue();
             if (tabScopeValue == empty) {
-                tabScopeValue = ComposeEffects.createScope(composer);
+                tabScopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(tabScopeValue);
             }
             CoroutineScope tabScope = (CoroutineScope) tabScopeValue;
             Object pendingTabValue = composer.rememberedValue();
             if (pendingTabValue == empty) {
-                pendingTabValue = States.mutableStateOf(null);
+                pendingTabValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingTabValue);
             }
             MutableState pendingTab = (MutableState) pendingTabValue;
@@ -572,20 +597,20 @@ public abstract class NavigationKt {
                 syncValue = new SyncLambda(tabState, backStack, null, (byte) 16);
                 composer.updateRememberedValue(syncValue);
             }
-            Callback2 syncEffect = (Callback2) syncValue;
+            Function2 syncEffect = (Function2) syncValue;
             Unit unit = Unit.INSTANCE;
-            ComposeEffects.launchedEffect(syncEffect, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) syncEffect, composer, 0);
             // A missing ViewModelStoreOwner ends composition here. The return only keeps the
             // remaining code from running with a null owner.
-            ViewModelStoreOwner mainOwner = OwnerLocals.current(composer);
+            ViewModelStoreOwner mainOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (mainOwner == null) {
-                CommonLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Logger3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras mainExtras = ExtrasHelper.defaultExtras(mainOwner);
-            Scope mainScope = KoinScopes.current(composer);
-            MainViewModel mainViewModel = (MainViewModel) ComposeSupport.resolveViewModel(
-                    KotlinClasses.of(MainViewModel.class), mainOwner.getViewModelStore(), null, mainExtras, mainScope, null);
+            CreationExtras mainExtras = CreationExtrasExtKt.defaultExtras(mainOwner);
+            Scope mainScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            MainViewModel mainViewModel = (MainViewModel) GetViewModelKt.resolveViewModel(
+                    Reflection.getOrCreateKotlinClass(MainViewModel.class), mainOwner.getViewModelStore(), null, mainExtras, null, mainScope, null);
             Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean resumeChanged = composer.changedInstance(mainViewModel);
             Object resumeValue = composer.rememberedValue();
@@ -595,65 +620,65 @@ public abstract class NavigationKt {
             }
             // Refreshes the main view model on every resume. The callback is rebuilt only when the
             // view model instance changes.
-            LifecycleEffects.onEvent(resumeEvent, null, (Function0) resumeValue, composer, 6);
+            LifecycleEffectKt.LifecycleEventEffect(resumeEvent, null, (Function0) resumeValue, composer, 6, 2);
             boolean mainChanged = composer.changedInstance(mainViewModel);
             Object mainLaunchValue = composer.rememberedValue();
             if (mainChanged || mainLaunchValue == empty) {
                 mainLaunchValue = new LaunchLambda(mainViewModel, null, (byte) 4);
                 composer.updateRememberedValue(mainLaunchValue);
             }
-            ComposeEffects.launchedEffect((Callback2) mainLaunchValue, composer, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) mainLaunchValue, composer, 0);
             States.setUp(composer, 0);
-            ViewModelStoreOwner scrapeOwner = OwnerLocals.current(composer);
+            ViewModelStoreOwner scrapeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (scrapeOwner == null) {
-                CommonLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Logger3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras scrapeExtras = ExtrasHelper.defaultExtras(scrapeOwner);
-            Scope scrapeScope = KoinScopes.current(composer);
-            ScrapeViewModel scrapeViewModel = (ScrapeViewModel) ComposeSupport.resolveViewModel(
-                    KotlinClasses.of(ScrapeViewModel.class), scrapeOwner.getViewModelStore(), null, scrapeExtras, scrapeScope,
+            CreationExtras scrapeExtras = CreationExtrasExtKt.defaultExtras(scrapeOwner);
+            Scope scrapeScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            ScrapeViewModel scrapeViewModel = (ScrapeViewModel) GetViewModelKt.resolveViewModel(
+                    Reflection.getOrCreateKotlinClass(ScrapeViewModel.class), scrapeOwner.getViewModelStore(), null, scrapeExtras, null, scrapeScope,
                     null);
             Object sheetVisibleValue = composer.rememberedValue();
             if (sheetVisibleValue == empty) {
-                sheetVisibleValue = States.mutableStateOf(Boolean.FALSE);
+                sheetVisibleValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(sheetVisibleValue);
             }
             MutableState sheetVisible = (MutableState) sheetVisibleValue;
             Object animationValue = composer.rememberedValue();
             if (animationValue == empty) {
-                animationValue = ScreenParts.animatable(0.0F, 0.01F);
+                animationValue = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(animationValue);
             }
-            FloatAnimation sheetAnimation = (FloatAnimation) animationValue;
+            Animatable sheetAnimation = (FloatAnimation) animationValue;
             // Captured before any effect below can change visibility. It records whether the sheet
             // was visible at the start of this composition.
             boolean initialSheetVisible = (Boolean) sheetVisible.getValue();
             Object sheetScopeValue = composer.rememberedValue();
             if (sheetScopeValue == empty) {
-                sheetScopeValue = ComposeEffects.createScope(composer);
+                sheetScopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(sheetScopeValue);
             }
             CoroutineScope sheetScope = (CoroutineScope) sheetScopeValue;
             Object animJobValue = composer.rememberedValue();
             if (animJobValue == empty) {
-                animJobValue = States.mutableStateOf(null);
+                animJobValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(animJobValue);
             }
             MutableState sheetAnimJob = (MutableState) animJobValue;
             Object sheetRouteValue = composer.rememberedValue();
             if (sheetRouteValue == empty) {
-                sheetRouteValue = States.mutableStateOf(null);
+                sheetRouteValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(sheetRouteValue);
             }
             State sheetRoute = (MutableState) sheetRouteValue;
             Object closingValue = composer.rememberedValue();
             if (closingValue == empty) {
-                closingValue = States.mutableStateOf(Boolean.FALSE);
+                closingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(closingValue);
             }
             MutableState sheetClosing = (MutableState) closingValue;
-            Object lastRoute = ListUtils.last(backStack);
+            Object lastRoute = CollectionsKt.last(backStack);
             SheetRoute currentSheetRoute = (SheetRoute) sheetRoute.getValue();
             boolean routeChanged = composer.changed(backStack) | composer.changedInstance(sheetScope)
                     | composer.changedInstance(sheetAnimation);
@@ -665,7 +690,7 @@ public abstract class NavigationKt {
             }
             // Keyed on the top route and the current sheet route. The effect restarts whenever
             // either changes, cancelling the previous run.
-            ComposeEffects.launchedEffect(lastRoute, currentSheetRoute, (Callback2) routeValue, composer);
+            EffectsKt.LaunchedEffect(lastRoute, currentSheetRoute, (Function2) routeValue, composer, 0);
             Long tokenKey = launchToken;
             boolean requestChanged = (dirty & 0xe) == 4 | composer.changedInstance(sheetScope)
                     | composer.changedInstance(sheetAnimation) | composer.changed(backStack);
@@ -677,40 +702,40 @@ public abstract class NavigationKt {
             }
             // Keyed on launchToken, so passing a new token restarts the launch request. The same
             // token does not restart it.
-            ComposeEffects.launchedEffect((Callback2) requestValue, composer, tokenKey);
+            EffectsKt.LaunchedEffect(tokenKey, (Function2) requestValue, composer, 0);
             // The animation value is clamped to 0..1 before use, so any overshoot never reaches
             // layout.
-            float sheetProgress = MathUtils.coerceIn(((Number) sheetAnimation.getValue()).floatValue(), 0.0F, 1.0F);
+            float sheetProgress = RangesKt.coerceIn(((Number) sheetAnimation.getValue()).floatValue(), 0.0F, 1.0F);
             // The sheet stays composed while its collapse animation runs. It is dropped only once
             // visibility is false and progress has reached exactly 0.
             boolean sheetShown = (Boolean) sheetVisible.getValue() || sheetProgress > 0.0F;
             Object pendingActionValue = composer.rememberedValue();
             if (pendingActionValue == empty) {
-                pendingActionValue = States.mutableStateOf(null);
+                pendingActionValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingActionValue);
             }
             MutableState pendingAction = (MutableState) pendingActionValue;
             Object queueVisibleValue = composer.rememberedValue();
             if (queueVisibleValue == empty) {
-                queueVisibleValue = States.mutableStateOf(Boolean.FALSE);
+                queueVisibleValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(queueVisibleValue);
             }
             MutableState queueVisible = (MutableState) queueVisibleValue;
             Object detailKeyValue = composer.rememberedValue();
             if (detailKeyValue == empty) {
-                detailKeyValue = States.mutableStateOf(null);
+                detailKeyValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(detailKeyValue);
             }
             MutableState detailKey = (MutableState) detailKeyValue;
-            ViewModelStoreOwner playerOwner = OwnerLocals.current(composer);
+            ViewModelStoreOwner playerOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (playerOwner == null) {
-                CommonLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Logger3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras playerExtras = ExtrasHelper.defaultExtras(playerOwner);
-            Scope playerScope = KoinScopes.current(composer);
-            PlayerViewModel playerViewModel = (PlayerViewModel) ComposeSupport.resolveViewModel(
-                    KotlinClasses.of(PlayerViewModel.class), playerOwner.getViewModelStore(), null, playerExtras, playerScope,
+            CreationExtras playerExtras = CreationExtrasExtKt.defaultExtras(playerOwner);
+            Scope playerScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            PlayerViewModel playerViewModel = (PlayerViewModel) GetViewModelKt.resolveViewModel(
+                    Reflection.getOrCreateKotlinClass(PlayerViewModel.class), playerOwner.getViewModelStore(), null, playerExtras, null, playerScope,
                     null);
             MutableState currentKey = StateCollectors.collectAsState(playerViewModel.currentKey, composer);
             MutableState statusText = StateCollectors.collectAsState(playerViewModel.statusText, composer);
@@ -723,14 +748,14 @@ public abstract class NavigationKt {
             }
             // Keyed on the current status text, so each distinct message restarts the effect. A
             // repeated identical text does not.
-            ComposeEffects.launchedEffect((Callback2) statusEffect, composer, statusValue);
-            Scope settingsScope = KoinScopes.current(composer);
+            EffectsKt.LaunchedEffect(statusValue, (Function2) statusEffect, composer, 0);
+            Scope settingsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean settingsScopeChanged = composer.changed((Object) null) | composer.changed(settingsScope);
             Object settingsValue = composer.rememberedValue();
             PlaybackSettings settings = (PlaybackSettings) (settingsScopeChanged || settingsValue == empty
                     ? ComposeInternals.inject(PlaybackSettings.class, settingsScope, null, null, composer)
                     : settingsValue);
-            Scope preferencesScope = KoinScopes.current(composer);
+            Scope preferencesScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean preferencesScopeChanged = composer.changed((Object) null) | composer.changed(preferencesScope);
             Object preferencesValue = composer.rememberedValue();
             PreferencesStoreImpl preferences = (PreferencesStoreImpl) (preferencesScopeChanged || preferencesValue == empty
@@ -744,7 +769,7 @@ public abstract class NavigationKt {
             MutableState quality = StateCollectors.collectAsState(preferences.qualityFlow(), "320k", composer, 48, 2);
             Object pendingToggleValue = composer.rememberedValue();
             if (pendingToggleValue == empty) {
-                pendingToggleValue = States.mutableStateOf(null);
+                pendingToggleValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(pendingToggleValue);
             }
             MutableState pendingToggle = (MutableState) pendingToggleValue;
@@ -755,21 +780,21 @@ public abstract class NavigationKt {
                 composer.updateRememberedValue(toggleValue);
             }
             Function1 onToggle = (Function1) toggleValue;
-            Scope favoritesScope = KoinScopes.current(composer);
+            Scope favoritesScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean favoritesScopeChanged = composer.changed((Object) null) | composer.changed(favoritesScope);
             Object favoritesValue = composer.rememberedValue();
-            FavoritesRepository favoritesRepository = (FavoritesRepository) (favoritesScopeChanged
+            FavoriteSongsRepository favoritesRepository = (FavoriteSongsRepository) (favoritesScopeChanged
                     || favoritesValue == empty
-                    ? ComposeInternals.inject(FavoritesRepository.class, favoritesScope, null, null, composer)
+                    ? ComposeInternals.inject(FavoriteSongsRepository.class, favoritesScope, null, null, composer)
                     : favoritesValue);
-            MutableState favorites = StateCollectors.collectAsState(favoritesRepository.favorites, composer);
-            Scope accountScope = KoinScopes.current(composer);
+            MutableState favorites = StateCollectors.collectAsState(favoritesRepository.getFavoriteSongsState(), composer);
+            Scope accountScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean accountScopeChanged = composer.changed((Object) null) | composer.changed(accountScope);
             Object accountValue = composer.rememberedValue();
             AccountRepository accountRepository = (AccountRepository) (accountScopeChanged || accountValue == empty
                     ? ComposeInternals.inject(AccountRepository.class, accountScope, null, null, composer)
                     : accountValue);
-            Scope syncScope = KoinScopes.current(composer);
+            Scope syncScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean syncScopeChanged = composer.changed((Object) null) | composer.changed(syncScope);
             Object syncServiceValue = composer.rememberedValue();
             SyncService syncService = (SyncService) (syncScopeChanged || syncServiceValue == empty
@@ -783,10 +808,10 @@ public abstract class NavigationKt {
                 syncLaunchValue = new LaunchLambda(syncService, null, (byte) 5);
                 composer.updateRememberedValue(syncLaunchValue);
             }
-            ComposeEffects.launchedEffect((Callback2) syncLaunchValue, composer, syncService);
+            EffectsKt.LaunchedEffect(syncService, (Function2) syncLaunchValue, composer, 0);
             Object sheetHandlerValue = composer.rememberedValue();
             if (sheetHandlerValue == empty) {
-                sheetHandlerValue = States.mutableStateOf(null);
+                sheetHandlerValue = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(sheetHandlerValue);
             }
             MutableState sheetHandler = (MutableState) sheetHandlerValue;
@@ -803,14 +828,14 @@ public abstract class NavigationKt {
             String detailKeyText = (String) detailKey.getValue();
             // Only keys with the "online:" prefix count as online. The match is case-sensitive,
             // and a null key is never online.
-            boolean isOnline = detailKeyText != null && Strings.startsWith(detailKeyText, "online:", false);
-            Scope onlineScope = KoinScopes.current(composer);
+            boolean isOnline = detailKeyText != null && StringsKt.startsWith(detailKeyText, "online:", false);
+            Scope onlineScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean onlineScopeChanged = composer.changed((Object) null) | composer.changed(onlineScope);
             Object onlineValue = composer.rememberedValue();
             OnlineSource onlineSource = (OnlineSource) (onlineScopeChanged || onlineValue == empty
                     ? ComposeInternals.inject(OnlineSource.class, onlineScope, null, null, composer)
                     : onlineValue);
-            Scope downloadScope = KoinScopes.current(composer);
+            Scope downloadScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean downloadScopeChanged = composer.changed((Object) null) | composer.changed(downloadScope);
             Object downloadValue = composer.rememberedValue();
             DownloadService downloadService = (DownloadService) (downloadScopeChanged || downloadValue == empty
@@ -818,7 +843,7 @@ public abstract class NavigationKt {
                     : downloadValue);
             Object refreshScopeValue = composer.rememberedValue();
             if (refreshScopeValue == empty) {
-                refreshScopeValue = ComposeEffects.createScope(composer);
+                refreshScopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(refreshScopeValue);
             }
             CoroutineScope refreshScope = (CoroutineScope) refreshScopeValue;
@@ -829,16 +854,16 @@ public abstract class NavigationKt {
                 composer.updateRememberedValue(refreshValue);
             }
             Callback2 refreshAction = (Callback2) refreshValue;
-            ViewModelStoreOwner queueOwner = OwnerLocals.current(composer);
+            ViewModelStoreOwner queueOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
             if (queueOwner == null) {
-                CommonLambda.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                Logger3.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras queueExtras = ExtrasHelper.defaultExtras(queueOwner);
-            Scope queueScope = KoinScopes.current(composer);
-            ScrapeQueueAccessViewModel queueAccessViewModel = (ScrapeQueueAccessViewModel) ComposeSupport.resolveViewModel(
-                    KotlinClasses.of(ScrapeQueueAccessViewModel.class), queueOwner.getViewModelStore(), null, queueExtras,
-                    queueScope, null);
+            CreationExtras queueExtras = CreationExtrasExtKt.defaultExtras(queueOwner);
+            Scope queueScope = KoinApplicationKt.currentKoinScope(composer, 0);
+            ScrapeQueueAccessViewModel queueAccessViewModel = (ScrapeQueueAccessViewModel) GetViewModelKt.resolveViewModel(
+                    Reflection.getOrCreateKotlinClass(ScrapeQueueAccessViewModel.class), queueOwner.getViewModelStore(), null, queueExtras,
+                    null, queueScope, null);
             // Created once and kept for the lifetime of this composition, shared by the main
             // content and the sheet.
             Object controllerValue = composer.rememberedValue();
@@ -851,13 +876,13 @@ public abstract class NavigationKt {
             // does not shift the slots read after it.
             composer.startReplaceGroup(347782352);
             Iterable tabList = NavigationKt.tabs;
-            ArrayList tabItems = new ArrayList<>(Iterables.sizeOrDefault(tabList, 10));
+            ArrayList tabItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabList, 10));
             int index = 0;
             for (Object entry : tabList) {
                 int nextIndex = index + 1;
                 // Guards against the counter wrapping past Integer.MAX_VALUE.
                 if (index < 0) {
-                    SharedFunctions.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 MainTab tab = (MainTab) entry;
@@ -865,7 +890,7 @@ public abstract class NavigationKt {
                 String label = tab.label;
                 // A tab is selected when its list index equals the pager's current page. This
                 // relies on the tabs order matching the pager's page order.
-                boolean selected = index == ((IntState) position.currentPage).getIntValue();
+                boolean selected = index == position.getCurrentPage();
                 // Each tab's click handler is rebuilt when the back stack, scope, pager state or
                 // index changes. The index is part of the key because it is captured in the
                 // handler.
@@ -897,8 +922,8 @@ public abstract class NavigationKt {
                 expandedInit = new ConstantLambda((byte) 20);
                 composer.updateRememberedValue(expandedInit);
             }
-            MutableState dockExpanded = (MutableState) Saveables.rememberSaveable(noKeys, (Function0) expandedInit,
-                    composer);
+            MutableState dockExpanded = (MutableState) RememberSaveableKt.rememberSaveable(noKeys, (Function0) expandedInit,
+                    composer, 0);
             Object expandHandlerValue = composer.rememberedValue();
             if (expandHandlerValue == empty) {
                 expandHandlerValue = new DockExpandHandler(dockExpanded);
@@ -920,9 +945,9 @@ public abstract class NavigationKt {
             }
             // When no tab reports itself selected, the first tab is used. tabs is never empty, so
             // this fallback always has an item.
-            TabItem currentTab = selectedTab == null ? (TabItem) ListUtils.first(tabItems) : selectedTab;
-            Object lastRouteKey = ListUtils.last(backStack);
-            Integer currentPage = ((IntState) position.currentPage).getIntValue();
+            TabItem currentTab = selectedTab == null ? (TabItem) CollectionsKt.first(tabItems) : selectedTab;
+            Object lastRouteKey = CollectionsKt.last(backStack);
+            Integer currentPage = position.getCurrentPage();
             boolean expandedChanged = composer.changed(dockExpanded);
             Object expandedEffect = composer.rememberedValue();
             if (expandedChanged || expandedEffect == empty) {
@@ -931,12 +956,12 @@ public abstract class NavigationKt {
             }
             // Keyed on the top route and the current page, so navigating or paging restarts the
             // effect that adjusts the dock's expanded state.
-            ComposeEffects.launchedEffect(lastRouteKey, currentPage, (Callback2) expandedEffect, composer);
+            EffectsKt.LaunchedEffect(lastRouteKey, currentPage, (Function2) expandedEffect, composer, 0);
             // Animates between 0 and 1 so the dock morphs rather than jumps.
-            State compactProgress = Animations.animateFloat(compact ? 1.0F : collapsedTarget,
-                    Specs.spring(0.88F, 520.0F, null, 4), "bottom-dock-compact", composer, 3120, 20);
+            State compactProgress = AnimateAsStateKt.animateFloatAsState(compact ? 1.0F : collapsedTarget,
+                    AnimationSpecKt.spring(0.88F, 520.0F, null), 0.0F, "bottom-dock-compact", null, composer, 3120, 20);
             LayoutHelpers.container(SizeModifiers.fillMaxSize, null,
-                    ComposeUtils.rememberComposableLambda(1478911388,
+                    ComposableLambdas.rememberLambda(1478911388,
                     new MainScreenContent(onToggle, refreshAction, setSheetHandler, pendingAction, currentKey, dockState,
                     favorites, compact, currentTab, seed, dockExpanded, sheetScope, sheetAnimation, mainViewModel,
                     sheetShown, playbackState, sheetVisible, sheetAnimJob, queueVisible, compactProgress, searchState,
@@ -968,11 +993,11 @@ public abstract class NavigationKt {
                             sheetVisible, sheetRoute, (byte) 1);
                     composer.updateRememberedValue(closeValue);
                 }
-                SharedFunctions.provideLocals(new ProvidedValue[]{openSheet, closeSheetLocal.provides((Function1) closeValue),
+                CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{openSheet, closeSheetLocal.provides((Function1) closeValue),
                         AppLocals.LocalFavorites.provides((FavoritesState) favorites.getValue()),
                         AppLocals.LocalRefreshAction.provides(refreshAction),
                         ExtraLocals.LocalSheetHandler.provides(setSheetHandler)},
-                        ComposeUtils.rememberComposableLambda(-157449609,
+                        ComposableLambdas.rememberLambda(-157449609,
                         new SheetContent(dockController, sheetProgress, sheetAnimation, seed, sheetScope, mainViewModel,
                         currentKey, track, isOnline, queueAccessViewModel, refreshScope, downloadService, trackEntries,
                         onlineSource, settings, detailKey, queueVisible, settingsOptions, sheetHandler, pendingAction,
@@ -988,17 +1013,17 @@ public abstract class NavigationKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimedRestart(launchToken, changed, (byte) 3);
+            scope.updateScope(new TimedRestart(launchToken, changed, (byte) 3));
         }
     }
 
-    public static final void collapseSheet(FloatAnimation animation, CoroutineScope scope, MutableState visible,
+    public static final void collapseSheet(Animatable animation, CoroutineScope scope, MutableState visible,
             MutableState animJob) {
         // Visibility flips before the animation starts, so readers see the target state at once.
         // Any running sheet animation is cancelled first, so only one animation drives the value
         // at a time.
         visible.setValue(Boolean.FALSE);
-        Task running = (Task) animJob.getValue();
+        Job running = (Job) animJob.getValue();
         if (running != null) {
             running.cancel(null);
         }
@@ -1006,12 +1031,12 @@ public abstract class NavigationKt {
         animJob.setValue(Coroutines.launch(scope, null, null, new CollapseAnimationLambda(animation, null, (byte) 11), 3));
     }
 
-    public static final void expandSheet(FloatAnimation animation, CoroutineScope scope, MutableState visible,
+    public static final void expandSheet(Animatable animation, CoroutineScope scope, MutableState visible,
             MutableState animJob) {
         // Mirrors collapseSheet: the flag is set first, then any running animation is cancelled
         // and replaced.
         visible.setValue(Boolean.TRUE);
-        Task running = (Task) animJob.getValue();
+        Job running = (Job) animJob.getValue();
         if (running != null) {
             running.cancel(null);
         }
@@ -1044,8 +1069,8 @@ public abstract class NavigationKt {
         // to B turns [A, B, C, B, D] into [A, B, C, B]. When there is no match, the stack is left
         // unchanged.
         if (index >= 0) {
-            while (SharedFunctions.lastIndex(backStack) > index) {
-                backStack.remove(SharedFunctions.lastIndex(backStack));
+            while (CollectionsKt.getLastIndex(backStack) > index) {
+                backStack.remove(CollectionsKt.getLastIndex(backStack));
             }
         }
     }
@@ -1053,7 +1078,7 @@ public abstract class NavigationKt {
     public static final void bringToFront(SnapshotStateList backStack, MusesRoute route) {
         // If the route is already on top, nothing changes. This avoids a remove and add that would
         // churn the stack.
-        if (Intrinsics.areEqual(ListUtils.last(backStack), route)) {
+        if (Intrinsics.areEqual(CollectionsKt.last(backStack), route)) {
             return;
         }
         // Only the first equal entry is removed before appending. [A, B, C] with A becomes [B, C,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -49,11 +50,11 @@ public final class NotesBlock implements Function1 {
         boolean showNotes = this.showNotes;
         NotesActions actions = this.actions;
         ScreenContentLambda headerItem = new ScreenContentLambda((byte)4, theme, reviewer, header, showNotes);
-        LazyListScope.addItem($this$screen, null, new ComposableLambdaImpl(1965493827, true, headerItem), 3);
+        $this$screen.item(null, null, (Function3) new ComposableLambdaImpl(1965493827, true, headerItem));
         // The change item is added when the header has a title, is expanded, or is expandable.
         if ((header.title != null) || (expanded || header.expandable)) {
             ScreenContentLambda changeContent = new ScreenContentLambda(theme, header, expanded, actions);
-            LazyListScope.addItem($this$screen, null, new ComposableLambdaImpl(-233123192, true, changeContent), 3);
+            $this$screen.item(null, null, (Function3) new ComposableLambdaImpl(-233123192, true, changeContent));
         }
         // The notes section needs showNotes, a non-null reviewer and a non-empty list. Without all
         // three, its title item is left out as well.
@@ -78,14 +79,14 @@ public final class NotesBlock implements Function1 {
                         SwitchingComposable noteContent = new SwitchingComposable(note, theme, (byte)26);
                         // Note items are the only ones given a key, and they pass 2 where the
                         // other items pass 3.
-                        LazyListScope.addItem($this$screen, key, new ComposableLambdaImpl(-207153490, true, noteContent), 2);
+                        $this$screen.item(key, null, (Function3) new ComposableLambdaImpl(-207153490, true, noteContent));
                         index = nextIndex;
                     }
                 }
             }
         }
         UpdateSettingsLambda settingsItem = new UpdateSettingsLambda(theme, header, actions, showNotes, reviewer);
-        LazyListScope.addItem($this$screen, null, new ComposableLambdaImpl(1915659564, true, settingsItem), 3);
+        $this$screen.item(null, null, (Function3) new ComposableLambdaImpl(1915659564, true, settingsItem));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import okio.Buffer;
 import okio.Sink;
 import okio.Timeout;
@@ -7,7 +8,7 @@ import okio.Timeout;
 public final class NullSink implements Sink {
 
     @Override
-    public final void write(long byteCount, Buffer source) {
+    public final void write(Buffer source, long byteCount) throws IOException {
         // Bytes are consumed from the source and dropped, so the source drains as if they were
         // written.
         source.skip(byteCount);

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OwnerAccessor implements Clock {
+import kotlin.jvm.functions.Function0;
+
+public final class OwnerAccessor implements Function0 {
     public final byte kind;
     public final DragSourceNode node;
 
@@ -10,7 +12,7 @@ public final class OwnerAccessor implements Clock {
     }
 
     @Override
-    public final Object read() {
+    public final Object invoke() {
         byte kind = this.kind;
         DragSourceNode node = this.node;
         // Kinds 0 and 2 return the stored target. Every other kind reads targetFactory on each

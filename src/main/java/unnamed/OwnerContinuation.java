@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class OwnerContinuation extends SuspendFrame {
+public final class OwnerContinuation extends ContinuationImpl {
    public Object lastInput;
    public int resumeState;
    public final SuspendOwner owner;

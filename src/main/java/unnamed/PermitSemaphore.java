@@ -7,6 +7,6 @@ import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
  */
 public final class PermitSemaphore extends SemaphoreAndMutexImpl {
     public PermitSemaphore(int i) {
-        super(i);
+        super(i, 0);
     }
 }

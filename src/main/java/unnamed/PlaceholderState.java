@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Equality is identity, and the fixed hash stays consistent with that.
  */
-public final class PlaceholderState extends as3 {
+public class PlaceholderState extends as3 {
 
     public static final PlaceholderState Default = new PlaceholderState();
 

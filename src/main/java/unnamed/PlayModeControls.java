@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.Transition;
@@ -40,7 +42,7 @@ public abstract class PlayModeControls {
 
     static {
         PlayModeLocalDefaults defaults = new PlayModeLocalDefaults((byte) 10);
-        playModeLocal = new ProvidableCompositionLocal(defaults, (byte) 1);
+        playModeLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaults);
     }
 
     /**

@@ -567,7 +567,7 @@ public final class PlaybackController implements PlaybackControl {
                 if (!metaFile.exists()) {
                     // The meta file holds three lines, and the third is the last access time in
                     // milliseconds. A new file gets two empty lines first.
-                    cs1.p0(metaFile, CollectionsKt.joinToString$default(uf5.T(new String[]{"", "", String.valueOf(System.currentTimeMillis())}), "\n", null, null, null, 62));
+                    cs1.p0(metaFile, CollectionsKt.joinToString(uf5.T(new String[]{"", "", String.valueOf(System.currentTimeMillis())}), "\n", "", "", -1, "...", null));
                 } else {
                     try {
                         var lines = cs1.l0(metaFile);
@@ -575,7 +575,7 @@ public final class PlaybackController implements PlaybackControl {
                         var list = new ArrayList<>(lines);
                         while (list.size() < 3) list.add("");
                         list.set(2, String.valueOf(System.currentTimeMillis()));
-                        cs1.p0(metaFile, CollectionsKt.joinToString$default(list, "\n", null, null, null, 62));
+                        cs1.p0(metaFile, CollectionsKt.joinToString(list, "\n", "", "", -1, "...", null));
                     } catch (Throwable ignored) {}
                 }
 

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
@@ -44,7 +45,7 @@ public final class PlaybackEventHandler implements Player.Listener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         final String unknownText = "\u672a\u77e5";
         Pair[] discontinuityEntries = new Pair[4];
         String reasonText = String.valueOf(reason);
@@ -138,7 +139,7 @@ public final class PlaybackEventHandler implements Player.Listener {
     }
 
     @Override
-    public final void onSeekProcessed(Timeline timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         // Each processed seek bumps pausedPositionMs by one. The early-end runnable gets the value
         // it had when it was posted.
         playbackService.pausedPositionMs = playbackService.pausedPositionMs + 1;
@@ -682,7 +683,7 @@ public final class PlaybackEventHandler implements Player.Listener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         Map<String, String> dataMap = MapsKt.mapOf(
                 new Pair("state", playWhenReady ? "playing" : "paused"),
                 new Pair("reason", String.valueOf(reason))
@@ -698,7 +699,7 @@ public final class PlaybackEventHandler implements Player.Listener {
     }
 
     @Override
-    public final void onMediaItemTransition(int result_, MediaEntry mediaItem) {
+    public final void onMediaItemTransition(MediaItem mediaItem, int result_) {
         String itemId = mediaItem != null ? mediaItem.mediaId : null;
         // A null item is formatted as an empty string, but the event's song id stays null.
         String signature = itemId != null ? itemId : "";

@@ -347,7 +347,7 @@ public abstract class PlayerComposeUtils {
      * Produces descriptor.a() and "(", then the DescriptorLambda entries joined by ", ", then ")".
      */
     public static final String formatCallSignature(SerialDescriptor descriptor) {
-        return CollectionsKt.joinToString$default(xv2.X(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", new DescriptorLambda(descriptor, (byte) 10), 24);
+        return CollectionsKt.joinToString(xv2.X(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", -1, "...", new DescriptorLambda(descriptor, (byte) 10));
     }
 
     public static final void DisplayWithContext(Object obj, String content, Modifier layoutInfo, ContentScale WidgetContentRenderer, Composer composer, int i) {
@@ -1156,7 +1156,7 @@ public abstract class PlayerComposeUtils {
                                         current = child;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector(new Modifier.Node[16]);
+                                            stack = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (current != null) {
                                             stack.add(current);

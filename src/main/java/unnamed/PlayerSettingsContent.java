@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument for LyricsContent and replays them on each invoke, with the composer
  * taken from obj.
  */
-public final class PlayerSettingsContent implements Callback2 {
+public final class PlayerSettingsContent implements Function2 {
 
     public final boolean showLyrics;
     public final boolean showTranslation;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import com.alvetra.player.feature.player.PlayerViewModel;
 
 import java.util.Iterator;
@@ -61,9 +63,9 @@ public abstract class PlayerUiKt {
 
     static {
         yi4 contentColorDefault = new yi4((byte) 16);
-        ContentColorLocal = new ProvidableCompositionLocal(contentColorDefault, (byte) 1);
+        ContentColorLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), contentColorDefault);
         yi4 currentSongDefault = new yi4((byte) 17);
-        CurrentSongLocal = new ProvidableCompositionLocal(currentSongDefault, (byte) 1);
+        CurrentSongLocal = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), currentSongDefault);
     }
 
     public static final float clampUnit(float f) {
@@ -1495,7 +1497,7 @@ public abstract class PlayerUiKt {
             ai4.t(contentRowKey, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, contentRowNodeModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier textColumnModifier = ry5.b(RowScope.a(rowScope, 1.0F), 1.0F);
+            Modifier textColumnModifier = ry5.b(rowScope.weight(Modifier.Companion, 1.0F, true), 1.0F);
             MeasurePolicy textColumnPolicy = eh0.a(topArrangement, db2.y, composer, 48);
             int textColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
@@ -1549,7 +1551,7 @@ public abstract class PlayerUiKt {
             composer.endNode();
             sv2.j(composer, ry5.f(base, 8.0F));
             composer.endNode();
-            Modifier coverColumnModifier = ry5.b(RowScope.a(rowScope, 1.0F), 1.0F);
+            Modifier coverColumnModifier = ry5.b(rowScope.weight(Modifier.Companion, 1.0F, true), 1.0F);
             Object sizeCallback = composer.rememberedValue();
             if (sizeCallback == empty) {
                 sizeCallback = new pz(onCoverSizeChanged, (byte) 7);

@@ -24,7 +24,7 @@ class PlaylistImporter(val httpClient: HttpClient2) {
      * must be between 1 and 5000.
      */
     suspend fun fetchQqPlaylist(id: String): PlaylistResult? {
-        val disstid = StringsKt.parseLong(id)
+        val disstid = id.toLongOrNull()
         if (disstid == null) {
             Logger3.throwIllegalArgument("歌单编号无效")
             return null
@@ -189,7 +189,7 @@ class PlaylistImporter(val httpClient: HttpClient2) {
     }
 
     suspend fun fetchNeteasePlaylist(id: String): PlaylistResult? {
-        if (StringsKt.parseLong(id) == null) {
+        if (id.toLongOrNull() == null) {
             Logger3.throwIllegalArgument("歌单编号无效")
             return null
         }

@@ -45,15 +45,14 @@ class PlaylistRecommender(
         val name: String = DataRequestHandler.getString(item, "name") ?: return null
         val cover: String = DataRequestHandler.getString(item, "picUrl") ?: return null
 
-        if (StringsKt.isBlank(name)) return null
+        if (name.isBlank()) return null
 
-        if (StringsKt.isBlank(cover)) return null
+        if (cover.isBlank()) return null
 
         val normalizedCover: String = if (cover.startsWith("http://", false)) {
             "https://".plus(
-                StringsKt.replacePrefix(
+                cover.removePrefix(
                     prefix = "http://",
-                    source = cover,
                 )
             )
         } else {

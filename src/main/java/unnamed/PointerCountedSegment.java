@@ -35,7 +35,7 @@ public abstract class PointerCountedSegment extends ConcurrentLinkedListNode imp
     }
 
     @Override // unnamed.u84
-    public final boolean d() {
+    public final boolean isRemoved() {
         // True only when no pointers remain, the low half equals getMaxSlots, and c() is not null.
         return UnsafeHolder.unsafe.getIntVolatile(this, pointersOffset) == getMaxSlots() && c() != null;
     }

@@ -10,6 +10,6 @@ public abstract class PointerInputs {
     public static final PointerEvent DEFAULT_INPUT = new PointerEvent(EmptyList.INSTANCE, null);
 
     public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
-        return modifier.then(new SuspendPointerInputElement(key, null, null, handler, 6));
+        return modifier.then(new SuspendPointerInputElement(key, null, null, handler));
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class ProcessContinuation extends SuspendContinuation {
+public final class ProcessContinuation extends ContinuationImpl {
     /**
      * Locals of process that must survive a suspension.
      */

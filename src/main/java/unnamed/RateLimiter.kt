@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
 
 class RateLimiter(
     val intervalMillis: Long,
     val clock: () -> Long
 ) {
-    val lock = p24()
+    val lock = Mutex()
     var lastTick: Long? = null
 
     suspend fun waitForInterval() {

@@ -120,13 +120,13 @@ class RecentPlaysStore(
     }
 
     companion object {
-        private val recentPlaysKey =
+        val recentPlaysKey =
             stringPreferencesKey("recent_plays")
 
         // Entries older than 183 days are dropped.
         private const val RECENT_DURATION_MS = 15_811_200_000L
 
-        private fun parseEntries(raw: String?): List<PlayEntry> {
+        fun parseEntries(raw: String?): List<PlayEntry> {
             // Null or empty stored data means no entries.
             if (raw.isNullOrEmpty()) return emptyList()
             return try {
@@ -163,7 +163,7 @@ class RecentPlaysStore(
             }
         }
 
-        private fun filterRecent(
+        fun filterRecent(
             entries: List<PlayEntry>,
             now: Long
         ): List<PlayEntry> {

@@ -38,7 +38,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
             case 0: {
                 Composer $composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.CENTER_HORIZONTAL, $composer, 48);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -82,7 +82,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
             case 1: {
                 Composer $composer2 = (Composer) obj2;
                 int $changed2 = (Integer) obj3;
-                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 0x11) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 0x11) != 16, $changed2 & 1)) {
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.START, $composer2, 0);
                     int hashCode = Long.hashCode($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = $composer2.getCurrentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
             default: {
                 Composer $composer3 = (Composer) obj2;
                 int $changed3 = (Integer) obj3;
-                if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 0x11) != 16)) {
+                if ($composer3.shouldExecute(($changed3 & 0x11) != 16, $changed3 & 1)) {
                     MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(top, Alignments.CENTER_HORIZONTAL, $composer3, 48);
                     int hashCode = Long.hashCode($composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = $composer3.getCurrentCompositionLocalMap();

@@ -35,7 +35,7 @@ public final class RepeatableAnimationSpec implements FiniteAnimationSpec {
     }
 
     @Override
-    public final VectorizedFiniteAnimationSpec animate(TwoWayConverter converter) {
+    public final VectorizedFiniteAnimationSpec vectorize(TwoWayConverter converter) {
         return new ChunkOwner(animation.vectorize(converter), easing, startTime);
     }
 

@@ -66,14 +66,11 @@ object ResolveUtil {
         val withoutLinks = Pattern.compile("""!?\[([^]]+)\]\([^)]+\)""").matcher(text).replaceAll("$1")
         // This runs after link removal, so markers inside link labels are stripped too. Single "*"
         // and "_" are not removed.
-        val withoutEmphasis = StringsKt.replace(
-            StringsKt.replace(StringsKt.replace(withoutLinks, "**", "", false), "__", "", false),
-            "`", "", false
-        )
+        val withoutEmphasis = withoutLinks.replace("**", "", false).replace("__", "", false).replace("`", "", false)
         val withoutTags = Pattern.compile("<[^>]+>").matcher(withoutEmphasis).replaceAll("")
         // Trimming runs last, so whitespace left over from removed markup at either end is
         // dropped.
-        return StringsKt.trim(withoutTags).toString()
+        return withoutTags.trim().toString()
     }
 
     @JvmStatic
@@ -1032,7 +1029,7 @@ object ResolveUtil {
     fun isSameOrSubpackage(child: String, parent: String): Boolean {
         // This matches equal names, or a child that ends with "." + parent. For example,
         // "com.x.ui" with "ui" is true, but "com.xui" with "ui" is false because of the dot.
-        return child == parent || StringsKt.endsWith(child, "." + parent, false)
+        return child == parent || child.endsWith("." + parent, false)
     }
 
     @JvmStatic

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
 
-public final class ResumableCallContinuation extends SuspendContinuation {
+public final class ResumableCallContinuation extends ContinuationImpl {
     public String savedText;
     public Mutex savedMutex;
     public Object result;

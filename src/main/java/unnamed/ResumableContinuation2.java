@@ -18,7 +18,7 @@ public final class ResumableContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(final Object input) {
+    public final Object invokeSuspend(final Object input) {
         this.input = input;
         // Sets the top bit of state and keeps the lower bits, then re-enters the owner with this
         // continuation.

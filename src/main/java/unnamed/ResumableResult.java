@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumableResult extends SuspendFrame {
+public final class ResumableResult extends ContinuationImpl {
     public final FlowMapper owner;
     public Object result;
     public int label;
@@ -13,7 +14,7 @@ public final class ResumableResult extends SuspendFrame {
     }
 
     @Override
-    public final Object resumeStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks label as resumed while leaving the lower bits unchanged.
         this.label |= Integer.MIN_VALUE;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for the owner's handle call, holding its locals across resumption.
  */
-public final class ResumeState extends SuspendFrame {
+public final class ResumeState extends ContinuationImpl {
     public final SuspendOwner owner;
     public int flags;
     public Object value;
@@ -20,7 +21,7 @@ public final class ResumeState extends SuspendFrame {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The top bit of flags is set on every resume before handle is re-entered with this frame.
         this.flags |= Integer.MIN_VALUE;

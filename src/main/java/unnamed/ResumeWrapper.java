@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for the read call on preference keys.
  */
-public final class ResumeWrapper extends SuspendFrame {
+public final class ResumeWrapper extends ContinuationImpl {
     public final PreferenceKeys owner;
     public int state;
     public Object value;
@@ -14,7 +16,7 @@ public final class ResumeWrapper extends SuspendFrame {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // Sets the top bit, then re-enters read with this frame.
         this.state |= Integer.MIN_VALUE;

@@ -1,14 +1,20 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 
-class RollbackJournal(val store: PreferenceStore) {
+class RollbackJournal(val store: DataStore<Preferences>) {
     companion object {
         @JvmField
-        val JOURNAL_KEY = PreferenceKey<String>("scrape_rollback_journal")
+        val JOURNAL_KEY = stringPreferencesKey("scrape_rollback_journal")
         @JvmField
-        val HISTORY_KEY = PreferenceKey<String>("scrape_rollback_history")
+        val HISTORY_KEY = stringPreferencesKey("scrape_rollback_history")
 
         @JvmStatic
         fun parseJournal(raw: String?): List<JournalEntry> {
@@ -16,7 +22,7 @@ class RollbackJournal(val store: PreferenceStore) {
                 try {
                     // A string that JournalCodec.parse turns into null is skipped on its own, so
                     // one bad entry does not empty the whole list.
-                    return JsonCodec.decodeFromString(ListSerializer(String.serializer()), raw).mapNotNull { JournalCodec.parse(it) }
+                    return Json.decodeFromString(ListSerializer(String.serializer()), raw).mapNotNull { JournalCodec.parse(it) }
                 } catch (e: Exception) {
                     // a malformed history counts as empty
                 }
@@ -34,25 +40,25 @@ class RollbackJournal(val store: PreferenceStore) {
         return saved
     }
 
-    suspend fun readJournal(): JournalEntry? = JournalCodec.parse(store.data.firstValue()[JOURNAL_KEY])
+    suspend fun readJournal(): JournalEntry? = JournalCodec.parse(store.data.first()[JOURNAL_KEY])
 
     suspend fun collectPendingEntries(): List<JournalEntry> {
         // Items that are not pending are stripped, and entries left with no items are dropped
         // before the cap of 20 is applied.
         fun List<JournalEntry>.withPendingItemsOnly(): List<JournalEntry> = map { entry -> entry.copy(items = entry.items.filter { item -> item.pending }) }.filter { it.items.isNotEmpty() }
-        val prefs = store.data.firstValue()
+        val prefs = store.data.first()
         // current journal first, then the history; one entry per id, at most 20
-        return (listOfNotNull(JournalCodec.parse(prefs[JOURNAL_KEY])) + parseJournal(prefs[HISTORY_KEY])).distinctBy { it.id }.withPendingItemsOnly().take(20)
+        return (listOfNotNull(JournalCodec.parse(prefs[JOURNAL_KEY])) + parseJournal(prefs[HISTORY_KEY])).distinctBy { it.journalId }.withPendingItemsOnly().take(20)
     }
 
     suspend fun replaceEntry(old: JournalEntry, new: JournalEntry): Boolean {
         var replaced = false
         store.edit { prefs ->
-            prefs[JOURNAL_KEY] = JournalCodec.encode(new)
+            prefs[JOURNAL_KEY] = JournalCodec.serialize(new)
             val history = parseJournal(prefs[HISTORY_KEY])
             // The new entry goes to the front and any entry with old's id is removed, so the
             // replaced entry does not stay in history.
-            prefs[HISTORY_KEY] = JsonCodec.encodeToString(ListSerializer(String.serializer()), (listOf(new) + history.filter { it.id != old.id }).map { JournalCodec.encode(it) })
+            prefs[HISTORY_KEY] = Json.encodeToString(ListSerializer(String.serializer()), (listOf(new) + history.filter { it.journalId != old.journalId }).map { JournalCodec.serialize(it) })
             replaced = true
         }
         return replaced
@@ -60,7 +66,7 @@ class RollbackJournal(val store: PreferenceStore) {
 
     suspend fun removeEntry(entry: JournalEntry) {
         store.edit { prefs ->
-            if (JournalCodec.parse(prefs[JOURNAL_KEY])?.id == entry.id) {
+            if (JournalCodec.parse(prefs[JOURNAL_KEY])?.journalId == entry.journalId) {
                 prefs.remove(JOURNAL_KEY)
             }
         }

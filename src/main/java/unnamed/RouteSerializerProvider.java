@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alvetra.player.navigation.MusesRoute;
 import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.internal.ObjectSerializer;
@@ -26,31 +27,31 @@ public final class RouteSerializerProvider implements Function0 {
             case 0:
                 // The serial name strings identify routes in serialized navigation state. Changing
                 // one stops previously saved entries for that route from decoding.
-                return new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.Home", HomeRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.alvetra.player.navigation.MusesRoute.Home", MusesRoute.Home.INSTANCE, new Annotation[0]);
             case 1:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.LocalLibrary", LocalLibraryRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.LocalLibrary", MusesRoute.LocalLibrary.INSTANCE, new Annotation[0]);
             case 2:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.LxScripts", LxScriptsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.LxScripts", MusesRoute.LxScripts.INSTANCE, new Annotation[0]);
             case 3:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.LxSourceAdd", LxSourceAddRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.LxSourceAdd", MusesRoute.LxSourceAdd.INSTANCE, new Annotation[0]);
             case 4:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Mine", MineRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Mine", MusesRoute.Mine.INSTANCE, new Annotation[0]);
             case 5:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Scrape", ScrapeRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Scrape", MusesRoute.Scrape.INSTANCE, new Annotation[0]);
             case 6:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Settings", SettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Settings", MusesRoute.Settings.INSTANCE, new Annotation[0]);
             case 7:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Songs", SongsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Songs", MusesRoute.Songs.INSTANCE, new Annotation[0]);
             case 8:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Sources", SourcesRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Sources", MusesRoute.Sources.INSTANCE, new Annotation[0]);
             case 9:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Statistics", StatisticsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Statistics", MusesRoute.Statistics.INSTANCE, new Annotation[0]);
             case 10:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.SyncSettings", SyncSettingsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.SyncSettings", MusesRoute.SyncSettings.INSTANCE, new Annotation[0]);
             case 11:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Tabs", TabsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.Tabs", MusesRoute.Tabs.INSTANCE, new Annotation[0]);
             case 12:
-                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.WebDavAdd", WebDavAddRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer<>("com.alvetra.player.navigation.MusesRoute.WebDavAdd", MusesRoute.WebDavAdd.INSTANCE, new Annotation[0]);
             case 13:
                 // Indexes 13 and 28 both read the wall clock in milliseconds on every call, so
                 // repeated calls differ.

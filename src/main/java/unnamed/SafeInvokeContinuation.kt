@@ -1,6 +1,7 @@
 package unnamed
 
 import io.ktor.client.call.HttpClientCall
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.util.pipeline.PipelineContext
 
 /**
@@ -19,7 +20,7 @@ class SafeInvokeContinuation(
             val request: Any = if (kind == 0.toByte()) {
                 (pipeline.context as HttpClientCall).request
             } else {
-                RequestSnapshot(pipeline.context as RequestBuilder)
+                RequestSnapshot(pipeline.context as HttpRequestBuilder)
             }
             val error = handler(request, cause)
             if (error != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -14,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 public final class ScaledRenderTask implements Function2 {
    public final byte variant;
    public final Object subject;
-   public final Clock offset;
+   public final Function0 offset;
    public final float firstValue;
    public final float secondValue;
    public final Object detail;
    public final float thirdValue;
    public final int changedFlags;
 
-   public ScaledRenderTask(ImageVector icon, Clock offset, Modifier layoutTransition, float enterExit, float centerY, float defaultSpring, int $changed) {
+   public ScaledRenderTask(ImageVector icon, Function0 offset, Modifier layoutTransition, float enterExit, float centerY, float defaultSpring, int $changed) {
       this.variant = 1;
       this.subject = icon;
       this.offset = offset;
@@ -65,7 +66,7 @@ public final class ScaledRenderTask implements Function2 {
     * Variant 0 stores detail after the two floats, unlike variant 1, matching the argument order
     * of renderBadge.
     */
-   public ScaledRenderTask(LyricChunk modifier, Clock offset, float boundsExtent, float centerX, DirectionSpec boundsExtent$1, float centerX$1, int $changed) {
+   public ScaledRenderTask(LyricChunk modifier, Function0 offset, float boundsExtent, float centerX, DirectionSpec boundsExtent$1, float centerX$1, int $changed) {
       this.variant = 0;
       this.subject = modifier;
       this.offset = offset;

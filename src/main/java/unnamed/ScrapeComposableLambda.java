@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -70,7 +71,7 @@ public final class ScrapeComposableLambda implements Function3 {
                         remembered = viewModelAction2;
                     }
                     Function0 backAction = (Function0) (FunctionReferenceBase) remembered;
-                    AppUtils.InfoBanner("返回队列", backAction, RowScope.a(scope2, 1.0f), false, composer2, 6, 8);
+                    AppUtils.InfoBanner("返回队列", backAction, scope2.weight(Modifier.Companion, 1.0f, true), false, composer2, 6, 8);
                     boolean changed2 = composer2.changedInstance(model);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == emptyValue) {
@@ -80,7 +81,7 @@ public final class ScrapeComposableLambda implements Function3 {
                     }
                     // The boolean argument is true only when flags is above zero. The same count
                     // is also handed to CountLabelLambda.
-                    AppUtilsKt.ComposeIconButton((Function0) (FunctionReferenceBase) remembered2, RowScope.a(scope2, 2.0f), flags > 0, ComposableLambdaHelper.rememberLambda(1285686682, new CountLabelLambda(flags, (byte) 1), composer2), composer2, 3072, 0);
+                    AppUtilsKt.ComposeIconButton((Function0) (FunctionReferenceBase) remembered2, scope2.weight(Modifier.Companion, 2.0f, true), flags > 0, ComposableLambdaHelper.rememberLambda(1285686682, new CountLabelLambda(flags, (byte) 1), composer2), composer2, 3072, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -99,8 +99,8 @@ public abstract class ScrapeComposablesKt {
             String subtitlePart = track.c;
             // track.c becomes null when a96.y0 reports true for it. The pair with track.e then
             // goes through ln.x0 and zf0.O0 with " · " as separator.
-            String subtitle = CollectionsKt.joinToString$default(ln.x0(new String[]{StringsKt.isBlank(subtitlePart) ? null : subtitlePart, track.e}), " · ",
-                    null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(ln.x0(new String[]{StringsKt.isBlank(subtitlePart) ? null : subtitlePart, track.e}), " · ",
+                    "", "", -1, "...", null);
             // A joined result for which a96.y0 is true becomes null, so wy2.b gets no subtitle.
             if (StringsKt.isBlank(subtitle)) {
                 subtitle = null;

@@ -421,7 +421,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     // Tab count is the queued size plus unfinished active items. For example, 2
                     // queued and 3 active with 1 completed shows 4.
                     String downloadsLabel = HashUtil.append("下载任务 · ", ((List) queued.getValue()).size() + unfinished);
-                    Modifier downloadsWeight = RowScope.a(RowScopeInstance.INSTANCE, 1.0F);
+                    Modifier downloadsWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     // tabState false means the downloads tab is selected and true means the saved
                     // tab, so exactly one chip is highlighted.
                     boolean downloadsSelected = !(Boolean) tabState.getValue();
@@ -436,7 +436,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     }
                     JournalSectionHelper.TabChip((Function0) onDownloadsTab, downloadsLabel, downloadsWeight, false, downloadsSelected, false, composer4, 0, 88);
                     String savedLabel = HashUtil.append("已保存 · ", ((List) completed.getValue()).size());
-                    Modifier savedWeight = RowScope.a(RowScopeInstance.INSTANCE, 1.0F);
+                    Modifier savedWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     boolean savedSelected = (Boolean) tabState.getValue();
                     boolean changedKeys5 = composer4.changed(tabState);
                     Object onSavedTab = composer4.rememberedValue();
@@ -679,7 +679,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         composer12.updateRememberedValue(onToggle);
                     }
                     PlayerUtils.TextLink(choice, (Function0) onToggle, composer12, 0);
-                    Modifier titleWeight = RowScope.a(RowScopeInstance.INSTANCE, 1.0F);
+                    Modifier titleWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     MeasurePolicy titlePolicy = v00.c(db2.p, false);
                     int titleHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocals = composer12.getCurrentCompositionLocalMap();
@@ -717,7 +717,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     // Renders as the prefix, the selected count, the separator, the pending count
                     // and the suffix. For example, 3 of 5 gives 已选 3 / 5 首.
                     String countLabel = HashUtil.formatCounts(selected.size(), pending.size(), "已选 ", " / ", " 首");
-                    Modifier countWeight = RowScope.a(RowScopeInstance.INSTANCE, 1.0F);
+                    Modifier countWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
                     ProvidableCompositionLocal typography = al6.a;
                     yk6 countStyle = ((zk6) composer12.consume(typography)).c();
                     ox2.e(countLabel, countWeight, scheme.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer12, 0, 0, 131064);
@@ -879,21 +879,21 @@ public final class ScrapeHistoryComposables implements Function2 {
                         selectAll = new ScrapeSelectRef(viewModel, (byte) 1);
                         reviewActions.updateRememberedValue(selectAll);
                     }
-                    CursorUtil.ActionButton("全部变更", (Function0) selectAll, RowScope.a(RowScopeInstance.INSTANCE, 1.0F), false, reviewActions, 6, 8);
+                    CursorUtil.ActionButton("全部变更", (Function0) selectAll, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, reviewActions, 6, 8);
                     boolean changedKeys11 = reviewActions.changedInstance(viewModel);
                     Object selectCovers = reviewActions.rememberedValue();
                     if (changedKeys11 || selectCovers == nk0.a) {
                         selectCovers = new ScrapeSelectRef(viewModel, (byte) 2);
                         reviewActions.updateRememberedValue(selectCovers);
                     }
-                    CursorUtil.ActionButton("仅选封面", (Function0) selectCovers, RowScope.a(RowScopeInstance.INSTANCE, 1.0F), false, reviewActions, 6, 8);
+                    CursorUtil.ActionButton("仅选封面", (Function0) selectCovers, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, reviewActions, 6, 8);
                     boolean changedKeys12 = reviewActions.changedInstance(viewModel);
                     Object selectNone = reviewActions.rememberedValue();
                     if (changedKeys12 || selectNone == nk0.a) {
                         selectNone = new ScrapeSelectRef(viewModel, (byte) 3);
                         reviewActions.updateRememberedValue(selectNone);
                     }
-                    CursorUtil.ActionButton("全部取消", (Function0) selectNone, RowScope.a(RowScopeInstance.INSTANCE, 1.0F), false, reviewActions, 6, 8);
+                    CursorUtil.ActionButton("全部取消", (Function0) selectNone, RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true), false, reviewActions, 6, 8);
                     // Closes the button row before the per-field rows start.
                     reviewActions.endNode();
                     // The whole field loop sits in one group, so the number of FIELDS entries can

@@ -27,7 +27,7 @@ public final class ScrapeReviewContent implements ThreeArgFunction {
     public final Object invoke(final Object scopeArg, final Object composerArg, final Object changedArg) {
         final byte lambdaId = this.lambdaId;
         final Unit unit = Unit.INSTANCE;
-        final java.lang.Object empty = java.lang.Object.EMPTY;
+        final java.lang.Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         final StateHolder uiState = this.uiState;
         final ScrapeState scrapeState = this.scrapeState;

@@ -694,7 +694,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, rowModifier);
             yk6 titleStyle = vy2.x(composer).b();
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            hf3.a("AI \u5e2e\u6211\u9009", RowScope.a(rowScope, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            hf3.a("AI \u5e2e\u6211\u9009", rowScope.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, false, null, false, null, composer, 6, 0, 4128764);
             jk5 comparing = jk5.a;
             if (equalsSafe(matchState, comparing)) {
@@ -761,7 +761,7 @@ public abstract class ScrapeUtilsKt {
                 yk6 bodyStyle = vy2.x(composer).c();
                 long secondary = colors.e();
                 hf3.a("\u5df2\u9009\u62e9\u5019\u9009\uff0c\u8bf7\u6838\u5bf9\u540e\u5e94\u7528",
-                        RowScope.a(rowScope, 1.0F), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false,
+                        rowScope.weight(Modifier.Companion, 1.0F, true), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false,
                         null, false, null, composer, 6, 0, 4128760);
                 Object toggleSlot = composer.rememberedValue();
                 MutableState expandedState;
@@ -2370,7 +2370,7 @@ public abstract class ScrapeUtilsKt {
             composer.endNode();
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-1349602149);
-                String reasons = CollectionsKt.joinToString$default(ox2.q(failures), "\n", null, null, null, 62);
+                String reasons = CollectionsKt.joinToString(ox2.q(failures), "\n", "", "", -1, "...", null);
                 yk6 reasonStyle = ((zk6) composer.consume(typography)).d();
                 hf3.a(reasons, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
                         false, null, composer, 0, 0, 4128762);
@@ -2486,7 +2486,7 @@ public abstract class ScrapeUtilsKt {
             }
             FunctionReferenceImpl onArtistChange = (FunctionReferenceImpl) artistSlot;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Modifier artistModifier = RowScope.a(rowScope, 1.0F);
+            Modifier artistModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             x03.c(artist, (Function1) onArtistChange, artistModifier, "\u6b4c\u624b", true, 0, 0, false, false, null, null,
                     null, null, composer, 27648, 0, 8160);
             String album = keywords.c;
@@ -2499,7 +2499,7 @@ public abstract class ScrapeUtilsKt {
                 albumSlot = update;
             }
             FunctionReferenceImpl onAlbumChange = (FunctionReferenceImpl) albumSlot;
-            Modifier albumModifier = RowScope.a(rowScope, 1.0F);
+            Modifier albumModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             x03.c(album, (Function1) onAlbumChange, albumModifier, "\u4e13\u8f91", true, 0, 0, false, false, null, null,
                     null, null, composer, 27648, 0, 8160);
             composer.endNode();
@@ -2626,8 +2626,8 @@ public abstract class ScrapeUtilsKt {
             // with the separator on this line.
             String shownArtist = artist == null ? "\u672a\u77e5\u827a\u672f\u5bb6" : artist;
             String album = song.f;
-            String subtitle = CollectionsKt.joinToString$default(ln.x0(new String[]{shownArtist, album == null ? "\u672a\u77e5\u4e13\u8f91" : album}),
-                    " \u00b7 ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(ln.x0(new String[]{shownArtist, album == null ? "\u672a\u77e5\u4e13\u8f91" : album}),
+                    " \u00b7 ", "", "", -1, "...", null);
             String artwork = song.i;
             sk2.i(new jw5(48, id, title, subtitle, artwork, null), null, composer, 0);
         } else {
@@ -2817,7 +2817,7 @@ public abstract class ScrapeUtilsKt {
             long titleColor = selected != 0 ? colors.d() : colors.e();
             hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null,
                     false, null, composer, 48, 3120, 4118520);
-            String artistAlbum = CollectionsKt.joinToString$default(ln.x0(new String[]{candidate.b, candidate.c}), " \u00b7 ", null, null, null, 62);
+            String artistAlbum = CollectionsKt.joinToString(ln.x0(new String[]{candidate.b, candidate.c}), " \u00b7 ", "", "", -1, "...", null);
             yk6 detailStyle = vy2.x(composer).d();
             hf3.a(artistAlbum, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 2, 0, detailStyle, false, null,
                     false, null, composer, 0, 3120, 4118522);
@@ -2850,7 +2850,7 @@ public abstract class ScrapeUtilsKt {
             }
             if (!reasons.isEmpty()) {
                 composer.startReplaceGroup(1519133885);
-                String reasonText = CollectionsKt.joinToString$default(reasons, "\uff1b", null, null, null, 62);
+                String reasonText = CollectionsKt.joinToString(reasons, "\uff1b", "", "", -1, "...", null);
                 yk6 reasonStyle = vy2.x(composer).d();
                 hf3.a(reasonText, null, colors.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
                         false, null, composer, 0, 0, 4128762);

@@ -391,7 +391,7 @@ public final class ScreenContent3 implements Function3 {
                         }
                     }
 
-                    String metadata = CollectionsKt.joinToString(visibleParts, " · ", null, null, null, 62);
+                    String metadata = CollectionsKt.joinToString(visibleParts, " · ", "", "", -1, "...", null);
                     boolean metadataBlank = StringsKt.isBlank(metadata);
                     // The metadata block is left out only when the text is blank, there is no
                     // quality label and enabled is false.

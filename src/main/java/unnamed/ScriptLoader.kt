@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.sync.Mutex
 
 class ScriptLoader(val name: String, val url: String) {
     private var resolved: LxScript? = null
     var errorMessage: String? = null
         private set
-    private val mutex = Mutex2()
+    private val mutex = Mutex()
 
     /**
      * 加载脚本；已加载时直接返回 true，失败时记录错误信息并返回 false

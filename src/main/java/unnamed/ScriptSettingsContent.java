@@ -45,7 +45,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                 // When ($changed & 0x11) equals 16 (bit 4 set, bit 0 clear), the second argument
                 // is false. If shouldExecute returns false, the body is skipped with
                 // skipToGroupEnd and nothing below runs.
-                if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+                if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
                     MeasurePolicy rowPolicy = RowKt.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new DispatchHolder((byte) 7)),
                             Alignments.CENTER_VERTICAL, $composer, 54);
                     int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -89,7 +89,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
             case 1: {
                 Composer $composer2 = (Composer) obj2;
                 int $changed2 = (Integer) obj3;
-                if ($composer2.shouldExecute($changed2 & 1, ($changed2 & 0x11) != 16)) {
+                if ($composer2.shouldExecute(($changed2 & 0x11) != 16, $changed2 & 1)) {
                     Object it$iv = $composer2.rememberedValue();
                     // The callback is built once, on the first composition of this slot, and
                     // reused afterwards. It captures mutableState, which is fixed for this
@@ -108,7 +108,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
             case 2: {
                 Composer $composer3 = (Composer) obj2;
                 int $changed3 = (Integer) obj3;
-                if ($composer3.shouldExecute($changed3 & 1, ($changed3 & 0x11) != 16)) {
+                if ($composer3.shouldExecute(($changed3 & 0x11) != 16, $changed3 & 1)) {
                     // The total comes from the list size, and enabledCount counts entries with
                     // enabled set. An empty list leaves enabledCount at 0.
                     int count = ((List) mutableState.getValue()).size();
@@ -139,7 +139,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
             case 3: {
                 Composer $composer4 = (Composer) obj2;
                 int $changed4 = (Integer) obj3;
-                if ($composer4.shouldExecute($changed4 & 1, ($changed4 & 0x11) != 16)) {
+                if ($composer4.shouldExecute(($changed4 & 0x11) != 16, $changed4 & 1)) {
                     // While the flag is true, the row with spinner, 8 spacer and label sits in its
                     // own group. Otherwise only the same label is emitted, in another group. The
                     // row node opened inside the group is closed with end(true) before the group's
@@ -191,7 +191,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
             case 4: {
                 Composer $composer5 = (Composer) obj2;
                 int $changed5 = (Integer) obj3;
-                if ($composer5.shouldExecute($changed5 & 1, ($changed5 & 0x11) != 16)) {
+                if ($composer5.shouldExecute(($changed5 & 0x11) != 16, $changed5 & 1)) {
                     Object it$iv2 = $composer5.rememberedValue();
                     if (it$iv2 == empty) {
                         it$iv2 = new StateCallbacks(mutableState, (byte) 2);
@@ -207,7 +207,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
             case 5: {
                 Composer $composer6 = (Composer) obj2;
                 int $changed6 = (Integer) obj3;
-                if ($composer6.shouldExecute($changed6 & 1, ($changed6 & 0x11) != 16)) {
+                if ($composer6.shouldExecute(($changed6 & 0x11) != 16, $changed6 & 1)) {
                     // The row fills the width. Its materialized modifier is not set with
                     // Updaters.set here. Instead it is passed, together with SET_MODIFIER, to
                     // SaltedText.setModifierAndWeight while the title's modifier is built.
@@ -245,7 +245,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
             case 6: {
                 Composer $composer7 = (Composer) obj2;
                 int $changed7 = (Integer) obj3;
-                if ($composer7.shouldExecute($changed7 & 1, ($changed7 & 0x11) != 16)) {
+                if ($composer7.shouldExecute(($changed7 & 0x11) != 16, $changed7 & 1)) {
                     // Box, spinner and icon are all size 20, so switching between loading and idle
                     // keeps the same footprint.
                     Modifier boxModifier = SizeModifiers.size(modifier, 20.0F);
@@ -288,7 +288,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
             default: {
                 Composer $composer8 = (Composer) obj2;
                 int $changed8 = (Integer) obj3;
-                if ($composer8.shouldExecute($changed8 & 1, ($changed8 & 0x11) != 16)) {
+                if ($composer8.shouldExecute(($changed8 & 0x11) != 16, $changed8 & 1)) {
                     MeasurePolicy rowPolicy = RowKt.rowPolicy(new Arrangement.SpacedAligned(8.0F, true, new DispatchHolder((byte) 7)),
                             Alignments.CENTER_VERTICAL, $composer8, 54);
                     int hashCode = Long.hashCode($composer8.getCompositeKeyHashCode());

@@ -6,10 +6,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.serialization.json.Json
 
-class SearchHistoryRepository(private val dataStore: unnamed.DataSource) {
-    private val searchKey = Preferences.Key("recent_searches_v1")
+class SearchHistoryRepository(private val dataStore: DataStore<Preferences>) {
+    private val searchKey = stringPreferencesKey("recent_searches_v1")
 
     /**
      * Parsing happens only when the stored string changes, not on every unrelated preference edit.
@@ -22,7 +26,7 @@ class SearchHistoryRepository(private val dataStore: unnamed.DataSource) {
         @JvmStatic
         fun parseHistory(s: String?): List<String> {
             return s?.let {
-                unnamed.JsonCodec.decodeFromString(
+                Json.decodeFromString(
                     ListSerializer(String.serializer()).nullable,
                     it
                 )

@@ -113,7 +113,7 @@ public final class SearchResultRenderer implements Function4 {
                             arrayList.add(next);
                         }
                     }
-                    String subtitle = CollectionsKt.joinToString(arrayList, " · ", null, null, null, 62);
+                    String subtitle = CollectionsKt.joinToString(arrayList, " · ", "", "", -1, "...", null);
                     // The matched cover takes precedence; the existing cover is used only when no
                     // match cover exists.
                     String cover = item.matchedCoverUrl == null ? coverUrl : item.matchedCoverUrl;
@@ -153,7 +153,7 @@ public final class SearchResultRenderer implements Function4 {
                             labeler = ScrapeLambdas.failedSourceLabel;
                             composer2.updateRememberedValue(labeler);
                         }
-                        failedText = CollectionsKt.joinToString(iterable, "、", null, null, (Function1) labeler, 30);
+                        failedText = CollectionsKt.joinToString(iterable, "、", "", "", -1, "...", (Function1) labeler);
                         composer2.endReplaceGroup();
                     }
                     String failedMessage = failedText != null ? failedText.concat("请求失败，可进入核对候选重新搜索") : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.alvetra.player.feature.sources.OnlineSearchViewModel;
 
 import java.util.List;
@@ -71,7 +72,7 @@ public final class SearchScreenContent implements Function3 {
             Modifier columnModifier = Paddings.padding(Sizes.fillMaxSize, padding);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Every layout node follows the same order: start it, create it on first insertion or
             // reuse it, then set the measure policy, locals, key hash and modifier. Closing it
@@ -102,7 +103,7 @@ public final class SearchScreenContent implements Function3 {
             Arrangement.Horizontal start = Arrangement.start;
             MeasurePolicy barPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
             int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
             Modifier barMaterialized = ModifierMaterializer.materialize(composer, barModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -177,7 +178,7 @@ public final class SearchScreenContent implements Function3 {
             Modifier tabsModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 6.0f);
             MeasurePolicy tabsPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(8.0f, true, new AlignmentFunction((byte) 7)), centerVertically, composer, 54);
             int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            PersistentCompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
             Modifier tabsMaterialized = ModifierMaterializer.materialize(composer, tabsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -259,7 +260,7 @@ public final class SearchScreenContent implements Function3 {
                 Modifier noticeModifier = Paddings.paddingSymmetric(Clickables.clickable(noticeBackground, false, null, null, null, (Action) noticeClick, 15), 14.0f, 10.0f);
                 MeasurePolicy noticePolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                 int noticeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap noticeLocals = composer.getCurrentCompositionLocalMap();
                 Modifier noticeMaterialized = ModifierMaterializer.materialize(composer, noticeModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -292,7 +293,7 @@ public final class SearchScreenContent implements Function3 {
                 Modifier updatingModifier = Sizes.fillMaxWidth(ModifierDefaults.empty(), 1.0f);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentCompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ModifierMaterializer.materialize(composer, updatingModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

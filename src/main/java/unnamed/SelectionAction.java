@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import android.view.View;
@@ -42,7 +43,7 @@ public final class SelectionAction implements Function1 {
                     if (controller.getContainerLayoutCoordinates() != null && flingAnimator.getSubselections().size != 0) {
                         ArrayList list = new ArrayList<>();
                         texts = list;
-                        ArrayList sorted = flingAnimator.sort(controller.requireContainerCoordinates$foundation_release());
+                        List<Selectable> sorted = flingAnimator.sort(controller.requireContainerCoordinates$foundation_release());
                         ListIterator listIterator = sorted.listIterator(sorted.size());
                         // Looks for the last selectable whose selection is not collapsed
                         while (true) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -12,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * type-parameter serializers, and any other value gives hashTree over the descriptor and the array
  * held in descriptor.j.
  */
-public final class SerializerDescriptorSupplier implements Clock {
+public final class SerializerDescriptorSupplier implements Function0 {
     public final byte kind;
     public final PluginGeneratedSerialDescriptor descriptor;
 
@@ -22,7 +23,7 @@ public final class SerializerDescriptorSupplier implements Clock {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte b = this.kind;
         PluginGeneratedSerialDescriptor obj = this.descriptor;
         switch (b) {

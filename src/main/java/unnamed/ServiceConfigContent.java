@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -96,7 +97,7 @@ public final class ServiceConfigContent implements Function3 {
                         // The key hash, locals and materialized modifier are read before the node
                         // starts and applied to it after it is created or reused.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         // A node is created on the first composition (inserting) and reused
@@ -123,7 +124,7 @@ public final class ServiceConfigContent implements Function3 {
                                 this.disabledState, this.lastUpdatedState, this.actionState, this.callbackHolder, (byte) 1);
                         ProfileNavUtils.SummaryBanner(bannerModifier, UiHelpers.rememberLambda(667444645, serviceConfigContent, composer),
                                 composer, 24582, 14);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         // No input changed, so the output from the previous pass is kept.
                         composer.skipToGroupEnd();
@@ -231,7 +232,7 @@ public final class ServiceConfigContent implements Function3 {
                         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
@@ -286,7 +287,7 @@ public final class ServiceConfigContent implements Function3 {
                                 UiHelpers.rememberLambda(660564727, new ButtonContent(this.callbackHolder, disabledState, actionState,
                                         (byte) 0), composer), composer, 0, 6, 952);
                         // Closes the row node started above.
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

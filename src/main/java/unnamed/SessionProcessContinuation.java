@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-public final class SessionProcessContinuation extends SuspendFrame {
+public final class SessionProcessContinuation extends ContinuationImpl {
     public Session session;
     public Ref.ObjectRef request;
     public DragModes response;

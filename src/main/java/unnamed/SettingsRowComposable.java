@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -8,11 +9,11 @@ public final class SettingsRowComposable implements ThreeArgFunction {
   public final SettingsRepository repository;
   public final String key;
   public final RowShape shape;
-  public final Clock onClick;
+  public final Function0 onClick;
   public final String title;
-  public final Clock icon;
+  public final Function0 icon;
 
-  public SettingsRowComposable(SettingsRepository settingsRepository, String str, RowShape rowShape, Clock clock, String str2, Clock clock2) {
+  public SettingsRowComposable(SettingsRepository settingsRepository, String str, RowShape rowShape, Function0 clock, String str2, Function0 clock2) {
     this.repository = settingsRepository;
     this.key = str;
     this.shape = rowShape;
@@ -30,11 +31,11 @@ public final class SettingsRowComposable implements ThreeArgFunction {
     Object nextSlot = composer.rememberedValue();
     // The state is created only on first composition, when the slot is EMPTY. Later recompositions
     // reuse the stored instance.
-    CacheDependency cacheDependency = (CacheDependency) (nextSlot == java.lang.Object.EMPTY ? SaltedText.createState(composer) : nextSlot);
+    CacheDependency cacheDependency = (CacheDependency) (nextSlot == Composer.Companion.getEmpty() ? SaltedText.createState(composer) : nextSlot);
     Modifier rowModifier = RowLayouts.rowModifier(Alignment.CENTER, cacheDependency, this.repository);
     Modifier clickable = rowModifier.then(new ClickableElement(this.onClick, this.icon, null, cacheDependency, this.shape, this.key, this.title));
     // Must match the startReplaceableGroup above, or the composer's group structure is corrupted.
-    composer.endReplaceableGroup(false);
+    composer.endReplaceableGroup();
     return clickable;
   }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -45,7 +46,7 @@ class SongInfoEnricher(
                         // If the original JSON cannot be parsed, the item is left untouched
                         // instead of failing the whole batch.
                         try {
-                            JsonCodec.Default.parseToJsonElement(
+                            Json.Default.parseToJsonElement(
                                 it
                             ).jsonObject
                         } catch (e: Throwable) {
@@ -53,7 +54,7 @@ class SongInfoEnricher(
                         }
                     } ?: return@map item
 
-                    val onlineMap = JsonCodec.Default.parseToJsonElement(
+                    val onlineMap = Json.Default.parseToJsonElement(
                         resolvedInfo.extraJson
                     ).jsonObject
 

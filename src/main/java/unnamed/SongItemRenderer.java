@@ -181,7 +181,7 @@ public final class SongItemRenderer implements qz1 {
                     String[] elements = {songCountText, yearText, artistText};
 
                     // The three parts are joined with a single space.
-                    String subtitle = CollectionsKt.joinToString$default(ln.x0(elements), " ", null, null, null, 62);
+                    String subtitle = CollectionsKt.joinToString(ln.x0(elements), " ", "", "", -1, "...", null);
 
                     yk6 subtitleStyle = ((zk6) composer.consume(typography)).c();
                     long subtitleSize = ov2.s(4294967296L, 17.55F);

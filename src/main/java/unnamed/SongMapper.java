@@ -293,7 +293,7 @@ public abstract class SongMapper {
                             tiers = null;
                         }
                         if (tiers != null) {
-                            extras.put("catalogQualityTiers", CollectionsKt.joinToString$default(tiers, ",", null, null, null, 62));
+                            extras.put("catalogQualityTiers", CollectionsKt.joinToString(tiers, ",", "", "", -1, "...", null));
                         }
                         String isrc = JsonUtils2.getString(json, "isrc");
                         if (isrc != null) {
@@ -594,7 +594,7 @@ public abstract class SongMapper {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVector(new Modifier.Node[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -660,7 +660,7 @@ public abstract class SongMapper {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVector(new Modifier.Node[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -696,7 +696,7 @@ public abstract class SongMapper {
         if (!node.getNode().w) {
             yh2.c("visitSubtreeIf called on an unattached node");
         }
-        MutableVector branches = new MutableVector(new Modifier.Node[16]);
+        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
         Modifier.Node self = node.getNode();
         Modifier.Node child = self.getChild$ui_release();
         if (child == null) {
@@ -743,7 +743,7 @@ public abstract class SongMapper {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVector(new Modifier.Node[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -771,7 +771,7 @@ public abstract class SongMapper {
         if (!selfNode.getNode().w) {
             yh2.c("visitSubtreeIf called on an unattached node");
         }
-        MutableVector branches = new MutableVector(new Modifier.Node[16]);
+        MutableVector branches = new MutableVector(new Modifier.Node[16], 0);
         Modifier.Node self = selfNode.getNode();
         Modifier.Node child = self.getChild$ui_release();
         if (child == null) {
@@ -817,7 +817,7 @@ public abstract class SongMapper {
                                             candidate = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new MutableVector(new Modifier.Node[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate);
@@ -1654,7 +1654,7 @@ public abstract class SongMapper {
         String str2 = uri.getPath();
         // Reached only with a non-null path, because a null path yields no segments above.
         str2.getClass();
-        return CollectionsKt.joinToString$default(listSplitPathSegments, uri.getSeparator(), !h96.h0(str2, str, false) ? "" : str, null, null, 60);
+        return CollectionsKt.joinToString(listSplitPathSegments, uri.getSeparator(), !h96.h0(str2, str, false) ? "" : str, "", -1, "...", null);
     }
 
     /**

@@ -213,12 +213,12 @@ public abstract class SongMatcher {
         String normalized = MediaUtils.normalizeNfkc(title == null ? "" : title);
         SwitchingLambda collector = new SwitchingLambda(parentheticals, versionTags, (byte) 23);
         String current = StringsKt.trim(bracketRegex.replace(collector, normalized)).toString();
-        MatchResult dashMatch = Regex.find(dashSuffixRegex, current);
+        MatchResult dashMatch = dashSuffixRegex.find(current, 0);
         // Keeps a subtitle that is not version text as part of the title.
         if (dashMatch != null && extractVersionTags((String) ((MatchGroups) dashMatch.getGroups()).get(1), parentheticals, versionTags)) {
             current = StringsKt.trim(StringsKt.truncate(current, dashMatch.getRange().start)).toString();
         }
-        MatchResult editionMatch = Regex.find(editionSuffixRegex, current);
+        MatchResult editionMatch = editionSuffixRegex.find(current, 0);
         if (editionMatch != null) {
             // The edition word is cut whether or not tags are recognised in it.
             extractVersionTags(editionMatch.getValue(), parentheticals, versionTags);
@@ -256,7 +256,7 @@ public abstract class SongMatcher {
             boolean liveVenue = tags.contains(TitleTag.LIVE) && venueLineRegex.matches(remainder);
             // Accept when nothing but tag words is left, or a live tag is followed by a venue
             if (liveVenue || nonWordRegex.replace(remainder, "").length() <= 0) {
-                Sequence seq = Regex.findAll(yearRegex, cleaned);
+                Sequence seq = yearRegex.findAll(cleaned, 0);
                 Iterator iterator = new MatchIterator(seq);
                 while (iterator.hasNext()) {
                     MatchResult yearMatch = (MatchResult) iterator.next();

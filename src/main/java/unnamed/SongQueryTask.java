@@ -16,13 +16,14 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import okio.BufferedSource;
 
 // One-argument callback; kind selects the operation and argument is the bound string
 // (row id, key, digest algorithm or file name).
-public final class SongQueryTask implements Function2 {
+public final class SongQueryTask implements Function1 {
     public final String argument;
     public final byte kind;
 
@@ -40,14 +41,14 @@ public final class SongQueryTask implements Function2 {
                 SQLiteStatement _stmt = db.prepare(_sql);
                 try {
                     int _argIndex = 1;
-                    _stmt.bindText(this.argument, _argIndex);
+                    _stmt.bindText(_argIndex, this.argument);
                     // Columns are looked up by name, so the column order of SELECT * doesn't
                     // matter. A missing column throws before any row is read.
-                    int _cursorIndexOfId = AppUtils.getColumnIndexOrThrow(_stmt, "id");
-                    int _cursorIndexOfTitle = AppUtils.getColumnIndexOrThrow(_stmt, "title");
-                    int _cursorIndexOfArtist = AppUtils.getColumnIndexOrThrow(_stmt, "artist");
-                    int _cursorIndexOfYear = AppUtils.getColumnIndexOrThrow(_stmt, "year");
-                    int _cursorIndexOfSongCount = AppUtils.getColumnIndexOrThrow(_stmt, "songCount");
+                    int _cursorIndexOfId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                    int _cursorIndexOfTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
+                    int _cursorIndexOfArtist = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "artist");
+                    int _cursorIndexOfYear = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "year");
+                    int _cursorIndexOfSongCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "songCount");
                     // Only the first row is read, and no row gives null. A NULL year or artist
                     // stays null, and year and songCount are narrowed to int.
                     return _stmt.step() ? new AlbumEntity(_stmt.getText(_cursorIndexOfId), _stmt.getText(_cursorIndexOfTitle), _stmt.isNull(_cursorIndexOfArtist) ? null : _stmt.getText(_cursorIndexOfArtist), _stmt.isNull(_cursorIndexOfYear) ? null : Integer.valueOf((int) _stmt.getLong(_cursorIndexOfYear)), (int) _stmt.getLong(_cursorIndexOfSongCount)) : null;
@@ -84,11 +85,11 @@ public final class SongQueryTask implements Function2 {
                 SQLiteStatement _stmt2 = db2.prepare(_sql2);
                 try {
                     int _argIndex5 = 1;
-                    _stmt2.bindText(this.argument, _argIndex5);
-                    int _cursorIndexOfId2 = AppUtils.getColumnIndexOrThrow(_stmt2, "id");
-                    int _cursorIndexOfName = AppUtils.getColumnIndexOrThrow(_stmt2, "name");
-                    int _cursorIndexOfAlbumCount = AppUtils.getColumnIndexOrThrow(_stmt2, "albumCount");
-                    int _cursorIndexOfSongCount2 = AppUtils.getColumnIndexOrThrow(_stmt2, "songCount");
+                    _stmt2.bindText(_argIndex5, this.argument);
+                    int _cursorIndexOfId2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "id");
+                    int _cursorIndexOfName = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "name");
+                    int _cursorIndexOfAlbumCount = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "albumCount");
+                    int _cursorIndexOfSongCount2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "songCount");
                     // ArtistEntity takes albumCount and songCount first, then id and name. This
                     // order differs from the column order, so keep it when editing.
                     return _stmt2.step() ? new ArtistEntity((int) _stmt2.getLong(_cursorIndexOfAlbumCount), (int) _stmt2.getLong(_cursorIndexOfSongCount2), _stmt2.getText(_cursorIndexOfId2), _stmt2.getText(_cursorIndexOfName)) : null;
@@ -103,7 +104,7 @@ public final class SongQueryTask implements Function2 {
                 SQLiteStatement _stmt3 = db3.prepare(_sql3);
                 try {
                     int _argIndex6 = 1;
-                    _stmt3.bindText(this.argument, _argIndex6);
+                    _stmt3.bindText(_argIndex6, this.argument);
                     List<String> _result = new ArrayList<>();
                     while (_stmt3.step()) {
                         _result.add(_stmt3.getText(0));
@@ -120,7 +121,7 @@ public final class SongQueryTask implements Function2 {
                 SQLiteStatement _stmt4 = db4.prepare(_sql4);
                 try {
                     int _argIndex7 = 1;
-                    _stmt4.bindText(this.argument, _argIndex7);
+                    _stmt4.bindText(_argIndex7, this.argument);
                     return _stmt4.step() && ((int) _stmt4.getLong(0)) != 0;
                 } finally {
                     _stmt4.close();
@@ -133,7 +134,7 @@ public final class SongQueryTask implements Function2 {
                 SQLiteStatement _stmt5 = db5.prepare(_sql5);
                 try {
                     int _argIndex8 = 1;
-                    _stmt5.bindText(this.argument, _argIndex8);
+                    _stmt5.bindText(_argIndex8, this.argument);
                     return _stmt5.step() && ((int) _stmt5.getLong(0)) != 0;
                 } finally {
                     _stmt5.close();
@@ -144,7 +145,7 @@ public final class SongQueryTask implements Function2 {
                 SQLiteStatement _stmt6 = db6.prepare(_sql6);
                 try {
                     int _argIndex9 = 1;
-                    _stmt6.bindText(this.argument, _argIndex9);
+                    _stmt6.bindText(_argIndex9, this.argument);
                     List<String> _result2 = new ArrayList<>();
                     while (_stmt6.step()) {
                         _result2.add(_stmt6.getText(0));
@@ -262,7 +263,7 @@ public final class SongQueryTask implements Function2 {
                 SQLiteStatement _stmt7 = db7.prepare(_sql7);
                 try {
                     int _argIndex10 = 1;
-                    _stmt7.bindText(this.argument, _argIndex10);
+                    _stmt7.bindText(_argIndex10, this.argument);
                     // Returns null both when the key is absent and when long_value is NULL, so a
                     // stored 0 stays distinct from no value.
                     return (_stmt7.step() && !_stmt7.isNull(0)) ? Long.valueOf(_stmt7.getLong(0)) : null;
@@ -275,7 +276,7 @@ public final class SongQueryTask implements Function2 {
                 SQLiteStatement _stmt8 = db8.prepare(_sql8);
                 try {
                     int _argIndex11 = 1;
-                    _stmt8.bindText(this.argument, _argIndex11);
+                    _stmt8.bindText(_argIndex11, this.argument);
                     return (_stmt8.step() && !_stmt8.isNull(0)) ? Long.valueOf(_stmt8.getLong(0)) : null;
                 } finally {
                     _stmt8.close();
@@ -296,27 +297,27 @@ public final class SongQueryTask implements Function2 {
                 SQLiteStatement _stmt9 = db9.prepare(_sql9);
                 try {
                     int _argIndex12 = 1;
-                    _stmt9.bindText(this.argument, _argIndex12);
-                    int _cursorIndexOfId3 = AppUtils.getColumnIndexOrThrow(_stmt9, "id");
-                    int _cursorIndexOfSourceId = AppUtils.getColumnIndexOrThrow(_stmt9, "sourceId");
-                    int _cursorIndexOfSourceType = AppUtils.getColumnIndexOrThrow(_stmt9, "sourceType");
-                    int _cursorIndexOfPath = AppUtils.getColumnIndexOrThrow(_stmt9, "path");
-                    int _cursorIndexOfTitle2 = AppUtils.getColumnIndexOrThrow(_stmt9, "title");
-                    int _cursorIndexOfArtist2 = AppUtils.getColumnIndexOrThrow(_stmt9, "artist");
-                    int _cursorIndexOfAlbumTitle = AppUtils.getColumnIndexOrThrow(_stmt9, "albumTitle");
-                    int _cursorIndexOfDurationMs = AppUtils.getColumnIndexOrThrow(_stmt9, "durationMs");
-                    int _cursorIndexOfDurationSec = AppUtils.getColumnIndexOrThrow(_stmt9, "durationSec");
-                    int _cursorIndexOfCoverUri = AppUtils.getColumnIndexOrThrow(_stmt9, "coverUri");
-                    int _cursorIndexOfLyrics = AppUtils.getColumnIndexOrThrow(_stmt9, "lyrics");
-                    int _cursorIndexOfLyricsFormat = AppUtils.getColumnIndexOrThrow(_stmt9, "lyricsFormat");
-                    int _cursorIndexOfLyricsSource = AppUtils.getColumnIndexOrThrow(_stmt9, "lyricsSource");
-                    int _cursorIndexOfMetaTitle = AppUtils.getColumnIndexOrThrow(_stmt9, "metaTitle");
-                    int _cursorIndexOfMetaArtist = AppUtils.getColumnIndexOrThrow(_stmt9, "metaArtist");
-                    int _cursorIndexOfMetaAlbum = AppUtils.getColumnIndexOrThrow(_stmt9, "metaAlbum");
-                    int _cursorIndexOfMetaCover = AppUtils.getColumnIndexOrThrow(_stmt9, "metaCover");
-                    int _cursorIndexOfTagsVersion = AppUtils.getColumnIndexOrThrow(_stmt9, "tagsVersion");
-                    int _cursorIndexOfMissing = AppUtils.getColumnIndexOrThrow(_stmt9, "missing");
-                    int _cursorIndexOfAudioQuality = AppUtils.getColumnIndexOrThrow(_stmt9, "audioQuality");
+                    _stmt9.bindText(_argIndex12, this.argument);
+                    int _cursorIndexOfId3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "id");
+                    int _cursorIndexOfSourceId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "sourceId");
+                    int _cursorIndexOfSourceType = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "sourceType");
+                    int _cursorIndexOfPath = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "path");
+                    int _cursorIndexOfTitle2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "title");
+                    int _cursorIndexOfArtist2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "artist");
+                    int _cursorIndexOfAlbumTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "albumTitle");
+                    int _cursorIndexOfDurationMs = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "durationMs");
+                    int _cursorIndexOfDurationSec = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "durationSec");
+                    int _cursorIndexOfCoverUri = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "coverUri");
+                    int _cursorIndexOfLyrics = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "lyrics");
+                    int _cursorIndexOfLyricsFormat = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "lyricsFormat");
+                    int _cursorIndexOfLyricsSource = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "lyricsSource");
+                    int _cursorIndexOfMetaTitle = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "metaTitle");
+                    int _cursorIndexOfMetaArtist = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "metaArtist");
+                    int _cursorIndexOfMetaAlbum = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "metaAlbum");
+                    int _cursorIndexOfMetaCover = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "metaCover");
+                    int _cursorIndexOfTagsVersion = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "tagsVersion");
+                    int _cursorIndexOfMissing = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "missing");
+                    int _cursorIndexOfAudioQuality = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt9, "audioQuality");
                     List<SongEntity> _result3 = new ArrayList<>();
                     while (_stmt9.step()) {
                         _result3.add(new SongEntity(_stmt9.getText(_cursorIndexOfId3), _stmt9.getText(_cursorIndexOfSourceId), _stmt9.getText(_cursorIndexOfSourceType), _stmt9.getText(_cursorIndexOfPath), _stmt9.getText(_cursorIndexOfTitle2), _stmt9.isNull(_cursorIndexOfArtist2) ? null : _stmt9.getText(_cursorIndexOfArtist2), _stmt9.isNull(_cursorIndexOfAlbumTitle) ? null : _stmt9.getText(_cursorIndexOfAlbumTitle), _stmt9.getLong(_cursorIndexOfDurationMs), _stmt9.getLong(_cursorIndexOfDurationSec), _stmt9.isNull(_cursorIndexOfCoverUri) ? null : _stmt9.getText(_cursorIndexOfCoverUri), _stmt9.isNull(_cursorIndexOfLyrics) ? null : _stmt9.getText(_cursorIndexOfLyrics), _stmt9.isNull(_cursorIndexOfLyricsFormat) ? null : _stmt9.getText(_cursorIndexOfLyricsFormat), _stmt9.isNull(_cursorIndexOfLyricsSource) ? null : _stmt9.getText(_cursorIndexOfLyricsSource), _stmt9.isNull(_cursorIndexOfMetaTitle) ? null : _stmt9.getText(_cursorIndexOfMetaTitle), _stmt9.isNull(_cursorIndexOfMetaArtist) ? null : _stmt9.getText(_cursorIndexOfMetaArtist), _stmt9.isNull(_cursorIndexOfMetaAlbum) ? null : _stmt9.getText(_cursorIndexOfMetaAlbum), _stmt9.isNull(_cursorIndexOfMetaCover) ? null : _stmt9.getText(_cursorIndexOfMetaCover), (int) _stmt9.getLong(_cursorIndexOfTagsVersion), (int) _stmt9.getLong(_cursorIndexOfMissing) != 0, _stmt9.isNull(_cursorIndexOfAudioQuality) ? null : _stmt9.getText(_cursorIndexOfAudioQuality)));
@@ -332,7 +333,7 @@ public final class SongQueryTask implements Function2 {
                 SQLiteStatement _stmt10 = db10.prepare(_sql10);
                 try {
                     int _argIndex13 = 1;
-                    _stmt10.bindText(this.argument, _argIndex13);
+                    _stmt10.bindText(_argIndex13, this.argument);
                     _stmt10.step();
                 } finally {
                     _stmt10.close();
@@ -344,27 +345,27 @@ public final class SongQueryTask implements Function2 {
                 SQLiteStatement _stmt11 = db11.prepare(_sql11);
                 try {
                     int _argIndex14 = 1;
-                    _stmt11.bindText(this.argument, _argIndex14);
-                    int _cursorIndexOfId4 = AppUtils.getColumnIndexOrThrow(_stmt11, "id");
-                    int _cursorIndexOfSourceId2 = AppUtils.getColumnIndexOrThrow(_stmt11, "sourceId");
-                    int _cursorIndexOfSourceType2 = AppUtils.getColumnIndexOrThrow(_stmt11, "sourceType");
-                    int _cursorIndexOfPath2 = AppUtils.getColumnIndexOrThrow(_stmt11, "path");
-                    int _cursorIndexOfTitle3 = AppUtils.getColumnIndexOrThrow(_stmt11, "title");
-                    int _cursorIndexOfArtist3 = AppUtils.getColumnIndexOrThrow(_stmt11, "artist");
-                    int _cursorIndexOfAlbumTitle2 = AppUtils.getColumnIndexOrThrow(_stmt11, "albumTitle");
-                    int _cursorIndexOfDurationMs2 = AppUtils.getColumnIndexOrThrow(_stmt11, "durationMs");
-                    int _cursorIndexOfDurationSec2 = AppUtils.getColumnIndexOrThrow(_stmt11, "durationSec");
-                    int _cursorIndexOfCoverUri2 = AppUtils.getColumnIndexOrThrow(_stmt11, "coverUri");
-                    int _cursorIndexOfLyrics2 = AppUtils.getColumnIndexOrThrow(_stmt11, "lyrics");
-                    int _cursorIndexOfLyricsFormat2 = AppUtils.getColumnIndexOrThrow(_stmt11, "lyricsFormat");
-                    int _cursorIndexOfLyricsSource2 = AppUtils.getColumnIndexOrThrow(_stmt11, "lyricsSource");
-                    int _cursorIndexOfMetaTitle2 = AppUtils.getColumnIndexOrThrow(_stmt11, "metaTitle");
-                    int _cursorIndexOfMetaArtist2 = AppUtils.getColumnIndexOrThrow(_stmt11, "metaArtist");
-                    int _cursorIndexOfMetaAlbum2 = AppUtils.getColumnIndexOrThrow(_stmt11, "metaAlbum");
-                    int _cursorIndexOfMetaCover2 = AppUtils.getColumnIndexOrThrow(_stmt11, "metaCover");
-                    int _cursorIndexOfTagsVersion2 = AppUtils.getColumnIndexOrThrow(_stmt11, "tagsVersion");
-                    int _cursorIndexOfMissing2 = AppUtils.getColumnIndexOrThrow(_stmt11, "missing");
-                    int _cursorIndexOfAudioQuality2 = AppUtils.getColumnIndexOrThrow(_stmt11, "audioQuality");
+                    _stmt11.bindText(_argIndex14, this.argument);
+                    int _cursorIndexOfId4 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "id");
+                    int _cursorIndexOfSourceId2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "sourceId");
+                    int _cursorIndexOfSourceType2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "sourceType");
+                    int _cursorIndexOfPath2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "path");
+                    int _cursorIndexOfTitle3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "title");
+                    int _cursorIndexOfArtist3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "artist");
+                    int _cursorIndexOfAlbumTitle2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "albumTitle");
+                    int _cursorIndexOfDurationMs2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "durationMs");
+                    int _cursorIndexOfDurationSec2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "durationSec");
+                    int _cursorIndexOfCoverUri2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "coverUri");
+                    int _cursorIndexOfLyrics2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "lyrics");
+                    int _cursorIndexOfLyricsFormat2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "lyricsFormat");
+                    int _cursorIndexOfLyricsSource2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "lyricsSource");
+                    int _cursorIndexOfMetaTitle2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "metaTitle");
+                    int _cursorIndexOfMetaArtist2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "metaArtist");
+                    int _cursorIndexOfMetaAlbum2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "metaAlbum");
+                    int _cursorIndexOfMetaCover2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "metaCover");
+                    int _cursorIndexOfTagsVersion2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "tagsVersion");
+                    int _cursorIndexOfMissing2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "missing");
+                    int _cursorIndexOfAudioQuality2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt11, "audioQuality");
                     // A NULL missing column can't reach here as null, because missing is read with
                     // getLong and compared to 0.
                     return _stmt11.step() ? new SongEntity(_stmt11.getText(_cursorIndexOfId4), _stmt11.getText(_cursorIndexOfSourceId2), _stmt11.getText(_cursorIndexOfSourceType2), _stmt11.getText(_cursorIndexOfPath2), _stmt11.getText(_cursorIndexOfTitle3), _stmt11.isNull(_cursorIndexOfArtist3) ? null : _stmt11.getText(_cursorIndexOfArtist3), _stmt11.isNull(_cursorIndexOfAlbumTitle2) ? null : _stmt11.getText(_cursorIndexOfAlbumTitle2), _stmt11.getLong(_cursorIndexOfDurationMs2), _stmt11.getLong(_cursorIndexOfDurationSec2), _stmt11.isNull(_cursorIndexOfCoverUri2) ? null : _stmt11.getText(_cursorIndexOfCoverUri2), _stmt11.isNull(_cursorIndexOfLyrics2) ? null : _stmt11.getText(_cursorIndexOfLyrics2), _stmt11.isNull(_cursorIndexOfLyricsFormat2) ? null : _stmt11.getText(_cursorIndexOfLyricsFormat2), _stmt11.isNull(_cursorIndexOfLyricsSource2) ? null : _stmt11.getText(_cursorIndexOfLyricsSource2), _stmt11.isNull(_cursorIndexOfMetaTitle2) ? null : _stmt11.getText(_cursorIndexOfMetaTitle2), _stmt11.isNull(_cursorIndexOfMetaArtist2) ? null : _stmt11.getText(_cursorIndexOfMetaArtist2), _stmt11.isNull(_cursorIndexOfMetaAlbum2) ? null : _stmt11.getText(_cursorIndexOfMetaAlbum2), _stmt11.isNull(_cursorIndexOfMetaCover2) ? null : _stmt11.getText(_cursorIndexOfMetaCover2), (int) _stmt11.getLong(_cursorIndexOfTagsVersion2), ((int) _stmt11.getLong(_cursorIndexOfMissing2)) != 0, _stmt11.isNull(_cursorIndexOfAudioQuality2) ? null : _stmt11.getText(_cursorIndexOfAudioQuality2)) : null;
@@ -379,7 +380,7 @@ public final class SongQueryTask implements Function2 {
                 SQLiteStatement _stmt12 = db12.prepare(_sql12);
                 try {
                     int _argIndex15 = 1;
-                    _stmt12.bindText(this.argument, _argIndex15);
+                    _stmt12.bindText(_argIndex15, this.argument);
                     _stmt12.step();
                 } finally {
                     _stmt12.close();
@@ -397,33 +398,33 @@ public final class SongQueryTask implements Function2 {
                 SQLiteStatement _stmt13 = db13.prepare(_sql13);
                 try {
                     int _argIndex16 = 1;
-                    _stmt13.bindText(this.argument, _argIndex16);
+                    _stmt13.bindText(_argIndex16, this.argument);
                     int _argIndex17 = 2;
-                    _stmt13.bindText(this.argument, _argIndex17);
+                    _stmt13.bindText(_argIndex17, this.argument);
                     int _argIndex18 = 3;
-                    _stmt13.bindText(this.argument, _argIndex18);
+                    _stmt13.bindText(_argIndex18, this.argument);
                     int _argIndex19 = 4;
-                    _stmt13.bindText(this.argument, _argIndex19);
-                    int _cursorIndexOfId5 = AppUtils.getColumnIndexOrThrow(_stmt13, "id");
-                    int _cursorIndexOfSourceId3 = AppUtils.getColumnIndexOrThrow(_stmt13, "sourceId");
-                    int _cursorIndexOfSourceType3 = AppUtils.getColumnIndexOrThrow(_stmt13, "sourceType");
-                    int _cursorIndexOfPath3 = AppUtils.getColumnIndexOrThrow(_stmt13, "path");
-                    int _cursorIndexOfTitle4 = AppUtils.getColumnIndexOrThrow(_stmt13, "title");
-                    int _cursorIndexOfArtist4 = AppUtils.getColumnIndexOrThrow(_stmt13, "artist");
-                    int _cursorIndexOfAlbumTitle3 = AppUtils.getColumnIndexOrThrow(_stmt13, "albumTitle");
-                    int _cursorIndexOfDurationMs3 = AppUtils.getColumnIndexOrThrow(_stmt13, "durationMs");
-                    int _cursorIndexOfDurationSec3 = AppUtils.getColumnIndexOrThrow(_stmt13, "durationSec");
-                    int _cursorIndexOfCoverUri3 = AppUtils.getColumnIndexOrThrow(_stmt13, "coverUri");
-                    int _cursorIndexOfLyrics3 = AppUtils.getColumnIndexOrThrow(_stmt13, "lyrics");
-                    int _cursorIndexOfLyricsFormat3 = AppUtils.getColumnIndexOrThrow(_stmt13, "lyricsFormat");
-                    int _cursorIndexOfLyricsSource3 = AppUtils.getColumnIndexOrThrow(_stmt13, "lyricsSource");
-                    int _cursorIndexOfMetaTitle3 = AppUtils.getColumnIndexOrThrow(_stmt13, "metaTitle");
-                    int _cursorIndexOfMetaArtist3 = AppUtils.getColumnIndexOrThrow(_stmt13, "metaArtist");
-                    int _cursorIndexOfMetaAlbum3 = AppUtils.getColumnIndexOrThrow(_stmt13, "metaAlbum");
-                    int _cursorIndexOfMetaCover3 = AppUtils.getColumnIndexOrThrow(_stmt13, "metaCover");
-                    int _cursorIndexOfTagsVersion3 = AppUtils.getColumnIndexOrThrow(_stmt13, "tagsVersion");
-                    int _cursorIndexOfMissing3 = AppUtils.getColumnIndexOrThrow(_stmt13, "missing");
-                    int _cursorIndexOfAudioQuality3 = AppUtils.getColumnIndexOrThrow(_stmt13, "audioQuality");
+                    _stmt13.bindText(_argIndex19, this.argument);
+                    int _cursorIndexOfId5 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "id");
+                    int _cursorIndexOfSourceId3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "sourceId");
+                    int _cursorIndexOfSourceType3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "sourceType");
+                    int _cursorIndexOfPath3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "path");
+                    int _cursorIndexOfTitle4 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "title");
+                    int _cursorIndexOfArtist4 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "artist");
+                    int _cursorIndexOfAlbumTitle3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "albumTitle");
+                    int _cursorIndexOfDurationMs3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "durationMs");
+                    int _cursorIndexOfDurationSec3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "durationSec");
+                    int _cursorIndexOfCoverUri3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "coverUri");
+                    int _cursorIndexOfLyrics3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "lyrics");
+                    int _cursorIndexOfLyricsFormat3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "lyricsFormat");
+                    int _cursorIndexOfLyricsSource3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "lyricsSource");
+                    int _cursorIndexOfMetaTitle3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "metaTitle");
+                    int _cursorIndexOfMetaArtist3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "metaArtist");
+                    int _cursorIndexOfMetaAlbum3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "metaAlbum");
+                    int _cursorIndexOfMetaCover3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "metaCover");
+                    int _cursorIndexOfTagsVersion3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "tagsVersion");
+                    int _cursorIndexOfMissing3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "missing");
+                    int _cursorIndexOfAudioQuality3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt13, "audioQuality");
                     List<SongEntity> _result4 = new ArrayList<>();
                     while (_stmt13.step()) {
                         _result4.add(new SongEntity(_stmt13.getText(_cursorIndexOfId5), _stmt13.getText(_cursorIndexOfSourceId3), _stmt13.getText(_cursorIndexOfSourceType3), _stmt13.getText(_cursorIndexOfPath3), _stmt13.getText(_cursorIndexOfTitle4), _stmt13.isNull(_cursorIndexOfArtist4) ? null : _stmt13.getText(_cursorIndexOfArtist4), _stmt13.isNull(_cursorIndexOfAlbumTitle3) ? null : _stmt13.getText(_cursorIndexOfAlbumTitle3), _stmt13.getLong(_cursorIndexOfDurationMs3), _stmt13.getLong(_cursorIndexOfDurationSec3), _stmt13.isNull(_cursorIndexOfCoverUri3) ? null : _stmt13.getText(_cursorIndexOfCoverUri3), _stmt13.isNull(_cursorIndexOfLyrics3) ? null : _stmt13.getText(_cursorIndexOfLyrics3), _stmt13.isNull(_cursorIndexOfLyricsFormat3) ? null : _stmt13.getText(_cursorIndexOfLyricsFormat3), _stmt13.isNull(_cursorIndexOfLyricsSource3) ? null : _stmt13.getText(_cursorIndexOfLyricsSource3), _stmt13.isNull(_cursorIndexOfMetaTitle3) ? null : _stmt13.getText(_cursorIndexOfMetaTitle3), _stmt13.isNull(_cursorIndexOfMetaArtist3) ? null : _stmt13.getText(_cursorIndexOfMetaArtist3), _stmt13.isNull(_cursorIndexOfMetaAlbum3) ? null : _stmt13.getText(_cursorIndexOfMetaAlbum3), _stmt13.isNull(_cursorIndexOfMetaCover3) ? null : _stmt13.getText(_cursorIndexOfMetaCover3), (int) _stmt13.getLong(_cursorIndexOfTagsVersion3), ((int) _stmt13.getLong(_cursorIndexOfMissing3)) != 0, _stmt13.isNull(_cursorIndexOfAudioQuality3) ? null : _stmt13.getText(_cursorIndexOfAudioQuality3)));
@@ -441,7 +442,7 @@ public final class SongQueryTask implements Function2 {
         SQLiteStatement _stmt = db.prepare(_sql);
         try {
             int _argIndex = 1;
-            _stmt.bindText(this.argument, _argIndex);
+            _stmt.bindText(_argIndex, this.argument);
             _stmt.step();
         } finally {
             _stmt.close();

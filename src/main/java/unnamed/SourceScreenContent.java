@@ -260,7 +260,7 @@ public final class SourceScreenContent implements Function2 {
                         ComposerTools.instance.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                            composer.createNode((Function0) nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -309,7 +309,7 @@ public final class SourceScreenContent implements Function2 {
                                     Modifier rowModifier = LayoutUtils.materialize(composer, modifier);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
-                                        composer.createNode(nodeFactory);
+                                        composer.createNode((Function0) nodeFactory);
                                     } else {
                                         composer.useNode();
                                     }
@@ -317,7 +317,7 @@ public final class SourceScreenContent implements Function2 {
                                     ComposerSlots.set(setLocals, composer, rowLocals);
                                     ColorHashing.setKeyHash(rowHash, composer, setKeyHash, composer);
                                     ComposerSlots.set(setModifier, composer, rowModifier);
-                                    ProgressBar.indicator(LayoutModifiers.size(modifier, 16.0F), null, 0.0F, 0.0F, composer, 6,
+                                    ProgressBar.indicator(LayoutModifiers.squareSize(modifier, 16.0F), null, 0.0F, 0.0F, composer, 6,
                                             30);
                                     SpacerUtils.spacer(composer, LayoutModifiers.width(modifier, 8.0F));
                                     PlaybackKey.text("正在校验脚本…", null, 0L, MediaHelpers.packInt(13), null, 0L,
@@ -346,8 +346,8 @@ public final class SourceScreenContent implements Function2 {
                                         composer.updateRememberedValue(formatter);
                                     }
                                     String sourcesText = "可提供音源："
-                                            .concat(CollectionsKt.joinToString(passedSources, "、", null, null,
-                                                    (Function1) formatter, 30));
+                                            .concat(CollectionsKt.joinToString(passedSources, "、", "", "", -1, "...",
+                                                    (Function1) formatter));
                                     long sourcesSize = MediaHelpers.packInt(12);
                                     PlaybackKey.text(sourcesText, null, ((ch0) composer.consume(colors)).i(), sourcesSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
@@ -376,7 +376,7 @@ public final class SourceScreenContent implements Function2 {
                                 Modifier buttonModifier = LayoutUtils.materialize(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
-                                    composer.createNode(nodeFactory);
+                                    composer.createNode((Function0) nodeFactory);
                                 } else {
                                     composer.useNode();
                                 }
@@ -385,11 +385,11 @@ public final class SourceScreenContent implements Function2 {
                                 ColorHashing.setKeyHash(buttonHash, composer, setKeyHash, composer);
                                 ComposerSlots.set(setModifier, composer, buttonModifier);
                                 RowScopeInstance rowScope = RowScopeInstance.instance;
-                                ComposeIconButton.button(onCancel, RowScope.weight(rowScope, 1.0F), false,
+                                ComposeIconButton.button(onCancel, rowScope.weight(Modifier.Companion, 1.0F, true), false,
                                         MutableStates.firstButtonContent, composer, 3072, 4);
                                 // The third argument is true only for a ValidationPassed result;
                                 // Idle, Running and Failed all pass false.
-                                ComposeIconButton.button(onConfirm, RowScope.weight(rowScope, 1.0F),
+                                ComposeIconButton.button(onConfirm, rowScope.weight(Modifier.Companion, 1.0F, true),
                                         validation instanceof ValidationPassed, MutableStates.secondButtonContent, composer,
                                         3072, 0);
                                 composer.endNode();
@@ -457,7 +457,7 @@ public final class SourceScreenContent implements Function2 {
                         ComposerTools.instance.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                            composer.createNode((Function0) nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -481,7 +481,7 @@ public final class SourceScreenContent implements Function2 {
                         Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                            composer.createNode((Function0) nodeFactory);
                         } else {
                             composer.useNode();
                         }
@@ -523,7 +523,7 @@ public final class SourceScreenContent implements Function2 {
                         if ((Boolean) builtinEnabled.getValue()) {
                             composer.startReplaceGroup(-565971252);
                             String builtinTitle = "内置音源优先"
-                                    .concat(StringsKt.equal((String) preferred.getValue(), "@builtin") ? "（当前）" : noSuffix);
+                                    .concat(StringsKt.equals((String) preferred.getValue(), "@builtin", false) ? "（当前）" : noSuffix);
                             boolean builtinChanged = composer.changedInstance(model);
                             Object onBuiltin = composer.rememberedValue();
                             if (builtinChanged || onBuiltin == empty) {
@@ -550,7 +550,7 @@ public final class SourceScreenContent implements Function2 {
                             ComposerTools.instance.getClass();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
-                                composer.createNode(nodeFactory);
+                                composer.createNode((Function0) nodeFactory);
                             } else {
                                 composer.useNode();
                             }
@@ -564,7 +564,7 @@ public final class SourceScreenContent implements Function2 {
                             // The order of checks matters: the preferred entry shows its own label
                             // even when it is disabled, and only non-preferred entries are split
                             // by enabled.
-                            if (StringsKt.equal(id, (String) preferred.getValue())) {
+                            if (StringsKt.equals(id, (String) preferred.getValue(), false)) {
                                 summary = "当前优先";
                             } else if (source.enabled) {
                                 // Enabled entries show their 1-based list position, e.g. the third
@@ -591,7 +591,7 @@ public final class SourceScreenContent implements Function2 {
                             // The up arrow is disabled only for entries whose id equals the first
                             // entry's id. With a single entry both arrows are disabled, and if
                             // several entries share the first id all of them lose the up arrow.
-                            boolean canMoveUp = !StringsKt.equal(firstSource != null ? firstSource.id : null, id);
+                            boolean canMoveUp = !StringsKt.equals(firstSource != null ? firstSource.id : null, id, false);
                             boolean upChanged = composer.changedInstance(model) | composer.changedInstance(source);
                             Object onMoveUp = composer.rememberedValue();
                             if (upChanged || onMoveUp == empty) {
@@ -608,7 +608,7 @@ public final class SourceScreenContent implements Function2 {
                             // This mirrors the up arrow, comparing against the last entry's id
                             // instead; a null lastSource only occurs for an empty list, which
                             // never enters this loop.
-                            boolean canMoveDown = !StringsKt.equal(lastSource != null ? lastSource.id : null, id);
+                            boolean canMoveDown = !StringsKt.equals(lastSource != null ? lastSource.id : null, id, false);
                             boolean downChanged = composer.changedInstance(model) | composer.changedInstance(source);
                             Object onMoveDown = composer.rememberedValue();
                             if (downChanged || onMoveDown == empty) {
@@ -769,7 +769,7 @@ public final class SourceScreenContent implements Function2 {
                         ComposerTools.instance.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(nodeFactory);
+                            composer.createNode((Function0) nodeFactory);
                         } else {
                             composer.useNode();
                         }

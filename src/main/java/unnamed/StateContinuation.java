@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateContinuation extends SuspendFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
    public PendingState pendingState;
    public final StateOwner owner;
    public Object pendingResult;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateRegistryImpl;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -32,7 +33,7 @@ public final class StateMapHolder implements SaveableStateRegistry, SaveableStat
    }
 
    @Override
-   public final void b(Object key, ComposableLambdaImpl content, Composer composer, int i) {
+   public final void SaveableStateProvider(Object key, Function2 content, Composer composer, int i) {
       composer.startRestartGroup(-858296452);
       int dirty;
       // Bit pairs 1-2, 4-5 and 7-8 of i describe key, content and this. If the caller left a pair
@@ -141,7 +142,7 @@ public final class StateMapHolder implements SaveableStateRegistry, SaveableStat
    }
 
    @Override
-   public final void f(Object value) {
+   public final void removeState(Object value) {
       this.wrappedHolder.removeState(value);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -7,16 +9,16 @@ import kotlin.jvm.functions.Function4;
 /**
  * The constructor's parameter order picks the kind: states first gives 0, source first gives 1.
  */
-public final class StateResetFunction implements Clock {
+public final class StateResetFunction implements Function0 {
     public final byte $kind;
     public final MutableState first;
     public final MutableState second;
-    public final Clock source;
+    public final Function0 source;
 
     @Override
     public final Object invoke() {
         byte kind = this.$kind;
-        Clock clock = this.source;
+        Function0 clock = this.source;
         MutableState firstState = this.first;
         MutableState secondState = this.second;
         switch (kind) {
@@ -43,14 +45,14 @@ public final class StateResetFunction implements Clock {
         return Unit.INSTANCE;
     }
 
-    public StateResetFunction(MutableState first, MutableState second, Clock source) {
+    public StateResetFunction(MutableState first, MutableState second, Function0 source) {
         this.$kind = (byte)0;
         this.first = first;
         this.second = second;
         this.source = source;
     }
 
-    public StateResetFunction(Clock source, MutableState first, MutableState second) {
+    public StateResetFunction(Function0 source, MutableState first, MutableState second) {
         this.$kind = (byte)1;
         this.source = source;
         this.first = first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.navigationevent.NavigationEvent;
 import androidx.navigationevent.NavigationEventInfo;
 
@@ -9,9 +10,9 @@ import androidx.navigationevent.NavigationEventInfo;
  */
 public final class StateTransitionHandler extends TransitionHandlerBase {
    public final TransitionOwner owner;
-   public Clock enterState;
-   public Clock exitState;
-   public Clock resumeState;
+   public Function0 enterState;
+   public Function0 exitState;
+   public Function0 resumeState;
 
    public StateTransitionHandler(NavigationEventInfo callback, TransitionOwner owner) {
       super(callback, false);
@@ -25,13 +26,13 @@ public final class StateTransitionHandler extends TransitionHandlerBase {
    public void handleExit() {
       // Dispatch happens before the tick, so the owner sees the state before the clock advances.
       this.owner.dispatch(this.state);
-      this.exitState.tick();
+      this.exitState.invoke();
    }
 
    @Override
    public void handleResume() {
       this.owner.dispatch(this.state);
-      this.resumeState.tick();
+      this.resumeState.invoke();
    }
 
    @Override
@@ -47,6 +48,6 @@ public final class StateTransitionHandler extends TransitionHandlerBase {
    @Override
    public void handleEnter() {
       this.owner.dispatch(this.state);
-      this.enterState.tick();
+      this.enterState.invoke();
    }
 }

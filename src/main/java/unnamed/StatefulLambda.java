@@ -421,7 +421,7 @@ public final class StatefulLambda implements Function1 {
                     List list4 = (List) capture2;
                     Set linkedHashSet = (LinkedHashSet) capture3;
                     String str7 = (String) capture1;
-                    ArrayList arrayList2 = CollectionsKt.toMutableList((List) arg);
+                    List arrayList2 = CollectionsKt.toMutableList((List) arg);
                     for (TrackMetadata trackMetadata : (List<TrackMetadata>) list4) {
                         int size2 = arrayList2.size();
                         Object obj = null;

@@ -735,7 +735,7 @@ public abstract class Streams {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Modifier semantics = ClickableModifier.semantics(clickable, (Function1) rememberedValue2);
-            DefaultsHolder measurePolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
+            MeasurePolicy measurePolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, semantics);
@@ -1091,7 +1091,7 @@ public abstract class Streams {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
             Alignment base = Alignment.EMPTY;
             Modifier modifier = BackgroundUtils.background(TrackMatchSorterKeys.clip(LayoutModifiers.size(base, size), EdgeInsetsFactory.CIRCLE), Color2.withAlpha(colorScheme.onSurface(), 0.07f), Interpolator.RECTANGLE);
-            DefaultsHolder measurePolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
+            MeasurePolicy measurePolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
@@ -1176,7 +1176,7 @@ public abstract class Streams {
             Modifier base = Alignment.EMPTY;
             if (empty) {
                 composer.startReplaceableGroup(-537555633);
-                Modifier fillWidth = LayoutModifiers.fillMaxWidth(base, 1.0f);
+                Modifier fillWidth = LayoutModifiers.fillWidth(base, 1.0f);
                 if (!section.loading && !section.refreshing) {
                     composer.startReplaceableGroup(-710074152);
                     base = withAutoScroll(base, onRetry, composer);
@@ -1232,7 +1232,7 @@ public abstract class Streams {
                 MediaHelpers.launchedEffect2Keys(id, source, (Function2) rememberedValue, composer);
                 // Cover URLs are looked up under the key "id:source".
                 String coverUrl = (String) coverUrls.get(item.id + ":" + source);
-                Modifier card = TextLayoutUtils.cardShape(LayoutModifiers.fillMaxWidth(base, 1.0f), 18.0f, composer, 54);
+                Modifier card = TextLayoutUtils.cardShape(LayoutModifiers.fillWidth(base, 1.0f), 18.0f, composer, 54);
                 long surface = colorScheme.surface();
                 Shape rectangle = Interpolator.RECTANGLE;
                 Modifier background = BackgroundUtils.background(card, surface, rectangle);
@@ -1243,7 +1243,7 @@ public abstract class Streams {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Modifier clickable = withAutoScroll(background, (Clock) rememberedValue2, composer);
-                DefaultsHolder cardPolicy = PainterDraw.boxMeasurePolicy(Colors.TOP_START, false);
+                MeasurePolicy cardPolicy = PainterDraw.boxMeasurePolicy(Colors.TOP_START, false);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = LayoutUtils.materialize(composer, clickable);
@@ -1259,7 +1259,7 @@ public abstract class Streams {
                 ComposerUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
                 ComposerSlots.set(setModifier, composer, materialized2);
                 CoverImage(coverUrl, Colors.BOX_SCOPE.matchParentSize(base), composer, 0);
-                Modifier rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillMaxWidth(base, 1.0f), 18.0f, 12.0f, 14.0f, 12.0f);
+                Modifier rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillWidth(base, 1.0f), 18.0f, 12.0f, 14.0f, 12.0f);
                 androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
                 LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(new BorderSpec(12.0f, true, new DispatchHolder((byte) 7)), centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1303,7 +1303,7 @@ public abstract class Streams {
                         12586032, 4052978);
                 composer.endNode();
                 Modifier coverModifier = LayoutModifiers.sizeWH(base, 78.0f, 76.0f);
-                DefaultsHolder coverPolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
+                MeasurePolicy coverPolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = LayoutUtils.materialize(composer, coverModifier);
@@ -1319,12 +1319,12 @@ public abstract class Streams {
                 ComposerSlots.set(setModifier, composer, materialized5);
                 // A rotated translucent square sits behind the cover and gives a stacked look,
                 // while the cover itself is tilted the other way.
-                PainterDraw.box(BackgroundUtils.background(TextLayoutUtils.cardShape(MediaHelper.rotate(ComposableLambdas.offsetDefaults(LayoutModifiers.size(base, 64.0f), 4.0f, 0.0f, 2), 9.0f), 12.0f, composer, 54),
+                PainterDraw.box(BackgroundUtils.background(TextLayoutUtils.cardShape(MediaHelper.rotate(ComposableLambdas.offsetDefaults(LayoutModifiers.squareSize(base, 64.0f), 4.0f, 0.0f, 2), 9.0f), 12.0f, composer, 54),
                         Color2.withAlpha(colorScheme.textPrimary(), 0.1f), rectangle), composer, 0);
                 CoverImages.cover(coverUrl, ShadowUtils.shadow(MediaHelper.rotate(base, -4.0f), 4.0f, EdgeInsetsFactory.rounded(12.0f)), 64.0f, null, title.concat("封面"), null, composer,
                         384, 40);
                 composer.endNode();
-                WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.size(base, 16.0f), colorScheme.textSecondary(), composer, 432, 0);
+                WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.squareSize(base, 16.0f), colorScheme.textSecondary(), composer, 432, 0);
                 composer.endNode();
                 composer.endNode();
             }
@@ -1442,7 +1442,7 @@ public abstract class Streams {
                 composer.updateRememberedValue(rememberedValue);
             }
             ImageRequest request = (ImageRequest) rememberedValue;
-            DefaultsHolder measurePolicy = PainterDraw.boxMeasurePolicy(Colors.TOP_START, false);
+            MeasurePolicy measurePolicy = PainterDraw.boxMeasurePolicy(Colors.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
@@ -2226,7 +2226,7 @@ public abstract class Streams {
             Alignment base = Alignment.EMPTY;
             Modifier cardModifier = withAutoScroll(BackgroundUtils.background(TextLayoutUtils.cardShape(LayoutModifiers.fillMaxWidth(base, 1.0f), 20.0f, composer, 54), colorScheme.surface(), Interpolator.RECTANGLE), onClick, composer);
             androidx.compose.ui.Alignment topStart = Colors.TOP_START;
-            DefaultsHolder cardPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
+            MeasurePolicy cardPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, cardModifier);
@@ -2312,7 +2312,7 @@ public abstract class Streams {
             composer.endNode();
             composer.endNode();
             Modifier stackModifier = LayoutModifiers.sizeWH(base, 124.0f, 108.0f);
-            DefaultsHolder stackPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
+            MeasurePolicy stackPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = LayoutUtils.materialize(composer, stackModifier);
@@ -2381,7 +2381,7 @@ public abstract class Streams {
             Modifier base = Alignment.EMPTY;
             if (isEmpty) {
                 composer.startReplaceableGroup(868993212);
-                Modifier fillWidth = LayoutModifiers.fillMaxWidth(base, 1.0f);
+                Modifier fillWidth = LayoutModifiers.fillWidth(base, 1.0f);
                 if (!loading) {
                     composer.startReplaceableGroup(-1080344616);
                     base = withAutoScroll(base, onRetry, composer);

@@ -60,7 +60,7 @@ public abstract class StringIndents extends MediaHelpers{
         // never needs to grow.
         StringBuilder builder = new StringBuilder(length);
         // Kept lines are always joined with "\n".
-        CollectionsKt.joinTo(result, builder, "\n", null, 124);
+        CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
         return builder.toString();
     }
     /**
@@ -111,7 +111,7 @@ public abstract class StringIndents extends MediaHelpers{
                 index = next;
             }
             StringBuilder builder = new StringBuilder(length);
-            CollectionsKt.joinTo(result, builder, "\n", null, 124);
+            CollectionsKt.joinTo(result, builder, "\n", "", "", -1, "...", null);
             return builder.toString();
         }
         DispatchHolder.throwIllegalArgument("marginPrefix must be non-blank string.");

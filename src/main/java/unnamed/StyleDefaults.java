@@ -11,5 +11,5 @@ public final class StyleDefaults {
     public static final StyleDefaults instance = new StyleDefaults();
 
     public static final TextStyle defaultStyle =
-            TextStyle.DEFAULT;
+            TextStyle.Companion.getDefault();
 }

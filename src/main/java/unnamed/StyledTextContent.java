@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
@@ -23,7 +24,7 @@ public final class StyledTextContent implements Function2 {
     public final boolean softWrap;
     public final Animatable textStyle;
     public final ParcelableSnapshotMutableIntState fontWeight;
-    public final Clock onTextLayout;
+    public final Function0 onTextLayout;
     public final boolean singleLine;
     public final Modifier modifier;
     public final float alpha;
@@ -46,7 +47,7 @@ public final class StyledTextContent implements Function2 {
      */
     public StyledTextContent(String text, long textColor, String fontName, long fontSize, long letterSpacing,
             long lineHeight, long baselineShift, boolean softWrap, Animatable textStyle, ParcelableSnapshotMutableIntState fontWeight,
-            Clock onTextLayout, boolean singleLine, Modifier modifier, float alpha, ComposableLambdaImpl shadow, int i) {
+            Function0 onTextLayout, boolean singleLine, Modifier modifier, float alpha, ComposableLambdaImpl shadow, int i) {
         this.text = text;
         this.textColor = textColor;
         this.fontName = fontName;

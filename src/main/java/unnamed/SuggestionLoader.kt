@@ -82,7 +82,7 @@ class SuggestionLoader(
             val va = o2 as SongScanItem
             // Keeps an enabled item when s1 is "@builtin" and the item is builtin, or when s1 is
             // not blank and equals its id; a blank s1 keeps nothing.
-            if (!va.enabled || (s1 != "@builtin" || !va.builtin) && (s1 == "@builtin" || StringsKt.isBlank(s1) || va.id != s1)) {
+            if (!va.enabled || (s1 != "@builtin" || !va.builtin) && (s1 == "@builtin" || s1.isBlank() || va.id != s1)) {
                 continue
             } else {
                 list.add(o2)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SuspendCallWrapper(
     private val kind: Byte,
     private val receiver: Any
@@ -11,7 +13,7 @@ class SuspendCallWrapper(
             0 -> {
                 val fn = receiver as suspend (Any?) -> Any?
                 val res = fn(arguments)
-                (action as vt1).a(res)
+                (action as FlowCollector<Any?>).emit(res)
             }
             1 -> {
                 // Kind 1 needs at least three array elements, kind 2 four and kind 3 two. A
@@ -19,19 +21,19 @@ class SuspendCallWrapper(
                 val values = arguments as Array<Any?>
                 val fn = receiver as suspend (Any?, Any?, Any?) -> Any?
                 val res = fn(values[0], values[1], values[2])
-                (action as vt1).a(res)
+                (action as FlowCollector<Any?>).emit(res)
             }
             2 -> {
                 val values = arguments as Array<Any?>
                 val ctx = receiver as uw4
                 val res = ctx.m(values[0], values[1], values[2], values[3])
-                (action as vt1).a(res)
+                (action as FlowCollector<Any?>).emit(res)
             }
             3 -> {
                 val values = arguments as Array<Any?>
                 val combiner = receiver as suspend (Any?, Any?) -> Any?
                 val res = combiner(values[0], values[1])
-                (action as vt1).a(res)
+                (action as FlowCollector<Any?>).emit(res)
             }
             else -> {
                 val request = action as qt5

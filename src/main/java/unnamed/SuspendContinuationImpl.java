@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class SuspendContinuationImpl
-        extends ContinuationFrame {
+        extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -15,7 +15,7 @@ public final class SuspendFrame extends ContinuationImpl {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         // The result is stored for the dispatcher to read on re-entry.
         this.result = result;
         // Sets the sign bit and keeps the other flag bits, then re-enters the dispatcher with this

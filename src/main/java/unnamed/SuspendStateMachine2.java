@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
 
 /**
  * Continuation frame for SourceFetcher.fetch; its fields hold locals across suspension points.
  */
-public final class SuspendStateMachine2 extends SuspendFrame {
+public final class SuspendStateMachine2 extends ContinuationImpl {
    public SourceFetchResult fetchResult;
    public FetchContext fetchContext;
    public Job task;

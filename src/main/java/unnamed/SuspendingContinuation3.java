@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /*
  * Continuation state for a suspending call.
  */
-public final class SuspendingContinuation3 extends ContinuationFrame {
+public final class SuspendingContinuation3 extends ContinuationImpl {
 
     public Object first;
     public Object result;

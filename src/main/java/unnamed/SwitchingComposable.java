@@ -177,7 +177,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 outerCircle.add(close);
                 VectorIconBuilder.addPath(builder, outerCircle, 0, backdrop, 1.0F, outline, 0.1F, 0.0F, 0, 0);
                 SolidBrush crossFill = new SolidBrush(fillColor);
-                PathBuilder cross = new PathBuilder((byte) 1);
+                PathBuilder cross = new PathBuilder();
                 // The cross is two rounded bars crossing near the centre. Each straight edge steps
                 // 6.364 (4.5 × √2) along a diagonal, for example from 34.0 to 27.636.
                 cross.moveTo(44.6066F, 27.8492F);

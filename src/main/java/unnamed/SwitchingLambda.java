@@ -200,7 +200,7 @@ public final class SwitchingLambda implements Function1 {
                         menu.add(new Label(copyId, copyLabel, android.R.attr.actionModeCopyDrawable, item));
                     }
                     SelectionRegistrarImpl registry = host.registry;
-                    ArrayList matchList = registry.sort(host.requireContainerCoordinates$foundation_release());
+                    List<Selectable> matchList = registry.sort(host.requireContainerCoordinates$foundation_release());
                     // Select all is offered unless every non-empty selectable is already fully selected
                     boolean isWhole = false;
                     check: {
@@ -257,7 +257,7 @@ public final class SwitchingLambda implements Function1 {
                     ReadableState holder = (MutableState) this.second;
                     // The value is clamped into the range before it reaches the callback; TRUE is
                     // returned in every case.
-                    float clamped = RangesKt.coerceInFloat((Float) p1, range.start, range.end);
+                    float clamped = RangesKt.coerceIn((Float) p1, range.start, range.end);
                     ((Function1) holder.getValue()).invoke(clamped);
                     return Boolean.TRUE;
                 }
@@ -269,8 +269,8 @@ public final class SwitchingLambda implements Function1 {
                     try {
                         // Parameter indexes are 1-based and follow the order of the placeholders
                         // in the SQL.
-                        statement.bindText(songId, 1);
-                        statement.bindText(sourceId, 2);
+                        statement.bindText(1, songId);
+                        statement.bindText(2, sourceId);
                         statement.step();
                     } finally {
                         statement.close();

@@ -202,7 +202,7 @@ class SwitchingTransform(val next: Action, val kind: Byte) : Action {
                     val arr = elem as JsonArray
                     // Elements that are not JsonPrimitive, such as nested arrays or objects, are
                     // dropped without error.
-                    CollectionsKt.toList(CollectionsKt.toSet(arr.elements.mapNotNull { (it as? JsonPrimitive)?.content() }))
+                    arr.elements.mapNotNull { (it as? JsonPrimitive)?.content() }.toSet().toList()
                 }.getOrDefault(emptyList<String>())
                 next.process(raw)
             }
@@ -243,7 +243,7 @@ class SwitchingTransform(val next: Action, val kind: Byte) : Action {
                 val source = input as String
                 val result = SourceType.parse(source)
                 val mapped = result.body.items.map { it.value as Any? }
-                val lowercased = CollectionsKt.take(mapped, 6)
+                val lowercased = mapped.take(6)
                 next.process(lowercased)
             }
         }

@@ -471,7 +471,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                      }
 
                      String label = wordTimed ? "逐字歌词" : "逐行歌词";
-                     String joined = CollectionsKt.joinToString$default(nonBlank, "\n", null, null, new LineTransform((byte)19), 30);
+                     String joined = CollectionsKt.joinToString(nonBlank, "\n", "", "", -1, "...", new LineTransform((byte)19));
                      parseResult = new ParseResult(label, joined);
                   } else if (!xmlLike && !ArrayListKt.asList(new String[]{"ttml", "qrc", "yrc", "krc"}).contains(normalizedFormat)) {
                      SongIdSequence lineSequence = new SongIdSequence(text, (byte)5);

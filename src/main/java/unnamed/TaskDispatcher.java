@@ -301,26 +301,26 @@ public final class TaskDispatcher implements Function1 {
                     try {
                         // Column positions are resolved once by name before the loop. A renamed or
                         // absent column throws here, before any row is read.
-                        int columnIndexOrThrow = AppUtils.getColumnIndexOrThrow(bindableStatement, "id");
-                        int columnIndexOrThrow2 = AppUtils.getColumnIndexOrThrow(bindableStatement, "sourceId");
-                        int columnIndexOrThrow3 = AppUtils.getColumnIndexOrThrow(bindableStatement, "sourceType");
-                        int columnIndexOrThrow4 = AppUtils.getColumnIndexOrThrow(bindableStatement, "path");
-                        int columnIndexOrThrow5 = AppUtils.getColumnIndexOrThrow(bindableStatement, "title");
-                        int columnIndexOrThrow6 = AppUtils.getColumnIndexOrThrow(bindableStatement, "artist");
-                        int columnIndexOrThrow7 = AppUtils.getColumnIndexOrThrow(bindableStatement, "albumTitle");
-                        int columnIndexOrThrow8 = AppUtils.getColumnIndexOrThrow(bindableStatement, "durationMs");
-                        int columnIndexOrThrow9 = AppUtils.getColumnIndexOrThrow(bindableStatement, "durationSec");
-                        int columnIndexOrThrow10 = AppUtils.getColumnIndexOrThrow(bindableStatement, "coverUri");
-                        int columnIndexOrThrow11 = AppUtils.getColumnIndexOrThrow(bindableStatement, "lyrics");
-                        int columnIndexOrThrow12 = AppUtils.getColumnIndexOrThrow(bindableStatement, "lyricsFormat");
-                        int columnIndexOrThrow13 = AppUtils.getColumnIndexOrThrow(bindableStatement, "lyricsSource");
-                        int columnIndexOrThrow14 = AppUtils.getColumnIndexOrThrow(bindableStatement, "metaTitle");
-                        int columnIndexOrThrow15 = AppUtils.getColumnIndexOrThrow(bindableStatement, "metaArtist");
-                        int columnIndexOrThrow16 = AppUtils.getColumnIndexOrThrow(bindableStatement, "metaAlbum");
-                        int columnIndexOrThrow17 = AppUtils.getColumnIndexOrThrow(bindableStatement, "metaCover");
-                        int columnIndexOrThrow18 = AppUtils.getColumnIndexOrThrow(bindableStatement, "tagsVersion");
-                        int columnIndexOrThrow19 = AppUtils.getColumnIndexOrThrow(bindableStatement, "missing");
-                        int columnIndexOrThrow20 = AppUtils.getColumnIndexOrThrow(bindableStatement, "audioQuality");
+                        int columnIndexOrThrow = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "id");
+                        int columnIndexOrThrow2 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "sourceId");
+                        int columnIndexOrThrow3 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "sourceType");
+                        int columnIndexOrThrow4 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "path");
+                        int columnIndexOrThrow5 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "title");
+                        int columnIndexOrThrow6 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "artist");
+                        int columnIndexOrThrow7 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "albumTitle");
+                        int columnIndexOrThrow8 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "durationMs");
+                        int columnIndexOrThrow9 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "durationSec");
+                        int columnIndexOrThrow10 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "coverUri");
+                        int columnIndexOrThrow11 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "lyrics");
+                        int columnIndexOrThrow12 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "lyricsFormat");
+                        int columnIndexOrThrow13 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "lyricsSource");
+                        int columnIndexOrThrow14 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "metaTitle");
+                        int columnIndexOrThrow15 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "metaArtist");
+                        int columnIndexOrThrow16 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "metaAlbum");
+                        int columnIndexOrThrow17 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "metaCover");
+                        int columnIndexOrThrow18 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "tagsVersion");
+                        int columnIndexOrThrow19 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "missing");
+                        int columnIndexOrThrow20 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement, "audioQuality");
                         ArrayList arrayList2 = new ArrayList();
                         while (bindableStatement.step()) {
                             // id, sourceId, sourceType, path and title are read without a null
@@ -405,26 +405,26 @@ public final class TaskDispatcher implements Function1 {
                     // database returns.
                     SQLiteStatement bindableStatement6 = dbConnection6.prepare("SELECT * FROM songs WHERE missing = 0");
                     try {
-                        int columnIndexOrThrow21 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "id");
-                        int columnIndexOrThrow22 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "sourceId");
-                        int columnIndexOrThrow23 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "sourceType");
-                        int columnIndexOrThrow24 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "path");
-                        int columnIndexOrThrow25 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "title");
-                        int columnIndexOrThrow26 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "artist");
-                        int columnIndexOrThrow27 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "albumTitle");
-                        int columnIndexOrThrow28 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "durationMs");
-                        int columnIndexOrThrow29 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "durationSec");
-                        int columnIndexOrThrow30 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "coverUri");
-                        int columnIndexOrThrow31 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "lyrics");
-                        int columnIndexOrThrow32 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "lyricsFormat");
-                        int columnIndexOrThrow33 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "lyricsSource");
-                        int columnIndexOrThrow34 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "metaTitle");
-                        int columnIndexOrThrow35 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "metaArtist");
-                        int columnIndexOrThrow36 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "metaAlbum");
-                        int columnIndexOrThrow37 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "metaCover");
-                        int columnIndexOrThrow38 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "tagsVersion");
-                        int columnIndexOrThrow39 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "missing");
-                        int columnIndexOrThrow40 = AppUtils.getColumnIndexOrThrow(bindableStatement6, "audioQuality");
+                        int columnIndexOrThrow21 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "id");
+                        int columnIndexOrThrow22 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "sourceId");
+                        int columnIndexOrThrow23 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "sourceType");
+                        int columnIndexOrThrow24 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "path");
+                        int columnIndexOrThrow25 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "title");
+                        int columnIndexOrThrow26 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "artist");
+                        int columnIndexOrThrow27 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "albumTitle");
+                        int columnIndexOrThrow28 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "durationMs");
+                        int columnIndexOrThrow29 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "durationSec");
+                        int columnIndexOrThrow30 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "coverUri");
+                        int columnIndexOrThrow31 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "lyrics");
+                        int columnIndexOrThrow32 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "lyricsFormat");
+                        int columnIndexOrThrow33 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "lyricsSource");
+                        int columnIndexOrThrow34 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "metaTitle");
+                        int columnIndexOrThrow35 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "metaArtist");
+                        int columnIndexOrThrow36 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "metaAlbum");
+                        int columnIndexOrThrow37 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "metaCover");
+                        int columnIndexOrThrow38 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "tagsVersion");
+                        int columnIndexOrThrow39 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "missing");
+                        int columnIndexOrThrow40 = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(bindableStatement6, "audioQuality");
                         ArrayList arrayList4 = new ArrayList();
                         while (bindableStatement6.step()) {
                             String text17 = bindableStatement6.getText(columnIndexOrThrow21);

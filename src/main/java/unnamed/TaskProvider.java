@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.StatFs;
 
 import androidx.work.Worker;
@@ -14,7 +15,7 @@ import kotlin.Unit;
 import okio.FileSystem;
 import okio.Path;
 
-public final class TaskProvider implements Clock {
+public final class TaskProvider implements Function0 {
    public final byte kind;
 
    /**

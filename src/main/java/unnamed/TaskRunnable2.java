@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.alvetra.player.core.media.playback.PlaybackService;
 
 import java.net.Proxy;
@@ -15,7 +16,7 @@ import okhttp3.OkHttpClient;
  * The constructor used sets kind: 0 builds a ProxyConnection, and 1 loads and prepares playback.
  * Fields are typed Object because each kind stores different types in them.
  */
-public final class TaskRunnable2 implements Clock {
+public final class TaskRunnable2 implements Function0 {
     public final byte kind;
     public final Object subject;
     public final Object payload;
@@ -35,7 +36,7 @@ public final class TaskRunnable2 implements Clock {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b2 = this.kind;
         Object obj = this.owner;
         Object obj2 = this.option;

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlin.time.Duration
+import kotlinx.coroutines.sync.Mutex
 
 class TaskScheduler {
     private val tasks = Logger3()
-    private val mutex = Mutex2()
+    private val mutex = Mutex()
     private var nextId = 0L
 
     suspend fun addTask(name: String, delay: Duration): Any? {

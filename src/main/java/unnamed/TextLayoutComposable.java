@@ -437,7 +437,7 @@ public final class TextLayoutComposable implements Function3 {
                         String baseText = text.substring(range.start, range.end);
                         TextLayoutResult baseLayout = TextMeasurer.a(measurer, new AnnotatedString(baseText), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
                                 null, 0L, null, null, null, 2036);
-                        String rubyText = CollectionsKt.joinToString$default(segment.rubyWords, "", null, null, new SelectorLambda((byte) 9), 30);
+                        String rubyText = CollectionsKt.joinToString(segment.rubyWords, "", "", "", -1, "...", new SelectorLambda((byte) 9));
                         AnnotatedString rubyString = new AnnotatedString(rubyText);
                         long baseFontSize = spanStyle.b;
                         ov2.e(baseFontSize);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ThemeLocals {
@@ -10,9 +11,9 @@ public abstract class ThemeLocals {
 
     static {
         ThemeLocalDefaults defaults = new ThemeLocalDefaults((byte) 14);
-        rippleLocal = new ProvidableCompositionLocal(defaults, (byte) 0);
+        rippleLocal = CompositionLocalKt.staticCompositionLocalOf(defaults);
         ContentAlphaValues contentAlpha = ContentAlphaValues.contentAlpha;
-        contentAlphaLocal = new ProvidableCompositionLocal(contentAlpha, (byte) 0);
+        contentAlphaLocal = CompositionLocalKt.staticCompositionLocalOf(contentAlpha);
     }
 
 }

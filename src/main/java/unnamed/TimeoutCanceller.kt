@@ -6,13 +6,14 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutKt
 import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.Mutex
 
 class TimeoutCanceller(
     private val mutex: Semaphore,
     private val handler: CoroutineContext2,
     private val cache: SongInfoEnricher,
     private val timer: LyricLine,
-    private val session: Mutex2,
+    private val session: Mutex,
     private val config: LinkedHashMap<Any?, Any?>,
     private val label: Ref.ObjectRef,
 ) {

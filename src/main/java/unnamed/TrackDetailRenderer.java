@@ -77,7 +77,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             DownloadState state = track.state;
             // Primary and secondary info are joined with " · " after blank parts are dropped, so a
             // missing part leaves no stray separator; for example "A" and " " give just "A".
-            ArrayList list = ListUtils.listOf(new String[]{item.primaryInfo, item.secondaryInfo});
+            List list = ListUtils.listOf(new String[]{item.primaryInfo, item.secondaryInfo});
             ArrayList nonBlank = new ArrayList<>();
             int size = list.size();
             int i = 0;
@@ -88,7 +88,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                     nonBlank.add(element);
                 }
             }
-            String info = CollectionsKt.joinToString(nonBlank, " · ", null, null, null, 62);
+            String info = CollectionsKt.joinToString(nonBlank, " · ", "", "", -1, "...", null);
             String title = item.title;
             String itemId = item.id;
 

@@ -3,6 +3,7 @@ package unnamed
 import com.alvetra.player.feature.player.PlayerViewModel
 import androidx.media3.extractor.SeekMap
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
 
 class TrackLookupFlow(
     val caseIndex: Byte,
@@ -15,7 +16,7 @@ class TrackLookupFlow(
         when (caseIndex) {
             0.toByte() -> {
                 val s = input as String?
-                val flow: DataFlow = if (s == null) {
+                val flow: Flow<Any?> = if (s == null) {
                     SingleValueFlow(null, 3)
                 } else if ((TrackStore.tracksFlow.current.value as Map<*, *>).get(s) != null) {
                     val source = TrackStore.source
@@ -34,7 +35,7 @@ class TrackLookupFlow(
             1.toByte() -> {
                 val list = input as List<*>
                 // An empty list emits EmptyItems without querying the DAO.
-                val flow: DataFlow = if (list.isEmpty()) {
+                val flow: Flow<Any?> = if (list.isEmpty()) {
                     SingleValueFlow(EmptyList.INSTANCE, 3)
                 } else {
                     val byIdsFlow = viewModel.songDao.observeByIds(list)
@@ -44,7 +45,7 @@ class TrackLookupFlow(
             }
             else -> {
                 val s = input as String?
-                val flow: DataFlow = if (s == null) SingleValueFlow(null, 3) else viewModel.songDao.observeById(s)
+                val flow: Flow<Any?> = if (s == null) SingleValueFlow(null, 3) else viewModel.songDao.observeById(s)
                 ScrapeUtilsKt.emitAll(collector, flow)
             }
         }

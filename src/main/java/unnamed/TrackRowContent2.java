@@ -160,7 +160,7 @@ public final class TrackRowContent2 implements Function2 {
         // The text column takes weight 1, so it gets the width left after trailingContent and the
         // action box. Its end padding is Dimens.compactEndPadding when compact, otherwise 4.
         Modifier columnModifier = BundleCopier.padding(
-                RowScope.weight(rowScope, 1.0f),
+                rowScope.weight(Modifier.Companion, 1.0f, true),
                 0.0f, 0.0f,
                 compact ? Dimens.compactEndPadding : 4.0f, 0.0f, 11);
 

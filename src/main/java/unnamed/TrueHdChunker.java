@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import androidx.media3.extractor.ExtractorInput;
 import androidx.media3.extractor.TrackOutput;
 
@@ -57,7 +58,7 @@ public final class TrueHdChunker {
     /**
      * Looks at the first 10 bytes only until a match is found; after that it returns at once.
      */
-    public final void sniffHeader(ExtractorInput input) {
+    public final void sniffHeader(ExtractorInput input) throws IOException {
         if (hasSyncHeader) {
             return;
         }

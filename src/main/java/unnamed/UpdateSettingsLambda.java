@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.alvetra.player.feature.sources.WebDavFormViewModel;
 
 import java.text.SimpleDateFormat;
@@ -143,7 +144,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                                 0.0F, 0.0F, 0.0F, ((DpValue) composer.consume(MotionSpecs.localInsets)).value, 7);
                         MeasurePolicy columnPolicy = ColorStateFactory.create(top, Colors.start, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
                         // The inserting path creates a new layout node and any other path reuses
                         // the existing one. The setters below are applied in both cases, and
@@ -300,7 +301,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         Alignment.Vertical centerVertically = Colors.centerVertically;
                         MeasurePolicy rowPolicy = RowKt.create(Arrangement.start, centerVertically, composer3, 48);
                         int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierMaterializer.materialize(composer3, rowModifier);
                         composer3.startNode();
                         if (composer3.getInserting()) {
@@ -358,7 +359,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         Modifier columnModifier = BundleCopier.paddingSymmetric(modifierRoot, 8.0F, 0.0F, 2);
                         MeasurePolicy columnPolicy = ColorStateFactory.create(top, start, composer4, 0);
                         int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap l2 = composer4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap l2 = composer4.getCurrentCompositionLocalMap();
                         Modifier d3 = ModifierMaterializer.materialize(composer4, columnModifier);
                         composer4.startNode();
                         if (composer4.getInserting()) {
@@ -377,7 +378,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         Alignment.Vertical centerVertically = Colors.centerVertically;
                         MeasurePolicy rowPolicy = RowKt.create(Arrangement.start, centerVertically, composer4, 48);
                         int hashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap l3 = composer4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap l3 = composer4.getCurrentCompositionLocalMap();
                         Modifier d4 = ModifierMaterializer.materialize(composer4, a02);
                         composer4.startNode();
                         if (composer4.getInserting()) {
@@ -409,7 +410,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         Modifier c03 = BundleCopier.padding(new LayoutWeightElement(1.0F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
                         MeasurePolicy colorState = ColorStateFactory.create(new Arrangement.SpacedAligned(6.0F, true, new DispatchHolder((byte) 7)), start, composer4, 6);
                         int hashCode5 = Long.hashCode(composer4.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap l4 = composer4.getCurrentCompositionLocalMap();
+                        CompositionLocalMap l4 = composer4.getCurrentCompositionLocalMap();
                         Modifier d5 = ModifierMaterializer.materialize(composer4, c03);
                         composer4.startNode();
                         if (composer4.getInserting()) {
@@ -517,7 +518,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         Modifier c04 = BundleCopier.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy columnPolicy = ColorStateFactory.create(new Arrangement.SpacedAligned(6.0F, true, new DispatchHolder((byte) 7)), Colors.start, composer6, 6);
                         int hashCode6 = Long.hashCode(composer6.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap l5 = composer6.getCurrentCompositionLocalMap();
+                        CompositionLocalMap l5 = composer6.getCurrentCompositionLocalMap();
                         Modifier d6 = ModifierMaterializer.materialize(composer6, c04);
                         composer6.startNode();
                         if (composer6.getInserting()) {

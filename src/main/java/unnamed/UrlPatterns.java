@@ -6,6 +6,6 @@ public abstract class UrlPatterns {
     /**
      * Both patterns match at the start only; the second accepts http and https.
      */
-    public static final Regex musicPrefixPattern = new Regex("^MUSIC_", 0);
-    public static final Regex httpUrlPattern = new Regex("^https?://", 0);
+    public static final Regex musicPrefixPattern = new Regex("^MUSIC_");
+    public static final Regex httpUrlPattern = new Regex("^https?://");
 }

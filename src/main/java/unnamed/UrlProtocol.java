@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.LinkedHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * URL方案（协议）
@@ -39,7 +40,7 @@ public final class UrlProtocol implements Serializable {
         // The map capacity is at least 16 and insertion order is kept; a repeated name would keep
         // the last entry.
         int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
-        int capacity = CollectionCapacity.forSize(size);
+        int capacity = MapsKt.mapCapacity(size);
         if (capacity < 16) {
             capacity = 16;
         }

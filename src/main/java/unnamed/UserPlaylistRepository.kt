@@ -9,7 +9,7 @@ class UserPlaylistRepository(
     ) {
         companion object {
             fun validatePlaylistName(name: String, selfValue: String, existing: List<PlaylistSummary>): String? {
-                val trimmed = StringsKt.trimText(name).toString()
+                val trimmed = name.trim().toString()
                 // Length is checked after trimming, so whitespace-only names fail.
                 val hasLength =
                     trimmed.length in 1..40

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.text.Charsets;
 
 public final class Uuid implements Comparable, Serializable {
 
@@ -57,7 +58,7 @@ public final class Uuid implements Comparable, Serializable {
         AppUtilsKt.writeLongBytes(this.leastSignificantBits, buf, pos, 0, 2);
         pos += 4; buf[pos++] = '-';
         AppUtilsKt.writeLongBytes(this.leastSignificantBits, buf, pos, 2, 8);
-        return new String(buf, Charsets.DEFAULT);
+        return new String(buf, Charsets.UTF_8);
     }
 
 }

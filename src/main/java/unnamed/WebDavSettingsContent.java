@@ -278,7 +278,7 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                     ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, resolved);
                     RowScopeInstance boxScope = RowScopeInstance.INSTANCE;
                     // Both buttons get weight 1.0 in the same scope.
-                    Modifier weighted = RowScope.weight(boxScope, 1.0F);
+                    Modifier weighted = boxScope.weight(Modifier.Companion, 1.0F, true);
                     boolean notEnabled = !enabled;
                     // The first button's callback is rebuilt when enabled, themeScope, service, or
                     // the address, account or folder state changes.
@@ -290,7 +290,7 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                     }
                     // This button is active only when enabled is false.
                     AppUtilsKt.ComposeIconButton((Function0) slot4, weighted, notEnabled, ProfileNavUtils.encodedMagicB, composer, 3072, 0);
-                    Modifier weighted2 = RowScope.weight(boxScope, 1.0F);
+                    Modifier weighted2 = boxScope.weight(Modifier.Companion, 1.0F, true);
                     boolean syncEnabled;
                     // syncEnabled is true only when enabled is false and at least one of optionA
                     // to optionD is set. For example, all four false gives false.

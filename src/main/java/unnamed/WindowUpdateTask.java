@@ -24,7 +24,7 @@ public final class WindowUpdateTask implements Function0 {
             session.getWriter().windowUpdate(this.streamId, this.increment);
         } catch (IOException e2) {
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-            session.fail(errorCode, errorCode, e2);
+            session.close$okhttp(errorCode, errorCode, e2);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class WorkFinishedCallback implements ExecutionListener {
    }
 
    @Override
-   public void onFinished(androidx.work.impl.model.WorkGenerationalId key, boolean result) {
+   public void onExecuted(androidx.work.impl.model.WorkGenerationalId key, boolean result) {
       this.executor.execute(new DispatchRunnable(this.entries, key, this.config, this.workDatabase, (byte) 9));
    }
 }

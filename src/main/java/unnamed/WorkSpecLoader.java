@@ -48,7 +48,7 @@ public final class WorkSpecLoader implements Function1 {
                         Iterator iterator = args.iterator();
                         int index = 1;
                         while (iterator.hasNext()) {
-                            statement.bindText((String) iterator.next(), index);
+                            statement.bindText(index, (String) iterator.next());
                             index++;
                         }
                         ArrayMap tagsById = new ArrayMap(0);
@@ -93,8 +93,8 @@ public final class WorkSpecLoader implements Function1 {
                             long contentMaxDelay = statement.getLong(12);
                             Set<Constraints.ContentUriTrigger> triggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(13));
                             Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, contentMaxDelay, triggers);
-                            List tags = (List) MapsKt.getValue(statement.getText(0), tagsById);
-                            List prerequisites = (List) MapsKt.getValue(statement.getText(0), prerequisitesById);
+                            List tags = (List) MapsKt.getValue(tagsById, statement.getText(0));
+                            List prerequisites = (List) MapsKt.getValue(prerequisitesById, statement.getText(0));
                             result.add(new WorkSpec(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTime, stopReason, tags, prerequisites));
                         }
                     } finally {
@@ -110,7 +110,7 @@ public final class WorkSpecLoader implements Function1 {
                         Iterator iterator = args.iterator();
                         int index = 1;
                         while (iterator.hasNext()) {
-                            statement.bindText((String) iterator.next(), index);
+                            statement.bindText(index, (String) iterator.next());
                             index++;
                         }
                         ArrayMap tagsById = new ArrayMap(0);
@@ -155,8 +155,8 @@ public final class WorkSpecLoader implements Function1 {
                             long contentMaxDelay = statement.getLong(12);
                             Set<Constraints.ContentUriTrigger> triggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(13));
                             Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, contentMaxDelay, triggers);
-                            List tags = (List) MapsKt.getValue(statement.getText(0), tagsById);
-                            List prerequisites = (List) MapsKt.getValue(statement.getText(0), prerequisitesById);
+                            List tags = (List) MapsKt.getValue(tagsById, statement.getText(0));
+                            List prerequisites = (List) MapsKt.getValue(prerequisitesById, statement.getText(0));
                             result.add(new WorkSpec(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTime, stopReason, tags, prerequisites));
                         }
                     } finally {
@@ -172,7 +172,7 @@ public final class WorkSpecLoader implements Function1 {
                         Iterator iterator = args.iterator();
                         int index = 1;
                         while (iterator.hasNext()) {
-                            statement.bindText((String) iterator.next(), index);
+                            statement.bindText(index, (String) iterator.next());
                             index++;
                         }
                         ArrayMap tagsById = new ArrayMap(0);
@@ -217,8 +217,8 @@ public final class WorkSpecLoader implements Function1 {
                             long contentMaxDelay = statement.getLong(12);
                             Set<Constraints.ContentUriTrigger> triggers = WorkTypeConverters.byteArrayToSetOfTriggers(statement.getBlob(13));
                             Constraints constraints = new Constraints(networkRequest, networkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, contentUpdateDelay, contentMaxDelay, triggers);
-                            List tags = (List) MapsKt.getValue(statement.getText(0), tagsById);
-                            List prerequisites = (List) MapsKt.getValue(statement.getText(0), prerequisitesById);
+                            List tags = (List) MapsKt.getValue(tagsById, statement.getText(0));
+                            List prerequisites = (List) MapsKt.getValue(prerequisitesById, statement.getText(0));
                             result.add(new WorkSpec(id, state, output, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, periodCount, generation, nextScheduleTime, stopReason, tags, prerequisites));
                         }
                     } finally {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Song metadata value. artist must be non-null because hashCode and equals dereference it. title,
  * album and durationSec may be null.
  */
-public final class WySong implements SongMetadata {
+public final class WySong implements SongHit {
    public final long id;
    public final String title;
    public final String artist;

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
 
 public interface ag1 {
-    public static final DrmSessionManager a = new DrmSessionManager();
+    public static final DrmSessionManager a = DrmSessionManager.DRM_UNSUPPORTED;
 
     DrmSession c(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format);
 

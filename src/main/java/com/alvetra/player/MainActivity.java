@@ -20,10 +20,9 @@ import unnamed.EdgeToEdgeStrategy;
 import unnamed.ItemKeyHelper;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import unnamed.MainActivityContent;
-import unnamed.Objects2;
-import unnamed.PlayerComposeUtils;
-import unnamed.PointerOffsetKt;
-import unnamed.ResolveUtil;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import androidx.activity.SystemBarStyle;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.platform.ComposeView;
@@ -39,7 +38,7 @@ public final class MainActivity extends ComponentActivity {
         Intent initialIntent = this.getIntent();
         // A counter rather than a flag, so a repeated settings request still changes the value
         // that observers see.
-        if (Objects2.equalsSafe(initialIntent != null ? initialIntent.getAction() : null, "com.alvetra.player.OPEN_SETTINGS")) {
+        if (Intrinsics.areEqual(initialIntent != null ? initialIntent.getAction() : null, "com.alvetra.player.OPEN_SETTINGS")) {
             this.settingsOpenCounter.setLongValue(this.settingsOpenCounter.getLongValue() + 1L);
         }
 
@@ -124,27 +123,27 @@ public final class MainActivity extends ComponentActivity {
         // tagging and setContentView, which ran when that holder was first installed.
         if (existingHolder != null) {
             existingHolder.setParentCompositionContext(null);
-            existingHolder.setContent(activityComposable);
+            existingHolder.setContent((kotlin.jvm.functions.Function2) activityComposable);
             return;
         }
 
         ComposeView composeHolder = new ComposeView(this);
         composeHolder.setParentCompositionContext(null);
-        composeHolder.setContent(activityComposable);
+        composeHolder.setContent((kotlin.jvm.functions.Function2) activityComposable);
 
         View contentDecorView = this.getWindow().getDecorView();
         // Each owner tag is set only when none is found in the view tree, so existing owners are
         // never overwritten. The composition finds its lifecycle, ViewModel store and saved state
         // through these tags.
-        if (PlayerComposeUtils.findLifecycleOwner(contentDecorView) == null) {
+        if (androidx.lifecycle.ViewTreeLifecycleOwner.get(contentDecorView) == null) {
             contentDecorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
 
-        if (PointerOffsetKt.getOwner(contentDecorView) == null) {
+        if (ViewTreeViewModelStoreOwner.get(contentDecorView) == null) {
             contentDecorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
 
-        if (ResolveUtil.findSavedStateOwner(contentDecorView) == null) {
+        if (ViewTreeSavedStateRegistryOwner.get(contentDecorView) == null) {
             contentDecorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
 
@@ -157,7 +156,7 @@ public final class MainActivity extends ComponentActivity {
         super.onNewIntent(intent);
         // Stored so that later getIntent calls see this intent and not the launch intent.
         this.setIntent(intent);
-        if (Objects2.equalsSafe(intent.getAction(), "com.alvetra.player.OPEN_SETTINGS")) {
+        if (Intrinsics.areEqual(intent.getAction(), "com.alvetra.player.OPEN_SETTINGS")) {
             this.settingsOpenCounter.setLongValue(this.settingsOpenCounter.getLongValue() + 1L);
         }
     }

@@ -23,46 +23,46 @@ import androidx.work.PeriodicWorkRequest;
 import org.koin.core.definition.BeanDefinition;
 import kotlin.Pair;
 import kotlin.reflect.KClass;
-import unnamed.ClassNames;
+import org.koin.ext.KClassExtKt;
 import androidx.work.impl.utils.NetworkRequestCompat;
 import kotlin.collections.CollectionsKt;
 import unnamed.CrashHandler;
 import unnamed.CrashHandlerFactory;
 import unnamed.CrashReportingHandler;
-import unnamed.CoverLayoutKeys;
 import unnamed.DiagnosticLog;
 import unnamed.DispatchingContinuation;
 import org.koin.core.error.KoinApplicationAlreadyStartedException;
 import unnamed.ExtractorSelector;
 import org.koin.core.instance.InstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import unnamed.ItemClickHandler;
 import org.koin.core.KoinApplication;
-import org.koin.core.context.KoinContext;
+import org.koin.core.context.GlobalContext;
 import unnamed.Launcher;
 import unnamed.LambdaSwitch;
-import unnamed.LazyKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.Logger3;
 import kotlin.collections.MapsKt;
-import unnamed.MathUtil2;
-import unnamed.NetworkConstraint;
+import kotlin.ranges.RangesKt;
+import androidx.work.NetworkType;
 import unnamed.NetworkStateCallback;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PeriodicRequestBuilder;
 import kotlin.jvm.internal.Reflection;
-import unnamed.RequestBuilder;
+import org.koin.core.Koin;
 import org.koin.core.scope.Scope;
-import unnamed.ScopeHolder;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.definition.Kind;
-import unnamed.ScopeRegistry;
+import org.koin.core.registry.InstanceRegistry;
 import unnamed.ScopedSuspendAction;
 import unnamed.SdkConfig;
-import unnamed.TextValue;
-import unnamed.ValueState;
+import kotlin.Lazy;
 import unnamed.ViewModelAction2;
 import androidx.work.Constraints;
 import androidx.work.impl.WorkManagerImpl;
-import unnamed.WorkPolicy;
+import androidx.work.ExistingWorkPolicy;
 import androidx.work.impl.WorkContinuationImpl;
 
 public final class MusesApplication extends Application {
@@ -70,7 +70,7 @@ public final class MusesApplication extends Application {
     /**
      * Created lazily under synchronization, on the first getValue further down.
      */
-    public final ValueState crashHandlerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CrashHandlerFactory(this, (byte)4));
+    public final Lazy crashHandlerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new CrashHandlerFactory(this, (byte)4));
 
     @Override
     public void onCreate() {
@@ -87,7 +87,7 @@ public final class MusesApplication extends Application {
         // Different paths log a warning and return, which skips Koin, diagnostics, the crash
         // handler and update scheduling.
         if (existingFiles != null || existingCache != null) {
-            if (!Objects2.equalsSafe(existingFiles, filesPath) || !Objects2.equalsSafe(existingCache, cachePath)) {
+            if (!Intrinsics.areEqual(existingFiles, filesPath) || !Intrinsics.areEqual(existingCache, cachePath)) {
                 Logger3.warn("initPlatformDirs 重复初始化且路径不一致");
                 return;
             }
@@ -99,14 +99,14 @@ public final class MusesApplication extends Application {
         ScopedSuspendAction koinSetup = new ScopedSuspendAction(this, (byte)24);
         // Koin startup is guarded by startLock. A second start throws FetchException, which is not
         // caught here, so onCreate fails. koinApplication is set before the setup block runs.
-        synchronized(CoverLayoutKeys.startLock) {
+        synchronized(GlobalContext.INSTANCE) {
             KoinApplication koinApp = org.koin.core.KoinApplication.Companion.init();
-            if (CoverLayoutKeys.koinApplication != null) {
-                throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
+            if (GlobalContext.INSTANCE.getOrNull() != null) {
+                throw rethrow(new KoinApplicationAlreadyStartedException("A Koin Application has already been started"));
             } else {
-                CoverLayoutKeys.koinApplication = koinApp.koinApp;
+                GlobalContext.INSTANCE.startKoin(koinApp);
                 koinSetup.invoke(koinApp);
-                koinApp.koinApp.start();
+                koinApp.getKoin().createEagerInstances();
             }
         }
 
@@ -126,30 +126,30 @@ public final class MusesApplication extends Application {
             Analytics.sessionInfoMapper = new DispatchingContinuation(1, diagnosticLog, DiagnosticLog.class, "contextForSong", "contextForSong(Ljava/lang/String;)Ljava/util/Map;", 0, (byte)3);
             // Any failure in this block is swallowed, including Koin not being started. The app
             // then starts without diagnostics, and the steps after the failing one are skipped.
-            RequestBuilder app = CoverLayoutKeys.koinApplication;
+            Koin app = GlobalContext.INSTANCE.getOrNull();
             if (app != null) {
-                ScopeRegistry registry = (ScopeRegistry)app.registry;
-                RequestBuilder rootApp = (RequestBuilder)registry.root;
-                ScopeHolder rootHolder = (ScopeHolder)rootApp.moduleHolder;
-                KoinContext ctx = (KoinContext)rootHolder.context;
-                Scope scope = ctx.scope;
+                InstanceRegistry registry = app.getInstanceRegistry();
+                Koin rootApp = registry.get_koin();
+                ScopeRegistry rootHolder = rootApp.getScopeRegistry();
+                Scope ctx = rootHolder.getRootScope();
+                Qualifier scope = ctx.getScopeQualifier();
                 Kind kind = Kind.Scoped;
                 ItemClickHandler factory = new ItemClickHandler(diagnosticLog, (byte)1);
                 KClass key = Reflection.getOrCreateKotlinClass(DiagnosticLog.class);
-                BeanDefinition bean = new BeanDefinition(scope, key, null, factory, kind);
-                InstanceFactory instanceFactory = new InstanceFactory(bean);
+                BeanDefinition bean = new BeanDefinition(scope, key, null, factory, kind, new ArrayList());
+                InstanceFactory instanceFactory = new SingleInstanceFactory(bean);
                 // DiagnosticLog is registered as scoped under "class::scope". Each secondary type
                 // is registered under "class:qualifier:scope", with an empty qualifier when none
                 // is set.
-                ScopeRegistry.register(registry, true, ClassNames.nameOf(key) + "::" + scope, instanceFactory);
-                ArrayList types = bean.getSecondaryTypes();
+                registry.saveMapping(true, KClassExtKt.getFullName(key) + "::" + scope, instanceFactory, false);
+                List types = bean.getSecondaryTypes();
 
                 for (Object type : types) {
                     KClass secondaryKey = (KClass)type;
-                    TextValue qualifierName = bean.getQualifier();
-                    Scope scopeName = bean.getScopeQualifier();
-                    String mappingKey = ClassNames.nameOf(secondaryKey) + ':' + (qualifierName != null ? qualifierName.value : "") + ':' + scopeName;
-                    ScopeRegistry.register(registry, true, mappingKey, instanceFactory);
+                    Qualifier qualifierName = bean.getQualifier();
+                    Qualifier scopeName = bean.getScopeQualifier();
+                    String mappingKey = KClassExtKt.getFullName(secondaryKey) + ':' + (qualifierName != null ? qualifierName.getValue() : "") + ':' + scopeName;
+                    registry.saveMapping(true, mappingKey, instanceFactory, false);
                 }
                 Map environment = MapsKt.mapOf(new Pair[]{new Pair("version", "100154"), new Pair("version_name", "0.9.17"), new Pair("commit", "unknown"), new Pair("sdk", String.valueOf(Build.VERSION.SDK_INT))});
                 // Caught separately, so a failing environment log does not skip extractor setup or
@@ -196,10 +196,10 @@ public final class MusesApplication extends Application {
         // 604800000 ms is 7 days. The flex window is clamped to between 300000 ms (5 minutes) and
         // 7 days, so it stays at 7 days.
         spec.intervalDuration = 604800000L;
-        spec.flexDuration = MathUtil2.coerceInLong(604800000L, 300000L, 604800000L);
+        spec.flexDuration = RangesKt.coerceIn(604800000L, 300000L, 604800000L);
         LinkedHashSet contentUris = new LinkedHashSet();
-        NetworkConstraint networkType = NetworkConstraint.CONNECTED;
-        Constraints constraints = new Constraints(new NetworkRequestCompat(null), networkType, false, false, false, false, -1L, -1L, CollectionsKt.readOnlySet(contentUris));
+        NetworkType networkType = NetworkType.CONNECTED;
+        Constraints constraints = new Constraints(new NetworkRequestCompat(null), networkType, false, false, false, false, -1L, -1L, CollectionsKt.toSet(contentUris));
         WorkSpec constrainedSpec = updateRequest.spec;
         constrainedSpec.constraints = constraints;
         // The initial delay is also 7 days, so the first run comes a week after enqueueing, not at
@@ -214,17 +214,25 @@ public final class MusesApplication extends Application {
             updateRequest.spec.backoffPolicy = backoffPolicy;
             // 3600000 ms (1 hour), clamped to between 10000 ms and 18000000 ms (10 seconds to 5
             // hours), stays at 1 hour.
-            updateRequest.spec.backoffDelayDuration = MathUtil2.coerceInLong(3600000L, 10000L, 18000000L);
+            updateRequest.spec.backoffDelayDuration = RangesKt.coerceIn(3600000L, 10000L, 18000000L);
             PeriodicWorkRequest work = (PeriodicWorkRequest)updateRequest.build();
             WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
             workManager.getClass();
             // The fixed unique name with the KEEP policy keeps an already queued weekly job rather
             // than restarting its schedule on every launch.
-            WorkPolicy policy = WorkPolicy.KEEP;
+            ExistingWorkPolicy policy = ExistingWorkPolicy.KEEP;
             List requests = Collections.singletonList(work);
-            (WorkContinuationImpl(workManager, "builtin-lx-weekly-update", policy, requests, 0)).enqueue();
+            (new WorkContinuationImpl(workManager, "builtin-lx-weekly-update", policy, requests)).enqueue();
         } else {
             Logger3.error("The given initial delay is too large and will cause an overflow!");
         }
+    }
+
+    /**
+     * Throws error unchanged; Koin's exceptions are checked in Java's eyes.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 }

@@ -54,7 +54,7 @@ public class QuickJsException extends Exception {
                 }
                 // The remaining fields are joined back with ':' so that colons inside the file
                 // name survive.
-                String fileName = CollectionsKt.joinToString(parts.subList(0, size), ":", null, null, null, 62);
+                String fileName = CollectionsKt.joinToString(parts.subList(0, size), ":", "", "", -1, "...", null);
                 if (fileName.isEmpty()) {
                     continue;
                 }

@@ -3,20 +3,19 @@ package com.alvetra.player.navigation;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.AlbumDetailRoute;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.a67;
-import unnamed.w60;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Converts AlbumDetailRoute to and from one required string element, albumId, at index 0.
  */
-@kotlin.Deprecated
-public final class MusesRoute$AlbumDetail$$serializer implements GeneratedSerializer<AlbumDetailRoute> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MusesRoute$AlbumDetail$$serializer implements GeneratedSerializer<MusesRoute.AlbumDetail> {
     public static final MusesRoute$AlbumDetail$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -33,7 +32,7 @@ public final class MusesRoute$AlbumDetail$$serializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(Encoder encoder, AlbumDetailRoute value) {
+    public final void serialize(Encoder encoder, MusesRoute.AlbumDetail value) {
         SerialDescriptor serialDesc = MusesRoute$AlbumDetail$$serializer.descriptor;
         var output = encoder.beginStructure(serialDesc);
         // Index 0 here must match the position of "albumId" in the descriptor built in the static
@@ -43,7 +42,7 @@ public final class MusesRoute$AlbumDetail$$serializer implements GeneratedSerial
     }
 
     @Override
-    public final AlbumDetailRoute deserialize(Decoder decoder) {
+    public final MusesRoute.AlbumDetail deserialize(Decoder decoder) {
         String albumId;
         var desc = MusesRoute$AlbumDetail$$serializer.descriptor;
         var input = decoder.beginStructure(desc);
@@ -53,7 +52,7 @@ public final class MusesRoute$AlbumDetail$$serializer implements GeneratedSerial
         var bitMask0 = 0;
         albumId = null;
         do {
-            var index = input.i(desc);
+            var index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = true;
             } else if (index == 0) {
@@ -61,14 +60,13 @@ public final class MusesRoute$AlbumDetail$$serializer implements GeneratedSerial
                 bitMask0 |= 0x1;
             } else {
                 // unknown element index
-                w60.d(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         } while (!done);
         input.endStructure(desc);
         // This constructor takes albumId first and the mask second, which is not the order every
         // route here uses.
-        return new AlbumDetailRoute(albumId, bitMask0);
+        return new MusesRoute.AlbumDetail(albumId, bitMask0);
     }
 
     static {
@@ -91,6 +89,6 @@ public final class MusesRoute$AlbumDetail$$serializer implements GeneratedSerial
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -3,20 +3,19 @@ package com.alvetra.player.navigation;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ArtistDetailRoute;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.a67;
-import unnamed.w60;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Converts ArtistDetailRoute to and from a single required string, artistId, at element index 0.
  */
-@kotlin.Deprecated
-public final class MusesRoute$ArtistDetail$$serializer implements GeneratedSerializer<ArtistDetailRoute> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MusesRoute$ArtistDetail$$serializer implements GeneratedSerializer<MusesRoute.ArtistDetail> {
     public static final MusesRoute$ArtistDetail$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -33,7 +32,7 @@ public final class MusesRoute$ArtistDetail$$serializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(Encoder encoder, ArtistDetailRoute value) {
+    public final void serialize(Encoder encoder, MusesRoute.ArtistDetail value) {
         SerialDescriptor serialDesc = MusesRoute$ArtistDetail$$serializer.descriptor;
         var output = encoder.beginStructure(serialDesc);
         // Element 0 here and in deserialize must stay aligned with the "artistId" entry added in
@@ -43,7 +42,7 @@ public final class MusesRoute$ArtistDetail$$serializer implements GeneratedSeria
     }
 
     @Override
-    public final ArtistDetailRoute deserialize(Decoder decoder) {
+    public final MusesRoute.ArtistDetail deserialize(Decoder decoder) {
         String artistId;
         var desc = MusesRoute$ArtistDetail$$serializer.descriptor;
         var input = decoder.beginStructure(desc);
@@ -53,7 +52,7 @@ public final class MusesRoute$ArtistDetail$$serializer implements GeneratedSeria
         // Loops until the index is -1, so elements may arrive in any order, and a repeated index
         // overwrites artistId.
         do {
-            var index = input.i(desc);
+            var index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = true;
             } else if (index == 0) {
@@ -61,13 +60,12 @@ public final class MusesRoute$ArtistDetail$$serializer implements GeneratedSeria
                 bitMask0 |= 0x1;
             } else {
                 // unknown element index
-                w60.d(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         } while (!done);
         input.endStructure(desc);
         // The mask is 1 when artistId was read and 0 when it never appeared.
-        return new ArtistDetailRoute(artistId, bitMask0);
+        return new MusesRoute.ArtistDetail(artistId, bitMask0);
     }
 
     static {
@@ -89,6 +87,6 @@ public final class MusesRoute$ArtistDetail$$serializer implements GeneratedSeria
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -3,21 +3,20 @@ package com.alvetra.player.navigation;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.ChartDetailRoute;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.a67;
-import unnamed.w60;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Converts ChartDetailRoute to and from three required strings: platform, chartId and chartName,
  * at indices 0, 1 and 2.
  */
-@kotlin.Deprecated
-public final class MusesRoute$ChartDetail$$serializer implements GeneratedSerializer<ChartDetailRoute> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MusesRoute$ChartDetail$$serializer implements GeneratedSerializer<MusesRoute.ChartDetail> {
     public static final MusesRoute$ChartDetail$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -31,7 +30,7 @@ public final class MusesRoute$ChartDetail$$serializer implements GeneratedSerial
     }
 
     @Override
-    public final void serialize(Encoder encoder, ChartDetailRoute value) {
+    public final void serialize(Encoder encoder, MusesRoute.ChartDetail value) {
         SerialDescriptor serialDesc = MusesRoute$ChartDetail$$serializer.descriptor;
         var output = encoder.beginStructure(serialDesc);
         // Indices 0 to 2 follow the addElement order in the static block. Reordering either side
@@ -43,7 +42,7 @@ public final class MusesRoute$ChartDetail$$serializer implements GeneratedSerial
     }
 
     @Override
-    public final ChartDetailRoute deserialize(Decoder decoder) {
+    public final MusesRoute.ChartDetail deserialize(Decoder decoder) {
         String platform;
         String chartId;
         String chartName;
@@ -59,7 +58,7 @@ public final class MusesRoute$ChartDetail$$serializer implements GeneratedSerial
         // A repeated index overwrites the earlier value and sets the same bit again, so the mask
         // never exceeds 0x7.
         do {
-            var index = input.i(desc);
+            var index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = true;
             } else if (index == 0) {
@@ -73,14 +72,13 @@ public final class MusesRoute$ChartDetail$$serializer implements GeneratedSerial
                 bitMask0 |= 0x4;
             } else {
                 // unknown element index
-                w60.d(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         } while (!done);
         input.endStructure(desc);
         // The mask comes first here, before the three strings, matching this constructor's
         // parameter order.
-        return new ChartDetailRoute(bitMask0, platform, chartId, chartName);
+        return new MusesRoute.ChartDetail(bitMask0, platform, chartId, chartName);
     }
 
     static {
@@ -106,6 +104,6 @@ public final class MusesRoute$ChartDetail$$serializer implements GeneratedSerial
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

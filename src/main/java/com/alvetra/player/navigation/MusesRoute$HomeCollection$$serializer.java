@@ -5,18 +5,17 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import unnamed.HomeCollectionRoute;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.a67;
-import unnamed.w60;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Converts HomeCollectionRoute to and from one required boolean, recommendations, at index 0.
  */
-@kotlin.Deprecated
-public final class MusesRoute$HomeCollection$$serializer implements GeneratedSerializer<HomeCollectionRoute> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MusesRoute$HomeCollection$$serializer implements GeneratedSerializer<MusesRoute.HomeCollection> {
     public static final MusesRoute$HomeCollection$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -30,7 +29,7 @@ public final class MusesRoute$HomeCollection$$serializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(Encoder encoder, HomeCollectionRoute value) {
+    public final void serialize(Encoder encoder, MusesRoute.HomeCollection value) {
         SerialDescriptor serialDesc = MusesRoute$HomeCollection$$serializer.descriptor;
         var output = encoder.beginStructure(serialDesc);
         // This is written through the boolean element call, so childSerializers must list
@@ -40,7 +39,7 @@ public final class MusesRoute$HomeCollection$$serializer implements GeneratedSer
     }
 
     @Override
-    public final HomeCollectionRoute deserialize(Decoder decoder) {
+    public final MusesRoute.HomeCollection deserialize(Decoder decoder) {
         boolean recommendations;
         var desc = MusesRoute$HomeCollection$$serializer.descriptor;
         var input = decoder.beginStructure(desc);
@@ -50,7 +49,7 @@ public final class MusesRoute$HomeCollection$$serializer implements GeneratedSer
         // constructor gets (0, false) rather than (1, false).
         recommendations = false;
         do {
-            var index = input.i(desc);
+            var index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = true;
             } else if (index == 0) {
@@ -58,13 +57,12 @@ public final class MusesRoute$HomeCollection$$serializer implements GeneratedSer
                 bitMask0 |= 0x1;
             } else {
                 // unknown element index
-                w60.d(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         } while (!done);
         input.endStructure(desc);
         // The mask comes first, then the value, in this constructor's order.
-        return new HomeCollectionRoute(bitMask0, recommendations);
+        return new MusesRoute.HomeCollection(bitMask0, recommendations);
     }
 
     static {
@@ -85,6 +83,6 @@ public final class MusesRoute$HomeCollection$$serializer implements GeneratedSer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -6,17 +6,16 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
-import unnamed.LxSourceEditRoute;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.a67;
-import unnamed.w60;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Converts LxSourceEditRoute to and from a single required string, sourceId, at element 0.
  */
-@kotlin.Deprecated
-public final class MusesRoute$LxSourceEdit$$serializer implements GeneratedSerializer<LxSourceEditRoute> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MusesRoute$LxSourceEdit$$serializer implements GeneratedSerializer<MusesRoute.LxSourceEdit> {
     public static final MusesRoute$LxSourceEdit$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -33,7 +32,7 @@ public final class MusesRoute$LxSourceEdit$$serializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(Encoder encoder, LxSourceEditRoute value) {
+    public final void serialize(Encoder encoder, MusesRoute.LxSourceEdit value) {
         SerialDescriptor serialDesc = MusesRoute$LxSourceEdit$$serializer.descriptor;
         var output = encoder.beginStructure(serialDesc);
         // This has the same layout as the WebDavEdit serializer; only the serial name below keeps
@@ -43,7 +42,7 @@ public final class MusesRoute$LxSourceEdit$$serializer implements GeneratedSeria
     }
 
     @Override
-    public final LxSourceEditRoute deserialize(Decoder decoder) {
+    public final MusesRoute.LxSourceEdit deserialize(Decoder decoder) {
         String sourceId;
         var desc = MusesRoute$LxSourceEdit$$serializer.descriptor;
         var input = decoder.beginStructure(desc);
@@ -52,7 +51,7 @@ public final class MusesRoute$LxSourceEdit$$serializer implements GeneratedSeria
         sourceId = null;
         // Runs until the index is -1. Each index 0 replaces sourceId and sets bit 0x1.
         do {
-            var index = input.i(desc);
+            var index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = true;
             } else if (index == 0) {
@@ -60,14 +59,13 @@ public final class MusesRoute$LxSourceEdit$$serializer implements GeneratedSeria
                 bitMask0 |= 0x1;
             } else {
                 // unknown element index
-                w60.d(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         } while (!done);
         input.endStructure(desc);
         // sourceId is passed first and the mask second. A missing sourceId arrives as null with
         // mask 0.
-        return new LxSourceEditRoute(sourceId, bitMask0);
+        return new MusesRoute.LxSourceEdit(sourceId, bitMask0);
     }
 
     static {
@@ -88,6 +86,6 @@ public final class MusesRoute$LxSourceEdit$$serializer implements GeneratedSeria
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -7,19 +7,18 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
-import unnamed.OnlineArtistRoute;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.a67;
-import unnamed.nr;
-import unnamed.w60;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Converts OnlineArtistRoute to and from five elements: songId, sourceId, path and title as
  * strings at indices 0 to 3, and artist at index 4.
  */
-@kotlin.Deprecated
-public final class MusesRoute$OnlineArtist$$serializer implements GeneratedSerializer<OnlineArtistRoute> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MusesRoute$OnlineArtist$$serializer implements GeneratedSerializer<MusesRoute.OnlineArtist> {
     public static final MusesRoute$OnlineArtist$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -33,7 +32,7 @@ public final class MusesRoute$OnlineArtist$$serializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(Encoder encoder, OnlineArtistRoute value) {
+    public final void serialize(Encoder encoder, MusesRoute.OnlineArtist value) {
         SerialDescriptor serialDesc = MusesRoute$OnlineArtist$$serializer.descriptor;
         var output = encoder.beginStructure(serialDesc);
         // Encoding follows element index from 0 to 4. Each index must match the descriptor entry
@@ -43,12 +42,12 @@ public final class MusesRoute$OnlineArtist$$serializer implements GeneratedSeria
         output.encodeStringElement(MusesRoute$OnlineArtist$$serializer.descriptor, 2, value.path);
         output.encodeStringElement(MusesRoute$OnlineArtist$$serializer.descriptor, 3, value.title);
         // artist may be null
-        output.A(MusesRoute$OnlineArtist$$serializer.descriptor, 4, StringSerializer.INSTANCE, value.artist);
+        output.encodeNullableSerializableElement(MusesRoute$OnlineArtist$$serializer.descriptor, 4, StringSerializer.INSTANCE, value.artist);
         output.endStructure(serialDesc);
     }
 
     @Override
-    public final OnlineArtistRoute deserialize(Decoder decoder) {
+    public final MusesRoute.OnlineArtist deserialize(Decoder decoder) {
         String sourceId;
         String path;
         String title;
@@ -68,7 +67,7 @@ public final class MusesRoute$OnlineArtist$$serializer implements GeneratedSeria
         title = null;
         artist = null;
         do {
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = true;
             } else if (index == 0) {
@@ -84,17 +83,16 @@ public final class MusesRoute$OnlineArtist$$serializer implements GeneratedSeria
                 title = input.decodeStringElement(desc, 3);
                 bitMask0 |= 0x8;
             } else if (index == 4) {
-                artist = (String) input.y(desc, 4, StringSerializer.INSTANCE, artist);
+                artist = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, artist);
                 bitMask0 |= 0x10;
             } else {
                 // unknown element index
-                w60.d(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         } while (!done);
         input.endStructure(desc);
         // The mask comes first, then the fields in element order.
-        return new OnlineArtistRoute(bitMask0, songId, sourceId, path, title, artist);
+        return new MusesRoute.OnlineArtist(bitMask0, songId, sourceId, path, title, artist);
     }
 
     static {
@@ -116,11 +114,11 @@ public final class MusesRoute$OnlineArtist$$serializer implements GeneratedSeria
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only element 4 is passed through nr.x, matching the separate path artist takes when
         // encoding and decoding.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, nr.x(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -6,18 +6,17 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
-import unnamed.OnlineSearch;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.a67;
-import unnamed.tk2;
-import unnamed.w60;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Converts OnlineSearch to and from one string element, keyword, which is declared optional.
  */
-@kotlin.Deprecated
-public final class MusesRoute$OnlineSearch$$serializer implements GeneratedSerializer<OnlineSearch> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MusesRoute$OnlineSearch$$serializer implements GeneratedSerializer<MusesRoute.OnlineSearch> {
     public static final MusesRoute$OnlineSearch$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -31,16 +30,16 @@ public final class MusesRoute$OnlineSearch$$serializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(Encoder encoder, OnlineSearch value) {
+    public final void serialize(Encoder encoder, MusesRoute.OnlineSearch value) {
         // keyword is read once, so the emptiness check and the write use the same value.
         String keyword = value.keyword;
         SerialDescriptor serialDesc = MusesRoute$OnlineSearch$$serializer.descriptor;
         var output = encoder.beginStructure(serialDesc);
         // the optional keyword is left out when it equals its default ""
-        if (!output.g(MusesRoute$OnlineSearch$$serializer.descriptor)) {
+        if (!output.shouldEncodeElementDefault(MusesRoute$OnlineSearch$$serializer.descriptor, 0)) {
             // When this skips the write, the structure has no element 0, and deserialize then
             // leaves bit 0x1 clear.
-            if (!tk2.z(keyword, "")) {
+            if (!Intrinsics.areEqual(keyword, "")) {
                 output.encodeStringElement(MusesRoute$OnlineSearch$$serializer.descriptor, 0, keyword);
             }
         } else {
@@ -51,7 +50,7 @@ public final class MusesRoute$OnlineSearch$$serializer implements GeneratedSeria
     }
 
     @Override
-    public final OnlineSearch deserialize(Decoder decoder) {
+    public final MusesRoute.OnlineSearch deserialize(Decoder decoder) {
         String keyword;
         var desc = MusesRoute$OnlineSearch$$serializer.descriptor;
         var input = decoder.beginStructure(desc);
@@ -61,7 +60,7 @@ public final class MusesRoute$OnlineSearch$$serializer implements GeneratedSeria
         // that is present as "" gives a mask of 1.
         keyword = null;
         do {
-            var index = input.i(desc);
+            var index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = true;
             } else if (index == 0) {
@@ -69,12 +68,11 @@ public final class MusesRoute$OnlineSearch$$serializer implements GeneratedSeria
                 bitMask0 |= 0x1;
             } else {
                 // unknown element index
-                w60.d(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         } while (!done);
         input.endStructure(desc);
-        return new OnlineSearch(keyword, bitMask0);
+        return new MusesRoute.OnlineSearch(keyword, bitMask0);
     }
 
     static {
@@ -96,6 +94,6 @@ public final class MusesRoute$OnlineSearch$$serializer implements GeneratedSeria
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -6,14 +6,13 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
-import unnamed.PlaylistDetailRoute;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.a67;
-import unnamed.w60;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
-@kotlin.Deprecated
-public final class MusesRoute$PlaylistDetail$$serializer implements GeneratedSerializer<PlaylistDetailRoute> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MusesRoute$PlaylistDetail$$serializer implements GeneratedSerializer<MusesRoute.PlaylistDetail> {
     public static final MusesRoute$PlaylistDetail$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -27,7 +26,7 @@ public final class MusesRoute$PlaylistDetail$$serializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(Encoder encoder, PlaylistDetailRoute value) {
+    public final void serialize(Encoder encoder, MusesRoute.PlaylistDetail value) {
         SerialDescriptor serialDesc = MusesRoute$PlaylistDetail$$serializer.descriptor;
         var output = encoder.beginStructure(serialDesc);
         output.encodeStringElement(MusesRoute$PlaylistDetail$$serializer.descriptor, 0, value.platform);
@@ -37,7 +36,7 @@ public final class MusesRoute$PlaylistDetail$$serializer implements GeneratedSer
     }
 
     @Override
-    public final PlaylistDetailRoute deserialize(Decoder decoder) {
+    public final MusesRoute.PlaylistDetail deserialize(Decoder decoder) {
         String platform;
         String playlistId;
         String title;
@@ -49,7 +48,7 @@ public final class MusesRoute$PlaylistDetail$$serializer implements GeneratedSer
         playlistId = null;
         title = null;
         do {
-            var index = input.i(desc);
+            var index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = true;
             } else if (index == 0) {
@@ -63,12 +62,11 @@ public final class MusesRoute$PlaylistDetail$$serializer implements GeneratedSer
                 bitMask0 |= 0x4;
             } else {
                 // unknown element index
-                w60.d(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         } while (!done);
         input.endStructure(desc);
-        return new PlaylistDetailRoute(bitMask0, platform, playlistId, title);
+        return new MusesRoute.PlaylistDetail(bitMask0, platform, playlistId, title);
     }
 
     static {
@@ -92,6 +90,6 @@ public final class MusesRoute$PlaylistDetail$$serializer implements GeneratedSer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -6,19 +6,18 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
-import unnamed.Message;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.a67;
-import unnamed.tk2;
-import unnamed.w60;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Converts Message to and from songId (required, index 0) and queueCsv (optional, index 1). The
  * serial name is ScrapeReview, not Message.
  */
-@kotlin.Deprecated
-public final class MusesRoute$ScrapeReview$$serializer implements GeneratedSerializer<Message> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MusesRoute$ScrapeReview$$serializer implements GeneratedSerializer<MusesRoute.ScrapeReview> {
     public static final MusesRoute$ScrapeReview$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -32,7 +31,7 @@ public final class MusesRoute$ScrapeReview$$serializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(Encoder encoder, Message value) {
+    public final void serialize(Encoder encoder, MusesRoute.ScrapeReview value) {
         String songId = value.songId;
         String queueCsv = value.queueCsv;
         SerialDescriptor serialDesc = MusesRoute$ScrapeReview$$serializer.descriptor;
@@ -40,10 +39,10 @@ public final class MusesRoute$ScrapeReview$$serializer implements GeneratedSeria
         // songId is always written; only queueCsv can be left out.
         output.encodeStringElement(MusesRoute$ScrapeReview$$serializer.descriptor, 0, songId);
         // the optional queueCsv is left out when it equals its default ""
-        if (!output.g(MusesRoute$ScrapeReview$$serializer.descriptor)) {
+        if (!output.shouldEncodeElementDefault(MusesRoute$ScrapeReview$$serializer.descriptor, 1)) {
             // When the write is skipped, the output holds only element 0, and decoding leaves bit
             // 0x2 clear.
-            if (!tk2.z(queueCsv, "")) {
+            if (!Intrinsics.areEqual(queueCsv, "")) {
                 output.encodeStringElement(MusesRoute$ScrapeReview$$serializer.descriptor, 1, queueCsv);
             }
         } else {
@@ -53,7 +52,7 @@ public final class MusesRoute$ScrapeReview$$serializer implements GeneratedSeria
     }
 
     @Override
-    public final Message deserialize(Decoder decoder) {
+    public final MusesRoute.ScrapeReview deserialize(Decoder decoder) {
         String songId;
         String queueCsv;
         var desc = MusesRoute$ScrapeReview$$serializer.descriptor;
@@ -65,7 +64,7 @@ public final class MusesRoute$ScrapeReview$$serializer implements GeneratedSeria
         songId = null;
         queueCsv = null;
         do {
-            var index = input.i(desc);
+            var index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = true;
             } else if (index == 0) {
@@ -76,13 +75,12 @@ public final class MusesRoute$ScrapeReview$$serializer implements GeneratedSeria
                 bitMask0 |= 0x2;
             } else {
                 // unknown element index
-                w60.d(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         } while (!done);
         input.endStructure(desc);
         // In this constructor's parameters, the mask sits between songId and queueCsv.
-        return new Message(songId, bitMask0, queueCsv);
+        return new MusesRoute.ScrapeReview(songId, bitMask0, queueCsv);
     }
 
     static {
@@ -105,6 +103,6 @@ public final class MusesRoute$ScrapeReview$$serializer implements GeneratedSeria
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

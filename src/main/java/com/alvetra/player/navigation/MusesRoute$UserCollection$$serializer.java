@@ -9,15 +9,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.UserCollectionRoute;
-import unnamed.a67;
-import unnamed.w60;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Converts UserCollectionRoute to and from one required string, collectionId, at element 0.
  */
-@kotlin.Deprecated
-public final class MusesRoute$UserCollection$$serializer implements GeneratedSerializer<UserCollectionRoute> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MusesRoute$UserCollection$$serializer implements GeneratedSerializer<MusesRoute.UserCollection> {
     public static final MusesRoute$UserCollection$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -34,7 +33,7 @@ public final class MusesRoute$UserCollection$$serializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(Encoder encoder, UserCollectionRoute value) {
+    public final void serialize(Encoder encoder, MusesRoute.UserCollection value) {
         SerialDescriptor serialDesc = MusesRoute$UserCollection$$serializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Index 0 must match the position of "collectionId" in the descriptor.
@@ -43,7 +42,7 @@ public final class MusesRoute$UserCollection$$serializer implements GeneratedSer
     }
 
     @Override
-    public final UserCollectionRoute deserialize(Decoder decoder) {
+    public final MusesRoute.UserCollection deserialize(Decoder decoder) {
         String collectionId;
         var desc = MusesRoute$UserCollection$$serializer.descriptor;
         var input = decoder.beginStructure(desc);
@@ -53,7 +52,7 @@ public final class MusesRoute$UserCollection$$serializer implements GeneratedSer
         // Ends only on index -1. A repeated index 0 overwrites collectionId and leaves the mask at
         // 1.
         do {
-            var index = input.i(desc);
+            var index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = true;
             } else if (index == 0) {
@@ -61,14 +60,13 @@ public final class MusesRoute$UserCollection$$serializer implements GeneratedSer
                 bitMask0 |= 0x1;
             } else {
                 // unknown element index
-                w60.d(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         } while (!done);
         input.endStructure(desc);
         // collectionId comes first and the mask second. When collectionId never appears, the call
         // is (null, 0).
-        return new UserCollectionRoute(collectionId, bitMask0);
+        return new MusesRoute.UserCollection(collectionId, bitMask0);
     }
 
     static {
@@ -89,6 +87,6 @@ public final class MusesRoute$UserCollection$$serializer implements GeneratedSer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

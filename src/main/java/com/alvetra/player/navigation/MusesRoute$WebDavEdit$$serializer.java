@@ -8,15 +8,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.WebDavEditRoute;
-import unnamed.a67;
-import unnamed.w60;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Converts WebDavEditRoute to and from one required string, sourceId, at element 0.
  */
-@kotlin.Deprecated
-public final class MusesRoute$WebDavEdit$$serializer implements GeneratedSerializer<WebDavEditRoute> {
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
+public final class MusesRoute$WebDavEdit$$serializer implements GeneratedSerializer<MusesRoute.WebDavEdit> {
     public static final MusesRoute$WebDavEdit$$serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -30,7 +29,7 @@ public final class MusesRoute$WebDavEdit$$serializer implements GeneratedSeriali
     }
 
     @Override
-    public final void serialize(Encoder encoder, WebDavEditRoute value) {
+    public final void serialize(Encoder encoder, MusesRoute.WebDavEdit value) {
         SerialDescriptor serialDesc = MusesRoute$WebDavEdit$$serializer.descriptor;
         var output = encoder.beginStructure(serialDesc);
         // This shares the element name "sourceId" with the LxSourceEdit serializer; only the
@@ -40,7 +39,7 @@ public final class MusesRoute$WebDavEdit$$serializer implements GeneratedSeriali
     }
 
     @Override
-    public final WebDavEditRoute deserialize(Decoder decoder) {
+    public final MusesRoute.WebDavEdit deserialize(Decoder decoder) {
         String sourceId;
         var desc = MusesRoute$WebDavEdit$$serializer.descriptor;
         var input = decoder.beginStructure(desc);
@@ -51,7 +50,7 @@ public final class MusesRoute$WebDavEdit$$serializer implements GeneratedSeriali
         sourceId = null;
         do {
             // Reads until the index is -1, so an empty structure also ends the loop at once.
-            var index = input.i(desc);
+            var index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = true;
             } else if (index == 0) {
@@ -59,12 +58,11 @@ public final class MusesRoute$WebDavEdit$$serializer implements GeneratedSeriali
                 bitMask0 |= 0x1;
             } else {
                 // unknown element index
-                w60.d(index);
-                return null;
+                throw new UnknownFieldException(index);
             }
         } while (!done);
         input.endStructure(desc);
-        return new WebDavEditRoute(sourceId, bitMask0);
+        return new MusesRoute.WebDavEdit(sourceId, bitMask0);
     }
 
     static {
@@ -86,6 +84,6 @@ public final class MusesRoute$WebDavEdit$$serializer implements GeneratedSeriali
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,6 @@
 package com.alvetra.player.sync;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -8,9 +9,9 @@ import unnamed.AppHelpersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
-import com.alvetra.player.sync.SyncScript;
+import unnamed.SyncScript;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.nr;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,7 +21,7 @@ import unnamed.DispatchHolder;
  * Serializer for SyncScript, whose four fields are indexed as id 0, source 1, enabled 2, sourceUrl
  * 3.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class SyncScript$$serializer implements GeneratedSerializer<SyncScript> {
     public static final int $stable = 0;
     public static final SyncScript$$serializer INSTANCE = new SyncScript$$serializer();
@@ -56,7 +57,7 @@ public final class SyncScript$$serializer implements GeneratedSerializer<SyncScr
                         }
                         // sourceUrl is the only nullable field, since its child serializer is
                         // wrapped by nr.x.
-                        sourceUrl = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.a, sourceUrl);
+                        sourceUrl = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, sourceUrl);
                         seen |= 8;
                     } else {
                         enabled = composite.decodeBooleanElement(desc, 2);
@@ -84,7 +85,7 @@ public final class SyncScript$$serializer implements GeneratedSerializer<SyncScr
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -97,14 +98,14 @@ public final class SyncScript$$serializer implements GeneratedSerializer<SyncScr
         composite.encodeStringElement(desc, 0, syncScript.id);
         composite.encodeStringElement(desc, 1, syncScript.source);
         composite.encodeBooleanElement(desc, 2, syncScript.enabled);
-        composite.encodeNullableSerializableElement(desc, 3, StringSerializer.a, syncScript.sourceUrl);
+        composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, syncScript.sourceUrl);
         composite.endStructure(desc);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        StringSerializer stringSerializer = StringSerializer.a;
-        return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.a, nr.x(stringSerializer)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     static {

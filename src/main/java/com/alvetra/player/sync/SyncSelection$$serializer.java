@@ -1,5 +1,6 @@
 package com.alvetra.player.sync;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -18,7 +19,7 @@ import unnamed.DispatchHolder;
  * Serializes SyncOptions under the name SyncSelection. It holds four boolean flags, and every one
  * is optional.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class SyncSelection$$serializer implements GeneratedSerializer<SyncOptions> {
     public static final int $stable = 0;
     public static final SyncSelection$$serializer INSTANCE = new SyncSelection$$serializer();
@@ -78,7 +79,7 @@ public final class SyncSelection$$serializer implements GeneratedSerializer<Sync
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -94,16 +95,16 @@ public final class SyncSelection$$serializer implements GeneratedSerializer<Sync
         // sources is written unless defaults are encoded.
         CompositeEncoder composite = encoder.beginStructure(desc);
         // Fields left at their default (true) are skipped unless defaults are encoded.
-        if (composite.g(desc) || !preferences) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || !preferences) {
             composite.encodeBooleanElement(desc, 0, preferences);
         }
-        if (composite.g(desc) || !sources) {
+        if (composite.shouldEncodeElementDefault(desc, 1) || !sources) {
             composite.encodeBooleanElement(desc, 1, sources);
         }
-        if (composite.g(desc) || !history) {
+        if (composite.shouldEncodeElementDefault(desc, 2) || !history) {
             composite.encodeBooleanElement(desc, 2, history);
         }
-        if (composite.g(desc) || !stats) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || !stats) {
             composite.encodeBooleanElement(desc, 3, stats);
         }
         composite.endStructure(desc);
@@ -113,7 +114,7 @@ public final class SyncSelection$$serializer implements GeneratedSerializer<Sync
     public final KSerializer[] childSerializers() {
         // This order must match the descriptor indices preferences 0, sources 1, history 2, stats
         // 3.
-        BooleanSerializer booleanSerializer = BooleanSerializer.a;
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 

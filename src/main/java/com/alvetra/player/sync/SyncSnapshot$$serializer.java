@@ -1,5 +1,6 @@
 package com.alvetra.player.sync;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import com.alvetra.player.core.data.repository.PlayStats$$serializer;
 
 import java.util.List;
@@ -13,9 +14,9 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.AppHelpersKt;
 import kotlin.collections.EmptyList;
 import unnamed.SongRankingData;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.ValueState;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -30,7 +31,7 @@ import unnamed.DispatchHolder;
  * Serializer for SyncSnapshot, which has nine indexed fields. Only deviceId and updatedAt are
  * required.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class SyncSnapshot$$serializer implements GeneratedSerializer<SyncSnapshot> {
     public static final int $stable = 0;
     public static final SyncSnapshot$$serializer INSTANCE = new SyncSnapshot$$serializer();
@@ -47,7 +48,7 @@ public final class SyncSnapshot$$serializer implements GeneratedSerializer<SyncS
         // The serializers for the map and list fields 3 to 7 come from
         // SyncSnapshot.childSerializers and are obtained through getValue(). Array positions must
         // equal field indices.
-        ValueState[] lazySerializers = SyncSnapshot.childSerializers;
+        Lazy[] lazySerializers = SyncSnapshot.childSerializers;
         boolean reading = true;
         // Bit mask of the fields present in the input.
         int seen = 0;
@@ -123,7 +124,7 @@ public final class SyncSnapshot$$serializer implements GeneratedSerializer<SyncS
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -133,12 +134,12 @@ public final class SyncSnapshot$$serializer implements GeneratedSerializer<SyncS
         int version = syncSnapshot.version;
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder composite = encoder.beginStructure(desc);
-        ValueState[] lazySerializers = SyncSnapshot.childSerializers;
+        Lazy[] lazySerializers = SyncSnapshot.childSerializers;
         // Fields equal to their defaults are skipped unless defaults are encoded.
-        if (composite.g(desc) || version != 1) {
+        if (composite.shouldEncodeElementDefault(desc, 0) || version != 1) {
             // Here 1 counts as the default version, so a snapshot with version 1 omits the field
             // unless defaults are encoded.
-            composite.encodeIntElement(desc, version, 0);
+            composite.encodeIntElement(desc, 0, version);
         }
         String deviceId = syncSnapshot.deviceId;
         SongRankingData stats = syncSnapshot.stats;
@@ -153,24 +154,24 @@ public final class SyncSnapshot$$serializer implements GeneratedSerializer<SyncS
         composite.encodeLongElement(desc, 2, syncSnapshot.updatedAt);
         // Maps are compared with EmptyMapHolder.INSTANCE and lists with ak1.j, so empty
         // collections are omitted unless defaults are encoded.
-        if (composite.g(desc) || !ScrapeUtilsKt.equalsSafe(preferences, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 3) || !ScrapeUtilsKt.equalsSafe(preferences, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), preferences);
         }
-        if (composite.g(desc) || !ScrapeUtilsKt.equalsSafe(sources, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 4) || !ScrapeUtilsKt.equalsSafe(sources, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), sources);
         }
-        if (composite.g(desc) || !ScrapeUtilsKt.equalsSafe(scripts, EmptyMap.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 5) || !ScrapeUtilsKt.equalsSafe(scripts, MapsKt.emptyMap())) {
             composite.encodeSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), scripts);
         }
-        if (composite.g(desc) || !ScrapeUtilsKt.equalsSafe(tracks, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 6) || !ScrapeUtilsKt.equalsSafe(tracks, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), tracks);
         }
-        if (composite.g(desc) || !ScrapeUtilsKt.equalsSafe(history, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(desc, 7) || !ScrapeUtilsKt.equalsSafe(history, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(desc, 7, (KSerializer) lazySerializers[7].getValue(), history);
         }
         // stats follows the same rule against SongRankingData.DEFAULT. The branches are only laid
         // out inverted.
-        if (!composite.g(desc)) {
+        if (!composite.shouldEncodeElementDefault(desc, 8)) {
             if (!ScrapeUtilsKt.equalsSafe(stats, SongRankingData.DEFAULT)) {
                 composite.encodeSerializableElement(desc, 8, PlayStats$$serializer.INSTANCE, stats);
             }
@@ -182,9 +183,9 @@ public final class SyncSnapshot$$serializer implements GeneratedSerializer<SyncS
 
     @Override
     public final KSerializer[] childSerializers() {
-        ValueState[] lazySerializers = SyncSnapshot.childSerializers;
+        Lazy[] lazySerializers = SyncSnapshot.childSerializers;
         // This order must match the descriptor: version, deviceId, updatedAt, then fields 3 to 8.
-        return new KSerializer[]{IntSerializer.a, StringSerializer.a, LongSerializer.a, (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), PlayStats$$serializer.INSTANCE};
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), (KSerializer) lazySerializers[4].getValue(), (KSerializer) lazySerializers[5].getValue(), (KSerializer) lazySerializers[6].getValue(), (KSerializer) lazySerializers[7].getValue(), PlayStats$$serializer.INSTANCE};
     }
 
     static {

@@ -6,20 +6,20 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import com.alvetra.player.sync.SyncSource;
+import unnamed.SyncSource;
 
 /**
  * Reads and writes SyncSource as five required elements in the fixed index order id, name, url,
  * path, username. Every index below must follow this order.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class SyncSource$$serializer implements GeneratedSerializer<SyncSource> {
     public static final int $stable = 0;
     public static final SyncSource$$serializer INSTANCE;
@@ -97,8 +97,7 @@ public final class SyncSource$$serializer implements GeneratedSerializer<SyncSou
                 default:
                     // Any index outside 0..4 goes to DecodingErrors.unknownField, and no source is
                     // returned.
-                    DecodingErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
@@ -22,7 +22,7 @@ import unnamed.SyncTrack;
  * the index used by childSerializers, deserialize and serialize, so reordering one list means
  * reordering all four.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class SyncTrack$$serializer implements GeneratedSerializer<SyncTrack> {
     public static final int $stable = 0;
     public static final SyncTrack$$serializer INSTANCE;
@@ -125,8 +125,7 @@ public final class SyncTrack$$serializer implements GeneratedSerializer<SyncTrac
                     break;
                 default:
                     // Indices above 8 go to DecodingErrors.unknownField, and no track is returned.
-                    DecodingErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

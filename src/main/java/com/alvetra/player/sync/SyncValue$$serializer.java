@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElementSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
@@ -21,7 +21,7 @@ import unnamed.SyncValue;
  * Reads and writes SyncValue as three required elements: a JSON value, a long changedAt and a
  * string deviceId.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class SyncValue$$serializer implements GeneratedSerializer<SyncValue> {
     public static final int $stable = 0;
     public static final SyncValue$$serializer INSTANCE;
@@ -74,8 +74,7 @@ public final class SyncValue$$serializer implements GeneratedSerializer<SyncValu
                 // Anything other than -1, 0, 1 or 2 goes to DecodingErrors.unknownField, and no
                 // value is returned.
                 if (index != 2) {
-                    DecodingErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 deviceId = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                 presentMask |= 4;

@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import unnamed.WebDavSyncConfig;
  * Reads and writes WebDavSyncConfig. All three elements are optional, so an empty structure
  * decodes, and a config holding only the compared values may serialize to no elements.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class WebDavSyncConfig$$serializer implements GeneratedSerializer<WebDavSyncConfig> {
     public static final int $stable = 0;
     public static final WebDavSyncConfig$$serializer INSTANCE;
@@ -72,8 +72,7 @@ public final class WebDavSyncConfig$$serializer implements GeneratedSerializer<W
                 // Indices other than 0, 1 and 2 go to DecodingErrors.unknownField, and no config
                 // is returned.
                 if (index != 2) {
-                    DecodingErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 directory = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                 presentMask |= 4;
@@ -93,15 +92,15 @@ public final class WebDavSyncConfig$$serializer implements GeneratedSerializer<W
         SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Values equal to their defaults are written only when the encoder asks for defaults
-        if (beginStructure.g(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(webDavSyncConfig.url, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(webDavSyncConfig.url, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, webDavSyncConfig.url);
         }
-        if (beginStructure.g(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(webDavSyncConfig.username, "")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(webDavSyncConfig.username, "")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, webDavSyncConfig.username);
         }
         // directory is compared with "MusesSync", not with an empty string. A directory of
         // "MusesSync" is therefore left out unless g returns true.
-        if (beginStructure.g(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(webDavSyncConfig.directory, "MusesSync")) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(webDavSyncConfig.directory, "MusesSync")) {
             beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, webDavSyncConfig.directory);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

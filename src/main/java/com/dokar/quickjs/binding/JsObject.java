@@ -7,7 +7,7 @@ import java.util.function.BiFunction;
 import java.util.function.Function;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only Map view over the map passed in, which is kept by reference rather than copied. Reads
@@ -92,7 +92,7 @@ public final class JsObject implements Map, KMappedMarker {
             return true;
         if (!(object instanceof JsObject))
             return false;
-        return Objects2.equalsSafe(map, ((JsObject) object).map);
+        return Intrinsics.areEqual(map, ((JsObject) object).map);
     }
 
     @Override

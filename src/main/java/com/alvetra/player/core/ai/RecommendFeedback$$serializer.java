@@ -1,11 +1,12 @@
 package com.alvetra.player.core.ai;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import com.alvetra.player.core.ai.RecommendFeedback;
+import unnamed.RecommendFeedback;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
@@ -21,7 +22,7 @@ import unnamed.DispatchHolder;
  * the descriptor, childSerializers, deserialize and serialize together. Reordering one of them
  * without the others pairs values with the wrong fields.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class RecommendFeedback$$serializer implements GeneratedSerializer<RecommendFeedback> {
     public static final RecommendFeedback$$serializer INSTANCE;
 
@@ -35,7 +36,7 @@ public final class RecommendFeedback$$serializer implements GeneratedSerializer<
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     private RecommendFeedback$$serializer() {

@@ -1,5 +1,6 @@
 package com.alvetra.player.core.ai;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -7,9 +8,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import com.alvetra.player.core.ai.StoredDay;
+import unnamed.StoredDay;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.ValueState;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -22,7 +23,7 @@ import unnamed.DispatchHolder;
  * Five elements: day, tracks, suggested, unmatched, algorithmVersion. Only algorithmVersion is
  * optional, so a stream without it still carries the other four.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class StoredDay$$serializer implements GeneratedSerializer<StoredDay> {
     public static final StoredDay$$serializer INSTANCE;
 
@@ -37,7 +38,7 @@ public final class StoredDay$$serializer implements GeneratedSerializer<StoredDa
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     private StoredDay$$serializer() {
@@ -61,7 +62,7 @@ public final class StoredDay$$serializer implements GeneratedSerializer<StoredDa
         dec.getClass();
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = dec.beginStructure(desc);
-        ValueState[] serializers = StoredDay.lazySerializers;
+        Lazy[] serializers = StoredDay.lazySerializers;
         boolean reading = true;
         String day = null;
         List tracks = null;
@@ -130,16 +131,16 @@ public final class StoredDay$$serializer implements GeneratedSerializer<StoredDa
         self.getClass();
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        ValueState[] serializers = StoredDay.lazySerializers;
+        Lazy[] serializers = StoredDay.lazySerializers;
         output.encodeStringElement(serialDesc, 0, self.day);
         output.encodeSerializableElement(serialDesc, 1, (KSerializer) serializers[1].getValue(), self.tracks);
         // writeIntElement takes the index before the value and the descriptor last, unlike the
         // encode*Element calls.
-        output.encodeIntElement(serialDesc, self.suggested, 2);
+        output.encodeIntElement(serialDesc, 2, self.suggested);
         output.encodeSerializableElement(serialDesc, 3, (KSerializer) serializers[3].getValue(), self.unmatched);
         // the default version 1 is written only when defaults are encoded
-        if (output.shouldEncodeDefaults(serialDesc) || self.algorithmVersion != 1) {
-            output.encodeIntElement(serialDesc, self.algorithmVersion, 4);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || self.algorithmVersion != 1) {
+            output.encodeIntElement(serialDesc, 4, self.algorithmVersion);
         }
         output.endStructure(serialDesc);
     }

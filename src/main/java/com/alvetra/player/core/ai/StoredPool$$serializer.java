@@ -1,5 +1,6 @@
 package com.alvetra.player.core.ai;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -7,9 +8,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import com.alvetra.player.core.ai.StoredPool;
+import unnamed.StoredPool;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.ValueState;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -22,7 +23,7 @@ import unnamed.DispatchHolder;
  * Three elements: version, snapshot, feedback. Version comes first and is optional. Snapshot and
  * feedback are written every time.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class StoredPool$$serializer implements GeneratedSerializer<StoredPool> {
     public static final StoredPool$$serializer INSTANCE;
 
@@ -37,7 +38,7 @@ public final class StoredPool$$serializer implements GeneratedSerializer<StoredP
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     private StoredPool$$serializer() {
@@ -60,7 +61,7 @@ public final class StoredPool$$serializer implements GeneratedSerializer<StoredP
         dec.getClass();
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = dec.beginStructure(desc);
-        ValueState[] serializers = StoredPool.lazySerializers;
+        Lazy[] serializers = StoredPool.lazySerializers;
         String snapshot = null;
         List feedback = null;
         boolean reading = true;
@@ -115,11 +116,11 @@ public final class StoredPool$$serializer implements GeneratedSerializer<StoredP
         self.getClass();
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        ValueState[] serializers = StoredPool.lazySerializers;
+        Lazy[] serializers = StoredPool.lazySerializers;
         // the default version 1 is written only when defaults are encoded
-        if (output.shouldEncodeDefaults(serialDesc) || self.version != 1) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.version != 1) {
             // The index comes before the value here, and the descriptor comes last.
-            output.encodeIntElement(serialDesc, self.version, 0);
+            output.encodeIntElement(serialDesc, 0, self.version);
         }
         output.encodeStringElement(serialDesc, 1, self.snapshot);
         output.encodeSerializableElement(serialDesc, 2, (KSerializer) serializers[2].getValue(), self.feedback);

@@ -1,10 +1,11 @@
 package com.alvetra.player.core.ai;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import com.alvetra.player.core.ai.StoredSuggestion;
+import unnamed.StoredSuggestion;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
@@ -19,7 +20,7 @@ import unnamed.DispatchHolder;
  * Three elements: name, artist, reason. Name is a non-null string, while artist and reason may be
  * null. No element is optional, so serialize writes all three.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class StoredSuggestion$$serializer implements GeneratedSerializer<StoredSuggestion> {
     public static final StoredSuggestion$$serializer INSTANCE;
 
@@ -34,7 +35,7 @@ public final class StoredSuggestion$$serializer implements GeneratedSerializer<S
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     private StoredSuggestion$$serializer() {

@@ -1,12 +1,13 @@
 package com.alvetra.player.core.ai;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import com.alvetra.player.core.ai.StoredSuggestion;
-import com.alvetra.player.core.ai.StoredTrack;
+import unnamed.StoredSuggestion;
+import unnamed.StoredTrack;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
@@ -22,7 +23,7 @@ import unnamed.DispatchHolder;
  * musicInfoJson are non-null strings, and artist, album, durationMs and coverUrl may be null. None
  * is optional, so serialize writes all nine every time.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class StoredTrack$$serializer implements GeneratedSerializer<StoredTrack> {
     public static final StoredTrack$$serializer INSTANCE;
 
@@ -37,7 +38,7 @@ public final class StoredTrack$$serializer implements GeneratedSerializer<Stored
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     private StoredTrack$$serializer() {

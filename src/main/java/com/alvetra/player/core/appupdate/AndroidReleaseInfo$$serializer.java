@@ -1,15 +1,16 @@
 package com.alvetra.player.core.appupdate;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.alvetra.player.core.appupdate.AndroidReleaseInfo;
+import unnamed.AndroidReleaseInfo;
 import unnamed.AppHelpersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
-import unnamed.DecodingErrors;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -20,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * Serializer for AndroidReleaseInfo with eight elements. Element indices 0 to 7 in
  * childSerializers, deserialize, serialize and the descriptor must all follow the same order.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class AndroidReleaseInfo$$serializer implements GeneratedSerializer<AndroidReleaseInfo> {
     public static final AndroidReleaseInfo$$serializer INSTANCE;
     public static final int $stable;
@@ -40,7 +41,7 @@ public final class AndroidReleaseInfo$$serializer implements GeneratedSerializer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -104,8 +105,7 @@ public final class AndroidReleaseInfo$$serializer implements GeneratedSerializer
                     seenMask |= 128;
                     break;
                 default:
-                    DecodingErrors.unknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
         beginStructure.endStructure(serialDescriptor);
@@ -131,7 +131,7 @@ public final class AndroidReleaseInfo$$serializer implements GeneratedSerializer
         composite.encodeStringElement(serialDescriptor, 0, versionName);
         // A null versionCode is left out of the output unless the format asks for defaults to be
         // encoded.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || versionCode != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || versionCode != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, versionCode);
         }
         composite.encodeStringElement(serialDescriptor, 2, value.notes);
@@ -141,7 +141,7 @@ public final class AndroidReleaseInfo$$serializer implements GeneratedSerializer
         composite.encodeLongElement(serialDescriptor, 6, value.size);
         // sha256 follows the same rule as versionCode: it is omitted when null unless defaults are
         // encoded.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || sha256 != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || sha256 != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, sha256);
         }
         composite.endStructure(serialDescriptor);

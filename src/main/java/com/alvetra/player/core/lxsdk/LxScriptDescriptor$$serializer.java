@@ -1,12 +1,13 @@
 package com.alvetra.player.core.lxsdk;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.Map;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 import unnamed.AppHelpersKt;
-import kotlin.collections.EmptyMap;
-import unnamed.ValueState;
+import kotlin.collections.MapsKt;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -17,13 +18,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Logger3;
 import unnamed.LxScriptDescriptor;
-import com.alvetra.player.core.lxsdk.LxScriptMeta;
+import unnamed.LxScriptMeta;
 
 /**
  * Serializer for LxScriptDescriptor with two optional elements: meta at index 0 and sources at
  * index 1.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class LxScriptDescriptor$$serializer implements GeneratedSerializer<LxScriptDescriptor> {
     /**
      * This must stay above the static block, which passes INSTANCE into the descriptor while
@@ -46,7 +47,7 @@ public final class LxScriptDescriptor$$serializer implements GeneratedSerializer
     public final LxScriptDescriptor deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        ValueState[] serializers = LxScriptDescriptor.lazySerializers;
+        Lazy[] serializers = LxScriptDescriptor.lazySerializers;
         boolean reading = true;
         // one bit per element that was present in the input
         int seenMask = 0;
@@ -87,14 +88,14 @@ public final class LxScriptDescriptor$$serializer implements GeneratedSerializer
     public final void serialize(Encoder encoder, LxScriptDescriptor lxScriptDescriptor) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ValueState[] serializers = LxScriptDescriptor.lazySerializers;
+        Lazy[] serializers = LxScriptDescriptor.lazySerializers;
         // meta is skipped when equalsSafe finds it equal to a fresh LxScriptMeta, unless the
         // format asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ScrapeUtilsKt.equalsSafe(lxScriptDescriptor.meta, new LxScriptMeta())) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !ScrapeUtilsKt.equalsSafe(lxScriptDescriptor.meta, new LxScriptMeta())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, LxScriptMeta$$serializer.INSTANCE, lxScriptDescriptor.meta);
         }
         // The same rule applies to sources, compared against an empty map.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ScrapeUtilsKt.equalsSafe(lxScriptDescriptor.sources, EmptyMap.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !ScrapeUtilsKt.equalsSafe(lxScriptDescriptor.sources, MapsKt.emptyMap())) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), lxScriptDescriptor.sources);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -102,7 +103,7 @@ public final class LxScriptDescriptor$$serializer implements GeneratedSerializer
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,5 +1,6 @@
 package com.alvetra.player.core.lxsdk;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -13,12 +14,12 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Logger3;
-import com.alvetra.player.core.lxsdk.LxScriptMeta;
+import unnamed.LxScriptMeta;
 
 /**
  * Serializer for LxScriptMeta: five nullable string elements, all optional.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class LxScriptMeta$$serializer implements GeneratedSerializer<LxScriptMeta> {
     /**
      * This must stay above the static block, which reads INSTANCE while building the descriptor.
@@ -94,19 +95,19 @@ public final class LxScriptMeta$$serializer implements GeneratedSerializer<LxScr
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         // Each null field is left out unless the format asks for defaults, while any non-null
         // string is always written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lxScriptMeta.name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || lxScriptMeta.name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, lxScriptMeta.name);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lxScriptMeta.description != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || lxScriptMeta.description != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, lxScriptMeta.description);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lxScriptMeta.version != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || lxScriptMeta.version != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, lxScriptMeta.version);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lxScriptMeta.author != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || lxScriptMeta.author != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, lxScriptMeta.author);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lxScriptMeta.homepage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || lxScriptMeta.homepage != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, lxScriptMeta.homepage);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -114,7 +115,7 @@ public final class LxScriptMeta$$serializer implements GeneratedSerializer<LxScr
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

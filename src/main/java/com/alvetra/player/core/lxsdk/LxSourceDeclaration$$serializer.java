@@ -1,5 +1,6 @@
 package com.alvetra.player.core.lxsdk;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -8,12 +9,12 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.AppHelpersKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.ValueState;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.alvetra.player.core.lxsdk.LxSourceDeclaration;
+import unnamed.LxSourceDeclaration;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ScrapeUtilsKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,7 +24,7 @@ import unnamed.Logger3;
 /**
  * Serializer for LxSourceDeclaration, where platform is the only required element.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class LxSourceDeclaration$$serializer implements GeneratedSerializer<LxSourceDeclaration> {
     /**
      * This must stay above the static block, which reads INSTANCE while building the descriptor.
@@ -36,7 +37,7 @@ public final class LxSourceDeclaration$$serializer implements GeneratedSerialize
 
     @Override
     public final KSerializer[] childSerializers() {
-        ValueState[] serializers = LxSourceDeclaration.lazySerializers;
+        Lazy[] serializers = LxSourceDeclaration.childSerializers;
         // In index order, platform and type are plain strings, name is nullable, and actions and
         // qualitys come from lazySerializers slots 3 and 4.
         return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, (KSerializer) serializers[3].getValue(), (KSerializer) serializers[4].getValue()};
@@ -46,7 +47,7 @@ public final class LxSourceDeclaration$$serializer implements GeneratedSerialize
     public final LxSourceDeclaration deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        ValueState[] serializers = LxSourceDeclaration.lazySerializers;
+        Lazy[] serializers = LxSourceDeclaration.childSerializers;
         boolean reading = true;
         // one bit per element that was present in the input
         int seenMask = 0;
@@ -99,22 +100,22 @@ public final class LxSourceDeclaration$$serializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, LxSourceDeclaration lxSourceDeclaration) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ValueState[] serializers = LxSourceDeclaration.lazySerializers;
+        Lazy[] serializers = LxSourceDeclaration.childSerializers;
         // platform is written unconditionally because it is required and has no default to compare
         // against.
         compositeEncoder.encodeStringElement(serialDescriptor, 0, lxSourceDeclaration.platform);
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lxSourceDeclaration.name != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || lxSourceDeclaration.name != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, lxSourceDeclaration.name);
         }
         // type is left out when it equals "music", unless the format asks for defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ScrapeUtilsKt.equalsSafe(lxSourceDeclaration.type, "music")) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !ScrapeUtilsKt.equalsSafe(lxSourceDeclaration.type, "music")) {
             compositeEncoder.encodeStringElement(serialDescriptor, 2, lxSourceDeclaration.type);
         }
         // actions and qualitys are each left out when equal to an empty list.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ScrapeUtilsKt.equalsSafe(lxSourceDeclaration.actions, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !ScrapeUtilsKt.equalsSafe(lxSourceDeclaration.actions, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), lxSourceDeclaration.actions);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !ScrapeUtilsKt.equalsSafe(lxSourceDeclaration.qualitys, EmptyList.INSTANCE)) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !ScrapeUtilsKt.equalsSafe(lxSourceDeclaration.qualitys, EmptyList.INSTANCE)) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), lxSourceDeclaration.qualitys);
         }
         compositeEncoder.endStructure(serialDescriptor);
@@ -122,7 +123,7 @@ public final class LxSourceDeclaration$$serializer implements GeneratedSerialize
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

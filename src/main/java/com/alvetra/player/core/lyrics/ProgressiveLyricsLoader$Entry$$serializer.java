@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.a67;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.LyricsEntry;
@@ -16,19 +16,19 @@ import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.nr;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.tk2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.w60;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for LyricsEntry with 20 elements. Element indices 0..19 are shared by the descriptor,
  * childSerializers, the decode switch, the serialize calls and the constructor argument order, so
  * inserting or reordering a field means changing all five together.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ProgressiveLyricsLoader$Entry$$serializer implements GeneratedSerializer<LyricsEntry> {
     public static final int $stable = 0;
     public static final ProgressiveLyricsLoader$Entry$$serializer INSTANCE;
@@ -42,17 +42,17 @@ public final class ProgressiveLyricsLoader$Entry$$serializer implements Generate
         // Only element 11 takes its serializer from LyricsEntry.childSerializers. The slot is read
         // at index 11 here, in deserialize and in serialize, so it must stay aligned with the
         // annotations element.
-        Lazy[] lazySerializers = LyricsEntry.childSerializers;
+        Lazy[] lazySerializers = LyricsEntry.$childSerializers;
         // One entry per element in index order. The nr.x-wrapped entries sit exactly at the
         // nullable String indices 4, 5, 6, 10, 13, 14, 15 and 18.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, nr.x(StringSerializer.INSTANCE), nr.x(StringSerializer.INSTANCE), nr.x(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, nr.x(StringSerializer.INSTANCE), (KSerializer) lazySerializers[11].getValue(), BooleanSerializer.INSTANCE, nr.x(StringSerializer.INSTANCE), nr.x(StringSerializer.INSTANCE), nr.x(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, nr.x(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[11].getValue(), BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE};
     }
 
     @Override
     public final LyricsEntry deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = LyricsEntry.childSerializers;
+        Lazy[] lazySerializers = LyricsEntry.$childSerializers;
         // Locals start at zero, null or false and keep that value for every element missing from
         // the input. Which elements were actually read is recorded only in seen.
         long savedAt = 0L;
@@ -175,8 +175,7 @@ public final class ProgressiveLyricsLoader$Entry$$serializer implements Generate
                 // Indices outside 0..19 go to w60.d(index) and return null instead of building an
                 // entry.
                 default:
-                    w60.d(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDescriptor);
@@ -200,7 +199,7 @@ public final class ProgressiveLyricsLoader$Entry$$serializer implements Generate
         String romanizationFallbackText = obj.romanizationFallbackText;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = LyricsEntry.childSerializers;
+        Lazy[] lazySerializers = LyricsEntry.$childSerializers;
         // key, text, source and savedAt are required in the descriptor and are written
         // unconditionally. Every other element is written only when output.g(serialDescriptor) is
         // true or its value fails the default test beside it: null, 0, false, or "lrc" and ak1.j
@@ -211,56 +210,56 @@ public final class ProgressiveLyricsLoader$Entry$$serializer implements Generate
         // A skipped optional element is read back as whatever LyricsEntry supplies for an absent
         // field. The value tested here must match that field's default, or a round trip changes
         // the value.
-        if (output.g(serialDescriptor) || !tk2.z(obj.format, "lrc")) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(obj.format, "lrc")) {
             output.encodeStringElement(serialDescriptor, 3, obj.format);
         }
-        if (output.g(serialDescriptor) || obj.translation != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || obj.translation != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, obj.translation);
         }
-        if (output.g(serialDescriptor) || obj.romanization != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || obj.romanization != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, obj.romanization);
         }
-        if (output.g(serialDescriptor) || obj.lxlyric != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || obj.lxlyric != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, obj.lxlyric);
         }
         // savedAt is required, so it is written even when it is 0, unlike checkedAt just below.
         output.encodeLongElement(serialDescriptor, 7, obj.savedAt);
-        if (output.g(serialDescriptor) || obj.checkedAt != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || obj.checkedAt != 0) {
             output.encodeLongElement(serialDescriptor, 8, obj.checkedAt);
         }
-        if (output.g(serialDescriptor) || obj.revision != 0) {
-            output.encodeIntElement(serialDescriptor, obj.revision, 9);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || obj.revision != 0) {
+            output.encodeIntElement(serialDescriptor, 9, obj.revision);
         }
-        if (output.g(serialDescriptor) || obj.translationSource != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || obj.translationSource != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, obj.translationSource);
         }
-        if (output.g(serialDescriptor) || !tk2.z(obj.annotations, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(obj.annotations, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 11, (KSerializer) lazySerializers[11].getValue(), obj.annotations);
         }
         // A false identityVerified is normally not written. It relies on an absent element 12
         // mapping back to false.
-        if (output.g(serialDescriptor) || obj.identityVerified) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 12) || obj.identityVerified) {
             output.encodeBooleanElement(serialDescriptor, 12, obj.identityVerified);
         }
-        if (output.g(serialDescriptor) || obj.romanizationBaseText != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 13) || obj.romanizationBaseText != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, obj.romanizationBaseText);
         }
-        if (output.g(serialDescriptor) || romanizationFallbackText != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 14) || romanizationFallbackText != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, romanizationFallbackText);
         }
-        if (output.g(serialDescriptor) || romanizationSource != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 15) || romanizationSource != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 15, StringSerializer.INSTANCE, romanizationSource);
         }
-        if (output.g(serialDescriptor) || romanizationCheckedAt != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 16) || romanizationCheckedAt != 0) {
             output.encodeLongElement(serialDescriptor, 16, romanizationCheckedAt);
         }
-        if (output.g(serialDescriptor) || romanizationRetryAt != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 17) || romanizationRetryAt != 0) {
             output.encodeLongElement(serialDescriptor, 17, romanizationRetryAt);
         }
-        if (output.g(serialDescriptor) || originalFingerprint != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 18) || originalFingerprint != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 18, StringSerializer.INSTANCE, originalFingerprint);
         }
-        if (output.g(serialDescriptor) || translationRetryAt != 0) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 19) || translationRetryAt != 0) {
             output.encodeLongElement(serialDescriptor, 19, translationRetryAt);
         }
         output.endStructure(serialDescriptor);
@@ -268,7 +267,7 @@ public final class ProgressiveLyricsLoader$Entry$$serializer implements Generate
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.a67;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import unnamed.LyricsSavedSyllable;
@@ -13,13 +13,13 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.w60;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for LyricsSavedSyllable. It has three required elements, start (0), end (1) and text
  * (2), and serialize always writes all of them.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ProgressiveLyricsLoader$SavedSyllable$$serializer implements GeneratedSerializer<LyricsSavedSyllable> {
     public static final int $stable = 0;
     public static final ProgressiveLyricsLoader$SavedSyllable$$serializer INSTANCE;
@@ -65,8 +65,7 @@ public final class ProgressiveLyricsLoader$SavedSyllable$$serializer implements 
                     seen |= 4;
                     break;
                 default:
-                    w60.d(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         input.endStructure(serialDescriptor);
@@ -90,7 +89,7 @@ public final class ProgressiveLyricsLoader$SavedSyllable$$serializer implements 
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.a67;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
@@ -15,19 +15,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import unnamed.LyricsSavedTranslation;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.nr;
-import unnamed.tk2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.w60;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for LyricsSavedTranslation. index, timeMs and text are required and always written.
  * translation, romanization and romanizationSyllables are optional and skipped at their defaults
  * unless output.g(serialDescriptor) is true.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ProgressiveLyricsLoader$SavedTranslation$$serializer implements GeneratedSerializer<LyricsSavedTranslation> {
     public static final int $stable = 0;
     public static final ProgressiveLyricsLoader$SavedTranslation$$serializer INSTANCE;
@@ -42,7 +42,7 @@ public final class ProgressiveLyricsLoader$SavedTranslation$$serializer implemen
         // LyricsSavedTranslation.childSerializers, the same slot read in deserialize and
         // serialize.
         Lazy[] lazySerializers = LyricsSavedTranslation.childSerializers;
-        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, nr.x(StringSerializer.INSTANCE), nr.x(StringSerializer.INSTANCE), (KSerializer) lazySerializers[5].getValue()};
+        return new KSerializer[]{IntSerializer.INSTANCE, LongSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[5].getValue()};
     }
 
     @Override
@@ -96,8 +96,7 @@ public final class ProgressiveLyricsLoader$SavedTranslation$$serializer implemen
                     seen |= 32;
                     break;
                 default:
-                    w60.d(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         input.endStructure(serialDescriptor);
@@ -118,19 +117,19 @@ public final class ProgressiveLyricsLoader$SavedTranslation$$serializer implemen
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = LyricsSavedTranslation.childSerializers;
-        output.encodeIntElement(serialDescriptor, obj.index, 0);
+        output.encodeIntElement(serialDescriptor, 0, obj.index);
         output.encodeLongElement(serialDescriptor, 1, obj.timeMs);
         output.encodeStringElement(serialDescriptor, 2, obj.text);
-        if (output.g(serialDescriptor) || translation != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || translation != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, translation);
         }
-        if (output.g(serialDescriptor) || romanization != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || romanization != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, romanization);
         }
         // A skipped element is read back as whatever LyricsSavedTranslation supplies for an absent
         // field. The value compared through tk2.z must match that default, or a round trip changes
         // the list.
-        if (output.g(serialDescriptor) || !tk2.z(romanizationSyllables, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(romanizationSyllables, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), romanizationSyllables);
         }
         output.endStructure(serialDescriptor);
@@ -138,7 +137,7 @@ public final class ProgressiveLyricsLoader$SavedTranslation$$serializer implemen
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -1,5 +1,6 @@
 package com.alvetra.player.core.search;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import com.alvetra.player.core.model.online.OnlineArtistRef$$serializer;
 
 import java.util.List;
@@ -14,7 +15,7 @@ import kotlin.collections.EmptyList;
 import unnamed.OnlineArtistRef;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
-import unnamed.ValueState;
+import kotlin.Lazy;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -28,7 +29,7 @@ import unnamed.ScrapeUtilsKt;
  * Serializer for ArtistProfile. artist is required, while biography, aliases, songCount and
  * albumCount are optional.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ArtistProfile$$serializer implements GeneratedSerializer<ArtistProfile> {
    public static final ArtistProfile$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -54,7 +55,7 @@ public final class ArtistProfile$$serializer implements GeneratedSerializer<Arti
    public final KSerializer[] childSerializers() {
       // Slot 2 of ArtistProfile.serializers holds the aliases serializer, read through getValue.
       // The slot must match element index 2.
-      ValueState[] serializers = ArtistProfile.serializers;
+      Lazy[] serializers = ArtistProfile.serializers;
       LongSerializer longSerializer = LongSerializer.INSTANCE;
       return new KSerializer[]{OnlineArtistRef$$serializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer)serializers[2].getValue(), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
    }
@@ -64,7 +65,7 @@ public final class ArtistProfile$$serializer implements GeneratedSerializer<Arti
       decoder.getClass();
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      ValueState[] serializers = ArtistProfile.serializers;
+      Lazy[] serializers = ArtistProfile.serializers;
       boolean reading = true;
       // bit mask of the elements that were present in the input
       int mask = 0;
@@ -130,7 +131,7 @@ public final class ArtistProfile$$serializer implements GeneratedSerializer<Arti
       value.getClass();
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
-      ValueState[] serializers = ArtistProfile.serializers;
+      Lazy[] serializers = ArtistProfile.serializers;
       OnlineArtistRef artist = value.artist;
       Long albumCount = value.albumCount;
       Long songCount = value.songCount;
@@ -139,21 +140,21 @@ public final class ArtistProfile$$serializer implements GeneratedSerializer<Arti
       // artist is required, so it is always written.
       composite.encodeSerializableElement(desc, 0, OnlineArtistRef$$serializer.INSTANCE, artist);
       // optional elements are skipped while they hold their default value
-      if (composite.g(desc) || !ScrapeUtilsKt.equalsSafe(biography, "")) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || !ScrapeUtilsKt.equalsSafe(biography, "")) {
          // A biography equal to "" counts as the default.
          composite.encodeStringElement(desc, 1, biography);
       }
 
       // An alias list equal to EmptyList.INSTANCE counts as the default.
-      if (composite.g(desc) || !ScrapeUtilsKt.equalsSafe(aliases, EmptyList.INSTANCE)) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || !ScrapeUtilsKt.equalsSafe(aliases, EmptyList.INSTANCE)) {
          composite.encodeSerializableElement(desc, 2, (KSerializer)serializers[2].getValue(), aliases);
       }
 
-      if (composite.g(desc) || songCount != null) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || songCount != null) {
          composite.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, songCount);
       }
 
-      if (composite.g(desc) || albumCount != null) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || albumCount != null) {
          composite.encodeNullableSerializableElement(desc, 4, LongSerializer.INSTANCE, albumCount);
       }
 
@@ -163,6 +164,6 @@ public final class ArtistProfile$$serializer implements GeneratedSerializer<Arti
    @Override
    public KSerializer[] typeParametersSerializers() {
       // There are no type parameters, so this returns an empty serializer array.
-      return AppHelpersKt.emptyArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

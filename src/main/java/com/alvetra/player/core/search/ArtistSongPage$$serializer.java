@@ -1,5 +1,6 @@
 package com.alvetra.player.core.search;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -9,7 +10,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.AppHelpersKt;
 import com.alvetra.player.core.search.ArtistSongPage;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.ValueState;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -21,7 +22,7 @@ import unnamed.DispatchHolder;
 /**
  * Serializer for one page of an artist's songs. songs, page and hasMore are all required.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ArtistSongPage$$serializer implements GeneratedSerializer<ArtistSongPage> {
    public static final ArtistSongPage$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -43,7 +44,7 @@ public final class ArtistSongPage$$serializer implements GeneratedSerializer<Art
    public final KSerializer[] childSerializers() {
       // The songs serializer comes from slot 0 of ArtistSongPage.serializers, which must match
       // element 0.
-      ValueState[] serializers = ArtistSongPage.serializers;
+      Lazy[] serializers = ArtistSongPage.serializers;
       return new KSerializer[]{(KSerializer)serializers[0].getValue(), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
@@ -52,7 +53,7 @@ public final class ArtistSongPage$$serializer implements GeneratedSerializer<Art
       decoder.getClass();
       SerialDescriptor desc = descriptor;
       CompositeDecoder composite = decoder.beginStructure(desc);
-      ValueState[] serializers = ArtistSongPage.serializers;
+      Lazy[] serializers = ArtistSongPage.serializers;
       boolean reading = true;
       // bit mask of the elements that were present in the input
       int mask = 0;
@@ -108,7 +109,7 @@ public final class ArtistSongPage$$serializer implements GeneratedSerializer<Art
       // None of the elements is optional, so all three are written unconditionally.
       composite.encodeSerializableElement(desc, 0, (KSerializer)ArtistSongPage.serializers[0].getValue(), value.songs);
       // writes the page number as element 1
-      composite.encodeIntElement(desc, value.page, 1);
+      composite.encodeIntElement(desc, 1, value.page);
       composite.encodeBooleanElement(desc, 2, value.hasMore);
       composite.endStructure(desc);
    }
@@ -116,6 +117,6 @@ public final class ArtistSongPage$$serializer implements GeneratedSerializer<Art
    @Override
    public KSerializer[] typeParametersSerializers() {
       // There are no type parameters, so this returns an empty serializer array.
-      return AppHelpersKt.emptyArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

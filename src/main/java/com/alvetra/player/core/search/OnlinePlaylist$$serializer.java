@@ -1,5 +1,6 @@
 package com.alvetra.player.core.search;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -20,7 +21,7 @@ import unnamed.DispatchHolder;
  * Serializer for OnlinePlaylist. platform, id, title and coverUrl are required strings, while
  * creator, description and trackCount are optional and nullable.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class OnlinePlaylist$$serializer implements GeneratedSerializer<OnlinePlaylist> {
    public static final OnlinePlaylist$$serializer INSTANCE;
    private static final SerialDescriptor descriptor;
@@ -139,16 +140,16 @@ public final class OnlinePlaylist$$serializer implements GeneratedSerializer<Onl
       composite.encodeStringElement(desc, 2, value.title);
       composite.encodeStringElement(desc, 3, value.coverUrl);
       // optional elements are skipped while they hold their default value
-      if (composite.g(desc) || creator != null) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || creator != null) {
          composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, creator);
       }
 
-      if (composite.g(desc) || description != null) {
+      if (composite.shouldEncodeElementDefault(desc, 5) || description != null) {
          composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, description);
       }
 
       // A trackCount of 0 is not null, so it is written.
-      if (composite.g(desc) || trackCount != null) {
+      if (composite.shouldEncodeElementDefault(desc, 6) || trackCount != null) {
          composite.encodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, trackCount);
       }
 
@@ -157,6 +158,6 @@ public final class OnlinePlaylist$$serializer implements GeneratedSerializer<Onl
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return AppHelpersKt.emptyArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,5 +1,6 @@
 package com.alvetra.player.feature.library;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.alvetra.player.core.data.dao.AlbumDao;
 
 import unnamed.AlbumSource;
@@ -27,7 +28,7 @@ public final class AlbumCardsViewModel extends ViewModel {
         Flow covers = albumDao.observeAlbumCovers();
         MergeSpec merge = new MergeSpec(3, null, (byte) 0);
         zu1 combined = new zu1(cards, covers, merge, (byte) 0);
-        CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         EmptyList initial = EmptyList.INSTANCE;
         pipeline = new Pipeline(combined, scope, initial);
         // state is the pipeline's own state object, so reading either field gives the same value.

@@ -1,5 +1,6 @@
 package com.alvetra.player.feature.library;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.alvetra.player.core.data.dao.ArtistDao;
 
 import unnamed.ArtistSource;
@@ -27,7 +28,7 @@ public final class ArtistCardsViewModel extends ViewModel {
         Flow covers = artistDao.observeArtistCovers();
         MergeSpec merge = new MergeSpec(3, null, (byte) 1);
         zu1 combined = new zu1(cards, covers, merge, (byte) 0);
-        CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         EmptyList initial = EmptyList.INSTANCE;
         pipeline = new Pipeline(combined, scope, initial);
         // state is the pipeline's own state object, so reading either field gives the same value.

@@ -1,5 +1,6 @@
 package com.alvetra.player.feature.library;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.alvetra.player.core.data.dao.ArtistDao;
 
 import unnamed.ArtistSource;
@@ -25,7 +26,7 @@ public final class ArtistsViewModel extends ViewModel {
         // implementation throws ClassCastException here.
         Flow artists = ((ArtistSourceImpl) source).delegate.observeAll();
         FlowBuilder artistItems = new FlowBuilder(artists, (byte) 28);
-        CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         StartedWhileSubscribed started = new StartedWhileSubscribed(5000L, Long.MAX_VALUE);
         Flow[] artistFlows = {artistItems, FlowKt.o(0, 7, null)};
         int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
@@ -37,7 +38,7 @@ public final class ArtistsViewModel extends ViewModel {
         uf5.l0(scope, new ChannelLimitedFlowMerge(mergedArtists, context = vj1.j, -2, overflow = BufferOverflow.SUSPEND), started, EmptyList.INSTANCE);
         Flow covers = artistDao.observeArtistCovers();
         FlowBuilder coverItems = new FlowBuilder(covers, (byte) 1);
-        CloseableCoroutineScope coverScope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope coverScope = ViewModelKt.getViewModelScope(this);
         StartedWhileSubscribed coverStarted = new StartedWhileSubscribed(5000L, Long.MAX_VALUE);
         Flow[] coverFlows = {coverItems, FlowKt.o(0, 7, null)};
         int coverConcurrency = FlowKt.getDEFAULT_CONCURRENCY();

@@ -1,5 +1,6 @@
 package com.alvetra.player.feature.library;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.alvetra.player.core.data.dao.SongDao;
 
 import unnamed.MappedFlow;
@@ -38,7 +39,7 @@ public final class SongsViewModel extends ViewModel {
         // Each query value passes through QueryFlow, then MappedFlow, then the loader. The result
         // is wrapped with o71.a before the pipeline receives it.
         Flow songs = nr.l(rf3.G(FlowKt.flatMapLatest(nr.l(new MappedFlow(queryFlow, (byte) 2)), new ViewModelFlowLoader(null, this, (byte) 3)), Dispatchers.getDefault()));
-        CloseableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         EmptyList initial = EmptyList.INSTANCE;
         pipeline = new Pipeline(songs, scope, initial);
         state = pipeline.state;

@@ -1,11 +1,12 @@
 package com.alvetra.player.feature.scrape;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import com.alvetra.player.feature.scrape.CoverDraft;
+import unnamed.CoverDraft;
 import unnamed.DispatchHolder;
-import unnamed.a67;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
@@ -14,7 +15,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class CoverDraft$$serializer implements GeneratedSerializer<CoverDraft> {
     public static final int $stable = 0;
     public static final CoverDraft$$serializer INSTANCE = new CoverDraft$$serializer();
@@ -60,8 +61,7 @@ public final class CoverDraft$$serializer implements GeneratedSerializer<CoverDr
                     }
                     // Any index other than -1, 0 or 1 goes to handleUnknownIndex, and null is
                     // returned.
-                    DispatchHolder.handleUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 url = input.decodeStringElement(descriptor, 0);
                 seen |= 1;
@@ -90,6 +90,6 @@ public final class CoverDraft$$serializer implements GeneratedSerializer<CoverDr
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,22 +1,23 @@
 package com.alvetra.player.feature.scrape;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.DispatchHolder;
-import com.alvetra.player.feature.scrape.FailureDraft;
-import unnamed.a67;
+import unnamed.FailureDraft;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.nr;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class FailureDraft$$serializer implements GeneratedSerializer<FailureDraft> {
     public static final int $stable = 0;
     public static final FailureDraft$$serializer INSTANCE = new FailureDraft$$serializer();
@@ -37,7 +38,7 @@ public final class FailureDraft$$serializer implements GeneratedSerializer<Failu
     public final KSerializer[] childSerializers() {
         // Only httpStatus, the one Integer element, is wrapped by nr.x. Both strings use
         // StringSerializer directly.
-        KSerializer httpStatusSerializer = nr.x(IntSerializer.INSTANCE);
+        KSerializer httpStatusSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         KSerializer[] serializers = new KSerializer[3];
         serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         serializers[2] = httpStatusSerializer;
@@ -69,8 +70,7 @@ public final class FailureDraft$$serializer implements GeneratedSerializer<Failu
                         }
                         // Any index outside -1 to 2 goes to handleUnknownIndex, and null is
                         // returned.
-                        DispatchHolder.handleUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     kind = input.decodeStringElement(descriptor, 1);
                     seen |= 2;
@@ -105,6 +105,6 @@ public final class FailureDraft$$serializer implements GeneratedSerializer<Failu
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,21 +1,22 @@
 package com.alvetra.player.feature.scrape;
 
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.DispatchHolder;
 import unnamed.LyricsDraft;
-import unnamed.a67;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.nr;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class LyricsDraft$$serializer implements GeneratedSerializer<LyricsDraft> {
     public static final int $stable = 0;
     public static final LyricsDraft$$serializer INSTANCE = new LyricsDraft$$serializer();
@@ -39,7 +40,7 @@ public final class LyricsDraft$$serializer implements GeneratedSerializer<Lyrics
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Only translation is wrapped by nr.x, matching the serializer-taking calls used for index
         // 3.
-        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, nr.x(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -68,8 +69,7 @@ public final class LyricsDraft$$serializer implements GeneratedSerializer<Lyrics
                             }
                             // Any index outside -1 to 3 goes to handleUnknownIndex, and null is
                             // returned.
-                            DispatchHolder.handleUnknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         source = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
@@ -108,6 +108,6 @@ public final class LyricsDraft$$serializer implements GeneratedSerializer<Lyrics
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return a67.e;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,6 @@
 package com.alvetra.player.feature.scrape;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -10,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.ValueState;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Encoder;
 import unnamed.ReviewDraft;
@@ -19,9 +20,9 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import unnamed.SerializerErrors;
+import kotlinx.serialization.UnknownFieldException;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class ReviewDraft$$serializer implements GeneratedSerializer<ReviewDraft> {
     public static final ReviewDraft$$serializer INSTANCE;
     public static final int $stable = 0;
@@ -70,7 +71,7 @@ public final class ReviewDraft$$serializer implements GeneratedSerializer<Review
         // Slots 4, 5, 6, 10 and 14 through 22 supply the collection serializers. The other
         // positions use the built-in int and string serializers, wrapped in nullable where the
         // field may hold null.
-        ValueState[] valueStateArr = ReviewDraft.lazySerializers;
+        Lazy[] valueStateArr = ReviewDraft.lazySerializers;
         return new KSerializer[]{
                 IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) valueStateArr[4].getValue(), (KSerializer) valueStateArr[5].getValue(),
                 (KSerializer) valueStateArr[6].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
@@ -85,7 +86,7 @@ public final class ReviewDraft$$serializer implements GeneratedSerializer<Review
     public final ReviewDraft deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ReviewDraft$$serializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        ValueState[] valueStateArr = ReviewDraft.lazySerializers;
+        Lazy[] valueStateArr = ReviewDraft.lazySerializers;
         String artist = null;
         String title = null;
         Set checked = null;
@@ -224,8 +225,7 @@ public final class ReviewDraft$$serializer implements GeneratedSerializer<Review
                 // Any index outside 0 to 22 goes to unknownField, and this method then returns
                 // null instead of a draft.
                 default:
-                    SerializerErrors.unknownField(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
             }
             seen |= bit;
         }
@@ -246,10 +246,10 @@ public final class ReviewDraft$$serializer implements GeneratedSerializer<Review
         int version = reviewDraft2.version;
         SerialDescriptor descriptor = ReviewDraft$$serializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        ValueState[] valueStateArr = ReviewDraft.lazySerializers;
+        Lazy[] valueStateArr = ReviewDraft.lazySerializers;
         // the version is skipped while it holds its default of 1, unless defaults are encoded
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || version != 1) {
-            beginStructure.encodeIntElement(descriptor, version, 0);
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || version != 1) {
+            beginStructure.encodeIntElement(descriptor, 0, version);
         }
         // Apart from version, every element is written on each call. Nullable fields go through
         // the nullable encoder, so a null value is accepted there.
@@ -261,7 +261,7 @@ public final class ReviewDraft$$serializer implements GeneratedSerializer<Review
         beginStructure.encodeSerializableElement(descriptor, 6, (KSerializer) valueStateArr[6].getValue(), reviewDraft2.lyrics);
         // This int encoder takes the index first and the descriptor last, unlike the element calls
         // around it.
-        beginStructure.encodeIntElement(descriptor, reviewDraft2.textIndex, 7);
+        beginStructure.encodeIntElement(descriptor, 7, reviewDraft2.textIndex);
         beginStructure.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, reviewDraft2.coverIndex);
         beginStructure.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, reviewDraft2.lyricsIndex);
         beginStructure.encodeSerializableElement(descriptor, 10, (KSerializer) valueStateArr[10].getValue(), reviewDraft2.checked);
@@ -283,6 +283,6 @@ public final class ReviewDraft$$serializer implements GeneratedSerializer<Review
     @Override
     public KSerializer[] typeParametersSerializers() {
         // The returned array is always empty, so no type-argument serializers are supplied.
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

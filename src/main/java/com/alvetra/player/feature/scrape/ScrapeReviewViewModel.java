@@ -135,7 +135,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
                 // collected messages are shown instead.
                 text = errorMessages.isEmpty()
                         ? "部分来源请求失败，请检查网络后重试"
-                        : CollectionsKt.joinToString$default(errorMessages, "\n", null, null, null, 62);
+                        : CollectionsKt.joinToString(errorMessages, "\n", "", "", -1, "...", null);
             } else {
                 text = "暂无匹配";
             }

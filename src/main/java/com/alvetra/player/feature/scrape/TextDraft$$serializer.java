@@ -1,5 +1,6 @@
 package com.alvetra.player.feature.scrape;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -13,14 +14,14 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import unnamed.SerialErrors;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.TextDraft;
 
 /**
  * Serializer for {@link TextDraft}. The last five elements are optional and are
  * only written when they are not null.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class TextDraft$$serializer implements GeneratedSerializer<TextDraft> {
     /**
      * Each element's index in the descriptor must match the childSerializers order and the case
@@ -136,8 +137,7 @@ public final class TextDraft$$serializer implements GeneratedSerializer<TextDraf
                     seenMask |= 0x100;
                     continue;
                 default:
-                    SerialErrors.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
             }
         }
         // endStructure is reached only after the -1 end marker.
@@ -171,19 +171,19 @@ public final class TextDraft$$serializer implements GeneratedSerializer<TextDraf
         // A null value is written only when the format asks for defaults. Otherwise it is omitted,
         // and decoding the output still gives null because the locals in deserialize start as
         // null.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || durationSec != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || durationSec != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, durationSec);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || recordingId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || recordingId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 5, stringSerializer, recordingId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || releaseId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || releaseId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 6, stringSerializer, releaseId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || candidateId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || candidateId != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 7, stringSerializer, candidateId);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || versionInfo != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || versionInfo != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 8, stringSerializer, versionInfo);
         }
         compositeEncoder.endStructure(descriptor);
@@ -191,6 +191,6 @@ public final class TextDraft$$serializer implements GeneratedSerializer<TextDraf
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -186,7 +186,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!ScrapeUtilsKt.areEqual(((SearchItem) candidate).key, result.sourceKey()));
+            } while (!ScrapeUtilsKt.equalsSafe(((SearchItem) candidate).key, result.sourceKey()));
             SearchItem existing = (SearchItem) candidate;
             if (result != null) {
                 SearchItem updated;
@@ -265,7 +265,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                 // Only the entry whose key equals updated.key is swapped. The others keep their
                 // position and content.
                 for (SearchItem item : (Iterable<SearchItem>) sources) {
-                    if (ScrapeUtilsKt.areEqual(item.key, updated.key)) {
+                    if (ScrapeUtilsKt.equalsSafe(item.key, updated.key)) {
                         item = updated;
                     }
                     replaced.add(item);
@@ -288,7 +288,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         MutableStateFlow uiState = this.uiState;
         // Plays only when the trimmed input equals the last submitted query, so the groups are
         // rebuilt from the query the results belong to. Otherwise nothing happens.
-        if (ScrapeUtilsKt.areEqual(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
+        if (ScrapeUtilsKt.equalsSafe(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
                 ((SearchState) uiState.getValue()).lastSubmittedQuery)) {
             List sources = ((SearchState) uiState.getValue()).sourceSearches;
             List groups = ResultGrouping.group(((SearchState) uiState.getValue()).lastSubmittedQuery, sources,
@@ -344,7 +344,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         MutableStateFlow uiState = this.uiState;
         // Same guard as playTrack: stale input that differs from the last submitted query is
         // ignored.
-        if (!ScrapeUtilsKt.areEqual(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
+        if (!ScrapeUtilsKt.equalsSafe(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
                 ((SearchState) uiState.getValue()).lastSubmittedQuery)) {
             return;
         }
@@ -357,7 +357,7 @@ public final class OnlineSearchViewModel extends ViewModel {
      * previous job is cancelled. A blank query, or no repository, only cancels the job.
      */
     public final void requestSuggestions(String query, boolean refresh) {
-        if (!refresh || !ScrapeUtilsKt.areEqual(this.lastSearchedQuery, query)) {
+        if (!refresh || !ScrapeUtilsKt.equalsSafe(this.lastSearchedQuery, query)) {
             Job suggest = this.suggestJob;
             if (suggest != null) {
                 suggest.cancel(null);
@@ -432,7 +432,7 @@ public final class OnlineSearchViewModel extends ViewModel {
             // A new search starts only for non-blank input that differs from the last submitted
             // query. Otherwise the scope change reaches the results through uiStateFlow.
             if (!StringsKt.isBlank(((SearchState) uiState.getValue()).inputText)
-                    && !ScrapeUtilsKt.areEqual(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
+                    && !ScrapeUtilsKt.equalsSafe(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
                     ((SearchState) uiState.getValue()).lastSubmittedQuery)) {
                 Job debounce = this.debounceJob;
                 if (debounce != null) {
@@ -464,7 +464,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         uiState.getClass();
         uiState.compareAndSet(null, typed);
         String trimmed = StringsKt.trim(text).toString();
-        if (ScrapeUtilsKt.areEqual(trimmed, previous)) {
+        if (ScrapeUtilsKt.equalsSafe(trimmed, previous)) {
             return;
         }
         lastSearchedQuery = null;

@@ -165,7 +165,7 @@ public final class SourcesViewModel extends ViewModel {
         if (details.isEmpty()) {
             return HashCombiner.concat("扫描完成：共 ", total, " 首。");
         }
-        return "扫描完成：共 " + total + " 首（" + CollectionsKt.joinToString(details, "，", null, null, null, 62) + "）。";
+        return "扫描完成：共 " + total + " 首（" + CollectionsKt.joinToString(details, "，", "", "", -1, "...", null) + "）。";
     }
 
     /**

@@ -98,7 +98,7 @@ public final class WebDavFormViewModel extends ViewModel {
             // After normalising and trimming '/', "Music/Pop" gives the root "Music". A single
             // segment with no '/' leaves the root as "/".
             String normalized = StringsKt.trim(PathUtils.normalize(PathUtils.normalize(firstPath)), '/');
-            int slash = StringsKt.indexOf$default(normalized, '/', 0, 6);
+            int slash = StringsKt.indexOf(normalized, '/', 0, false);
             if (slash > 0) {
                 rootPath = normalized.substring(0, slash);
             }

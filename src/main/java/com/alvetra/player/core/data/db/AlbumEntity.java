@@ -1,8 +1,8 @@
 package com.alvetra.player.core.data.db;
 
 import unnamed.HashUtil;
-import unnamed.Objects2;
-import unnamed.SaltedText;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringHelper;
 
 /**
  * Room row for an album. Only artist and year may be null.
@@ -58,7 +58,7 @@ public final class AlbumEntity {
         }
         AlbumEntity albumEntity = (AlbumEntity) obj;
         // Equality covers all five fields, and hashCode must use the same set.
-        if (!Objects2.equalsSafe(this.id, albumEntity.id) || !Objects2.equalsSafe(this.title, albumEntity.title) || !Objects2.equalsSafe(this.artist, albumEntity.artist) || !Objects2.equalsSafe(this.year, albumEntity.year) || this.songCount != albumEntity.songCount) {
+        if (!Intrinsics.areEqual(this.id, albumEntity.id) || !Intrinsics.areEqual(this.title, albumEntity.title) || !Intrinsics.areEqual(this.artist, albumEntity.artist) || !Intrinsics.areEqual(this.year, albumEntity.year) || this.songCount != albumEntity.songCount) {
             return false;
         }
         return true;
@@ -87,7 +87,7 @@ public final class AlbumEntity {
         String artist = this.artist;
         Integer year = this.year;
         int songCount = this.songCount;
-        StringBuilder startBuilder = SaltedText.startBuilder("AlbumEntity(id=", id, ", title=", title, ", artist=");
+        StringBuilder startBuilder = StringHelper.newBuilder("AlbumEntity(id=", id, ", title=", title, ", artist=");
         startBuilder.append(artist);
         startBuilder.append(", year=");
         startBuilder.append(year);

@@ -1,8 +1,8 @@
 package com.alvetra.player.core.data.db;
 
 import unnamed.HashUtil;
-import unnamed.Objects2;
-import unnamed.SaltedText;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.StringHelper;
 
 /**
  * Room row for an artist. Only id and name are required.
@@ -52,7 +52,7 @@ public final class ArtistEntity {
             return false;
         }
         ArtistEntity artistEntity = (ArtistEntity) obj;
-        if (!Objects2.equalsSafe(this.id, artistEntity.id) || !Objects2.equalsSafe(this.name, artistEntity.name) || this.albumCount != artistEntity.albumCount || this.songCount != artistEntity.songCount) {
+        if (!Intrinsics.areEqual(this.id, artistEntity.id) || !Intrinsics.areEqual(this.name, artistEntity.name) || this.albumCount != artistEntity.albumCount || this.songCount != artistEntity.songCount) {
             return false;
         }
         return true;
@@ -70,7 +70,7 @@ public final class ArtistEntity {
         String name = this.name;
         int albumCount = this.albumCount;
         int songCount = this.songCount;
-        StringBuilder startBuilder = SaltedText.startBuilder("ArtistEntity(id=", id, ", name=", name, ", albumCount=");
+        StringBuilder startBuilder = StringHelper.newBuilder("ArtistEntity(id=", id, ", name=", name, ", albumCount=");
         startBuilder.append(albumCount);
         startBuilder.append(", songCount=");
         startBuilder.append(songCount);

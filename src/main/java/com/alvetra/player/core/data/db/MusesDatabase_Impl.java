@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import unnamed.DaoFactory;
@@ -18,6 +19,7 @@ import kotlin.Lazy;
 import androidx.room.RoomOpenDelegate;
 import unnamed.OpenHelperDelegate;
 import kotlin.jvm.internal.Reflection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Room implementation of MusesDatabase. Each DAO is built lazily and then reused through its
@@ -49,23 +51,33 @@ public final class MusesDatabase_Impl extends MusesDatabase {
     }
 
     @Override
-    public final RoomOpenDelegate createOpenHelper() {
+    public final void clearAllTables() {
+        super.performClear(false, "songs", "albums", "artists", "song_album_cross_ref", "song_artist_cross_ref", "sources");
+    }
+
+    // OpenHelperDelegate.onOpen hands its connection here, since the tracker's init is protected.
+    public final void initInvalidationTracker(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public final RoomOpenDelegate createOpenDelegate() {
         return new OpenHelperDelegate(this);
     }
 
     @Override
-    public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List createAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations are registered, so schema changes need handling elsewhere.
         return new ArrayList();
     }
 
     @Override
-    public final Set getRequiredAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecClasses() {
         return new LinkedHashSet();
     }
 
     @Override
-    public final LinkedHashMap getRequiredTypeConverters() {
+    public final LinkedHashMap getRequiredTypeConverterClasses() {
         // Every DAO maps to an empty list, which declares that none of them needs a type
         // converter.
         LinkedHashMap linkedHashMap = new LinkedHashMap();

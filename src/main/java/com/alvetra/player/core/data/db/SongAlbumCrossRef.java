@@ -1,7 +1,7 @@
 package com.alvetra.player.core.data.db;
 
 import unnamed.HashUtil;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Join row linking one song to one album. Two rows are equal only when both ids match.
@@ -24,7 +24,7 @@ public final class SongAlbumCrossRef {
         if (this != obj) {
             if (obj instanceof SongAlbumCrossRef) {
                 SongAlbumCrossRef songAlbumCrossRef = (SongAlbumCrossRef) obj;
-                if (!Objects2.equalsSafe(this.songId, songAlbumCrossRef.songId) || !this.albumId.equals(songAlbumCrossRef.albumId)) {
+                if (!Intrinsics.areEqual(this.songId, songAlbumCrossRef.songId) || !this.albumId.equals(songAlbumCrossRef.albumId)) {
                     return false;
                 }
             } else {

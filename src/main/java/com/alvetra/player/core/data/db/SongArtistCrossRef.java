@@ -1,7 +1,7 @@
 package com.alvetra.player.core.data.db;
 
 import unnamed.HashUtil;
-import unnamed.Objects2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Join row linking one song to one artist. Two rows are equal only when both ids match.
@@ -24,7 +24,7 @@ public final class SongArtistCrossRef {
         if (this != obj) {
             if (obj instanceof SongArtistCrossRef) {
                 SongArtistCrossRef songArtistCrossRef = (SongArtistCrossRef) obj;
-                if (!Objects2.equalsSafe(this.songId, songArtistCrossRef.songId) || !this.artistId.equals(songArtistCrossRef.artistId)) {
+                if (!Intrinsics.areEqual(this.songId, songArtistCrossRef.songId) || !this.artistId.equals(songArtistCrossRef.artistId)) {
                     return false;
                 }
             } else {

@@ -1,5 +1,6 @@
 package com.alvetra.player.core.data.repository;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -18,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * 某一天的收听统计（listenMs、playCount）的序列化器。
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class DailyPlayStat$$serializer implements GeneratedSerializer<DailyPlayStat> {
     public static final int $stable = 0;
     public static final DailyPlayStat$$serializer INSTANCE;
@@ -71,7 +72,7 @@ public final class DailyPlayStat$$serializer implements GeneratedSerializer<Dail
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -89,12 +90,12 @@ public final class DailyPlayStat$$serializer implements GeneratedSerializer<Dail
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // A zero listenMs may be left out; since the element is optional, reading it back yields 0
         // again.
-        if (output.g(descriptor) || listenMs != 0L) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || listenMs != 0L) {
             output.encodeLongElement(descriptor, 0, listenMs);
         }
         // A zero playCount may be omitted the same way.
-        if (output.g(descriptor) || playCount != 0) {
-            output.encodeIntElement(descriptor, playCount, 1);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || playCount != 0) {
+            output.encodeIntElement(descriptor, 1, playCount);
         }
         output.endStructure(descriptor);
     }

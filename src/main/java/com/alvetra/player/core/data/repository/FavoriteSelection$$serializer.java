@@ -1,5 +1,6 @@
 package com.alvetra.player.core.data.repository;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import com.alvetra.player.core.model.download.DownloadTrack$$serializer;
 
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -12,7 +13,7 @@ import unnamed.DispatchHolder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import unnamed.FavoriteSelection;
-import unnamed.Item;
+import unnamed.DownloadTrack;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -20,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * 收藏选择（曲目 + 是否收藏）的序列化器。
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class FavoriteSelection$$serializer implements GeneratedSerializer<FavoriteSelection> {
     public static final int $stable = 0;
     public static final FavoriteSelection$$serializer INSTANCE;
@@ -69,12 +70,12 @@ public final class FavoriteSelection$$serializer implements GeneratedSerializer<
         input.endStructure(descriptor);
         // The decoded track is cast to Item. The mask goes to the constructor alongside the
         // values, e.g. 3 when both fields were read.
-        return new FavoriteSelection(mask, (Item) track, liked);
+        return new FavoriteSelection(mask, (DownloadTrack) track, liked);
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

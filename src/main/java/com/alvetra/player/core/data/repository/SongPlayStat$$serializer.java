@@ -1,5 +1,6 @@
 package com.alvetra.player.core.data.repository;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -19,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * 某一首歌的收听统计的序列化器。
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class SongPlayStat$$serializer implements GeneratedSerializer<RemoteSongInfo> {
     public static final int $stable = 0;
     public static final SongPlayStat$$serializer INSTANCE;
@@ -86,7 +87,7 @@ public final class SongPlayStat$$serializer implements GeneratedSerializer<Remot
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -109,12 +110,12 @@ public final class SongPlayStat$$serializer implements GeneratedSerializer<Remot
         output.encodeStringElement(descriptor, 2, value.subtitle);
         // A null coverUri may be left out; since element 3 is optional, reading it back yields
         // null again.
-        if (output.g(descriptor) || coverUri != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || coverUri != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, coverUri);
         }
         // A playCount of 0 may be omitted the same way.
-        if (output.g(descriptor) || playCount != 0) {
-            output.encodeIntElement(descriptor, playCount, 4);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || playCount != 0) {
+            output.encodeIntElement(descriptor, 4, playCount);
         }
         output.endStructure(descriptor);
     }

@@ -1,5 +1,6 @@
 package com.alvetra.player.core.data.repository;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import java.util.List;
 
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -19,12 +20,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.ScrapeUtilsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import unnamed.UserPlaylist;
-import unnamed.ValueState;
+import kotlin.Lazy;
 
 /**
  * 用户歌单的序列化器。
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class UserPlaylist$$serializer implements GeneratedSerializer<UserPlaylist> {
     public static final int $stable = 0;
     public static final UserPlaylist$$serializer INSTANCE;
@@ -37,7 +38,7 @@ public final class UserPlaylist$$serializer implements GeneratedSerializer<UserP
     public final KSerializer[] childSerializers() {
         // Only slot 2 of lazySerializers is read, for the tracks list; the other children use
         // shared primitive serializers.
-        ValueState[] lazySerializers = UserPlaylist.lazySerializers;
+        Lazy[] lazySerializers = UserPlaylist.lazySerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Nine entries in element order: two Strings, the tracks list, a Boolean, three Ints, a
         // Boolean and an Int.
@@ -52,7 +53,7 @@ public final class UserPlaylist$$serializer implements GeneratedSerializer<UserP
         CompositeDecoder input = decoder.beginStructure(descriptor);
         // Fetched once before the loop, so every tracks element uses the same slot as
         // childSerializers and serialize.
-        ValueState[] lazySerializers = UserPlaylist.lazySerializers;
+        Lazy[] lazySerializers = UserPlaylist.lazySerializers;
         Object id = null;
         Object name = null;
         Object tracks = null;
@@ -123,7 +124,7 @@ public final class UserPlaylist$$serializer implements GeneratedSerializer<UserP
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return AppHelpersKt.emptyArray;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
@@ -137,7 +138,7 @@ public final class UserPlaylist$$serializer implements GeneratedSerializer<UserP
         value.getClass();
         SerialDescriptor descriptor = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        ValueState[] lazySerializers = UserPlaylist.lazySerializers;
+        Lazy[] lazySerializers = UserPlaylist.lazySerializers;
         String id = value.id;
         int metadataRepairInitialMissing = value.metadataRepairInitialMissing;
         boolean metadataRepairRequested = value.metadataRepairRequested;
@@ -150,29 +151,29 @@ public final class UserPlaylist$$serializer implements GeneratedSerializer<UserP
         output.encodeStringElement(descriptor, 0, id);
         output.encodeStringElement(descriptor, 1, value.name);
         // A tracks list equal to EmptyList.INSTANCE may be omitted.
-        if (output.g(descriptor) || !ScrapeUtilsKt.equalsSafe(tracks, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !ScrapeUtilsKt.equalsSafe(tracks, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), tracks);
         }
         // The two Booleans are omitted at false, and version, cursor and pass are omitted at 0.
-        if (output.g(descriptor) || followPreferredQuality) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || followPreferredQuality) {
             output.encodeBooleanElement(descriptor, 3, followPreferredQuality);
         }
-        if (output.g(descriptor) || metadataRepairVersion != 0) {
-            output.encodeIntElement(descriptor, metadataRepairVersion, 4);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || metadataRepairVersion != 0) {
+            output.encodeIntElement(descriptor, 4, metadataRepairVersion);
         }
-        if (output.g(descriptor) || metadataRepairCursor != 0) {
-            output.encodeIntElement(descriptor, metadataRepairCursor, 5);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || metadataRepairCursor != 0) {
+            output.encodeIntElement(descriptor, 5, metadataRepairCursor);
         }
-        if (output.g(descriptor) || metadataRepairPass != 0) {
-            output.encodeIntElement(descriptor, metadataRepairPass, 6);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || metadataRepairPass != 0) {
+            output.encodeIntElement(descriptor, 6, metadataRepairPass);
         }
-        if (output.g(descriptor) || metadataRepairRequested) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || metadataRepairRequested) {
             output.encodeBooleanElement(descriptor, 7, metadataRepairRequested);
         }
         // Unlike the other ints, this one is skipped only at -1, so a value of 0 is always
         // written.
-        if (output.g(descriptor) || metadataRepairInitialMissing != -1) {
-            output.encodeIntElement(descriptor, metadataRepairInitialMissing, 8);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || metadataRepairInitialMissing != -1) {
+            output.encodeIntElement(descriptor, 8, metadataRepairInitialMissing);
         }
         output.endStructure(descriptor);
     }

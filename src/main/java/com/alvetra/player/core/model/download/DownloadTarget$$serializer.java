@@ -15,10 +15,10 @@ import unnamed.Logger3;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.TargetKind;
-import unnamed.ValueState;
+import unnamed.DownloadTargetKind;
+import kotlin.Lazy;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class DownloadTarget$$serializer implements GeneratedSerializer<DownloadTarget> {
     public static final int $stable = 0;
     /**
@@ -46,7 +46,7 @@ public final class DownloadTarget$$serializer implements GeneratedSerializer<Dow
     public final KSerializer<?>[] childSerializers() {
         // Slot 0 holds the serializer for kind. The sourceId entry is nullable, while directory
         // and label are not.
-        ValueState[] valueStateArr = DownloadTarget.serializers;
+        Lazy[] valueStateArr = DownloadTarget.serializers;
         return new KSerializer[]{(KSerializer) valueStateArr[0].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
@@ -54,12 +54,12 @@ public final class DownloadTarget$$serializer implements GeneratedSerializer<Dow
     public final DownloadTarget deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder c = decoder.beginStructure(serialDescriptor);
-        ValueState[] valueStateArr = DownloadTarget.serializers;
+        Lazy[] valueStateArr = DownloadTarget.serializers;
         boolean z = true;
         String str = null;
         String str2 = null;
         String str3 = null;
-        TargetKind targetKind = null;
+        DownloadTargetKind targetKind = null;
         // Bit n is set once element n is read. For example, reading only kind and directory gives
         // 1|4 = 5. The constructor receives this mask to tell read fields from absent ones.
         int i = 0;
@@ -69,7 +69,7 @@ public final class DownloadTarget$$serializer implements GeneratedSerializer<Dow
             if (i2 == -1) {
                 z = false;
             } else if (i2 == 0) {
-                targetKind = (TargetKind) c.decodeSerializableElement(serialDescriptor, 0, (KSerializer) valueStateArr[0].getValue(), targetKind);
+                targetKind = (DownloadTargetKind) c.decodeSerializableElement(serialDescriptor, 0, (KSerializer) valueStateArr[0].getValue(), targetKind);
                 i |= 1;
             } else if (i2 == 1) {
                 str = (String) c.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
@@ -100,21 +100,21 @@ public final class DownloadTarget$$serializer implements GeneratedSerializer<Dow
         String label = downloadTarget.label;
         String directory = downloadTarget.directory;
         String sourceId = downloadTarget.sourceId;
-        TargetKind kind = downloadTarget.kind;
+        DownloadTargetKind kind = downloadTarget.kind;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
-        ValueState[] valueStateArr = DownloadTarget.serializers;
+        Lazy[] valueStateArr = DownloadTarget.serializers;
         // Elements holding their default value are written only when the encoder asks for defaults
-        if (c.g(serialDescriptor) || kind != TargetKind.DEVICE) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || kind != DownloadTargetKind.DEVICE) {
             c.encodeSerializableElement(serialDescriptor, 0, (KSerializer) valueStateArr[0].getValue(), kind);
         }
-        if (c.g(serialDescriptor) || sourceId != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || sourceId != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sourceId);
         }
-        if (c.g(serialDescriptor) || !Intrinsics.areEqual(directory, "")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(directory, "")) {
             c.encodeStringElement(serialDescriptor, 2, directory);
         }
-        if (c.g(serialDescriptor) || !Intrinsics.areEqual(label, "\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55")) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(label, "\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55")) {
             c.encodeStringElement(serialDescriptor, 3, label);
         }
         c.endStructure(serialDescriptor);

@@ -15,10 +15,10 @@ import unnamed.Logger3;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import unnamed.TrackSourceType;
-import unnamed.ValueState;
+import unnamed.SourceType;
+import kotlin.Lazy;
 
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class DownloadTrack$$serializer implements GeneratedSerializer<DownloadTrack> {
     public static final int $stable = 0;
     /**
@@ -50,7 +50,7 @@ public final class DownloadTrack$$serializer implements GeneratedSerializer<Down
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-        ValueState[] valueStateArr = DownloadTrack.serializers;
+        Lazy[] valueStateArr = DownloadTrack.serializers;
         // Slot 9 holds the serializer for sourceType. The nullable wrappers let artist, album,
         // coverUri and lyrics be null, while durationMs is a plain long.
         KSerializer kSerializer = (KSerializer) valueStateArr[9].getValue();
@@ -62,14 +62,14 @@ public final class DownloadTrack$$serializer implements GeneratedSerializer<Down
     public final DownloadTrack deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder c = decoder.beginStructure(serialDescriptor);
-        ValueState[] valueStateArr = DownloadTrack.serializers;
+        Lazy[] valueStateArr = DownloadTrack.serializers;
         String str = null;
         String str2 = null;
         String str3 = null;
         String str4 = null;
         String str5 = null;
         String str6 = null;
-        TrackSourceType trackSourceType = null;
+        SourceType trackSourceType = null;
         boolean z = true;
         String str7 = null;
         String str8 = null;
@@ -123,7 +123,7 @@ public final class DownloadTrack$$serializer implements GeneratedSerializer<Down
                     i |= 256;
                     break;
                 case 9:
-                    trackSourceType = (TrackSourceType) c.decodeSerializableElement(serialDescriptor, 9, (KSerializer) valueStateArr[9].getValue(), trackSourceType);
+                    trackSourceType = (SourceType) c.decodeSerializableElement(serialDescriptor, 9, (KSerializer) valueStateArr[9].getValue(), trackSourceType);
                     i |= 512;
                     break;
                 // Any index outside 0..9 is not an element of this descriptor.
@@ -145,9 +145,9 @@ public final class DownloadTrack$$serializer implements GeneratedSerializer<Down
     public final void serialize(Encoder encoder, DownloadTrack downloadTrack) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder c = encoder.beginStructure(serialDescriptor);
-        ValueState[] valueStateArr = DownloadTrack.serializers;
+        Lazy[] valueStateArr = DownloadTrack.serializers;
         String id = downloadTrack.id;
-        TrackSourceType sourceType = downloadTrack.sourceType;
+        SourceType sourceType = downloadTrack.sourceType;
         String lyrics = downloadTrack.lyrics;
         String coverUri = downloadTrack.coverUri;
         long durationMs = downloadTrack.durationMs;
@@ -159,22 +159,22 @@ public final class DownloadTrack$$serializer implements GeneratedSerializer<Down
         c.encodeStringElement(serialDescriptor, 2, downloadTrack.reference);
         c.encodeStringElement(serialDescriptor, 3, downloadTrack.title);
         // Optional elements holding their default value are written only when the encoder asks for defaults
-        if (c.g(serialDescriptor) || artist != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 4) || artist != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, artist);
         }
-        if (c.g(serialDescriptor) || album != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 5) || album != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, album);
         }
-        if (c.g(serialDescriptor) || durationMs != 0L) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 6) || durationMs != 0L) {
             c.encodeLongElement(serialDescriptor, 6, durationMs);
         }
-        if (c.g(serialDescriptor) || coverUri != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 7) || coverUri != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, coverUri);
         }
-        if (c.g(serialDescriptor) || lyrics != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 8) || lyrics != null) {
             c.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, lyrics);
         }
-        if (c.g(serialDescriptor) || sourceType != TrackSourceType.ONLINE) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 9) || sourceType != SourceType.ONLINE) {
             c.encodeSerializableElement(serialDescriptor, 9, (KSerializer) valueStateArr[9].getValue(), sourceType);
         }
         c.endStructure(serialDescriptor);

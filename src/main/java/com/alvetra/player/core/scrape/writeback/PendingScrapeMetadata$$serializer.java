@@ -1,5 +1,6 @@
 package com.alvetra.player.core.scrape.writeback;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -19,7 +20,7 @@ import unnamed.DispatchHolder;
  * Serializer for PendingScrapeMetadata. All six elements are optional nullable strings, so an
  * empty structure still decodes, with mask 0.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class PendingScrapeMetadata$$serializer implements GeneratedSerializer<PendingScrapeMetadata> {
    public static final int $stable = 0;
    public static final PendingScrapeMetadata$$serializer INSTANCE = new PendingScrapeMetadata$$serializer();
@@ -133,27 +134,27 @@ public final class PendingScrapeMetadata$$serializer implements GeneratedSeriali
       SerialDescriptor desc = descriptor;
       CompositeEncoder composite = encoder.beginStructure(desc);
       // default (null) values are only written when the format asks for them
-      if (composite.g(desc) || title != null) {
+      if (composite.shouldEncodeElementDefault(desc, 0) || title != null) {
          composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, title);
       }
 
-      if (composite.g(desc) || artist != null) {
+      if (composite.shouldEncodeElementDefault(desc, 1) || artist != null) {
          composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, artist);
       }
 
-      if (composite.g(desc) || album != null) {
+      if (composite.shouldEncodeElementDefault(desc, 2) || album != null) {
          composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, album);
       }
 
-      if (composite.g(desc) || coverUri != null) {
+      if (composite.shouldEncodeElementDefault(desc, 3) || coverUri != null) {
          composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, coverUri);
       }
 
-      if (composite.g(desc) || lyrics != null) {
+      if (composite.shouldEncodeElementDefault(desc, 4) || lyrics != null) {
          composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, lyrics);
       }
 
-      if (composite.g(desc) || lyricsFormat != null) {
+      if (composite.shouldEncodeElementDefault(desc, 5) || lyricsFormat != null) {
          composite.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, lyricsFormat);
       }
 
@@ -163,6 +164,6 @@ public final class PendingScrapeMetadata$$serializer implements GeneratedSeriali
    @Override
    public KSerializer[] typeParametersSerializers() {
       // There are no type parameters, so this returns an empty serializer array.
-      return AppHelpersKt.emptyArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -1,5 +1,6 @@
 package com.alvetra.player.core.scrape.writeback;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -21,7 +22,7 @@ import unnamed.DispatchHolder;
  * Serializer for one pending upload. It has nine required string elements, then an optional
  * nullable error and an optional nested metadata structure.
  */
-@kotlin.Deprecated
+@kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
 public final class PendingScrapeUpload$$serializer implements GeneratedSerializer<PendingScrapeUpload> {
    public static final int $stable = 0;
    public static final PendingScrapeUpload$$serializer INSTANCE;
@@ -173,13 +174,13 @@ public final class PendingScrapeUpload$$serializer implements GeneratedSerialize
       composite.encodeStringElement(desc, 7, value.originalHash);
       composite.encodeStringElement(desc, 8, value.preparedHash);
       // optional elements are skipped while they hold their default value
-      if (composite.g(desc) || error != null) {
+      if (composite.shouldEncodeElementDefault(desc, 9) || error != null) {
          composite.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, error);
       }
 
       // metadata is left out when it equals a PendingScrapeMetadata built with no arguments. A new
       // instance is built for each comparison.
-      if (composite.g(desc) || !ScrapeUtilsKt.equalsSafe(metadata, new PendingScrapeMetadata())) {
+      if (composite.shouldEncodeElementDefault(desc, 10) || !ScrapeUtilsKt.equalsSafe(metadata, new PendingScrapeMetadata())) {
          composite.encodeSerializableElement(desc, 10, PendingScrapeMetadata$$serializer.INSTANCE, metadata);
       }
 
@@ -188,6 +189,6 @@ public final class PendingScrapeUpload$$serializer implements GeneratedSerialize
 
    @Override
    public KSerializer[] typeParametersSerializers() {
-      return AppHelpersKt.emptyArray;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
    }
 }

@@ -26,7 +26,7 @@ public final class AppUpdateDownloadReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         context.getClass();
         intent.getClass();
-        if (ScrapeUtilsKt.areEqual(intent.getAction(), "android.intent.action.DOWNLOAD_COMPLETE")) {
+        if (ScrapeUtilsKt.equalsSafe(intent.getAction(), "android.intent.action.DOWNLOAD_COMPLETE")) {
             UpdateManager updateManager = UpdateManager.Companion.getInstance(context);
             // If the extra is missing, -2 is used in its place, so a broadcast without an id only
             // matches a tracked id of -2.

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State read from one atom/page of an audio container (OggAtomState).
+ */
+public interface AtomData {
+}

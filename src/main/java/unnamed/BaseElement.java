@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty base of the placeholder elements.
+ */
+public abstract class BaseElement {
+}

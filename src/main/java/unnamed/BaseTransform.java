@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the transforms; CryptoTransform adds transform(Object[]).
+ */
+public interface BaseTransform {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the color value holders.
+ */
+public abstract class ColorHolder {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/**
+ * HELPER: the ComposeUiNode.Companion node setters used by the inlined Layout() node-update code, under the
+ * names the callers give them (several names per setter).
+ */
+public final class ComposeSlotKeys {
+    /** ComposeUiNode.SetMeasurePolicy */
+    public static final NodeUpdater MEASURE_POLICY = new NodeUpdater(ComposeUiNode.Companion.getSetMeasurePolicy());
+    /** ComposeUiNode.SetResolvedCompositionLocals */
+    public static final NodeUpdater LOCALS = new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    /** ComposeUiNode.SetCompositeKeyHash */
+    public static final NodeUpdater KEY_HASH = new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    /** ComposeUiNode.SetModifier */
+    public static final NodeUpdater MODIFIER = new NodeUpdater(ComposeUiNode.Companion.getSetModifier());
+
+    private ComposeSlotKeys() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Section of configuration held by a ConfigEntry.
+ */
+public interface ConfigSection {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Element of parsed content; TextualContent adds getContent().
+ */
+public interface ContentElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Provider of a feed (AbstractFeedProvider).
+ */
+public interface FeedSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source looked up by key (AbstractKeyedSource).
+ */
+public interface KeyedSource {
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.util.Log;
+import kotlinx.serialization.UnknownFieldException;
+
+/**
+ * The app's checks and log calls: the throw* and fail members throw the exception their name
+ * says; warn, debug, report and reportError write to the Android log and return, as their
+ * callers go on after them; showMessage writes a user-facing message to the log.
+ */
+public final class Logger3 {
+    static final String TAG = "Muses";
+
+    private Logger3() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalArgumentValue(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwArgumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwUnknownFieldIndex(int index) {
+        throw new UnknownFieldException(index);
+    }
+
+    /** Precondition failure (e.g. an infinitely repeated animation with a 0 duration). */
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Argument check failure (e.g. a work request's initial delay that would overflow). */
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void report(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void reportError(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void showMessage(String message) {
+        Log.i(TAG, message);
+    }
+}

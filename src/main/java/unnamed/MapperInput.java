@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Input handed to Mapper.apply.
+ */
+public interface MapperInput {
+}

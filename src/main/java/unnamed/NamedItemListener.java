@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener attached to a NamedItem.
+ */
+public interface NamedItemListener {
+}

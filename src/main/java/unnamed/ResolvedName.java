@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Result of NameResolver.resolve(name).
+ */
+public interface ResolvedName {
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** HELPER: shapes: rounded/roundedCorner = RoundedCornerShape(size.dp), rectangle = RectangleShape. */
+object Shapes {
+    @JvmField
+    val rectangle: Shape = RectangleShape
+
+    @JvmStatic
+    fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    @JvmStatic
+    fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}

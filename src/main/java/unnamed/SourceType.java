@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+
+/**
+ * Where a track comes from: a local file, a WebDAV source or an online source.
+ */
+public enum SourceType {
+    LOCAL,
+    WEBDAV,
+    ONLINE;
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private static KSerializer<SourceType> serializer;
+
+        private Companion() {
+        }
+
+        public final synchronized KSerializer<SourceType> serializer() {
+            if (serializer == null) {
+                serializer = new EnumSerializer<>("com.alvetra.player.core.model.SourceType", SourceType.values());
+            }
+            return serializer;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Change reported to StateListener.onChange.
+ */
+public interface StateChange {
+}

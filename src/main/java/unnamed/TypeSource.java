@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of a set of types (TypeSetHolder).
+ */
+public interface TypeSource {
+}

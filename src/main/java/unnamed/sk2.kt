@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+/**
+ * HELPER: A = Modifier.clickable(enabled, onClickLabel, role, interactionSource, onClick) with the Kotlin default mask
+ * (bits 1, 2, 4, 8: enabled = true, onClickLabel/role/interactionSource = null). role is taken as Any? (a boxed
+ * Role) so the JVM name stays A.
+ */
+object sk2 {
+    @JvmStatic
+    fun A(
+        modifier: Modifier,
+        enabled: Boolean,
+        onClickLabel: String?,
+        role: Any?,
+        interactionSource: MutableInteractionSource?,
+        onClick: () -> Unit,
+        mask: Int,
+    ): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = if (mask and 4 != 0) null else role as Role?,
+            interactionSource = if (mask and 8 != 0) null else interactionSource,
+            onClick = onClick,
+        )
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * HELPER: foundation-layout padding modifiers (PaddingKt; Dp values passed as float; a mask bit set means that
+ * argument takes its Kotlin default 0.dp) and Char.isWhitespace.
+ */
+object sl3 {
+    /** Char.isWhitespace() */
+    @JvmStatic
+    fun S(c: Char): Boolean = c.isWhitespace()
+
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun V(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** padding(all) */
+    @JvmStatic
+    fun W(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun X(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** padding(horizontal, vertical) with defaults: bit 1 horizontal, bit 2 vertical. */
+    @JvmStatic
+    fun Y(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(
+            horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    /** padding(start, top, end, bottom) */
+    @JvmStatic
+    fun Z(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start = start.dp, top = top.dp, end = end.dp, bottom = bottom.dp)
+
+    /** padding(start, top, end, bottom) with defaults: bits 1, 2, 4, 8 for start, top, end, bottom. */
+    @JvmStatic
+    fun a0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            start = if (mask and 1 != 0) 0.dp else start.dp,
+            top = if (mask and 2 != 0) 0.dp else top.dp,
+            end = if (mask and 4 != 0) 0.dp else end.dp,
+            bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+}
