@@ -50,7 +50,7 @@ public final class AnchorSnapper implements Function1 {
             // Uses steps + 1 equal segments, with the rounded index clamped to [0, segments]. For
             // example, steps 3 over range 0..100 with fraction 0.4 gives round(1.6) = 2, and 2 *
             // 100 / 4 = 50.
-            result = (float)((end - startValue) * RangesKt.coerceInInt(Math.round(fraction * segments), 0, segments) / segments + startValue);
+            result = (float)((end - startValue) * RangesKt.coerceIn(Math.round(fraction * segments), 0, segments) / segments + startValue);
          } else if (anchors.length != 0) {
             // Anchors are fractions in [0, 1] and are compared against the clamped fraction, not
             // against range values. On a tie the earlier anchor wins because the comparison is

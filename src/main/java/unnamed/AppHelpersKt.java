@@ -1026,22 +1026,22 @@ public abstract class AppHelpersKt {
             Object pageUpValue = props.get(SemActions.PAGE_UP);
             AccessibilityAction pageUp = (AccessibilityAction) (pageUpValue == null ? null : pageUpValue);
             if (pageUp != null) {
-                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.action, null));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.getAction(), null));
             }
             Object pageDownValue = props.get(SemActions.PAGE_DOWN);
             AccessibilityAction pageDown = (AccessibilityAction) (pageDownValue == null ? null : pageDownValue);
             if (pageDown != null) {
-                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.action, null));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.getAction(), null));
             }
             Object pageLeftValue = props.get(SemActions.PAGE_LEFT);
             AccessibilityAction pageLeft = (AccessibilityAction) (pageLeftValue == null ? null : pageLeftValue);
             if (pageLeft != null) {
-                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.action, null));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.getAction(), null));
             }
             Object pageRightValue = props.get(SemActions.PAGE_RIGHT);
             AccessibilityAction pageRight = (AccessibilityAction) (pageRightValue == null ? null : pageRightValue);
             if (pageRight != null) {
-                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.action, null));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.getAction(), null));
             }
         }
     }

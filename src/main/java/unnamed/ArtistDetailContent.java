@@ -229,7 +229,7 @@ public final class ArtistDetailContent implements Function4 {
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, backComposed);
 
                 Modifier inner = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                PainterDraw slideUpAnim = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, false);
+                MeasurePolicy slideUpAnim = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, false);
 
                 int hashHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap composerHash = composer.getCurrentCompositionLocalMap();
@@ -345,7 +345,7 @@ public final class ArtistDetailContent implements Function4 {
                 // the dock box are siblings inside the column.
                 composer.endNode();
                 Modifier mod = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                PainterDraw slideAnim = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, false);
+                MeasurePolicy slideAnim = BoxLayout.measurePolicy(Alignments.BOX_DEFAULT, false);
                 int swipeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap slideState = composer.getCurrentCompositionLocalMap();
                 Modifier swipeComposed = ModifierMaterializer.materialize(composer, mod);

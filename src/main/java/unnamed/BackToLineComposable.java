@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -14,10 +14,10 @@ import kotlin.Unit;
  */
 public final class BackToLineComposable implements ThreeArgFunction {
     public final MutableState $lineState;
-    public final ParcelableSnapshotMutableIntState $scrollState;
+    public final MutableIntState $scrollState;
     public final long $currentLineId;
 
-    public BackToLineComposable(MutableState lineState, ParcelableSnapshotMutableIntState scrollState, long currentLineId) {
+    public BackToLineComposable(MutableState lineState, MutableIntState scrollState, long currentLineId) {
         this.$lineState = lineState;
         this.$scrollState = scrollState;
         this.$currentLineId = currentLineId;
@@ -32,7 +32,7 @@ public final class BackToLineComposable implements ThreeArgFunction {
             long fontSize = PackedUnitsKt.toPackedLong(12);
             MutableState lineState = this.$lineState;
             boolean changed = composer.changed(lineState);
-            ParcelableSnapshotMutableIntState scrollState = this.$scrollState;
+            MutableIntState scrollState = this.$scrollState;
             changed = changed | composer.changed(scrollState);
             Object remembered = composer.rememberedValue();
             // The handler is rebuilt only on first composition or when either state object
@@ -43,7 +43,7 @@ public final class BackToLineComposable implements ThreeArgFunction {
             }
             Function0 clock = (Function0) remembered;
             StateOps.drawText("回到当前句",
-                    PaddingModifiers.padding(LegacyPlatformTextInputServiceAdapter.clickable(Modifier.Companion.INSTANCE, false, null, null, null, clock, 15), 14.0F, 12.0F),
+                    PaddingModifiers.padding(LegacyPlatformTextInputServiceAdapter.clickable(Modifier.Companion, false, null, null, null, clock, 15), 14.0F, 12.0F),
                     this.$currentLineId, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
         } else {
             composer.skipToGroupEnd();

@@ -30,17 +30,17 @@ public final class BooleanLaunchAction implements Function1 {
         boolean booleanValue = ((Boolean) value).booleanValue();
         switch (mode) {
             case 0:
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SyncToggleTask(webdavManager, booleanValue, null, (byte) 0), 3);
+                Coroutines.launch(coroutineScope, null, null, new SyncToggleTask(webdavManager, booleanValue, null, (byte) 0), 3);
                 return unit;
             case 1:
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SyncToggleTask(webdavManager, booleanValue, null, (byte) 1), 3);
+                Coroutines.launch(coroutineScope, null, null, new SyncToggleTask(webdavManager, booleanValue, null, (byte) 1), 3);
                 return unit;
             case 2:
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SyncToggleTask(webdavManager, booleanValue, null, (byte) 2), 3);
+                Coroutines.launch(coroutineScope, null, null, new SyncToggleTask(webdavManager, booleanValue, null, (byte) 2), 3);
                 return unit;
             // Any mode outside 0–2 also lands here and uses variant 3.
             default:
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SyncToggleTask(webdavManager, booleanValue, null, (byte) 3), 3);
+                Coroutines.launch(coroutineScope, null, null, new SyncToggleTask(webdavManager, booleanValue, null, (byte) 3), 3);
                 return unit;
         }
     }

@@ -366,7 +366,7 @@ public final class BranchTask implements Clock {
                         ColorScheme2 latestBounds = latestOutline.getBounds();
                         if (latestBounds != null) {
                             IntRect rounded = RectConversions.toIntRect(latestBounds);
-                            pixelBounds = new ColorScheme2(rounded.left, rounded.top, rounded.right, rounded.bottom);
+                            pixelBounds = new ColorScheme2(rounded.left, rounded.getTop(), rounded.right, rounded.bottom);
                         }
                     }
                     coordinator.pixelBounds = pixelBounds;

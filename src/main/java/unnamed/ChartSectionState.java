@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Immutable UI state. copy builds a new instance with selected fields replaced.
@@ -23,7 +23,7 @@ public final class ChartSectionState {
    public ChartSectionState(ArrayList platforms, LinkedHashMap platformNames, String selectedPlatform, List charts, boolean refreshingCharts, int defaults) {
       // Bit 16 is never checked, so loadingCharts always starts false. There is no error
       // parameter: with bit 64 clear the fixed message is used, and with it set error is null.
-      this((defaults & 1) != 0 ? EmptyList.INSTANCE : platforms, (defaults & 2) != 0 ? EmptyMap.INSTANCE : platformNames, (defaults & 4) != 0 ? null : selectedPlatform, (defaults & 8) != 0 ? EmptyList.INSTANCE : charts, false, (defaults & 32) != 0 ? false : refreshingCharts, (defaults & 64) == 0 ? "网易云榜单暂时不可用，请稍后重试" : null);
+      this((defaults & 1) != 0 ? EmptyList.INSTANCE : platforms, (defaults & 2) != 0 ? MapsKt.emptyMap() : platformNames, (defaults & 4) != 0 ? null : selectedPlatform, (defaults & 8) != 0 ? EmptyList.INSTANCE : charts, false, (defaults & 32) != 0 ? false : refreshingCharts, (defaults & 64) == 0 ? "网易云榜单暂时不可用，请稍后重试" : null);
    }
 
    // each set bit in defaults keeps the current value of the matching field

@@ -19,9 +19,9 @@ public final class ChromaticAdaptationTransform extends Connector
         this.source = source;
         this.target = target;
         final float[] adaptation = AdaptationMethod.DEFAULT.matrix;
-        final WhitePoint sourceWhite = source.whitePoint;
-        final float[] sourceToXyz = source.transform;
-        final WhitePoint targetWhite = target.whitePoint;
+        final WhitePoint sourceWhite = source.getWhitePoint();
+        final float[] sourceToXyz = source.getTransform();
+        final WhitePoint targetWhite = target.getWhitePoint();
         final float[] targetFromXyz = target.inverseTransform;
         float[] adaptationMatrix;
         // With equal white points, the matrix is simply source-to-XYZ followed by XYZ-to-target.
@@ -45,7 +45,7 @@ public final class ChromaticAdaptationTransform extends Connector
             if (!PlayerHelpers.colorSpacesEqual(targetWhite, d50)) {
                 // The adapted target matrix goes target to XYZ, so it is inverted to map XYZ to
                 // target.
-                targetAdapted = PlayerHelpers.invertMatrix3x3(PlayerHelpers.multiplyMatrix3x3(PlayerHelpers.chromaticAdaptation(adaptation, targetWhiteXyz, new float[]{0.964212F, 1.0F, 0.825188F}), target.transform));
+                targetAdapted = PlayerHelpers.invertMatrix3x3(PlayerHelpers.multiplyMatrix3x3(PlayerHelpers.chromaticAdaptation(adaptation, targetWhiteXyz, new float[]{0.964212F, 1.0F, 0.825188F}), target.getTransform()));
             }
             else {
                 targetAdapted = targetFromXyz;

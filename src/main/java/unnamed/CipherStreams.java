@@ -34,7 +34,7 @@ public abstract class CipherStreams {
                     read = 0;
                 }
                 ((Buffer) byteBuffer).flip();
-                if (!byteBuffer.hasRemaining() && (read == -1 || source.isExhausted())) {
+                if (!byteBuffer.hasRemaining() && (read == -1 || source.exhausted())) {
                     byteBuffer.hasRemaining();
                     ((ByteBuffer) objAcquire).hasRemaining();
                     int outputSize = cipher.getOutputSize(0);

@@ -45,8 +45,8 @@ public final class Color2 {
 
     public static final long transform(long j, ColorSpace cVar) {
         ColorSpace source = getColorSpace(j);
-        int sourceId = source.id;
-        int targetId = cVar.id;
+        int sourceId = source.getId();
+        int targetId = cVar.getId();
         Connector connector;
         // A negative id on either side bypasses the cache. Otherwise the key packs both ids;
         // source 2 and target 5 give 2 | 320 = 322.

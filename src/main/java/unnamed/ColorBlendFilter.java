@@ -25,7 +25,7 @@ public final class ColorBlendFilter {
                ColorBlendFilter other = (ColorBlendFilter)o;
                long otherColor = other.color;
                // Read only so Color2 is initialized; the value is unused.
-               int defaultIndex = Color2.DefaultIndex;
+               int defaultIndex = Color2.STABILITY;
                if(Color.equalsLong(this.color, otherColor) && blendMode == other.blendMode) {
                   break label40;
                }
@@ -42,7 +42,7 @@ public final class ColorBlendFilter {
 
    @Override
    public int hashCode() {
-      int defaultIndex = Color2.DefaultIndex;
+      int defaultIndex = Color2.STABILITY;
       // Uses the same two fields as equals. Example: blendMode 3 and a color hash of 10 give 3 +
       // 310 = 313.
       return Integer.hashCode(this.blendMode) + Long.hashCode(this.color) * 31;

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * HELPER: inlined Layout() steps: setCompositeKeyHash = Updater.set(hash, SetCompositeKeyHash);
  * applyModifierWithWeight = Updater.set(modifier, SetModifier) then the first child's Modifier.weight(weight, fill);
- * rememberInteractionSource = remember { MutableInteractionSource() } when the slot is empty; withSuffix = "$count$suffix".
+ * rememberInteractionSource = remember { MutableInteractionSource() } when the slot is empty;
+ * withSuffix = "$count$suffix".
  */
 public final class ComposerUtils {
     private ComposerUtils() {

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ConstantFunction implements Function2 {
+import kotlin.jvm.functions.Function1;
+public final class ConstantFunction implements Function1 {
     public final byte mode;
     public final int value;
 

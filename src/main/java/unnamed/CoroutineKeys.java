@@ -12,7 +12,8 @@ public final class CoroutineKeys {
     /** ComposeUiNode.SetMeasurePolicy */
     public static final NodeUpdater SET_MEASURE_POLICY = new NodeUpdater(ComposeUiNode.Companion.getSetMeasurePolicy());
     /** ComposeUiNode.SetResolvedCompositionLocals */
-    public static final NodeUpdater SET_LOCAL_MAP = new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeUpdater SET_LOCAL_MAP =
+            new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** ComposeUiNode.SetCompositeKeyHash */
     public static final NodeUpdater SET_KEY_HASH = new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
     /** ComposeUiNode.SetModifier */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jaudiotagger.tag.Tag;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.util.concurrent.CancellationException;
@@ -81,7 +82,7 @@ public final class CoverArtWriter {
      * Returns the first artwork's bytes, or null when the tag is null, has no artwork, or reading
      * it throws.
      */
-    public static byte[] getArtworkBytes(TagContainer tag) {
+    public static byte[] getArtworkBytes(Tag tag) {
         Object result;
         if (tag == null) {
             result = null;
@@ -109,7 +110,7 @@ public final class CoverArtWriter {
         }
         try {
             AudioFile audioFile = AudioFileReader.read(file);
-            TagContainer tag = audioFile.getTag();
+            Tag tag = audioFile.getTag();
             Artwork firstArtwork = tag == null ? null : tag.getFirstArtwork();
             if (firstArtwork != null) {
                 bytes = firstArtwork.getBinaryData();
@@ -130,7 +131,7 @@ public final class CoverArtWriter {
         file.getClass();
         try {
             AudioFile audioFile = AudioFileReader.read(file);
-            TagContainer tag = audioFile.getTag();
+            Tag tag = audioFile.getTag();
             String title = tag == null ? null : tag.getFirst(FieldKey.TITLE);
             String artist = tag == null ? null : tag.getFirst(FieldKey.ARTIST);
             String album = tag == null ? null : tag.getFirst(FieldKey.ALBUM);
@@ -263,7 +264,7 @@ public final class CoverArtWriter {
             try {
                 AudioFile audioFile = AudioFileReader.read(file);
                 // Files without a tag get a fresh one so the changes have somewhere to go.
-                TagContainer tag = audioFile.getTagOrCreateDefault();
+                Tag tag = audioFile.getTagOrCreateDefault();
                 audioFile.setTag(tag);
                 applyTags(tag, changes);
                 AudioFileReader.commit(audioFile);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.alvetra.player.feature.scrape.CoverDraft$$serializer;
 
 public final class CoverDraft {
@@ -13,7 +14,7 @@ public final class CoverDraft {
      */
     public CoverDraft(String url, int seenFields, String source) {
         if (3 != (seenFields & 3)) {
-            AppUtils.throwMissingFields(seenFields, 3, CoverDraft$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, CoverDraft$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;

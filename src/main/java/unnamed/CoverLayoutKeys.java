@@ -22,31 +22,42 @@ public final class CoverLayoutKeys {
     /** ComposeUiNode.SetMeasurePolicy */
     public static final NodeUpdater keyNode = new NodeUpdater(ComposeUiNode.Companion.getSetMeasurePolicy());
     /** ComposeUiNode.SetResolvedCompositionLocals */
-    public static final NodeUpdater SET_LOCALS = new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeUpdater SET_LOCALS =
+            new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** ComposeUiNode.SetResolvedCompositionLocals */
-    public static final NodeUpdater setResolvedLocals = new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeUpdater setResolvedLocals =
+            new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** ComposeUiNode.SetResolvedCompositionLocals */
-    public static final NodeUpdater setLocalMap = new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeUpdater setLocalMap =
+            new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** ComposeUiNode.SetResolvedCompositionLocals */
-    public static final NodeUpdater localMap = new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeUpdater localMap =
+            new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** ComposeUiNode.SetResolvedCompositionLocals */
-    public static final NodeUpdater setLocals = new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeUpdater setLocals =
+            new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** ComposeUiNode.SetResolvedCompositionLocals */
-    public static final NodeUpdater SET_STATE = new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeUpdater SET_STATE =
+            new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** ComposeUiNode.SetResolvedCompositionLocals */
-    public static final NodeUpdater SCOPE_STATE = new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeUpdater SCOPE_STATE =
+            new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** ComposeUiNode.SetResolvedCompositionLocals */
-    public static final NodeUpdater keyDensity = new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeUpdater keyDensity =
+            new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** ComposeUiNode.SetCompositeKeyHash */
     public static final NodeUpdater SET_KEY_HASH = new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
     /** ComposeUiNode.SetCompositeKeyHash */
     public static final NodeUpdater setKeyHash = new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
     /** ComposeUiNode.SetCompositeKeyHash */
-    public static final NodeUpdater setCompositeKeyHash = new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeUpdater setCompositeKeyHash =
+            new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
     /** ComposeUiNode.SetCompositeKeyHash */
-    public static final NodeUpdater compositeKeyHash = new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeUpdater compositeKeyHash =
+            new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
     /** ComposeUiNode.SetCompositeKeyHash */
-    public static final NodeUpdater SET_COMPOSITE_KEY_HASH = new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeUpdater SET_COMPOSITE_KEY_HASH =
+            new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
     /** ComposeUiNode.SetCompositeKeyHash */
     public static final NodeUpdater KEY = new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
     /** ComposeUiNode.SetCompositeKeyHash */

@@ -37,7 +37,7 @@ public final class DelegatingCoordinates implements DragTarget {
 
       // Returns null when the outer coordinator has no parent or that parent has no lookahead
       // delegate.
-      NodeCoordinator outer = ((NodeCoordinator)coordinator.wrapped.layoutNode.nodeChain.outerCoordinator).getParent();
+      NodeCoordinator outer = ((NodeCoordinator)coordinator.wrapped.getLayoutNode().nodeChain.outerCoordinator).getParent();
       if (outer != null) {
          LookaheadLayoutDelegate delegate = outer.getLookaheadDelegate();
          if (delegate != null) {

@@ -105,7 +105,7 @@ public final class DiagnosticLog implements AutoCloseable {
         this.monoClock = monotonicClock;
         // Capacity is 1024 records; logEvent uses a non-blocking offer, so a full queue drops the
         // record instead of stalling the caller.
-        this.writeQueue = new ArrayBlockingQueue(RangesKt.clampInt(1024, 1, 1024));
+        this.writeQueue = new ArrayBlockingQueue(RangesKt.coerceIn(1024, 1, 1024));
         this.lock = new Object();
         this.exporting = new AtomicBoolean(false);
         this.sequence = new AtomicLong();
@@ -129,10 +129,10 @@ public final class DiagnosticLog implements AutoCloseable {
         this.song = "未知";
         // 2,097,152 bytes (2 MiB) per file; the int casts on file sizes rely on this staying below
         // Integer.MAX_VALUE.
-        this.maxFileBytes = RangesKt.clampLong(2097152L, 512L, 2097152L);
+        this.maxFileBytes = RangesKt.coerceIn(2097152L, 512L, 2097152L);
         // Must agree with the [0-4] in listDiagnosticFiles; more files than that would be written
         // but never exported or pruned.
-        this.maxFiles = RangesKt.clampInt(5, 1, 5);
+        this.maxFiles = RangesKt.coerceIn(5, 1, 5);
         // Daemon, so a writer that is still running does not keep the JVM alive; close waits at
         // most 5 s for it.
         Thread thread = new Thread(new WriterTask(this, (byte) 25), "本地诊断写入");
@@ -552,7 +552,7 @@ public final class DiagnosticLog implements AutoCloseable {
      */
     public final void pruneExpiredFiles() {
         // cutoff = now - 604,800,000 ms; the clamp keeps retention between 0 and 7 days.
-        long cutoff = ((Number) this.wallClock.now()).longValue() - RangesKt.clampLong(this.retentionMillis, 0L, 604800000L);
+        long cutoff = ((Number) this.wallClock.now()).longValue() - RangesKt.coerceIn(this.retentionMillis, 0L, 604800000L);
 
         ArrayList expired = new ArrayList();
 

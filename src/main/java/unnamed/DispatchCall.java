@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class DispatchCall implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int A2 = ChangedFlags.update(this.flags | 1);
-                NavigationKt.TabContent((MainTab) this.first, (AppNavController) this.second, composer2, A2);
+                NavigationKt.TabContent((MainTab) this.first, (SnapshotStateList) this.second, composer2, A2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import com.alvetra.player.feature.home.ChartDetailViewModel;
 import com.alvetra.player.feature.home.HomeViewModel;
 import com.alvetra.player.feature.home.OnlineArtistViewModel;
@@ -47,7 +48,7 @@ import org.koin.core.qualifier.Qualifier;
  * A single Function2 whose behaviour is fixed by $kind. Every kind outside 0 to 28 falls to the
  * default branch, which formats a map entry.
  */
-public final class DispatchFunction implements Function2 {
+public final class DispatchFunction implements Function1 {
     public final byte $kind;
 
     /**
@@ -86,7 +87,7 @@ public final class DispatchFunction implements Function2 {
                     List listeners = ListenerRegistry.listeners;
                     int size = listeners.size();
                     for (int i = 0; i < size; i++) {
-                        ((Function2) listeners.get(i)).invoke(object);
+                        ((Function1) listeners.get(i)).invoke(object);
                     }
                 }
                 return Unit.INSTANCE;

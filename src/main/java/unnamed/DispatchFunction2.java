@@ -128,11 +128,11 @@ public final class DispatchFunction2 implements Function1 {
                     next = incoming;
                 } else {
                     Object payload = incoming.getItem();
-                    int bundleStart = incoming.start;
+                    int bundleStart = incoming.getStart();
                     int bundleEnd = incoming.end;
                     // Even then, the block keeps its own payload unless that payload is a
                     // TrackInfo spanning exactly the anchor's start and end.
-                    if (!(payload instanceof TrackInfo) || bundleStart != anchor.start || bundleEnd != anchor.end) {
+                    if (!(payload instanceof TrackInfo) || bundleStart != anchor.getStart() || bundleEnd != anchor.end) {
                         next = incoming;
                     } else {
                         // Without a fallback, the replacement payload is a fresh TrackInfo built

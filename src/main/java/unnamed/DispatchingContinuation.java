@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 
 import com.alvetra.player.feature.home.HomeViewModel;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Routes a one-argument call to one of many receiver types. The kind byte is fixed at construction
  * and picks the cast and the action, so the receiver must have the type that kind expects.
  */
-public final class DispatchingContinuation extends FunctionReferenceBase implements Function2 {
+public final class DispatchingContinuation extends FunctionReferenceBase implements Function1 {
     public final byte kind;
 
     public DispatchingContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -1,17 +1,17 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class DrawStepAction implements Function1 {
     public final byte kind;
     public final long color;
-    public final ParcelableSnapshotMutableFloatState alpha;
+    public final MutableFloatState alpha;
     public final Animatable animation;
 
-    public DrawStepAction(long color, ParcelableSnapshotMutableFloatState alpha, Animatable animation, byte kind) {
+    public DrawStepAction(long color, MutableFloatState alpha, Animatable animation, byte kind) {
         this.kind = kind;
         this.color = color;
         this.alpha = alpha;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
-final class ElementFactory extends ModifierNode {
+final class ElementFactory extends ModifierNodeElement {
     public final ElementBlock element;
 
     public ElementFactory(ElementBlock element) {

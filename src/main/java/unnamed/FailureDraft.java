@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.alvetra.player.feature.scrape.FailureDraft$$serializer;
 
 public final class FailureDraft {
@@ -14,7 +15,7 @@ public final class FailureDraft {
      */
     public FailureDraft(int seenFields, String source, String kind, Integer httpStatus) {
         if (7 != (seenFields & 7)) {
-            AppUtils.throwMissingFields(seenFields, 7, FailureDraft$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, FailureDraft$$serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns. It then raises a NullPointerException.
             throw null;
         }

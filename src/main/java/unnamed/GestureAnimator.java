@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.graphics.Path;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class GestureAnimator implements Function1 {
     public final boolean scaleMode;
     public final Object extent;
 
-    public GestureAnimator(boolean scaleMode, Animatable progress, ParcelableSnapshotMutableIntState extent, float distance) {
+    public GestureAnimator(boolean scaleMode, Animatable progress, MutableIntState extent, float distance) {
         this.kind = (byte) 0;
         this.scaleMode = scaleMode;
         this.progress = progress;
@@ -36,7 +36,7 @@ public final class GestureAnimator implements Function1 {
         switch (b2) {
             case 0:
                 Animatable scrollState = (Animatable) obj3;
-                ParcelableSnapshotMutableIntState intValueParcel = (ParcelableSnapshotMutableIntState) obj2;
+                MutableIntState intValueParcel = (MutableIntState) obj2;
                 LayerProperties layerProperties = (LayerProperties) obj;
                 layerProperties.getClass();
                 if (this.scaleMode) {

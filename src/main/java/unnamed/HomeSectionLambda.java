@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvetra.player.feature.home.HomeViewModel;
 
 import java.util.List;

@@ -13,8 +13,8 @@ public final class IndicatorFactory {
     private IndicatorFactory() {
     }
 
-    public static MeasurePolicy create(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
-            Composer composer, int changed) {
+    public static MeasurePolicy create(Arrangement.Horizontal horizontalArrangement,
+            Alignment.Vertical verticalAlignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -47,7 +47,7 @@ public final class JournalCodec {
                 if (array == null) return null;
 
                 ArrayList entries = new ArrayList();
-                for (JsonElement entryElement : (List<JsonElement>) array.content) {
+                for (JsonElement entryElement : (List<JsonElement>) array.getContent()) {
                     JsonObject entryObject = null;
                     if (entryElement instanceof JsonObject) {
                         entryObject = (JsonObject) entryElement;
@@ -125,7 +125,7 @@ public final class JournalCodec {
                             ArrayList tmp = new ArrayList();
                             // Only primitive elements are kept, as their text; nested arrays or
                             // objects are ignored.
-                            for (JsonElement changedRaw : (List<JsonElement>) changedArray.content) {
+                            for (JsonElement changedRaw : (List<JsonElement>) changedArray.getContent()) {
                                 JsonPrimitive primitive = null;
                                 if (changedRaw instanceof JsonPrimitive) {
                                     primitive = (JsonPrimitive) changedRaw;

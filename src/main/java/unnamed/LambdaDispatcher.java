@@ -523,7 +523,7 @@ public final class LambdaDispatcher implements Function2 {
                 DeferredAction deferredAction = (DeferredAction) secondary;
                 DrawCanvas canvas = (DrawCanvas) input;
                 LayerHandle layerHandle = (LayerHandle) payload;
-                ComposerScopeRef node = layerNode.layoutNode;
+                ComposerScopeRef node = layerNode.getLayoutNode();
                 // Only an attached node can observe its draw; otherwise mark the draw as pending
                 if (node.isAttached()) {
                     // Canvas and layer are stored before reads are observed, and drawPending is

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.alvetra.player.navigation.MusesRoute;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,11 +17,11 @@ public final class LaunchAction implements Function0 {
     public final byte kind;
     public final Object source;
     public final CoroutineScope scope;
-    public final StateCell stateHolder;
-    public final ActionTarget owner;
+    public final MutableState stateHolder;
+    public final Object owner;
     public final int count;
 
-    public LaunchAction(Object obj, CoroutineScope launchScope, StateCell stateCell, ActionTarget actionTarget, int i, byte b2) {
+    public LaunchAction(Object obj, CoroutineScope launchScope, MutableState stateCell, Object actionTarget, int i, byte b2) {
         this.kind = b2;
         this.source = obj;
         this.scope = launchScope;
@@ -32,15 +35,15 @@ public final class LaunchAction implements Function0 {
         switch (this.kind) {
             case 0:
                 ContentState contentState = (ContentState) this.source;
-                SuspendSource suspendSource = (SuspendSource) this.owner;
+                LazyListState suspendSource = (LazyListState) this.owner;
                 // Example: a selection is set and the content is not ready, so pendingCount is 2.
                 // A detail adds 1 more, so the count passed on is at most 3.
                 int pendingCount = (((HomeUiState) this.stateHolder.getValue()).selection != null ? 1 : 0) + (!contentState.ready ? 1 : 0);
                 int detailCount = contentState.detail != null ? 1 : 0;
-                AppHelpersKt.createCoroutineStateDefault(this.scope, null, null, new CountTask(suspendSource, pendingCount + detailCount, this.count, null), 3);
+                Coroutines.launch(this.scope, null, null, new CountTask(suspendSource, pendingCount + detailCount, this.count, null), 3);
                 return Unit.INSTANCE;
             default:
-                AppNavController navController = (AppNavController) this.source;
+                SnapshotStateList navController = (SnapshotStateList) this.source;
                 ResetTarget resetTarget = (ResetTarget) this.owner;
                 Job job = (Job) this.stateHolder.getValue();
                 // The earlier reset job is cancelled before a new one is launched. Its handle in
@@ -48,8 +51,8 @@ public final class LaunchAction implements Function0 {
                 if (job != null) {
                     job.cancel(null);
                 }
-                NavigationKt.popUntil(navController, MusesRoute.Tabs.INSTANCE);
-                this.stateHolder.setValue(AppHelpersKt.createCoroutineStateDefault(this.scope, null, null, new TabResetTask(resetTarget, this.count, null, (byte) 2), 3));
+                NavigationKt.popUpTo(navController, MusesRoute.Tabs.INSTANCE);
+                this.stateHolder.setValue(Coroutines.launch(this.scope, null, null, new TabResetTask(resetTarget, this.count, null, (byte) 2), 3));
                 return Unit.INSTANCE;
         }
     }

@@ -138,7 +138,7 @@ public final class LayerProperties implements UnitConverter {
 
     public final void setTopLeft(long topLeft) {
         long current = this.topLeft;
-        int i = Color2.DefaultIndex;
+        int i = Color2.STABILITY;
         // Compared with LongBox.equal, not by ==.
         if (!Color.equal(current, topLeft)) {
             this.dirtyFlags |= 64;
@@ -224,7 +224,7 @@ public final class LayerProperties implements UnitConverter {
 
     public final void setSize(long size) {
         long current = this.size;
-        int i = Color2.DefaultIndex;
+        int i = Color2.STABILITY;
         if (!Color.equal(current, size)) {
             this.dirtyFlags |= 128;
             this.size = size;

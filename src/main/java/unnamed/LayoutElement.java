@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.ScrollableState;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
  * Holds the nine settings of one modifier. f() builds a fresh ro5 node from them, and h() pushes
  * them onto a node that already exists. Equal elements can keep their node.
  */
-final class LayoutElement extends ModifierNode {
+final class LayoutElement extends ModifierNodeElement {
     public final ScrollableState state;
     public final Orientation mode;
     public final boolean enabled;
@@ -47,7 +48,7 @@ final class LayoutElement extends ModifierNode {
     }
 
     @Override // unnamed.ModifierNode
-    public final Modifier.Node f() {
+    public final Modifier.Node create() {
         // Every field is copied, so a new node starts from the same settings that equals compares.
         ro5 node = new ro5();
         node.z = this.state;
@@ -67,7 +68,7 @@ final class LayoutElement extends ModifierNode {
      * this argument list in step with Y0.
      */
     @Override // unnamed.ModifierNode
-    public final void h(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         ((ro5) node).Y0(this.source, this.effect, this.cacheDependency, this.mode, this.sampleReader, this.state, this.useDefaults, this.enabled, this.reversed);
     }
 

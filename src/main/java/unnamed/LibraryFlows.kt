@@ -31,6 +31,16 @@ object LibraryFlows {
             .flowOn(Dispatchers.Default)
             .distinctUntilChanged()
 
+    /** The albums as the lists show them. */
+    @JvmStatic
+    fun albums(albums: Flow<List<AlbumEntity>>): Flow<List<Album>> =
+        albums.map { list -> list.map { Album(it.id, it.title, it.artist, it.year, it.songCount) } }
+
+    /** The artists as the lists show them. */
+    @JvmStatic
+    fun artists(artists: Flow<List<ArtistEntity>>): Flow<List<ArtistSummary>> =
+        artists.map { list -> list.map { ArtistSummary(it.songCount, it.albumCount, it.id, it.name) } }
+
     /** Album id to cover uri (one cover per album, from one of its songs). */
     @JvmStatic
     fun albumCovers(covers: Flow<List<AlbumCoverProjection>>): Flow<Map<String, String>> =
@@ -44,17 +54,17 @@ object LibraryFlows {
     /** Each album with its cover uri (null when none of its songs has a cover). */
     @JvmStatic
     fun albumCards(
-        albums: Flow<List<AlbumEntity>>,
+        albums: Flow<List<Album>>,
         covers: Flow<List<AlbumCoverProjection>>,
-    ): Flow<List<Pair<AlbumEntity, String?>>> =
+    ): Flow<List<Pair<Album, String?>>> =
         combine(albums, albumCovers(covers)) { list, coverById -> list.map { it to coverById[it.id] } }
 
     /** Each artist with their cover uri (null when none of their songs has a cover). */
     @JvmStatic
     fun artistCards(
-        artists: Flow<List<ArtistEntity>>,
+        artists: Flow<List<ArtistSummary>>,
         covers: Flow<List<ArtistCoverProjection>>,
-    ): Flow<List<Pair<ArtistEntity, String?>>> =
+    ): Flow<List<Pair<ArtistSummary, String?>>> =
         combine(artists, artistCovers(covers)) { list, coverById -> list.map { it to coverById[it.id] } }
 
     /** The selected album with its songs; null while no album is selected or it does not exist. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.graphics.Color;
@@ -1350,7 +1351,7 @@ public abstract class ListUtils {
         if (q == null) {
             throw Helpers.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
-        return q.layoutNode;
+        return q.getLayoutNode();
     }
 
     /**
@@ -2590,7 +2591,7 @@ public abstract class ListUtils {
                         if (rangeLayout == null) {
                             lineRange = TextRanges.ZERO;
                         } else {
-                            MultiParagraph paragraph = rangeLayout.multiParagraph;
+                            MultiParagraph paragraph = rangeLayout.getMultiParagraph();
                             int lastOffset = selectable.lastVisibleOffset(rangeLayout);
                             if (lastOffset < 1) {
                                 lineRange = TextRanges.ZERO;
@@ -2606,9 +2607,9 @@ public abstract class ListUtils {
                         if (TextRanges.isCollapsed(lineRange)) {
                             TextLayoutResult lineLayout = (TextLayoutResult) layoutProvider.get();
                             if (lineLayout != null) {
-                                MultiParagraph paragraph = lineLayout.multiParagraph;
+                                MultiParagraph paragraph = lineLayout.getMultiParagraph();
                                 int line = paragraph.getLineForOffset(offset);
-                                if (line < paragraph.lineCount) {
+                                if (line < paragraph.getLineCount()) {
                                     x = lineLayout.getLineLeft(line);
                                 } else {
                                     x = -1.0F;
@@ -2621,9 +2622,9 @@ public abstract class ListUtils {
                             TextLayoutResult startLayout = (TextLayoutResult) layoutProvider.get();
                             float left;
                             if (startLayout != null) {
-                                MultiParagraph paragraph = startLayout.multiParagraph;
+                                MultiParagraph paragraph = startLayout.getMultiParagraph();
                                 int line = paragraph.getLineForOffset(rangeStart);
-                                if (line < paragraph.lineCount) {
+                                if (line < paragraph.getLineCount()) {
                                     left = startLayout.getLineLeft(line);
                                 } else {
                                     left = -1.0F;
@@ -2635,9 +2636,9 @@ public abstract class ListUtils {
                             TextLayoutResult endLayout = (TextLayoutResult) layoutProvider.get();
                             float right;
                             if (endLayout != null) {
-                                MultiParagraph paragraph = endLayout.multiParagraph;
+                                MultiParagraph paragraph = endLayout.getMultiParagraph();
                                 int line = paragraph.getLineForOffset(rangeEnd);
-                                if (line < paragraph.lineCount) {
+                                if (line < paragraph.getLineCount()) {
                                     right = endLayout.getLineRight(line);
                                 } else {
                                     right = -1.0F;
@@ -2656,9 +2657,9 @@ public abstract class ListUtils {
                             TextLayoutResult centerLayout = (TextLayoutResult) layoutProvider.get();
                             float y;
                             if (centerLayout != null) {
-                                MultiParagraph paragraph = centerLayout.multiParagraph;
+                                MultiParagraph paragraph = centerLayout.getMultiParagraph();
                                 int line = paragraph.getLineForOffset(offset);
-                                if (line < paragraph.lineCount) {
+                                if (line < paragraph.getLineCount()) {
                                     float top = paragraph.getLineTop(line);
                                     // y is the vertical middle of the anchor's line.
                                     y = (paragraph.getLineBottom(line) - top) / 2.0F + top;
@@ -2828,11 +2829,11 @@ public abstract class ListUtils {
      * called.
      */
     public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode viewNode) {
-        if (!((Modifier.Node) viewNode).node.isAttached) {
+        if (!((Modifier.Node) viewNode).node.isAttached()) {
             Checks.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         NodeCoordinator coordinator = findCoordinatorAt(viewNode, 2);
-        if (!coordinator.getTail().isAttached) {
+        if (!coordinator.getTail().isAttached()) {
             Checks.illegalState("LayoutCoordinates is not attached.");
         }
         return coordinator;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -14,11 +14,11 @@ public final class LoadingStateContinuation extends SuspendLambdaBase implements
     public final MutableState loadingState;
     public final MutableState successState;
     public final MutableState errorState;
-    public final ParcelableSnapshotMutableFloatState progressSetter;
+    public final MutableFloatState progressSetter;
 
     public LoadingStateContinuation(CacheDependency repository, MutableState loadingState,
                                     MutableState successState, MutableState errorState,
-                                    ParcelableSnapshotMutableFloatState progressSetter,
+                                    MutableFloatState progressSetter,
                                     Continuation continuation) {
         super(3, continuation);
         this.repository = repository;

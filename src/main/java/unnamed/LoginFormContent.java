@@ -80,7 +80,7 @@ public final class LoginFormContent implements ThreeArgFunction {
          // Each startGroup from here on is closed in reverse order by the endGroup calls at the
          // end.
          composer.startReplaceGroup(1077050806);
-         Modifier modifier = SharedUtils.padding(LayoutModifiers.fillWidth(Modifier.Companion.INSTANCE, 1.0F), 14.0F, 10.0F);
+         Modifier modifier = SharedUtils.padding(LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 14.0F, 10.0F);
          SpacingSpec spacing = new SpacingSpec(8.0F, true, new DispatchHolder((byte)7));
          MeasurePolicy policy = MeasurePolicies.columnPolicy(spacing, AlignmentPresets.verticalAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

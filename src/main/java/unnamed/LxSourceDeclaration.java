@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.alvetra.player.core.lxsdk.LxSourceDeclaration$$serializer;
 
 import java.util.List;
@@ -13,7 +16,7 @@ import kotlin.collections.EmptyList;
 public final class LxSourceDeclaration {
     public static final LxSourceDeclarationCompanion Companion = new LxSourceDeclarationCompanion();
 
-    public static final ValueState[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final String platform;
     public final String name;
     public final String type;
@@ -26,7 +29,7 @@ public final class LxSourceDeclaration {
         // them see a single published value.
         SerializerInitializer actionsInitializer = new SerializerInitializer((byte) 2);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new ValueState[]{null, null, null, LazyKt.lazy(mode, actionsInitializer), LazyKt.lazy(mode, new SerializerInitializer((byte) 3))};
+        childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, actionsInitializer), LazyKt.lazy(mode, new SerializerInitializer((byte) 3))};
     }
 
     // seen1 holds one bit per property that was present in the serialized form
@@ -34,7 +37,7 @@ public final class LxSourceDeclaration {
         // Bit 0 is platform. Without it the missing-fields helper is called, and throw null keeps
         // the constructor from completing past that call.
         if(1 != (seen1 & 1)) {
-            CursorUtil.throwMissingFields(seen1, 1, LxSourceDeclaration$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, LxSourceDeclaration$$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.platform = platform;

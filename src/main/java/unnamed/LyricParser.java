@@ -26,7 +26,7 @@ public final class LyricParser {
         "<qrc-key-part-2>".getBytes(charset);
         "<qrc-key-part-1>".getBytes(charset);
         lineTimePattern = new Regex("^\\[(\\d+),(\\d+)](.*)$");
-        bgLinePattern = new Regex("^\\[bg:(\\d+),(\\d+)](.*)$", 0);
+        bgLinePattern = new Regex("^\\[bg:(\\d+),(\\d+)](.*)$");
         wordTimePattern = new Regex("\\((\\d+),(\\d+)(?:,(\\d+))?\\)");
         lyricContentPattern =
                 new Regex(

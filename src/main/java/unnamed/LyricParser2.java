@@ -391,7 +391,7 @@ public abstract class LyricParser2 {
                 continue;
             }
 
-            if (!StringsKt.startsWithChar(line, '[')) {
+            if (!StringsKt.startsWith(line, '[', false)) {
                 List wordMatches = SequenceUtils.toList(wordTagPattern.findAll(line, 0));
                 if (!wordMatches.isEmpty()) {
                     ArrayList words = parseWords(line, wordMatches);

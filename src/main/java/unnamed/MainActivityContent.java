@@ -39,7 +39,7 @@ public final class MainActivityContent implements Function2 {
                 int index2 = MainActivity.defaultIndex;
                 boolean shouldRender2 = (intValue & 3) != 2;
                 if (composer.shouldExecute(shouldRender2, intValue & 1)) {
-                    NavigationKt.ScreenHost(mainActivity.settingsOpenCounter.getLongValue(), composer, 0);
+                    NavigationKt.LaunchScreen(mainActivity.settingsOpenCounter.getLongValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -312,7 +312,7 @@ public final class MatchItemContent implements Function4 {
             // last entry of allItems.
             if (index != allItems.size() - 1) {
                 composer.startReplaceGroup(-498956435);
-                SpacerKt.Spacer(composer, Sizing.height(modifier, spacing * 28.0F));
+                SpacerKt.Spacer(Sizing.height(modifier, spacing * 28.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-498825739);

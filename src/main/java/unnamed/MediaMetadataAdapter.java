@@ -199,7 +199,7 @@ public class MediaMetadataAdapter implements TagKeyProvider, ExtractorOutput, Pr
     public kotlinx.datetime.Instant now() {
         // Seconds and nanos come from a single Instant, so they describe the same moment.
         Instant instant = Instant.now();
-        kotlinx.datetime.Instant companion = kotlinx.datetime.Instant.Companion;
+        kotlinx.datetime.Instant.Companion companion = kotlinx.datetime.Instant.Companion;
         long epochSecond = instant.getEpochSecond();
         return TimePoints.fromEpoch(instant.getNano(), epochSecond);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
@@ -30,9 +31,9 @@ public final class ModelCard implements kotlin.jvm.functions.Function2 {
     public final boolean singleLine;
     public final boolean showClear;
     public final boolean showError;
-    public final SectionStyle style;
+    public final ComposableLambdaImpl style;
 
-    public ModelCard(String title, Function1 onTitleChange, String artist, Function1 onArtistChange, String album, Function1 onAlbumChange, Function0 onConfirm, boolean enabled, Modifier modifier, String year, Function1 onYearChange, String label, String hint, String placeholder, String supportingText, boolean readOnly, boolean singleLine, boolean showClear, boolean showError, SectionStyle style, int i) {
+    public ModelCard(String title, Function1 onTitleChange, String artist, Function1 onArtistChange, String album, Function1 onAlbumChange, Function0 onConfirm, boolean enabled, Modifier modifier, String year, Function1 onYearChange, String label, String hint, String placeholder, String supportingText, boolean readOnly, boolean singleLine, boolean showClear, boolean showError, ComposableLambdaImpl style, int i) {
         this.title = title;
         this.onTitleChange = onTitleChange;
         this.artist = artist;

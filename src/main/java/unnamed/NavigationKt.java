@@ -304,7 +304,7 @@ public abstract class NavigationKt {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x2492493) != 38347922, dirty & 1)) {
             // All scaffold content is built inside one remembered composable lambda. The arguments
             // reach it only through that lambda's captured values.
-            LayoutHelpers.container(SizeModifiers.fillMaxSize, null,
+            BoxKt.Box(SizeModifiers.fillMaxSize, null, false,
                     ComposableLambdas.rememberLambda(-1053539262,
                     new MainScaffoldContent(host, onBack, sheetVisible, onExpand, sheetProgress, dockVisible, currentKey,
                     seed, onOpenSearch, onOpenSettings, onSeek, onSeedHandled, theme, showMiniPlayer, onCollapse,
@@ -497,7 +497,7 @@ public abstract class NavigationKt {
                     value = new HomeOpenLambda(backStack, (byte) 27);
                     composer.updateRememberedValue(value);
                 }
-                ScreenParts.HomePage(firstAction, secondAction, thirdAction, onOpenItem, (Function3) value, null,
+                Streams.HomeScreenContent(firstAction, secondAction, thirdAction, onOpenItem, (Function3) value, null,
                         composer, 0);
                 composer.endReplaceGroup();
             }
@@ -569,8 +569,8 @@ public abstract class NavigationKt {
             // The back stack is saved through a list serializer of routes, so it is restored
             // rather than rebuilt when state is recreated. A fresh stack starts with the tabs
             // route alone.
-            SnapshotStateList backStack = (SnapshotStateList) RememberSaveableKt.rememberSaveable(noInputs, backStackSaver,
-                    (Function0) initValue, composer, 0);
+            SnapshotStateList backStack = (SnapshotStateList) RememberSaveableKt.rememberSaveable(noInputs, (Saver<SnapshotStateList, Object>) backStackSaver,
+                    (Function0<SnapshotStateList>) initValue, composer, 0);
             Object pageCountValue = composer.rememberedValue();
             if (pageCountValue == empty) {
                 pageCountValue = new ConstantLambda((byte) 19);
@@ -650,7 +650,7 @@ public abstract class NavigationKt {
                 animationValue = AnimatableKt.Animatable(0.0F, 0.01F);
                 composer.updateRememberedValue(animationValue);
             }
-            Animatable sheetAnimation = (FloatAnimation) animationValue;
+            Animatable sheetAnimation = (Animatable) animationValue;
             // Captured before any effect below can change visibility. It records whether the sheet
             // was visible at the start of this composition.
             boolean initialSheetVisible = (Boolean) sheetVisible.getValue();
@@ -886,7 +886,7 @@ public abstract class NavigationKt {
                     throw null;
                 }
                 MainTab tab = (MainTab) entry;
-                ImageVector icon = tab.icon;
+                ImageVector icon = tab.accent;
                 String label = tab.label;
                 // A tab is selected when its list index equals the pager's current page. This
                 // relies on the tabs order matching the pager's page order.
@@ -960,7 +960,7 @@ public abstract class NavigationKt {
             // Animates between 0 and 1 so the dock morphs rather than jumps.
             State compactProgress = AnimateAsStateKt.animateFloatAsState(compact ? 1.0F : collapsedTarget,
                     AnimationSpecKt.spring(0.88F, 520.0F, null), 0.0F, "bottom-dock-compact", null, composer, 3120, 20);
-            LayoutHelpers.container(SizeModifiers.fillMaxSize, null,
+            BoxKt.Box(SizeModifiers.fillMaxSize, null, false,
                     ComposableLambdas.rememberLambda(1478911388,
                     new MainScreenContent(onToggle, refreshAction, setSheetHandler, pendingAction, currentKey, dockState,
                     favorites, compact, currentTab, seed, dockExpanded, sheetScope, sheetAnimation, mainViewModel,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.node.LayoutModifierNode;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * equals, hashCode, create and update all cover the same four fields; a new field must be added to
  * all four.
  */
-final class NodeElement extends ModifierNode {
+final class NodeElement extends ModifierNodeElement {
     public final LayoutMetrics source;
     public final BoundsInfo target;
     public final boolean enabled;
@@ -35,7 +37,7 @@ final class NodeElement extends ModifierNode {
     }
 
     @Override
-    public final LayoutModifierNode create() {
+    public final Modifier.Node create() {
         MetricsNode node = new MetricsNode();
         node.metrics = this.source;
         node.bounds = this.target;
@@ -45,7 +47,7 @@ final class NodeElement extends ModifierNode {
     }
 
     @Override
-    public final void update(LayoutModifierNode fragment) {
+    public final void update(Modifier.Node fragment) {
         MetricsNode node = (MetricsNode) fragment;
         node.metrics = this.source;
         node.bounds = this.target;

@@ -10,9 +10,11 @@ public final class NodeUpdaters {
     /** ComposeUiNode.SetMeasurePolicy */
     public static final NodeUpdater setMeasurePolicy = new NodeUpdater(ComposeUiNode.Companion.getSetMeasurePolicy());
     /** ComposeUiNode.SetResolvedCompositionLocals */
-    public static final NodeUpdater setLocalMap = new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeUpdater setLocalMap =
+            new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** ComposeUiNode.SetCompositeKeyHash */
-    public static final NodeUpdater setCompositeKeyHash = new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeUpdater setCompositeKeyHash =
+            new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
     /** ComposeUiNode.SetModifier */
     public static final NodeUpdater setModifier = new NodeUpdater(ComposeUiNode.Companion.getSetModifier());
 

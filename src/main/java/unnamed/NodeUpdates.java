@@ -12,7 +12,8 @@ public final class NodeUpdates {
     /** ComposeUiNode.SetMeasurePolicy */
     public static final NodeUpdater SET_STATE = new NodeUpdater(ComposeUiNode.Companion.getSetMeasurePolicy());
     /** ComposeUiNode.SetResolvedCompositionLocals */
-    public static final NodeUpdater SET_LOCALS = new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeUpdater SET_LOCALS =
+            new NodeUpdater(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     /** ComposeUiNode.SetCompositeKeyHash */
     public static final NodeUpdater SET_HASH = new NodeUpdater(ComposeUiNode.Companion.getSetCompositeKeyHash());
     /** ComposeUiNode.SetModifier */

@@ -19,7 +19,7 @@ public final class ObservableSlot extends Modifier.Node implements DrawModifierN
     @Override
     public final void onGloballyPositioned(NodeCoordinator coordinator) {
         // Only coordinators whose tail is attached are published.
-        if (coordinator.getTail().isAttached) {
+        if (coordinator.getTail().isAttached()) {
             holder.coordinates.setValue(coordinator);
         }
     }

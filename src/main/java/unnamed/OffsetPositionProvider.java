@@ -34,7 +34,7 @@ public final class OffsetPositionProvider implements PopupPositionProvider {
             int availableHeight = (int) (windowSize & 0xffffffffL) - popupHeight - gap;
             if (availableHeight >= 0) maxTop = availableHeight;
 
-            int aboveAnchor = anchorBounds.top - popupHeight;
+            int aboveAnchor = anchorBounds.getTop() - popupHeight;
             int verticalOffset = this.verticalOffset;
             // A top below gap falls back to placing the popup under the anchor. For example, top
             // 50, height 80 and offset 8 give -38, so it moves below.

@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.ui.geometry.Offset
 
-/** HELPER: Offset operations on packed Offset longs: add = plus, subtract = minus, equalsPacked = ==, packedToString. */
+/**
+ * HELPER: Offset operations on packed Offset longs: add = plus, subtract = minus, equalsPacked = ==,
+ * packedToString = toString.
+ */
 object PackedOffset {
     @JvmStatic
     fun add(first: Long, second: Long): Long = (Offset(first) + Offset(second)).packedValue

@@ -302,7 +302,7 @@ public abstract class PlayModeControls {
             // the colour-space id is in bits 0-5. For example, alpha 1.0 gives 1023. The result is
             // converted to the surface's colour space and then drawn at 96% alpha.
             long bubbleColor = Color2.withAlpha(Color2.convert(((int) (Math.max(0.0F, Math.min(alpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6
-                    | ((greenHalfBits & 0xffffL) << 32 | (redHalfBits & 0xffffL) << 48 | (blueHalfBits & 0xffffL) << 16) | space.id & 0x3fL, Color2.colorSpace(surface)),
+                    | ((greenHalfBits & 0xffffL) << 32 | (redHalfBits & 0xffffL) << 48 | (blueHalfBits & 0xffffL) << 16) | space.getId() & 0x3fL, Color2.colorSpace(surface)),
                     0.96F);
             long surfaceColor = colorScheme.getSurface();
             Object transitionRemembered = composer.rememberedValue();

@@ -62,7 +62,7 @@ public final class PlaybackEventHandler implements Player.Listener {
         try {
             DispatchingContinuation formatter = ProfileNavUtils.stringFormatter;
             if (formatter != null) {
-                oldName = (String) formatter.invokeSuspend(oldMediaId);
+                oldName = (String) formatter.invoke(oldMediaId);
             }
         } catch (Throwable ignored) {
         }
@@ -75,7 +75,7 @@ public final class PlaybackEventHandler implements Player.Listener {
         try {
             DispatchingContinuation formatter = ProfileNavUtils.stringFormatter;
             if (formatter != null) {
-                newName = (String) formatter.invokeSuspend(newMediaId);
+                newName = (String) formatter.invoke(newMediaId);
             }
         } catch (Throwable ignored) {
         }
@@ -707,7 +707,7 @@ public final class PlaybackEventHandler implements Player.Listener {
         try {
             DispatchingContinuation formatter = ProfileNavUtils.stringFormatter;
             if (formatter != null) {
-                signatureName = (String) formatter.invokeSuspend(signature);
+                signatureName = (String) formatter.invoke(signature);
             }
         } catch (Throwable ignored) {
         }

@@ -37,11 +37,11 @@ public abstract class PointerCountedSegment extends ConcurrentLinkedListNode imp
     @Override // unnamed.u84
     public final boolean isRemoved() {
         // True only when no pointers remain, the low half equals getMaxSlots, and c() is not null.
-        return UnsafeHolder.unsafe.getIntVolatile(this, pointersOffset) == getMaxSlots() && c() != null;
+        return UnsafeHolder.unsafe.getIntVolatile(this, pointersOffset) == getMaxSlots() && getNext() != null;
     }
 
     public final boolean decrementPointers() {
-        return pointersUpdater.addAndGet(this, -65536) == getMaxSlots() && c() != null;
+        return pointersUpdater.addAndGet(this, -65536) == getMaxSlots() && getNext() != null;
     }
 
     public abstract int getMaxSlots();
@@ -49,7 +49,7 @@ public abstract class PointerCountedSegment extends ConcurrentLinkedListNode imp
     public final void incrementPointers() {
         // Adds 1 to the low half. Reaching getMaxSlots with no pointers calls e().
         if (pointersUpdater.incrementAndGet(this) == getMaxSlots()) {
-            e();
+            remove();
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class PointerCountedSegment extends ConcurrentLinkedListNode imp
             Unsafe unsafe = UnsafeHolder.unsafe;
             offset = pointersOffset;
             intVolatile = unsafe.getIntVolatile(this, offset);
-            if (intVolatile == getMaxSlots() && c() != null) {
+            if (intVolatile == getMaxSlots() && getNext() != null) {
                 return false;
             }
         } while (!UnsafeHolder.unsafe.compareAndSwapInt(this, offset, intVolatile, intVolatile + 65536));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationState;
@@ -119,7 +120,7 @@ public final class PointerInputModifier implements ThreeArgFunction {
                 }
                 PointerInputEventHandler pointerInputEventHandler = (PointerInputEventHandler) objP2;
                 PointerInputKey defaultInput = PointerInputs.DEFAULT_INPUT;
-                Modifier modifierChainD = modifierChain.then(new SuspendPointerInputElement(null, null, objArr, pointerInputEventHandler, 3));
+                Modifier modifierChainD = modifierChain.then(new SuspendPointerInputElement(null, null, objArr, pointerInputEventHandler));
                 composer.endReplaceGroup();
                 return modifierChainD;
             }

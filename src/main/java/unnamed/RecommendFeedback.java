@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.alvetra.player.core.ai.RecommendFeedback$$serializer;
 
 public final class RecommendFeedback
@@ -19,7 +20,7 @@ public final class RecommendFeedback
      */
     public RecommendFeedback(final int n, final String name, final String artist, final boolean liked) {
         if (0x7 != (n & 0x7)) {
-            AppUtils.throwMissingFields(n, 7, RecommendFeedback$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 7, RecommendFeedback$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

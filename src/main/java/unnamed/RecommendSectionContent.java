@@ -58,7 +58,7 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                     // The message is emitted first, so it sits above the button in the
                     // top-arranged column.
                     UiHelpers.ErrorMessage(contentState.message, null, $composer, 48);
-                    SpacerKt.Spacer($composer, SizeModifiers.height(modifier, 6.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), $composer, 0);
                     // The retry callback is rebuilt when the view model instance differs from the
                     // previous composition or the slot is empty. This way the button never calls
                     // retryRecommend on an older view model.

@@ -19,7 +19,7 @@ public abstract class ReflectivePropertyReference extends PropertyReference impl
         }
         if (obj instanceof ReflectivePropertyReference) {
             ReflectivePropertyReference reflectivePropertyReference = (ReflectivePropertyReference) obj;
-            return getOwner().equals(reflectivePropertyReference.getOwner()) && this.name.equals(reflectivePropertyReference.name) && this.signature.equals(reflectivePropertyReference.signature) && ScrapeUtilsKt.equalsSafe(this.receiver, reflectivePropertyReference.receiver);
+            return getOwner().equals(reflectivePropertyReference.getOwner()) && this.name.equals(reflectivePropertyReference.name) && this.signature.equals(reflectivePropertyReference.getSignature()) && ScrapeUtilsKt.equalsSafe(this.receiver, reflectivePropertyReference.receiver);
         }
         if (obj instanceof KProperty) {
             return obj.equals(getReflected());
@@ -41,7 +41,7 @@ public abstract class ReflectivePropertyReference extends PropertyReference impl
 
     @Override
     public final int hashCode() {
-        return this.signature.hashCode() + HashUtil.mixString(getOwner().hashCode() * 31, 31, this.name);
+        return this.signature.hashCode() + HashUtil.mixString(getOwner().hashCode() * 31, 31, this.getName());
     }
 
     @Override
@@ -50,6 +50,6 @@ public abstract class ReflectivePropertyReference extends PropertyReference impl
         if (reflected != this) {
             return reflected.toString();
         }
-        return SaltedText.appendTail(new StringBuilder("property "), this.name, " (Kotlin reflection is not available)");
+        return SaltedText.appendTail(new StringBuilder("property "), this.getName(), " (Kotlin reflection is not available)");
     }
 }

@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.TransferListener;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -39,7 +41,7 @@ public final class ResolvingDataSource implements DataSource {
 
    @Override
    public final long open(DataSpec dataSpec) throws IOException {
-      Map headers = dataSpec.e;
+      Map headers = dataSpec.httpRequestHeaders;
       ResolveState state = this.state;
       Ref.ObjectRef lastUrl = state.lastUrl;
       Ref.ObjectRef resultRef = state.resultRef;
@@ -56,7 +58,7 @@ public final class ResolvingDataSource implements DataSource {
       Ref.ObjectRef requestRef = state.requestRef;
       Ref.ObjectRef resolvedRef = state.resolvedRef;
 
-      String url = dataSpec.a.toString();
+      String url = dataSpec.uri.toString();
       url.getClass();
       // The session description is rebuilt only when the URL differs from the last one opened;
       // reopening the same URL keeps the earlier resultRef.
@@ -100,7 +102,7 @@ public final class ResolvingDataSource implements DataSource {
       try {
          DispatchingContinuation formatter = ProfileNavUtils.stringFormatter;
          if (formatter != null) {
-            sessionId = (String) formatter.invokeSuspend(requestId);
+            sessionId = (String) formatter.invoke(requestId);
          }
       } catch (Throwable ignored) {
          // keep the placeholder session id
@@ -132,12 +134,12 @@ public final class ResolvingDataSource implements DataSource {
 
          if (cachedUrl != null) {
             EventLogger.logEvent(resultRef, sessionIdRef, "resolve_result", MapsKt.mapOf(new Pair("result", "success"), new Pair("cache", "true")));
-            androidx.media3.datasource.DataSpec.Builder builder = dataSpec.a();
-            builder.a = Uri.parse(cachedUrl);
+            androidx.media3.datasource.DataSpec.Builder builder = dataSpec.buildUpon();
+            builder.setUri(Uri.parse(cachedUrl));
             // The token is derived from the direct URL, so it changes whenever the resolved URL
             // changes.
-            builder.h = RangesKt.computeSha256Token(cachedUrl);
-            DataSpec cachedSpec = builder.a();
+            builder.setKey(RangesKt.computeSha256Token(cachedUrl));
+            DataSpec cachedSpec = builder.build();
             headers.getClass();
             // add the default User-Agent unless the request already carries one
             Iterable keys = (Iterable) headers.keySet();
@@ -167,7 +169,7 @@ public final class ResolvingDataSource implements DataSource {
             }
 
             // This copies every field of cachedSpec except the headers.
-            resolvedSpec = new DataSpec(cachedSpec.a, cachedSpec.b, cachedSpec.c, cachedSpec.d, headers, cachedSpec.f, cachedSpec.g, cachedSpec.h, cachedSpec.i);
+            resolvedSpec = cachedSpec.withRequestHeaders(headers);
          } else {
             long startMark = NanoClock.elapsedNanos();
             Ref.LongRef findDownloadedRef = new Ref.LongRef();
@@ -269,10 +271,10 @@ public final class ResolvingDataSource implements DataSource {
                new Pair("findDownloaded", findDownloadedRef.element),
                new Pair("dataSource", elapsedMs)
             )));
-            androidx.media3.datasource.DataSpec.Builder builder = dataSpec.a();
-            builder.a = Uri.parse(resolvedUrl);
-            builder.h = RangesKt.computeSha256Token(resolvedUrl);
-            DataSpec directSpec = builder.a();
+            androidx.media3.datasource.DataSpec.Builder builder = dataSpec.buildUpon();
+            builder.setUri(Uri.parse(resolvedUrl));
+            builder.setKey(RangesKt.computeSha256Token(resolvedUrl));
+            DataSpec directSpec = builder.build();
             headers.getClass();
             // add the default User-Agent unless the request already carries one
             Iterable keys = (Iterable) headers.keySet();
@@ -298,7 +300,7 @@ public final class ResolvingDataSource implements DataSource {
                }
             }
 
-            resolvedSpec = new DataSpec(directSpec.a, directSpec.b, directSpec.c, directSpec.d, headers, directSpec.f, directSpec.g, directSpec.h, directSpec.i);
+            resolvedSpec = directSpec.withRequestHeaders(headers);
          }
       }
 

@@ -62,8 +62,8 @@ public final class RouteSerializerProvider implements Function0 {
             case 15: {
                 // The random long is written in base 16 and may be negative; for example, -31
                 // gives "-1f". The return value of sl3.B(16) is not used.
-                long randomValue = n75.k.e();
-                sl3.B(16);
+                long randomValue = kotlin.random.Random.Default.nextLong();
+                kotlin.text.CharsKt.checkRadix(16);
                 String hex = Long.toString(randomValue, 16);
                 return "miuix-nav-entry-stores:".concat(hex);
             }

@@ -13,13 +13,13 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static MeasurePolicy measurePolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
-            Composer composer, int changed) {
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal horizontalArrangement,
+            Alignment.Vertical verticalAlignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
-    public static MeasurePolicy rowPolicy(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment,
-            Composer composer, int changed) {
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal horizontalArrangement,
+            Alignment.Vertical verticalAlignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 }

@@ -190,7 +190,7 @@ public abstract class ScrapeUtilsKt {
      * toDrawable returns what lf1 holds.
      */
     public static final Image wrapDrawable(Drawable drawable) {
-        return drawable instanceof BitmapDrawable ? new BitmapImage(((BitmapDrawable) drawable).getBitmap()) : new DrawableImage(drawable);
+        return drawable instanceof BitmapDrawable ? new BitmapImage(((BitmapDrawable) drawable).getBitmap(), true) : new DrawableImage(drawable, false);
     }
 
     /**
@@ -1189,7 +1189,7 @@ public abstract class ScrapeUtilsKt {
     public static final void readBufferSafely(BufferedSource source, Function1 block) {
         source.getClass();
         block.getClass();
-        kotlinx.io.Buffer buffer = source.getBuffer();
+        okio.Buffer buffer = source.getBuffer();
         // When buffer.y() is true, block is not called and the "Buffer is empty" message goes to
         // w60.g.
         if (!buffer.exhausted()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel;
 import com.alvetra.player.navigation.MainViewModel;
 import androidx.compose.animation.core.Animatable;

@@ -172,7 +172,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                                                 0.28F),
                                         $composer4, 2),
                                 2.0F, 16.0F, $composer4, 27648, 3);
-                        SpacerKt.Spacer($composer4, SizeModifiers.size(modifier, 8.0F));
+                        SpacerKt.Spacer(SizeModifiers.size(modifier, 8.0F), $composer4, 0);
                         StateFactory.Text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 $composer4, 6, 0, 262142);
                         $composer4.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.alvetra.player.feature.sources.OnlineSearchViewModel;
 import com.alvetra.player.settings.SettingsViewModel;
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.animation.SharedTransitionScopeImpl;
 import androidx.compose.ui.Modifier;
 
 /**
  * create builds a node holding scope, and update moves an existing node onto this element's scope.
  */
-final class SharedTransitionScopeModifierElement extends ModifierNode {
+final class SharedTransitionScopeModifierElement extends ModifierNodeElement {
    public final SharedTransitionScopeImpl scope;
 
    public SharedTransitionScopeModifierElement(SharedTransitionScopeImpl scope) {

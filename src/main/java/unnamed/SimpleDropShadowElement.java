@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
 /**
  * equals and hashCode both depend on shape and shadow and must stay in step with each other.
  */
-public final class SimpleDropShadowElement extends ModifierNode {
+public final class SimpleDropShadowElement extends ModifierNodeElement {
     public final Shape shape;
     public final Shadow shadow;
 

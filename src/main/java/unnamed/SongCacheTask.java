@@ -16,7 +16,6 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -186,7 +185,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2 
   public final Object invokeSuspend(Object obj) {
     Object asJsonObject;
     CursorEntry cursorEntry = null;
-    EmptyMap emptyMap = EmptyMap.INSTANCE;
+    Map emptyMap = MapsKt.emptyMap();
     switch (this.variant) {
       case 0:
         ResultKt.throwOnFailure(obj);
@@ -440,7 +439,7 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2 
           newBuilder.addSegment(str14);
           RequestBuilder requestBuilder = WebDavClient.buildRequest(newBuilder.build(), webDavAccount2, (String) this.third);
           requestBuilder.method("GET", null);
-          RealCall realCall = new RealCall(httpClient, new Request(requestBuilder));
+          RealCall realCall = new RealCall(httpClient, new Request(requestBuilder), false);
           Response execute = realCall.execute();
           try {
             int code = execute.code;

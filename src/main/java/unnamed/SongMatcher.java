@@ -25,8 +25,8 @@ public abstract class SongMatcher {
     public static final Regex dashSuffixRegex = new Regex("\\s[-–—:]\\s*(.+)$");
     public static final Regex editionSuffixRegex = new Regex("(?:现场版|演唱会版|混音版|重制版|不插电版|伴奏版|纯音乐版|样带版)$");
     public static final Regex yearRegex = new Regex("\\b\\d{4}\\b");
-    public static final Regex venueLineRegex = new Regex("^\\s*(?:at|from|in)\\b.+$", 0);
-    public static final Regex versionWordRegex = new Regex("\\b(?:version|ver)\\b\\.?|版本|版", 0);
+    public static final Regex venueLineRegex = new Regex("^\\s*(?:at|from|in)\\b.+$");
+    public static final Regex versionWordRegex = new Regex("\\b(?:version|ver)\\b\\.?|版本|版");
     public static final Regex nonWordRegex = new Regex("[^\\p{L}\\p{N}]+");
 
     public static final ScoreResult scoreCandidate(TrackMetadata candidate, TextRequest query) {
@@ -73,7 +73,7 @@ public abstract class SongMatcher {
         }
         // A non-blank note that yields no version tag is left unexplained, so it forces review.
         if (note != null && !StringsKt.isBlank(note) && noteTags.isEmpty()) {
-            warnings.add("候选有额外录音说明，请核对：" + StringsKt.truncate(note, 120));
+            warnings.add("候选有额外录音说明，请核对：" + StringsKt.take(note, 120));
             needsReview.element = true;
         }
         // Weights are title 50 and artist 30. Album is given 0, so it only reports its match level
@@ -132,7 +132,7 @@ public abstract class SongMatcher {
         }
         // Penalties can push the total below zero. The best case is 50 + 30 + 10 + 10 = 100, so
         // clamping mainly guards the low end.
-        int finalScore = RangesKt.coerceInInt(score.element, 0, 100);
+        int finalScore = RangesKt.coerceIn(score.element, 0, 100);
         // Any negative version score flags review even when nothing else did.
         boolean review = needsReview.element || versionScore < 0;
         // Count how many of the candidate's title, artist and album are filled in

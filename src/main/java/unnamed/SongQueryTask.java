@@ -171,7 +171,7 @@ public final class SongQueryTask implements Function1 {
                 try {
                     // The loop ends when the source reports exhausted. An empty source never
                     // enters it and yields the digest of zero bytes.
-                    while (!source.isExhausted()) {
+                    while (!source.exhausted()) {
                         int position = buffer.remaining();
                         MediaHelpers.readIntoBuffer(source, buffer);
                         int limit = position - buffer.remaining();

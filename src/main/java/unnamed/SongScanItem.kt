@@ -87,3 +87,6 @@ data class SongScanItem(
         fun fromEntities(entities: List<SongEntity>): List<SongScanItem> = entities.map(::fromEntity)
     }
 }
+
+/** The model of this row (same as [SongScanItem.fromEntity]). */
+fun SongEntity.toSongModel(): SongScanItem = SongScanItem.fromEntity(this)

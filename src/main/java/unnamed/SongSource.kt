@@ -25,7 +25,7 @@ interface SongSource {
     /**
      * Makes the source's stored songs match a finished scan of it: songs the scan did not find stay
      * stored and are flagged missing. A scan that looks broken (none found, or under half of the
-     * stored songs) writes nothing and reports libraryKept.
+     * stored songs) writes nothing and reports note SAFE_EMPTY.
      */
-    suspend fun reconcileSource(sourceId: String, items: List<SongScanItem>): ScanResult
+    suspend fun reconcileSource(sourceId: String, items: List<SongScanItem>): ReconcileResult
 }

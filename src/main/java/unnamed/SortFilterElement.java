@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
 /**
  * Describes a SortFilterNode. create builds a new node, and update copies these fields onto an
  * existing one.
  */
-public final class SortFilterElement extends ModifierNode {
+public final class SortFilterElement extends ModifierNodeElement {
     public static final TaskErrorFormatter TYPE = new TaskErrorFormatter((byte) 20);
     public final FilterQuery query;
     public final FilterMode mode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 
@@ -12,6 +15,9 @@ public enum SourceType {
     ONLINE;
 
     public static final Companion Companion = new Companion();
+
+    /** All constants in declaration order (Kotlin's SourceType.entries). */
+    public static final List<SourceType> entries = Collections.unmodifiableList(Arrays.asList(values()));
 
     public static final class Companion {
         private static KSerializer<SourceType> serializer;

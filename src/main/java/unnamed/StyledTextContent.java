@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class StyledTextContent implements Function2 {
     public final long baselineShift;
     public final boolean softWrap;
     public final Animatable textStyle;
-    public final ParcelableSnapshotMutableIntState fontWeight;
+    public final MutableIntState fontWeight;
     public final Function0 onTextLayout;
     public final boolean singleLine;
     public final Modifier modifier;
@@ -46,7 +46,7 @@ public final class StyledTextContent implements Function2 {
      * The trailing int is accepted but not stored.
      */
     public StyledTextContent(String text, long textColor, String fontName, long fontSize, long letterSpacing,
-            long lineHeight, long baselineShift, boolean softWrap, Animatable textStyle, ParcelableSnapshotMutableIntState fontWeight,
+            long lineHeight, long baselineShift, boolean softWrap, Animatable textStyle, MutableIntState fontWeight,
             Function0 onTextLayout, boolean singleLine, Modifier modifier, float alpha, ComposableLambdaImpl shadow, int i) {
         this.text = text;
         this.textColor = textColor;

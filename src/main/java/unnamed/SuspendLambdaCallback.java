@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -35,7 +36,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendLambdaCallback implements Function2 {
+public final class SuspendLambdaCallback implements Function1 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -54,7 +55,7 @@ public final class SuspendLambdaCallback implements Function2 {
 
     // The kind selects which of the callbacks bundled in this class runs.
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
                 PageTable pageTable = (PageTable) this.second;
@@ -131,7 +132,7 @@ public final class SuspendLambdaCallback implements Function2 {
 
             case 6: {
                 Context context = (Context) this.second;
-                Function2 filePicked = (Function2) this.first;
+                Function1 filePicked = (Function1) this.first;
                 Uri uri = (Uri) arg;
                 if (uri != null) {
                     // 3 grants both read and write access
@@ -155,7 +156,7 @@ public final class SuspendLambdaCallback implements Function2 {
                     }
                     String result = (String) (filePath instanceof Result.Failure ? null : filePath);
                     if (result != null) {
-                        filePicked.apply(result);
+                        filePicked.invoke(result);
                     }
                 }
                 return Unit.INSTANCE;
@@ -184,7 +185,7 @@ public final class SuspendLambdaCallback implements Function2 {
 
             case 8: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                Function2 callback = (Function2) this.first;
+                Function1 callback = (Function1) this.first;
                 String audioUrl = (String) arg;
                 audioUrl.getClass();
                 AppHelpersKt.createCoroutineStateDefault(
@@ -215,12 +216,12 @@ public final class SuspendLambdaCallback implements Function2 {
             }
 
             case 10: {
-                Function2 callback = (Function2) this.second;
+                Function1 callback = (Function1) this.second;
                 MutableState state = (MutableState) this.first;
                 String text = (String) arg;
                 text.getClass();
                 state.setValue(text);
-                callback.apply(text);
+                callback.invoke(text);
                 return Unit.INSTANCE;
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -8,11 +9,11 @@ import kotlin.Unit;
  * The tag picks how the single argument is adapted before the delegate is called. Most branches
  * return Unit.
  */
-public final class SwitchedFunction implements Function2 {
+public final class SwitchedFunction implements Function1 {
     public final byte tag;
-    public final Function2 delegate;
+    public final Function1 delegate;
 
-    public SwitchedFunction(Function2 delegate, byte b) {
+    public SwitchedFunction(Function1 delegate, byte b) {
         this.tag = b;
         this.delegate = delegate;
     }
@@ -21,7 +22,7 @@ public final class SwitchedFunction implements Function2 {
     public final Object invoke(Object obj) {
         byte b = this.tag;
         Object obj2 = null;
-        Function2 function2 = this.delegate;
+        Function1 function2 = this.delegate;
         switch (b) {
             case 0:
                 function2.invoke(((LyricsController) obj).currentValue());

@@ -709,8 +709,8 @@ public final class SwitchingComposable implements ThreeArgFunction {
                     // The layout itself still takes the width clamped to the incoming constraints.
                     // For example, content measured at 500 with a max of 320 gives width 320 and
                     // excess 180, and 180 is stored in `overflow`.
-                    int width = ConstraintMath.constrainWidth(placeable.width, packed);
-                    int excess = placeable.width - width;
+                    int width = ConstraintMath.constrainWidth(placeable.getWidth(), packed);
+                    int excess = placeable.getWidth() - width;
                     // Remembers by how much the content is wider than the allowed width.
                     if (excess >= 0) {
                         // If clamping raised the width to a larger minimum, the excess is negative

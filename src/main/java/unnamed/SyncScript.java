@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.alvetra.player.sync.SyncScript$$serializer;
 
 public final class SyncScript {
@@ -19,7 +20,7 @@ public final class SyncScript {
     public SyncScript(int seen0, String id, String source, String sourceUrl, boolean enabled) {
         // All four fields are required when deserializing
         if (15 != (seen0 & 15)) {
-            AppUtils.throwMissingFields(seen0, 15, SyncScript$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, SyncScript$$serializer.INSTANCE.getDescriptor());
             // Reached only if throwMissingFields returns; it then raises NullPointerException.
             throw null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.alvetra.player.sync.SyncSource$$serializer;
 
 public final class SyncSource {
@@ -18,7 +19,7 @@ public final class SyncSource {
             this.path = path;
             this.username = username;
         } else {
-            AppUtils.throwMissingFields(i, 31, SyncSource$$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 31, SyncSource$$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

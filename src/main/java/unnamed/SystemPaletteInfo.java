@@ -22,7 +22,7 @@ public final class SystemPaletteInfo {
             return false;
         }
         SystemPaletteInfo systemPaletteInfo = (SystemPaletteInfo) other;
-        int defaultIndex = Color2.DefaultIndex;
+        int defaultIndex = Color2.STABILITY;
         // seedColor is compared through LongBox.equal on the packed long. Style and spec are
         // compared by reference.
         if (!Color.equal(this.seedColor, systemPaletteInfo.seedColor) || this.paletteStyle != systemPaletteInfo.paletteStyle || this.colorSpec != systemPaletteInfo.colorSpec) {
@@ -33,7 +33,7 @@ public final class SystemPaletteInfo {
 
     @Override
     public final int hashCode() {
-        int defaultIndex = Color2.DefaultIndex;
+        int defaultIndex = Color2.STABILITY;
         // Equals ((hash(seed) * 31 + hash(style)) * 31 + hash(spec)), built from the same three
         // fields as equals.
         return this.colorSpec.hashCode() + ((this.paletteStyle.hashCode() + (Long.hashCode(this.seedColor) * 31)) * 31);

@@ -417,7 +417,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
                   parseResult = new ParseResult("格式待核对", null);
                } else {
                   String normalizedFormat = lyricsCandidate.format.toLowerCase(Locale.ROOT);
-                  boolean xmlLike = StringsKt.startsWithChar(StringsKt.trim(text).toString(), '<');
+                  boolean xmlLike = StringsKt.startsWith(StringsKt.trim(text).toString(), '<', false);
                   // XML-like QRC text without a LyricContent="..." attribute returns at once,
                   // skipping the parse and the plain-text fallback.
                   if (xmlLike && normalizedFormat.equals("qrc")) {

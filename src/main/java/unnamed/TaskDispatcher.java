@@ -22,6 +22,7 @@ import kotlin.reflect.KProperty;
 import okhttp3.OkHttpClient;
 import org.koin.core.Koin;
 import org.koin.core.definition.BeanDefinition;
+import org.koin.core.module.Module;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -86,67 +87,67 @@ public final class TaskDispatcher implements Function1 {
                     TextValue rootQualifier3 = ScopeRegistry.rootQualifier;
                     Kind scopeKind = Kind.Singleton;
                     BeanDefinition beanDefinition = new BeanDefinition(rootQualifier3, KlassUtils.kclass(QqMusicApi.class), null, qqMusicLambda, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
 
                     SingleLambda lambda = new SingleLambda((byte) 23);
                     BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(ArtistSongsRepository.class), null, lambda, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition2));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition2));
 
                     SingleLambda lambda2 = new SingleLambda((byte) 24);
                     BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(PlaylistRecommender.class), null, lambda2, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition3));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition3));
 
                     SingleLambda lambda3 = new SingleLambda((byte) 9);
                     BeanDefinition beanDefinition4 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(MusicApiClient.class), null, lambda3, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition4));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition4));
 
                     SingleLambda lambda4 = new SingleLambda((byte) 10);
                     BeanDefinition beanDefinition5 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(LyricsProvider.class), null, lambda4, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition5));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition5));
 
                     SingleLambda lambda5 = new SingleLambda((byte) 11);
                     BeanDefinition beanDefinition6 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(CoverProvider.class), null, lambda5, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition6));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition6));
 
                     SingleLambda lambda6 = new SingleLambda((byte) 12);
                     BeanDefinition beanDefinition7 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(NeteaseSearch.class), null, lambda6, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition7));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition7));
 
                     SingleLambda lambda7 = new SingleLambda((byte) 13);
                     BeanDefinition beanDefinition8 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(OnlineSearchService.class), null, lambda7, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition8));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition8));
 
                     SingleLambda lambda8 = new SingleLambda((byte) 14);
                     BeanDefinition beanDefinition9 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(MetadataProvider.class), null, lambda8, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition9));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition9));
 
                     SingleLambda lambda9 = new SingleLambda((byte) 15);
                     BeanDefinition beanDefinition10 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SearchRepository.class), null, lambda9, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition10));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition10));
 
                     SingleLambda lambda10 = new SingleLambda((byte) 17);
                     BeanDefinition beanDefinition11 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SongMatcher2.class), null, lambda10, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition11));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition11));
 
                     SingleLambda lambda11 = new SingleLambda((byte) 18);
                     BeanDefinition beanDefinition12 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(Settings2.class), null, lambda11, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition12));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition12));
 
                     SingleLambda lambda12 = new SingleLambda((byte) 19);
                     BeanDefinition beanDefinition13 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SourceResolver.class), null, lambda12, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition13));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition13));
 
                     SingleLambda lambda13 = new SingleLambda((byte) 20);
                     BeanDefinition beanDefinition14 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(StreamUrlResolver.class), null, lambda13, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition14));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition14));
 
                     SingleLambda lambda14 = new SingleLambda((byte) 21);
                     BeanDefinition beanDefinition15 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(TagProvider.class), null, lambda14, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition15));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition15));
 
                     SingleLambda lambda15 = new SingleLambda((byte) 22);
                     BeanDefinition beanDefinition16 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(PlaylistImporter.class), null, lambda15, scopeKind);
-                    module2.register(new SingleInstanceFactory(beanDefinition16));
+                    module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition16));
 
                     return Unit.INSTANCE;
                 }
@@ -226,31 +227,31 @@ public final class TaskDispatcher implements Function1 {
                     TextValue rootQualifier4 = ScopeRegistry.rootQualifier;
                     Kind scopeKind2 = Kind.Singleton;
                     BeanDefinition beanDefinition17 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(DownloadDao2.class), null, lambda16, scopeKind2);
-                    module4.register(new SingleInstanceFactory(beanDefinition17));
+                    module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition17));
                     AppModuleLambda lambda17 = new AppModuleLambda((byte) 17);
                     BeanDefinition beanDefinition18 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(DownloadStorage.class), null, lambda17, scopeKind2);
-                    module4.register(new SingleInstanceFactory(beanDefinition18));
+                    module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition18));
                     AppModuleLambda lambda18 = new AppModuleLambda((byte) 18);
                     BeanDefinition beanDefinition19 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(FavoriteSongsRepository.class), null, lambda18, scopeKind2);
-                    module4.register(new SingleInstanceFactory(beanDefinition19));
+                    module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition19));
                     AppModuleLambda lambda19 = new AppModuleLambda((byte) 19);
                     BeanDefinition beanDefinition20 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(UserPlaylistRepository.class), null, lambda19, scopeKind2);
-                    module4.register(new SingleInstanceFactory(beanDefinition20));
+                    module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition20));
                     AppModuleLambda lambda20 = new AppModuleLambda((byte) 20);
                     BeanDefinition beanDefinition21 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(SongInfoEnricher.class), null, lambda20, scopeKind2);
-                    module4.register(new SingleInstanceFactory(beanDefinition21));
+                    module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition21));
                     AppModuleLambda lambda21 = new AppModuleLambda((byte) 21);
                     BeanDefinition beanDefinition22 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(PlaybackHistoryRepository.class), null, lambda21, scopeKind2);
-                    module4.register(new SingleInstanceFactory(beanDefinition22));
+                    module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition22));
                     AppModuleLambda lambda22 = new AppModuleLambda((byte) 22);
                     BeanDefinition beanDefinition23 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(LibraryRepository.class), null, lambda22, scopeKind2);
-                    module4.register(new SingleInstanceFactory(beanDefinition23));
+                    module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition23));
                     AppModuleLambda lambda23 = new AppModuleLambda((byte) 23);
                     BeanDefinition beanDefinition24 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(MainViewModel.class), null, lambda23, Kind.Factory);
-                    module4.register(new FactoryInstanceFactory(beanDefinition24));
+                    module4.indexPrimaryType(new FactoryInstanceFactory(beanDefinition24));
                     AppModuleLambda lambda24 = new AppModuleLambda((byte) 24);
                     BeanDefinition beanDefinition25 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(SettingsViewModel.class), null, lambda24, Kind.Factory);
-                    module4.register(new FactoryInstanceFactory(beanDefinition25));
+                    module4.indexPrimaryType(new FactoryInstanceFactory(beanDefinition25));
                     return Unit.INSTANCE;
                 case 17:
                     // True starts the download service in the foreground and false stops it.

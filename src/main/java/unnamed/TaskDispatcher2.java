@@ -39,7 +39,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
@@ -72,7 +72,7 @@ public final class TaskDispatcher2 implements Clock {
         byte type = this.type;
         // Shared empty map, returned by case 2 when no names are found and used as the initial
         // state in case 6.
-        Map map = EmptyMap.INSTANCE;
+        Map map = MapsKt.emptyMap();
         // Empty-string fallback result for cases 18 and 21.
         String str = "";
         Object obj3 = str;

@@ -435,10 +435,10 @@ public final class TextLayoutComposable implements Function3 {
                     if (selectable && !segment.rubyWords.isEmpty()) {
                         TextSpan range = segment.range;
                         String baseText = text.substring(range.start, range.end);
-                        TextLayoutResult baseLayout = TextMeasurer.a(measurer, new AnnotatedString(baseText), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
+                        TextLayoutResult baseLayout = TextMeasurer.a(measurer, new AnnotatedString(baseText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
                                 null, 0L, null, null, null, 2036);
                         String rubyText = CollectionsKt.joinToString(segment.rubyWords, "", "", "", -1, "...", new SelectorLambda((byte) 9));
-                        AnnotatedString rubyString = new AnnotatedString(rubyText);
+                        AnnotatedString rubyString = new AnnotatedString(rubyText, CollectionsKt.emptyList(), CollectionsKt.emptyList());
                         long baseFontSize = spanStyle.b;
                         ov2.e(baseFontSize);
                         // Ruby text uses half the base font size, for example 24 becomes 12, and
@@ -509,7 +509,7 @@ public final class TextLayoutComposable implements Function3 {
                 String displayText = offsetMapping.text;
                 // Width is fixed to widthPx for both the minimum and the maximum, so lines wrap at
                 // exactly the scope width.
-                rememberedLayout = TextMeasurer.a(measurer, new AnnotatedString(displayText), textStyle, false, placeholders, sn0.b(widthPx, widthPx, 0, 0, 12), null, null, null, 1948);
+                rememberedLayout = TextMeasurer.a(measurer, new AnnotatedString(displayText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), textStyle, false, placeholders, sn0.b(widthPx, widthPx, 0, 0, 12), null, null, null, 1948);
                 composer.updateRememberedValue(rememberedLayout);
             }
             TextLayoutResult layout = (TextLayoutResult) rememberedLayout;
@@ -645,7 +645,7 @@ public final class TextLayoutComposable implements Function3 {
                                                     charRight = Math.max(charRight, ((sa5) charRightIterator.next()).c);
                                                 }
                                                 String partText = text.substring(partSpan.start, partEnd);
-                                                TextLayoutResult partLayout = TextMeasurer.a(measurer, new AnnotatedString(partText),
+                                                TextLayoutResult partLayout = TextMeasurer.a(measurer, new AnnotatedString(partText, CollectionsKt.emptyList(), CollectionsKt.emptyList()),
                                                         yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447), false,
                                                         null, 0L, null, null, null, 2036);
                                                 MultiParagraph paragraphs = layout.getMultiParagraph();
@@ -745,7 +745,7 @@ public final class TextLayoutComposable implements Function3 {
                                 // text has no joiners.
                                 sa5 wordBox = baseLayout.getBoundingBox(wordSpan.start - range.start);
                                 String wordText = text.substring(wordSpan.start, wordSpan.end);
-                                TextLayoutResult wordLayout = TextMeasurer.a(measurer, new AnnotatedString(wordText), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447),
+                                TextLayoutResult wordLayout = TextMeasurer.a(measurer, new AnnotatedString(wordText, CollectionsKt.emptyList(), CollectionsKt.emptyList()), yk6.a(textStyle, 0L, 0L, null, null, 5, 0L, null, 16744447),
                                         false, null, 0L, null, null, null, 2036);
                                 float wordLeft = wordBox.a;
                                 float wordY = baseLayout.getFirstBaseline() - wordLayout.getFirstBaseline();

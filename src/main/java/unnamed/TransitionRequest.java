@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 // Modifier element that creates and updates a TransitionNode
-public final class TransitionRequest extends ModifierNode {
+public final class TransitionRequest extends ModifierNodeElement {
    /**
     * Field-for-field snapshot of the request; createState copies these into a new TransitionNode
     * and applyTo pushes them into an existing one.
@@ -65,7 +66,7 @@ public final class TransitionRequest extends ModifierNode {
    }
 
    @Override
-   public final Modifier.Node createState() {
+   public final Modifier.Node create() {
       Function1 second = this.second;
       ScopeHolder context = this.context;
       TextStyleInfo target = this.target;
@@ -81,7 +82,7 @@ public final class TransitionRequest extends ModifierNode {
    }
 
    @Override
-   public final void applyTo(Modifier.Node node) {
+   public final void update(Modifier.Node node) {
       TransitionNode transition = (TransitionNode) node;
 
       // Check if target changed

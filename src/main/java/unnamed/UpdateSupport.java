@@ -184,7 +184,7 @@ public abstract class UpdateSupport
                     if (jsonElement3 != null) {
                         final JsonArray packages = JsonUtils.toJsonArray(jsonElement3);
                         final List<JsonObject> list = new ArrayList<JsonObject>(CollectionsKt.collectionSizeOrDefault(packages, 10));
-                        for (final JsonElement element : (List<JsonElement>)packages.content) {
+                        for (final JsonElement element : (List<JsonElement>)packages.getContent()) {
                             list.add(JsonUtils.toJsonObject(element));
                         }
                         // keep the entry only if exactly one package matches

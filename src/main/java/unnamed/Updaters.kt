@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 
 /**
- * HELPER: set = Updater.set(value, setter) on the composer (inlined Layout() node update); refreshKeyHash/syncKeyHash
- * = the newer compose-ui ApplyOnDeactivatedNodeAssertion step, absent in compose-ui 1.9.
+ * HELPER: set = Updater.set(value, setter) on the composer (inlined Layout() node update);
+ * refreshKeyHash/syncKeyHash/afterCompositeKeyHash = the newer compose-ui ApplyOnDeactivatedNodeAssertion step,
+ * absent in compose-ui 1.9.
  */
 object Updaters {
     @JvmStatic
@@ -16,4 +17,5 @@ object Updaters {
 
     @JvmStatic fun refreshKeyHash(composer: Composer) {}
     @JvmStatic fun syncKeyHash(composer: Composer) {}
+    @JvmStatic fun afterCompositeKeyHash(composer: Composer) {}
 }

@@ -57,7 +57,7 @@ public final class ViewTargetRequestDelegate implements LifecycleObserver, Dispo
             viewTargetRequestDelegate.parentJob.cancel(null);
             ViewTarget previousTarget = viewTargetRequestDelegate.target;
             if (previousTarget != null && previousJob != null) {
-                previousJob.removeObserver(previousTarget);
+                previousJob.removeObserver((LifecycleObserver) previousTarget);
             }
             if (previousJob != null) {
                 previousJob.removeObserver(viewTargetRequestDelegate);
@@ -95,8 +95,8 @@ public final class ViewTargetRequestDelegate implements LifecycleObserver, Dispo
         ViewTarget viewTarget = this.target;
         // Removing the target first keeps it from being registered twice on this lifecycle.
         if (viewTarget != null && job != null) {
-            job.removeObserver(viewTarget);
-            job.addObserver(viewTarget);
+            job.removeObserver((LifecycleObserver) viewTarget);
+            job.addObserver((LifecycleObserver) viewTarget);
         }
         ViewTargetRequestManager requestState = TextComposable.getOrCreateRequestManager(viewTarget.getView());
         ViewTargetRequestDelegate viewTargetRequestDelegate = requestState.currentDelegate;
@@ -107,7 +107,7 @@ public final class ViewTargetRequestDelegate implements LifecycleObserver, Dispo
             viewTargetRequestDelegate.parentJob.cancel(null);
             ViewTarget previousTarget = viewTargetRequestDelegate.target;
             if (previousTarget != null && previousJob != null) {
-                previousJob.removeObserver(previousTarget);
+                previousJob.removeObserver((LifecycleObserver) previousTarget);
             }
             if (previousJob != null) {
                 previousJob.removeObserver(viewTargetRequestDelegate);

@@ -23,7 +23,8 @@ public final class ai4 {
     }
 
     /** Updater.set(modifier, setter), then the child's Modifier.weight(weight, fill). */
-    public static LayoutWeightElement c(Composer composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+    public static LayoutWeightElement c(Composer composer, Modifier modifier, Function2 setter, float weight,
+            boolean fill) {
         NodeUpdater.set(setter, composer, modifier);
         return (LayoutWeightElement) RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }

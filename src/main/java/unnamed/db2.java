@@ -22,7 +22,8 @@ public final class db2 {
     /** Alignment.Start */
     public static final BiasAlignment.Horizontal x = (BiasAlignment.Horizontal) Alignment.Companion.getStart();
     /** Alignment.CenterHorizontally */
-    public static final BiasAlignment.Horizontal y = (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
+    public static final BiasAlignment.Horizontal y =
+            (BiasAlignment.Horizontal) Alignment.Companion.getCenterHorizontally();
     /** Alignment.End */
     public static final BiasAlignment.Horizontal z = (BiasAlignment.Horizontal) Alignment.Companion.getEnd();
 

@@ -48,8 +48,9 @@ public final class uf5 {
         return (ListBuilder) CollectionsKt.createListBuilder();
     }
 
-    public static List u(List builder) {
-        return CollectionsKt.build(builder);
+    /** build() of buildList: the same ListBuilder, now read-only. */
+    public static ListBuilder u(List builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
     }
 
     public static void n0() {

@@ -27,8 +27,8 @@ public final class w26 {
 
     public static void Y(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
-            FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content,
-            Composer composer, int changed, int defaults) {
+            FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect,
+            Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ScrapeUtilsKt;
 import kotlinx.serialization.encoding.Decoder;
-import com.alvetra.player.sync.SyncSnapshot;
+import unnamed.SyncSnapshot;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.DispatchHolder;
 

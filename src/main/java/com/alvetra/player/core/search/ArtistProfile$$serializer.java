@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.AppHelpersKt;
-import com.alvetra.player.core.search.ArtistProfile;
+import unnamed.ArtistProfile;
 import kotlin.collections.EmptyList;
 import unnamed.OnlineArtistRef;
 import kotlinx.serialization.descriptors.SerialDescriptor;

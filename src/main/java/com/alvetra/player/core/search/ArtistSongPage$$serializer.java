@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 
 import unnamed.AppHelpersKt;
-import com.alvetra.player.core.search.ArtistSongPage;
+import unnamed.ArtistSongPage;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;

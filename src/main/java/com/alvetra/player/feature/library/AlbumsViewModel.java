@@ -5,45 +5,33 @@ import com.alvetra.player.core.data.dao.AlbumDao;
 
 import unnamed.AlbumSource;
 import unnamed.AlbumSourceImpl;
-import unnamed.FlowBuilder;
+import unnamed.LibraryFlows;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.bk1;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
-import unnamed.mn;
-import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.internal.ChannelLimitedFlowMerge;
-import kotlinx.coroutines.flow.StartedWhileSubscribed;
-import unnamed.uf5;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.vj1;
 
 public final class AlbumsViewModel extends ViewModel {
+    /** Every album of the library. */
+    public final StateFlow albums;
+    /** Album id to cover uri. */
+    public final StateFlow covers;
+
     public AlbumsViewModel(AlbumSource source, AlbumDao albumDao) {
         // The cast assumes the source is an AlbumSourceImpl. Any other AlbumSource implementation
         // throws ClassCastException here.
-        Flow albums = ((AlbumSourceImpl) source).delegate.observeAll();
-        FlowBuilder albumItems = new FlowBuilder(albums, (byte) 27);
+        Flow albums = LibraryFlows.albums(((AlbumSourceImpl) source).delegate.observeAll());
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        StartedWhileSubscribed started = new StartedWhileSubscribed(5000L, Long.MAX_VALUE);
-        Flow[] albumFlows = {albumItems, FlowKt.o(0, 7, null)};
-        int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
-        mn mergedAlbums = new mn(albumFlows, (byte) 0);
-        vj1 context;
-        BufferOverflow overflow;
-        // context and overflow are set inline here and reused unchanged for the cover flow below,
-        // which also gets -2.
-        uf5.l0(scope, new ChannelLimitedFlowMerge(mergedAlbums, context = vj1.j, -2, overflow = BufferOverflow.SUSPEND), started, EmptyList.INSTANCE);
-        Flow covers = albumDao.observeAlbumCovers();
-        FlowBuilder coverItems = new FlowBuilder(covers, (byte) 0);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        // The albums start as the empty list and the covers as the empty map until Room emits.
+        this.albums = FlowKt.stateIn(albums, scope, started, EmptyList.INSTANCE);
+        Flow covers = LibraryFlows.albumCovers(albumDao.observeAlbumCovers());
         CoroutineScope coverScope = ViewModelKt.getViewModelScope(this);
-        StartedWhileSubscribed coverStarted = new StartedWhileSubscribed(5000L, Long.MAX_VALUE);
-        Flow[] coverFlows = {coverItems, FlowKt.o(0, 7, null)};
-        int coverConcurrency = FlowKt.getDEFAULT_CONCURRENCY();
-        mn mergedCovers = new mn(coverFlows, (byte) 0);
-        // Covers start from bk1.j, where albums start from ak1.j.
-        uf5.l0(coverScope, new ChannelLimitedFlowMerge(mergedCovers, context, -2, overflow), coverStarted, bk1.j);
+        SharingStarted coverStarted = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        this.covers = FlowKt.stateIn(covers, coverScope, coverStarted, MapsKt.emptyMap());
     }
 }

@@ -5,32 +5,29 @@ import com.alvetra.player.core.data.dao.ArtistDao;
 
 import unnamed.ArtistSource;
 import unnamed.ArtistSourceImpl;
-import unnamed.FlowBuilder;
-import unnamed.MergeSpec;
-import unnamed.Pipeline;
+import unnamed.LibraryFlows;
+import unnamed.LibraryStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.zu1;
 
 public final class ArtistCardsViewModel extends ViewModel {
-    public final Pipeline pipeline;
+    public final LibraryStateFlow pipeline;
     public final StateFlow state;
 
     public ArtistCardsViewModel(ArtistSource source, ArtistDao artistDao) {
         // The cast assumes the source is an ArtistSourceImpl. Any other ArtistSource
         // implementation makes this constructor throw ClassCastException.
-        Flow artists = ((ArtistSourceImpl) source).delegate.observeAll();
-        FlowBuilder cards = new FlowBuilder(artists, (byte) 28);
+        Flow artists = LibraryFlows.artists(((ArtistSourceImpl) source).delegate.observeAll());
         Flow covers = artistDao.observeArtistCovers();
-        MergeSpec merge = new MergeSpec(3, null, (byte) 1);
-        zu1 combined = new zu1(cards, covers, merge, (byte) 0);
+        // Each artist paired with its cover uri (null when it has none).
+        Flow combined = LibraryFlows.artistCards(artists, covers);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         EmptyList initial = EmptyList.INSTANCE;
-        pipeline = new Pipeline(combined, scope, initial);
+        pipeline = new LibraryStateFlow(combined, scope, initial);
         // state is the pipeline's own state object, so reading either field gives the same value.
         this.state = pipeline.state;
     }

@@ -5,45 +5,33 @@ import com.alvetra.player.core.data.dao.ArtistDao;
 
 import unnamed.ArtistSource;
 import unnamed.ArtistSourceImpl;
-import unnamed.FlowBuilder;
+import unnamed.LibraryFlows;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import androidx.lifecycle.ViewModel;
-import unnamed.bk1;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope;
-import unnamed.mn;
-import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.internal.ChannelLimitedFlowMerge;
-import kotlinx.coroutines.flow.StartedWhileSubscribed;
-import unnamed.uf5;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.vj1;
 
 public final class ArtistsViewModel extends ViewModel {
+    /** Every artist of the library. */
+    public final StateFlow artists;
+    /** Artist id to cover uri. */
+    public final StateFlow covers;
+
     public ArtistsViewModel(ArtistSource source, ArtistDao artistDao) {
         // The cast assumes the source is an ArtistSourceImpl. Any other ArtistSource
         // implementation throws ClassCastException here.
-        Flow artists = ((ArtistSourceImpl) source).delegate.observeAll();
-        FlowBuilder artistItems = new FlowBuilder(artists, (byte) 28);
+        Flow artists = LibraryFlows.artists(((ArtistSourceImpl) source).delegate.observeAll());
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        StartedWhileSubscribed started = new StartedWhileSubscribed(5000L, Long.MAX_VALUE);
-        Flow[] artistFlows = {artistItems, FlowKt.o(0, 7, null)};
-        int concurrency = FlowKt.getDEFAULT_CONCURRENCY();
-        mn mergedArtists = new mn(artistFlows, (byte) 0);
-        vj1 context;
-        BufferOverflow overflow;
-        // context and overflow are set inline here and reused unchanged for the cover flow below,
-        // which also gets -2.
-        uf5.l0(scope, new ChannelLimitedFlowMerge(mergedArtists, context = vj1.j, -2, overflow = BufferOverflow.SUSPEND), started, EmptyList.INSTANCE);
-        Flow covers = artistDao.observeArtistCovers();
-        FlowBuilder coverItems = new FlowBuilder(covers, (byte) 1);
+        SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        // The artists start as the empty list and the covers as the empty map until Room emits.
+        this.artists = FlowKt.stateIn(artists, scope, started, EmptyList.INSTANCE);
+        Flow covers = LibraryFlows.artistCovers(artistDao.observeArtistCovers());
         CoroutineScope coverScope = ViewModelKt.getViewModelScope(this);
-        StartedWhileSubscribed coverStarted = new StartedWhileSubscribed(5000L, Long.MAX_VALUE);
-        Flow[] coverFlows = {coverItems, FlowKt.o(0, 7, null)};
-        int coverConcurrency = FlowKt.getDEFAULT_CONCURRENCY();
-        mn mergedCovers = new mn(coverFlows, (byte) 0);
-        // Covers start from bk1.j, where artists start from ak1.j.
-        uf5.l0(coverScope, new ChannelLimitedFlowMerge(mergedCovers, context, -2, overflow), coverStarted, bk1.j);
+        SharingStarted coverStarted = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        this.covers = FlowKt.stateIn(covers, coverScope, coverStarted, MapsKt.emptyMap());
     }
 }

@@ -12,20 +12,24 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.MappedFlow;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.TransformFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.CountQuery;
 import unnamed.HashCombiner;
 import unnamed.LibraryScanner;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.StateInFlow;
-import unnamed.MutableStateCell;
+import unnamed.LibraryStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.CoroutineBlock;
 import unnamed.SongSource;
 import unnamed.StateFactory;
 import unnamed.SourceRepository2;
-import unnamed.ScanResult;
+import unnamed.ReconcileResult;
+import unnamed.ScanNote;
 import unnamed.SourceDataProvider;
-import unnamed.Streams;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.Continuation;
+import java.util.List;
+import unnamed.uf5;
 import unnamed.SourcesUiState;
 import unnamed.ListUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -59,17 +63,17 @@ public final class SourcesViewModel extends ViewModel {
     public final SongFetcher trackRepository;
     public final MusicScanner libraryRepository;
     public final Function1 fileSystem;
-    public final StateInFlow scanState;
+    public final LibraryStateFlow scanState;
     public final StateFlow scanResults;
-    public final MutableStateCell scanningState;
-    public final MutableStateCell selectedSource;
-    public final MutableStateCell pendingResult;
-    public final MutableStateCell showDialog;
+    public final MutableState scanningState;
+    public final MutableState selectedSource;
+    public final MutableState pendingResult;
+    public final MutableState showDialog;
     public final MutableStateFlow mutableUiState;
     public final StateFlow uiState;
-    public final MutableStateCell errorMessage;
-    public final MutableStateCell statusMessage;
-    public final MutableStateCell lastScanSummary;
+    public final MutableState errorMessage;
+    public final MutableState statusMessage;
+    public final MutableState lastScanSummary;
     public boolean scanning;
 
     public SourcesViewModel(SourceDataProvider dataProvider, SongSource sourceStore, SourceRepository sourceRepository, LibraryScanner scanner, SongDao songDao, PreferenceStore preferenceStore, CredentialRepository dispatcher, PathMatcher playlistImporter, WebDavClient webDavClient, RecentPlaysStore syncManager, CacheRepository cacheRepository, SongFetcher trackRepository, MusicScanner libraryRepository, Function1 fileSystem) {
@@ -103,13 +107,13 @@ public final class SourcesViewModel extends ViewModel {
         this.trackRepository = trackRepository;
         this.libraryRepository = libraryRepository;
         this.fileSystem = fileSystem;
-        TransformFlow sources = ((SourceRepository2) dataProvider).observeSources();
+        Flow sources = ((SourceRepository2) dataProvider).observeSources();
         MappedFlow mappedSources = new MappedFlow(sources, this, (byte) 12);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         EmptyList emptyList = EmptyList.INSTANCE;
         // scanState holds the empty list ak1.j until the mapped source flow first emits.
         // scanResults is its state holder.
-        this.scanState = new StateInFlow(mappedSources, scope, emptyList);
+        this.scanState = new LibraryStateFlow(mappedSources, scope, emptyList);
         this.scanResults = this.scanState.state;
         // This is launched before the state cells below are assigned, so the block cannot count on
         // them being set if it starts running immediately.
@@ -120,7 +124,7 @@ public final class SourcesViewModel extends ViewModel {
         this.showDialog = StateFactory.stateOf(Boolean.FALSE);
         // The UI state starts with zero counts. Consumers read uiState, and writes go through
         // mutableUiState.
-        this.mutableUiState = Streams.stateFlowOf(new SourcesUiState(0, 0, 15, null));
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new SourcesUiState(0, 0, 15, null));
         this.uiState = ListUtils.readOnly(this.mutableUiState);
         this.errorMessage = StateFactory.stateOf(null);
         this.statusMessage = StateFactory.stateOf(null);
@@ -139,9 +143,9 @@ public final class SourcesViewModel extends ViewModel {
      * parentheses. For example, total 120, added 3 and kept 2 gives "扫描完成：共 120 首（新增 3 首，2
      * 首未找到已保留）。".
      */
-    public static String buildScanSummary(ScanResult result) {
-        boolean libraryKept = result.libraryKept;
-        int total = result.totalCount;
+    public static String buildScanSummary(ReconcileResult result) {
+        boolean libraryKept = result.note == ScanNote.SAFE_EMPTY;
+        int total = result.scanned;
         // The total-0 case must be tested before the general libraryKept case, or it would report
         // "0 首".
         if (libraryKept && total == 0) {
@@ -150,22 +154,27 @@ public final class SourcesViewModel extends ViewModel {
         if (libraryKept) {
             return HashCombiner.concat("本次仅发现 ", total, " 首，疑似音源异常，已保留原有曲库。");
         }
-        ListBuilder parts = ListUtils.newMutableList();
-        int added = result.addedCount;
+        ListBuilder parts = uf5.E();
+        int added = result.added;
         if (added > 0) {
             parts.add("新增 " + added + " 首");
         }
-        int kept = result.keptCount;
+        int kept = result.missing;
         if (kept > 0) {
             parts.add(kept + " 首未找到已保留");
         }
-        ListBuilder details = ListUtils.build(parts);
+        List details = uf5.u(parts);
         // If both counts are zero or negative, no parts are added and the summary shows just the
         // total.
         if (details.isEmpty()) {
             return HashCombiner.concat("扫描完成：共 ", total, " 首。");
         }
         return "扫描完成：共 " + total + " 首（" + CollectionsKt.joinToString(details, "，", "", "", -1, "...", null) + "）。";
+    }
+
+    /** Collects the sources afresh (pull to refresh). */
+    public final Object refresh(Continuation continuation) {
+        return this.scanState.refresh(continuation);
     }
 
     /**

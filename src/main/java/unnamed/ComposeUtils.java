@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * HELPER: inlined Layout() pieces: materializeModifier = ComposedModifierKt.materializeModifier; applyKeyHash =
+ * Updater.set(hash, SetCompositeKeyHash); createInteractionSource = remember { MutableInteractionSource() } when the
+ * slot is empty; toArgb = Color.toArgb() of a packed Color long.
+ */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Updater.set(hash, setter); composer and applyTo are the same composer at every call site. */
+    public static void applyKeyHash(int hash, Composer composer, Function2 setter, Composer applyTo) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
+    }
+
+    public static MutableInteractionSource createInteractionSource(Composer composer) {
+        return ai4.d(composer);
+    }
+
+    public static int toArgb(long color) {
+        return ItemsUtil.toArgb(color);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * HELPER: clip = Modifier.clip(shape); onSizeChanged = Modifier.onSizeChanged(block).
+ */
+public final class ModifierOps {
+    private ModifierOps() {
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    public static Modifier onSizeChanged(Modifier modifier, Function1 onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
+}
