@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function5;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Finds the id that follows the current one and whether playback may move on to it.
-public final class AdjacentItemFinder extends SuspendLambda implements FiveArgFunction {
+public final class AdjacentItemFinder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public String currentId;
     public List ids;
     public PlayState playState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.MutatorMutex;
 import androidx.compose.foundation.gestures.ScrollableState;
@@ -16,9 +18,9 @@ public final class AnimatedScrollController implements ScrollableState {
     public final Function1 handler;
     public final ScrollScopeAdapter internalListener;
     public final MutatorMutex mutex;
-    public final MutableStateCell isAnimating;
-    public final MutableStateCell isFlinging;
-    public final MutableStateCell isDragging;
+    public final MutableState isAnimating;
+    public final MutableState isFlinging;
+    public final MutableState isDragging;
 
     public AnimatedScrollController(Function1 handler) {
         this.handler = handler;
@@ -40,7 +42,7 @@ public final class AnimatedScrollController implements ScrollableState {
         Object scope = ListUtils.runInCoroutineScope(new RetryBlock(this, priority, block, null, (byte) 11), frame);
         // The suspension marker is passed through so the caller suspends. Otherwise Unit is
         // returned and the block's result is dropped.
-        return scope == CoroutineState.COROUTINE_SUSPENDED ? scope : Unit.INSTANCE;
+        return scope == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? scope : Unit.INSTANCE;
     }
 
     @Override

@@ -27,7 +27,6 @@ import java.util.concurrent.ExecutorService;
 import javax.crypto.Mac;
 import javax.crypto.SecretKey;
 
-import sun.misc.Unsafe;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.BoundsTransform;
@@ -44,17 +43,35 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import top.yukonga.miuix.kmp.theme.Colors;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.key.KeyInputModifierKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.ConstraintsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.lifecycle.ViewModelStoreOwner;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.core.scope.Scope;
 import androidx.room.RoomDatabase;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -67,8 +84,10 @@ import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.background.greedy.GreedyScheduler;
 import androidx.work.impl.background.systemjob.SystemJobScheduler;
 import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import kotlin.KotlinNothingValueException;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
@@ -79,17 +98,22 @@ import kotlin.ranges.RangesKt;
 import kotlin.reflect.KClass;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.DeferredCoroutine;
-import kotlinx.coroutines.DispatchedCoroutine;
-import kotlinx.coroutines.LazyStandaloneCoroutine;
-import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.internal.CombineKt;
-import kotlinx.coroutines.flow.internal.FlowCoroutine;
-import kotlinx.coroutines.internal.ScopeCoroutine;
+import androidx.core.view.inputmethod.EditorInfoCompat;
+import androidx.work.impl.WorkManagerImplExtKt;
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class AppHelpersKt {
     /**
@@ -109,14 +133,14 @@ public abstract class AppHelpersKt {
      * Sets only the regular handler; the preview slot stays null.
      */
     public static final Modifier onInput(Modifier modifier, Function1 handler) {
-        return modifier.then(new InputHandlerElement(handler, null));
+        return KeyInputModifierKt.onKeyEvent(modifier, handler);
     }
 
     /**
      * Sets only the preview handler; the regular slot stays null.
      */
     public static final Modifier onPreviewInput(Modifier modifier, Function1 handler) {
-        return modifier.then(new InputHandlerElement(null, handler));
+        return KeyInputModifierKt.onPreviewKeyEvent(modifier, handler);
     }
 
     /**
@@ -124,7 +148,7 @@ public abstract class AppHelpersKt {
      * error_log/crash-latest.txt under the app's files dir. restorePreviousCrashLog reads the same
      * path back.
      */
-    public static void writeCrashLog(MusesApplication application, LogBuffer logBuffer, Throwable error) {
+    public static void writeCrashLog(MusesApplication application, CrashHandler logBuffer, Throwable error) {
         File directory = new File(application.getFilesDir(), "error_log");
         directory.mkdirs();
         long currentTimeMillis = System.currentTimeMillis();
@@ -134,20 +158,19 @@ public abstract class AppHelpersKt {
         String message = error.getMessage();
         // Escape backslashes, tabs and newlines so the entry fits on one tab-separated line
         String entry = "L\t" + currentTimeMillis + "\tERROR\tCrash\t"
-                + TextOps.replace(TextOps.replace(TextOps.replace(StringJoin.concat4("\u672a\u6355\u83b7\u5f02\u5e38\uff1a",
-                message == null ? error.getClass().getName() : message, "\n", ThrowableUtils.stackTraceToString(error)), "\\", "\\\\", false), "\t", "\\t",
+                + StringsKt.replace(StringsKt.replace(StringsKt.replace("\u672a\u6355\u83b7\u5f02\u5e38\uff1a"
+                + (message == null ? error.getClass().getName() : message) + "\n" + ExceptionsKt.stackTraceToString(error), "\\", "\\\\", false), "\t", "\\t",
                 false), "\n", "\\n", false);
         File crashFile = new File(directory, "crash-latest.txt");
-        // logBuffer must be a LogBufferImpl; any other implementation fails this cast.
-        LogBufferImpl buffer = (LogBufferImpl) logBuffer;
+        CrashHandler buffer = logBuffer;
         List entries;
         // Entries are copied under the buffer's lock, so the join below works on a snapshot while
         // other threads keep logging.
         synchronized (buffer.lock) {
             entries = CollectionsKt.toList(buffer.entries);
         }
-        String history = CollectionsKt.joinToString(entries, "\n", null, null, new EntryFormatter(buffer, (byte) 8), 30);
-        FileIo.writeText(crashFile, new StringBuilder(history).append("\n").append(entry).toString());
+        String history = CollectionsKt.joinToString(entries, "\n", "", "", -1, "...", null);
+        FilesKt.writeText(crashFile, new StringBuilder(history).append("\n").append(entry).toString(), Charsets.UTF_8);
     }
 
     /**
@@ -173,12 +196,12 @@ public abstract class AppHelpersKt {
      * Loads the file written by writeCrashLog into the log buffer as one entry, then deletes it so
      * the same crash is loaded only once. Failures to delete are ignored.
      */
-    public static void restorePreviousCrashLog(MusesApplication application, LogBuffer logBuffer) {
+    public static void restorePreviousCrashLog(MusesApplication application, CrashHandler logBuffer) {
         File crashFile = new File(new File(application.getFilesDir(), "error_log"), "crash-latest.txt");
         if (crashFile.exists()) {
             try {
-                String content = FileIo.readText(crashFile, Charsets.UTF8);
-                ((LogBufferImpl) logBuffer).addEntry(content);
+                String content = FilesKt.readText(crashFile, Charsets.UTF_8);
+                logBuffer.addEntry(content);
             } catch (Throwable error) {
                 // A failure to read or add the file is only logged, and the file is still deleted
                 // below. If logging itself throws, the file is deleted first and that error is
@@ -204,86 +227,7 @@ public abstract class AppHelpersKt {
      * under the androidx EditorInfoCompat keys, trimmed to at most 2048 chars.
      */
     public static void setInitialSurroundingText(EditorInfo info, CharSequence sequence) {
-        int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 30) {
-            EditorInfoApi30.setInitialSurroundingText(info, sequence);
-            return;
-        }
-        sequence.getClass();
-        if (sdkInt >= 30) {
-            EditorInfoApi30.setInitialSurroundingText(info, sequence);
-            return;
-        }
-        // Normalizes the selection so selStart is the smaller and selEnd the larger of the two
-        // initial values, because the editor may report them in either order.
-        int selEnd = info.initialSelStart;
-        int initialSelEnd = info.initialSelEnd;
-        int selStart;
-        if (selEnd > initialSelEnd) {
-            selStart = initialSelEnd;
-        } else {
-            selStart = selEnd;
-        }
-        if (selEnd <= initialSelEnd) {
-            selEnd = initialSelEnd;
-        }
-        int length = sequence.length();
-        // A negative start or an end past the text means the selection doesn't fit this text, so
-        // empty surrounding text is stored instead.
-        if (selStart >= 0 && selEnd <= length) {
-            // Masking with 0xfff keeps the input class and variation and drops the flags. 129, 225
-            // and 18 are the text, web and numeric password combinations.
-            int inputVariation = info.inputType & 0xfff;
-            // Password fields never expose their text
-            if (inputVariation != 129 && inputVariation != 225 && inputVariation != 18) {
-                if (length <= 2048) {
-                    applySurroundingText(info, sequence, selStart, selEnd);
-                    return;
-                }
-                // Trim the text to at most 2048 chars around the selection
-                int selLength = selEnd - selStart;
-                int keptSelLength;
-                // A selection longer than 1024 chars is not kept at all. The stored text is then
-                // the text before plus the text after, and the selection collapses to a cursor
-                // where they join.
-                if (selLength > 1024) {
-                    keptSelLength = 0;
-                } else {
-                    keptSelLength = selLength;
-                }
-                int textAfterLength = sequence.length() - selEnd;
-                int budget = 2048 - keptSelLength;
-                // Text before the selection may take at most 80% of the budget. Text after fills
-                // what remains, up to its actual length, and any share it leaves unused goes back
-                // to the text before. Example: length 5000, selection 3000..3100, budget 1948;
-                // after = min(1900, 1948 - 1558) = 390 and before = min(3000, 1558) = 1558, so
-                // 2048 chars starting at offset 1442 are kept.
-                int afterLength = Math.min(textAfterLength, budget - Math.min(selStart, (int) (budget * 0.8)));
-                int beforeLength = Math.min(selStart, budget - afterLength);
-                int startOffset = selStart - beforeLength;
-                // Moving the start past a low surrogate, and dropping a trailing high surrogate,
-                // keeps a surrogate pair from being split at either cut.
-                if (Character.isLowSurrogate(sequence.charAt(startOffset))) {
-                    startOffset++;
-                    beforeLength--;
-                }
-                if (Character.isHighSurrogate(sequence.charAt(selEnd + afterLength - 1))) {
-                    afterLength--;
-                }
-                // Selection offsets are relative to the trimmed text: the head is at beforeLength
-                // and the end is after the kept selection.
-                int newSelEnd = beforeLength + keptSelLength;
-                int totalLength = newSelEnd + afterLength;
-                applySurroundingText(info, keptSelLength != selLength
-                        ? TextUtils.concat(sequence.subSequence(startOffset, startOffset + beforeLength),
-                        sequence.subSequence(selEnd, afterLength + selEnd))
-                        : sequence.subSequence(startOffset, totalLength + startOffset), beforeLength, newSelEnd);
-                return;
-            }
-            applySurroundingText(info, null, 0, 0);
-            return;
-        }
-        applySurroundingText(info, null, 0, 0);
+        EditorInfoCompat.setInitialSurroundingText(info, sequence);
     }
 
     /**
@@ -306,85 +250,20 @@ public abstract class AppHelpersKt {
      * thread-context elements swapped in. A different interceptor dispatches the block and may
      * return the suspension marker.
      */
-    public static final Object runInContext(TaskContext context, Callback2 block, Continuation continuation) {
-        try {
-            TaskContext oldContext = continuation.getContext();
-            Boolean initial = Boolean.FALSE;
-            TaskContext newContext;
-            if (!(Boolean) context.fold(new SharedLambdas((byte) 21), initial)) {
-                newContext = oldContext.plus(context);
-            } else {
-                newContext = RangesKt.foldContexts(oldContext, context, false);
-            }
-            // A cancelled job in the merged context throws here, before block starts.
-            CoreUtils.ensureActive(newContext);
-            Object result;
-            if (newContext == oldContext) {
-                ScopeCoroutine sameScope = new ScopeCoroutine(continuation, newContext);
-                result = StartUtils.startUndispatched(sameScope, true, sameScope, block);
-            } else {
-                SharedKeys interceptorKey = SharedKeys.INTERCEPTOR;
-                if (!CommonOps.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
-                    DispatchedCoroutine dispatched = new DispatchedCoroutine(continuation, newContext);
-                    try {
-                        CoreUtils.resumeWith(SuspendOps.intercepted(SuspendOps.create(dispatched, dispatched, block)), Unit.INSTANCE);
-                    } catch (Throwable error) {
-                        ExceptionOps.handle(dispatched, error);
-                        throw null;
-                    }
-                    // Decision handshake with the dispatched block: 0 is undecided, and this
-                    // method moves it to 1 to report suspension. A value of 2 means the block
-                    // already finished, so its result is returned directly. The CAS fails and the
-                    // loop rereads when the block completes between the read and the swap.
-                    Unsafe unsafe;
-                    long offset;
-                    do {
-                        unsafe = UnsafeAccess.UNSAFE;
-                        offset = DispatchedCoroutine.DECISION_OFFSET;
-                        int decision = unsafe.getIntVolatile(dispatched, offset);
-                        if (decision != 0) {
-                            if (decision == 2) {
-                                result = EffectUtils.unboxState(dispatched.getState());
-                                // A finished block's failure is thrown here rather than returned
-                                // as a value.
-                                if (result instanceof CompletedExceptionally) {
-                                    throw ((CompletedExceptionally) result).cause;
-                                }
-                                return result;
-                            }
-                            DispatchHolder.throwIllegalState("Already suspended");
-                            return null;
-                        }
-                    } while (!unsafe.compareAndSwapInt(dispatched, offset, 0, 1));
-                    return SuspendMarker.COROUTINE_SUSPENDED;
-                }
-                UndispatchedCoroutine undispatched = new UndispatchedCoroutine(continuation, newContext);
-                TaskContext scopeContext = undispatched.context;
-                // Thread-context elements of the new context are installed only around the
-                // undispatched start. They are restored in finally even when block throws.
-                Object previousState = MixedOps.updateThreadContext(scopeContext, null);
-                try {
-                    result = StartUtils.startUndispatched(undispatched, true, undispatched, block);
-                } finally {
-                    MixedOps.restoreThreadContext(scopeContext, previousState);
-                }
-            }
-            return result;
-        } catch (Throwable error) {
-            throw sneakyThrow(error);
-        }
+    public static final Object runInContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     /**
      * Bit 8 of defaults drops the subtitle.
      */
-    public static final void ComposeTitledItem(String title, String subtitle, Clock onClick, Composer composer, int changed, int defaults) {
+    public static final void ComposeTitledItem(String title, String subtitle, Function0 onClick, Composer composer, int changed, int defaults) {
         ItemColors primaryColors = RowDefaults.primaryColors(composer);
         String shownSubtitle = (defaults & 8) != 0 ? null : subtitle;
         ItemColors secondaryColors = RowDefaults.secondaryColors(composer);
         PaddingValues padding = RowDefaults.CONTENT_PADDING;
         ComposableLambdaImpl trailing = LambdaOps.rememberLambda(290238320, new TitleLambdas((byte) 3), composer);
-        ItemLayouts.listItem(Modifier.Companion.EMPTY, title, primaryColors, shownSubtitle, secondaryColors, trailing, padding, onClick, null, true, composer,
+        ItemLayouts.listItem(Modifier.Companion, title, primaryColors, shownSubtitle, secondaryColors, trailing, padding, onClick, null, true, composer,
                 changed << 3 & 0x70 | 0x180000 | changed & 0x1c00 | changed & 0x70000000, 0, 19456);
     }
 
@@ -407,12 +286,12 @@ public abstract class AppHelpersKt {
             dirty |= composer.changed(true) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ProvidableCompositionLocal themeKey = ColorLocals.THEME;
-            long primary = ((ColorValue) ((ThemeColors) composer.consume(themeKey)).primaryState.getValue()).value;
-            long secondary = ((ThemeColors) composer.consume(themeKey)).secondary();
+            ProvidableCompositionLocal themeKey = MiuixLocals.colors;
+            long primary = ((Colors) composer.consume(themeKey)).getPrimary();
+            long secondary = ((Colors) composer.consume(themeKey)).getSecondary();
             boolean colorsChanged = composer.changed(primary) | composer.changed(secondary);
             Object rememberedPair = composer.rememberedValue();
-            EmptyValue emptyMarker = java.lang.Object.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (colorsChanged || rememberedPair == emptyMarker) {
                 rememberedPair = new ColorPair(primary, secondary);
                 composer.updateRememberedValue(rememberedPair);
@@ -430,8 +309,8 @@ public abstract class AppHelpersKt {
                 rememberedTint = createdTint;
             }
             TintSpec tint = (TintSpec) rememberedTint;
-            LayoutDirection direction = (LayoutDirection) composer.consume(LocalsHolder.LAYOUT_DIRECTION);
-            Modifier sized = LayoutModifiers.sizeWH(Modifier.Companion.EMPTY, 10.0F, 16.0F);
+            LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Modifier sized = LayoutModifiers.size(Modifier.Companion, 10.0F, 16.0F);
             boolean directionChanged = composer.changed(direction.ordinal());
             Object rememberedLayer = composer.rememberedValue();
             // The layer lambda is keyed on the direction ordinal, so switching between
@@ -440,7 +319,7 @@ public abstract class AppHelpersKt {
                 rememberedLayer = new DirectionLambdas(direction, (byte) 0);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            Modifier iconModifier = scope.applyTo(LambdaOps.withLayer(sized, (Function1) rememberedLayer));
+            Modifier iconModifier = scope.applyTo(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) rememberedLayer));
             IconOps.drawIcon(MixedOps.defaultIcon(), iconModifier, tint, composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -448,7 +327,7 @@ public abstract class AppHelpersKt {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On restart the composable is called again with the original changed flags.
-            restartScope.updateBlock = new RestartLambda(scope, changed, (byte) 0);
+            restartScope.updateScope(new RestartLambda(scope, changed, (byte) 0));
         }
     }
 
@@ -459,14 +338,14 @@ public abstract class AppHelpersKt {
     public static final void DesktopLyricsLockSwitch(Composer composer, int changed) {
         composer.startRestartGroup(79935961);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ViewModelStoreOwner owner = OwnerLocals.current(composer);
+            Scope owner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object rememberedStore = composer.rememberedValue();
-            EmptyValue emptyMarker = java.lang.Object.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The SettingsStore view model is used as a PreferenceKeys, so it must be one.
             PreferenceKeys prefs = (PreferenceKeys) (SettingsStore) (ownerChanged || rememberedStore == emptyMarker
-                    ? SaltedText.viewModel(SettingsStore.class, owner, null, null, composer) : rememberedStore);
-            DataFlow data = prefs.store.getData();
+                    ? ComposeInternals.inject(SettingsStore.class, owner, null, null, composer) : rememberedStore);
+            Flow data = prefs.store.getData();
             State lockedState = StateOps.collectAsState(new MappedFlow(data, (byte) 3), Boolean.FALSE, composer, 48, 2);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == emptyMarker) {
@@ -489,7 +368,7 @@ public abstract class AppHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartIntLambda(changed, (byte) 2);
+            restartScope.updateScope(new RestartIntLambda(changed, (byte) 2));
         }
     }
 
@@ -502,26 +381,26 @@ public abstract class AppHelpersKt {
     public static final void DownloadSettingsPanel(Composer composer, int changed) {
         composer.startRestartGroup(-258477995);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ViewModelStoreOwner owner = OwnerLocals.current(composer);
+            Scope owner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean ownerChanged = composer.changed(null) | composer.changed(owner);
             Object rememberedStore = composer.rememberedValue();
-            EmptyValue emptyMarker = java.lang.Object.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             SettingsStore settingsStore = (SettingsStore) (ownerChanged || rememberedStore == emptyMarker
-                    ? SaltedText.viewModel(SettingsStore.class, owner, null, null, composer) : rememberedStore);
-            ViewModelStoreOwner repositoryOwner = OwnerLocals.current(composer);
+                    ? ComposeInternals.inject(SettingsStore.class, owner, null, null, composer) : rememberedStore);
+            Scope repositoryOwner = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean repositoryOwnerChanged = composer.changed(null) | composer.changed(repositoryOwner);
             Object rememberedRepository = composer.rememberedValue();
             LibraryRepository repository = (LibraryRepository) (repositoryOwnerChanged || rememberedRepository == emptyMarker
-                    ? SaltedText.viewModel(LibraryRepository.class, repositoryOwner, null, null, composer) : rememberedRepository);
+                    ? ComposeInternals.inject(LibraryRepository.class, repositoryOwner, null, null, composer) : rememberedRepository);
             State targetsState = StateOps.collectState(repository.targets, composer);
             State extraState = StateOps.collectState(repository.extraState, composer);
             PreferenceKeys prefs = (PreferenceKeys) settingsStore;
-            DataFlow data = prefs.store.getData();
+            Flow data = prefs.store.getData();
             State directoryState = StateOps.collectAsState(new MappedFlow(data, (byte) 17), "", composer, 48, 2);
             // Both quality settings read as "320k" until the store emits a value.
             State downloadQualityState = StateOps.collectAsState(prefs.downloadQualityFlow(), "320k", composer, 48, 2);
             State playQualityState = StateOps.collectAsState(prefs.playQualityFlow(), "320k", composer, 48, 2);
-            DataFlow preferenceData = prefs.store.getData();
+            Flow preferenceData = prefs.store.getData();
             State flagState = StateOps.collectAsState(new PreferenceFlow(preferenceData, prefs, (byte) 0), Boolean.TRUE, composer, 48, 2);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == emptyMarker) {
@@ -549,9 +428,9 @@ public abstract class AppHelpersKt {
                 rememberedLauncher = new SettingToggleLambda(scope, prefs, (byte) 2);
                 composer.updateRememberedValue(rememberedLauncher);
             }
-            Clock pickDirectory = StartUtils.rememberLauncher((Function1) rememberedLauncher, composer);
+            Function0 pickDirectory = StartUtils.rememberLauncher((Function1) rememberedLauncher, composer);
             UiBlocks.header("\u4e0b\u8f7d", composer, 6);
-            Modifier padded = RangesKt.padding(Modifier.Companion.EMPTY, 12.0F, 0.0F, 2);
+            Modifier padded = BundleCopier.paddingSymmetric(Modifier.Companion, 12.0F, 0.0F, 2);
             ArtistPageContent content = new ArtistPageContent(playQualityState, dialogState, flagState, extraState, targetsState,
                     downloadQualityState, directoryState);
             State directoryValue = directoryState;
@@ -572,7 +451,7 @@ public abstract class AppHelpersKt {
             } else {
                 dialog = dialogState;
             }
-            Clock onDismissTarget = (Clock) rememberedTargetDismiss;
+            Function0 onDismissTarget = (Function0) rememberedTargetDismiss;
             // The loop has its own replace group because it makes one remember call per option.
             // The group keeps a changing option count from shifting the slots that follow.
             composer.startReplaceGroup(710823094);
@@ -585,7 +464,7 @@ public abstract class AppHelpersKt {
                     rememberedSelect = new BranchTask(repository, option, dialog, (byte) 6);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                Clock onSelect = (Clock) rememberedSelect;
+                Function0 onSelect = (Function0) rememberedSelect;
                 targetEntries.add(new MenuEntry(label, false, onSelect));
             }
             composer.endReplaceGroup();
@@ -596,7 +475,7 @@ public abstract class AppHelpersKt {
                 rememberedQualityDismiss = new DialogStateLambda(dialog, (byte) 17);
                 composer.updateRememberedValue(rememberedQualityDismiss);
             }
-            Clock onDismissQuality = (Clock) rememberedQualityDismiss;
+            Function0 onDismissQuality = (Function0) rememberedQualityDismiss;
             composer.startReplaceGroup(710835013);
             Iterable standardOptions = QualityOptions.STANDARD;
             ArrayList qualityEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(standardOptions, 10));
@@ -621,7 +500,7 @@ public abstract class AppHelpersKt {
                     rememberedSelect = new QualitySelectLambda(scope, prefs, option, dialog, (byte) 0);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                Clock onSelect = (Clock) rememberedSelect;
+                Function0 onSelect = (Function0) rememberedSelect;
                 qualityEntries.add(new MenuEntry(text, false, onSelect));
             }
             composer.endReplaceGroup();
@@ -630,7 +509,7 @@ public abstract class AppHelpersKt {
                 rememberedSpatialLink = new DialogStateLambda(dialog, (byte) 18);
                 composer.updateRememberedValue(rememberedSpatialLink);
             }
-            Clock onOpenSpatial = (Clock) rememberedSpatialLink;
+            Function0 onOpenSpatial = (Function0) rememberedSpatialLink;
             DialogOps.optionDialog(qualityDialogOpen, onDismissQuality, "\u4e0b\u8f7d\u54c1\u8d28",
                     CollectionsKt.plus(qualityEntries, new MenuEntry("\u7a7a\u95f4\u97f3\u9891 \u203a", false, onOpenSpatial)), null, false, composer, 432, 48);
             boolean spatialDialogOpen = (DialogKind) dialog.getValue() == DialogKind.SPATIAL_QUALITY;
@@ -639,7 +518,7 @@ public abstract class AppHelpersKt {
                 rememberedSpatialDismiss = new DialogStateLambda(dialog, (byte) 19);
                 composer.updateRememberedValue(rememberedSpatialDismiss);
             }
-            Clock onDismissSpatial = (Clock) rememberedSpatialDismiss;
+            Function0 onDismissSpatial = (Function0) rememberedSpatialDismiss;
             composer.startReplaceGroup(710853428);
             Iterable spatialOptions = QualityOptions.SPATIAL;
             ArrayList spatialEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spatialOptions, 10));
@@ -653,7 +532,7 @@ public abstract class AppHelpersKt {
                     rememberedSelect = new QualitySelectLambda(scope, prefs, option, dialog, (byte) 1);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                Clock onSelect = (Clock) rememberedSelect;
+                Function0 onSelect = (Function0) rememberedSelect;
                 spatialEntries.add(new MenuEntry(text, false, onSelect));
             }
             composer.endReplaceGroup();
@@ -662,7 +541,7 @@ public abstract class AppHelpersKt {
                 rememberedSpatialBack = new DialogStateLambda(dialog, (byte) 20);
                 composer.updateRememberedValue(rememberedSpatialBack);
             }
-            Clock onSpatialBack = (Clock) rememberedSpatialBack;
+            Function0 onSpatialBack = (Function0) rememberedSpatialBack;
             DialogOps.optionDialog(spatialDialogOpen, onDismissSpatial, "\u7a7a\u95f4\u97f3\u9891 \u00b7 \u6309\u97f3\u6e90\u58f0\u660e\u5c1d\u8bd5",
                     CollectionsKt.plus(spatialEntries, new MenuEntry("\u8fd4\u56de\u97f3\u8d28\u9009\u62e9", false, onSpatialBack)), null, false, composer, 432, 48);
             boolean playDialogOpen = (DialogKind) dialog.getValue() == DialogKind.PLAY_QUALITY;
@@ -671,7 +550,7 @@ public abstract class AppHelpersKt {
                 rememberedPlayDismiss = new DialogStateLambda(dialog, (byte) 26);
                 composer.updateRememberedValue(rememberedPlayDismiss);
             }
-            Clock onDismissPlay = (Clock) rememberedPlayDismiss;
+            Function0 onDismissPlay = (Function0) rememberedPlayDismiss;
             composer.startReplaceGroup(710869767);
             Iterable playOptions = QualityOptions.STANDARD;
             ArrayList playEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playOptions, 10));
@@ -683,7 +562,7 @@ public abstract class AppHelpersKt {
                     rememberedSelect = new QualitySelectLambda(scope, prefs, option, dialog, (byte) 2);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                Clock onSelect = (Clock) rememberedSelect;
+                Function0 onSelect = (Function0) rememberedSelect;
                 playEntries.add(new MenuEntry(text, false, onSelect));
             }
             composer.endReplaceGroup();
@@ -692,7 +571,7 @@ public abstract class AppHelpersKt {
                 rememberedPlaySpatialLink = new DialogStateLambda(dialog, (byte) 27);
                 composer.updateRememberedValue(rememberedPlaySpatialLink);
             }
-            Clock onOpenPlaySpatial = (Clock) rememberedPlaySpatialLink;
+            Function0 onOpenPlaySpatial = (Function0) rememberedPlaySpatialLink;
             DialogOps.optionDialog(playDialogOpen, onDismissPlay, "\u5728\u7ebf\u64ad\u653e\u4f18\u5148\u97f3\u8d28",
                     CollectionsKt.plus(playEntries, new MenuEntry("\u7a7a\u95f4\u97f3\u9891 \u203a", false, onOpenPlaySpatial)), null, false, composer, 432, 48);
             boolean spatialPlayDialogOpen = (DialogKind) dialog.getValue() == DialogKind.SPATIAL_PLAY_QUALITY;
@@ -701,7 +580,7 @@ public abstract class AppHelpersKt {
                 rememberedSpatialPlayDismiss = new DialogStateLambda(dialog, (byte) 28);
                 composer.updateRememberedValue(rememberedSpatialPlayDismiss);
             }
-            Clock onDismissSpatialPlay = (Clock) rememberedSpatialPlayDismiss;
+            Function0 onDismissSpatialPlay = (Function0) rememberedSpatialPlayDismiss;
             composer.startReplaceGroup(710888566);
             Iterable spatialPlayOptions = QualityOptions.SPATIAL;
             ArrayList spatialPlayEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(spatialPlayOptions, 10));
@@ -713,7 +592,7 @@ public abstract class AppHelpersKt {
                     rememberedSelect = new QualitySelectLambda(scope, prefs, option, dialog, (byte) 3);
                     composer.updateRememberedValue(rememberedSelect);
                 }
-                Clock onSelect = (Clock) rememberedSelect;
+                Function0 onSelect = (Function0) rememberedSelect;
                 spatialPlayEntries.add(new MenuEntry(text, false, onSelect));
             }
             composer.endReplaceGroup();
@@ -722,7 +601,7 @@ public abstract class AppHelpersKt {
                 rememberedSpatialPlayBack = new DialogStateLambda(dialog, (byte) 29);
                 composer.updateRememberedValue(rememberedSpatialPlayBack);
             }
-            Clock onSpatialPlayBack = (Clock) rememberedSpatialPlayBack;
+            Function0 onSpatialPlayBack = (Function0) rememberedSpatialPlayBack;
             DialogOps.optionDialog(spatialPlayDialogOpen, onDismissSpatialPlay, "\u7a7a\u95f4\u97f3\u9891 \u00b7 \u6309\u97f3\u6e90\u58f0\u660e\u5c1d\u8bd5",
                     CollectionsKt.plus(spatialPlayEntries, new MenuEntry("\u8fd4\u56de\u97f3\u8d28\u9009\u62e9", false, onSpatialPlayBack)), null, false, composer, 432,
                     48);
@@ -732,14 +611,14 @@ public abstract class AppHelpersKt {
                 rememberedModeDismiss = new DismissLambda(dialog, (byte) 0);
                 composer.updateRememberedValue(rememberedModeDismiss);
             }
-            Clock onDismissMode = (Clock) rememberedModeDismiss;
+            Function0 onDismissMode = (Function0) rememberedModeDismiss;
             boolean askChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
             Object rememberedAsk = composer.rememberedValue();
             if (askChanged || rememberedAsk == emptyMarker) {
                 rememberedAsk = new DownloadModeLambda(scope, prefs, dialog, (byte) 2);
                 composer.updateRememberedValue(rememberedAsk);
             }
-            Clock onAsk = (Clock) rememberedAsk;
+            Function0 onAsk = (Function0) rememberedAsk;
             MenuEntry askEntry = new MenuEntry("\u4e0b\u8f7d\u524d\u9009\u62e9\u97f3\u8d28", false, onAsk);
             boolean directChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
             Object rememberedDirect = composer.rememberedValue();
@@ -749,7 +628,7 @@ public abstract class AppHelpersKt {
             }
             MenuEntry[] modeEntries = new MenuEntry[2];
             modeEntries[0] = askEntry;
-            Clock onDirect = (Clock) rememberedDirect;
+            Function0 onDirect = (Function0) rememberedDirect;
             modeEntries[1] = new MenuEntry("\u6309\u9ed8\u8ba4\u97f3\u8d28\u76f4\u63a5\u4e0b\u8f7d", false, onDirect);
             DialogOps.optionDialog(modeDialogOpen, onDismissMode, "\u5355\u66f2\u4e0b\u8f7d\u65b9\u5f0f", ListUtils.listOfArgs(modeEntries), null, false, composer, 432, 48);
             boolean directoryDialogOpen = (DialogKind) dialog.getValue() == DialogKind.DEVICE_DIRECTORY;
@@ -758,16 +637,16 @@ public abstract class AppHelpersKt {
                 rememberedDirectoryDismiss = new DialogStateLambda(dialog, (byte) 15);
                 composer.updateRememberedValue(rememberedDirectoryDismiss);
             }
-            Clock onDismissDirectory = (Clock) rememberedDirectoryDismiss;
+            Function0 onDismissDirectory = (Function0) rememberedDirectoryDismiss;
             composer.startReplaceGroup(710917421);
-            ListBuilder directoryEntries = ListUtils.newMutableList();
+            List directoryEntries = CollectionsKt.createListBuilder();
             boolean pickerChanged = composer.changed(pickDirectory);
             Object rememberedPick = composer.rememberedValue();
             if (pickerChanged || rememberedPick == emptyMarker) {
                 rememberedPick = new PickDirectoryLambda(pickDirectory, dialog, (byte) 2);
                 composer.updateRememberedValue(rememberedPick);
             }
-            Clock onPick = (Clock) rememberedPick;
+            Function0 onPick = (Function0) rememberedPick;
             directoryEntries.add(new MenuEntry("\u9009\u62e9\u76ee\u5f55", false, onPick));
             // The reset entry appears only when a directory is set. Both branches open a group so
             // the slot layout stays aligned either way.
@@ -779,14 +658,14 @@ public abstract class AppHelpersKt {
                     rememberedReset = new DownloadModeLambda(scope, prefs, dialog, (byte) 1);
                     composer.updateRememberedValue(rememberedReset);
                 }
-                Clock onReset = (Clock) rememberedReset;
+                Function0 onReset = (Function0) rememberedReset;
                 directoryEntries.add(new MenuEntry("\u6062\u590d\u4e3a\u7cfb\u7edf\u4e0b\u8f7d\u76ee\u5f55", false, onReset));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1004038708);
                 composer.endReplaceGroup();
             }
-            ListBuilder shownEntries = ListUtils.toStaticList(directoryEntries);
+            List shownEntries = CollectionsKt.build(directoryEntries);
             composer.endReplaceGroup();
             DialogOps.optionDialog(directoryDialogOpen, onDismissDirectory, "\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55", shownEntries, null, false, composer, 432, 48);
         } else {
@@ -794,7 +673,7 @@ public abstract class AppHelpersKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartIntLambda(changed, (byte) 5);
+            restartScope.updateScope(new RestartIntLambda(changed, (byte) 5));
         }
     }
 
@@ -857,7 +736,7 @@ public abstract class AppHelpersKt {
         }
         IconSize actualIconSize;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            Modifier baseModifier = Modifier.Companion.EMPTY;
+            Modifier baseModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = baseModifier;
             }
@@ -872,18 +751,18 @@ public abstract class AppHelpersKt {
             if (sharedKeyDefault != 0) {
                 actualSharedKey = null;
             }
-            ThemeColors theme = (ThemeColors) composer.consume(ColorLocals.THEME);
+            Colors theme = (Colors) composer.consume(MiuixLocals.colors);
             boolean cornerChanged = composer.changed(actualIconSize.corner);
             Object rememberedShape = composer.rememberedValue();
-            EmptyValue emptyMarker = java.lang.Object.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (cornerChanged || rememberedShape == emptyMarker) {
-                rememberedShape = ShapeFactory.rounded(actualIconSize.corner);
+                rememberedShape = Shapes.rounded(actualIconSize.corner);
                 composer.updateRememberedValue(rememberedShape);
             }
             RoundedCornerShape shape = (RoundedCornerShape) rememberedShape;
-            SharedTransitionScope sharedScope = (SharedTransitionScope) composer.consume(SharedLocals.SCOPE);
-            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) composer.consume(SharedLocals.VISIBILITY);
-            BoundsTransform boundsSpec = (BoundsTransform) composer.consume(SharedLocals.BOUNDS);
+            SharedTransitionScope sharedScope = (SharedTransitionScope) composer.consume(SharedTransitionLocals.TRANSITION_SCOPE);
+            AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) composer.consume(SharedTransitionLocals.VISIBILITY_SCOPE);
+            BoundsTransform boundsSpec = (BoundsTransform) composer.consume(SharedTransitionLocals.BOUNDS_ANIMATOR);
             Modifier sharedModifier;
             // A shared-element transition needs a key and both scope locals. The bounds spec is
             // optional.
@@ -891,11 +770,11 @@ public abstract class AppHelpersKt {
                 composer.startReplaceGroup(-1148736716);
                 if (boundsSpec != null) {
                     composer.startReplaceGroup(-1326275490);
-                    sharedModifier = SharedTransitionScope.sharedElement(sharedScope, SharedTransitionScope.rememberState(actualSharedKey, composer), visibilityScope, boundsSpec, 60);
+                    sharedModifier = SharedElements.sharedElement(sharedScope, sharedScope.rememberSharedContentState(actualSharedKey, composer, 0), visibilityScope, boundsSpec, 60);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1325979130);
-                    sharedModifier = SharedTransitionScope.sharedElement(sharedScope, SharedTransitionScope.rememberState(actualSharedKey, composer), visibilityScope, null, 124);
+                    sharedModifier = SharedElements.sharedElement(sharedScope, sharedScope.rememberSharedContentState(actualSharedKey, composer, 0), visibilityScope, null, 124);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();
@@ -904,7 +783,7 @@ public abstract class AppHelpersKt {
                 composer.endReplaceGroup();
                 sharedModifier = baseModifier;
             }
-            Modifier backgroundModifier = UiBlocks.background(CommonOps.clip(LayoutModifiers.squareSize(actualModifier, size), shape), theme.surface(), IconOps.DEFAULT_SHAPE);
+            Modifier backgroundModifier = ModifierExt.background(CommonOps.clip(LayoutModifiers.squareSize(actualModifier, size), shape), theme.getSurface(), RectangleShapeKt.getRectangleShape());
             Modifier semanticsModifier;
             if (actualDescription != null) {
                 composer.startReplaceGroup(-1147907249);
@@ -913,10 +792,10 @@ public abstract class AppHelpersKt {
                 int descriptionChanged = (dirty & 0xe000) == 16384 ? 1 : 0;
                 Object rememberedSemantics = composer.rememberedValue();
                 if (descriptionChanged != 0 || rememberedSemantics == emptyMarker) {
-                    rememberedSemantics = new SongQueryTask((byte) 16, actualDescription);
+                    rememberedSemantics = new DescriptionSemantics(actualDescription);
                     composer.updateRememberedValue(rememberedSemantics);
                 }
-                semanticsModifier = SemanticsOps.semantics(baseModifier, (Function1) rememberedSemantics);
+                semanticsModifier = SemanticsModifierKt.semantics(baseModifier, false, (Function1) rememberedSemantics);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1147796982);
@@ -924,31 +803,31 @@ public abstract class AppHelpersKt {
                 semanticsModifier = baseModifier;
             }
             Modifier boxModifier = backgroundModifier.then(semanticsModifier);
-            MeasurePolicy policy = BoxKt.measurePolicy(SharedKeys.BOX_ALIGNMENT, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(SharedKeys.BOX_ALIGNMENT, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = CoreUtils.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposerTools.NODE_FACTORY.getClass();
             // The layout node is created on first composition and reused afterwards. Policy,
             // locals, hash and modifier are then set on it in that order.
             composer.startNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeHolder.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            ComposerSlots.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
-            ComposerSlots.set(ComposeUiNode.Companion.LOCALS, composer, locals);
+            ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            ComposerSlots.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer compositeHash = hashCode;
-            ComposerSlots.set(ComposeUiNode.Companion.COMPOSITE_HASH, composer, compositeHash);
+            ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, compositeHash);
             ComposerSlots.applyCompositeHash(composer);
-            ComposerSlots.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
+            ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             ImageVector icon = AppIcons.PLACEHOLDER;
-            long iconColor = theme.onSurface();
+            long iconColor = theme.getOnSurface();
             WorkerLauncher.icon(icon, null, LayoutModifiers.squareSize(baseModifier, 24.0F), iconColor, composer, 432, 0);
             if (text != null && !StringsKt.isBlank(text)) {
                 composer.startReplaceGroup(184225183);
-                PlayerComposeUtils.DisplayWithContext(text, null, CommonOps.clip(sharedModifier.then(LayoutModifiers.FILL), shape), TextDefaults.DEFAULT, composer,
+                PlayerComposeUtils.DisplayWithContext(text, null, CommonOps.clip(sharedModifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F)), shape), ContentScale.Companion.getCrop(), composer,
                         dirty & 0xe | 0x180030);
                 composer.endReplaceGroup();
             } else {
@@ -963,7 +842,7 @@ public abstract class AppHelpersKt {
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Restarts receive the values after default resolution, not the original arguments.
-            restartScope.updateBlock = new IconLabelRestart(text, actualModifier, size, actualIconSize, actualDescription, actualSharedKey, changed, defaults);
+            restartScope.updateScope(new IconLabelRestart(text, actualModifier, size, actualIconSize, actualDescription, actualSharedKey, changed, defaults));
         }
     }
 
@@ -977,7 +856,7 @@ public abstract class AppHelpersKt {
         try {
             key.getClass();
             input.getClass();
-            byte[] seed = ByteArrays.plus(input, suffix);
+            byte[] seed = ArraysKt.plus(input, suffix);
             Mac mac = Mac.getInstance(key.getAlgorithm());
             mac.getClass();
             if (length >= 12) {
@@ -988,7 +867,7 @@ public abstract class AppHelpersKt {
                 // Each round sets chain = HMAC(chain), starting from the seed, then appends
                 // HMAC(chain || seed) to the output. With a 32-byte MAC and length 40, two rounds
                 // give 64 bytes, cut to 40.
-                for (; output.length < length; output = ByteArrays.plus(output, block)) {
+                for (; output.length < length; output = ArraysKt.plus(output, block)) {
                     // The Mac is reset and re-initialised before each of the two MACs, so no data
                     // from one round feeds into the next except through chain.
                     mac.reset();
@@ -1017,44 +896,42 @@ public abstract class AppHelpersKt {
      * added only when the config defines it.
      */
     public static final void addPageActions(AccessibilityNodeInfoCompat info, SemanticsNode node) {
-        SemanticsConfiguration config = node.config;
-        MutableScatterMap props = config.props;
-        SemanticsPropertyKey roleKey = SemKeys.ROLE;
-        Object roleValue = config.props.get(roleKey);
-        RoleValue role = (RoleValue) (roleValue == null ? null : roleValue);
-        if (MixedOps.hasScrollAction(node) && (role == null || role.value != 8)) {
-            Object pageUpValue = props.get(SemActions.PAGE_UP);
+        SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+        MutableScatterMap props = config.getProps$ui_release();
+        SemanticsPropertyKey roleKey = SemanticsProperties.INSTANCE.getRole();
+        Object roleValue = config.getProps$ui_release().get(roleKey);
+        Role role = (Role) (roleValue == null ? null : roleValue);
+        // enabled = the merged config has no Disabled; Role.hashCode() is its int value (8 = Role.Carousel).
+        if (!node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()) && (role == null || role.hashCode() != 8)) {
+            Object pageUpValue = props.get(SemanticsActions.INSTANCE.getPageUp());
             AccessibilityAction pageUp = (AccessibilityAction) (pageUpValue == null ? null : pageUpValue);
             if (pageUp != null) {
-                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.getAction(), null));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, pageUp.getLabel()));
             }
-            Object pageDownValue = props.get(SemActions.PAGE_DOWN);
+            Object pageDownValue = props.get(SemanticsActions.INSTANCE.getPageDown());
             AccessibilityAction pageDown = (AccessibilityAction) (pageDownValue == null ? null : pageDownValue);
             if (pageDown != null) {
-                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.getAction(), null));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, pageDown.getLabel()));
             }
-            Object pageLeftValue = props.get(SemActions.PAGE_LEFT);
+            Object pageLeftValue = props.get(SemanticsActions.INSTANCE.getPageLeft());
             AccessibilityAction pageLeft = (AccessibilityAction) (pageLeftValue == null ? null : pageLeftValue);
             if (pageLeft != null) {
-                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.getAction(), null));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageLeft, pageLeft.getLabel()));
             }
-            Object pageRightValue = props.get(SemActions.PAGE_RIGHT);
+            Object pageRightValue = props.get(SemanticsActions.INSTANCE.getPageRight());
             AccessibilityAction pageRight = (AccessibilityAction) (pageRightValue == null ? null : pageRightValue);
             if (pageRight != null) {
-                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.getAction(), null));
+                info.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageRight, pageRight.getLabel()));
             }
         }
     }
 
     /**
      * Bit 1 of defaults replaces context with the empty one. The job always starts at once in
-     * DEFAULT mode.
+     * DEFAULT mode (= BuildersKt.async).
      */
-    public static DeferredCoroutine rememberCoroutineState(CoroutineScope scope, TaskContext context, Callback2 block, int defaults) {
-        TaskContext newContext = RangesKt.newContext(scope, (defaults & 1) != 0 ? EmptyCtx.INSTANCE : context);
-        DeferredCoroutine job = new DeferredCoroutine(newContext, true, true);
-        job.start(CoroutineStart.DEFAULT, job, block);
-        return job;
+    public static Deferred rememberCoroutineState(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.async(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
     public static Modifier applyStyleToken(Modifier modifier) {
@@ -1081,9 +958,9 @@ public abstract class AppHelpersKt {
         database.getClass();
         WorkSpecDao workSpecDao = database.workSpecDao();
         DependencyDao dependencyDao = database.dependencyDao();
-        ArrayList pending = ListUtils.newArrayListOf(new String[]{id});
+        ArrayList pending = CollectionsKt.arrayListOf(new String[]{id});
         while (!pending.isEmpty()) {
-            String current = (String) ListOps.removeLast(pending);
+            String current = (String) CollectionsKt.removeLast(pending);
             WorkInfo.State state = workSpecDao.getState(current);
             if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
                 workSpecDao.setCancelledState(current);
@@ -1092,15 +969,9 @@ public abstract class AppHelpersKt {
         }
         Processor processor = runtime.getProcessor();
         processor.getClass();
-        WorkerWrapper wrapper;
         // id is recorded as cancelled and its wrapper detached under the processor lock. The
-        // interrupt runs after the lock is released.
-        synchronized (processor.lock) {
-            Logger2.get().debug(Processor.TAG, "Processor cancelling " + id);
-            processor.cancelledIds.add(id);
-            wrapper = processor.cleanUpWork(id);
-        }
-        Processor.interrupt(id, wrapper, 1);
+        // interrupt runs after the lock is released. Reason 1 = WorkInfo.STOP_REASON_CANCELLED_BY_APP.
+        processor.stopAndCancelWork(id, 1);
         for (Scheduler scheduler : (List<Scheduler>) runtime.getSchedulers()) {
             scheduler.cancel(id);
         }
@@ -1118,7 +989,7 @@ public abstract class AppHelpersKt {
             DispatchHolder.throwIllegalArgument(SaltedText.rangeMessage(startIndex, endIndex, "startIndex: ", " > endIndex: "));
             return;
         }
-        SnifferO.throwIndexOutOfBounds(size, HashCombiner.formatRange(startIndex, endIndex, "startIndex: ", ", endIndex: ", ", size: "));
+        DispatchHolder.throwIndexOutOfBounds(HashCombiner.formatRange(startIndex, endIndex, "startIndex: ", ", endIndex: ", ", size: ") + size);
     }
 
     /**
@@ -1132,7 +1003,7 @@ public abstract class AppHelpersKt {
             DispatchHolder.throwIllegalArgument(SaltedText.rangeMessage(fromIndex, toIndex, "fromIndex: ", " > toIndex: "));
             return;
         }
-        SnifferO.throwIndexOutOfBounds(size, HashCombiner.formatRange(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: "));
+        DispatchHolder.throwIndexOutOfBounds(HashCombiner.formatRange(fromIndex, toIndex, "fromIndex: ", ", toIndex: ", ", size: ") + size);
     }
 
     /**
@@ -1142,11 +1013,11 @@ public abstract class AppHelpersKt {
     public static final void checkScrollConstraints(long constraints, Orientation axis) {
         if (axis == Orientation.Vertical) {
             if (ConstraintBits.maxHeight(constraints) == Integer.MAX_VALUE) {
-                Failures.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+                DispatchHolder.throwIllegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
                 return;
             }
         } else if (ConstraintBits.maxWidth(constraints) == Integer.MAX_VALUE) {
-            Failures.throwIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            DispatchHolder.throwIllegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             return;
         }
     }
@@ -1157,7 +1028,7 @@ public abstract class AppHelpersKt {
      */
     public static final State rememberActiveState(InteractionSource source, Composer composer) {
         Object rememberedState = composer.rememberedValue();
-        EmptyValue emptyMarker = java.lang.Object.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         if (rememberedState == emptyMarker) {
             rememberedState = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedState);
@@ -1169,7 +1040,7 @@ public abstract class AppHelpersKt {
             rememberedCollector = new PressCollector(source, activeState, null, (byte) 1);
             composer.updateRememberedValue(rememberedCollector);
         }
-        EffectUtils.launchedEffect((Callback2) rememberedCollector, composer, source);
+        EffectUtils.launchedEffect((Function2) rememberedCollector, composer, source);
         return activeState;
     }
 
@@ -1177,14 +1048,8 @@ public abstract class AppHelpersKt {
      * Starts the combine block undispatched in the caller's context. Returns the suspension marker
      * if the block suspends, otherwise Unit.
      */
-    public static final Object combineFlows(Continuation continuation, FlowCollector sink, Clock arrayFactory, Function3 transform, DataFlow[] flows) {
-        CombineKt block = new CombineKt(null, sink, arrayFactory, transform, flows);
-        FlowCoroutine flowScope = new FlowCoroutine(continuation, continuation.getContext());
-        Object result = StartUtils.startUndispatched(flowScope, true, flowScope, block);
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
-            return result;
-        }
-        return Unit.INSTANCE;
+    public static final Object combineFlows(Continuation continuation, FlowCollector sink, Function0 arrayFactory, Function3 transform, Flow[] flows) {
+        return CombineKt.combineInternal(sink, flows, arrayFactory, transform, continuation);
     }
 
     /**
@@ -1192,69 +1057,11 @@ public abstract class AppHelpersKt {
      * allows main-thread queries. Otherwise it is stored under the name androidx.work.workdb.
      */
     public static final WorkManagerImpl createWorkManagerImpl(Context context, Configuration config) {
-        context.getClass();
-        TaskRunner taskRunner = new TaskRunner((ExecutorService) config.getExecutor());
-        Context applicationContext = context.getApplicationContext();
-        applicationContext.getClass();
-        SerialExecutor serialExecutor = (SerialExecutor) taskRunner.serialExecutor;
-        serialExecutor.getClass();
-        Object clock = config.getClock();
-        RoomDatabase.Builder builder;
-        if (context.getResources().getBoolean(R.bool.workmanager_test_configuration)) {
-            builder = new RoomDatabase.Builder(applicationContext, null);
-            builder.allowMainThreadQueries = true;
-        } else {
-            if (StringsKt.isBlank("androidx.work.workdb")) {
-                DispatchHolder.throwIllegalArgument("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-                return null;
-            }
-            builder = new RoomDatabase.Builder(applicationContext, "androidx.work.workdb");
-            builder.openHelperFactory = new WorkDatabase(applicationContext);
-        }
-        if (builder.coroutineContext == null) {
-            builder.queryExecutor = serialExecutor;
-            CleanupCallback callback = new CleanupCallback();
-            builder.callbacks.add(callback);
-            // Migrations are registered in schema order. A missing migration path or a downgrade
-            // falls back to destroying and recreating the database.
-            builder.addMigrations(Migrations.MIGRATION_1_2);
-            builder.addMigrations(new ContextMigration(applicationContext, 2, 3));
-            builder.addMigrations(Migrations.MIGRATION_3_4);
-            builder.addMigrations(Migrations.MIGRATION_4_5);
-            builder.addMigrations(new ContextMigration(applicationContext, 5, 6));
-            builder.addMigrations(Migrations.MIGRATION_6_7);
-            builder.addMigrations(Migrations.MIGRATION_7_8);
-            builder.addMigrations(Migrations.MIGRATION_8_9);
-            builder.addMigrations(new ContextMigration(applicationContext));
-            builder.addMigrations(new ContextMigration(applicationContext, 10, 11));
-            builder.addMigrations(Migrations.LATE_MIGRATION_1);
-            builder.addMigrations(Migrations.LATE_MIGRATION_2);
-            builder.addMigrations(Migrations.LATE_MIGRATION_3);
-            builder.addMigrations(Migrations.LATE_MIGRATION_4);
-            builder.addMigrations(new ContextMigration(applicationContext, 21, 22));
-            builder.requireMigration = false;
-            builder.fallbackToDestructive = true;
-            builder.fallbackOnDowngrade = true;
-            WorkDatabase database = (WorkDatabase) builder.build();
-            TaskRunner trackers = new TaskRunner(Objects.requireNonNull(context.getApplicationContext()), taskRunner);
-            Processor processor = new Processor(context.getApplicationContext(), config, taskRunner, database);
-            int runtimeState = WorkRuntimeStatics.STATE;
-            String tag = SchedulerTags.TAG;
-            SystemJobScheduler jobScheduler = new SystemJobScheduler(context, database, config);
-            // SystemJobService is enabled before the job scheduler is put into use.
-            ComponentToggler.setComponentEnabled(context, SystemJobService.class, true);
-            Logger2.get().debug(SchedulerTags.TAG, "Created SystemJobScheduler and enabled SystemJobService");
-            // The job scheduler comes first in the list, followed by the in-process scheduler.
-            List schedulers = ListUtils.listOfArgs(new Scheduler[]{jobScheduler,
-                    new GreedyScheduler(context, config, trackers, processor, new WorkLauncherImpl(processor, taskRunner), taskRunner)});
-            return WorkManagerImpl(context.getApplicationContext(), config, taskRunner, database, schedulers, processor, trackers);
-        }
-        DispatchHolder.throwIllegalArgument("This builder has already been configured with a CoroutineContext. A RoomDatabasecan only be configured with either an Executor or a CoroutineContext.");
-        return null;
+        return WorkManagerImplExtKt.createWorkManager(context, config);
     }
 
     /**
-     * Packs width and height ranges into one long through ConstraintPacker.pack, with height
+     * Packs width and height ranges into one long through ConstraintsKt.createConstraints, with height
      * taking priority. Height keeps values up to 262142 and width gets the range that remains.
      * Height below 8191 allows width up to 262142, below 32767 up to 65534, below 65535 up to
      * 32766, and otherwise up to 8190. Integer.MAX_VALUE as a maximum stays unbounded.
@@ -1284,9 +1091,8 @@ public abstract class AppHelpersKt {
                 widthLimit = 32766;
             } else {
                 if (heightForBits >= 262143) {
-                    ConstraintPacker.reportTooLarge(heightForBits);
-                    SnifferO.fail();
-                    return 0L;
+                    ConstraintsKt.throwInvalidConstraintsSizeException(heightForBits);
+                    throw new KotlinNothingValueException();
                 }
                 widthLimit = 8190;
             }
@@ -1294,7 +1100,7 @@ public abstract class AppHelpersKt {
         // Example: maxHeight 20000, minWidth 70000, maxWidth 100000 gives a width range of
         // 65534..65534.
         int clampedMaxWidth = maxWidth != Integer.MAX_VALUE ? Math.min(widthLimit, maxWidth) : unbounded;
-        return ConstraintPacker.pack(Math.min(widthLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
+        return ConstraintsKt.createConstraints(Math.min(widthLimit, minWidth), clampedMaxWidth, clampedMinHeight, clampedMaxHeight);
     }
 
     /**
@@ -1325,15 +1131,14 @@ public abstract class AppHelpersKt {
                 heightLimit = 32766;
             } else {
                 if (widthForBits >= 262143) {
-                    ConstraintPacker.reportTooLarge(widthForBits);
-                    SnifferO.fail();
-                    return 0L;
+                    ConstraintsKt.throwInvalidConstraintsSizeException(widthForBits);
+                    throw new KotlinNothingValueException();
                 }
                 heightLimit = 8190;
             }
         }
         int clampedMaxHeight = maxHeight != Integer.MAX_VALUE ? Math.min(heightLimit, maxHeight) : unbounded;
-        return ConstraintPacker.pack(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
+        return ConstraintsKt.createConstraints(clampedMinWidth, clampedMaxWidth, Math.min(heightLimit, minHeight), clampedMaxHeight);
     }
 
     /**
@@ -1346,17 +1151,17 @@ public abstract class AppHelpersKt {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("file", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         long fillColor;
-        FillColor fill = new FillColor(fillColor = ColorValue.DEFAULT);
-        FillColor stroke = new FillColor(ColorConversions.fromArgb(4278190080L));
-        int fillType = Defaults3.DEFAULT;
+        SolidColor fill = SolidColors.of(fillColor = ColorValue.Transparent);
+        SolidColor stroke = SolidColors.of(ColorKt.Color(4278190080L));
+        int fillType = Defaults3.ZERO;
         ArrayList nodes = new ArrayList<>(32);
         nodes.add(new PathNode.MoveTo(14.0F, 3.0F));
         nodes.add(new PathNode.RelativeVerticalTo(4.0F));
         nodes.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, 1.0F, 1.0F));
         nodes.add(new PathNode.RelativeHorizontalTo(4.0F));
         ImageVectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
-        FillColor outlineFill = new FillColor(fillColor);
-        FillColor outlineStroke = new FillColor(ColorConversions.fromArgb(4278190080L));
+        SolidColor outlineFill = SolidColors.of(fillColor);
+        SolidColor outlineStroke = SolidColors.of(ColorKt.Color(4278190080L));
         CueTimeline e = new CueTimeline((byte) 1);
         e.moveTo(17.0F, 21.0F);
         e.horizontalLineTo(-10.0F);
@@ -1368,7 +1173,7 @@ public abstract class AppHelpersKt {
         e.verticalLineTo(11.0F);
         e.arcTo(2.0F, 2.0F, -2.0F, 2.0F, true);
         e.close();
-        ImageVectorBuilder.addPath(builder, e.nodes, 0, outlineFill, 1.0F, outlineStroke, 1.0F, 2.0F, 1, 1);
+        ImageVectorBuilder.addPath(builder, e.segments, 0, outlineFill, 1.0F, outlineStroke, 1.0F, 2.0F, 1, 1);
         cachedIcon = builder.build();
     }
 
@@ -1464,27 +1269,19 @@ public abstract class AppHelpersKt {
     }
 
     /**
-     * LAZY gets a HostScreen job and every other mode a LaunchJob; both are started with the given
-     * mode. mode must be non-null.
+     * = BuildersKt.launch: LAZY gets a lazy job and every other mode a standalone job; both are
+     * started with the given mode. mode must be non-null.
      */
-    public static final LaunchJob createCoroutineState(CoroutineScope scope, TaskContext context, CoroutineStart mode, Callback2 block) {
-        TaskContext newContext = RangesKt.newContext(scope, context);
-        mode.getClass();
-        LaunchJob job;
-        if (mode == CoroutineStart.LAZY) {
-            job = new LazyStandaloneCoroutine(newContext, block);
-        } else {
-            job = new LaunchJob(newContext, true, true);
-        }
-        job.start(mode, job, block);
-        return job;
+    public static final Job createCoroutineState(CoroutineScope scope, CoroutineContext context, CoroutineStart mode, Function2 block) {
+        return BuildersKt.launch(scope, context, mode, block);
     }
 
     /**
-     * Bit 1 of defaults uses the empty context and bit 2 forces DEFAULT mode.
+     * Bit 1 of defaults uses the empty context and bit 2 forces DEFAULT mode (= launch$default;
+     * Coroutines.launch).
      */
-    public static LaunchJob launchWithDefaults(CoroutineScope scope, TaskContext context, CoroutineStart mode, Callback2 block, int defaults) {
-        return createCoroutineState(scope, (defaults & 1) != 0 ? EmptyCtx.INSTANCE : context, (defaults & 2) != 0 ? CoroutineStart.DEFAULT : mode, block);
+    public static Job launchWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart mode, Function2 block, int defaults) {
+        return Coroutines.launch(scope, context, mode, block, defaults);
     }
 
     /**

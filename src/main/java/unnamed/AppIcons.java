@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
-import kotlinx.serialization.descriptors.SerialKind;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
  * AppIcons has only static members: one shared ImageVector per field, all filled in once by the
@@ -63,6 +65,20 @@ public abstract class AppIcons {
     public static final ImageVector interpolatorIcon;
     public static final ImageVector altHomeIcon;
 
+    // Caches of the icons built in this class: each create method fills its own on the first call.
+    private static ImageVector eyeIcon;
+    private static ImageVector eyeOffIcon;
+    private static ImageVector homeIcon;
+    private static ImageVector compassIcon;
+    private static ImageVector sparklesIcon;
+    private static ImageVector chartBarIcon;
+    private static ImageVector heartIcon;
+    private static ImageVector filledHeartIcon;
+    private static ImageVector playlistIcon;
+    private static ImageVector playerPlayIcon;
+    private static ImageVector playerPauseIcon;
+    private static ImageVector skipBackIcon;
+
     // Icons are built (or fetched from their caches) in a fixed order; some are only warmed up.
     static {
         // Every field is static final, so each must be assigned exactly once in this block. The
@@ -70,7 +86,7 @@ public abstract class AppIcons {
         // keeps.
         eye = createEye();
         eyeOff = createEyeOff();
-        // The result is dropped, but the call still stores the vector in HomeIcons.homeIcon, so
+        // The result is dropped, but the call still stores the vector in homeIcon, so
         // later calls to createHome return that same instance.
         createHome();
         compass = createCompass();
@@ -124,7 +140,7 @@ public abstract class AppIcons {
         streamIcon = Streams.getIcon();
         PlayerHelpers.getIcon();
         fileIcon = createFile();
-        sourceIcon = SerialKind.getIcon();
+        sourceIcon = SourceSection.getIcon();
         createSearch();
         packedIcon = PackedVectors.getIcon();
         TrackSampler.getIcon();
@@ -146,21 +162,20 @@ public abstract class AppIcons {
     }
 
     private static ImageVector createEye() {
-        // The cache field lives in DataRequestHandler, not here. Once it is non-null this method
-        // returns that object and builds nothing, so a vector stored there by other code is used
-        // instead of the paths below.
-        if (DataRequestHandler.eyeIcon != null) {
-            return DataRequestHandler.eyeIcon;
+        // The cache field is eyeIcon (declared above). Once it is non-null this method
+        // returns that object and builds nothing.
+        if (eyeIcon != null) {
+            return eyeIcon;
         }
         // Size and viewport are both 24, so all path coordinates below lie in 0..24. Every icon
         // built in this class passes these same constructor arguments.
         VectorBuilder builder = new VectorBuilder("eye", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         // Part 1: inner circle
-        SolidColor fill1 = new SolidColor(ColorValue.Transparent);
+        SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
         // 0xFF000000 is ARGB with alpha FF, which gives opaque black.
-        SolidColor stroke1 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
-        int i = Defaults3.fillType;
+        SolidColor stroke1 = SolidColors.of(ColorKt.Color(0xFF000000L));
+        int i = VectorKt.getDefaultFillType();
 
         ArrayList nodes1 = new ArrayList<>(32);
         // Inner circle of radius 2 centred on (12,12): start at (10,12), arc to (14,12), then arc
@@ -173,8 +188,8 @@ public abstract class AppIcons {
         VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
         // Part 2: outer eye shape
-        SolidColor fill2 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke2 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke2 = SolidColors.of(ColorKt.Color(0xFF000000L));
 
         ArrayList nodes2 = new ArrayList<>(32);
         // Almond outline through (21,12), (12,18), (3,12), (12,6) and back to (21,12). Each curve
@@ -187,20 +202,20 @@ public abstract class AppIcons {
 
         VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
-        DataRequestHandler.eyeIcon = builder.build();
-        return DataRequestHandler.eyeIcon;
+        eyeIcon = builder.build();
+        return eyeIcon;
     }
 
     private static ImageVector createEyeOff() {
-        // Same cache rule as createEye, with the field held in Streams.
-        if (Streams.eyeOffIcon != null) {
-            return Streams.eyeOffIcon;
+        // Same cache rule as createEye, with the field eyeOffIcon.
+        if (eyeOffIcon != null) {
+            return eyeOffIcon;
         }
         VectorBuilder builder = new VectorBuilder("eye-off", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
-        SolidColor fill1 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke1 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
-        int i = Defaults3.fillType;
+        SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke1 = SolidColors.of(ColorKt.Color(0xFF000000L));
+        int i = VectorKt.getDefaultFillType();
         ArrayList nodes1 = new ArrayList<>(32);
         // Only a short arc of the pupil, from (10.585,10.587) to (13.414,13.415), is drawn, so the
         // slash shows through.
@@ -208,8 +223,8 @@ public abstract class AppIcons {
         nodes1.add(new PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, false, false, 2.829f, 2.828f));
         VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
-        SolidColor fill2 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke2 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke2 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes2 = new ArrayList<>(32);
         nodes2.add(new PathNode.MoveTo(16.681f, 16.673f));
         // Lower half of the outline, running from (16.681,16.673) to (12,18), then (3,12), then
@@ -219,33 +234,33 @@ public abstract class AppIcons {
         nodes2.add(new PathNode.RelativeCurveTo(1.272f, -2.12f, 2.712f, -3.678f, 4.32f, -4.674f));
         // Jump to (10.18,6.18) without drawing, which leaves a gap where the slash crosses. The
         // upper half then runs through (12,6) and (21,12) and stops at (18.862,14.87).
-        nodes2.add(new RelativeMoveTo(2.86f, -1.146f));
+        nodes2.add(new PathNode.RelativeMoveTo(2.86f, -1.146f));
         nodes2.add(new PathNode.RelativeArcTo(9.055f, 9.055f, 0.0f, false, true, 1.82f, -0.18f));
         nodes2.add(new PathNode.RelativeCurveTo(3.6f, 0.0f, 6.6f, 2.0f, 9.0f, 6.0f));
         nodes2.add(new PathNode.RelativeCurveTo(-0.666f, 1.11f, -1.379f, 2.067f, -2.138f, 2.87f));
         VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
-        SolidColor fill3 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke3 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill3 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke3 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes3 = new ArrayList<>(32);
         // The slash. The last pair is the offset from the start, as in the compass ticks, so the
         // line ends at (21,21).
         LinePaths.addLine(3.0f, 3.0f, nodes3, 18.0f, 18.0f);
         VectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
-        Streams.eyeOffIcon = builder.build();
-        return Streams.eyeOffIcon;
+        eyeOffIcon = builder.build();
+        return eyeOffIcon;
     }
 
     private static ImageVector createHome() {
-        if (HomeIcons.homeIcon != null) {
-            return HomeIcons.homeIcon;
+        if (homeIcon != null) {
+            return homeIcon;
         }
         VectorBuilder builder = new VectorBuilder("home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
-        SolidColor fill1 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke1 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
-        int i = Defaults3.fillType;
+        SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke1 = SolidColors.of(ColorKt.Color(0xFF000000L));
+        int i = VectorKt.getDefaultFillType();
 
         ArrayList nodes1 = new ArrayList<>(32);
         // Roof: from (5,12) out to the eave at (3,12), up to the peak (12,3), down to the eave
@@ -258,8 +273,8 @@ public abstract class AppIcons {
 
         VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
-        SolidColor fill2 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke2 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke2 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes2 = new ArrayList<>(32);
         // Walls run from (5,12) down to y 19, turn through corners of radius 2 onto a floor at y
         // 21 from x 7 to 17, and rise again at x 19.
@@ -271,8 +286,8 @@ public abstract class AppIcons {
         nodes2.add(new PathNode.RelativeVerticalTo(-7.0f));
         VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
-        SolidColor fill3 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke3 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill3 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke3 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes3 = new ArrayList<>(32);
         // Door: from (9,21) up to y 15, a rounded top through (11,13) and (13,13), then down to
         // (15,21).
@@ -284,19 +299,19 @@ public abstract class AppIcons {
         nodes3.add(new PathNode.RelativeVerticalTo(6.0f));
         VectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
-        HomeIcons.homeIcon = builder.build();
-        return HomeIcons.homeIcon;
+        homeIcon = builder.build();
+        return homeIcon;
     }
 
     private static ImageVector createCompass() {
-        if (Analytics.compassIcon != null) {
-            return Analytics.compassIcon;
+        if (compassIcon != null) {
+            return compassIcon;
         }
         VectorBuilder builder = new VectorBuilder("compass", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
-        SolidColor fill1 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke1 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
-        int i = Defaults3.fillType;
+        SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke1 = SolidColors.of(ColorKt.Color(0xFF000000L));
+        int i = VectorKt.getDefaultFillType();
 
         ArrayList nodes1 = new ArrayList<>(32);
         // Needle: (8,16), (10,10), (16,8), (14,14), then back to (8,16) by the final relative step
@@ -309,58 +324,58 @@ public abstract class AppIcons {
 
         VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
-        SolidColor fill2 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke2 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke2 = SolidColors.of(ColorKt.Color(0xFF000000L));
 
         ArrayList nodes2 = new ArrayList<>(32);
         // The relative move puts the start at (3,12). Two half arcs of radius 9 then form the ring
         // centred on (12,12), spanning 3..21.
         nodes2.add(new PathNode.MoveTo(12.0f, 12.0f));
-        nodes2.add(new RelativeMoveTo(-9.0f, 0.0f));
+        nodes2.add(new PathNode.RelativeMoveTo(-9.0f, 0.0f));
         nodes2.add(new PathNode.RelativeArcTo(9.0f, 9.0f, 0.0f, true, false, 18.0f, 0.0f));
         nodes2.add(new PathNode.RelativeArcTo(9.0f, 9.0f, 0.0f, true, false, -18.0f, 0.0f));
         VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
-        SolidColor fill3 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke3 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill3 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke3 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes3 = new ArrayList<>(32);
         // Four ticks of 2 units run inward from the ring: (12,3)-(12,5), (12,19)-(12,21),
         // (3,12)-(5,12) and (19,12)-(21,12).
         LinePaths.addLine(12.0f, 3.0f, nodes3, 0.0f, 2.0f);
         VectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
-        SolidColor fill4 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke4 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill4 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke4 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes4 = new ArrayList<>(32);
         LinePaths.addLine(12.0f, 19.0f, nodes4, 0.0f, 2.0f);
         VectorBuilder.addPath(builder, nodes4, 0, fill4, 1.0f, stroke4, 1.0f, 2.0f, 1, 1);
 
-        SolidColor fill5 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke5 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill5 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke5 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes5 = new ArrayList<>(32);
         LinePaths.addLine(3.0f, 12.0f, nodes5, 2.0f, 0.0f);
         VectorBuilder.addPath(builder, nodes5, 0, fill5, 1.0f, stroke5, 1.0f, 2.0f, 1, 1);
 
-        SolidColor fill6 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke6 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill6 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke6 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes6 = new ArrayList<>(32);
         LinePaths.addLine(19.0f, 12.0f, nodes6, 2.0f, 0.0f);
         VectorBuilder.addPath(builder, nodes6, 0, fill6, 1.0f, stroke6, 1.0f, 2.0f, 1, 1);
 
-        Analytics.compassIcon = builder.build();
-        return Analytics.compassIcon;
+        compassIcon = builder.build();
+        return compassIcon;
     }
 
     private static ImageVector createSparkles() {
-        // Same cache rule, with the field held in Assertions.
-        if (Assertions.sparklesIcon != null) {
-            return Assertions.sparklesIcon;
+        // Same cache rule, with the field sparklesIcon.
+        if (sparklesIcon != null) {
+            return sparklesIcon;
         }
         VectorBuilder builder = new VectorBuilder("sparkles", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
-        SolidColor fill = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
-        int i = Defaults3.fillType;
+        SolidColor fill = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke = SolidColors.of(ColorKt.Color(0xFF000000L));
+        int i = VectorKt.getDefaultFillType();
 
         // One path holds all three sparkles as separate closed subpaths, so they share a single
         // fill and stroke.
@@ -391,21 +406,21 @@ public abstract class AppIcons {
         pb.close();
 
         VectorBuilder.addPath(builder, pb.getNodes(), 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
-        Assertions.sparklesIcon = builder.build();
-        return Assertions.sparklesIcon;
+        sparklesIcon = builder.build();
+        return sparklesIcon;
     }
 
     private static ImageVector createChartBar() {
-        // Same cache rule, with the field held in DataRequestHandler.
-        if (DataRequestHandler.chartBarIcon != null) {
-            return DataRequestHandler.chartBarIcon;
+        // Same cache rule, with the field chartBarIcon.
+        if (chartBarIcon != null) {
+            return chartBarIcon;
         }
         VectorBuilder builder = new VectorBuilder("chart-bar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         // Rect 1
-        SolidColor fill1 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke1 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
-        int i = Defaults3.fillType;
+        SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke1 = SolidColors.of(ColorKt.Color(0xFF000000L));
+        int i = VectorKt.getDefaultFillType();
         // Read as offsets from the pen, which the -4.0f step below requires, this bar spans x 3..9
         // and y 12..20 with corners of radius 1.
         PathBuilder pb1 = new PathBuilder();
@@ -421,8 +436,8 @@ public abstract class AppIcons {
         VectorBuilder.addPath(builder, pb1.getNodes(), 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
         // Rect 2
-        SolidColor fill2 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke2 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke2 = SolidColors.of(ColorKt.Color(0xFF000000L));
         // Read as offsets, this bar spans x 15..21 and y 8..20.
         PathBuilder pb2 = new PathBuilder();
         pb2.moveTo(15.0f, 9.0f);
@@ -437,8 +452,8 @@ public abstract class AppIcons {
         VectorBuilder.addPath(builder, pb2.getNodes(), 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
         // Rect 3
-        SolidColor fill3 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke3 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill3 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke3 = SolidColors.of(ColorKt.Color(0xFF000000L));
         // Read as offsets, this bar spans x 9..15 and y 4..20. It is the tallest bar and sits
         // between the other two.
         PathBuilder pb3 = new PathBuilder();
@@ -454,27 +469,27 @@ public abstract class AppIcons {
         VectorBuilder.addPath(builder, pb3.getNodes(), 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
         // Base Line
-        SolidColor fill4 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke4 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill4 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke4 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes = new ArrayList<>(32);
         // Baseline at y 20 from x 4 to 18, level with the bottoms of the bars.
         nodes.add(new PathNode.MoveTo(4.0f, 20.0f));
         nodes.add(new PathNode.RelativeHorizontalTo(14.0f));
         VectorBuilder.addPath(builder, nodes, 0, fill4, 1.0f, stroke4, 1.0f, 2.0f, 1, 1);
 
-        DataRequestHandler.chartBarIcon = builder.build();
-        return DataRequestHandler.chartBarIcon;
+        chartBarIcon = builder.build();
+        return chartBarIcon;
     }
 
     private static ImageVector createHeart() {
-        if (HeartIcons.heartIcon != null) {
-            return HeartIcons.heartIcon;
+        if (heartIcon != null) {
+            return heartIcon;
         }
         VectorBuilder builder = new VectorBuilder("heart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
-        SolidColor fill = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
-        int i = Defaults3.fillType;
+        SolidColor fill = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke = SolidColors.of(ColorKt.Color(0xFF000000L));
+        int i = VectorKt.getDefaultFillType();
 
         ArrayList nodes = new ArrayList<>(32);
         // Tip at (12,20). Two arcs of radius 5 from (4.5,12.572) meet at the notch (12,6.006).
@@ -485,20 +500,20 @@ public abstract class AppIcons {
         nodes.add(new PathNode.RelativeArcTo(5.0f, 5.0f, 0.0f, true, true, 7.5f, 6.572f));
         VectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
 
-        HeartIcons.heartIcon = builder.build();
-        return HeartIcons.heartIcon;
+        heartIcon = builder.build();
+        return heartIcon;
     }
 
     // Solid heart: filled path without a stroke.
     private static ImageVector createFilledHeart() {
-        // Same cache rule, with the field held in Analytics.
-        if (Analytics.filledHeartIcon != null) {
-            return Analytics.filledHeartIcon;
+        // Same cache rule, with the field filledHeartIcon.
+        if (filledHeartIcon != null) {
+            return filledHeartIcon;
         }
         VectorBuilder builder = new VectorBuilder("heart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
-        SolidColor fill = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
-        int i = Defaults3.fillType;
+        SolidColor fill = SolidColors.of(ColorKt.Color(0xFF000000L));
+        int i = VectorKt.getDefaultFillType();
 
         PathBuilder pb = new PathBuilder();
         pb.moveTo(6.979f, 3.074f);
@@ -518,8 +533,8 @@ public abstract class AppIcons {
         pb.close();
         VectorBuilder.addPath(builder, pb.getNodes(), 0, fill, 1.0f, null, 1.0f, 0.0f, 0, 0);
 
-        Analytics.filledHeartIcon = builder.build();
-        return Analytics.filledHeartIcon;
+        filledHeartIcon = builder.build();
+        return filledHeartIcon;
     }
 
     /**
@@ -527,83 +542,83 @@ public abstract class AppIcons {
      * getter's result and keeps no cache of its own.
      */
     private static ImageVector createList() {
-        return ListIcons.getListIcon();
+        return TablerIcons.getListIcon();
     }
 
     private static ImageVector createApps() {
-        return SerialKind.getGridIcon();
+        return TablerIcons.getGridIcon();
     }
 
     private static ImageVector creatHeartBroken() {
-        return XvMathUtil.getBrokenHeartIcon();
+        return TablerIcons.getBrokenHeartIcon();
     }
 
     private static ImageVector createHeartHandshake() {
-        return HeartIcons.getMoodIcon();
+        return TablerIcons.getHeartHandshakeIcon();
     }
 
 
     private static ImageVector createFileText() {
-        return DocumentIcons.getFileTextIcon();
+        return TablerIcons.getFileTextIcon();
     }
 
     private static ImageVector createBook() {
-        return BwResultUtils.getBookIcon();
+        return TablerIcons.getBookIcon();
     }
 
     private static ImageVector createClock() {
-        return IntUtils.getClockIcon();
+        return TablerIcons.getClockIcon();
     }
 
     private static ImageVector createCloud() {
-        return TrackSampler.getCloudIcon();
+        return TablerIcons.getCloudIcon();
     }
 
     private static ImageVector createUser() {
-        return Analytics.getUserIcon();
+        return TablerIcons.getUserIcon();
     }
 
     private static ImageVector createLock() {
-        return LockIcons.getLockIcon();
+        return TablerIcons.getLockIcon();
     }
 
     private static ImageVector createKey() {
-        return PackedVectors.getKeyIcon();
+        return TablerIcons.getKeyIcon();
     }
 
     private static ImageVector createLink() {
-        return Analytics.getUserIcon();
+        return TablerIcons.getLinkIcon();
     }
 
     private static ImageVector createBell() {
-        return HeartIcons.getBellIcon();
+        return TablerIcons.getBellIcon();
     }
 
     private static ImageVector createFlag() {
-        return FlagIcons.getFlagIcon();
+        return TablerIcons.getFlagIcon();
     }
 
     private static ImageVector createTag() {
-        return PlayerSurfaceKt.getTagIcon();
+        return TablerIcons.getTagIcon();
     }
 
     private static ImageVector createDownload() {
-        return ButtonComposable.getDownloadIcon();
+        return TablerIcons.getDownloadIcon();
     }
 
     private static ImageVector createUpload() {
-        return BwResultUtils.getUploadIcon();
+        return TablerIcons.getUploadIcon();
     }
 
     private static ImageVector createShoppingCart() {
-        return LayoutUtils.getCartIcon();
+        return TablerIcons.getCartIcon();
     }
 
     private static ImageVector createTrash() {
-        return LayoutUtils.getTrashIcon();
+        return TablerIcons.getTrashIcon();
     }
     private static ImageVector createEdit() {
-        return BundleCopier.getEditIcon();
+        return TablerIcons.getEditIcon();
     }
 
     private static ImageVector createView() {
@@ -611,81 +626,81 @@ public abstract class AppIcons {
     }
 
     private static ImageVector createFilter() {
-        return ListIcons.getFilterIcon();
+        return TablerIcons.getFilterIcon();
     }
 
     private static ImageVector createMap() {
-        return IntUtils.getMapIcon();
+        return TablerIcons.getMapIcon();
     }
 
     private static ImageVector createPhone() {
-        return ButtonComposable.getPhoneIcon();
+        return TablerIcons.getPhoneIcon();
     }
 
     private static ImageVector createCamera() {
-        return HeartIcons.getCameraIcon();
+        return TablerIcons.getCameraIcon();
     }
 
     private static ImageVector createMusic() {
-        return Analytics.getMusicIcon();
+        return TablerIcons.getMusicIcon();
     }
 
     private static ImageVector createVideo() {
-        return Launcher.getVideoIcon();
+        return TablerIcons.getVideoIcon();
     }
 
     private static ImageVector createImage() {
-        return ImageIcons.getImageIcon();
+        return TablerIcons.getImageIcon();
     }
 
     private static ImageVector createDots() {
-        return Interpolator.getDotsIcon();
+        return TablerIcons.getDotsIcon();
     }
 
     private static ImageVector createStar() {
-        return BwResultUtils.getStarIcon();
+        return TablerIcons.getStarIcon();
     }
 
     private static ImageVector createInfoCircle() {
-        return DocumentIcons.getInfoIcon();
+        return TablerIcons.getInfoIcon();
     }
 
     private static ImageVector createSearch() {
-        return DataRequestHandler.getSearchIcon();
+        return TablerIcons.getSearchIcon();
     }
 
     private static ImageVector createMail() {
-        return PlayerUtils.getMailIcon();
+        return TablerIcons.getMailIcon();
     }
 
     private static ImageVector createFile() {
-        return Assertions.getFileIcon();
+        return TablerIcons.getFileIcon();
     }
 
     private static ImageVector createPlaylist() {
-        // Same cache rule, with the field held in SongMapper.
-        if (SongMapper.playlistIcon != null) {
-            return SongMapper.playlistIcon;
+        // Same cache rule, with the field playlistIcon.
+        if (playlistIcon != null) {
+            return playlistIcon;
         }
         VectorBuilder builder = new VectorBuilder("playlist", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
         // Part 1: circle
-        SolidColor fill1 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke1 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
-        int i = Defaults3.fillType;
+        SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke1 = SolidColors.of(ColorKt.Color(0xFF000000L));
+        int i = VectorKt.getDefaultFillType();
 
         ArrayList nodes1 = new ArrayList<>(32);
         // Note head: a circle of radius 3 centred on (14,17), spanning x 11..17.
         nodes1.add(new PathNode.MoveTo(14.0f, 17.0f));
-        nodes1.add(new RelativeMoveTo(-3.0f, 0.0f));
+        nodes1.add(new PathNode.RelativeMoveTo(-3.0f, 0.0f));
         nodes1.add(new PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, false, 6.0f, 0.0f));
         nodes1.add(new PathNode.RelativeArcTo(3.0f, 3.0f, 0.0f, true, false, -6.0f, 0.0f));
 
         VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
         // Part 2: note stem and flag
-        SolidColor fill2 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke2 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke2 = SolidColors.of(ColorKt.Color(0xFF000000L));
 
         ArrayList nodes2 = new ArrayList<>(32);
         // The stem starts at the right edge of the note head.
@@ -696,8 +711,8 @@ public abstract class AppIcons {
         VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
         // Part 3: list lines
-        SolidColor fill3 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke3 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill3 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke3 = SolidColors.of(ColorKt.Color(0xFF000000L));
 
         ArrayList nodes3 = new ArrayList<>(32);
         // Three list lines: (3,5)-(13,5), (3,9)-(13,9) and a shorter (3,13)-(9,13), which stops
@@ -707,15 +722,15 @@ public abstract class AppIcons {
 
         VectorBuilder.addPath(builder, nodes3, 0, fill3, 1.0f, stroke3, 1.0f, 2.0f, 1, 1);
 
-        SolidColor fillLine = new SolidColor(ColorValue.Transparent);
-        SolidColor strokeLine = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fillLine = SolidColors.of(ColorValue.Transparent);
+        SolidColor strokeLine = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodesLine = new ArrayList<>(32);
         LinePaths.addLine(3.0f, 9.0f, nodesLine, 10.0f, 0.0f);
 
         VectorBuilder.addPath(builder, nodesLine, 0, fillLine, 1.0f, strokeLine, 1.0f, 2.0f, 1, 1);
 
-        SolidColor fill4 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke4 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill4 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke4 = SolidColors.of(ColorKt.Color(0xFF000000L));
 
         ArrayList nodes4 = new ArrayList<>(32);
         nodes4.add(new PathNode.MoveTo(9.0f, 13.0f));
@@ -723,45 +738,45 @@ public abstract class AppIcons {
 
         VectorBuilder.addPath(builder, nodes4, 0, fill4, 1.0f, stroke4, 1.0f, 2.0f, 1, 1);
 
-        SongMapper.playlistIcon = builder.build();
-        return SongMapper.playlistIcon;
+        playlistIcon = builder.build();
+        return playlistIcon;
     }
 
     private static ImageVector createPlayerPlay() {
-        // Same cache rule, with the field held in Assertions.
-        if (Assertions.playerPlayIcon != null) {
-            return Assertions.playerPlayIcon;
+        // Same cache rule, with the field playerPlayIcon.
+        if (playerPlayIcon != null) {
+            return playerPlayIcon;
         }
         VectorBuilder builder = new VectorBuilder("player-play", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
-        SolidColor fill = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
-        int i = Defaults3.fillType;
+        SolidColor fill = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke = SolidColors.of(ColorKt.Color(0xFF000000L));
+        int i = VectorKt.getDefaultFillType();
 
         ArrayList nodes = new ArrayList<>(32);
         // Triangle (7,4), (7,20), (20,12), closed so the stroke joins at the starting corner.
         nodes.add(new PathNode.MoveTo(7.0f, 4.0f));
         nodes.add(new PathNode.RelativeVerticalTo(16.0f));
         PathSteps.lineBy(13.0f, -8.0f, nodes);
-        nodes.add(PathClose.INSTANCE);
+        nodes.add(PathNode.Close.INSTANCE);
         VectorBuilder.addPath(builder, nodes, 0, fill, 1.0f, stroke, 1.0f, 2.0f, 1, 1);
 
-        Assertions.playerPlayIcon = builder.build();
-        return Assertions.playerPlayIcon;
+        playerPlayIcon = builder.build();
+        return playerPlayIcon;
     }
 
     private static ImageVector createPlayerPause() {
-        if (ZoneV2.playerPauseIcon != null) {
-            return ZoneV2.playerPauseIcon;
+        if (playerPauseIcon != null) {
+            return playerPauseIcon;
         }
 
         // 0b1110_0000 is 224, the same value every other builder in this class passes.
         VectorBuilder builder = new VectorBuilder("player-pause", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0b1110_0000);
 
         // Part 1: Left Rectangle
-        SolidColor left1Fill = new SolidColor(ColorValue.Transparent);
-        SolidColor left1Stroke = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
-        int i = Defaults3.fillType;
+        SolidColor left1Fill = SolidColors.of(ColorValue.Transparent);
+        SolidColor left1Stroke = SolidColors.of(ColorKt.Color(0xFF000000L));
+        int i = VectorKt.getDefaultFillType();
 
         PathBuilder pathLeft1 = new PathBuilder();
         // The relative move starts the bar at (6,6), below its rounded top-left corner. Read as
@@ -780,8 +795,8 @@ public abstract class AppIcons {
         VectorBuilder.addPath(builder, pathLeft1.getNodes(), 0, left1Fill, 1.0f, left1Stroke, 1.0f, 2.0f, 1, 1);
 
         // Part 2: Right Rectangle
-        SolidColor right1Fill = new SolidColor(ColorValue.Transparent);
-        SolidColor right1Stroke = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor right1Fill = SolidColors.of(ColorValue.Transparent);
+        SolidColor right1Stroke = SolidColors.of(ColorKt.Color(0xFF000000L));
 
         PathBuilder pathRight1 = new PathBuilder();
         // The same bar shifted 8 to the right: x 14..18, y 5..19.
@@ -798,38 +813,38 @@ public abstract class AppIcons {
 
         VectorBuilder.addPath(builder, pathRight1.getNodes(), 0, right1Fill, 1.0f, right1Stroke, 1.0f, 2.0f, 1, 1);
 
-        ZoneV2.playerPauseIcon = builder.build();
-        return ZoneV2.playerPauseIcon;
+        playerPauseIcon = builder.build();
+        return playerPauseIcon;
     }
 
     private static ImageVector createPlayerSkipBack() {
-        // Same cache rule, with the field held in PlayerSkipIcons.
-        if (PlayerSkipIcons.skipBackIcon != null) {
-            return PlayerSkipIcons.skipBackIcon;
+        // Same cache rule, with the field skipBackIcon.
+        if (skipBackIcon != null) {
+            return skipBackIcon;
         }
         VectorBuilder builder = new VectorBuilder("player-skip-back", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
 
-        SolidColor fill1 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke1 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
-        int i = Defaults3.fillType;
+        SolidColor fill1 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke1 = SolidColors.of(ColorKt.Color(0xFF000000L));
+        int i = VectorKt.getDefaultFillType();
 
         ArrayList nodes1 = new ArrayList<>(32);
         // Triangle pointing left: (20,5), (20,19), tip at (8,12), closed.
         nodes1.add(new PathNode.MoveTo(20.0f, 5.0f));
         nodes1.add(new PathNode.RelativeVerticalTo(14.0f));
         PathSteps.lineBy(-12.0f, -7.0f, nodes1);
-        nodes1.add(PathClose.INSTANCE);
+        nodes1.add(PathNode.Close.INSTANCE);
         VectorBuilder.addPath(builder, nodes1, 0, fill1, 1.0f, stroke1, 1.0f, 2.0f, 1, 1);
 
-        SolidColor fill2 = new SolidColor(ColorValue.Transparent);
-        SolidColor stroke2 = new SolidColor(DataRequestHandler.toColor(0xFF000000L));
+        SolidColor fill2 = SolidColors.of(ColorValue.Transparent);
+        SolidColor stroke2 = SolidColors.of(ColorKt.Color(0xFF000000L));
         ArrayList nodes2 = new ArrayList<>(32);
         // Bar at x 4 from y 5 to 19, the same height as the triangle.
         LinePaths.addLine(4.0f, 5.0f, nodes2, 0.0f, 14.0f);
         VectorBuilder.addPath(builder, nodes2, 0, fill2, 1.0f, stroke2, 1.0f, 2.0f, 1, 1);
 
-        PlayerSkipIcons.skipBackIcon = builder.build();
-        return PlayerSkipIcons.skipBackIcon;
+        skipBackIcon = builder.build();
+        return skipBackIcon;
     }
 
 }

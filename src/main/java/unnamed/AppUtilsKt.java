@@ -17,19 +17,25 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.collection.MutableIntList;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasuredItem;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.navigationevent.NavigationEvent;
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import kotlin.Result;
 import kotlin.Unit;
@@ -37,6 +43,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -47,12 +54,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.ranges.IntProgression;
 import kotlin.text.Regex;
+import kotlin.text.HexExtensionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.internal.ScopeCoroutine;
-import okio.Segment;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+import kotlinx.io.Segment;
+import kotlinx.io.SegmentKt;
 
 public abstract class AppUtilsKt {
 
@@ -61,6 +71,11 @@ public abstract class AppUtilsKt {
 		int lowBits = 0x12492492 & x;
 		int highBits = 0x24924924 & x;
 		return 0xc9249249 & x | (highBits >> 1 | lowBits) | lowBits << 1 & highBits;
+	}
+
+	/** Null-safe equals (Intrinsics.areEqual): two nulls are equal, otherwise first.equals(second). */
+	public static final boolean equalsSafe(Object first, Object second) {
+		return first == null ? second == null : first.equals(second);
 	}
 
 	/**
@@ -110,7 +125,7 @@ public abstract class AppUtilsKt {
 					if (selectedState.albumOverride != null) set.add("album");
 					SetBuilder customTags = bw2.h(set);
 					resultState = SelectionState.copy$default(selectedState, null, null, null, trackIndex, null, null,
-							fv5.S(fv5.S(fv5.R(originalSet, (Iterable) ln.I0(new String[]{"title", "artist", "album"})),
+							fv5.S(fv5.S(fv5.R(originalSet, (Iterable) SetsKt.setOf(new String[]{"title", "artist", "album"})),
 									(Iterable) fv5.R(collectedMismatches, customTags)), CollectionsKt.L0((Iterable) originalSet, customTags)),
 							null, null, null, null, false, 261999);
 				}
@@ -172,7 +187,7 @@ public abstract class AppUtilsKt {
 		// is skipped only when all four slots report unchanged and bit 0 is clear.
 		if (composer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
 			if (modifierDefault != 0) {
-				modifier = Modifier.Companion.b;
+				modifier = Modifier.Companion;
 			}
 
 			if (enabledDefault != 0) {
@@ -186,11 +201,11 @@ public abstract class AppUtilsKt {
 			composer.skipToGroupEnd();
 		}
 
-		RecomposeScopeImpl scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart lambda captures the caller's changed and encoding values, not dirty, so
 			// defaults are resolved again on recomposition.
-			scope.d = new sx3(callback, modifier, charset, stateHolderComposable, changed, encoding);
+			scope.updateScope(new sx3(callback, modifier, charset, stateHolderComposable, changed, encoding));
 		}
 
 	}
@@ -329,33 +344,15 @@ public abstract class AppUtilsKt {
 	 * Reuses the smallest pooled buffer whose key is at least count, and removes it from the pool
 	 * under the pool's lock. Otherwise it allocates a buffer of size count.
 	 */
-	public static xf5 obtainPooled(SupportSQLiteQuery query) {
-		String text = query.p();
-		int count = query.m();
-		text.getClass();
-		TreeMap pool = xf5.q;
-		xf5 buffer = null;
-		synchronized (pool) {
-			Map.Entry entry = pool.ceilingEntry(count);
-			if (entry != null) {
-				pool.remove(entry.getKey());
-				buffer = (xf5) entry.getValue();
-				buffer.getClass();
-				buffer.j = text;
-				buffer.p = count;
-			}
-		}
-		if (buffer == null) {
-			buffer = new xf5(count);
-			buffer.j = text;
-			buffer.p = count;
-		}
-		query.u(new sy1(buffer, (byte) 1));
-		return buffer;
+	public static RoomSQLiteQuery obtainPooled(SupportSQLiteQuery query) {
+		// The same steps as RoomSQLiteQuery.copyFrom (whose pool and fields are internal to Room): a pooled
+		// query with the text and argument count of query, which then binds its arguments into it.
+		return RoomSQLiteQuery.Companion.copyFrom(query);
 	}
 
 	public static final Object runFlowCollector(DataStore collector, Function2 action, ContinuationImpl flow) {
-		return collector.updateData(new o05(action, null, (byte) 1), flow);
+		// DataStore<Preferences>.edit: updateData with a step that runs action on a mutable copy.
+		return PreferencesKt.edit(collector, action, flow);
 	}
 
 	// Writes two table-encoded chars per byte, from the most significant selected byte down.
@@ -365,7 +362,7 @@ public abstract class AppUtilsKt {
 		if (lastIndex <= byteIndex) {
 			while (true) {
 				int idx = (int) (v >> (byteIndex << 3) & 0xffL);
-				int b = u42.a[idx];
+				int b = HexExtensionsKt.getBYTE_TO_LOWER_CASE_HEX_DIGITS()[idx];
 				bytes[offset] = (byte) (b >> 8);
 				bytes[offset + 1] = (byte) b;
 				offset += 2;
@@ -403,23 +400,23 @@ public abstract class AppUtilsKt {
 
 		qe2 builder = new qe2("pencil", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
 		long baseColor;
-		i26 fill = new i26(baseColor = fg0.g);
-		i26 stroke = new i26(w26.U(4278190080L));
+		SolidColor fill = SolidColors.of(baseColor = fg0.g);
+		SolidColor stroke = SolidColors.of(w26.U(4278190080L));
 		int fillType = vv6.a;
 		ArrayList nodes = new ArrayList<>(32);
 		nodes.add(new PathNode.MoveTo(4.0F, 20.0F));
-		nodes.add(new PathNode.HorizontalTo(4.0F));
+		nodes.add(new PathNode.RelativeHorizontalTo(4.0F));
 		nodes.add(new PathNode.RelativeLineTo(10.5F, -10.5F));
 		nodes.add(new PathNode.RelativeArcTo(2.828F, 2.828F, 0.0F, true, false, -4.0F, -4.0F));
 		nodes.add(new PathNode.RelativeLineTo(-10.5F, 10.5F));
-		nodes.add(new PathNode.RelativeHorizontalTo(4.0F));
+		nodes.add(new PathNode.RelativeVerticalTo(4.0F));
 		qe2.a(builder, nodes, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
-		i26 ovalFill = new i26(baseColor);
-		i26 ovalStroke = new i26(w26.U(4278190080L));
+		SolidColor ovalFill = SolidColors.of(baseColor);
+		SolidColor ovalStroke = SolidColors.of(w26.U(4278190080L));
 		ArrayList ovalNodes = new ArrayList<>(32);
-		ai4.s(13.5F, 6.5F, ovalNodes, 4.0F, 4.0F);
+		LinePaths.addLine(13.5F, 6.5F, ovalNodes, 4.0F, 4.0F);
 		qe2.a(builder, ovalNodes, 0, ovalFill, 1.0F, ovalStroke, 1.0F, 2.0F, 1, 1);
-		pencilIcon = builder.b();
+		pencilIcon = builder.build();
 	}
 
 	public static ImageVector skipBackIcon;
@@ -433,7 +430,7 @@ public abstract class AppUtilsKt {
 			return icon;
 		}
 		qe2 builder = new qe2("player-skip-back", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-		i26 fillBrush1 = new i26(w26.U(4278190080L));
+		SolidColor fillBrush1 = SolidColors.of(w26.U(4278190080L));
 		int fillType = vv6.a;
 		ArrayList nodes1 = new ArrayList<>(32);
 		nodes1.add(new PathNode.MoveTo(19.496F, 4.136F));
@@ -441,32 +438,32 @@ public abstract class AppUtilsKt {
 		nodes1.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, 0.0F, 1.728F));
 		nodes1.add(new PathNode.RelativeLineTo(12.0F, 7.0F));
 		nodes1.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, 1.504F, -0.864F));
-		nodes1.add(new PathNode.RelativeHorizontalTo(-14.0F));
+		nodes1.add(new PathNode.RelativeVerticalTo(-14.0F));
 		nodes1.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, false, false, -1.504F, -0.864F));
-		nodes1.add(qm4.c);
+		nodes1.add(PathNode.Close.INSTANCE);
 		qe2.a(builder, nodes1, 0, fillBrush1, 1.0F, null, 1.0F, 0.0F, 0, 0);
 
-		i26 fillBrush2 = new i26(w26.U(4278190080L));
+		SolidColor fillBrush2 = SolidColors.of(w26.U(4278190080L));
 		PathBuilder pathBuilder2 = new PathBuilder();
-		pathBuilder2.n(4.0F, 4.0F);
-		pathBuilder2.f(1.0F, 1.0F, 0.993F, 0.883F, true);
-		pathBuilder2.m(0.007F, 0.117F);
-		pathBuilder2.q(14.0F);
-		pathBuilder2.f(1.0F, 1.0F, -1.993F, 0.117F, true);
-		pathBuilder2.m(-0.007F, -0.117F);
-		pathBuilder2.q(-14.0F);
-		pathBuilder2.f(1.0F, 1.0F, 1.0F, -1.0F, true);
+		pathBuilder2.moveTo(4.0F, 4.0F);
+		pathBuilder2.arcToRelative(1.0F, 1.0F, 0.0F, false, true, 0.993F, 0.883F);
+		pathBuilder2.lineToRelative(0.007F, 0.117F);
+		pathBuilder2.verticalLineToRelative(14.0F);
+		pathBuilder2.arcToRelative(1.0F, 1.0F, 0.0F, false, true, -1.993F, 0.117F);
+		pathBuilder2.lineToRelative(-0.007F, -0.117F);
+		pathBuilder2.verticalLineToRelative(-14.0F);
+		pathBuilder2.arcToRelative(1.0F, 1.0F, 0.0F, false, true, 1.0F, -1.0F);
 		pathBuilder2.close();
 		qe2.a(builder, pathBuilder2.getNodes(), 0, fillBrush2, 1.0F, null, 1.0F, 0.0F, 0, 0);
 
-		return skipBackIcon = builder.b();
+		return skipBackIcon = builder.build();
 	}
 
 	public static final AnnotatedString getSelectedText(TextFieldValue value) {
 		AnnotatedString text = value.getAnnotatedString();
-		long selection = value.b;
+		long selection = TextRanges.selection(value);
 		text.getClass();
-		return text.subSequence(TextRange.f(selection), TextRange.e(selection));
+		return text.subSequence(TextRanges.min(selection), TextRanges.max(selection));
 	}
 
 	public static ImageVector squareIcon;
@@ -477,34 +474,34 @@ public abstract class AppUtilsKt {
 			return;
 		}
 		qe2 builder = new qe2("square", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
-		i26 fill = new i26(fg0.g);
-		i26 stroke = new i26(w26.U(4278190080L));
+		SolidColor fill = SolidColors.of(fg0.g);
+		SolidColor stroke = SolidColors.of(w26.U(4278190080L));
 		int fillType = vv6.a;
 		PathBuilder path = new PathBuilder();
-		path.n(3.0F, 3.0F);
-		path.o(0.0F, 2.0F);
-		path.f(2.0F, 2.0F, 2.0F, -2.0F, true);
-		path.k(14.0F);
-		path.f(2.0F, 2.0F, 2.0F, 2.0F, true);
-		path.q(14.0F);
-		path.f(2.0F, 2.0F, -2.0F, 2.0F, true);
-		path.k(-14.0F);
-		path.f(2.0F, 2.0F, -2.0F, -2.0F, true);
+		path.moveTo(3.0F, 3.0F);
+		path.moveToRelative(0.0F, 2.0F);
+		path.arcToRelative(2.0F, 2.0F, 0.0F, false, true, 2.0F, -2.0F);
+		path.horizontalLineToRelative(14.0F);
+		path.arcToRelative(2.0F, 2.0F, 0.0F, false, true, 2.0F, 2.0F);
+		path.verticalLineToRelative(14.0F);
+		path.arcToRelative(2.0F, 2.0F, 0.0F, false, true, -2.0F, 2.0F);
+		path.horizontalLineToRelative(-14.0F);
+		path.arcToRelative(2.0F, 2.0F, 0.0F, false, true, -2.0F, -2.0F);
 		path.close();
 		qe2.a(builder, path.getNodes(), 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
-		squareIcon = builder.b();
+		squareIcon = builder.build();
 	}
 
 	/**
-	 * Both bounds are taken from nk6.e of the selection. count is the number of characters wanted
+	 * Both bounds are taken from TextRanges.max of the selection. count is the number of characters wanted
 	 * after that point.
 	 */
 	public static final AnnotatedString getTextAfterSelection(TextFieldValue value, int count) {
 		AnnotatedString text = value.getAnnotatedString();
 		AnnotatedString source = value.getAnnotatedString();
-		long selection = value.b;
-		int start = TextRange.e(selection);
-		int end = TextRange.e(selection);
+		long selection = TextRanges.selection(value);
+		int start = TextRanges.max(selection);
+		int end = TextRanges.max(selection);
 		int sum = end + count;
 		// On int overflow the end is clamped to the text length.
 		return text.subSequence(start, Math.min(((count ^ sum) & (end ^ sum)) < 0 ? source.getText().length() : sum, source.getText().length()));
@@ -512,11 +509,11 @@ public abstract class AppUtilsKt {
 
 	public static final AnnotatedString getTextBeforeSelection(TextFieldValue value, int count) {
 		AnnotatedString text = value.getAnnotatedString();
-		long selection = value.b;
-		int start = TextRange.f(selection);
+		long selection = TextRanges.selection(value);
+		int start = TextRanges.min(selection);
 		int diff = start - count;
 		// On int overflow the start is clamped to 0.
-		return text.subSequence(Math.max(0, ((start ^ diff) & (count ^ start)) < 0 ? 0 : diff), TextRange.f(selection));
+		return text.subSequence(Math.max(0, ((start ^ diff) & (count ^ start)) < 0 ? 0 : diff), TextRanges.min(selection));
 	}
 
 	/**
@@ -576,16 +573,10 @@ public abstract class AppUtilsKt {
 	 * fails. The result is relative to the buffer's start, not an index into data.
 	 */
 	public static final int indexOfByte(Segment buffer, byte value, int fromIndex, int toIndex) {
-		if (fromIndex >= 0 && fromIndex < buffer.b()) {
-			if (fromIndex <= toIndex && toIndex <= buffer.b()) {
-				int start = buffer.b;
-				byte[] data = buffer.a;
-				for (; fromIndex < toIndex; ++fromIndex) {
-					if (data[start + fromIndex] == value) {
-						return fromIndex;
-					}
-				}
-				return -1;
+		if (fromIndex >= 0 && fromIndex < buffer.getSize()) {
+			if (fromIndex <= toIndex && toIndex <= buffer.getSize()) {
+				// The scan itself is kotlinx-io's own (the segment's pos and data are not visible from Java).
+				return SegmentKt.indexOf(buffer, value, fromIndex, toIndex);
 			}
 			w60.f(String.valueOf(toIndex));
 			return 0;
@@ -596,7 +587,7 @@ public abstract class AppUtilsKt {
 
 	public static final boolean isEmptyBuffer(Segment buffer) {
 		buffer.getClass();
-		return buffer.b() == 0;
+		return buffer.getSize() == 0;
 	}
 
 	public static final ai5 fetchWithExecutor(FetchSource source, String url, Executor executor, Function0 returnType) {
@@ -686,27 +677,27 @@ public abstract class AppUtilsKt {
 	 * any parser except LyricParser ends the search and returns null. Null or blank input returns
 	 * null.
 	 */
-	public static LyricTrack parseLyricsSource(String lyricsSource) {
+	public static LyricsDocument parseLyricsSource(String lyricsSource) {
 		if (lyricsSource != null && !StringsKt.isBlank(lyricsSource)) {
 			try {
-				LyricTrack qrc = PointerOffsetKt.parse(lyricsSource);
+				LyricsDocument qrc = PointerOffsetKt.parse(lyricsSource);
 				if (!qrc.lines.isEmpty()) {
 					return qrc;
 				}
 
-				List parsedLines = LyricParser2.parseLines(lyricsSource);
+				List parsedLines = LyricParser2.parseLyricLines(lyricsSource);
 				if (!parsedLines.isEmpty()) {
-					return new LyricTrack(parsedLines, null, 10);
+					return new LyricsDocument(parsedLines, null, 10);
 				}
 
-				LyricTrack eslrc = LineLyricParser.parse(lyricsSource);
+				LyricsDocument eslrc = LineLyricParser.parse(lyricsSource);
 				if (!eslrc.lines.isEmpty()) {
 					return eslrc;
 				}
 
 				try {
-					Regex json = LyricParser.json;
-					LyricTrack ttml = LyricParser.parse(lyricsSource, "", "");
+					Regex json = LyricParser.lineTimePattern;
+					LyricsDocument ttml = LyricParser.parseLyrics(lyricsSource, "", "");
 					if (!ttml.lines.isEmpty()) {
 						return ttml;
 					}
@@ -714,7 +705,7 @@ public abstract class AppUtilsKt {
 				}
 
 				Regex json = FallbackLyricParser.json;
-				LyricTrack itml = FallbackLyricParser.parse(lyricsSource, 6, null);
+				LyricsDocument itml = FallbackLyricParser.parse(lyricsSource, 6, null);
 				if (!itml.lines.isEmpty()) {
 					return itml;
 				}
@@ -731,7 +722,7 @@ public abstract class AppUtilsKt {
 	 */
 	public static final MutableState rememberStateHolder(Function2 handler, Composer composer, Object initialValue) {
 		Object cached = composer.rememberedValue();
-		kr5 empty = nk0.a;
+		Object empty = nk0.a;
 		if (cached == empty) {
 			cached = ox2.z(initialValue);
 			composer.updateRememberedValue(cached);
@@ -745,7 +736,7 @@ public abstract class AppUtilsKt {
 			composer.updateRememberedValue(effect);
 		}
 
-		FlowKt.i((Function2) effect, composer, Unit.INSTANCE);
+		EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, composer, 6);
 		return holder;
 	}
 
@@ -767,7 +758,7 @@ public abstract class AppUtilsKt {
 		if (uri == null) {
 			return false;
 		}
-		if (ln.I0(new String[]{"http", "https"}).contains(uri.getScheme())) {
+		if (SetsKt.setOf(new String[]{"http", "https"}).contains(uri.getScheme())) {
 			CharSequence host = uri.getHost();
 			if (host != null && host.length() != 0 && uri.getRawUserInfo() == null && uri.getRawQuery() == null && uri.getRawFragment() == null) {
 				return true;
@@ -779,13 +770,13 @@ public abstract class AppUtilsKt {
 
 	public static final Function0 rememberAppState(Function1 onAction, Composer composer) {
 		onAction.getClass();
-		Context context = (Context) composer.consume(pc.b);
+		Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 		l4 contract = new l4((byte) 2);
 		// The result callback is rebuilt when either the context or onAction changes. Otherwise
 		// the remembered instance is reused.
 		boolean changed = composer.changedInstance(context) | composer.changed(onAction);
 		Object resultCallback = composer.rememberedValue();
-		kr5 empty = nk0.a;
+		Object empty = nk0.a;
 		if (changed || resultCallback == empty) {
 			resultCallback = new ou2(context, onAction, (byte) 6);
 			composer.updateRememberedValue(resultCallback);
@@ -816,19 +807,15 @@ public abstract class AppUtilsKt {
 		long leastSignificantBits = readLongBigEndian(8, bytes);
 
 		if (mostSignificantBits == 0L && leastSignificantBits == 0L) {
-			return kotlin.uuid.Uuid.l;
+			return kotlin.uuid.Uuid.Companion.getNIL();
 		}
-		return new kotlin.uuid.Uuid(mostSignificantBits, leastSignificantBits);
+		return kotlin.uuid.Uuid.Companion.fromLongs(mostSignificantBits, leastSignificantBits);
 	}
 
 	public static Modifier withBorder(Modifier modifier, float width, Shape brush) {
-		boolean visible = gd1.a(width, 0.0F) > 0;
-		long size = n22.a;
-		if (gd1.a(width, 0.0F) <= 0 && !visible) {
-			return modifier;
-		}
-
-		return modifier.then(new qv5(width, brush, visible, size, size));
+		// Modifier.shadow(width, brush) with its defaults (clip when width > 0, default shadow colours):
+		// the shadow layer element is added only when width > 0.
+		return ShadowUtils.shadow(modifier, width, brush);
 	}
 
 	/**
@@ -836,55 +823,12 @@ public abstract class AppUtilsKt {
 	 * cause and then rethrows that cause. Any other throwable becomes the completion value.
 	 */
 	public static final Object runSuspendBlock(ScopeCoroutine coroutine, boolean requireIntendedCaller, Object receiverParam, Function2 function) {
-		try {
-			Object value;
-			try {
-				if (false) {
-					throw (DispatchException) null;
-				}
-				if (!(function instanceof FunctionReference)) {
-					value = sk2.g0(function, receiverParam, coroutine);
-				} else {
-					kr6.n(2, function);
-					value = function.invoke(receiverParam, coroutine);
-				}
-			} catch (DispatchException e) {
-				Throwable cause = e.getCause();
-				coroutine.e0(new CompletedExceptionally(cause, false));
-				throw cause;
-			} catch (Throwable e) {
-				value = new CompletedExceptionally(e, false);
-			}
-
-			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-			if (value != suspended) {
-				Object state = coroutine.f0(value);
-				// When f0 returns v27.i, the coroutine is still waiting and COROUTINE_SUSPENDED is
-				// returned.
-				if (state != FlowKt.i) {
-					coroutine.y0();
-					if (state instanceof CompletedExceptionally) {
-						// When requireIntendedCaller is false and the failure is an nm6 owned by
-						// this same coroutine, the block's own result is returned, or its own
-						// exception thrown, instead.
-						if (!requireIntendedCaller) {
-							Throwable error = ((CompletedExceptionally) state).cause;
-							if (error instanceof kotlinx.coroutines.TimeoutCancellationException && ((kotlinx.coroutines.TimeoutCancellationException) error).coroutine == coroutine) {
-								if (value instanceof CompletedExceptionally) {
-									throw ((CompletedExceptionally) value).cause;
-								}
-								return value;
-							}
-						}
-						throw ((CompletedExceptionally) state).cause;
-					}
-					return FlowKt.f0(state);
-				}
-			}
-			return suspended;
-		} catch (Throwable e) {
-			throw rethrow(e);
-		}
+		// kotlinx.coroutines' own startUndispatched steps (they use the coroutine's internal state members):
+		// requireIntendedCaller true always rethrows a failure; false returns the block's own result, or throws
+		// its own exception, when the failure is a timeout of this same coroutine.
+		return requireIntendedCaller
+				? UndispatchedKt.startUndispatchedOrReturn(coroutine, receiverParam, function)
+				: UndispatchedKt.startUndispatchedOrReturnIgnoreTimeout(coroutine, receiverParam, function);
 	}
 
 	public static final NavigationEvent toBackEventData(BackEvent event) {

@@ -99,7 +99,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
          // in the same sequence on every pass.
          Object holder = composer.rememberedValue();
          Clock modifier = this.modifier;
-         EmptyValue empty = java.lang.Object.EMPTY;
+         EmptyValue empty = Composer.Companion.getEmpty();
          // Rebuilt only when an input changed or the slot is still empty, so the holder keeps its
          // identity across recompositions.
          if(iconChanged || holder == empty) {
@@ -136,15 +136,15 @@ public final class ArtistCardComposable implements ThreeArgFunction {
             composer.useNode();
          }
 
-         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposerSlots.set(setMeasurePolicy, composer, measurePolicy);
-         kotlin.jvm.functions.Function2 setLocalScope = ComposeUiNode.Companion.setLocalScope;
+         kotlin.jvm.functions.Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposerSlots.set(setLocalScope, composer, localScope);
          Integer boxedHash = keyHash;
-         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+         kotlin.jvm.functions.Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposerSlots.set(setKeyHash, composer, boxedHash);
          ComposerSlots.initComposer(composer);
-         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.setModifier;
+         kotlin.jvm.functions.Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposerSlots.set(setModifier, composer, materialized);
          // The handler is passed enabled only while isPlaying is false.
          boolean backEnabled = !this.isPlaying;
@@ -200,7 +200,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
                composer.updateRememberedValue(offset);
             }
 
-            Modifier sized = LayoutModifiers.paddingSymmetricExact(ComposableLambdaHelper.boxAlign(Modifier.Companion.INSTANCE, (Function2)offset), density.pxToDp(width), density.pxToDp(height));
+            Modifier sized = LayoutModifiers.paddingSymmetricExact(ComposableLambdaHelper.boxAlign(Modifier.Companion, (Function2)offset), density.pxToDp(width), density.pxToDp(height));
             boolean clickChanged = composer.changed(modifier);
             Object click = composer.rememberedValue();
             if(clickChanged || click == empty) {

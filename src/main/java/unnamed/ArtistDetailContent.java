@@ -121,7 +121,7 @@ public final class ArtistDetailContent implements Function4 {
             MutableState onArtistClick = this.onArtistClick;
             // Sentinel for a slot not yet filled. Each cached callback below is built the first
             // time it sees this value.
-            EmptyValue empty = java.lang.Object.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             String titleOverride = null;
             // Default title and subtitle literals. They stay in use when artist or the matching
             // field is null.
@@ -205,11 +205,11 @@ public final class ArtistDetailContent implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1675717900);
-                Modifier.Companion modifierRoot = Modifier.Companion.INSTANCE;
+                Modifier.Companion modifierRoot = Modifier.Companion;
                 // The outer column spans the full width. The nodes opened below nest inside it and
                 // are closed in reverse order at the end of this branch.
                 Modifier modifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
-                MeasurePolicy backColor = ColumnLayout.measurePolicy(Arrangement.TOP, Alignments.COLUMN_START, composer, 0);
+                MeasurePolicy backColor = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.COLUMN_START, composer, 0);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap backState = composer.getCurrentCompositionLocalMap();
                 Modifier backComposed = ModifierMaterializer.materialize(composer, modifier);
@@ -217,13 +217,13 @@ public final class ArtistDetailContent implements Function4 {
                 composer.startReusableNode();
                 // A node is created only while inserting; on recomposition the existing node is
                 // reused and updated.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, backColor);
-                NodeUpdater.set(ComposeUiNode.Companion.SET_LOCALS, composer, backState);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, backState);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                 NodeUpdater.commit(composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, backComposed);
@@ -235,13 +235,13 @@ public final class ArtistDetailContent implements Function4 {
                 CompositionLocalMap composerHash = composer.getCurrentCompositionLocalMap();
                 Modifier innerComposed = ModifierMaterializer.materialize(composer, inner);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, slideUpAnim);
-                NodeUpdater.set(ComposeUiNode.Companion.SET_LOCALS, composer, composerHash);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, composerHash);
                 NodeUpdates.setKeyHash(hashHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, innerComposed);
                 String title;
@@ -350,13 +350,13 @@ public final class ArtistDetailContent implements Function4 {
                 CompositionLocalMap slideState = composer.getCurrentCompositionLocalMap();
                 Modifier swipeComposed = ModifierMaterializer.materialize(composer, mod);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, slideAnim);
-                NodeUpdater.set(ComposeUiNode.Companion.SET_LOCALS, composer, slideState);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, slideState);
                 NodeUpdates.setKeyHash(swipeHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, swipeComposed);
                 Modifier tabMod = Paddings.symmetricWithDefaults(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 18.0F, 0.0F, 2);
@@ -366,13 +366,13 @@ public final class ArtistDetailContent implements Function4 {
                 CompositionLocalMap tabState = composer.getCurrentCompositionLocalMap();
                 Modifier tabComposed = ModifierMaterializer.materialize(composer, tabMod);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
                 NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, tabPolicy);
-                NodeUpdater.set(ComposeUiNode.Companion.SET_LOCALS, composer, tabState);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, tabState);
                 NodeUpdates.setKeyHash(tabHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
                 // Items become dock entries in list order. An element that is not a NavItem throws
                 // ClassCastException.

@@ -68,7 +68,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composer.Companion.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         MutableState downloadDirState = this.downloadDirState;
         Object qualityState = this.qualityState;
         Object selectedSong = this.selectedSong;
@@ -156,7 +156,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    Modifier.Companion base = Modifier.Companion.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier rowModifier = LayoutUtils.padding(LayoutModifiers.fillWidth(base, 1.0F), 24.0F, 0.0F, 12.0F, 8.0F, 2);
                     Alignment.Vertical centerVertically = AlignmentValues.centerVertically;
                     Arrangement.Horizontal start = ColorRole.start;

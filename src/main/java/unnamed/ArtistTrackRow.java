@@ -79,7 +79,7 @@ public final class ArtistTrackRow implements Function4 {
             // reused, so isFavorite and the handlers below keep a stable argument.
             boolean songChanged = composer.changed(song);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = java.lang.Object.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (songChanged || remembered == empty) {
                 LyricLine lyricLine = SongItem.toLine(song);
                 composer.updateRememberedValue(lyricLine);
@@ -89,7 +89,7 @@ public final class ArtistTrackRow implements Function4 {
             FavoriteChecker checker = this.favoriteChecker;
             boolean favorite = checker.isFavorite(line);
             String lineId = line.id;
-            Modifier.Companion modifier = Modifier.Companion.b;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier rowBase = ScrapeUtilsKt.clip(
                     SongMapper.paddingSymmetric(DpValue.fillWidth(modifier, 1.0f), 12.0f,
                             0.0f, 2),

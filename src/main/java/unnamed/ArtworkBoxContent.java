@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,7 +49,7 @@ public final class ArtworkBoxContent implements Function2 {
             ArtworkKey artworkKey = new ArtworkKey(keyFactory);
             Modifier keyed = artwork.then(artworkKey);
             Modifier decorated = MeasureDraw.decorate(alpha, duration, keyed, shape);
-            DispatchHolder boxPolicy = ImageLoaderHelper.boxPolicy(db2.l, true);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(db2.l, true);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = LayoutUtils.materialize(composer, decorated);
@@ -56,7 +58,7 @@ public final class ArtworkBoxContent implements Function2 {
             // in order, with the modifier set after commit.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNodeHolder.nodeFactory);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -26,13 +26,13 @@ public final class AwaitResumer extends CancellableBase {
         if (
             state instanceof CompletedExceptionally
         ) {
-            this.continuation.resume(
+            this.continuation.resumeWith(
                 ResultUtils.failure(
                     ((CompletedExceptionally) state).cause
                 )
             );
         } else {
-            this.continuation.resume(
+            this.continuation.resumeWith(
                 PlayerHelpers.unwrapMaybe(state)
             );
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.TextStyle;
 import android.os.Trace;
 
 import java.util.List;
@@ -14,14 +16,14 @@ import kotlin.collections.EmptyList;
  */
 public final class BackgroundMeasureRunnable implements Runnable {
     public final ScopeHolder applier;
-    public final TextStyleInfo composition;
-    public final UnitConverter density;
+    public final TextStyle composition;
+    public final Density density;
     public final boolean forceUpdate;
     public final FontResolver listener;
     public final LayoutDirection state;
     public final List values;
 
-    public BackgroundMeasureRunnable(TextStyleInfo textStyleInfo, LayoutDirection sizeDirection, List list, ScopeHolder scopeHolder, UnitConverter unitConverter, FontResolver fontResolver, boolean z) {
+    public BackgroundMeasureRunnable(TextStyle textStyleInfo, LayoutDirection sizeDirection, List list, ScopeHolder scopeHolder, Density unitConverter, FontResolver fontResolver, boolean z) {
         this.composition = textStyleInfo;
         this.state = sizeDirection;
         this.values = list;
@@ -33,10 +35,10 @@ public final class BackgroundMeasureRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextStyleInfo textStyleInfo = this.composition;
+        TextStyle textStyleInfo = this.composition;
         LayoutDirection sizeDirection = this.state;
         ScopeHolder scopeHolder = this.applier;
-        UnitConverter unitConverter = this.density;
+        Density unitConverter = this.density;
         FontResolver fontResolver = this.listener;
         boolean z = this.forceUpdate;
         Trace.beginSection("BackgroundTextMeasurement");
@@ -58,7 +60,7 @@ public final class BackgroundMeasureRunnable implements Runnable {
                 // snapshot even when measurement throws.
                 Snapshot previous = snapshot.enter();
                 try {
-                    TextStyleInfo resolvedStyle = PointerOffsetKt.resolveStyle(textStyleInfo, sizeDirection);
+                    TextStyle resolvedStyle = PointerOffsetKt.resolveStyle(textStyleInfo, sizeDirection);
                     List list = this.values;
                     // A null value list is measured as empty.
                     if (list == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.InsetsValues;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -8,7 +10,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * its converter and direction arguments.
  */
 public final class BoundsModifier implements LayoutModifier {
-    public final MutableStateCell boundsState;
+    public final MutableState boundsState;
     public final String name;
 
     public BoundsModifier(InsetsValues bounds, String name) {
@@ -17,22 +19,22 @@ public final class BoundsModifier implements LayoutModifier {
     }
 
     @Override
-    public final int getBottom(UnitConverter unitConverter) {
+    public final int getBottom(Density unitConverter) {
         return getBounds().bottom;
     }
 
     @Override
-    public final int getLeft(UnitConverter unitConverter, LayoutDirection sizeDirection) {
+    public final int getLeft(Density unitConverter, LayoutDirection sizeDirection) {
         return getBounds().left;
     }
 
     @Override
-    public final int getRight(UnitConverter unitConverter, LayoutDirection sizeDirection) {
+    public final int getRight(Density unitConverter, LayoutDirection sizeDirection) {
         return getBounds().right;
     }
 
     @Override
-    public final int getTop(UnitConverter unitConverter) {
+    public final int getTop(Density unitConverter) {
         return getBounds().top;
     }
 

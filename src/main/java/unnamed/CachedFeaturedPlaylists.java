@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.alvetra.player.feature.home.CachedFeaturedPlaylists$$serializer;
 
@@ -12,7 +13,7 @@ public final class CachedFeaturedPlaylists {
     /**
      * The first entry matches the items field; the other fields need no extra serializer here.
      */
-    public static final ValueState[] childSerializers = {LazyKt.lazy(LazyMode.PUBLICATION, new DefaultValueFactory((byte) 21)), null, null, null};
+    public static final ValueState[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueFactory((byte) 21)), null, null, null};
     public final List items;
     public final long updatedAt;
     public final String day;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
@@ -13,7 +14,7 @@ import okio.BufferedSource;
 public abstract class CipherStreams {
     public static final ByteBufferPool bufferPool = new ByteBufferPool(128, 65536);
 
-    public static final okio.Buffer transform(BufferedSource source, Cipher cipher, Function1 block) throws BadPaddingException, IllegalBlockSizeException, ShortBufferException {
+    public static final okio.Buffer transform(BufferedSource source, Cipher cipher, Function1 block) throws BadPaddingException, IllegalBlockSizeException, ShortBufferException, IOException {
         source.getClass();
         ByteBuffer byteBuffer = (ByteBuffer) PoolConfig.DEFAULT_POOL.acquire();
         ByteBufferPoolBase pool = bufferPool;

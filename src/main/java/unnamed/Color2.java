@@ -1,8 +1,8 @@
 package unnamed;
 
-import androidx.collection.MutableIntObjectMap;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.colorspace.ColorSpace;
-import androidx.compose.ui.graphics.colorspace.Connector;
+import kotlin.UnsignedKt;
 
 /**
  * Wraps a packed 64-bit color. The low 6 bits hold the color space id. Id 0 keeps 8-bit ARGB in
@@ -23,20 +23,19 @@ public final class Color2 {
         STABILITY = 0;
         // ARGB is passed as a long so the alpha byte stays unsigned, for example 0xFF000000 for
         // BLACK.
-        BLACK = DataRequestHandler.fromArgb(4278190080L);
-        DataRequestHandler.fromArgb(4282664004L);
-        GRAY = DataRequestHandler.fromArgb(4287137928L);
-        DataRequestHandler.fromArgb(4291611852L);
-        WHITE = DataRequestHandler.fromArgb(4294967295L);
-        RED = DataRequestHandler.fromArgb(4294901760L);
-        DataRequestHandler.fromArgb(4278255360L);
-        BLUE = DataRequestHandler.fromArgb(4278190335L);
-        DataRequestHandler.fromArgb(4294967040L);
-        DataRequestHandler.fromArgb(4278255615L);
-        DataRequestHandler.fromArgb(4294902015L);
-        TRANSPARENT = DataRequestHandler.fromInt(0);
-        float[] defaults = ColorSpaceTable.DEFAULTS;
-        UNSPECIFIED = DataRequestHandler.fromComponents(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.UNSPECIFIED);
+        BLACK = ColorKt.Color(4278190080L);
+        ColorKt.Color(4282664004L);
+        GRAY = ColorKt.Color(4287137928L);
+        ColorKt.Color(4291611852L);
+        WHITE = ColorKt.Color(4294967295L);
+        RED = ColorKt.Color(4294901760L);
+        ColorKt.Color(4278255360L);
+        BLUE = ColorKt.Color(4278190335L);
+        ColorKt.Color(4294967040L);
+        ColorKt.Color(4278255615L);
+        ColorKt.Color(4294902015L);
+        TRANSPARENT = ColorKt.Color(0);
+        UNSPECIFIED = ColorKt.UnspecifiedColor;
     }
 
     public Color2(long j) {
@@ -44,30 +43,11 @@ public final class Color2 {
     }
 
     public static final long transform(long j, ColorSpace cVar) {
-        ColorSpace source = getColorSpace(j);
-        int sourceId = source.getId();
-        int targetId = cVar.getId();
-        Connector connector;
-        // A negative id on either side bypasses the cache. Otherwise the key packs both ids;
-        // source 2 and target 5 give 2 | 320 = 322.
-        if ((sourceId | targetId) < 0) {
-            connector = PlayerHelpers.chooseColorTransform(source, cVar);
-        } else {
-            // Connectors are cached by both color space ids
-            MutableIntObjectMap cache = ConnectorCache.CACHE;
-            int key = sourceId | targetId << 6;
-            Object cached = cache.get(key);
-            if (cached == null) {
-                cached = PlayerHelpers.chooseColorTransform(source, cVar);
-                cache.put(key, cached);
-            }
-            connector = (Connector) cached;
-        }
-        return connector.transform(j);
+        return ColorSupport.convert(j, cVar);
     }
 
     public static long withAlpha(long j, float f) {
-        return DataRequestHandler.fromComponents(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
+        return ColorKt.Color(getRed(j), getGreen(j), getBlue(j), f, getColorSpace(j));
     }
 
     /**
@@ -78,10 +58,10 @@ public final class Color2 {
         float uByteToDouble;
         float f;
         if ((63 & arg) == 0) {
-            uByteToDouble = (float) PlayerUtils.unsignedLongToDouble((arg >>> 56) & 255);
+            uByteToDouble = (float) UnsignedKt.ulongToDouble((arg >>> 56) & 255);
             f = 255.0f;
         } else {
-            uByteToDouble = (float) PlayerUtils.unsignedLongToDouble((arg >>> 6) & 1023);
+            uByteToDouble = (float) UnsignedKt.ulongToDouble((arg >>> 6) & 1023);
             f = 1023.0f;
         }
         return uByteToDouble / f;
@@ -93,7 +73,7 @@ public final class Color2 {
      */
     public static final float getBlue(long arg) {
         if ((63 & arg) == 0) {
-            return ((float) PlayerUtils.unsignedLongToDouble((arg >>> 32) & 255)) / 255.0f;
+            return ((float) UnsignedKt.ulongToDouble((arg >>> 32) & 255)) / 255.0f;
         }
         // Half-float component expanded to a 32-bit float
         short half = (short) (int) ((arg >>> 16) & 65535);
@@ -107,7 +87,7 @@ public final class Color2 {
         // zero mantissa yields a signed zero.
         if (exponent == 0) {
             if (mantissa != 0) {
-                float value = Float.intBitsToFloat(mantissa + 1056964608) - HalfFloatBits.DENORMAL_OFFSET;
+                float value = Float.intBitsToFloat(mantissa + 1056964608) - Float.intBitsToFloat(1056964608);
                 if (sign == 0) {
                     return value;
                 }
@@ -132,9 +112,8 @@ public final class Color2 {
     }
 
     public static final ColorSpace getColorSpace(long arg) {
-        float[] defaults = ColorSpaceTable.DEFAULTS;
         // The low 6 bits index the table, so ids range over 0 to 63.
-        return ColorSpaceTable.BY_ID[(int) (arg & 63)];
+        return ColorSupport.colorSpace(arg);
     }
 
     /**
@@ -142,7 +121,7 @@ public final class Color2 {
      */
     public static final float getGreen(long arg) {
         if ((63 & arg) == 0) {
-            return ((float) PlayerUtils.unsignedLongToDouble((arg >>> 40) & 255)) / 255.0f;
+            return ((float) UnsignedKt.ulongToDouble((arg >>> 40) & 255)) / 255.0f;
         }
         short half = (short) (int) ((arg >>> 32) & 65535);
         int sign = 0x8000 & half;
@@ -151,7 +130,7 @@ public final class Color2 {
         int bits;
         if (exponent == 0) {
             if (mantissa != 0) {
-                float value = Float.intBitsToFloat(mantissa + 1056964608) - HalfFloatBits.DENORMAL_OFFSET;
+                float value = Float.intBitsToFloat(mantissa + 1056964608) - Float.intBitsToFloat(1056964608);
                 if (sign == 0) {
                     return value;
                 }
@@ -178,7 +157,7 @@ public final class Color2 {
      */
     public static final float getRed(long arg) {
         if ((63 & arg) == 0) {
-            return ((float) PlayerUtils.unsignedLongToDouble((arg >>> 48) & 255)) / 255.0f;
+            return ((float) UnsignedKt.ulongToDouble((arg >>> 48) & 255)) / 255.0f;
         }
         short half = (short) (int) ((arg >>> 48) & 65535);
         int sign = 0x8000 & half;
@@ -187,7 +166,7 @@ public final class Color2 {
         int bits;
         if (exponent == 0) {
             if (mantissa != 0) {
-                float value = Float.intBitsToFloat(mantissa + 1056964608) - HalfFloatBits.DENORMAL_OFFSET;
+                float value = Float.intBitsToFloat(mantissa + 1056964608) - Float.intBitsToFloat(1056964608);
                 if (sign == 0) {
                     return value;
                 }
@@ -214,7 +193,7 @@ public final class Color2 {
         float green = getGreen(j);
         float blue = getBlue(j);
         float alpha = getAlpha(j);
-        String str = getColorSpace(j).name;
+        String str = getColorSpace(j).getName();
         return SaltedText.appendToString(SaltedText.startBuilder("Color(", red, ", ", green, ", ").append(blue).append(", ").append(alpha).append(", "), str, ")");
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -39,7 +40,7 @@ public final class ComposableContent implements Function3 {
         // The body is skipped when the changed-flags show nothing relevant changed. n&6 is first
         // filled from whether the scope changed.
         if (composer2.shouldExecute((n & 0x13) != 18, n & 1)) {
-            Modifier paddedModifier = composeScope.alignByBaseline(sl3.a0(Modifier.Companion.b, 0.0f, 0.0f, 8.0f, 0.0f, 11));
+            Modifier paddedModifier = composeScope.alignByBaseline(sl3.a0(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11));
             Modifier modifier = composeScope.weight(paddedModifier, 1.0f, false);
             MeasurePolicy measurePolicy = dh5.a(zm.a, db2.u, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -47,7 +48,7 @@ public final class ComposableContent implements Function3 {
             Modifier modifier2 = p74.R(composer2, modifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(LayoutNode.Z);
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }

@@ -44,7 +44,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
       Object third = this.thirdCapture;
       Object second = this.secondCapture;
       Object first = this.firstCapture;
-      EmptyMarker empty = java.lang.Object.EMPTY;
+      EmptyMarker empty = Composer.Companion.getEmpty();
       switch(caseIndex) {
       case 0: {
          RowScope scope = (RowScope)arg0;
@@ -102,7 +102,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
          if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // three cards per row with two 12dp gaps
             float cardWidth = (scope.getWidth() - 24.0F) / 3.0F;
-            Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
             Arrangement.SpacedAligned arrangement = new Arrangement.SpacedAligned(12.0F, true, new AlignmentLambda((byte)7));
             Iterable items = (List)first;
             HomeViewModel model = (HomeViewModel)second;
@@ -114,17 +114,17 @@ public final class ComposableLambda2 implements ThreeArgFunction {
             composer.startNode();
             // A node is created on first insertion and reused on later recompositions.
             if (composer.getInserting()) {
-               composer.createNode(LayoutNode.CONSTRUCTOR);
+               composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                composer.useNode();
             }
 
-            Updater.set(ComposeUiNode.Companion.measurePolicy, composer, policy);
-            Updater.set(ComposeUiNode.Companion.localMap, composer, locals);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer keyHashValue = keyHash;
-            Updater.set(ComposeUiNode.Companion.keyHash, composer, keyHashValue);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
             Updater.applyKeyHash(composer);
-            Updater.set(ComposeUiNode.Companion.modifier, composer, modifier);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // This group wraps the card loop and is closed by the first endGroup; the second
             // closes the row node.
             composer.startReplaceGroup(-593869231);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.alvetra.player.feature.home.ChartDetailViewModel;
 import com.alvetra.player.feature.player.PlayerViewModel;
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
@@ -150,14 +151,14 @@ public final class ComposeBlockLambda implements Function2 {
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composerScope, 0);
             int compositeHash = Long.hashCode(composerScope.getCompositeKeyHashCode());
             CompositionLocalMap composeState = composerScope.getCurrentCompositionLocalMap();
-            Modifier lForm = p74.R(composerScope, Modifier.Companion.b);
+            Modifier lForm = p74.R(composerScope, Modifier.Companion);
             hk0.c.getClass();
             // g0 starts a node. When S is set, a new node is created through k; otherwise p0
             // reuses the existing one. The py2.I and py2.G calls then apply policy, locals, hash
             // and modifier in this order, and the closing q(true) must end this same node.
             composerScope.startReusableNode();
             if (composerScope.getInserting()) {
-                composerScope.createNode(LayoutNode.Z);
+                composerScope.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerScope.useNode();
             }
@@ -221,8 +222,8 @@ public final class ComposeBlockLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         vm top = zm.c;
         kr5 empty = nk0.a;
-        Modifier.Companion modifierCompanion = Modifier.Companion.b;
-        Function0 nodeFactory = LayoutNode.Z;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
@@ -733,7 +734,7 @@ public final class ComposeBlockLambda implements Function2 {
                     MeasurePolicy columnPolicy = eh0.a(top, db2.x, composerEnv, 0);
                     int compositeHash = Long.hashCode(composerEnv.getCompositeKeyHashCode());
                     CompositionLocalMap composeState = composerEnv.getCurrentCompositionLocalMap();
-                    Modifier.Companion baseModifier = Modifier.Companion.b;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier lForm = p74.R(composerEnv, baseModifier);
                     hk0.c.getClass();
                     composerEnv.startReusableNode();

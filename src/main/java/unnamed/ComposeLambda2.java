@@ -88,7 +88,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   0.0F,
                   13
                );
-               MeasurePolicy policy = ColumnPolicies.create(Arrangement.top, db2.x, composer, 0);
+               MeasurePolicy policy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), db2.x, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = LayoutUtils.materialize(composer, modifier);
@@ -112,7 +112,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                // three and two among them.
                SectionTitles.title("\u6211\u7684\u97f3\u4e50", composer, 6);
                ProfileNavUtils.SummaryBanner(
-                  BundleCopier.padAxes(Modifier.Companion.b, 12.0F, 0.0F, 2),
+                  BundleCopier.padAxes(Modifier.Companion, 12.0F, 0.0F, 2),
                   ComposableLambdaHelper.wrap(-447935683, new SectionItems(myMusicFirst, myMusicSecond, myMusicThird, (byte)0), composer),
                   composer,
                   24582,
@@ -120,7 +120,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                );
                SectionTitles.title("\u97f3\u4e50\u7ba1\u7406", composer, 6);
                ProfileNavUtils.SummaryBanner(
-                  BundleCopier.padAxes(Modifier.Companion.b, 12.0F, 0.0F, 2),
+                  BundleCopier.padAxes(Modifier.Companion, 12.0F, 0.0F, 2),
                   ComposableLambdaHelper.wrap(-1057023258, new SectionItems(managementFirst, managementSecond, managementThird, (byte)1), composer),
                   composer,
                   24582,
@@ -128,7 +128,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                );
                SectionTitles.title("\u5e94\u7528", composer, 6);
                ProfileNavUtils.SummaryBanner(
-                  BundleCopier.padAxes(Modifier.Companion.b, 12.0F, 0.0F, 2),
+                  BundleCopier.padAxes(Modifier.Companion, 12.0F, 0.0F, 2),
                   ComposableLambdaHelper.wrap(-398640379, new SwitchingComposable(appFirst, appSecond, (byte)13), composer),
                   composer,
                   24582,
@@ -139,7 +139,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                sv2.j(
                   composer,
                   LayoutModifiers.height(
-                     Modifier.Companion.b,
+                     Modifier.Companion,
                      16.0F + ((gd1)composer.consume(MotionSpecs.defaultSpring)).j
                   )
                );
@@ -186,7 +186,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                Object content = composer.rememberedValue();
                // The list content is rebuilt when any capture changed or nothing is remembered
                // yet. Otherwise the remembered instance is reused.
-               if (changed || content == java.lang.Object.EMPTY) {
+               if (changed || content == Composer.Companion.getEmpty()) {
                   LibraryListContent created = new LibraryListContent(
                      entries, selectedEntries, controller, colors, extraEntries, pinnedEntries, onFirstAction, onSecondAction
                   );
@@ -223,7 +223,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                boolean changed = composer.changed(visibleState) | composer.changedInstance(model);
                Object onDismiss = composer.rememberedValue();
                // The dismiss callback is rebuilt only when visibleState or model changes.
-               if (changed || onDismiss == java.lang.Object.EMPTY) {
+               if (changed || onDismiss == Composer.Companion.getEmpty()) {
                   onDismiss = new TaskDispatcher2(model, visibleState, (byte)10);
                   composer.updateRememberedValue(onDismiss);
                }
@@ -231,7 +231,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                y97.e(
                   shown,
                   (Clock)onDismiss,
-                  BundleCopier.withPadding(Modifier.Companion.b, padding),
+                  BundleCopier.withPadding(Modifier.Companion, padding),
                   ComposableLambdaHelper.wrap(
                      -1064358372,
                      new ScriptsPanel(model, importState, scripts, selectionState, label, editingState, visibleState, confirmState),
@@ -270,7 +270,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   Object onNameChange = composer.rememberedValue();
                   // This callback is remembered with no change keys, so it is built once and kept
                   // even if nameState or errorState are replaced.
-                  if (onNameChange == java.lang.Object.EMPTY) {
+                  if (onNameChange == Composer.Companion.getEmpty()) {
                      onNameChange = new PairedStateSetter(nameState, errorState, (byte)5);
                      composer.updateRememberedValue(onNameChange);
                   }
@@ -295,7 +295,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      8036
                   );
                   Object onBack = composer.rememberedValue();
-                  if (onBack == java.lang.Object.EMPTY) {
+                  if (onBack == Composer.Companion.getEmpty()) {
                      onBack = new StateToggle(creatingState, (byte)29);
                      composer.updateRememberedValue(onBack);
                   }
@@ -309,7 +309,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   composer.startReplaceGroup(-70525772);
                   String query = (String)queryState.getValue();
                   Object onQueryChange = composer.rememberedValue();
-                  if (onQueryChange == java.lang.Object.EMPTY) {
+                  if (onQueryChange == Composer.Companion.getEmpty()) {
                      onQueryChange = new TextStateSetter(queryState, (byte)10);
                      composer.updateRememberedValue(onQueryChange);
                   }
@@ -422,8 +422,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   }
 
                   composer.endReplaceGroup();
-                  Modifier listModifier = LayoutModifiers.fillWidth(Modifier.Companion.b, 1.0F);
-                  MeasurePolicy listPolicy = ColumnPolicies.create(Arrangement.top, db2.x, composer, 0);
+                  Modifier listModifier = LayoutModifiers.fillWidth(Modifier.Companion, 1.0F);
+                  MeasurePolicy listPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), db2.x, composer, 0);
                   int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                   Modifier listMaterialized = LayoutUtils.materialize(composer, listModifier);
@@ -454,14 +454,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      // A playlist that already holds the item is shown checked, with both the row
                      // click and the checkbox disabled.
                      boolean contains = containingIds.contains(playlistId);
-                     Modifier rowBase = LayoutModifiers.fillWidth(Modifier.Companion.b, 1.0F);
+                     Modifier rowBase = LayoutModifiers.fillWidth(Modifier.Companion, 1.0F);
                      // Row clicks are also disabled while busyState is true.
                      boolean rowEnabled = !contains && !(Boolean)busyState.getValue();
                      boolean rowChanged = composer.changed(selectedIdsState) | composer.changedInstance(playlist);
                      Object onRowClick = composer.rememberedValue();
                      // The row and checkbox callbacks are rebuilt whenever selectedIdsState or
                      // this playlist changes. Both use PlaylistToggle, with kinds 0 and 1.
-                     if (rowChanged || onRowClick == java.lang.Object.EMPTY) {
+                     if (rowChanged || onRowClick == Composer.Companion.getEmpty()) {
                         onRowClick = new PlaylistToggle(playlist, selectedIdsState, (byte)0);
                         composer.updateRememberedValue(onRowClick);
                      }
@@ -469,7 +469,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      Modifier rowModifier = BundleCopier.padAxes(
                         LegacyPlatformTextInputServiceAdapter.clickable(rowBase, rowEnabled, null, null, null, (Clock)onRowClick, 14), 0.0F, 10.0F, 1
                      );
-                     MeasurePolicy rowPolicy = RowKt.create(Arrangement.start, db2.v, composer, 48);
+                     MeasurePolicy rowPolicy = RowKt.create(Arrangement.INSTANCE.getStart(), db2.v, composer, 48);
                      int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                      Modifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
@@ -510,7 +510,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
 
                      AppHelpersKt.IconLabelRow(coverUrl, null, 44.0F, null, null, null, composer, 384, 58);
                      Modifier textModifier = BundleCopier.padAxes(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
-                     MeasurePolicy textPolicy = ColumnPolicies.create(Arrangement.top, db2.x, composer, 0);
+                     MeasurePolicy textPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), db2.x, composer, 0);
                      int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                      Modifier textMaterialized = LayoutUtils.materialize(composer, textModifier);
@@ -554,7 +554,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      boolean checkEnabled = !contains && !(Boolean)busyState.getValue();
                      boolean checkChanged = composer.changed(selectedIdsState) | composer.changedInstance(playlist);
                      Object onCheck = composer.rememberedValue();
-                     if (checkChanged || onCheck == java.lang.Object.EMPTY) {
+                     if (checkChanged || onCheck == Composer.Companion.getEmpty()) {
                         onCheck = new PlaylistToggle(playlist, selectedIdsState, (byte)1);
                         composer.updateRememberedValue(onCheck);
                      }
@@ -567,9 +567,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   // node.
                   composer.endReplaceGroup();
                   composer.endNode();
-                  sv2.j(composer, LayoutModifiers.height(Modifier.Companion.b, 12.0F));
+                  sv2.j(composer, LayoutModifiers.height(Modifier.Companion, 12.0F));
                   Object onCreate = composer.rememberedValue();
-                  if (onCreate == java.lang.Object.EMPTY) {
+                  if (onCreate == Composer.Companion.getEmpty()) {
                      onCreate = new StateToggle(creatingState, (byte)28);
                      composer.updateRememberedValue(onCreate);
                   }
@@ -577,7 +577,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   StateFactory.button(
                      "\u65b0\u5efa\u6b4c\u5355\u5e76\u52a0\u5165",
                      (Clock)onCreate,
-                     LayoutModifiers.fillWidth(Modifier.Companion.b, 1.0F),
+                     LayoutModifiers.fillWidth(Modifier.Companion, 1.0F),
                      false,
                      (List)playlistsState.getValue() != null && !(Boolean)busyState.getValue(),
                      AppIcons.musicIcon,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.os.Build;
 import android.view.View;
 
@@ -104,9 +106,9 @@ public final class ComposeLambdaHost implements Function3 {
     }
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        Function0 nodeFactory = LayoutNode.Z;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         vm topArrangement = zm.c;
-        Modifier baseModifier = Modifier.Companion.b;
+        Modifier baseModifier = Modifier.Companion;
         // Every P() result is compared with emptyValue. A new object is built only when P()
         // returns it or when a key check reports a change.
         kr5 emptyValue = nk0.a;
@@ -619,7 +621,7 @@ public final class ComposeLambdaHost implements Function3 {
                     int changedFlags = (Integer) p2;
                     scope.getClass();
                     if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                        Modifier.Companion companion = Modifier.Companion.b;
+                        Modifier.Companion companion = Modifier.Companion;
                         Modifier fieldModifier = sl3.a0(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         MeasurePolicy columnPolicy = eh0.a(topArrangement, db2.x, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -722,7 +724,7 @@ public final class ComposeLambdaHost implements Function3 {
                             composer.updateRememberedValue(effect);
                         }
                         // The effect restarts when the text or the selection range changes.
-                        FlowKt.j(text, range, (Function2) effect, composer);
+                        EffectsKt.LaunchedEffect(text, range, (Function2) effect, composer, 0);
                         boolean factoryChanged = composer.changedInstance(handleState) | composer.changedInstance(layoutState) | composer.changed(textValue)
                                 | composer.changedInstance(selectionManager) | composer.changed(fieldKind);
                         Object modifierFactory = composer.rememberedValue();
@@ -762,12 +764,12 @@ public final class ComposeLambdaHost implements Function3 {
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, companion);
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -965,11 +967,11 @@ public final class ComposeLambdaHost implements Function3 {
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = p74.R(composer, Modifier.Companion.b);
+            Modifier columnModifier = p74.R(composer, Modifier.Companion);
             hk0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1056,9 +1058,9 @@ public final class ComposeLambdaHost implements Function3 {
         BiasAlignment.Vertical rowAlignment = db2.u;
         scope.getClass();
         if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier.Companion companion = Modifier.Companion;
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // There are three states in priority order: an error message, an unfinished scan, then
             // the last result.
             if (errorMessage != null) {

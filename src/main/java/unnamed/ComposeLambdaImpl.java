@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.layout.Arrangement;
@@ -80,7 +81,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 // skipped.
                 int showUrl = (Integer) obj2;
                 if ($composer.shouldExecute((showUrl & 3) != 2, showUrl & 1)) {
-                    Modifier.Companion vertical = Modifier.Companion.b;
+                    Modifier.Companion vertical = Modifier.Companion;
                     Modifier modifier = LayoutModifiers.fillWidth(vertical, 1.0f);
                     MeasurePolicy enabledColor = ColorStateFactory.create(ColorRole.DEFAULT, db2.x, $composer, 0);
                     boolean isEnabled = this.enabled;
@@ -96,11 +97,11 @@ public final class ComposeLambdaImpl implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    ComposerSlots.set(MutatePriority.SET_POLICY, $composer, enabledColor);
-                    ComposerSlots.set(MutatePriority.SET_LOCALS, $composer, previousComposer2);
-                    ComposerSlots.set(MutatePriority.SET_KEY_HASH, $composer, Integer.valueOf(hashCode));
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, enabledColor);
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, previousComposer2);
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, Integer.valueOf(hashCode));
                     ComposerSlots.end($composer);
-                    ComposerSlots.set(MutatePriority.SET_MODIFIER, $composer, mods);
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), $composer, mods);
                     showAbout.invoke(ComposeDefaults.INSTANCE, $composer, 6);
                     sv2.j($composer, LayoutModifiers.paddingAll(vertical, 8.0f));
                     Modifier modifierForSpacer = LayoutModifiers.fillWidth(vertical, 1.0f);
@@ -120,11 +121,11 @@ public final class ComposeLambdaImpl implements Function2 {
                         $composer.useNode();
                     }
                     // Render label+button row
-                    ComposerSlots.set(MutatePriority.SET_POLICY, $composer, switchColors);
-                    ComposerSlots.set(MutatePriority.SET_LOCALS, $composer, previousComposer3);
-                    SaltedText.updateKeyHash(hashCode2, $composer, MutatePriority.SET_KEY_HASH, $composer);
-                    ComposerSlots.set(MutatePriority.SET_MODIFIER, $composer, mods2);
-                    Modifier.Companion modifierFactory = Modifier.Companion.INSTANCE;
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, switchColors);
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, previousComposer3);
+                    SaltedText.updateKeyHash(hashCode2, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), $composer, mods2);
+                    Modifier.Companion modifierFactory = Modifier.Companion;
                     if (headline != null) {
                         // Each branch opens its own group key, even when empty, so the group
                         // structure stays stable between recompositions. Each d0 is closed by

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.animation.core.Transition;
@@ -39,7 +40,7 @@ public final class ComposeScreenLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte kind = this.kind;
         ToggleableState off = ToggleableState.Off;
-        Modifier.Companion modifier = Modifier.Companion.b;
+        Modifier.Companion modifier = Modifier.Companion;
         EmptyValue empty = nk0.a;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -124,7 +125,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // 插入或复用 Row 布局节点，并写入测量策略、局部值、键与修饰符
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.Z);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }

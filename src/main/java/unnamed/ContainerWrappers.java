@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -11,7 +12,7 @@ public abstract class ContainerWrappers {
     /**
      * Single shared spec instance created once for the class.
      */
-    public static final SpringSpecProvider tweenSpec = DelayKt.spring(0.0f, 400.0f, Thresholds.DEFAULT, 1);
+    public static final SpringSpec tweenSpec = DelayKt.spring(0.0f, 400.0f, Thresholds.DEFAULT, 1);
     public static final Placeholder placeholder = new Placeholder();
 
     public static final void ContainerWithModifier(

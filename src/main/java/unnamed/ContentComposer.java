@@ -43,7 +43,7 @@ public final class ContentComposer implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         // Sentinel for a slot that has never been written; slots are compared to it by identity to
         // decide whether to create a value.
-        DragModes empty = java.lang.Object.EMPTY;
+        DragModes empty = Composer.Companion.getEmpty();
         boolean handled = true;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;

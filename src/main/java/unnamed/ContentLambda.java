@@ -71,7 +71,7 @@ public final class ContentLambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         List entries = this.entries;
         Object state = this.state;
-        DragModes empty = java.lang.Object.EMPTY;
+        DragModes empty = Composer.Companion.getEmpty();
         Object primary = this.primary;
         int four = 4;
         Object flow = this.flow;
@@ -340,7 +340,7 @@ public final class ContentLambda implements Function4 {
                     // 5.
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
-                    Modifier.Companion alignment = Modifier.Companion.b;
+                    Modifier.Companion alignment = Modifier.Companion;
                     Modifier modifier = LayoutUtils.resolveModifier(composer, alignment);
                     ComposerTools.companion.getClass();
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -94,7 +95,7 @@ public final class ContentRenderer implements ThreeArgFunction {
         byte b = this.kind;
         RoleKind roleKind = Roles.KIND;
         RoleValue roleValue = Roles.VALUE;
-        Modifier modifier = Modifier.Companion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Function0 nodeFactory = byteBox2.NODE_FACTORY;
         java.lang.Object emptyValueHolder = SlotDefaults.EMPTY;
         // z is always false, so "cond ? true : z" in the skip checks reduces to cond.
@@ -210,7 +211,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutUtils.materialize(composer, boxModifier);
-                    LayoutNode.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused.
@@ -318,7 +319,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutUtils.materialize(composer, rowModifier);
-                    LayoutNode.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -404,7 +405,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutUtils.materialize(composer3, modifier);
-                    LayoutNode.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer3.startNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory);
@@ -466,7 +467,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                             composer4.updateRememberedValue(remembered);
                         }
                         Clock action = (Clock) remembered;
-                        PlaybackKey.text("\u67e5\u627e\u5176\u4ed6\u7248\u672c\uff08\u624b\u52a8\u9009\u62e9\uff09", SpacingUtils.paddingAll(ModifierBuilder.clickable(Modifier.Companion.INSTANCE, false, null, null, null, action, 15), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer4, 6, 0, 4194300);
+                        PlaybackKey.text("\u67e5\u627e\u5176\u4ed6\u7248\u672c\uff08\u624b\u52a8\u9009\u62e9\uff09", SpacingUtils.paddingAll(ModifierBuilder.clickable(Modifier.Companion, false, null, null, null, action, 15), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer4, 6, 0, 4194300);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1051444104);
@@ -623,7 +624,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 columnContent4.getClass();
                 if (composer9.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Modifier.Companion base = Modifier.Companion.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     // This builds a full-width row padded 16 on all sides: a weighted
                     // title/subtitle column, then a trailing action.
                     Modifier rowModifier = SpacingUtils.paddingAll(LayoutModifiers.fillWidth(base, 1.0F), 16.0F);
@@ -631,7 +632,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     int hashCode = Long.hashCode(composer9.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer9.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutUtils.materialize(composer9, rowModifier);
-                    LayoutNode.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer9.startNode();
                     if (composer9.getInserting()) {
                         composer9.createNode(nodeFactory);

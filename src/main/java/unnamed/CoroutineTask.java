@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.ResultKt;
 import java.util.concurrent.CancellationException;
 import kotlin.Result;
 import kotlin.coroutines.Continuation;
@@ -54,10 +56,10 @@ public abstract class CoroutineTask extends Task {
             ContinuationImpl continuation = coroutineState.continuation;
             Object value = coroutineState.value;
             CoroutineContext context = continuation.getContext();
-            Object oldValue = ThreadContexts.updateThreadContext(context, value);
+            Object oldValue = ThreadContextKt.updateThreadContext(context, value);
             Job job = null;
             ThreadContextState threadState;
-            if (oldValue != ThreadContexts.NO_THREAD_ELEMENTS) {
+            if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
                 threadState = Coroutine.enterThreadContext(continuation, context, oldValue);
             } else {
                 threadState = null;
@@ -85,14 +87,14 @@ public abstract class CoroutineTask extends Task {
                 }
             } catch (Throwable e) {
                 if (threadState == null || threadState.isRestorable()) {
-                    ThreadContexts.restoreThreadContext(context, oldValue);
+                    ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
 
                 throw e;
             }
 
             if (threadState == null || threadState.isRestorable()) {
-                ThreadContexts.restoreThreadContext(context, oldValue);
+                ThreadContextKt.restoreThreadContext(context, oldValue);
                 return;
             }
         } catch (CoroutineDispatchException e) {

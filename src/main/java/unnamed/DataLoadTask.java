@@ -6,6 +6,8 @@ import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.exoplayer.source.LoadEventInfo;
 import androidx.media3.exoplayer.upstream.Loader;
 
 /**
@@ -17,13 +19,13 @@ public final class DataLoadTask implements Loader.Loadable {
     public final long taskId;
     
     public final DataSpec dataSpec;
-    public final DataSourceReader dataSource;
+    public final StatsDataSource dataSource;
     public byte[] data;
 
     public DataLoadTask(DataSpec dataSpec, DataSource dataSource) {
-        taskId = LoaderIds.idCounter.getAndIncrement();
+        taskId = LoadEventInfo.getNewId();
         this.dataSpec = dataSpec;
-        this.dataSource = new DataSourceReader(dataSource);
+        this.dataSource = new StatsDataSource(dataSource);
     }
 
     @Override
@@ -31,17 +33,16 @@ public final class DataLoadTask implements Loader.Loadable {
     }
 
     @Override
-    public final void load() throws InterruptedIOException, UnsupportedEncodingException, StreamReadException,
-            SourceOpenException, DataTransferException {
-        DataSourceReader dataSource = this.dataSource;
+    public final void load() throws IOException {
+        StatsDataSource dataSource = this.dataSource;
         // bytesRead restarts at 0 on every load. A repeated load then overwrites data from the
         // start and keeps the already grown array.
-        dataSource.bytesRead = 0;
+        dataSource.resetBytesRead();
         try {
             dataSource.open(dataSpec);
             // Read until the end of input (-1), doubling the buffer whenever it is full.
             for (int result = 0; result != -1;) {
-                int index = (int) dataSource.bytesRead;
+                int index = (int) dataSource.getBytesRead();
                 byte[] data = this.data;
                 if (data == null)
                     data = this.data = new byte[1024];

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend lambda body: prepares a statement for the key, passes it to the block
  * and closes it afterwards.
  */
-public final class DatabaseTransactionBlock extends SuspendLambdaBase implements Function1 {
+public final class DatabaseTransactionBlock extends SuspendLambdaBase implements Function1<Object, Object> {
     public final RoomDatabase database;
     public final String key;
     public final Function1 block;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -42,13 +43,13 @@ public final class DelegatingComposable implements Function2 {
             // not used.
             MetadataHelpers.render((LyricsDocument) this.first, this.startTime, this.enabled, (Function1) this.second, (Modifier) this.third, (Function1) this.fourth, (Composer) composer, PlayerHelpers.mixBits(this.flags | 1));
         } else {
-            SongListSectionKt.SongListSection((String) this.first, (List) this.second, this.startTime, this.enabled, (TextStyleInfo) this.third, (ColorValue) this.fourth, (Composer) composer, PlayerHelpers.mixBits(this.flags | 1));
+            SongListSectionKt.SongListSection((String) this.first, (List) this.second, this.startTime, this.enabled, (TextStyle) this.third, (ColorValue) this.fourth, (Composer) composer, PlayerHelpers.mixBits(this.flags | 1));
         }
 
         return Unit.INSTANCE;
     }
 
-    public DelegatingComposable(String string, List list, long startTime, boolean enabled, TextStyleInfo textStyleInfo, ColorValue colorValue, int i) {
+    public DelegatingComposable(String string, List list, long startTime, boolean enabled, TextStyle textStyleInfo, ColorValue colorValue, int i) {
         this.kind = (byte) 0;
         this.first = string;
         this.second = list;

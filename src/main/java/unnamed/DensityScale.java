@@ -60,11 +60,11 @@ public interface DensityScale {
         if (getFontScale() >= 1.03f) {
             FontScaleConverter find = DensityCurves.find(getFontScale());
             if (find != null) {
-                return MediaHelpers.packLongFloat(4294967296L, find.convertSpToDp(dp));
+                return MediaHelpersKt.packLongFloat(4294967296L, find.convertSpToDp(dp));
             }
-            return MediaHelpers.packLongFloat(4294967296L, dp / getFontScale());
+            return MediaHelpersKt.packLongFloat(4294967296L, dp / getFontScale());
         }
-        return MediaHelpers.packLongFloat(4294967296L, dp / getFontScale());
+        return MediaHelpersKt.packLongFloat(4294967296L, dp / getFontScale());
     }
 
     default long toDpSize(long packedPxSize) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -41,7 +42,7 @@ public final class DescriptorImpl implements SerialDescriptor, CachedNames {
         this.elementCount = elementsCount;
         this.annotations = builder.annotations;
         ArrayList arrayList = builder.elementNames;
-        HashSet hashSet = new HashSet<>(MapSizing.capacityFor(IterableSizes.sizeOrDefault(arrayList, 12)));
+        HashSet hashSet = new HashSet<>(MapSizing.capacityFor(CollectionsKt.collectionSizeOrDefault(arrayList, 12)));
         CollectionsKt.toCollection(arrayList, hashSet);
         this.elementNames = hashSet;
         this.elementNameArray = (String[]) arrayList.toArray(new String[0]);
@@ -60,7 +61,7 @@ public final class DescriptorImpl implements SerialDescriptor, CachedNames {
         strArr.getClass();
         // Pairs each element name with its index, which makes up indexByName.
         MultiSourceIterable digitSequence = new MultiSourceIterable(new ArraySource(strArr, (byte) 4), (byte) 1);
-        ArrayList arrayList3 = new ArrayList<>(IterableSizes.sizeOrDefault(digitSequence, 10));
+        ArrayList arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(digitSequence, 10));
         Iterator it = digitSequence.iterator();
         while (true) {
             IndexingIterator indexingIterator = (IndexingIterator) it;
@@ -70,7 +71,7 @@ public final class DescriptorImpl implements SerialDescriptor, CachedNames {
             IndexedValue next = (IndexedValue) indexingIterator.next();
             arrayList3.add(new Pair(next.getValue(), next.getIndex()));
         }
-        this.indexByName = MapBuilders.toMap(arrayList3);
+        this.indexByName = MapsKt.toMap(arrayList3);
         this.typeParameters = DescriptorArrays.of(typeParameters);
         this.hashValue = new Lazy(new BoundAction(this, (byte) 7));
     }

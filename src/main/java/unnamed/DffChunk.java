@@ -193,15 +193,15 @@ public abstract class DffChunk {
                         builder.append(nameValuePair.getName());
                         builder.append("=");
                         final String value = nameValuePair.getValue();
-                        final CharSet separators = EncodingUtil.SEPARATORS;
+                        final CharSet separators = QuotedStrings.SEPARATORS;
                         appended: {
                             // Empty values and values containing separators are quoted
                             needsQuotes: {
                                 if (value.length() != 0) {
                                     // Values that are already quoted are appended unchanged.
-                                    if (!EncodingUtil.isQuotedString(value)) {
+                                    if (!QuotedStrings.isQuotedString(value)) {
                                         for (int length = value.length(), i = 0; i < length; ++i) {
-                                            if (EncodingUtil.SEPARATORS.contains(value.charAt(i))) {
+                                            if (QuotedStrings.SEPARATORS.contains(value.charAt(i))) {
                                                 break needsQuotes;
                                             }
                                         }
@@ -211,7 +211,7 @@ public abstract class DffChunk {
                                 }
                             }
                             // Empty values and values containing a separator character are quoted.
-                            builder.append(EncodingUtil.quote(value));
+                            builder.append(QuotedStrings.quote(value));
                         }
                         if (n2 == lastIndex) {
                             break;

@@ -12,6 +12,7 @@ import java.io.RandomAccessFile;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -30,10 +31,20 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlin.time.TimeSource;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
@@ -69,8 +80,8 @@ public final class DiagnosticLog implements AutoCloseable {
      * 604,800,000 ms is 7 days.
      */
     public final int retentionMillis;
-    public final Clock wallClock;
-    public final Clock monoClock;
+    public final Function0 wallClock;
+    public final Function0 monoClock;
     public final ArrayBlockingQueue writeQueue;
     public final Object lock;
     public final AtomicBoolean exporting;
@@ -92,13 +103,13 @@ public final class DiagnosticLog implements AutoCloseable {
 
     static {
         Set set = CollectionsJVM.setOf(new String[]{"session_basis", "actual_audio_output", "power_save", "device_idle", "interactive", "optimization_exempt", "visibility", "host", "commit", "version_name", "session", "origin", "reason", "state", "position_ms", "duration_ms", "expected_ms", "code", "http", "bytes", "length", "range_start", "range_length", "elapsed_ms", "local", "cache", "result", "platform", "quality", "requested_quality", "transport", "internet", "validated", "actual_network", "dns_ms", "connect_ms", "tls_ms", "response_ms", "attempt", "count", "version", "sdk", "audio_output", "focus"});
-        allowedKeys = SetOps.plus(DiagnosticLog.idKeys, (Iterable) set);
+        allowedKeys = (LinkedHashSet) SetsKt.plus(DiagnosticLog.idKeys, (Iterable) set);
         allowedValues = CollectionsJVM.setOf(new String[]{"user_intent", "creation_candidate", "foreground", "background", "true", "false", "unknown", "user", "external", "auto", "prepare", "buffering", "ready", "ended", "idle", "playing", "paused", "next", "previous", "seek", "stop", "queue", "normal", "resource_changed", "container", "rate_limited", "server_error", "failure", "success", "eof", "cancelled", "open", "read", "close", "resolve", "probe", "script_init", "download", "wifi", "cellular", "ethernet", "vpn", "other", "available", "lost", "changed", "kw", "kg", "tx", "wy", "mg", "128k", "192k", "320k", "flac", "flac24bit", "hires", "atmos", "atmos_plus", "master", "early_eof", "read_failure", "buffer_stall"});
     }
 
     public DiagnosticLog(File file) {
-        WallClockSource wallClockSource = WallClockSource.INSTANCE;
-        TimeSource.Monotonic monotonicClock = TimeSource.Monotonic.INSTANCE;
+        Function0 wallClockSource = () -> System.currentTimeMillis();
+        Function0 monotonicClock = () -> System.nanoTime();
         this.directory = file;
         this.retentionMillis = 604800000;
         this.wallClock = wallClockSource;
@@ -193,7 +204,7 @@ public final class DiagnosticLog implements AutoCloseable {
                 try {
                     throw error;
                 } finally {
-                    BundleCopier.closeFinally(randomAccessFile, error);
+                    CloseableKt.closeFinally(randomAccessFile, error);
                 }
             }
 
@@ -211,8 +222,8 @@ public final class DiagnosticLog implements AutoCloseable {
 
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
 
-            String salted = SaltedText.concat(this.hashSalt, s);
-            Charset charset = xb0.a;
+            String salted = HashCombiner.concat(this.hashSalt, s);
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = salted.getBytes(charset);
 
             bytes.getClass();
@@ -242,7 +253,7 @@ public final class DiagnosticLog implements AutoCloseable {
                 prefix = CollectionsJVM.toList(hash);
             }
 
-            return CollectionsKt.joinToString(prefix, "", null, null, new HexFormatter((byte) 10), 30);
+            return CollectionsKt.joinToString(prefix, "", "", "", -1, "...", (Function1) b -> String.format("%02x", b));
         } catch (Throwable error) {
             throw rethrow(error);
         }
@@ -296,7 +307,7 @@ public final class DiagnosticLog implements AutoCloseable {
             try {
                 throw error;
             } finally {
-                BundleCopier.closeFinally(fileOutputStream, error);
+                CloseableKt.closeFinally(fileOutputStream, error);
             }
         }
 
@@ -307,8 +318,7 @@ public final class DiagnosticLog implements AutoCloseable {
         try {
             // Only one export may run at a time; the flag is cleared in the finally block below.
             if (!this.exporting.compareAndSet(false, true)) {
-                SnifferO.fail("已有诊断导出进行中");
-                return null;
+                throw new IllegalStateException("已有诊断导出进行中");
             }
 
             try {
@@ -353,7 +363,7 @@ public final class DiagnosticLog implements AutoCloseable {
                     pruneExpiredFiles();
 
                     // 使用自定义比较器排序文件
-                    List sorted = CollectionsKt.sortedWith(this.listDiagnosticFiles(), new FileModifiedComparator((byte) 2));
+                    List sorted = CollectionsKt.sortedWith(this.listDiagnosticFiles(), (Comparator) (first, second) -> Long.compare(((File) second).lastModified(), ((File) first).lastModified()));
                     files = CollectionsKt.take(sorted, this.maxFiles);
 
                     Iterator trimIterator = files.iterator();
@@ -449,7 +459,7 @@ public final class DiagnosticLog implements AutoCloseable {
                             try {
                                 throw error;
                             } finally {
-                                BundleCopier.closeFinally(fileInputStream, error);
+                                CloseableKt.closeFinally(fileInputStream, error);
                             }
                         }
 
@@ -497,7 +507,7 @@ public final class DiagnosticLog implements AutoCloseable {
                     long failures = this.writeFailures.get();
                     exportSummary = new ExportSummary(fileCount, totalBytes, dropped, truncated, failures);
                     zipOutputStream.putNextEntry(new ZipEntry("摘要.txt"));
-                    summaryBytes = ("本地脱敏诊断；不含旧错误全文；实际请求网络未知；READY不代表实际出声。\n会话关联依据session_basis：user_intent为用户意图；creation_candidate为数据源创建时的意图候选，仅保证旧对象不改借新意图，不证明实际媒体播放代次；unknown为无法确定。\n" + "files=" + fileCount + " bytes=" + totalBytes + " dropped=" + dropped + " truncated=" + truncated + " writeFailures=" + failures + " flush=" + flushed + " rotated_files=" + this.rotatedFiles.get() + " expired_files=" + this.expiredFiles.get() + "\n计数仅对应本次运行；文件修改时间范围=" + oldestModified + ".." + newestModified + "；精确事件起止以各事件wall_ms为准。\n").getBytes(xb0.a);
+                    summaryBytes = ("本地脱敏诊断；不含旧错误全文；实际请求网络未知；READY不代表实际出声。\n会话关联依据session_basis：user_intent为用户意图；creation_candidate为数据源创建时的意图候选，仅保证旧对象不改借新意图，不证明实际媒体播放代次；unknown为无法确定。\n" + "files=" + fileCount + " bytes=" + totalBytes + " dropped=" + dropped + " truncated=" + truncated + " writeFailures=" + failures + " flush=" + flushed + " rotated_files=" + this.rotatedFiles.get() + " expired_files=" + this.expiredFiles.get() + "\n计数仅对应本次运行；文件修改时间范围=" + oldestModified + ".." + newestModified + "；精确事件起止以各事件wall_ms为准。\n").getBytes(Charsets.UTF_8);
                     summaryBytes.getClass();
                     zipOutputStream.write(summaryBytes);
                     zipOutputStream.closeEntry();
@@ -507,7 +517,7 @@ public final class DiagnosticLog implements AutoCloseable {
                     try {
                         throw error;
                     } finally {
-                        BundleCopier.closeFinally(zipOutputStream, error);
+                        CloseableKt.closeFinally(zipOutputStream, error);
                     }
                 }
                 zipOutputStream.close();
@@ -552,7 +562,7 @@ public final class DiagnosticLog implements AutoCloseable {
      */
     public final void pruneExpiredFiles() {
         // cutoff = now - 604,800,000 ms; the clamp keeps retention between 0 and 7 days.
-        long cutoff = ((Number) this.wallClock.now()).longValue() - RangesKt.coerceIn(this.retentionMillis, 0L, 604800000L);
+        long cutoff = ((Number) this.wallClock.invoke()).longValue() - RangesKt.coerceIn(this.retentionMillis, 0L, 604800000L);
 
         ArrayList expired = new ArrayList();
 
@@ -562,7 +572,7 @@ public final class DiagnosticLog implements AutoCloseable {
                 // 修改时间较新的文件，若首条事件早于截止时间也视为过期
                 boolean startsBeforeCutoff;
                 try {
-                    Charset charset = xb0.a;
+                    Charset charset = Charsets.UTF_8;
                     BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), charset), 8192);
                     boolean firstEventOld = false;
                     try {
@@ -570,13 +580,13 @@ public final class DiagnosticLog implements AutoCloseable {
                         if (line != null) {
                             // Writes only append, so the first line is the oldest record in the
                             // file.
-                            JsonElement wallMs = (JsonElement) JsonElements.asObject(JsonFormat.DEFAULT.parse(line)).get("wall_ms");
+                            JsonElement wallMs = (JsonElement) JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(line)).get("wall_ms");
                             long firstWallMs;
                             if (wallMs != null) {
-                                JsonPrimitive scalar = JsonElements.asPrimitive(wallMs);
+                                JsonPrimitive scalar = JsonElementKt.getJsonPrimitive(wallMs);
                                 Long parsed = null;
                                 try {
-                                    parsed = JsonElements.asLong(scalar);
+                                    parsed = JsonElementKt.getLong(scalar);
                                 } catch (NumberFormatException notNumber) {
                                     // 非数字的 wall_ms 按未知处理
                                 }
@@ -596,7 +606,7 @@ public final class DiagnosticLog implements AutoCloseable {
                         try {
                             throw error;
                         } finally {
-                            BundleCopier.closeFinally(reader, error);
+                            CloseableKt.closeFinally(reader, error);
                         }
                     }
                     reader.close();
@@ -634,27 +644,27 @@ public final class DiagnosticLog implements AutoCloseable {
                 return;
             }
 
-            JsonRecordBuilder eventBuilder = new JsonRecordBuilder((byte) 3);
-            JsonRecords.putString(eventBuilder, "run", this.runId);
-            JsonRecords.putString(eventBuilder, "session", this.session);
-            JsonRecords.putString(eventBuilder, "song", this.song);
+            JsonObjectBuilder eventBuilder = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(eventBuilder, "run", this.runId);
+            JsonElementBuildersKt.put(eventBuilder, "session", this.session);
+            JsonElementBuildersKt.put(eventBuilder, "song", this.song);
 
             String basis;
 
             // A map without a "session" entry yields null, which is not 未知. Such a record gets
             // user_intent whenever the current session is known.
-            if (!ScrapeUtilsKt.equalsSafe(map.get("session"), "未知") && !ScrapeUtilsKt.equalsSafe(this.session, "未知")) {
+            if (!Intrinsics.areEqual(map.get("session"), "未知") && !Intrinsics.areEqual(this.session, "未知")) {
                 basis = "user_intent";
             } else {
                 basis = "unknown";
             }
 
-            JsonRecords.putString(eventBuilder, "session_basis", basis);
+            JsonElementBuildersKt.put(eventBuilder, "session_basis", basis);
             // seq is consumed even when the record is later dropped or fails, so gaps in seq mark
             // lost records.
-            JsonRecords.putNumber(eventBuilder, "seq", this.sequence.incrementAndGet());
-            JsonRecords.putNumber(eventBuilder, "wall_ms", (Number) this.wallClock.now());
-            JsonRecords.putNumber(eventBuilder, "mono_ns", (Number) this.monoClock.now());
+            JsonElementBuildersKt.put(eventBuilder, "seq", this.sequence.incrementAndGet());
+            JsonElementBuildersKt.put(eventBuilder, "wall_ms", (Number) this.wallClock.invoke());
+            JsonElementBuildersKt.put(eventBuilder, "mono_ns", (Number) this.monoClock.invoke());
 
             // Event names other than 1 to 48 lowercase letters or underscores are written as
             // "unknown".
@@ -664,7 +674,7 @@ public final class DiagnosticLog implements AutoCloseable {
                 event = "unknown";
             }
 
-            JsonRecords.putString(eventBuilder, "event", event);
+            JsonElementBuildersKt.put(eventBuilder, "event", event);
 
             // Takes the first 32 entries in map iteration order; the excess is counted below.
             for (Map.Entry entry : (List<Map.Entry>) CollectionsKt.take(map.entrySet(), 32)) {
@@ -678,12 +688,12 @@ public final class DiagnosticLog implements AutoCloseable {
                 if (!allowedKeys.contains(key) && !timingKeys.contains(key)) {
                     this.truncatedCount.incrementAndGet();
                 } else {
-                    if (ScrapeUtilsKt.equalsSafe(key, "session_basis")) {
+                    if (Intrinsics.areEqual(key, "session_basis")) {
                         if (!CollectionsJVM.setOf(new String[]{"user_intent", "creation_candidate", "unknown"}).contains(value)) {
                             this.truncatedCount.incrementAndGet();
                             value = "unknown";
                         }
-                    } else if (!ScrapeUtilsKt.equalsSafe(value, "未知")) {
+                    } else if (!Intrinsics.areEqual(value, "未知")) {
                         Pattern numberPattern = Pattern.compile("-?[0-9]{1,20}");
                         numberPattern.getClass();
                         value.getClass();
@@ -695,7 +705,7 @@ public final class DiagnosticLog implements AutoCloseable {
                             {
                                 // Each key check that fails falls through to the allowedValues
                                 // check at the end.
-                                if (ScrapeUtilsKt.equalsSafe(key, "host") && value.length() <= 64) {
+                                if (Intrinsics.areEqual(key, "host") && value.length() <= 64) {
                                     Pattern hostPattern = Pattern.compile("(?i)([a-z0-9-]+\\.)+[a-z]{2,24}");
 
                                     // Hosts ending in .local, .internal or .lan fall back to the
@@ -708,7 +718,7 @@ public final class DiagnosticLog implements AutoCloseable {
                                     }
                                 }
 
-                                if (ScrapeUtilsKt.equalsSafe(key, "commit")) {
+                                if (Intrinsics.areEqual(key, "commit")) {
                                     Pattern commitPattern = Pattern.compile("[a-f0-9]{7,40}");
 
                                     if (commitPattern.matcher(value).matches()) {
@@ -716,7 +726,7 @@ public final class DiagnosticLog implements AutoCloseable {
                                     }
                                 }
 
-                                if (ScrapeUtilsKt.equalsSafe(key, "version_name")) {
+                                if (Intrinsics.areEqual(key, "version_name")) {
                                     Pattern versionPattern = Pattern.compile("[0-9]{1,4}(\\.[0-9]{1,4}){1,3}(-[a-z0-9]{1,16}){0,3}");
 
                                     if (versionPattern.matcher(value).matches()) {
@@ -724,7 +734,7 @@ public final class DiagnosticLog implements AutoCloseable {
                                     }
                                 }
 
-                                if (ScrapeUtilsKt.equalsSafe(key, "session")) {
+                                if (Intrinsics.areEqual(key, "session")) {
                                     // 36 characters, the length of a UUID string.
                                     Pattern sessionPattern = Pattern.compile("[a-f0-9-]{36}");
 
@@ -750,7 +760,7 @@ public final class DiagnosticLog implements AutoCloseable {
                     }
 
                     // Keys are cut to 48 characters and values to 64.
-                    JsonRecords.putString(eventBuilder, StringsKt.take(key, 48), StringsKt.take(value, 64));
+                    JsonElementBuildersKt.put(eventBuilder, StringsKt.take(key, 48), StringsKt.take(value, 64));
                 }
             }
 
@@ -762,7 +772,7 @@ public final class DiagnosticLog implements AutoCloseable {
 
             // The trailing newline is what trimIncompleteLine and the line-based pruning rely on
             // to find record ends.
-            byte[] recordBytes = (record + "\n").getBytes(xb0.a);
+            byte[] recordBytes = (record + "\n").getBytes(Charsets.UTF_8);
             recordBytes.getClass();
 
             // Oversized records and records refused by a full queue both count as dropped.
@@ -772,6 +782,29 @@ public final class DiagnosticLog implements AutoCloseable {
         } catch (Throwable error) {
             this.writeFailures.incrementAndGet();
         }
+    }
+
+    /**
+     * A new playback intent (the queue was set for songId; origin says who asked, e.g. "user"):
+     * starts a new session and makes songId, as hashId, the session's song. Records logged after
+     * this carry both.
+     */
+    public final synchronized void beginPlayback(String songId, String origin) {
+        songId.getClass();
+        origin.getClass();
+        String sessionUuid = UUID.randomUUID().toString();
+        this.session = sessionUuid;
+        this.song = hashId(songId);
+    }
+
+    /**
+     * Remembers that the media at uri was created for songId: attributes maps hashId(uri) to
+     * hashId(songId), which contextForTrack and the data-source context read back.
+     */
+    public final synchronized void bindTrack(String uri, String songId) {
+        uri.getClass();
+        songId.getClass();
+        this.attributes.put(hashId(uri), hashId(songId));
     }
 
     // 不经声明地重新抛出受检异常

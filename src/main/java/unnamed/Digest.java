@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jdk7.AutoCloseableKt;
 import java.io.Closeable;
 import androidx.sqlite.SQLiteConnection;
 
@@ -23,10 +24,10 @@ public final class Digest implements Closeable {
                 try {
                     throw th;
                 } finally {
-                    ResourceCloser.closeFinally(connection, th);
+                    AutoCloseableKt.closeFinally(connection, th);
                 }
             }
-            ResourceCloser.closeFinally(connection, null);
+            AutoCloseableKt.closeFinally(connection, null);
             bArr = (byte[]) objRun;
         }
         bArr.getClass();

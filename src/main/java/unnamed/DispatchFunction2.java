@@ -64,7 +64,7 @@ public final class DispatchFunction2 implements Function1 {
                 Channel channel = (Channel) holder.channel;
                 // The channel is closed first and then drained. The loop stops at the first null
                 // returned by wrap, and only then does the branch return.
-                channel.close(error, false);
+                channel.close(error);
                 // hand every element still buffered to the sink together with the error
                 while (true) {
                     Object received = Result.wrap(channel.poll());

@@ -133,13 +133,13 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                         }
                         hasChanges = false;
                     }
-                    Modifier.Companion rowScope = Modifier.Companion.$$INSTANCE;
+                    Modifier.Companion rowScope = Modifier.Companion;
                     Modifier weightModifier = RowScopeInstance.INSTANCE.weight(rowScope, 1.0f, true);
                     boolean changed = composer2.changed(selectionState);
                     Object onSelect = composer2.rememberedValue();
                     // The click handler is rebuilt only when selectionState changes or nothing has
                     // been remembered yet. Recompositions otherwise keep the same instance.
-                    if (changed || onSelect == java.lang.Object.EMPTY) {
+                    if (changed || onSelect == Composer.Companion.getEmpty()) {
                         onSelect = new ClickHandler(selectionState, (byte) 22);
                         composer2.updateRememberedValue(onSelect);
                     }

@@ -170,7 +170,7 @@ public abstract class DockNavigation {
             long iconTint = iconColor;
             // The icon is 24 square with no description. The label below uses the same iconColor,
             // so selection tints both.
-            IconComposables.icon(item.icon, null, LayoutModifiers.squareSize(Modifier.Companion.INSTANCE, 24.0f), iconTint, composer, 48 | 384, 0);
+            IconComposables.icon(item.icon, null, LayoutModifiers.squareSize(Modifier.Companion, 24.0f), iconTint, composer, 48 | 384, 0);
             // Label
             TextComposables.text(item.label, null, iconColor, DOCK_ANIMATION_DURATION, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
             composer.endNode();
@@ -224,7 +224,7 @@ public abstract class DockNavigation {
             // hover gives 0.15 and no hover gives 0.
             State tintAnim = FloatAnimations.animateFloat(tintTarget, UiUtils.spring(0.88F, 700.0F, null, 4), "dock-action-overlay", composer, 3120, 20);
             // Container
-            Modifier.Companion base = Modifier.Companion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The button is always 56 square, whatever containerSize is passed.
             Modifier sizedBox = LayoutModifiers.squareSize(base, 56.0F);
             ColorStroke stroke = new ColorStroke(Colors.base, 0.2f);

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public enum DownloadState {
    WAITING,
@@ -16,11 +18,11 @@ public enum DownloadState {
 
    public static final DownloadStateCompanion Companion = new DownloadStateCompanion();
 
-   public static final ValueState lazyLookup;
+   public static final Lazy lazyLookup;
 
    static {
       ProviderByIndex provider = new ProviderByIndex((byte) 7);
-      lazyLookup = LazyKt.create(LazyMode.PUBLICATION, provider);
+      lazyLookup = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider);
    }
 
    /**

@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * One class serving three variants. Variant 0 builds task status text, variant 1 builds a
  * DownloadSummary, and any other value builds lyric source and quality text.
  */
-public final class DownloadStatusCoroutine extends SuspendLambda implements Function4 {
+public final class DownloadStatusCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
    public String songId;
    public Object primary;

@@ -8,8 +8,8 @@ public final class FetchTracksContinuation extends ContinuationImpl {
     public final ItunesSearchProvider owner;
 
     public FetchTracksContinuation(final ItunesSearchProvider owner, final SuspendContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

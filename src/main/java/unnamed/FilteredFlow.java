@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -28,6 +29,6 @@ public final class FilteredFlow implements ChunkLoader {
         Object load = sink.load(collector, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result is
         // replaced by Unit.
-        return load == CoroutineSingletons.COROUTINE_SUSPENDED ? load : unit;
+        return load == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? load : unit;
     }
 }

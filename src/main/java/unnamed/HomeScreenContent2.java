@@ -264,7 +264,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                RefreshLayouts.pullToRefreshBox(
                   (Function1)(FunctionNN)refresh,
-                  SettingsUpdater.padding(Modifier.Companion.EMPTY, insets),
+                  SettingsUpdater.padding(Modifier.Companion, insets),
                   Composables.composableLambda(
                      1503186624,
                      new ScrapeHistoryComposables(locale, scheme, lastSyncEpochMs, isSyncing, (byte)0),
@@ -332,7 +332,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                // allows up to 720.
                Modifier cardModifier = LayoutModifiers.heightIn(
                   LayoutModifiers.fillMaxWidth(
-                     LayoutModifiers.widthIn(constraints.align(Modifier.Companion.EMPTY, Colors.bottomCenter), 0.0F, 560.0F, 1), 1.0F
+                     LayoutModifiers.widthIn(constraints.align(Modifier.Companion, Colors.bottomCenter), 0.0F, 560.0F, 1), 1.0F
                   ),
                   0.0F,
                   constraints.maxHeight() * 0.9F,
@@ -509,7 +509,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                RefreshLayouts.pullToRefreshBox(
                   (Function1)refresh,
-                  SettingsUpdater.padding(Modifier.Companion.EMPTY, insets),
+                  SettingsUpdater.padding(Modifier.Companion, insets),
                   Composables.composableLambda(
                      -424842390,
                      new CardsContent(artists, scheme, onArtistLongClick, (byte)0),
@@ -551,7 +551,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                RefreshLayouts.pullToRefreshBox(
                   (Function1)refresh,
-                  SettingsUpdater.padding(Modifier.Companion.EMPTY, insets),
+                  SettingsUpdater.padding(Modifier.Companion, insets),
                   Composables.composableLambda(
                      -669872728,
                      new CardsContent(albums, scheme, onAlbumLongClick, (byte)1),
@@ -582,7 +582,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                JsonUtils2.renderContent(
                   state,
-                  Modifier.Companion.EMPTY,
+                  Modifier.Companion,
                   background,
                   progress,
                   onTap,
@@ -607,7 +607,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             int changed = (Integer)p3;
             content.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-               Modifier fullWidth = LayoutModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F);
+               Modifier fullWidth = LayoutModifiers.fillWidth(Modifier.Companion, 1.0F);
                MeasurePolicy boxPolicy = PainterDraw.solidPainter(Colors.topStart, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -637,7 +637,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   ArtistCardsScreenHelpers.asyncImage(
                      avatarUri,
                      null,
-                     SettingsUpdater.alpha(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F), 240.0F), 0.16F),
+                     SettingsUpdater.alpha(LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 240.0F), 0.16F),
                      ContentScales.crop,
                      composer,
                      1573296
@@ -645,7 +645,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   // This gradient covers exactly the 240-high image area. It fades from
                   // transparent at the top to the scheme background, blending the 0.16-alpha image
                   // into the page.
-                  Modifier gradientArea = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F), 240.0F);
+                  Modifier gradientArea = LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 240.0F);
                   Color2[] gradientColors = new Color2[2];
                   long transparent = Color2.transparent;
                   gradientColors[0] = new Color2(transparent);
@@ -667,7 +667,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                }
 
                Modifier contentModifier = SettingsUpdater.paddingSymmetric(
-                  LayoutModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F),
+                  LayoutModifiers.fillWidth(Modifier.Companion, 1.0F),
                   24.0F,
                   16.0F
                );
@@ -864,7 +864,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             content.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Modifier config = SettingsUpdater.paddingEach(
-                  LayoutModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F), 24.0F, 0.0F, 24.0F, 20.0F, 2
+                  LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 24.0F, 0.0F, 24.0F, 20.0F, 2
                );
                MeasurePolicy columnPolicy = ColorStateFactory.rememberColorState(
                   new Arrangement.SpacedAligned(6.0F, true, new SpacingAlignment((byte)7)),
@@ -921,7 +921,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      432,
                      239594
                   );
-                  Modifier toggleShape = ModifierOps.clip(Modifier.Companion.EMPTY, RoundedShapes.rounded(10.0F));
+                  Modifier toggleShape = ModifierOps.clip(Modifier.Companion, RoundedShapes.rounded(10.0F));
                   // The toggle is rebuilt when the expanded state holder changes by
                   // composer.changed. Elsewhere in this class the check is changedInstance.
                   boolean expandedChanged = composer.changed(pageState);
@@ -937,7 +937,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      6.0F
                   );
                   Alignment.Vertical centerVertically = Colors.centerVertically;
-                  MeasurePolicy rowPolicy = MeasurePolicies.boxPolicy(Arrangement.start, centerVertically, composer, 48);
+                  MeasurePolicy rowPolicy = MeasurePolicies.boxPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier rowResolved = LayoutUtils.resolveModifier(composer, toggleModifier);
@@ -979,7 +979,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   AppIcons.render(
                      ((Boolean)pageState.getValue()).booleanValue() ? IconSet.chevronUp : IconSet.chevronDown,
                      null,
-                     LayoutModifiers.size(Modifier.Companion.EMPTY, 14.0F),
+                     LayoutModifiers.squareSize(Modifier.Companion, 14.0F),
                      scheme.primary(),
                      composer,
                      432,
@@ -1024,7 +1024,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                // description or beneath the loading text.
                if (((OnlineArtistState)artistState.getValue()).profileFailed) {
                   composer.startReplaceGroup(1153461495);
-                  Modifier retryShape = ModifierOps.clip(Modifier.Companion.EMPTY, RoundedShapes.rounded(8.0F));
+                  Modifier retryShape = ModifierOps.clip(Modifier.Companion, RoundedShapes.rounded(8.0F));
                   boolean viewModelChanged = composer.changedInstance(viewModel);
                   Object retryAction = composer.rememberedValue();
                   if (viewModelChanged || retryAction == ComposerDefaults.EMPTY) {
@@ -1083,7 +1083,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             content.getClass();
             if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                Modifier footerModifier = SettingsUpdater.paddingAll(
-                  LayoutModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F), 24.0F
+                  LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 24.0F
                );
                Alignment.Horizontal centerHorizontally = Colors.centerHorizontally;
                MeasurePolicy columnPolicy = ColorStateFactory.rememberColorState(
@@ -1150,7 +1150,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                } else if (((OnlineArtistState)artistState.getValue()).loading && ((OnlineArtistState)artistState.getValue()).artist != null) {
                   composer.startReplaceGroup(-2009038483);
                   MediaUtils.progressIndicator(
-                     LayoutModifiers.size(Modifier.Companion.EMPTY, 22.0F),
+                     LayoutModifiers.squareSize(Modifier.Companion, 22.0F),
                      null,
                      0.0F,
                      0.0F,
@@ -1266,7 +1266,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
 
                RefreshLayouts.pullToRefreshBox(
                   (Function1)refresh,
-                  SettingsUpdater.padding(Modifier.Companion.EMPTY, insets),
+                  SettingsUpdater.padding(Modifier.Companion, insets),
                   Composables.composableLambda(
                      -1276775616,
                      new ComposeBlockLambda(pickPhotoAndAnalyzeClick, selectedYear, selectedMonth, (byte)1),

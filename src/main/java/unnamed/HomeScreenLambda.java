@@ -110,7 +110,7 @@ public final class HomeScreenLambda implements Function2 {
                                 | composer.changedInstance(scroll) | composer.changed(session) | composer.changed(callback)
                                 | composer.changedInstance(dispatcher) | composer.changed(event) | composer.changed(title);
                         Object listContent = composer.rememberedValue();
-                        if (changed || listContent == java.lang.Object.EMPTY) {
+                        if (changed || listContent == Composer.Companion.getEmpty()) {
                             HomeScreenContent homeScreenContent = new HomeScreenContent(enabled, scroll, dispatcher, navigation, model,
                                     callback, session, event, title);
                             composer.updateRememberedValue(homeScreenContent);

@@ -63,7 +63,7 @@ public final class HomeSectionLambda implements ThreeArgFunction {
         byte id = this.kind;
         Unit u = Unit.INSTANCE;
         Alignment alignment = Alignment.INSTANCE;
-        DragModes empty = java.lang.Object.EMPTY;
+        DragModes empty = Composer.Companion.getEmpty();
 
         switch (id) {
             default:

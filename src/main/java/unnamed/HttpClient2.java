@@ -149,11 +149,11 @@ public final class HttpClient2 {
      */
     public final void handleRateLimit(HttpResponse response, String str) {
         long delay;
-        if (response.getStatus().j != 429 && response.getStatus().j != 403) {
+        if (response.getStatus().getValue() != 429 && response.getStatus().getValue() != 403) {
             if (kr6.L(response.getStatus())) {
                 return;
             }
-            Logger2.report(StatusText.join("http ", response.getStatus().j));
+            Logger2.report(StatusText.join("http ", response.getStatus().getValue()));
             return;
         }
         // Retry-After may hold seconds or an HTTP date; without a usable value the wait is 60 s.
@@ -161,7 +161,7 @@ public final class HttpClient2 {
         {
             // 403 always holds the host for 30 s. For 429, a numeric Retry-After is capped at
             // 31536000 s, so "120" gives 120000 ms, while 0 keeps the 1000 ms minimum.
-            if (response.getStatus().j == 429) {
+            if (response.getStatus().getValue() == 429) {
                 String retryAfter = response.a().f("Retry-After");
                 long currentTimeMillis = System.currentTimeMillis();
                 delay = 1000;
@@ -207,6 +207,6 @@ public final class HttpClient2 {
         synchronized (this.rateLimitUntil) {
             this.rateLimitUntil.put(nw2.d(str).j, Long.valueOf(System.currentTimeMillis() + delay));
         }
-        Notices.post(StatusText.wrap("平台暂时限制访问，请稍后重试（HTTP ", response.getStatus().j, "）"));
+        Notices.post(StatusText.wrap("平台暂时限制访问，请稍后重试（HTTP ", response.getStatus().getValue(), "）"));
     }
 }

@@ -60,7 +60,7 @@ public final class InstrumentedDataSource implements DataSource {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         String unknown = "未知";
         Ref.LongRef bytesRef = this.bytesRef;
         Ref.ObjectRef eventTarget = this.eventTarget;
@@ -75,7 +75,7 @@ public final class InstrumentedDataSource implements DataSource {
             // A zero start time means no open stamped one, so the placeholder is logged. Otherwise
             // nanoseconds become whole milliseconds, e.g. 2,500,000 ns gives "2".
             String elapsed = startTimeRef.element != 0L ? String.valueOf((System.nanoTime() - startTimeRef.element) / 1000000L) : unknown;
-            CacheHelper.logEvent(eventSink, eventTarget, "data_close", MapsKt.toMap(bytesEntry, new Pair("elapsed_ms", elapsed)));
+            CacheHelper.logEvent(eventSink, eventTarget, "data_close", MapsKt.mapOf(bytesEntry, new Pair("elapsed_ms", elapsed)));
         }
     }
 
@@ -126,7 +126,7 @@ public final class InstrumentedDataSource implements DataSource {
         }
         String host = uri.getHost();
         // dns_ms, connect_ms, tls_ms and actual_network are always the placeholder in this event.
-        Map map = MapsKt.toMap(
+        Map map = MapsKt.mapOf(
             rangeStart,
             rangeLength,
             new Pair("resource", resource),
@@ -190,7 +190,7 @@ public final class InstrumentedDataSource implements DataSource {
                     httpStatus = status;
                 }
             }
-            CacheHelper.logEvent(eventSink, eventTarget, "data_open_result", MapsKt.toMap(result, codeEntry, new Pair("http", httpStatus)));
+            CacheHelper.logEvent(eventSink, eventTarget, "data_open_result", MapsKt.mapOf(result, codeEntry, new Pair("http", httpStatus)));
 
             SourceResolver sourceResolver = (SourceResolver) cacheHelper.resolver;
             String failedUrl = (String) urlRef.element;
@@ -257,7 +257,7 @@ public final class InstrumentedDataSource implements DataSource {
                         eventSink,
                         eventTarget,
                         "data_eof",
-                        MapsKt.toMap(
+                        MapsKt.mapOf(
                             new Pair("bytes", String.valueOf(bytesRef.element)),
                             new Pair("length", String.valueOf(lengthRef.element))
                         )
@@ -270,7 +270,7 @@ public final class InstrumentedDataSource implements DataSource {
                 eventSink,
                 eventTarget,
                 "data_read_error",
-                MapsKt.toMap(
+                MapsKt.mapOf(
                     new Pair("bytes", String.valueOf(bytesRef.element)),
                     new Pair("length", String.valueOf(lengthRef.element)),
                     new Pair("code", String.valueOf(e.getClass().getName().hashCode()))

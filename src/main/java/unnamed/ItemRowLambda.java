@@ -151,12 +151,12 @@ public final class ItemRowLambda implements Function4 {
 
                     ArrayList variants = Utils2.collectKeys(songGroup, selectedItems);
 
-                    MeasurePolicy colorState = ColorStateFactory.create(Arrangement.top, Alignments.start, composer, 0);
+                    MeasurePolicy colorState = ColorStateFactory.create(Arrangement.INSTANCE.getTop(), Alignments.start, composer, 0);
 
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = LayoutNodeHolder.materialize(composer, LayoutRoot.INSTANCE);
-                    LayoutNode.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A node is created on first insertion and reused on later passes. Its slots
                     // are then written in this order, with the modifier applied after
                     // applyPending.
@@ -166,13 +166,13 @@ public final class ItemRowLambda implements Function4 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSlots.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, colorState);
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, colorState);
 
-                    ComposerSlots.set(ComposeUiNode.Companion.LOCAL_MAP, composer, compositionLocalMap2);
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMap2);
                     Integer keyHashValue = Integer.valueOf(keyHash);
-                    ComposerSlots.set(ComposeUiNode.Companion.KEY_HASH, composer, keyHashValue);
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     ComposerSlots.applyPending(composer);
-                    ComposerSlots.set(ComposeUiNode.Companion.MODIFIER, composer, modifier2);
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                     String subtitle = Utils2.describeSources(songGroup, selectedItems, (List) ((MutableState) this.fourth).getValue());
                     // Picks the first match whose id appears in variants, or null when none does.
                     Iterator it = matches.iterator();

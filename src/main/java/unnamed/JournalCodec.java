@@ -47,7 +47,7 @@ public final class JournalCodec {
                 if (array == null) return null;
 
                 ArrayList entries = new ArrayList();
-                for (JsonElement entryElement : (List<JsonElement>) array.getContent()) {
+                for (JsonElement entryElement : (List<JsonElement>) array) {
                     JsonObject entryObject = null;
                     if (entryElement instanceof JsonObject) {
                         entryObject = (JsonObject) entryElement;
@@ -125,7 +125,7 @@ public final class JournalCodec {
                             ArrayList tmp = new ArrayList();
                             // Only primitive elements are kept, as their text; nested arrays or
                             // objects are ignored.
-                            for (JsonElement changedRaw : (List<JsonElement>) changedArray.getContent()) {
+                            for (JsonElement changedRaw : (List<JsonElement>) changedArray) {
                                 JsonPrimitive primitive = null;
                                 if (changedRaw instanceof JsonPrimitive) {
                                     primitive = (JsonPrimitive) changedRaw;

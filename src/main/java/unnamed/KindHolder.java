@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
@@ -15,7 +16,7 @@ public final class KindHolder implements MeasureOutcome {
 
     @Override
     public final Map getAttributes() {
-        return EmptyMaps.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override

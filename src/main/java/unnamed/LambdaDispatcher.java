@@ -64,7 +64,7 @@ public final class LambdaDispatcher implements Function2 {
         // checks compare against. fallback stays false, so "? true : fallback" reads the same as
         // the bare condition.
         EmptyValue emptyValue = Composables.EMPTY;
-        Modifier.Companion alignment = Modifier.Companion.b;
+        Modifier.Companion alignment = Modifier.Companion;
         ByteBox2 nodeFactory = ComposerScopeRef.NODE_FACTORY;
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.foundation.gestures.BringIntoViewSpec;
 import androidx.compose.foundation.gestures.Orientation;
@@ -16,12 +17,12 @@ final class LayoutElement extends ModifierNodeElement {
     public final boolean enabled;
     public final boolean reversed;
     public final it1 effect;
-    public final CacheDependency cacheDependency;
+    public final MutableInteractionSource cacheDependency;
     public final BringIntoViewSpec source;
     public final boolean useDefaults;
     public final SampleReader sampleReader;
 
-    public LayoutElement(BringIntoViewSpec source, it1 effect, CacheDependency cacheDependency, Orientation mode, SampleReader sampleReader, ScrollableState state, boolean enabled, boolean reversed, boolean useDefaults) {
+    public LayoutElement(BringIntoViewSpec source, it1 effect, MutableInteractionSource cacheDependency, Orientation mode, SampleReader sampleReader, ScrollableState state, boolean enabled, boolean reversed, boolean useDefaults) {
         this.state = state;
         this.mode = mode;
         this.enabled = enabled;
@@ -80,7 +81,7 @@ final class LayoutElement extends ModifierNodeElement {
         int combined = HashCombiner.mixBoolean(HashCombiner.mixBoolean((this.mode.hashCode() + hashCode) * 31, 31, this.enabled), 31, this.reversed);
         it1 effect = this.effect;
         int hashCode2 = (combined + (effect != null ? effect.hashCode() : 0)) * 31;
-        CacheDependency cacheDependency = this.cacheDependency;
+        MutableInteractionSource cacheDependency = this.cacheDependency;
         int hashCode3 = (hashCode2 + (cacheDependency != null ? cacheDependency.hashCode() : 0)) * 31;
         BringIntoViewSpec source = this.source;
         int hashCode4 = HashCombiner.mixBoolean((hashCode3 + (source != null ? source.hashCode() : 0)) * 31, 31, this.useDefaults);

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,33 +13,33 @@ public abstract class LayoutModifiers {
     /**
      * Fraction 1 instances are shared by fillWidth and fillHeight.
      */
-    public static final FillElement horizontalAlignSpec = new FillElement(Direction.Horizontal, 1.0f);
+    public static final Modifier horizontalAlignSpec = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
-    public static final FillElement verticalAlignSpec = new FillElement(Direction.Vertical, 1.0f);
+    public static final Modifier verticalAlignSpec = SizeKt.fillMaxHeight(Modifier.Companion, 1.0f);
 
     /**
      * Both directions at fraction 1; fillMaxSize uses it.
      */
-    public static final FillElement verticalAlignBottomSpec = new FillElement(Direction.Both, 1.0f);
+    public static final Modifier verticalAlignBottomSpec = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
 
-    public static final WrapContentElement fillWidthSpec = new WrapContentElement(Direction.Vertical, false, new AlignmentFunction(Alignments.centerVertically, (byte) 20), Alignments.centerVertically);
+    public static final Modifier fillWidthSpec = SizeKt.wrapContentHeight(Modifier.Companion, Alignments.centerVertically, false);
 
-    public static final WrapContentElement fillHeightSpec = new WrapContentElement(Direction.Vertical, false, new AlignmentFunction(Alignments.top, (byte) 20), Alignments.top);
+    public static final Modifier fillHeightSpec = SizeKt.wrapContentHeight(Modifier.Companion, Alignments.top, false);
 
-    public static final WrapContentElement fillSizeSpec = new WrapContentElement(Direction.Both, false, new AlignmentFunction(Alignments.center, (byte) 21), Alignments.center);
+    public static final Modifier fillSizeSpec = SizeKt.wrapContentSize(Modifier.Companion, Alignments.center, false);
 
-    public static final WrapContentElement horizontalAlignEndSpec = new WrapContentElement(Direction.Both, false, new AlignmentFunction(Alignments.topStart, (byte) 21), Alignments.topStart);
+    public static final Modifier horizontalAlignEndSpec = SizeKt.wrapContentSize(Modifier.Companion, Alignments.topStart, false);
 
     // Applies a two-value size element.
     public static final Modifier applySize(Modifier modifier, float width, float height) {
-        return modifier.then(new FixedSizeElement(width, height));
+        return modifier.then(LayoutSizes.defaultMinSize(Modifier.Companion, width, height));
     }
 
     // Fills the available height by the given fraction.
     public static final Modifier fillHeight(Modifier modifier, float fraction) {
         // Only a fraction of exactly 1 reuses the shared element; any other value allocates a new
         // one.
-        return modifier.then(fraction == 1.0f ? verticalAlignSpec : new FillElement(Direction.Vertical, fraction));
+        return modifier.then(fraction == 1.0f ? verticalAlignSpec : SizeKt.fillMaxHeight(Modifier.Companion, fraction));
     }
 
     // Fills the whole available size.
@@ -48,7 +49,7 @@ public abstract class LayoutModifiers {
 
     // Fills the available width by the given fraction.
     public static final Modifier fillWidth(Modifier modifier, float fraction) {
-        return modifier.then(fraction == 1.0f ? horizontalAlignSpec : new FillElement(Direction.Horizontal, fraction));
+        return modifier.then(fraction == 1.0f ? horizontalAlignSpec : SizeKt.fillMaxWidth(Modifier.Companion, fraction));
     }
 
     public static Modifier fillMaxWidth(Modifier modifier) {
@@ -57,12 +58,12 @@ public abstract class LayoutModifiers {
 
     public static final Modifier height(Modifier modifier, float height) {
         // Min and max height are the same value.
-        return modifier.then(new PaddingVal(0.0f, height, 0.0f, height, 5));
+        return modifier.then(LayoutSizes.height(Modifier.Companion, height));
     }
 
     public static final Modifier heightIn(Modifier modifier, float min, float max) {
         // Width bounds stay 0, so only height is limited.
-        return modifier.then(new PaddingVal(0.0f, min, 0.0f, max, 5));
+        return modifier.then(LayoutSizes.heightIn(Modifier.Companion, min, max));
     }
 
     // Unset bounds in the mask become NaN.
@@ -77,36 +78,36 @@ public abstract class LayoutModifiers {
         float resolvedMinHeight = (mask & 2) != 0 ? Float.NaN : minHeight;
         float resolvedMaxWidth = (mask & 4) != 0 ? Float.NaN : maxWidth;
         float resolvedMaxHeight = (mask & 8) != 0 ? Float.NaN : maxHeight;
-        return modifier.then(new PaddingVal(minWidth, resolvedMinHeight, resolvedMaxWidth, resolvedMaxHeight, false));
+        return modifier.then(LayoutSizes.requiredSizeIn(Modifier.Companion, minWidth, resolvedMinHeight, resolvedMaxWidth, resolvedMaxHeight));
     }
 
     public static final Modifier squareSize(Modifier modifier, float size) {
         // Min and max are equal on both axes.
-        return modifier.then(new PaddingVal(size, size, size, size, true));
+        return modifier.then(LayoutSizes.size(Modifier.Companion, size, size));
     }
 
     public static final Modifier size(Modifier modifier, float width, float height) {
-        return modifier.then(new PaddingVal(width, height, width, height, true));
+        return modifier.then(LayoutSizes.size(Modifier.Companion, width, height));
     }
 
     public static final Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
-        return modifier.then(new PaddingVal(minWidth, minHeight, maxWidth, maxHeight, true));
+        return modifier.then(LayoutSizes.sizeIn(Modifier.Companion, minWidth, minHeight, maxWidth, maxHeight));
     }
 
     public static final Modifier width(Modifier modifier, float width) {
-        return modifier.then(new PaddingVal(width, 0.0f, width, 0.0f, 10));
+        return modifier.then(LayoutSizes.width(Modifier.Companion, width));
     }
 
     // Unset bounds in the mask become NaN.
     public static Modifier widthInWithDefaults(Modifier modifier, float min, float max, int mask) {
         float resolvedMin = (mask & 1) != 0 ? Float.NaN : min;
         float resolvedMax = (mask & 2) != 0 ? Float.NaN : max;
-        return modifier.then(new PaddingVal(resolvedMin, 0.0f, resolvedMax, 0.0f, 10));
+        return modifier.then(LayoutSizes.widthIn(Modifier.Companion, resolvedMin, resolvedMax));
     }
 
     // Reuses the shared elements for the two common alignments.
     public static final Modifier alignHorizontal(Modifier modifier, androidx.compose.ui.Alignment.Vertical alignment, boolean unbounded) {
-        WrapContentElement element;
+        Modifier element;
         // Only bounded centre or top alignment reuses a shared element. Every other case allocates
         // one.
         if (Intrinsics.areEqual(alignment, Alignments.centerVertically)
@@ -116,16 +117,13 @@ public abstract class LayoutModifiers {
                 && !unbounded) {
             element = fillHeightSpec;
         } else {
-            AlignmentFunction alignmentFunction = new AlignmentFunction(alignment, (byte) 20);
-            Direction direction = Direction.Vertical;
-            element = new WrapContentElement(direction, unbounded, alignmentFunction,
-                    alignment);
+            element = SizeKt.wrapContentHeight(Modifier.Companion, alignment, unbounded);
         } return modifier.then(element);
     }
 
     public static Modifier alignBoth(Modifier modifier) {
         Alignment center = Alignments.center;
-        WrapContentElement element;
+        Modifier element;
         // center is compared with itself, so this branch is always taken and the shared centred
         // element is returned.
         if (center.equals(center)) {
@@ -133,9 +131,7 @@ public abstract class LayoutModifiers {
         } else if (center.equals(Alignments.topStart)) {
             element = horizontalAlignEndSpec;
         } else {
-            AlignmentFunction alignmentFunction = new AlignmentFunction(center, (byte) 21);
-            Direction direction = Direction.Both;
-            element = new WrapContentElement(direction, false, alignmentFunction, center);
+            element = SizeKt.wrapContentSize(Modifier.Companion, center, false);
         }
         return modifier.then(element);
     }

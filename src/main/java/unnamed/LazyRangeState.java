@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Holds an expanded flag and a range cell that is built lazily on first read.
  */
 public final class LazyRangeState implements StateHolder {
-    public final MutableStateCell expandedState = StateFactory.mutableStateOf(Boolean.FALSE);
-    public MutableStateCell state;
+    public final MutableState expandedState = StateFactory.mutableStateOf(Boolean.FALSE);
+    public MutableState state;
     public Function0 clock;
 
     /**
@@ -16,7 +17,7 @@ public final class LazyRangeState implements StateHolder {
      * never consult it.
      */
     public final long getStartOffset() {
-        MutableStateCell s = state;
+        MutableState s = state;
         if (s == null) {
             Function0 c = clock;
             TimeRange2 range;
@@ -34,7 +35,7 @@ public final class LazyRangeState implements StateHolder {
      * Same lazy setup as getStartOffset.
      */
     public final long getEndOffset() {
-        MutableStateCell s = state;
+        MutableState s = state;
         if (s == null) {
             Function0 c = clock;
             TimeRange2 range;

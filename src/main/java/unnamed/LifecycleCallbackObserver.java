@@ -75,7 +75,7 @@ public final class LifecycleCallbackObserver implements CallbackHandler {
                 }
                 if (listener != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((CancellableContinuation) listener).resume(unit);
+                    ((CancellableContinuation) listener).resumeWith(unit);
                 }
                 break;
             }

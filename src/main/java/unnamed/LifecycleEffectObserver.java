@@ -46,7 +46,7 @@ public final class LifecycleEffectObserver implements CallbackHandler {
         // Checked separately from stopEvent, so when both are ON_DESTROY the job is cancelled and
         // onDispose resumed in the same call.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            this.onDispose.resume(Unit.INSTANCE);
+            this.onDispose.resumeWith(Unit.INSTANCE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.alvetra.player.feature.home.ChartDetailViewModel;
 import com.alvetra.player.feature.home.HomeViewModel;
 import com.alvetra.player.feature.home.OnlineArtistViewModel;
@@ -177,7 +178,7 @@ public final class ListItemContent implements Function4 {
                 Object onClick = composer.rememberedValue();
                 // The EMPTY sentinel marks a slot that has never been filled. On first composition
                 // the callback is always created and stored.
-                if (invalid || onClick == java.lang.Object.EMPTY) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new ClickAction(onSelect, intValue, (byte) 2);
                     composer.updateRememberedValue(onClick);
                 }
@@ -252,11 +253,11 @@ public final class ListItemContent implements Function4 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
         ColorRoleKey colorRoleKey = ColorRole.start;
-        ByteBox2 nodeFactory = MutatePriority.nodeFactory;
+        ByteBox2 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Alignment alignment = Alignment.none;
         // Same EMPTY sentinel as the remembered-value checks, held in a local so every branch
         // compares against it.
-        DragModes dragModes = java.lang.Object.EMPTY;
+        DragModes dragModes = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object source = this.source;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
@@ -286,7 +287,7 @@ public abstract class ListUtils {
             Effects.launchedEffect((Function2) secondEffect, composer, positionedValue);
             Modifier rowModifier = LayoutModifiers.padding(Streams.horizontalScroll(modifier, scrollState, false), resolvedPadding);
             Alignment.Vertical alignment = UiConstants.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             // Layout-node emission: reuse or create the node, then set the measure policy, locals,
             // key hash and modifier, in this order.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -295,7 +296,7 @@ public abstract class ListUtils {
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -434,7 +435,7 @@ public abstract class ListUtils {
                 textColor = colors.textColor;
             }
             float itemHeight = BreadcrumbDefaults.ITEM_HEIGHT;
-            Modifier placedModifier = Modifier.Companion.EMPTY;
+            Modifier placedModifier = Modifier.Companion;
             // Fixed height, and a width from 0 up to maxWidth so long labels stay bounded.
             Modifier sizeModifier = SizeModifiers.widthIn(SizeModifiers.height(placedModifier, itemHeight), 0.0F, maxWidth, 1);
             if (onPlaced != null) {
@@ -465,7 +466,7 @@ public abstract class ListUtils {
             NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.FACTORY);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -620,7 +621,7 @@ public abstract class ListUtils {
             SlotReader reader = composer.reader;
             // When not inserting, the slot at the reader's position holds the map recorded for
             // this group last time. It is compared by identity below.
-            Object oldScopeSlot = reader.slotAt(reader.currentGroup, reader.currentSlot);
+            Object oldScopeSlot = reader.slotAt(reader.getCurrentGroup(), reader.currentSlot);
             oldScopeSlot.getClass();
             PersistentCompositionLocalMap oldScope = (PersistentCompositionLocalMap) oldScopeSlot;
             if (composer.getSkipping() && stateUnchanged || !value.canOverride && providers.containsKey(local)) {
@@ -1227,7 +1228,7 @@ public abstract class ListUtils {
             // and running or completed tasks use primary.
             long accent = status == failed ? colors.getError() : !status.isInProgress() && status != DownloadStatus.COMPLETED ? colors.getTertiary() : colors.getPrimary();
             boolean playing = ((PlaybackState) composer.consume(PlaybackLocals.LOCAL_PLAYBACK)).isPlaying(task.song.id);
-            Cards.card(SizeModifiers.fillMaxWidth(Modifier.Companion.EMPTY, 1.0F), ComposableLambdas.rememberLambda(653277002, new TaskCardContent(task, onToggle, playing, colors, onMore, onRetry, progress, statusText, expanded, folder, folders, accent, animatedProgress), composer),
+            Cards.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ComposableLambdas.rememberLambda(653277002, new TaskCardContent(task, onToggle, playing, colors, onMore, onRetry, progress, statusText, expanded, folder, folders, accent, animatedProgress), composer),
                     composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
@@ -1243,7 +1244,7 @@ public abstract class ListUtils {
      * coordinator is returned instead of this one.
      */
     public static final NodeCoordinator findCoordinatorAt(DelegatableNode viewNode, int i) {
-        NodeCoordinator q = ((Modifier.Node) viewNode).node.coordinator;
+        NodeCoordinator q = ((Modifier.Node) viewNode).getNode().coordinator;
         q.getClass();
         if (q.getTail() != viewNode || !ManagedActivationCallbackHandle.includesSelf(i)) {
             return q;
@@ -1287,11 +1288,11 @@ public abstract class ListUtils {
             invalid = false;
         } else {
             SlotReader reader = composer.reader;
-            Object oldScopeSlot = reader.groupGet(reader.currentGroup, 0);
+            Object oldScopeSlot = reader.groupGet(reader.getCurrentGroup(), 0);
             oldScopeSlot.getClass();
             PersistentCompositionLocalMap oldScope = (PersistentCompositionLocalMap) oldScopeSlot;
             SlotReader valuesReader = composer.reader;
-            Object oldValuesSlot = valuesReader.groupGet(valuesReader.currentGroup, 1);
+            Object oldValuesSlot = valuesReader.groupGet(valuesReader.getCurrentGroup(), 1);
             oldValuesSlot.getClass();
             PersistentCompositionLocalMap oldValues = (PersistentCompositionLocalMap) oldValuesSlot;
             // The previous provided values are passed in so unchanged entries can be kept.
@@ -1347,7 +1348,7 @@ public abstract class ListUtils {
      * The node must have a coordinator; otherwise an IllegalStateException-style error is raised.
      */
     public static final LayoutNode requireLayoutNode(DelegatableNode viewNode) {
-        NodeCoordinator q = ((Modifier.Node) viewNode).node.coordinator;
+        NodeCoordinator q = ((Modifier.Node) viewNode).getNode().coordinator;
         if (q == null) {
             throw Helpers.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         }
@@ -2044,7 +2045,7 @@ public abstract class ListUtils {
         int dirty = (composer.changed(color) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.LOCAL_LAYOUT_DIRECTION);
-            Modifier layoutInfo = SizeModifiers.size(LayoutModifiers.paddingSymmetric(Modifier.Companion.EMPTY, 4.0F, 0.0F, 2), 10.0F, 16.0F);
+            Modifier layoutInfo = SizeModifiers.size(LayoutModifiers.paddingSymmetric(Modifier.Companion, 4.0F, 0.0F, 2), 10.0F, 16.0F);
             boolean directionChanged = composer.changed(layoutDirection.ordinal());
             Object remembered = composer.rememberedValue();
             if (directionChanged || remembered == ComposerCompanion.EMPTY) {
@@ -2580,7 +2581,7 @@ public abstract class ListUtils {
             if (container != null) {
                 LayoutCoordinates coordinates = selectable.getLayoutCoordinates();
                 if (coordinates != null) {
-                    int offset = anchor.offset;
+                    int offset = anchor.getOffset();
                     TextLayoutResult layout = (TextLayoutResult) layoutProvider.get();
                     if (offset <= (layout == null ? 0 : selectable.lastVisibleOffset(layout))) {
                         Offset dragPosition = (Offset) manager.currentDragPosition.getValue();
@@ -2752,7 +2753,7 @@ public abstract class ListUtils {
      */
     public static final Modifier.Node popOrNull(MutableVector vector) {
         if (vector != null) {
-            int size = vector.size;
+            int size = vector.getSize();
             if (size != 0) {
                 size--;
                 return (Modifier.Node) vector.removeAt(size);
@@ -2829,7 +2830,7 @@ public abstract class ListUtils {
      * called.
      */
     public static final NodeCoordinator requireLayoutCoordinates(DelegatableNode viewNode) {
-        if (!((Modifier.Node) viewNode).node.isAttached()) {
+        if (!((Modifier.Node) viewNode).getNode().isAttached()) {
             Checks.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
         NodeCoordinator coordinator = findCoordinatorAt(viewNode, 2);
@@ -2845,7 +2846,7 @@ public abstract class ListUtils {
      */
     public static final void addChildNodes(MutableVector stack, Modifier.Node node) {
         MutableVector children = requireLayoutNode(node).getChildren();
-        int index = children.size - 1;
+        int index = children.getSize() - 1;
         Object[] content = children.content;
         if (index < content.length) {
             for (; index >= 0; index--) {

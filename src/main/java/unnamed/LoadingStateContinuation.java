@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.coroutines.Continuation;
  * Three-argument suspend lambda. Each invoke builds a fresh copy bound to the caller's
  * continuation, so no run shares state with another.
  */
-public final class LoadingStateContinuation extends SuspendLambdaBase implements ThreeArgFunction {
+public final class LoadingStateContinuation extends SuspendLambdaBase implements Function3<Object, Object, Object, Object> {
     public final CacheDependency repository;
     public final MutableState loadingState;
     public final MutableState successState;

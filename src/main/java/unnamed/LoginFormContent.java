@@ -80,9 +80,9 @@ public final class LoginFormContent implements ThreeArgFunction {
          // Each startGroup from here on is closed in reverse order by the endGroup calls at the
          // end.
          composer.startReplaceGroup(1077050806);
-         Modifier modifier = SharedUtils.padding(LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 14.0F, 10.0F);
+         Modifier modifier = PaddingModifiers.padding(LayoutModifiers.fillWidth(Modifier.Companion, 1.0F), 14.0F, 10.0F);
          SpacingSpec spacing = new SpacingSpec(8.0F, true, new DispatchHolder((byte)7));
-         MeasurePolicy policy = MeasurePolicies.columnPolicy(spacing, AlignmentPresets.verticalAlignment, composer, 6);
+         MeasurePolicy policy = ColumnPolicies.columnPolicy(spacing, AlignmentPresets.verticalAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap composerState = composer.getCurrentCompositionLocalMap();
          Modifier composedModifier = LayoutUtils.composed(composer, modifier);
@@ -90,15 +90,15 @@ public final class LoginFormContent implements ThreeArgFunction {
          // A new node is created while inserting; otherwise the existing node is reused. Both
          // paths then receive the same policy, state and key hash.
          if (composer.getInserting()) {
-            composer.createNode(LayoutNodeHolder.CONSTRUCTOR);
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composer.useNode();
          }
 
-         ComposerSlots.set(ComposeUiNode.Companion.measurePolicy, composer, policy);
+         ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
          ComposerSlots.set(ComposeUiNode.Companion.composerState, composer, composerState);
          Integer boxedKeyHash = keyHash;
-         ComposerSlots.set(ComposeUiNode.Companion.compositeKeyHash, composer, boxedKeyHash);
+         ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
          ComposerSlots.endUpdate(composer);
          Modifier weighted = SaltedText.weight(composer, composedModifier, ComposeUiNode.Companion.alignment, 1.0F, true);
          // The button is enabled only while nothing is loading or saving and primaryEnabled holds.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.alvetra.player.feature.sources.LxScriptsViewModel;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
@@ -59,9 +60,9 @@ public final class LxScriptSettingsContent implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         Unit unit = Unit.INSTANCE;
-        Function0 nodeFactory = LayoutNode.Z;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         vm verticalArrangement = zm.c;
-        Modifier.Companion modifier = Modifier.Companion.b;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (this.variant) {
             case 0: {
                 // Scrollable column that hosts the form (variant 1)

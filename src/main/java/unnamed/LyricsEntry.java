@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.alvetra.player.core.lyrics.ProgressiveLyricsLoader$Entry$$serializer;
+import com.alvetra.player.core.lyrics.ProgressiveLyricsLoader$SavedTranslation$$serializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -44,7 +46,7 @@ public final class LyricsEntry {
     * list is the one field needing a nested serializer. PUBLICATION mode lets racing threads each
     * build it, and one result is kept.
     */
-   public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy((LazyThreadSafetyMode)LazyThreadSafetyMode.PUBLICATION, (Function0)(new LocalProviderFactory((byte) 27))), null, null, null, null, null, null, null, null};
+   public static final Lazy[] $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy((LazyThreadSafetyMode)LazyThreadSafetyMode.PUBLICATION, (Function0)(() -> new ArrayListSerializer(ProgressiveLyricsLoader$SavedTranslation$$serializer.INSTANCE))), null, null, null, null, null, null, null, null};
 
    // Used by deserialization; bits in seen mark the fields that were present.
    public LyricsEntry(int seen, String key, String text, String source, String format, String translation, String romanization, String lxlyric, long savedAt, long checkedAt, int revision, String translationSource, List annotations, boolean identityVerified, String romanizationBaseText, String romanizationFallbackText, String romanizationSource, long romanizationCheckedAt, long romanizationRetryAt, String originalFingerprint, long translationRetryAt) {

@@ -188,7 +188,7 @@ public abstract class LyricsMatcher {
                         Object ngramB = ((List) ngrams2.get(j)).get(l2);
                         if (tk2.z(ngramA, ngramB) &&
                             dp[i][j] == ((String) ((List) ngrams1.get(i)).get(k2)).length() + dp[i + k2 + 1][j + l2 + 1]) {
-                            IntProgression grp1Range = new IntRange(i, i + k2, 1);
+                            IntProgression grp1Range = new IntRange(i, i + k2);
                             ArrayList grp1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(grp1Range, 10));
                             Iterator gIt1 = grp1Range.iterator();
                             while (true) {
@@ -196,7 +196,7 @@ public abstract class LyricsMatcher {
                                 if (!intIt1.hasNext()) break;
                                 grp1.add(((IndexedValue) lyric1.get(intIt1.nextInt())).getIndex());
                             }
-                            IntProgression grp2Range = new IntRange(j, j + l2, 1);
+                            IntProgression grp2Range = new IntRange(j, j + l2);
                             ArrayList grp2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(grp2Range, 10));
                             Iterator gIt2 = grp2Range.iterator();
                             while (true) {
@@ -643,7 +643,7 @@ public abstract class LyricsMatcher {
             // Lines near the end get fewer entries. With 5 texts, index 3 gets 2 entries and index
             // 4 gets 1. matchLines relies on entry k spanning k+1 lines.
             int maxLen = Math.min(3, texts.size() - idx);
-            IntProgression subRange = new IntRange(1, maxLen, 1);
+            IntProgression subRange = new IntRange(1, maxLen);
             ArrayList subList = new ArrayList(CollectionsKt.collectionSizeOrDefault(subRange, 10));
             Iterator subIt = subRange.iterator();
             while (true) {

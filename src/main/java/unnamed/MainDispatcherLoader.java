@@ -66,7 +66,7 @@ public abstract class MainDispatcherLoader {
             Looper mainLooper = Looper.getMainLooper();
             // Without a main looper, throwIllegalState is called and dispatcher stays null.
             if (mainLooper != null) {
-                dispatcher = new HandlerContext(MainThreadHandler.createAsyncHandler(mainLooper));
+                dispatcher = new HandlerContext(MainThreadHandler.createAsyncHandler(mainLooper), null);
             } else {
                 DispatchHolder.throwIllegalState("The main looper is not available");
             }

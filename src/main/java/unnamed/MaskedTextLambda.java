@@ -42,7 +42,7 @@ public final class MaskedTextLambda implements Function2 {
                     ImageVector icon = ((Boolean) visibleState.getValue()).booleanValue() ? AppIcons.eyeOff : AppIcons.eye;
                     String label = ((Boolean) visibleState.getValue()).booleanValue() ? "\u9690\u85cf API Key" : "\u663e\u793a API Key";
                     long color = theme.contentColor();
-                    Modifier modifier = BundleCopier.paddingOf(Modifier.Companion.b, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                    Modifier modifier = BundleCopier.paddingOf(Modifier.Companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                     // The callback is created only while the slot is still EMPTY, then reused on
                     // every later call.
                     Object slot = composer.rememberedValue();
@@ -64,7 +64,7 @@ public final class MaskedTextLambda implements Function2 {
                     ImageVector icon = ((Boolean) visibleState.getValue()).booleanValue() ? AppIcons.eyeOff : AppIcons.eye;
                     String label = ((Boolean) visibleState.getValue()).booleanValue() ? "\u9690\u85cf\u5bc6\u7801" : "\u663e\u793a\u5bc6\u7801";
                     long color = theme.contentColor();
-                    Modifier modifier = BundleCopier.paddingOf(Modifier.Companion.b, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+                    Modifier modifier = BundleCopier.paddingOf(Modifier.Companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                     Object slot = composer.rememberedValue();
                     if (slot == empty) {
                         slot = new ClearFieldCallback(visibleState, (byte) 7);

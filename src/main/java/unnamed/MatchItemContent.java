@@ -185,7 +185,7 @@ public final class MatchItemContent implements Function4 {
             boolean measureInvalid = invalid | indexChanged | composer.changedInstance(this.lineBounds)
                     | composer.changedInstance(line);
             Object measureCallback = composer.rememberedValue();
-            java.lang.Object empty = java.lang.Object.EMPTY;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             // The placement callback captures index, line, bounds, controller, tags and layout
             // state. It must be rebuilt whenever any of them changes, or it would report into
             // stale objects.
@@ -197,10 +197,10 @@ public final class MatchItemContent implements Function4 {
                 composer.updateRememberedValue(measureCallback);
             }
             Function1 onPlaced = (Function1) measureCallback;
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier blurred = ScrapeUtilsKt.blur(ModifierExt.withLayoutCallback(modifier, onPlaced), blurRadius,
                     blurRadius);
-            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, blurred);

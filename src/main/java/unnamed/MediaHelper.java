@@ -423,7 +423,7 @@ public abstract class MediaHelper {
             } else {
                 composer.startReplaceGroup(-2076718545);
                 composer.endReplaceGroup();
-                seekModifier = Modifier.Companion.INSTANCE;
+                seekModifier = Modifier.Companion;
             }
             // The source lambda is recreated only when the state group reads exactly 32, which
             // means state changed.
@@ -496,7 +496,7 @@ public abstract class MediaHelper {
                     enabled = z;
                 }
                 int colorDefault = i2 & 0x10;
-                Modifier.Companion emptyModifier = Modifier.Companion.INSTANCE;
+                Modifier.Companion emptyModifier = Modifier.Companion;
                 if (colorDefault != 0) {
                     // A defaulted colour is taken from the palette's primary colour, and its dirty
                     // bits are cleared.

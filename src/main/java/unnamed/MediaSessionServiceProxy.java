@@ -12,7 +12,7 @@ public final class MediaSessionServiceProxy implements IMediaSessionService
     public IBinder remote;
 
     @Override
-    public final void sendCommand(final IMediaController mediaControllerInterface, final Bundle bundle) throws RemoteException {
+    public final void connect(final IMediaController mediaControllerInterface, final Bundle bundle) throws RemoteException {
         // The parcel is recycled in finally, so a failed transact still returns it.
         final Parcel obtain = Parcel.obtain();
         try {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
@@ -16,7 +19,7 @@ public final class MediaStoreAudioSource {
    /**
     * Entries must be lowercase, since extensions are lowercased before lookup.
     */
-   public static final Set AUDIO_EXTENSIONS = SetBuilders.setOf(new String[]{"aac", "aiff", "alac", "ape", "flac", "m4a", "m4b", "mp3", "ogg", "opus", "wav", "wma"});
+   public static final Set AUDIO_EXTENSIONS = SetsKt.setOf(new String[]{"aac", "aiff", "alac", "ape", "flac", "m4a", "m4b", "mp3", "ogg", "opus", "wav", "wma"});
    public final Context context;
    public final MutableState _state;
    public final StateFlow state;
@@ -68,11 +71,11 @@ public final class MediaStoreAudioSource {
 
             // A path with no dot yields an empty extension and is dropped. For example,
             // "/a/Song.MP3" gives "mp3".
-            String ext = StringsJVM.substringAfterLast('.', data, "").toLowerCase(Locale.ROOT);
+            String ext = StringsKt.substringAfterLast(data, '.', "").toLowerCase(Locale.ROOT);
             if (AUDIO_EXTENSIONS.contains(ext)) {
                if (withinPath != null) {
                   String normalizedPath = data.replace('\\', '/');
-                  if (!StringsCommon.startsWith(normalizedPath, withinPath, false)) {
+                  if (!StringsKt.startsWith(normalizedPath, withinPath, false)) {
                      continue;
                   }
                }
@@ -103,7 +106,7 @@ public final class MediaStoreAudioSource {
          // The cursor is closed before rethrowing. Only the two caught exception types turn into a
          // partial list; any other exception propagates.
          try {
-            SharedUtils.closeFinally(cursor, error);
+            CloseableKt.closeFinally(cursor, error);
             throw error;
          } catch (SecurityException | IllegalArgumentException e) {
             return items;

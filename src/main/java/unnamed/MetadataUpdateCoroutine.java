@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * One suspend lambda class serves five cases chosen by $$case. Cases 0 to 3 write a long under a
  * preference key, and any other case scrolls through the FlingScope controller.
  */
-public final class MetadataUpdateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class MetadataUpdateCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public Object target;
     public final byte $$case;
     public final long timestamp;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.layout.Arrangement;
@@ -34,7 +35,7 @@ public final class ModeRenderer implements ThreeArgFunction {
    @Override
    public final Object invoke(Object obj, Object obj2, Object modifier) {
       byte b = this.mode;
-      DragModes empty = java.lang.Object.EMPTY;
+      DragModes empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       ByteBox2 nodeConstructor = LayoutNodeHolder.CONSTRUCTOR;
       Alignment base = Alignment.DEFAULT;
@@ -63,12 +64,12 @@ public final class ModeRenderer implements ThreeArgFunction {
 
                // Measure policy, locals and key hash are written before applyPending, and the
                // modifier after it. All three branches keep this same order.
-               ComposerSlots.set(MutatePriority.MEASURE_POLICY, composer, rowPolicy);
-               ComposerSlots.set(MutatePriority.LOCALS, composer, locals);
+               ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               ComposerSlots.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer keyHashValue = keyHash;
-               ComposerSlots.set(MutatePriority.KEY_HASH, composer, keyHashValue);
+               ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                ComposerSlots.applyPending(composer);
-               ComposerSlots.set(MutatePriority.MODIFIER, composer, materialized);
+               ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // The indicator appears only while primaryState is true and secondaryState is
                // false. Any other combination takes the empty group.
                if ((Boolean)primaryState.getValue() && !(Boolean)secondaryState.getValue()) {
@@ -136,12 +137,12 @@ public final class ModeRenderer implements ThreeArgFunction {
                   composer.useNode();
                }
 
-               ComposerSlots.set(MutatePriority.MEASURE_POLICY, composer, columnPolicy);
-               ComposerSlots.set(MutatePriority.LOCALS, composer, locals);
+               ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+               ComposerSlots.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer keyHashValue = keyHash;
-               ComposerSlots.set(MutatePriority.KEY_HASH, composer, keyHashValue);
+               ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                ComposerSlots.applyPending(composer);
-               ComposerSlots.set(MutatePriority.MODIFIER, composer, materialized);
+               ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                // Each branch opens a group under its own key. The single endGroup after the if
                // closes whichever one was opened.
                if (((OnlineArtistState)secondaryState.getValue()).loading) {
@@ -240,12 +241,12 @@ public final class ModeRenderer implements ThreeArgFunction {
                   composer.useNode();
                }
 
-               ComposerSlots.set(MutatePriority.MEASURE_POLICY, composer, rowPolicy);
-               ComposerSlots.set(MutatePriority.LOCALS, composer, locals);
+               ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+               ComposerSlots.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer keyHashValue = keyHash;
-               ComposerSlots.set(MutatePriority.KEY_HASH, composer, keyHashValue);
+               ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                ComposerSlots.applyPending(composer);
-               ComposerSlots.set(MutatePriority.MODIFIER, composer, materialized);
+               ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                WorkerLauncher.icon(
                   AppIcons.userIcon, null, LayoutModifiers.size(base, 18.0F), Color2.withAlpha(colorScheme.textColor(), 0.5F), composer, 432, 0
                );

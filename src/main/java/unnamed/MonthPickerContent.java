@@ -52,7 +52,7 @@ public final class MonthPickerContent implements Function2 {
                     MeasurePolicy colorState = ColorStateFactory.create(ColorRole.base, Colors.standard, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierChain = LayoutUtils.materialize(composer, Modifier.Companion.EMPTY);
+                    Modifier modifierChain = LayoutUtils.materialize(composer, Modifier.Companion);
                     ComposerTools.Companion.getClass();
                     composer.startReusableNode();
                     // A new node is created while inserting. Otherwise the existing node is

@@ -195,7 +195,7 @@ public final class MultiTaskFunction implements Function4 {
                         Object remembered = composer2.rememberedValue();
                         // The callback is rebuilt only when mutableState changed or nothing has
                         // been remembered yet.
-                        if (f3 || remembered == java.lang.Object.EMPTY) {
+                        if (f3 || remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateLambda(mutableState, (byte) 16);
                             composer2.updateRememberedValue(remembered);
                         }

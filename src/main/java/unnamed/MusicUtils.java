@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.text.Charsets;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.ArraysKt;
 import android.os.Build;
 
 import java.io.IOException;
@@ -30,6 +38,11 @@ import androidx.compose.foundation.pager.PagerWrapperFlingBehavior;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -49,6 +62,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Result;
+import com.google.common.base.Strings;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
@@ -64,6 +78,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.HttpUrl;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 public abstract class MusicUtils {
     public static ImageVector listCheckIcon;
@@ -82,11 +98,11 @@ public abstract class MusicUtils {
             }
             Object obj;
             try {
-                JsonArray array = rn2.g(Json.d.d(StringsKt.G0("muses:webdav-paths:v1:", str)));
+                JsonArray array = JsonElementKt.getJsonArray(Json.Default.parseToJsonElement(StringsKt.substringAfter(str, "muses:webdav-paths:v1:", str)));
                 ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(array, 10));
-                Iterator it = ((List) array.j).iterator();
+                Iterator it = ((List) array).iterator();
                 while (it.hasNext()) {
-                    arrayList.add(rn2.i((JsonElement) it.next()).a());
+                    arrayList.add(JsonElementKt.getJsonPrimitive((JsonElement) it.next()).getContent());
                 }
                 ArrayList arrayList2 = new ArrayList();
                 obj = arrayList2;
@@ -104,7 +120,7 @@ public abstract class MusicUtils {
                 // leaves this method.
                 obj = new Result.Failure(th);
             }
-            Throwable failure = Result.a(obj);
+            Throwable failure = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
             if (failure != null) {
                 obj = uf5.S(str);
             }
@@ -133,21 +149,21 @@ public abstract class MusicUtils {
                 arrayList2.add(next);
             }
         }
-        List distinctPaths = CollectionsKt.l1(CollectionsKt.toSet(arrayList2));
+        List distinctPaths = CollectionsKt.toList(CollectionsKt.toSet(arrayList2));
         if (distinctPaths.isEmpty()) {
             return null;
         }
         if (distinctPaths.size() == 1) {
-            return (String) CollectionsKt.b1(distinctPaths);
+            return (String) CollectionsKt.first(distinctPaths);
         }
         ArrayList arrayList3 = new ArrayList();
         Iterator it3 = distinctPaths.iterator();
         while (it3.hasNext()) {
-            JsonPrimitive primitive = rn2.c((String) it3.next());
+            JsonPrimitive primitive = JsonElementKt.JsonPrimitive((String) it3.next());
             primitive.getClass();
             arrayList3.add(primitive);
         }
-        return "muses:webdav-paths:v1:" + Json.d.c(JsonElement.Companion.serializer(), new JsonArray(arrayList3));
+        return "muses:webdav-paths:v1:" + Json.Default.encodeToString(JsonElement.Companion.serializer(), new JsonArray(arrayList3));
     }
 
     /**
@@ -156,7 +172,7 @@ public abstract class MusicUtils {
      */
     public static final String playlistsAddedMessage(List list, List list2) {
         list2.getClass();
-        Set songIds = CollectionsKt.p1(list);
+        Set songIds = CollectionsKt.toSet(list);
         ArrayList arrayList = new ArrayList();
         Iterator it = list2.iterator();
         while (it.hasNext()) {
@@ -186,7 +202,7 @@ public abstract class MusicUtils {
         // At most the first two names are shown, joined by "、". The count suffix appears only when
         // more than two playlists match and uses the full count: five matches show two names and 5
         // in the suffix.
-        return ai4.m("已加入 ", CollectionsKt.joinToString(CollectionsKt.f1(arrayList2, 2), "、", "", "", -1, "...", null),
+        return ai4.m("已加入 ", CollectionsKt.joinToString(CollectionsKt.take(arrayList2, 2), "、", "", "", -1, "...", null),
                 arrayList2.size() > 2 ? hj2.l(" 等", arrayList2.size(), "个歌单") : "");
     }
 
@@ -265,7 +281,7 @@ public abstract class MusicUtils {
         while (it2.hasNext()) {
             arrayList3.add(((j26) it2.next()).a);
         }
-        return playlistsAddedMessage(CollectionsKt.V0(arrayList2, arrayList3), list2);
+        return playlistsAddedMessage(CollectionsKt.plus(arrayList2, arrayList3), list2);
     }
 
     public static final boolean isSecureScheme(HttpUrl url) {
@@ -282,7 +298,7 @@ public abstract class MusicUtils {
      * o01.n and returns null when the table count is above 100 or when no such table or map
      * exists.
      */
-    public static rp3 readMetadataBox(MappedByteBuffer mappedByteBuffer) {
+    public static MetadataList readMetadataBox(MappedByteBuffer mappedByteBuffer) throws IOException {
         // The duplicate shares the bytes but has its own position and byte order, so the caller's
         // buffer is left as it was and the order switch below stays local.
         ByteBuffer byteBufferDuplicate = mappedByteBuffer.duplicate();
@@ -292,8 +308,7 @@ public abstract class MusicUtils {
         // value, so any value up to 65535 arrives positive before the cap of 100 applies.
         int tableCount = byteBufferDuplicate.getShort() & 0xffff;
         if (tableCount > 100) {
-            o01.n("Cannot read metadata.");
-            return null;
+            throw new IOException("Cannot read metadata.");
         }
         ((Buffer) byteBufferDuplicate).position(byteBufferDuplicate.position() + 6);
         // -1 means "not found". Table offsets are read as unsigned 32-bit values, so a real offset
@@ -333,7 +348,7 @@ public abstract class MusicUtils {
                 ((Buffer) byteBufferDuplicate).position((int) (groupOffset + metaOffset));
                 // Map offsets are relative to the meta table, which is why the position above is
                 // groupOffset + metaOffset.
-                rp3 metadataBox = new rp3();
+                MetadataList metadataBox = new MetadataList();
                 // The header fields above are big-endian and the payload is little-endian, so the
                 // order must switch before the next read.
                 byteBufferDuplicate.order(ByteOrder.LITTLE_ENDIAN);
@@ -343,37 +358,34 @@ public abstract class MusicUtils {
                 // 1004 and l is the short read at 1004.
                 int rootOffset = byteBufferDuplicate.getInt(byteBufferDuplicate.position());
                 int tablePosition = byteBufferDuplicate.position() + rootOffset;
-                metadataBox.m = byteBufferDuplicate;
-                metadataBox.j = tablePosition;
-                metadataBox.k = tablePosition - byteBufferDuplicate.getInt(tablePosition);
-                metadataBox.l = ((ByteBuffer) metadataBox.m).getShort(metadataBox.k);
+                // getRootAsMetadataList sets the same table fields (position, vtable start and size) as read above.
+                MetadataList.getRootAsMetadataList(byteBufferDuplicate, metadataBox);
                 return metadataBox;
             }
         }
-        o01.n("Cannot read metadata.");
-        return null;
+        throw new IOException("Cannot read metadata.");
     }
 
     public static ig4 parseMuslxLink(String str) {
         if (str != null && h96.h0(str, "muslx://", false)) {
             str.getClass();
-            String strSubstringAfter = StringsKt.G0("muslx://", str);
-            String host = StringsKt.S0(strSubstringAfter, '/');
+            String strSubstringAfter = StringsKt.substringAfter(str, "muslx://", str);
+            String host = StringsKt.substringBefore(strSubstringAfter, '/', strSubstringAfter);
             if (StringsKt.isBlank(host)) {
                 host = null;
             }
             if (host != null) {
-                String strSubstringAfterChar = StringsKt.P0('/', strSubstringAfter, "");
-                String encodedPart = StringsKt.S0(strSubstringAfterChar, '?');
+                String strSubstringAfterChar = StringsKt.substringAfter(strSubstringAfter, '/', "");
+                String encodedPart = StringsKt.substringBefore(strSubstringAfterChar, '?', strSubstringAfterChar);
                 if (StringsKt.isBlank(encodedPart)) {
                     encodedPart = null;
                 }
                 if (encodedPart != null) {
-                    String query = StringsKt.P0('?', strSubstringAfterChar, "");
+                    String query = StringsKt.substringAfter(strSubstringAfterChar, '?', "");
                     Object decoded;
                     try {
                         // URL-safe Base64 without padding
-                        String base64 = StringsKt.b1(StringsKt.trim(encodedPart).toString(), '=');
+                        String base64 = StringsKt.trimEnd(StringsKt.trim(encodedPart).toString(), new char[]{'='});
                         // Every 4 characters carry 3 bytes, so len * 3 / 4 is an upper bound. For
                         // example, 11 characters reserve 8 bytes and the 2 leftover bits are
                         // dropped.
@@ -384,8 +396,8 @@ public abstract class MusicUtils {
                         int bitBuffer = 0;
                         int bitCount = 0;
                         for (int i = 0; i < length2; i++) {
-                            int index = StringsKt.v0("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_",
-                                    base64.charAt(i), 0, 6);
+                            int index = StringsKt.indexOf("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_",
+                                    base64.charAt(i), 0, false);
                             // Characters outside the alphabet are skipped rather than rejected.
                             // Stray characters shrink the output instead of failing the parse.
                             if (index >= 0) {
@@ -408,7 +420,7 @@ public abstract class MusicUtils {
                         // The array is shrunk when skipped characters or an incomplete final group
                         // produced fewer bytes than were reserved.
                         byte[] bytes = position != length ? Arrays.copyOf(bArr, position) : bArr;
-                        Charset charset = xb0.a;
+                        Charset charset = Charsets.UTF_8;
                         decoded = new String(bytes, charset);
                     } catch (Throwable th) {
                         decoded = new Result.Failure(th);
@@ -438,7 +450,7 @@ public abstract class MusicUtils {
      */
     public static final String getQueryParam(String str, String str2) {
         Object next;
-        Iterator it = StringsKt.L0(str, new char[]{'&'}, 0, 6).iterator();
+        Iterator it = StringsKt.split(str, new char[]{'&'}, false, 0).iterator();
         while (true) {
             if (!it.hasNext()) {
                 next = null;
@@ -454,10 +466,10 @@ public abstract class MusicUtils {
             return null;
         }
         // Only the text after the first '=' is taken, so any later '=' signs stay in the value.
-        String value = StringsKt.P0('=', str3, str3);
+        String value = StringsKt.substringAfter(str3, '=', str3);
         // Percent-decoding runs only when a '%' is present. Otherwise the split text is returned
         // unchanged.
-        if (StringsKt.n0(value, '%')) {
+        if (StringsKt.contains(value, '%', false)) {
             ArrayList arrayList = new ArrayList(value.length());
             int i = 0;
             while (i < value.length()) {
@@ -476,12 +488,12 @@ public abstract class MusicUtils {
                 // Plain characters are turned into bytes with the same charset, so escaped and
                 // unescaped bytes are decoded together in one pass. This lets a multi-byte
                 // character written as several %XX groups come back whole.
-                byte[] bytes = String.valueOf(charAt).getBytes(xb0.a);
+                byte[] bytes = String.valueOf(charAt).getBytes(Charsets.UTF_8);
                 bytes.getClass();
-                arrayList.addAll(ln.G0(bytes));
+                arrayList.addAll(ArraysKt.toList(bytes));
                 i++;
             }
-            value = new String(CollectionsKt.h1(arrayList), xb0.a);
+            value = new String(CollectionsKt.toByteArray(arrayList), Charsets.UTF_8);
         }
         if (StringsKt.isBlank(value)) {
             return null;
@@ -501,44 +513,47 @@ public abstract class MusicUtils {
         // each mark stays level with its companion path.
         qe2 builder = new qe2("list-check", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         long color = fg0.g;
-        i26 fill = new i26(color);
-        i26 stroke = new i26(w26.U(4278190080L));
+        SolidColor fill = Brushes.solid(color);
+        SolidColor stroke = Brushes.solid(w26.U(4278190080L));
         int fillType = vv6.a;
         ArrayList path = new ArrayList<>(32);
         path.add(new PathNode.MoveTo(3.5F, 5.5F));
         path.add(new PathNode.RelativeLineTo(1.5F, 1.5F));
-        hj2.x(2.5F, -2.5F, path);
+        path.add(new PathNode.RelativeLineTo(2.5F, -2.5F));
         qe2.a(builder, path, 0, fill, 1.0F, stroke, 1.0F, 2.0F, 1, 1);
-        i26 fill2 = new i26(color);
-        i26 stroke2 = new i26(w26.U(4278190080L));
+        SolidColor fill2 = Brushes.solid(color);
+        SolidColor stroke2 = Brushes.solid(w26.U(4278190080L));
         ArrayList path2 = new ArrayList<>(32);
         path2.add(new PathNode.MoveTo(3.5F, 11.5F));
         path2.add(new PathNode.RelativeLineTo(1.5F, 1.5F));
-        hj2.x(2.5F, -2.5F, path2);
+        path2.add(new PathNode.RelativeLineTo(2.5F, -2.5F));
         qe2.a(builder, path2, 0, fill2, 1.0F, stroke2, 1.0F, 2.0F, 1, 1);
-        i26 fill3 = new i26(color);
-        i26 stroke3 = new i26(w26.U(4278190080L));
+        SolidColor fill3 = Brushes.solid(color);
+        SolidColor stroke3 = Brushes.solid(w26.U(4278190080L));
         ArrayList path3 = new ArrayList<>(32);
         path3.add(new PathNode.MoveTo(3.5F, 17.5F));
         path3.add(new PathNode.RelativeLineTo(1.5F, 1.5F));
-        hj2.x(2.5F, -2.5F, path3);
+        path3.add(new PathNode.RelativeLineTo(2.5F, -2.5F));
         qe2.a(builder, path3, 0, fill3, 1.0F, stroke3, 1.0F, 2.0F, 1, 1);
-        i26 fill4 = new i26(color);
-        i26 stroke4 = new i26(w26.U(4278190080L));
+        SolidColor fill4 = Brushes.solid(color);
+        SolidColor stroke4 = Brushes.solid(w26.U(4278190080L));
         ArrayList path4 = new ArrayList<>(32);
-        ai4.s(11.0F, 6.0F, path4, 9.0F, 0.0F);
+        path4.add(new PathNode.MoveTo(11.0F, 6.0F));
+        path4.add(new PathNode.RelativeLineTo(9.0F, 0.0F));
         qe2.a(builder, path4, 0, fill4, 1.0F, stroke4, 1.0F, 2.0F, 1, 1);
-        i26 fill5 = new i26(color);
-        i26 stroke5 = new i26(w26.U(4278190080L));
+        SolidColor fill5 = Brushes.solid(color);
+        SolidColor stroke5 = Brushes.solid(w26.U(4278190080L));
         ArrayList path5 = new ArrayList<>(32);
-        ai4.s(11.0F, 12.0F, path5, 9.0F, 0.0F);
+        path5.add(new PathNode.MoveTo(11.0F, 12.0F));
+        path5.add(new PathNode.RelativeLineTo(9.0F, 0.0F));
         qe2.a(builder, path5, 0, fill5, 1.0F, stroke5, 1.0F, 2.0F, 1, 1);
-        i26 fill6 = new i26(color);
-        i26 stroke6 = new i26(w26.U(4278190080L));
+        SolidColor fill6 = Brushes.solid(color);
+        SolidColor stroke6 = Brushes.solid(w26.U(4278190080L));
         ArrayList path6 = new ArrayList<>(32);
-        ai4.s(11.0F, 18.0F, path6, 9.0F, 0.0F);
+        path6.add(new PathNode.MoveTo(11.0F, 18.0F));
+        path6.add(new PathNode.RelativeLineTo(9.0F, 0.0F));
         qe2.a(builder, path6, 0, fill6, 1.0F, stroke6, 1.0F, 2.0F, 1, 1);
-        return listCheckIcon = builder.b();
+        return listCheckIcon = builder.build();
     }
 
     public static mm6 createTrackItem(CoroutineScope scope, String str, long j, Function1 callback) {
@@ -582,7 +597,7 @@ public abstract class MusicUtils {
         if (condition) {
             return;
         }
-        w60.g(message);
+        Preconditions.throwIllegalArgument(message);
     }
 
     /**
@@ -616,12 +631,12 @@ public abstract class MusicUtils {
      */
     public static String indexErrorMessage(int index, int size, String desc) {
         if (index < 0) {
-            return nv2.F("%s (%s) must not be negative", desc, Integer.valueOf(index));
+            return Strings.lenientFormat("%s (%s) must not be negative", desc, Integer.valueOf(index));
         }
         if (size >= 0) {
-            return nv2.F("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
+            return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        w60.g(hj2.k("negative size: ", size));
+        Preconditions.throwIllegalArgument(hj2.k("negative size: ", size));
         return null;
     }
 
@@ -629,21 +644,21 @@ public abstract class MusicUtils {
         if (condition) {
             return;
         }
-        w60.g(nv2.F(template, Integer.valueOf(value)));
+        Preconditions.throwIllegalArgument(Strings.lenientFormat(template, Integer.valueOf(value)));
     }
 
     public static void checkArgumentLong(boolean condition, String template, long value) {
         if (condition) {
             return;
         }
-        w60.g(nv2.F(template, Long.valueOf(value)));
+        Preconditions.throwIllegalArgument(Strings.lenientFormat(template, Long.valueOf(value)));
     }
 
     public static void checkArgumentObject(boolean condition, String template, Object value) {
         if (condition) {
             return;
         }
-        w60.g(nv2.F(template, value));
+        Preconditions.throwIllegalArgument(Strings.lenientFormat(template, value));
     }
 
     public static void checkNotNullWithMessage(String message, Object value) {
@@ -658,7 +673,7 @@ public abstract class MusicUtils {
      */
     public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            w60.l(indexErrorMessage(index, size, "index"));
+            Preconditions.throwIndexOutOfBounds(indexErrorMessage(index, size, "index"));
         }
     }
 
@@ -669,7 +684,7 @@ public abstract class MusicUtils {
      */
     public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
-            throw new IndexOutOfBoundsException(start < 0 || start > size ? indexErrorMessage(start, size, "start index") : (end < 0 || end > size) ? indexErrorMessage(end, size, "end index") : nv2.F("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
+            throw new IndexOutOfBoundsException(start < 0 || start > size ? indexErrorMessage(start, size, "start index") : (end < 0 || end > size) ? indexErrorMessage(end, size, "end index") : Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start)));
         }
     }
 
@@ -677,21 +692,21 @@ public abstract class MusicUtils {
         if (condition) {
             return;
         }
-        w60.g(nv2.F(template, Integer.valueOf(first), Integer.valueOf(second)));
+        Preconditions.throwIllegalArgument(Strings.lenientFormat(template, Integer.valueOf(first), Integer.valueOf(second)));
     }
 
     public static void checkStateBoolean(boolean condition) {
         if (condition) {
             return;
         }
-        hn3.r();
+        throw new IllegalStateException();
     }
 
     public static void checkStateWithMessage(String message, boolean condition) {
         if (condition) {
             return;
         }
-        w60.m(message);
+        Preconditions.failState(message);
     }
 
     /**
@@ -705,12 +720,12 @@ public abstract class MusicUtils {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                w60.g(hj2.k("negative size: ", size));
+                Preconditions.throwIllegalArgument(hj2.k("negative size: ", size));
                 return;
             }
-            message = nv2.F("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
         } else {
-            message = nv2.F("%s (%s) must not be negative", "index", Integer.valueOf(index));
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", Integer.valueOf(index));
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -723,7 +738,7 @@ public abstract class MusicUtils {
         if (condition) {
             return;
         }
-        hn3.o();
+        throw new IllegalArgumentException();
     }
 
     /**
@@ -880,17 +895,17 @@ public abstract class MusicUtils {
             } else {
                 themeMode = or3.$SwitchMap$unnamed$jg0[theme.ordinal()];
             }
-            ch0 colorScheme;
+            top.yukonga.miuix.kmp.theme.Colors colorScheme;
             // Theme modes 1 to 3 and all other modes open groups with different keys. Each d0 must
             // stay paired with the q(false) after its branch.
             if (themeMode != 1 && themeMode != 2 && themeMode != 3) {
                 composer.startReplaceGroup(-437738970);
-                colorScheme = (ch0) composer.consume(dh0.a);
+                colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             } else {
                 composer.startReplaceGroup(-437740186);
-                colorScheme = (ch0) composer.consume(dh0.a);
+                colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             }
-            textColor = colorScheme.g();
+            textColor = colorScheme.getOnPrimary();
             composer.endReplaceGroup();
         }
         if ((defaults & 2) != 0) {
@@ -903,12 +918,12 @@ public abstract class MusicUtils {
             }
             if (themeMode != 1 && themeMode != 2 && themeMode != 3) {
                 composer.startReplaceGroup(-437734552);
-                disabledTextColor = ((fg0) ((ch0) composer.consume(dh0.a)).q.getValue()).a;
+                disabledTextColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).disabledOnPrimaryButtonState.getValue());
             } else {
                 composer.startReplaceGroup(-437735832);
                 // In modes 1 to 3 the disabled text color is h() at 38% alpha, instead of the
                 // scheme's q value.
-                disabledTextColor = fg0.b(((ch0) composer.consume(dh0.a)).h(), 0.38F);
+                disabledTextColor = fg0.b(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSecondaryContainer(), 0.38F);
             }
             composer.endReplaceGroup();
         }
@@ -920,23 +935,23 @@ public abstract class MusicUtils {
         long containerColor;
         if (mode != 1 && mode != 2 && mode != 3) {
             composer.startReplaceGroup(-437730322);
-            colorSchemeLocal = dh0.a;
-            containerColor = ((ch0) composer.consume(colorSchemeLocal)).a();
+            colorSchemeLocal = MiuixLocals.colors;
+            containerColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).getPrimaryVariant();
         } else {
             composer.startReplaceGroup(-437731484);
-            colorSchemeLocal = dh0.a;
-            containerColor = ((ch0) composer.consume(colorSchemeLocal)).k();
+            colorSchemeLocal = MiuixLocals.colors;
+            containerColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).getBackground();
         }
         composer.endReplaceGroup();
-        long disabledContainerColor = ((fg0) ((ch0) composer.consume(colorSchemeLocal)).u.getValue()).a;
+        long disabledContainerColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).disabledPrimaryButtonState.getValue());
         if ((defaults & 0x10) != 0) {
-            iconColor = ((ch0) composer.consume(colorSchemeLocal)).j();
+            iconColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).getPrimary();
         }
         if ((defaults & 0x20) != 0) {
-            disabledIconColor = ((fg0) ((ch0) composer.consume(colorSchemeLocal)).p.getValue()).a;
+            disabledIconColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).disabledPrimaryState.getValue());
         }
-        long borderColor = ((fg0) ((ch0) composer.consume(colorSchemeLocal)).i.getValue()).a;
-        long disabledBorderColor = ((fg0) ((ch0) composer.consume(colorSchemeLocal)).t.getValue()).a;
+        long borderColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).outlineState.getValue());
+        long disabledBorderColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorSchemeLocal)).disabledOutlineState.getValue());
         boolean textChanged;
         // A slot reading 4 counts as changed without a comparison, and slots reading 2 or 6 count
         // as unchanged. Only a slot with no verdict (0, or 8 and above) is compared through
@@ -988,9 +1003,9 @@ public abstract class MusicUtils {
                 | (composer.changed(aboutContent) ? 2048 : 1024) | (composer.changed(onContactAction) ? 16384 : 8192) | (composer.changed(enabled) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object scopeValue = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (scopeValue == empty) {
-                scopeValue = FlowKt.A(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -1001,18 +1016,18 @@ public abstract class MusicUtils {
             }
             MutableState dialogState = (MutableState) stateValue;
             kr6.f("关于", composer, 6);
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             su.b(sl3.Y(base, 12.0F, 0.0F, 2), ny0.d0(-1710261780, new l17(enabled, coroutineScope, aboutContent, onAboutAction, dialogState), composer), composer, 24582, 14);
             kr6.f("反馈", composer, 6);
             su.b(sl3.Y(base, 12.0F, 0.0F, 2), ny0.d0(-1608399979, new wu4((byte) 9, coroutineScope, onContactAction, onFeedbackAction, false), composer), composer, 24582, 14);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Stores the arguments together with the original changed bits, not dirty, so a rerun
             // works out the slots again.
-            scope.d = new p36(onAboutAction, onFeedbackAction, aboutContent, onContactAction, enabled, changed, (byte) 5);
+            scope.updateScope(new p36(onAboutAction, onFeedbackAction, aboutContent, onContactAction, enabled, changed, (byte) 5));
         }
     }
 
@@ -1089,7 +1104,7 @@ public abstract class MusicUtils {
             int stateBits = dirty & 0x70;
             boolean stateChanged = stateBits == 32;
             Object pageCountValue = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (stateChanged || pageCountValue == empty) {
                 pageCountValue = new gw2(pagerState, (byte) 0);
                 composer.updateRememberedValue(pageCountValue);
@@ -1098,11 +1113,11 @@ public abstract class MusicUtils {
             int shifted = dirty >> 3;
             int stateParamBits = shifted & 0xe;
             int shifted1 = dirty1 >> 15;
-            MutableState contentState = ox2.C(pageContent, composer);
+            MutableState contentState = (MutableState) SnapshotStateKt.rememberUpdatedState(pageContent, composer, 0);
             // These shifts move each parameter's slot to where the checks below read it. Adding or
             // reordering parameters means updating every shift and mask together.
             int providerBits = stateParamBits | shifted1 & 0x70 | dirty1 & 0x380;
-            MutableState keyState = ox2.C(center, composer);
+            MutableState keyState = (MutableState) SnapshotStateKt.rememberUpdatedState(center, composer, 0);
             boolean providerChanged = ((((providerBits & 0xe) ^ 6) > 4 && composer.changed(pagerState)) || (providerBits & 6) == 4)
                     | composer.changed(contentState) | composer.changed(keyState) | composer.changed(pageCount);
             Object providerValue = composer.rememberedValue();
@@ -1119,7 +1134,7 @@ public abstract class MusicUtils {
             PropertyReference0Impl itemProvider = (PropertyReference0Impl) providerValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = FlowKt.A(composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -1176,7 +1191,7 @@ public abstract class MusicUtils {
                 composer.updateRememberedValue(bringValue);
             }
             PagerBringIntoViewSpec bringIntoViewSpec = (PagerBringIntoViewSpec) bringValue;
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Orientation orientation = Orientation.Horizontal;
             Modifier semanticsModifier;
             // Pager semantics, and the gesture modifier below, are attached only when
@@ -1212,9 +1227,9 @@ public abstract class MusicUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hw2(modifier, pagerState, horizontalAlignment, flingBehavior, userScrollEnabled, padding, beyondViewportPageCount, alignment, pageLayout, center, verticalAlignment, snapPosition, pageContent, changed, changed1);
+            scope.updateScope(new hw2(modifier, pagerState, horizontalAlignment, flingBehavior, userScrollEnabled, padding, beyondViewportPageCount, alignment, pageLayout, center, verticalAlignment, snapPosition, pageContent, changed, changed1));
         }
     }
 
@@ -1251,7 +1266,7 @@ public abstract class MusicUtils {
             dirty |= composer.changedInstance(innerTextField) ? 67108864 : 33554432;
         }
         if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
-            State borderWidth = fi.a(focused ? ci6.b : 0.0F, null, null, composer, 0, 14);
+            State borderWidth = AnimateAsStateKt.animateFloatAsState(focused ? ci6.b : 0.0F, null, 0.0F, null, null, composer, 0, 14);
             State borderColor = fy5.a(focused ? colors.c : colors.a, null, null, composer, 0, 14);
             // Ordinal 3 lifts the label by half of kd1.a(padding), and ordinals 0 to 2 leave it in
             // place. Any other ordinal calls ry0.a() and returns.
@@ -1266,7 +1281,7 @@ public abstract class MusicUtils {
             } else {
                 labelOffset = 0.0F;
             }
-            State offset = fi.a(labelOffset, null, null, composer, 0, 14);
+            State offset = AnimateAsStateKt.animateFloatAsState(labelOffset, null, 0.0F, null, null, composer, 0, 14);
             float fontSize;
             switch (ki6.$SwitchMap$unnamed$fs2[mode.ordinal()]) {
                 case 1:
@@ -1276,7 +1291,7 @@ public abstract class MusicUtils {
                     fontSize = ci6.d;
                     break;
             }
-            State fontSizeState = fi.a(fontSize, null, null, composer, 0, 14);
+            State fontSizeState = AnimateAsStateKt.animateFloatAsState(fontSize, null, 0.0F, null, null, composer, 0, 14);
             boolean hasTrailingIcon;
             if (trailingIcon != null) {
                 hasTrailingIcon = true;
@@ -1287,15 +1302,15 @@ public abstract class MusicUtils {
             // With an icon, kd1.b(padding) goes only to the first side of sl3.a0.
             boolean paddingChanged = composer.changed(false) | composer.changed(hasTrailingIcon) | (0xe000 & dirty) == 16384;
             Object paddingValue = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (paddingChanged || paddingValue == empty) {
-                Modifier.Companion base = Modifier.Companion.b;
+                Modifier.Companion base = Modifier.Companion;
                 paddingValue = !hasTrailingIcon ? sl3.X(base, kd1.b(padding), kd1.a(padding))
                         : sl3.Y(sl3.a0(base, kd1.b(padding), 0.0F, 0.0F, 0.0F, 14), 0.0F, kd1.a(padding), 1);
                 composer.updateRememberedValue(paddingValue);
             }
             Modifier contentPadding = (Modifier) paddingValue;
-            float labelFontSize = ((gd1) fontSizeState.getValue()).j;
+            float labelFontSize = Unbox.dp(fontSizeState.getValue());
             long textColor = colors.b;
             long containerColor = colors.a;
             boolean widthChanged = composer.changed(borderWidth);
@@ -1328,9 +1343,9 @@ public abstract class MusicUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ii6(label, mode, colors, cornerRadius, padding, trailingIcon, focused, innerTextField, changed);
+            scope.updateScope(new ii6(label, mode, colors, cornerRadius, padding, trailingIcon, focused, innerTextField, changed));
         }
     }
 
@@ -1385,7 +1400,7 @@ public abstract class MusicUtils {
             dirty1 |= composer.changedInstance(innerTextField) ? 2048 : 1024;
         }
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier background = x56.f(base, containerColor, cornerRadius, composer, dirty >> 9 & 0x70 | 6 | dirty >> 15 & 0x380);
             int shifted = dirty >> 12;
             background.getClass();
@@ -1403,7 +1418,7 @@ public abstract class MusicUtils {
                     | ((((shifted & 0x70) ^ 0x30) > 32 && composer.changed(borderWidth)) || (shifted & 0x30) == 32) | composer.changed(1.1F) | composer.changed(useRenderEffect)
                     | ((((shifted & 0x380) ^ 0x180) > 256 && composer.changed(borderColor)) || (shifted & 0x180) == 256);
             Object drawValue = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (borderChanged || drawValue == empty) {
                 drawValue = new e61(cornerRadius, borderWidth, useRenderEffect, borderColor);
                 composer.updateRememberedValue(drawValue);
@@ -1417,7 +1432,7 @@ public abstract class MusicUtils {
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = LayoutNode.Z;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // composer.S means a new node is being inserted, so it is created with factory;
             // otherwise the existing node is reused. The setters then apply measure policy,
             // locals, hash and modifier, in that order.
@@ -1473,7 +1488,7 @@ public abstract class MusicUtils {
             if (mode != fs2.Hidden && mode != fs2.Placeholder) {
                 composer.startReplaceGroup(1058367835);
                 long labelSize = ov2.s(4294967296L, fontSize);
-                kx1 medium = kx1.n;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 int offsetChanged = (dirty1 & 0x70) == 32 ? 1 : 0;
                 Object offsetValue = composer.rememberedValue();
                 if (offsetChanged != 0 || offsetValue == empty) {
@@ -1522,9 +1537,9 @@ public abstract class MusicUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ji6(label, fontSize, textColor, mode, containerColor, borderWidth, borderColor, cornerRadius, contentPadding, trailingIcon, labelOffset, padding, innerTextField, changed, changed1);
+            scope.updateScope(new ji6(label, fontSize, textColor, mode, containerColor, borderWidth, borderColor, cornerRadius, contentPadding, trailingIcon, labelOffset, padding, innerTextField, changed, changed1));
         }
     }
 
@@ -1533,8 +1548,8 @@ public abstract class MusicUtils {
         composer.startRestartGroup(-356959804);
         int dirty = changed | (composer.changed(song) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
-            Modifier rowModifier = sl3.X(ry5.d(Modifier.Companion.b, 1.0F), 16.0F, 8.0F);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            Modifier rowModifier = sl3.X(ry5.d(Modifier.Companion, 1.0F), 16.0F, 8.0F);
             BiasAlignment.Vertical centerVertically = db2.v;
             MeasurePolicy rowPolicy = dh5.a(new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7)), centerVertically, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1543,7 +1558,7 @@ public abstract class MusicUtils {
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = LayoutNode.Z;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1579,10 +1594,10 @@ public abstract class MusicUtils {
             ai4.t(hashCode1, composer, setHash, composer);
             py2.I(setModifier, composer, materialized1);
             String title = song.a;
-            ProvidableCompositionLocal typography = al6.a;
-            yk6 titleStyle = yk6.a(((zk6) composer.consume(typography)).a(), 0L, d36.a, null, null, 0, d36.b, null, 16646141);
-            kx1 medium = kx1.n;
-            long titleColor = colors.d();
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            TextStyle titleStyle = yk6.a(((TextStyles) composer.consume(typography)).getMain(), 0L, d36.a, null, null, 0, d36.b, null, 16646141);
+            FontWeight medium = FontWeight.Companion.getMedium();
+            long titleColor = colors.getOnSurface();
             ox2.e(title, null, titleColor, 0L, medium, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 1572864, 24960, 110522);
             String artist = song.b;
             // A null or blank artist is shown as "未知歌手".
@@ -1597,17 +1612,17 @@ public abstract class MusicUtils {
                 artist = "未知歌手";
             }
             String album = song.c;
-            String subtitle = CollectionsKt.joinToString(ln.x0(new String[]{artist, album != null && !StringsKt.isBlank(album) ? album : null}), " - ", "", "", -1, "...", null);
-            yk6 subtitleStyle = yk6.a(((zk6) composer.consume(typography)).c(), 0L, d36.c, null, null, 0, d36.d, null, 16646141);
-            ox2.e(subtitle, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
+            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{artist, album != null && !StringsKt.isBlank(album) ? album : null}), " - ", "", "", -1, "...", null);
+            TextStyle subtitleStyle = yk6.a(((TextStyles) composer.consume(typography)).getBody2(), 0L, d36.c, null, null, 0, d36.d, null, 16646141);
+            ox2.e(subtitle, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 110586);
             composer.endNode();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w(song, changed, (byte) 23);
+            scope.updateScope(new w(song, changed, (byte) 23));
         }
     }
 
@@ -1625,7 +1640,7 @@ public abstract class MusicUtils {
                 | (composer.changedInstance(onClear) ? 2048 : 1024) | (composer.changed(modifier) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object managingValue = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (managingValue == empty) {
                 managingValue = ox2.z(Boolean.FALSE);
                 composer.updateRememberedValue(managingValue);
@@ -1643,10 +1658,10 @@ public abstract class MusicUtils {
                 composer.updateRememberedValue(confirmValue);
             }
             MutableState confirmClear = (MutableState) confirmValue;
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             // The bottom padding is 24 plus the value read from ry.a.
             Modifier columnModifier = sl3.a0(sl3.Y(rf3.Z(ry5.d(modifier, 1.0F), rf3.V(composer), true), 20.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F,
-                    24.0F + ((gd1) composer.consume(ry.a)).j, 5);
+                    24.0F + Unbox.dp(composer.consume(ry.a)), 5);
             MeasurePolicy columnPolicy = eh0.a(new Arrangement.SpacedAligned(16.0F, true, new w60((byte) 7)), db2.x, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1654,7 +1669,7 @@ public abstract class MusicUtils {
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 factory = LayoutNode.Z;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -1670,7 +1685,7 @@ public abstract class MusicUtils {
             py2.G(composer);
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, materialized);
-            Modifier rowModifier = ry5.d(Modifier.Companion.b, 1.0F);
+            Modifier rowModifier = ry5.d(Modifier.Companion, 1.0F);
             BiasAlignment.Vertical centerVertically = db2.v;
             MeasurePolicy rowPolicy = dh5.a(zm.a, centerVertically, composer, 48);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1686,7 +1701,7 @@ public abstract class MusicUtils {
             py2.I(setLocals, composer, locals1);
             ai4.t(hashCode1, composer, setHash, composer);
             ox2.e("最近搜索", ai4.c(composer, materialized1, setModifier, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, ((zk6) composer.consume(al6.a)).f(), composer, 6, 0, 131068);
+                    null, ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote2(), composer, 6, 0, 131068);
             // The manage and clear controls exist only when there is history. The clear button
             // appears only in managing mode and only opens the confirmation.
             if (!history.isEmpty()) {
@@ -1718,10 +1733,10 @@ public abstract class MusicUtils {
             composer.endNode();
             if (history.isEmpty()) {
                 composer.startReplaceGroup(-1357367216);
-                ox2.e("搜一首歌，或一位喜欢的歌手", null, colors.i(),
+                ox2.e("搜一首歌，或一位喜欢的歌手", null, colors.getOnSurfaceVariantSummary(),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 ox2.e("最近搜过的内容会留在这里，方便下次再听。",
-                        null, colors.i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+                        null, colors.getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1357164166);
@@ -1776,9 +1791,9 @@ public abstract class MusicUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z42(history, onSelect, onRemove, onClear, modifier, changed, (byte) 10);
+            scope.updateScope(new z42(history, onSelect, onRemove, onClear, modifier, changed, (byte) 10));
         }
     }
 
@@ -1788,7 +1803,7 @@ public abstract class MusicUtils {
      * that is not inline, and Normal for an empty field.
      */
     public static final void SearchTextField(String value, Function1 onValueChange, Modifier modifier, long padding, bi6 colors, float cornerRadius, String label, boolean inlineLabel, boolean enabled,
-            boolean readOnly, yk6 textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function2 trailingIcon, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout, Brush cursorBrush, Composer composer,
+            boolean readOnly, TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, Function2 trailingIcon, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout, Brush cursorBrush, Composer composer,
             int changed, int changed1) {
         value.getClass();
         onValueChange.getClass();
@@ -1848,13 +1863,13 @@ public abstract class MusicUtils {
             dirty1 |= composer.changed(visualTransformation) ? 67108864 : 33554432;
         }
         dirty1 |= 0x30000000;
-        yk6 textStyleValue;
+        TextStyle textStyleValue;
         Function1 onTextLayoutValue;
         Brush cursorBrushValue;
         bi6 colorsValue;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             int dirtyDefaults;
             int dirty1Defaults;
             // Bit 0 of changed, together with composer.B() being false, keeps the caller's values.
@@ -1870,10 +1885,10 @@ public abstract class MusicUtils {
                 cursorBrushValue = cursorBrush;
             } else {
                 padding = ci6.a;
-                ProvidableCompositionLocal colorScheme = dh0.a;
-                long containerColor = ((fg0) ((ch0) composer.consume(colorScheme)).x.getValue()).a;
-                long textColor = ((fg0) ((ch0) composer.consume(colorScheme)).y.getValue()).a;
-                long accentColor = ((ch0) composer.consume(colorScheme)).j();
+                ProvidableCompositionLocal colorScheme = MiuixLocals.colors;
+                long containerColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorScheme)).secondaryContainerState.getValue());
+                long textColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorScheme)).onSecondaryContainerState.getValue());
+                long accentColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorScheme)).getPrimary();
                 boolean colorsChanged = composer.changed(containerColor) | composer.changed(textColor) | composer.changed(accentColor);
                 Object colorsRemembered = composer.rememberedValue();
                 if (colorsChanged || colorsRemembered == empty) {
@@ -1882,7 +1897,7 @@ public abstract class MusicUtils {
                 }
                 colorsValue = (bi6) colorsRemembered;
                 dirtyDefaults = dirty & ~0xe000;
-                textStyleValue = ((zk6) composer.consume(al6.a)).e();
+                textStyleValue = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
                 dirty1Defaults = dirty1 & ~0xe;
                 Object layoutCallback = composer.rememberedValue();
                 if (layoutCallback == empty) {
@@ -1891,7 +1906,7 @@ public abstract class MusicUtils {
                 }
                 onTextLayoutValue = (Function1) layoutCallback;
                 // The cursor uses color c of the colors chosen just above.
-                cursorBrushValue = new i26(colorsValue.c);
+                cursorBrushValue = Brushes.solid(colorsValue.c);
                 cornerRadius = 16.0F;
             }
             composer.endDefaults();
@@ -1920,9 +1935,9 @@ public abstract class MusicUtils {
             fs2 labelMode = (fs2) modeValue;
             // The callbacks are read through state holders, so the field always calls the latest
             // lambdas.
-            State onValueChangeState = ox2.C(onValueChange, composer);
-            State onTextLayoutState = ox2.C(onTextLayoutValue, composer);
-            long contentColor = ((fg0) composer.consume(ho0.a)).a;
+            State onValueChangeState = SnapshotStateKt.rememberUpdatedState(onValueChange, composer, 0);
+            State onTextLayoutState = SnapshotStateKt.rememberUpdatedState(onTextLayoutValue, composer, 0);
+            long contentColor = Unbox.color(composer.consume(ho0.a));
             boolean styleChanged = composer.changed(textStyleValue) | composer.changed(contentColor);
             Object styleValue = composer.rememberedValue();
             if (styleChanged || styleValue == empty) {
@@ -1931,7 +1946,7 @@ public abstract class MusicUtils {
                 styleValue = yk6.a(textStyleValue, styleColor != 16L ? styleColor : contentColor, 0L, null, null, 0, 0L, null, 16777214);
                 composer.updateRememberedValue(styleValue);
             }
-            yk6 mergedStyle = (yk6) styleValue;
+            TextStyle mergedStyle = (TextStyle) styleValue;
             Function1 currentOnValueChange = (Function1) onValueChangeState.getValue();
             Function1 currentOnTextLayout = (Function1) onTextLayoutState.getValue();
             ComposableLambdaImpl decoration = ny0.d0(-271446756, new gi6(label, labelMode, colorsValue, cornerRadius, padding, trailingIcon, focusedState), composer);
@@ -1949,9 +1964,9 @@ public abstract class MusicUtils {
             onTextLayoutValue = onTextLayout;
             cursorBrushValue = cursorBrush;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hi6(value, onValueChange, modifier, padding, colorsValue, cornerRadius, label, inlineLabel, enabled, readOnly, textStyleValue, keyboardOptions, keyboardActions, trailingIcon, singleLine, maxLines, minLines, visualTransformation, onTextLayoutValue, cursorBrushValue, changed, changed1);
+            scope.updateScope(new hi6(value, onValueChange, modifier, padding, colorsValue, cornerRadius, label, inlineLabel, enabled, readOnly, textStyleValue, keyboardOptions, keyboardActions, trailingIcon, singleLine, maxLines, minLines, visualTransformation, onTextLayoutValue, cursorBrushValue, changed, changed1));
         }
     }
 }

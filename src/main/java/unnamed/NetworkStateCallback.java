@@ -50,9 +50,9 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         // Any failure in the sink is swallowed so the callback cannot throw. When no sink is set,
         // nothing is logged.
         try {
-            AnalyticsSink logger = ProfileNavUtils.analyticsSink;
+            AnalyticsLogger logger = Analytics.logStore;
             if (logger != null) {
-                logger.logEvent("default_network", attrs);
+                logger.invoke("default_network", attrs);
             }
         } catch (Throwable ignored) {
         }

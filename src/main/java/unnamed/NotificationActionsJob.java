@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import com.alvetra.player.R;
 
 import java.util.Arrays;
@@ -7,7 +8,7 @@ import androidx.media3.session.CommandButton;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class NotificationActionsJob extends ub6 implements qz1 {
+public final class NotificationActionsJob extends SuspendLambdaBase implements Function4<Object, Object, Object, Object, Object> {
     public final NotificationHost host;
     public LyricLine currentItem;
     public FavoriteChecker lyricsState;
@@ -19,18 +20,18 @@ public final class NotificationActionsJob extends ub6 implements qz1 {
     }
 
     @Override
-    public final Object i(Object a1, Object a2, Object a3, Object a4) {
+    public final Object invoke(Object a1, Object a2, Object a3, Object a4) {
         // i builds a new job on each call and fills its fields before running r, so this instance
         // is never changed. a3 is unboxed, so a null there throws.
         NotificationActionsJob job = new NotificationActionsJob(host, (Continuation) a4);
         job.currentItem = (LyricLine) a1;
         job.lyricsState = (FavoriteChecker) a2;
         job.lyricsEnabled = (Boolean) a3;
-        return job.r(Unit.INSTANCE);
+        return job.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object args) {
+    public final Object invokeSuspend(Object args) {
         LyricLine cur = this.currentItem;
         FavoriteChecker lyricsState = this.lyricsState;
         boolean lyricsEnabled = this.lyricsEnabled;

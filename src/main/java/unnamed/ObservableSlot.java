@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
@@ -31,7 +32,7 @@ public final class ObservableSlot extends Modifier.Node implements DrawModifierN
         scope.drawContent();
         GraphicsLayer layer = holder.layer;
         long size = Interpolator.toIntSize(scope.drawContext.getSize());
-        UnitConverter density = NodeUtils.requireLayoutNode(this).density;
+        Density density = NodeUtils.requireLayoutNode(this).density;
         scope.record(layer, size, new DispatchLambda2(density, this, scope, (byte) 1));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,7 @@ public final class ParamsInvoker implements Function2 {
     public final boolean enabled;
     public final int rootHint;
     public final byte level;
-    public final TextStyleInfo transform;
+    public final TextStyle transform;
     public final boolean verbose;
     public final Long limit;
     public final boolean strict;
@@ -31,7 +32,7 @@ public final class ParamsInvoker implements Function2 {
      * retries and level are narrowed to byte, so values outside -128..127 wrap. For example, 200
      * becomes -56.
      */
-    public ParamsInvoker(String tag, Modifier dispatcher, long timeoutMillis, long intervalMillis, PolicySpec policy, long delayMillis, ChannelSpec channel, long sizeBytes, int retries, boolean enabled, int rootHint, int level, TextStyleInfo transform, boolean verbose, Long limit, boolean strict, Object payload, int widthHint, int heightHint, int extra) {
+    public ParamsInvoker(String tag, Modifier dispatcher, long timeoutMillis, long intervalMillis, PolicySpec policy, long delayMillis, ChannelSpec channel, long sizeBytes, int retries, boolean enabled, int rootHint, int level, TextStyle transform, boolean verbose, Long limit, boolean strict, Object payload, int widthHint, int heightHint, int extra) {
         this.tag = tag;
         this.dispatcher = dispatcher;
         this.timeoutMillis = timeoutMillis;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import java.util.List;
 import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
 import io.ktor.util.pipeline.PipelineContext;
@@ -70,7 +71,7 @@ public final class PipelineContinuation extends PipelineContext {
             this.pending[d] = null;
             outcome = this.result;
          } else {
-            outcome = CoroutineMarker.COROUTINE_SUSPENDED;
+            outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
          }
       }
       return outcome;
@@ -108,7 +109,7 @@ public final class PipelineContinuation extends PipelineContext {
             this.completeWith(new FailureResult(e));
             return false;
          }
-      } while (outcome != CoroutineMarker.COROUTINE_SUSPENDED);
+      } while (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED());
 
       return false;
    }
@@ -131,7 +132,7 @@ public final class PipelineContinuation extends PipelineContext {
             intercepted = LegacyPlatformTextInputServiceAdapter.intercepted(topCompletion);
          }
 
-         Throwable failure = ResultValues.exceptionOrNull(result);
+         Throwable failure = ResultChecks.exceptionOrNull(result);
          if (failure == null) {
             intercepted.resumeWith(result);
             return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -84,7 +85,7 @@ public abstract class PlayModeControls {
             // Every remembered slot is created only on first composition. Later compositions reuse
             // it, so the order of these rememberedValue calls must not change.
             Object pendingRemembered = composer.rememberedValue();
-            EmptyMarker empty = java.lang.Object.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (pendingRemembered == empty) {
                 pendingRemembered = StateFactory.createState(null);
                 composer.updateRememberedValue(pendingRemembered);
@@ -302,7 +303,7 @@ public abstract class PlayModeControls {
             // the colour-space id is in bits 0-5. For example, alpha 1.0 gives 1023. The result is
             // converted to the surface's colour space and then drawn at 96% alpha.
             long bubbleColor = Color2.withAlpha(Color2.convert(((int) (Math.max(0.0F, Math.min(alpha, 1.0F)) * 1023.0F + 0.5F) & 0x3ffL) << 6
-                    | ((greenHalfBits & 0xffffL) << 32 | (redHalfBits & 0xffffL) << 48 | (blueHalfBits & 0xffffL) << 16) | space.getId() & 0x3fL, Color2.colorSpace(surface)),
+                    | ((greenHalfBits & 0xffffL) << 32 | (redHalfBits & 0xffffL) << 48 | (blueHalfBits & 0xffffL) << 16) | space.getId$ui_graphics_release() & 0x3fL, Color2.colorSpace(surface)),
                     0.96F);
             long surfaceColor = colorScheme.getSurface();
             Object transitionRemembered = composer.rememberedValue();
@@ -391,7 +392,7 @@ public abstract class PlayModeControls {
             MeasurePolicy outerPolicy = PainterDraw.boxMeasure(Colors.topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier outerModifier = LayoutUtils.composedModifier(composer, baseModifier);
             UiNodeFactory.companion.getClass();
             // The first composition inserts a new layout node, and later compositions reuse the
@@ -404,15 +405,15 @@ public abstract class PlayModeControls {
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = MutatePriority.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSlots.set(setMeasurePolicy, composer, outerPolicy);
             Function2 setCompositionScope = MutatePriority.setCompositionScope;
             ComposerSlots.set(setCompositionScope, composer, outerLocals);
             Integer outerKey = outerKeyHash;
-            Function2 setCompositeKeyHash = MutatePriority.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSlots.set(setCompositeKeyHash, composer, outerKey);
             ComposerSlots.finishSet(composer);
-            Function2 setModifier = MutatePriority.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSlots.set(setModifier, composer, outerModifier);
             // The touch target is 44 dp square with 12 dp rounded corners.
             Modifier clipped = ClipModifiers.clip(SizeModifiers.size(baseModifier, 44.0F), Shapes.roundedCorner(12.0F));

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpec;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewParent;
@@ -14,12 +19,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.logging.Logger;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
 import androidx.collection.ArrayMap;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.selection.TextSelectionDelegateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -51,6 +64,8 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.datastore.core.DataStore;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope;
 import androidx.sqlite.SQLiteStatement;
 import coil3.ImageLoader;
@@ -66,7 +81,10 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonNull;
@@ -74,6 +92,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import org.koin.core.error.NoDefinitionFoundException;
 import org.koin.core.scope.Scope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Static helpers and composables for the player screens. The composables share one flag scheme:
@@ -96,16 +116,16 @@ public abstract class PlayerComposeUtils {
         }
         qe2 builder = new qe2("user", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         long transparent;
-        i26 solidColor = new i26(transparent = fg0.g);
-        i26 solidColor2 = new i26(w26.U(4278190080L));
+        SolidColor solidColor = Brushes.solid(transparent = fg0.g);
+        SolidColor solidColor2 = Brushes.solid(w26.U(4278190080L));
         int defaultFillType = vv6.a;
         ArrayList arrayList = new ArrayList<>(32);
         arrayList.add(new PathNode.MoveTo(8.0F, 7.0F));
         arrayList.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, true, false, 8.0F, 0.0F));
         arrayList.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, false, false, -8.0F, 0.0F));
         qe2.a(builder, arrayList, 0, solidColor, 1.0F, solidColor2, 1.0F, 2.0F, 1, 1);
-        i26 solidColor3 = new i26(transparent);
-        i26 solidColor4 = new i26(w26.U(4278190080L));
+        SolidColor solidColor3 = Brushes.solid(transparent);
+        SolidColor solidColor4 = Brushes.solid(w26.U(4278190080L));
         ArrayList arrayList2 = new ArrayList<>(32);
         arrayList2.add(new PathNode.MoveTo(6.0F, 21.0F));
         arrayList2.add(new PathNode.RelativeHorizontalTo(-2.0F));
@@ -114,7 +134,7 @@ public abstract class PlayerComposeUtils {
         arrayList2.add(new PathNode.RelativeArcTo(4.0F, 4.0F, 0.0F, false, true, 4.0F, 4.0F));
         arrayList2.add(new PathNode.RelativeHorizontalTo(2.0F));
         qe2.a(builder, arrayList2, 0, solidColor3, 1.0F, solidColor4, 1.0F, 2.0F, 1, 1);
-        return PlayerComposeUtils.userIcon = builder.b();
+        return PlayerComposeUtils.userIcon = builder.build();
     }
 
     /**
@@ -145,7 +165,7 @@ public abstract class PlayerComposeUtils {
         int kindsRemaining = descriptor.getElementsCount();
         int kindsHash = 1;
         while (kindsRemaining > 0) {
-            sv2 kind = descriptor.getElementDescriptor(descriptor.getElementsCount() - kindsRemaining).e();
+            SerialKind kind = descriptor.getElementDescriptor(descriptor.getElementsCount() - kindsRemaining).getKind();
             kindsRemaining--;
             kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
         }
@@ -165,8 +185,8 @@ public abstract class PlayerComposeUtils {
      */
     public static final Object[] insertPair(Object[] objArr, int i, Object obj, Object obj2) {
         Object[] objArr2 = new Object[objArr.length + 2];
-        ln.r0(0, i, 6, objArr, objArr2);
-        ln.o0(i + 2, i, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr2, i + 2, i, objArr.length);
         objArr2[i] = obj;
         objArr2[i + 1] = obj2;
         return objArr2;
@@ -197,8 +217,8 @@ public abstract class PlayerComposeUtils {
      * The message is queue.b, a space, str left-aligned and padded to 22 characters (longer values
      * are not cut), ": ", then task.a.
      */
-    public static final void logFormatted(Logger logger, fg6 task, ig6 queue, String str) {
-        logger.fine(new StringBuilder(queue.b).append(' ').append(String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1))).append(": ").append(task.a).toString());
+    public static final void logFormatted(Logger logger, Task task, TaskQueue queue, String str) {
+        logger.fine(new StringBuilder(queue.getName$okhttp()).append(' ').append(String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1))).append(": ").append(task.getName()).toString());
     }
 
     /**
@@ -227,7 +247,7 @@ public abstract class PlayerComposeUtils {
         int index = 0;
         int count = 0;
         while (index < size) {
-            batch.put(source.g(index), source.k(index));
+            batch.put(source.keyAt(index), source.valueAt(index));
             index++;
             count++;
             if (count == 999) {
@@ -249,8 +269,8 @@ public abstract class PlayerComposeUtils {
      */
     public static final Object[] removeTwoAt(int i, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 2];
-        ln.r0(0, i, 6, objArr, objArr2);
-        ln.o0(i, i + 2, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr2, i, i + 2, objArr.length);
         return objArr2;
     }
 
@@ -259,8 +279,8 @@ public abstract class PlayerComposeUtils {
      */
     public static final Object[] removeOneAt(int i, Object[] objArr) {
         Object[] objArr2 = new Object[objArr.length - 1];
-        ln.r0(0, i, 6, objArr, objArr2);
-        ln.o0(i, i + 1, objArr.length, objArr, objArr2);
+        ArraysKt.copyInto(objArr, objArr2, 0, 0, i);
+        ArraysKt.copyInto(objArr, objArr2, i, i + 1, objArr.length);
         return objArr2;
     }
 
@@ -321,7 +341,7 @@ public abstract class PlayerComposeUtils {
         }
         String lyricsText = lyrics != null ? lyrics.text : null;
         String lyricsKey = lyricsText != null && !StringsKt.isBlank(lyricsText) ? "lyrics" : null;
-        return ln.x0(new String[]{titleKey, artistKey, albumKey, coverKey, lyricsKey});
+        return (ArrayList) ArraysKt.filterNotNull(new String[]{titleKey, artistKey, albumKey, coverKey, lyricsKey});
     }
 
     /**
@@ -351,109 +371,21 @@ public abstract class PlayerComposeUtils {
     }
 
     public static final void DisplayWithContext(Object obj, String content, Modifier layoutInfo, ContentScale WidgetContentRenderer, Composer composer, int i) {
-        Alignment alignment = db2.p;
-        ImageLoader imageLoader = gy5.a((Context) composer.consume(pc.b));
-        int shifted = i << 3;
-        int flags = i & 0x7e | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000
-                | shifted & 0xe000000 | shifted & 0x70000000;
-        int flagsShifted = flags >> 3;
-        // This arithmetic lines the caller's slots up with dn0.a's argument order. Change it
-        // together with either signature.
-        dn0.a(new yp(obj, (AsyncImageModelEqualityDelegate) composer.consume(r33.a), imageLoader), content, layoutInfo, vp.D, null, alignment, WidgetContentRenderer, composer,
-                flags & 0x70 | flagsShifted & 0x380 | flagsShifted & 0x1c00 | flagsShifted & 0xe000 | flagsShifted & 0x70000
-                | flagsShifted & 0x380000 | flagsShifted & 0x1c00000 | flagsShifted & 0xe000000 | (i >> 27 & 0xe) << 27 & 0x70000000, 0);
+        // This was coil's AsyncImage inlined (singleton ImageLoader, Center alignment, default
+        // transform, no state callback); the public AsyncImage with those defaults does the same.
+        CoilImages.asyncImage(obj, content, layoutInfo, WidgetContentRenderer, composer, i & 0x1ffe);
     }
 
     public static final void OnLifecycleEvent(Lifecycle.Event event, LifecycleOwner owner, Function0 onEvent, Composer composer, int changed) {
-        composer.startRestartGroup(-709389590);
-        // owner's slot is always marked unchanged (0x10), and onEvent's slot is computed here.
-        // event keeps the caller's bits.
-        int i1 = changed | 0x10 | (composer.changedInstance(onEvent) ? 256 : 128);
-        // Mask 0x93 against 146 means the force bit is clear and all three slots report unchanged.
-        // Only then may the body be skipped.
-        if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            } else {
-                // Unless the default-skipping path is taken, owner is replaced by the value read
-                // from e43.a, whatever the caller passed.
-                owner = (LifecycleOwner) composer.consume(e43.a);
-            }
-            composer.endDefaults();
-            // ON_DESTROY is rejected through w60.g. This path returns before a restart lambda is
-            // registered.
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                w60.g("LifecycleEventEffect cannot be used to listen for Lifecycle.Event.ON_DESTROY, since Compose disposes of the composition before ON_DESTROY observers are invoked.");
-                return;
-            }
-            MutableState latest = ox2.C(onEvent, composer);
-            boolean invalid = composer.changed(latest) | composer.changedInstance(owner);
-            Object cached = composer.rememberedValue();
-            // The effect object is rebuilt when the latest-value holder or owner changes, or while
-            // the slot is still empty (nk0.a).
-            if (invalid || cached == nk0.a) {
-                cached = new Visitor(owner, event, latest, (byte) 18);
-                composer.updateRememberedValue(cached);
-            }
-            FlowKt.e(owner, (Function1) cached, composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        // The lambda stored in restartScope.d calls this function again with the same arguments
-        // and flags. Keep its argument list in step with the signature.
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.d = new ComposeBlockLambda(event, owner, onEvent, changed, (byte) 10);
-        }
+        // Same as the library's LifecycleEventEffect with the owner left to its default
+        // (LocalLifecycleOwner.current), which is what this function always read.
+        LifecycleEffectKt.LifecycleEventEffect(event, owner, onEvent, composer, changed, 2);
     }
 
     public static final void ContentWithState(Boolean key1, Object key2, LifecycleOwner owner, Function1 effects, Composer composer, int changed) {
-        composer.startRestartGroup(696924721);
-        int i1;
-        if ((changed & 6) == 0) {
-            i1 = (composer.changedInstance(key1) ? 4 : 2) | changed;
-        } else {
-            i1 = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            i1 |= composer.changedInstance(key2) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            // The owner slot is always marked unchanged, because owner is replaced below.
-            i1 |= 0x80;
-        }
-        if ((changed & 0xc00) == 0) {
-            i1 |= composer.changedInstance(effects) ? 2048 : 1024;
-        }
-        if (composer.shouldExecute((i1 & 0x493) != 1170, i1 & 1)) {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
-            } else {
-                owner = (LifecycleOwner) composer.consume(e43.a);
-            }
-            int i2 = i1 & ~0x380;
-            composer.endDefaults();
-            boolean invalid = composer.changed(key1) | composer.changed(key2) | composer.changed(owner);
-            Object cached = composer.rememberedValue();
-            if (invalid || cached == nk0.a) {
-                // A new u03 is made from owner.g() whenever key1, key2 or owner changes. This also
-                // makes LifecycleObserverEffect rebuild its cached effect.
-                cached = LifecycleResumePauseEffectScope(owner.getLifecycle());
-                composer.updateRememberedValue(cached);
-            }
-            // i2 >> 3 & 0x380 takes effects' slot 3 (bits 10-12) and places it in slot 2, which is
-            // where LifecycleObserverEffect reads effects. The owner slot was cleared just before
-            // this.
-            LifecycleObserverEffect(owner, (LifecycleResumePauseEffectScope) cached, effects, composer, i2 >> 3 & 0x380);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.d = new ContentWithStateLambda(key1, key2, owner, effects, changed, (byte) 1);
-        }
+        // Same as the library's LifecycleResumeEffect(key1, key2) with the owner left to its default
+        // (LocalLifecycleOwner.current), which is what this function always read.
+        LifecycleEffectKt.LifecycleResumeEffect(key1, key2, owner, effects, composer, changed, 4);
     }
 
     public static final void LifecycleObserverEffect(LifecycleOwner owner, LifecycleResumePauseEffectScope effectScope, Function1 effects, Composer composer, int changed) {
@@ -482,9 +414,9 @@ public abstract class PlayerComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new LambdaWrapper(owner, effectScope, effects, changed, (byte) 10);
+            restartScope.updateScope(new LambdaWrapper(owner, effectScope, effects, changed, (byte) 10));
         }
     }
 
@@ -513,17 +445,17 @@ public abstract class PlayerComposeUtils {
         int i2 = ((0x30000 & changed) == 0 ? i1 | (composer.changedInstance(onClick) ? 131072 : 65536) : i1) | 0x180000;
         if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             Object cached = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == empty ? ai4.d(composer) : cached);
             State pressed = nx2.h(interactionSource, composer);
             // Pressing shrinks the box to 0.92 and adds a 0.18-alpha tint of color. Selection
             // raises the content alpha from 0.78 to 1 and adds a 0.18-alpha background.
-            State scale = fi.b(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F, hl4.P(130, 6, null), null, composer, 48, 28);
+            State scale = AnimateAsStateKt.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F, (AnimationSpec) hl4.P(130, 6, null), 0.0F, null, null, composer, 48, 28);
             State pressOverlay = fy5.a(fg0.b(color, ((Boolean) pressed.getValue()).booleanValue() ? 0.18F : 0.0F), hl4.P(130, 6, null), null,
                     composer, 48, 12);
             State contentColor = fy5.a(fg0.b(color, selected ? 1.0F : 0.78F), hl4.P(180, 6, null), null, composer, 48, 12);
             State selectedBackground = fy5.a(fg0.b(color, selected ? 0.18F : 0.0F), hl4.P(180, 6, null), null, composer, 48, 12);
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier clickable = sk2.z(ry5.j(modifierCompanion, 44.0F), interactionSource, null, true, null, new Role(0), onClick, 8);
             int i3 = i2 & 0xe;
             int i4 = ((i2 & 0x380) == 256 ? 1 : 0) | ((i2 & 0x1c00) == 2048 ? 1 : 0)
@@ -549,7 +481,7 @@ public abstract class PlayerComposeUtils {
             // through p0, then set the measure policy, locals, composite key and modifier.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -573,10 +505,10 @@ public abstract class PlayerComposeUtils {
                 composer.updateRememberedValue(scaleCached);
             }
             Modifier clipped = tk2.H(ny0.E(sized, (Function1) scaleCached), xg5.b(7.0F));
-            long backgroundColor = ((fg0) selectedBackground.getValue()).a;
+            long backgroundColor = Unbox.color(selectedBackground.getValue());
             Shape rectangle = p30.n;
-            Modifier backgrounds = kr6.m(kr6.m(clipped, backgroundColor, rectangle), ((fg0) pressOverlay.getValue()).a, rectangle);
-            Modifier bordered = rf3.v(1.0F, fg0.b(((fg0) contentColor.getValue()).a, selected ? 0.8F : 0.48F), backgrounds, xg5.b(7.0F));
+            Modifier backgrounds = kr6.m(kr6.m(clipped, backgroundColor, rectangle), Unbox.color(pressOverlay.getValue()), rectangle);
+            Modifier bordered = rf3.v(1.0F, fg0.b(Unbox.color(contentColor.getValue()), selected ? 0.8F : 0.48F), backgrounds, xg5.b(7.0F));
             MeasurePolicy innerMeasurePolicy = v00.c(alignment, false);
             int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -591,10 +523,10 @@ public abstract class PlayerComposeUtils {
             py2.I(setLocalMap, composer, innerLocals);
             ai4.t(innerHashCode, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, innerMaterialized);
-            long textColor = ((fg0) contentColor.getValue()).a;
+            long textColor = Unbox.color(contentColor.getValue());
             long fontSize = ov2.n(13);
             long lineHeight = ov2.n(16);
-            ox2.e(label, null, textColor, fontSize, kx1.n, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, i3 | 0x186000, 48, 260010);
+            ox2.e(label, null, textColor, fontSize, FontWeight.Companion.getMedium(), 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, i3 | 0x186000, 48, 260010);
             // These close the inner box and then the outer one. Keep them matched to the two g0
             // calls.
             composer.endNode();
@@ -602,9 +534,9 @@ public abstract class PlayerComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new TranslationRowLambda(label, selected, description, color, onClick, changed);
+            restartScope.updateScope(new TranslationRowLambda(label, selected, description, color, onClick, changed));
         }
     }
 
@@ -655,7 +587,7 @@ public abstract class PlayerComposeUtils {
         // means the force bit is clear and all ten slots report unchanged. Only that pattern lets
         // the body be skipped.
         if (composer.shouldExecute((0x12492493 & i1) != 306783378, i1 & 1)) {
-            long contentColor = ((fg0) composer.consume(tu4.a)).a;
+            long contentColor = Unbox.color(composer.consume(tu4.a));
             Modifier padded = ry5.f(modifier, 64.0F);
             BiasAlignment.Vertical verticalAlignment = db2.v;
             MeasurePolicy rowPolicy = dh5.a(zm.a, verticalAlignment, composer, 48);
@@ -665,7 +597,7 @@ public abstract class PlayerComposeUtils {
             hk0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -701,7 +633,7 @@ public abstract class PlayerComposeUtils {
             TranslationRow("词", false, "歌词设置", contentColor, onOpenSettings, composer, 0x70000 & i1 >> 6 | 0xdb6);
             sv2.j(composer, new LayoutWeightElement(1.0F, true));
             Shape shape = xg5.a;
-            Modifier clipped = tk2.H(Modifier.Companion.b, shape);
+            Modifier clipped = tk2.H(Modifier.Companion, shape);
             // onPlayPause moves from slot 8 (bits 25-27) to slot 0 (>> 24, mask 0xe).
             ActionButtonBarHolder.ActionButton(onPlayPause, playing ? AppIcons.searchIcon : AppIcons.infoIcon, playing ? "暂停" : "播放", clipped,
                     ButtonSize.LG, false, contentColor, null, composer, i1 >> 24 & 0xe | 0x6000, 160);
@@ -709,10 +641,10 @@ public abstract class PlayerComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PlaybackControlsLambda(translationOn, romanizationOn, hasTranslation, hasRomanization, playing,
-                    onToggleTranslation, onToggleRomanization, onOpenSettings, onPlayPause, modifier, searching, changed);
+            restartScope.updateScope(new PlaybackControlsLambda(translationOn, romanizationOn, hasTranslation, hasRomanization, playing,
+                    onToggleTranslation, onToggleRomanization, onOpenSettings, onPlayPause, modifier, searching, changed));
         }
     }
 
@@ -762,7 +694,7 @@ public abstract class PlayerComposeUtils {
         }
         if (composer.shouldExecute((0x92493 & i5) != 599186, i5 & 1)) {
             if (i3 != 0) {
-                vr1 = Modifier.Companion.b;
+                vr1 = Modifier.Companion;
             }
             if (i4 != 0) {
                 enabled = true;
@@ -773,7 +705,7 @@ public abstract class PlayerComposeUtils {
             if (i7 != 0) {
                 loading = false;
             }
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             // While loading, the label gains a trailing ellipsis (U+2026) and clicking is
             // disabled. text itself stays unchanged for the restart lambda.
             if (loading) {
@@ -794,9 +726,9 @@ public abstract class PlayerComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ExpandableLambda(onClick, text, vr1, enabled, accented, loading, changed, defaults);
+            restartScope.updateScope(new ExpandableLambda(onClick, text, vr1, enabled, accented, loading, changed, defaults));
         }
     }
 
@@ -874,14 +806,14 @@ public abstract class PlayerComposeUtils {
                 // the passed values whether or not their defaults bits are set. Only showHandle
                 // depends on defaults bit 0x20000.
                 if (i4 != 0) {
-                    vr1 = Modifier.Companion.b;
+                    vr1 = Modifier.Companion;
                 }
                 int unusedDefault = h00.c;
-                ProvidableCompositionLocal colorsLocal = dh0.a;
-                containerColor = ((fg0) ((ch0) composer.consume(colorsLocal)).E.getValue()).a;
+                ProvidableCompositionLocal colorsLocal = MiuixLocals.colors;
+                containerColor = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).surfaceState.getValue());
                 handleColor = h00.a;
                 scrimColor = h00.b;
-                dividerColor = fg0.b(((ch0) composer.consume(colorsLocal)).i(), 0.2F);
+                dividerColor = fg0.b(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), 0.2F);
                 i14 = i11 & ~0xe3f0;
                 i13 = i6 & 0xf038ffff;
                 if (i12 != 0) {
@@ -911,11 +843,11 @@ public abstract class PlayerComposeUtils {
             composer.skipToGroupEnd();
             outsideDismiss = dismissOnClickOutside;
         }
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new LyricsPanelLambda(visible, vr1, title, containerColor, showHeader, cornerRadius, maxWidth, onDismiss,
+            restartScope.updateScope(new LyricsPanelLambda(visible, vr1, title, containerColor, showHeader, cornerRadius, maxWidth, onDismiss,
                     handleColor, scrimColor, dismissOnBack, dividerColor, outsideDismiss, usePlatformWidth, showHandle, content, changed,
-                    changed1, defaults);
+                    changed1, defaults));
         }
     }
 
@@ -953,14 +885,14 @@ public abstract class PlayerComposeUtils {
         }
         int i4 = (0x180000 & changed) == 0 ? i2 | (composer.changedInstance(onLineClick) ? 1048576 : 524288) : i2;
         if (composer.shouldExecute((0x92493 & i4) != 599186, i4 & 1)) {
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier.Companion companion = Modifier.Companion;
             if (i3 != 0) {
                 vr1 = companion;
             }
             Scope koinScope = cr2.a(composer);
             boolean invalid = composer.changed(null) | composer.changed(koinScope);
             Object cached = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             // The repository is resolved through the Koin scope and reused until that scope
             // changes.
             SongRepository repository = (SongRepository) (ViewModelClass) (invalid || cached == empty
@@ -983,7 +915,7 @@ public abstract class PlayerComposeUtils {
             MutableState autoScrollState = dn0.q(new FlowWrapper(data3, (byte) 10), Boolean.TRUE, composer);
             Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
-                scopeCached = FlowKt.A(composer);
+                scopeCached = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeCached);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeCached;
@@ -1054,7 +986,7 @@ public abstract class PlayerComposeUtils {
             hk0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1118,10 +1050,10 @@ public abstract class PlayerComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new LyricsTranslationPanelLambda(lyrics, position, playing, onPlayPause, onSeek, vr1, onLineClick, changed,
-                    defaults);
+            restartScope.updateScope(new LyricsTranslationPanelLambda(lyrics, position, playing, onPlayPause, onSeek, vr1, onLineClick, changed,
+                    defaults));
         }
     }
 
@@ -1224,11 +1156,11 @@ public abstract class PlayerComposeUtils {
             composer.skipToGroupEnd();
             expandedValue = expanded;
         }
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ModelCard(title, onTitleChange, artist, onArtistChange, album, onAlbumChange, onSave, saving, modifier, lyrics,
+            restartScope.updateScope(new ModelCard(title, onTitleChange, artist, onArtistChange, album, onAlbumChange, onSave, saving, modifier, lyrics,
                     onLyricsChange, lyricsHint, titleHint, artistHint, albumHint, lyricsEnabled, showActions, compact, expandedValue, content,
-                    changed);
+                    changed));
         }
     }
 
@@ -1292,7 +1224,7 @@ public abstract class PlayerComposeUtils {
             if (i11 != 0) {
                 trailing = null;
             }
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Object visibleCached = composer.rememberedValue();
             // Password visibility starts hidden and is remembered across recompositions.
             if (visibleCached == nk0.a) {
@@ -1300,7 +1232,7 @@ public abstract class PlayerComposeUtils {
                 composer.updateRememberedValue(visibleCached);
             }
             MutableState passwordVisible = (MutableState) visibleCached;
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier padded = sl3.X(ry5.d(companion, 1.0F), 14.0F, 6.0F);
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1309,7 +1241,7 @@ public abstract class PlayerComposeUtils {
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1326,7 +1258,7 @@ public abstract class PlayerComposeUtils {
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, materialized);
             long fontSize = ov2.n(14);
-            hf3.a(label, null, colors.h(), fontSize, kx1.n, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
+            hf3.a(label, null, colors.getOnSecondaryContainer(), fontSize, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
                     i12 & 0xe | 0x30c00, 0, 4194258);
             sv2.j(composer, sl3.a0(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13));
             Modifier rowModifier = ry5.d(companion, 1.0F).d(trailing != null ? kr6.G(companion) : companion);
@@ -1380,8 +1312,8 @@ public abstract class PlayerComposeUtils {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1116050256);
-                yk6 style = ((zk6) composer.consume(al6.a)).c();
-                long supportingColor = colors.c();
+                TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                long supportingColor = colors.getError();
                 hf3.a(supporting, sl3.a0(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), supportingColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         style, false, null, false, null, composer, 48, 0, 4128760);
                 composer.endReplaceGroup();
@@ -1394,10 +1326,10 @@ public abstract class PlayerComposeUtils {
             composer.skipToGroupEnd();
             vr1 = modifier;
         }
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ExpandableLambdaHost(label, value, vr1, supporting, isPassword, enabled, keyboardType, trailing,
-                    onValueChange, changed, defaults);
+            restartScope.updateScope(new ExpandableLambdaHost(label, value, vr1, supporting, isPassword, enabled, keyboardType, trailing,
+                    onValueChange, changed, defaults));
         }
     }
 
@@ -1407,8 +1339,8 @@ public abstract class PlayerComposeUtils {
         int i1 = (composer.changed(artist) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16) | 0x180;
         Modifier vr1;
         if (composer.shouldExecute((i1 & 0x93) != 146, i1 & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
-            Modifier.Companion companion = Modifier.Companion.b;
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            Modifier.Companion companion = Modifier.Companion;
             su.b(ry5.d(companion, 1.0F), ny0.d0(666371360, new ActionButtonLambda(onClick, artist, colors, (byte) 10), composer), composer,
                     24576, 14);
             vr1 = companion;
@@ -1416,9 +1348,9 @@ public abstract class PlayerComposeUtils {
             composer.skipToGroupEnd();
             vr1 = modifier;
         }
-        RecomposeScopeImpl restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposeBlockLambda(artist, onClick, vr1, changed, (byte) 29);
+            restartScope.updateScope(new ComposeBlockLambda(artist, onClick, vr1, changed, (byte) 29));
         }
     }
 
@@ -1484,10 +1416,8 @@ public abstract class PlayerComposeUtils {
      * Failures from handler never reach the caller. They go to hl4.v together with context.
      */
     public static final void emitWithErrorHandling(Function1 handler, Object element, CoroutineContext context) {
-        ki0 safeDeliver = safeDeliver(handler, element, null);
-        if (safeDeliver != null) {
-            hl4.v(context, safeDeliver);
-        }
+        // The library's callUndeliveredElement does exactly this (failures go to handleCoroutineException).
+        OnUndeliveredElementKt.callUndeliveredElement(handler, element, context);
     }
 
     /**
@@ -1496,17 +1426,9 @@ public abstract class PlayerComposeUtils {
      * through rf3.t. When there is no existing exception, or its cause is that same throwable, a
      * new ki0 naming element is returned with it as cause.
      */
-    public static final ki0 safeDeliver(Function1 handler, Object element, ki0 undeliveredElementException) {
-        try {
-            handler.invoke(element);
-            return undeliveredElementException;
-        } catch (Throwable e) {
-            if (undeliveredElementException != null && undeliveredElementException.getCause() != e) {
-                rf3.t(undeliveredElementException, e);
-                return undeliveredElementException;
-            }
-            return new ki0("Exception in undelivered element handler for " + element, e);
-        }
+    public static final UndeliveredElementException safeDeliver(Function1 handler, Object element, UndeliveredElementException undeliveredElementException) {
+        // The library's callUndeliveredElementCatchingException does exactly this.
+        return OnUndeliveredElementKt.callUndeliveredElementCatchingException(handler, element, undeliveredElementException);
     }
 
     /**
@@ -1623,7 +1545,7 @@ public abstract class PlayerComposeUtils {
 
     public static final androidx.work.impl.model.WorkGenerationalId toSpecSnapshot(WorkSpec workSpec) {
         workSpec.getClass();
-        return new androidx.work.impl.model.WorkGenerationalId(workSpec.id, workSpec.d());
+        return new androidx.work.impl.model.WorkGenerationalId(workSpec.id, workSpec.getGeneration());
     }
 
     /**
@@ -1631,23 +1553,8 @@ public abstract class PlayerComposeUtils {
      * R.id.view_tree_lifecycle_owner. Returns null once a parent is not a View.
      */
     public static final LifecycleOwner findLifecycleOwner(View view) {
-        // A null view throws here, before the loop's null check is reached.
-        view.getClass();
-        while (view != null) {
-            Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-            LifecycleOwner owner;
-            if (tag instanceof LifecycleOwner) {
-                owner = (LifecycleOwner) tag;
-            } else {
-                owner = null;
-            }
-            if (owner != null) {
-                return owner;
-            }
-            ViewParent parent = cz2.A(view);
-            view = parent instanceof View ? (View) parent : null;
-        }
-        return null;
+        // The library's ViewTreeLifecycleOwner.get does exactly this walk.
+        return ViewTreeLifecycleOwner.get(view);
     }
 
     /**
@@ -1656,28 +1563,8 @@ public abstract class PlayerComposeUtils {
      * bounds.
      */
     public static final long computeCaretOffset(TextLayoutResult layout, int offset, boolean isStart, boolean areHandlesCrossed) {
-        MultiParagraph multiParagraph = layout.getMultiParagraph();
-        long size = layout.c;
-        int line = multiParagraph.d(offset);
-        if (line >= multiParagraph.f) {
-            // Offset is past the laid-out lines: unspecified position.
-            return 9205357640488583168L;
-        }
-        // True when exactly one of isStart and areHandlesCrossed holds. Otherwise the character
-        // before offset, never below 0, decides the direction check.
-        boolean useOffset = isStart && !areHandlesCrossed || !isStart && areHandlesCrossed;
-        boolean sameDirection = layout.getParagraphDirection(useOffset ? offset : Math.max(offset - 1, 0)) == layout.getBidiRunDirection(offset);
-        multiParagraph.k(offset);
-        int length = ((AnnotatedString) multiParagraph.a.j).getText().length();
-        ArrayList paragraphs = multiParagraph.h;
-        // An offset equal to the text length belongs to the last paragraph.
-        ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphs.get(offset == length ? paragraphs.size() - 1 : xv2.A(offset, paragraphs));
-        AndroidParagraph paragraph = paragraphInfo.getParagraph();
-        int localOffset = paragraphInfo.d(offset);
-        TextLayoutResult textLayout = paragraph.d;
-        float x = xv2.p(sameDirection ? textLayout.j(localOffset, false) : textLayout.k(localOffset, false), 0.0F, (int) (size >> 32));
-        float y = xv2.p(multiParagraph.b(line), 0.0F, (int) (size & 0xffffffffL));
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        // The library's getSelectionHandleCoordinates computes exactly this.
+        return TextSelectionDelegateKt.getSelectionHandleCoordinates(layout, offset, isStart, areHandlesCrossed);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
     public final Function2 callback;
     public final boolean enabled;
     public final Map extras;
-    public final TextStyleInfo colors;
+    public final TextStyle colors;
     public final byte mode;
     public final boolean visible;
     public final int flags;
@@ -27,7 +28,7 @@ public final class PlayerScreenContent implements kotlin.jvm.functions.Function2
     public final int paddingFlags;
     public final int changed;
 
-    public PlayerScreenContent(Modifier scope, ScopeHolder state, Function2 callback, boolean enabled, Map extras, TextStyleInfo colors, int mode, boolean visible, int flags, int compact, ShapeSpec shape, ThemeSpec theme, Function2 content, int paddingFlags, int changed) {
+    public PlayerScreenContent(Modifier scope, ScopeHolder state, Function2 callback, boolean enabled, Map extras, TextStyle colors, int mode, boolean visible, int flags, int compact, ShapeSpec shape, ThemeSpec theme, Function2 content, int paddingFlags, int changed) {
         this.scope = scope;
         this.state = state;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import com.alvetra.player.feature.player.PlayerViewModel;
@@ -137,7 +139,7 @@ public abstract class PlayerUiKt {
             Modifier columnModifier = p74.R(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -153,7 +155,7 @@ public abstract class PlayerUiKt {
             py2.G(composer);
             pj0 setModifier = ai5.r;
             py2.I(setModifier, composer, columnModifier);
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             sv2.j(composer, ry5.f(base, 16.0F));
             LayoutWeightElement fillWeight = new LayoutWeightElement(1.0F, true);
             int dirty2Shift9 = dirty2 << 9;
@@ -393,7 +395,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(scrollEffect);
             }
             // The key is the selected page's value, read at this composition.
-            FlowKt.i((Function2) scrollEffect, composer, pageKey);
+            EffectsKt.LaunchedEffect(pageKey, (Function2) scrollEffect, composer, 0);
             Integer settledPage = ((MutableIntState) pagerState.d.c).getIntValue();
             Boolean scrolling = pagerState.k.a();
             boolean pagerChangedAgain = composer.changed(pagerState);
@@ -404,7 +406,7 @@ public abstract class PlayerUiKt {
             }
             // This effect is keyed on both the settled page and the scrolling flag, so it reruns
             // when either changes.
-            FlowKt.j(settledPage, scrolling, (Function2) settleEffect, composer);
+            EffectsKt.LaunchedEffect(settledPage, scrolling, (Function2) settleEffect, composer, 0);
             // Each test compares one gesture's slot against its "changed" value: swipe up at bits
             // 19-21, swipe down at 16-18, and long press at 22-24.
             int gesturesChanged = ((dirty3 & 0x380000) == 1048576 ? 1 : 0) | ((dirty3 & 0x70000) == 131072 ? 1 : 0)
@@ -415,7 +417,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(gestureHandler);
             }
             Function1 headerGestures = (Function1) gestureHandler;
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier headerGestureModifier = ny0.E(base, headerGestures);
             Modifier rootModifier = sk2.e0(ry5.c, sk2.k);
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
@@ -424,7 +426,7 @@ public abstract class PlayerUiKt {
             Modifier columnModifier = p74.R(composer, rootModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -566,14 +568,14 @@ public abstract class PlayerUiKt {
                 eventsEffect = new ks4(playbackEvents, eventGate, null, (byte) 7);
                 composer.updateRememberedValue(eventsEffect);
             }
-            FlowKt.i((Function2) eventsEffect, composer, playbackEvents);
+            EffectsKt.LaunchedEffect(playbackEvents, (Function2) eventsEffect, composer, 0);
             boolean gateChanged = composer.changedInstance(eventGate) | composer.changed(latestPlaying);
             Object gateEffect = composer.rememberedValue();
             if (gateChanged || gateEffect == empty) {
                 gateEffect = new a2(eventGate, lastEventTime, latestPlaying, null, (byte) 17);
                 composer.updateRememberedValue(gateEffect);
             }
-            FlowKt.i((Function2) gateEffect, composer, Unit.INSTANCE);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) gateEffect, composer, 0);
             Object lastEventReader = composer.rememberedValue();
             if (lastEventReader == empty) {
                 // The reader is created once, since lastEventTime is itself held across
@@ -941,7 +943,7 @@ public abstract class PlayerUiKt {
         // test fail.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12483) != 74882, dirty & 1)) {
             long contentColor = ((fg0) composer.consume(TrackText.LocalTextColor)).a;
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fullWidth = ry5.d(base, 1.0F);
             fg0[] gradientColors = new fg0[2];
             long gradientTop = w26.T(329485);
@@ -957,7 +959,7 @@ public abstract class PlayerUiKt {
             Modifier columnModifier = p74.R(composer, barModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1085,7 +1087,7 @@ public abstract class PlayerUiKt {
         }
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            usedModifier = modifierDefault != 0 ? Modifier.Companion.b : modifier;
+            usedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             PlayerLocals.LyricsView(lyrics, usedModifier, width, height, dense, composer, dirty & 0xfffe);
         } else {
             composer.skipToGroupEnd();
@@ -1134,7 +1136,7 @@ public abstract class PlayerUiKt {
             Modifier rowModifier = p74.R(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1173,7 +1175,7 @@ public abstract class PlayerUiKt {
                     titleStyle, false, null, false, null, composer, dirty & 0xe | 0xc30000, 3126, 4117338);
             int artistLength = artist.length();
             kr5 empty = nk0.a;
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             // The artist line is left out for an empty artist. A null artist would throw here.
             if (artistLength > 0) {
                 composer.startReplaceGroup(1907592316);
@@ -1327,7 +1329,7 @@ public abstract class PlayerUiKt {
                 Scope koinScope = cr2.a(composer);
                 usedViewModel = (PlayerViewModel) sl3.c0(bb5.a(PlayerViewModel.class), storeOwner.getViewModelStore(), null, extras,
                         koinScope, null);
-                usedModifier = Modifier.Companion.b;
+                usedModifier = Modifier.Companion;
             }
             composer.endDefaults();
             MutableState queue = dn0.s(usedViewModel.queue, composer);
@@ -1377,7 +1379,7 @@ public abstract class PlayerUiKt {
                 scrollEffect = new bm(listState, followCurrent, null, (byte) 1);
                 composer.updateRememberedValue(scrollEffect);
             }
-            FlowKt.i((Function2) scrollEffect, composer, scrolling);
+            EffectsKt.LaunchedEffect(scrolling, (Function2) scrollEffect, composer, 0);
             boolean indexChanged = composer.changed(currentIndex);
             Object jumpRemembered = composer.rememberedValue();
             if (indexChanged || jumpRemembered == empty) {
@@ -1465,7 +1467,7 @@ public abstract class PlayerUiKt {
             Modifier rootNodeModifier = p74.R(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1512,7 +1514,7 @@ public abstract class PlayerUiKt {
             py2.I(setLocalMap, composer, textColumnLocals);
             ai4.t(textColumnKey, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, textColumnNodeModifier);
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = sl3.a0(ry5.d(base, 1.0F), 0.0F, 4.0F, 0.0F, 12.0F, 5);
             // Swipe-up and swipe-down bits are read once here and reused below for the three
             // gesture handlers.

@@ -70,7 +70,7 @@ public final class PointerInputChange {
 
     @Override
     public final String toString() {
-        String pointerId = AudioUtilsKt.pointerIdToString(this.id);
+        String pointerId = AudioUtilsKtKt.pointerIdToString(this.id);
         long position = this.position;
         String offString = Offsets.format(this.previousPosition);
         // Reads consumption through the parent chain, not the local flag alone.

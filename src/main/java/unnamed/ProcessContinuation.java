@@ -14,8 +14,8 @@ public final class ProcessContinuation extends ContinuationImpl {
     public final MessageProcessor owner;
 
     public ProcessContinuation(final MessageProcessor owner, final SuspendContinuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class RecommendSectionContent implements ThreeArgFunction {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerValues.EMPTY;
-        Function0 nodeFactory = LayoutNode.FACTORY;
-        Arrangement.Vertical top = Arrangement.TOP;
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+        Modifier.Companion modifier = Modifier.Companion;
         final ContentState contentState = this.recommendState;
         final HomeViewModel homeViewModel = this.viewModel;
         switch (b) {
@@ -50,9 +50,9 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                         $composer.useNode();
                     }
                     Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, columnPolicy);
-                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
                     Updaters.refreshKeyHash($composer);
                     Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     // The message is emitted first, so it sits above the button in the
@@ -94,9 +94,9 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                         $composer2.useNode();
                     }
                     Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer2, columnPolicy);
-                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer2, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer2, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer2, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer2, keyHash);
                     Updaters.refreshKeyHash($composer2);
                     Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer2, materialized);
                     UiHelpers.ErrorMessage(contentState.message, null, $composer2, 48);
@@ -133,9 +133,9 @@ public final class RecommendSectionContent implements ThreeArgFunction {
                         $composer3.useNode();
                     }
                     Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer3, columnPolicy);
-                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer3, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer3, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer3, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer3, keyHash);
                     Updaters.refreshKeyHash($composer3);
                     Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer3, materialized);
                     String message = contentState.message;

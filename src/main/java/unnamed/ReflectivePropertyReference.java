@@ -19,7 +19,7 @@ public abstract class ReflectivePropertyReference extends PropertyReference impl
         }
         if (obj instanceof ReflectivePropertyReference) {
             ReflectivePropertyReference reflectivePropertyReference = (ReflectivePropertyReference) obj;
-            return getOwner().equals(reflectivePropertyReference.getOwner()) && this.name.equals(reflectivePropertyReference.name) && this.signature.equals(reflectivePropertyReference.getSignature()) && ScrapeUtilsKt.equalsSafe(this.receiver, reflectivePropertyReference.receiver);
+            return getOwner().equals(reflectivePropertyReference.getOwner()) && this.getName().equals(reflectivePropertyReference.getName()) && this.getSignature().equals(reflectivePropertyReference.getSignature()) && ScrapeUtilsKt.equalsSafe(this.receiver, reflectivePropertyReference.receiver);
         }
         if (obj instanceof KProperty) {
             return obj.equals(getReflected());
@@ -41,7 +41,7 @@ public abstract class ReflectivePropertyReference extends PropertyReference impl
 
     @Override
     public final int hashCode() {
-        return this.signature.hashCode() + HashUtil.mixString(getOwner().hashCode() * 31, 31, this.getName());
+        return this.getSignature().hashCode() + HashUtil.mixString(getOwner().hashCode() * 31, 31, this.getName());
     }
 
     @Override

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RemoteSyncCoroutine extends SuspendLambdaBase implements Function2 {
+public final class RemoteSyncCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte state;
     public final SongScanItem source;
 

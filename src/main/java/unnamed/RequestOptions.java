@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
 /**
@@ -27,7 +28,7 @@ public final class RequestOptions {
      * Default request: GET, empty headers, and no body, form, form data or timeout.
      */
     public RequestOptions() {
-        this("GET", EmptyMapValue.INSTANCE, null, null, null, null);
+        this("GET", MapsKt.emptyMap(), null, null, null, null);
     }
 
     public final boolean equals(Object obj) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -26,7 +30,7 @@ import kotlinx.serialization.json.JsonObject;
  * mode 1 reads a local file up to a size limit, and any other mode downloads script text over HTTP
  * or HTTPS.
  */
-public final class ResourceLoader2 extends SuspendLambdaBase implements Function2 {
+public final class ResourceLoader2 extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final byte mode;
    public final String input;
 
@@ -88,10 +92,10 @@ public final class ResourceLoader2 extends SuspendLambdaBase implements Function
                   connection.setReadTimeout(10000);
                   if (connection.getResponseCode() == 200) {
                      InputStream inputStream = connection.getInputStream();
-                     Charset charset = CharsetHolder.DEFAULT;
+                     Charset charset = Charsets.UTF_8;
                      InputStreamReader reader = new InputStreamReader(inputStream, charset);
-                     String body = ComposeHelpers.readAll(new BufferedReader(reader, 8192));
-                     JsonObject json = JsonUtils.asObject(JsonCodec.INSTANCE.parseToJsonElement(body));
+                     String body = TextStreamsKt.readText(new BufferedReader(reader, 8192));
+                     JsonObject json = JsonUtils.asObject(Json.Default.parseToJsonElement(body));
                      JsonElement tagItem = (JsonElement) json.get("tag_name");
                      String tag;
                      if (tagItem != null) {
@@ -134,7 +138,7 @@ public final class ResourceLoader2 extends SuspendLambdaBase implements Function
                return release;
             }
             case 1: {
-               TaskContext context = this.context;
+               CoroutineContext context = this.getContext();
                ResultUtils.throwOnFailure(result);
                FileInputStream stream;
                try {
@@ -224,7 +228,7 @@ public final class ResourceLoader2 extends SuspendLambdaBase implements Function
                      InputStream inputStream = connection.getInputStream();
                      Object content;
                      try {
-                        content = LyricLoader2.readScriptText(inputStream);
+                        content = AudioUtilsKtKt.readScriptText(inputStream);
                      } catch (Throwable e) {
                         BundleCopier.closeFinally(inputStream, e);
                         throw e;

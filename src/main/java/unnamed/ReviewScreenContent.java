@@ -64,9 +64,9 @@ public final class ReviewScreenContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        Arrangement.Horizontal rowArrangement = Arrangement.ROW_DEFAULT;
+        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
         Function0 nodeFactory = ApplierFactory.nodeFactory;
-        Modifier.Companion emptyModifier = Modifier.Companion.EMPTY;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Compared by identity with rememberedValue() to detect a slot with nothing remembered
         // yet. That forces the lambda to be built.
@@ -108,11 +108,11 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSlots.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, boxPolicy);
-                    ComposerSlots.set(ComposeUiNode.Companion.LOCAL_MAP, composer, localState);
-                    ComposerSlots.set(ComposeUiNode.Companion.KEY_HASH, composer, hashCompound);
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localState);
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCompound);
                     ComposerSlots.update(composer);
-                    ComposerSlots.set(ComposeUiNode.Companion.MODIFIER, composer, layoutModifier);
+                    ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutModifier);
 
                     // Each state type opens its own replace group with a distinct key, so
                     // switching type replaces the slots instead of reusing them. IdleState is
@@ -278,11 +278,11 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSlots.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, rowPolicy);
-                        ComposerSlots.set(ComposeUiNode.Companion.LOCAL_MAP, composer, localState);
-                        ComposerSlots.set(ComposeUiNode.Companion.KEY_HASH, composer, hashCompound);
+                        ComposerSlots.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                        ComposerSlots.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localState);
+                        ComposerSlots.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashCompound);
                         ComposerSlots.update(composer);
-                        ComposerSlots.set(ComposeUiNode.Companion.MODIFIER, composer, layoutModifier);
+                        ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutModifier);
 
                         TextStyleInfo titleStyle = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).titleStyle();
                         SpacingSpec flex = new SpacingSpec(1.0f, false);
@@ -340,7 +340,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // The column holds, in order: the header row, the source line, an optional
                     // notice, and an optional keyword editor.
-                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.COLUMN_DEFAULT, Alignments.COLUMN_DEFAULT, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.COLUMN_DEFAULT, composer, 0);
                     int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
                     Modifier layoutModifier = LayoutUtils.materialize(composer, emptyModifier);
@@ -351,14 +351,14 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.MEASURE_POLICY;
+                    kotlin.jvm.functions.Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposerSlots.set(measurePolicySetter, composer, columnPolicy);
-                    kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.LOCAL_MAP;
+                    kotlin.jvm.functions.Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposerSlots.set(localMapSetter, composer, localState);
-                    kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.KEY_HASH;
+                    kotlin.jvm.functions.Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSlots.set(keyHashSetter, composer, hashCompound);
                     ComposerSlots.update(composer);
-                    kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.MODIFIER;
+                    kotlin.jvm.functions.Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposerSlots.set(modifierSetter, composer, layoutModifier);
 
                     // Header row: label and toggle button

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import java.util.HashMap;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class ScopedViewModelFactory implements ViewModelFactory {
                 return null;
             }
             // Index 0 puts the owner ahead of any parents the child already had.
-            childScope.parents.addAll(0, ArrayListKt.asList(parentArray));
+            childScope.parents.addAll(0, ArraysKt.asList(parentArray));
         }
         ViewModel viewModel = (ViewModel) childScope.get(owner, null, creator);
         viewModel.addCloseable(new CacheEntryHandle(scopeId, registry));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
 
 import java.util.ArrayList;
@@ -77,12 +78,12 @@ public abstract class ScrapeComposablesKt {
             MeasurePolicy columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion baseModifier = Modifier.Companion.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, baseModifier);
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -318,7 +319,7 @@ public abstract class ScrapeComposablesKt {
             hk0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -356,7 +357,7 @@ public abstract class ScrapeComposablesKt {
                     : hj2.i(selectedGroups, changeCount, "已选 ", " 首 · ", " 项变更");
             yk6 style = ((zk6) composer.consume(al6.a)).c();
             long textColor = colors.e();
-            hf3.a(summary, sl3.Y(Modifier.Companion.b, 16.0F, 0.0F, 2), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+            hf3.a(summary, sl3.Y(Modifier.Companion, 16.0F, 0.0F, 2), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     false, null, false, null, composer, 48, 0, 4128760);
             ContentCard(ny0.d0(1256927237, new hx2(model, selectedGroups, (byte) 1), composer), composer, 6);
             composer.endNode();
@@ -421,7 +422,7 @@ public abstract class ScrapeComposablesKt {
             hk0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -551,7 +552,7 @@ public abstract class ScrapeComposablesKt {
             hk0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -631,7 +632,7 @@ public abstract class ScrapeComposablesKt {
         // The body is replaced by composer.X() only when the low two bits of changed are exactly
         // 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier barModifier = sl3.Z(ry5.d(Modifier.Companion.b, 1.0F), 16.0F, 12.0F, 16.0F,
+            Modifier barModifier = sl3.Z(ry5.d(Modifier.Companion, 1.0F), 16.0F, 12.0F, 16.0F,
                     ((gd1) composer.consume(ry.a)).j + 16.0F);
             MeasurePolicy rowPolicy = dh5.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), db2.v, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -640,7 +641,7 @@ public abstract class ScrapeComposablesKt {
             hk0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -679,7 +680,7 @@ public abstract class ScrapeComposablesKt {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
-                resolvedModifier = Modifier.Companion.b;
+                resolvedModifier = Modifier.Companion;
             }
             composer.endDefaults();
             MutableState stepState = nx2.g(viewModel.n, composer);
@@ -801,7 +802,7 @@ public abstract class ScrapeComposablesKt {
         // 0x13 keeps bit 0 and each argument's lower bit. A result of 18 means both were reported
         // unchanged with bit 0 clear, and the body is skipped.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Modifier.Companion baseModifier = Modifier.Companion.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier paddedModifier = sl3.X(baseModifier, 12.0F, 8.0F);
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -810,7 +811,7 @@ public abstract class ScrapeComposablesKt {
             hk0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

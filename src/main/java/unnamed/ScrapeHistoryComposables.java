@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.alvetra.player.feature.home.OnlineArtistViewModel;
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
@@ -240,7 +241,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     // Reordering or skipping any step desyncs the composer.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.Z);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -250,7 +251,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     py2.I(ai5.u, composer, boxedHash);
                     py2.G(composer);
                     py2.I(ai5.r, composer, columnModifier);
-                    su.b(sk2.A(ry5.d(sl3.X(Modifier.Companion.b, 16.0F, 8.0F), 1.0F), false, null, null, null, onClick, 15),
+                    su.b(sk2.A(ry5.d(sl3.X(Modifier.Companion, 16.0F, 8.0F), 1.0F), false, null, null, null, onClick, 15),
                             ny0.d0(667080505, new ComposeBlockLambda(scheme, (byte) 12), composer), composer, 24576, 14);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy boxPolicy = v00.c(db2.l, false);
@@ -259,7 +260,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     Modifier boxModifier = p74.R(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNode.Z);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -319,7 +320,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     hk0.c.getClass();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(LayoutNode.Z);
+                        composer2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer2.useNode();
                     }
@@ -382,7 +383,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Composer composer4 = (Composer) firstArg;
                 int intArg3 = (Integer) secondArg;
                 if (composer4.shouldExecute((intArg3 & 3) != 2, intArg3 & 1)) {
-                    Modifier rowModifier = sl3.X(ry5.d(Modifier.Companion.b, 1.0F), 16.0F, 8.0F);
+                    Modifier rowModifier = sl3.X(ry5.d(Modifier.Companion, 1.0F), 16.0F, 8.0F);
                     MeasurePolicy rowPolicy = dh5.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), db2.u, composer4, 6);
                     int rowHash = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
@@ -390,7 +391,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     hk0.c.getClass();
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
-                        composer4.createNode(LayoutNode.Z);
+                        composer4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer4.useNode();
                     }
@@ -538,7 +539,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 int intArg6 = (Integer) secondArg;
                 if (composer10.shouldExecute((intArg6 & 3) != 2, intArg6 & 1)) {
                     // The list is capped at 400 in height and padded 16 on both sides.
-                    Modifier listModifier = sl3.Y(ry5.h(ry5.d(Modifier.Companion.b, 1.0F), 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
+                    Modifier listModifier = sl3.Y(ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 400.0F, 1), 16.0F, 0.0F, 2);
                     PaddingValuesImpl contentPadding = sl3.t(0.0F, 0.0F, 24.0F, 7);
                     // Uses non-short-circuit | so that every f and h call is made on every pass;
                     // switching to || would skip the later calls whenever an earlier one is true.
@@ -563,7 +564,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Composer composer11 = (Composer) firstArg;
                 int intArg7 = (Integer) secondArg;
                 if (composer11.shouldExecute((intArg7 & 3) != 2, intArg7 & 1)) {
-                    Modifier menuModifier = sl3.a0(sl3.Y(ry5.d(Modifier.Companion.b, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                    Modifier menuModifier = sl3.a0(sl3.Y(ry5.d(Modifier.Companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                     MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer11, 0);
                     int columnHash = Long.hashCode(composer11.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer11.getCurrentCompositionLocalMap();
@@ -571,7 +572,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     hk0.c.getClass();
                     composer11.startReusableNode();
                     if (composer11.getInserting()) {
-                        composer11.createNode(LayoutNode.Z);
+                        composer11.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer11.useNode();
                     }
@@ -631,7 +632,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Composer composer12 = (Composer) firstArg;
                 int intArg8 = (Integer) secondArg;
                 if (composer12.shouldExecute((intArg8 & 3) != 2, intArg8 & 1)) {
-                    Modifier columnModifier = sl3.Y(ry5.d(Modifier.Companion.b, 1.0F), 12.0F, 0.0F, 2);
+                    Modifier columnModifier = sl3.Y(ry5.d(Modifier.Companion, 1.0F), 12.0F, 0.0F, 2);
                     MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer12, 0);
                     int columnHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer12.getCurrentCompositionLocalMap();
@@ -639,7 +640,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     hk0.c.getClass();
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
-                        composer12.createNode(LayoutNode.Z);
+                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer12.useNode();
                     }
@@ -649,7 +650,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     py2.I(ai5.u, composer12, boxedHash);
                     py2.G(composer12);
                     py2.I(ai5.r, composer12, columnMaterialized);
-                    Modifier headerModifier = ry5.h(ry5.d(Modifier.Companion.b, 1.0F), 52.0F, 0.0F, 2);
+                    Modifier headerModifier = ry5.h(ry5.d(Modifier.Companion, 1.0F), 52.0F, 0.0F, 2);
                     BiasAlignment.Vertical centerVertically = db2.v;
                     Arrangement.Horizontal start = zm.a;
                     MeasurePolicy headerPolicy = dh5.a(start, centerVertically, composer12, 48);
@@ -658,7 +659,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     Modifier headerMaterialized = p74.R(composer12, headerModifier);
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
-                        composer12.createNode(LayoutNode.Z);
+                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer12.useNode();
                     }
@@ -686,7 +687,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     Modifier titleMaterialized = p74.R(composer12, titleWeight);
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
-                        composer12.createNode(LayoutNode.Z);
+                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer12.useNode();
                     }
@@ -699,14 +700,14 @@ public final class ScrapeHistoryComposables implements Function2 {
                     composer12.endNode();
                     PlayerUtils.TextLink("取消", onCancel, composer12, 6);
                     composer12.endNode();
-                    Modifier footerModifier = sl3.X(ry5.d(Modifier.Companion.b, 1.0F), 8.0F, 8.0F);
+                    Modifier footerModifier = sl3.X(ry5.d(Modifier.Companion, 1.0F), 8.0F, 8.0F);
                     MeasurePolicy footerPolicy = dh5.a(start, centerVertically, composer12, 48);
                     int footerHash = Long.hashCode(composer12.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer12.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = p74.R(composer12, footerModifier);
                     composer12.startReusableNode();
                     if (composer12.getInserting()) {
-                        composer12.createNode(LayoutNode.Z);
+                        composer12.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer12.useNode();
                     }
@@ -832,7 +833,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     Modifier container = sl3.a0(
                             sl3.Y(
                                     rf3.Z(
-                                            ry5.h(ry5.d(Modifier.Companion.b, 1.0F), 0.0F, 520.0F, 1),
+                                            ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 520.0F, 1),
                                             rf3.V(reviewActions),
                                             true),
                                     16.0F, 0.0F, 2),
@@ -844,7 +845,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     hk0.c.getClass();
                     reviewActions.startReusableNode();
                     if (reviewActions.getInserting()) {
-                        reviewActions.createNode(LayoutNode.Z);
+                        reviewActions.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         reviewActions.useNode();
                     }
@@ -856,14 +857,14 @@ public final class ScrapeHistoryComposables implements Function2 {
                     hf3.a("只选择有新候选的字段；未勾选的内容保持原样。", null, scheme.e(), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, hintStyle, false, null, false, null,
                             reviewActions, 6, 0, 4128762);
-                    Modifier buttonRowModifier = ry5.d(Modifier.Companion.b, 1.0F);
+                    Modifier buttonRowModifier = ry5.d(Modifier.Companion, 1.0F);
                     MeasurePolicy buttonRowPolicy = dh5.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), db2.u, reviewActions, 6);
                     int buttonRowHash = Long.hashCode(reviewActions.getCompositeKeyHashCode());
                     CompositionLocalMap buttonRowLocals = reviewActions.getCurrentCompositionLocalMap();
                     Modifier buttonRowMaterialized = p74.R(reviewActions, buttonRowModifier);
                     reviewActions.startReusableNode();
                     if (reviewActions.getInserting()) {
-                        reviewActions.createNode(LayoutNode.Z);
+                        reviewActions.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         reviewActions.useNode();
                     }
@@ -930,7 +931,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                                 }
                             }
                         }
-                        Modifier fieldRowModifier = sl3.Y(ry5.d(Modifier.Companion.b, 1.0F), 0.0F, 4.0F, 1);
+                        Modifier fieldRowModifier = sl3.Y(ry5.d(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
                         BiasAlignment.Vertical centerVertically = db2.v;
                         MeasurePolicy fieldRowPolicy = dh5.a(zm.a, centerVertically, reviewActions, 48);
                         int fieldRowHash = Long.hashCode(reviewActions.getCompositeKeyHashCode());
@@ -939,7 +940,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         hk0.c.getClass();
                         reviewActions.startReusableNode();
                         if (reviewActions.getInserting()) {
-                            reviewActions.createNode(LayoutNode.Z);
+                            reviewActions.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             reviewActions.useNode();
                         }
@@ -972,7 +973,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     // Closes the group opened before the loop; each field row was already closed
                     // inside the loop.
                     reviewActions.endReplaceGroup();
-                    sv2.j(reviewActions, ry5.f(Modifier.Companion.b, 12.0F));
+                    sv2.j(reviewActions, ry5.f(Modifier.Companion, 12.0F));
                     boolean changedKeys15 = reviewActions.changed(expanded);
                     Object onDone = reviewActions.rememberedValue();
                     if (changedKeys15 || onDone == nk0.a) {
@@ -981,7 +982,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         onDone = new ScrapeActionRef(expanded, (byte) 21);
                         reviewActions.updateRememberedValue(onDone);
                     }
-                    dx2.a((Function0) onDone, ry5.d(Modifier.Companion.b, 1.0F), false, ScrapeComposableSingletons.buttonContent, reviewActions, 3120, 4);
+                    dx2.a((Function0) onDone, ry5.d(Modifier.Companion, 1.0F), false, ScrapeComposableSingletons.buttonContent, reviewActions, 3120, 4);
                     reviewActions.endNode();
                 } else {
                     reviewActions.skipToGroupEnd();
@@ -1006,7 +1007,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 Composer restoreActions = (Composer) firstArg;
                 int intArg12 = (Integer) secondArg;
                 if (restoreActions.shouldExecute((intArg12 & 3) != 2, intArg12 & 1)) {
-                    Modifier container = sl3.W(rf3.Z(ry5.h(ry5.d(Modifier.Companion.b, 1.0F), 0.0F, 520.0F, 1), rf3.V(restoreActions), true), 16.0F);
+                    Modifier container = sl3.W(rf3.Z(ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 520.0F, 1), rf3.V(restoreActions), true), 16.0F);
                     MeasurePolicy columnPolicy = eh0.a(new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7)), db2.x, restoreActions, 6);
                     int columnHash = Long.hashCode(restoreActions.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = restoreActions.getCurrentCompositionLocalMap();
@@ -1014,7 +1015,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     hk0.c.getClass();
                     restoreActions.startReusableNode();
                     if (restoreActions.getInserting()) {
-                        restoreActions.createNode(LayoutNode.Z);
+                        restoreActions.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         restoreActions.useNode();
                     }
@@ -1174,10 +1175,10 @@ public final class ScrapeHistoryComposables implements Function2 {
                         MeasurePolicy buttonRowPolicy = dh5.a(new Arrangement.SpacedAligned(16.0F, true, new w60((byte) 7)), db2.u, restoreActions, 6);
                         int buttonRowHash = Long.hashCode(restoreActions.getCompositeKeyHashCode());
                         CompositionLocalMap buttonRowLocals = restoreActions.getCurrentCompositionLocalMap();
-                        Modifier buttonRowModifier = p74.R(restoreActions, Modifier.Companion.b);
+                        Modifier buttonRowModifier = p74.R(restoreActions, Modifier.Companion);
                         restoreActions.startReusableNode();
                         if (restoreActions.getInserting()) {
-                            restoreActions.createNode(LayoutNode.Z);
+                            restoreActions.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             restoreActions.useNode();
                         }
@@ -1230,7 +1231,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 int intArg13 = (Integer) secondArg;
                 if (reviewActions1.shouldExecute((intArg13 & 3) != 2, intArg13 & 1)) {
                     // The list is capped at 480 in height.
-                    Modifier listModifier = ry5.h(ry5.d(Modifier.Companion.b, 1.0F), 0.0F, 480.0F, 1);
+                    Modifier listModifier = ry5.h(ry5.d(Modifier.Companion, 1.0F), 0.0F, 480.0F, 1);
                     boolean changedKeys22 = reviewActions1.changedInstance(selected1) | reviewActions1.changed(onCancel1);
                     // N is used untyped, only as a key and as a MediaAction argument, so any
                     // object stored there works.
@@ -1257,7 +1258,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 if (reviewActions2.shouldExecute((intArg14 & 3) != 2, intArg14 & 1)) {
                     // The list is capped at 560 in height; unlike the other lists, this one has no
                     // fill-width step before the cap.
-                    Modifier listModifier = ry5.h(Modifier.Companion.b, 0.0F, 560.0F, 1);
+                    Modifier listModifier = ry5.h(Modifier.Companion, 0.0F, 560.0F, 1);
                     // The content is rebuilt when any of the three states or the view model
                     // changes. The MediaAction argument order differs from the key order here, so
                     // keep it as written.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,9 +15,9 @@ public final class ScrapeReviewContent implements ThreeArgFunction {
     public final byte lambdaId;
     public final ScrapeState scrapeState;
     public final ScrapeReviewViewModel viewModel;
-    public final StateHolder uiState;
+    public final State uiState;
 
-    public ScrapeReviewContent(ScrapeState scrapeState, ScrapeReviewViewModel viewModel, StateHolder uiState, byte lambdaId) {
+    public ScrapeReviewContent(ScrapeState scrapeState, ScrapeReviewViewModel viewModel, State uiState, byte lambdaId) {
         this.lambdaId = lambdaId;
         this.scrapeState = scrapeState;
         this.viewModel = viewModel;
@@ -29,7 +30,7 @@ public final class ScrapeReviewContent implements ThreeArgFunction {
         final Unit unit = Unit.INSTANCE;
         final java.lang.Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
-        final StateHolder uiState = this.uiState;
+        final State uiState = this.uiState;
         final ScrapeState scrapeState = this.scrapeState;
         switch (lambdaId) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
 
 import java.util.List;
@@ -91,7 +92,7 @@ public final class ScrapeScreenContent implements Function3 {
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // An inserting composer builds a new node from nodeFactory. Otherwise p0 is called.
             // Either path must be followed by the same setter calls in the same order.
             if (inserting) {
@@ -117,7 +118,7 @@ public final class ScrapeScreenContent implements Function3 {
             ch0 colorScheme = this.colors;
             Arrangement.Horizontal arrangementStart = zm.a;
             kr5 emptyValue = nk0.a;
-            Modifier.Companion modifierCompanion = Modifier.Companion.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // The error row appears only while errorText holds a non-null message.
             if (str != null) {
                 // Each branch opens a group with its own key and closes it with q(false), even

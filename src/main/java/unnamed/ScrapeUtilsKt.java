@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -650,7 +652,7 @@ public abstract class ScrapeUtilsKt {
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expanded = (MutableState) expandedSlot;
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnSize = ry5.d(base, 1.0F);
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -659,7 +661,7 @@ public abstract class ScrapeUtilsKt {
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -865,7 +867,7 @@ public abstract class ScrapeUtilsKt {
                 Scope koinScope = cr2.a(composer);
                 model = (AlbumCardsViewModel) sl3.c0(bb5.a(AlbumCardsViewModel.class), owner.getViewModelStore(), null, extras,
                         koinScope, null);
-                actualModifier = Modifier.Companion.b;
+                actualModifier = Modifier.Companion;
                 if ((defaults & 0x10) != 0) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == nk0.a) {
@@ -1039,7 +1041,7 @@ public abstract class ScrapeUtilsKt {
                 Scope koinScope = cr2.a(composer);
                 model = (ArtistCardsViewModel) sl3.c0(bb5.a(ArtistCardsViewModel.class), owner.getViewModelStore(), null, extras,
                         koinScope, null);
-                actualModifier = Modifier.Companion.b;
+                actualModifier = Modifier.Companion;
                 if ((defaults & 0x10) != 0) {
                     Object remembered = composer.rememberedValue();
                     if (remembered == nk0.a) {
@@ -1234,12 +1236,12 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, base);
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1350,7 +1352,7 @@ public abstract class ScrapeUtilsKt {
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1381,7 +1383,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyLocals, composer, innerLocals);
             ai4.t(innerHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, innerModifier);
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             sv2.j(composer, ry5.f(base, 24.0F));
             // When message equals the literal compared here, a different headline and an extra
             // hint line are shown. Any other message is shown as is.
@@ -1465,7 +1467,7 @@ public abstract class ScrapeUtilsKt {
             hk0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1485,7 +1487,7 @@ public abstract class ScrapeUtilsKt {
                 composer.startReplaceGroup(-724854763);
                 ImageVector placeholder = df6.d;
                 long tint = colors.e();
-                fd2.a(placeholder, null, ry5.j(Modifier.Companion.b, 24.0F), tint, composer, 432, 0);
+                fd2.a(placeholder, null, ry5.j(Modifier.Companion, 24.0F), tint, composer, 432, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -1641,14 +1643,14 @@ public abstract class ScrapeUtilsKt {
                 composer.updateRememberedValue(launchSlot);
             }
             // v27.j is keyed on FALSE and target, while v27.e below is keyed on target alone.
-            FlowKt.j(effectKey, target, (Function2) launchSlot, composer);
+            EffectsKt.LaunchedEffect(effectKey, target, (Function2) launchSlot, composer, 0);
             int disposeChanged = targetFlags == 32 ? 1 : 0;
             Object disposeSlot = composer.rememberedValue();
             if (disposeChanged != 0 || disposeSlot == empty) {
                 disposeSlot = new i52(state, target, (byte) 0);
                 composer.updateRememberedValue(disposeSlot);
             }
-            FlowKt.e(target, (Function1) disposeSlot, composer);
+            EffectsKt.DisposableEffect(target, (Function1) disposeSlot, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1680,7 +1682,7 @@ public abstract class ScrapeUtilsKt {
             // dirty >> 3 & 0xe moves candidate's 32/16 to 4/2, which is resolveLyrics's own
             // candidate field.
             oc3 lyrics = resolveLyrics(candidate, composer, dirty >> 3 & 0xe);
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier itemModifier = sl3.Y(sk2.A(ry5.d(base, 1.0F), false, null, null, null, onClick, 15), 0.0F, 8.0F, 1);
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1689,7 +1691,7 @@ public abstract class ScrapeUtilsKt {
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1816,12 +1818,12 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, base);
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2022,7 +2024,7 @@ public abstract class ScrapeUtilsKt {
             hk0.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(LayoutNode.Z);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2054,7 +2056,7 @@ public abstract class ScrapeUtilsKt {
             boolean canApply = !((Collection) state.selectedFields).isEmpty()
                     && !equalsSafe((lk5) matchState.getValue(), jk5.a) && !state.busy;
             // The bottom padding adds the j value read through ry.a to the 16 base.
-            Modifier buttonModifier = sl3.Z(ry5.d(Modifier.Companion.b, 1.0F), 16.0F, 12.0F, 16.0F, ((gd1) composer.consume(ry.a)).j + 16.0F);
+            Modifier buttonModifier = sl3.Z(ry5.d(Modifier.Companion, 1.0F), 16.0F, 12.0F, 16.0F, ((gd1) composer.consume(ry.a)).j + 16.0F);
             int modelChanged = modelFlags != 256 && !composer.changedInstance(model) ? 0 : 1;
             Object applySlot = composer.rememberedValue();
             if (modelChanged != 0 || applySlot == empty) {
@@ -2167,7 +2169,7 @@ public abstract class ScrapeUtilsKt {
                 composer.updateRememberedValue(disposeSlot);
             }
             // v27.e is keyed on model, and bm5 is rebuilt whenever model is seen as changed.
-            FlowKt.e(model, (Function1) disposeSlot, composer);
+            EffectsKt.DisposableEffect(model, (Function1) disposeSlot, composer, 0);
             FillElement fillSize = ry5.c;
             long background = colors.k();
             os1 insets = new os1();
@@ -2301,12 +2303,12 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, base);
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2423,12 +2425,12 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, base);
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2553,7 +2555,7 @@ public abstract class ScrapeUtilsKt {
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2573,7 +2575,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2654,7 +2656,7 @@ public abstract class ScrapeUtilsKt {
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2674,7 +2676,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2741,7 +2743,7 @@ public abstract class ScrapeUtilsKt {
                 selected = 0;
             }
             ArrayList reasons = dk6.a(candidate, toCoverModel(state)).c;
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = sl3.X(sk2.A(ry5.m(base, 220.0F), false, null, null, null, onClick, 15), 4.0F, 8.0F);
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2750,7 +2752,7 @@ public abstract class ScrapeUtilsKt {
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3149,12 +3151,12 @@ public abstract class ScrapeUtilsKt {
                 MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                Modifier.Companion base = Modifier.Companion.b;
+                Modifier.Companion base = Modifier.Companion;
                 Modifier columnModifier = p74.R(composer, base);
                 hk0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -3357,7 +3359,7 @@ public abstract class ScrapeUtilsKt {
                     composer.updateRememberedValue(albumSlot);
                 }
                 MutableState albumState = (MutableState) albumSlot;
-                Modifier.Companion base = Modifier.Companion.b;
+                Modifier.Companion base = Modifier.Companion;
                 sv2.j(composer, ry5.f(base, 6.0F));
                 String titleValue = (String) titleState.getValue();
                 Modifier titleModifier = ry5.d(base, 1.0F);
@@ -3402,7 +3404,7 @@ public abstract class ScrapeUtilsKt {
                 hk0.c.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(LayoutNode.Z);
+                    composer.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composer.useNode();
                 }
@@ -3528,7 +3530,7 @@ public abstract class ScrapeUtilsKt {
             String status = missing ? "\u65e0\u5019\u9009\uff0c\u4fdd\u6301\u5f53\u524d\u503c"
                     : !differs ? "\u4e0e\u5f53\u524d\u76f8\u540c"
                     : current != null && !StringsKt.isBlank(current) ? "\u6709\u53d8\u5316" : "\u53ef\u8865\u5168";
-            Modifier rowSource = sl3.Y(ry5.d(Modifier.Companion.b, 1.0F), 0.0F, 4.0F, 1);
+            Modifier rowSource = sl3.Y(ry5.d(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
             BiasAlignment.Vertical topAlignment = db2.u;
             MeasurePolicy rowPolicy = dh5.a(zm.a, topAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3537,7 +3539,7 @@ public abstract class ScrapeUtilsKt {
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3659,7 +3661,7 @@ public abstract class ScrapeUtilsKt {
             hk0.c.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = LayoutNode.Z;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -3679,7 +3681,7 @@ public abstract class ScrapeUtilsKt {
             MeasurePolicy columnPolicy = eh0.a(zm.c, centerAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion base = Modifier.Companion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = p74.R(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -56,13 +56,13 @@ public final class ScreenContent3 implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte variant = this.variant;
-        Arrangement.Horizontal start = Arrangement.START;
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
         EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
-        Function0 nodeFactory = LayoutNode.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ThemeColors scope = this.scope;
-        Modifier.Companion baseModifier = Modifier.Companion.INSTANCE;
+        Modifier.Companion baseModifier = Modifier.Companion;
         switch (variant) {
             case 0 -> {
                 int pendingCount = 0;
@@ -91,12 +91,12 @@ public final class ScreenContent3 implements Function3 {
                         composer.useNode();
                     }
 
-                    NodeUpdater.update(ComposeUiNode.Companion.MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.update(ComposeUiNode.Companion.LOCALS, composer, locals);
+                    NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.update(ComposeUiNode.Companion.KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.update(ComposeUiNode.Companion.MODIFIER, composer, resolved);
+                    NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                     List uploads = (List) uploadsState.getValue();
                     // Counts items in PENDING_UPLOAD. A count that goes negative has wrapped past
                     // Integer.MAX_VALUE.
@@ -166,12 +166,12 @@ public final class ScreenContent3 implements Function3 {
                         composer.useNode();
                     }
 
-                    NodeUpdater.update(ComposeUiNode.Companion.MEASURE_POLICY, composer, rowPolicy);
-                    NodeUpdater.update(ComposeUiNode.Companion.LOCALS, composer, locals);
+                    NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+                    NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer keyHashValue = keyHash;
-                    NodeUpdater.update(ComposeUiNode.Companion.KEY_HASH, composer, keyHashValue);
+                    NodeUpdater.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeUpdater.applyKeyHash(composer);
-                    NodeUpdater.update(ComposeUiNode.Companion.MODIFIER, composer, resolved);
+                    NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                     ProvidableCompositionLocal typography = ThemeKey.TYPOGRAPHY;
                     TextStyleInfo titleStyle = ((ThemeProvider) composer.consume(typography)).labelStyle();
                     PlaybackKey.renderText(title, null, scope.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -277,12 +277,12 @@ public final class ScreenContent3 implements Function3 {
                             composer.useNode();
                         }
 
-                        NodeUpdater.update(ComposeUiNode.Companion.MEASURE_POLICY, composer, boxPolicy);
-                        NodeUpdater.update(ComposeUiNode.Companion.LOCALS, composer, locals);
+                        NodeUpdater.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        NodeUpdater.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.update(ComposeUiNode.Companion.KEY_HASH, composer, keyHashValue);
+                        NodeUpdater.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.update(ComposeUiNode.Companion.MODIFIER, composer, resolved);
+                        NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                         Object openAction = composer.rememberedValue();
                         // Stored only on first composition and never rebuilt, because only the
                         // empty marker is checked. It keeps the menuOpen captured then.
@@ -343,20 +343,20 @@ public final class ScreenContent3 implements Function3 {
                         composer.useNode();
                     }
 
-                    Function2 measurePolicySetter = ComposeUiNode.Companion.MEASURE_POLICY;
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.update(measurePolicySetter, composer, rowPolicy);
-                    Function2 localsSetter = ComposeUiNode.Companion.LOCALS;
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.update(localsSetter, composer, locals);
                     Integer keyHashValue = keyHash;
-                    Function2 keyHashSetter = ComposeUiNode.Companion.KEY_HASH;
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.update(keyHashSetter, composer, keyHashValue);
                     NodeUpdater.applyKeyHash(composer);
-                    Function2 modifierSetter = ComposeUiNode.Companion.MODIFIER;
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.update(modifierSetter, composer, resolved);
                     AppHelpersKt.IconLabelRow(item.artwork, null, 44.0F, CoverSize.SM, null, null, composer, 3072, 50);
                     Gaps.insert(composer, LayoutModifiers.fixedWidth(baseModifier, 12.0F));
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    MeasurePolicy columnPolicy = ColumnSupport.rememberColumn(Arrangement.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnSupport.rememberColumn(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposerTools.resolve(composer, weight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import com.alvetra.player.feature.library.SongsViewModel;
 
 import java.util.List;
@@ -153,8 +154,8 @@ public final class ScreenContentLambda3 implements Function2 {
                 // skips the body.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean empty = list2.isEmpty();
-                    Modifier.Companion baseModifier = Modifier.Companion.b;
-                    ByteBox2 byteBox2 = LayoutNode.Z;
+                    Modifier.Companion baseModifier = Modifier.Companion;
+                    ByteBox2 byteBox2 = ComposeUiNode.Companion.getConstructor();
                     Arrangement.Horizontal arrangement = zm.a;
                     // Three outcomes. A non-empty list that is not being searched gives a play row
                     // with a count. A non-empty list being searched gives a search field. An empty

@@ -34,8 +34,8 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
         EmptyMarker empty = ComposerValues.EMPTY;
-        Function0 nodeFactory = LayoutNode.FACTORY;
-        Modifier.Companion modifier = Modifier.Companion.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         final MutableState mutableState = this.scriptsState;
         switch (b) {
@@ -61,9 +61,9 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         $composer.useNode();
                     }
                     Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, rowPolicy);
-                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHash);
                     Updaters.refreshKeyHash($composer);
                     Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
                     // Each branch opens a group with its own key, and both share the end(false)
@@ -128,7 +128,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     String description = StringConcat.format(count, enabledCount, "共 ", " 个脚本 · ", " 个已启用");
                     long fontSize = ExtensionsKt.toSpMult(13);
                     long color = ((ColorPalette) $composer3.consume(PaletteLocals.LOCAL_PALETTE)).captionColor();
-                    hf3.Label(description, UiHelpers.padding(Modifier.Companion.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), color,
+                    hf3.Label(description, UiHelpers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), color,
                             fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, $composer3, 3120,
                             0, 4194288);
                 } else {
@@ -146,7 +146,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     // end(false).
                     if ((Boolean) mutableState.getValue()) {
                         $composer4.startGroup(-362586046);
-                        MeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.CENTER, Alignments.CENTER_VERTICAL,
+                        MeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.INSTANCE.getCenter(), Alignments.CENTER_VERTICAL,
                                 $composer4, 54);
                         int hashCode = Long.hashCode($composer4.getCompositeKeyHashCode());
                         CompositionLocalMap locals = $composer4.getCurrentCompositionLocalMap();
@@ -158,9 +158,9 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                             $composer4.useNode();
                         }
                         Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer4, rowPolicy);
-                        Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer4, locals);
+                        Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer4, locals);
                         Integer keyHash = hashCode;
-                        Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer4, keyHash);
+                        Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer4, keyHash);
                         Updaters.refreshKeyHash($composer4);
                         Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer4, materialized);
                         ProvidableCompositionLocal paletteKey = PaletteLocals.LOCAL_PALETTE;
@@ -213,7 +213,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     // SaltedText.setModifierAndWeight while the title's modifier is built.
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Alignment.Vertical centerVertically = Alignments.CENTER_VERTICAL;
-                    MeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.START, centerVertically, $composer6, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, $composer6, 48);
                     int hashCode = Long.hashCode($composer6.getCompositeKeyHashCode());
                     CompositionLocalMap locals = $composer6.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize($composer6, rowModifier);
@@ -224,9 +224,9 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         $composer6.useNode();
                     }
                     Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer6, rowPolicy);
-                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer6, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer6, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer6, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer6, keyHash);
                     Updaters.refreshKeyHash($composer6);
                     StateFactory.Text("我的歌单",
                             SaltedText.setModifierAndWeight($composer6, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true),
@@ -260,9 +260,9 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         $composer7.useNode();
                     }
                     Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer7, boxPolicy);
-                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer7, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer7, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer7, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer7, keyHash);
                     Updaters.refreshKeyHash($composer7);
                     Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer7, materialized);
                     // Each state closes its own group before the box node is closed with
@@ -301,9 +301,9 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         $composer8.useNode();
                     }
                     Updaters.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer8, rowPolicy);
-                    Updaters.set(ComposeUiNode.Companion.SET_LOCALS, $composer8, locals);
+                    Updaters.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer8, locals);
                     Integer keyHash = hashCode;
-                    Updaters.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY, $composer8, keyHash);
+                    Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer8, keyHash);
                     Updaters.refreshKeyHash($composer8);
                     Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer8, materialized);
                     // This is the same row as mode 0, but the spinner flag is PickerState.loading.

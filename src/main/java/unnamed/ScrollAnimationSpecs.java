@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.animation.core.TweenSpec;
 
 public abstract class ScrollAnimationSpecs {
@@ -9,10 +10,10 @@ public abstract class ScrollAnimationSpecs {
 	 * flingSpring and snapSpring have identical parameters but are separate instances, so each can
 	 * be changed alone.
 	 */
-	public static final SpringSpecProvider flingSpring =
-			new SpringSpecProvider(0.82f, 362.5f, Float.valueOf(0.0001f));
-	public static final SpringSpecProvider snapSpring =
-			new SpringSpecProvider(0.82f, 362.5f, Float.valueOf(0.0001f));
+	public static final SpringSpec flingSpring =
+			new SpringSpec(0.82f, 362.5f, Float.valueOf(0.0001f));
+	public static final SpringSpec snapSpring =
+			new SpringSpec(0.82f, 362.5f, Float.valueOf(0.0001f));
 	public static final TweenSpec smoothScrollSpring = DelayKt.tween(200, 6, null);
 	public static final TweenSpec slowScrollSpring = DelayKt.tween(150, 6, null);
 	public static final float maxFlingVelocity = 200.0f;

@@ -51,7 +51,7 @@ public final class SearchAndSyncContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        DragModes dragModes = java.lang.Object.EMPTY;
+        DragModes dragModes = Composer.Companion.getEmpty();
         switch (mode) {
             case 0:
                 SuspendSource source = (SuspendSource) this.primary;

@@ -101,7 +101,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
          // changed.
          boolean transformChanged = scopeChanged | composer.changedInstance(colorScheme);
          Object transform = composer.rememberedValue();
-         DragModes empty = java.lang.Object.EMPTY;
+         DragModes empty = Composer.Companion.getEmpty();
          if (transformChanged || transform == empty) {
             transform = new ChainedTransform2(scope, colorScheme, (byte)1);
             composer.updateRememberedValue(transform);

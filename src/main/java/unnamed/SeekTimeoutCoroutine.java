@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Two coroutine bodies selected by kind. Kind 0 derives a timeout and passes it to a callback.
  * Kind 1 samples a value into a FloatValue.
  */
-public final class SeekTimeoutCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SeekTimeoutCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte kind;
     public final float scale;
     public Object sourceState;
     public final Object target;
 
-    public SeekTimeoutCoroutine(float f, MutableState mutableState, MutableState mutableState2, CoroutineContinuation continuation) {
+    public SeekTimeoutCoroutine(float f, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 0;
         this.scale = f;
@@ -24,7 +25,7 @@ public final class SeekTimeoutCoroutine extends SuspendLambdaBase implements Fun
         this.target = mutableState2;
     }
 
-    public SeekTimeoutCoroutine(FloatValue floatValue, float f, CoroutineContinuation continuation) {
+    public SeekTimeoutCoroutine(FloatValue floatValue, float f, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 1;
         this.target = floatValue;
@@ -32,7 +33,7 @@ public final class SeekTimeoutCoroutine extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         byte b = this.kind;
         float f = this.scale;
         Object obj2 = this.target;
@@ -52,10 +53,10 @@ public final class SeekTimeoutCoroutine extends SuspendLambdaBase implements Fun
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((SeekTimeoutCoroutine) create((CoroutineContinuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((SeekTimeoutCoroutine) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SeekTimeoutCoroutine) create((CoroutineContinuation) obj2, (NoSource) obj)).invokeSuspend(unit);
+                ((SeekTimeoutCoroutine) create((Continuation) obj2, (NoSource) obj)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -53,7 +53,7 @@ public final class SelectionAction implements Function1 {
                                 Selection selection2 = (Selection) flingAnimator.getSubselections().get(selectable.selectableId);
                                 // A missing selection, or a collapsed one whose start and end
                                 // offsets are equal, is skipped.
-                                if (selection2 == null || selection2.start.offset == selection2.end.offset) {
+                                if (selection2 == null || selection2.start.getOffset() == selection2.end.getOffset()) {
                                     continue;
                                 }
                                 nextIndex = listIterator.nextIndex();
@@ -71,7 +71,7 @@ public final class SelectionAction implements Function1 {
                                     Selection selection3 = (Selection) flingAnimator.getSubselections().get(selection22.selectableId);
                                     if (selection3 != null) {
                                         View text = selection22.getText();
-                                        long packIntRange = AppUtils.packIntRange(selection3.start.offset, selection3.end.offset);
+                                        long packIntRange = AppUtils.packIntRange(selection3.start.getOffset(), selection3.end.getOffset());
                                         list.add(text.subSequence(TextRanges.start(packIntRange), TextRanges.end(packIntRange)));
                                     }
                                 }

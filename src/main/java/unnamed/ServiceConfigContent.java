@@ -71,7 +71,7 @@ public final class ServiceConfigContent implements Function3 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = UiNodeFactories.DEFAULT;
-        Modifier.Companion modifierRoot = Modifier.Companion.INSTANCE;
+        Modifier.Companion modifierRoot = Modifier.Companion;
         switch (kind) {
             case 0:
                 {
@@ -93,7 +93,7 @@ public final class ServiceConfigContent implements Function3 {
                                 ScrollModifiers.verticalScroll(SizeModifiers.FILL_MAX_SIZE, ScrollModifiers.rememberScrollState(composer), true),
                                 padding), 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 0.0F, 0.0F, 0.0F, ((InsetValue) composer.consume(CompositionLocalsKt.LOCAL_INSETS)).height, 7);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
                         // The key hash, locals and materialized modifier are read before the node
                         // starts and applied to it after it is created or reused.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -110,9 +110,9 @@ public final class ServiceConfigContent implements Function3 {
                             composer.useNode();
                         }
                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
-                        NodeUpdater.set(ComposeUiNode.Companion.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = hashCode;
-                        NodeUpdater.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH, composer, hash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         NodeUpdater.updateCompositeKeyHash(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Modifier bannerModifier = PaddingModifiers.paddingSymmetricDefault(modifierRoot, 12.0F, 0.0F, 2);
@@ -142,7 +142,7 @@ public final class ServiceConfigContent implements Function3 {
                         String name = (String) nameState.getValue();
                         boolean nameChanged = composer.changed(nameState);
                         Object nameSetter = composer.rememberedValue();
-                        EmptyMarker empty = java.lang.Object.EMPTY;
+                        EmptyMarker empty = Composer.Companion.getEmpty();
                         // Each setter is rebuilt only when its state ref changes or its slot is
                         // still empty. rememberedValue reads slots by position, so the call order
                         // here must not change.
@@ -230,7 +230,7 @@ public final class ServiceConfigContent implements Function3 {
                         Modifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 14.0F,
                                 10.0F);
                         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -242,9 +242,9 @@ public final class ServiceConfigContent implements Function3 {
                             composer.useNode();
                         }
                         NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
-                        NodeUpdater.set(ComposeUiNode.Companion.SET_LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer hash = hashCode;
-                        NodeUpdater.set(ComposeUiNode.Companion.SET_COMPOSITE_KEY_HASH, composer, hash);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
                         NodeUpdater.updateCompositeKeyHash(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;

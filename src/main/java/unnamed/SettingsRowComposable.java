@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,7 @@ public final class SettingsRowComposable implements ThreeArgFunction {
     Object nextSlot = composer.rememberedValue();
     // The state is created only on first composition, when the slot is EMPTY. Later recompositions
     // reuse the stored instance.
-    CacheDependency cacheDependency = (CacheDependency) (nextSlot == Composer.Companion.getEmpty() ? SaltedText.createState(composer) : nextSlot);
+    MutableInteractionSource cacheDependency = (MutableInteractionSource) (nextSlot == Composer.Companion.getEmpty() ? SaltedText.createState(composer) : nextSlot);
     Modifier rowModifier = RowLayouts.rowModifier(Alignment.CENTER, cacheDependency, this.repository);
     Modifier clickable = rowModifier.then(new ClickableElement(this.onClick, this.icon, null, cacheDependency, this.shape, this.key, this.title));
     // Must match the startReplaceableGroup above, or the composer's group structure is corrupted.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.DerivedSnapshotState;
  */
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
     public final float fontSize;
-    public final MutableStateCell colorState;
+    public final MutableState colorState;
     public final DerivedSnapshotState shader;
     public final ShaderProvider textStyle;
 

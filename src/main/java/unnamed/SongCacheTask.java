@@ -36,7 +36,7 @@ import okhttp3.internal.connection.RealCall;
  * One suspend lambda with several behaviours chosen by variant; first, second, third and receiver
  * hold each variant's captured values, and create copies them into a fresh instance.
  */
-public final class SongCacheTask extends SuspendLambdaBase implements Function2 {
+public final class SongCacheTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
   public final byte variant;
   public final Object first;
   public final Object third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -38,9 +39,9 @@ public final class SongItemRenderer implements qz1 {
     @Override
     public final Object i(Object object, Object object2, Object object3, Object object4) {
         byte actionId = this.actionId;
-        Function0 nodeFactory = LayoutNode.Z;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         kr5 empty = nk0.a;
-        Modifier.Companion base = Modifier.Companion.b;
+        Modifier.Companion base = Modifier.Companion;
         List items = this.items;
         ch0 colors = this.colors;
         Function1 onClick = this.onClick;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import android.text.Spanned;
 import android.view.View;
 import android.view.ViewParent;
@@ -879,7 +880,7 @@ public abstract class SongMapper {
                     dirty &= ~0x380;
                 }
             } else {
-                modifier1 = modifierDefault != 0 ? Modifier.Companion.b : modifier1;
+                modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier1;
                 if ((i2 & 4) != 0) {
                     colors1 = GradientDefaults.defaultGradient(0L, 0L, composer, 7);
                     dirty &= ~0x380;
@@ -1010,7 +1011,7 @@ public abstract class SongMapper {
         Modifier modifier1;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ComposableLambdaImpl content = ny0.d0(2062194328, new PreviewLambda(str), composer);
-            Modifier.Companion defaultModifier = Modifier.Companion.b;
+            Modifier.Companion defaultModifier = Modifier.Companion;
             title = "\u5c01\u9762\u9884\u89c8";
             SongActionSheetHolder.Sheet(defaultModifier, "\u5c01\u9762\u9884\u89c8", 0L, null, 0L, 0L, false, onDismiss, 0L, 0L, false,
                     false, 0.0F, content, composer, 100663734, 130808);
@@ -1099,7 +1100,7 @@ public abstract class SongMapper {
                 if (enabledDefault != 0) {
                     z2 = true;
                 }
-                modifier2 = Modifier.Companion.b;
+                modifier2 = Modifier.Companion;
                 if (highlightDefault == 0) {
                     highlight = z3;
                 }
@@ -1159,7 +1160,7 @@ public abstract class SongMapper {
                 effect = new ScrapeReviewLambda(scrapeReviewViewModel, (byte) 1);
                 composer.updateRememberedValue(effect);
             }
-            FlowKt.e(scrapeReviewViewModel, (Function1) effect, composer);
+            EffectsKt.DisposableEffect(scrapeReviewViewModel, (Function1) effect, composer, 0);
             MutableState paramsState = nx2.g(scrapeReviewViewModel.paramsFlow, composer);
             MutableState inputState = nx2.g(scrapeReviewViewModel.inputFlow, composer);
             MutableState filterState = nx2.g(scrapeReviewViewModel.filterFlow, composer);
@@ -1213,7 +1214,7 @@ public abstract class SongMapper {
             float bottomPadding = dn0.k(ox2.p(composer).e, composer).a() + 128.0F + 8.0F;
             providedValues[1] = paddingLocal.provides(new gd1(bottomPadding));
             uf5.h(providedValues, ny0.d0(1169545497, new ConfigContent(configEffect, content), composer), composer, 48);
-            modifier = Modifier.Companion.b;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }

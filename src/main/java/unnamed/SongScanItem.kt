@@ -90,3 +90,10 @@ data class SongScanItem(
 
 /** The model of this row (same as [SongScanItem.fromEntity]). */
 fun SongEntity.toSongModel(): SongScanItem = SongScanItem.fromEntity(this)
+
+/** Static helpers over [SongScanItem] for the Java callers. */
+object SongScanItems {
+    /** Whether a and b are the same song: equal ids (as the download queue matches songs). */
+    @JvmStatic
+    fun isSame(a: SongScanItem?, b: SongScanItem?): Boolean = a?.id == b?.id
+}

@@ -67,7 +67,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      EmptyValue empty = java.lang.Object.EMPTY;
+      EmptyValue empty = Composer.Companion.getEmpty();
       boolean fallback = false;
       int changedMask = 4;
       Object viewModel = this.viewModel;
@@ -141,7 +141,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
                }
 
                Function0 onClick = (Function0)rememberedClick;
-               Modifier.Companion base = Modifier.Companion.b;
+               Modifier.Companion base = Modifier.Companion;
                Modifier rowModifier = BundleCopier.padHorizontal(LayoutModifiers.paddingAll(LayoutModifiers.fillWidth(base, 1.0F), 40.0F), 16.0F, 0.0F, 2);
                Alignment.Vertical centered = Colors.CENTERED_VERTICALLY;
                Arrangement.Horizontal horizontal = ColorRole.HORIZONTAL_DEFAULT;
@@ -260,7 +260,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
 
          // The same mask rule as in mode 0 applies: the masked value 18 passes false.
          if (composer.shouldExecute((changed & 0x13) != 18 ? true : fallback, changed & 1)) {
-            Modifier modifier = BundleCopier.applyPadding(Modifier.Companion.b, padding);
+            Modifier modifier = BundleCopier.applyPadding(Modifier.Companion, padding);
             PlaybackControl listState;
             androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaHelper.rememberLambda(1925932375, new ScreenContentLambda3(songs, source, title, this.colors, this.songCount, listState = this.listState, selectedSong), composer);
             y97.f(this.navigationBar, modifier, content, composer, 384, 0);

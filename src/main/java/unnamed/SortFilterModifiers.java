@@ -32,7 +32,7 @@ public abstract class SortFilterModifiers {
         Object objRememberedValue = composer.rememberedValue();
         // Built only while the slot is empty, so later calls return the same SortState holding the
         // first currentOrder.
-        if (objRememberedValue == EmptyValue.EMPTY) {
+        if (objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new SortState(new StateProducer(currentOrder, (byte) 14));
             composer.updateRememberedValue(objRememberedValue);
         }
@@ -46,7 +46,7 @@ public abstract class SortFilterModifiers {
      * A NaN width or height becomes 0 before packing. For example, (NaN, 5) packs as (0, 5).
      */
     public static final long packedSize(long j) {
-        return RectFactory.packFloatsRaw(
+        return PlayerUtilsKt.packFloatsRaw(
                 Float.isNaN(Millis.widthOf(j)) ? 0.0f : Millis.widthOf(j),
                 !Float.isNaN(Millis.heightOf(j)) ? Millis.heightOf(j) : 0.0f
         );

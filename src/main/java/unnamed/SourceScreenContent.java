@@ -74,7 +74,7 @@ public final class SourceScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        Modifier.Companion modifier = Modifier.Companion.b;
+        Modifier.Companion modifier = Modifier.Companion;
         Function nodeFactory = ComposerScopeRef.nodeFactory;
         DragModes empty = java.lang.Object.empty;
         Unit unit = Unit.INSTANCE;

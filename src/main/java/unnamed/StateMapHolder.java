@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import java.util.Map;
 import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.Composer;
@@ -66,7 +67,7 @@ public final class StateMapHolder implements SaveableStateRegistry, SaveableStat
             composer.updateRememberedValue(effect);
          }
 
-         FlowKt.e(key, (Function1) effect, composer);
+         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds two observable values; stable when both are equal and the flag is not set.
  */
 public final class StateValuePair {
-	public final MutableStateCell primary;
-	public final MutableStateCell secondary;
-	public final MutableStateCell isLocked = StateFactory.mutableState(Boolean.FALSE);
+	public final MutableState primary;
+	public final MutableState secondary;
+	public final MutableState isLocked = StateFactory.mutableState(Boolean.FALSE);
 
 	public StateValuePair(Object initialState) {
 		this.primary = StateFactory.mutableState(initialState);

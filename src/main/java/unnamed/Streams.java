@@ -371,7 +371,7 @@ public abstract class Streams {
      */
     public static final Modifier withAutoScroll(Modifier modifier, Clock onClick, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
-        CacheDependency interactionSource = (CacheDependency) (rememberedValue == java.lang.Object.EMPTY ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
+        CacheDependency interactionSource = (CacheDependency) (rememberedValue == Composer.Companion.getEmpty() ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
         return ListUtils.clickable(ChartsUtils.indication(modifier, interactionSource, new ScrollMode(), false, 28), interactionSource, null, false, null, null, onClick, 28);
     }
 
@@ -547,7 +547,7 @@ public abstract class Streams {
         View currentView = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
         boolean changed = composer.changed(currentView);
         Object rememberedValue1 = composer.rememberedValue();
-        EmptyValue empty = java.lang.Object.EMPTY;
+        EmptyValue empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue1 == empty) {
             rememberedValue1 = new BackgroundHolder(currentView, null, callback);
             composer.updateRememberedValue(rememberedValue1);
@@ -576,7 +576,7 @@ public abstract class Streams {
         Object[] inputs = new Object[0];
         boolean changed = composer.changed(0);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == java.lang.Object.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new StateLambda((byte) 2);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -719,7 +719,7 @@ public abstract class Streams {
                 isEnabled = enabled;
             }
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = java.lang.Object.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             CacheDependency interactionSource = (CacheDependency) (rememberedValue == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
             // Pressing animates the scale to 0.9, and releasing animates it back to 1.
             State scale = AnimatorUtils.animateFloat(((Boolean) MediaHelper.collectIsPressed(interactionSource, composer).getValue()).booleanValue() ? 0.9f : 1.0f, null, null, composer, 0, 30);
@@ -1224,7 +1224,7 @@ public abstract class Streams {
                 // rebuilt in that case or when the item itself changes.
                 boolean changed = (dirty & 0x380) == 256 | composer.changedInstance(item);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyValue emptyValue = java.lang.Object.EMPTY;
+                EmptyValue emptyValue = Composer.Companion.getEmpty();
                 if (changed || rememberedValue == emptyValue) {
                     rememberedValue = new SuspendTask2(onRequestCover, item, null, (byte) 7);
                     composer.updateRememberedValue(rememberedValue);
@@ -1426,7 +1426,7 @@ public abstract class Streams {
             // case where url changed.
             boolean changed = (dirty & 0xe) == 4 | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == java.lang.Object.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
                 builder.data = url;
                 ImageLoaderHolder.validate(24);
@@ -1523,7 +1523,7 @@ public abstract class Streams {
             }
             if (clickDefault != 0) {
                 Object rememberedValue = composer.rememberedValue();
-                if (rememberedValue == java.lang.Object.EMPTY) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new PromptDefaultLambda((byte) 27);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -1679,7 +1679,7 @@ public abstract class Streams {
             PlayerStateValue playerValue = (PlayerStateValue) playerState.getValue();
             boolean changed = composer.changed(playerState) | composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == java.lang.Object.EMPTY) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SuspendTask2(viewModel, playerState, null, (byte) 8);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1708,7 +1708,7 @@ public abstract class Streams {
         Modifier modifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Alignment.EMPTY, 1.0f), 0.75f);
         boolean changed = composer.changed(0.75f) | composer.changed(color);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == java.lang.Object.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new GradientLambda((byte) 3, color);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -1725,7 +1725,7 @@ public abstract class Streams {
         int dirty = changedFlags | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onImported) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = java.lang.Object.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = TextRenderer.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
@@ -1864,7 +1864,7 @@ public abstract class Streams {
             LazyListState listState = ScrollStates.rememberListState(composer);
             Object[] pickerInputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = java.lang.Object.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ArtistLambda((byte) 24);
                 composer.updateRememberedValue(rememberedValue);
@@ -2190,7 +2190,7 @@ public abstract class Streams {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = java.lang.Object.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 CoverLayoutKeys policy = CoverLayoutKeys.STATE_POLICY;
                 StateCell cell = new StateCell(null, policy);
@@ -2424,7 +2424,7 @@ public abstract class Streams {
             int changed = ((dirty & 0x380) == 256 ? 1 : 0)
                     | (((dirty & 0xe) != 4 && !composer.changedInstance(status) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0));
             Object rememberedValue = composer.rememberedValue();
-            if (changed != 0 || rememberedValue == java.lang.Object.EMPTY) {
+            if (changed != 0 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new PlaylistWarningLambda(status, expanded, onPlaylistClick, (byte) 2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -2582,7 +2582,7 @@ public abstract class Streams {
             // would mean space. If there is none, the substring comes back unchanged and no buffer
             // is built.
             if (codePointAt >= 32 && codePointAt != 127 && (codePointAt < 128 || unicodeAllowed)
-                    && !StringsKt.contains(encodeSet, (char) codePointAt) && (codePointAt != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(pos, end, str)))
+                    && !StringsKt.contains(encodeSet, (char) codePointAt, false) && (codePointAt != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(pos, end, str)))
                     && (codePointAt != 43 || !plusIsSpace)) {
                 pos += Character.charCount(codePointAt);
                 continue;
@@ -2608,7 +2608,7 @@ public abstract class Streams {
                         }
                         buffer.writeUtf8(plus);
                     } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-                            && !StringsKt.contains(encodeSet, (char) current)
+                            && !StringsKt.contains(encodeSet, (char) current, false)
                             && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(pos, end, str)))) {
                         // Same keep rule as the scan above. A '%' survives only in already-encoded
                         // input, and in strict mode only when two hex digits follow it.

@@ -42,7 +42,7 @@ public abstract class StringIndents extends MediaHelpers{
             int next = index + 1;
             // Index goes negative only after int overflow, i.e. more than Integer.MAX_VALUE lines.
             if (index < 0) {
-                IndexErrors.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) value;
@@ -78,7 +78,7 @@ public abstract class StringIndents extends MediaHelpers{
             for (Object value : lines) {
                 int next = index + 1;
                 if (index < 0) {
-                    IndexErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String line = (String) value;

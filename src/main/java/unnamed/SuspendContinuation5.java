@@ -11,8 +11,8 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     public final NestedScrollHandler owner;
 
     public SuspendContinuation5(NestedScrollHandler owner, ContinuationImpl continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override // unnamed.ContinuationImpl

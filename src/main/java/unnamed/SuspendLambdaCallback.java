@@ -171,7 +171,7 @@ public final class SuspendLambdaCallback implements Function1 {
                     Set<String> extensions = MediaStoreAudioSource.AUDIO_EXTENSIONS;
                     String filename = pathname.getName();
                     filename.getClass();
-                    String extension = StringsKt.substringAfterLast('.', filename, "").toLowerCase(Locale.ROOT);
+                    String extension = StringsKt.substringAfterLast(filename, '.', "").toLowerCase(Locale.ROOT);
                     extension.getClass();
                     if (MediaStoreAudioSource.AUDIO_EXTENSIONS.contains(extension)) {
                         String absolutePath = pathname.getAbsolutePath();

@@ -68,7 +68,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.modules.SerializersModule;
 
-public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
+public final class SuspendTask2 extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final byte kind;
    public Object value;
 
@@ -644,7 +644,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
 
                   // The temp copy keeps the source extension, so a name with no extension or a
                   // blank one returns null before anything is copied.
-                  String extension = StringsKt.substringAfterLast('.', name, "");
+                  String extension = StringsKt.substringAfterLast(name, '.', "");
                   if (StringsKt.isBlank(extension)) {
                      extension = null;
                   }
@@ -1025,7 +1025,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                         // matching line of a song is reported.
                         while (lines.hasNext()) {
                            String line = whitespace.replace(StringsKt.trim((String)lines.next()).toString(), " ");
-                           int index = StringsKt.indexOf(line, needle, 0, true, 2);
+                           int index = StringsKt.indexOf(line, needle, 0, true);
                            if (index < 0) {
                               // Entities are decoded with &amp; last, so an escaped sequence such
                               // as "&amp;lt;" ends as the literal "&lt;" and is not decoded twice

@@ -106,7 +106,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             float startInset = Dimens.START_INSET;
             float endInset = Dimens.END_INSET;
-            Modifier.Companion base = Modifier.Companion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier padded = Paddings.only(base, startInset, 0.0F, endInset, 0.0F, 10);
             MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -124,12 +124,12 @@ public final class SwitchingComposable implements ThreeArgFunction {
             // Measure policy, locals and key hash are set on the node before its modifier.
             // applyKeyHash runs right after the key hash is set, so the node sees the new hash
             // before content is emitted.
-            NodeUpdater.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
-            NodeUpdater.set(ComposeUiNode.Companion.LOCALS, composer, locals);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer integer = hashCode;
-            NodeUpdater.set(ComposeUiNode.Companion.KEY_HASH, composer, integer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
             NodeUpdater.applyKeyHash(composer);
-            NodeUpdater.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Modifier decorated = CommonHelpers.withSearchItem(base, item);
             boolean stateChanged = composer.changed(clearState);
             Object onClick = composer.rememberedValue();
@@ -348,7 +348,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
             composer.updateRememberedValue(handlerValue);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-        Modifier result = PointerInputs.pointerInput(Modifier.Companion.INSTANCE, key, handler);
+        Modifier result = PointerInputs.pointerInput(Modifier.Companion, key, handler);
         composer.endReplaceGroup();
         return result;
     }
@@ -365,7 +365,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
         // These locals are shared scratch values. `unchangedFlag` is used by variant 15,
         // `anySelected` by 17, and `choice` by 12 and 18. They start fresh on each call.
         int unchangedFlag = 2;
-        Modifier.Companion base = Modifier.Companion.INSTANCE;
+        Modifier.Companion base = Modifier.Companion;
         Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
         EmptyMarker empty = Composer.Companion.getEmpty();
         Unit result = Unit.INSTANCE;
@@ -398,12 +398,12 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(ComposeUiNode.Companion.KEY_HASH, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         ((Function2) host.content.getValue()).invoke(composer, 0);
                         composer.endNode();
                         MutableState key = host.key;
@@ -611,12 +611,12 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(ComposeUiNode.Companion.KEY_HASH, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Icons.icon(AppIcons.SEARCH, null, SizeModifiers.size(base, 20.0F), 0L, composer, 432, 8);
                         Labels.label("\u641c\u7d22\u6b4c\u66f2\u3001\u6b4c\u624b\u3001\u4e13\u8f91", null,
                                 palette.secondaryText(), TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, false,
@@ -836,12 +836,12 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(ComposeUiNode.Companion.KEY_HASH, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // Placeholder shown while the query is empty.
                         if (((String) query.getValue()).length() == 0) {
                             // The empty and non-empty query paths open replace groups with
@@ -876,7 +876,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         Modifier modifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(base, 1.0F), 10.0F, 16.0F);
-                        MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangement.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy policy = ColumnLayouts.measurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -887,12 +887,12 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
-                        NodeUpdater.set(ComposeUiNode.Companion.LOCALS, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(ComposeUiNode.Companion.KEY_HASH, composer, integer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         String title = detail.title;
                         long titleSize = TextUnits.sp(20);
                         FontWeightSpec titleWeight = FontWeightSpec.SEMI_BOLD;
@@ -1121,7 +1121,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         // text. Ordinal 2 is plain 14 sp text at 72 % alpha with a 22 sp line
                         // height.
                         int ordinal = line.kind.ordinal();
-                        Modifier.Companion lineBase = Modifier.Companion.INSTANCE;
+                        Modifier.Companion lineBase = Modifier.Companion;
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal == 2) {
@@ -1157,12 +1157,12 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(ComposeUiNode.Companion.MEASURE_POLICY, composer, policy);
-                                NodeUpdater.set(ComposeUiNode.Companion.LOCALS, composer, locals);
+                                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                                 Integer integer = hashCode;
-                                NodeUpdater.set(ComposeUiNode.Companion.KEY_HASH, composer, integer);
+                                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                                 NodeUpdater.applyKeyHash(composer);
-                                NodeUpdater.set(ComposeUiNode.Companion.MODIFIER, composer, materialized);
+                                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                                 UiHelpers.text("\u2022", null, palette.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 6, 0, 262138);
                                 String text = line.text;

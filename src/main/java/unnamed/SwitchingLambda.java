@@ -219,7 +219,7 @@ public final class SwitchingLambda implements Function1 {
                                     // 10 selected from 2 to 7 spans 5, so Select all is shown; 10
                                     // back to 0 spans 10 and counts as whole.
                                     if (bounds == null
-                                            || Math.abs(bounds.start.offset - bounds.end.offset) != matchKey.text.length()) {
+                                            || Math.abs(bounds.start.getOffset() - bounds.end.getOffset()) != matchKey.text.length()) {
                                         break check;
                                     }
                                 }

@@ -86,7 +86,7 @@ public final class SyncStatusPanel implements ThreeArgFunction {
             WebDavSyncService webDavSyncService2 = this.modifier;
             MutableState mutableState3 = this.syncTimeState;
             ReadableState mutableState4 = this.connectionState;
-            Modifier modifierPaddingAligned$default = BundleCopier.paddingAligned$default(Modifier.Companion.$$INSTANCE, 12.0f, 0.0f, 2);
+            Modifier modifierPaddingAligned$default = BundleCopier.paddingAligned$default(Modifier.Companion, 12.0f, 0.0f, 2);
             MutableState mutableState5 = this.titleState;
             MutableState mutableState6 = this.messageState;
             MutableState mutableState7 = this.statusState;
@@ -106,7 +106,7 @@ public final class SyncStatusPanel implements ThreeArgFunction {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1876801666);
-                StateFactory.Text(strV, BundleCopier.paddingAligned$default(Modifier.Companion.$$INSTANCE, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
+                StateFactory.Text(strV, BundleCopier.paddingAligned$default(Modifier.Companion, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
                 composer2.endReplaceGroup();
             }
             ReadableState lastSyncState = this.lastSyncTime;
@@ -115,14 +115,14 @@ public final class SyncStatusPanel implements ThreeArgFunction {
             // nothing.
             if (((Number) lastSyncState.getValue()).longValue() > 0) {
                 composer2.startReplaceableGroup(1876929851);
-                StateFactory.Text(HashCombiner.withPrefix("上次同步：", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(((Number) lastSyncState.getValue()).longValue()))), BundleCopier.paddingAligned$default(Modifier.Companion.$$INSTANCE, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
+                StateFactory.Text(HashCombiner.withPrefix("上次同步：", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(((Number) lastSyncState.getValue()).longValue()))), BundleCopier.paddingAligned$default(Modifier.Companion, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1877119168);
                 composer2.endReplaceGroup();
             }
             SectionHeaders.SectionHeader("同步内容", composer2, 6);
-            ProfileNavUtils.SummaryBanner(BundleCopier.paddingAligned$default(Modifier.Companion.$$INSTANCE, 12.0f, 0.0f, 2), ComposableLambdaHelper.composableLambda(-1182492422, new ScreenContentLambda(z, coroutineScope2, webDavSyncService2, mutableState4, (byte) 3), composer2), composer2, 24582, 14);
+            ProfileNavUtils.SummaryBanner(BundleCopier.paddingAligned$default(Modifier.Companion, 12.0f, 0.0f, 2), ComposableLambdaHelper.composableLambda(-1182492422, new ScreenContentLambda(z, coroutineScope2, webDavSyncService2, mutableState4, (byte) 3), composer2), composer2, 24582, 14);
             // Closes the node opened by startReusableNode.
             composer2.endNode();
         } else {

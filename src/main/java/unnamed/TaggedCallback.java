@@ -49,7 +49,7 @@ public final class TaggedCallback implements Function1 {
             case 5: {
                 CancellableContinuation c2 = (CancellableContinuation) this.target;
                 Unit unit = Unit.INSTANCE;
-                c2.resume(unit);
+                c2.resumeWith(unit);
                 return unit;
             }
             case 6: {

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import okio.BufferedSink;
 
 // Body shared by several suspend lambdas; id selects which one runs
-public final class TaskContinuation extends SuspendLambdaBase implements Function2 {
+public final class TaskContinuation extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    /**
     * Selects the body in l, create and invokeSuspend; create rebuilds the continuation with the
     * same id, so each instance keeps its branch.

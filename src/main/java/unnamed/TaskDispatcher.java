@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
@@ -19,10 +20,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.reflect.KProperty;
-import okhttp3.OkHttpClient;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import kotlin.collections.CollectionsKt;
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
@@ -64,11 +68,11 @@ public final class TaskDispatcher implements Function1 {
                 case 5:
                     return Integer.valueOf(((Integer) obj).intValue());
                 case 6:
-                    OkHttpClient.Builder configBuilder = (OkHttpClient.Builder) obj;
+                    HttpTimeoutConfig configBuilder = (HttpTimeoutConfig) obj;
                     // The read timeout is shorter than the connect and write timeouts.
-                    configBuilder.setConnectTimeout(Long.valueOf(15000L));
-                    configBuilder.setReadTimeout(Long.valueOf(8000L));
-                    configBuilder.setWriteTimeout(Long.valueOf(15000L));
+                    configBuilder.setRequestTimeoutMillis(Long.valueOf(15000L));
+                    configBuilder.setConnectTimeoutMillis(Long.valueOf(8000L));
+                    configBuilder.setSocketTimeoutMillis(Long.valueOf(15000L));
                     return Unit.INSTANCE;
                 case 7:
                     LoaderConfig loaderConfig = (LoaderConfig) obj;
@@ -84,69 +88,69 @@ public final class TaskDispatcher implements Function1 {
                     // extra qualifier. The byte passed to SingleLambda selects the factory body
                     // that builds it, so each code must stay paired with its class.
                     SingleLambda qqMusicLambda = new SingleLambda((byte) 16);
-                    TextValue rootQualifier3 = ScopeRegistry.rootQualifier;
+                    Qualifier rootQualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind scopeKind = Kind.Singleton;
-                    BeanDefinition beanDefinition = new BeanDefinition(rootQualifier3, KlassUtils.kclass(QqMusicApi.class), null, qqMusicLambda, scopeKind);
+                    BeanDefinition beanDefinition = new BeanDefinition(rootQualifier3, KlassUtils.kclass(QqMusicApi.class), null, qqMusicLambda, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
 
                     SingleLambda lambda = new SingleLambda((byte) 23);
-                    BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(ArtistSongsRepository.class), null, lambda, scopeKind);
+                    BeanDefinition beanDefinition2 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(ArtistSongsRepository.class), null, lambda, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition2));
 
                     SingleLambda lambda2 = new SingleLambda((byte) 24);
-                    BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(PlaylistRecommender.class), null, lambda2, scopeKind);
+                    BeanDefinition beanDefinition3 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(PlaylistRecommender.class), null, lambda2, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition3));
 
                     SingleLambda lambda3 = new SingleLambda((byte) 9);
-                    BeanDefinition beanDefinition4 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(MusicApiClient.class), null, lambda3, scopeKind);
+                    BeanDefinition beanDefinition4 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(MusicApiClient.class), null, lambda3, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition4));
 
                     SingleLambda lambda4 = new SingleLambda((byte) 10);
-                    BeanDefinition beanDefinition5 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(LyricsProvider.class), null, lambda4, scopeKind);
+                    BeanDefinition beanDefinition5 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(LyricsProvider.class), null, lambda4, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition5));
 
                     SingleLambda lambda5 = new SingleLambda((byte) 11);
-                    BeanDefinition beanDefinition6 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(CoverProvider.class), null, lambda5, scopeKind);
+                    BeanDefinition beanDefinition6 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(CoverProvider.class), null, lambda5, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition6));
 
                     SingleLambda lambda6 = new SingleLambda((byte) 12);
-                    BeanDefinition beanDefinition7 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(NeteaseSearch.class), null, lambda6, scopeKind);
+                    BeanDefinition beanDefinition7 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(NeteaseSearch.class), null, lambda6, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition7));
 
                     SingleLambda lambda7 = new SingleLambda((byte) 13);
-                    BeanDefinition beanDefinition8 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(OnlineSearchService.class), null, lambda7, scopeKind);
+                    BeanDefinition beanDefinition8 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(OnlineSearchService.class), null, lambda7, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition8));
 
                     SingleLambda lambda8 = new SingleLambda((byte) 14);
-                    BeanDefinition beanDefinition9 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(MetadataProvider.class), null, lambda8, scopeKind);
+                    BeanDefinition beanDefinition9 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(MetadataProvider.class), null, lambda8, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition9));
 
                     SingleLambda lambda9 = new SingleLambda((byte) 15);
-                    BeanDefinition beanDefinition10 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SearchRepository.class), null, lambda9, scopeKind);
+                    BeanDefinition beanDefinition10 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SearchRepository.class), null, lambda9, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition10));
 
                     SingleLambda lambda10 = new SingleLambda((byte) 17);
-                    BeanDefinition beanDefinition11 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SongMatcher2.class), null, lambda10, scopeKind);
+                    BeanDefinition beanDefinition11 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SongMatcher2.class), null, lambda10, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition11));
 
                     SingleLambda lambda11 = new SingleLambda((byte) 18);
-                    BeanDefinition beanDefinition12 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(Settings2.class), null, lambda11, scopeKind);
+                    BeanDefinition beanDefinition12 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(Settings2.class), null, lambda11, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition12));
 
                     SingleLambda lambda12 = new SingleLambda((byte) 19);
-                    BeanDefinition beanDefinition13 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SourceResolver.class), null, lambda12, scopeKind);
+                    BeanDefinition beanDefinition13 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(SourceResolver.class), null, lambda12, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition13));
 
                     SingleLambda lambda13 = new SingleLambda((byte) 20);
-                    BeanDefinition beanDefinition14 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(StreamUrlResolver.class), null, lambda13, scopeKind);
+                    BeanDefinition beanDefinition14 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(StreamUrlResolver.class), null, lambda13, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition14));
 
                     SingleLambda lambda14 = new SingleLambda((byte) 21);
-                    BeanDefinition beanDefinition15 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(TagProvider.class), null, lambda14, scopeKind);
+                    BeanDefinition beanDefinition15 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(TagProvider.class), null, lambda14, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition15));
 
                     SingleLambda lambda15 = new SingleLambda((byte) 22);
-                    BeanDefinition beanDefinition16 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(PlaylistImporter.class), null, lambda15, scopeKind);
+                    BeanDefinition beanDefinition16 = new BeanDefinition(rootQualifier3, KlassUtils.kclass(PlaylistImporter.class), null, lambda15, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition16));
 
                     return Unit.INSTANCE;
@@ -207,9 +211,9 @@ public final class TaskDispatcher implements Function1 {
                         String str3 = (String) obj8;
                         Object obj9 = list.get(7);
                         boolean booleanValue2 = ((Boolean) obj9).booleanValue();
-                        Anchor anchor = Anchor.valueOf(str2);
-                        Anchor anchor2 = Anchor.valueOf(str3);
-                        selectionState.selection.setValue(new Selection(new androidx.compose.foundation.text.selection.Selection.AnchorInfo(anchor, intValue, longValue), new androidx.compose.foundation.text.selection.Selection.AnchorInfo(anchor2, intValue2, longValue2), booleanValue2));
+                        ResolvedTextDirection anchor = ResolvedTextDirection.valueOf(str2);
+                        ResolvedTextDirection anchor2 = ResolvedTextDirection.valueOf(str3);
+                        selectionState.selection.setValue(new androidx.compose.foundation.text.selection.Selection(new androidx.compose.foundation.text.selection.Selection.AnchorInfo(anchor, intValue, longValue), new androidx.compose.foundation.text.selection.Selection.AnchorInfo(anchor2, intValue2, longValue2), booleanValue2));
                     }
                     return selectionState;
                 case 14:
@@ -224,44 +228,44 @@ public final class TaskDispatcher implements Function1 {
                     // registered with Factory scope through FactoryWrapper, so every lookup builds
                     // a new instance.
                     AppModuleLambda lambda16 = new AppModuleLambda((byte) 16);
-                    TextValue rootQualifier4 = ScopeRegistry.rootQualifier;
+                    Qualifier rootQualifier4 = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind scopeKind2 = Kind.Singleton;
-                    BeanDefinition beanDefinition17 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(DownloadDao2.class), null, lambda16, scopeKind2);
+                    BeanDefinition beanDefinition17 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(DownloadDao2.class), null, lambda16, scopeKind2, CollectionsKt.emptyList());
                     module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition17));
                     AppModuleLambda lambda17 = new AppModuleLambda((byte) 17);
-                    BeanDefinition beanDefinition18 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(DownloadStorage.class), null, lambda17, scopeKind2);
+                    BeanDefinition beanDefinition18 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(DownloadStorage.class), null, lambda17, scopeKind2, CollectionsKt.emptyList());
                     module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition18));
                     AppModuleLambda lambda18 = new AppModuleLambda((byte) 18);
-                    BeanDefinition beanDefinition19 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(FavoriteSongsRepository.class), null, lambda18, scopeKind2);
+                    BeanDefinition beanDefinition19 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(FavoriteSongsRepository.class), null, lambda18, scopeKind2, CollectionsKt.emptyList());
                     module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition19));
                     AppModuleLambda lambda19 = new AppModuleLambda((byte) 19);
-                    BeanDefinition beanDefinition20 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(UserPlaylistRepository.class), null, lambda19, scopeKind2);
+                    BeanDefinition beanDefinition20 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(UserPlaylistRepository.class), null, lambda19, scopeKind2, CollectionsKt.emptyList());
                     module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition20));
                     AppModuleLambda lambda20 = new AppModuleLambda((byte) 20);
-                    BeanDefinition beanDefinition21 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(SongInfoEnricher.class), null, lambda20, scopeKind2);
+                    BeanDefinition beanDefinition21 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(SongInfoEnricher.class), null, lambda20, scopeKind2, CollectionsKt.emptyList());
                     module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition21));
                     AppModuleLambda lambda21 = new AppModuleLambda((byte) 21);
-                    BeanDefinition beanDefinition22 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(PlaybackHistoryRepository.class), null, lambda21, scopeKind2);
+                    BeanDefinition beanDefinition22 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(PlaybackHistoryRepository.class), null, lambda21, scopeKind2, CollectionsKt.emptyList());
                     module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition22));
                     AppModuleLambda lambda22 = new AppModuleLambda((byte) 22);
-                    BeanDefinition beanDefinition23 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(LibraryRepository.class), null, lambda22, scopeKind2);
+                    BeanDefinition beanDefinition23 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(LibraryRepository.class), null, lambda22, scopeKind2, CollectionsKt.emptyList());
                     module4.indexPrimaryType(new SingleInstanceFactory(beanDefinition23));
                     AppModuleLambda lambda23 = new AppModuleLambda((byte) 23);
-                    BeanDefinition beanDefinition24 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(MainViewModel.class), null, lambda23, Kind.Factory);
+                    BeanDefinition beanDefinition24 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(MainViewModel.class), null, lambda23, Kind.Factory, CollectionsKt.emptyList());
                     module4.indexPrimaryType(new FactoryInstanceFactory(beanDefinition24));
                     AppModuleLambda lambda24 = new AppModuleLambda((byte) 24);
-                    BeanDefinition beanDefinition25 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(SettingsViewModel.class), null, lambda24, Kind.Factory);
+                    BeanDefinition beanDefinition25 = new BeanDefinition(rootQualifier4, KlassUtils.kclass(SettingsViewModel.class), null, lambda24, Kind.Factory, CollectionsKt.emptyList());
                     module4.indexPrimaryType(new FactoryInstanceFactory(beanDefinition25));
                     return Unit.INSTANCE;
                 case 17:
                     // True starts the download service in the foreground and false stops it.
                     boolean booleanValue = ((Boolean) obj).booleanValue();
-                    Koin appContainer = AppGlobals.application;
+                    Koin appContainer = GlobalContext.INSTANCE.getOrNull();
                     Unit unit = null;
                     if (appContainer != null) {
                         // The Context is looked up from the running Koin container, so this case
                         // needs the container started first.
-                        Context context = (Context) ((Registry) ((ScopeRegistry) appContainer.scope).registry).get(KlassUtils.kclass(Context.class), null, null);
+                        Context context = (Context) appContainer.getScopeRegistry().getRootScope().get(KlassUtils.kclass(Context.class), null, null);
                         Intent intent = new Intent(context, DownloadService.class);
                         if (booleanValue) {
                             // The platform requires a service started this way to call

@@ -390,7 +390,7 @@ public final class TaskDispatcher2 implements Clock {
                     if (item != null && callback != null) {
                         // Title and artist are joined with one space, and a null part is dropped.
                         // A song with no artist yields just its title.
-                        callback.invoke(CollectionsKt.joinToString(CollectionsJVM.filterNotNull(new String[]{item.title, item.artist}), " ", null, null, null, 62));
+                        callback.invoke(CollectionsKt.joinToString(CollectionsJVM.filterNotNull(new String[]{item.title, item.artist}), " ", "", "", -1, "...", null));
                     }
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 import android.os.StatFs;
 
@@ -10,7 +11,7 @@ import com.alvetra.player.core.model.download.DownloadTrack$$serializer;
 import java.io.File;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
-import coil3.disk.RealDiskCache;
+import coil3.disk.DiskCache;
 import kotlin.Unit;
 import okio.FileSystem;
 import okio.Path;
@@ -43,8 +44,8 @@ public final class TaskProvider implements Function0 {
             int[] table = IntTables.values;
             return System.currentTimeMillis();
          case 3:
-            FileSystem root = StorageRoots.system;
-            Path cacheDir = StorageRoots.tempDir.child("coil3_disk_cache");
+            FileSystem root = FileSystem.SYSTEM;
+            Path cacheDir = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("coil3_disk_cache");
             // This 10 MiB (10485760 bytes) fallback stays in place if anything below throws.
             long cacheSize = 10485760L;
 
@@ -58,11 +59,11 @@ public final class TaskProvider implements Function0 {
                long blockCount = cacheDirStatFs.getBlockCountLong();
                // For example, 4096-byte blocks times 1,000,000 blocks is 4,096,000,000 bytes, and
                // 2% of that is 81,920,000 bytes, which lies within the bounds.
-               cacheSize = Ranges.clamp((long)(0.02 * (cacheDirStatFs.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
+               cacheSize = RangesKt.coerceIn((long)(0.02 * (cacheDirStatFs.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
             } catch (Exception e) {
             }
 
-            return new RealDiskCache(cacheSize, root, cacheDir);
+            return new DiskCache.Builder().directory(cacheDir).fileSystem(root).maxSizeBytes(cacheSize).build();
          case 4:
             return Unit.INSTANCE;
          case 5:

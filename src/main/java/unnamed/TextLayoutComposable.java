@@ -840,7 +840,7 @@ public final class TextLayoutComposable implements Function3 {
             Animatable animatable = (Animatable) rememberedAnimatable;
             // The height comes from the low 32 bits of the layout's c.
             float heightDp = converter.V((int) (layout.c & 0xffffffffL));
-            Modifier modifier = ry5.f(ry5.e(Modifier.Companion.b), heightDp);
+            Modifier modifier = ry5.f(ry5.e(Modifier.Companion), heightDp);
             boolean clickable = this.clickable;
             // These checks must list every value passed to LayoutContentBlock. An argument left
             // out here would keep a stale block after that value changes.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ThresholdFlowCollector extends ub6 implements Function2 {
+public final class ThresholdFlowCollector extends SuspendLambdaBase implements Function2<Object, Object, Object> {
    public final float threshold;
    public float value;
 
@@ -16,11 +16,11 @@ public final class ThresholdFlowCollector extends ub6 implements Function2 {
    @Override
    public final Object invoke(Object input, Object continuation) {
       float floatValue = ((Number) input).floatValue();
-      return ((ThresholdFlowCollector) this.p((Continuation) continuation, floatValue)).r(Unit.INSTANCE);
+      return ((ThresholdFlowCollector) this.create((Continuation) continuation, floatValue)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation p(Continuation completion, Object value) {
+   public final Continuation create(Continuation completion, Object value) {
       // Each call builds a fresh instance holding the value, so this instance is never mutated.
       ThresholdFlowCollector collector = new ThresholdFlowCollector(this.threshold, completion);
       collector.value = ((Number) value).floatValue();
@@ -28,7 +28,7 @@ public final class ThresholdFlowCollector extends ub6 implements Function2 {
    }
 
    @Override
-   public final Object r(Object result) {
+   public final Object invokeSuspend(Object result) {
       float current = this.value;
       bw2.K(result);
       float threshold = this.threshold;

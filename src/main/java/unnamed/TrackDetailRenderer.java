@@ -97,7 +97,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             ComposableLambdaImpl trailing = ComposableLambdaHelper.lambda(874115241, new CardActionsLambda(track, palette = this.palette, this.onRename, this.onRemove, (byte) 4), composer);
             Boolean selected = this.isSelected;
             TrackCard.render(title, null, info, this.onPlayClick, false, leading, trailing, null, null, null, true, itemId, selected, false, composer, 14180352, 3072, 73506);
-            Modifier.Companion modifier = Modifier.Companion.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // Padding is 16 on the sides and bottom and 0 on top, so the column follows the card
             // directly.
             Modifier paddedModifier = SongMapper.padding(DpValue.fillWidth(modifier, 1.0F), 16.0F, 0.0F, 16.0F, 16.0F, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
@@ -59,7 +60,7 @@ public final class TrackRowContent2 implements Function2 {
         MeasurePolicy timestampColor = ColorStateFactory.columnPolicy(ColorRole.columnArrangement, db2.x, composer, 0);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = LayoutUtils.materialize(composer, Modifier.Companion.b);
+        Modifier rowModifier = LayoutUtils.materialize(composer, Modifier.Companion);
         ComposerTools.INSTANCE.getClass();
         // Every layout node here follows one sequence: g0, then k(NODE_FACTORY) when S is set or
         // p0 otherwise, then the measure-policy, locals, key-hash and modifier updates. Each g0 is
@@ -71,14 +72,14 @@ public final class TrackRowContent2 implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, timestampColor);
-        ComposerSlots.update(MutatePriority.SET_LOCALS, composer, state);
-        ComposerSlots.update(MutatePriority.SET_KEY_HASH, composer, hash);
+        ComposerSlots.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, timestampColor);
+        ComposerSlots.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, state);
+        ComposerSlots.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
         ComposerSlots.applyKeyHash(composer);
-        ComposerSlots.update(MutatePriority.SET_MODIFIER, composer, rowModifier);
+        ComposerSlots.update(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
 
-        Modifier iconModifier = LayoutModifiers.heightIn(
-                LayoutModifiers.fillWidth(Modifier.Companion.b, 1.0f),
+        Modifier iconModifier = LayoutModifiers.heightInWithDefaults(
+                LayoutModifiers.fillWidth(Modifier.Companion, 1.0f),
                 56.0f,
                 0.0f, 2);
 
@@ -88,11 +89,11 @@ public final class TrackRowContent2 implements Function2 {
         if (trailingIconSupplier == null) {
             composer.startReplaceGroup(-8684085);
             composer.endReplaceGroup();
-            animatedIcon = Modifier.Companion.b;
+            animatedIcon = Modifier.Companion;
         } else {
             composer.startReplaceGroup(-269564280);
             Object groupKey = composer.rememberedValue();
-            if (groupKey == java.lang.Object.EMPTY) {
+            if (groupKey == Composer.Companion.getEmpty()) {
                 CacheDependency saltCache = SaltedText.rememberSource(composer);
                 groupKey = saltCache;
             }
@@ -103,13 +104,13 @@ public final class TrackRowContent2 implements Function2 {
             Object updateKey = composer.rememberedValue();
             // A new ChainedTransform is built and stored with m0 only when f is true for the
             // supplier or the slot read by P is EMPTY. Otherwise the earlier object is reused.
-            if (changed2 || updateKey == java.lang.Object.EMPTY) {
+            if (changed2 || updateKey == Composer.Companion.getEmpty()) {
                 updateKey = new ChainedTransform(trailingIconSupplier, (byte) 11);
                 composer.updateRememberedValue(updateKey);
             }
 
             animatedIcon = LegacyPlatformTextInputServiceAdapter.clickable(
-                    Modifier.Companion.b, saltCache, theme, null, null,
+                    Modifier.Companion, saltCache, theme, null, null,
                     (Clock) updateKey, 444);
 
             composer.endReplaceGroup();
@@ -141,10 +142,10 @@ public final class TrackRowContent2 implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, rowPolicy);
-        ComposerSlots.update(MutatePriority.SET_LOCALS, composer, innerState);
-        SaltedText.setKeyHash(innerHash, composer, MutatePriority.SET_KEY_HASH, composer);
-        ComposerSlots.update(MutatePriority.SET_MODIFIER, composer, innerModifier);
+        ComposerSlots.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+        ComposerSlots.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, innerState);
+        SaltedText.setKeyHash(innerHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+        ComposerSlots.update(ComposeUiNode.Companion.getSetModifier(), composer, innerModifier);
 
         // trailingContent, when given, is emitted first in the row, ahead of the text column. Both
         // branches are matched by the q(false) below.
@@ -175,10 +176,10 @@ public final class TrackRowContent2 implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, innerColor);
-        ComposerSlots.update(MutatePriority.SET_LOCALS, composer, columnState);
-        SaltedText.setKeyHash(columnHash, composer, MutatePriority.SET_KEY_HASH, composer);
-        ComposerSlots.update(MutatePriority.SET_MODIFIER, composer, columnModifier2);
+        ComposerSlots.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, innerColor);
+        ComposerSlots.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, columnState);
+        SaltedText.setKeyHash(columnHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+        ComposerSlots.update(ComposeUiNode.Companion.getSetModifier(), composer, columnModifier2);
 
         TextStyleInfo primaryStyle;
         if (compact) {
@@ -205,7 +206,7 @@ public final class TrackRowContent2 implements Function2 {
                 ? primaryColorOverride.value
                 : palette.d();
 
-        Modifier titleModifier = LayoutModifiers.fillWidth(Modifier.Companion.b, 1.0f);
+        Modifier titleModifier = LayoutModifiers.fillWidth(Modifier.Companion, 1.0f);
 
         PlaybackKey.text(
                 title, titleModifier, primaryColor, 0L, null, 0L, null,
@@ -225,7 +226,7 @@ public final class TrackRowContent2 implements Function2 {
             composer.startReplaceGroup(-760892609);
 
             Modifier subtitleModifier = BundleCopier.padding(
-                    Modifier.Companion.b,
+                    Modifier.Companion,
                     0.0f, 2.0f, 0.0f, 0.0f, 13);
 
             MeasurePolicy iconPainter = PainterDraw.boxPolicy(
@@ -241,10 +242,10 @@ public final class TrackRowContent2 implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, iconPainter);
-            ComposerSlots.update(MutatePriority.SET_LOCALS, composer, subState);
-            SaltedText.setKeyHash(subHash, composer, MutatePriority.SET_KEY_HASH, composer);
-            ComposerSlots.update(MutatePriority.SET_MODIFIER, composer, subModifier);
+            ComposerSlots.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, iconPainter);
+            ComposerSlots.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, subState);
+            SaltedText.setKeyHash(subHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            ComposerSlots.update(ComposeUiNode.Companion.getSetModifier(), composer, subModifier);
 
             // Only this branch turns a null caption into "". The caption-only branch is reached
             // only when caption is non-null.
@@ -302,7 +303,7 @@ public final class TrackRowContent2 implements Function2 {
                     : palette.e();
 
             Modifier captionModifier = BundleCopier.padding(
-                    LayoutModifiers.fillWidth(Modifier.Companion.b, 1.0f),
+                    LayoutModifiers.fillWidth(Modifier.Companion, 1.0f),
                     0.0f, 2.0f, 0.0f, 0.0f, 13);
 
             PlaybackKey.text(
@@ -323,7 +324,7 @@ public final class TrackRowContent2 implements Function2 {
                 boxSpec, db2.v, composer, 54);
         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap boxState2 = composer.getCurrentCompositionLocalMap();
-        Modifier boxModifier = LayoutUtils.materialize(composer, Modifier.Companion.b);
+        Modifier boxModifier = LayoutUtils.materialize(composer, Modifier.Companion);
         composer.startReusableNode();
 
         if (composer.getInserting()) {
@@ -331,10 +332,10 @@ public final class TrackRowContent2 implements Function2 {
         } else {
             composer.useNode();
         }
-        ComposerSlots.update(MutatePriority.SET_MEASURE_POLICY, composer, boxState);
-        ComposerSlots.update(MutatePriority.SET_LOCALS, composer, boxState2);
-        SaltedText.setKeyHash(boxHash, composer, MutatePriority.SET_KEY_HASH, composer);
-        ComposerSlots.update(MutatePriority.SET_MODIFIER, composer, boxModifier);
+        ComposerSlots.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxState);
+        ComposerSlots.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, boxState2);
+        SaltedText.setKeyHash(boxHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+        ComposerSlots.update(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
 
         // iconResource is invoked unconditionally, so it must never be null.
         iconResource.invoke(rowScope, composer, 6);

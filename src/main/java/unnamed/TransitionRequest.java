@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.node.ModifierNodeElement;
 import java.util.List;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ public final class TransitionRequest extends ModifierNodeElement {
     * and applyTo pushes them into an existing one.
     */
    public final ScopeHolder context;
-   public final TextStyleInfo target;
+   public final TextStyle target;
    public final TransitionSource source;
    public final Function1 anchor;
    public final int mode;
@@ -24,7 +25,7 @@ public final class TransitionRequest extends ModifierNodeElement {
    public final Function1 second;
 
    public TransitionRequest(
-      ScopeHolder context, TextStyleInfo target, TransitionSource source, Function1 anchor, int mode, boolean enabled, int depth, int index, List items, Function1 first, Function1 second
+      ScopeHolder context, TextStyle target, TransitionSource source, Function1 anchor, int mode, boolean enabled, int depth, int index, List items, Function1 first, Function1 second
    ) {
       this.context = context;
       this.target = target;
@@ -69,7 +70,7 @@ public final class TransitionRequest extends ModifierNodeElement {
    public final Modifier.Node create() {
       Function1 second = this.second;
       ScopeHolder context = this.context;
-      TextStyleInfo target = this.target;
+      TextStyle target = this.target;
       TransitionSource source = this.source;
       Function1 anchor = this.anchor;
       int mode = this.mode;
@@ -89,8 +90,8 @@ public final class TransitionRequest extends ModifierNodeElement {
       boolean targetChanged;
       // The same reference counts as unchanged; a different TextStyleInfo counts as changed only
       // when its style differs.
-      TextStyleInfo current = transition.currentTarget;
-      TextStyleInfo target = this.target;
+      TextStyle current = transition.currentTarget;
+      TextStyle target = this.target;
       if (target != current) {
          if (!target.style.isSameAs(current.style)) {
             targetChanged = true;

@@ -44,7 +44,7 @@ public final class UiActionHandler implements Function2 {
                 // The section is emitted only when U accepts the flag bits. Otherwise X() is
                 // called so this content is skipped for this pass.
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1))
-                    MediaHelpers.renderLabeledBlock("AI 服务", null, null, clock, null, null, null, enabled, composer2,6, 246);
+                    MediaHelpersKt.renderLabeledBlock("AI 服务", null, null, clock, null, null, null, enabled, composer2,6, 246);
                 else {
                     composer2.skipToGroupEnd();
                 }
@@ -71,7 +71,7 @@ public final class UiActionHandler implements Function2 {
                 int flags5 = (int) flags;
 
                 if (composer5.shouldExecute((flags5 & 3) != 2, flags5 & 1)) {
-                    MediaHelpers.renderLabeledBlock("历史记录", null, null, clock, null, null, null, enabled, composer5, 6, 246);
+                    MediaHelpersKt.renderLabeledBlock("历史记录", null, null, clock, null, null, null, enabled, composer5, 6, 246);
                 } else {
 
                     composer5.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class UiActionHandler implements Function2 {
                 int flags7 = (int) flags;
 
                 if (composer7.shouldExecute((flags7 & 3) != 2, flags7 & 1)) {
-                    MediaHelpers.renderLabeledBlock("搜索", null, null, clock, null, null, null, enabled, composer7, 6, 246);
+                    MediaHelpersKt.renderLabeledBlock("搜索", null, null, clock, null, null, null, enabled, composer7, 6, 246);
                 } else {
 
                     composer7.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class UiActionHandler implements Function2 {
                 int flags8 = (int) flags;
 
                 if (composer8.shouldExecute((flags8 & 3) != 2, flags8 & 1)) {
-                    MediaHelpers.renderLabeledBlock("更多音源", null, null, clock, null, null, null, enabled, composer8, 6, 246);
+                    MediaHelpersKt.renderLabeledBlock("更多音源", null, null, clock, null, null, null, enabled, composer8, 6, 246);
                 } else {
 
                     composer8.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class UiActionHandler implements Function2 {
                 int flags9 = (int) flags;
 
                 if (composer9.shouldExecute((flags9 & 3) != 2, flags9 & 1)) {
-                    MediaHelpers.renderLabeledBlock("刮削", null, null, clock, null, null, null, enabled, composer9, 6, 246);
+                    MediaHelpersKt.renderLabeledBlock("刮削", null, null, clock, null, null, null, enabled, composer9, 6, 246);
                 } else {
 
                     composer9.skipToGroupEnd();
@@ -126,7 +126,7 @@ public final class UiActionHandler implements Function2 {
                 int flags10 = (int) flags;
 
                 if (composer10.shouldExecute((flags10 & 3) != 2, flags10 & 1)) {
-                    MediaHelpers.renderLabeledBlock("设置", null, null, clock, null, null, null, enabled, composer10, 6, 246);
+                    MediaHelpersKt.renderLabeledBlock("设置", null, null, clock, null, null, null, enabled, composer10, 6, 246);
                 } else {
 
                     composer10.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class UiActionHandler implements Function2 {
                 int flags11 = (int) flags;
 
                 if (composer11.shouldExecute((flags11 & 3) != 2, flags11 & 1)) {
-                    MediaHelpers.renderLabeledBlock("统计", null, null, clock, null, null, null, enabled, composer11, 6, 246);
+                    MediaHelpersKt.renderLabeledBlock("统计", null, null, clock, null, null, null, enabled, composer11, 6, 246);
                 } else {
 
                     composer11.skipToGroupEnd();
@@ -157,7 +157,7 @@ public final class UiActionHandler implements Function2 {
                 int flags13 = (int) flags;
 
                 if (composer13.shouldExecute((flags13 & 3) != 2, flags13 & 1)) {
-                    MediaHelpers.renderLabeledBlock("WebDAV 同步", null, null, clock, null, null, null, enabled, composer13, 6, 246);
+                    MediaHelpersKt.renderLabeledBlock("WebDAV 同步", null, null, clock, null, null, null, enabled, composer13, 6, 246);
                 } else {
 
                     composer13.skipToGroupEnd();

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * One class serves five update actions selected by actionId 0 to 3; any other value takes the
  * default branch, and o copies it as 4.
  */
-public final class UpdateActionContinuation extends SuspendLambdaBase implements Function1 {
+public final class UpdateActionContinuation extends SuspendLambdaBase implements Function1<Object, Object> {
     public final byte actionId;
     public final UpdateManager updater;
 
@@ -30,29 +30,29 @@ public final class UpdateActionContinuation extends SuspendLambdaBase implements
         switch (action) {
             case 0:
                 UpdateActionContinuation skip = (UpdateActionContinuation) o(continuation);
-                skip.r(unit);
+                skip.invokeSuspend(unit);
                 return unit;
             case 1:
                 UpdateActionContinuation resume = (UpdateActionContinuation) o(continuation);
-                resume.r(unit);
+                resume.invokeSuspend(unit);
                 return unit;
             case 2:
                 UpdateActionContinuation ignore = (UpdateActionContinuation) o(continuation);
-                ignore.r(unit);
+                ignore.invokeSuspend(unit);
                 return unit;
             case 3:
                 UpdateActionContinuation retry = (UpdateActionContinuation) o(continuation);
-                retry.r(unit);
+                retry.invokeSuspend(unit);
                 return unit;
             default:
                 UpdateActionContinuation download = (UpdateActionContinuation) o(continuation);
-                download.r(unit);
+                download.invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation o(Continuation completion) {
+    public final Continuation create(Continuation completion) {
         byte action = this.actionId;
         UpdateManager manager = this.updater;
         switch (action) {
@@ -70,7 +70,7 @@ public final class UpdateActionContinuation extends SuspendLambdaBase implements
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         byte action = this.actionId;
         Unit unit = Unit.INSTANCE;
         UpdateManager updater = this.updater;

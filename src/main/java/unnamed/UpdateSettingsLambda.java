@@ -109,7 +109,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
         // Every field is copied into a local before the switch, so each branch reads the values
         // from one place and casts them there.
         byte caseIndex = this.caseIndex;
-        Arrangement.Vertical top = Arrangement.top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Modifier.Companion modifierRoot = Modifier.Companion.instance;
         java.lang.Object empty = SlotDefaults.empty;
         Function0 nodeFactory = NodeFactories.layoutNode;
@@ -155,12 +155,12 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSlots.update(ComposeUiNode.Companion.setMeasurePolicy, composer, columnPolicy);
-                        ComposerSlots.update(ComposeUiNode.Companion.setLocals, composer, locals);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer keyHash = hashCode;
-                        ComposerSlots.update(ComposeUiNode.Companion.setKeyHash, composer, keyHash);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHash);
                         ComposerSlots.applyKeyHash(composer);
-                        ComposerSlots.update(ComposeUiNode.Companion.setModifier, composer, materialized);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Modifier formModifier = BundleCopier.paddingSymmetric(modifierRoot, 12.0F, 0.0F, 2);
                         String name = ((SettingsState) mutableState.getValue()).name;
                         String nameError = ((SettingsState) mutableState.getValue()).nameError;
@@ -299,7 +299,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                     if (composer3.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                         Modifier rowModifier = BundleCopier.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                         Alignment.Vertical centerVertically = Colors.centerVertically;
-                        MeasurePolicy rowPolicy = RowKt.create(Arrangement.start, centerVertically, composer3, 48);
+                        MeasurePolicy rowPolicy = RowKt.create(Arrangement.INSTANCE.getStart(), centerVertically, composer3, 48);
                         int hashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ModifierMaterializer.materialize(composer3, rowModifier);
@@ -309,12 +309,12 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         } else {
                             composer3.useNode();
                         }
-                        ComposerSlots.update(ComposeUiNode.Companion.setMeasurePolicy, composer3, rowPolicy);
-                        ComposerSlots.update(ComposeUiNode.Companion.setLocals, composer3, locals2);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, rowPolicy);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, locals2);
                         Integer keyHash2 = hashCode2;
-                        ComposerSlots.update(ComposeUiNode.Companion.setKeyHash, composer3, keyHash2);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer3, keyHash2);
                         ComposerSlots.applyKeyHash(composer3);
-                        ComposerSlots.update(ComposeUiNode.Companion.setModifier, composer3, materialized2);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetModifier(), composer3, materialized2);
                         // The caption and the button label depend on flag. Flag true gives the
                         // pause-all wording, and false gives the resume wording.
                         String string = flag ? "正在下载，可随时暂停"
@@ -344,10 +344,10 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                 }
             case 3:
                 {
-                    Function2 r = ComposeUiNode.Companion.setModifier;
-                    Function2 u = ComposeUiNode.Companion.setKeyHash;
-                    Function2 s = ComposeUiNode.Companion.setLocals;
-                    Function2 t = ComposeUiNode.Companion.setMeasurePolicy;
+                    Function2 r = ComposeUiNode.Companion.getSetModifier();
+                    Function2 u = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 s = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 t = ComposeUiNode.Companion.getSetMeasurePolicy();
                     String str11 = (String) primary;
                     List list = (List) tertiary;
                     String str12 = (String) quaternary;
@@ -376,7 +376,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         ComposerSlots.update(r, composer4, d3);
                         Modifier a02 = BundleCopier.padding(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 0.0F, 8.0F, 0.0F, 16.0F, 5);
                         Alignment.Vertical centerVertically = Colors.centerVertically;
-                        MeasurePolicy rowPolicy = RowKt.create(Arrangement.start, centerVertically, composer4, 48);
+                        MeasurePolicy rowPolicy = RowKt.create(Arrangement.INSTANCE.getStart(), centerVertically, composer4, 48);
                         int hashCode4 = Long.hashCode(composer4.getCompositeKeyHashCode());
                         CompositionLocalMap l3 = composer4.getCurrentCompositionLocalMap();
                         Modifier d4 = ModifierMaterializer.materialize(composer4, a02);
@@ -526,12 +526,12 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         } else {
                             composer6.useNode();
                         }
-                        ComposerSlots.update(ComposeUiNode.Companion.setMeasurePolicy, composer6, columnPolicy);
-                        ComposerSlots.update(ComposeUiNode.Companion.setLocals, composer6, l5);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, columnPolicy);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, l5);
                         Integer keyHash6 = hashCode6;
-                        ComposerSlots.update(ComposeUiNode.Companion.setKeyHash, composer6, keyHash6);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer6, keyHash6);
                         ComposerSlots.applyKeyHash(composer6);
-                        ComposerSlots.update(ComposeUiNode.Companion.setModifier, composer6, d6);
+                        ComposerSlots.update(ComposeUiNode.Companion.getSetModifier(), composer6, d6);
                         // The section heading uses 13sp text at half the content colour's alpha.
                         long n = TextUnits.sp(13);
                         StateFactory.text("更新选项", null, ColorValue.withAlpha(colorScheme5.contentColor(), 0.5F), n, null, 0L, null, 0L, 0, false,

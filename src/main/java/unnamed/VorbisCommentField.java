@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.jaudiotagger.tag.vorbiscomment.VorbisCommentFieldKey;
 import java.nio.charset.StandardCharsets;
 
 /**
@@ -44,14 +45,14 @@ public final class VorbisCommentField implements TextualContent
      */
     public void updateCommonFlag()
     {
-        common = id.equals(CommentField.TITLE.id)
-                || id.equals(CommentField.ALBUM.id)
-                || id.equals(CommentField.ARTIST.id)
-                || id.equals(CommentField.GENRE.id)
-                || id.equals(CommentField.TRACKNUMBER.id)
-                || id.equals(CommentField.DATE.id)
-                || id.equals(CommentField.DESCRIPTION.id)
-                || id.equals(CommentField.COMMENT.id);
+        common = id.equals(VorbisCommentFieldKey.TITLE.getFieldName())
+                || id.equals(VorbisCommentFieldKey.ALBUM.getFieldName())
+                || id.equals(VorbisCommentFieldKey.ARTIST.getFieldName())
+                || id.equals(VorbisCommentFieldKey.GENRE.getFieldName())
+                || id.equals(VorbisCommentFieldKey.TRACKNUMBER.getFieldName())
+                || id.equals(VorbisCommentFieldKey.DATE.getFieldName())
+                || id.equals(VorbisCommentFieldKey.DESCRIPTION.getFieldName())
+                || id.equals(VorbisCommentFieldKey.COMMENT.getFieldName());
     }
 
     public String getContent()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that turns source into a blurred, low-resolution colour wash. Its sample points
  * drift with elapsedNanos, and its size comes from sizeState.
  */
-public final class WaveGradientRenderer extends ub6 implements Function2 {
+public final class WaveGradientRenderer extends SuspendLambdaBase implements Function2<Object, Object, Object> {
 
     public final PixelImage source;
 
@@ -33,18 +33,18 @@ public final class WaveGradientRenderer extends ub6 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        return ((WaveGradientRenderer) this.p((Continuation) completion, coroutineScope)).r(Unit.INSTANCE);
+        return ((WaveGradientRenderer) this.create((Continuation) completion, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation p(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         float speed = this.speed;
         MutableState sizeState = this.sizeState;
         return new WaveGradientRenderer(this.source, this.elapsedNanos, speed, sizeState, completion);
     }
 
     @Override
-    public final Object r(Object result) {
+    public final Object invokeSuspend(Object result) {
         bw2.K(result);
 
         State size = this.sizeState;

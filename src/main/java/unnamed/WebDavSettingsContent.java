@@ -87,8 +87,8 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
     public final Object invoke(Object target, Object composerParam, Object changedFlags) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Modifier.Companion alignment = Modifier.Companion.b;
-        EmptyValue empty = java.lang.Object.EMPTY;
+        Modifier.Companion alignment = Modifier.Companion;
+        EmptyValue empty = Composer.Companion.getEmpty();
         Object title = this.title;
         Object lifecycleOwner = this.lifecycleOwner;
         Object contentLambda = this.contentLambda;

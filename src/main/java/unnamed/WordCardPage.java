@@ -162,7 +162,7 @@ public final class WordCardPage implements ThreeArgFunction {
             Function1 toggleAction = onToggleExpanded;
             boolean actionChanged = composerObj.changed(toggleAction);
             Object rememberedToggle = composerObj.rememberedValue();
-            EmptyValue emptyVal = java.lang.Object.EMPTY;
+            EmptyValue emptyVal = Composer.Companion.getEmpty();
             Function0 toggleCallback;
             // The single | makes both changed() calls run on every pass. The callback is rebuilt
             // only when expandedState or onToggleExpanded changed, or on first use (EMPTY).

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class eg0 extends CollectionsKt {
+public abstract class eg0 {
     /**
      * Appends every element of iterable to collection. A Collection source goes through a single
      * addAll; any other Iterable is walked one element at a time. A null argument throws from

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class nk0 {
     /**
      * This instance is compared with ==, so it must stay one shared object.
      */
-    public static final EmptyValue a = new EmptyValue((byte) 25);
+    public static final Object a = Composer.Companion.getEmpty();
 }

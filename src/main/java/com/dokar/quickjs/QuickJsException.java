@@ -29,15 +29,15 @@ public class QuickJsException extends Exception {
             final LinesIterator lines = new LinesIterator(stack);
             while (lines.hasNext()) {
                 String line = StringsKt.prepend("at ", StringsKt.trim((String) lines.next()).toString());
-                boolean hasParams = StringsKt.endsWith(line, ")", false) && StringsKt.contains(line, '(');
+                boolean hasParams = StringsKt.endsWith(line, ")", false) && StringsKt.contains(line, '(', false);
                 if (hasParams) {
-                    line = StringsKt.trimEnd(StringsKt.substringBeforeLast('(', line, line));
+                    line = StringsKt.trimEnd(StringsKt.substringBeforeLast(line, '(', line));
                 }
                 if (line.isEmpty() || line.equals("native")) {
                     continue;
                 }
 
-                List parts = StringsKt.split(line, new char[] {':'}, 0, 6);
+                List parts = StringsKt.split(line, new char[] {':'}, false, 0);
                 int size = parts.size();
                 Integer lineNo = parts.size() > 1 ? StringsKt.toIntOrNull((String) CollectionsKt.last(parts)) : null;
                 Integer columnNo = null;

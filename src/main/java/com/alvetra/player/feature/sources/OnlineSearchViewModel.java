@@ -139,13 +139,13 @@ public final class OnlineSearchViewModel extends ViewModel {
         }
         FallbackHandler fallback = new FallbackHandler(3, null, (byte) 1);
         CatchingFlow safeHistory = new CatchingFlow(historySource, fallback, (byte) 2);
-        suggestions = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), safeHistory, SharingStarted.Companion.whileSubscribed(), emptyList);
+        suggestions = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), safeHistory, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), emptyList);
         queryFlow = Streams.mutableStateOf("");
         this.queryVersion = Streams.mutableStateOf(0L);
         // flatMapLatest drops the hint work for the previous query whenever queryFlow emits a new
         // one.
         MappedFlow hints = FlowKt.flatMapLatest(queryFlow, new SearchFlowMapper(null, this, (byte) 0));
-        hintsFlow = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), hints, SharingStarted.Companion.whileSubscribed(), new SearchHints());
+        hintsFlow = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), hints, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), new SearchHints());
         // Results are recomputed whenever the query, the distinct view of uiStateFlow or
         // queryVersion changes. search bumps queryVersion, so resubmitting the same query still
         // triggers a new run.
@@ -153,7 +153,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                 FlowKt.combine(queryFlow, BuiltinSerializersKt.distinctUntilChanged(new ScopeFlow(uiStateFlow, (byte) 0)),
                         this.queryVersion, new ResultsCombiner(4, null)),
                 new SearchFlowMapper(null, this, (byte) 1));
-        resultsFlow = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), results, SharingStarted.Companion.whileSubscribed(),
+        resultsFlow = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), results, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                 new SearchResultsState(null, null, 0, 15));
         PreferenceFlow qualityKeys = ((SettingsRepository) this.settingsSource).audioQualityKeys();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);

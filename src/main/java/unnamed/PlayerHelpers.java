@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobSupportKt;
+
+/**
+ * Shared static steps: composition effects, the restart-lambda flags step, the coroutine scope
+ * remembered by rememberCoroutineScope, job state unboxing and 3x3 color matrix math.
+ */
+public final class PlayerHelpers {
+    private PlayerHelpers() {
+    }
+
+    /** The changed flags of a restart lambda, adjusted for the recomposition call. */
+    public static int mixBits(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** DisposableEffect(key) { effect }. */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    /** DisposableEffect(key1, key2) { effect }. */
+    public static void rememberEffectPair(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void runEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void runEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key) { block }. */
+    public static void completingWaitingState(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2) { block }. */
+    public static void completingRetryState(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** The scope rememberCoroutineScope() keeps in its slot (empty context). */
+    public static CoroutineScope newCompositionScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** A job's completed state with the Incomplete box removed. */
+    public static Object unwrapMaybe(Object state) {
+        return JobSupportKt.unboxState(state);
+    }
+
+    public static boolean colorSpacesEqual(WhitePoint first, WhitePoint second) {
+        return ColorSpaceKt.compare(first, second);
+    }
+
+    public static float[] multiplyMatrix3x3(float[] lhs, float[] rhs) {
+        return ColorSpaceKt.mul3x3(lhs, rhs);
+    }
+
+    public static float[] invertMatrix3x3(float[] matrix) {
+        return ColorSpaceKt.inverse3x3(matrix);
+    }
+
+    public static float[] chromaticAdaptation(float[] matrix, float[] srcWhitePoint, float[] dstWhitePoint) {
+        return ColorSpaceKt.chromaticAdaptation(matrix, srcWhitePoint, dstWhitePoint);
+    }
+}
