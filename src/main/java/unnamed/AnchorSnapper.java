@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.ranges.ClosedFloatRange;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -15,11 +15,11 @@ import kotlin.ranges.RangesKt;
 public final class AnchorSnapper implements Function1 {
    public final byte mode;
    public final float snapDistance;
-   public final ClosedFloatRange range;
+   public final ClosedFloatingPointRange range;
    public final int steps;
    public final Object payload;
 
-   public AnchorSnapper(float snapDistance, ClosedFloatRange range, int steps, MutableState payload) {
+   public AnchorSnapper(float snapDistance, ClosedFloatingPointRange range, int steps, MutableState payload) {
       this.mode = 1;
       this.snapDistance = snapDistance;
       this.range = range;
@@ -33,14 +33,14 @@ public final class AnchorSnapper implements Function1 {
       int zero = 0;
       Object payload = this.payload;
       int steps = this.steps;
-      ClosedFloatRange range = this.range;
+      ClosedFloatingPointRange range = this.range;
       float snapDistance = this.snapDistance;
       switch(mode) {
       case 0: {
          float[] anchors = (float[])payload;
          float fraction = RangesKt.coerceIn((Float)value, 0.0F, 1.0F);
-         float start = range.getStart();
-         float end = range.getEndInclusive();
+         float start = (Float) range.getStart();
+         float end = (Float) range.getEndInclusive();
          float result = MediaUtils.lerp(start, end, fraction);
          int index = 1;
          // With steps, round to the nearest step; otherwise snap to the closest anchor within snapDistance.
@@ -83,9 +83,9 @@ public final class AnchorSnapper implements Function1 {
          // Throws NullPointerException on a null receiver before any state is touched.
          receiver.getClass();
          Object companion = ProgressBarRangeInfo.Companion;
-         float start = range.getStart();
-         float end = range.getEndInclusive();
-         ClosedFloatRange valueRange = new ClosedFloatRange(start, end);
+         float start = (Float) range.getStart();
+         float end = (Float) range.getEndInclusive();
+         ClosedFloatingPointRange valueRange = RangesKt.rangeTo(start, end);
          // Negative step counts are stored as 0.
          int stepCount = steps > 0 ? steps : zero;
          DownloadRepository.setProgress(receiver, new ProgressBarRangeInfo(snapDistance, valueRange, stepCount));
@@ -96,7 +96,7 @@ public final class AnchorSnapper implements Function1 {
       }
    }
 
-   public AnchorSnapper(ClosedFloatRange range, int steps, float[] payload, float snapDistance) {
+   public AnchorSnapper(ClosedFloatingPointRange range, int steps, float[] payload, float snapDistance) {
       this.mode = 0;
       this.range = range;
       this.steps = steps;

@@ -542,83 +542,83 @@ public abstract class AppIcons {
      * getter's result and keeps no cache of its own.
      */
     private static ImageVector createList() {
-        return TablerIcons.getListIcon();
+        return PlaceholderIcons.getListIcon();
     }
 
     private static ImageVector createApps() {
-        return TablerIcons.getGridIcon();
+        return PlaceholderIcons.getGridIcon();
     }
 
     private static ImageVector creatHeartBroken() {
-        return TablerIcons.getBrokenHeartIcon();
+        return PlaceholderIcons.getBrokenHeartIcon();
     }
 
     private static ImageVector createHeartHandshake() {
-        return TablerIcons.getHeartHandshakeIcon();
+        return PlaceholderIcons.getHeartHandshakeIcon();
     }
 
 
     private static ImageVector createFileText() {
-        return TablerIcons.getFileTextIcon();
+        return PlaceholderIcons.getFileTextIcon();
     }
 
     private static ImageVector createBook() {
-        return TablerIcons.getBookIcon();
+        return PlaceholderIcons.getBookIcon();
     }
 
     private static ImageVector createClock() {
-        return TablerIcons.getClockIcon();
+        return PlaceholderIcons.getClockIcon();
     }
 
     private static ImageVector createCloud() {
-        return TablerIcons.getCloudIcon();
+        return PlaceholderIcons.getCloudIcon();
     }
 
     private static ImageVector createUser() {
-        return TablerIcons.getUserIcon();
+        return PlaceholderIcons.getUserIcon();
     }
 
     private static ImageVector createLock() {
-        return TablerIcons.getLockIcon();
+        return PlaceholderIcons.getLockIcon();
     }
 
     private static ImageVector createKey() {
-        return TablerIcons.getKeyIcon();
+        return PlaceholderIcons.getKeyIcon();
     }
 
     private static ImageVector createLink() {
-        return TablerIcons.getLinkIcon();
+        return PlaceholderIcons.getLinkIcon();
     }
 
     private static ImageVector createBell() {
-        return TablerIcons.getBellIcon();
+        return PlaceholderIcons.getBellIcon();
     }
 
     private static ImageVector createFlag() {
-        return TablerIcons.getFlagIcon();
+        return PlaceholderIcons.getFlagIcon();
     }
 
     private static ImageVector createTag() {
-        return TablerIcons.getTagIcon();
+        return PlaceholderIcons.getTagIcon();
     }
 
     private static ImageVector createDownload() {
-        return TablerIcons.getDownloadIcon();
+        return PlaceholderIcons.getDownloadIcon();
     }
 
     private static ImageVector createUpload() {
-        return TablerIcons.getUploadIcon();
+        return PlaceholderIcons.getUploadIcon();
     }
 
     private static ImageVector createShoppingCart() {
-        return TablerIcons.getCartIcon();
+        return PlaceholderIcons.getCartIcon();
     }
 
     private static ImageVector createTrash() {
-        return TablerIcons.getTrashIcon();
+        return PlaceholderIcons.getTrashIcon();
     }
     private static ImageVector createEdit() {
-        return TablerIcons.getEditIcon();
+        return PlaceholderIcons.getEditIcon();
     }
 
     private static ImageVector createView() {
@@ -626,55 +626,55 @@ public abstract class AppIcons {
     }
 
     private static ImageVector createFilter() {
-        return TablerIcons.getFilterIcon();
+        return PlaceholderIcons.getFilterIcon();
     }
 
     private static ImageVector createMap() {
-        return TablerIcons.getMapIcon();
+        return PlaceholderIcons.getMapIcon();
     }
 
     private static ImageVector createPhone() {
-        return TablerIcons.getPhoneIcon();
+        return PlaceholderIcons.getPhoneIcon();
     }
 
     private static ImageVector createCamera() {
-        return TablerIcons.getCameraIcon();
+        return PlaceholderIcons.getCameraIcon();
     }
 
     private static ImageVector createMusic() {
-        return TablerIcons.getMusicIcon();
+        return PlaceholderIcons.getMusicIcon();
     }
 
     private static ImageVector createVideo() {
-        return TablerIcons.getVideoIcon();
+        return PlaceholderIcons.getVideoIcon();
     }
 
     private static ImageVector createImage() {
-        return TablerIcons.getImageIcon();
+        return PlaceholderIcons.getImageIcon();
     }
 
     private static ImageVector createDots() {
-        return TablerIcons.getDotsIcon();
+        return PlaceholderIcons.getDotsIcon();
     }
 
     private static ImageVector createStar() {
-        return TablerIcons.getStarIcon();
+        return PlaceholderIcons.getStarIcon();
     }
 
     private static ImageVector createInfoCircle() {
-        return TablerIcons.getInfoIcon();
+        return PlaceholderIcons.getInfoIcon();
     }
 
     private static ImageVector createSearch() {
-        return TablerIcons.getSearchIcon();
+        return PlaceholderIcons.getSearchIcon();
     }
 
     private static ImageVector createMail() {
-        return TablerIcons.getMailIcon();
+        return PlaceholderIcons.getMailIcon();
     }
 
     private static ImageVector createFile() {
-        return TablerIcons.getFileIcon();
+        return PlaceholderIcons.getFileIcon();
     }
 
     private static ImageVector createPlaylist() {

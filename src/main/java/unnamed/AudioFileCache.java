@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -16,7 +18,6 @@ import java.util.regex.Pattern;
 import org.jaudiotagger.tag.id3.AbstractID3v2Tag;
 import org.jaudiotagger.tag.id3.ID3v23Tag;
 import org.jaudiotagger.tag.id3.ID3v24Tag;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.text.StringsKt;
 import okhttp3.Request;
 import okhttp3.internal.connection.RealCall;
@@ -42,7 +43,7 @@ public final class AudioFileCache {
      */
     public final Context context;
     public final cb4 client;
-    public final SynchronizedLazyImpl cacheDir;
+    public final Lazy cacheDir;
 
     /** 运行时 metadata 缓存，key=uri，value=TrackMetadata */
     public final LinkedHashMap metadataCache = new LinkedHashMap<>();
@@ -55,7 +56,7 @@ public final class AudioFileCache {
         this.client = client;
         // The audio directory is created on first use of cacheDir, so every later file under it
         // has an existing parent.
-        this.cacheDir = new SynchronizedLazyImpl(() -> {
+        this.cacheDir = LazyKt.lazy(() -> {
             File dir = new File(context.getCacheDir(), "audio");
             if (!dir.exists()) dir.mkdirs();
             return dir;

@@ -58,7 +58,7 @@ public final class BackgroundMeasureRunnable implements Runnable {
             try {
                 // The previous lock is restored in finally, so this thread leaves the nested
                 // snapshot even when measurement throws.
-                Snapshot previous = snapshot.enter();
+                Snapshot previous = snapshot.makeCurrent();
                 try {
                     TextStyle resolvedStyle = PointerOffsetKt.resolveStyle(textStyleInfo, sizeDirection);
                     List list = this.values;
@@ -70,7 +70,7 @@ public final class BackgroundMeasureRunnable implements Runnable {
                     requestBuilder.prepare();
                     requestBuilder.layout();
                 } finally {
-                    Snapshot.restore(previous);
+                    snapshot.restoreCurrent(previous);
                 }
             } catch (Throwable e) {
                 snapshot.dispose();

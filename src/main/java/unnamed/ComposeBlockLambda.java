@@ -17,7 +17,6 @@ import java.util.Set;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.gestures.ScrollingLogic;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -235,7 +234,7 @@ public final class ComposeBlockLambda implements Function2 {
                 if (!state.shouldExecute((flags & 3) != 2, flags & 1)) {
                     state.skipToGroupEnd();
                 } else {
-                    FillElement entryPoint = ry5.c;
+                    Modifier entryPoint = ry5.c;
                     Modifier content = sl3.Y(entryPoint, 24.0F, 0.0F, 2);
                     MeasurePolicy boxPolicy = v00.c(db2.p, false);
                     int headerHash = Long.hashCode(state.getCompositeKeyHashCode());

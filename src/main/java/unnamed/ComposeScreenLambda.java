@@ -4,7 +4,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.animation.core.Transition;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
@@ -51,7 +50,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // example, 16 gives false, while 17 or 0 give true. U gets bit 0 as its own
                 // argument. When U returns false, only X runs.
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    FillElement fillMaxSize = ry5.c;
+                    Modifier fillMaxSize = ry5.c;
                     Object handler = composer.rememberedValue();
                     // P's result is compared by identity with nk0.a. Only on that match is a
                     // handler picked and passed to m0. Any other result is cast to
@@ -70,7 +69,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    FillElement fillMaxSize = ry5.c;
+                    Modifier fillMaxSize = ry5.c;
                     Object handler = composer.rememberedValue();
                     if (handler == empty) {
                         handler = PointerHandlers.TAP;
@@ -89,7 +88,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    FillElement fillMaxSize = ry5.c;
+                    Modifier fillMaxSize = ry5.c;
                     Object handler = composer.rememberedValue();
                     if (handler == empty) {
                         handler = PointerHandlers.PRESS;

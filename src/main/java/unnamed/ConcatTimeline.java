@@ -5,7 +5,6 @@ import java.util.Objects;
 import androidx.media3.common.Timeline;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.RegularImmutableList;
 
 /**
  * A timeline over fixed window and period lists with a caller-given shuffle order. In the
@@ -14,13 +13,13 @@ import com.google.common.collect.RegularImmutableList;
 public final class ConcatTimeline extends Timeline {
     public final int[] shuffleOrder;
     public final int[] inverseShuffleOrder;
-    public final RegularImmutableList windows;
-    public final RegularImmutableList periods;
+    public final ImmutableList windows;
+    public final ImmutableList periods;
     public final ImmutableMap periodIndexByUid;
 
-    public ConcatTimeline(final RegularImmutableList windowList, final RegularImmutableList periodList, final int[] shuffleOrder) {
-        final int size = windowList.count;
-        final int windowCount = windowList.count;
+    public ConcatTimeline(final ImmutableList windowList, final ImmutableList periodList, final int[] shuffleOrder) {
+        final int size = windowList.size();
+        final int windowCount = windowList.size();
         // shuffleOrder needs exactly one entry per window.
         MusicUtils.checkBoolean(size == shuffleOrder.length);
         this.shuffleOrder = shuffleOrder;
@@ -30,14 +29,14 @@ public final class ConcatTimeline extends Timeline {
         for (int i = 0; i < shuffleOrder.length; ++i) {
             this.inverseShuffleOrder[shuffleOrder[i]] = i;
         }
-        ListBuilder windowBuilder = ImmutableList.builder();
+        ImmutableList.Builder windowBuilder = ImmutableList.builder();
         for (int i = 0; i < windowCount; ++i) {
-            TimelineWindow timelineWindow = (TimelineWindow) windowList.get(i);
+            Timeline.Window timelineWindow = (Timeline.Window) windowList.get(i);
             // With more than one window, a default uid would not tell windows apart, so each such
             // window gets a fresh unique uid. A single window keeps its own.
-            if (windowCount > 1 && Objects.equals(timelineWindow.uid, TimelineWindow.DEFAULT_UID)) {
-                final TimelineWindow copy = new TimelineWindow();
-                copy.setWindow(new Object(), timelineWindow.mediaItem, timelineWindow.presentationStartTimeMs, timelineWindow.windowStartTimeMs, timelineWindow.positionInFirstPeriodUs, timelineWindow.isSeekable, timelineWindow.isDynamic, timelineWindow.liveConfiguration, timelineWindow.windowDurationUs, timelineWindow.ptsOffsetUs, timelineWindow.firstPeriodIndex, timelineWindow.lastPeriodIndex, timelineWindow.defaultPositionUs);
+            if (windowCount > 1 && Objects.equals(timelineWindow.uid, Timeline.Window.SINGLE_WINDOW_UID)) {
+                final Timeline.Window copy = new Timeline.Window();
+                copy.set(new Object(), timelineWindow.mediaItem, timelineWindow.manifest, timelineWindow.presentationStartTimeMs, timelineWindow.windowStartTimeMs, timelineWindow.elapsedRealtimeEpochOffsetMs, timelineWindow.isSeekable, timelineWindow.isDynamic, timelineWindow.liveConfiguration, timelineWindow.defaultPositionUs, timelineWindow.durationUs, timelineWindow.firstPeriodIndex, timelineWindow.lastPeriodIndex, timelineWindow.positionInFirstPeriodUs);
                 copy.isPlaceholder = timelineWindow.isPlaceholder;
                 copy.manifest = timelineWindow.manifest;
                 timelineWindow = copy;
@@ -45,10 +44,10 @@ public final class ConcatTimeline extends Timeline {
             windowBuilder.add(timelineWindow);
         }
         this.windows = windowBuilder.build();
-        final ListBuilder periodBuilder = ImmutableList.builder();
-        final int periodCount = periodList.count;
+        final ImmutableList.Builder periodBuilder = ImmutableList.builder();
+        final int periodCount = periodList.size();
         final HashMap uidToIndex = new HashMap<>(ComposerSlots.capacity(periodCount));
-        for (int i = 0; i < periodList.count; ++i) {
+        for (int i = 0; i < periodList.size(); ++i) {
             Timeline.Period period = (Timeline.Period) periodList.get(i);
             // A period without a uid gets a fresh unique object, so every period can be looked up.
             if (period.uid == null) {
@@ -93,12 +92,12 @@ public final class ConcatTimeline extends Timeline {
         if (this.isEmpty()) {
             return -1;
         }
-        final RegularImmutableList windows = this.windows;
+        final ImmutableList windows = this.windows;
         if (b) {
-            final int last = windows.count - 1;
+            final int last = windows.size() - 1;
             return this.shuffleOrder[last];
         }
-        return windows.count - 1;
+        return windows.size() - 1;
     }
     
     @Override
@@ -133,7 +132,7 @@ public final class ConcatTimeline extends Timeline {
     
     @Override
     public final int getPeriodCount() {
-        return this.periods.count;
+        return this.periods.size();
     }
     
     @Override
@@ -165,15 +164,15 @@ public final class ConcatTimeline extends Timeline {
     }
     
     @Override
-    public final TimelineWindow getWindow(final int n, final TimelineWindow timelineWindow, final long n2) {
-        final TimelineWindow timelineWindow2 = (TimelineWindow) this.windows.get(n);
-        timelineWindow.setWindow(timelineWindow2.uid, timelineWindow2.mediaItem, timelineWindow2.presentationStartTimeMs, timelineWindow2.windowStartTimeMs, timelineWindow2.positionInFirstPeriodUs, timelineWindow2.isSeekable, timelineWindow2.isDynamic, timelineWindow2.liveConfiguration, timelineWindow2.windowDurationUs, timelineWindow2.ptsOffsetUs, timelineWindow2.firstPeriodIndex, timelineWindow2.lastPeriodIndex, timelineWindow2.defaultPositionUs);
+    public final Timeline.Window getWindow(final int n, final Timeline.Window timelineWindow, final long n2) {
+        final Timeline.Window timelineWindow2 = (Timeline.Window) this.windows.get(n);
+        timelineWindow.set(timelineWindow2.uid, timelineWindow2.mediaItem, timelineWindow2.manifest, timelineWindow2.presentationStartTimeMs, timelineWindow2.windowStartTimeMs, timelineWindow2.elapsedRealtimeEpochOffsetMs, timelineWindow2.isSeekable, timelineWindow2.isDynamic, timelineWindow2.liveConfiguration, timelineWindow2.defaultPositionUs, timelineWindow2.durationUs, timelineWindow2.firstPeriodIndex, timelineWindow2.lastPeriodIndex, timelineWindow2.positionInFirstPeriodUs);
         timelineWindow.isPlaceholder = timelineWindow2.isPlaceholder;
         return timelineWindow;
     }
     
     @Override
     public final int getWindowCount() {
-        return this.windows.count;
+        return this.windows.size();
     }
 }

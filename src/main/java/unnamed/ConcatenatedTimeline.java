@@ -5,7 +5,6 @@ import java.util.Objects;
 import java.util.UUID;
 import androidx.media3.common.Timeline;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
 import kotlin.collections.EmptyList;
 
 /**
@@ -19,7 +18,7 @@ public final class ConcatenatedTimeline extends hm6 {
    static {
       EmptyList ignored = ImmutableList.k;
       // EMPTY holds ob5.n as items and no trailing item.
-      EMPTY = new ConcatenatedTimeline(RegularImmutableList.EMPTY, null);
+      EMPTY = new ConcatenatedTimeline(ImmutableList.of(), null);
    }
 
    public ConcatenatedTimeline(ImmutableList items, v65 trailingItem) {

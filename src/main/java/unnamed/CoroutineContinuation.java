@@ -1,16 +1,17 @@
 package unnamed;
 
-import io.ktor.util.pipeline.PipelineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CoroutineContinuation extends PipelineContext {
-    public CoroutineContinuation(FlowCollector flowCollector, PipelineContext continuation) {
+public final class CoroutineContinuation extends ContinuationImpl {
+    public CoroutineContinuation(FlowCollector flowCollector, Continuation continuation) {
         super(continuation);
         this.owner = flowCollector;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // The sign bit marks a resumption, and the result is stored in value before collect is
         // re-entered with this continuation.

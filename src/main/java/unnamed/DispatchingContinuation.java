@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 
+import com.alvetra.player.feature.home.HomeViewModel;
+import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel;
+import com.alvetra.player.feature.sources.LxScriptsViewModel;
 
 import java.util.Collection;
 import java.util.List;
@@ -11,10 +14,11 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
+import kotlin.collections.EmptySet;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.MapsKt;
 
 /**
  * Routes a one-argument call to one of many receiver types. The kind byte is fixed at construction
@@ -37,6 +41,67 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
         // not apply.
         int i = 1;
         switch (this.kind) {
+            case 0: {
+                boolean booleanValue = (Boolean) obj;
+                PlaybackService2 service = (PlaybackService2) this.receiver;
+                PendingItemSet pending = service.pendingEntries;
+                // On disable, tasks are launched for the pending entries and the active entry only
+                // if an item is current. The pending set and the active entry are cleared either
+                // way.
+                if (booleanValue) {
+                    service.enable();
+                } else {
+                    if (service.currentItem != null) {
+                        Object[] elements = pending.elements;
+                        long[] metadata = pending.metadata;
+                        // Index of the final group of eight control bytes; a metadata length of 3
+                        // gives groups 0 and 1. When the array is shorter than 2, the scan is
+                        // skipped.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            // Visit each occupied slot; a control byte below 0x80 marks a full slot.
+                            while (true) {
+                                long slots = metadata[group];
+                                // The constant equals 0x8080808080808080L. A group whose eight
+                                // control bytes all match the empty pattern is skipped without
+                                // per-slot checks.
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // Gives 8 for every group before lastGroup and 7 for lastGroup
+                                    // itself, so the final group's eighth byte is never read.
+                                    int count = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < count; slot++) {
+                                        if ((0xffL & slots) < 128L) {
+                                            // The slot index is group * 8 + slot; group 2, slot 5
+                                            // reads element 21.
+                                            PlaybackEntry entry = (PlaybackEntry) elements[(group << 3) + slot];
+                                            Coroutines.launchDefault(service.getScope(), null, null, new EntryTask(service, entry, null, (byte) 0), 3);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    if (count != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        PlaybackEntry active = service.activeEntry;
+                        if (active != null) {
+                            Coroutines.launchDefault(service.getScope(), null, null, new EntryTask(service, active, null, (byte) 1), 3);
+                        }
+                    }
+                    // Must run after the scan, because clearing first would leave no entries to
+                    // launch tasks for.
+                    pending.clear();
+                    service.activeEntry = null;
+                    service.onDisabled();
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 String s = (String) obj;
                 return ((DiagnosticLog) this.receiver).hashId(s);
@@ -77,8 +142,146 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 }
                 return map;
             }
+            case 4:
+            case 5: {
+                Continuation frame = (Continuation) obj;
+                return ((SuspendTask) this.receiver).run(frame);
+            }
+            case 6:
+            case 7:
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14:
+            case 15:
+            case 16:
+            case 17:
+            case 18:
+            case 19: {
+                Request request = (Request) obj;
+                return ((RequestHandler) this.receiver).handle(request);
+            }
+            case 20: {
+                Continuation frame = (Continuation) obj;
+                Object result = ((Refresher) this.receiver).refresh(frame);
+                // A suspension marker passes through unchanged; any completed result is replaced
+                // with Unit.
+                return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            }
+            case 21: {
+                Continuation frame = (Continuation) obj;
+                Object result = ((Synchronizer) this.receiver).sync(frame);
+                return result != CoroutineMarkers.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            }
+            case 22: {
+                HomeAction action = (HomeAction) obj;
+                ((HomeViewModel) this.receiver).onAction(action);
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                boolean booleanValue = (Boolean) obj;
+                SettingsController settings = (SettingsController) this.receiver;
+                settings.prefs.edit().putBoolean("auto_check", booleanValue).apply();
+                MutableStateFlow state = settings.state;
+                Object current;
+                SettingsState snapshot;
+                // Retries until compareAndSet succeeds, so an update made between the read and the
+                // write is not lost. The preference is written before the state.
+                do {
+                    current = state.getValue();
+                    snapshot = (SettingsState) current;
+                } while (!state.compareAndSet(current,
+                        SettingsState.copy(snapshot, null, false, null, null, 0L, null, false, booleanValue, false, 0L, null, false,
+                        false, null, 16255)));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                TaskType taskType = TaskType.DOWNLOAD;
+                boolean booleanValue = (Boolean) obj;
+                SettingsController settings = (SettingsController) this.receiver;
+                SharedPreferences prefs = settings.prefs;
+                prefs.edit().putBoolean("wifi_download", booleanValue).apply();
+                MutableStateFlow state = settings.state;
+                Object current;
+                SettingsState snapshot;
+                do {
+                    current = state.getValue();
+                    snapshot = (SettingsState) current;
+                } while (!state.compareAndSet(current,
+                        SettingsState.copy(snapshot, null, false, null, null, 0L, null, false, false, booleanValue, 0L, null, false,
+                        false, null, 16127)));
+                // Enabling schedules the Wi-Fi task with downloadConstraint. Disabling schedules
+                // an unconstrained task only when automatic download is on and no download is
+                // active.
+                if (booleanValue) {
+                    settings.schedule(taskType, settings.downloadConstraint, new WifiDownloadTask(settings, true, null));
+                } else if (prefs.getBoolean("download_automatic", false)
+                        && !((SettingsState) settings.publicState.source.getValue()).downloadActive) {
+                    settings.schedule(taskType, null, new SettingsTask(settings, null, (byte) 0));
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Set set = (Set) obj;
+                ObserverRegistry registry = (ObserverRegistry) this.receiver;
+                ReentrantLock lock = registry.lock;
+                lock.lock();
+                Iterable entries;
+                try {
+                    // Observers are copied under the lock and notified after it is released, so
+                    // notifyChanged callbacks never run while the lock is held.
+                    entries = CollectionHelpers.toList((Iterable) registry.observers.values());
+                } finally {
+                    lock.unlock();
+                }
+                for (ObserverEntry entry : (Iterable<ObserverEntry>) entries) {
+                    Set changed = EmptySet.INSTANCE;
+                    int[] ids = entry.ids;
+                    int length = ids.length;
+                    if (length != 0) {
+                        // A single id reuses entry.keys. With several ids, each matching id maps
+                        // to the name at the same position.
+                        if (length != 1) {
+                            SetBuilder builder = new SetBuilder();
+                            int index = 0;
+                            for (int id : ids) {
+                                int next = index + 1;
+                                if (set.contains(id)) {
+                                    builder.add(entry.names[index]);
+                                }
+                                index = next;
+                            }
+                            changed = SetHelpers.build(builder);
+                        } else if (set.contains(ids[0])) {
+                            changed = entry.keys;
+                        }
+                    }
+                    // An entry with no matching id gets no notification.
+                    if (!((Collection) changed).isEmpty()) {
+                        entry.source.notifyChanged(changed);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 26:
+                ((FailureHandler) this.receiver).onFailure((Throwable) obj);
+                return Unit.INSTANCE;
+            case 27:
+                boolean booleanValue2 = ((Boolean) obj).booleanValue();
+                LxScriptsViewModel k = (LxScriptsViewModel) this.receiver;
+                k.getClass();
+                k.launch(new SwitchToBackupSourceCoroutine(k, booleanValue2, null));
+                return Unit.INSTANCE;
+            case 28:
+                ((ScrapeQueueAccessViewModel) this.receiver).enqueue((List) obj);
+                return Unit.INSTANCE;
+            // Same action as kind 28.
             default:
-                throw new IllegalStateException("DispatchingContinuation kind " + this.kind + " is not in this build");
+                ((ScrapeQueueAccessViewModel) this.receiver).enqueue((List) obj);
+                return Unit.INSTANCE;
         }
     }
 

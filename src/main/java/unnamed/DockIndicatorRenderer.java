@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +40,7 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
-        Alignment center = Alignment.Center;
+        Alignment center = Alignment.Companion.getCenter();
         Object scope = this.scope;
         int index = this.index;
         Object callback = this.callback;

@@ -4,7 +4,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
@@ -81,7 +80,7 @@ public abstract class DockNavigation {
             Updaters.syncKeyHash(composer);
             Updaters.set(NodeUpdaters.setModifier, composer, colFinal);
             // Selection highlight
-            FillElement hbwMod = LayoutModifiers.verticalAlignBottomSpec;
+            Modifier hbwMod = LayoutModifiers.verticalAlignBottomSpec;
             // Emitted before the icon row, so in the box it lies under the icons.
             LayoutHelpers.constrainedBox(hbwMod, null, ComposableLambdas.composableLambda(-1587899831, new DockHighlightContent(selectedIndex, items, palette, lt), composer), composer, 3078, 6);
             // Icon row

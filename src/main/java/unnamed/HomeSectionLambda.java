@@ -62,7 +62,7 @@ public final class HomeSectionLambda implements ThreeArgFunction {
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte id = this.kind;
         Unit u = Unit.INSTANCE;
-        Alignment alignment = Alignment.INSTANCE;
+        Modifier alignment = Modifier.Companion;
         DragModes empty = Composer.Companion.getEmpty();
 
         switch (id) {

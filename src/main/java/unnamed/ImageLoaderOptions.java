@@ -1,19 +1,19 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.content.Context;
 import coil3.ComponentRegistry;
 import coil3.request.ImageRequest;
-import kotlin.SynchronizedLazyImpl;
 
 public final class ImageLoaderOptions {
     public final Context context;
     public final ImageRequest.Defaults defaults;
-    public final SynchronizedLazyImpl mainContextLazy;
-    public final SynchronizedLazyImpl memoryCacheLazy;
-    public final SynchronizedLazyImpl diskCacheLazy;
+    public final Lazy mainContextLazy;
+    public final Lazy memoryCacheLazy;
+    public final Lazy diskCacheLazy;
     public final ComponentRegistry componentRegistry;
 
-    public ImageLoaderOptions(final Context context, final ImageRequest.Defaults defaults, final SynchronizedLazyImpl mainContextLazy, final SynchronizedLazyImpl memoryCacheLazy, final SynchronizedLazyImpl diskCacheLazy, final ComponentRegistry componentRegistry) {
+    public ImageLoaderOptions(final Context context, final ImageRequest.Defaults defaults, final Lazy mainContextLazy, final Lazy memoryCacheLazy, final Lazy diskCacheLazy, final ComponentRegistry componentRegistry) {
         this.context = context;
         this.defaults = defaults;
         this.mainContextLazy = mainContextLazy;

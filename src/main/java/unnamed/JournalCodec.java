@@ -198,7 +198,7 @@ public final class JournalCodec {
 
         ArrayList items = new ArrayList();
         for (JournalItem item : (List<JournalItem>) journal.entries) {
-            JsonObjectBuilder entry = new JsonObjectBuilder((byte) 3);
+            JsonObjectBuilder entry = new JsonObjectBuilder();
             String songId = item.songId;
             TrackMetadata metadata = item.songBefore;
 
@@ -224,7 +224,7 @@ public final class JournalCodec {
             entry.put("fileSnapshotKnown", JsonUtils.booleanPrimitive(item.fileSnapshotKnown));
             entry.put("coverSnapshotRequired", JsonUtils.booleanPrimitive(item.coverSnapshotRequired));
 
-            JsonObjectBuilder song = new JsonObjectBuilder((byte) 3);
+            JsonObjectBuilder song = new JsonObjectBuilder();
             // The title is always written because parse drops any entry without one.
             song.put("title", JsonUtils.stringPrimitive(metadata.title));
 

@@ -254,7 +254,7 @@ public final class ListItemContent implements Function4 {
         byte kind = this.kind;
         ColorRoleKey colorRoleKey = ColorRole.start;
         ByteBox2 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        Alignment alignment = Alignment.none;
+        Modifier alignment = Modifier.Companion;
         // Same EMPTY sentinel as the remembered-value checks, held in a local so every branch
         // compares against it.
         DragModes dragModes = Composer.Companion.getEmpty();
@@ -385,7 +385,7 @@ public final class ListItemContent implements Function4 {
                     // Each element fills one horizontal row.
                     List rowItems = (List) ((ArrayList) items).get(intValue);
                     composer.startReplaceGroup(241232197);
-                    LayoutUtils.rowLayout(LayoutModifiers.fillMaxWidth(alignment, 1.0f), null, ComposableLambdaHelper.composableLambda(-130134419, new ComposableLambda2(rowItems, (HomeViewModel) source, (ThreeArgFunction) extra, (StateHolder2) context, (byte) 1), composer), composer, 3078, 6);
+                    LayoutUtils.rowLayout(LayoutModifiers.fillWidth(alignment, 1.0f), null, ComposableLambdaHelper.composableLambda(-130134419, new ComposableLambda2(rowItems, (HomeViewModel) source, (ThreeArgFunction) extra, (StateHolder2) context, (byte) 1), composer), composer, 3078, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -409,7 +409,7 @@ public final class ListItemContent implements Function4 {
                 if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     OnlineArtistRef onlineArtistRef = (OnlineArtistRef) items.get(intValue);
                     composer.startReplaceGroup(1770407213);
-                    Modifier withTint = ScrapeUtilsKt.withTint(LayoutModifiers.fillMaxWidth(alignment, 1.0f), Dimens.rounded(16.0f));
+                    Modifier withTint = ScrapeUtilsKt.withTint(LayoutModifiers.fillWidth(alignment, 1.0f), Dimens.rounded(16.0f));
                     // The click callback depends on the state holder, the view model and the
                     // artist reference, and is rebuilt when any of them changes.
                     boolean invalid = composer.changed(stateHolder) | composer.changedInstance(onlineArtistViewModel) | composer.changedInstance(onlineArtistRef);
@@ -440,7 +440,7 @@ public final class ListItemContent implements Function4 {
                     Streams.avatar(onlineArtistRef.avatarUrl, 48.0f, onlineArtistRef.name, composer, 48);
                     MathKt.spacer(composer, LayoutModifiers.width(alignment, 14.0f));
                     StateFactory.label(onlineArtistRef.name, new LayoutWeightElement(1.0f, true), 0L, SongItemHelper.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
-                    FileIconHolder.icon(AppIcons.chevronRight, null, LayoutModifiers.size(alignment, 18.0f), Color2.withAlpha(((ColorScheme) context).primaryColor(), 0.4f), composer, 432, 0);
+                    FileIconHolder.icon(AppIcons.chevronRight, null, LayoutModifiers.squareSize(alignment, 18.0f), Color2.withAlpha(((ColorScheme) context).primaryColor(), 0.4f), composer, 432, 0);
                     // Closes the row node and then the replace group.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -522,7 +522,7 @@ public final class ListItemContent implements Function4 {
                     // Membership in selectedIds drives both the toggle state and the checkbox icon
                     // and tint. All three therefore stay consistent.
                     boolean contains = playlistDownloadSelection.selectedIds.contains(songScanItem.id);
-                    Modifier fullWidth = LayoutModifiers.fillMaxWidth(alignment, 1.0f);
+                    Modifier fullWidth = LayoutModifiers.fillWidth(alignment, 1.0f);
                     Role tapSpec = new Role(1);
                     boolean invalid = composer.changed(onToggle) | composer.changedInstance(playlistDownloadSelection) | composer.changedInstance(songScanItem);
                     Object onValueChange = composer.rememberedValue();
@@ -555,7 +555,7 @@ public final class ListItemContent implements Function4 {
                     ComposerSlots.set(setModifier, composer, modifier);
                     ImageVector checkIcon = contains ? AppIcons.checkboxChecked : AppIcons.checkboxUnchecked;
                     long checkTint = contains ? colorScheme.primaryColor() : colorScheme.secondaryTextColor();
-                    FileIconHolder.icon(checkIcon, null, LayoutModifiers.size(alignment, 22.0f), checkTint, composer, 432, 0);
+                    FileIconHolder.icon(checkIcon, null, LayoutModifiers.squareSize(alignment, 22.0f), checkTint, composer, 432, 0);
                     MathKt.spacer(composer, LayoutModifiers.width(alignment, 14.0f));
                     AppHelpersKt.IconLabelRow(songScanItem.coverUri, null, 44.0f, null, null, null, composer, 384, 58);
                     Modifier textModifier = BundleCopier.paddingEachDefault(new LayoutWeightElement(1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f, 14);
@@ -611,7 +611,7 @@ public final class ListItemContent implements Function4 {
                     composer.startReplaceGroup(41137263);
                     // The card background colour is read from the current colour-scheme local, so
                     // the row recolours when that local changes.
-                    Modifier card = BackgroundModifiers.background(ScrapeUtilsKt.withTint(LayoutModifiers.fillMaxWidth(alignment, 1.0f), Dimens.rounded(16.0f)), ((Color2) ((ColorScheme) composer.consume(ColorLocals.local)).cardBackground.getValue()).value, Interpolator.rectangle);
+                    Modifier card = BackgroundModifiers.background(ScrapeUtilsKt.withTint(LayoutModifiers.fillWidth(alignment, 1.0f), Dimens.rounded(16.0f)), ((Color2) ((ColorScheme) composer.consume(ColorLocals.local)).cardBackground.getValue()).value, Interpolator.rectangle);
                     boolean invalid = composer.changed(onOpen) | composer.changedInstance(albumGroup);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == dragModes) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,11 +31,13 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -41,9 +45,13 @@ import androidx.compose.foundation.text.selection.MultiWidgetSelectionDelegate;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import top.yukonga.miuix.kmp.theme.Colors;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import androidx.compose.runtime.IntStack;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -56,12 +64,19 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.MotionDurationScale;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontFamily;
+import org.koin.compose.KoinApplicationKt;
 import androidx.compose.ui.autofill.AndroidAutofillManager;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.BlendModeColorFilter;
 import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.NodeCoordinator;
@@ -86,12 +101,19 @@ import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionImpl;
 import androidx.media3.session.SessionPositionInfo;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.TransactionElement;
 import java.util.concurrent.Executor;
 import kotlin.Result;
-import kotlin.collections.ArrayAsCollection;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.Grouping;
+import kotlin.collections.GroupingKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import androidx.compose.ui.node.Owner;
+import androidx.media3.common.util.Util;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -111,7 +133,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.serialization.encoding.Decoder;
@@ -132,7 +154,7 @@ public abstract class ListUtils {
     public static final BoolValue trueValue = new BoolValue(Boolean.TRUE);
     public static final EmptyStateHolder emptyState = new EmptyStateHolder(null);
     public static final StackTraceElement[] emptyTrace = new StackTraceElement[0];
-    public static final ColorScheme2 infiniteBounds = new ColorScheme2(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
+    public static final androidx.compose.ui.geometry.Rect infiniteBounds = new androidx.compose.ui.geometry.Rect(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY, Float.NEGATIVE_INFINITY, Float.NEGATIVE_INFINITY);
     public static final CountQuery defaultSaver = new CountQuery((byte) 13);
 
     public static final Object runInTransaction(Continuation continuation, Function1 block, RoomDatabase database) {
@@ -151,13 +173,13 @@ public abstract class ListUtils {
      * Inclusive hit test, so a point on any edge counts as inside. j packs x as float bits in the
      * high 32 bits and y in the low 32.
      */
-    public static final boolean containsPoint(ColorScheme2 colorScheme2, long j) {
-        float f = colorScheme2.left;
-        float f2 = colorScheme2.right;
+    public static final boolean containsPoint(androidx.compose.ui.geometry.Rect colorScheme2, long j) {
+        float f = colorScheme2.getLeft();
+        float f2 = colorScheme2.getRight();
         float intBitsToFloat = Float.intBitsToFloat((int) (j >> 32));
         if (f <= intBitsToFloat && intBitsToFloat <= f2) {
-            float f3 = colorScheme2.top;
-            float f4 = colorScheme2.bottom;
+            float f3 = colorScheme2.getTop();
+            float f4 = colorScheme2.getBottom();
             float intBitsToFloat2 = Float.intBitsToFloat((int) (j & 4294967295L));
             if (f3 <= intBitsToFloat2 && intBitsToFloat2 <= f4) {
                 return true;
@@ -171,17 +193,16 @@ public abstract class ListUtils {
      * bit 2 set takes its velocity instead of f2. Frame times and running state are always copied.
      */
     public static AnimationState copyWithOverrides(AnimationState animatableFloat, float f, float f2, int i) {
-        float value = (i & 1) != 0 ? ((Number) animatableFloat.valueState.getValue()).floatValue() : f;
-        float velocity = (i & 2) != 0 ? ((AnimationVector1D) animatableFloat.velocityVector).getValue() : f2;
-        long lastFrameTime = animatableFloat.lastFrameTimeNanos;
-        long finishedTime = animatableFloat.finishedTimeNanos;
-        boolean running = animatableFloat.isRunning;
-        return new AnimationState(animatableFloat.typeConverter, Float.valueOf(value), new AnimationVector1D(velocity), lastFrameTime, finishedTime, running);
+        float value = (i & 1) != 0 ? ((Number) animatableFloat.getValue()).floatValue() : f;
+        float velocity = (i & 2) != 0 ? ((AnimationVector1D) animatableFloat.getVelocityVector()).getValue() : f2;
+        long lastFrameTime = animatableFloat.getLastFrameTimeNanos();
+        long finishedTime = animatableFloat.getFinishedTimeNanos();
+        boolean running = animatableFloat.isRunning();
+        return AnimationStateKt.copy(animatableFloat, value, velocity, lastFrameTime, finishedTime, running);
     }
 
     public static final Object runInCoroutineScope(Function2 function2, Continuation continuation) {
-        ScopeCoroutine suspendBlockState = new ScopeCoroutine(continuation, continuation.getContext());
-        return AppUtilsKt.runSuspendBlock(suspendBlockState, true, suspendBlockState, function2);
+        return CoroutineScopeKt.coroutineScope(function2, continuation);
     }
 
     /**
@@ -203,7 +224,7 @@ public abstract class ListUtils {
         // The body is skipped only when nothing forces it and every parameter field reads "same".
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int chipFlags;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -216,14 +237,14 @@ public abstract class ListUtils {
                 // -1, so no chip is selected.
                 selectedIndex = items.size() - 1;
                 PaddingValues defaultPadding = BreadcrumbDefaults.CONTENT_PADDING;
-                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
-                long textColor = ComposeColor.copyAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurface(), 0.55F);
-                long selectedTextColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary();
-                long disabledTextColor = ((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurfaceVariant();
-                long separatorColor = ((ComposeColor) ((ColorScheme) composer.consume(colorSchemeLocal)).outlineState.getValue()).value;
-                long containerColor = ComposeColor.copyAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).getOnSurface(), 0.1F);
-                long selectedContainerColor = ComposeColor.copyAlpha(((ColorScheme) composer.consume(colorSchemeLocal)).getPrimary(), 0.2F);
-                long disabledContainerColor = ((ComposeColor) ((ColorScheme) composer.consume(colorSchemeLocal)).surfaceVariantState.getValue()).value;
+                ProvidableCompositionLocal colorSchemeLocal = MiuixLocals.colors;
+                long textColor = ComposeColor.copyAlpha(((Colors) composer.consume(colorSchemeLocal)).getOnSurface(), 0.55F);
+                long selectedTextColor = ((Colors) composer.consume(colorSchemeLocal)).getPrimary();
+                long disabledTextColor = ((Colors) composer.consume(colorSchemeLocal)).getOnSurfaceVariantSummary();
+                long separatorColor = Unbox.color(((Colors) composer.consume(colorSchemeLocal)).outlineState.getValue());
+                long containerColor = ComposeColor.copyAlpha(((Colors) composer.consume(colorSchemeLocal)).getOnSurface(), 0.1F);
+                long selectedContainerColor = ComposeColor.copyAlpha(((Colors) composer.consume(colorSchemeLocal)).getPrimary(), 0.2F);
+                long disabledContainerColor = Unbox.color(((Colors) composer.consume(colorSchemeLocal)).surfaceContainerState.getValue());
                 boolean colorsChanged = composer.changed(textColor) | composer.changed(selectedTextColor) | composer.changed(disabledTextColor)
                         | composer.changed(separatorColor) | composer.changed(containerColor) | composer.changed(selectedContainerColor)
                         | composer.changed(disabledContainerColor);
@@ -244,22 +265,22 @@ public abstract class ListUtils {
             // without being recreated.
             MutableState currentOnClick = ComposerTools.rememberUpdatedState(onItemClick, composer);
             composer.startReplaceGroup(-114319701);
-            Composer scrollState = Streams.rememberScrollState(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             composer.endReplaceGroup();
             // A negative selectedIndex means there is no selection.
             boolean hasSelection = selectedIndex >= 0;
             Object startSlot = composer.rememberedValue();
             if (startSlot == empty) {
-                startSlot = new ParcelableSnapshotMutableFloatState(0.0F);
+                startSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(startSlot);
             }
-            ParcelableSnapshotMutableFloatState itemStart = (ParcelableSnapshotMutableFloatState) startSlot;
+            MutableFloatState itemStart = (MutableFloatState) startSlot;
             Object widthSlot = composer.rememberedValue();
             if (widthSlot == empty) {
-                widthSlot = new ParcelableSnapshotMutableFloatState(0.0F);
+                widthSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(widthSlot);
             }
-            ParcelableSnapshotMutableFloatState itemWidth = (ParcelableSnapshotMutableFloatState) widthSlot;
+            MutableFloatState itemWidth = (MutableFloatState) widthSlot;
             Object positionedSlot = composer.rememberedValue();
             if (positionedSlot == empty) {
                 positionedSlot = ComposerTools.mutableStateOf(Boolean.FALSE);
@@ -285,15 +306,15 @@ public abstract class ListUtils {
                 composer.updateRememberedValue(secondEffect);
             }
             Effects.launchedEffect((Function2) secondEffect, composer, positionedValue);
-            Modifier rowModifier = LayoutModifiers.padding(Streams.horizontalScroll(modifier, scrollState, false), resolvedPadding);
-            Alignment.Vertical alignment = UiConstants.CENTER_VERTICALLY;
+            Modifier rowModifier = LayoutModifiers.padding(ScrollKt.horizontalScroll(modifier, scrollState, true, null, false), resolvedPadding);
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             // Layout-node emission: reuse or create the node, then set the measure policy, locals,
             // key hash and modifier, in this order.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(composer, rowModifier);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -375,7 +396,7 @@ public abstract class ListUtils {
         // The restart block captures the resolved defaults, so a recomposition of this scope
         // reuses them.
         if (scope != null) {
-            scope.updateBlock = new BreadcrumbBarRestart(items, onItemClick, modifier, selectedIndex, interactive, resolvedColors, resolvedPadding, maxItemWidth, resolvedIndication, changed);
+            scope.updateScope(new BreadcrumbBarRestart(items, onItemClick, modifier, selectedIndex, interactive, resolvedColors, resolvedPadding, maxItemWidth, resolvedIndication, changed));
         }
     }
 
@@ -417,7 +438,7 @@ public abstract class ListUtils {
         if (composer.shouldExecute((0x2492493 & flags) != 38347922, flags & 1)) {
             composer.startReplaceGroup(-1371597104);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             Function1 interactionSource = (Function1) (remembered == empty ? Helpers.createInteractionSource(composer) : remembered);
             composer.endReplaceGroup();
             long textColor;
@@ -457,13 +478,13 @@ public abstract class ListUtils {
             // Order matters: the pill clip comes before the background, so the background is
             // rounded. The horizontal padding is innermost, so it lies inside the clickable and
             // colored area.
-            Modifier chipModifier = LayoutModifiers.paddingSymmetric(ComposeHelpers.selectable(TypeIntrinsics.background(CollectionUtil.clip(sizeModifier.then(placedModifier), Shapes.PILL), containerColor, IconUtils.RECTANGLE_SHAPE), interactionSource, indication, interactive, null, new Role(0), onClick), BreadcrumbDefaults.ITEM_PADDING,
+            Modifier chipModifier = LayoutModifiers.paddingSymmetric(ComposeHelpers.selectable(TypeIntrinsics.background(CollectionUtil.clip(sizeModifier.then(placedModifier), Shapes.PILL), containerColor, RectangleShapeKt.getRectangleShape()), interactionSource, indication, interactive, null, new Role(0), onClick), BreadcrumbDefaults.ITEM_PADDING,
                     0.0F, 2);
-            MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(UiConstants.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeInternals.materializeModifier(composer, chipModifier);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -484,7 +505,7 @@ public abstract class ListUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BreadcrumbChipRestart(label, selected, interactive, colors, maxWidth, indication, onPlaced, onClick, changed);
+            scope.updateScope(new BreadcrumbChipRestart(label, selected, interactive, colors, maxWidth, indication, onPlaced, onClick, changed));
         }
     }
 
@@ -511,10 +532,10 @@ public abstract class ListUtils {
             if (highlightDefault != 0) {
                 highlighted = false;
             }
-            Scope scope = KoinScopes.current(composer);
+            Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean scopeChanged = composer.changed(null) | composer.changed(scope);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ListState viewModel = (ListState) (scopeChanged || remembered == empty ? Helpers.resolveViewModel(ListState.class, scope, null, null, composer) : remembered);
             State busy = StateCollectors.collectAsState(viewModel.busyFlow, composer);
             // The pending pick is recreated, and so reset, when title or subtitle changes.
@@ -574,7 +595,7 @@ public abstract class ListUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StorageSettingRestart(title, subtitle, value, onClick, highlighted, changed, defaults);
+            scope.updateScope(new StorageSettingRestart(title, subtitle, value, onClick, highlighted, changed, defaults));
         }
     }
 
@@ -584,84 +605,7 @@ public abstract class ListUtils {
      * then 201.
      */
     public static final void provideLocal(ProvidedValue value, ComposableLambdaImpl content, Composer composer, int changed) {
-        composer.startRestartGroup(-149765515);
-        IntStack invalidStack = composer.providersInvalidStack;
-        CompositionLocalMap providers = composer.getCurrentCompositionLocalMap();
-        composer.startGroup(201, GroupKeys.PROVIDER);
-        // The remembered slot holds the ValueHolder from the previous composition, or EMPTY on
-        // first composition, in which case updatedStateOf receives null.
-        Object remembered = composer.rememberedValue();
-        ValueHolder oldState;
-        if (CollectionUtil.areEqual(remembered, ComposerCompanion.EMPTY)) {
-            oldState = null;
-        } else {
-            remembered.getClass();
-            oldState = (ValueHolder) remembered;
-        }
-        CompositionLocal local = value.compositionLocal;
-        ValueHolder state = local.updatedStateOf$runtime(value, oldState);
-        boolean stateUnchanged = state.equals(oldState);
-        // The slot is written only on change, so an equal provided value leaves it untouched and
-        // skipping stays possible.
-        if (!stateUnchanged) {
-            composer.updateRememberedValue(state);
-        }
-        boolean inserting = composer.getInserting();
-        boolean alwaysTrue = true;
-        boolean invalid;
-        if (inserting) {
-            // During insertion, a value that cannot override does not replace one already present
-            // in the parent map. Overridable values always do.
-            if (value.canOverride || !providers.containsKey(local)) {
-                providers = providers.putValue(local, state);
-            }
-            composer.writerHasProvider = true;
-            invalid = false;
-        } else {
-            SlotReader reader = composer.reader;
-            // When not inserting, the slot at the reader's position holds the map recorded for
-            // this group last time. It is compared by identity below.
-            Object oldScopeSlot = reader.slotAt(reader.getCurrentGroup(), reader.currentSlot);
-            oldScopeSlot.getClass();
-            PersistentCompositionLocalMap oldScope = (PersistentCompositionLocalMap) oldScopeSlot;
-            if (composer.getSkipping() && stateUnchanged || !value.canOverride && providers.containsKey(local)) {
-                if (stateUnchanged && !composer.providersInvalid || !composer.providersInvalid) {
-                    providers = oldScope;
-                }
-            } else {
-                providers = providers.putValue(local, state);
-            }
-            // Reuse always invalidates, and so does a map that is a different instance from the
-            // recorded one. Readers of the local are then recorded for update.
-            if (composer.reusing || oldScope != providers) {
-                invalid = true;
-            } else {
-                invalid = false;
-            }
-        }
-        if (invalid && !composer.getInserting()) {
-            composer.recordProviderUpdate(providers);
-        }
-        // The parent's invalid flag is pushed before this provider's flag replaces it, and popped
-        // after content, so nested providers restore their parent's state. Push and pop must stay
-        // paired on every path.
-        invalidStack.push(composer.providersInvalid ? 1 : 0);
-        composer.providersInvalid = invalid;
-        composer.providerCache = providers;
-        composer.start(202, 0, GroupKeys.COMPOSITION_LOCAL_MAP, providers);
-        // content's change bits sit at bits 4-6 of changed. Shifting by 3 and masking with 0xe
-        // moves them to bits 1-3, the first-parameter position. Example: changed 0x30 passes 6.
-        content.invoke(composer, changed >> 3 & 0xe);
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
-        composer.providersInvalid = invalidStack.pop() == 0 ? false : alwaysTrue;
-        // The cache is cleared once the provided scope ends, so later reads outside it fall back
-        // to the current map.
-        composer.providerCache = null;
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ProvidersRestart((byte) 2, changed, value, content);
-        }
+        CompositionLocalKt.CompositionLocalProvider(value, (Function2) content, composer, changed);
     }
 
     /**
@@ -676,14 +620,14 @@ public abstract class ListUtils {
         ListState model;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When defaults were already computed and are still valid, the passed viewModel is
             // kept; otherwise one is resolved from the current Koin scope.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 model = viewModel;
             } else {
-                Scope scope = KoinScopes.current(composer);
+                Scope scope = KoinApplicationKt.currentKoinScope(composer, 0);
                 boolean scopeChanged = composer.changed(null) | composer.changed(scope);
                 Object remembered = composer.rememberedValue();
                 model = (ListState) (scopeChanged || remembered == empty ? Helpers.resolveViewModel(ListState.class, scope, null, null, composer) : remembered);
@@ -712,15 +656,15 @@ public abstract class ListUtils {
             // The selected tab is saved with no keys, so it survives recreation and is never reset
             // by inputs.
             MutableState selectedTab = (MutableState) Saveables.rememberSaveable(saveKeys, (Function0) saverSlot, composer);
-            Scope playerScope = KoinScopes.current(composer);
+            Scope playerScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean playerScopeChanged = composer.changed(null) | composer.changed(playerScope);
             Object playerSlot = composer.rememberedValue();
             PlayerService playerService = (PlayerService) (playerScopeChanged || playerSlot == empty ? Helpers.resolveViewModel(PlayerService.class, playerScope, null, null, composer) : playerSlot);
-            Scope libraryScope = KoinScopes.current(composer);
+            Scope libraryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean libraryScopeChanged = composer.changed(null) | composer.changed(libraryScope);
             Object librarySlot = composer.rememberedValue();
             SongLibrary library = (SongLibrary) (libraryScopeChanged || librarySlot == empty ? Helpers.resolveViewModel(SongLibrary.class, libraryScope, null, null, composer) : librarySlot);
-            ReadonlyStateFlow playerStateFlow = ((PlayerServiceImpl) playerService).stateFlow;
+            StateFlow playerStateFlow = ((PlayerServiceImpl) playerService).stateFlow;
             MutableState playerState = StateCollectors.collectAsStateInitial(playerStateFlow, playerStateFlow.getValue(), composer, 0, 0);
             Object coroutineSlot = composer.rememberedValue();
             if (coroutineSlot == empty) {
@@ -809,8 +753,8 @@ public abstract class ListUtils {
                     hasActiveWork = true;
                 }
             }
-            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
-            Scope storageScope = KoinScopes.current(composer);
+            Colors colors = (Colors) composer.consume(MiuixLocals.colors);
+            Scope storageScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean storageScopeChanged = composer.changed(null) | composer.changed(storageScope);
             Object storageSlot = composer.rememberedValue();
             StorageViewModel storage = (StorageViewModel) (storageScopeChanged || storageSlot == empty ? Helpers.resolveViewModel(StorageViewModel.class, storageScope, null, null, composer) : storageSlot);
@@ -825,7 +769,7 @@ public abstract class ListUtils {
                 composer.updateRememberedValue(foldersSlot);
             }
             Iterable folders = (List) foldersSlot;
-            FillElement fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             long background = colors.getBackground();
             WindowInsets insets = new WindowInsets();
             Scaffolds.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(1432808000, new ScreenSection(onBack, selectedTab, tasksState, activeFolderState, downloadedState, (byte) 3), composer), null, null, 0, null, 0, null, null,
@@ -1040,7 +984,7 @@ public abstract class ListUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenRestart((byte) 10, changed, onBack, model);
+            scope.updateScope(new ScreenRestart((byte) 10, changed, onBack, model));
         }
     }
 
@@ -1085,7 +1029,7 @@ public abstract class ListUtils {
                 | (composer.changed(expanded) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192)
                 | (composer.changedInstance(onMore) ? 131072 : 65536) | (composer.changedInstance(onRetry) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME);
+            Colors colors = (Colors) composer.consume(MiuixLocals.colors);
             DownloadStatus status = task.status;
             String uploadMessage = task.uploadMessage;
             Long total = task.uploadTotalBytes;
@@ -1235,7 +1179,7 @@ public abstract class ListUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DownloadTaskCardRestart(task, folder, folders, expanded, onToggle, onMore, onRetry, changed);
+            scope.updateScope(new DownloadTaskCardRestart(task, folder, folders, expanded, onToggle, onMore, onRetry, changed));
         }
     }
 
@@ -1260,99 +1204,14 @@ public abstract class ListUtils {
      * groupGet with 0 and 1, so the order of the two updateValue calls must not change.
      */
     public static final void provideLocals(ProvidedValue[] values, ComposableLambdaImpl content, Composer composer, int changed) {
-        composer.startRestartGroup(415205898);
-        IntStack invalidStack = composer.providersInvalidStack;
-        CompositionLocalMap parentScope = composer.getCurrentCompositionLocalMap();
-        composer.startGroup(201, GroupKeys.PROVIDER);
-        boolean inserting = composer.getInserting();
-        GroupKey providerMapsKey = GroupKeys.PROVIDER_MAPS;
-        boolean alwaysTrue = true;
-        PersistentCompositionLocalMap providers;
-        boolean invalid;
-        if (inserting) {
-            // On insertion there is no previous map, so updateProviderMap starts from
-            // LocalMap.EMPTY.
-            PersistentCompositionLocalMap currentProviders = CompositionLocalUtils.updateProviderMap(values, parentScope, PersistentCompositionLocalMap.EMPTY);
-            parentScope.getClass();
-            PersistentCompositionLocalMap.Builder builder = new PersistentCompositionLocalMap.Builder(parentScope);
-            builder.source = parentScope;
-            builder.putAll(currentProviders);
-            providers = builder.build();
-            composer.startGroup(204, providerMapsKey);
-            composer.startEmptyGroup();
-            composer.updateValue(providers);
-            composer.startEmptyGroup();
-            composer.updateValue(currentProviders);
-            composer.endReplaceGroup();
-            composer.writerHasProvider = true;
-            invalid = false;
-        } else {
-            SlotReader reader = composer.reader;
-            Object oldScopeSlot = reader.groupGet(reader.getCurrentGroup(), 0);
-            oldScopeSlot.getClass();
-            PersistentCompositionLocalMap oldScope = (PersistentCompositionLocalMap) oldScopeSlot;
-            SlotReader valuesReader = composer.reader;
-            Object oldValuesSlot = valuesReader.groupGet(valuesReader.getCurrentGroup(), 1);
-            oldValuesSlot.getClass();
-            PersistentCompositionLocalMap oldValues = (PersistentCompositionLocalMap) oldValuesSlot;
-            // The previous provided values are passed in so unchanged entries can be kept.
-            PersistentCompositionLocalMap currentProviders = CompositionLocalUtils.updateProviderMap(values, parentScope, oldValues);
-            // Fast path: when skipping, not reusing and the provided values equal the previous
-            // ones, the whole 204 group is skipped. nodeIndex advances by the number of nodes the
-            // group held, which keeps node positions aligned with the slot table.
-            if (composer.getSkipping() && !composer.reusing && oldValues.equals(currentProviders)) {
-                int nodeIndex = composer.nodeIndex;
-                composer.nodeIndex = composer.reader.skipGroup() + nodeIndex;
-                providers = oldScope;
-                invalid = false;
-            } else {
-                parentScope.getClass();
-                PersistentCompositionLocalMap.Builder builder = new PersistentCompositionLocalMap.Builder(parentScope);
-                builder.source = parentScope;
-                builder.putAll(currentProviders);
-                providers = builder.build();
-                composer.startGroup(204, providerMapsKey);
-                composer.startEmptyGroup();
-                composer.updateValue(providers);
-                composer.startEmptyGroup();
-                composer.updateValue(currentProviders);
-                composer.endReplaceGroup();
-                // Only reuse or a merged scope that differs by equals invalidates readers.
-                // Rebuilding an equal map does not.
-                if (composer.reusing || !providers.equals(oldScope)) {
-                    invalid = true;
-                } else {
-                    invalid = false;
-                }
-            }
-        }
-        if (invalid && !composer.getInserting()) {
-            composer.recordProviderUpdate(providers);
-        }
-        invalidStack.push(composer.providersInvalid ? 1 : 0);
-        composer.providersInvalid = invalid;
-        composer.providerCache = providers;
-        composer.start(202, 0, GroupKeys.COMPOSITION_LOCAL_MAP, providers);
-        content.invoke(composer, changed >> 3 & 0xe);
-        composer.endReplaceGroup();
-        composer.endReplaceGroup();
-        composer.providersInvalid = invalidStack.pop() == 0 ? false : alwaysTrue;
-        composer.providerCache = null;
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = new ProvidersRestart((byte) 3, changed, values, content);
-        }
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer, changed);
     }
 
     /**
      * The node must have a coordinator; otherwise an IllegalStateException-style error is raised.
      */
     public static final LayoutNode requireLayoutNode(DelegatableNode viewNode) {
-        NodeCoordinator q = ((Modifier.Node) viewNode).getNode().coordinator;
-        if (q == null) {
-            throw Helpers.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
-        }
-        return q.getLayoutNode();
+        return DelegatableNodeKt.requireLayoutNode(viewNode);
     }
 
     /**
@@ -1366,12 +1225,8 @@ public abstract class ListUtils {
     /**
      * Both a layout node and an owner are required; a node without an owner raises an error.
      */
-    public static final LayoutOwner requireOwner(DelegatableNode viewNode) {
-        LayoutOwner owner = requireLayoutNode(viewNode).owner;
-        if (owner == null) {
-            throw Helpers.illegalState("This node does not have an owner.");
-        }
-        return owner;
+    public static final Owner requireOwner(DelegatableNode viewNode) {
+        return DelegatableNodeKt.requireOwner(viewNode);
     }
 
     /**
@@ -1379,29 +1234,7 @@ public abstract class ListUtils {
      * already bound to this coroutine.
      */
     public static final Object runInTransactionWithExecutor(Continuation continuation, Function1 block, RoomDatabase roomDatabase) {
-        TransactionWrapper transactionWrapper = new TransactionWrapper(block, null);
-        TransactionElement transactionKey = (TransactionElement) continuation.getContext().get(TransactionElement.KEY);
-        ContinuationInterceptor dispatcher = transactionKey != null ? transactionKey.dispatcher : null;
-        // A TransactionKey in the context means this coroutine is already inside a transaction, so
-        // block switches to that transaction's dispatcher instead of taking another thread.
-        if (dispatcher != null) {
-            return AppHelpers.withContext(dispatcher, transactionWrapper, continuation);
-        }
-        // Otherwise the caller suspends on a cancellable continuation that the submitted runnable
-        // resumes.
-        CancellableContinuationImpl task = new CancellableContinuationImpl(1, ComposeHelpers.intercepted(continuation));
-        task.initCancellability();
-        try {
-            Executor executor = roomDatabase.internalTransactionExecutor;
-            if (executor == null) {
-                CollectionUtil.throwUninitialized("internalTransactionExecutor");
-                throw null;
-            }
-            executor.execute(new TransactionRunnable(task, roomDatabase, transactionWrapper));
-        } catch (RejectedExecutionException e) {
-            task.resumeWithException(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
-        }
-        return task.getResult();
+        return RoomDatabaseKt.withTransactionContext(roomDatabase, block, continuation);
     }
 
     /**
@@ -1413,8 +1246,8 @@ public abstract class ListUtils {
         if (strQualityLabel == null) {
             // Query and fragment are removed first, so "song.Flac?t=1#x" yields FLAC. A path
             // without '.' is tested as a whole.
-            String strSubstringBefore = TextUtils.substringBefore(TextUtils.substringBefore(lyricLine.url, '?'), '#');
-            String extension = TextUtils.substringAfterLast('.', strSubstringBefore, strSubstringBefore);
+            String strSubstringBefore = StringOps.substringBefore(StringOps.substringBefore(lyricLine.url, '?'), '#');
+            String extension = StringsKt.substringAfterLast(strSubstringBefore, '.', strSubstringBefore);
             Locale locale = Locale.ROOT;
             String strB = extension.toLowerCase(locale);
             strB.getClass();
@@ -1435,8 +1268,8 @@ public abstract class ListUtils {
     /**
      * Mutable builder with an initial capacity of 10, to be frozen with buildList.
      */
-    public static ListBuilder createBuilder() {
-        return new ListBuilder(10);
+    public static List createBuilder() {
+        return CollectionsKt.createListBuilder(10);
     }
 
     /**
@@ -1467,10 +1300,10 @@ public abstract class ListUtils {
     }
 
     /**
-     * Maps a style name to ColorSchemeStyle, case-insensitively. SPRITZ maps to Neutral and
+     * Maps a style name to PaletteStyle, case-insensitively. SPRITZ maps to Neutral and
      * MONOCHROMATIC to Monochrome; unknown names fall back to TonalSpot.
      */
-    public static final ColorSchemeStyle parseColorScheme(String str) {
+    public static final PaletteStyle parseColorScheme(String str) {
         String strUpperCase = str.toUpperCase(Locale.ROOT);
         strUpperCase.getClass();
         // The hash selects a case and equals confirms it, so a different string with the same hash
@@ -1478,61 +1311,61 @@ public abstract class ListUtils {
         switch (strUpperCase.hashCode()) {
             case -2057695229:
                 if (strUpperCase.equals("TONAL_SPOT")) {
-                    return ColorSchemeStyle.TonalSpot;
+                    return PaletteStyle.TonalSpot;
                 }
                 break;
             case -1842350374:
                 if (strUpperCase.equals("SPRITZ")) {
-                    return ColorSchemeStyle.Neutral;
+                    return PaletteStyle.Neutral;
                 }
                 break;
             case -1732662873:
                 if (strUpperCase.equals("NEUTRAL")) {
-                    return ColorSchemeStyle.Neutral;
+                    return PaletteStyle.Neutral;
                 }
                 break;
             case -1420885219:
                 if (strUpperCase.equals("MONOCHROME")) {
-                    return ColorSchemeStyle.Monochrome;
+                    return PaletteStyle.Monochrome;
                 }
                 break;
             case -1310359704:
                 if (strUpperCase.equals("EXPRESSIVE")) {
-                    return ColorSchemeStyle.Expressive;
+                    return PaletteStyle.Expressive;
                 }
                 break;
             case -766121898:
                 if (strUpperCase.equals("FRUIT_SALAD")) {
-                    return ColorSchemeStyle.FruitSalad;
+                    return PaletteStyle.FruitSalad;
                 }
                 break;
             case -181226682:
                 if (strUpperCase.equals("FIDELITY")) {
-                    return ColorSchemeStyle.Fidelity;
+                    return PaletteStyle.Fidelity;
                 }
                 break;
             case 1169293476:
                 if (strUpperCase.equals("VIBRANT")) {
-                    return ColorSchemeStyle.Vibrant;
+                    return PaletteStyle.Vibrant;
                 }
                 break;
             case 1606074037:
                 if (strUpperCase.equals("MONOCHROMATIC")) {
-                    return ColorSchemeStyle.Monochrome;
+                    return PaletteStyle.Monochrome;
                 }
                 break;
             case 1669513305:
                 if (strUpperCase.equals("CONTENT")) {
-                    return ColorSchemeStyle.Content;
+                    return PaletteStyle.Content;
                 }
                 break;
             case 1691559318:
                 if (strUpperCase.equals("RAINBOW")) {
-                    return ColorSchemeStyle.Rainbow;
+                    return PaletteStyle.Rainbow;
                 }
                 break;
         }
-        return ColorSchemeStyle.TonalSpot;
+        return PaletteStyle.TonalSpot;
     }
 
     /**
@@ -1619,15 +1452,15 @@ public abstract class ListUtils {
      * Builds the dynamic color scheme. The replace group opened here must be closed before each of
      * the three returns.
      */
-    public static final ColorScheme dynamicColorScheme(boolean darkTheme, Composer composer) {
+    public static final Colors dynamicColorScheme(boolean darkTheme, Composer composer) {
         composer.startReplaceGroup(1238673096);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
         int sdk = Build.VERSION.SDK_INT;
-        SpecVersion spec = SpecVersion.Spec2021;
+        ColorSpec spec = ColorSpec.Spec2021;
         // API 33+: the seed color and style are read from the theme overlay setting, so the
         // generated scheme follows the system's chosen seed and style.
         if (sdk >= 33) {
-            SystemPalette palette = null;
+            SystemPaletteInfo palette = null;
             try {
                 String overlay = Settings.Secure.getString(context.getContentResolver(),
                         "theme_customization_overlay_packages");
@@ -1637,21 +1470,21 @@ public abstract class ListUtils {
                     // blank value falls back to system_accent1_500.
                     String paletteColor = object.optString("android.theme.customization.system_palette", "");
                     paletteColor.getClass();
-                    long seed = !TextUtils.isBlank(paletteColor) ? ItemsUtil.colorFromArgb(Color.parseColor(!StringsKt.startsWith(paletteColor, "#", false) ? "#".concat(paletteColor) : paletteColor))
+                    long seed = !StringsKt.isBlank(paletteColor) ? ItemsUtil.colorFromArgb(Color.parseColor(!StringsKt.startsWith(paletteColor, "#", false) ? "#".concat(paletteColor) : paletteColor))
                             : resolveColor(android.R.color.system_accent1_500, context);
                     String styleName = object.optString("android.theme.customization.theme_style", "TONAL_SPOT");
                     styleName.getClass();
-                    ColorSchemeStyle style = parseColorScheme(styleName);
+                    PaletteStyle style = parseColorScheme(styleName);
                     // API 36+ uses Spec2025; older versions keep Spec2021.
-                    SpecVersion paletteSpec = sdk >= 36 ? SpecVersion.Spec2025 : spec;
-                    palette = new SystemPalette(seed, style, paletteSpec);
+                    ColorSpec paletteSpec = sdk >= 36 ? ColorSpec.Spec2025 : spec;
+                    palette = new SystemPaletteInfo(seed, style, paletteSpec);
                 }
             } catch (Exception e) {
                 // An unreadable overlay falls back to the platform palette below.
             }
             Log.d("DynamicColors", "System palette info: " + palette);
             if (palette != null) {
-                ColorScheme scheme = ThemeBuilder.buildScheme(palette.seedColor, palette.spec, palette.style, darkTheme);
+                Colors scheme = ThemeBuilder.buildScheme(palette.seedColor, palette.colorSpec, palette.paletteStyle, darkTheme);
                 composer.endReplaceGroup();
                 return scheme;
             }
@@ -1684,204 +1517,76 @@ public abstract class ListUtils {
             SchemeColors schemeColors;
             if (!darkTheme) {
                 if (useToneAdjust != 0) {
-                    schemeColors = new SchemeColors(((ComposeColor) accent1.shade(tone600)).value, ((ComposeColor) accent1.shade(tone0)).value, ((ComposeColor) accent1.shade(tone200)).value,
-                            ((ComposeColor) accent1.shade(tone0)).value, ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4294565596L),
-                            ItemsUtil.colorFromLong(4282453515L), ((ComposeColor) accent1.shade(tone100)).value, ((ComposeColor) accent1.shade(tone900)).value,
-                            ((ComposeColor) accent2.shade(tone600)).value, ((ComposeColor) accent2.shade(tone0)).value, ((ComposeColor) accent2.shade(tone100)).value,
-                            ((ComposeColor) accent2.shade(tone900)).value, ((ComposeColor) accent3.shade(tone100)).value, ((ComposeColor) accent3.shade(tone900)).value,
-                            adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 98.0), adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 10.0),
-                            adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 98.0), adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 10.0),
-                            adjustByFraction(((ComposeColor) neutral2.shade(tone200)).value, 90.0), adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 94.0),
-                            adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 92.0), adjustByFraction(((ComposeColor) neutral1.shade(tone100)).value, 90.0),
-                            adjustByFraction(((ComposeColor) neutral2.shade(tone200)).value, 50.0), adjustByFraction(((ComposeColor) neutral2.shade(tone200)).value, 80.0),
-                            adjustByFraction(((ComposeColor) neutral2.shade(tone200)).value, 30.0));
+                    schemeColors = new SchemeColors(Unbox.color(accent1.shade(tone600)), Unbox.color(accent1.shade(tone0)), Unbox.color(accent1.shade(tone200)),
+                            Unbox.color(accent1.shade(tone0)), ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4294565596L),
+                            ItemsUtil.colorFromLong(4282453515L), Unbox.color(accent1.shade(tone100)), Unbox.color(accent1.shade(tone900)),
+                            Unbox.color(accent2.shade(tone600)), Unbox.color(accent2.shade(tone0)), Unbox.color(accent2.shade(tone100)),
+                            Unbox.color(accent2.shade(tone900)), Unbox.color(accent3.shade(tone100)), Unbox.color(accent3.shade(tone900)),
+                            adjustByFraction(Unbox.color(neutral1.shade(tone100)), 98.0), adjustByFraction(Unbox.color(neutral1.shade(tone100)), 10.0),
+                            adjustByFraction(Unbox.color(neutral1.shade(tone100)), 98.0), adjustByFraction(Unbox.color(neutral1.shade(tone100)), 10.0),
+                            adjustByFraction(Unbox.color(neutral2.shade(tone200)), 90.0), adjustByFraction(Unbox.color(neutral1.shade(tone100)), 94.0),
+                            adjustByFraction(Unbox.color(neutral1.shade(tone100)), 92.0), adjustByFraction(Unbox.color(neutral1.shade(tone100)), 90.0),
+                            adjustByFraction(Unbox.color(neutral2.shade(tone200)), 50.0), adjustByFraction(Unbox.color(neutral2.shade(tone200)), 80.0),
+                            adjustByFraction(Unbox.color(neutral2.shade(tone200)), 30.0));
                 } else {
                     // Light theme below API 34: surface roles come from neutral2 shade 600,
                     // retoned to 98 for surface and to 94 and 92 for the containers.
-                    long base = ((ComposeColor) neutral2.shade(tone600)).value;
+                    long base = Unbox.color(neutral2.shade(tone600));
                     long surface = adjustByFraction(base, 98.0);
                     long container = adjustByFraction(base, 94.0);
                     long containerHigh = adjustByFraction(base, 92.0);
-                    long onSurface = ((ComposeColor) neutral2.shade(tone900)).value;
-                    schemeColors = new SchemeColors(((ComposeColor) accent1.shade(tone600)).value, ((ComposeColor) accent1.shade(tone0)).value, ((ComposeColor) accent1.shade(tone200)).value,
-                            ((ComposeColor) accent1.shade(tone0)).value, ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4294565596L),
-                            ItemsUtil.colorFromLong(4282453515L), ((ComposeColor) accent1.shade(tone100)).value, ((ComposeColor) accent1.shade(tone900)).value,
-                            ((ComposeColor) accent2.shade(tone600)).value, ((ComposeColor) accent2.shade(tone0)).value, ((ComposeColor) accent2.shade(tone100)).value,
-                            ((ComposeColor) accent2.shade(tone900)).value, ((ComposeColor) accent3.shade(tone100)).value, ((ComposeColor) accent3.shade(tone900)).value, surface, onSurface, surface,
-                            onSurface, ((ComposeColor) neutral2.shade(tone100)).value, container, containerHigh, ((ComposeColor) neutral2.shade(tone100)).value, ((ComposeColor) neutral2.shade(500)).value,
-                            ((ComposeColor) neutral2.shade(tone200)).value, ((ComposeColor) neutral2.shade(tone700)).value);
+                    long onSurface = Unbox.color(neutral2.shade(tone900));
+                    schemeColors = new SchemeColors(Unbox.color(accent1.shade(tone600)), Unbox.color(accent1.shade(tone0)), Unbox.color(accent1.shade(tone200)),
+                            Unbox.color(accent1.shade(tone0)), ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4294565596L),
+                            ItemsUtil.colorFromLong(4282453515L), Unbox.color(accent1.shade(tone100)), Unbox.color(accent1.shade(tone900)),
+                            Unbox.color(accent2.shade(tone600)), Unbox.color(accent2.shade(tone0)), Unbox.color(accent2.shade(tone100)),
+                            Unbox.color(accent2.shade(tone900)), Unbox.color(accent3.shade(tone100)), Unbox.color(accent3.shade(tone900)), surface, onSurface, surface,
+                            onSurface, Unbox.color(neutral2.shade(tone100)), container, containerHigh, Unbox.color(neutral2.shade(tone100)), Unbox.color(neutral2.shade(500)),
+                            Unbox.color(neutral2.shade(tone200)), Unbox.color(neutral2.shade(tone700)));
                 }
             } else if (useToneAdjust != 0) {
-                schemeColors = new SchemeColors(((ComposeColor) accent1.shade(tone200)).value, ((ComposeColor) accent1.shade(tone800)).value, ((ComposeColor) accent1.shade(tone200)).value,
-                        ((ComposeColor) accent1.shade(tone800)).value, ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4287372568L),
-                        ItemsUtil.colorFromLong(4294565596L), ((ComposeColor) accent1.shade(tone700)).value, ((ComposeColor) accent1.shade(tone100)).value,
-                        ((ComposeColor) accent2.shade(tone200)).value, ((ComposeColor) accent2.shade(tone800)).value, ((ComposeColor) accent2.shade(tone700)).value,
-                        ((ComposeColor) accent2.shade(tone100)).value, ((ComposeColor) accent3.shade(tone700)).value, ((ComposeColor) accent3.shade(tone100)).value,
-                        adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 6.0), adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 90.0),
-                        adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 6.0), adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 90.0),
-                        adjustByFraction(((ComposeColor) neutral2.shade(tone700)).value, 30.0), adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 12.0),
-                        adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 17.0), adjustByFraction(((ComposeColor) neutral1.shade(tone10)).value, 22.0),
-                        adjustByFraction(((ComposeColor) neutral2.shade(tone700)).value, 60.0), adjustByFraction(((ComposeColor) neutral2.shade(tone700)).value, 30.0),
-                        adjustByFraction(((ComposeColor) neutral2.shade(tone700)).value, 80.0));
+                schemeColors = new SchemeColors(Unbox.color(accent1.shade(tone200)), Unbox.color(accent1.shade(tone800)), Unbox.color(accent1.shade(tone200)),
+                        Unbox.color(accent1.shade(tone800)), ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4287372568L),
+                        ItemsUtil.colorFromLong(4294565596L), Unbox.color(accent1.shade(tone700)), Unbox.color(accent1.shade(tone100)),
+                        Unbox.color(accent2.shade(tone200)), Unbox.color(accent2.shade(tone800)), Unbox.color(accent2.shade(tone700)),
+                        Unbox.color(accent2.shade(tone100)), Unbox.color(accent3.shade(tone700)), Unbox.color(accent3.shade(tone100)),
+                        adjustByFraction(Unbox.color(neutral1.shade(tone10)), 6.0), adjustByFraction(Unbox.color(neutral1.shade(tone10)), 90.0),
+                        adjustByFraction(Unbox.color(neutral1.shade(tone10)), 6.0), adjustByFraction(Unbox.color(neutral1.shade(tone10)), 90.0),
+                        adjustByFraction(Unbox.color(neutral2.shade(tone700)), 30.0), adjustByFraction(Unbox.color(neutral1.shade(tone10)), 12.0),
+                        adjustByFraction(Unbox.color(neutral1.shade(tone10)), 17.0), adjustByFraction(Unbox.color(neutral1.shade(tone10)), 22.0),
+                        adjustByFraction(Unbox.color(neutral2.shade(tone700)), 60.0), adjustByFraction(Unbox.color(neutral2.shade(tone700)), 30.0),
+                        adjustByFraction(Unbox.color(neutral2.shade(tone700)), 80.0));
             } else {
                 // Dark theme below API 34: surface is at tone 6 and the containers at 12, 17 and
                 // 22, all from neutral2 shade 600.
-                long base = ((ComposeColor) neutral2.shade(tone600)).value;
+                long base = Unbox.color(neutral2.shade(tone600));
                 long surface = adjustByFraction(base, 6.0);
                 long container = adjustByFraction(base, 12.0);
                 long containerHigh = adjustByFraction(base, 17.0);
                 long containerHighest = adjustByFraction(base, 22.0);
-                long onSurface = ((ComposeColor) neutral2.shade(tone100)).value;
-                schemeColors = new SchemeColors(((ComposeColor) accent1.shade(tone200)).value, ((ComposeColor) accent1.shade(tone800)).value, ((ComposeColor) accent1.shade(tone200)).value,
-                        ((ComposeColor) accent1.shade(tone800)).value, ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4287372568L),
-                        ItemsUtil.colorFromLong(4294565596L), ((ComposeColor) accent1.shade(tone700)).value, ((ComposeColor) accent1.shade(tone100)).value,
-                        ((ComposeColor) accent2.shade(tone200)).value, ((ComposeColor) accent2.shade(tone800)).value, ((ComposeColor) accent2.shade(tone700)).value,
-                        ((ComposeColor) accent2.shade(tone100)).value, ((ComposeColor) accent3.shade(tone700)).value, ((ComposeColor) accent3.shade(tone100)).value, surface, onSurface, surface, onSurface,
-                        ((ComposeColor) neutral2.shade(tone700)).value, container, containerHigh, containerHighest, ((ComposeColor) neutral2.shade(400)).value, ((ComposeColor) neutral2.shade(tone700)).value,
-                        ((ComposeColor) neutral2.shade(tone200)).value);
+                long onSurface = Unbox.color(neutral2.shade(tone100));
+                schemeColors = new SchemeColors(Unbox.color(accent1.shade(tone200)), Unbox.color(accent1.shade(tone800)), Unbox.color(accent1.shade(tone200)),
+                        Unbox.color(accent1.shade(tone800)), ItemsUtil.colorFromLong(4289930782L), ItemsUtil.colorFromLong(4294967295L), ItemsUtil.colorFromLong(4287372568L),
+                        ItemsUtil.colorFromLong(4294565596L), Unbox.color(accent1.shade(tone700)), Unbox.color(accent1.shade(tone100)),
+                        Unbox.color(accent2.shade(tone200)), Unbox.color(accent2.shade(tone800)), Unbox.color(accent2.shade(tone700)),
+                        Unbox.color(accent2.shade(tone100)), Unbox.color(accent3.shade(tone700)), Unbox.color(accent3.shade(tone100)), surface, onSurface, surface, onSurface,
+                        Unbox.color(neutral2.shade(tone700)), container, containerHigh, containerHighest, Unbox.color(neutral2.shade(400)), Unbox.color(neutral2.shade(tone700)),
+                        Unbox.color(neutral2.shade(tone200)));
             }
-            ColorScheme scheme = SchemeMapper.toColorScheme(schemeColors, darkTheme);
+            Colors scheme = SchemeMapper.toColorScheme(schemeColors, darkTheme);
             composer.endReplaceGroup();
             return scheme;
         }
         // Below API 31 there are no system palettes, so a fixed seed with TonalSpot and Spec2021
         // is used.
         ProvidableCompositionLocal themeLocal = ThemeBuilder.LOCAL_THEME;
-        ColorScheme scheme = ThemeBuilder.buildScheme(ItemsUtil.colorFromLong(4284960932L), spec, ColorSchemeStyle.TonalSpot, darkTheme);
+        Colors scheme = ThemeBuilder.buildScheme(ItemsUtil.colorFromLong(4284960932L), spec, PaletteStyle.TonalSpot, darkTheme);
         composer.endReplaceGroup();
         return scheme;
     }
 
     public static CacheControl parseCacheControl(Headers headers) {
-        int size = headers.size();
-        boolean canUseHeaderValue = true;
-        String headerValue = null;
-        boolean noCache = false;
-        boolean noStore = false;
-        int maxAgeSeconds = -1;
-        int sMaxAgeSeconds = -1;
-        boolean isPrivate = false;
-        boolean isPublic = false;
-        boolean mustRevalidate = false;
-        int maxStaleSeconds = -1;
-        int minFreshSeconds = -1;
-        boolean onlyIfCached = false;
-        boolean noTransform = false;
-        boolean immutable = false;
-        for (int index = 0; index < size; index++) {
-            String name = LogUtils.headerName(headers, index);
-            String value = LogUtils.headerValue(headers, index);
-            if (name.equalsIgnoreCase("Cache-Control")) {
-                if (headerValue == null) {
-                    headerValue = value;
-                } else {
-                    canUseHeaderValue = false;
-                }
-            } else {
-                if (!name.equalsIgnoreCase("Pragma")) {
-                    continue;
-                }
-                canUseHeaderValue = false;
-            }
-            int pos = 0;
-            // Each pass reads one directive. Example: "max-age=60, private" gives directive
-            // max-age with parameter 60, then directive private with no parameter.
-            while (pos < value.length()) {
-                int length = value.length();
-                int tokenEnd = pos;
-                while (true) {
-                    if (tokenEnd >= length) {
-                        tokenEnd = value.length();
-                        break;
-                    }
-                    // The directive name ends at '=', ',' or ';', or at the end of the value.
-                    if (TextUtils.containsChar("=,;", value.charAt(tokenEnd))) {
-                        break;
-                    }
-                    tokenEnd++;
-                }
-                String directive = TextUtils.trim(value.substring(pos, tokenEnd)).toString();
-                String parameter;
-                // A parameter exists only when the name stopped at '='. After ',' or ';', or at
-                // the end of the value, the directive has none.
-                if (tokenEnd != value.length() && value.charAt(tokenEnd) != ',' && value.charAt(tokenEnd) != ';') {
-                    tokenEnd++;
-                    byte[] emptyBytes = HttpDate.EMPTY_BYTES;
-                    int valueLength = value.length();
-                    while (true) {
-                        if (tokenEnd >= valueLength) {
-                            tokenEnd = value.length();
-                            break;
-                        }
-                        char charAt = value.charAt(tokenEnd);
-                        // Spaces and tabs after '=' are skipped.
-                        if (charAt != ' ' && charAt != '\t') {
-                            break;
-                        }
-                        tokenEnd++;
-                    }
-                    // A quoted parameter runs to the next double quote and keeps inner spaces. For
-                    // example, max-age="120" yields 120.
-                    if (tokenEnd < value.length() && value.charAt(tokenEnd) == '"') {
-                        tokenEnd++;
-                        int quoteEnd = TextUtils.indexOf(value, '"', tokenEnd, 4);
-                        parameter = value.substring(tokenEnd, quoteEnd);
-                        pos = quoteEnd + 1;
-                    } else {
-                        int remaining = value.length();
-                        pos = tokenEnd;
-                        while (true) {
-                            if (pos >= remaining) {
-                                pos = value.length();
-                                break;
-                            }
-                            // An unquoted parameter ends at ',' or ';' and is trimmed.
-                            if (TextUtils.containsChar(",;", value.charAt(pos))) {
-                                break;
-                            }
-                            pos++;
-                        }
-                        parameter = TextUtils.trim(value.substring(tokenEnd, pos)).toString();
-                    }
-                } else {
-                    // Steps past the separator. At the end of the value this moves one past the
-                    // length, which only ends the loop.
-                    tokenEnd++;
-                    pos = tokenEnd;
-                    parameter = null;
-                }
-                if ("no-cache".equalsIgnoreCase(directive)) {
-                    noCache = true;
-                } else if ("no-store".equalsIgnoreCase(directive)) {
-                    noStore = true;
-                } else if ("max-age".equalsIgnoreCase(directive)) {
-                    maxAgeSeconds = HttpDate.toNonNegativeInt(parameter, -1);
-                } else if ("s-maxage".equalsIgnoreCase(directive)) {
-                    sMaxAgeSeconds = HttpDate.toNonNegativeInt(parameter, -1);
-                } else if ("private".equalsIgnoreCase(directive)) {
-                    isPrivate = true;
-                } else if ("public".equalsIgnoreCase(directive)) {
-                    isPublic = true;
-                } else if ("must-revalidate".equalsIgnoreCase(directive)) {
-                    mustRevalidate = true;
-                } else if ("max-stale".equalsIgnoreCase(directive)) {
-                    // max-stale without a usable number accepts any staleness, hence
-                    // Integer.MAX_VALUE rather than -1.
-                    maxStaleSeconds = HttpDate.toNonNegativeInt(parameter, Integer.MAX_VALUE);
-                } else if ("min-fresh".equalsIgnoreCase(directive)) {
-                    minFreshSeconds = HttpDate.toNonNegativeInt(parameter, -1);
-                } else if ("only-if-cached".equalsIgnoreCase(directive)) {
-                    onlyIfCached = true;
-                } else if ("no-transform".equalsIgnoreCase(directive)) {
-                    noTransform = true;
-                } else if ("immutable".equalsIgnoreCase(directive)) {
-                    immutable = true;
-                }
-            }
-        }
-        // When canUseHeaderValue is false the raw text is dropped, but the parsed directives are
-        // kept.
-        return new CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, canUseHeaderValue ? headerValue : null);
+        return CacheControl.Companion.parse(headers);
     }
 
     /**
@@ -1889,19 +1594,7 @@ public abstract class ListUtils {
      * LogCommon.raise with its class name.
      */
     public static final JsonDecoder asJsonDecoder(Decoder decoder) {
-        decoder.getClass();
-        JsonDecoder jsonDecoder;
-        if (decoder instanceof JsonDecoder) {
-            jsonDecoder = (JsonDecoder) decoder;
-        } else {
-            jsonDecoder = null;
-        }
-        if (jsonDecoder != null) {
-            return jsonDecoder;
-        }
-        LogCommon.raise("This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ",
-                ClassNames.of(decoder.getClass()));
-        return null;
+        return JsonElementSerializersKt.asJsonDecoder(decoder);
     }
 
     /**
@@ -1909,19 +1602,7 @@ public abstract class ListUtils {
      * LogCommon.raise with its class name.
      */
     public static final JsonEncoder asJsonEncoder(Encoder encoder) {
-        encoder.getClass();
-        JsonEncoder jsonEncoder;
-        if (encoder instanceof JsonEncoder) {
-            jsonEncoder = (JsonEncoder) encoder;
-        } else {
-            jsonEncoder = null;
-        }
-        if (jsonEncoder != null) {
-            return jsonEncoder;
-        }
-        LogCommon.raise("This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ",
-                ClassNames.of(encoder.getClass()));
-        return null;
+        return JsonElementSerializersKt.asJsonEncoder(encoder);
     }
 
     /**
@@ -2010,30 +1691,7 @@ public abstract class ListUtils {
      * deactivated, there is no autofill manager, or the node is not in the semantics map.
      */
     public static final void requestAutofill(DelegatableNode viewNode) {
-        LayoutNode layoutNode = requireLayoutNode(viewNode);
-        if (!layoutNode.isDeactivated) {
-            AndroidAutofillManager autofillManager = ((AndroidComposeView) OwnerLookup.requireOwner(layoutNode)).getAutofillManagerCompat();
-            if (autofillManager != null) {
-                Rect rect = autofillManager.tempRect;
-                AutofillMap autofillMap = autofillManager.semanticsInfo;
-                int id = layoutNode.semanticsId;
-                LayoutNode target = (LayoutNode) autofillMap.nodes.get(id);
-                if (target != null && target.lifecycleState != -4) {
-                    BoundsBuffer bounds = autofillMap.boundsMap;
-                    int iD = autofillMap.indexOf(target);
-                    // Bounds are packed as two longs per node: left and top in the first, right
-                    // and bottom in the second, each split into the high and low 32 bits.
-                    long[] jArr = (long[]) bounds.packed;
-                    long j = jArr[iD];
-                    long j2 = jArr[iD + 1];
-                    rect.set((int) (j >> 32), (int) j, (int) (j2 >> 32), (int) j2);
-                    PairHolder platformHolder = autofillManager.platformHolder;
-                    AndroidComposeView view = autofillManager.view;
-                    int semanticsId = layoutNode.semanticsId;
-                    platformHolder.getPlatformAutofillManager().requestAutofill(view, semanticsId, rect);
-                }
-            }
-        }
+        DelegatableNodeKt.requestAutofill(viewNode);
     }
 
     /**
@@ -2044,11 +1702,11 @@ public abstract class ListUtils {
         composer.startRestartGroup(1983878168);
         int dirty = (composer.changed(color) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.LOCAL_LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             Modifier layoutInfo = SizeModifiers.size(LayoutModifiers.paddingSymmetric(Modifier.Companion, 4.0F, 0.0F, 2), 10.0F, 16.0F);
             boolean directionChanged = composer.changed(layoutDirection.ordinal());
             Object remembered = composer.rememberedValue();
-            if (directionChanged || remembered == ComposerCompanion.EMPTY) {
+            if (directionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DirectionMirror(layoutDirection, (byte) 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -2059,7 +1717,7 @@ public abstract class ListUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SeparatorRestart(color, changed, (byte) 0);
+            scope.updateScope(new SeparatorRestart(color, changed, (byte) 0));
         }
     }
 
@@ -2068,12 +1726,7 @@ public abstract class ListUtils {
      * through raiseWithSubject.
      */
     public static final void cancelScope(CoroutineScope coroutineScope, CancellationException cancellationException) {
-        Job job = (Job) coroutineScope.getCoroutineContext().get(CoroutineKeys.JOB);
-        if (job != null) {
-            job.cancel(cancellationException);
-            return;
-        }
-        LogCommon.raiseWithSubject("Scope cannot be cancelled because it does not have a job: ", coroutineScope);
+        CoroutineScopeKt.cancel(coroutineScope, cancellationException);
     }
 
     /**
@@ -2081,7 +1734,7 @@ public abstract class ListUtils {
      */
     public static void checkRequirement(String str, boolean z) throws ParserException {
         if (!z) {
-            throw ParserException.malformed(null, str);
+            throw ParserException.createForMalformedContainer(str, null);
         }
     }
 
@@ -2199,15 +1852,15 @@ public abstract class ListUtils {
         int dirty0 = (0x30000000 & changed) == 0 ? dirty | (composer.changed(modifier) ? 536870912 : 268435456) : dirty;
         int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changed(compact) ? 4 : unchangedBit) : changed1) | 0x30;
         if (composer.shouldExecute((dirty0 & 0x12482493) != 306717842 || (dirty1 & 0x13) != 18, dirty0 & 1)) {
-            long contentColor = ((ComposeColor) composer.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
-            ProvidableCompositionLocal densityLocal = PlatformLocals.LOCAL_DENSITY;
+            long contentColor = Unbox.color(composer.consume(ContentColors.LOCAL_CONTENT_COLOR));
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             Density density = (Density) composer.consume(densityLocal);
-            FontResolver fontResolver = (FontResolver) composer.consume(PlatformLocals.LOCAL_FONT_RESOLVER);
+            FontFamily.Resolver fontResolver = (FontFamily.Resolver) composer.consume(CompositionLocalsKt.getLocalFontFamilyResolver());
             Density measureDensity = (Density) composer.consume(densityLocal);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(PlatformLocals.LOCAL_LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             boolean measurerChanged = composer.changed(fontResolver) | composer.changed(measureDensity) | composer.changed(layoutDirection.ordinal());
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (measurerChanged || remembered == empty) {
                 remembered = new TextMeasurer(fontResolver, measureDensity, layoutDirection, 64);
                 composer.updateRememberedValue(remembered);
@@ -2219,7 +1872,7 @@ public abstract class ListUtils {
                 rememberedScope = Effects.createCompositionScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            MotionDurationScale motionScale = (MotionDurationScale) ((CoroutineScope) rememberedScope).getCoroutineContext().get(UiConstants.MOTION_SCALE_KEY);
+            MotionDurationScale motionScale = (MotionDurationScale) ((CoroutineScope) rememberedScope).getCoroutineContext().get(MotionDurationScale.Key);
             // A motion scale of 0 disables animations. Without a motion scale element the factor
             // counts as 1.
             boolean animationsDisabled = (motionScale != null ? motionScale.getScaleFactor() : 1.0F) == 0.0F;
@@ -2230,7 +1883,7 @@ public abstract class ListUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SeekBarRestart(state, onValueChange, enabled, value, step, trackHeight, direction, showLabel, modifier, compact, changed, changed1);
+            scope.updateScope(new SeekBarRestart(state, onValueChange, enabled, value, step, trackHeight, direction, showLabel, modifier, compact, changed, changed1));
         }
     }
 
@@ -2309,7 +1962,7 @@ public abstract class ListUtils {
         int flags = RegexFlags.toFlags(2);
         Integer kbps = null;
         if (quality != null) {
-            String text = TextUtils.trim(quality).toString();
+            String text = StringsKt.trim((CharSequence) quality).toString();
             if (text != null) {
                 if (text.length() <= 0) {
                     text = null;
@@ -2318,7 +1971,7 @@ public abstract class ListUtils {
                     int zero = 0;
                     // Text containing either of these two markers is cut at the separators below
                     // and then to 8 characters.
-                    if (!TextUtils.contains(text, "\u672a\u6838\u5b9e", false) && !TextUtils.contains(text, "\u672a\u786e\u8ba4", false)) {
+                    if (!StringsKt.contains(text, "\u672a\u6838\u5b9e", false) && !StringsKt.contains(text, "\u672a\u786e\u8ba4", false)) {
                         // Exact labels map to a canonical form: HR becomes Hi-Res, and SQ becomes
                         // the lossless label that qualityLabel returns. HQ and the standard label
                         // are returned as they are.
@@ -2343,7 +1996,7 @@ public abstract class ListUtils {
                                     }
                                     // Text counts as lossless only when it contains the lossless
                                     // label and not the second marker.
-                                    int lossless = TextUtils.contains(text, "\u65e0\u635f", false) && !TextUtils.contains(text, "\u6709\u635f", false) ? 1
+                                    int lossless = StringsKt.contains(text, "\u65e0\u635f", false) && !StringsKt.contains(text, "\u6709\u635f", false) ? 1
                                             : 0;
                                     Pattern ratePattern = Pattern.compile("(\\d+)\\s*Hz", flags);
                                     ratePattern.getClass();
@@ -2386,7 +2039,7 @@ public abstract class ListUtils {
                                         return "\u6807\u51c6";
                                     }
                                     // Any other text is shown as its first 8 characters.
-                                    text = TextUtils.take(text, 8);
+                                    text = StringsKt.take(text, 8);
                                 }
                                 return text;
                             }
@@ -2394,7 +2047,7 @@ public abstract class ListUtils {
                         }
                         return "Hi-Res";
                     }
-                    return TextUtils.take(TextUtils.substringBeforeText(TextUtils.substringBefore(text, '\uff08'), " \u00b7 "), 8);
+                    return StringsKt.take(StringsKt.substringBefore(StringOps.substringBefore(text, '\uff08'), " \u00b7 ", StringOps.substringBefore(text, '\uff08')), 8);
                 }
             }
         }
@@ -2405,32 +2058,8 @@ public abstract class ListUtils {
      * Shares a flow as a state flow in cr, starting from obj. The returned holder pairs the
      * mutable state flow with the sharing job.
      */
-    public static final ReadonlyStateFlow launchInScope(CoroutineScope cr, Flow ut, CoroutineStart bx, Object obj) {
-        ChannelBuffers.COMPANION.getClass();
-        BufferOverflow bufferDefault = BufferOverflow.DEFAULT;
-        PairHolder config;
-        resolved: {
-            // A ChunkFlow whose channel operators can be dropped is collected from its upstream in
-            // its own context, so no extra channel sits between upstream and the state flow.
-            if (ut instanceof ChannelFlow) {
-                ChannelFlow chunkFlow = (ChannelFlow) ut;
-                Flow upstream = chunkFlow.dropChannelOperators();
-                if (upstream != null) {
-                    if (chunkFlow.capacity != -3) {}
-                    CoroutineContext chunkContext = chunkFlow.context;
-                    config = new PairHolder(upstream, chunkContext, (byte) 8);
-                    break resolved;
-                }
-            }
-            EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-            config = new PairHolder(ut, emptyContext, (byte) 8);
-        }
-        MutableStateFlow flow2M = Streams.mutableStateFlow(obj);
-        CoroutineContext context = (CoroutineContext) config.second;
-        Flow source = (Flow) config.first;
-        // Eager sharing launches with the default start mode; other strategies start undispatched.
-        Job job = AppHelpers.launch(cr, context, bx.equals(CoroutineStart2.EAGERLY) ? CoroutineStartMode.DEFAULT : CoroutineStartMode.UNDISPATCHED, new SharingCoroutine(bx, source, flow2M, obj, null, (byte) 2));
-        return new ReadonlyStateFlow(flow2M, job);
+    public static final StateFlow launchInScope(CoroutineScope cr, Flow ut, SharingStarted bx, Object obj) {
+        return FlowKt.stateIn(ut, cr, bx, obj);
     }
 
     public static final Object runInTransactionIfNeeded(Continuation continuation, Function1 block, RoomDatabase database) {
@@ -2506,7 +2135,7 @@ public abstract class ListUtils {
                 List local = null;
                 if (paths != null) {
                     // Local configs with null or blank paths add nothing.
-                    if (TextUtils.isBlank(paths)) {
+                    if (StringsKt.isBlank(paths)) {
                         paths = null;
                     }
                     if (paths != null) {
@@ -2527,30 +2156,7 @@ public abstract class ListUtils {
      * b=1}.
      */
     public static Map eachCount(Grouping grouping) {
-        LinkedHashMap map = new LinkedHashMap<>();
-        Iterator iterator = grouping.sourceIterator();
-        while (iterator.hasNext()) {
-            String key = grouping.keyOf(iterator.next());
-            Object existing = map.get(key);
-            // containsKey tells an absent key apart from one mapped to null.
-            if (existing == null && !map.containsKey(key)) {
-                existing = new Ref.IntRef();
-            }
-            Ref.IntRef counter = (Ref.IntRef) existing;
-            counter.element++;
-            map.put(key, counter);
-        }
-        // The second pass replaces each IntRef with its final count in place, so the map ends up
-        // holding Integer values.
-        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            entry.getClass();
-            if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
-                TypeIntrinsics.throwClassCast("kotlin.collections.MutableMap.MutableEntry", entry);
-                throw null;
-            }
-            entry.setValue(((Ref.IntRef) entry.getValue()).element);
-        }
-        return TypeIntrinsics.asMutableMap(map);
+        return GroupingKt.eachCount(grouping);
     }
 
     /**
@@ -2713,7 +2319,7 @@ public abstract class ListUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayAsCollection(elements, true));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     /**
@@ -2745,7 +2351,7 @@ public abstract class ListUtils {
      */
     public static AnimationState newAnimatable(float value, float velocity, int mask) {
         float initialVelocity = (mask & 2) != 0 ? 0.0F : velocity;
-        return new AnimationState(Converters.FLOAT_CONVERTER, Float.valueOf(value), new AnimationVector1D(initialVelocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return AnimationStateKt.AnimationState(value, initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
@@ -2822,7 +2428,7 @@ public abstract class ListUtils {
     }
 
     public static final GraphicsContext getGraphicsContext(DelegatableNode viewNode) {
-        return ((AndroidComposeView) requireOwner(viewNode)).getGraphicsContext();
+        return DelegatableNodeKt.requireGraphicsContext(viewNode);
     }
 
     /**
@@ -2879,7 +2485,7 @@ public abstract class ListUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new ArrayAsCollection(elements, true));
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     public static void throwCountOverflow() {
@@ -2894,21 +2500,15 @@ public abstract class ListUtils {
      * Only the top-left and bottom-right corners are transformed, each on its own; the result
      * spans those two points.
      */
-    public static final ColorScheme2 boundsInWindow(LayoutCoordinates coordinates) {
-        ColorScheme2 bounds = LayoutModifiers.boundsInRoot(coordinates, true);
-        long topLeft = coordinates.localToWindow(bounds.getTopLeft());
-        float right = bounds.right;
-        float bottom = bounds.bottom;
-        long bottomRight = coordinates.localToWindow((long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL);
-        return new ColorScheme2(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
-                Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
+    public static final androidx.compose.ui.geometry.Rect boundsInWindow(LayoutCoordinates coordinates) {
+        return LayoutCoordinatesKt.boundsInWindow(coordinates);
     }
 
     /**
      * Wraps the flow with no job attached.
      */
-    public static final ReadonlyStateFlow readOnly(MutableStateFlow flow) {
-        return new ReadonlyStateFlow(flow, null);
+    public static final StateFlow readOnly(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
     }
 
     /**
@@ -2934,7 +2534,7 @@ public abstract class ListUtils {
             // + binds tighter than >>>, so this is (low + high) >>> 1. The unsigned shift keeps
             // the midpoint correct even if the sum overflows int.
             int mid = low + high >>> 1;
-            int comparison = Comparisons.compareValues((Comparable) list.get(mid), element);
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), element);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -2954,15 +2554,8 @@ public abstract class ListUtils {
      * Freezes the builder, so list must be a ListBuilder. An empty builder is swapped for the
      * shared EMPTY instance.
      */
-    public static ListBuilder buildList(List list) {
-        list.getClass();
-        ListBuilder builder = (ListBuilder) list;
-        builder.checkIsMutable();
-        builder.isReadOnly = true;
-        if (builder.length > 0) {
-            return builder;
-        }
-        return ListBuilder.EMPTY;
+    public static List buildList(List list) {
+        return CollectionsKt.build(list);
     }
 
     /**
@@ -2974,7 +2567,7 @@ public abstract class ListUtils {
             if (durationMs == 0L) {
                 return 100;
             }
-            return PercentMath.constrain(PercentMath.percentOf(bufferedPositionMs, durationMs), 0, 100);
+            return Util.constrainValue(Util.percentInt(bufferedPositionMs, durationMs), 0, 100);
         }
         return 0;
     }

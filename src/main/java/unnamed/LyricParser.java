@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.EmptyList;
-import kotlin.text.LinesIterator;
 import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 
@@ -135,7 +135,7 @@ public final class LyricParser {
 
     public static List parseLrcLines(String content) {
         ArrayList lines = new ArrayList<>();
-        LinesIterator iterator = new LinesIterator(content);
+        Iterator iterator = StringsKt.lineSequence(content).iterator();
         LineMode normal = LineMode.Normal;
         LineMode orientation = normal;
 

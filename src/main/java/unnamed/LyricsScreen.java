@@ -5,7 +5,6 @@ import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel;
 import com.alvetra.player.navigation.MainViewModel;
 
 import java.util.Iterator;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -106,7 +105,7 @@ public final class LyricsScreen implements Function3 {
         // example, changed = 0x10 gives false, while 0x11 and 0x00 give true.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Box node that hosts the screen content
-            FillElement modifier = ry5.c;
+            Modifier modifier = ry5.c;
             MeasurePolicy measurePolicy = v00.c(db2.l, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

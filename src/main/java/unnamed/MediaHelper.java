@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.net.NetworkRequest;
@@ -19,7 +20,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.DerivedSnapshotState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.State;
@@ -352,9 +352,9 @@ public abstract class MediaHelper {
                 CoverLayoutKeys policy = CoverLayoutKeys.DEFAULT_POLICY;
                 StateValueLambda reader = new StateValueLambda(actionState, (byte) 17);
                 SnapshotMutationPolicy defaultPolicy = SnapshotDefaults.POLICY;
-                DerivedSnapshotState derived = new DerivedSnapshotState(reader, policy);
+                State derived = SnapshotStateKt.derivedStateOf(policy, reader);
                 ItemProviderLambda providerLambda = new ItemProviderLambda(derived, state, range, (byte) 9);
-                DerivedSnapshotState derivedProvider = new DerivedSnapshotState(providerLambda, policy);
+                State derivedProvider = SnapshotStateKt.derivedStateOf(policy, providerLambda);
                 providerValue = new PropertyRef(derivedProvider, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
                 composer.updateRememberedValue(providerValue);
             }

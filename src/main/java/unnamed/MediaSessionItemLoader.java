@@ -8,7 +8,6 @@ import androidx.media3.common.BundleListRetriever;
 import androidx.media3.session.MediaSession;
 import androidx.media3.session.MediaSessionImpl;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
 
 /**
  * All three kinds run the same code. Bundles from the binder are each converted with
@@ -27,7 +26,7 @@ public final class MediaSessionItemLoader implements tn3 {
     public final Object j(MediaSessionImpl session, MediaSession.ControllerInfo controllerInfo, int i) {
         switch (this.kind) {
             case 0: {
-                RegularImmutableList items;
+                ImmutableList items;
                 try {
                     List bundles = BundleListRetriever.a(this.binder);
                     ImmutableList.Builder builder = ImmutableList.builder();
@@ -46,7 +45,7 @@ public final class MediaSessionItemLoader implements tn3 {
                 return session.m(controllerInfo, items);
             }
             case 1: {
-                RegularImmutableList items;
+                ImmutableList items;
                 try {
                     List bundles = BundleListRetriever.a(this.binder);
                     ImmutableList.Builder builder = ImmutableList.builder();
@@ -63,7 +62,7 @@ public final class MediaSessionItemLoader implements tn3 {
                 return session.m(controllerInfo, items);
             }
             default: {
-                RegularImmutableList items;
+                ImmutableList items;
                 try {
                     List bundles = BundleListRetriever.a(this.binder);
                     ImmutableList.Builder builder = ImmutableList.builder();

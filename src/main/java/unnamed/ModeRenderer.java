@@ -38,7 +38,7 @@ public final class ModeRenderer implements ThreeArgFunction {
       DragModes empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       ByteBox2 nodeConstructor = LayoutNodeHolder.CONSTRUCTOR;
-      Alignment base = Alignment.DEFAULT;
+      Modifier base = Modifier.Companion;
       MutableState secondaryState = this.secondaryState;
       MutableState primaryState = this.primaryState;
       ColorScheme colorScheme = this.colorScheme;
@@ -148,7 +148,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                if (((OnlineArtistState)secondaryState.getValue()).loading) {
                   composer.startReplaceGroup(-2065722190);
                   MediaUtils.AnimatedIndicator(
-                     LayoutModifiers.size(base, 24.0F), null, 0.0F, 0.0F, composer, 6, 30
+                     LayoutModifiers.squareSize(base, 24.0F), null, 0.0F, 0.0F, composer, 6, 30
                   );
                } else {
                   composer.startReplaceGroup(387166719);
@@ -248,7 +248,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                ComposerSlots.applyPending(composer);
                ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                WorkerLauncher.icon(
-                  AppIcons.userIcon, null, LayoutModifiers.size(base, 18.0F), Color2.withAlpha(colorScheme.textColor(), 0.5F), composer, 432, 0
+                  AppIcons.userIcon, null, LayoutModifiers.squareSize(base, 18.0F), Color2.withAlpha(colorScheme.textColor(), 0.5F), composer, 432, 0
                );
                String query = (String)primaryState.getValue();
                Modifier fieldModifier = BundleCopier.padAll(new LayoutWeightElement(1.0F, true), 12.0F);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.serialization.json.JsonElementKt;
@@ -38,6 +40,7 @@ import androidx.compose.foundation.pager.PagerWrapperFlingBehavior;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -217,24 +220,24 @@ public abstract class MusicUtils {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            j26 track = (j26) next;
+            SongScanItem track = (SongScanItem) next;
             if (list.isEmpty()) {
                 continue;
             }
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
-                j26 scanItem = ne4.c((ne4) it2.next());
+                SongScanItem scanItem = ne4.c((ne4) it2.next());
                 // A pair matches when tk2.z holds for the ids. Otherwise all of these must hold:
                 // the same non-empty title after a96.Y0, ignoring case; both g values above 0; g
                 // values at most 3000 apart; and x26.e true.
-                boolean sameId = tk2.z(track.a, scanItem.a);
-                String str = track.f;
+                boolean sameId = tk2.z(track.id, scanItem.id);
+                String str = track.title;
                 // A null title counts as empty, and empty titles never match by title.
                 if (str == null) {
                     str = "";
                 }
                 String string = StringsKt.trim(str).toString();
-                String str2 = scanItem.f;
+                String str2 = scanItem.title;
                 if (str2 == null) {
                     str2 = "";
                 }
@@ -244,11 +247,11 @@ public abstract class MusicUtils {
                     if (!sameTitle) {
                         continue;
                     }
-                    long duration = track.g;
+                    long duration = track.durationMs;
                     if (duration <= 0L) {
                         continue;
                     }
-                    long duration2 = scanItem.g;
+                    long duration2 = scanItem.durationMs;
                     // Example: g values of 180000 and 182500 differ by 2500, which is within 3000,
                     // so x26.e makes the final decision.
                     if (duration2 <= 0L || Math.abs(duration - duration2) > 3000L || !x26.e(track, scanItem)) {
@@ -279,7 +282,7 @@ public abstract class MusicUtils {
         ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingTracks, 10));
         Iterator it2 = matchingTracks.iterator();
         while (it2.hasNext()) {
-            arrayList3.add(((j26) it2.next()).a);
+            arrayList3.add(((SongScanItem) it2.next()).id);
         }
         return playlistsAddedMessage(CollectionsKt.plus(arrayList2, arrayList3), list2);
     }
@@ -597,7 +600,7 @@ public abstract class MusicUtils {
         if (condition) {
             return;
         }
-        Preconditions.throwIllegalArgument(message);
+        w60.g(message);
     }
 
     /**
@@ -636,7 +639,7 @@ public abstract class MusicUtils {
         if (size >= 0) {
             return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, Integer.valueOf(index), Integer.valueOf(size));
         }
-        Preconditions.throwIllegalArgument(hj2.k("negative size: ", size));
+        w60.g(hj2.k("negative size: ", size));
         return null;
     }
 
@@ -644,21 +647,21 @@ public abstract class MusicUtils {
         if (condition) {
             return;
         }
-        Preconditions.throwIllegalArgument(Strings.lenientFormat(template, Integer.valueOf(value)));
+        w60.g(Strings.lenientFormat(template, Integer.valueOf(value)));
     }
 
     public static void checkArgumentLong(boolean condition, String template, long value) {
         if (condition) {
             return;
         }
-        Preconditions.throwIllegalArgument(Strings.lenientFormat(template, Long.valueOf(value)));
+        w60.g(Strings.lenientFormat(template, Long.valueOf(value)));
     }
 
     public static void checkArgumentObject(boolean condition, String template, Object value) {
         if (condition) {
             return;
         }
-        Preconditions.throwIllegalArgument(Strings.lenientFormat(template, value));
+        w60.g(Strings.lenientFormat(template, value));
     }
 
     public static void checkNotNullWithMessage(String message, Object value) {
@@ -673,7 +676,7 @@ public abstract class MusicUtils {
      */
     public static void checkPositionIndex(int index, int size) {
         if (index < 0 || index > size) {
-            Preconditions.throwIndexOutOfBounds(indexErrorMessage(index, size, "index"));
+            w60.l(indexErrorMessage(index, size, "index"));
         }
     }
 
@@ -692,7 +695,7 @@ public abstract class MusicUtils {
         if (condition) {
             return;
         }
-        Preconditions.throwIllegalArgument(Strings.lenientFormat(template, Integer.valueOf(first), Integer.valueOf(second)));
+        w60.g(Strings.lenientFormat(template, Integer.valueOf(first), Integer.valueOf(second)));
     }
 
     public static void checkStateBoolean(boolean condition) {
@@ -706,7 +709,7 @@ public abstract class MusicUtils {
         if (condition) {
             return;
         }
-        Preconditions.failState(message);
+        w60.m(message);
     }
 
     /**
@@ -720,7 +723,7 @@ public abstract class MusicUtils {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                Preconditions.throwIllegalArgument(hj2.k("negative size: ", size));
+                w60.g(hj2.k("negative size: ", size));
                 return;
             }
             message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", Integer.valueOf(index), Integer.valueOf(size));
@@ -778,11 +781,9 @@ public abstract class MusicUtils {
     }
 
     public static final Modifier scaleIfNotUnit(Modifier modifier, float scaleX, float scaleY) {
-        // A scale of 1 on both axes returns the same modifier and adds no extra layer.
-        if (scaleX == 1.0F && scaleY == 1.0F) {
-            return modifier;
-        }
-        return ny0.F(modifier, scaleX, scaleY, 0.0F, 0.0F, 0.0F, null, false, 1048572);
+        // The library's Modifier.scale(scaleX, scaleY) does exactly this: the same modifier for a
+        // scale of 1 on both axes, else a graphics layer with the two scales.
+        return ScaleKt.scale(modifier, scaleX, scaleY);
     }
 
     public static m54 createSizedSlot(float size, Function2 content, int defaults) {
@@ -870,7 +871,7 @@ public abstract class MusicUtils {
             if (gapEnd - previousEnd >= 4000L) {
                 // Stores the previous end, the gap end, the line start and the index of the line
                 // after the gap.
-                gaps.add(new lb3(previousEnd, gapEnd, start, index));
+                gaps.add(new LyricInterlude(previousEnd, gapEnd, start, index));
             }
             index = nextIndex;
         }
@@ -1097,7 +1098,7 @@ public abstract class MusicUtils {
         }
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x92493 & dirty1) != 599186, dirty & 1)) {
             if (beyondViewportPageCount < 0) {
-                bi2.a("beyondViewportPageCount should be greater than or equal to 0, you selected " + beyondViewportPageCount);
+                w60.g("beyondViewportPageCount should be greater than or equal to 0, you selected " + beyondViewportPageCount);
             }
             // stateBits == 32 means the caller marked pagerState as changed. Every remembered
             // object keyed on the pager is rebuilt in that case.
@@ -1182,8 +1183,8 @@ public abstract class MusicUtils {
                 composer.updateRememberedValue(flingValue);
             }
             PagerWrapperFlingBehavior pagerFling = (PagerWrapperFlingBehavior) flingValue;
-            BringIntoViewSpec bringIntoView = (BringIntoViewSpec) composer.consume(d20.a);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(ml0.n);
+            BringIntoViewSpec bringIntoView = (BringIntoViewSpec) composer.consume(BringIntoViewSpec_androidKt.getLocalBringIntoViewSpec());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             boolean bringChanged = stateBits == 32 | composer.changed(bringIntoView) | composer.changed(layoutDirection.ordinal());
             Object bringValue = composer.rememberedValue();
             if (bringChanged || bringValue == empty) {
@@ -1469,7 +1470,7 @@ public abstract class MusicUtils {
             py2.I(setModifier, composer, materialized1);
             composer.startReplaceGroup(2015547371);
             composer.endReplaceGroup();
-            Modifier fieldModifier = new LayoutWeightElement(1.0F, true).d(contentPadding);
+            Modifier fieldModifier = new LayoutWeightElement(1.0F, true).then(contentPadding);
             MeasurePolicy fieldPolicy = v00.c(db2.l, false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -1941,7 +1942,7 @@ public abstract class MusicUtils {
             boolean styleChanged = composer.changed(textStyleValue) | composer.changed(contentColor);
             Object styleValue = composer.rememberedValue();
             if (styleChanged || styleValue == empty) {
-                long styleColor = textStyleValue.b();
+                long styleColor = Unbox.styleColor(textStyleValue);
                 // A style color equal to 16L is replaced by contentColor; any other color is kept.
                 styleValue = yk6.a(textStyleValue, styleColor != 16L ? styleColor : contentColor, 0L, null, null, 0, 0L, null, 16777214);
                 composer.updateRememberedValue(styleValue);

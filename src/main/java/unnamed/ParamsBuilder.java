@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import androidx.media3.common.TrackSelectionParameters;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
 import kotlin.collections.EmptyList;
 
 /**
@@ -58,7 +57,7 @@ public class ParamsBuilder {
         this.visible = true;
         EmptyList listConstant = ImmutableList.k;
         // All list settings start out as the shared empty list
-        RegularImmutableList emptyList = RegularImmutableList.EMPTY;
+        ImmutableList emptyList = ImmutableList.of();
         this.primaryFlag = emptyList;
         this.primaryDefault = emptyList;
         this.secondaryFlag = emptyList;
@@ -87,7 +86,7 @@ public class ParamsBuilder {
     /**
      * Converts each name through MathUtil.H in array order. An empty array gives an empty result.
      */
-    public static RegularImmutableList fromNames(String[] names) {
+    public static ImmutableList fromNames(String[] names) {
         ImmutableList.Builder builder = ImmutableList.builder();
         for (String str : names) {
             // Throws NullPointerException on a null name before it is converted.

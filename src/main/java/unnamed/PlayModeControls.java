@@ -431,7 +431,7 @@ public abstract class PlayModeControls {
                 semanticsRemembered = new ModeDescriptionLambda(shownMode, (byte) 6);
                 composer.updateRememberedValue(semanticsRemembered);
             }
-            Modifier withSemantics = SemanticsModifierKt.semantics(withPointer, (Function1) semanticsRemembered);
+            Modifier withSemantics = SemanticsModifierKt.semantics(withPointer, false, (Function1) semanticsRemembered);
             Role role = new Role(0);
             Object longPressRemembered = composer.rememberedValue();
             if (longPressRemembered == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import android.content.ComponentName;
 import android.content.Context;
 import android.net.Uri;
@@ -22,7 +23,6 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import androidx.media3.datasource.DataSourceBitmapLoader;
 import androidx.media3.session.SessionToken;
-import com.google.common.collect.RegularImmutableList;
 import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
@@ -616,7 +616,7 @@ public final class PlaybackController implements PlaybackControl {
                 new androidx.media3.common.MediaItem.ClippingProperties(clipping),
                 new androidx.media3.common.MediaItem.LocalConfiguration(playbackUri, null,
                         drm.d != null ? new androidx.media3.common.MediaItem.DrmConfiguration(drm) : null,
-                        null, Collections.EMPTY_LIST, null, RegularImmutableList.EMPTY, -9223372036854775807L),
+                        null, Collections.EMPTY_LIST, null, ImmutableList.of(), -9223372036854775807L),
                 new androidx.media3.common.MediaItem.LiveConfiguration(live),
                 metadata,
                 requestMetadata);

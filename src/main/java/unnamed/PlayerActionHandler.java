@@ -1,12 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.alvetra.player.feature.player.PlayerViewModel;
 
 import java.util.List;
 import androidx.media3.common.Player;
 import kotlin.Unit;
 import kotlin.enums.EnumEntries;
-import kotlinx.coroutines.flow.StateFlowImpl;
 
 /**
  * Maps an action code to one player operation and always returns Unit. Several pairs of codes do
@@ -42,7 +42,7 @@ public final class PlayerActionHandler implements Clock {
                 playerViewModel.toggleExpanded();
                 break;
             case 3:
-                StateFlowImpl mutableStateFlow = playerViewModel.isSeekingState;
+                MutableStateFlow mutableStateFlow = playerViewModel.isSeekingState;
                 Boolean bool = Boolean.TRUE;
                 mutableStateFlow.getClass();
                 // Marks a seek as started; the default case clears it again.
@@ -91,7 +91,7 @@ public final class PlayerActionHandler implements Clock {
                 playerViewModel.toggleExpanded();
                 break;
             case 12:
-                StateFlowImpl mutableStateFlow2 = playerViewModel.isSeekingState;
+                MutableStateFlow mutableStateFlow2 = playerViewModel.isSeekingState;
                 Boolean bool2 = Boolean.TRUE;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.compareAndSet(null, bool2);
@@ -109,7 +109,7 @@ public final class PlayerActionHandler implements Clock {
             // least 0 and stored as the seek position. Progress is also capped at maxEndMs: a
             // position of 90000 with maxEndMs 60000 stores 60000.
             default:
-                StateFlowImpl mutableStateFlow3 = playerViewModel.isSeekingState;
+                MutableStateFlow mutableStateFlow3 = playerViewModel.isSeekingState;
                 Boolean bool3 = Boolean.FALSE;
                 mutableStateFlow3.getClass();
                 mutableStateFlow3.compareAndSet(null, bool3);
@@ -118,11 +118,11 @@ public final class PlayerActionHandler implements Clock {
                 if (position < 0) {
                     position = 0;
                 }
-                StateFlowImpl mutableStateFlow4 = playerViewModel.seekPositionState;
+                MutableStateFlow mutableStateFlow4 = playerViewModel.seekPositionState;
                 Long valueOf = Long.valueOf(position);
                 mutableStateFlow4.getClass();
                 mutableStateFlow4.compareAndSet(null, valueOf);
-                StateFlowImpl mutableStateFlow5 = playerViewModel.progressState;
+                MutableStateFlow mutableStateFlow5 = playerViewModel.progressState;
                 long j = playerViewModel.maxEndMs;
                 if (position <= j) {
                     j = position;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.animation.core.AnimationSpec;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,6 +17,7 @@ import androidx.work.impl.model.WorkSpec;
 
 import com.alvetra.player.R;
 
+import com.google.common.primitives.Longs;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -54,6 +59,7 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsNodeKt;
 import androidx.compose.ui.text.AndroidParagraph;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.MultiParagraph;
@@ -84,6 +90,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -91,6 +98,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import org.koin.core.error.NoDefinitionFoundException;
+import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.scope.Scope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
@@ -150,26 +158,8 @@ public abstract class PlayerComposeUtils {
      * 0.
      */
     public static final int hashTree(SerialDescriptor descriptor, SerialDescriptor[] typeParams) {
-        // A null typeParams throws NullPointerException here.
-        typeParams.getClass();
-        int hash = descriptor.getSerialName().hashCode() * 31 + Arrays.hashCode(typeParams);
-        int remaining = descriptor.getElementsCount();
-        int namesHash = 1;
-        while (remaining > 0) {
-            // remaining counts down, so the index f() - remaining counts up from 0.
-            SerialDescriptor element = descriptor.getElementDescriptor(descriptor.getElementsCount() - remaining);
-            remaining--;
-            String name = element.getSerialName();
-            namesHash = namesHash * 31 + (name != null ? name.hashCode() : 0);
-        }
-        int kindsRemaining = descriptor.getElementsCount();
-        int kindsHash = 1;
-        while (kindsRemaining > 0) {
-            SerialKind kind = descriptor.getElementDescriptor(descriptor.getElementsCount() - kindsRemaining).getKind();
-            kindsRemaining--;
-            kindsHash = kindsHash * 31 + (kind != null ? kind.hashCode() : 0);
-        }
-        return (hash * 31 + namesHash) * 31 + kindsHash;
+        // kotlinx.serialization's hashCodeImpl computes exactly this hash.
+        return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParams);
     }
 
     /**
@@ -289,9 +279,9 @@ public abstract class PlayerComposeUtils {
      * durationSecs when positive (3 gives 3.0). Returns null when neither is positive. Both fields
      * are unboxed, so they must be non-null.
      */
-    public static final Double toDurationSeconds(LyricLine line) {
+    public static final Double toDurationSeconds(SongScanItem line) {
         line.getClass();
-        Long millis = line.durationMillis;
+        Long millis = line.durationMs;
         if (millis.longValue() <= 0L) {
             millis = null;
         }
@@ -299,7 +289,7 @@ public abstract class PlayerComposeUtils {
         if (millis != null) {
             seconds = millis.longValue() / 1000.0;
         } else {
-            Long secs = line.durationSecs;
+            Long secs = line.durationSec;
             if (secs.longValue() <= 0L) {
                 secs = null;
             }
@@ -367,7 +357,8 @@ public abstract class PlayerComposeUtils {
      * Produces descriptor.a() and "(", then the DescriptorLambda entries joined by ", ", then ")".
      */
     public static final String formatCallSignature(SerialDescriptor descriptor) {
-        return CollectionsKt.joinToString(xv2.X(0, descriptor.getElementsCount()), ", ", descriptor.getSerialName() + "(", ")", -1, "...", new DescriptorLambda(descriptor, (byte) 10));
+        // kotlinx.serialization's toStringImpl builds exactly this text.
+        return PluginGeneratedSerialDescriptorKt.toStringImpl(descriptor);
     }
 
     public static final void DisplayWithContext(Object obj, String content, Modifier layoutInfo, ContentScale WidgetContentRenderer, Composer composer, int i) {
@@ -410,7 +401,7 @@ public abstract class PlayerComposeUtils {
                 cached = new Visitor(owner, effectScope, effects, (byte) 17);
                 composer.updateRememberedValue(cached);
             }
-            FlowKt.f(owner, effectScope, (Function1) cached, composer);
+            EffectsKt.DisposableEffect(owner, effectScope, (Function1) cached, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -447,7 +438,7 @@ public abstract class PlayerComposeUtils {
             Object cached = composer.rememberedValue();
             Object empty = nk0.a;
             MutableInteractionSource interactionSource = (MutableInteractionSource) (cached == empty ? ai4.d(composer) : cached);
-            State pressed = nx2.h(interactionSource, composer);
+            State pressed = PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0);
             // Pressing shrinks the box to 0.92 and adds a 0.18-alpha tint of color. Selection
             // raises the content alpha from 0.78 to 1 and adds a 0.18-alpha background.
             State scale = AnimateAsStateKt.animateFloatAsState(((Boolean) pressed.getValue()).booleanValue() ? 0.92F : 1.0F, (AnimationSpec) hl4.P(130, 6, null), 0.0F, null, null, composer, 48, 28);
@@ -504,11 +495,11 @@ public abstract class PlayerComposeUtils {
                 scaleCached = new FloatLambda(scale, (byte) 1);
                 composer.updateRememberedValue(scaleCached);
             }
-            Modifier clipped = tk2.H(ny0.E(sized, (Function1) scaleCached), xg5.b(7.0F));
+            Modifier clipped = tk2.H(GraphicsLayerModifierKt.graphicsLayer(sized, (Function1) scaleCached), Shapes.rounded(7.0F));
             long backgroundColor = Unbox.color(selectedBackground.getValue());
-            Shape rectangle = p30.n;
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgrounds = kr6.m(kr6.m(clipped, backgroundColor, rectangle), Unbox.color(pressOverlay.getValue()), rectangle);
-            Modifier bordered = rf3.v(1.0F, fg0.b(Unbox.color(contentColor.getValue()), selected ? 0.8F : 0.48F), backgrounds, xg5.b(7.0F));
+            Modifier bordered = rf3.v(1.0F, fg0.b(Unbox.color(contentColor.getValue()), selected ? 0.8F : 0.48F), backgrounds, Shapes.rounded(7.0F));
             MeasurePolicy innerMeasurePolicy = v00.c(alignment, false);
             int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -632,7 +623,7 @@ public abstract class PlayerComposeUtils {
             // false passed as selected as fixed.
             TranslationRow("词", false, "歌词设置", contentColor, onOpenSettings, composer, 0x70000 & i1 >> 6 | 0xdb6);
             sv2.j(composer, new LayoutWeightElement(1.0F, true));
-            Shape shape = xg5.a;
+            Shape shape = RoundedCornerShapeKt.getCircleShape();
             Modifier clipped = tk2.H(Modifier.Companion, shape);
             // onPlayPause moves from slot 8 (bits 25-27) to slot 0 (>> 24, mask 0xe).
             ActionButtonBarHolder.ActionButton(onPlayPause, playing ? AppIcons.searchIcon : AppIcons.infoIcon, playing ? "暂停" : "播放", clipped,
@@ -1063,62 +1054,10 @@ public abstract class PlayerComposeUtils {
      * and bit 8 in l means the node itself may match. These bits let the walk stop early.
      */
     public static final SemanticsNode findDelegateNode(LayoutNode layoutNode, boolean mergingEnabled) {
-        Modifier.Node node = (Modifier.Node) layoutNode.getNodes$ui_release().g;
-        int aggregate = node.getAggregateChildKindSet$ui_release() & 8;
-        Modifier.Node found = null;
-        if (aggregate != 0) {
-            outer: for (; node != null; node = node.getChild$ui_release()) {
-                if ((node.getKindSet$ui_release() & 8) != 0) {
-                    Modifier.Node current = node;
-                    MutableVector stack = null;
-                    while (current != null) {
-                        if (current instanceof LayoutModifierNode) {
-                            found = current;
-                            break outer;
-                        }
-                        if ((current.getKindSet$ui_release() & 8) != 0 && current instanceof DelegatingNode) {
-                            Modifier.Node child = ((DelegatingNode) current).getDelegate$ui_release();
-                            int count = 0;
-                            // A single matching delegate is followed without using the stack. With
-                            // several, the current node and all of them are pushed and later taken
-                            // back through uf5.b0.
-                            for (; child != null; child = child.getChild$ui_release()) {
-                                if ((child.getKindSet$ui_release() & 8) != 0) {
-                                    if (++count == 1) {
-                                        current = child;
-                                    } else {
-                                        if (stack == null) {
-                                            stack = new MutableVector(new Modifier.Node[16], 0);
-                                        }
-                                        if (current != null) {
-                                            stack.add(current);
-                                            current = null;
-                                        }
-                                        stack.add(child);
-                                    }
-                                }
-                            }
-                            if (count == 1) {
-                                continue;
-                            }
-                        }
-                        current = uf5.b0(stack);
-                    }
-                }
-                // No later node in the chain carries bit 8, so the search ends here.
-                if ((node.getAggregateChildKindSet$ui_release() & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        // The caller must pass a layout node that holds a ys5. Otherwise found is still null here
-        // and this throws NullPointerException.
-        found.getClass();
-        Modifier.Node outerNode = ((Modifier.Node) (LayoutModifierNode) found).getNode();
-        SemanticsConfiguration config = layoutNode.getSemanticsConfiguration();
-        // A missing configuration is replaced by an empty vs5.
-        SemanticsConfiguration resolvedConfig = config == null ? new SemanticsConfiguration() : config;
-        return new SemanticsNode(outerNode, mergingEnabled, layoutNode, resolvedConfig);
+        // compose-ui's SemanticsNode(layoutNode, mergingEnabled) does exactly this: the first
+        // semantics node (kind bit 8) of the chain, depth-first through delegates, and the layout
+        // node's configuration or an empty one.
+        return SemanticsNodeKt.SemanticsNode(layoutNode, mergingEnabled);
     }
 
     public static final void TrackInfoSection(String title, Function1 onTitleChange, String artist, Function1 onArtistChange, String album,
@@ -1279,8 +1218,8 @@ public abstract class PlayerComposeUtils {
             py2.I(setModifier, composer, rowMaterialized);
             // Password text is masked with lm4 until the toggle reveals it. Password fields always
             // use keyboard type 7, whatever keyboardType says.
-            VisualTransformation transformation = isPassword && !((Boolean) passwordVisible.getValue()).booleanValue() ? new PasswordVisualTransformation() : kr5.G;
-            KeyboardOptions keyboardOptions = new KeyboardOptions(!isPassword ? keyboardType : passwordKeyboardType, 123);
+            VisualTransformation transformation = isPassword && !((Boolean) passwordVisible.getValue()).booleanValue() ? new PasswordVisualTransformation() : VisualTransformation.Companion.getNone();
+            KeyboardOptions keyboardOptions = TextInputs.keyboardOptions(!isPassword ? keyboardType : passwordKeyboardType);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ComposableLambdaImpl visibilityToggle;
             // Only password fields get the visibility toggle.
@@ -1360,19 +1299,8 @@ public abstract class PlayerComposeUtils {
      * by rethrowUnchecked.
      */
     public static final Context requireAndroidContext(Scope scope) {
-        try {
-            try {
-                if (false) {
-                    throw (NoDefinitionFoundException) null;
-                }
-                return (Context) scope.get(bb5.a(Context.class), null, null);
-            } catch (NoDefinitionFoundException e) {
-                throw new f0((byte) 4,
-                        "Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
-            }
-        } catch (Throwable thrown) {
-            throw rethrowUnchecked(thrown);
-        }
+        // Koin's androidContext() does exactly this (same message, MissingAndroidContextException).
+        return ModuleExtKt.androidContext(scope);
     }
 
     public static final JsonArray asArrayNode(JsonElement element) {
@@ -1473,22 +1401,8 @@ public abstract class PlayerComposeUtils {
     }
 
     public static long[] concatLongArrays(long[]... arrays) {
-        // The total is summed as a long, so a size above Integer.MAX_VALUE fails the check below
-        // instead of wrapping. For example, two arrays of 2^30 elements give 2^31, which differs
-        // from its int cast. With no arrays the result is empty.
-        long total = 0;
-        for (long[] array : arrays) {
-            total += array.length;
-        }
-        int size = (int) total;
-        kw2.o(total == size, "the total number of elements (%s) in the arrays must fit in an int", total);
-        long[] result = new long[size];
-        int offset = 0;
-        for (long[] array : arrays) {
-            System.arraycopy(array, 0, result, offset, array.length);
-            offset += array.length;
-        }
-        return result;
+        // Guava's Longs.concat does exactly this, including the size check and its message.
+        return Longs.concat(arrays);
     }
 
     /**
@@ -1496,10 +1410,10 @@ public abstract class PlayerComposeUtils {
      * match. Otherwise returns the names of metadata fields that are non-null, have a96.y0 false,
      * and differ from the line's value.
      */
-    public static final Set collectMismatchedFields(LyricLine line, TrackMetadata metadata, KeywordSet keywords) {
+    public static final Set collectMismatchedFields(SongScanItem line, TrackMetadata metadata, KeywordSet keywords) {
         line.getClass();
         keywords.getClass();
-        if (metadata == null || MatchScorer.scoreCandidate(metadata,
+        if (metadata == null || SongMatcher.scoreCandidate(metadata,
                 new ItemState(line.id, keywords.title, keywords.artist, keywords.album, toDurationSeconds(line), 68)).matched) {
             return EmptySet.INSTANCE;
         }

@@ -43,6 +43,14 @@ import kotlinx.coroutines.sync.Mutex;
 import org.koin.core.KoinApplication;
 import org.koin.core.registry.InstanceRegistry;
 import org.slf4j.Logger;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.json.Json;
+import org.koin.core.Koin;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
 
 /**
  * Runs one of several callbacks, selected by the action id, against the stored payload.
@@ -334,7 +342,7 @@ public final class ScopedSuspendAction implements Function1 {
             case 18: {
                 SaveableStateRegistry registry = (SaveableStateRegistry) obj10;
                 // Without a registry every value is accepted.
-                return registry != null ? registry.canStore(obj) : true;
+                return registry != null ? registry.canBeSaved(obj) : true;
             }
             case 19: {
                 LxScriptHost host = (LxScriptHost) obj10;
@@ -380,33 +388,33 @@ public final class ScopedSuspendAction implements Function1 {
                 KoinApplication startScope = (KoinApplication) obj;
                 int defaultValue = MusesApplication.defaultValue;
                 startScope.getClass();
-                RequestBuilder requestBuilder = startScope.app;
-                MediaMetadataAdapter mediaMetadataAdapter = (MediaMetadataAdapter) requestBuilder.logger;
+                Koin requestBuilder = startScope.getKoin();
+                Logger mediaMetadataAdapter = requestBuilder.getLogger();
                 mediaMetadataAdapter.getClass();
-                LogLevel level = LogLevel.NONE;
-                LogLevel threshold = LogLevel.INFO;
+                Level level = Level.NONE;
+                Level threshold = Level.INFO;
                 if (level.compareTo(threshold) <= 0) {
                     mediaMetadataAdapter.getClass();
                     level.compareTo(threshold);
                 }
                 AppModuleSetup setup = new AppModuleSetup(musesApplication, (byte) 0);
-                DependencyModule module = new DependencyModule();
+                Module module = new Module(false);
                 setup.invoke(module);
                 // The module built by AppModuleSetup is loaded before AppModules.MODULES.
-                requestBuilder.loadModules(ListUtils.singletonListOf(module));
+                requestBuilder.loadModules(CollectionsKt.listOf(module), true, false);
                 List list = AppModules.MODULES;
                 list.getClass();
                 mediaMetadataAdapter.getClass();
                 // Both branches load the same list; only the first also measures elapsed time.
                 if (level.compareTo(threshold) <= 0) {
-                    long startNanos = NanoClock.elapsedNanos();
-                    requestBuilder.loadModules(list);
-                    long elapsed = TimeSource.Monotonic.ValueTimeMark.elapsedSince(startNanos);
-                    ((ConcurrentHashMap) ((InstanceRegistry) requestBuilder.registry).instances).size();
-                    MediaMetadataAdapter timingLogger = TimingLog.LOGGER;
-                    TimingLog.convert(elapsed, TimeScale.MICROSECONDS);
+                    long startNanos = System.nanoTime();
+                    requestBuilder.loadModules(list, true, false);
+                    long elapsed = System.nanoTime() - startNanos;
+                    requestBuilder.getInstanceRegistry().getInstances().size();
+                    Logger timingLogger = requestBuilder.getLogger();
+                    TimeUnit.NANOSECONDS.toMicros(elapsed);
                 } else {
-                    requestBuilder.loadModules(list);
+                    requestBuilder.loadModules(list, true, false);
                 }
                 return unit;
             }
@@ -417,9 +425,9 @@ public final class ScopedSuspendAction implements Function1 {
                 ArrayListSerializer serializer = (ArrayListSerializer) obj10;
                 String str = (String) obj;
                 str.getClass();
-                List list = (List) Codecs.JSON.decode(serializer, str);
+                List list = (List) Json.Default.decodeFromString(serializer, str);
                 // The decoded list is copied into a new ObservableList.
-                ObservableList result = new ObservableList();
+                SnapshotStateList result = new SnapshotStateList();
                 result.addAll(list);
                 return result;
             }

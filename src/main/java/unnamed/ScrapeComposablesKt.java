@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -311,7 +310,7 @@ public abstract class ScrapeComposablesKt {
             // en5 argument and part of the rebuild test below, so the list content is rebuilt
             // whenever this number changes.
             int distinctCount = CollectionsKt.l1(CollectionsKt.toSet(CollectionsKt.V0(CollectionsKt.V0(groupIds, review.b), pendingIds))).size();
-            FillElement fillModifier = ry5.c;
+            Modifier fillModifier = ry5.c;
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -414,7 +413,7 @@ public abstract class ScrapeComposablesKt {
             }
             composer.startReplaceGroup(-1333035987);
             composer.endReplaceGroup();
-            FillElement fillModifier = ry5.c;
+            Modifier fillModifier = ry5.c;
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -544,7 +543,7 @@ public abstract class ScrapeComposablesKt {
                 lines.add("其中 " + coverMissingCount + " 首封面未写入文件，文字信息已保存，可稍后重新刮削封面");
             }
             ListBuilder messages = uf5.u(lines);
-            FillElement fillModifier = ry5.c;
+            Modifier fillModifier = ry5.c;
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -13,7 +13,6 @@ import java.util.Map;
 import java.util.Set;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowScope;
@@ -230,7 +229,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 // U gets the low bit and whether the two low bits equal 2. When it returns false,
                 // only X runs and none of the block below is emitted.
                 if (composer.shouldExecute((intArg & 3) != 2, intArg & 1)) {
-                    FillElement fillModifier = ry5.c;
+                    Modifier fillModifier = ry5.c;
                     MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -42,7 +42,6 @@ import androidx.collection.SparseArrayCompat;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.RowScope;
@@ -75,7 +74,6 @@ import coil3.DrawableImage;
 import coil3.Image;
 import coil3.size.Size;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
 import com.google.common.primitives.Ints;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -914,7 +912,7 @@ public abstract class ScrapeUtilsKt {
             throw sl4.a(null, "Couldn't find xmp metadata");
         }
         EmptyList emptyList = ImmutableList.k;
-        AbstractCollection items = RegularImmutableList.EMPTY;
+        AbstractCollection items = ImmutableList.of();
         // -9223372036854775807 is Long.MIN_VALUE + 1 and stands for "no presentation timestamp".
         // It stays unless a timestamp key holds a value other than -1.
         long presentationTimestampUs = -9223372036854775807L;
@@ -969,7 +967,7 @@ public abstract class ScrapeUtilsKt {
                             // the result is null unless a later container directory supplies
                             // items.
                             EmptyList noItems = ImmutableList.k;
-                            items = RegularImmutableList.EMPTY;
+                            items = ImmutableList.of();
                             break;
                         }
                         return null;
@@ -1078,7 +1076,7 @@ public abstract class ScrapeUtilsKt {
      * "<prefix>:Directory" end tag. GContainer items therefore use the GContainerItem attribute
      * prefix.
      */
-    public static RegularImmutableList parseContainerDirectory(XmlPullParser parser, String prefix, String itemPrefix)
+    public static ImmutableList parseContainerDirectory(XmlPullParser parser, String prefix, String itemPrefix)
             throws IOException, XmlPullParserException {
         ImmutableList.Builder builder = ImmutableList.builder();
         String itemTag = prefix.concat(":Item");
@@ -1098,7 +1096,7 @@ public abstract class ScrapeUtilsKt {
                 // discards items already collected and leaves the parser inside the directory.
                 // Semantic only has to be present; its value is not stored.
                 if (mime == null || semantic == null) {
-                    return RegularImmutableList.EMPTY;
+                    return ImmutableList.of();
                 }
                 // A missing Length or Padding counts as 0.
                 long padding = 0L;
@@ -1342,7 +1340,7 @@ public abstract class ScrapeUtilsKt {
                 | (composer.changedInstance(model) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ch0 colors = (ch0) composer.consume(dh0.a);
-            FillElement fillSize = ry5.c;
+            Modifier fillSize = ry5.c;
             BiasAlignment.Horizontal startAlignment = db2.x;
             vm topArrangement = zm.c;
             MeasurePolicy columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
@@ -1583,7 +1581,7 @@ public abstract class ScrapeUtilsKt {
                 composer.updateRememberedValue(groupedSlot);
             }
             Map grouped = (Map) groupedSlot;
-            FillElement fillSize = ry5.c;
+            Modifier fillSize = ry5.c;
             long background = ((ch0) composer.consume(dh0.a)).k();
             os1 insets = new os1();
             zv2.k(fillSize, ny0.d0(-1510677474, new y5(onBack, (byte) 3), composer), null, null, 0, null, 0, null, null,
@@ -2016,7 +2014,7 @@ public abstract class ScrapeUtilsKt {
             } else {
                 match = null;
             }
-            FillElement fillSize = ry5.c;
+            Modifier fillSize = ry5.c;
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2170,7 +2168,7 @@ public abstract class ScrapeUtilsKt {
             }
             // v27.e is keyed on model, and bm5 is rebuilt whenever model is seen as changed.
             EffectsKt.DisposableEffect(model, (Function1) disposeSlot, composer, 0);
-            FillElement fillSize = ry5.c;
+            Modifier fillSize = ry5.c;
             long background = colors.k();
             os1 insets = new os1();
             zv2.k(fillSize, ny0.d0(-2137219935, new cc0(model, onAction, onBack, (byte) 22), composer), null, null, 0,

@@ -6,7 +6,6 @@ import com.alvetra.player.feature.library.SongsViewModel;
 import java.util.List;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -323,7 +322,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1016185663);
-                        FillElement fillMaxSize = ry5.c;
+                        Modifier fillMaxSize = ry5.c;
                         float f = d36.e;
                         // Bottom padding is 16 plus j read from ry.a. For example, j = 24 gives
                         // 40.

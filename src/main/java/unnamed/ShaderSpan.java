@@ -1,11 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
-import androidx.compose.runtime.DerivedSnapshotState;
 
 /**
  * On each draw-state update, this span passes fontSize to setPaintAlpha and sets the paint shader
@@ -14,7 +14,7 @@ import androidx.compose.runtime.DerivedSnapshotState;
 public final class ShaderSpan extends CharacterStyle implements UpdateAppearance {
     public final float fontSize;
     public final MutableState colorState;
-    public final DerivedSnapshotState shader;
+    public final State shader;
     public final ShaderProvider textStyle;
 
     public ShaderSpan(ShaderProvider shaderProvider, float f) {

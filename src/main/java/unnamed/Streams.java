@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.content.ClipData;
 import android.content.Context;
 import android.media.AudioDescriptor;
@@ -246,7 +247,7 @@ public abstract class Streams {
      */
     public static final Flow plusDispatcher(Flow flow, CoroutineContext coroutineContext) {
         if (coroutineContext.get(CoverLayoutKeys.JOB_KEY) == null) {
-            return coroutineContext.equals(MusicUtils.EMPTY) ? flow : flow instanceof FusibleFlow ? FusibleFlow.fuse((FusibleFlow) flow, coroutineContext, 0, null, 6) : new ChannelFlowOperatorImpl(flow, coroutineContext, 0, null, 12);
+            return coroutineContext.equals(MusicUtils.EMPTY) ? flow : flow instanceof FusibleFlow ? ((FusibleFlow) flow).fuse(coroutineContext, -3, BufferOverflow.SUSPEND) : new ChannelFlowOperatorImpl(flow, coroutineContext, -3, BufferOverflow.SUSPEND);
         }
         else {
 
@@ -628,7 +629,7 @@ public abstract class Streams {
         Orientation verticalOrientation = Orientation.Vertical;
         Orientation orientation = vertical ? verticalOrientation : Orientation.Horizontal;
         CacheDependency interactionSource = state.getInternalInteractionSource$foundation_release();
-        Alignment empty = Alignment.EMPTY;
+        Modifier empty = Modifier.Companion;
         return modifier.then(orientation == verticalOrientation ? TrackMatchSorterKeys.clip(empty, Shape.VERTICAL) : TrackMatchSorterKeys.clip(empty, Shape.HORIZONTAL))
                 .then(new DraggableElement(null, null, interactionSource, orientation, null, state, true, false, true)).then(new SliderDragModifier(state, vertical));
     }
@@ -724,8 +725,8 @@ public abstract class Streams {
             // Pressing animates the scale to 0.9, and releasing animates it back to 1.
             State scale = AnimatorUtils.animateFloat(((Boolean) MediaHelper.collectIsPressed(interactionSource, composer).getValue()).booleanValue() ? 0.9f : 1.0f, null, null, composer, 0, 30);
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
-            Alignment base = Alignment.EMPTY;
-            Modifier sized = LayoutModifiers.size(base, 44.0f);
+            Modifier base = Modifier.Companion;
+            Modifier sized = LayoutModifiers.squareSize(base, 44.0f);
             float scaleValue = ((Number) scale.getValue()).floatValue();
             Modifier clickable = ListUtils.clickable(TrackMatchSorterKeys.clip(RangesKt.scale(sized, scaleValue, scaleValue), EdgeInsetsFactory.CIRCLE), interactionSource, (Color) composer.consume(ContentColorKt.getLocalContentColor()), isEnabled, null, null, onClick, 24);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -757,7 +758,7 @@ public abstract class Streams {
             // Selected uses the accent colour, otherwise onSurface; alpha is 0.85 when enabled and
             // 0.25 when disabled. dirty & 0xe forwards imageVector's change bits to the icon's
             // first parameter.
-            WorkerLauncher.icon(imageVector, null, LayoutModifiers.size(base, 20.0f), Color2.withAlpha(selected ? colorScheme.accent() : colorScheme.onSurface(), isEnabled ? 0.85f : 0.25f), composer, dirty & 0xe | 0x1b0, 0);
+            WorkerLauncher.icon(imageVector, null, LayoutModifiers.squareSize(base, 20.0f), Color2.withAlpha(selected ? colorScheme.accent() : colorScheme.onSurface(), isEnabled ? 0.85f : 0.25f), composer, dirty & 0xe | 0x1b0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -818,7 +819,7 @@ public abstract class Streams {
         int dirty = changedFlags | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedCornerShape shape = EdgeInsetsFactory.rounded(12.0f);
-            Modifier modifier = SpacingUtils.paddingSymmetric(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(Alignment.EMPTY, shape), false, null, null, null, onClick, 15), 16.0f, 10.0f);
+            Modifier modifier = SpacingUtils.paddingSymmetric(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 16.0f, 10.0f);
             long fontSize = TextUnits.sp(13);
             TextRenderer.text(text, modifier, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).accent(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
         } else {
@@ -897,8 +898,8 @@ public abstract class Streams {
         composer.startReplaceGroup(781268669);
         int dirty = changedFlags | (composer.changed(imageVector) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Alignment base = Alignment.EMPTY;
-            Modifier modifier = SpacingUtils.padding(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(LayoutModifiers.fillMaxWidth(base, 1.0f), EdgeInsetsFactory.rounded(14.0f)), false, null, null, null, onClick, 15), 16.0f);
+            Modifier base = Modifier.Companion;
+            Modifier modifier = SpacingUtils.padding(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(LayoutModifiers.fillWidth(base, 1.0f), EdgeInsetsFactory.rounded(14.0f)), false, null, null, null, onClick, 15), 16.0f);
             androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
             LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -917,7 +918,7 @@ public abstract class Streams {
             ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposerSlots.applyCompositeKeyHash(composer);
             ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
-            WorkerLauncher.icon(imageVector, null, LayoutModifiers.size(base, 21.0f), 0L, composer, dirty & 0xe | 0x1b0, 8);
+            WorkerLauncher.icon(imageVector, null, LayoutModifiers.squareSize(base, 21.0f), 0L, composer, dirty & 0xe | 0x1b0, 8);
             SpacerUtils.spacer(composer, LayoutModifiers.width(base, 16.0f));
             TextRenderer.text(label, null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             composer.endNode();
@@ -1089,8 +1090,8 @@ public abstract class Streams {
         int dirty = changedFlags | (composer.changed(avatarUrl) ? 4 : 2) | (composer.changed(name) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
-            Alignment base = Alignment.EMPTY;
-            Modifier modifier = BackgroundUtils.background(TrackMatchSorterKeys.clip(LayoutModifiers.size(base, size), EdgeInsetsFactory.CIRCLE), Color2.withAlpha(colorScheme.onSurface(), 0.07f), Interpolator.RECTANGLE);
+            Modifier base = Modifier.Companion;
+            Modifier modifier = BackgroundUtils.background(TrackMatchSorterKeys.clip(LayoutModifiers.squareSize(base, size), EdgeInsetsFactory.CIRCLE), Color2.withAlpha(colorScheme.onSurface(), 0.07f), Interpolator.RECTANGLE);
             MeasurePolicy measurePolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -1108,7 +1109,7 @@ public abstract class Streams {
             ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposerSlots.applyCompositeKeyHash(composer);
             ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
-            WorkerLauncher.icon(AppIcons.USER, null, LayoutModifiers.size(base, 0.42f * size), Color2.withAlpha(colorScheme.onSurface(), 0.25f), composer, 48, 0);
+            WorkerLauncher.icon(AppIcons.USER, null, LayoutModifiers.squareSize(base, 0.42f * size), Color2.withAlpha(colorScheme.onSurface(), 0.25f), composer, 48, 0);
             // The two branches open groups with different keys, so switching between image and no
             // image replaces that part of the composition instead of reusing its slots.
             if (avatarUrl != null) {
@@ -1173,7 +1174,7 @@ public abstract class Streams {
             List items = SongListUtils.take(section.items, 4);
             boolean empty = items.isEmpty();
             Iterable iterable = items;
-            Modifier base = Alignment.EMPTY;
+            Modifier base = Modifier.Companion;
             if (empty) {
                 composer.startReplaceableGroup(-537555633);
                 Modifier fillWidth = LayoutModifiers.fillWidth(base, 1.0f);
@@ -1461,7 +1462,7 @@ public abstract class Streams {
             ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
 
             Colors boxScope = Colors.BOX_SCOPE;
-            Alignment base = Alignment.EMPTY;
+            Modifier base = Modifier.Companion;
             PlayerComposeUtils.asyncImageRequest(request, null, TrackMatchSorterKeys.blur(boxScope.matchParentSize(base), 28.0f, 28.0f), ContentScale.CROP, composer, 1572912);
             Modifier overlay = boxScope.matchParentSize(base);
             Color2[] colors = new Color2[2];
@@ -1530,8 +1531,8 @@ public abstract class Streams {
                 onClick = (Clock) rememberedValue;
             }
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
-            Alignment base = Alignment.EMPTY;
-            Modifier modifier = SpacingUtils.paddingEachDefaults(LayoutModifiers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier base = Modifier.Companion;
+            Modifier modifier = SpacingUtils.paddingEachDefaults(LayoutModifiers.fillWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(ColorRole.TOP, Colors.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -1555,7 +1556,7 @@ public abstract class Streams {
             ComposerSlots.applyCompositeKeyHash(composer);
             ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
             ComposerSlots.set(setModifier, composer, materialized);
-            Modifier rowModifier = LayoutModifiers.fillMaxWidth(base, 1.0f);
+            Modifier rowModifier = LayoutModifiers.fillWidth(base, 1.0f);
             androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
             Arrangement.Horizontal startArrangement = ColorRole.START;
             LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -1578,7 +1579,7 @@ public abstract class Streams {
                     4194256);
             if (action != null) {
                 composer.startReplaceableGroup(2188105);
-                Modifier actionModifier = LayoutModifiers.heightIn(base, 40.0f, 0.0f, 2);
+                Modifier actionModifier = LayoutModifiers.heightInWithDefaults(base, 40.0f, 0.0f, 2);
                 // Shifting by 3 moves actionText's slot (0x70) into the first slot (0xe), which is
                 // where styledText expects the change bits of its text parameter.
                 int shiftedFlags = dirty >> 3;
@@ -1600,7 +1601,7 @@ public abstract class Streams {
                 long actionSize = TextUnits.sp(12);
                 PlaybackKey.styledText(action, null, colorScheme.textSecondary(), actionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
                         shiftedFlags & 0xe | 0xc00, 0, 4194290);
-                WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.size(base, 14.0f), colorScheme.textSecondary(), composer, 432, 0);
+                WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.textSecondary(), composer, 432, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1705,7 +1706,7 @@ public abstract class Streams {
      */
     public static final void ScreenBackground(Composer composer) {
         long color = ((Color2) ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).backdrop.getValue()).value;
-        Modifier modifier = LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Alignment.EMPTY, 1.0f), 0.75f);
+        Modifier modifier = LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), 0.75f);
         boolean changed = composer.changed(0.75f) | composer.changed(color);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -1995,7 +1996,7 @@ public abstract class Streams {
             ComposerSlots.applyCompositeKeyHash(composer);
             ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
             ComposerSlots.set(setModifier, composer, materialized);
-            Modifier topBarModifier = SpacingUtils.paddingSymmetricDefaults(LayoutModifiers.height(LayoutModifiers.fillMaxWidth(Alignment.EMPTY, 1.0f), 52.0f), 8.0f, 0.0f, 2);
+            Modifier topBarModifier = SpacingUtils.paddingSymmetricDefaults(LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), 52.0f), 8.0f, 0.0f, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
             LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.START, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2223,8 +2224,8 @@ public abstract class Streams {
         int dirty = changedFlags | (composer.changed(songs) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
-            Alignment base = Alignment.EMPTY;
-            Modifier cardModifier = withAutoScroll(BackgroundUtils.background(TextLayoutUtils.cardShape(LayoutModifiers.fillMaxWidth(base, 1.0f), 20.0f, composer, 54), colorScheme.surface(), Interpolator.RECTANGLE), onClick, composer);
+            Modifier base = Modifier.Companion;
+            Modifier cardModifier = withAutoScroll(BackgroundUtils.background(TextLayoutUtils.cardShape(LayoutModifiers.fillWidth(base, 1.0f), 20.0f, composer, 54), colorScheme.surface(), Interpolator.RECTANGLE), onClick, composer);
             androidx.compose.ui.Alignment topStart = Colors.TOP_START;
             MeasurePolicy cardPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2252,7 +2253,7 @@ public abstract class Streams {
             Colors boxScope = Colors.BOX_SCOPE;
             ListItem firstSong = (ListItem) SongListUtils.firstOrNull(songs);
             CoverImage(firstSong != null ? firstSong.coverUrl : null, boxScope.matchParentSize(base), composer, 0);
-            Modifier rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillMaxWidth(base, 1.0f), 20.0f, 12.0f, 12.0f, 12.0f);
+            Modifier rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillWidth(base, 1.0f), 20.0f, 12.0f, 12.0f, 12.0f);
             androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
             LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(new BorderSpec(8.0f, true, new DispatchHolder((byte) 7)), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2308,7 +2309,7 @@ public abstract class Streams {
             long linkSize = TextUnits.sp(11);
             PlaybackKey.styledText("查看推荐", null, colorScheme.accent(), linkSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                     false, null, composer, 3078, 0, 4194290);
-            WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.size(base, 14.0f), colorScheme.accent(), composer, 432, 0);
+            WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.accent(), composer, 432, 0);
             composer.endNode();
             composer.endNode();
             Modifier stackModifier = LayoutModifiers.sizeWH(base, 124.0f, 108.0f);
@@ -2378,7 +2379,7 @@ public abstract class Streams {
             List playlists = status.playlists;
             boolean loading = status.loading;
             boolean isEmpty = playlists.isEmpty();
-            Modifier base = Alignment.EMPTY;
+            Modifier base = Modifier.Companion;
             if (isEmpty) {
                 composer.startReplaceableGroup(868993212);
                 Modifier fillWidth = LayoutModifiers.fillWidth(base, 1.0f);
@@ -2527,9 +2528,9 @@ public abstract class Streams {
             overflow = BufferOverflow.SUSPEND;
         }
         if (flow instanceof FusibleFlow) {
-            return FusibleFlow.fuse((FusibleFlow) flow, null, capacity, overflow, 1);
+            return ((FusibleFlow) flow).fuse(EmptyCoroutineContext.INSTANCE, capacity, overflow);
         }
-        return new ChannelFlowOperatorImpl(flow, null, capacity, overflow, 2);
+        return new ChannelFlowOperatorImpl(flow, EmptyCoroutineContext.INSTANCE, capacity, overflow);
     }
 
     /**

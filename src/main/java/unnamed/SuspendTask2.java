@@ -51,7 +51,6 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
-import kotlin.text.LinesIterator;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -1019,7 +1018,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                            text = StringsKt.replace(text, "&amp;", "&", false);
                         }
 
-                        LinesIterator lines = new LinesIterator(text);
+                        Iterator lines = StringsKt.lineSequence(text).iterator();
 
                         // Lines get the same whitespace collapse as the needle, and only the first
                         // matching line of a song is reported.

@@ -1,11 +1,11 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.ranges.ClosedFloatRange;
 
 /**
  * Restart lambda that calls gz5.b again with all twelve captured arguments in their original
@@ -18,7 +18,7 @@ public final class TrackRowContent implements Function2 {
     public final long fourthColor;
     public final long fifthColor;
     public final Function0 onChange;
-    public final ClosedFloatRange shape;
+    public final ClosedFloatingPointRange shape;
     public final boolean enabled;
     public final float[] stops;
     public final Function0 onChangeFinished;
@@ -26,7 +26,7 @@ public final class TrackRowContent implements Function2 {
     public final Modifier modifier;
     public final int changedFlags;
 
-    public TrackRowContent(long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, Function0 onChange, ClosedFloatRange shape, boolean enabled, float[] stops, Function0 onChangeFinished, boolean showStops, Modifier modifier, int changedFlags) {
+    public TrackRowContent(long firstColor, long secondColor, long thirdColor, long fourthColor, long fifthColor, Function0 onChange, ClosedFloatingPointRange shape, boolean enabled, float[] stops, Function0 onChangeFinished, boolean showStops, Modifier modifier, int changedFlags) {
         this.firstColor = firstColor;
         this.secondColor = secondColor;
         this.thirdColor = thirdColor;

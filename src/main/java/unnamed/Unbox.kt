@@ -1,11 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 
 /**
  * HELPER: reads the value of a boxed Compose value class handed over as Object (a State value, a
- * remembered slot): color = Color.value as a packed long, dp = Dp.value.
+ * remembered slot): color = Color.value as a packed long, dp = Dp.value; styleColor = TextStyle.color as a
+ * packed long (getColor-0d7_KjU is mangled).
  */
 object Unbox {
     @JvmStatic
@@ -13,4 +15,7 @@ object Unbox {
 
     @JvmStatic
     fun dp(box: Any?): Float = (box as Dp).value
+
+    @JvmStatic
+    fun styleColor(style: TextStyle): Long = style.color.value.toLong()
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
-import kotlin.collections.ArrayAsCollection;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.FilteringSequence;
@@ -313,7 +314,7 @@ public final class UpdateChecker implements Function0 {
             }
             case 1: {
                 Object[] values = {currentVersion, packageName};
-                ArrayAsCollection collection = new ArrayAsCollection(values, false);
+                Collection collection = Arrays.asList(values);
                 ArrayList<Object> list = new ArrayList<>(collection);
                 return new TaggedList(2, list);
             }

@@ -68,7 +68,7 @@ public final class WordCardPage implements ThreeArgFunction {
         // whole group.
         if (composerObj.shouldExecute((changedInt & 17) != 16, changedInt & 1)) {
             // Outer layout node
-            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(Alignment.CENTER, 1.0f), 8.0f);
+            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 8.0f);
             ColorScheme scheme = Colors.scheme;
             MeasurePolicy boxColorState = ColorStateFactory.create(ColorRole.primary, scheme, composerObj, 48);
             int boxPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
@@ -91,7 +91,7 @@ public final class WordCardPage implements ThreeArgFunction {
             ComposerSlots.set(CoverLayoutKeys.keyLayout, composerObj, boxLayout);
 
             // Title row
-            Modifier rowModifier = SizeModifiers.fillWidth(Alignment.CENTER, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             Arrangement.Vertical surfaceRole = ColorRole.surface;
             MeasurePolicy rowColorState = ColorStateHelper.create(surfaceRole, centerAlignment, composerObj, 48);
             int rowPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
@@ -118,7 +118,7 @@ public final class WordCardPage implements ThreeArgFunction {
             composerObj.endNode();
 
             // Playback control row
-            Modifier row2Modifier = SizeModifiers.fillWidth(Alignment.CENTER, 1.0f);
+            Modifier row2Modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
             EmptyValue onSurfaceRole = ColorRole.onSurface;
             MeasurePolicy row2ColorState = ColorStateHelper.create(onSurfaceRole, centerAlignment, composerObj, 54);
             int row2PackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
@@ -141,7 +141,7 @@ public final class WordCardPage implements ThreeArgFunction {
                 composerObj.endReplaceGroup();
             } else {
                 composerObj.startReplaceGroup(1546225528);
-                ButtonComposable.render(lockAction, AppIcons.cartIcon, "锁定歌词并穿透", SizeModifiers.size(Alignment.CENTER, 40.0f), null, false, 0L, null, composerObj, 3456, 240);
+                ButtonComposable.render(lockAction, AppIcons.cartIcon, "锁定歌词并穿透", SizeModifiers.size(Modifier.Companion, 40.0f), null, false, 0L, null, composerObj, 3456, 240);
                 composerObj.endReplaceGroup();
             }
 
@@ -199,7 +199,7 @@ public final class WordCardPage implements ThreeArgFunction {
             if (showColorSection) {
                 composerObj.startReplaceGroup(-454627929);
                 // Color option row
-                Modifier columnModifier = SizeModifiers.fillWidth(Alignment.CENTER, 1.0f);
+                Modifier columnModifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                 MeasurePolicy columnColorState = ColorStateHelper.create(onSurfaceRole, centerAlignment, composerObj, 54);
                 int columnPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
                 CompositionLocalMap columnComposerState = composerObj.getCurrentCompositionLocalMap();
@@ -249,7 +249,7 @@ public final class WordCardPage implements ThreeArgFunction {
                         rememberedColorBg = new ColorMatchLambda((byte) 0, isSelected);
                         composerObj.updateRememberedValue(rememberedColorBg);
                     }
-                    cardModifier = ClickableModifiers.clickable(Alignment.CENTER, (Function1) rememberedColorBg);
+                    cardModifier = ClickableModifiers.clickable(Modifier.Companion, (Function1) rememberedColorBg);
 
                     // The select callback captures the raw colorLong, not the converted
                     // colorLongVal. It is rebuilt when either that value or onColorSelect changes.
@@ -290,7 +290,7 @@ public final class WordCardPage implements ThreeArgFunction {
                     rememberedAutoSelect = new FollowAutoLambda(colorScheme, (byte) 20);
                     composerObj.updateRememberedValue(rememberedAutoSelect);
                 }
-                Modifier autoModifier = ClickableModifiers.clickable(Alignment.CENTER, (Function1) rememberedAutoSelect);
+                Modifier autoModifier = ClickableModifiers.clickable(Modifier.Companion, (Function1) rememberedAutoSelect);
 
                 long autoIconColor;
                 // The icon takes the accent colour while colorScheme is null and the default
@@ -312,7 +312,7 @@ public final class WordCardPage implements ThreeArgFunction {
                 composerObj.endNode();
 
                 // Color mode label and font size row
-                Modifier toggleRowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillWidth(Alignment.CENTER, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                Modifier toggleRowModifier = PaddingModifiers.paddingSides(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 MeasurePolicy toggleRowColorState = ColorStateHelper.create(surfaceRole, centerAlignment, composerObj, 48);
                 int toggleRowPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
                 CompositionLocalMap toggleRowComposerState = composerObj.getCurrentCompositionLocalMap();

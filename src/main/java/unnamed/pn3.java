@@ -14,7 +14,6 @@ import androidx.media3.session.PlayerInfo;
 import androidx.media3.session.SessionError;
 import androidx.media3.session.SessionResult;
 import com.google.common.collect.ImmutableList;
-import com.google.common.collect.RegularImmutableList;
 
 /**
  * Wraps controller j for a peer reporting version k. Equality and hash use only j's binder, so two
@@ -126,7 +125,7 @@ public final class pn3 implements fl3 {
                     for (int index = 0; index < list.size(); index++) {
                         builder.add(((dk3) list.get(index)).c(version, false));
                     }
-                    RegularImmutableList items = builder.build();
+                    ImmutableList items = builder.build();
                     bundle.putBinder(valueKey, new BundleListRetriever(items));
                 } else if (valueType == 4) {
                     hn3.r();

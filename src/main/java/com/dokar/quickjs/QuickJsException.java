@@ -1,9 +1,9 @@
 package com.dokar.quickjs;
 
+import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.text.LinesIterator;
 import kotlin.text.StringsKt;
 import unnamed.SourceLocation;
 
@@ -26,7 +26,7 @@ public class QuickJsException extends Exception {
         SourceLocation location = null;
         if (stack != null) {
             // Takes the first frame that has a line number; otherwise the first frame with a parenthesized location.
-            final LinesIterator lines = new LinesIterator(stack);
+            final Iterator lines = StringsKt.lineSequence(stack).iterator();
             while (lines.hasNext()) {
                 String line = StringsKt.prepend("at ", StringsKt.trim((String) lines.next()).toString());
                 boolean hasParams = StringsKt.endsWith(line, ")", false) && StringsKt.contains(line, '(', false);
