@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class AnimationContinuation extends ContinuationImpl {
     public AnimationBlock block;
-    public Clock clock;
+    public Function0 clock;
     public float value;
     public Object result;
     public int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
@@ -14,14 +15,14 @@ import kotlinx.coroutines.Job;
 public final class AnimationEffect implements Function1 {
 	public final byte type;
 	public final Object updated;
-	public final StateHolder2 status;
-	public final StateHolder2 highlight;
+	public final State status;
+	public final State highlight;
 	public final Object errorMessage;
 	public final Object currentSong;
-	public final StateHolder2 customColorHex;
+	public final State customColorHex;
 	public final Object targetColor;
 
-	public AnimationEffect(Object obj, StateHolder2 stateHolder2, StateHolder2 stateHolder22, Object obj2, Object currentSong, StateHolder2 stateHolder23, Object obj3, byte flag) {
+	public AnimationEffect(Object obj, State stateHolder2, State stateHolder22, Object obj2, Object currentSong, State stateHolder23, Object obj3, byte flag) {
 		this.type = flag;
 		this.updated = obj;
 		this.status = stateHolder2;
@@ -36,9 +37,9 @@ public final class AnimationEffect implements Function1 {
 	public final Object invoke(Object obj) {
 		switch (this.type) {
 			case 0: {
-				StateHolder2 stateHolder2 = (StateHolder2) this.updated;
-				StateHolder2 stateHolder22 = (StateHolder2) this.errorMessage;
-				StateHolder2 stateHolder23 = (StateHolder2) this.currentSong;
+				State stateHolder2 = (State) this.updated;
+				State stateHolder22 = (State) this.errorMessage;
+				State stateHolder23 = (State) this.currentSong;
 				FlagHolder targetColor = (FlagHolder) this.targetColor;
 				CanvasScope scope = (CanvasScope) obj;
 				// Sizes and points are packed as two floats: x in the high 32 bits, y in the low 32 bits.
@@ -81,7 +82,7 @@ public final class AnimationEffect implements Function1 {
 					if (it != null) {
 						it.cancel(null);
 					}
-					job.setValue(AppHelpersKt.createCoroutineStateDefault(taskScope, null, null, new SuspendTaskRunner(scrollState, songScanItem, text, showError, currentLyricIndex, status, null, (byte) 2), 3));
+					job.setValue(Coroutines.launch(taskScope, null, null, new SuspendTaskRunner(scrollState, songScanItem, text, showError, currentLyricIndex, status, null, (byte) 2), 3));
 				}
 				return Unit.INSTANCE;
 			}

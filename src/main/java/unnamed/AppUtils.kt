@@ -52,6 +52,7 @@ import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonElement
 import okio.Timeout
+import top.yukonga.miuix.kmp.theme.MiuixLocals
 
 /**
  * Base for metadata decoders. decode(buffer) checks the buffer and passes it to the abstract
@@ -451,7 +452,7 @@ abstract class AppUtils {
             // slots. The body is skipped only when the masked dirty bits equal that and
             // shouldExecute agrees.
             if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
-                val colors = composer.consume(ColorLocals.LOCAL_COLORS) as AppColors
+                val colors = composer.consume(MiuixLocals.colors) as AppColors
                 var focusedState = composer.rememberedValue()
                 val empty = Composer.Companion.empty
                 // Remembered without keys, so the focus flag survives recompositions at this call
@@ -561,7 +562,7 @@ abstract class AppUtils {
                 // empty group, so both branches leave the same group structure.
                 if (query.length == 0) {
                     composer.startReplaceGroup(-1093079738)
-                    val hintStyle = (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as Typography).body()
+                    val hintStyle = (composer.consume(MiuixLocals.textStyles) as Typography).body()
                     TextComposables.text(
                         "\u641c\u7d22\u5f53\u524d\u5217\u8868", null, colors.secondaryContent(), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, hintStyle, false, null, false, null, composer, 6, 0, 4128762
@@ -572,7 +573,7 @@ abstract class AppUtils {
                     composer.end(false)
                 }
                 val inputStyle = TextStyle.copy(
-                    (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as Typography).body(), colors.content(), 0L,
+                    (composer.consume(MiuixLocals.textStyles) as Typography).body(), colors.content(), 0L,
                     null, null, 0, 0L, null, 16777214
                 )
                 val cursorBrush = SolidBrush(colors.accent())
@@ -875,14 +876,14 @@ abstract class AppUtils {
                 Updaters.set(SharedKeys.setCompositeKeyHash, composer, keyHash)
                 Updaters.afterCompositeKeyHash(composer)
                 Updaters.set(SharedKeys.setModifier, composer, materialized)
-                val style = (composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as Typography).label()
+                val style = (composer.consume(MiuixLocals.textStyles) as Typography).label()
                 val color: Long
                 if (isEnabled) {
                     composer.startReplaceGroup(-2002757846)
-                    color = (composer.consume(ColorLocals.LOCAL_COLORS) as AppColors).accent()
+                    color = (composer.consume(MiuixLocals.colors) as AppColors).accent()
                 } else {
                     composer.startReplaceGroup(-2002756043)
-                    color = ColorValue.withAlpha((composer.consume(ColorLocals.LOCAL_COLORS) as AppColors).secondaryContent(), 0.5f)
+                    color = ColorValue.withAlpha((composer.consume(MiuixLocals.colors) as AppColors).secondaryContent(), 0.5f)
                 }
                 // Both branches open a replace group, and this single end closes whichever one was
                 // opened.
@@ -920,7 +921,7 @@ abstract class AppUtils {
                     }
                     return
                 }
-                val colors = composer.consume(ColorLocals.LOCAL_COLORS) as AppColors
+                val colors = composer.consume(MiuixLocals.colors) as AppColors
                 val fontSize = TextUnits.sp(10)
                 val color = colors.accent()
                 val shape = Shapes.roundedCorner(4.0f)
@@ -953,7 +954,7 @@ abstract class AppUtils {
             if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
                 // A background with luminance below 0.5 counts as dark.
                 val darkBackground =
-                    ColorHelpers.luminance((composer.consume(ColorLocals.LOCAL_COLORS) as AppColors).background()) < 0.5f
+                    ColorHelpers.luminance((composer.consume(MiuixLocals.colors) as AppColors).background()) < 0.5f
                 val color: Long = when (quality) {
                     "SQ", "\u65e0\u635f" -> ColorHelpers.colorOf(if (darkBackground) 4294947164L else 4294937110L)
                     "HQ" -> ColorHelpers.colorOf(if (darkBackground) 4282767770L else 4280335480L)
@@ -1209,7 +1210,7 @@ abstract class AppUtils {
                         dirty = dirty and 0x1c00.inv()
                     }
                 } else if ((defaults and 8) != 0) {
-                    textColor = (composer.consume(ColorLocals.LOCAL_COLORS) as AppColors).textColor()
+                    textColor = (composer.consume(MiuixLocals.colors) as AppColors).textColor()
                     // A defaulted color is not a caller input, so its change bits in 0x1c00 are
                     // cleared before they are passed on.
                     dirty = dirty and 0x1c00.inv()

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
 
 /**
  * Content of a full-size box. It positions the box from bounds and, when bounds is set, also draws
@@ -19,26 +20,26 @@ import kotlin.ranges.RangesKt;
  */
 public final class ArtistCardComposable implements ThreeArgFunction {
    public final ColorScheme2 bounds;
-   public final Clock modifier;
+   public final Function0 modifier;
    public final boolean isPlaying;
-   public final Clock animationSpec;
+   public final Function0 animationSpec;
    public final float maxHeightDp;
    public final boolean useCustomName;
    public final String name;
-   public final ThemeColors artist;
-   public final Clock onOpen;
-   public final Clock onClose;
+   public final top.yukonga.miuix.kmp.theme.Colors artist;
+   public final Function0 onOpen;
+   public final Function0 onClose;
    public final Function2 onClick;
    public final kotlin.jvm.functions.Function2 content;
    public final TimedTextMarquee tint;
    public final boolean expanded;
-   public final Clock onPlayPause;
-   public final Clock onNext;
-   public final Clock onLongPress;
-   public final Clock onDoubleTap;
+   public final Function0 onPlayPause;
+   public final Function0 onNext;
+   public final Function0 onLongPress;
+   public final Function0 onDoubleTap;
    public final boolean compact;
 
-   public ArtistCardComposable(ColorScheme2 bounds, Clock modifier, boolean isPlaying, Clock animationSpec, float maxHeightDp, boolean useCustomName, String name, ThemeColors artist, Clock onOpen, Clock onClose, Function2 onClick, kotlin.jvm.functions.Function2 content, TimedTextMarquee tint, boolean expanded, Clock onPlayPause, Clock onNext, Clock onLongPress, Clock onDoubleTap, boolean compact) {
+   public ArtistCardComposable(ColorScheme2 bounds, Function0 modifier, boolean isPlaying, Function0 animationSpec, float maxHeightDp, boolean useCustomName, String name, top.yukonga.miuix.kmp.theme.Colors artist, Function0 onOpen, Function0 onClose, Function2 onClick, kotlin.jvm.functions.Function2 content, TimedTextMarquee tint, boolean expanded, Function0 onPlayPause, Function0 onNext, Function0 onLongPress, Function0 onDoubleTap, boolean compact) {
       this.bounds = bounds;
       this.modifier = modifier;
       this.isPlaying = isPlaying;
@@ -89,7 +90,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
          float left = RangesKt.coerceIn(bounds != null ? bounds.left : 0.0F, 0.0F, maxWidthPx - width);
          // Without bounds the card sits on the bottom edge, for example 1000 - 216 = 784.
          float top = RangesKt.coerceIn(bounds != null ? bounds.top : maxHeightPx - height, 0.0F, maxHeightPx - height);
-         long primary = ((ColorScheme)composer.consume(ColorSchemeLocals.LocalColorScheme)).primary();
+         long primary = ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(MiuixLocals.colors)).getPrimary();
          float iconSize = density.dpToPx(40.0F);
          // The icon is a 40 dp square, 12 dp in from the card's left edge and vertically centred:
          // iconTop = top + (height - iconSize) / 2.
@@ -99,8 +100,8 @@ public final class ArtistCardComposable implements ThreeArgFunction {
          // Remembered slots are matched by call order, so these rememberedValue calls must happen
          // in the same sequence on every pass.
          Object holder = composer.rememberedValue();
-         Clock modifier = this.modifier;
-         EmptyValue empty = Composer.Companion.getEmpty();
+         Function0 modifier = this.modifier;
+         Object empty = Composer.Companion.getEmpty();
          // Rebuilt only when an input changed or the slot is still empty, so the holder keeps its
          // identity across recompositions.
          if(iconChanged || holder == empty) {
@@ -149,7 +150,7 @@ public final class ArtistCardComposable implements ThreeArgFunction {
          ComposerSlots.set(setModifier, composer, materialized);
          // The handler is passed enabled only while isPlaying is false.
          boolean backEnabled = !this.isPlaying;
-         Clock animationSpec = this.animationSpec;
+         Function0 animationSpec = this.animationSpec;
          boolean specChanged = composer.changed(animationSpec);
          Object backHandler = composer.rememberedValue();
          if(specChanged || backHandler == empty) {
@@ -157,9 +158,9 @@ public final class ArtistCardComposable implements ThreeArgFunction {
             composer.updateRememberedValue(backHandler);
          }
 
-         ComposerSlots.setIfChanged(backEnabled, (Clock)backHandler, composer, 0);
-         ThemeColors artist = this.artist;
-         Clock onOpen = this.onOpen;
+         ComposerSlots.setIfChanged(backEnabled, (Function0)backHandler, composer, 0);
+         top.yukonga.miuix.kmp.theme.Colors artist = this.artist;
+         Function0 onOpen = this.onOpen;
          // Box children receive the transition holder, and with it the icon rectangle computed
          // above.
          ListUtils.ProvideSingleLocal(LocalProvider.transitionLocal.provides(transition), ComposableLambdaHelper.rememberLambda(2007464200, new BoxContent(artist, animationSpec, onOpen, this.onClose, this.onClick, this.content, modifier, top, (byte)1), composer), composer, 56);

@@ -121,7 +121,7 @@ public final class ArtistDetailContent implements Function4 {
             MutableState onArtistClick = this.onArtistClick;
             // Sentinel for a slot not yet filled. Each cached callback below is built the first
             // time it sees this value.
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             String titleOverride = null;
             // Default title and subtitle literals. They stay in use when artist or the matching
             // field is null.

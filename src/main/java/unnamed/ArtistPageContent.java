@@ -53,7 +53,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
      * invoke's default branch handles every mode other than 0, so only objects built here reach
      * it.
      */
-    public ArtistPageContent(List songs, OnlineArtistViewModel viewModel, MutableState searchLoaded, MutableState searchKeyword, Function1 selectedSong, ColorPalette qualityState, MutableState downloadDirState) {
+    public ArtistPageContent(List songs, OnlineArtistViewModel viewModel, MutableState searchLoaded, MutableState searchKeyword, Function1 selectedSong, top.yukonga.miuix.kmp.theme.Colors qualityState, MutableState downloadDirState) {
         mode = 1;
         this.songs = songs;
         this.viewModel = viewModel;
@@ -68,7 +68,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         MutableState downloadDirState = this.downloadDirState;
         Object qualityState = this.qualityState;
         Object selectedSong = this.selectedSong;
@@ -98,7 +98,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                         onlineQualityClick = new SongActionLambda(searchLoaded, (byte) 21);
                         composer.updateRememberedValue(onlineQualityClick);
                     }
-                    TitledItems.ComposeTitledItem("\u5728\u7ebf\u64ad\u653e\u4f18\u5148\u97f3\u8d28", onlineQualityLabel, (Function0) onlineQualityClick, composer, 805306374, 3574);
+                    AppHelpersKt.ComposeTitledItem("\u5728\u7ebf\u64ad\u653e\u4f18\u5148\u97f3\u8d28", onlineQualityLabel, (Function0) onlineQualityClick, composer, 805306374, 3574);
 
                     String downloadModeLabel = ((Boolean) askBeforeDownload.getValue()).booleanValue()
                             ? "\u4e0b\u8f7d\u524d\u9009\u62e9\u97f3\u8d28"
@@ -108,7 +108,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                         downloadModeClick = new SongActionLambda(searchLoaded, (byte) 22);
                         composer.updateRememberedValue(downloadModeClick);
                     }
-                    TitledItems.ComposeTitledItem("\u5355\u66f2\u4e0b\u8f7d\u65b9\u5f0f", downloadModeLabel, (Function0) downloadModeClick, composer, 805306374, 3574);
+                    AppHelpersKt.ComposeTitledItem("\u5355\u66f2\u4e0b\u8f7d\u65b9\u5f0f", downloadModeLabel, (Function0) downloadModeClick, composer, 805306374, 3574);
 
                     // The label is the display name of the chosen location. A suffix is added when
                     // isLocalOrWebdavSource is false. Both lookups read the same list from
@@ -122,7 +122,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                         saveLocationClick = new SongActionLambda(searchLoaded, (byte) 23);
                         composer.updateRememberedValue(saveLocationClick);
                     }
-                    TitledItems.ComposeTitledItem("\u4fdd\u5b58\u4f4d\u7f6e", saveLocationLabel, (Function0) saveLocationClick, composer, 805306374, 3574);
+                    AppHelpersKt.ComposeTitledItem("\u4fdd\u5b58\u4f4d\u7f6e", saveLocationLabel, (Function0) saveLocationClick, composer, 805306374, 3574);
 
                     String downloadQualityValue = (String) downloadQuality.getValue();
                     String downloadQualityLabel = CandidateFinder.normalize(downloadQualityValue);
@@ -131,7 +131,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                         downloadQualityClick = new SongActionLambda(searchLoaded, (byte) 24);
                         composer.updateRememberedValue(downloadQualityClick);
                     }
-                    TitledItems.ComposeTitledItem("\u4e0b\u8f7d\u54c1\u8d28", downloadQualityLabel, (Function0) downloadQualityClick, composer, 805306374, 3574);
+                    AppHelpersKt.ComposeTitledItem("\u4e0b\u8f7d\u54c1\u8d28", downloadQualityLabel, (Function0) downloadQualityClick, composer, 805306374, 3574);
 
                     String downloadDir = (String) downloadDirState.getValue();
                     // A blank directory shows a fixed default label instead of a path.
@@ -141,7 +141,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                         downloadDirClick = new SongActionLambda(searchLoaded, (byte) 25);
                         composer.updateRememberedValue(downloadDirClick);
                     }
-                    TitledItems.ComposeTitledItem("\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55", downloadDirLabel, (Function0) downloadDirClick, composer, 805306374, 3574);
+                    AppHelpersKt.ComposeTitledItem("\u8bbe\u5907\u4e0b\u8f7d\u76ee\u5f55", downloadDirLabel, (Function0) downloadDirClick, composer, 805306374, 3574);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                 List songList = (List) songs;
                 OnlineArtistViewModel model = (OnlineArtistViewModel) viewModel;
                 Function1 onSelectSongs = (Function1) selectedSong;
-                ColorPalette palette = (ColorPalette) qualityState;
+                top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) qualityState;
                 MutableState artistState = (MutableState) downloadDirState;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -215,7 +215,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     ResolveUtil.setCompositeKeyHash(playRowKeyHash, composer, setKeyHash, composer);
                     ComposerSlots.set(setModifier, composer, playRowMaterialized);
 
-                    Modifier circleModifier = Backgrounds.background(Objects2.clip(LayoutModifiers.squareSize(base, 34.0F), Dp2.circle), palette.accentColor(), PlainShapes.rectangle);
+                    Modifier circleModifier = Backgrounds.background(Objects2.clip(LayoutModifiers.squareSize(base, 34.0F), Dp2.circle), palette.getPrimary(), PlainShapes.rectangle);
                     MeasurePolicy circlePolicy = StackPolicies.measurePolicy(AlignmentValues.center, false);
                     int circleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap circleLocals = composer.getCurrentCompositionLocalMap();
@@ -230,7 +230,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     ComposerSlots.set(setLocals, composer, circleLocals);
                     ResolveUtil.setCompositeKeyHash(circleKeyHash, composer, setKeyHash, composer);
                     ComposerSlots.set(setModifier, composer, circleMaterialized);
-                    IconViews.icon(AppIcons.play, null, LayoutModifiers.squareSize(base, 18.0F), palette.onAccentColor(), composer, 432, 0);
+                    IconViews.icon(AppIcons.play, null, LayoutModifiers.squareSize(base, 18.0F), palette.getOnPrimary(), composer, 432, 0);
                     composer.endNode();
 
                     SvgHelpers.spacer(composer, LayoutModifiers.width(base, 10.0F));
@@ -254,7 +254,7 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     String loadedLabel = Strings2.concat("\u70ed\u95e8\u6b4c\u66f2 \u00b7 \u5df2\u52a0\u8f7d ",
                             ((OnlineArtistState) artistState.getValue()).songs.size(), " \u9996");
                     long smallSize = ComposerTools.sp(11);
-                    TextStyleHelpers.text(loadedLabel, null, ColorValue.withAlpha(palette.textColor(), 0.5F), smallSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    TextStyleHelpers.text(loadedLabel, null, ColorValue.withAlpha(palette.getOnBackground(), 0.5F), smallSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             24576, 0, 262122);
                     composer.endNode();
                     composer.endNode();

@@ -29,7 +29,7 @@ public final class ArtistTrackRow implements Function4 {
     public final List tracks;
     public final FavoriteChecker favoriteChecker;
     public final String playingId;
-    public final ColorPalette colors;
+    public final top.yukonga.miuix.kmp.theme.Colors colors;
     public final OnlineArtistViewModel viewModel;
     public final List relatedItems;
     public final Function2 favoriteAction;
@@ -37,7 +37,7 @@ public final class ArtistTrackRow implements Function4 {
 
     public ArtistTrackRow(List tracks,
                           FavoriteChecker favoriteChecker,
-                          String playingId, ColorPalette colors,
+                          String playingId, top.yukonga.miuix.kmp.theme.Colors colors,
                           OnlineArtistViewModel viewModel,
                           List relatedItems,
                           Function2 favoriteAction,
@@ -79,7 +79,7 @@ public final class ArtistTrackRow implements Function4 {
             // reused, so isFavorite and the handlers below keep a stable argument.
             boolean songChanged = composer.changed(song);
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (songChanged || remembered == empty) {
                 LyricLine lyricLine = SongItem.toLine(song);
                 composer.updateRememberedValue(lyricLine);
@@ -96,11 +96,11 @@ public final class ArtistTrackRow implements Function4 {
                     CornerShapes.rounded(14.0f));
             String playingId = this.playingId;
             long background;
-            ColorPalette colors = this.colors;
+            top.yukonga.miuix.kmp.theme.Colors colors = this.colors;
             // The playing row gets the accent colour at 7% alpha as its background; the other rows
             // use fg0.g.
             if (ScrapeUtilsKt.equal(lineId, playingId)) {
-                background = fg0.b(colors.accent(), 0.07f);
+                background = fg0.b(colors.getPrimary(), 0.07f);
             } else {
                 background = fg0.g;
             }
@@ -148,7 +148,7 @@ public final class ArtistTrackRow implements Function4 {
             ComposerSlots.set(modifierSlot, composer, rowNodeModifier);
             // 44-unit cover box with 9-unit rounded corners and a 5% content tint. The placeholder
             // icon is drawn first, so the cover image paints over it.
-            Modifier coverBase = LayoutModifiers.background(ScrapeUtilsKt.clip(DpValue.size(modifier, 44.0f), CornerShapes.rounded(9.0f)), fg0.b(colors.content(), 0.05f), backgroundShape);
+            Modifier coverBase = LayoutModifiers.background(ScrapeUtilsKt.clip(DpValue.size(modifier, 44.0f), CornerShapes.rounded(9.0f)), fg0.b(colors.getOnBackground(), 0.05f), backgroundShape);
             DispatchHolder boxPolicy = ImageLoaderHelper.boxPolicy(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -163,7 +163,7 @@ public final class ArtistTrackRow implements Function4 {
             ComposerSlots.set(localMapSlot, composer, boxLocalMap);
             SaltedText.setHash(boxHash, composer, hashSlot, composer);
             ComposerSlots.set(modifierSlot, composer, boxModifier);
-            IconHolder.icon(IconHolder2.placeholder, null, DpValue.size(modifier, 20.0f), fg0.b(colors.content(), 0.2f), composer, 432, 0);
+            IconHolder.icon(IconHolder2.placeholder, null, DpValue.size(modifier, 20.0f), fg0.b(colors.getOnBackground(), 0.2f), composer, 432, 0);
             ListItemTools.image(song.cover, null, DpValue.fillAll, Colors2.scale, composer, 1573296);
 
             // Closes the cover box; the 12-unit spacer follows it inside the row.
@@ -189,7 +189,7 @@ public final class ArtistTrackRow implements Function4 {
             String title = song.title;
             long titleSize = SaltedText2.sp(15);
             // Title colour and weight switch to accent and emphasized only for the playing row.
-            long titleColor = ScrapeUtilsKt.equal(lineId, playingId) ? colors.accent() : colors.content();
+            long titleColor = ScrapeUtilsKt.equal(lineId, playingId) ? colors.getPrimary() : colors.getOnBackground();
             FontWeight fontWeight = ScrapeUtilsKt.equal(lineId, playingId) ? FontWeight.emphasized : FontWeight.regular;
             String[] tags = new String[2];
             String[] names = new String[2];
@@ -198,7 +198,7 @@ public final class ArtistTrackRow implements Function4 {
             names[1] = song.album;
             String artistLine = CollectionsKt.joinToString(ListUtils.listOf(names), " · ", "", "", -1, "...", null);
             long artistSize = SaltedText2.sp(12);
-            TextFieldHelper.text(artistLine, null, fg0.b(colors.content(), 0.55f), artistSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
+            TextFieldHelper.text(artistLine, null, fg0.b(colors.getOnBackground(), 0.55f), artistSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
             tags[0] = SaltedText2.firstTag(song);
             tags[1] = SaltedText2.secondTag(song);
             List tagList = ListUtils.listOf(tags);
@@ -209,7 +209,7 @@ public final class ArtistTrackRow implements Function4 {
                 composer.startReplaceGroup(-1162941857);
                 String tagLine = CollectionsKt.joinToString(shownTags, " · ", "", "", -1, "...", null);
                 long tagSize = SaltedText2.sp(10);
-                TextFieldHelper.text(tagLine, null, fg0.b(colors.content(), 0.45f), tagSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
+                TextFieldHelper.text(tagLine, null, fg0.b(colors.getOnBackground(), 0.45f), tagSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
             }
             composer.endReplaceGroup();
             composer.endNode();

@@ -40,6 +40,8 @@ import okio.Buffer
 import okio.BufferedSource
 import org.jaudiotagger.audio.exceptions.CannotReadException
 import org.jaudiotagger.audio.generic.Utils
+import top.yukonga.miuix.kmp.theme.MiuixLocals
+import top.yukonga.miuix.kmp.theme.TextStyles
 
 var musicIconCache: ImageVector? = null
 
@@ -600,14 +602,14 @@ fun ToggleContent(isVisible: Boolean, onToggle: Function0, composer: Composer, c
 }
 
 fun TextLabel(text: String, composer: Composer, changed: Int) {
-    val color = (composer.consume(ThemeColorsLocal.LOCAL) as ThemeColors).labelColor()
+    val color = (composer.consume(MiuixLocals.colors) as top.yukonga.miuix.kmp.theme.Colors).getOnSurfaceSecondary()
     val insets = LabelDefaults.INSETS
     TextViews.text(
         text,
         CoreHelpers.withInsets(Modifier.Companion, insets),
         color,
         0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-        (composer.consume(TypeScaleLocal.LOCAL) as TypeScale).labelStyle.value as TextStyle,
+        (composer.consume(MiuixLocals.textStyles) as TextStyles).footnote1State.value as TextStyle,
         composer,
         changed and 0x38e,
         0,

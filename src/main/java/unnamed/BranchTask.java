@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.net.ConnectivityManager;
 
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
@@ -21,7 +22,7 @@ import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -44,7 +45,7 @@ import kotlinx.coroutines.DisposableHandle;
  * Runs one of several small actions chosen by mode. The three Object fields are cast per mode, so
  * a mode must be built with arguments of the matching types, or a ClassCastException follows.
  */
-public final class BranchTask implements Clock {
+public final class BranchTask implements Function0 {
     public final byte mode;
     public final Object context;
     public final Object source;
@@ -58,7 +59,7 @@ public final class BranchTask implements Clock {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 ReaderScope readerScope = (ReaderScope) this.context;
@@ -98,20 +99,20 @@ public final class BranchTask implements Clock {
                 // Sets the holder state to true only when the source state is still false and the
                 // list is not empty. It never sets it back to false.
                 ListHolder listHolder = (ListHolder) this.context;
-                StateHolder2 shownState = (MutableState) this.source;
+                State shownState = (MutableState) this.source;
                 MutableState mutableState = (MutableState) this.holder;
                 if (!((Boolean) shownState.getValue()).booleanValue() && !((Collection) listHolder.items).isEmpty()) {
                     mutableState.setValue(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 3:
-                StateHolder2 actionState = (MutableState) this.context;
+                State actionState = (MutableState) this.context;
                 FeedbackKind feedbackKind = (FeedbackKind) this.source;
-                StateHolder2 targetState = (MutableState) this.holder;
+                State targetState = (MutableState) this.holder;
                 // The optional action runs before the haptic feedback.
-                Clock clock = (Clock) actionState.getValue();
+                Function0 clock = (Function0) actionState.getValue();
                 if (clock != null) {
-                    clock.run();
+                    clock.invoke();
                 }
                 HapticTarget hapticTarget = (HapticTarget) targetState.getValue();
                 int i = 26;
@@ -186,7 +187,7 @@ public final class BranchTask implements Clock {
                 MutableState mutableState2 = (MutableState) this.holder;
                 // The state is cleared right after launching. It does not wait for the task to
                 // finish.
-                AppHelpersKt.launch(libraryRepository.scope, null, null, new RepositoryTask(libraryRepository, pendingItem, null, (byte) 26), 3);
+                Coroutines.launch(libraryRepository.scope, null, null, new RepositoryTask(libraryRepository, pendingItem, null, (byte) 26), 3);
                 mutableState2.setValue(null);
                 return Unit.INSTANCE;
             case 7:
@@ -221,12 +222,12 @@ public final class BranchTask implements Clock {
                 NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap((IntRange) listState.scrollPosition.rangeState.getValue(), content);
                 return new ItemProvider(listState, content, composableContext, keyIndexMap);
             case 10:
-                Clock clock2 = (Clock) this.context;
+                Function0 clock2 = (Function0) this.context;
                 DismissController dismissController = (DismissController) this.source;
                 DisposableHandle disposeHandle = (DisposableHandle) this.holder;
                 // Order is fixed: the action runs, then listeners are notified, then the handle,
                 // if any, is disposed.
-                clock2.run();
+                clock2.invoke();
                 DismissController.notifyChanged(dismissController);
                 if (disposeHandle != null) {
                     ((DisposeHandleImpl) disposeHandle).dispose();
@@ -266,7 +267,7 @@ public final class BranchTask implements Clock {
                 LxScriptsViewModel lxScriptsViewModel = (LxScriptsViewModel) this.context;
                 String sourceId = (String) this.source;
                 MutableState mutableState5 = (MutableState) this.holder;
-                AppHelpersKt.launch(ViewModelKt.getViewModelScope(lxScriptsViewModel), null, null, new ContinuationTask(lxScriptsViewModel, sourceId, null, (byte) 7), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(lxScriptsViewModel), null, null, new ContinuationTask(lxScriptsViewModel, sourceId, null, (byte) 7), 3);
                 mutableState5.setValue(null);
                 return Unit.INSTANCE;
             case 14:
@@ -278,11 +279,11 @@ public final class BranchTask implements Clock {
                 return Unit.INSTANCE;
             case 15:
                 LxScriptsViewModel lxScriptsViewModel2 = (LxScriptsViewModel) this.context;
-                Clock clock3 = (Clock) this.source;
+                Function0 clock3 = (Function0) this.source;
                 MutableState mutableState7 = (MutableState) this.holder;
                 lxScriptsViewModel2.reload();
                 mutableState7.setValue(null);
-                clock3.run();
+                clock3.invoke();
                 return Unit.INSTANCE;
             case 16:
                 CoroutineScope taskScope = (CoroutineScope) this.context;
@@ -292,15 +293,15 @@ public final class BranchTask implements Clock {
                 // nothing more.
                 if (!((Boolean) mutableState8.getValue()).booleanValue()) {
                     mutableState8.setValue(Boolean.TRUE);
-                    AppHelpersKt.launch(taskScope, null, null, new VerifyLocalFile(mutableState9, mutableState8, null, (byte) 17), 3);
+                    Coroutines.launch(taskScope, null, null, new VerifyLocalFile(mutableState9, mutableState8, null, (byte) 17), 3);
                 }
                 return Unit.INSTANCE;
             case 17:
-                Clock clock4 = (Clock) this.context;
+                Function0 clock4 = (Function0) this.context;
                 Function1 callback17 = (Function1) this.source;
                 SongScanItem songScanItem = (SongScanItem) this.holder;
                 // The action always runs first. The callback is optional.
-                clock4.run();
+                clock4.invoke();
                 if (callback17 != null) {
                     callback17.invoke(songScanItem);
                 }
@@ -407,24 +408,24 @@ public final class BranchTask implements Clock {
                 return new EntryPage(CollectionsKt.plus(visibleEntries, allAlbumIds), entrySource.summary());
             case 21:
                 CoroutineScope taskScope2 = (CoroutineScope) this.context;
-                ParcelableSnapshotMutableIntState intValueParcel = (ParcelableSnapshotMutableIntState) this.source;
+                MutableIntState intValueParcel = (MutableIntState) this.source;
                 MutableState mutableState10 = (MutableState) this.holder;
                 // The count is read once, before the launch.
                 int count = intValueParcel.getCount();
-                AppHelpersKt.launch(taskScope2, null, null, new ArtistLoadCoroutine2(count, intValueParcel, mutableState10, null), 3);
+                Coroutines.launch(taskScope2, null, null, new ArtistLoadCoroutine2(count, intValueParcel, mutableState10, null), 3);
                 return Unit.INSTANCE;
             case 22:
                 ScrapeReviewViewModel scrapeReviewViewModel = (ScrapeReviewViewModel) this.context;
-                Clock clock5 = (Clock) this.source;
-                Clock clock6 = (Clock) this.holder;
+                Function0 clock5 = (Function0) this.source;
+                Function0 clock6 = (Function0) this.holder;
                 // The input is reset before both actions run, in this order.
                 scrapeReviewViewModel.resetInput();
-                clock5.run();
-                clock6.run();
+                clock5.invoke();
+                clock6.invoke();
                 return Unit.INSTANCE;
             case 23:
                 ScrapeViewModel scrapeViewModel = (ScrapeViewModel) this.context;
-                StateHolder2 pendingState = (StateHolder2) this.source;
+                State pendingState = (State) this.source;
                 MutableState mutableState11 = (MutableState) this.holder;
                 // Acts only when nothing is pending: it clears the holder state and bumps the
                 // version.
@@ -447,24 +448,24 @@ public final class BranchTask implements Clock {
                 if (!((Boolean) scrapeViewModel2.busyState.getValue()).booleanValue()) {
                     int i23 = scrapeViewModel2.version + 1;
                     scrapeViewModel2.version = i23;
-                    AppHelpersKt.launch(ViewModelKt.getViewModelScope(scrapeViewModel2), null, null, new ScrapeActionCoroutine(scrapeViewModel2, error, model, i23, null, (byte) 5), 3);
+                    Coroutines.launch(ViewModelKt.getViewModelScope(scrapeViewModel2), null, null, new ScrapeActionCoroutine(scrapeViewModel2, error, model, i23, null, (byte) 5), 3);
                 }
                 return Unit.INSTANCE;
             case 25:
                 ScrapeReviewViewModel scrapeReviewViewModel2 = (ScrapeReviewViewModel) this.context;
-                StateHolder2 artistState = (MutableState) this.source;
+                State artistState = (MutableState) this.source;
                 MutableState mutableState12 = (MutableState) this.holder;
                 String artistId = (String) artistState.getValue();
                 // The selected artist id must be non-null here.
                 artistId.getClass();
-                AppHelpersKt.launch(ViewModelKt.getViewModelScope(scrapeReviewViewModel2), null, null, new SuspendTask(scrapeReviewViewModel2, artistId, null, (byte) 17), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(scrapeReviewViewModel2), null, null, new SuspendTask(scrapeReviewViewModel2, artistId, null, (byte) 17), 3);
                 mutableState12.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 26:
                 CoroutineScope taskScope3 = (CoroutineScope) this.context;
                 Function1 firstCallback = (Function1) this.source;
                 Function1 secondCallback = (Function1) this.holder;
-                AppHelpersKt.launch(taskScope3, null, null, new SuspendTask(firstCallback, secondCallback, null, (byte) 25), 3);
+                Coroutines.launch(taskScope3, null, null, new SuspendTask(firstCallback, secondCallback, null, (byte) 25), 3);
                 return Unit.INSTANCE;
             case 27:
                 String str3 = (String) this.context;

@@ -1,14 +1,14 @@
 package unnamed;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ByteSwitchHandler implements Function1 {
     public final byte label;
-    public final ParcelableSnapshotMutableLongState target;
+    public final MutableLongState target;
 
-    public ByteSwitchHandler(ParcelableSnapshotMutableLongState target, byte label) {
+    public ByteSwitchHandler(MutableLongState target, byte label) {
         this.label = label;
         this.target = target;
     }
@@ -17,7 +17,7 @@ public final class ByteSwitchHandler implements Function1 {
     public final Object invoke(Object value) {
         // value must be a Long. A null value throws on unboxing.
         long v = ((Long)value).longValue();
-        ParcelableSnapshotMutableLongState longParcel;
+        MutableLongState longParcel;
         // Both branches store v in target, so label does not change the outcome.
         switch (this.label) {
             case 0:

@@ -12,7 +12,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.Brush;
@@ -77,7 +77,7 @@ public final class CaseDispatcher implements Function1 {
             }
             case 28: {
                 final Animatable scrollState = (Animatable) arg3;
-                final ParcelableSnapshotMutableIntState intValueParcel = (ParcelableSnapshotMutableIntState) arg2;
+                final MutableIntState intValueParcel = (MutableIntState) arg2;
                 final LayerProperties layerProperties = (LayerProperties) o;
                 layerProperties.getClass();
                 final float g = intValueParcel.getIntValue();

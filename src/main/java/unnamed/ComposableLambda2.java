@@ -44,7 +44,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
       Object third = this.thirdCapture;
       Object second = this.secondCapture;
       Object first = this.firstCapture;
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       switch(caseIndex) {
       case 0: {
          RowScope scope = (RowScope)arg0;
@@ -73,7 +73,7 @@ public final class ComposableLambda2 implements ThreeArgFunction {
             // Re-upload is enabled only when state holds no id at all.
             boolean reuploadEnabled = (String)state.getValue() == null;
             ImageVector reuploadIcon = AppIcons.reuploadIcon;
-            long color = ((ColorScheme)third).primaryColor();
+            long color = ((top.yukonga.miuix.kmp.theme.Colors)third).getPrimary();
             boolean reuploadChanged = composer.changedInstance(listState) | composer.changedInstance(upload);
             Object onReupload = composer.rememberedValue();
             if (reuploadChanged || onReupload == empty) {

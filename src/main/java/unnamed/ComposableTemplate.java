@@ -4,7 +4,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.compose.animation.SharedElement;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
@@ -38,7 +38,7 @@ public final class ComposableTemplate extends Lambda implements ThreeArgFunction
         Object slot = this.slot;
         int two = 2;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = Composables.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object holder = this.holder;
         Object key = this.key;
         Object state = this.state;
@@ -223,7 +223,7 @@ public final class ComposableTemplate extends Lambda implements ThreeArgFunction
                 // example 3 becomes 4.
                 if (progress.g() != 0.0F) {
                     progress.h(0.0F);
-                    ParcelableSnapshotMutableIntState counter = entry.f().b.p;
+                    MutableIntState counter = entry.f().b.p;
                     counter.setIntValue(counter.getIntValue() + 1);
                 }
                 entry.l.setValue(trueFlag);

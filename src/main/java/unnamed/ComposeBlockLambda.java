@@ -46,6 +46,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 // 多个 lambda 合并为一个类，caseId 决定执行哪一段逻辑。
 public final class ComposeBlockLambda implements Function2 {
@@ -76,7 +78,7 @@ public final class ComposeBlockLambda implements Function2 {
      * The second parameter is stored in captureM and the third, a ch0, in captureL. This differs
      * from the parameter order of the other constructors.
      */
-    public ComposeBlockLambda(Object captureK, Object captureM, ch0 captureL, byte caseId) {
+    public ComposeBlockLambda(Object captureK, Object captureM, top.yukonga.miuix.kmp.theme.Colors captureL, byte caseId) {
         this.caseId = caseId;
         this.captureK = captureK;
         this.captureL = captureL;
@@ -167,7 +169,7 @@ public final class ComposeBlockLambda implements Function2 {
             py2.I(ai5.u, composerScope, hashValue);
             py2.G(composerScope);
             py2.I(ai5.r, composerScope, lForm);
-            ox2.e("默认使用官方公开服务；也可填写无需鉴权的自托管服务地址。留空恢复默认。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((zk6) composerScope.consume(al6.a)).d(), composerScope, 6, 0, 131070);
+            ox2.e("默认使用官方公开服务；也可填写无需鉴权的自托管服务地址。留空恢复默认。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, ((TextStyles) composerScope.consume(MiuixLocals.textStyles)).getFootnote1(), composerScope, 6, 0, 131070);
             String typedValue = (String) addressState.getValue();
             boolean typedIsChanged = composerScope.changed(addressState);
             Object typedContainer = composerScope.rememberedValue();
@@ -227,7 +229,7 @@ public final class ComposeBlockLambda implements Function2 {
         switch (caseId) {
             case 0: {
                 State userData = (MutableState) captureK;
-                ch0 colors = (ch0) captureL;
+                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) captureL;
                 ChartDetailViewModel viewModel = (ChartDetailViewModel) captureM;
                 Composer state = (Composer) arg1;
                 int flags = (Integer) arg2;
@@ -283,7 +285,7 @@ public final class ComposeBlockLambda implements Function2 {
                         py2.I(oldKeyName, state, component);
                         String stringValue = ((ChartDetailUiState) userData.getValue()).errorMessage;
                         // A null error message is shown as an empty string.
-                        ox2.e(stringValue == null ? "" : stringValue, null, colors.i(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ox2.e(stringValue == null ? "" : stringValue, null, colors.getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, state, 0, 0, 262138);
                         boolean modifier = state.changedInstance(viewModel);
                         Object factory = state.rememberedValue();
@@ -617,7 +619,7 @@ public final class ComposeBlockLambda implements Function2 {
             case 6: {
                 Map sourceNames = (Map) captureK;
                 String cacheKey = ((SourceSelection) captureM).sourceKey;
-                ch0 styleState = (ch0) captureL;
+                top.yukonga.miuix.kmp.theme.Colors styleState = (top.yukonga.miuix.kmp.theme.Colors) captureL;
                 Composer rowComposer = (Composer) arg1;
                 int viewFlags = (Integer) arg2;
                 if (!rowComposer.shouldExecute((viewFlags & 3) != 2, viewFlags & 1)) {
@@ -652,10 +654,10 @@ public final class ComposeBlockLambda implements Function2 {
                         cacheKey = activeName;
                     }
                     String trimmedName = StringsKt.a1(StringsKt.H0(cacheKey, "音乐")).toString();
-                    yk6 metricStyle = ((zk6) rowComposer.consume(al6.a)).a();
-                    hf3.a(trimmedName, null, styleState.d(), 0L, null, 0L, null, 0L, 0, false, 0, 0, metricStyle, false, null, false, null,
+                    yk6 metricStyle = ((TextStyles) rowComposer.consume(MiuixLocals.textStyles)).getMain();
+                    hf3.a(trimmedName, null, styleState.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, metricStyle, false, null, false, null,
                             rowComposer, 0, 0, 4128762);
-                    fd2.a(df6.t, "切换音源", ry5.j(modifierCompanion, 20.0F), styleState.d(), rowComposer, 432, 0);
+                    fd2.a(df6.t, "切换音源", ry5.j(modifierCompanion, 20.0F), styleState.getOnSurface(), rowComposer, 432, 0);
                     rowComposer.endNode();
                 }
                 return unit;
@@ -713,7 +715,7 @@ public final class ComposeBlockLambda implements Function2 {
 
             case 12: {
                 gl6 cardState = (gl6) captureK;
-                zk6 typography = (zk6) captureL;
+                TextStyles typography = (TextStyles) captureL;
                 ComposableLambdaImpl content = (ComposableLambdaImpl) captureM;
                 Composer openState = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -724,7 +726,7 @@ public final class ComposeBlockLambda implements Function2 {
             case 13: {
                 aw3 currentItem = (aw3) captureK;
                 List results = (List) captureM;
-                ch0 palette = (ch0) captureL;
+                top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) captureL;
                 Composer composerEnv = (Composer) arg1;
                 int savedFlags = (Integer) arg2;
                 if (!composerEnv.shouldExecute((savedFlags & 3) != 2, savedFlags & 1)) {
@@ -968,7 +970,7 @@ public final class ComposeBlockLambda implements Function2 {
             case 24: {
                 wi1 listBody = (wi1) captureK;
                 oc3 chunkState = (oc3) captureM;
-                ch0 heading = (ch0) captureL;
+                top.yukonga.miuix.kmp.theme.Colors heading = (top.yukonga.miuix.kmp.theme.Colors) captureL;
                 Composer composerRef = (Composer) arg1;
                 int writeFlags = (Integer) arg2;
                 if (composerRef.shouldExecute((writeFlags & 3) != 2, writeFlags & 1)) {
@@ -993,8 +995,8 @@ public final class ComposeBlockLambda implements Function2 {
                     // The headline is the formatted listBody.c, then " · ", then the chunk name.
                     // While chunkState is null, "正在解析" takes the place of the name.
                     String headline = hj2.n(wy2.x(listBody.c), " \u00b7 ", chunkState != null ? chunkState.a : "正在解析");
-                    yk6 textStyle = ((zk6) composerRef.consume(al6.a)).c();
-                    hf3.a(headline, null, heading.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composerRef,
+                    yk6 textStyle = ((TextStyles) composerRef.consume(MiuixLocals.textStyles)).getBody2();
+                    hf3.a(headline, null, heading.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composerRef,
                             0, 0, 4128762);
                     sv2.j(composerRef, ry5.f(modifierCompanion, 12.0F));
                     dy2.f(null, ny0.d0(1205838161, new ResolvingContentLambda(chunkState, (byte) 2), composerRef), composerRef, 48);

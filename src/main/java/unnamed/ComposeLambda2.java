@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import com.alvetra.player.feature.sources.LxScriptsViewModel;
 
 import java.util.ArrayList;
@@ -60,14 +62,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
       // ColumnContentScope.
       switch (this.kind) {
          case 0: {
-            Clock myMusicFirst = (Clock)this.captured1;
-            Clock myMusicSecond = (Clock)this.captured2;
-            Clock myMusicThird = (Clock)this.captured3;
-            Clock managementFirst = (Clock)this.captured4;
-            Clock managementSecond = (Clock)this.captured5;
-            Clock managementThird = (Clock)this.captured6;
-            Clock appFirst = (Clock)this.captured7;
-            Clock appSecond = (Clock)this.captured8;
+            Function0 myMusicFirst = (Function0)this.captured1;
+            Function0 myMusicSecond = (Function0)this.captured2;
+            Function0 myMusicThird = (Function0)this.captured3;
+            Function0 managementFirst = (Function0)this.captured4;
+            Function0 managementSecond = (Function0)this.captured5;
+            Function0 managementThird = (Function0)this.captured6;
+            Function0 appFirst = (Function0)this.captured7;
+            Function0 appSecond = (Function0)this.captured8;
             PaddingValues padding = (PaddingValues)scopeArg;
             Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
@@ -152,7 +154,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
          }
          case 1: {
             ListController controller = (ListController)this.captured1;
-            ch0 colors = (ch0)this.captured2;
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors)this.captured2;
             List entries = (List)this.captured3;
             List extraEntries = (List)this.captured4;
             ArrayList selectedEntries = (ArrayList)this.captured5;
@@ -203,7 +205,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
          }
          case 2: {
             LxScriptsViewModel model = (LxScriptsViewModel)this.captured1;
-            StateHolder2 visibleState = (StateHolder2)this.captured2;
+            State visibleState = (State)this.captured2;
             MutableState importState = (MutableState)this.captured3;
             List scripts = (List)this.captured4;
             MutableState selectionState = (MutableState)this.captured5;
@@ -230,7 +232,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
 
                y97.e(
                   shown,
-                  (Clock)onDismiss,
+                  (Function0)onDismiss,
                   BundleCopier.withPadding(Modifier.Companion, padding),
                   ComposableLambdaHelper.wrap(
                      -1064358372,
@@ -250,9 +252,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             MutableState creatingState = (MutableState)this.captured1;
             MutableState nameState = (MutableState)this.captured2;
             MutableState errorState = (MutableState)this.captured3;
-            StateHolder2 busyState = (MutableState)this.captured4;
+            State busyState = (MutableState)this.captured4;
             MutableState queryState = (MutableState)this.captured5;
-            StateHolder2 playlistsState = (MutableState)this.captured6;
+            State playlistsState = (MutableState)this.captured6;
             Set containingIds = (Set)this.captured7;
             MutableState selectedIdsState = (MutableState)this.captured8;
             ColumnScope scope = (ColumnScope)scopeArg;
@@ -261,7 +263,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             // This kind has no padding check. Skipping depends on flags & 17 against 16: flags 16
             // may skip, while flags 17 always runs.
             if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-               StateHolder2 messageState;
+               State messageState;
                // Two alternative groups with distinct keys. The first is the create form and the
                // second is the pick-existing list. Both leave messageState set to errorState.
                if ((Boolean)creatingState.getValue()) {
@@ -301,7 +303,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   }
 
                   StateFactory.button(
-                     "\u8fd4\u56de\u9009\u62e9\u5df2\u6709\u6b4c\u5355", (Clock)onBack, null, false, !(Boolean)busyState.getValue(), null, composer, 54, 44
+                     "\u8fd4\u56de\u9009\u62e9\u5df2\u6709\u6b4c\u5355", (Function0)onBack, null, false, !(Boolean)busyState.getValue(), null, composer, 54, 44
                   );
                   composer.endReplaceGroup();
                   messageState = errorState;
@@ -467,7 +469,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      }
 
                      Modifier rowModifier = BundleCopier.padAxes(
-                        LegacyPlatformTextInputServiceAdapter.clickable(rowBase, rowEnabled, null, null, null, (Clock)onRowClick, 14), 0.0F, 10.0F, 1
+                        LegacyPlatformTextInputServiceAdapter.clickable(rowBase, rowEnabled, null, null, null, (Function0)onRowClick, 14), 0.0F, 10.0F, 1
                      );
                      MeasurePolicy rowPolicy = RowKt.create(Arrangement.INSTANCE.getStart(), db2.v, composer, 48);
                      int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -529,7 +531,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      StateFactory.text(
                         contains ? "\u5df2\u6dfb\u52a0" : SaltedText.withCount(" \u9996", tracks.size()),
                         null,
-                        ((ch0)composer.consume(ThemeLocals.colors)).e(),
+                        ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(ThemeLocals.colors)).getOnSurfaceSecondary(),
                         0L,
                         null,
                         0L,
@@ -559,7 +561,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         composer.updateRememberedValue(onCheck);
                      }
 
-                     MediaHelper.ProgressIndicator(checked, (Clock)onCheck, null, checkEnabled, 0L, composer, 0, 20);
+                     MediaHelper.ProgressIndicator(checked, (Function0)onCheck, null, checkEnabled, 0L, composer, 0, 20);
                      composer.endNode();
                   }
 
@@ -576,7 +578,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
 
                   StateFactory.button(
                      "\u65b0\u5efa\u6b4c\u5355\u5e76\u52a0\u5165",
-                     (Clock)onCreate,
+                     (Function0)onCreate,
                      LayoutModifiers.fillWidth(Modifier.Companion, 1.0F),
                      false,
                      (List)playlistsState.getValue() != null && !(Boolean)busyState.getValue(),
@@ -597,7 +599,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                } else {
                   composer.startReplaceGroup(-68711993);
                   StateFactory.text(
-                     message, null, ((ch0)composer.consume(ThemeLocals.colors)).c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
+                     message, null, ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(ThemeLocals.colors)).getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
                   );
                }
 

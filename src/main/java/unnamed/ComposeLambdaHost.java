@@ -56,6 +56,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Holds the captured values of several composable lambdas; {@code caseIndex} selects which body runs.
@@ -227,7 +229,7 @@ public final class ComposeLambdaHost implements Function3 {
                 {
                     ScanItem scanCandidate = (ScanItem) firstCapture;
                     Function1 onSelect = (Function1) secondCapture;
-                    ch0 palette = (ch0) thirdCapture;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) thirdCapture;
                     ComposableLambdaImpl trailingContent = (ComposableLambdaImpl) fourthCapture;
                     PaddingValues innerPadding = (PaddingValues) p0;
                     Composer composer = (Composer) p1;
@@ -264,7 +266,7 @@ public final class ComposeLambdaHost implements Function3 {
                 {
                     List tabs = (List) firstCapture;
                     String selectedTab = (String) secondCapture;
-                    ch0 palette = (ch0) thirdCapture;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) thirdCapture;
                     Function1 onTabSelected = (Function1) fourthCapture;
                     ColumnScope scope = (ColumnScope) p0;
                     Composer composer = (Composer) p1;
@@ -276,9 +278,9 @@ public final class ComposeLambdaHost implements Function3 {
                         for (String tab : (Iterable<String>) tabs) {
                             boolean selected = tk2.z(tab, selectedTab);
                             long fontSize = ov2.n(13);
-                            long textColor = selected ? palette.g() : palette.h();
+                            long textColor = selected ? palette.getOnPrimary() : palette.getOnSecondaryContainer();
                             kx1 fontWeight = selected ? kx1.n : kx1.m;
-                            Modifier tabBackground = kr6.m(tk2.H(baseModifier, xg5.a()), selected ? palette.j() : palette.m(), p30.n);
+                            Modifier tabBackground = kr6.m(tk2.H(baseModifier, xg5.a()), selected ? palette.getPrimary() : palette.getSecondaryContainer(), p30.n);
                             // The handler is keyed on the tab name, so each tab keeps its own i6
                             // bound to that name.
                             boolean clickChanged = composer.changed(onTabSelected) | composer.changed(tab);
@@ -330,7 +332,7 @@ public final class ComposeLambdaHost implements Function3 {
             case 4:
                 {
                     DownloadItem item = (DownloadItem) firstCapture;
-                    ch0 palette = (ch0) secondCapture;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondCapture;
                     Function0 onAction = (Function0) thirdCapture;
                     Function0 onMore = (Function0) fourthCapture;
                     RowScope rowScope = (RowScope) p0;
@@ -357,7 +359,7 @@ public final class ComposeLambdaHost implements Function3 {
                             // or pending upload, df6.M otherwise.
                             ImageVector actionIcon = state.isActive() ? df6.i
                                     : state != DownloadState.FAILED && state != DownloadState.PENDING_UPLOAD ? df6.M : df6.A;
-                            long accentColor = palette.j();
+                            long accentColor = palette.getPrimary();
                             // The description joins the action label, a space and the task title.
                             ry2.b(onAction, actionIcon, ai4.m(actionLabel, " ", task.title), null, buttonSize, false,
                                     accentColor, null, composer, 24576, 168);
@@ -492,8 +494,8 @@ public final class ComposeLambdaHost implements Function3 {
                         ai4.t(textKeyHash, composer, setKeyHash, composer);
                         py2.I(setModifier, composer, textModifier);
                         long labelSize = ov2.n(11);
-                        ProvidableCompositionLocal colorsLocal = dh0.a;
-                        hf3.a(typeLabel, null, ((ch0) composer.consume(colorsLocal)).j(), labelSize, null, 0L, null, 0L, 0, false,
+                        ProvidableCompositionLocal colorsLocal = MiuixLocals.colors;
+                        hf3.a(typeLabel, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getPrimary(), labelSize, null, 0L, null, 0L, 0, false,
                                 0, 0, null, false, null, false, null, composer, 3072, 12582912, 4063218);
                         hf3.a(entry.name, null, 0L, ov2.n(16), kx1.n, 0L, null, 0L, 2, false, 1, 0, null, false, null,
                                 false, null, composer, 199680, 3120, 4184022);
@@ -506,7 +508,7 @@ public final class ComposeLambdaHost implements Function3 {
                         if (!StringsKt.isBlank(metaText)) {
                             composer.startReplaceGroup(-993723125);
                             long metaSize = ov2.n(12);
-                            hf3.a(metaText, null, ((ch0) composer.consume(colorsLocal)).i(), metaSize, null, 0L, null, 0L, 2,
+                            hf3.a(metaText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), metaSize, null, 0L, null, 0L, 2,
                                     false, 1, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
                             composer.endReplaceGroup();
                         } else {
@@ -532,7 +534,7 @@ public final class ComposeLambdaHost implements Function3 {
                             composer.startReplaceGroup(-635875925);
                             sv2.j(composer, ry5.f(baseModifier, 6.0F));
                             long descriptionSize = ov2.n(12);
-                            hf3.a(description, null, ((ch0) composer.consume(colorsLocal)).i(), descriptionSize, null, 0L, null,
+                            hf3.a(description, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), descriptionSize, null, 0L, null,
                                     0L, 2, false, 2, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
                             composer.endReplaceGroup();
                         }
@@ -550,7 +552,7 @@ public final class ComposeLambdaHost implements Function3 {
                             String providerText = "\u63d0\u4f9b\u97f3\u6e90\uff1a"
                                     .concat(CollectionsKt.joinToString(providers, "\u3001", "", "", -1, "...", (Function1) providerLabel));
                             long providerSize = ov2.n(12);
-                            hf3.a(providerText, null, ((ch0) composer.consume(colorsLocal)).j(), providerSize, null, 0L, null,
+                            hf3.a(providerText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getPrimary(), providerSize, null, 0L, null,
                                     0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194290);
                             composer.endReplaceGroup();
                         } else {
@@ -581,11 +583,11 @@ public final class ComposeLambdaHost implements Function3 {
                             ai4.t(errorKeyHash, composer, setKeyHash, composer);
                             py2.I(setModifier, composer, errorRowModifier);
                             ImageVector errorIcon = df6.S;
-                            long errorColor = ((ch0) composer.consume(colorsLocal)).c();
+                            long errorColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getError();
                             fd2.a(errorIcon, null, ry5.j(baseModifier, 14.0F), errorColor, composer, 432, 0);
                             sv2.j(composer, ry5.m(baseModifier, 6.0F));
                             long errorSize = ov2.n(12);
-                            hf3.a(errorMessage, null, ((ch0) composer.consume(colorsLocal)).c(), errorSize, null, 0L, null, 0L,
+                            hf3.a(errorMessage, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getError(), errorSize, null, 0L, null, 0L,
                                     2, false, 3, 0, null, false, null, false, null, composer, 3072, 3120, 4184050);
                             composer.endNode();
                             composer.endReplaceGroup();
@@ -595,7 +597,7 @@ public final class ComposeLambdaHost implements Function3 {
                             composer.startReplaceGroup(-634333458);
                             sv2.j(composer, ry5.f(baseModifier, 6.0F));
                             long disabledSize = ov2.n(12);
-                            hf3.a("\u5df2\u7981\u7528", null, ((ch0) composer.consume(colorsLocal)).i(), disabledSize, null,
+                            hf3.a("\u5df2\u7981\u7528", null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceVariantSummary(), disabledSize, null,
                                     0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3078, 0,
                                     4194290);
                             composer.endReplaceGroup();
@@ -665,7 +667,7 @@ public final class ComposeLambdaHost implements Function3 {
                             composer.startReplaceGroup(-546803227);
                             ox2.e(hj2.i(filteredSongs.size(), allSongs.size(), "\u627e\u5230 ", " \u9996 / \u5171 ",
                                     " \u9996"), sl3.a0(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13),
-                                    ((ch0) composer.consume(dh0.a)).e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                    ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 48, 0, 262136);
                         } else {
                             // This branch has no q of its own. The q(false) after the if closes
@@ -753,7 +755,7 @@ public final class ComposeLambdaHost implements Function3 {
      */
     private final Object renderScrapeReviewScreen(Object p0, Object p1, Object p2) {
         ScrapeReviewState state = (ScrapeReviewState) firstCapture;
-        ch0 palette = (ch0) secondCapture;
+        top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondCapture;
         ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) thirdCapture;
         MutableState editingField = (MutableState) fourthCapture;
         LazyItemScope scope = (LazyItemScope) p0;
@@ -801,9 +803,9 @@ public final class ComposeLambdaHost implements Function3 {
             py2.I(setLocals, composer, rowLocals);
             ai4.t(rowKeyHash, composer, setKeyHash, composer);
             py2.I(setModifier, composer, rowModifier);
-            ProvidableCompositionLocal typographyLocal = al6.a;
-            yk6 titleStyle = ((zk6) composer.consume(typographyLocal)).c();
-            hf3.a("\u6b4c\u66f2\u4fe1\u606f", null, palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, false,
+            ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
+            yk6 titleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
+            hf3.a("\u6b4c\u66f2\u4fe1\u606f", null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, false,
                     null, false, null, composer, 6, 0, 4128762);
             sv2.j(composer, new LayoutWeightElement(1.0F, true));
             boolean selectAllChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
@@ -845,8 +847,8 @@ public final class ComposeLambdaHost implements Function3 {
                 if (!basis.isEmpty()) {
                     composer.startReplaceGroup(-1989801036);
                     String basisText = "\u5339\u914d\u4f9d\u636e\uff1a".concat(CollectionsKt.joinToString(basis, " \u00b7 ", "", "", -1, "...", null));
-                    yk6 bodyStyle = ((zk6) composer.consume(typographyLocal)).d();
-                    hf3.a(basisText, null, palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null,
+                    yk6 bodyStyle = ((TextStyles) composer.consume(typographyLocal)).getFootnote1();
+                    hf3.a(basisText, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null,
                             false, null, composer, 0, 0, 4128762);
                     composer.endReplaceGroup();
                 } else {
@@ -899,8 +901,8 @@ public final class ComposeLambdaHost implements Function3 {
                 if (!checkItems.isEmpty()) {
                     composer.startReplaceGroup(-1988885203);
                     String checkText = "\u8bf7\u6838\u5bf9\uff1a".concat(CollectionsKt.joinToString(checkItems, "\uff1b", "", "", -1, "...", null));
-                    yk6 bodyStyle = ((zk6) composer.consume(al6.a)).d();
-                    hf3.a(checkText, null, palette.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null,
+                    yk6 bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
+                    hf3.a(checkText, null, palette.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null,
                             false, null, composer, 0, 0, 4128762);
                     composer.endReplaceGroup();
                 } else {
@@ -910,9 +912,9 @@ public final class ComposeLambdaHost implements Function3 {
                 // needsReview adds its own line even when the check list above is empty.
                 if (summary.needsReview) {
                     composer.startReplaceGroup(-1988673008);
-                    yk6 bodyStyle = ((zk6) composer.consume(al6.a)).d();
+                    yk6 bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                     hf3.a("\u8bf7\u6838\u5bf9\u540e\u624b\u52a8\u52fe\u9009\u8981\u5e94\u7528\u7684\u6b4c\u66f2\u4fe1\u606f",
-                            null, palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null,
+                            null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null,
                             composer, 6, 0, 4128762);
                     composer.endReplaceGroup();
                 } else {
@@ -1049,7 +1051,7 @@ public final class ComposeLambdaHost implements Function3 {
         pj0 setLocals = ai5.s;
         pj0 setPolicy = ai5.t;
         String errorMessage = (String) firstCapture;
-        ch0 palette = (ch0) secondCapture;
+        top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondCapture;
         SourcesViewModel viewModel = (SourcesViewModel) thirdCapture;
         State progressState = (State) fourthCapture;
         hh0 scope = (hh0) p0;
@@ -1065,14 +1067,14 @@ public final class ComposeLambdaHost implements Function3 {
             // the last result.
             if (errorMessage != null) {
                 composer.startReplaceGroup(-1763023792);
-                ProvidableCompositionLocal typographyLocal = al6.a;
-                yk6 titleStyle = ((zk6) composer.consume(typographyLocal)).e();
+                ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
+                yk6 titleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody1();
                 kx1 titleWeight = kx1.o;
-                ox2.e("\u626b\u63cf\u5931\u8d25", null, palette.d(), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
+                ox2.e("\u626b\u63cf\u5931\u8d25", null, palette.getOnSurface(), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 1572870, 0, 131002);
                 sv2.j(composer, ry5.f(companion, 8.0F));
-                yk6 bodyStyle = ((zk6) composer.consume(typographyLocal)).c();
-                ox2.e(errorMessage, null, palette.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                yk6 bodyStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
+                ox2.e(errorMessage, null, palette.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         0, 0, 131066);
                 sv2.j(composer, ry5.f(companion, 8.0F));
                 Modifier statsModifier = ry5.d(companion, 1.0F);
@@ -1092,9 +1094,9 @@ public final class ComposeLambdaHost implements Function3 {
                 ai4.t(keyHash, composer, setKeyHash, composer);
                 py2.I(setModifier, composer, rowModifier);
                 // In the error state the counts are fixed strings, not taken from any result.
-                sk2.g("\u6210\u529f", "0", palette.j(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
-                sk2.g("\u5931\u8d25", "1", palette.c(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
-                sk2.g("\u8df3\u8fc7", "0", palette.e(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
+                sk2.g("\u6210\u529f", "0", palette.getPrimary(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
+                sk2.g("\u5931\u8d25", "1", palette.getError(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
+                sk2.g("\u8df3\u8fc7", "0", palette.getOnSurfaceSecondary(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (!((ScanProgress) progressState.getValue()).finished) {
@@ -1128,8 +1130,8 @@ public final class ComposeLambdaHost implements Function3 {
                     composer.startReplaceGroup(1863757234);
                     String progressText = ai4.h(((ScanProgress) progressState.getValue()).processed,
                             ((ScanProgress) progressState.getValue()).total, "\u5df2\u5904\u7406 ", " / ");
-                    yk6 bodyStyle = ((zk6) composer.consume(al6.a)).c();
-                    long textColor = palette.e();
+                    yk6 bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                    long textColor = palette.getOnSurfaceSecondary();
                     BiasAlignment.Horizontal endAlignment = db2.z;
                     ox2.e(progressText, new TextAlign(endAlignment), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer, 0, 0, 131064);
@@ -1171,10 +1173,10 @@ public final class ComposeLambdaHost implements Function3 {
                     py2.I(setLocals, composer, locals);
                     ai4.t(keyHash, composer, setKeyHash, composer);
                     py2.I(setModifier, composer, rowModifier);
-                    sk2.g("\u6210\u529f", String.valueOf(successCount), palette.j(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
+                    sk2.g("\u6210\u529f", String.valueOf(successCount), palette.getPrimary(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
                     // The failure count here is always the fixed string "0".
-                    sk2.g("\u5931\u8d25", "0", palette.c(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
-                    sk2.g("\u8df3\u8fc7", String.valueOf(count), palette.e(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
+                    sk2.g("\u5931\u8d25", "0", palette.getError(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 54);
+                    sk2.g("\u8df3\u8fc7", String.valueOf(count), palette.getOnSurfaceSecondary(), rowScope.weight(Modifier.Companion, 1.0F, true), composer, 6);
                     composer.endNode();
                     // The message area shows when the scan was unchanged or reported at least one
                     // issue.
@@ -1191,8 +1193,8 @@ public final class ComposeLambdaHost implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1759891521);
-                            yk6 bodyStyle = ((zk6) composer.consume(al6.a)).c();
-                            ox2.e(scanMessage, null, palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
+                            yk6 bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                            ox2.e(scanMessage, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, bodyStyle,
                                     composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.descriptors.SerialKind;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Each instance always runs the one branch of h chosen by kind. Kinds 0 to 28 have their own
@@ -78,7 +80,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // Same as case 0 but with the TAP handler. kr6.m also takes the o() value from
                     // composer.j(dh0.a) together with p30.n.
                     v00.a(kr6.m(wb6.a(fillMaxSize, unit, (PointerInputEventHandler) handler),
-                            ((ch0) composer.consume(dh0.a)).o(), p30.n), composer, 0);
+                            ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getWindowDimming(), p30.n), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -410,7 +412,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // Unlike case 18, the third argument is the e() value from composer.j(dh0.a)
                     // rather than 0L, and the final int differs.
                     ox2.e("还没有自建歌单。新建后，可通过歌曲右侧的三个点选择“添加到歌单”。",
-                            null, ((ch0) composer.consume(dh0.a)).e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                            null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
@@ -467,9 +469,9 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // style is read before the call and goes into the style slot, and the third
                     // slot takes the e() value. The final int differs from the other hf3.a calls.
-                    yk6 style = ((zk6) composer.consume(al6.a)).c();
+                    yk6 style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                     hf3.a("恢复会重新写入音频标签，保存成功后同步更新曲库；WebDAV 文件需要重新上传。",
-                            null, ((ch0) composer.consume(dh0.a)).e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, false,
+                            null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, false,
                             null, false, null, composer, 6, 0, 4128762);
                 } else {
                     composer.skipToGroupEnd();

@@ -35,7 +35,7 @@ public abstract class ContainerWrappers {
         // The restart block re-runs the group with the same captured arguments. It is set only
         // when a scope is returned.
         if (scope != null) {
-            scope.updateBlock = new ContainerWithModifierUpdate(modifier, content, changed);
+            scope.updateScope(new ContainerWithModifierUpdate(modifier, content, changed));
         }
     }
 
@@ -51,7 +51,7 @@ public abstract class ContainerWrappers {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContainerContentUpdate(content, changed);
+            scope.updateScope(new ContainerContentUpdate(content, changed));
         }
     }
 

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.sync.MutexImpl;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
 
 /**
  * One function object serves many call sites; kind picks the branch, and each branch casts
@@ -43,7 +44,7 @@ public final class ContentComposer implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         // Sentinel for a slot that has never been written; slots are compared to it by identity to
         // decide whether to create a value.
-        DragModes empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         boolean handled = true;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
@@ -56,7 +57,7 @@ public final class ContentComposer implements ThreeArgFunction {
                 // The second argument is false only when bit 0x10 is set and bit 0 is clear: flags
                 // 16 gives false, 17 or 0 gives true.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    long color = ((ThemeColors) composer.consume(ZoomConfig.KEY)).colorValue();
+                    long color = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getPrimary();
                     StateHolder offset = (StateHolder) overlay.offset.getValue();
                     Modifier.Companion base = Modifiers.BASE;
                     Object handler = composer.rememberedValue();

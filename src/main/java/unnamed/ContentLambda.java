@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 import com.alvetra.player.feature.sources.LxScriptsViewModel;
 import com.alvetra.player.feature.sources.OnlineSearchViewModel;
@@ -25,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 // Item content for several lazy lists; kind selects which list the row belongs to.
 public final class ContentLambda implements Function4 {
@@ -56,7 +60,7 @@ public final class ContentLambda implements Function4 {
      * Always kind 3. Here primary is the song list indexed per row, and entries holds the lyric
      * matches searched by id.
      */
-    public ContentLambda(ArrayList primary, List entries, OnlineSearchViewModel model, ArrayList state, StateHolder2 flow) {
+    public ContentLambda(ArrayList primary, List entries, OnlineSearchViewModel model, ArrayList state, State flow) {
         this.kind = 3;
         this.primary = primary;
         this.entries = entries;
@@ -71,7 +75,7 @@ public final class ContentLambda implements Function4 {
         Unit unit = Unit.INSTANCE;
         List entries = this.entries;
         Object state = this.state;
-        DragModes empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object primary = this.primary;
         int four = 4;
         Object flow = this.flow;
@@ -128,7 +132,7 @@ public final class ContentLambda implements Function4 {
                         composer.updateRememberedValue(handler);
                         value = handler;
                     }
-                    TextComposable.historyRow(title, null, subtitle, (Clock) value, false, ComposableLambdaHelper.composableLambda(-54504415, new ItemClickHandler(entry, (byte) 2), composer), null, null, null, null, true, id, null, false, composer, 1597440, 3072, 106402);
+                    TextComposable.historyRow(title, null, subtitle, (Function0) value, false, ComposableLambdaHelper.composableLambda(-54504415, new ItemClickHandler(entry, (byte) 2), composer), null, null, null, null, true, id, null, false, composer, 1597440, 3072, 106402);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -174,7 +178,7 @@ public final class ContentLambda implements Function4 {
                         actionValue = new ActionSelector(source, (MutableState) flow, (byte) 7);
                         composer.updateRememberedValue(actionValue);
                     }
-                    sv2.c(source, label, onSelect, (Clock) actionValue, composer, 8);
+                    sv2.c(source, label, onSelect, (Function0) actionValue, composer, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -227,7 +231,7 @@ public final class ContentLambda implements Function4 {
                         value = new ActionSelector(onClick, item, (byte) 8);
                         composer.updateRememberedValue(value);
                     }
-                    MeasureDraw.entryRow(item, text, description, null, (Clock) value, composer, 0, 8);
+                    MeasureDraw.entryRow(item, text, description, null, (Function0) value, composer, 0, 8);
                     composer.endReplaceGroup();
                     return unit;
                 } else {
@@ -287,7 +291,7 @@ public final class ContentLambda implements Function4 {
                         found = iterator.next();
                     } while (!ScrapeUtilsKt.equalsSafe(((LibraryLyricMatch) found).song.id, songId));
                     LibraryLyricMatch match = (LibraryLyricMatch) found;
-                    String playlistText = MusicUtils.playlistsAddedMessage(ListUtils.singletonListOf(songId), (List) ((StateHolder2) flow).getValue());
+                    String playlistText = MusicUtils.playlistsAddedMessage(ListUtils.singletonListOf(songId), (List) ((State) flow).getValue());
                     String format = ListUtils.detectAudioFormat(scanItem);
                     boolean favorite = ((FavoriteChecker) composer.consume(FavoriteKey.local)).isFavorite(scanItem);
                     boolean playing = ((SongMarqueeState) composer.consume(PlaybackKey.local)).matchesSongId(songId);
@@ -297,7 +301,7 @@ public final class ContentLambda implements Function4 {
                         value = new SearchItemHandler(searchModel, scanItem, list, (byte) 4);
                         composer.updateRememberedValue(value);
                     }
-                    MeasureDraw.songRow(title, joined, "", info, true, favorite, format, playlistText, scanItem, match, playing, (Clock) value, composer, 24960, 0);
+                    MeasureDraw.songRow(title, joined, "", info, true, favorite, format, playlistText, scanItem, match, playing, (Function0) value, composer, 24960, 0);
                     composer.endReplaceGroup();
                     return unit;
                 } else {
@@ -369,13 +373,13 @@ public final class ContentLambda implements Function4 {
                         value = new CoverItemHandler(selected, (Function1) model, candidate, reviewModel, index);
                         composer.updateRememberedValue(value);
                     }
-                    LegacyPlatformTextInputServiceAdapter.coverCard(key, selected, (Clock) value, null, text, composer, 0);
+                    LegacyPlatformTextInputServiceAdapter.coverCard(key, selected, (Function0) value, null, text, composer, 0);
                     sv2.j(composer, LayoutModifiers.paddingAll(alignment, 2.0f));
                     String label = TextComposable.formatLabel(candidate.details.value);
-                    TextStyleInfo textStyle = ((ThemeProvider) composer.consume(ThemeKey.local)).textStyle();
-                    ch0 palette = (ch0) flow;
+                    TextStyleInfo textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) flow;
                     // Selected cards take palette.j(), all others palette.e().
-                    PlaybackKey.text(label, null, selected ? palette.j() : palette.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer, 0, 0, 4128762);
+                    PlaybackKey.text(label, null, selected ? palette.getPrimary() : palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer, 0, 0, 4128762);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -414,7 +418,7 @@ public final class ContentLambda implements Function4 {
                         stateValue = new ScriptActionHandler(stateAction, entry, (byte) 0);
                         composer.updateRememberedValue(stateValue);
                     }
-                    Clock stateClick = (Clock) stateValue;
+                    Function0 stateClick = (Function0) stateValue;
                     // This handler has its own key set, so a change to stateAction alone leaves it
                     // in place.
                     boolean flowChanged = composer.changed(flowAction) | composer.changed(entry);
@@ -423,7 +427,7 @@ public final class ContentLambda implements Function4 {
                         actionValue = new ScriptActionHandler(flowAction, entry, (byte) 1);
                         composer.updateRememberedValue(actionValue);
                     }
-                    MathUtil2.drawSingleItemRow(entry, contains, text, stateClick, (Clock) actionValue, composer, 0);
+                    MathUtil2.drawSingleItemRow(entry, contains, text, stateClick, (Function0) actionValue, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();

@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferedChannel;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Composable content blocks; {@code kind} selects which block is rendered
@@ -83,7 +85,7 @@ public final class ContentRenderer implements ThreeArgFunction {
      * This constructor fixes kind 5. handler becomes third, which case 5 may receive as null and
      * then hides the second link. clock becomes first and mutableValue becomes second.
      */
-    public ContentRenderer(ValueHandler handler, Clock clock, MutableState mutableValue) {
+    public ContentRenderer(ValueHandler handler, Function0 clock, MutableState mutableValue) {
         this.kind = (byte) 5;
         this.third = handler;
         this.first = clock;
@@ -304,8 +306,8 @@ public final class ContentRenderer implements ThreeArgFunction {
                 return unit;
             }
             case 2: {
-                Clock onClick = (Clock) first;
-                ThemeColors colors = (ThemeColors) third;
+                Function0 onClick = (Function0) first;
+                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) third;
                 String description = (String) second;
                 ColumnScope columnContent = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
@@ -353,11 +355,11 @@ public final class ContentRenderer implements ThreeArgFunction {
                     StringsKt.setKeyHash(hashCode2, composer, hashKey, composer);
                     ComposerSlots.set(modifierKey, composer, materialized2);
                     long titleSize = MediaHelpers.sp(15);
-                    PlaybackKey.text("\u914d\u7f6e AI \u670d\u52a1", null, colors.accentColor(), titleSize, Colors2.BOLD, 0L, null, 0L, 0, false, 0, 0,
+                    PlaybackKey.text("\u914d\u7f6e AI \u670d\u52a1", null, colors.getPrimary(), titleSize, Colors2.BOLD, 0L, null, 0L, 0, false, 0, 0,
                             null, false, null, false, null, composer, 199680, 0, 4194258);
                     SpacerKt.space(composer, LayoutModifiers.height(modifier, 5.0F));
                     long descriptionSize = MediaHelpers.sp(12);
-                    PlaybackKey.text(description, null, colors.mutedColor(), descriptionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null,
+                    PlaybackKey.text(description, null, colors.getOnSurfaceSecondary(), descriptionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null,
                             composer, 3072, 0, 4194290);
                     // The first endGroup(true) closes the column node; the second, after the
                     // button, closes the row.
@@ -370,7 +372,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                 return unit;
             }
             case 3: {
-                Clock onDismiss = (Clock) first;
+                Function0 onDismiss = (Function0) first;
                 PendingEdit pendingEdit = (PendingEdit) second;
                 EditSession session = (EditSession) third;
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
@@ -386,7 +388,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         remembered = new TripleAction(onDismiss, pendingEdit, session, (byte) 10);
                         composer2.updateRememberedValue(remembered);
                     }
-                    PlayerComposeUtils.textButton((Clock) remembered, "\u53d6\u6d88", null, false, false, false, composer2, 48, 124);
+                    PlayerComposeUtils.textButton((Function0) remembered, "\u53d6\u6d88", null, false, false, false, composer2, 48, 124);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -394,7 +396,7 @@ public final class ContentRenderer implements ThreeArgFunction {
             }
             case 4: {
                 MutableState expanded = (MutableState) first;
-                ThemeColors colors = (ThemeColors) second;
+                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) second;
                 MenuTarget target = (MenuTarget) third;
                 RowScope composeScope = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -425,7 +427,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         remembered = new StateToggle(expanded, (byte) 18);
                         composer3.updateRememberedValue(remembered);
                     }
-                    SlotHelpers.actionButton((Clock) remembered, null, false, 0L, 0.0F, 40.0F, 40.0F,
+                    SlotHelpers.actionButton((Function0) remembered, null, false, 0L, 0.0F, 40.0F, 40.0F,
                             ComposableLambdas.rememberLambda(-1757471289, new MenuIconLambda(colors, target, (byte) 19), composer3), composer3, 114819078, 62);
                     boolean booleanValue = (Boolean) expanded.getValue();
                     Object remembered2 = composer3.rememberedValue();
@@ -433,7 +435,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         remembered2 = new StateToggle(expanded, (byte) 19);
                         composer3.updateRememberedValue(remembered2);
                     }
-                    Clock onDismiss = (Clock) remembered2;
+                    Function0 onDismiss = (Function0) remembered2;
                     androidx.compose.runtime.internal.ComposableLambda menuContent = ComposableLambdas.rememberLambda(-1993945827, new MenuContentLambda((byte) 1, expanded, target), composer3);
                     // The popup is shown while expanded is true, and dismissing it runs the second
                     // toggle.
@@ -446,7 +448,7 @@ public final class ContentRenderer implements ThreeArgFunction {
             }
             case 5: {
                 ValueHandler onFindOther = (ValueHandler) third;
-                Clock clock = (Clock) first;
+                Function0 clock = (Function0) first;
                 MutableState mutableValue = (MutableState) second;
                 ColumnScope columnContent = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
@@ -466,7 +468,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                             remembered = new ClickThenClose(clock, mutableValue, (byte) 5);
                             composer4.updateRememberedValue(remembered);
                         }
-                        Clock action = (Clock) remembered;
+                        Function0 action = (Function0) remembered;
                         PlaybackKey.text("\u67e5\u627e\u5176\u4ed6\u7248\u672c\uff08\u624b\u52a8\u9009\u62e9\uff09", SpacingUtils.paddingAll(ModifierBuilder.clickable(Modifier.Companion, false, null, null, null, action, 15), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer4, 6, 0, 4194300);
                         composer4.endReplaceGroup();
                     } else {
@@ -503,7 +505,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         composer5.startReplaceGroup(-2125463233);
                     } else {
                         composer5.startReplaceGroup(-2125463232);
-                        StateFactory.label(str6, null, ((ThemeColors) composer5.consume(ColorsLocal.COLORS)).errorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262138);
+                        StateFactory.label(str6, null, ((top.yukonga.miuix.kmp.theme.Colors) composer5.consume(MiuixLocals.colors)).getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262138);
                     }
                     composer5.endReplaceGroup();
                 } else {
@@ -528,14 +530,14 @@ public final class ContentRenderer implements ThreeArgFunction {
                         remembered = new SearchAction(onEditQuery, query, (byte) 5);
                         composer6.updateRememberedValue(remembered);
                     }
-                    SwitchButtons.action((Clock) remembered, AppIcons.EDIT, "\u4fee\u6539\u641c\u7d22\u8bcd", null, null, false, 0L, null, composer6, 384, 248);
+                    SwitchButtons.action((Function0) remembered, AppIcons.EDIT, "\u4fee\u6539\u641c\u7d22\u8bcd", null, null, false, 0L, null, composer6, 384, 248);
                     boolean changed2 = composer6.changed(onRematch) | composer6.changed(query);
                     Object remembered2 = composer6.rememberedValue();
                     if (changed2 || remembered2 == emptyValueHolder) {
                         remembered2 = new SearchAction(onRematch, query, (byte) 6);
                         composer6.updateRememberedValue(remembered2);
                     }
-                    SwitchButtons.action((Clock) remembered2, AppIcons.REFRESH, "\u91cd\u65b0\u5339\u914d", null, null, false, 0L, null, composer6, 384, 248);
+                    SwitchButtons.action((Function0) remembered2, AppIcons.REFRESH, "\u91cd\u65b0\u5339\u914d", null, null, false, 0L, null, composer6, 384, 248);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -543,7 +545,7 @@ public final class ContentRenderer implements ThreeArgFunction {
             }
             case 8: {
                 List list = (List) first;
-                Clock clock = (Clock) second;
+                Function0 clock = (Function0) second;
                 MutableState showChanges = (MutableState) third;
                 RowScope composeScope4 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
@@ -587,7 +589,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     }
                     // Both the icon and the label follow showChanges, switching between the
                     // expand-less and expand-more forms.
-                    SwitchButtons.action((Clock) remembered, ((Boolean) showChanges.getValue()).booleanValue() ? AppIcons.EXPAND_LESS : AppIcons.EXPAND_MORE, ((Boolean) showChanges.getValue()).booleanValue() ? "\u6536\u8d77\u53d8\u66f4" : "\u67e5\u770b\u53d8\u66f4", null, null, false, 0L, null, composer7, 0, 248);
+                    SwitchButtons.action((Function0) remembered, ((Boolean) showChanges.getValue()).booleanValue() ? AppIcons.EXPAND_LESS : AppIcons.EXPAND_MORE, ((Boolean) showChanges.getValue()).booleanValue() ? "\u6536\u8d77\u53d8\u66f4" : "\u67e5\u770b\u53d8\u66f4", null, null, false, 0L, null, composer7, 0, 248);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -609,16 +611,16 @@ public final class ContentRenderer implements ThreeArgFunction {
                         remembered = new TripleAction(taskScope, handler, handler2, (byte) 26);
                         composer8.updateRememberedValue(remembered);
                     }
-                    MenuItems.item("\u62a5\u9519\u65e5\u5fd7", null, (Clock) remembered, composer8, 6, 3582);
+                    MenuItems.item("\u62a5\u9519\u65e5\u5fd7", null, (Function0) remembered, composer8, 6, 3582);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Clock clock = (Clock) first;
+                Function0 clock = (Function0) first;
                 DragModes dragModes = (DragModes) second;
-                ThemeColors colors = (ThemeColors) third;
+                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) third;
                 ColumnScope columnContent4 = (ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -664,14 +666,14 @@ public final class ContentRenderer implements ThreeArgFunction {
                     StringsKt.setKeyHash(hashCode2, composer9, hashKey, composer9);
                     ComposerSlots.set(modifierKey, composer9, materialized2);
                     String str = dragModes.title;
-                    ProvidableCompositionLocal localKeyRef = ThemeKey.STYLES;
-                    TextStyleInfo titleStyle = ((ThemeProvider) composer9.consume(localKeyRef)).titleStyle();
+                    ProvidableCompositionLocal localKeyRef = MiuixLocals.textStyles;
+                    TextStyleInfo titleStyle = ((TextStyles) composer9.consume(localKeyRef)).getHeadline1();
                     long lineHeight = MediaHelpers.sp(22);
-                    PlaybackKey.text(str, null, colors.primaryTextColor(), 0L, null, 0L, null, lineHeight, 2, false, 1, 0, titleStyle, false, null, false, null, composer9,
+                    PlaybackKey.text(str, null, colors.getOnSurface(), 0L, null, 0L, null, lineHeight, 2, false, 1, 0, titleStyle, false, null, false, null, composer9,
                             0, 3126, 4117498);
                     String str2 = dragModes.subtitle;
-                    TextStyleInfo bodyStyle = ((ThemeProvider) composer9.consume(localKeyRef)).bodyStyle();
-                    long subtitleColor = colors.secondaryTextColor();
+                    TextStyleInfo bodyStyle = ((TextStyles) composer9.consume(localKeyRef)).getBody1();
+                    long subtitleColor = colors.getOnSurfaceSecondary();
                     PlaybackKey.text(str2, SpacingUtils.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             bodyStyle, false, null, false, null, composer9, 48, 0, 4128760);
                     // This closes the column node; the endGroup after the action closes the row.

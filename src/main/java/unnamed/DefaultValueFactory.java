@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -15,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import kotlin.Unit;
 
-public final class DefaultValueFactory implements Clock {
+public final class DefaultValueFactory implements Function0 {
     public final byte kind;
 
     public DefaultValueFactory(FactoryToken token) {
@@ -23,7 +24,7 @@ public final class DefaultValueFactory implements Clock {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         File file = null;
         switch (this.kind) {
             case 0:

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.animation.core.Transition;
 import kotlin.jvm.functions.Function1;
 
-public final class DelegatedValue implements StateHolder2 {
+public final class DelegatedValue implements State {
     public final ro6 owner;
     public final Transition.TransitionAnimationState animation;
     public Function1 specProvider;
@@ -29,7 +30,7 @@ public final class DelegatedValue implements StateHolder2 {
         }
     }
 
-    @Override // unnamed.StateHolder2
+    @Override // unnamed.State
     public final Object getValue() {
         // Each read first dispatches the current segment, so the value returned reflects the
         // latest target.

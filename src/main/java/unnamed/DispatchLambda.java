@@ -28,7 +28,7 @@ import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureResult;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -117,7 +117,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 1: {
                 List items = (List) this.captured1;
-                ch0 colors = (ch0) this.captured2;
+                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) this.captured2;
                 String title = (String) this.captured3;
                 ChartDetailViewModel viewModel = (ChartDetailViewModel) this.captured4;
                 LazyListScope scope = (LazyListScope) arg;
@@ -394,7 +394,7 @@ public final class DispatchLambda implements Function1 {
                 State artistState = (MutableState) this.captured1;
                 MutableState state = (MutableState) this.captured2;
                 OnlineArtistViewModel viewModel = (OnlineArtistViewModel) this.captured3;
-                ch0 colors = (ch0) this.captured4;
+                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) this.captured4;
                 LazyListScope scope = (LazyListScope) arg;
                 // The tracks are read from the state when this runs, so the list reflects that
                 // moment.
@@ -410,7 +410,7 @@ public final class DispatchLambda implements Function1 {
             case 13: {
                 PlaybackAnchor anchor = (PlaybackAnchor) this.captured1;
                 ya5 lastPosition = (ya5) this.captured2;
-                ParcelableSnapshotMutableLongState progress = (ParcelableSnapshotMutableLongState) this.captured3;
+                MutableLongState progress = (MutableLongState) this.captured3;
                 State playing = (MutableState) this.captured4;
                 long frameTime = (Long) arg;
                 long position = anchor.position;
@@ -457,7 +457,7 @@ public final class DispatchLambda implements Function1 {
             }
             case 16: {
                 ScrapeSession session = (ScrapeSession) this.captured1;
-                ch0 colors = (ch0) this.captured2;
+                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) this.captured2;
                 Function1 onSelectLocal = (Function1) this.captured3;
                 ScrapeReviewViewModel viewModel = (ScrapeReviewViewModel) this.captured4;
                 LazyListScope scope = (LazyListScope) arg;

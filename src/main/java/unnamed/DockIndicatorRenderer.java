@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
     /**
      * Tag 0 constructor. index is the selected dock item and items holds the dock entries.
      */
-    public DockIndicatorRenderer(int index, ArrayList items, ColorScheme callback, Shape scope) {
+    public DockIndicatorRenderer(int index, ArrayList items, top.yukonga.miuix.kmp.theme.Colors callback, Shape scope) {
         this.tag = (byte) 0;
         this.index = index;
         this.items = items;
@@ -48,7 +49,7 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
         switch (tag) {
             case 0:
                 ArrayList list = (ArrayList) items;
-                ColorScheme colors = (ColorScheme) callback;
+                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) callback;
                 Shape shape = (Shape) scope;
                 BoxScope box = (BoxScope) first;
                 Composer composer = (Composer) second;
@@ -74,8 +75,8 @@ public final class DockIndicatorRenderer implements ThreeArgFunction {
                         // Offset of the selected slot. Index 2 with a slot of 73.5 gives (2 +
                         // 73.5) * 2 = 151. A spring animates it, so the indicator slides to the
                         // new position.
-                        StateHolder2 animatedOffset = AnimationUtils.animateDp((2.0f + f) * index, DelayKt.spring(0.86f, 520.0f, null, 4), "dock-indicator", composer, 432, 8);
-                        PainterDraw.draw(ModifierKt.combine(LayoutModifiers.paddingAll(LayoutModifiers.paddingHorizontal(ComposableLambdaHelper.withPadding(box.align(center, Colors.Surface), ((Dp) animatedOffset.getValue()).value, 0.0f, 2), f), DockNavigation.DOCK_ITEM_SIZE), Color2.withAlpha(colors.primary(), 0.15f), shape), composer, 0);
+                        State animatedOffset = AnimationUtils.animateDp((2.0f + f) * index, DelayKt.spring(0.86f, 520.0f, null, 4), "dock-indicator", composer, 432, 8);
+                        PainterDraw.draw(ModifierKt.combine(LayoutModifiers.paddingAll(LayoutModifiers.paddingHorizontal(ComposableLambdaHelper.withPadding(box.align(center, Colors.Surface), ((Dp) animatedOffset.getValue()).value, 0.0f, 2), f), DockNavigation.DOCK_ITEM_SIZE), Color2.withAlpha(colors.getPrimary(), 0.15f), shape), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(-353112871);

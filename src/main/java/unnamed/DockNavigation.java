@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
 
 /**
  * Composable renderers for the glass dock, its icon items and the expand button.
@@ -35,7 +36,7 @@ public abstract class DockNavigation {
         // masked & 19 is 18 only when both "unchanged" bits (2 and 16) are set and bit 0 is clear;
         // only then may the body be skipped.
         if (composer.shouldExecute((masked & 19) != 18, masked & 1)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.palette);
+            top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             RoundedCornerShape lt = Shapes.dockShape();
             // Compute selected index
             int selectedIndex = -1;
@@ -53,7 +54,7 @@ public abstract class DockNavigation {
             Modifier containerK = LayoutModifiers.height(modifier, 56.0f);
             // Outer dock is 56 high; DOCK_ITEM_SIZE depends on this value.
             ColorStroke stroke = new ColorStroke(Colors.base, 0.2f);
-            Modifier surfaceMod = GlassEffects.glassSurface(containerK.then(new ShapeStrokeElement(lt, stroke)), palette.containerColor(), 50.0f, composer, 384);
+            Modifier surfaceMod = GlassEffects.glassSurface(containerK.then(new ShapeStrokeElement(lt, stroke)), palette.getSurface(), 50.0f, composer, 384);
             // The 4 of padding on each side leaves 48 for content, matching DOCK_ITEM_SIZE.
             surfaceMod = Paddings.all(surfaceMod, 4.0f);
             // Container node
@@ -121,7 +122,7 @@ public abstract class DockNavigation {
         if (restartScope != null) {
             // Captures the same arguments and flags so a recomposition can call this function
             // again.
-            restartScope.updateScope = new TaggedRestartLambda((byte) 22, flags, items, modifier);
+            restartScope.updateScope(new TaggedRestartLambda((byte) 22, flags, items, modifier));
         }
     }
 
@@ -138,14 +139,14 @@ public abstract class DockNavigation {
         // Same bit pairs as the dock: 4 or 2 for item, 32 or 16 for modifier.
         int masked = flags | (composer.changed(item) ? 4 : 2) | ((composer.changed(modifier) ? 32 : 16));
         if (composer.shouldExecute((masked & 19) != 18, masked & 1)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.palette);
+            top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             // A selected item uses the active color; all others use the content color.
-            long iconColor = item.selected ? palette.activeColor() : palette.contentColor();
+            long iconColor = item.selected ? palette.getPrimary() : palette.getOnSurface();
             // Full-height clickable container
             Modifier containerK = LayoutModifiers.fillHeight(modifier, 1.0f);
             Object remembered = composer.rememberedValue();
             // A new interaction source is made only while the remembered slot is still empty.
-            InteractionSource indication = (InteractionSource) (remembered == ComposerSentinel.EMPTY ? ComposeUtils.createInteractionSource(composer) : remembered);
+            InteractionSource indication = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? ComposeUtils.createInteractionSource(composer) : remembered);
             // The whole full-height column is the click target, calling item.onClick.
             Modifier clickedMod = Clickables.clickable(containerK, indication, null, false, null, null, item.onClick, 28);
             // Icon and label are stacked with 1 of spacing and centred horizontally.
@@ -178,7 +179,7 @@ public abstract class DockNavigation {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new TaggedRestartLambda((byte) 23, flags, item, modifier);
+            restartScope.updateScope(new TaggedRestartLambda((byte) 23, flags, item, modifier));
         }
     }
 
@@ -205,11 +206,11 @@ public abstract class DockNavigation {
         // 0x492493 keeps bit 0 plus each slot's "unchanged" bit. The result equals 4793490
         // (0x492492) only when every slot reports unchanged and bit 0 is clear.
         if (composer.shouldExecute((masked & 0x492493) != 4793490, masked & 1)) {
-            ColorPalette palette = (ColorPalette) composer.consume(PaletteLocals.palette);
+            top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             RoundedCornerShape glassLight = Shapes.dockShape();
             // Interaction state
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionSource ia = (InteractionSource) (remembered == empty ? ComposeUtils.createInteractionSource(composer) : remembered);
             State hiState = InteractionStates.collectIsHovered(ia, composer);
             boolean hovered = ((Boolean) hiState.getValue()).booleanValue();
@@ -228,7 +229,7 @@ public abstract class DockNavigation {
             Modifier sizedBox = LayoutModifiers.squareSize(base, 56.0F);
             ColorStroke stroke = new ColorStroke(Colors.base, 0.2f);
             Modifier surfaceModifier = sizedBox.then(new ShapeStrokeElement(glassLight, stroke));
-            long containerColor = palette.containerColor();
+            long containerColor = palette.getSurface();
             // In this branch the icon is sized from the base modifier, not from the modifier
             // argument.
             resolvedModifier = base;
@@ -246,7 +247,7 @@ public abstract class DockNavigation {
             Modifier scaledModifier = ComposableLambdas.graphicsLayer(hazeModifier, (Function1) scaleBlock);
             // Background color
             Modifier bgSize = Backgrounds.background(scaledModifier,
-                    Colors.withAlpha(palette.activeColor(), ((Number) tintAnim.getValue()).floatValue() * 0.15F),
+                    Colors.withAlpha(palette.getPrimary(), ((Number) tintAnim.getValue()).floatValue() * 0.15F),
                     glassLight);
             // Click handling
             Modifier clickedMod = Clickables.clickable(bgSize, ia, null, false, null, null, onClick, 28);
@@ -268,7 +269,7 @@ public abstract class DockNavigation {
             Updaters.syncKeyHash(composer);
             Updaters.set(NodeUpdaters.setModifier, composer, nodeModifier);
             // Foreground icon
-            long fgColor = palette.contentColor();
+            long fgColor = palette.getOnSurface();
             // The icon size is iconSize * iconScale, for example 24 * 1.0 = 24. masked & 0x7e
             // passes on only the icon's change bits.
             IconComposables.icon(icon, "\u5c55\u5f00\u5bfc\u822a", LayoutModifiers.squareSize(resolvedModifier, iconSize * iconScale), fgColor, composer, masked & 0x7e, 0);
@@ -282,7 +283,7 @@ public abstract class DockNavigation {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope = new ExpandActionRestartLambda(icon, onClick, resolvedModifier, containerSize, iconSize, iconScale, flags);
+            restartScope.updateScope(new ExpandActionRestartLambda(icon, onClick, resolvedModifier, containerSize, iconSize, iconScale, flags));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import androidx.compose.foundation.layout.RowScope;
@@ -15,13 +16,13 @@ import kotlin.Unit;
 public final class DownloadSectionLambda implements ThreeArgFunction {
     public final byte kind;
     public final ArrayList $songs;
-    public final StateHolder2 $preparing;
+    public final State $preparing;
     public final MutableState $playlistState;
-    public final ch0 $sec;
+    public final top.yukonga.miuix.kmp.theme.Colors $sec;
     public final LibraryRepository $libraryRepo;
     public final FavoriteSongsRepository $downloadRepo;
 
-    public DownloadSectionLambda(ArrayList arrayList, StateHolder2 stateHolder2, MutableState playlistState, ch0 sec, LibraryRepository libraryRepository, FavoriteSongsRepository favoriteSongsRepository) {
+    public DownloadSectionLambda(ArrayList arrayList, State stateHolder2, MutableState playlistState, top.yukonga.miuix.kmp.theme.Colors sec, LibraryRepository libraryRepository, FavoriteSongsRepository favoriteSongsRepository) {
         this.kind = 0;
         this.$songs = arrayList;
         this.$preparing = stateHolder2;
@@ -72,7 +73,7 @@ public final class DownloadSectionLambda implements ThreeArgFunction {
                     // The button is enabled only when the playlist is ready, songs is non-empty
                     // and nothing is preparing. These are the same cases in which the subtitle
                     // shows a count.
-                    ry2.b((Function0) nextSlot, AppIcons.phoneIcon, "下载未入库的喜欢歌曲", null, null, ((PlaybackState2) this.$playlistState.getValue()).ready && !this.$songs.isEmpty() && !((Boolean) this.$preparing.getValue()).booleanValue(), this.$sec.j(), null, $composer, 384, 152);
+                    ry2.b((Function0) nextSlot, AppIcons.phoneIcon, "下载未入库的喜欢歌曲", null, null, ((PlaybackState2) this.$playlistState.getValue()).ready && !this.$songs.isEmpty() && !((Boolean) this.$preparing.getValue()).booleanValue(), this.$sec.getPrimary(), null, $composer, 384, 152);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -85,7 +86,7 @@ public final class DownloadSectionLambda implements ThreeArgFunction {
      * Sets kind 1. Its parameter order differs from the kind-0 constructor, and overload
      * resolution on that order selects the body.
      */
-    public DownloadSectionLambda(LibraryRepository libraryRepository, FavoriteSongsRepository favoriteSongsRepository, ArrayList arrayList, ch0 sec, MutableState playlistState, StateHolder2 stateHolder2) {
+    public DownloadSectionLambda(LibraryRepository libraryRepository, FavoriteSongsRepository favoriteSongsRepository, ArrayList arrayList, top.yukonga.miuix.kmp.theme.Colors sec, MutableState playlistState, State stateHolder2) {
         this.kind = 1;
         this.$libraryRepo = libraryRepository;
         this.$downloadRepo = favoriteSongsRepository;

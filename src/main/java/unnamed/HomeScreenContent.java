@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.alvetra.player.feature.home.HomeViewModel;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class HomeScreenContent implements Function1 {
    public final boolean power;
    public final Function3 itemAction;
    public final HomeViewModel viewModel;
-   public final StateHolder2 sharedState;
+   public final State sharedState;
    public final Object related;
    public final Object binding;
    public final Object extra;
@@ -34,7 +35,7 @@ public final class HomeScreenContent implements Function1 {
     * Variant 0 form: recommendations, heading action, chart action and chart state sit in the
     * untyped fields and are cast back in case 0.
     */
-   public HomeScreenContent(List recommendations, Function0 primaryAction, boolean power, Function3 itemAction, HomeViewModel viewModel, StateHolder2 sharedState, Function0 headingAction, Function3 chartAction, StateHolder2 chartState) {
+   public HomeScreenContent(List recommendations, Function0 primaryAction, boolean power, Function3 itemAction, HomeViewModel viewModel, State sharedState, Function0 headingAction, Function3 chartAction, State chartState) {
       this.variant = (byte)0;
       this.postIndexes = recommendations;
       this.primaryAction = primaryAction;
@@ -63,7 +64,7 @@ public final class HomeScreenContent implements Function1 {
             List list = (List)postIndexes;
             Function0 headingAction = (Function0)related;
             Function3 chartAction = (Function3)binding;
-            StateHolder2 chartState = (StateHolder2)extra;
+            State chartState = (State)extra;
             LazyListScope scope = (LazyListScope)modifier;
 
             SwitchingComposable recommendations = new SwitchingComposable(list, primaryAction, (byte)9);
@@ -71,7 +72,7 @@ public final class HomeScreenContent implements Function1 {
             scope.item("recommendations", null, (Function3) new ComposableLambdaImpl(483941009, true, recommendations));
             LazyListScope.a0(scope, "playlist-heading", LazyKt.playlistHeading, 2);
             HomeViewModel viewModel = this.viewModel;
-            StateHolder2 sharedState = this.sharedState;
+            State sharedState = this.sharedState;
             FeaturedSectionContent featured = new FeaturedSectionContent(this.power, this.itemAction, viewModel, sharedState, (byte)2);
             scope.item("featured", null, (Function3) new ComposableLambdaImpl(-912488503, true, featured));
             ComposableContent2 heading = new ComposableContent2(headingAction, (byte)0);
@@ -83,7 +84,7 @@ public final class HomeScreenContent implements Function1 {
          default: {
             ChartSectionState chartState = (ChartSectionState)postIndexes;
             ContentState recommendationState = (ContentState)related;
-            StateHolder2 uiState = (MutableState)binding;
+            State uiState = (MutableState)binding;
             String text = (String)extra;
             LazyListScope scope = (LazyListScope)modifier;
 
@@ -205,7 +206,7 @@ public final class HomeScreenContent implements Function1 {
     * Variant 1 form: chart state, recommendation state, UI state holder and text go into the
     * shared untyped fields for the default case.
     */
-   public HomeScreenContent(boolean power, ChartSectionState chartState, ContentState recommendationState, MutableState uiState, HomeViewModel viewModel, Function3 itemAction, StateHolder2 sharedState, Function0 primaryAction, String text) {
+   public HomeScreenContent(boolean power, ChartSectionState chartState, ContentState recommendationState, MutableState uiState, HomeViewModel viewModel, Function3 itemAction, State sharedState, Function0 primaryAction, String text) {
       this.variant = 1;
       this.power = power;
       this.postIndexes = chartState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import com.alvetra.player.feature.home.OnlineArtistViewModel;
 import com.alvetra.player.feature.library.AlbumCardsViewModel;
 import com.alvetra.player.feature.library.ArtistCardsViewModel;
@@ -16,7 +18,7 @@ import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputSe
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -27,6 +29,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 // Shared composable lambda; {@link #kind} selects which body invoke() renders.
 public final class HomeScreenContent2 implements ThreeArgFunction {
@@ -45,7 +49,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
     * Builds kind 6, the artist header: avatar backdrop, name, tags, counts and confirmation hint.
     * state must be non-null because it is the name fallback.
     */
-   public HomeScreenContent2(String title, ThemeColors theme, ArtistProfile extra, OnlineArtistRef state, MutableState pageState) {
+   public HomeScreenContent2(String title, top.yukonga.miuix.kmp.theme.Colors theme, ArtistProfile extra, OnlineArtistRef state, MutableState pageState) {
       this.kind = (byte)6;
       this.model = title;
       this.theme = theme;
@@ -57,7 +61,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
    /**
     * The caller supplies kind. The branches that cast extra to Clock are 0, 1 and 5.
     */
-   public HomeScreenContent2(Object model, Clock extra, Object theme, Object state, Object pageState, byte kind) {
+   public HomeScreenContent2(Object model, Function0 extra, Object theme, Object state, Object pageState, byte kind) {
       this.kind = kind;
       this.model = model;
       this.extra = extra;
@@ -80,10 +84,10 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
    }
 
    /**
-    * The caller supplies kind. This shape fits branches that cast state to StateHolder2: 3, 4 and
+    * The caller supplies kind. This shape fits branches that cast state to State: 3, 4 and
     * renderControls for kind 9.
     */
-   public HomeScreenContent2(Object model, Object extra, StateHolder2 state, Object theme, Object pageState, byte kind) {
+   public HomeScreenContent2(Object model, Object extra, State state, Object theme, Object pageState, byte kind) {
       this.kind = kind;
       this.model = model;
       this.extra = extra;
@@ -96,7 +100,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
     * Builds kind 8, the song list footer. extra holds the currently visible, possibly filtered,
     * songs.
     */
-   public HomeScreenContent2(ThemeColors theme, OnlineArtistViewModel model, List extra, MutableState pageState, MutableState state) {
+   public HomeScreenContent2(top.yukonga.miuix.kmp.theme.Colors theme, OnlineArtistViewModel model, List extra, MutableState pageState, MutableState state) {
       this.kind = (byte)8;
       this.theme = theme;
       this.model = model;
@@ -109,7 +113,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
     * Builds kind 7, the artist description, loading and retry column. pageState holds the expanded
     * flag.
     */
-   public HomeScreenContent2(ArtistProfile model, ThemeColors theme, MutableState pageState, OnlineArtistViewModel extra, MutableState state) {
+   public HomeScreenContent2(ArtistProfile model, top.yukonga.miuix.kmp.theme.Colors theme, MutableState pageState, OnlineArtistViewModel extra, MutableState state) {
       this.kind = (byte)7;
       this.model = model;
       this.theme = theme;
@@ -138,9 +142,9 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
    private final Object renderControls(Object groupScope, Object composerArg, Object changedArg) {
       CoroutineScope scope = (CoroutineScope)this.model;
       PreferenceKeys prefs = (PreferenceKeys)this.extra;
-      StateHolder2 displayMode = (StateHolder2)this.state;
-      StateHolder2 flipEnabled = (StateHolder2)this.theme;
-      StateHolder2 ndEnabled = (StateHolder2)this.pageState;
+      State displayMode = (State)this.state;
+      State flipEnabled = (State)this.theme;
+      State ndEnabled = (State)this.pageState;
       SettingsGroupScope settingsGroup = (SettingsGroupScope)groupScope;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
@@ -155,7 +159,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          // or the slot is still EMPTY. The byte tag is what distinguishes the three actions.
          boolean firstChanged = composer.changedInstance(scope) | composer.changedInstance(prefs);
          Object firstAction = composer.rememberedValue();
-         EmptyMarker empty = ComposerDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (firstChanged || firstAction == empty) {
             firstAction = new SettingToggleAction(scope, prefs, (byte)8);
             composer.updateRememberedValue(firstAction);
@@ -209,9 +213,9 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          case 0: {
             int unchangedFlag = 2;
             SourcesViewModel viewModel = (SourcesViewModel)this.model;
-            Clock locale = (Clock)this.extra;
-            ThemeColors scheme = (ThemeColors)this.theme;
-            StateHolder2 lastSyncEpochMs = (StateHolder2)this.state;
+            Function0 locale = (Function0)this.extra;
+            top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors)this.theme;
+            State lastSyncEpochMs = (State)this.state;
             MutableState isSyncing = (MutableState)this.pageState;
             InsetValues insets = (InsetValues)p1;
             Composer composer = (Composer)p2;
@@ -255,7 +259,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                Object refresh = composer.rememberedValue();
                // The refresh reference is cached per SourcesViewModel instance. It is rebuilt only
                // when the view model changes or the slot is still EMPTY.
-               if (viewModelChanged || refresh == ComposerDefaults.EMPTY) {
+               if (viewModelChanged || refresh == Composer.Companion.getEmpty()) {
                   refresh = new SuspendMethodReference(
                      1, viewModel, SourcesViewModel.class, "refresh", "refresh(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte)21
                   );
@@ -284,9 +288,9 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          }
          case 1: {
             PanelState scrollState = (PanelState)this.model;
-            Clock appBackground = (Clock)this.extra;
+            Function0 appBackground = (Function0)this.extra;
             String storageRootPath = (String)this.theme;
-            ParcelableSnapshotMutableIntState onRequestStorageRootSelection = (ParcelableSnapshotMutableIntState)this.state;
+            MutableIntState onRequestStorageRootSelection = (MutableIntState)this.state;
             ComposableLambdaImpl onOpenLibrarySourcesPage = (ComposableLambdaImpl)this.pageState;
             BoxWithConstraintsScope constraints = (BoxWithConstraintsScope)p1;
             Composer composer = (Composer)p2;
@@ -300,7 +304,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                BoxChildDataElement surface = new BoxChildDataElement(Colors.center, true);
                boolean scrollChanged = composer.changedInstance(scrollState);
                Object scrimAction = composer.rememberedValue();
-               if (scrollChanged || scrimAction == ComposerDefaults.EMPTY) {
+               if (scrollChanged || scrimAction == Composer.Companion.getEmpty()) {
                   scrimAction = new ScrollLambda(scrollState, (byte)1);
                   composer.updateRememberedValue(scrimAction);
                }
@@ -316,7 +320,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                PainterDraw.render(
                   LegacyPlatformTextInputServiceAdapter.clickableWithSource(
                      scrim,
-                     (CacheDependency)(interaction == ComposerDefaults.EMPTY ? SaltedText.rememberInteraction(composer) : interaction),
+                     (CacheDependency)(interaction == Composer.Companion.getEmpty() ? SaltedText.rememberInteraction(composer) : interaction),
                      null,
                      false,
                      null,
@@ -339,7 +343,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   1
                );
                Object sizeAction = composer.rememberedValue();
-               if (sizeAction == ComposerDefaults.EMPTY) {
+               if (sizeAction == Composer.Companion.getEmpty()) {
                   sizeAction = new IconLambda(onRequestStorageRootSelection, (byte)1);
                   composer.updateRememberedValue(sizeAction);
                }
@@ -347,7 +351,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                Modifier sizedCard = ModifierOps.onSizeChanged(cardModifier, (Function1)sizeAction);
                boolean scrollChangedAgain = composer.changedInstance(scrollState);
                Object dragAction = composer.rememberedValue();
-               if (scrollChangedAgain || dragAction == ComposerDefaults.EMPTY) {
+               if (scrollChangedAgain || dragAction == Composer.Companion.getEmpty()) {
                   // Rebuilt when the scroll state changes by instance. It also captures
                   // onRequestStorageRootSelection, the same object the size callback uses.
                   dragAction = new ModifierLambda(scrollState, onRequestStorageRootSelection, (byte)28);
@@ -374,7 +378,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          case 2: {
             PlaylistResult playlistData = (PlaylistResult)this.model;
             MutableState importProgress = (MutableState)this.pageState;
-            StateHolder2 importPlaylist = (MutableState)this.extra;
+            State importPlaylist = (MutableState)this.extra;
             MutableState playlistInputValue = (MutableState)this.theme;
             MutableState phoneTitleInputValue = (MutableState)this.state;
             SettingsGroupScope column = (SettingsGroupScope)p1;
@@ -390,7 +394,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   // Both fields are disabled while importPlaylist holds true.
                   boolean linkEnabled = !(Boolean)importPlaylist.getValue();
                   Object linkAction = composer.rememberedValue();
-                  if (linkAction == ComposerDefaults.EMPTY) {
+                  if (linkAction == Composer.Companion.getEmpty()) {
                      linkAction = new InputLambda(importProgress, playlistInputValue, (byte)1);
                      composer.updateRememberedValue(linkAction);
                   }
@@ -420,7 +424,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   String titleValue = (String)phoneTitleInputValue.getValue();
                   boolean titleEnabled = !(Boolean)importPlaylist.getValue();
                   Object titleAction = composer.rememberedValue();
-                  if (titleAction == ComposerDefaults.EMPTY) {
+                  if (titleAction == Composer.Companion.getEmpty()) {
                      titleAction = new InputLambda(phoneTitleInputValue, playlistInputValue, (byte)2);
                      composer.updateRememberedValue(titleAction);
                   }
@@ -457,7 +461,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   StateFactory.render(
                      message,
                      null,
-                     ((ThemeColors)composer.consume(ColorLocals.colorScheme)).errorColor(),
+                     ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(MiuixLocals.colors)).getError(),
                      0L,
                      null,
                      0L,
@@ -486,8 +490,8 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          case 3: {
             Function1 onArtistClick = (Function1)this.model;
             ArtistCardsViewModel viewModel = (ArtistCardsViewModel)this.extra;
-            StateHolder2 artists = (StateHolder2)this.state;
-            ThemeColors scheme = (ThemeColors)this.theme;
+            State artists = (State)this.state;
+            top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors)this.theme;
             Function1 onArtistLongClick = (Function1)this.pageState;
             InsetValues insets = (InsetValues)p1;
             Composer composer = (Composer)p2;
@@ -502,7 +506,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                // change to either one rebuilds it.
                boolean inputsChanged = composer.changedInstance(onArtistClick) | composer.changedInstance(viewModel);
                Object refresh = composer.rememberedValue();
-               if (inputsChanged || refresh == ComposerDefaults.EMPTY) {
+               if (inputsChanged || refresh == Composer.Companion.getEmpty()) {
                   refresh = new CardsLambda(onArtistClick, viewModel, null, (byte)5);
                   composer.updateRememberedValue(refresh);
                }
@@ -528,8 +532,8 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          case 4: {
             Function1 onAlbumClick = (Function1)this.model;
             AlbumCardsViewModel viewModel = (AlbumCardsViewModel)this.extra;
-            StateHolder2 albums = (StateHolder2)this.state;
-            ThemeColors scheme = (ThemeColors)this.theme;
+            State albums = (State)this.state;
+            top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors)this.theme;
             Function1 onAlbumLongClick = (Function1)this.pageState;
             InsetValues insets = (InsetValues)p1;
             Composer composer = (Composer)p2;
@@ -544,7 +548,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                // CardsLambda.
                boolean inputsChanged = composer.changedInstance(onAlbumClick) | composer.changedInstance(viewModel);
                Object refresh = composer.rememberedValue();
-               if (inputsChanged || refresh == ComposerDefaults.EMPTY) {
+               if (inputsChanged || refresh == Composer.Companion.getEmpty()) {
                   refresh = new CardsLambda(onAlbumClick, viewModel, null, (byte)4);
                   composer.updateRememberedValue(refresh);
                }
@@ -569,7 +573,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          }
          case 5: {
             LyricsHolder state = (LyricsHolder)this.model;
-            Clock background = (Clock)this.extra;
+            Function0 background = (Function0)this.extra;
             Function1 progress = (Function1)this.theme;
             LyricsDocument onTap = (LyricsDocument)this.state;
             Function1 onLongPressRow = (Function1)this.pageState;
@@ -598,10 +602,10 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          }
          case 6: {
             String avatarUri = (String)this.model;
-            ThemeColors scheme = (ThemeColors)this.theme;
+            top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors)this.theme;
             ArtistProfile profile = (ArtistProfile)this.extra;
             OnlineArtistRef fallbackRef = (OnlineArtistRef)this.state;
-            StateHolder2 pageState = (MutableState)this.pageState;
+            State pageState = (MutableState)this.pageState;
             LazyItemScope content = (LazyItemScope)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
@@ -649,7 +653,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   Color2[] gradientColors = new Color2[2];
                   long transparent = Color2.transparent;
                   gradientColors[0] = new Color2(transparent);
-                  long background = scheme.background();
+                  long background = scheme.getBackground();
                   gradientColors[1] = new Color2(background);
                   PainterDraw.render(
                      Backgrounds.backgroundBrush(
@@ -715,7 +719,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   null,
                   0L,
                   MediaHelpers.packInt(28),
-                  TypeScale.caption,
+                  TextStyles.caption,
                   0L,
                   null,
                   MediaHelpers.packInt(34),
@@ -743,7 +747,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   StateFactory.render(
                      CollectionsKt.joinToString(tags, " · ", "", "", -1, "...", null),
                      null,
-                     Color2.withAlpha(scheme.onBackground(), 0.6F),
+                     Color2.withAlpha(scheme.getOnBackground(), 0.6F),
                      MediaHelpers.packInt(13),
                      null,
                      0L,
@@ -789,7 +793,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   StateFactory.render(
                      CollectionsKt.joinToString(stats, "  ·  ", "", "", -1, "...", null),
                      null,
-                     Color2.withAlpha(scheme.onBackground(), 0.6F),
+                     Color2.withAlpha(scheme.getOnBackground(), 0.6F),
                      MediaHelpers.packInt(13),
                      null,
                      0L,
@@ -818,7 +822,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   StateFactory.render(
                      "请确认是你要找的演唱者",
                      null,
-                     Color2.withAlpha(scheme.onBackground(), 0.6F),
+                     Color2.withAlpha(scheme.getOnBackground(), 0.6F),
                      MediaHelpers.packInt(12),
                      null,
                      0L,
@@ -854,10 +858,10 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          }
          case 7: {
             ArtistProfile profile = (ArtistProfile)this.model;
-            ThemeColors scheme = (ThemeColors)this.theme;
+            top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors)this.theme;
             MutableState pageState = (MutableState)this.pageState;
             OnlineArtistViewModel viewModel = (OnlineArtistViewModel)this.extra;
-            StateHolder2 artistState = (MutableState)this.state;
+            State artistState = (MutableState)this.state;
             LazyItemScope content = (LazyItemScope)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
@@ -904,7 +908,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   StateFactory.render(
                      descriptionText,
                      null,
-                     Color2.withAlpha(scheme.onBackground(), 0.72F),
+                     Color2.withAlpha(scheme.getOnBackground(), 0.72F),
                      descriptionSize,
                      null,
                      0L,
@@ -926,13 +930,13 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   // composer.changed. Elsewhere in this class the check is changedInstance.
                   boolean expandedChanged = composer.changed(pageState);
                   Object toggleAction = composer.rememberedValue();
-                  if (expandedChanged || toggleAction == ComposerDefaults.EMPTY) {
+                  if (expandedChanged || toggleAction == Composer.Companion.getEmpty()) {
                      toggleAction = new ToggleLambda(pageState, (byte)14);
                      composer.updateRememberedValue(toggleAction);
                   }
 
                   Modifier toggleModifier = SettingsUpdater.paddingSymmetric(
-                     LegacyPlatformTextInputServiceAdapter.clickable(toggleShape, false, null, null, null, (Clock)toggleAction, 15),
+                     LegacyPlatformTextInputServiceAdapter.clickable(toggleShape, false, null, null, null, (Function0)toggleAction, 15),
                      2.0F,
                      6.0F
                   );
@@ -959,7 +963,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   StateFactory.render(
                      toggleLabel,
                      null,
-                     scheme.primary(),
+                     scheme.getPrimary(),
                      labelSize,
                      null,
                      0L,
@@ -980,7 +984,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      ((Boolean)pageState.getValue()).booleanValue() ? IconSet.chevronUp : IconSet.chevronDown,
                      null,
                      LayoutModifiers.squareSize(Modifier.Companion, 14.0F),
-                     scheme.primary(),
+                     scheme.getPrimary(),
                      composer,
                      432,
                      0
@@ -996,7 +1000,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      StateFactory.render(
                         "正在加载歌手资料…",
                         null,
-                        Color2.withAlpha(scheme.onBackground(), 0.5F),
+                        Color2.withAlpha(scheme.getOnBackground(), 0.5F),
                         loadingSize,
                         null,
                         0L,
@@ -1027,13 +1031,13 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   Modifier retryShape = ModifierOps.clip(Modifier.Companion, RoundedShapes.rounded(8.0F));
                   boolean viewModelChanged = composer.changedInstance(viewModel);
                   Object retryAction = composer.rememberedValue();
-                  if (viewModelChanged || retryAction == ComposerDefaults.EMPTY) {
+                  if (viewModelChanged || retryAction == Composer.Companion.getEmpty()) {
                      retryAction = new ArtistViewModelAction(viewModel, (byte)0);
                      composer.updateRememberedValue(retryAction);
                   }
 
                   Modifier retryModifier = SettingsUpdater.paddingSymmetricDefaults(
-                     LegacyPlatformTextInputServiceAdapter.clickable(retryShape, false, null, null, null, (Clock)retryAction, 15),
+                     LegacyPlatformTextInputServiceAdapter.clickable(retryShape, false, null, null, null, (Function0)retryAction, 15),
                      0.0F,
                      6.0F,
                      1
@@ -1042,7 +1046,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   StateFactory.render(
                      "资料暂未加载 · 点击重试",
                      retryModifier,
-                     Color2.withAlpha(scheme.onBackground(), 0.6F),
+                     Color2.withAlpha(scheme.getOnBackground(), 0.6F),
                      retrySize,
                      null,
                      0L,
@@ -1072,11 +1076,11 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
             return Unit.INSTANCE;
          }
          case 8: {
-            ThemeColors scheme = (ThemeColors)this.theme;
+            top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors)this.theme;
             OnlineArtistViewModel viewModel = (OnlineArtistViewModel)this.model;
             List visibleSongs = (List)this.extra;
-            StateHolder2 artistState = (MutableState)this.pageState;
-            StateHolder2 filterResultState = (MutableState)this.state;
+            State artistState = (MutableState)this.pageState;
+            State filterResultState = (MutableState)this.state;
             LazyItemScope content = (LazyItemScope)p1;
             Composer composer = (Composer)p2;
             int changed = (Integer)p3;
@@ -1119,7 +1123,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   StateFactory.render(
                      error,
                      null,
-                     Color2.withAlpha(scheme.onBackground(), 0.6F),
+                     Color2.withAlpha(scheme.getOnBackground(), 0.6F),
                      errorSize,
                      null,
                      0L,
@@ -1138,14 +1142,14 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   );
                   boolean viewModelChanged = composer.changedInstance(viewModel);
                   Object retry = composer.rememberedValue();
-                  if (viewModelChanged || retry == ComposerDefaults.EMPTY) {
+                  if (viewModelChanged || retry == Composer.Companion.getEmpty()) {
                      // The retry reference is cached per view model instance and rebuilt only when
                      // the instance changes or the slot is still EMPTY.
                      retry = new MethodReference(0, viewModel, OnlineArtistViewModel.class, "retry", "retry()V", 0, (byte)19);
                      composer.updateRememberedValue(retry);
                   }
 
-                  Streams.textButton("重试", (Clock)(FunctionNN)retry, composer, 6);
+                  Streams.textButton("重试", (Function0)(FunctionNN)retry, composer, 6);
                   composer.endReplaceGroup();
                } else if (((OnlineArtistState)artistState.getValue()).loading && ((OnlineArtistState)artistState.getValue()).artist != null) {
                   composer.startReplaceGroup(-2009038483);
@@ -1168,7 +1172,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   StateFactory.render(
                      emptyText,
                      null,
-                     Color2.withAlpha(scheme.onBackground(), 0.45F),
+                     Color2.withAlpha(scheme.getOnBackground(), 0.45F),
                      emptySize,
                      null,
                      0L,
@@ -1191,12 +1195,12 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   composer.startReplaceGroup(-2009028928);
                   boolean viewModelChanged = composer.changedInstance(viewModel);
                   Object loadMore = composer.rememberedValue();
-                  if (viewModelChanged || loadMore == ComposerDefaults.EMPTY) {
+                  if (viewModelChanged || loadMore == Composer.Companion.getEmpty()) {
                      loadMore = new ArtistViewModelAction(viewModel, (byte)1);
                      composer.updateRememberedValue(loadMore);
                   }
 
-                  Streams.textButton("加载更多", (Clock)loadMore, composer, 6);
+                  Streams.textButton("加载更多", (Function0)loadMore, composer, 6);
                   composer.endReplaceGroup();
                } else if (!((OnlineArtistState)artistState.getValue()).songs.isEmpty()) {
                   composer.startReplaceGroup(2144700311);
@@ -1204,7 +1208,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   StateFactory.render(
                      "已显示全部歌曲",
                      null,
-                     Color2.withAlpha(scheme.onBackground(), 0.4F),
+                     Color2.withAlpha(scheme.getOnBackground(), 0.4F),
                      doneSize,
                      null,
                      0L,
@@ -1243,7 +1247,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
          default: {
             DateSource dateSourceOption = (DateSource)this.model;
             MutableState onSourceSelected = (MutableState)this.pageState;
-            StateHolder2 selectedYear = (StateHolder2)this.state;
+            State selectedYear = (State)this.state;
             YearMonth selectedMonth = (YearMonth)this.extra;
             MutableState pickPhotoAndAnalyzeClick = (MutableState)this.theme;
             InsetValues insets = (InsetValues)p1;
@@ -1259,7 +1263,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                Object refresh = composer.rememberedValue();
                // The refresh lambda is rebuilt only when the date source changes by instance or
                // the slot is still EMPTY.
-               if (sourceChanged || refresh == ComposerDefaults.EMPTY) {
+               if (sourceChanged || refresh == Composer.Companion.getEmpty()) {
                   refresh = new Logger3(dateSourceOption, onSourceSelected, null, (byte)16);
                   composer.updateRememberedValue(refresh);
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.alvetra.player.feature.home.HomeViewModel;
 
@@ -18,16 +19,16 @@ import kotlin.Unit;
 public final class HomeSectionLambda implements ThreeArgFunction {
     public final HomeViewModel viewModel;
     public final List items;
-    public final Clock onClick;
+    public final Function0 onClick;
     public final MutableState uiState;
     public final ThreeArgFunction header;
-    public final Clock onRefresh;
+    public final Function0 onRefresh;
     public final MutableState bannerState;
     public final ThreeArgFunction footer;
     public final byte kind;
 
-    public HomeSectionLambda(HomeViewModel viewModel, List items, Clock onClick,
-                      MutableState uiState, ThreeArgFunction header, Clock onRefresh,
+    public HomeSectionLambda(HomeViewModel viewModel, List items, Function0 onClick,
+                      MutableState uiState, ThreeArgFunction header, Function0 onRefresh,
                       MutableState bannerState, ThreeArgFunction footer) {
         this.kind = 0;
         this.viewModel = viewModel;
@@ -45,7 +46,7 @@ public final class HomeSectionLambda implements ThreeArgFunction {
      * constructor.
      */
     public HomeSectionLambda(HomeViewModel viewModel, MutableState uiState, List items,
-                      Clock onClick, ThreeArgFunction header, Clock onRefresh,
+                      Function0 onClick, ThreeArgFunction header, Function0 onRefresh,
                       MutableState bannerState, ThreeArgFunction footer) {
         this.kind = 1;
         this.viewModel = viewModel;
@@ -63,7 +64,7 @@ public final class HomeSectionLambda implements ThreeArgFunction {
         byte id = this.kind;
         Unit u = Unit.INSTANCE;
         Modifier alignment = Modifier.Companion;
-        DragModes empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
 
         switch (id) {
             default:
@@ -90,11 +91,11 @@ public final class HomeSectionLambda implements ThreeArgFunction {
                         cached = new HomeClickHandler(viewModel, (byte) 2);
                         cmp.updateRememberedValue(cached);
                     }
-                    Clock onRefreshWrapped = (Clock) cached;
-                    Clock c = onClick;
+                    Function0 onRefreshWrapped = (Function0) cached;
+                    Function0 c = onClick;
                     MutableState us = uiState;
                     ThreeArgFunction hf = header;
-                    Clock or = onRefresh;
+                    Function0 or = onRefresh;
                     MutableState bs = bannerState;
                     ThreeArgFunction ff = footer;
                     LazyKt.surface(refresh, onRefreshWrapped,
@@ -128,7 +129,7 @@ public final class HomeSectionLambda implements ThreeArgFunction {
                     // Every captured input, wideLayout included, feeds this check. Leaving one out
                     // would keep a stale HomeScreenContent after that input changes.
                     boolean changed1 = cmp2.changedInstance(items);
-                    Clock clickRef = onClick;
+                    Function0 clickRef = onClick;
                     boolean changed2 = changed1 | cmp2.changed(clickRef);
                     MutableState state = uiState;
                     boolean changed3 = changed2 | cmp2.changed(state) | cmp2.changed(wideLayout);
@@ -136,7 +137,7 @@ public final class HomeSectionLambda implements ThreeArgFunction {
                     boolean changed4 = changed3 | cmp2.changed(hdr);
                     HomeViewModel vm = viewModel;
                     boolean changed5 = changed4 | cmp2.changedInstance(vm);
-                    Clock refClick = onRefresh;
+                    Function0 refClick = onRefresh;
                     boolean changed6 = changed5 | cmp2.changed(refClick);
                     MutableState bannerSt = bannerState;
                     boolean changed7 = changed6 | cmp2.changed(bannerSt);

@@ -28,7 +28,7 @@ public final class IdleTimeout {
         this.isStarted = 0;
         PlaybackTaskState timeoutTask = null;
         if (timeoutMillis != Long.MAX_VALUE) {
-            timeoutTask = AppHelpersKt.createCoroutineStateDefault(scope, scope.getCoroutineContext().plus(new CoroutineName("Timeout ".concat(label))), null, new PlaybackTaskCoroutine(this, null, (byte) 0), 2);
+            timeoutTask = Coroutines.launch(scope, scope.getCoroutineContext().plus(new CoroutineName("Timeout ".concat(label))), null, new PlaybackTaskCoroutine(this, null, (byte) 0), 2);
         }
         this.timeoutJob = timeoutTask;
     }

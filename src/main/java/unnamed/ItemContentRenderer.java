@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -168,7 +169,7 @@ public final class ItemContentRenderer implements qz1 {
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
-                StateHolder2 entryState = (StateHolder2) state;
+                State entryState = (State) state;
                 int flags;
                 if ((changed & 6) == 0) {
                     flags = changed | (!composer.changed(scope) ? 2 : 4);

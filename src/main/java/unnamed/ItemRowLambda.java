@@ -46,7 +46,7 @@ public final class ItemRowLambda implements Function4 {
             ArrayList selectedItems,
             List matches,
             OnlineSearchViewModel model,
-            ColorPalette colors,
+            top.yukonga.miuix.kmp.theme.Colors colors,
             MutableState state,
             MutableState selection
     ) {
@@ -90,7 +90,7 @@ public final class ItemRowLambda implements Function4 {
     public ItemRowLambda(
             List items,
             String query,
-            ColorPalette colors,
+            top.yukonga.miuix.kmp.theme.Colors colors,
             PlaybackService2 navigator,
             List matches,
             MutableState state,
@@ -192,7 +192,7 @@ public final class ItemRowLambda implements Function4 {
                     // otherwise it is reused from the slot.
                     boolean changed = composer.changedInstance(model) | composer.changedInstance(songItem);
                     Object objP = composer.rememberedValue();
-                    if (changed || objP == EmptyValue.EMPTY) {
+                    if (changed || objP == Composer.Companion.getEmpty()) {
                         objP = new ActionSelector(model, songItem, (byte) 9);
                         composer.updateRememberedValue(objP);
                     }
@@ -207,11 +207,11 @@ public final class ItemRowLambda implements Function4 {
                         int allSize = variants.size() + firstSize;
                         String moreLabel = HashUtil.formatLabel("更多音源 · ", allSize, " 个  ›");
                         long j = TextUnits.sp(12);
-                        long color = ((ColorPalette) this.third).accent();
+                        long color = ((top.yukonga.miuix.kmp.theme.Colors) this.third).getPrimary();
                         Modifier fullWidth = SizeModifiers.fillWidth(LayoutRoot.INSTANCE, 1.0f);
                         boolean changed2 = composer.changedInstance(songItem);
                         Object objP2 = composer.rememberedValue();
-                        if (changed2 || objP2 == EmptyValue.EMPTY) {
+                        if (changed2 || objP2 == Composer.Companion.getEmpty()) {
                             objP2 = new ActionSelector(songItem, selection, (byte) 10);
                             composer.updateRememberedValue(objP2);
                         }
@@ -293,7 +293,7 @@ public final class ItemRowLambda implements Function4 {
                                     composer3.changedInstance(matches);
 
                     Object objP = composer3.rememberedValue();
-                    if (changed1 || objP == EmptyValue.EMPTY) {
+                    if (changed1 || objP == Composer.Companion.getEmpty()) {
                         objP = new SearchItemHandler(onItemClick, songScanItem, matches, (byte) 5);
                         composer3.updateRememberedValue(objP);
                     }
@@ -301,7 +301,7 @@ public final class ItemRowLambda implements Function4 {
 
                     boolean changed2 = composer3.changedInstance(songScanItem);
                     Object objP2 = composer3.rememberedValue();
-                    if (changed2 || objP2 == EmptyValue.EMPTY) {
+                    if (changed2 || objP2 == Composer.Companion.getEmpty()) {
                         objP2 = new SearchItemHandler2(songScanItem, selection, (byte) 1);
                         composer3.updateRememberedValue(objP2);
                     }
@@ -337,7 +337,7 @@ public final class ItemRowLambda implements Function4 {
                 Composer composer5 = (Composer) obj3;
                 int num2 = ((Number) obj4).intValue();
                 PlaybackService2 navigator = (PlaybackService2) this.second;
-                ColorPalette colors = (ColorPalette) this.third;
+                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) this.third;
                 MutableState state = (MutableState) this.fourth;
                 String query = (String) this.first;
                 List res = this.items;
@@ -381,13 +381,13 @@ public final class ItemRowLambda implements Function4 {
                     // otherwise both stay null.
                     ColorValue leadingIconColor = null;
                     if (isPlaying) {
-                        long textColor = colors.accent();
+                        long textColor = colors.getPrimary();
                         leadingIconColor = new ColorValue(textColor);
                     }
 
                     ColorValue badgeColor = null;
                     if (isPlaying) {
-                        long badgeTextColor = colors.accent();
+                        long badgeTextColor = colors.getPrimary();
                         badgeColor = new ColorValue(badgeTextColor);
                     }
 
@@ -485,7 +485,7 @@ public final class ItemRowLambda implements Function4 {
                                     composer5.changedInstance(result);
 
                     Object objP = composer5.rememberedValue();
-                    if (changed || objP == EmptyValue.EMPTY) {
+                    if (changed || objP == Composer.Companion.getEmpty()) {
                         objP = new SearchItemHandler(
                                 navigator,
                                 songScanItem,

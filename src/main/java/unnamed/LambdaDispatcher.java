@@ -13,7 +13,7 @@ import androidx.compose.runtime.ComposeNodeLifecycleCallback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.changelist.ComposerChangeListWriter;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -34,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Holds a kind byte and two captured objects, and l() runs the body for that kind. What input and
@@ -63,7 +65,7 @@ public final class LambdaDispatcher implements Function2 {
         // These are read once here and shared by the cases. EMPTY is the sentinel the remember
         // checks compare against. fallback stays false, so "? true : fallback" reads the same as
         // the bare condition.
-        EmptyValue emptyValue = Composables.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         Modifier.Companion alignment = Modifier.Companion;
         ByteBox2 nodeFactory = ComposerScopeRef.NODE_FACTORY;
         boolean fallback = false;
@@ -77,7 +79,7 @@ public final class LambdaDispatcher implements Function2 {
                 // when it returns false only composer.X runs. Kinds 0, 1, 5, 6, 8, 14, 16, 18, 19,
                 // 20, 24 and 26 share this gate.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier modifier = ModifierOps.chain(SharedHelpers.withBackground(LayoutModifiers.fillSizeSpec, ((ColorPalette) composer.consume(PaletteLocals.CURRENT)).backgroundColor(), p30.n), (Modifier) primary);
+                    Modifier modifier = ModifierOps.chain(SharedHelpers.withBackground(LayoutModifiers.fillSizeSpec, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getBackground(), p30.n), (Modifier) primary);
                     MeasurePolicy measureRule = BoxKt.forAlignment(db2.l, false);
                     // Long.hashCode folds the 64-bit value into an int as high half XOR low half,
                     // so 0x1_00000002 gives 3.
@@ -109,7 +111,7 @@ public final class LambdaDispatcher implements Function2 {
                 break;
             case 1:
                 String str = (String) primary;
-                ColorPalette colorPalette = (ColorPalette) secondary;
+                top.yukonga.miuix.kmp.theme.Colors colorPalette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
                 Composer composer2 = (Composer) input;
                 int flags2 = (Integer) payload;
                 if (composer2.shouldExecute((flags2 & 3) != 2 ? true : fallback, flags2 & 1)) {
@@ -131,10 +133,10 @@ public final class LambdaDispatcher implements Function2 {
                     ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer2, Integer.valueOf(keyHash2));
                     ComposerSlots.applyKeyHash(composer2);
                     ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer2, materialized2);
-                    TextStyleInfo textStyle = ((ThemeProvider) composer2.consume(ThemeKey.LOCAL)).smallStyle();
+                    TextStyleInfo textStyle = ((TextStyles) composer2.consume(MiuixLocals.textStyles)).getFootnote2();
                     // Only the exact value "multiple" picks the first message; any other string
                     // picks the second, and a null str throws here.
-                    PlaybackKey.text(str.equals("multiple") ? "当前目录没有可添加的子文件夹。" : "当前目录没有子文件夹。", null, colorPalette.secondaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer2, 0, 0, 4128762);
+                    PlaybackKey.text(str.equals("multiple") ? "当前目录没有可添加的子文件夹。" : "当前目录没有子文件夹。", null, colorPalette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer2, 0, 0, 4128762);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -397,8 +399,8 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 break;
             case 19:
-                ColorPalette colorPalette2 = (ColorPalette) primary;
-                ParcelableSnapshotMutableIntState intValueParcel = (ParcelableSnapshotMutableIntState) secondary;
+                top.yukonga.miuix.kmp.theme.Colors colorPalette2 = (top.yukonga.miuix.kmp.theme.Colors) primary;
+                MutableIntState intValueParcel = (MutableIntState) secondary;
                 Composer composer15 = (Composer) input;
                 int flags15 = (Integer) payload;
                 if (composer15.shouldExecute((flags15 & 3) != 2 ? true : fallback, flags15 & 1)) {
@@ -423,9 +425,9 @@ public final class LambdaDispatcher implements Function2 {
                     Object categoryKey = intValueParcel.currentKey();
                     // str2 is null when currentKey has no entry in LABELS.
                     String str2 = (String) map.get(categoryKey);
-                    TextStyleInfo textStyle2 = ((ThemeProvider) composer15.consume(ThemeKey.LOCAL)).labelStyle();
-                    TrackSampler.styledText(str2, null, colorPalette2.primaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer15, 0, 0, 131066);
-                    WorkerLauncher.icon(AppIcons.bookIcon, "切换曲库分类", LayoutModifiers.paddingAllExact(alignment, 20.0f), colorPalette2.primaryColor(), composer15, 432, 0);
+                    TextStyleInfo textStyle2 = ((TextStyles) composer15.consume(MiuixLocals.textStyles)).getFootnote1();
+                    TrackSampler.styledText(str2, null, colorPalette2.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer15, 0, 0, 131066);
+                    WorkerLauncher.icon(AppIcons.bookIcon, "切换曲库分类", LayoutModifiers.paddingAllExact(alignment, 20.0f), colorPalette2.getPrimary(), composer15, 432, 0);
                     composer15.endNode();
                 } else {
                     composer15.skipToGroupEnd();

@@ -140,7 +140,7 @@ public final class LambdaWrapper implements Function2 {
                     // A new EntryClickAction is made only when an input changed or the slot is
                     // still empty. Otherwise the object from composer.P is reused, so the callback
                     // keeps its identity across passes.
-                    if (invalid || action == Composables.EMPTY) {
+                    if (invalid || action == Composer.Companion.getEmpty()) {
                         action = new EntryClickAction(handler, entry, changed);
                         composer.updateRememberedValue(action);
                     }

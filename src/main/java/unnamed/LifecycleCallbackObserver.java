@@ -34,7 +34,7 @@ public final class LifecycleCallbackObserver implements CallbackHandler {
         TaskListener listener = null;
         switch (event) {
             case ON_CREATE: {
-                AppHelpersKt.createCoroutineStateDefault(this.scope, null, fr0.UNDISPATCHED, new LifecycleCollector(this.stateFlow, this.viewModel, source, this, null, (byte) 22), 1);
+                Coroutines.launch(this.scope, null, fr0.UNDISPATCHED, new LifecycleCollector(this.stateFlow, this.viewModel, source, this, null, (byte) 22), 1);
                 break;
             }
             case ON_START: {

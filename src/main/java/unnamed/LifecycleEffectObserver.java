@@ -32,7 +32,7 @@ public final class LifecycleEffectObserver implements CallbackHandler {
         Lifecycle.Event lifecycleEvent = this.startEvent;
         Ref.ObjectRef jobRef = this.jobHolder;
         if (event == lifecycleEvent) {
-            jobRef.element = AppHelpersKt.createCoroutineStateDefault(this.scope, null, null, new JobLauncher(this.state, this.action, null, (byte) 9), 3);
+            jobRef.element = Coroutines.launch(this.scope, null, null, new JobLauncher(this.state, this.action, null, (byte) 9), 3);
             // Returning here means a startEvent is never also treated as stop or destroy.
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.alvetra.player.feature.home.ChartDetailViewModel;
 import com.alvetra.player.feature.home.HomeViewModel;
@@ -29,6 +30,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Item content for several lazy lists; {@code kind} selects which list row is rendered.
@@ -257,7 +260,7 @@ public final class ListItemContent implements Function4 {
         Modifier alignment = Modifier.Companion;
         // Same EMPTY sentinel as the remembered-value checks, held in a local so every branch
         // compares against it.
-        DragModes dragModes = Composer.Companion.getEmpty();
+        Object dragModes = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object source = this.source;
@@ -311,8 +314,8 @@ public final class ListItemContent implements Function4 {
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                ColorScheme colorScheme = (ColorScheme) context;
-                StateHolder2 stateHolder2 = (StateHolder2) source;
+                top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) context;
+                State stateHolder2 = (State) source;
                 int dirty = intValue2;
                 if ((intValue2 & 6) == 0) {
                     dirty |= !composer.changed(scope) ? 2 : 4;
@@ -355,8 +358,8 @@ public final class ListItemContent implements Function4 {
                     } else {
                         composer.startReplaceGroup(-734994678);
                         Modifier padding = BundleCopier.paddingHV(alignment, 12.0f, 4.0f);
-                        TextStyle style = ((ThemeProvider) composer.consume(ThemeKey.local)).bodySmall();
-                        PlaybackKey.text(errorMessage, padding, colorScheme.errorColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 48, 0, 4128760);
+                        TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                        PlaybackKey.text(errorMessage, padding, colorScheme.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 48, 0, 4128760);
                         composer.endReplaceGroup();
                     }
                     // end(true) closes the column node and end(false) closes the replace group.
@@ -385,7 +388,7 @@ public final class ListItemContent implements Function4 {
                     // Each element fills one horizontal row.
                     List rowItems = (List) ((ArrayList) items).get(intValue);
                     composer.startReplaceGroup(241232197);
-                    LayoutUtils.rowLayout(LayoutModifiers.fillWidth(alignment, 1.0f), null, ComposableLambdaHelper.composableLambda(-130134419, new ComposableLambda2(rowItems, (HomeViewModel) source, (ThreeArgFunction) extra, (StateHolder2) context, (byte) 1), composer), composer, 3078, 6);
+                    LayoutUtils.rowLayout(LayoutModifiers.fillWidth(alignment, 1.0f), null, ComposableLambdaHelper.composableLambda(-130134419, new ComposableLambda2(rowItems, (HomeViewModel) source, (ThreeArgFunction) extra, (State) context, (byte) 1), composer), composer, 3078, 6);
                     composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
@@ -440,7 +443,7 @@ public final class ListItemContent implements Function4 {
                     Streams.avatar(onlineArtistRef.avatarUrl, 48.0f, onlineArtistRef.name, composer, 48);
                     MathKt.spacer(composer, LayoutModifiers.width(alignment, 14.0f));
                     StateFactory.label(onlineArtistRef.name, new LayoutWeightElement(1.0f, true), 0L, SongItemHelper.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
-                    FileIconHolder.icon(AppIcons.chevronRight, null, LayoutModifiers.squareSize(alignment, 18.0f), Color2.withAlpha(((ColorScheme) context).primaryColor(), 0.4f), composer, 432, 0);
+                    FileIconHolder.icon(AppIcons.chevronRight, null, LayoutModifiers.squareSize(alignment, 18.0f), Color2.withAlpha(((top.yukonga.miuix.kmp.theme.Colors) context).getPrimary(), 0.4f), composer, 432, 0);
                     // Closes the row node and then the replace group.
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -506,7 +509,7 @@ public final class ListItemContent implements Function4 {
                 int intValue = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
-                ColorScheme colorScheme = (ColorScheme) context;
+                top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) context;
                 Function1 onToggle = (Function1) extra;
                 PlaylistDownloadSelection playlistDownloadSelection = (PlaylistDownloadSelection) source;
                 int dirty = intValue2;
@@ -554,7 +557,7 @@ public final class ListItemContent implements Function4 {
                     Function2 setModifier = CoverLayoutKeys.setModifier;
                     ComposerSlots.set(setModifier, composer, modifier);
                     ImageVector checkIcon = contains ? AppIcons.checkboxChecked : AppIcons.checkboxUnchecked;
-                    long checkTint = contains ? colorScheme.primaryColor() : colorScheme.secondaryTextColor();
+                    long checkTint = contains ? colorScheme.getPrimary() : colorScheme.getOnSurfaceSecondary();
                     FileIconHolder.icon(checkIcon, null, LayoutModifiers.squareSize(alignment, 22.0f), checkTint, composer, 432, 0);
                     MathKt.spacer(composer, LayoutModifiers.width(alignment, 14.0f));
                     AppHelpersKt.IconLabelRow(songScanItem.coverUri, null, 44.0f, null, null, null, composer, 384, 58);
@@ -579,7 +582,7 @@ public final class ListItemContent implements Function4 {
                     String artist = songScanItem.artist;
                     // A missing artist shows the fixed unknown-artist text. A blank but non-null
                     // artist is shown as it is.
-                    StateFactory.label(artist == null ? "未知歌手" : artist, null, colorScheme.secondaryTextColor(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241658);
+                    StateFactory.label(artist == null ? "未知歌手" : artist, null, colorScheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241658);
                     // Three ends are needed: text column node, row node, then the replace group.
                     composer.endNode();
                     composer.endNode();
@@ -611,7 +614,7 @@ public final class ListItemContent implements Function4 {
                     composer.startReplaceGroup(41137263);
                     // The card background colour is read from the current colour-scheme local, so
                     // the row recolours when that local changes.
-                    Modifier card = BackgroundModifiers.background(ScrapeUtilsKt.withTint(LayoutModifiers.fillWidth(alignment, 1.0f), Dimens.rounded(16.0f)), ((Color2) ((ColorScheme) composer.consume(ColorLocals.local)).cardBackground.getValue()).value, Interpolator.rectangle);
+                    Modifier card = BackgroundModifiers.background(ScrapeUtilsKt.withTint(LayoutModifiers.fillWidth(alignment, 1.0f), Dimens.rounded(16.0f)), ((Color2) ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).surfaceContainerState.getValue()).value, Interpolator.rectangle);
                     boolean invalid = composer.changed(onOpen) | composer.changedInstance(albumGroup);
                     Object onClick = composer.rememberedValue();
                     if (invalid || onClick == dragModes) {
@@ -670,7 +673,7 @@ public final class ListItemContent implements Function4 {
                     // A count stored in extra under the group's key takes precedence over the
                     // number of tracks held in the group.
                     Integer count = (Integer) ((Map) extra).get(albumGroup.key);
-                    StateFactory.label(SaltedText.countLabel(" 首", count != null ? count.intValue() : albumGroup.tracks.size()), null, ((ColorScheme) composer.consume(ColorLocals.local)).secondaryTextColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    StateFactory.label(SaltedText.countLabel(" 首", count != null ? count.intValue() : albumGroup.tracks.size()), null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     // Closes the text column before the overflow button, so the button is laid out
                     // in the row and not under the labels.
                     composer.endNode();

@@ -38,6 +38,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.WindowInsets;
@@ -59,6 +60,7 @@ import androidx.compose.runtime.RememberedCoroutineScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SlotReader;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
@@ -91,6 +93,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.media3.common.FlagSet;
+import com.google.common.collect.ImmutableList;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
@@ -108,6 +112,9 @@ import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.Grouping;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
 import kotlin.collections.GroupingKt;
 import kotlin.comparisons.ComparisonsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -125,6 +132,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
 import kotlin.ranges.IntProgression;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -142,6 +150,7 @@ import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonEncoder;
 import okhttp3.CacheControl;
 import okhttp3.Headers;
+import org.jaudiotagger.audio.AudioFileIO;
 import org.jaudiotagger.audio.AudioHeader;
 import org.koin.core.scope.Scope;
 
@@ -209,7 +218,7 @@ public abstract class ListUtils {
      * Horizontally scrolling breadcrumb row with one chip per item and a separator between chips.
      * The selected chip reports its start and width through a placement callback.
      */
-    public static final void breadcrumbBar(List items, Function1 onItemClick, Modifier modifier, int selectedIndex, boolean interactive, Item2 colors, Modifier contentPadding, float maxItemWidth, Indication indication, Composer composer, int changed) {
+    public static final void breadcrumbBar(List items, Function1 onItemClick, Modifier modifier, int selectedIndex, boolean interactive, Item2 colors, PaddingValues contentPadding, float maxItemWidth, Indication indication, Composer composer, int changed) {
         items.getClass();
         onItemClick.getClass();
         composer.startRestartGroup(1327253846);
@@ -220,7 +229,7 @@ public abstract class ListUtils {
                 | (composer.changed(interactive) ? 16384 : 8192) | 0x36d90000;
         Item2 resolvedColors;
         Indication resolvedIndication;
-        Modifier resolvedPadding;
+        PaddingValues resolvedPadding;
         // The body is skipped only when nothing forces it and every parameter field reads "same".
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composer.startDefaults();
@@ -306,7 +315,7 @@ public abstract class ListUtils {
                 composer.updateRememberedValue(secondEffect);
             }
             Effects.launchedEffect((Function2) secondEffect, composer, positionedValue);
-            Modifier rowModifier = LayoutModifiers.padding(ScrollKt.horizontalScroll(modifier, scrollState, true, null, false), resolvedPadding);
+            Modifier rowModifier = PaddingKt.padding(ScrollKt.horizontalScroll(modifier, scrollState, true, null, false), resolvedPadding);
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             // Layout-node emission: reuse or create the node, then set the measure policy, locals,
@@ -497,7 +506,7 @@ public abstract class ListUtils {
             ComposerSlots.set(CoroutineKeys.SET_KEY_HASH, composer, hashKey);
             ComposerSlots.applyCompositeKeyHash(composer);
             ComposerSlots.set(CoroutineKeys.SET_MODIFIER, composer, materialized);
-            ComposerTools.text(label, null, textColor, ((ThemeProvider) composer.consume(ThemeKey.LOCAL_TYPOGRAPHY)).getTypography().body.medium, selected ? FontWeight.MEDIUM : FontWeight.NORMAL, 0L, null, 0L, 2, false, 1, 0, null, null,
+            ComposerTools.text(label, null, textColor, ((ThemeProvider) composer.consume(ThemeKey.LOCAL_TYPOGRAPHY)).getTypography().body.medium, selected ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, flags & 0xe, 24960, 241578);
             composer.endNode();
         } else {
@@ -655,7 +664,7 @@ public abstract class ListUtils {
             }
             // The selected tab is saved with no keys, so it survives recreation and is never reset
             // by inputs.
-            MutableState selectedTab = (MutableState) Saveables.rememberSaveable(saveKeys, (Function0) saverSlot, composer);
+            MutableState selectedTab = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) saverSlot, composer, 0);
             Scope playerScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean playerScopeChanged = composer.changed(null) | composer.changed(playerScope);
             Object playerSlot = composer.rememberedValue();
@@ -716,7 +725,7 @@ public abstract class ListUtils {
             MutableState qualityTaskId = (MutableState) qualitySlot;
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
-                expandedSlot = ComposerTools.mutableStateOf(EmptySet.INSTANCE);
+                expandedSlot = ComposerTools.mutableStateOf(SetsKt.emptySet());
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState expandedIds = (MutableState) expandedSlot;
@@ -835,7 +844,7 @@ public abstract class ListUtils {
             composer.startReplaceGroup(-970618871);
             // Actions are collected into a fresh builder and frozen by buildList. An empty builder
             // is replaced by the shared empty list.
-            ListBuilder actions = createBuilder();
+            List actions = createBuilder();
             if (detailTask == null) {
                 composer.startReplaceGroup(677243215);
                 composer.endReplaceGroup();
@@ -916,7 +925,7 @@ public abstract class ListUtils {
                 actions.add(new SheetAction("\u79fb\u51fa\u961f\u5217", false, onRemove));
             }
             composer.endReplaceGroup();
-            ListBuilder builtActions = buildList(actions);
+            List builtActions = buildList(actions);
             composer.endReplaceGroup();
             Object detailDismissSlot = composer.rememberedValue();
             if (detailDismissSlot == empty) {
@@ -958,7 +967,7 @@ public abstract class ListUtils {
             Function0 onQualityDismiss = (Function0) qualityDismissSlot;
             composer.startReplaceGroup(-970568790);
             // The quality sheet lists the standard options first, then the lossless ones.
-            ArrayList qualityOptions = ListPlus.plus(QualityOptions.STANDARD_OPTIONS, QualityOptions.LOSSLESS_OPTIONS);
+            ArrayList qualityOptions = (ArrayList) CollectionsKt.plus(QualityOptions.STANDARD_OPTIONS, QualityOptions.LOSSLESS_OPTIONS);
             ArrayList qualityActions = new ArrayList<>(CollectionSizes.sizeOrDefault(qualityOptions, 10));
             int optionCount = qualityOptions.size();
             int optionIndex = 0;
@@ -997,24 +1006,24 @@ public abstract class ListUtils {
     public static void applyMediaItems(Player player, MediaSession.MediaItemsWithStartPosition request) {
         int startIndex = request.startIndex;
         long startPositionMs = request.startPositionMs;
-        ImmutableEntries items = request.items;
+        ImmutableList items = request.mediaItems;
         if (startIndex == -1) {
             if (player.isCommandAvailable(20)) {
                 player.setMediaItems(items);
                 return;
             }
             if (!items.isEmpty()) {
-                player.setMediaItem((MediaEntry) items.get(0));
+                player.setMediaItem((MediaItem) items.get(0));
                 return;
             }
         } else {
             if (player.isCommandAvailable(20)) {
-                player.setMediaItemsAt(items, request.startIndex, startPositionMs);
+                player.setMediaItems(items, request.startIndex, startPositionMs);
                 return;
             }
             if (!items.isEmpty()) {
                 // This fallback passes the start position but not the start index.
-                player.setMediaItemAt((MediaEntry) items.get(0), startPositionMs);
+                player.setMediaItem((MediaItem) items.get(0), startPositionMs);
             }
         }
     }
@@ -1138,8 +1147,7 @@ public abstract class ListUtils {
                         title = "\u5df2\u5b8c\u6210";
                         break;
                     default:
-                        Errors.noWhenBranch();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             String detail;
@@ -1166,7 +1174,7 @@ public abstract class ListUtils {
             }
             TaskStatusText statusText = new TaskStatusText(title, progress, detail);
             // Animates toward the new fraction over 220 ms. Unknown progress animates to 0.
-            State animatedProgress = Animations.animateFloat(progress != null ? progress.floatValue() : 0.0F, Tweens.tween(220, 6, null), "\u4e0b\u8f7d\u8fdb\u5ea6", composer, 3120,
+            State animatedProgress = AnimateAsStateKt.animateFloatAsState(progress != null ? progress.floatValue() : 0.0F, hl4.P(220, 6, null), 0.0F, "\u4e0b\u8f7d\u8fdb\u5ea6", null, composer, 3120,
                     20);
             // Failed tasks use the error color, other inactive non-completed tasks use tertiary,
             // and running or completed tasks use primary.
@@ -1251,7 +1259,7 @@ public abstract class ListUtils {
             Locale locale = Locale.ROOT;
             String strB = extension.toLowerCase(locale);
             strB.getClass();
-            if (!ArrayCollections.of(new String[]{"flac", "ape", "wav", "aiff", "aif", "mp3", "aac", "m4a", "ogg", "opus", "wma"})
+            if (!Arrays.asList(new String[]{"flac", "ape", "wav", "aiff", "aif", "mp3", "aac", "m4a", "ogg", "opus", "wma"})
                     .contains(strB)) {
                 strB = null;
             }
@@ -1454,7 +1462,7 @@ public abstract class ListUtils {
      */
     public static final Colors dynamicColorScheme(boolean darkTheme, Composer composer) {
         composer.startReplaceGroup(1238673096);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LOCAL_CONTEXT);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         int sdk = Build.VERSION.SDK_INT;
         ColorSpec spec = ColorSpec.Spec2021;
         // API 33+: the seed color and style are read from the theme overlay setting, so the
@@ -1703,7 +1711,7 @@ public abstract class ListUtils {
         int dirty = (composer.changed(color) ? 32 : 16) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-            Modifier layoutInfo = SizeModifiers.size(LayoutModifiers.paddingSymmetric(Modifier.Companion, 4.0F, 0.0F, 2), 10.0F, 16.0F);
+            Modifier layoutInfo = SizeModifiers.size(BundleCopier.paddingSymmetric(Modifier.Companion, 4.0F, 0.0F, 2), 10.0F, 16.0F);
             boolean directionChanged = composer.changed(layoutDirection.ordinal());
             Object remembered = composer.rememberedValue();
             if (directionChanged || remembered == Composer.Companion.getEmpty()) {
@@ -1732,9 +1740,9 @@ public abstract class ListUtils {
     /**
      * Throws a malformed ParserException carrying str when z is false.
      */
-    public static void checkRequirement(String str, boolean z) throws ParserException {
+    public static void checkRequirement(String str, boolean z) throws androidx.media3.common.ParserException {
         if (!z) {
-            throw ParserException.createForMalformedContainer(str, null);
+            throw androidx.media3.common.ParserException.createForMalformedContainer(str, null);
         }
     }
 
@@ -1959,7 +1967,7 @@ public abstract class ListUtils {
      * Reduces a free-form quality text to a short label. Null or blank text gives null.
      */
     public static final String parseQualityLabel(String quality) {
-        int flags = RegexFlags.toFlags(2);
+        int flags = Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE;
         Integer kbps = null;
         if (quality != null) {
             String text = StringsKt.trim((CharSequence) quality).toString();
@@ -1982,7 +1990,7 @@ public abstract class ListUtils {
                                     bitPattern.getClass();
                                     Matcher bitMatcher = bitPattern.matcher(text);
                                     bitMatcher.getClass();
-                                    MatchResult bitMatch = RegexMatches.find(bitMatcher, 0, text);
+                                    MatchResult bitMatch = new Regex(bitPattern).find(text, 0);
                                     String bitGroup;
                                     Integer bitDepth;
                                     // Bit depth and sample rate come from the first "<n>bit" and
@@ -2002,7 +2010,7 @@ public abstract class ListUtils {
                                     ratePattern.getClass();
                                     Matcher rateMatcher = ratePattern.matcher(text);
                                     rateMatcher.getClass();
-                                    MatchResult rateMatch = RegexMatches.find(rateMatcher, 0, text);
+                                    MatchResult rateMatch = new Regex(ratePattern).find(text, 0);
                                     String rateGroup;
                                     Integer rateValue;
                                     int sampleRate;
@@ -2022,7 +2030,7 @@ public abstract class ListUtils {
                                     kbpsPattern.getClass();
                                     Matcher kbpsMatcher = kbpsPattern.matcher(text);
                                     kbpsMatcher.getClass();
-                                    MatchResult kbpsMatch = RegexMatches.find(kbpsMatcher, 0, text);
+                                    MatchResult kbpsMatch = new Regex(kbpsPattern).find(text, 0);
                                     if (kbpsMatch != null) {
                                         String kbpsGroup = (String) ((List) kbpsMatch.getGroupValues()).get(1);
                                         if (kbpsGroup != null) {
@@ -2146,9 +2154,9 @@ public abstract class ListUtils {
                     entries = local;
                 }
             }
-            CollectionAdders.addAll(expanded, entries);
+            CollectionsKt.addAll(expanded, entries);
         }
-        return ListPlus.plus(defaults, expanded);
+        return (ArrayList) CollectionsKt.plus(defaults, expanded);
     }
 
     /**
@@ -2372,12 +2380,12 @@ public abstract class ListUtils {
      * Reads audio header info from file. Each field is read separately, and a failing getter
      * yields 0, 0L or an empty format instead of aborting.
      */
-    public static AudioInfo readAudioInfo(File file) {
+    public static AudioInfo readAudioInfo(File file) throws Exception {
         Object zero = 0;
         file.getClass();
         AudioInfo result = null;
         try {
-            AudioHeader header = AudioFiles.read(file).header;
+            AudioHeader header = AudioFileIO.read(file).getAudioHeader();
             boolean lossless = header.isLossless();
             Object bitsResult;
             try {
@@ -2388,14 +2396,14 @@ public abstract class ListUtils {
             int bitsPerSample = ((Number) (bitsResult instanceof Result.Failure ? zero : bitsResult)).intValue();
             Object rateResult;
             try {
-                rateResult = header.getSampleRate();
+                rateResult = header.getSampleRateAsNumber();
             } catch (Throwable error) {
                 rateResult = new Result.Failure(error);
             }
             int sampleRate = ((Number) (!(rateResult instanceof Result.Failure) ? rateResult : zero)).intValue();
             Object bitrateResult;
             try {
-                bitrateResult = header.getBitrate();
+                bitrateResult = header.getBitRateAsNumber();
             } catch (Throwable error) {
                 bitrateResult = new Result.Failure(error);
             }

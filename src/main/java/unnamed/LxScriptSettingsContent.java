@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
 
 /**
  * Composable body in two variants. Variant 0 is the padded outer column, and every other variant
@@ -216,7 +217,7 @@ public final class LxScriptSettingsContent implements Function3 {
                                 // The last flag differs from the other texts because a colour is
                                 // passed.
                                 ox2.e("校验失败：".concat(((Invalid) state).error), null,
-                                        ((ch0) $composer.consume(dh0.a)).c(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                        ((top.yukonga.miuix.kmp.theme.Colors) $composer.consume(MiuixLocals.colors)).getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, $composer, 0, 0, 262138);
                                 $composer.endReplaceGroup();
                             } else {

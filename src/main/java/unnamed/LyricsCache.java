@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LyricsCache {
     public static final LyricsCache INSTANCE = new LyricsCache(3);
-    public final Clock clock;
+    public final Function0 clock;
     public final LinkedHashMap entries;
     public final Object lock;
     public final long ttlMillis;

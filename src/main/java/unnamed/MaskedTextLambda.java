@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MaskedTextLambda implements Function2 {
     public final byte mode;
-    public final ColorPalette theme;
+    public final top.yukonga.miuix.kmp.theme.Colors theme;
     public final MutableState visibleState;
 
-    public MaskedTextLambda(ColorPalette theme, MutableState visibleState, byte mode) {
+    public MaskedTextLambda(top.yukonga.miuix.kmp.theme.Colors theme, MutableState visibleState, byte mode) {
         this.mode = mode;
         this.theme = theme;
         this.visibleState = visibleState;
@@ -29,7 +29,7 @@ public final class MaskedTextLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         MutableState visibleState = this.visibleState;
-        ColorPalette theme = this.theme;
+        top.yukonga.miuix.kmp.theme.Colors theme = this.theme;
         boolean flag = false;
         switch (mode) {
             case 0: {
@@ -41,7 +41,7 @@ public final class MaskedTextLambda implements Function2 {
                     // Icon and label both follow visibleState, read again on every call.
                     ImageVector icon = ((Boolean) visibleState.getValue()).booleanValue() ? AppIcons.eyeOff : AppIcons.eye;
                     String label = ((Boolean) visibleState.getValue()).booleanValue() ? "\u9690\u85cf API Key" : "\u663e\u793a API Key";
-                    long color = theme.contentColor();
+                    long color = theme.getOnSurface();
                     Modifier modifier = BundleCopier.paddingOf(Modifier.Companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                     // The callback is created only while the slot is still EMPTY, then reused on
                     // every later call.
@@ -63,7 +63,7 @@ public final class MaskedTextLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2 ? true : flag, flags & 1)) {
                     ImageVector icon = ((Boolean) visibleState.getValue()).booleanValue() ? AppIcons.eyeOff : AppIcons.eye;
                     String label = ((Boolean) visibleState.getValue()).booleanValue() ? "\u9690\u85cf\u5bc6\u7801" : "\u663e\u793a\u5bc6\u7801";
-                    long color = theme.contentColor();
+                    long color = theme.getOnSurface();
                     Modifier modifier = BundleCopier.paddingOf(Modifier.Companion, 0.0F, 0.0F, 4.0F, 0.0F, 11);
                     Object slot = composer.rememberedValue();
                     if (slot == empty) {

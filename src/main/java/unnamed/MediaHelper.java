@@ -48,6 +48,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import okhttp3.ResponseBody;
 import okhttp3.internal.cache.CacheInterceptor;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 public abstract class MediaHelper {
     public static ImageVector playerSkipForwardIcon;
@@ -231,7 +233,7 @@ public abstract class MediaHelper {
 
     public static final void PlayerControls(Modifier topContent, SuspendSource state, ControlsPadding modifier, boolean z, boolean z2,
             ItemState trackSelection, boolean z3, SampleReader sampleReader, ColorSet colors, ButtonStyle scheme, Spacing spacing,
-            TypeScale typography, Function1 playbackAction, Composer composer, int i, int i2, int i3) {
+            TextStyles typography, Function1 playbackAction, Composer composer, int i, int i2, int i3) {
         composer.startRestartGroup(924924659);
         // Dirty bits record which arguments changed since the previous composition.
         int dirty;
@@ -299,7 +301,7 @@ public abstract class MediaHelper {
         int dirty2 = (i2 & 0xc00) == 0 ? dirty1 | (composer.changedInstance(playbackAction) ? 2048 : 1024) : dirty1;
         ButtonStyle scheme2;
         Spacing spacing2;
-        TypeScale typography2;
+        TextStyles typography2;
         // Each argument has a bit group: 2 means unchanged and 4 means changed, and bit 0 forces
         // execution. The pattern 0x12492492 (306783378), with 0x492 (1170) in the second mask,
         // means every compared group reported unchanged. Only then is the body skipped.
@@ -343,7 +345,7 @@ public abstract class MediaHelper {
             // and compares unequal. Otherwise the remembered provider is reused.
             int providerInvalid = (providerBits & 0xe ^ 6) > 4 && composer.changed(state) || (providerBits & 6) == 4 ? 1 : 0;
             Object providerValue = composer.rememberedValue();
-            java.lang.Object empty = ComposerDefaults.EMPTY;
+            java.lang.Object empty = Composer.Companion.getEmpty();
             if (providerInvalid != 0 || providerValue == empty) {
                 VisibleRange range = new VisibleRange();
                 // Both ends start at Integer.MAX_VALUE until the first layout fills them in.
@@ -376,7 +378,7 @@ public abstract class MediaHelper {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            ColorSchemeLocal themeColors = (ColorSchemeLocal) composer.consume(CompositionLocals.THEME);
+            MiuixLocals themeColors = (MiuixLocals) composer.consume(CompositionLocals.THEME);
             // In preview mode no font family is supplied, and fontFamily stays null.
             FontProfileHelper fontFamily = !((Boolean) composer.consume(CompositionLocals.IN_PREVIEW)).booleanValue() ? FontDefaults.DEFAULT : noFont;
             int stateBit = dirty3 & 0x70;
@@ -447,7 +449,7 @@ public abstract class MediaHelper {
         if (endRestartGroup != null) {
             // Recomposition calls back with the resolved defaults and the original masks, so later
             // runs see the same argument set.
-            endRestartGroup.block = new PlayerControlsUpdater(topContent, state, modifier, z, z2, trackSelection, z3, sampleReader, colors2, scheme2, spacing2, typography2, playbackAction, i, i2, i3);
+            endRestartGroup.updateScope(new PlayerControlsUpdater(topContent, state, modifier, z, z2, trackSelection, z3, sampleReader, colors2, scheme2, spacing2, typography2, playbackAction, i, i2, i3));
         }
     }
 
@@ -500,7 +502,7 @@ public abstract class MediaHelper {
                 if (colorDefault != 0) {
                     // A defaulted colour is taken from the palette's primary colour, and its dirty
                     // bits are cleared.
-                    j = ((ColorPalette) composer.consume(LocalColorPalette.KEY)).getPrimary();
+                    j = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getPrimary();
                     dirty2 &= ~0xe000;
                     z = enabled;
                 } else {
@@ -520,7 +522,7 @@ public abstract class MediaHelper {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProgressIndicatorUpdater(isPlaying, onToggle, modifier2, z, j, i, i2);
+            endRestartGroup.updateScope(new ProgressIndicatorUpdater(isPlaying, onToggle, modifier2, z, j, i, i2));
         }
     }
 
@@ -594,7 +596,7 @@ public abstract class MediaHelper {
         EmptyCoroutineContext context = EmptyCoroutineContext.DEFAULT;
         boolean invalid = composer.changedInstance(context) | composer.changedInstance(source);
         Object actionValue = composer.rememberedValue();
-        java.lang.Object empty = ComposerDefaults.EMPTY;
+        java.lang.Object empty = Composer.Companion.getEmpty();
         if (invalid || actionValue == empty) {
             actionValue = new CollectAction(context, source, null, (byte) 16);
             composer.updateRememberedValue(actionValue);
@@ -626,7 +628,7 @@ public abstract class MediaHelper {
      */
     public static final ValueState rememberFlagState(StateSource variableValue, Composer composer) {
         Object stateValue = composer.rememberedValue();
-        java.lang.Object empty = ComposerDefaults.EMPTY;
+        java.lang.Object empty = Composer.Companion.getEmpty();
         if (stateValue == empty) {
             stateValue = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(stateValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.MutatePriority;
@@ -21,11 +22,11 @@ import kotlin.Unit;
  */
 public final class ModeRenderer implements ThreeArgFunction {
    public final byte mode;
-   public final ColorScheme colorScheme;
+   public final top.yukonga.miuix.kmp.theme.Colors colorScheme;
    public final MutableState primaryState;
    public final MutableState secondaryState;
 
-   public ModeRenderer(ColorScheme colorScheme, MutableState mutableState, MutableState mutableState2, byte b) {
+   public ModeRenderer(top.yukonga.miuix.kmp.theme.Colors colorScheme, MutableState mutableState, MutableState mutableState2, byte b) {
       this.mode = b;
       this.colorScheme = colorScheme;
       this.primaryState = mutableState;
@@ -35,13 +36,13 @@ public final class ModeRenderer implements ThreeArgFunction {
    @Override
    public final Object invoke(Object obj, Object obj2, Object modifier) {
       byte b = this.mode;
-      DragModes empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       ByteBox2 nodeConstructor = LayoutNodeHolder.CONSTRUCTOR;
       Modifier base = Modifier.Companion;
       MutableState secondaryState = this.secondaryState;
       MutableState primaryState = this.primaryState;
-      ColorScheme colorScheme = this.colorScheme;
+      top.yukonga.miuix.kmp.theme.Colors colorScheme = this.colorScheme;
       switch(b) {
          case 0: {
             Composer composer = (Composer)obj2;
@@ -76,7 +77,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                   composer.startReplaceGroup(-981705714);
                   MediaUtils.AnimatedIndicator(
                      null,
-                     IndicatorColors.create(colorScheme.accentColor(), Color2.withAlpha(colorScheme.accentColor(), 0.28F), composer, 2),
+                     IndicatorColors.create(colorScheme.getPrimary(), Color2.withAlpha(colorScheme.getPrimary(), 0.28F), composer, 2),
                      2.0F,
                      16.0F,
                      composer,
@@ -167,7 +168,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                            : "暂未找到歌手"
                      ),
                   null,
-                  Color2.withAlpha(colorScheme.textColor(), 0.6F),
+                  Color2.withAlpha(colorScheme.getOnBackground(), 0.6F),
                   MediaHelpers.packInt(14),
                   null,
                   0L,
@@ -199,7 +200,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                      composer.updateRememberedValue(selectAction);
                   }
 
-                  Streams.textButton("选择歌手", (Clock)selectAction, composer, 6);
+                  Streams.textButton("选择歌手", (Function0)selectAction, composer, 6);
                }
 
                composer.endReplaceGroup();
@@ -222,7 +223,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                searchModifier = LayoutModifiers.fillWidth(searchModifier, 1.0F);
                searchModifier = ScrapeUtilsKt.clip(searchModifier, Shapes.rounded(16.0F));
                searchModifier = BundleCopier.padEach(
-                  Backgrounds.background(searchModifier, Color2.withAlpha(colorScheme.textColor(), 0.05F), Interpolator.DEFAULT_SHAPE),
+                  Backgrounds.background(searchModifier, Color2.withAlpha(colorScheme.getOnBackground(), 0.05F), Interpolator.DEFAULT_SHAPE),
                   14.0F,
                   0.0F,
                   0.0F,
@@ -248,14 +249,14 @@ public final class ModeRenderer implements ThreeArgFunction {
                ComposerSlots.applyPending(composer);
                ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                WorkerLauncher.icon(
-                  AppIcons.userIcon, null, LayoutModifiers.squareSize(base, 18.0F), Color2.withAlpha(colorScheme.textColor(), 0.5F), composer, 432, 0
+                  AppIcons.userIcon, null, LayoutModifiers.squareSize(base, 18.0F), Color2.withAlpha(colorScheme.getOnBackground(), 0.5F), composer, 432, 0
                );
                String query = (String)primaryState.getValue();
                Modifier fieldModifier = BundleCopier.padAll(new LayoutWeightElement(1.0F, true), 12.0F);
                long fontSize = MediaHelpers.packInt(14);
-               long textColor = colorScheme.textColor();
+               long textColor = colorScheme.getOnBackground();
                TextStyleInfo style = new TextStyleInfo(textColor, fontSize, null, null, 0L, 0L, null, 0, 0L, null, 0, 16777212);
-               SolidBrush cursorBrush = new SolidBrush(colorScheme.cursorColor());
+               SolidBrush cursorBrush = new SolidBrush(colorScheme.getPrimary());
                // The change callback is keyed on primaryState alone, the same state the field
                // reads its text from.
                boolean queryChanged = composer.changed(primaryState);
@@ -299,7 +300,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                   composer.updateRememberedValue(onClose);
                }
 
-               Streams.iconButton(closeIcon, "关闭搜索", false, false, (Clock)onClose, composer, 48, 12);
+               Streams.iconButton(closeIcon, "关闭搜索", false, false, (Function0)onClose, composer, 48, 12);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.time.YearMonth;
 import androidx.compose.runtime.Composer;
@@ -9,6 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Field meaning depends on kind. For kind 0, state is ThemeColors and candidate is a String. For
@@ -22,7 +25,7 @@ public final class MonthPickerContent implements Function2 {
     public final Object candidate;
     public final boolean preferAlt;
 
-    public MonthPickerContent(String currentValue, ThemeColors theme, boolean hasDirty, String candidateValue, boolean useAlternative) {
+    public MonthPickerContent(String currentValue, top.yukonga.miuix.kmp.theme.Colors theme, boolean hasDirty, String candidateValue, boolean useAlternative) {
         this.kind = 0;
         this.current = currentValue;
         this.state = theme;
@@ -31,7 +34,7 @@ public final class MonthPickerContent implements Function2 {
         this.preferAlt = useAlternative;
     }
 
-    public MonthPickerContent(YearMonth currentMonth, boolean preferCentury, boolean showCentury, Clock rangeStart, Clock rangeEnd, int flags) {
+    public MonthPickerContent(YearMonth currentMonth, boolean preferCentury, boolean showCentury, Function0 rangeStart, Function0 rangeEnd, int flags) {
         this.kind = 1;
         this.current = currentMonth;
         this.showCandidate = preferCentury;
@@ -81,17 +84,17 @@ public final class MonthPickerContent implements Function2 {
                         str = "未填写";
                     }
                     String currentText = "当前：".concat(str);
-                    TextStyleInfo bodyStyle = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).bodyStyle();
-                    TextDefaults.text(currentText, null, ((ThemeColors) this.state).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null, composer, 0, 0, 4128762);
+                    TextStyleInfo bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
+                    TextDefaults.text(currentText, null, ((top.yukonga.miuix.kmp.theme.Colors) this.state).getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null, composer, 0, 0, 4128762);
                     // Each branch opens its own replace group with a distinct key and closes it,
                     // so the composer can tell the two layouts apart.
                     if (this.showCandidate) {
                         composer.startReplaceGroup(-70363146);
                         String candidateText = "候选：" + (String) this.candidate;
-                        TextStyleInfo captionStyle = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).captionStyle();
+                        TextStyleInfo captionStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                         // preferAlt switches the candidate colour from secondary text to
                         // highlight.
-                        TextDefaults.text(candidateText, null, this.preferAlt ? ((ThemeColors) this.state).highlight() : ((ThemeColors) this.state).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null, composer, 0, 0, 4128762);
+                        TextDefaults.text(candidateText, null, this.preferAlt ? ((top.yukonga.miuix.kmp.theme.Colors) this.state).getPrimary() : ((top.yukonga.miuix.kmp.theme.Colors) this.state).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null, composer, 0, 0, 4128762);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-70201016);
@@ -107,7 +110,7 @@ public final class MonthPickerContent implements Function2 {
                 Composer composer2 = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 int mixed = AppUtilsKt.mixBits(27649);
-                MonthPickerUi.monthContent(yearMonth, this.showCandidate, this.preferAlt, (Clock) this.candidate, (Clock) this.state, composer2, mixed);
+                MonthPickerUi.monthContent(yearMonth, this.showCandidate, this.preferAlt, (Function0) this.candidate, (Function0) this.state, composer2, mixed);
                 return unit;
         }
     }

@@ -39,6 +39,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.pager.PagerWrapperFlingBehavior;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.draw.ScaleKt;
 import androidx.compose.ui.text.TextStyle;
@@ -1214,7 +1215,7 @@ public abstract class MusicUtils {
                 composer.endReplaceGroup();
                 semanticsModifier = base;
             }
-            Modifier lazyModifier = ny0.N(modifier.then(pagerState.x).d(pagerState.v), itemProvider, semanticState, orientation, userScrollEnabled, false);
+            Modifier lazyModifier = ny0.N(modifier.then(pagerState.x).then(pagerState.v), itemProvider, semanticState, orientation, userScrollEnabled, false);
             Modifier gestureModifier;
             if (userScrollEnabled) {
                 gestureModifier = lazyModifier.then(xs5.a(base, new vy(false, pagerState, coroutineScope, (byte) 5)));
@@ -1223,7 +1224,7 @@ public abstract class MusicUtils {
             }
             bw2.a(itemProvider,
                     j00.t(sl3.d0(gestureModifier.then(semanticsModifier), pagerState, orientation, padding, userScrollEnabled, false, pagerFling, pagerState.p, bringIntoViewSpec)
-                            .d(wb6.a(base, pagerState, new e2(pagerState, (byte) 3))), pageLayout),
+                            .then(wb6.a(base, pagerState, new e2(pagerState, (byte) 3))), pageLayout),
                     pagerState.s, measurePolicy, composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1496,7 +1497,7 @@ public abstract class MusicUtils {
                     offsetValue = new ul0(labelOffset, (byte) 11);
                     composer.updateRememberedValue(offsetValue);
                 }
-                ox2.e(label, ny0.P(base, (Function1) offsetValue), textColor, labelSize, medium, 0L, new TextAlign(5), 0L, 0, false, 0, 0, null, null, composer,
+                ox2.e(label, OffsetKt.offset(base, (Function1) offsetValue), textColor, labelSize, medium, 0L, new TextAlign(5), 0L, 0, false, 0, 0, null, null, composer,
                         dirty & 0xe | 0x180000 | dirty & 0x380, 0, 261032);
                 composer.endReplaceGroup();
             } else {

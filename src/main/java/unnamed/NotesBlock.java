@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * section, then settings.
  */
 public final class NotesBlock implements Function1 {
-    public final ThemeColors theme;
+    public final top.yukonga.miuix.kmp.theme.Colors theme;
     public final List notes;
     public final boolean showNotes;
     public final AndroidReleaseInfo reviewer;
@@ -26,7 +26,7 @@ public final class NotesBlock implements Function1 {
             boolean showNotes,
             AndroidReleaseInfo reviewer,
             List notes,
-            ThemeColors theme,
+            top.yukonga.miuix.kmp.theme.Colors theme,
             NotesActions actions) {
         super();
         this.header = header;
@@ -43,7 +43,7 @@ public final class NotesBlock implements Function1 {
         LazyListScope $this$screen = (LazyListScope)arg1;
         // getClass makes a null builder fail here with a NullPointerException.
         $this$screen.getClass();
-        ThemeColors theme = this.theme;
+        top.yukonga.miuix.kmp.theme.Colors theme = this.theme;
         AndroidReleaseInfo reviewer = this.reviewer;
         NotesHeader header = this.header;
         boolean expanded = this.expanded;

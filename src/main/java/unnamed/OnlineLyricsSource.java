@@ -40,7 +40,7 @@ public final class OnlineLyricsSource implements ReviewCheckable {
         switch (this.mode) {
             case 0:
                 TaskDispatcher dispatcher = DispatcherHolder.INSTANCE;
-                return AppHelpersKt.runSuspendingBlock(DispatcherRegistry.IO, new FallbackLoadTask(input, this, null, (byte) 1), completion);
+                return AppHelpersKt.runInContext(DispatcherRegistry.IO, new FallbackLoadTask(input, this, null, (byte) 1), completion);
             default:
                 if (input.origin == SourceKind.LOCAL) {
                     return ((OnlineLyricsSource) this.context).optionalFallback(input, completion);
@@ -172,6 +172,6 @@ public final class OnlineLyricsSource implements ReviewCheckable {
 
     public Object fetchOnline(SongScanItem input, ReviewInput edition, byte[] data, String title, SuspendFrame completion) {
         TaskDispatcher dispatcher = DispatcherHolder.INSTANCE;
-        return AppHelpersKt.runSuspendingBlock(DispatcherRegistry.IO, new UploadTask(this, input, title, edition, data, null, (byte) 0), completion);
+        return AppHelpersKt.runInContext(DispatcherRegistry.IO, new UploadTask(this, input, title, edition, data, null, (byte) 0), completion);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -12,7 +14,7 @@ import androidx.compose.foundation.MutatePriority;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -29,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
 
 /**
  * Play-mode button plus a popup bubble that shows the mode and animates in and out, and the icon
@@ -85,7 +88,7 @@ public abstract class PlayModeControls {
             // Every remembered slot is created only on first composition. Later compositions reuse
             // it, so the order of these rememberedValue calls must not change.
             Object pendingRemembered = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (pendingRemembered == empty) {
                 pendingRemembered = StateFactory.createState(null);
                 composer.updateRememberedValue(pendingRemembered);
@@ -117,10 +120,10 @@ public abstract class PlayModeControls {
             if (counterRemembered == empty) {
                 // The press counter lives in a remembered holder rather than composition state, so
                 // the handlers below share one instance.
-                counterRemembered = new ParcelableSnapshotMutableIntState(0);
+                counterRemembered = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(counterRemembered);
             }
-            ParcelableSnapshotMutableIntState pressCounter = (ParcelableSnapshotMutableIntState) counterRemembered;
+            MutableIntState pressCounter = (MutableIntState) counterRemembered;
             Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
                 scopeRemembered = PlayerHelpers.newCompositionScope(composer);
@@ -138,7 +141,7 @@ public abstract class PlayModeControls {
             }
             // This effect restarts whenever the bubble's visibility or the press count changes.
             PlayerHelpers.runEffect(bubbleValue, counterValue, (Function2) hideEffect, composer);
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorLocals.colorLocal);
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             long contentColor = ((Color2) composer.consume(ContentColorLocals.contentColorLocal)).value;
             boolean darkBackground;
             // A background with luminance below 0.5 counts as dark, and the bubble then mixes in
@@ -366,7 +369,7 @@ public abstract class PlayModeControls {
                 targetRemembered = DerivedState.derivedStateOf(new StateValueSupplier(bubbleTransition, (byte) 12));
                 composer.updateRememberedValue(targetRemembered);
             }
-            boolean targetVisible = (Boolean) ((StateHolder2) targetRemembered).getValue();
+            boolean targetVisible = (Boolean) ((State) targetRemembered).getValue();
             composer.startReplaceGroup(-1385010631);
             float targetAlpha = targetVisible ? 1.0F : 0.0F;
             composer.endReplaceGroup();
@@ -377,7 +380,7 @@ public abstract class PlayModeControls {
                 segmentRemembered = DerivedState.derivedStateOf(new StateValueSupplier(bubbleTransition, (byte) 13));
                 composer.updateRememberedValue(segmentRemembered);
             }
-            Transition.Segment segment = (Transition.Segment) ((StateHolder2) segmentRemembered).getValue();
+            Transition.Segment segment = (Transition.Segment) ((State) segmentRemembered).getValue();
             segment.getClass();
             composer.startReplaceGroup(1085782590);
             // The bubble takes 180 ms to appear and 130 ms to disappear.
@@ -387,7 +390,7 @@ public abstract class PlayModeControls {
             Object interactionRemembered = composer.rememberedValue();
             CacheDependency interactionSource = (CacheDependency) (interactionRemembered == empty ? SaltedText.createStateSource(composer) : interactionRemembered);
             // The icon shrinks to 94% while the button is pressed and springs back over 100 ms.
-            StateHolder2 pressScale = FloatAnimations.animateFloat(((Boolean) MediaHelper.rememberFlagState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F, ScaleAnimations.tween(100, 6, null),
+            State pressScale = FloatAnimations.animateFloat(((Boolean) MediaHelper.rememberFlagState(interactionSource, composer).getValue()).booleanValue() ? 0.94F : 1.0F, ScaleAnimations.tween(100, 6, null),
                     "\u64ad\u653e\u6a21\u5f0f\u6309\u538b\u53cd\u9988", composer, 3120, 20);
             MeasurePolicy outerPolicy = PainterDraw.boxMeasure(Colors.topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -517,7 +520,7 @@ public abstract class PlayModeControls {
         // The scope is null when nothing in the body needs restarting. Otherwise it recomposes
         // with the same arguments and the original changed mask.
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new PlayModeToggleRestart(repeatMode, shuffle, onClick, changed);
+            recomposeScope.updateScope(new PlayModeToggleRestart(repeatMode, shuffle, onClick, changed));
         }
     }
 

@@ -155,7 +155,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             Player p = holder.getPlayer();
             // Each playing-state change launches its own coroutine. Earlier launches are not
             // cancelled here.
-            AppHelpersKt.createCoroutineStateDefault(playbackService.serviceScope, null, null, new PlayingStateUpdate(playbackService, p, isPlaying, null, (byte) 1), 3);
+            Coroutines.launch(playbackService.serviceScope, null, null, new PlayingStateUpdate(playbackService, p, isPlaying, null, (byte) 1), 3);
         }
     }
 
@@ -837,13 +837,13 @@ public final class PlaybackEventHandler implements Player.Listener {
                 if (existing != null) {
                     existing.cancel(null);
                 }
-                service.currentSong = AppHelpersKt.createCoroutineStateDefault(scope, null, null, new PlayerStateUpdate(service, player, null, (byte) 1), 3);
+                service.currentSong = Coroutines.launch(scope, null, null, new PlayerStateUpdate(service, player, null, (byte) 1), 3);
                 boolean isPlaying_ = player.getPlayWhenReady();
                 boolean isReady = player.isReady();
                 // A null id still restarts the state job but launches no metadata update.
                 if (currentId != null) {
                     String metaId = currentId;
-                    AppHelpersKt.createCoroutineStateDefault(service.serviceScope, null, null, new PlaybackMetadataUpdater(service, metaId, isPlaying_, isReady, null), 3);
+                    Coroutines.launch(service.serviceScope, null, null, new PlaybackMetadataUpdater(service, metaId, isPlaying_, isReady, null), 3);
                 }
             }
         }
@@ -855,7 +855,7 @@ public final class PlaybackEventHandler implements Player.Listener {
             if (existing != null) {
                 existing.cancel(null);
             }
-            service.currentSong = AppHelpersKt.createCoroutineStateDefault(scope, null, null, new PlayerStateUpdate(service, player, null, (byte) 1), 3);
+            service.currentSong = Coroutines.launch(scope, null, null, new PlayerStateUpdate(service, player, null, (byte) 1), 3);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.Unit;
 
@@ -7,18 +8,18 @@ import kotlin.Unit;
  * On each update, pushes the captured arguments and current state values into target, then asks
  * the controller's notifier to sync.
  */
-public final class PlaybackStateUpdater implements Clock {
-    public final Clock onTap;
+public final class PlaybackStateUpdater implements Function0 {
+    public final Function0 onTap;
     public final StateTransitionHandler target;
     public final boolean expanded;
-    public final Clock onStart;
-    public final Clock onEnd;
+    public final Function0 onStart;
+    public final Function0 onEnd;
     public final boolean flipped;
-    public final Clock onLongTap;
+    public final Function0 onLongTap;
     public final PlaybackStateHolder state;
 
-    public PlaybackStateUpdater(StateTransitionHandler target, boolean expanded, Clock onStart,
-                         Clock onEnd, boolean flipped, Clock onTap, Clock onLongTap,
+    public PlaybackStateUpdater(StateTransitionHandler target, boolean expanded, Function0 onStart,
+                         Function0 onEnd, boolean flipped, Function0 onTap, Function0 onLongTap,
                          PlaybackStateHolder state) {
         this.target = target;
         this.expanded = expanded;
@@ -31,7 +32,7 @@ public final class PlaybackStateUpdater implements Clock {
     }
 
     @Override
-    public final Object update() {
+    public final Object invoke() {
         StateTransitionHandler t = target;
         // The notifier is cancelled only when expanded actually flips; an unchanged value leaves
         // pending work alone.

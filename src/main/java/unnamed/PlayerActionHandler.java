@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import com.alvetra.player.feature.player.PlayerViewModel;
 
@@ -13,7 +14,7 @@ import kotlin.enums.EnumEntries;
  * the same thing: 0/7, 1/8, 2/11, 3/12, 4/13, 5/14 and 6/15. Codes 9 and 10 and the default each
  * do something different.
  */
-public final class PlayerActionHandler implements Clock {
+public final class PlayerActionHandler implements Function0 {
     public final PlayerViewModel viewModel;
     public final byte action;
 

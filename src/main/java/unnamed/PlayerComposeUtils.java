@@ -447,7 +447,7 @@ public abstract class PlayerComposeUtils {
             State contentColor = fy5.a(fg0.b(color, selected ? 1.0F : 0.78F), hl4.P(180, 6, null), null, composer, 48, 12);
             State selectedBackground = fy5.a(fg0.b(color, selected ? 0.18F : 0.0F), hl4.P(180, 6, null), null, composer, 48, 12);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier clickable = sk2.z(ry5.j(modifierCompanion, 44.0F), interactionSource, null, true, null, new Role(0), onClick, 8);
+            Modifier clickable = Clickables.clickable(ry5.j(modifierCompanion, 44.0F), interactionSource, null, true, null, Roles.of(0), onClick, 8);
             int i3 = i2 & 0xe;
             int i4 = ((i2 & 0x380) == 256 ? 1 : 0) | ((i2 & 0x1c00) == 2048 ? 1 : 0)
                     | ((0x380000 & i2) == 1048576 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0) | (i3 == 4 ? 1 : 0);
@@ -499,7 +499,7 @@ public abstract class PlayerComposeUtils {
             long backgroundColor = Unbox.color(selectedBackground.getValue());
             Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier backgrounds = kr6.m(kr6.m(clipped, backgroundColor, rectangle), Unbox.color(pressOverlay.getValue()), rectangle);
-            Modifier bordered = rf3.v(1.0F, fg0.b(Unbox.color(contentColor.getValue()), selected ? 0.8F : 0.48F), backgrounds, Shapes.rounded(7.0F));
+            Modifier bordered = Borders.border(1.0F, fg0.b(Unbox.color(contentColor.getValue()), selected ? 0.8F : 0.48F), backgrounds, Shapes.rounded(7.0F));
             MeasurePolicy innerMeasurePolicy = v00.c(alignment, false);
             int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -1200,7 +1200,7 @@ public abstract class PlayerComposeUtils {
             hf3.a(label, null, colors.getOnSecondaryContainer(), fontSize, FontWeight.Companion.getMedium(), 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
                     i12 & 0xe | 0x30c00, 0, 4194258);
             sv2.j(composer, sl3.a0(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13));
-            Modifier rowModifier = ry5.d(companion, 1.0F).d(trailing != null ? kr6.G(companion) : companion);
+            Modifier rowModifier = ry5.d(companion, 1.0F).then(trailing != null ? kr6.G(companion) : companion);
             int passwordKeyboardType = 7;
             MeasurePolicy rowPolicy = dh5.a(new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7)), db2.v, composer, 54);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -20,8 +23,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.RecomposeScopeImpl;
@@ -44,6 +47,8 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import org.koin.core.scope.Scope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Player screen composables and two composition locals. Each composable ends by giving its scope a
@@ -74,7 +79,7 @@ public abstract class PlayerUiKt {
         return xv2.p(f, 0.0F, 1.0F);
     }
 
-    public static final void setValue(ParcelableSnapshotMutableFloatState state, float value) {
+    public static final void setValue(MutableFloatState state, float value) {
         state.setFloatValue(value);
     }
 
@@ -121,10 +126,10 @@ public abstract class PlayerUiKt {
             // included, so an equality check against it fails until a real value is stored. lv4
             // and zv4 share this one holder.
             if (sizeRemembered == empty) {
-                sizeRemembered = new ParcelableSnapshotMutableFloatState(Float.NaN);
+                sizeRemembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(Float.NaN);
                 composer.updateRememberedValue(sizeRemembered);
             }
-            ParcelableSnapshotMutableFloatState lyricsAreaSize = (ParcelableSnapshotMutableFloatState) sizeRemembered;
+            MutableFloatState lyricsAreaSize = (MutableFloatState) sizeRemembered;
             ProvidableCompositionLocal densityLocal = ml0.h;
             float smallGapPx = ((i41) composer.consume(densityLocal)).k0(8.0F);
             float largeGapPx = ((i41) composer.consume(densityLocal)).k0(18.0F);
@@ -236,11 +241,11 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new aw4(lyrics, items, coverColor, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
+            scope.updateScope(new aw4(lyrics, items, coverColor, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
                     onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
-                    onExtraClick, onQueueClick, onMoreClick, dense, height, width, onSeekPreview, onLyricsTap, changed);
+                    onExtraClick, onQueueClick, onMoreClick, dense, height, width, onSeekPreview, onLyricsTap, changed));
         }
     }
 
@@ -285,10 +290,10 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cw4(playbackMode, modeEnabled, onPlaybackModeClick, onExtraClick, onQueueClick, onMoreClick,
-                    width, changed);
+            scope.updateScope(new cw4(playbackMode, modeEnabled, onPlaybackModeClick, onExtraClick, onQueueClick, onMoreClick,
+                    width, changed));
         }
     }
 
@@ -324,9 +329,9 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new bw4(isPlaying, onPrevious, onPlayPause, onNext, height, width, changed);
+            scope.updateScope(new bw4(isPlaying, onPrevious, onPlayPause, onNext, height, width, changed));
         }
     }
 
@@ -454,14 +459,14 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new rv4(title, artist, subtitle, lyrics, items, cover, coverColor, onClose, isFavorite,
+            scope.updateScope(new rv4(title, artist, subtitle, lyrics, items, cover, coverColor, onClose, isFavorite,
                     isDownloaded, onFavoriteClick, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
                     onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
                     onExtraClick, onQueueClick, onMoreClick, dense, height, width, onSettingsClick, coverScale,
                     showCover, onPageChanged, onCoverSizeChanged, onCoverGesture, onSwipeDown, onSwipeUp, onLongPress,
-                    changed);
+                    changed));
         }
     }
 
@@ -545,12 +550,12 @@ public abstract class PlayerUiKt {
             Boolean playing = (Boolean) isPlaying.getValue();
             Object lastEventRemembered = composer.rememberedValue();
             if (lastEventRemembered == empty) {
-                lastEventRemembered = new ParcelableSnapshotMutableLongState(0L);
+                lastEventRemembered = SnapshotLongStateKt.mutableLongStateOf(0L);
                 composer.updateRememberedValue(lastEventRemembered);
             }
             // lastEventTime starts at 0 and is held across recompositions. The a2 effect gets it
             // to write into, and readLastEventTime gets it to read from.
-            ParcelableSnapshotMutableLongState lastEventTime = (ParcelableSnapshotMutableLongState) lastEventRemembered;
+            MutableLongState lastEventTime = (MutableLongState) lastEventRemembered;
             Object gateRemembered = composer.rememberedValue();
             if (gateRemembered == empty) {
                 gateRemembered = new hb3();
@@ -725,10 +730,10 @@ public abstract class PlayerUiKt {
             }
             Object offsetRemembered = composer.rememberedValue();
             if (offsetRemembered == empty) {
-                offsetRemembered = new ParcelableSnapshotMutableFloatState(0.0F);
+                offsetRemembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(offsetRemembered);
             }
-            ParcelableSnapshotMutableFloatState dragOffset = (ParcelableSnapshotMutableFloatState) offsetRemembered;
+            MutableFloatState dragOffset = (MutableFloatState) offsetRemembered;
             Object moreMenuRemembered = composer.rememberedValue();
             if (moreMenuRemembered == empty) {
                 moreMenuRemembered = ox2.z(Boolean.FALSE);
@@ -869,11 +874,11 @@ public abstract class PlayerUiKt {
             // unchanged.
             restartViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new xv4(modifier, onBack, restartViewModel, onOpenSettings, onOpenEqualizer, onOpenArtist,
+            scope.updateScope(new xv4(modifier, onBack, restartViewModel, onOpenSettings, onOpenEqualizer, onOpenArtist,
                     onOpenAlbum, onOpenTimer, onOpenDownloads, onShare, onSearchLyrics, initialLyrics, initialSongId,
-                    changed);
+                    changed));
         }
     }
 
@@ -1047,11 +1052,11 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new wv4(positionMs, durationMs, isPlaying, playbackMode, modeEnabled, onSeekFinished, onSeek,
+            scope.updateScope(new wv4(positionMs, durationMs, isPlaying, playbackMode, modeEnabled, onSeekFinished, onSeek,
                     onPlayPause, onPrevious, onNext, onPlaybackModeClick, onExtraClick, onQueueClick, onMoreClick, height,
-                    width, changed, changed1);
+                    width, changed, changed1));
         }
     }
 
@@ -1093,11 +1098,11 @@ public abstract class PlayerUiKt {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the original defaults, so a defaulted modifier is replaced again
             // on the next pass.
-            scope.d = new vv4(lyrics, usedModifier, width, height, dense, changed, defaults);
+            scope.updateScope(new vv4(lyrics, usedModifier, width, height, dense, changed, defaults));
         }
     }
 
@@ -1169,8 +1174,8 @@ public abstract class PlayerUiKt {
             ai4.t(columnKey, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, columnModifier);
             long titleColor = fg0.b(contentColor, 0.95F);
-            ProvidableCompositionLocal typographyLocal = al6.a;
-            yk6 titleStyle = (yk6) ((zk6) composer.consume(typographyLocal)).m.getValue();
+            ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
+            yk6 titleStyle = (yk6) ((TextStyles) composer.consume(typographyLocal)).title3State.getValue();
             hf3.a(title, null, titleColor, 0L, kx1.o, ov2.s(4294967296L, 0.2F), null, ov2.n(26), 2, false, 1, 0,
                     titleStyle, false, null, false, null, composer, dirty & 0xe | 0xc30000, 3126, 4117338);
             int artistLength = artist.length();
@@ -1180,7 +1185,7 @@ public abstract class PlayerUiKt {
             if (artistLength > 0) {
                 composer.startReplaceGroup(1907592316);
                 long artistColor = fg0.b(contentColor, 0.6F);
-                yk6 artistStyle = ((zk6) composer.consume(typographyLocal)).c();
+                yk6 artistStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
                 long artistSize = ov2.n(18);
                 Modifier clipped = tk2.H(base, xg5.b(6.0F));
                 // The artist is clickable only when both the item-click local and the current song
@@ -1207,7 +1212,7 @@ public abstract class PlayerUiKt {
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(1908326303);
                 long subtitleColor = fg0.b(contentColor, 0.45F);
-                yk6 subtitleStyle = ((zk6) composer.consume(typographyLocal)).c();
+                yk6 subtitleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
                 long subtitleSize = ov2.n(16);
                 Modifier padded = sl3.a0(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
                 boolean subtitleChanged = composer.changed(onSubtitleClick);
@@ -1240,9 +1245,9 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gj0(title, artist, subtitle, modifier, changed, (byte) 2);
+            scope.updateScope(new gj0(title, artist, subtitle, modifier, changed, (byte) 2));
         }
     }
 
@@ -1297,9 +1302,9 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yv4(positionMs, durationMs, onSeekFinished, onSeek, width, preview, changed, defaults);
+            scope.updateScope(new yv4(positionMs, durationMs, onSeekFinished, onSeek, width, preview, changed, defaults));
         }
     }
 
@@ -1357,7 +1362,7 @@ public abstract class PlayerUiKt {
                 composer.updateRememberedValue(clearDialogRemembered);
             }
             MutableState clearDialogVisible = (MutableState) clearDialogRemembered;
-            ch0 feedback = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors feedback = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             LazyListState listState = ay2.b(composer);
             Object scopeRemembered = composer.rememberedValue();
             if (scopeRemembered == empty) {
@@ -1420,9 +1425,9 @@ public abstract class PlayerUiKt {
             usedModifier = modifier;
             usedViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new cc0(onDismiss, usedModifier, usedViewModel, changed, (byte) 17);
+            scope.updateScope(new cc0(onDismiss, usedModifier, usedViewModel, changed, (byte) 17));
         }
     }
 
@@ -1633,13 +1638,13 @@ public abstract class PlayerUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tv4(title, artist, subtitle, lyrics, items, cover, coverColor, onClose, isFavorite,
+            scope.updateScope(new tv4(title, artist, subtitle, lyrics, items, cover, coverColor, onClose, isFavorite,
                     isDownloaded, onFavoriteClick, positionMs, durationMs, isPlaying, playbackMode, modeEnabled,
                     onCoverColor, onSeekFinished, onSeek, onPlayPause, onPrevious, onNext, onPlaybackModeClick,
                     onExtraClick, onQueueClick, onMoreClick, dense, height, width, onCoverSizeChanged, onCoverGesture,
-                    onSwipeDown, onSwipeUp, onLongPress, changed);
+                    onSwipeDown, onSwipeUp, onLongPress, changed));
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -41,7 +41,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
       Object unit = Unit.INSTANCE;
       switch(mode) {
       case 0: {
-         ParcelableSnapshotMutableFloatState state = (ParcelableSnapshotMutableFloatState)first;
+         MutableFloatState state = (MutableFloatState)first;
          Animatable firstValue = (Animatable)second;
          Animatable secondValue = (Animatable)third;
          CoroutineScope scope = this.scope;

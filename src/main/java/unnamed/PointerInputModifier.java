@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.animation.core.Animatable;
@@ -18,15 +19,15 @@ public final class PointerInputModifier implements ThreeArgFunction {
     public final boolean enabled;
     public final SlideDirection slideDirection;
     public final SwipeHandler swipeHandler;
-    public final Clock onDragStart;
-    public final Clock onDragEnd;
-    public final Clock onDragCancel;
+    public final Function0 onDragStart;
+    public final Function0 onDragEnd;
+    public final Function0 onDragCancel;
     public final Function2 onDrag;
     public final int threshold;
     public final Animatable scrollState;
     public final AnimationState animatableFloat;
 
-    public PointerInputModifier(boolean enabled, SlideDirection slideDirection, SwipeHandler swipeHandler, Clock onDragStart, Clock onDragEnd, Clock onDragCancel, Function2 onDrag, int threshold, Animatable scrollState, AnimationState animatableFloat) {
+    public PointerInputModifier(boolean enabled, SlideDirection slideDirection, SwipeHandler swipeHandler, Function0 onDragStart, Function0 onDragEnd, Function0 onDragCancel, Function2 onDrag, int threshold, Animatable scrollState, AnimationState animatableFloat) {
         this.enabled = enabled;
         this.slideDirection = slideDirection;
         this.swipeHandler = swipeHandler;

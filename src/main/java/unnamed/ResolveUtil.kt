@@ -803,12 +803,12 @@ object ResolveUtil {
                 val colorSchemeLocal = ThemeLocals.colorScheme
                 // These three colors are read from the current theme's color scheme (container,
                 // accent, muted), so they follow theme changes only when defaults are applied.
-                content1 = (composer.consume(colorSchemeLocal) as ColorScheme).getContainerColor()
+                content1 = (composer.consume(colorSchemeLocal) as top.yukonga.miuix.kmp.theme.Colors).getSurfaceContainer()
                 items1 = if (itemsDefault != 0) null else items1
                 buildProperties1 =
-                    ((composer.consume(colorSchemeLocal) as ColorScheme).accentColorState.getValue() as Color).value
+                    ((composer.consume(colorSchemeLocal) as top.yukonga.miuix.kmp.theme.Colors).primaryState.getValue() as Color).value
                 remember1 =
-                    ((composer.consume(colorSchemeLocal) as ColorScheme).mutedColorState.getValue() as Color).value
+                    ((composer.consume(colorSchemeLocal) as top.yukonga.miuix.kmp.theme.Colors).onSurfaceSecondaryState.getValue() as Color).value
                 factory1 = SectionDefaults.DEFAULT_BACKGROUND
                 transform1 = SectionDefaults.DEFAULT_FOREGROUND
                 dirty3 = dirty2 and 0x3f1c00.inv()
@@ -1033,7 +1033,7 @@ object ResolveUtil {
     }
 
     @JvmStatic
-    fun buildColorScheme(colors: SeedColors, isDark: Boolean): ColorScheme {
+    fun buildColorScheme(colors: SeedColors, isDark: Boolean): top.yukonga.miuix.kmp.theme.Colors {
         val surface = colors.surface
         val container = colors.surfaceContainer
         val content = colors.onSurface
@@ -1094,7 +1094,7 @@ object ResolveUtil {
         val surfaceContainer2 = colors.surfaceContainer
         // Arguments are positional and almost all Long colors, so a swapped position compiles and
         // only shows as a wrong color.
-        return ColorScheme(
+        return top.yukonga.miuix.kmp.theme.Colors(
             primary1, onPrimary1, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
             secondaryContainer, primaryMuted, onPrimaryMuted, primaryMuted2, onPrimaryFaded, primaryMuted3,
             onSecondaryContainer, tertiary, outline, onError, surfaceContainer, onSurface, outlineMuted,

@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineScope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Composable content bodies for the scrape review and chart screens; caseIndex selects the body.
@@ -47,7 +49,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
      */
     public ReviewScreenContent(
         SelectionState state,
-        ColorScheme context,
+        top.yukonga.miuix.kmp.theme.Colors context,
         KeywordInputs callback,
         ScrapeReviewViewModel viewModel,
         MutableState extra,
@@ -180,7 +182,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                 State state0 = (MutableState) state;
                 SuspendSource context0 = (SuspendSource) context;
                 List callback0 = (List) callback;
-                ColorScheme argument0 = (ColorScheme) argument;
+                top.yukonga.miuix.kmp.theme.Colors argument0 = (top.yukonga.miuix.kmp.theme.Colors) argument;
                 String extra0 = (String) extra;
 
                 PaddingValues padding = (PaddingValues) arg1;
@@ -246,7 +248,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                 Iterable keywords0 = (List) viewModel;
                 State state0 = (MutableState) state;
                 State context0 = (MutableState) context;
-                ColorScheme callback0 = (ColorScheme) callback;
+                top.yukonga.miuix.kmp.theme.Colors callback0 = (top.yukonga.miuix.kmp.theme.Colors) callback;
                 Function1 argument0 = (Function1) argument;
                 Function1 extra0 = (Function1) extra;
 
@@ -266,7 +268,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     // per iteration.
                     for (Object item : visibleKeywords) {
                         String word0 = (String) item;
-                        Modifier itemModifier = ModifierExt.background(ScrapeUtilsKt.clip(LayoutModifiers.limitSize(emptyModifier, 0.0f, 260.0f, 1), CornerShapes.rounded(18.0f)), callback0.containerColor(), BasicShapes.DEFAULT);
+                        Modifier itemModifier = ModifierExt.background(ScrapeUtilsKt.clip(LayoutModifiers.limitSize(emptyModifier, 0.0f, 260.0f, 1), CornerShapes.rounded(18.0f)), callback0.getSurfaceContainer(), BasicShapes.DEFAULT);
                         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(rowArrangement, Alignments.ROW_DEFAULT, composer, 48);
                         int hashCompound = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localState = composer.getCurrentCompositionLocalMap();
@@ -284,7 +286,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                         ComposerSlots.update(composer);
                         ComposerSlots.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutModifier);
 
-                        TextStyleInfo titleStyle = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).titleStyle();
+                        TextStyleInfo titleStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1();
                         SpacingSpec flex = new SpacingSpec(1.0f, false);
                         // The keyword text is clickable only while context0 is false. While it is
                         // true, the delete button appears instead.
@@ -327,7 +329,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
             }
             default: {
                 SelectionState state0 = (SelectionState) state;
-                ColorScheme context0 = (ColorScheme) context;
+                top.yukonga.miuix.kmp.theme.Colors context0 = (top.yukonga.miuix.kmp.theme.Colors) context;
                 KeywordInputs callback0 = (KeywordInputs) callback;
                 ScrapeReviewViewModel viewModel0 = (ScrapeReviewViewModel) viewModel;
                 MutableState extra0 = (MutableState) extra;
@@ -379,9 +381,9 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     ComposerSlots.set(localMapSetter, composer, rowLocalState);
                     NodeUpdates.applyKeyHash(rowHash, composer, keyHashSetter, composer);
                     ComposerSlots.set(modifierSetter, composer, rowLayoutModifier);
-                    ProvidableCompositionLocal themeKey = ThemeKey.LOCAL;
-                    TextStyleInfo titleStyle = ((ThemeProvider) composer.consume(themeKey)).titleStyle();
-                    long textColor = context0.contentColor();
+                    ProvidableCompositionLocal themeKey = MiuixLocals.textStyles;
+                    TextStyleInfo titleStyle = ((TextStyles) composer.consume(themeKey)).getHeadline1();
+                    long textColor = context0.getOnSurface();
                     Labels.label("搜索词", new SpacingSpec(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             false, null, false, null, composer, 6, 0, 4128760);
                     // The button text follows the extra0 flag. The remembered StateLambda is
@@ -400,16 +402,16 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     // Built from state0.sources, not from the selection in argument0.
                     String sourceText = StringUtils.concat("本次来源：歌曲信息与封面 · ",
                             DbUtils.metadataSourceName(sources.metadataSource), "；歌词 · ", DbUtils.lyricsSourceName(sources.lyricsSource), " + AMLL");
-                    TextStyleInfo captionStyle = ((ThemeProvider) composer.consume(themeKey)).captionStyle();
-                    Labels.label(sourceText, null, context0.contentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null,
+                    TextStyleInfo captionStyle = ((TextStyles) composer.consume(themeKey)).getFootnote1();
+                    Labels.label(sourceText, null, context0.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null,
                             composer, 0, 0, 4128762);
                     // The notice appears only while the selection held in argument0 differs from
                     // state0.sources.
                     if (!ScrapeUtilsKt.equalsSafe((SourceSelection) argument0.getValue(), sources)) {
                         composer.startReplaceGroup(-1153360144);
-                        TextStyleInfo noticeStyle = ((ThemeProvider) composer.consume(themeKey)).captionStyle();
+                        TextStyleInfo noticeStyle = ((TextStyles) composer.consume(themeKey)).getFootnote1();
                         Labels.label("来源选择已修改，重新搜索后生效",
-                                null, context0.contentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, false, null, false, null,
+                                null, context0.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, false, null, false, null,
                                 composer, 6, 0, 4128762);
                         composer.endReplaceGroup();
                     } else {

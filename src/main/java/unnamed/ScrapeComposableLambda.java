@@ -61,7 +61,7 @@ public final class ScrapeComposableLambda implements Function3 {
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     boolean changed = composer2.changedInstance(model);
                     Object remembered = composer2.rememberedValue();
-                    EmptyValue emptyValue = Composer.Companion.getEmpty();
+                    Object emptyValue = Composer.Companion.getEmpty();
                     // The action is rebuilt only when the model changed or nothing has been
                     // remembered yet. Otherwise the stored instance is reused, so recomposition
                     // does not allocate a new one.

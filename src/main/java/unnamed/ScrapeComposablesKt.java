@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
 
@@ -31,6 +32,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 public abstract class ScrapeComposablesKt {
     /**
@@ -159,10 +162,10 @@ public abstract class ScrapeComposablesKt {
                 summary = changedCount + " 项可更新 · 已选 " + selectedCount + " 项";
             }
             Modifier summaryModifier = sl3.a0(baseModifier, 68.0F, 0.0F, 12.0F, 4.0F, 2);
-            ProvidableCompositionLocal typographyLocal = al6.a;
-            yk6 summaryStyle = ((zk6) composer.consume(typographyLocal)).d();
-            ProvidableCompositionLocal colorsLocal = dh0.a;
-            hf3.a(summary, summaryModifier, ((ch0) composer.consume(colorsLocal)).e(), 0L, null, 0L, null, 0L, 0, false, 0,
+            ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
+            yk6 summaryStyle = ((TextStyles) composer.consume(typographyLocal)).getFootnote1();
+            ProvidableCompositionLocal colorsLocal = MiuixLocals.colors;
+            hf3.a(summary, summaryModifier, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0,
                     0, summaryStyle, false, null, false, null, composer, 48, 0, 4128760);
             // Both branches open a group under their own d0 key and close it with q(false).
             // Content added to one branch must stay inside that pair.
@@ -172,8 +175,8 @@ public abstract class ScrapeComposablesKt {
             } else {
                 composer.startReplaceGroup(-727553678);
                 Modifier messageModifier = sl3.X(baseModifier, 12.0F, 4.0F);
-                yk6 messageStyle = ((zk6) composer.consume(typographyLocal)).c();
-                hf3.a(message, messageModifier, ((ch0) composer.consume(colorsLocal)).c(), 0L, null, 0L, null, 0L, 0,
+                yk6 messageStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
+                hf3.a(message, messageModifier, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colorsLocal)).getError(), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, messageStyle, false, null, false, null, composer, 48, 0, 4128760);
                 composer.endReplaceGroup();
             }
@@ -253,9 +256,9 @@ public abstract class ScrapeComposablesKt {
             composer.skipToGroupEnd();
         }
         // The restart keeps the caller's changed, not dirty, so a rerun recomputes every slot.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new q36(track, fields, message, onToggleField, onVerify, actionLabel, onAction, changed);
+            scope.updateScope(new q36(track, fields, message, onToggleField, onVerify, actionLabel, onAction, changed));
         }
     }
 
@@ -270,7 +273,7 @@ public abstract class ScrapeComposablesKt {
                 | (composer.changed(titleMap) ? 256 : 128) | (composer.changedInstance(model) ? 2048 : 1024)
                 | (composer.changedInstance(onItemClick) ? 16384 : 8192) | (composer.changedInstance(onConfirm) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Object[] keys = new Object[0];
             Object cached = composer.rememberedValue();
             kr5 empty = nk0.a;
@@ -354,8 +357,8 @@ public abstract class ScrapeComposablesKt {
             // the three text pieces.
             String summary = selectedGroups == 0 ? "尚未选择变更"
                     : hj2.i(selectedGroups, changeCount, "已选 ", " 首 · ", " 项变更");
-            yk6 style = ((zk6) composer.consume(al6.a)).c();
-            long textColor = colors.e();
+            yk6 style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+            long textColor = colors.getOnSurfaceSecondary();
             hf3.a(summary, sl3.Y(Modifier.Companion, 16.0F, 0.0F, 2), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                     false, null, false, null, composer, 48, 0, 4128760);
             ContentCard(ny0.d0(1256927237, new hx2(model, selectedGroups, (byte) 1), composer), composer, 6);
@@ -378,9 +381,9 @@ public abstract class ScrapeComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ic0(review, pendingIds, titleMap, model, onItemClick, onConfirm, changed);
+            scope.updateScope(new ic0(review, pendingIds, titleMap, model, onItemClick, onConfirm, changed));
         }
     }
 
@@ -406,7 +409,7 @@ public abstract class ScrapeComposablesKt {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new cn5(list, map, map2, scrapeViewModel, changed, (byte) 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -458,7 +461,7 @@ public abstract class ScrapeComposablesKt {
             return;
         }
         restart = new cn5(list, map, map2, scrapeViewModel, changed, (byte) 1);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     /**
@@ -581,9 +584,9 @@ public abstract class ScrapeComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gn5(result, count, inProgress, scrapeViewModel, changed);
+            scope.updateScope(new gn5(result, count, inProgress, scrapeViewModel, changed));
         }
     }
 
@@ -617,9 +620,9 @@ public abstract class ScrapeComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new a56(songKey, titles, onClick, onRemove, changed, (byte) 22);
+            scope.updateScope(new a56(songKey, titles, onClick, onRemove, changed, (byte) 22));
         }
     }
 
@@ -655,9 +658,9 @@ public abstract class ScrapeComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new yy(content, changed, (byte) 11);
+            scope.updateScope(new yy(content, changed, (byte) 11));
         }
     }
 
@@ -708,9 +711,9 @@ public abstract class ScrapeComposablesKt {
                 composer.updateRememberedValue(cachedIgnore);
             }
             MutableState showIgnoreConfirm = (MutableState) ov2.D(ignoreKeys, (Function0) cachedIgnore, composer);
-            ch0 colors = (ch0) composer.consume(dh0.a);
-            Modifier screenModifier = kr6.m(resolvedModifier.then(ry5.c), colors.k(), p30.n);
-            long containerColor = colors.k();
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            Modifier screenModifier = kr6.m(resolvedModifier.then(ry5.c), colors.getBackground(), p30.n);
+            long containerColor = colors.getBackground();
             os1 scaffoldInsets = new os1();
             MutableState history;
             MutableState restoreTarget;
@@ -771,10 +774,10 @@ public abstract class ScrapeComposablesKt {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new z42(resolvedModifier, viewModel, dialogAction, onItemAction, onCandidateAction, changed,
-                    (byte) 11);
+            scope.updateScope(new z42(resolvedModifier, viewModel, dialogAction, onItemAction, onCandidateAction, changed,
+                    (byte) 11));
         }
     }
 
@@ -820,21 +823,21 @@ public abstract class ScrapeComposablesKt {
             py2.I(ai5.u, composer, boxedKeyHash);
             py2.G(composer);
             py2.I(ai5.r, composer, columnModifier);
-            ProvidableCompositionLocal typographyLocal = al6.a;
-            yk6 labelStyle = ((zk6) composer.consume(typographyLocal)).b();
+            ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
+            yk6 labelStyle = ((TextStyles) composer.consume(typographyLocal)).getHeadline1();
             hf3.a(label, null, 0L, 0L, kx1.n, 0L, null, 0L, 0, false, 0, 0, labelStyle, false, null, false, null,
                     composer, dirty & 0xe | 0x30000, 0, 4128734);
-            yk6 valueStyle = ((zk6) composer.consume(typographyLocal)).c();
-            long valueColor = ((ch0) composer.consume(dh0.a)).e();
+            yk6 valueStyle = ((TextStyles) composer.consume(typographyLocal)).getBody2();
+            long valueColor = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary();
             hf3.a(value, sl3.a0(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), valueColor, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, valueStyle, false, null, false, null, composer, dirty >> 3 & 0xe | 0x30, 0, 4128760);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g90((byte) 2, changed, label, value);
+            scope.updateScope(new g90((byte) 2, changed, label, value));
         }
     }
 }

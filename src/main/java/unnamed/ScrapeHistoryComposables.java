@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -41,6 +41,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * One oz1 implementation serving many unrelated bodies: kind selects the case in l, and the four
@@ -74,7 +76,7 @@ public final class ScrapeHistoryComposables implements Function2 {
      * Kind 21 layout, read by case 21: M is the colour scheme, K the expanded flag, L the view
      * model and N the session whose candidates are listed.
      */
-    public ScrapeHistoryComposables(ch0 scheme, MutableState expanded, ScrapeViewModel viewModel, ScrapeSession review) {
+    public ScrapeHistoryComposables(top.yukonga.miuix.kmp.theme.Colors scheme, MutableState expanded, ScrapeViewModel viewModel, ScrapeSession review) {
         kind = 21;
         capturedM = scheme;
         capturedK = expanded;
@@ -133,7 +135,7 @@ public final class ScrapeHistoryComposables implements Function2 {
      * Kind 13 layout: N holds the selection, whose selected set and items list drive both labels
      * in case 13.
      */
-    public ScrapeHistoryComposables(OwnedSelection selection, Function1 onToggleAll, Function0 onCancel, ch0 scheme) {
+    public ScrapeHistoryComposables(OwnedSelection selection, Function1 onToggleAll, Function0 onCancel, top.yukonga.miuix.kmp.theme.Colors scheme) {
         kind = 13;
         capturedN = selection;
         capturedK = onToggleAll;
@@ -221,7 +223,7 @@ public final class ScrapeHistoryComposables implements Function2 {
         switch (kind) {
             case 0: {
                 Function0 onClick = (Function0) capturedL;
-                ch0 scheme = (ch0) capturedM;
+                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
                 State items = (State) capturedN;
                 MutableState state = (MutableState) capturedK;
                 Composer composer = (Composer) firstArg;
@@ -346,8 +348,8 @@ public final class ScrapeHistoryComposables implements Function2 {
             }
             case 2: {
                 PlaybackProgress progressProvider = (PlaybackProgress) capturedL;
-                ParcelableSnapshotMutableFloatState progress = (ParcelableSnapshotMutableFloatState) capturedM;
-                ParcelableSnapshotMutableFloatState buffered = (ParcelableSnapshotMutableFloatState) capturedN;
+                MutableFloatState progress = (MutableFloatState) capturedM;
+                MutableFloatState buffered = (MutableFloatState) capturedN;
                 MutableState isDragging = (MutableState) capturedK;
                 float f = (Float) firstArg;
                 float b = (Float) secondArg;
@@ -464,7 +466,7 @@ public final class ScrapeHistoryComposables implements Function2 {
             case 6: {
                 Function0 onDismiss = (Function0) capturedL;
                 MutableState state = (MutableState) capturedK;
-                ch0 scheme = (ch0) capturedM;
+                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
                 MutableIntState total = (MutableIntState) capturedN;
                 Composer composer6 = (Composer) firstArg;
                 int intArg4 = (Integer) secondArg;
@@ -533,7 +535,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 MutableState previousOnDismiss = (MutableState) capturedK;
                 MutableState outerModifier = (MutableState) capturedL;
                 OnlineArtistViewModel vm = (OnlineArtistViewModel) capturedN;
-                ch0 scheme = (ch0) capturedM;
+                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
                 Composer composer10 = (Composer) firstArg;
                 int intArg6 = (Integer) secondArg;
                 if (composer10.shouldExecute((intArg6 & 3) != 2, intArg6 & 1)) {
@@ -627,7 +629,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 List pending = selection.items;
                 Function1 onToggleAll = (Function1) capturedK;
                 Function0 onCancel = (Function0) capturedL;
-                ch0 scheme = (ch0) capturedM;
+                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
                 Composer composer12 = (Composer) firstArg;
                 int intArg8 = (Integer) secondArg;
                 if (composer12.shouldExecute((intArg8 & 3) != 2, intArg8 & 1)) {
@@ -718,11 +720,11 @@ public final class ScrapeHistoryComposables implements Function2 {
                     // and the suffix. For example, 3 of 5 gives 已选 3 / 5 首.
                     String countLabel = HashUtil.formatCounts(selected.size(), pending.size(), "已选 ", " / ", " 首");
                     Modifier countWeight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true);
-                    ProvidableCompositionLocal typography = al6.a;
-                    yk6 countStyle = ((zk6) composer12.consume(typography)).c();
-                    ox2.e(countLabel, countWeight, scheme.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer12, 0, 0, 131064);
-                    yk6 skipStyle = ((zk6) composer12.consume(typography)).c();
-                    ox2.e("已下载自动跳过", null, scheme.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, skipStyle, composer12, 6, 0, 131066);
+                    ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+                    yk6 countStyle = ((TextStyles) composer12.consume(typography)).getBody2();
+                    ox2.e(countLabel, countWeight, scheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer12, 0, 0, 131064);
+                    yk6 skipStyle = ((TextStyles) composer12.consume(typography)).getBody2();
+                    ox2.e("已下载自动跳过", null, scheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, skipStyle, composer12, 6, 0, 131066);
                     // The two closing calls end the footer row and then the outer column.
                     composer12.endNode();
                     composer12.endNode();
@@ -820,7 +822,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                 pj0 setCompositeHash = ai5.u;
                 pj0 setLocals = ai5.s;
                 pj0 setPolicy = ai5.t;
-                ch0 scheme = (ch0) capturedM;
+                top.yukonga.miuix.kmp.theme.Colors scheme = (top.yukonga.miuix.kmp.theme.Colors) capturedM;
                 MutableState expanded = (MutableState) capturedK;
                 ScrapeViewModel viewModel = (ScrapeViewModel) capturedL;
                 ScrapeSession review = (ScrapeSession) capturedN;
@@ -852,8 +854,8 @@ public final class ScrapeHistoryComposables implements Function2 {
                     py2.I(setLocals, reviewActions, columnLocals);
                     AppUtils.setCompositeKeyHash(columnHash, reviewActions, setCompositeHash, reviewActions);
                     py2.I(setModifier, reviewActions, columnModifier);
-                    yk6 hintStyle = ((zk6) reviewActions.consume(al6.a)).c();
-                    hf3.a("只选择有新候选的字段；未勾选的内容保持原样。", null, scheme.e(), 0L, null, 0L, null, 0L, 0,
+                    yk6 hintStyle = ((TextStyles) reviewActions.consume(MiuixLocals.textStyles)).getBody2();
+                    hf3.a("只选择有新候选的字段；未勾选的内容保持原样。", null, scheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0,
                             false, 0, 0, hintStyle, false, null, false, null,
                             reviewActions, 6, 0, 4128762);
                     Modifier buttonRowModifier = ry5.d(Modifier.Companion, 1.0F);
@@ -950,7 +952,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                         // Example label: a field with 3 offering candidates shows its name
                         // followed by 3 首可更新.
                         hf3.a(fieldLabel + "（" + arrayList.size() + " 首可更新）", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((zk6) reviewActions.consume(al6.a)).a(),
+                                null, 0L, 0, false, 0, 0, ((TextStyles) reviewActions.consume(MiuixLocals.textStyles)).getMain(),
                                 false, null, false, null, reviewActions, 0, 0, 4128764);
                         // False when no candidate offers the field, and the box then receives
                         // false here.
@@ -1030,7 +1032,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                     if (preview == null) {
                         restoreActions.startReplaceGroup(-1090212557);
                         hf3.a("保留最近 20 个批次；选择歌曲预览原来修改的字段后再恢复。", null, 0L, 0L, null, 0L,
-                                null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(al6.a)).c(),
+                                null, 0L, 0, false, 0, 0, ((TextStyles) restoreActions.consume(MiuixLocals.textStyles)).getBody2(),
                                 false, null, false, null, restoreActions, 6, 0, 4128766);
                         Iterator iterator = ((List) history.getValue()).iterator();
                         while (iterator.hasNext()) {
@@ -1042,7 +1044,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             if (batchLabel == null) {
                                 batchLabel = "";
                             }
-                            hf3.a(batchLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(al6.a)).d(), false, null, false, null, restoreActions, 0, 0, 4128766);
+                            hf3.a(batchLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) restoreActions.consume(MiuixLocals.textStyles)).getFootnote1(), false, null, false, null, restoreActions, 0, 0, 4128766);
                             // One group wraps all song buttons of a batch, so the item count can
                             // vary per batch.
                             restoreActions.startReplaceGroup(-2113368218);
@@ -1083,8 +1085,8 @@ public final class ScrapeHistoryComposables implements Function2 {
                         // The header marks whether the snapshot came from file tags or from the
                         // library only.
                         String header = AppUtils.join(entry.label, " · ", entry.fromFileTags ? "文件标签快照" : "曲库快照（未核对文件标签）");
-                        ProvidableCompositionLocal typography = al6.a;
-                        hf3.a(header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(typography)).d(), false, null, false, null, restoreActions, 0, 0, 4128766);
+                        ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+                        hf3.a(header, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) restoreActions.consume(typography)).getFootnote1(), false, null, false, null, restoreActions, 0, 0, 4128766);
                         // Each field line appears only when that field is in changedFields, and
                         // reads current value → historical value. Every if/else opens d0 with a
                         // distinct key and is closed by the q(false) that follows.
@@ -1129,7 +1131,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             String lyricsPreview = historyFields.lyrics;
                             // The history lyrics text is passed through a96.W0 with 300 before
                             // display; null is treated as empty.
-                            hf3.a(StringsKt.W0(lyricsPreview == null ? "" : lyricsPreview, 300), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(typography)).d(), false, null, false, null, restoreActions, 0, 0, 4128766);
+                            hf3.a(StringsKt.W0(lyricsPreview == null ? "" : lyricsPreview, 300), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) restoreActions.consume(typography)).getFootnote1(), false, null, false, null, restoreActions, 0, 0, 4128766);
                             restoreActions.endReplaceGroup();
                         } else {
                             restoreActions.startReplaceGroup(-1088573463);
@@ -1142,7 +1144,7 @@ public final class ScrapeHistoryComposables implements Function2 {
                             // everything can be restored; the snapshot is empty, meaning restore
                             // to no embedded cover; otherwise restore the saved bytes.
                             String embedded = !coverWritten ? "封面：仅恢复曲库展示地址" : (coverSnapshot == null) ? "封面：没有可靠的主封面快照，无法恢复本次全部字段" : coverSnapshot.equals("") ? "封面：恢复为无内嵌封面" : "封面：恢复保存的主封面字节（不含其他图片帧）";
-                            hf3.a(embedded, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(typography)).c(), false, null, false, null, restoreActions, 0, 0, 4128766);
+                            hf3.a(embedded, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) restoreActions.consume(typography)).getBody2(), false, null, false, null, restoreActions, 0, 0, 4128766);
                             String coverPreview = preview.coverPreview;
                             // The image appears only when a preview is present; the nested group
                             // is closed before the outer cover group.
@@ -1162,12 +1164,12 @@ public final class ScrapeHistoryComposables implements Function2 {
                         // also false in that case.
                         if (currentVersion == null) {
                             restoreActions.startReplaceGroup(-2113305345);
-                            hf3.a("当前文件无法核对版本，暂不支持从历史恢复。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(typography)).d(), false, null, false, null, restoreActions, 6, 0, 4128766);
+                            hf3.a("当前文件无法核对版本，暂不支持从历史恢复。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) restoreActions.consume(typography)).getFootnote1(), false, null, false, null, restoreActions, 6, 0, 4128766);
                         } else {
                             restoreActions.startReplaceGroup(-1087888983);
                         }
                         restoreActions.endReplaceGroup();
-                        hf3.a("恢复会写入文件；恢复前的实际标签和主封面将保存为新版本。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) restoreActions.consume(typography)).d(), false, null, false, null, restoreActions, 6, 0, 4128766);
+                        hf3.a("恢复会写入文件；恢复前的实际标签和主封面将保存为新版本。", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) restoreActions.consume(typography)).getFootnote1(), false, null, false, null, restoreActions, 6, 0, 4128766);
                         // A restore needs a known file version, and a cover snapshot when the cover was rewritten.
                         boolean canRestore = currentVersion != null
                                 && (!ScrapeComposablesKt.hasField("cover", changedFields) || !coverWritten || coverSnapshot != null);

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Content lambda for the scrape screen: a padded column holding an optional error banner, a
@@ -43,12 +45,12 @@ public final class ScrapeScreenContent implements Function3 {
     public final State stopNote;
     public final State songs;
     public final State errorText;
-    public final ch0 colors;
+    public final top.yukonga.miuix.kmp.theme.Colors colors;
     public final MutableState tagHandler;
     public final State highlight;
 
     public ScrapeScreenContent(MutableState tagHandler, ScrapeViewModel viewModel, Function1 scope, Function2 matchAction, MutableState errorText,
-            ch0 colors, MutableState syncState, MutableState tagBatches, MutableState busy, MutableState undoInfo, MutableState ignoreHandler, MutableState matchedSongs,
+            top.yukonga.miuix.kmp.theme.Colors colors, MutableState syncState, MutableState tagBatches, MutableState busy, MutableState undoInfo, MutableState ignoreHandler, MutableState matchedSongs,
             MutableState matchResults, MutableState highlight, MutableState stopNote, MutableState songs) {
         this.tagHandler = tagHandler;
         this.viewModel = viewModel;
@@ -115,7 +117,7 @@ public final class ScrapeScreenContent implements Function3 {
             State errorState = this.errorText;
             String str = (String) errorState.getValue();
             ScrapeViewModel scrapeViewModel = this.viewModel;
-            ch0 colorScheme = this.colors;
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = this.colors;
             Arrangement.Horizontal arrangementStart = zm.a;
             kr5 emptyValue = nk0.a;
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -146,8 +148,8 @@ public final class ScrapeScreenContent implements Function3 {
                 if (message == null) {
                     message = "";
                 }
-                yk6 textStyle = ((zk6) composer.consume(al6.a)).c();
-                long textColor = colorScheme.c();
+                yk6 textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                long textColor = colorScheme.getError();
                 hf3.a(message, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer, 0, 0, 4128760);
                 // The dismissError reference is rebuilt only when the view model instance changes
                 // or the slot is still empty. Otherwise the stored one is reused.
@@ -212,8 +214,8 @@ public final class ScrapeScreenContent implements Function3 {
                 // user to check the files. With unconfirmed 0, it states only the 12 restorable
                 // songs.
                 String undoText = unconfirmed > 0 ? HashCombiner.concatPair(restorable, unconfirmed, "上次写回 ", " 首可恢复，其中 ", " 首写入状态未确认，恢复前请先核对文件") : HashCombiner.concat("上次写回 ", restorable, " 首可恢复标签");
-                yk6 undoStyle = ((zk6) composer.consume(al6.a)).c();
-                long undoColor = colorScheme.e();
+                yk6 undoStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                long undoColor = colorScheme.getOnSurfaceSecondary();
                 hf3.a(undoText, new LayoutWeightElement(1.0F, true), undoColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, undoStyle, false, null, false, null, composer, 0, 0, 4128760);
                 // The label switches to the in-progress text while busy.
                 String restoreLabel = ((Boolean) this.busy.getValue()).booleanValue() ? "正在恢复…" : "恢复标签";
@@ -323,11 +325,11 @@ public final class ScrapeScreenContent implements Function3 {
                 sv2.j(composer, ry5.f(modifierCompanion, 20.0F));
                 // With count 7, the text reads "正在应用 7 首歌曲".
                 String applyingText = HashCombiner.concat("正在应用 ", ((SyncStateWriting) state).count, " 首歌曲");
-                ProvidableCompositionLocal typographyKey = al6.a;
-                hf3.a(applyingText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((zk6) composer.consume(typographyKey)).e(), false, null, false, null, composer, 0, 0, 4128766);
+                ProvidableCompositionLocal typographyKey = MiuixLocals.textStyles;
+                hf3.a(applyingText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).getBody1(), false, null, false, null, composer, 0, 0, 4128766);
                 sv2.j(composer, ry5.f(modifierCompanion, 8.0F));
-                yk6 hintStyle = ((zk6) composer.consume(typographyKey)).c();
-                hf3.a("正在更新曲库与音频文件，请稍候", null, colorScheme.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null, composer, 6, 0, 4128762);
+                yk6 hintStyle = ((TextStyles) composer.consume(typographyKey)).getBody2();
+                hf3.a("正在更新曲库与音频文件，请稍候", null, colorScheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null, composer, 6, 0, 4128762);
                 sv2.j(composer, ry5.f(modifierCompanion, 20.0F));
                 boolean viewModelChanged = composer.changedInstance(scrapeViewModel);
                 Object remembered = composer.rememberedValue();

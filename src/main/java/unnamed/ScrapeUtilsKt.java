@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.content.res.Resources;
@@ -96,6 +97,8 @@ import kotlinx.coroutines.flow.ThrowingCollector;
 import okio.BufferedSource;
 import okio.Segment;
 import org.koin.core.scope.Scope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Holds only static members. Being abstract, it is not instantiated directly.
@@ -641,7 +644,7 @@ public abstract class ScrapeUtilsKt {
         // 128 + 1024) only when bit 0 is clear and every field has its lower bit set. That is the
         // case passed to composer.U as false.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Object expandedSlot = composer.rememberedValue();
             kr5 empty = nk0.a;
             // expanded is created once as false and is not reset when matchState changes.
@@ -717,20 +720,20 @@ public abstract class ScrapeUtilsKt {
             if (equalsSafe(matchState, ik5.a)) {
                 composer.startReplaceGroup(-569769004);
                 yk6 bodyStyle = vy2.x(composer).c();
-                hf3.a("\u6bd4\u8f83\u6b4c\u66f2\u4fe1\u606f\u4e0e\u6b4c\u8bcd\u5019\u9009", null, colors.e(), 0L, null,
+                hf3.a("\u6bd4\u8f83\u6b4c\u66f2\u4fe1\u606f\u4e0e\u6b4c\u8bcd\u5019\u9009", null, colors.getOnSurfaceSecondary(), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
                 composer.endReplaceGroup();
             } else if (equalsSafe(matchState, comparing)) {
                 composer.startReplaceGroup(-569588584);
                 yk6 bodyStyle = vy2.x(composer).c();
-                hf3.a("\u6b63\u5728\u6bd4\u8f83\u5019\u9009\u2026", null, colors.e(), 0L, null, 0L, null, 0L, 0,
+                hf3.a("\u6b63\u5728\u6bd4\u8f83\u5019\u9009\u2026", null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
                 composer.endReplaceGroup();
             } else if (matchState instanceof hk5) {
                 composer.startReplaceGroup(-569412783);
                 String error = ((hk5) matchState).a;
                 yk6 bodyStyle = vy2.x(composer).c();
-                hf3.a(error, null, colors.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false,
+                hf3.a(error, null, colors.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false,
                         null, composer, 0, 0, 4128762);
                 composer.endReplaceGroup();
             } else {
@@ -759,7 +762,7 @@ public abstract class ScrapeUtilsKt {
                 ai4.t(resultRowHash, composer, applyHash, composer);
                 py2.I(applyModifier, composer, resultRowModifier);
                 yk6 bodyStyle = vy2.x(composer).c();
-                long secondary = colors.e();
+                long secondary = colors.getOnSurfaceSecondary();
                 hf3.a("\u5df2\u9009\u62e9\u5019\u9009\uff0c\u8bf7\u6838\u5bf9\u540e\u5e94\u7528",
                         rowScope.weight(Modifier.Companion, 1.0F, true), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false,
                         null, false, null, composer, 6, 0, 4128760);
@@ -795,9 +798,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new i62(matchState, enabled, onMatch, onCancel, changed);
+            updateScope.updateScope(new i62(matchState, enabled, onMatch, onCancel, changed));
         }
     }
 
@@ -876,10 +879,10 @@ public abstract class ScrapeUtilsKt {
                 }
             }
             composer.endDefaults();
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             MutableState cards = nx2.g(model.c, composer);
             Modifier fillModifier = actualModifier.then(ry5.c);
-            long background = colors.k();
+            long background = colors.getBackground();
             os1 insets = new os1();
             zv2.k(fillModifier, ny0.d0(502982660, new uy((byte) 2, showHeader), composer), null, null, 0, null, 0, null,
                     null, background, insets,
@@ -890,10 +893,10 @@ public abstract class ScrapeUtilsKt {
             model = viewModel;
             actualModifier = modifier;
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new g6(onAlbumClick, actualModifier, showHeader, model, callback, changed, defaults,
-                    (byte) 3);
+            updateScope.updateScope(new g6(onAlbumClick, actualModifier, showHeader, model, callback, changed, defaults,
+                    (byte) 3));
         }
     }
 
@@ -1050,10 +1053,10 @@ public abstract class ScrapeUtilsKt {
                 }
             }
             composer.endDefaults();
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             MutableState cards = nx2.g(model.c, composer);
             Modifier fillModifier = actualModifier.then(ry5.c);
-            long background = colors.k();
+            long background = colors.getBackground();
             os1 insets = new os1();
             zv2.k(fillModifier, ny0.d0(1407753926, new uy((byte) 1, showHeader), composer), null, null, 0, null, 0, null,
                     null, background, insets,
@@ -1064,10 +1067,10 @@ public abstract class ScrapeUtilsKt {
             model = viewModel;
             actualModifier = modifier;
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new g6(onArtistClick, actualModifier, showHeader, model, callback, changed, defaults,
-                    (byte) 2);
+            updateScope.updateScope(new g6(onArtistClick, actualModifier, showHeader, model, callback, changed, defaults,
+                    (byte) 2));
         }
     }
 
@@ -1230,7 +1233,7 @@ public abstract class ScrapeUtilsKt {
         composer.startRestartGroup(1043442854);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1284,15 +1287,15 @@ public abstract class ScrapeUtilsKt {
                 toggleSlot = new cm5(model, (byte) 4);
                 composer.updateRememberedValue(toggleSlot);
             }
-            nx2.b(contains, (Function0) toggleSlot, null, !coverCandidates.b.isEmpty(), colors.j(), composer, 0, 4);
-            ProvidableCompositionLocal typography = al6.a;
-            yk6 titleStyle = ((zk6) composer.consume(typography)).c();
-            hf3.a("\u5c01\u9762", null, selectedFields.contains("cover") ? colors.d() : colors.e(), 0L, null, 0L, null,
+            nx2.b(contains, (Function0) toggleSlot, null, !coverCandidates.b.isEmpty(), colors.getPrimary(), composer, 0, 4);
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            yk6 titleStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            hf3.a("\u5c01\u9762", null, selectedFields.contains("cover") ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
             sv2.j(composer, new LayoutWeightElement(1.0F, true));
             String countLabel = hj2.k("\u5019\u9009 ", coverCandidates.b.size());
-            yk6 countStyle = ((zk6) composer.consume(typography)).d();
-            hf3.a(countLabel, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
+            yk6 countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+            hf3.a(countLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
             composer.endNode();
             sv2.j(composer, ry5.f(base, 4.0F));
@@ -1312,9 +1315,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new cc0(state, model, onCandidateClick, changed, (byte) 25);
+            updateScope.updateScope(new cc0(state, model, onCandidateClick, changed, (byte) 25));
         }
     }
 
@@ -1339,7 +1342,7 @@ public abstract class ScrapeUtilsKt {
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(keywords) ? 32 : 16)
                 | (composer.changedInstance(model) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier fillSize = ry5.c;
             BiasAlignment.Horizontal startAlignment = db2.x;
             vm topArrangement = zm.c;
@@ -1387,16 +1390,16 @@ public abstract class ScrapeUtilsKt {
             // hint line are shown. Any other message is shown as is.
             String headline = message.equals("\u6682\u65e0\u5339\u914d") ? "\u672a\u627e\u5230\u5019\u9009"
                     : shownMessage;
-            ProvidableCompositionLocal typography = al6.a;
-            yk6 headlineStyle = ((zk6) composer.consume(typography)).b();
-            hf3.a(headline, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, false, null,
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            yk6 headlineStyle = ((TextStyles) composer.consume(typography)).getHeadline1();
+            hf3.a(headline, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, false, null,
                     false, null, composer, 0, 0, 4128762);
             if (message.equals("\u6682\u65e0\u5339\u914d")) {
                 composer.startReplaceGroup(-1812751795);
                 sv2.j(composer, ry5.f(base, 4.0F));
-                yk6 hintStyle = ((zk6) composer.consume(typography)).c();
+                yk6 hintStyle = ((TextStyles) composer.consume(typography)).getBody2();
                 hf3.a("\u53ef\u4fee\u6539\u4e0b\u65b9\u641c\u7d22\u8bcd\u540e\u91cd\u65b0\u641c\u7d22", null,
-                        colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null,
+                        colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null,
                         composer, 6, 0, 4128762);
                 composer.endReplaceGroup();
             } else {
@@ -1421,9 +1424,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new cc0(message, keywords, model, changed, (byte) 21);
+            updateScope.updateScope(new cc0(message, keywords, model, changed, (byte) 21));
         }
     }
 
@@ -1456,8 +1459,8 @@ public abstract class ScrapeUtilsKt {
         composer.startRestartGroup(-23973174);
         int dirty = (composer.changed(artworkUrl) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
-            Modifier boxSource = kr6.m(modifier, colors.n(), p30.n);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
+            Modifier boxSource = kr6.m(modifier, colors.getSurfaceContainer(), p30.n);
             MeasurePolicy boxPolicy = v00.c(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1484,7 +1487,7 @@ public abstract class ScrapeUtilsKt {
             } else {
                 composer.startReplaceGroup(-724854763);
                 ImageVector placeholder = df6.d;
-                long tint = colors.e();
+                long tint = colors.getOnSurfaceSecondary();
                 fd2.a(placeholder, null, ry5.j(Modifier.Companion, 24.0F), tint, composer, 432, 0);
                 composer.endReplaceGroup();
             }
@@ -1492,9 +1495,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new s52(artworkUrl, modifier, changed, (byte) 1);
+            updateScope.updateScope(new s52(artworkUrl, modifier, changed, (byte) 1));
         }
     }
 
@@ -1582,7 +1585,7 @@ public abstract class ScrapeUtilsKt {
             }
             Map grouped = (Map) groupedSlot;
             Modifier fillSize = ry5.c;
-            long background = ((ch0) composer.consume(dh0.a)).k();
+            long background = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getBackground();
             os1 insets = new os1();
             zv2.k(fillSize, ny0.d0(-1510677474, new y5(onBack, (byte) 3), composer), null, null, 0, null, 0, null, null,
                     background, insets,
@@ -1591,9 +1594,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new y5(onBack, changed, (byte) 4);
+            updateScope.updateScope(new y5(onBack, changed, (byte) 4));
         }
     }
 
@@ -1652,9 +1655,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new pn(target, changed, (byte) 1);
+            updateScope.updateScope(new pn(target, changed, (byte) 1));
         }
     }
 
@@ -1676,7 +1679,7 @@ public abstract class ScrapeUtilsKt {
         // 0x12493 and 74898 cover bit 0 plus the lower bit of all six fields, the same rule as the
         // four-field masks.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             // dirty >> 3 & 0xe moves candidate's 32/16 to 4/2, which is resolveLyrics's own
             // candidate field.
             oc3 lyrics = resolveLyrics(candidate, composer, dirty >> 3 & 0xe);
@@ -1722,9 +1725,9 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, rowModifier);
             // The number shown is 1-based: index 0 displays "1".
             String number = String.valueOf(index + 1);
-            ProvidableCompositionLocal typography = al6.a;
-            yk6 numberStyle = ((zk6) composer.consume(typography)).d();
-            hf3.a(number, null, selected ? colors.j() : colors.e(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0,
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            yk6 numberStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+            hf3.a(number, null, selected ? colors.getPrimary() : colors.getOnSurfaceSecondary(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0,
                     numberStyle, false, null, false, null, composer, 196608, 0, 4128730);
             sv2.j(composer, ry5.j(base, 6.0F));
             sk2.h(wy2.x(candidate.source), null, composer, 0);
@@ -1735,8 +1738,8 @@ public abstract class ScrapeUtilsKt {
             if (recommended) {
                 composer.startReplaceGroup(742785008);
                 sv2.j(composer, ry5.j(base, 4.0F));
-                yk6 badgeStyle = ((zk6) composer.consume(typography)).d();
-                hf3.a("AI \u63a8\u8350", null, colors.j(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
+                yk6 badgeStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                hf3.a("AI \u63a8\u8350", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
                         null, false, null, composer, 6, 0, 4128762);
                 composer.endReplaceGroup();
             } else {
@@ -1746,8 +1749,8 @@ public abstract class ScrapeUtilsKt {
             if (selected) {
                 composer.startReplaceGroup(742964467);
                 sv2.j(composer, new LayoutWeightElement(1.0F, true));
-                yk6 badgeStyle = ((zk6) composer.consume(typography)).d();
-                hf3.a("\u5df2\u9009", null, colors.j(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
+                yk6 badgeStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                hf3.a("\u5df2\u9009", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
                         null, false, null, composer, 6, 0, 4128762);
                 composer.endReplaceGroup();
             } else {
@@ -1757,8 +1760,8 @@ public abstract class ScrapeUtilsKt {
             composer.endNode();
             sv2.j(composer, ry5.f(base, 4.0F));
             String preview = lyrics != null ? lyrics.a() : "\u6b63\u5728\u751f\u6210\u6b4c\u8bcd\u9884\u89c8\u2026";
-            yk6 previewStyle = ((zk6) composer.consume(typography)).d();
-            hf3.a(preview, null, selected ? colors.d() : colors.e(), 0L, null, 0L, null, 0L, 2, false, 3, 0,
+            yk6 previewStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+            hf3.a(preview, null, selected ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 3, 0,
                     previewStyle, false, null, false, null, composer, 0, 3120, 4118522);
             // dirty >> 9 & 0x70 moves onPreview's 16384/8192 to 32/16, cz2.f's second field.
             cz2.f("\u67e5\u770b\u5b8c\u6574\u6b4c\u8bcd", onPreview, null, false, composer, dirty >> 9 & 0x70 | 6, 12);
@@ -1766,9 +1769,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new lm5(index, candidate, selected, onClick, onPreview, recommended, changed);
+            updateScope.updateScope(new lm5(index, candidate, selected, onClick, onPreview, recommended, changed));
         }
     }
 
@@ -1799,7 +1802,7 @@ public abstract class ScrapeUtilsKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
                 | (composer.changed(aiIndex) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             j26 song = state.song;
             Set selectedFields = state.selectedFields;
             ui1 lyricsCandidates = state.lyricsCandidates;
@@ -1863,21 +1866,21 @@ public abstract class ScrapeUtilsKt {
             Function0 onToggle = (Function0) toggleSlot;
             Collection candidateCollection = lyricsCandidates.b;
             List candidates = lyricsCandidates.b;
-            nx2.b(contains, onToggle, null, !candidateCollection.isEmpty(), colors.j(), composer, 0, 4);
-            ProvidableCompositionLocal typography = al6.a;
-            yk6 titleStyle = ((zk6) composer.consume(typography)).c();
-            hf3.a("\u6b4c\u8bcd", null, selectedFields.contains("lyrics") ? colors.d() : colors.e(), 0L, null, 0L,
+            nx2.b(contains, onToggle, null, !candidateCollection.isEmpty(), colors.getPrimary(), composer, 0, 4);
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            yk6 titleStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            hf3.a("\u6b4c\u8bcd", null, selectedFields.contains("lyrics") ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
             sv2.j(composer, new LayoutWeightElement(1.0F, true));
             String countLabel = hj2.k("\u5019\u9009 ", candidates.size());
-            yk6 countStyle = ((zk6) composer.consume(typography)).d();
-            hf3.a(countLabel, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
+            yk6 countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+            hf3.a(countLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
             composer.endNode();
             if (candidates.isEmpty()) {
                 composer.startReplaceGroup(2083989659);
-                yk6 emptyStyle = ((zk6) composer.consume(typography)).c();
-                long secondary = colors.e();
+                yk6 emptyStyle = ((TextStyles) composer.consume(typography)).getBody2();
+                long secondary = colors.getOnSurfaceSecondary();
                 hf3.a("\u672a\u547d\u4e2d\u6b4c\u8bcd\u5019\u9009", sl3.a0(base, 44.0F, 0.0F, 0.0F, 0.0F, 14),
                         secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, false, null, false, null,
                         composer, 54, 0, 4128760);
@@ -1946,9 +1949,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new im5(state, model, aiIndex, changed, (byte) 2);
+            updateScope.updateScope(new im5(state, model, aiIndex, changed, (byte) 2));
         }
     }
 
@@ -1975,7 +1978,7 @@ public abstract class ScrapeUtilsKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(keywords) ? 32 : 16)
                 | (composer.changedInstance(model) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Object messageSlot = composer.rememberedValue();
             kr5 empty = nk0.a;
             // message is created once and survives song changes. flag and pickingField are reset
@@ -2107,9 +2110,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new cc0(state, keywords, model, changed, (byte) 20);
+            updateScope.updateScope(new cc0(state, keywords, model, changed, (byte) 20));
         }
     }
 
@@ -2154,7 +2157,7 @@ public abstract class ScrapeUtilsKt {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             MutableState uiState = nx2.g(model.l, composer);
             MutableState candidateState = nx2.g(model.u, composer);
             // (dirty & 0x70) ^ 0x30 is at most 32 for fields 0x10, 0x20 and 0x30. The field value
@@ -2169,7 +2172,7 @@ public abstract class ScrapeUtilsKt {
             // v27.e is keyed on model, and bm5 is rebuilt whenever model is seen as changed.
             EffectsKt.DisposableEffect(model, (Function1) disposeSlot, composer, 0);
             Modifier fillSize = ry5.c;
-            long background = colors.k();
+            long background = colors.getBackground();
             os1 insets = new os1();
             zv2.k(fillSize, ny0.d0(-2137219935, new cc0(model, onAction, onBack, (byte) 22), composer), null, null, 0,
                     null, 0, null, null, background, insets,
@@ -2178,9 +2181,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new a56(onBack, model, onNavigate, onAction, changed, (byte) 17);
+            updateScope.updateScope(new a56(onBack, model, onNavigate, onAction, changed, (byte) 17));
         }
     }
 
@@ -2274,7 +2277,7 @@ public abstract class ScrapeUtilsKt {
         composer.startRestartGroup(1011105865);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             ui1 songCandidates = state.songCandidates;
             ui1 lyricsCandidates = state.lyricsCandidates;
             ui1 coverCandidates = state.coverCandidates;
@@ -2341,9 +2344,9 @@ public abstract class ScrapeUtilsKt {
             // The count in the summary is failedSources.size(), built from the three .d lists.
             String summary = failedSources.size() + " \u4e2a\u6765\u6e90\u5931\u8d25"
                     + (hasCandidates ? "\uff0c\u5df2\u6709\u5019\u9009\u53ef\u7528" : "");
-            ProvidableCompositionLocal typography = al6.a;
-            yk6 summaryStyle = ((zk6) composer.consume(typography)).c();
-            long secondary = colors.e();
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            yk6 summaryStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            long secondary = colors.getOnSurfaceSecondary();
             hf3.a(summary, new LayoutWeightElement(1.0F, true), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, false,
                     null, false, null, composer, 0, 0, 4128760);
             // While state.busy is true, a progress indicator takes the retry button's place.
@@ -2371,8 +2374,8 @@ public abstract class ScrapeUtilsKt {
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-1349602149);
                 String reasons = CollectionsKt.joinToString(ox2.q(failures), "\n", "", "", -1, "...", null);
-                yk6 reasonStyle = ((zk6) composer.consume(typography)).d();
-                hf3.a(reasons, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
+                yk6 reasonStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                hf3.a(reasons, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
                         false, null, composer, 0, 0, 4128762);
                 composer.endReplaceGroup();
             } else {
@@ -2383,9 +2386,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ye4((byte) 5, changed, state, onRetry);
+            updateScope.updateScope(new ye4((byte) 5, changed, state, onRetry));
         }
     }
 
@@ -2534,9 +2537,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ek((byte) 10, changed, keywords, model);
+            updateScope.updateScope(new ek((byte) 10, changed, keywords, model));
         }
     }
 
@@ -2544,7 +2547,7 @@ public abstract class ScrapeUtilsKt {
         composer.startRestartGroup(1131837077);
         int dirty = changed | (composer.changed(query) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier boxSource = sl3.W(ry5.c, 24.0F);
             MeasurePolicy boxPolicy = v00.c(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2587,16 +2590,16 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, columnModifier);
             vy2.a(null, null, 0.0F, 0.0F, composer, 0, 31);
             sv2.j(composer, ry5.f(base, 12.0F));
-            ProvidableCompositionLocal typography = al6.a;
-            yk6 statusStyle = ((zk6) composer.consume(typography)).c();
-            hf3.a("\u6b63\u5728\u641c\u7d22\u5019\u9009\u2026", null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0,
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            yk6 statusStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            hf3.a("\u6b63\u5728\u641c\u7d22\u5019\u9009\u2026", null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0,
                     0, statusStyle, false, null, false, null, composer, 6, 0, 4128762);
             // The query line is shown only when query is non-null, and dirty & 0xe passes query's
             // own field on.
             if (query != null) {
                 composer.startReplaceGroup(-1746757787);
-                yk6 queryStyle = ((zk6) composer.consume(typography)).c();
-                hf3.a(query, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 1, 0, queryStyle, false, null, false,
+                yk6 queryStyle = ((TextStyles) composer.consume(typography)).getBody2();
+                hf3.a(query, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, queryStyle, false, null, false,
                         null, composer, dirty & 0xe, 3120, 4118522);
                 composer.endReplaceGroup();
             } else {
@@ -2608,9 +2611,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new iy3(query, changed, (byte) 1);
+            updateScope.updateScope(new iy3(query, changed, (byte) 1));
         }
     }
 
@@ -2633,9 +2636,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new qh5(state, changed, (byte) 1);
+            updateScope.updateScope(new qh5(state, changed, (byte) 1));
         }
     }
 
@@ -2645,7 +2648,7 @@ public abstract class ScrapeUtilsKt {
         int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(detail) ? 32 : 16)
                 | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(onDetailAction) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier boxSource = sl3.W(ry5.c, 24.0F);
             MeasurePolicy boxPolicy = v00.c(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2686,8 +2689,8 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyLocals, composer, columnLocals);
             ai4.t(columnHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, columnModifier);
-            yk6 messageStyle = ((zk6) composer.consume(al6.a)).a();
-            hf3.a(message, null, colors.j(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false,
+            yk6 messageStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
+            hf3.a(message, null, colors.getPrimary(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false,
                     null, composer, dirty & 0xe | 0x30000, 0, 4128730);
             sv2.j(composer, ry5.f(base, 12.0F));
             // The detail button is shown only when detail is non-null.
@@ -2715,9 +2718,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new a56(message, detail, onBack, onDetailAction, changed, (byte) 19);
+            updateScope.updateScope(new a56(message, detail, onBack, onDetailAction, changed, (byte) 19));
         }
     }
 
@@ -2728,7 +2731,7 @@ public abstract class ScrapeUtilsKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
                 | (composer.changed(aiIndex) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             // index must be a valid position in songCandidates.b.
             fk6 candidate = (fk6) songCandidates.b.get(index);
             int selected;
@@ -2783,7 +2786,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, rowModifier);
             String sourceName = wy2.x(candidate.d.j);
             yk6 sourceStyle = vy2.x(composer).d();
-            hf3.a(sourceName, null, colors.j(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0, sourceStyle, false, null,
+            hf3.a(sourceName, null, colors.getPrimary(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0, sourceStyle, false, null,
                     false, null, composer, 196608, 0, 4128730);
             // A badge appears for index == aiIndex. When aiIndex is null, it appears for index ==
             // songCandidates.c instead. The AI label is used only in the first case.
@@ -2795,7 +2798,7 @@ public abstract class ScrapeUtilsKt {
                 sv2.j(composer, ry5.m(base, 4.0F));
                 String badge = aiIndex == null || index != aiIndex.intValue() ? "\u63a8\u8350" : "AI \u63a8\u8350";
                 yk6 badgeStyle = vy2.x(composer).d();
-                hf3.a(badge, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null, false,
+                hf3.a(badge, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null, false,
                         null, composer, 0, 0, 4128762);
                 composer.endReplaceGroup();
             }
@@ -2803,7 +2806,7 @@ public abstract class ScrapeUtilsKt {
                 composer.startReplaceGroup(-1880448382);
                 sv2.j(composer, new LayoutWeightElement(1.0F, true));
                 yk6 badgeStyle = vy2.x(composer).d();
-                hf3.a("\u5df2\u9009", null, colors.j(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null,
+                hf3.a("\u5df2\u9009", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null,
                         false, null, composer, 6, 0, 4128762);
                 composer.endReplaceGroup();
             } else {
@@ -2814,12 +2817,12 @@ public abstract class ScrapeUtilsKt {
             String rawTitle = candidate.a;
             String title = rawTitle == null ? "\uff08\u65e0\u6807\u9898\uff09" : rawTitle;
             yk6 titleStyle = vy2.x(composer).c();
-            long titleColor = selected != 0 ? colors.d() : colors.e();
+            long titleColor = selected != 0 ? colors.getOnSurface() : colors.getOnSurfaceSecondary();
             hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null,
                     false, null, composer, 48, 3120, 4118520);
             String artistAlbum = CollectionsKt.joinToString(ln.x0(new String[]{candidate.b, candidate.c}), " \u00b7 ", "", "", -1, "...", null);
             yk6 detailStyle = vy2.x(composer).d();
-            hf3.a(artistAlbum, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 2, 0, detailStyle, false, null,
+            hf3.a(artistAlbum, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 2, 0, detailStyle, false, null,
                     false, null, composer, 0, 3120, 4118522);
             String version = candidate.i;
             // A version for which a96.y0 is true is treated as absent, and its line is skipped.
@@ -2833,7 +2836,7 @@ public abstract class ScrapeUtilsKt {
                 composer.startReplaceGroup(1518749454);
                 String versionLabel = "\u7248\u672c\uff1a".concat(version);
                 yk6 versionStyle = vy2.x(composer).d();
-                hf3.a(versionLabel, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 2, 0, versionStyle, false, null,
+                hf3.a(versionLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 2, 0, versionStyle, false, null,
                         false, null, composer, 0, 3120, 4118522);
                 composer.endReplaceGroup();
             }
@@ -2844,7 +2847,7 @@ public abstract class ScrapeUtilsKt {
             } else {
                 composer.startReplaceGroup(1518963044);
                 yk6 durationStyle = vy2.x(composer).d();
-                hf3.a(duration, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, false, null,
+                hf3.a(duration, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, false, null,
                         false, null, composer, 0, 0, 4128762);
                 composer.endReplaceGroup();
             }
@@ -2852,7 +2855,7 @@ public abstract class ScrapeUtilsKt {
                 composer.startReplaceGroup(1519133885);
                 String reasonText = CollectionsKt.joinToString(reasons, "\uff1b", "", "", -1, "...", null);
                 yk6 reasonStyle = vy2.x(composer).d();
-                hf3.a(reasonText, null, colors.c(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
+                hf3.a(reasonText, null, colors.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
                         false, null, composer, 0, 0, 4128762);
                 composer.endReplaceGroup();
             } else {
@@ -2863,9 +2866,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ld(state, index, aiIndex, onClick, changed);
+            updateScope.updateScope(new ld(state, index, aiIndex, onClick, changed));
         }
     }
 
@@ -2878,7 +2881,7 @@ public abstract class ScrapeUtilsKt {
         im5 update;
         render: {
             if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-                ch0 colors = (ch0) composer.consume(dh0.a);
+                top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
                 ui1 songCandidates = state.songCandidates;
                 int selectedIndex = state.selectedSongIndex;
                 boolean candidatesChanged = composer.changed(songCandidates.b);
@@ -3166,8 +3169,8 @@ public abstract class ScrapeUtilsKt {
                 py2.I(ai5.r, composer, columnModifier);
                 String header = hj2.l("\u6b4c\u66f2\u5019\u9009 ", songCandidates.b.size(),
                         " \u00b7 \u70b9\u51fb\u66ff\u6362\u6807\u9898\u3001\u6b4c\u624b\u548c\u4e13\u8f91");
-                yk6 headerStyle = ((zk6) composer.consume(al6.a)).c();
-                long secondary = colors.e();
+                yk6 headerStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                long secondary = colors.getOnSurfaceSecondary();
                 List groupList = groups;
                 int dirtyFlags = savedDirty;
                 pk6 shownGroup = activeGroup;
@@ -3244,8 +3247,8 @@ public abstract class ScrapeUtilsKt {
                     if (album == null) {
                         album = "\u4e13\u8f91\u672a\u63d0\u4f9b";
                     }
-                    yk6 albumStyle = ((zk6) composer.consume(al6.a)).c();
-                    long albumColor = colors.e();
+                    yk6 albumStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                    long albumColor = colors.getOnSurfaceSecondary();
                     Modifier albumModifier = sl3.a0(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     ArrayList savedGroups = albumGroups;
                     int savedCount = albumCount;
@@ -3285,7 +3288,7 @@ public abstract class ScrapeUtilsKt {
             }
             update = new im5(state, model, aiIndex, changed, (byte) 1);
         }
-        updateScope.d = update;
+        updateScope.updateScope(update);
     }
 
     public static final void EditOverridesSection(SelectionState state, ScrapeReviewViewModel model, Composer composer,
@@ -3432,9 +3435,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ye4((byte) 6, changed, state, model);
+            updateScope.updateScope(new ye4((byte) 6, changed, state, model));
         }
     }
 
@@ -3506,7 +3509,7 @@ public abstract class ScrapeUtilsKt {
                     source = null;
                 }
             }
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             boolean missing;
             // missing means proposed is null or a96.y0. differs needs a present value that does
             // not equal current through equalsSafe.
@@ -3555,7 +3558,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, rowModifier);
             // dirty >> 3 & 0x70 moves onToggle's 256/128 to 32/16, the field of nx2.b's second
             // parameter.
-            nx2.b(checked, onToggle, null, hasValue, colors.j(), composer, dirty >> 3 & 0x70, 4);
+            nx2.b(checked, onToggle, null, hasValue, colors.getPrimary(), composer, dirty >> 3 & 0x70, 4);
             Modifier columnSource = sl3.a0(new LayoutWeightElement(1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3572,18 +3575,18 @@ public abstract class ScrapeUtilsKt {
             ai4.t(columnHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, columnModifier);
             String heading = new StringBuilder(label).append(" \u00b7 ").append(status).toString();
-            ProvidableCompositionLocal typography = al6.a;
-            yk6 headingStyle = ((zk6) composer.consume(typography)).c();
-            hf3.a(heading, null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, false, null, false,
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            yk6 headingStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            hf3.a(heading, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
-            ch0 rowColors;
+            top.yukonga.miuix.kmp.theme.Colors rowColors;
             dy2.f(null, ny0.d0(1106193732, new mm5(current, rowColors = colors, differs, proposed, checked), composer),
                     composer, 48);
             if (!missing && source != null) {
                 composer.startReplaceGroup(-1523788210);
                 String sourceLabel = "\u6765\u6e90\uff1a".concat(source);
-                yk6 sourceStyle = ((zk6) composer.consume(typography)).d();
-                hf3.a(sourceLabel, null, rowColors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, false,
+                yk6 sourceStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                hf3.a(sourceLabel, null, rowColors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, false,
                         null, false, null, composer, 0, 0, 4128762);
                 composer.endReplaceGroup();
             } else {
@@ -3619,9 +3622,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new a56(state, field, onToggle, onPickSource, changed, (byte) 18);
+            updateScope.updateScope(new a56(state, field, onToggle, onPickSource, changed, (byte) 18));
         }
     }
 
@@ -3639,9 +3642,9 @@ public abstract class ScrapeUtilsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new a56(state, field, onDismiss, onPick, changed, (byte) 16);
+            updateScope.updateScope(new a56(state, field, onDismiss, onPick, changed, (byte) 16));
         }
     }
 
@@ -3650,7 +3653,7 @@ public abstract class ScrapeUtilsKt {
         // There are no parameters besides changed. The second argument to composer.U is just
         // changed != 0.
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            ch0 colors = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier boxSource = sl3.W(ry5.c, 24.0F);
             MeasurePolicy boxPolicy = v00.c(db2.p, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -3693,22 +3696,22 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, columnModifier);
             vy2.a(null, null, 0.0F, 0.0F, composer, 0, 31);
             sv2.j(composer, ry5.f(base, 12.0F));
-            ProvidableCompositionLocal typography = al6.a;
-            yk6 statusStyle = ((zk6) composer.consume(typography)).c();
-            hf3.a("\u6b63\u5728\u5199\u56de\u2026", null, colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+            yk6 statusStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            hf3.a("\u6b63\u5728\u5199\u56de\u2026", null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     statusStyle, false, null, false, null, composer, 6, 0, 4128762);
-            yk6 hintStyle = ((zk6) composer.consume(typography)).c();
+            yk6 hintStyle = ((TextStyles) composer.consume(typography)).getBody2();
             hf3.a("\u5199\u5165\u6587\u4ef6\u4e0e\u6570\u636e\u5e93\uff0cWebDAV \u66f2\u76ee\u9700\u6570\u79d2", null,
-                    colors.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null, composer,
+                    colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null, composer,
                     6, 0, 4128762);
             composer.endNode();
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new gl5(changed);
+            updateScope.updateScope(new gl5(changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import com.alvetra.player.feature.scrape.ScrapeQueueAccessViewModel;
 import com.alvetra.player.navigation.MainViewModel;
@@ -11,16 +12,16 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds everything the screen body needs. The constructor accepts MutableState for fields typed
- * StateHolder2, so MutableState has to stay assignable to StateHolder2.
+ * State, so MutableState has to stay assignable to State.
  */
 public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final TaskScheduler dataSource;
     public final float scale;
     public final Animatable navigator;
-    public final ThemeColors appTheme;
+    public final top.yukonga.miuix.kmp.theme.Colors appTheme;
     public final CoroutineScope scrollState;
     public final MainViewModel mainViewModel;
-    public final StateHolder2 listState;
+    public final State listState;
     public final SongScanItem pagerState;
     public final boolean isLoggedIn;
     public final ScrapeQueueAccessViewModel scrapeQueue;
@@ -31,23 +32,23 @@ public final class ScreenContent2 implements kotlin.jvm.functions.Function2 {
     public final LibraryRepository sheetState;
     public final MutableState titleState;
     public final MutableState subtitleState;
-    public final StateHolder2 scrollOffset;
+    public final State scrollOffset;
     public final MutableState selectedTab;
     public final MutableState expandedState;
-    public final StateHolder2 focusRequester;
-    public final StateHolder2 keyboardState;
-    public final StateHolder2 pendingAction;
-    public final StateHolder2 refreshState;
-    public final StateHolder2 errorState;
+    public final State focusRequester;
+    public final State keyboardState;
+    public final State pendingAction;
+    public final State refreshState;
+    public final State errorState;
     public final MutableState loadingState;
     public final MutableState emptyState;
     public final MutableState retryState;
     public final Function2 contentRenderer;
     public final MutableState visibilityState;
-    public final StateHolder2 tagState;
+    public final State tagState;
     public final UserPlaylistRepository layoutRequest;
 
-    public ScreenContent2(TaskScheduler dataSource, float scale, Animatable navigator, ThemeColors appTheme, CoroutineScope scrollState, MainViewModel mainViewModel, MutableState listState, SongScanItem pagerState, boolean isLoggedIn, ScrapeQueueAccessViewModel scrapeQueue, CoroutineScope drawerState, SongSource snackbarHost, MutableState searchQuery, PlaybackControl lazyItems, LibraryRepository sheetState, MutableState titleState, MutableState subtitleState, MutableState scrollOffset, MutableState selectedTab, MutableState expandedState, MutableState focusRequester, MutableState keyboardState, MutableState pendingAction, MutableState refreshState, MutableState errorState, MutableState loadingState, MutableState emptyState, MutableState retryState, Function2 contentRenderer, MutableState visibilityState, MutableState tagState, UserPlaylistRepository layoutRequest) {
+    public ScreenContent2(TaskScheduler dataSource, float scale, Animatable navigator, top.yukonga.miuix.kmp.theme.Colors appTheme, CoroutineScope scrollState, MainViewModel mainViewModel, MutableState listState, SongScanItem pagerState, boolean isLoggedIn, ScrapeQueueAccessViewModel scrapeQueue, CoroutineScope drawerState, SongSource snackbarHost, MutableState searchQuery, PlaybackControl lazyItems, LibraryRepository sheetState, MutableState titleState, MutableState subtitleState, MutableState scrollOffset, MutableState selectedTab, MutableState expandedState, MutableState focusRequester, MutableState keyboardState, MutableState pendingAction, MutableState refreshState, MutableState errorState, MutableState loadingState, MutableState emptyState, MutableState retryState, Function2 contentRenderer, MutableState visibilityState, MutableState tagState, UserPlaylistRepository layoutRequest) {
         this.dataSource = dataSource;
         this.scale = scale;
         this.navigator = navigator;

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Composable content with four variants. Each constructor fixes the variant, and the label, items,
@@ -32,7 +34,7 @@ import kotlin.text.StringsKt;
 public final class ScreenContent3 implements Function3 {
     // Selects which content block invoke() renders.
     public final byte variant;
-    public final ThemeColors scope;
+    public final top.yukonga.miuix.kmp.theme.Colors scope;
     public final Object label;
     public final Object items;
     public final boolean enabled;
@@ -43,7 +45,7 @@ public final class ScreenContent3 implements Function3 {
      * Variant 1 is a group header. label is the title, items the group's list, state the list
      * state, and callback the group state.
      */
-    public ScreenContent3(ThemeColors scope, String label, List items, boolean enabled, ListState state, MutableState callback) {
+    public ScreenContent3(top.yukonga.miuix.kmp.theme.Colors scope, String label, List items, boolean enabled, ListState state, MutableState callback) {
         this.variant = (byte) 1;
         this.scope = scope;
         this.label = label;
@@ -57,11 +59,11 @@ public final class ScreenContent3 implements Function3 {
     public final Object invoke(Object p0, Object p1, Object p2) {
         byte variant = this.variant;
         Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-        EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ThemeColors scope = this.scope;
+        top.yukonga.miuix.kmp.theme.Colors scope = this.scope;
         Modifier.Companion baseModifier = Modifier.Companion;
         switch (variant) {
             case 0 -> {
@@ -114,13 +116,13 @@ public final class ScreenContent3 implements Function3 {
                     // example, 3 queued and 2 pending show 5.
                     String countLabel = HashCombiner.labelWithCount("待补传 · ", ((List) queuedState.getValue()).size() + pendingCount);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                    TextStyleInfo labelStyle = ((ThemeProvider) composer.consume(ThemeKey.TYPOGRAPHY)).labelStyle();
-                    PlaybackKey.renderText(countLabel, weight, scope.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleInfo labelStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
+                    PlaybackKey.renderText(countLabel, weight, scope.getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             labelStyle, false, null, false, null, composer, 0, 0, 4128760);
                     // Action buttons are enabled only while the enabled field is false.
                     boolean buttonEnabled = !enabled;
                     ImageVector icon = AppIcons.REUPLOAD;
-                    long buttonColor = scope.actionColor();
+                    long buttonColor = scope.getPrimary();
                     // The single | operator makes all four change checks run on every pass, so the
                     // number of calls never varies.
                     boolean invalid = composer.changedInstance(listState) | composer.changed(uploadsState)
@@ -172,13 +174,13 @@ public final class ScreenContent3 implements Function3 {
                     NodeUpdater.update(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
                     NodeUpdater.applyKeyHash(composer);
                     NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
-                    ProvidableCompositionLocal typography = ThemeKey.TYPOGRAPHY;
-                    TextStyleInfo titleStyle = ((ThemeProvider) composer.consume(typography)).labelStyle();
-                    PlaybackKey.renderText(title, null, scope.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+                    TextStyleInfo titleStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                    PlaybackKey.renderText(title, null, scope.getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, false, null, false, null, composer, 0, 0, 4128762);
                     String countText = String.valueOf(list.size());
-                    TextStyleInfo countStyle = ((ThemeProvider) composer.consume(typography)).labelStyle();
-                    PlaybackKey.renderText(countText, null, scope.textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyleInfo countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                    PlaybackKey.renderText(countText, null, scope.getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             countStyle, false, null, false, null, composer, 0, 0, 4128762);
 
                     // An empty list counts as having no failures, so the retry button is not
@@ -372,7 +374,7 @@ public final class ScreenContent3 implements Function3 {
                     KeyHashUpdater.set(columnKeyHash, composer, keyHashSetter, composer);
                     NodeUpdater.update(modifierSetter, composer, columnModifier);
                     AppUtils.TitledSectionHeader(item.title, MediaHelpers.getOriginalLabel(item),
-                            TextStyleInfo.create(((ThemeProvider) composer.consume(ThemeKey.TYPOGRAPHY)).titleStyle(), 0L,
+                            TextStyleInfo.create(((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1(), 0L,
                                     Dimens.TITLE_FONT_SIZE, null, null, 0, Dimens.TITLE_LINE_HEIGHT, null, 16646141),
                             0L, composer, 0, 24);
 
@@ -402,9 +404,9 @@ public final class ScreenContent3 implements Function3 {
                         composer.startReplaceGroup(-725633702);
                         Gaps.insert(composer, LayoutModifiers.fixedHeight(baseModifier, Dimens.SMALL_GAP));
                         AppUtils.MetadataSectionHeader(metadata, MediaHelpers.getCatalogQualityLabel(item),
-                                TextStyleInfo.create(((ThemeProvider) composer.consume(ThemeKey.TYPOGRAPHY)).labelStyle(), 0L,
+                                TextStyleInfo.create(((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1(), 0L,
                                         Dimens.META_FONT_SIZE, null, null, 0, Dimens.META_LINE_HEIGHT, null, 16646141),
-                                scope.textColor(), enabled, composer, 0);
+                                scope.getOnBackground(), enabled, composer, 0);
                         composer.endReplaceGroup();
                     }
 
@@ -412,7 +414,7 @@ public final class ScreenContent3 implements Function3 {
                         composer.startReplaceGroup(-725066960);
                         Gaps.insert(composer, LayoutModifiers.fixedHeight(baseModifier, Dimens.SMALL_GAP));
                         long fontSize = MediaHelpers.packInt(11);
-                        PlaybackKey.renderText(extraText, null, scope.textColor(), fontSize, null, 0L, null, 0L, 2, false, 1, 0,
+                        PlaybackKey.renderText(extraText, null, scope.getOnBackground(), fontSize, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, false, null, false, null, composer, 3072, 3120, 4184050);
                         composer.endReplaceGroup();
                     } else {
@@ -448,7 +450,7 @@ public final class ScreenContent3 implements Function3 {
     /**
      * Variant 2 constructor; see the field roles at case 2.
      */
-    public ScreenContent3(boolean enabled, ChartSectionState state, MutableState label, Map callback, ThemeColors scope, HomeViewModel items) {
+    public ScreenContent3(boolean enabled, ChartSectionState state, MutableState label, Map callback, top.yukonga.miuix.kmp.theme.Colors scope, HomeViewModel items) {
         this.variant = (byte) 2;
         this.enabled = enabled;
         this.state = state;
@@ -462,7 +464,7 @@ public final class ScreenContent3 implements Function3 {
      * Variant 0 constructor. label is the uploads state, items the queued state, callback is
      * passed to the reupload action.
      */
-    public ScreenContent3(ThemeColors scope, boolean enabled, ListState state, MutableState label, MutableState callback, MutableState items) {
+    public ScreenContent3(top.yukonga.miuix.kmp.theme.Colors scope, boolean enabled, ListState state, MutableState label, MutableState callback, MutableState items) {
         this.variant = (byte) 0;
         this.scope = scope;
         this.enabled = enabled;
@@ -475,7 +477,7 @@ public final class ScreenContent3 implements Function3 {
     /**
      * Variant 3 constructor; see the field roles at the default case.
      */
-    public ScreenContent3(ListItem state, String label, boolean enabled, ThemeColors scope, String callback, LibraryLyricMatch items) {
+    public ScreenContent3(ListItem state, String label, boolean enabled, top.yukonga.miuix.kmp.theme.Colors scope, String callback, LibraryLyricMatch items) {
         this.variant = (byte) 3;
         this.state = state;
         this.label = label;

@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * One class carries four composable bodies, chosen by kind. Each constructor spreads its arguments
@@ -59,7 +61,7 @@ public final class ScreenContentLambda3 implements Function2 {
      * kind 3: the songs header row. navState holds the search-open flag and flag holds the query
      * text.
      */
-    public ScreenContentLambda3(List list, PlaybackControl playbackControl, MutableState mutableState, ch0 colorScheme, SongsViewModel songsViewModel, List list2, MutableState mutableState2) {
+    public ScreenContentLambda3(List list, PlaybackControl playbackControl, MutableState mutableState, top.yukonga.miuix.kmp.theme.Colors colorScheme, SongsViewModel songsViewModel, List list2, MutableState mutableState2) {
         this.kind = 3;
         this.items = list;
         this.owner = playbackControl;
@@ -88,7 +90,7 @@ public final class ScreenContentLambda3 implements Function2 {
     /**
      * kind 0, which is handled by the default branch of l(...).
      */
-    public ScreenContentLambda3(List list, LazyListState listState, String str, ch0 colorScheme, State stateHolder, PlaybackControl playbackControl, MutableState mutableState) {
+    public ScreenContentLambda3(List list, LazyListState listState, String str, top.yukonga.miuix.kmp.theme.Colors colorScheme, State stateHolder, PlaybackControl playbackControl, MutableState mutableState) {
         this.kind = 0;
         this.items = list;
         this.state = listState;
@@ -142,7 +144,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 List list2 = (List) items;
                 PlaybackControl playbackControl = (PlaybackControl) owner;
                 State mutableState = (MutableState) navState;
-                ch0 colorScheme = (ch0) colors;
+                top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) colors;
                 SongsViewModel songsViewModel = (SongsViewModel) state;
                 List list3 = (List) query;
                 State mutableState2 = (MutableState) flag;
@@ -211,8 +213,8 @@ public final class ScreenContentLambda3 implements Function2 {
                         ry2.a(onClick, null, null, false, null, PlayerHelpers.iconButtonContent, composer, 196608, 30);
                         // The row shows the song count, for example 25 songs gives "25".
                         String string2 = String.valueOf(list2.size());
-                        yk6 textStyle = ((zk6) composer.consume(al6.a)).a();
-                        ox2.e(string2, null, colorScheme.d(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+                        yk6 textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
+                        ox2.e(string2, null, colorScheme.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                         // The two q(true) calls close the inner clickable row and then the outer
                         // row. q(false) closes the branch group.
                         composer.endNode();
@@ -237,7 +239,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         ai4.t(hashCode, composer, layoutKey2, composer);
                         py2.I(layoutKey, composer, materialized);
                         ImageVector imageVector = AppIcons.userIcon;
-                        long iconTint = colorScheme.e();
+                        long iconTint = colorScheme.getOnSurfaceSecondary();
                         fd2.a(imageVector, null, ry5.j(baseModifier, 18.0f), iconTint, composer, 432, 0);
                         Modifier fieldModifier = sl3.Y(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2);
                         MeasurePolicy boxPolicy = v00.c(db2.l, false);
@@ -259,8 +261,8 @@ public final class ScreenContentLambda3 implements Function2 {
                         if (((String) mutableState2.getValue()).length() == 0) {
                             composer.startReplaceGroup(-1266262153);
                             String strL = hj2.l("在 ", list2.size(), " 首歌曲中搜索");
-                            yk6 hintStyle = ((zk6) composer.consume(al6.a)).a();
-                            ox2.e(strL, null, colorScheme.e(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
+                            yk6 hintStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
+                            ox2.e(strL, null, colorScheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
                             // An empty group keeps the same group slot present whether or not the
@@ -269,7 +271,7 @@ public final class ScreenContentLambda3 implements Function2 {
                             composer.endReplaceGroup();
                         }
                         String value = (String) mutableState2.getValue();
-                        yk6 fieldStyle = yk6.a(((zk6) composer.consume(al6.a)).a(), colorScheme.d(), 0L, null, null, 0, 0L, null, 16777214);
+                        yk6 fieldStyle = yk6.a(((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain(), colorScheme.getOnSurface(), 0L, null, null, 0, 0L, null, 16777214);
                         Modifier fillWidth = ry5.d(baseModifier, 1.0f);
                         // Keyed only on list3 and songsViewModel. mutableState2 is captured but
                         // not compared.
@@ -309,7 +311,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 List list4 = (List) items;
                 LazyListState listState = (LazyListState) state;
                 String str3 = (String) query;
-                ch0 colorScheme3 = (ch0) colors;
+                top.yukonga.miuix.kmp.theme.Colors colorScheme3 = (top.yukonga.miuix.kmp.theme.Colors) colors;
                 State stateHolder2 = (State) flag;
                 PlaybackControl playbackControl2 = (PlaybackControl) owner;
                 MutableState mutableState3 = (MutableState) navState;

@@ -18,6 +18,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
 
 /**
  * One content lambda with several bodies. The mode picks the body, and scriptsState is cast
@@ -98,7 +99,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         it$iv = new StateActions(mutableState, (byte) 24);
                         $composer2.updateRememberedValue(it$iv);
                     }
-                    ButtonsKt.IconButton((Clock) it$iv, ComposeIcons.Add, "导入脚本", null, ButtonSize.MD, false, 0L, null,
+                    ButtonsKt.IconButton((Function0) it$iv, ComposeIcons.Add, "导入脚本", null, ButtonSize.MD, false, 0L, null,
                             $composer2, 24966, 232);
                 } else {
                     $composer2.skipToGroupEnd();
@@ -127,7 +128,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     }
                     String description = StringConcat.format(count, enabledCount, "共 ", " 个脚本 · ", " 个已启用");
                     long fontSize = ExtensionsKt.toSpMult(13);
-                    long color = ((ColorPalette) $composer3.consume(PaletteLocals.LOCAL_PALETTE)).captionColor();
+                    long color = ((top.yukonga.miuix.kmp.theme.Colors) $composer3.consume(MiuixLocals.colors)).getOnSurfaceSecondary();
                     hf3.Label(description, UiHelpers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), color,
                             fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, $composer3, 3120,
                             0, 4194288);
@@ -163,12 +164,12 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer4, keyHash);
                         Updaters.refreshKeyHash($composer4);
                         Updaters.set(ComposeUiNode.Companion.getSetModifier(), $composer4, materialized);
-                        ProvidableCompositionLocal paletteKey = PaletteLocals.LOCAL_PALETTE;
+                        ProvidableCompositionLocal paletteKey = MiuixLocals.colors;
                         // The indicator colours both come from the palette accent: one at full
                         // strength and one at 0.28 alpha.
                         Indicators.Spinner(null,
-                                ButtonsKt.progressColors(((ColorPalette) $composer4.consume(paletteKey)).accentColor(),
-                                        ColorValue.withAlpha(((ColorPalette) $composer4.consume(paletteKey)).accentColor(),
+                                ButtonsKt.progressColors(((top.yukonga.miuix.kmp.theme.Colors) $composer4.consume(paletteKey)).getPrimary(),
+                                        ColorValue.withAlpha(((top.yukonga.miuix.kmp.theme.Colors) $composer4.consume(paletteKey)).getPrimary(),
                                                 0.28F),
                                         $composer4, 2),
                                 2.0F, 16.0F, $composer4, 27648, 3);
@@ -197,7 +198,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         it$iv2 = new StateCallbacks(mutableState, (byte) 2);
                         $composer5.updateRememberedValue(it$iv2);
                     }
-                    ButtonsKt.IconButton((Clock) it$iv2, ComposeIcons.Add, "新建或导入歌单", null, null, false, 0L, null,
+                    ButtonsKt.IconButton((Function0) it$iv2, ComposeIcons.Add, "新建或导入歌单", null, null, false, 0L, null,
                             $composer5, 390, 248);
                 } else {
                     $composer5.skipToGroupEnd();
@@ -234,7 +235,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     // The second label is the list size plus the unit suffix, in the palette's
                     // secondary colour.
                     StateFactory.Text(SaltedText.concat(" 个", ((List) mutableState.getValue()).size()), null,
-                            ((ColorPalette) $composer6.consume(PaletteLocals.LOCAL_PALETTE)).secondaryColor(), 0L, null,
+                            ((top.yukonga.miuix.kmp.theme.Colors) $composer6.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 262138);
                     $composer6.endNode();
                 } else {
@@ -274,8 +275,8 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     } else {
                         $composer7.startGroup(-1238670953);
                         ImageVector painter2 = ComposeIcons.ChartBar;
-                        long tint = ((ColorValue) ((ColorPalette) $composer7.consume(PaletteLocals.LOCAL_PALETTE))
-                                .iconTintState.getValue()).value;
+                        long tint = ((ColorValue) ((top.yukonga.miuix.kmp.theme.Colors) $composer7.consume(MiuixLocals.colors))
+                                .onSurfaceSecondaryState.getValue()).value;
                         IconPainter.Icon(painter2, null, SizeModifiers.size(modifier, 20.0F), tint, $composer7, 432, 0);
                         $composer7.endReplaceGroup();
                     }

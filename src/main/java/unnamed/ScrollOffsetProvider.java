@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +14,9 @@ public final class ScrollOffsetProvider implements Function0 {
    public final byte variant;
    public final Object onPrefetchReactions;
    public final float nextPrefetchTime;
-   public final StateHolder2 afterScroll;
+   public final State afterScroll;
 
-   public ScrollOffsetProvider(Object source, float base, StateHolder2 state, byte variant) {
+   public ScrollOffsetProvider(Object source, float base, State state, byte variant) {
       this.variant = variant;
       this.onPrefetchReactions = source;
       this.nextPrefetchTime = base;
@@ -27,7 +28,7 @@ public final class ScrollOffsetProvider implements Function0 {
       byte variant = this.variant;
       IdleValue idle = IdleValue.INSTANCE;
       float offset = 0.0F;
-      StateHolder2 afterScroll = this.afterScroll;
+      State afterScroll = this.afterScroll;
       float base = this.nextPrefetchTime;
       Object source = this.onPrefetchReactions;
       switch(variant) {
@@ -64,7 +65,7 @@ public final class ScrollOffsetProvider implements Function0 {
          }
          default: {
             Ref.FloatRef ref = (Ref.FloatRef)source;
-            StateHolder2 callbackState = (MutableState)afterScroll;
+            State callbackState = (MutableState)afterScroll;
 
             // Fires only when ref.j is strictly greater than base. Equal does not trigger.
             if (ref.element > base) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import com.alvetra.player.feature.sources.OnlineSearchViewModel;
 import com.alvetra.player.settings.SettingsViewModel;
@@ -24,16 +26,16 @@ public final class SearchAndSyncContent implements kotlin.jvm.functions.Function
     public final ViewModel viewModel;
     public final Object scope;
     public final Object config;
-    public final StateHolder2 firstState;
-    public final StateHolder2 secondState;
-    public final StateHolder2 thirdState;
+    public final State firstState;
+    public final State secondState;
+    public final State thirdState;
     public final Object trailing;
 
     /**
      * Builds mode 1. firstHandler holds the artwork coordinator, secondHandler the playback
      * actions, config the preference keys, and trailing a second Clock.
      */
-    public SearchAndSyncContent(Clock clock, ArtworkCoordinator artworkCoordinator, PlaybackActions playbackActions, SettingsViewModel settingsViewModel, CoroutineScope coroutineScope, PreferenceKeys preferenceKeys, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Clock clock2) {
+    public SearchAndSyncContent(Function0 clock, ArtworkCoordinator artworkCoordinator, PlaybackActions playbackActions, SettingsViewModel settingsViewModel, CoroutineScope coroutineScope, PreferenceKeys preferenceKeys, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Function0 clock2) {
         this.mode = (byte) 1;
         this.primary = clock;
         this.firstHandler = artworkCoordinator;
@@ -51,16 +53,16 @@ public final class SearchAndSyncContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object composerArg, Object changedArg) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        DragModes dragModes = Composer.Companion.getEmpty();
+        Object dragModes = Composer.Companion.getEmpty();
         switch (mode) {
             case 0:
                 SuspendSource source = (SuspendSource) this.primary;
                 Function2 function2 = (Function2) this.firstHandler;
                 Function2 function22 = (Function2) this.secondHandler;
                 OnlineSearchViewModel vm = (OnlineSearchViewModel) this.viewModel;
-                ColorScheme cs = (ColorScheme) this.config;
-                // In mode 0 the scope field holds a StateHolder2 rather than a CoroutineScope.
-                StateHolder2 onClearSearchResults = (StateHolder2) this.scope;
+                top.yukonga.miuix.kmp.theme.Colors cs = (top.yukonga.miuix.kmp.theme.Colors) this.config;
+                // In mode 0 the scope field holds a State rather than a CoroutineScope.
+                State onClearSearchResults = (State) this.scope;
                 MutableState expandedResultId = (MutableState) this.trailing;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
@@ -74,13 +76,13 @@ public final class SearchAndSyncContent implements kotlin.jvm.functions.Function
                     // 16. For example, 8 gives 24, while the other two sides stay at 12.
                     Modifier modifierOrEmpty = BundleCopier.padding(12.0f, 12.0f, ((Dp) composer.consume(MotionSpecs.defaultSpring)).j + 16.0f, 2);
                     Arrangement.SpacedAligned config = new Arrangement.SpacedAligned(2.0f, true, new DispatchHolder((byte) 7));
-                    StateHolder2 onQueryChange = this.firstState;
+                    State onQueryChange = this.firstState;
                     boolean changedInvalidate = composer.changed(onQueryChange);
-                    StateHolder2 onEntryDrafting = this.secondState;
+                    State onEntryDrafting = this.secondState;
                     // A change in any state, the colour scheme, either handler or the view model
                     // invalidates the remembered SearchResultItems.
                     boolean changedInvalidate2 = changedInvalidate | composer.changed(onEntryDrafting) | composer.changed(cs) | composer.changed(function2) | composer.changed(function22);
-                    StateHolder2 onResultsUpdate = this.thirdState;
+                    State onResultsUpdate = this.thirdState;
                     boolean changedInvalidate3 = changedInvalidate2 | composer.changed(onResultsUpdate) | composer.changed(onClearSearchResults) | composer.changedInstance(vm);
                     Object cached = composer.rememberedValue();
                     // EMPTY means this slot holds nothing yet, so the first composition always
@@ -97,13 +99,13 @@ public final class SearchAndSyncContent implements kotlin.jvm.functions.Function
                 }
                 return unit;
             default:
-                Clock overallProgress = (Clock) this.primary;
+                Function0 overallProgress = (Function0) this.primary;
                 ArtworkCoordinator artworkCoordinator = (ArtworkCoordinator) this.firstHandler;
                 PlaybackActions playbackActions = (PlaybackActions) this.secondHandler;
                 SettingsViewModel vm2 = (SettingsViewModel) this.viewModel;
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                 PreferenceKeys prefs = (PreferenceKeys) this.config;
-                Clock showLargePlayer = (Clock) this.trailing;
+                Function0 showLargePlayer = (Function0) this.trailing;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 // Uses the same skip check as mode 0, written inline.
@@ -150,7 +152,7 @@ public final class SearchAndSyncContent implements kotlin.jvm.functions.Function
      * Builds mode 0. clearState goes into scope, colorScheme into config, and the expanded-id
      * state into trailing.
      */
-    public SearchAndSyncContent(SuspendSource suspendSource, Function2 function2, Function2 function22, OnlineSearchViewModel onlineSearchViewModel, StateHolder2 queryState, StateHolder2 draftState, ColorScheme colorScheme, StateHolder2 resultsState, StateHolder2 clearState, MutableState mutableState) {
+    public SearchAndSyncContent(SuspendSource suspendSource, Function2 function2, Function2 function22, OnlineSearchViewModel onlineSearchViewModel, State queryState, State draftState, top.yukonga.miuix.kmp.theme.Colors colorScheme, State resultsState, State clearState, MutableState mutableState) {
         this.mode = (byte) 0;
         this.primary = suspendSource;
         this.firstHandler = function2;

@@ -38,7 +38,7 @@ public final class SearchResultRenderer implements Function4 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
-        EmptyValue emptyValue = Composables.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
         Object firstValue = this.first;
         Object secondValue = this.second;
         switch (variant) {

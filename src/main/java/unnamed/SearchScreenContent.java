@@ -34,7 +34,7 @@ public final class SearchScreenContent implements Function3 {
     public final MutableState expandedState;
     public final MutableState filterState;
     public final MutableState historyState;
-    public final ColorPalette palette;
+    public final top.yukonga.miuix.kmp.theme.Colors palette;
     public final MutableState pendingState;
     public final MutableState queryState;
     public final ResultsListState resultsState;
@@ -42,7 +42,7 @@ public final class SearchScreenContent implements Function3 {
     public final Function1 onSearch;
     public final Function1 onSelect;
 
-    public SearchScreenContent(OnlineSearchViewModel viewModel, MutableState filterState, ColorPalette palette, MutableState historyState, ResultsListState resultsState, Function1 onSearch, Function1 onSelect, MutableState queryState, MutableState pendingState, MutableState expandedState, MutableState sheetVisibleState) {
+    public SearchScreenContent(OnlineSearchViewModel viewModel, MutableState filterState, top.yukonga.miuix.kmp.theme.Colors palette, MutableState historyState, ResultsListState resultsState, Function1 onSearch, Function1 onSelect, MutableState queryState, MutableState pendingState, MutableState expandedState, MutableState sheetVisibleState) {
         this.viewModel = viewModel;
         this.filterState = filterState;
         this.palette = palette;
@@ -121,7 +121,7 @@ public final class SearchScreenContent implements Function3 {
             // Remembered slots are read in a fixed order on every pass, so no read may be made
             // conditional or moved. This callback has no inputs and is created once.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = Composables.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = new StaticCallback((byte) 14);
                 composer.updateRememberedValue(remembered);
@@ -241,14 +241,14 @@ public final class SearchScreenContent implements Function3 {
 
             // notice banner
             String notice = ((SearchState) this.filterState.getValue()).notice;
-            ColorPalette colorPalette = this.palette;
+            top.yukonga.miuix.kmp.theme.Colors colorPalette = this.palette;
             // A null notice renders nothing but still opens and closes a group.
             if (notice == null) {
                 composer.startReplaceGroup(427696590);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(427696591);
-                Modifier noticeBackground = Backgrounds.background(Objects2.clipToShape(Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 6.0f), RoundedShapes.rounded(12.0f)), ((ColorValue) colorPalette.noticeColor.getValue()).packedValue, Shapes.rectangle);
+                Modifier noticeBackground = Backgrounds.background(Objects2.clipToShape(Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 6.0f), RoundedShapes.rounded(12.0f)), ((ColorValue) colorPalette.surfaceContainerState.getValue()).packedValue, Shapes.rectangle);
                 boolean noticeChanged = composer.changedInstance(this.viewModel);
                 Object noticeClick = composer.rememberedValue();
                 if (noticeChanged || noticeClick == empty) {
@@ -273,14 +273,14 @@ public final class SearchScreenContent implements Function3 {
                 CompositeKeys.setKeyHash(noticeKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, noticeMaterialized);
                 ImageVector infoIcon = AppIcons.info;
-                long infoTint = colorPalette.contentColor();
+                long infoTint = colorPalette.getOnSurface();
                 IconView.show(infoIcon, null, Sizes.size(base, 16.0f), infoTint, composer, 432, 0);
                 SerialKind.spacer(composer, Sizes.width(base, 8.0f));
                 long noticeTextSize = MediaHelpers.textSize(12);
-                long noticeTextColor = colorPalette.contentColor();
+                long noticeTextColor = colorPalette.getOnSurface();
                 PlainText.show(notice, RowWeights.weight(rowScope, 1.0f), noticeTextColor, noticeTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194288);
                 ImageVector closeIcon = AppIcons.close;
-                long closeTint = colorPalette.contentColor();
+                long closeTint = colorPalette.getOnSurface();
                 IconView.show(closeIcon, "关闭提示", Sizes.size(base, 15.0f), closeTint, composer, 432, 0);
                 composer.endNode();
                 // end(true) closes the banner row node, and end(false) closes its group.
@@ -305,7 +305,7 @@ public final class SearchScreenContent implements Function3 {
                 Updater.set(setLocals, composer, boxLocals);
                 CompositeKeys.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, boxMaterialized);
-                PlainText.show("正在更新搜索…", null, colorPalette.secondaryColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 6, 0, 4194298);
+                PlainText.show("正在更新搜索…", null, colorPalette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 6, 0, 4194298);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (!((SearchState) this.filterState.getValue()).searched) {

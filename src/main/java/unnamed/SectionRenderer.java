@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
 
 /**
  * Renders a section card. It remembers each handler keyed on the values it captures, starts the
@@ -32,10 +34,10 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
    public final long contentColor;
    public final long borderColor;
    public final boolean enabled;
-   public final ParcelableSnapshotMutableIntState shape;
-   public final Clock onAction;
+   public final MutableIntState shape;
+   public final Function0 onAction;
    public final float elevation;
-   public final ParcelableSnapshotMutableFloatState padding;
+   public final MutableFloatState padding;
    public final androidx.compose.runtime.internal.ComposableLambda content;
 
    public SectionRenderer(
@@ -56,10 +58,10 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
       long contentColor,
       long borderColor,
       boolean enabled,
-      ParcelableSnapshotMutableIntState shape,
-      Clock onAction,
+      MutableIntState shape,
+      Function0 onAction,
       float elevation,
-      ParcelableSnapshotMutableFloatState padding,
+      MutableFloatState padding,
       androidx.compose.runtime.internal.ComposableLambda content
    ) {
       this.scope = scope;
@@ -101,15 +103,15 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
          // changed.
          boolean transformChanged = scopeChanged | composer.changedInstance(colorScheme);
          Object transform = composer.rememberedValue();
-         DragModes empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (transformChanged || transform == empty) {
             transform = new ChainedTransform2(scope, colorScheme, (byte)1);
             composer.updateRememberedValue(transform);
          }
 
-         Clock transformAction = (Clock)transform;
+         Function0 transformAction = (Function0)transform;
          Object actionWrapper = composer.rememberedValue();
-         Clock onAction = this.onAction;
+         Function0 onAction = this.onAction;
          // This wrapper is created only while the slot is empty and has no keys. It keeps the
          // onAction seen on first composition.
          if (actionWrapper == empty) {
@@ -117,14 +119,14 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
             composer.updateRememberedValue(actionWrapper);
          }
 
-         VisibilityWatcher.watch(scopeHolder, true, transformAction, (Clock)actionWrapper, composer, 3072, 0);
+         VisibilityWatcher.watch(scopeHolder, true, transformAction, (Function0)actionWrapper, composer, 3072, 0);
          boolean holderChanged = composer.changed(scopeHolder);
          Animatable onDismiss = this.onDismiss;
          // The effect is rebuilt when scopeHolder or onDismiss changes. padding is captured but is
          // not a key.
          boolean effectChanged = holderChanged | composer.changedInstance(onDismiss);
          Object effect = composer.rememberedValue();
-         ParcelableSnapshotMutableFloatState padding = this.padding;
+         MutableFloatState padding = this.padding;
          if (effectChanged || effect == empty) {
             RetryBlock retryBlock = new RetryBlock(scopeHolder, onDismiss, padding, null, (byte)13);
             composer.updateRememberedValue(retryBlock);
@@ -136,7 +138,7 @@ public final class SectionRenderer implements kotlin.jvm.functions.Function2 {
             composer.startReplaceGroup(-407381838);
             // The header colour comes from LOCAL_COLORS, not the backgroundColor field. That
             // colour and onToggle are the keys for the draw step.
-            long background = ((ColorScheme)composer.consume(ThemeHolder.LOCAL_COLORS)).backgroundColor();
+            long background = ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(MiuixLocals.colors)).getBackground();
             SpecHolder fill = LayoutModifiers.FILL;
             boolean backgroundChanged = composer.changed(background);
             Animatable onToggle = this.onToggle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
@@ -32,7 +33,7 @@ public final class SerializerDescriptorSupplier implements Function0 {
                 KSerializer[] childSerializers = generatedSerializer != null ? generatedSerializer.childSerializers() : null;
                 // A missing serializer or a null array yields the shared EMPTY_SERIALIZERS, so
                 // case 0 never returns null.
-                return childSerializers == null ? AppHelpersKt.EMPTY_SERIALIZERS : childSerializers;
+                return childSerializers == null ? PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY : childSerializers;
             case 1:
                 GeneratedSerializer generatedSerializer2 = obj.b;
                 KSerializer[] typeParametersSerializers = generatedSerializer2 != null ? generatedSerializer2.typeParametersSerializers() : null;

@@ -142,7 +142,7 @@ public final class ServiceConfigContent implements Function3 {
                         String name = (String) nameState.getValue();
                         boolean nameChanged = composer.changed(nameState);
                         Object nameSetter = composer.rememberedValue();
-                        EmptyMarker empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         // Each setter is rebuilt only when its state ref changes or its slot is
                         // still empty. rememberedValue reads slots by position, so the call order
                         // here must not change.

@@ -35,61 +35,61 @@ public final class SettingsUpdater implements Function1 {
                 boolean value = ((Boolean) obj).booleanValue();
                 // Only launches the update in the scope and returns unit at once. The setting
                 // changes after this call returns.
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 0), 3);
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 0), 3);
                 return unit;
             }
             case 1: {
                 boolean value = ((Boolean) obj).booleanValue();
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 1), 3);
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 1), 3);
                 return unit;
             }
             case 2: {
                 // Throws NullPointerException for a null string before launching anything.
                 obj.getClass();
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new TextAction(playerState, (String) obj, null, (byte) 28), 3);
+                Coroutines.launch(coroutineScope, null, null, new TextAction(playerState, (String) obj, null, (byte) 28), 3);
                 return unit;
             }
             case 3: {
                 boolean value = ((Boolean) obj).booleanValue();
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 6), 3);
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 6), 3);
                 return unit;
             }
             case 4: {
                 long value = ((Long) obj).longValue();
                 // Kind 4 launches WaitCoroutine with kind 1, and kind 7 with kind 0.
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new WaitCoroutine(playerState, value, null, (byte) 1), 3);
+                Coroutines.launch(coroutineScope, null, null, new WaitCoroutine(playerState, value, null, (byte) 1), 3);
                 return unit;
             }
             case 5: {
                 boolean value = ((Boolean) obj).booleanValue();
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 4), 3);
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 4), 3);
                 return unit;
             }
             case 6: {
                 boolean value = ((Boolean) obj).booleanValue();
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 5), 3);
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 5), 3);
                 return unit;
             }
             case 7: {
                 long value = ((Long) obj).longValue();
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new WaitCoroutine(playerState, value, null, (byte) 0), 3);
+                Coroutines.launch(coroutineScope, null, null, new WaitCoroutine(playerState, value, null, (byte) 0), 3);
                 return unit;
             }
             case 8: {
                 boolean value = ((Boolean) obj).booleanValue();
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 7), 3);
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 7), 3);
                 return unit;
             }
             case 9: {
                 boolean value = ((Boolean) obj).booleanValue();
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 8), 3);
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 8), 3);
                 return unit;
             }
             // Any unlisted kind, including negative bytes, is treated as a Boolean setting with
             // action 9.
             default: {
                 boolean value = ((Boolean) obj).booleanValue();
-                AppHelpersKt.createCoroutineStateDefault(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 9), 3);
+                Coroutines.launch(coroutineScope, null, null, new SettingsAction(playerState, value, null, (byte) 9), 3);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -10,10 +11,10 @@ import kotlin.Unit;
  */
 public final class SlotBinder implements Function2 {
     public final boolean enabled;
-    public final Clock onBack;
+    public final Function0 onBack;
     public final int changed;
 
-    public SlotBinder(boolean enabled, Clock onBack, int changed) {
+    public SlotBinder(boolean enabled, Function0 onBack, int changed) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;

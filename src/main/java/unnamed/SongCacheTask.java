@@ -275,9 +275,9 @@ public final class SongCacheTask extends SuspendLambdaBase implements Function2<
         Observer observer = (Observer) this.first;
         TextDragObserver dragListener = (TextDragObserver) this.second;
         CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
-        AppHelpersKt.launch$default(coroutineScope, null, startMode, new GestureObserverJob(observer, dragListener, null, (byte) 0), 1);
+        Coroutines.launch(coroutineScope, null, startMode, new GestureObserverJob(observer, dragListener, null, (byte) 0), 1);
         Animator animator = (Animator) this.third;
-        AppHelpersKt.launch$default(coroutineScope, null, startMode, new AnimationJob(observer, animator, null, (byte) 18), 1);
+        Coroutines.launch(coroutineScope, null, startMode, new AnimationJob(observer, animator, null, (byte) 18), 1);
         return Unit.INSTANCE;
       case 4:
         ResultKt.throwOnFailure(obj);

@@ -18,6 +18,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * actionId 0 draws an album row from items, and any other id draws an artist row. Elements of
@@ -26,10 +28,10 @@ import kotlin.text.StringsKt;
 public final class SongItemRenderer implements qz1 {
     public final byte actionId;
     public final List items;
-    public final ch0 colors;
+    public final top.yukonga.miuix.kmp.theme.Colors colors;
     public final Function1 onClick;
 
-    public SongItemRenderer(List list, ch0 colors, Function1 onClick, byte actionId) {
+    public SongItemRenderer(List list, top.yukonga.miuix.kmp.theme.Colors colors, Function1 onClick, byte actionId) {
         this.actionId = actionId;
         this.items = list;
         this.colors = colors;
@@ -43,7 +45,7 @@ public final class SongItemRenderer implements qz1 {
         kr5 empty = nk0.a;
         Modifier.Companion base = Modifier.Companion;
         List items = this.items;
-        ch0 colors = this.colors;
+        top.yukonga.miuix.kmp.theme.Colors colors = this.colors;
         Function1 onClick = this.onClick;
 
         switch (actionId) {
@@ -73,7 +75,7 @@ public final class SongItemRenderer implements qz1 {
                     composer.startReplaceGroup(-533514104);
 
                     Modifier paddedModifier = x56.g(ry5.d(base, 1.0F), 12.0F, composer, 54);
-                    long containerColor = colors.k();
+                    long containerColor = colors.getBackground();
                     Shape cornerShape = p30.n;
                     Modifier backgroundModifier = kr6.m(paddedModifier, containerColor, cornerShape);
 
@@ -116,7 +118,7 @@ public final class SongItemRenderer implements qz1 {
                     pj0 setModifier = ai5.r;
                     py2.I(setModifier, composer, outerModifier);
 
-                    Modifier coverModifier = kr6.m(x56.g(wn5.H(ry5.d(base, 1.0F)), 8.0F, composer, 54), colors.n(), cornerShape);
+                    Modifier coverModifier = kr6.m(x56.g(wn5.H(ry5.d(base, 1.0F)), 8.0F, composer, 54), colors.getSurfaceContainer(), cornerShape);
                     MeasurePolicy coverPolicy = v00.c(db2.p, false);
                     int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
@@ -157,11 +159,11 @@ public final class SongItemRenderer implements qz1 {
                     py2.I(setModifier, composer, textModifier);
 
                     String title = album.name;
-                    ProvidableCompositionLocal typography = al6.a;
-                    yk6 titleStyle = ((zk6) composer.consume(typography)).e();
+                    ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+                    yk6 titleStyle = ((TextStyles) composer.consume(typography)).getBody1();
                     kx1 titleWeight = kx1.o;
                     long titleSize = ov2.s(4294967296L, 22.1F);
-                    hf3.a(title, null, colors.d(), 0L, titleWeight, 0L, null, titleSize, 2, false, 1, 0, titleStyle, false, null, false, null, composer, 196608, 3126, 4117466);
+                    hf3.a(title, null, colors.getOnSurface(), 0L, titleWeight, 0L, null, titleSize, 2, false, 1, 0, titleStyle, false, null, false, null, composer, 196608, 3126, 4117466);
 
                     // The song count is always shown. The year appears only when it is above zero,
                     // for example a year of 0 gives null. The artist appears only when it is
@@ -184,9 +186,9 @@ public final class SongItemRenderer implements qz1 {
                     // The three parts are joined with a single space.
                     String subtitle = CollectionsKt.joinToString(ln.x0(elements), " ", "", "", -1, "...", null);
 
-                    yk6 subtitleStyle = ((zk6) composer.consume(typography)).c();
+                    yk6 subtitleStyle = ((TextStyles) composer.consume(typography)).getBody2();
                     long subtitleSize = ov2.s(4294967296L, 17.55F);
-                    hf3.a(subtitle, null, colors.e(), 0L, null, 0L, null, subtitleSize, 2, false, 1, 0, subtitleStyle, false, null, false, null, composer, 0, 3126, 4117498);
+                    hf3.a(subtitle, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, subtitleSize, 2, false, 1, 0, subtitleStyle, false, null, false, null, composer, 0, 3126, 4117498);
 
                     // Closes the text column and then the outer row, in reverse order of opening.
                     // q(false) then ends the group opened by d0.
@@ -219,7 +221,7 @@ public final class SongItemRenderer implements qz1 {
                     composer.startReplaceGroup(384165214);
 
                     Modifier paddedModifier = x56.g(ry5.d(base, 1.0F), 12.0F, composer, 54);
-                    long containerColor = colors.k();
+                    long containerColor = colors.getBackground();
                     Shape cornerShape = p30.n;
                     Modifier backgroundModifier = kr6.m(paddedModifier, containerColor, cornerShape);
 
@@ -257,7 +259,7 @@ public final class SongItemRenderer implements qz1 {
                     py2.I(setModifier, composer, outerModifier);
 
                     // Unlike the album cover, this box uses xg5.a in place of the 8.0 padding.
-                    Modifier coverModifier = kr6.m(tk2.H(wn5.H(ry5.d(base, 1.0F)), xg5.a), colors.n(), cornerShape);
+                    Modifier coverModifier = kr6.m(tk2.H(wn5.H(ry5.d(base, 1.0F)), xg5.a), colors.getSurfaceContainer(), cornerShape);
                     MeasurePolicy coverPolicy = v00.c(db2.p, false);
                     int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap coverLocals = composer.getCurrentCompositionLocalMap();
@@ -301,18 +303,18 @@ public final class SongItemRenderer implements qz1 {
                     py2.I(setModifier, composer, textModifier);
 
                     String title = artist.name;
-                    ProvidableCompositionLocal typography = al6.a;
-                    yk6 titleStyle = ((zk6) composer.consume(typography)).e();
+                    ProvidableCompositionLocal typography = MiuixLocals.textStyles;
+                    yk6 titleStyle = ((TextStyles) composer.consume(typography)).getBody1();
                     kx1 titleWeight = kx1.o;
                     long titleSize = ov2.s(4294967296L, 22.1F);
-                    long titleColor = colors.d();
+                    long titleColor = colors.getOnSurface();
                     hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, titleWeight, 0L, new TextAlign(3), titleSize, 2, false, 1, 0, titleStyle, false, null, false, null, composer, 196656, 3126, 4116952);
 
                     String songCountText = ai4.k(" 首歌曲", artist.songCount);
-                    yk6 subtitleStyle = ((zk6) composer.consume(typography)).c();
+                    yk6 subtitleStyle = ((TextStyles) composer.consume(typography)).getBody2();
                     // The size passed here is 0L, while the album subtitle passes an explicit
                     // size.
-                    hf3.a(songCountText, null, colors.e(), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, false, null, false, null, composer, 0, 3120, 4118522);
+                    hf3.a(songCountText, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, false, null, false, null, composer, 0, 3120, 4118522);
 
                     composer.endNode();
                     composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SongListLambda implements Function2 {
     public final boolean enabled;
-    public final Clock onClick;
+    public final Function0 onClick;
     public final Modifier shape;
     public final ButtonColors colors;
     public final Modifier elevation;
@@ -26,7 +27,7 @@ public final class SongListLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public SongListLambda(boolean enabled, Clock onClick, Modifier shape,
+    public SongListLambda(boolean enabled, Function0 onClick, Modifier shape,
                    ButtonColors colors, Modifier elevation, long duration,
                    float alpha, List items, TextStyleInfo state,
                    ComposableLambdaImpl padding, int flags, int extraFlags) {

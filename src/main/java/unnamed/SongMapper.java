@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import android.text.Spanned;
 import android.view.View;
@@ -63,6 +64,8 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 public abstract class SongMapper {
     public static ImageVector instance;
@@ -927,9 +930,9 @@ public abstract class SongMapper {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimatedIndicatorUpdate(modifier1, colors1, f, f2, i, i2);
+            scope.updateScope(new AnimatedIndicatorUpdate(modifier1, colors1, f, f2, i, i2));
         }
     }
 
@@ -997,9 +1000,9 @@ public abstract class SongMapper {
             composer.skipToGroupEnd();
             colors1 = colors;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressBarUpdate(modifier, progress, colors1, f2, i);
+            scope.updateScope(new ProgressBarUpdate(modifier, progress, colors1, f2, i));
         }
     }
 
@@ -1021,9 +1024,9 @@ public abstract class SongMapper {
             title = str2;
             modifier1 = modifier;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScrapeHistoryComposables(str, onDismiss, title, modifier1, i, (byte) 9);
+            scope.updateScope(new ScrapeHistoryComposables(str, onDismiss, title, modifier1, i, (byte) 9));
         }
     }
 
@@ -1106,13 +1109,13 @@ public abstract class SongMapper {
                 }
             }
             composer.endDefaults();
-            ch0 colorScheme = (ch0) composer.consume(dh0.a);
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Object remembered = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == nk0.a ? ai4.d(composer) : remembered);
             // The background animates over 120 ms between colorScheme.j() at alpha 0.09 and fg0.g,
             // following the boolean state nx2.h reads from the interaction source.
             State background = fy5.a(((Boolean) nx2.h(interactionSource, composer).getValue()).booleanValue()
-                    ? fg0.b(colorScheme.j(), 0.09F) : fg0.g, hl4.P(120, 6, null), "\u6b4c\u66f2\u884c\u6309\u538b", composer, 432, 8);
+                    ? fg0.b(colorScheme.getPrimary(), 0.09F) : fg0.g, hl4.P(120, 6, null), "\u6b4c\u66f2\u884c\u6309\u538b", composer, 432, 8);
             modifier1 = modifier2;
             onLongClick1 = onLongClick2;
             enabled = z2;
@@ -1132,9 +1135,9 @@ public abstract class SongMapper {
             enabled = z2;
             onLongClick1 = onLongClick;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SongActionPanelUpdate(songActionData, z, onClick, modifier1, onLongClick1, trailing, subtitle1, title1, enabled, z3, i, i2);
+            scope.updateScope(new SongActionPanelUpdate(songActionData, z, onClick, modifier1, onLongClick1, trailing, subtitle1, title1, enabled, z3, i, i2));
         }
     }
 
@@ -1177,9 +1180,9 @@ public abstract class SongMapper {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScrapeSourceUpdate((byte) 11, i, scrapeReviewViewModel, onDismiss);
+            scope.updateScope(new ScrapeSourceUpdate((byte) 11, i, scrapeReviewViewModel, onDismiss));
         }
     }
 
@@ -1218,9 +1221,9 @@ public abstract class SongMapper {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ConfigRowUpdate(modifier, content, i, (byte) 3);
+            scope.updateScope(new ConfigRowUpdate(modifier, content, i, (byte) 3));
         }
     }
 
@@ -1275,9 +1278,9 @@ public abstract class SongMapper {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new NavOwnerUpdate(content, i, (byte) 13);
+            scope.updateScope(new NavOwnerUpdate(content, i, (byte) 13));
         }
     }
 
@@ -1683,8 +1686,8 @@ public abstract class SongMapper {
         return arrayList;
     }
 
-    public static ThemeProvider currentLocalSpec(Composer composer) {
-        return (ThemeProvider) composer.consume(ThemeKey.local);
+    public static TextStyles currentLocalSpec(Composer composer) {
+        return (TextStyles) composer.consume(MiuixLocals.textStyles);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.alvetra.player.feature.library.SongsViewModel;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputSe
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -19,6 +20,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * The fields hold different types depending on mode. In mode 0, tabState is an IntValueParcel,
@@ -33,11 +36,11 @@ public final class SongsLibraryContent implements ThreeArgFunction {
    public final PlaybackControl listState;
    public final Object firstTab;
    public final Object secondTab;
-   public final ch0 colors;
-   public final StateHolder2 songCount;
+   public final top.yukonga.miuix.kmp.theme.Colors colors;
+   public final State songCount;
    public final Object viewModel;
 
-   public SongsLibraryContent(PlaybackControl listState, MutableState songCount, ParcelableSnapshotMutableIntState tabState, ch0 colors, Function1 navigationBar, SongsViewModel viewModel, Function1 tabContent, Function1 firstTab, Function1 secondTab) {
+   public SongsLibraryContent(PlaybackControl listState, MutableState songCount, MutableIntState tabState, top.yukonga.miuix.kmp.theme.Colors colors, Function1 navigationBar, SongsViewModel viewModel, Function1 tabContent, Function1 firstTab, Function1 secondTab) {
       this.mode = 0;
       this.listState = listState;
       this.songCount = songCount;
@@ -50,7 +53,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
       this.secondTab = secondTab;
    }
 
-   public SongsLibraryContent(Function1 navigationBar, Function1 tabContent, List tabState, PlaybackControl listState, SuspendSource firstTab, String secondTab, ch0 colors, MutableState songCount, MutableState viewModel) {
+   public SongsLibraryContent(Function1 navigationBar, Function1 tabContent, List tabState, PlaybackControl listState, SuspendSource firstTab, String secondTab, top.yukonga.miuix.kmp.theme.Colors colors, MutableState songCount, MutableState viewModel) {
       this.mode = 1;
       this.navigationBar = navigationBar;
       this.tabContent = tabContent;
@@ -67,7 +70,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      EmptyValue empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       boolean fallback = false;
       int changedMask = 4;
       Object viewModel = this.viewModel;
@@ -76,7 +79,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
       Object tabState = this.tabState;
       switch(mode) {
       case 0: {
-         ParcelableSnapshotMutableIntState tabIndex = (ParcelableSnapshotMutableIntState)tabState;
+         MutableIntState tabIndex = (MutableIntState)tabState;
          SongsViewModel model = (SongsViewModel)viewModel;
          Function1 firstContent = (Function1)firstTab;
          Function1 secondContent = (Function1)secondTab;
@@ -124,7 +127,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
             ComposerSlots.set(modifierKey, composer, columnMaterialized);
             int index = tabIndex.getIntValue();
             PlaybackControl listState = this.listState;
-            StateHolder2 songCount;
+            State songCount;
             // The count row appears only on tab 0 and only while the song list is non-empty.
             // songCount is assigned inside the condition and used only in that branch.
             if (index == 0 && !((List)(songCount = this.songCount).getValue()).isEmpty()) {
@@ -179,8 +182,8 @@ public final class SongsLibraryContent implements ThreeArgFunction {
                ComposerSlots.set(modifierKey, composer, innerMaterialized);
                ry2.a(onClick, null, null, false, null, ProfileNavUtils.encodedMagicA, composer, 196608, 30);
                String countText = String.valueOf(((List)songCount.getValue()).size());
-               ComposableLambdaImpl textStyle = ((ThemeProvider)composer.consume(ThemeKey.KEY)).current();
-               TextRenderer.render(countText, null, this.colors.d(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+               ComposableLambdaImpl textStyle = ((TextStyles)composer.consume(MiuixLocals.KEY)).current();
+               TextRenderer.render(countText, null, this.colors.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                // These two q(true) calls close the inner row and the row, in reverse order of
                // their g0 calls.
                composer.endNode();

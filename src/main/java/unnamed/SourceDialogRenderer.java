@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,18 +13,18 @@ public final class SourceDialogRenderer implements Function2 {
 
    public final byte mode;
    public final String label;
-   public final Clock onConfirm;
+   public final Function0 onConfirm;
 
       /**
        * The two-argument form always uses dialog mode.
        */
-      public SourceDialogRenderer(String label, Clock onConfirm) {
+      public SourceDialogRenderer(String label, Function0 onConfirm) {
          this.mode = 1;
          this.label = label;
          this.onConfirm = onConfirm;
       }
 
-      public SourceDialogRenderer(String str, Clock onConfirm, int i, byte b) {
+      public SourceDialogRenderer(String str, Function0 onConfirm, int i, byte b) {
          this.mode = b;
          this.label = str;
          this.onConfirm = onConfirm;
@@ -33,7 +34,7 @@ public final class SourceDialogRenderer implements Function2 {
    @Override
    public final Object invoke(Object obj, Object i) {
       byte b = this.mode;
-      Clock onConfirm = this.onConfirm;
+      Function0 onConfirm = this.onConfirm;
       Unit unit = Unit.INSTANCE;
       String str = this.label;
       switch (b) {

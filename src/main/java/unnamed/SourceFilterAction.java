@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.alvetra.player.feature.sources.LxScriptsViewModel;
 import kotlin.Unit;
 
-public final class SourceFilterAction implements Clock {
+public final class SourceFilterAction implements Function0 {
     public final byte mode;
     public final LxScriptsViewModel viewModel;
 
@@ -13,7 +14,7 @@ public final class SourceFilterAction implements Clock {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Mode 0 sets an empty filter; every other mode value, not only 1, selects "@builtin".
         switch(mode) {
         case 0:

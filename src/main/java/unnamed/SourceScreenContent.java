@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.os.Bundle;
 
 import com.alvetra.player.feature.scrape.ScrapeViewModel;
@@ -42,6 +43,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
 
 // Composable lambda bodies grouped in one class; the variant selects which body runs.
 public final class SourceScreenContent implements Function2 {
@@ -224,7 +226,7 @@ public final class SourceScreenContent implements Function2 {
                     Function0 action = (Function0) first;
                     MutableState fourthState = (MutableState) fourth;
                     MutableState secondState = (MutableState) second;
-                    StateHolder2 thirdState = (StateHolder2) third;
+                    State thirdState = (State) third;
                     MutableState fifthState = (MutableState) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -243,7 +245,7 @@ public final class SourceScreenContent implements Function2 {
                 {
                     Function1 onScriptChange = (Function1) first;
                     ValidationState validation = (ValidationState) second;
-                    StateHolder2 scriptText = (MutableState) fourth;
+                    State scriptText = (MutableState) fourth;
                     Function0 onCancel = (Function0) third;
                     Function0 onConfirm = (Function0) fifth;
                     Composer composer = (Composer) composerArg;
@@ -275,9 +277,9 @@ public final class SourceScreenContent implements Function2 {
                         Function2 setModifier = ai5.r;
                         ComposerSlots.set(setModifier, composer, materialized);
                         long hintSize = MediaHelpers.packInt(13);
-                        ProvidableCompositionLocal colors = ColorLocals.localColors;
+                        ProvidableCompositionLocal colors = MiuixLocals.colors;
                         PlaybackKey.text("支持导入 .js、.txt 音源脚本，也可粘贴脚本正文。文件后缀不影响校验结果。",
-                                null, ((ch0) composer.consume(colors)).i(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null,
+                                null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getOnSurfaceVariantSummary(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 false, null, false, null, composer, 3078, 0, 4194290);
                         SpacerUtils.spacer(composer, LayoutModifiers.height(modifier, 12.0F));
                         String value = (String) scriptText.getValue();
@@ -336,7 +338,7 @@ public final class SourceScreenContent implements Function2 {
                                     String passedText = "✓ 校验通过："
                                             .concat(scriptName == null ? "未命名脚本" : scriptName);
                                     long passedSize = MediaHelpers.packInt(13);
-                                    PlaybackKey.text(passedText, null, ((ch0) composer.consume(colors)).j(), passedSize, null, 0L,
+                                    PlaybackKey.text(passedText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getPrimary(), passedSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
                                     List passedSources = passed.sources;
@@ -349,7 +351,7 @@ public final class SourceScreenContent implements Function2 {
                                             .concat(CollectionsKt.joinToString(passedSources, "、", "", "", -1, "...",
                                                     (Function1) formatter));
                                     long sourcesSize = MediaHelpers.packInt(12);
-                                    PlaybackKey.text(sourcesText, null, ((ch0) composer.consume(colors)).i(), sourcesSize, null, 0L,
+                                    PlaybackKey.text(sourcesText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getOnSurfaceVariantSummary(), sourcesSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
                                     composer.endReplaceGroup();
@@ -362,7 +364,7 @@ public final class SourceScreenContent implements Function2 {
                                     // NullPointerException on a null argument.
                                     String failedText = "✗ 校验失败：".concat(((ValidationFailed) validation).message);
                                     long failedSize = MediaHelpers.packInt(13);
-                                    PlaybackKey.text(failedText, null, ((ch0) composer.consume(colors)).c(), failedSize, null, 0L,
+                                    PlaybackKey.text(failedText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getError(), failedSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
                                     composer.endReplaceGroup();
@@ -440,8 +442,8 @@ public final class SourceScreenContent implements Function2 {
                     String current = (String) first;
                     LxScriptsViewModel model = (LxScriptsViewModel) second;
                     List list = (List) third;
-                    StateHolder2 builtinEnabled = (StateHolder2) fifth;
-                    StateHolder2 preferred = (MutableState) fourth;
+                    State builtinEnabled = (State) fifth;
+                    State preferred = (MutableState) fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     Alignment.Vertical rowAlignment = Colors.rowAlignment;
@@ -471,7 +473,7 @@ public final class SourceScreenContent implements Function2 {
                                 false, 0, 0, null, false, null, false, null, composer, 196608, 12582912, 4063198);
                         long hintSize = MediaHelpers.packInt(12);
                         PlaybackKey.text("优先失败后，在相同音质下按备用顺序尝试。调整不会打断当前播放。",
-                                null, ((ch0) composer.consume(ColorLocals.localColors)).i(), hintSize, null, 0L, null, 0L, 0,
+                                null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceVariantSummary(), hintSize, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, false, null, false, null, composer, 3078, 12582912, 4063218);
                         Modifier rowModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
                         Arrangement.Horizontal rowArrangement = ColorRole.start;
@@ -646,7 +648,7 @@ public final class SourceScreenContent implements Function2 {
                         TrackSource trackSource = (TrackSource) composer.consume(NavLocals.localSource);
                         // The store for an entry key is created on first use and kept in stores.b.
                         // This body only adds to that map and never removes from it.
-                        LinkedHashMap storeMap = stores.b;
+                        LinkedHashMap storeMap = stores.stores;
                         Object existing = storeMap.get(key);
                         if (existing == null) {
                             existing = new ViewModelStore();
@@ -705,7 +707,7 @@ public final class SourceScreenContent implements Function2 {
                     PlaylistDownloadSelection selection = (PlaylistDownloadSelection) first;
                     MutableState visible = (MutableState) fourth;
                     MutableState secondState = (MutableState) second;
-                    StateHolder2 thirdState = (StateHolder2) third;
+                    State thirdState = (State) third;
                     LibraryRepository repository = (LibraryRepository) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

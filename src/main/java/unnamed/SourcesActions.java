@@ -41,7 +41,7 @@ public final class SourcesActions implements Function0 {
                this.viewModel.scanProgress.setValue(null);
                this.viewModel.scanError.setValue(null);
                this.viewModel.scanSummary.setValue(null);
-               AppHelpersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ScanCoroutine(this.viewModel, this.source, null, (byte) 17), 3);
+               Coroutines.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ScanCoroutine(this.viewModel, this.source, null, (byte) 17), 3);
             }
 
             return unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import java.util.Map;
 import androidx.collection.MutableScatterSet;
@@ -74,9 +75,9 @@ public final class StateMapHolder implements SaveableStateRegistry, SaveableStat
 
       // The restart lambda captures the original i, not dirty, so a rerun recomputes the flags
       // from scratch.
-      RecomposeScopeImpl scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new LambdaWrapper(this, key, content, i, (byte) 9);
+         scope.updateScope(new LambdaWrapper(this, key, content, i, (byte) 9));
       }
    }
 

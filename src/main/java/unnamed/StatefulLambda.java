@@ -26,7 +26,7 @@ import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.geometry.Rect;
@@ -142,7 +142,7 @@ public final class StatefulLambda implements Function1 {
                 case 2: {
                     LayoutModifier layoutModifier = (LayoutModifier) capture2;
                     ScreenDensity density = (ScreenDensity) capture3;
-                    ParcelableSnapshotMutableIntState intValueParcel = (ParcelableSnapshotMutableIntState) capture1;
+                    MutableIntState intValueParcel = (MutableIntState) capture1;
                     DragTarget target = (DragTarget) arg;
                     if (layoutModifier.computeWidth(density) == 0) {
                         // The low 32 bits of the packed offset are stored only while the computed
@@ -540,7 +540,7 @@ public final class StatefulLambda implements Function1 {
                         List songs = list6 == null ? NoItems.INSTANCE : list6;
                         mutableStateFlow.update(null,
                                 HomeUiState.copy((HomeUiState) mutableStateFlow.getValue(), null,
-                                ColorPalette.copy(((HomeUiState) mutableStateFlow.getValue()).section, str8, songs, false, false, null, 51), null, null, 13));
+                                top.yukonga.miuix.kmp.theme.Colors.copy(((HomeUiState) mutableStateFlow.getValue()).section, str8, songs, false, false, null, 51), null, null, 13));
                     }
                     // The flag is cleared whether or not the section changed.
                     mutableState4.setValue(Boolean.FALSE);
@@ -777,7 +777,7 @@ public final class StatefulLambda implements Function1 {
                 case 25: {
                     ListHolder beansList = (ListHolder) capture2;
                     Function1 itemProvider = (Function1) capture3;
-                    Palette defaultScheme = (Palette) capture1;
+                    top.yukonga.miuix.kmp.theme.Colors defaultScheme = (top.yukonga.miuix.kmp.theme.Colors) capture1;
                     LazyListScope lazyColumn = (LazyListScope) arg;
                     List items2 = beansList.items;
                     ItemKeySelector keySelector = new ItemKeySelector((byte) 21);

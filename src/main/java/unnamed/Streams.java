@@ -99,6 +99,8 @@ import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 import okio.Buffer;
 import org.koin.core.scope.Scope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 public abstract class Streams {
     public static final AnimationVector1D negInfVector1 = new AnimationVector1D(Float.NEGATIVE_INFINITY);
@@ -370,7 +372,7 @@ public abstract class Streams {
      * Makes modifier clickable with onClick and adds press indication. Both share one remembered
      * interaction source, so the indication follows the same presses.
      */
-    public static final Modifier withAutoScroll(Modifier modifier, Clock onClick, Composer composer) {
+    public static final Modifier withAutoScroll(Modifier modifier, Function0 onClick, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
         CacheDependency interactionSource = (CacheDependency) (rememberedValue == Composer.Companion.getEmpty() ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
         return ListUtils.clickable(ChartsUtils.indication(modifier, interactionSource, new ScrollMode(), false, 28), interactionSource, null, false, null, null, onClick, 28);
@@ -544,11 +546,11 @@ public abstract class Streams {
      * holder. The disposable effect is keyed on the holder, so it is torn down and set up again
      * along with it.
      */
-    public static final BackgroundHolder rememberViewHolder(Clock callback, Composer composer, int changedFlags) {
+    public static final BackgroundHolder rememberViewHolder(Function0 callback, Composer composer, int changedFlags) {
         View currentView = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
         boolean changed = composer.changed(currentView);
         Object rememberedValue1 = composer.rememberedValue();
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedValue1 == empty) {
             rememberedValue1 = new BackgroundHolder(currentView, null, callback);
             composer.updateRememberedValue(rememberedValue1);
@@ -581,7 +583,7 @@ public abstract class Streams {
             rememberedValue = new StateLambda((byte) 2);
             composer.updateRememberedValue(rememberedValue);
         }
-        Clock init = (Clock) rememberedValue;
+        Function0 init = (Function0) rememberedValue;
         return (ScrollState) TextUnits.rememberSaveable(inputs, ScrollState.SAVER, init, composer, 0);
     }
 
@@ -677,7 +679,7 @@ public abstract class Streams {
      * Round 44-unit icon button that shrinks while pressed. It is tinted with the accent colour
      * when selected and faded when disabled.
      */
-    public static final void AvatarCard(ImageVector imageVector, String contentDescription, boolean selected, boolean enabled, Clock onClick, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void AvatarCard(ImageVector imageVector, String contentDescription, boolean selected, boolean enabled, Function0 onClick, Composer composer, int changedFlags, int defaultFlags) {
         composer.startReplaceGroup(1947162579);
         int flags;
         // changedFlags holds three bits per parameter, starting at bit 1: 0x6 is imageVector, 0x30
@@ -720,11 +722,11 @@ public abstract class Streams {
                 isEnabled = enabled;
             }
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             CacheDependency interactionSource = (CacheDependency) (rememberedValue == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
             // Pressing animates the scale to 0.9, and releasing animates it back to 1.
             State scale = AnimatorUtils.animateFloat(((Boolean) MediaHelper.collectIsPressed(interactionSource, composer).getValue()).booleanValue() ? 0.9f : 1.0f, null, null, composer, 0, 30);
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier base = Modifier.Companion;
             Modifier sized = LayoutModifiers.squareSize(base, 44.0f);
             float scaleValue = ((Number) scale.getValue()).floatValue();
@@ -758,7 +760,7 @@ public abstract class Streams {
             // Selected uses the accent colour, otherwise onSurface; alpha is 0.85 when enabled and
             // 0.25 when disabled. dirty & 0xe forwards imageVector's change bits to the icon's
             // first parameter.
-            WorkerLauncher.icon(imageVector, null, LayoutModifiers.squareSize(base, 20.0f), Color2.withAlpha(selected ? colorScheme.accent() : colorScheme.onSurface(), isEnabled ? 0.85f : 0.25f), composer, dirty & 0xe | 0x1b0, 0);
+            WorkerLauncher.icon(imageVector, null, LayoutModifiers.squareSize(base, 20.0f), Color2.withAlpha(selected ? colorScheme.getPrimary() : colorScheme.getOnSurface(), isEnabled ? 0.85f : 0.25f), composer, dirty & 0xe | 0x1b0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -768,7 +770,7 @@ public abstract class Streams {
         if (scope != null) {
             // The restart block replays the call with the original flags, so parameters that were
             // defaulted are defaulted again.
-            scope.block = new ImageCardLambda(imageVector, contentDescription, selected, isEnabled, onClick, changedFlags, defaultFlags);
+            scope.updateScope(new ImageCardLambda(imageVector, contentDescription, selected, isEnabled, onClick, changedFlags, defaultFlags));
         }
     }
 
@@ -814,20 +816,20 @@ public abstract class Streams {
         }
     }
 
-    public static final void TitleText(String text, Clock onClick, Composer composer, int changedFlags) {
+    public static final void TitleText(String text, Function0 onClick, Composer composer, int changedFlags) {
         composer.startReplaceGroup(-992359082);
         int dirty = changedFlags | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedCornerShape shape = EdgeInsetsFactory.rounded(12.0f);
             Modifier modifier = SpacingUtils.paddingSymmetric(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 16.0f, 10.0f);
             long fontSize = TextUnits.sp(13);
-            TextRenderer.text(text, modifier, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).accent(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
+            TextRenderer.text(text, modifier, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getPrimary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitleLambda(text, onClick, changedFlags, (byte) 2);
+            scope.updateScope(new TitleLambda(text, onClick, changedFlags, (byte) 2));
         }
     }
 
@@ -894,7 +896,7 @@ public abstract class Streams {
         }
     }
 
-    public static final void EmptyPlaceholder(ImageVector imageVector, String label, Clock onClick, Composer composer, int changedFlags) {
+    public static final void EmptyPlaceholder(ImageVector imageVector, String label, Function0 onClick, Composer composer, int changedFlags) {
         composer.startReplaceGroup(781268669);
         int dirty = changedFlags | (composer.changed(imageVector) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -927,7 +929,7 @@ public abstract class Streams {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLabelLambda(imageVector, label, onClick, changedFlags, (byte) 0);
+            scope.updateScope(new IconLabelLambda(imageVector, label, onClick, changedFlags, (byte) 0));
         }
     }
 
@@ -1089,9 +1091,9 @@ public abstract class Streams {
         composer.startReplaceGroup(2058091454);
         int dirty = changedFlags | (composer.changed(avatarUrl) ? 4 : 2) | (composer.changed(name) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier base = Modifier.Companion;
-            Modifier modifier = BackgroundUtils.background(TrackMatchSorterKeys.clip(LayoutModifiers.squareSize(base, size), EdgeInsetsFactory.CIRCLE), Color2.withAlpha(colorScheme.onSurface(), 0.07f), Interpolator.RECTANGLE);
+            Modifier modifier = BackgroundUtils.background(TrackMatchSorterKeys.clip(LayoutModifiers.squareSize(base, size), EdgeInsetsFactory.CIRCLE), Color2.withAlpha(colorScheme.getOnSurface(), 0.07f), Interpolator.RECTANGLE);
             MeasurePolicy measurePolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -1109,7 +1111,7 @@ public abstract class Streams {
             ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposerSlots.applyCompositeKeyHash(composer);
             ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
-            WorkerLauncher.icon(AppIcons.USER, null, LayoutModifiers.squareSize(base, 0.42f * size), Color2.withAlpha(colorScheme.onSurface(), 0.25f), composer, 48, 0);
+            WorkerLauncher.icon(AppIcons.USER, null, LayoutModifiers.squareSize(base, 0.42f * size), Color2.withAlpha(colorScheme.getOnSurface(), 0.25f), composer, 48, 0);
             // The two branches open groups with different keys, so switching between image and no
             // image replaces that part of the composition instead of reusing its slots.
             if (avatarUrl != null) {
@@ -1126,7 +1128,7 @@ public abstract class Streams {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvatarLambda(avatarUrl, size, name, changedFlags, (byte) 1);
+            scope.updateScope(new AvatarLambda(avatarUrl, size, name, changedFlags, (byte) 1));
         }
     }
 
@@ -1157,7 +1159,7 @@ public abstract class Streams {
      * and source. With no items an empty card is shown instead, which retries on click only while
      * the section is neither loading nor refreshing.
      */
-    public static final void SongListContent(ChartSectionState section, Map coverUrls, Function1 onRequestCover, Clock onRetry, Function1 onItemClick, Composer composer, int changedFlags) {
+    public static final void SongListContent(ChartSectionState section, Map coverUrls, Function1 onRequestCover, Function0 onRetry, Function1 onItemClick, Composer composer, int changedFlags) {
         ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
         ContextLambda setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
         ContextLambda setLocals = CoverLayoutKeys.SET_LOCALS;
@@ -1170,7 +1172,7 @@ public abstract class Streams {
         RenderBlock block;
         // Five slots: 9362 is the "same" bit of every slot, as in AvatarCard.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             List items = SongListUtils.take(section.items, 4);
             boolean empty = items.isEmpty();
             Iterable iterable = items;
@@ -1192,7 +1194,7 @@ public abstract class Streams {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new RenderBlock(section, coverUrls, onRequestCover, onRetry, onItemClick, changedFlags, (byte) 0);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -1225,7 +1227,7 @@ public abstract class Streams {
                 // rebuilt in that case or when the item itself changes.
                 boolean changed = (dirty & 0x380) == 256 | composer.changedInstance(item);
                 Object rememberedValue = composer.rememberedValue();
-                EmptyValue emptyValue = Composer.Companion.getEmpty();
+                Object emptyValue = Composer.Companion.getEmpty();
                 if (changed || rememberedValue == emptyValue) {
                     rememberedValue = new SuspendTask2(onRequestCover, item, null, (byte) 7);
                     composer.updateRememberedValue(rememberedValue);
@@ -1234,7 +1236,7 @@ public abstract class Streams {
                 // Cover URLs are looked up under the key "id:source".
                 String coverUrl = (String) coverUrls.get(item.id + ":" + source);
                 Modifier card = TextLayoutUtils.cardShape(LayoutModifiers.fillWidth(base, 1.0f), 18.0f, composer, 54);
-                long surface = colorScheme.surface();
+                long surface = colorScheme.getSurface();
                 Shape rectangle = Interpolator.RECTANGLE;
                 Modifier background = BackgroundUtils.background(card, surface, rectangle);
                 boolean changed2 = (dirty & 0xe000) == 16384 | composer.changedInstance(item);
@@ -1243,7 +1245,7 @@ public abstract class Streams {
                     rememberedValue2 = new PlayLambda(onItemClick, item, (byte) 27);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Modifier clickable = withAutoScroll(background, (Clock) rememberedValue2, composer);
+                Modifier clickable = withAutoScroll(background, (Function0) rememberedValue2, composer);
                 MeasurePolicy cardPolicy = PainterDraw.boxMeasurePolicy(Colors.TOP_START, false);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
@@ -1293,14 +1295,14 @@ public abstract class Streams {
                 long titleSize = TextUnits.sp(17);
                 long titleLineHeight = TextUnits.sp(23);
                 FontWeight bold = FontWeight.BOLD;
-                PlaybackKey.styledText(title, null, colorScheme.textPrimary(), titleSize, bold, 0L, null, titleLineHeight, 2, false, 2, 0, null, false, null, false, null, composer,
+                PlaybackKey.styledText(title, null, colorScheme.getOnSurface(), titleSize, bold, 0L, null, titleLineHeight, 2, false, 2, 0, null, false, null, false, null, composer,
                         199680, 12586038, 4051922);
                 String description = item.description;
                 if (description == null) {
                     description = "";
                 }
                 long descriptionSize = TextUnits.sp(11);
-                PlaybackKey.styledText(description, null, colorScheme.textSecondary(), descriptionSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false, null, composer, 3072,
+                PlaybackKey.styledText(description, null, colorScheme.getOnSurfaceSecondary(), descriptionSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false, null, composer, 3072,
                         12586032, 4052978);
                 composer.endNode();
                 Modifier coverModifier = LayoutModifiers.sizeWH(base, 78.0f, 76.0f);
@@ -1321,11 +1323,11 @@ public abstract class Streams {
                 // A rotated translucent square sits behind the cover and gives a stacked look,
                 // while the cover itself is tilted the other way.
                 PainterDraw.box(BackgroundUtils.background(TextLayoutUtils.cardShape(MediaHelper.rotate(ComposableLambdas.offsetDefaults(LayoutModifiers.squareSize(base, 64.0f), 4.0f, 0.0f, 2), 9.0f), 12.0f, composer, 54),
-                        Color2.withAlpha(colorScheme.textPrimary(), 0.1f), rectangle), composer, 0);
+                        Color2.withAlpha(colorScheme.getOnSurface(), 0.1f), rectangle), composer, 0);
                 CoverImages.cover(coverUrl, ShadowUtils.shadow(MediaHelper.rotate(base, -4.0f), 4.0f, EdgeInsetsFactory.rounded(12.0f)), 64.0f, null, title.concat("封面"), null, composer,
                         384, 40);
                 composer.endNode();
-                WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.squareSize(base, 16.0f), colorScheme.textSecondary(), composer, 432, 0);
+                WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.squareSize(base, 16.0f), colorScheme.getOnSurfaceSecondary(), composer, 432, 0);
                 composer.endNode();
                 composer.endNode();
             }
@@ -1339,7 +1341,7 @@ public abstract class Streams {
             return;
         }
         block = new RenderBlock(section, coverUrls, onRequestCover, onRetry, onItemClick, changedFlags, (byte) 1);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     /**
@@ -1348,7 +1350,7 @@ public abstract class Streams {
      * at once, so one is never attached twice. If reportProvider throws, that throwable is
      * attached instead and the result is false.
      */
-    public static final boolean hasSuppressedFailure(Throwable th, Clock reportProvider) {
+    public static final boolean hasSuppressedFailure(Throwable th, Function0 reportProvider) {
         try {
             th.getClass();
             Integer apiLevel = SuppressedUtils.apiLevel;
@@ -1421,7 +1423,7 @@ public abstract class Streams {
         composer.startReplaceGroup(-1958917654);
         int dirty = (composer.changed(url) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             // The request is rebuilt when url or the context changes. (dirty & 0xe) == 4 is the
             // case where url changed.
@@ -1466,9 +1468,9 @@ public abstract class Streams {
             PlayerComposeUtils.asyncImageRequest(request, null, TrackMatchSorterKeys.blur(boxScope.matchParentSize(base), 28.0f, 28.0f), ContentScale.CROP, composer, 1572912);
             Modifier overlay = boxScope.matchParentSize(base);
             Color2[] colors = new Color2[2];
-            long topColor = Color2.withAlpha(colorScheme.background(), 0.95f);
+            long topColor = Color2.withAlpha(colorScheme.getBackground(), 0.95f);
             colors[0] = new Color2(topColor);
-            long bottomColor = Color2.withAlpha(colorScheme.background(), 0.6f);
+            long bottomColor = Color2.withAlpha(colorScheme.getBackground(), 0.6f);
             colors[1] = new Color2(bottomColor);
             PainterDraw.box(BackgroundUtils.backgroundBrush(overlay, ColorTools.verticalGradient(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), 6), composer, 0);
             composer.endNode();
@@ -1478,7 +1480,7 @@ public abstract class Streams {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CoverLambda(url, modifier, changedFlags, (byte) 0);
+            scope.updateScope(new CoverLambda(url, modifier, changedFlags, (byte) 0));
         }
     }
 
@@ -1493,7 +1495,7 @@ public abstract class Streams {
      * it becomes null and the action is hidden. Bit 4 means onAction was omitted, and a remembered
      * default lambda is used instead.
      */
-    public static final void SongListPromptSection(String title, String actionText, Clock onAction, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void SongListPromptSection(String title, String actionText, Function0 onAction, Composer composer, int changedFlags, int defaultFlags) {
         composer.startReplaceGroup(1132107127);
         int actionDefault = defaultFlags & 2;
         int flags;
@@ -1510,7 +1512,7 @@ public abstract class Streams {
         }
         int clickDefault = defaultFlags & 4;
         int dirty;
-        Clock onClick;
+        Function0 onClick;
         if (clickDefault != 0) {
             dirty = flags | 0x180;
             onClick = onAction;
@@ -1528,9 +1530,9 @@ public abstract class Streams {
                     rememberedValue = new PromptDefaultLambda((byte) 27);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                onClick = (Clock) rememberedValue;
+                onClick = (Function0) rememberedValue;
             }
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier base = Modifier.Companion;
             Modifier modifier = SpacingUtils.paddingEachDefaults(LayoutModifiers.fillWidth(base, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
             MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(ColorRole.TOP, Colors.START, composer, 0);
@@ -1575,7 +1577,7 @@ public abstract class Streams {
             LayoutWeightElement weighted = ComposerUtils.applyModifierWithWeight(composer, materialized2, setModifier, 1.0f, true);
             long titleSize = TextUnits.sp(19);
             FontWeight bold = FontWeight.BOLD;
-            PlaybackKey.styledText(title, weighted, colorScheme.textPrimary(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 199686, 0,
+            PlaybackKey.styledText(title, weighted, colorScheme.getOnSurface(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 199686, 0,
                     4194256);
             if (action != null) {
                 composer.startReplaceableGroup(2188105);
@@ -1599,9 +1601,9 @@ public abstract class Streams {
                 ComposerUtils.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
                 ComposerSlots.set(setModifier, composer, materialized3);
                 long actionSize = TextUnits.sp(12);
-                PlaybackKey.styledText(action, null, colorScheme.textSecondary(), actionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
+                PlaybackKey.styledText(action, null, colorScheme.getOnSurfaceSecondary(), actionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
                         shiftedFlags & 0xe | 0xc00, 0, 4194290);
-                WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.textSecondary(), composer, 432, 0);
+                WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.getOnSurfaceSecondary(), composer, 432, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1617,7 +1619,7 @@ public abstract class Streams {
         if (scope != null) {
             // The restart block captures action and onClick after the defaults were applied,
             // together with the original defaultFlags.
-            scope.block = new PromptSectionLambda(title, action, onClick, changedFlags, defaultFlags);
+            scope.updateScope(new PromptSectionLambda(title, action, onClick, changedFlags, defaultFlags));
         }
     }
 
@@ -1632,7 +1634,7 @@ public abstract class Streams {
      * and are capped at three. An effect keyed on the view model and the current player state runs
      * whenever either of them changes.
      */
-    public static final void HomeScreenContent(Clock onSearchClick, Clock onOpenClick, Clock onMoreClick, ItemCallback onPlaylistClick, ItemCallback onSongClick, HomeViewModel homeViewModel, Composer composer, int changedFlags) {
+    public static final void HomeScreenContent(Function0 onSearchClick, Function0 onOpenClick, Function0 onMoreClick, ItemCallback onPlaylistClick, ItemCallback onSongClick, HomeViewModel homeViewModel, Composer composer, int changedFlags) {
         composer.startReplaceGroup(91961340);
         // 0x10000 is 2 << 15, the "same" bit of the sixth slot (homeViewModel). It is set
         // unconditionally, so the view model argument alone never forces the body to run.
@@ -1661,7 +1663,7 @@ public abstract class Streams {
                 viewModel = (HomeViewModel) SpacingUtils.resolveViewModel(JvmClassMappingKt.kotlinClass(HomeViewModel.class), owner.getViewModelStore(), null, extras, resolverScope, null);
             }
             composer.endDefaults();
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             MutableState homeState = MediaHelper.collectAsState(viewModel.homeState, composer);
             MutableState sectionState = MediaHelper.collectAsState(viewModel.sectionState, composer);
             State recentState = MediaHelper.collectAsState(viewModel.recentSongs, composer);
@@ -1686,7 +1688,7 @@ public abstract class Streams {
             }
             MediaHelpers.launchedEffect2Keys(viewModel, playerValue, (Function2) rememberedValue, composer);
             Modifier fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
-            long background = colorScheme.background();
+            long background = colorScheme.getBackground();
             InsetsSpec insets = new InsetsSpec();
             ScaffoldUtils.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(-33561152, new TopBarLambda(onSearchClick, colorScheme, (byte) 0), composer), null, null, 0, null, 0, null, null, background, insets,
                     ComposableLambdas.rememberLambda(-344303948, new HomeSectionLambda(viewModel, homeState, recentSongsList, onOpenClick, onSongClick, onMoreClick, sectionState, onPlaylistClick), composer), composer, 54, 508);
@@ -1696,7 +1698,7 @@ public abstract class Streams {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeScreenLambda(onSearchClick, onOpenClick, onMoreClick, onPlaylistClick, onSongClick, viewModel, changedFlags, (byte) 2);
+            scope.updateScope(new HomeScreenLambda(onSearchClick, onOpenClick, onMoreClick, onPlaylistClick, onSongClick, viewModel, changedFlags, (byte) 2));
         }
     }
 
@@ -1705,7 +1707,7 @@ public abstract class Streams {
      * changes.
      */
     public static final void ScreenBackground(Composer composer) {
-        long color = ((Color2) ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).backdrop.getValue()).value;
+        long color = ((Color2) ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).windowDimmingState.getValue()).value;
         Modifier modifier = LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), 0.75f);
         boolean changed = composer.changed(0.75f) | composer.changed(color);
         Object rememberedValue = composer.rememberedValue();
@@ -1721,12 +1723,12 @@ public abstract class Streams {
      * With a preview, confirm imports and needs a non-blank name. Link, name, preview, error and
      * loading are each remembered once and survive recomposition.
      */
-    public static final void ImportSongListDialog(RuntimeUserPlaylist playlist, Clock onDismiss, Function1 onImported, Composer composer, int changedFlags) {
+    public static final void ImportSongListDialog(RuntimeUserPlaylist playlist, Function0 onDismiss, Function1 onImported, Composer composer, int changedFlags) {
         composer.startReplaceGroup(-1791236036);
         int dirty = changedFlags | (composer.changedInstance(playlist) ? 4 : 2) | (composer.changedInstance(onImported) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = TextRenderer.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
@@ -1812,7 +1814,7 @@ public abstract class Streams {
                 rememberedValue11 = new ImportDialogLambda(onDismiss, loadingState, (byte) 3);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            Clock dismiss = (Clock) rememberedValue11;
+            Function0 dismiss = (Function0) rememberedValue11;
             // (dirty & 0xe) == 4 means playlist changed, and (dirty & 0x380) == 256 means
             // onImported changed. Any flagged change rebuilds the import action.
             boolean changedInstance = composer.changedInstance(coroutineScope) | composer.changedInstance(preview) | composer.changedInstance(importer)
@@ -1823,14 +1825,14 @@ public abstract class Streams {
                 composer.updateRememberedValue(importAction);
                 rememberedValue12 = importAction;
             }
-            TextRenderer.dialog(title, dismiss, message, confirmText, (Clock) rememberedValue12, confirmEnabled, loading, "取消",
+            TextRenderer.dialog(title, dismiss, message, confirmText, (Function0) rememberedValue12, confirmEnabled, loading, "取消",
                     ComposableLambdas.rememberLambda(-471925323, new HomeScreenContent2(preview, linkState, loadingState, errorState, nameState), composer), composer, 113246208, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeBlockLambda(playlist, onDismiss, onImported, changedFlags, (byte) 9);
+            scope.updateScope(new ComposeBlockLambda(playlist, onDismiss, onImported, changedFlags, (byte) 9));
         }
     }
 
@@ -1847,7 +1849,7 @@ public abstract class Streams {
      * of songs filtered by the search query; and sheets for the picker and for item dialogs. Bit 8
      * of changedFlags makes viewModel compare by instance.
      */
-    public static final void ArtistScreen(OnlineArtistViewModel viewModel, Clock onBack, Function1 onOpenItem, Composer composer, int changedFlags) {
+    public static final void ArtistScreen(OnlineArtistViewModel viewModel, Function0 onBack, Function1 onOpenItem, Composer composer, int changedFlags) {
         composer.startReplaceGroup(243320767);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -1861,30 +1863,30 @@ public abstract class Streams {
         int dirty = (changedFlags & 0x180) == 0 ? flags | (composer.changedInstance(onOpenItem) ? 256 : 128) : flags;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState uiState = MediaHelper.collectAsState(viewModel.uiState, composer);
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             LazyListState listState = ScrollStates.rememberListState(composer);
             Object[] pickerInputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new ArtistLambda((byte) 24);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState pickerState = (MutableState) TextUnits.rememberSaveableState(pickerInputs, (Clock) rememberedValue, composer);
+            MutableState pickerState = (MutableState) TextUnits.rememberSaveableState(pickerInputs, (Function0) rememberedValue, composer);
             Object[] searchInputs = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ArtistLambda((byte) 25);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState searchState = (MutableState) TextUnits.rememberSaveableState(searchInputs, (Clock) rememberedValue2, composer);
+            MutableState searchState = (MutableState) TextUnits.rememberSaveableState(searchInputs, (Function0) rememberedValue2, composer);
             Object[] queryInputs = new Object[0];
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new ArtistLambda((byte) 26);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState queryState = (MutableState) TextUnits.rememberSaveableState(queryInputs, (Clock) rememberedValue3, composer);
+            MutableState queryState = (MutableState) TextUnits.rememberSaveableState(queryInputs, (Function0) rememberedValue3, composer);
             OnlineArtistRef currentArtist = ((OnlineArtistState) uiState.getValue()).artist;
             // The expanded state is keyed by the artist id, so it starts over when another artist
             // is shown.
@@ -1894,7 +1896,7 @@ public abstract class Streams {
                 rememberedValue4 = new ArtistLambda((byte) 27);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState expandedState = (MutableState) TextUnits.rememberSaveableState(artistInputs, (Clock) rememberedValue4, composer);
+            MutableState expandedState = (MutableState) TextUnits.rememberSaveableState(artistInputs, (Function0) rememberedValue4, composer);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = TextRenderer.mutableStateOf(null);
@@ -1972,7 +1974,7 @@ public abstract class Streams {
                 rememberedValue11 = stateLambda;
             }
             MediaHelpers.launchedEffectKeys(effectKeys, (Function2) rememberedValue11, composer);
-            Modifier rootModifier = ListUtils.windowInsetsPadding(BackgroundUtils.background(LayoutModifiers.FILL_MAX_SIZE, colorScheme.background(), Interpolator.RECTANGLE), ListUtils.SYSTEM_BARS);
+            Modifier rootModifier = ListUtils.windowInsetsPadding(BackgroundUtils.background(LayoutModifiers.FILL_MAX_SIZE, colorScheme.getBackground(), Interpolator.RECTANGLE), ListUtils.SYSTEM_BARS);
             MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(ColorRole.TOP, Colors.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -2045,7 +2047,7 @@ public abstract class Streams {
                     rememberedValue12 = new TaskDispatcher2(pickerState, (byte) 16);
                     composer.updateRememberedValue(rememberedValue12);
                 }
-                AvatarCard(userIcon, "选择歌手", false, false, (Clock) rememberedValue12, composer, 48, 12);
+                AvatarCard(userIcon, "选择歌手", false, false, (Function0) rememberedValue12, composer, 48, 12);
             } else {
                 composer.startReplaceableGroup(-2038720547);
             }
@@ -2060,7 +2062,7 @@ public abstract class Streams {
             }
             // defaultFlags 4 defaults only selected. Refresh is enabled only while nothing is
             // loading.
-            AvatarCard(refreshIcon, "刷新", false, notLoading, (Clock) rememberedValue13, composer, 48, 4);
+            AvatarCard(refreshIcon, "刷新", false, notLoading, (Function0) rememberedValue13, composer, 48, 4);
             composer.endNode();
             Modifier listModifier = ListModifiers.fill();
             // The bottom padding is 20 plus the inset value from the composition.
@@ -2086,7 +2088,7 @@ public abstract class Streams {
                     rememberedValue15 = new TaskDispatcher2(pickerState, (byte) 12);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                PlayerComposeUtils.modalSheet(true, null, "选择演唱者", 0L, false, 0.0f, 0.0f, (Clock) rememberedValue15, 0L, 0L, false, 0L,
+                PlayerComposeUtils.modalSheet(true, null, "选择演唱者", 0L, false, 0.0f, 0.0f, (Function0) rememberedValue15, 0L, 0L, false, 0L,
                         false, false, false, ComposableLambdas.rememberLambda(297444820, new ArtistScreenLambda(uiState, pickerState, viewModel, colorScheme, (byte) 11), composer), composer, 390,
                         100663296, 261626);
                 composer.endReplaceGroup();
@@ -2106,7 +2108,7 @@ public abstract class Streams {
                     rememberedValue16 = new TaskDispatcher2(dialogState, (byte) 13);
                     composer.updateRememberedValue(rememberedValue16);
                 }
-                PlayerComposeUtils.modalSheet(true, null, dialogTitle, 0L, false, 0.0f, 0.0f, (Clock) rememberedValue16, 0L, 0L, false, 0L, false, false, false,
+                PlayerComposeUtils.modalSheet(true, null, dialogTitle, 0L, false, 0.0f, 0.0f, (Function0) rememberedValue16, 0L, 0L, false, 0L, false, false, false,
                         ComposableLambdas.rememberLambda(1666618153, new ArtistScreenLambda(openHandler, dialogData, shareHandler, dialogState, (byte) 12), composer), composer, 805306374, 100663296,
                         261626);
                 composer.endReplaceGroup();
@@ -2116,7 +2118,7 @@ public abstract class Streams {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaWrapper(viewModel, onBack, onOpenItem, changedFlags, (byte) 11);
+            scope.updateScope(new LambdaWrapper(viewModel, onBack, onOpenItem, changedFlags, (byte) 11));
         }
     }
 
@@ -2136,14 +2138,14 @@ public abstract class Streams {
                     62);
             String text = StringsKt.isBlank(joined) ? "推荐歌单" : joined;
             long fontSize = TextUnits.sp(11);
-            PlaybackKey.styledText(text, null, ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).textSecondary(), fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false,
+            PlaybackKey.styledText(text, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false,
                     null, composer, 3072, 12586032, 4052978);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LambdaSwitch(playlist, changedFlags, (byte) 16);
+            scope.updateScope(new LambdaSwitch(playlist, changedFlags, (byte) 16));
         }
     }
 
@@ -2167,7 +2169,7 @@ public abstract class Streams {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipLambda(modifier, content, changedFlags, (byte) 0);
+            scope.updateScope(new ChipLambda(modifier, content, changedFlags, (byte) 0));
         }
     }
 
@@ -2191,7 +2193,7 @@ public abstract class Streams {
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 CoverLayoutKeys policy = CoverLayoutKeys.STATE_POLICY;
                 StateCell cell = new StateCell(null, policy);
@@ -2204,14 +2206,14 @@ public abstract class Streams {
                 rememberedValue2 = new ProviderLambda(state, (byte) 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            BackgroundHolder backHandlerHolder = rememberViewHolder((Clock) rememberedValue2, composer, 0);
+            BackgroundHolder backHandlerHolder = rememberViewHolder((Function0) rememberedValue2, composer, 0);
             CollectionsKt.provideLocals(BackHandlerLocals.LOCAL_BACK.provides(backHandlerHolder), ComposableLambdas.rememberLambda(-291176396, new ComposeBlockLambda(modifier, state, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipLambda(modifier, content, changedFlags, (byte) 1);
+            scope.updateScope(new ChipLambda(modifier, content, changedFlags, (byte) 1));
         }
     }
 
@@ -2219,13 +2221,13 @@ public abstract class Streams {
      * Card that opens recommendations on click. The first song's cover is the blurred background,
      * and up to three covers are fanned out on the right.
      */
-    public static final void RecentSongsSection(List songs, Clock onClick, Composer composer, int changedFlags) {
+    public static final void RecentSongsSection(List songs, Function0 onClick, Composer composer, int changedFlags) {
         composer.startReplaceGroup(1005765645);
         int dirty = changedFlags | (composer.changed(songs) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = withAutoScroll(BackgroundUtils.background(TextLayoutUtils.cardShape(LayoutModifiers.fillWidth(base, 1.0f), 20.0f, composer, 54), colorScheme.surface(), Interpolator.RECTANGLE), onClick, composer);
+            Modifier cardModifier = withAutoScroll(BackgroundUtils.background(TextLayoutUtils.cardShape(LayoutModifiers.fillWidth(base, 1.0f), 20.0f, composer, 54), colorScheme.getSurface(), Interpolator.RECTANGLE), onClick, composer);
             androidx.compose.ui.Alignment topStart = Colors.TOP_START;
             MeasurePolicy cardPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2285,11 +2287,11 @@ public abstract class Streams {
             ComposerSlots.set(setModifier, composer, materialized3);
             long titleSize = TextUnits.sp(20);
             FontWeight bold = FontWeight.BOLD;
-            PlaybackKey.styledText("猜你喜欢", null, colorScheme.textPrimary(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null,
+            PlaybackKey.styledText("猜你喜欢", null, colorScheme.getOnSurface(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                     false, null, composer, 199686, 0, 4194258);
             long subtitleSize = TextUnits.sp(11);
             long subtitleLineHeight = TextUnits.sp(17);
-            PlaybackKey.styledText("发现下一首喜欢的歌", null, colorScheme.textSecondary(), subtitleSize, null, 0L, null, subtitleLineHeight, 2,
+            PlaybackKey.styledText("发现下一首喜欢的歌", null, colorScheme.getOnSurfaceSecondary(), subtitleSize, null, 0L, null, subtitleLineHeight, 2,
                     false, 2, 0, null, false, null, false, null, composer, 3078, 12586038, 4051954);
             SpacerUtils.spacer(composer, LayoutModifiers.height(base, 2.0f));
             LayoutResult linkPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.START, centerVertically, composer, 48);
@@ -2307,9 +2309,9 @@ public abstract class Streams {
             ComposerUtils.setCompositeKeyHash(keyHash4, composer, setKeyHash, composer);
             ComposerSlots.set(setModifier, composer, materialized4);
             long linkSize = TextUnits.sp(11);
-            PlaybackKey.styledText("查看推荐", null, colorScheme.accent(), linkSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
+            PlaybackKey.styledText("查看推荐", null, colorScheme.getPrimary(), linkSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                     false, null, composer, 3078, 0, 4194290);
-            WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.accent(), composer, 432, 0);
+            WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.getPrimary(), composer, 432, 0);
             composer.endNode();
             composer.endNode();
             Modifier stackModifier = LayoutModifiers.sizeWH(base, 124.0f, 108.0f);
@@ -2359,7 +2361,7 @@ public abstract class Streams {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LazyListLambda((byte) 12, changedFlags, songs, onClick);
+            scope.updateScope(new LazyListLambda((byte) 12, changedFlags, songs, onClick));
         }
     }
 
@@ -2368,14 +2370,14 @@ public abstract class Streams {
      * nothing is loading. With no playlists an empty card is shown, which is clickable for retry
      * only while nothing is loading.
      */
-    public static final void PlaylistStatusSection(PlaylistStatus status, boolean expanded, Function1 onPlaylistClick, Clock onRetry, Composer composer, int changedFlags) {
+    public static final void PlaylistStatusSection(PlaylistStatus status, boolean expanded, Function1 onPlaylistClick, Function0 onRetry, Composer composer, int changedFlags) {
         composer.startReplaceGroup(21222146);
         int dirty = changedFlags | (composer.changedInstance(status) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onPlaylistClick) ? 256 : 128)
                 | (composer.changedInstance(onRetry) ? 2048 : 1024);
         ScopeUpdateScope scope;
         PlaylistStatusLambda block;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemeLocal.LOCAL);
+            top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             List playlists = status.playlists;
             boolean loading = status.loading;
             boolean isEmpty = playlists.isEmpty();
@@ -2395,7 +2397,7 @@ public abstract class Streams {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new PlaylistStatusLambda(status, expanded, onPlaylistClick, onRetry, changedFlags, (byte) 0);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -2433,8 +2435,8 @@ public abstract class Streams {
             if (status.error != null && !loading) {
                 composer.startReplaceableGroup(-1501391517);
                 Modifier retryModifier = SpacingUtils.paddingSymmetricDefaults(withAutoScroll(base, onRetry, composer), 0.0f, 4.0f, 1);
-                TextStyle style = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).smallStyle();
-                PlaybackKey.styledText("推荐歌单更新失败，点击重试", retryModifier, colorScheme.textSecondary(),
+                TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote2();
+                PlaybackKey.styledText("推荐歌单更新失败，点击重试", retryModifier, colorScheme.getOnSurfaceSecondary(),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 6, 0, 4128760);
                 composer.endReplaceGroup();
             } else {
@@ -2450,7 +2452,7 @@ public abstract class Streams {
             return;
         }
         block = new PlaylistStatusLambda(status, expanded, onPlaylistClick, onRetry, changedFlags, (byte) 1);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     public static void addSuppressedSafe(Throwable th, Throwable th2) {

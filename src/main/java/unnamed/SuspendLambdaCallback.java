@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
@@ -112,7 +113,7 @@ public final class SuspendLambdaCallback implements Function1 {
                     for (int genIdx = 0; genIdx < count; genIdx++) {
                         Pair genPair = (Pair) generations.get(genIdx);
                         Painter painter = (Painter) genPair.getFirst();
-                        Clock clock = (Clock) genPair.getSecond();
+                        Function0 clock = (Function0) genPair.getSecond();
                         Placeable.PlacementScope.drawPainter(canvas, painter,
                                 clock != null ? ((PackedIntPair) clock.getValue()).packed : 0L);
                     }
@@ -188,7 +189,7 @@ public final class SuspendLambdaCallback implements Function1 {
                 Function1 callback = (Function1) this.first;
                 String audioUrl = (String) arg;
                 audioUrl.getClass();
-                AppHelpersKt.createCoroutineStateDefault(
+                Coroutines.launch(
                         coroutineScope,
                         null,
                         null,

@@ -808,7 +808,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                // at most one job is kept in the holder.
                Job previous = (Job)holder.job.getAndSet(null);
                AtomicReference jobRef = holder.job;
-               Job launched = AppHelpersKt.createCoroutineStateDefault(
+               Job launched = Coroutines.launch(
                   scope, null, null, new ContinuationTask(previous, holder, null, (byte)2), 3
                );
 
@@ -1362,7 +1362,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
                   WebDavFormViewModel viewModel = (WebDavFormViewModel)this.captured;
                   WebDavFormState state = (WebDavFormState)viewModel.state.getValue();
                   if (!Objects2.areEqual(state.url, url)) {
-                     AppHelpersKt.createCoroutineStateDefault(
+                     Coroutines.launch(
                         ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendWorker(viewModel, url, state, null, (byte)11), 3
                      );
                   }

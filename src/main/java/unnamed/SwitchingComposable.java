@@ -51,6 +51,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /** Three-argument callbacks for several screens; {@link #variant} selects which one runs. */
 public final class SwitchingComposable implements ThreeArgFunction {
@@ -205,7 +207,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
             // The tint is read from the palette composition local on each render. Theme changes
             // recolour the cached icon without rebuilding it.
             Icons.icon(icon, "Search Cleanup", clickable,
-                    ((ColorValue) ((Palette) composer.consume(PaletteLocals.LOCAL)).iconTint.getValue()).packed,
+                    ((ColorValue) ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).onSurfaceSecondaryState.getValue()).packed,
                     composer, 48, 0);
             // This closes the reusable node opened by startReusableNode above. The boolean marks
             // it as a node group.
@@ -224,7 +226,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
         ((Integer) third).getClass();
         composer.startReplaceGroup(759876635);
         Object derived = composer.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (derived == empty) {
             // The derived state is created once from the first `offsetSource`. Later instances of
             // this object with another source still read the remembered one.
@@ -311,7 +313,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
         ((Integer) third).getClass();
         composer.startReplaceGroup(-102778667);
         Object scopeValue = composer.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {
             // The coroutine scope and the pending state, initially null, are created once and
             // survive recomposition.
@@ -367,7 +369,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
         int unchangedFlag = 2;
         Modifier.Companion base = Modifier.Companion;
         Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit result = Unit.INSTANCE;
         boolean anySelected = true;
         int choice = 0;
@@ -460,7 +462,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                             // taken from the typography local's default style. The shared endGroup
                             // closes whichever group was opened.
                             composer.startReplaceGroup(831474483);
-                            style = (TextStyle) ((TypographySet) composer.consume(TypographyLocals.LOCAL)).defaultStyle
+                            style = (TextStyle) ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain()
                                     .getValue();
                         } else {
                             composer.startReplaceGroup(831473398);
@@ -542,7 +544,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
             case 6:
                 {
                     ChartState chart = (ChartState) primary;
-                    Palette palette = (Palette) secondary;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -554,8 +556,8 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                 ? "\u699c\u5355\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u70b9\u51fb\u91cd\u8bd5"
                                 : "\u6b63\u5728\u52a0\u8f7d\u699c\u5355\u2026";
                         Modifier padded = Paddings.all(base, 20.0F);
-                        TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle();
-                        Labels.label(text, padded, palette.secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                        TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
+                        Labels.label(text, padded, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                 false, null, false, null, composer, 48, 0, 4128760);
                     } else {
                         composer.skipToGroupEnd();
@@ -565,7 +567,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
             case 7:
                 {
                     PlaylistFeedState feed = (PlaylistFeedState) primary;
-                    Palette palette = (Palette) secondary;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -576,8 +578,8 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         String text = feed.loading ? "\u6b63\u5728\u52a0\u8f7d\u63a8\u8350\u6b4c\u5355\u2026"
                                 : "\u63a8\u8350\u6b4c\u5355\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u70b9\u51fb\u91cd\u8bd5";
                         Modifier padded = Paddings.all(base, 20.0F);
-                        TextStyle style = ((TypographySet) composer.consume(TypographyLocals.LOCAL)).bodyStyle();
-                        Labels.label(text, padded, palette.secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                        TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
+                        Labels.label(text, padded, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                 false, null, false, null, composer, 48, 0, 4128760);
                     } else {
                         composer.skipToGroupEnd();
@@ -587,7 +589,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
             case 8:
                 {
                     Function0 onClick = (Function0) primary;
-                    Palette palette = (Palette) secondary;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -619,7 +621,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Icons.icon(AppIcons.SEARCH, null, SizeModifiers.size(base, 20.0F), 0L, composer, 432, 8);
                         Labels.label("\u641c\u7d22\u6b4c\u66f2\u3001\u6b4c\u624b\u3001\u4e13\u8f91", null,
-                                palette.secondaryText(), TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, false,
+                                palette.getOnSurfaceSecondary(), TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, false,
                                 null, false, null, composer, 3078, 0, 4194290);
                         composer.endNode();
                     } else {
@@ -782,7 +784,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
             case 14:
                 {
                     Iterable chips = (List) primary;
-                    Palette palette = (Palette) secondary;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
                     ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -794,7 +796,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                 // `selected` therefore swaps the chip's group instead of reusing
                                 // the other variant's slots.
                                 composer.startReplaceGroup(-1536044519);
-                                Chips.chip(null, chip.label, new ChipColors(palette.chipSelected(), palette.chipSelected()),
+                                Chips.chip(null, chip.label, new ChipColors(palette.getPrimary(), palette.getPrimary()),
                                         null, null, null, null, chip.onSelect, null, false, composer, 0, 0, 32249);
                                 composer.endReplaceGroup();
                                 continue;
@@ -811,7 +813,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                 }
             case 15:
                 {
-                    Palette palette = (Palette) primary;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) primary;
                     ReadableState query = (MutableState) secondary;
                     Function2 content = (Function2) first;
                     Composer composer = (Composer) second;
@@ -851,7 +853,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                             composer.startReplaceGroup(607697516);
                             long fontSize = TextUnits.sp(14);
                             UiHelpers.text("\u641c\u7d22\u5df2\u52a0\u8f7d\u6b4c\u66f2", null,
-                                    ColorValue.withAlpha(palette.primaryText(), 0.4F), fontSize, null, 0L, null, 0L, 0,
+                                    ColorValue.withAlpha(palette.getOnSurface(), 0.4F), fontSize, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 24582, 0, 262122);
                         } else {
                             composer.startReplaceGroup(607771513);
@@ -869,7 +871,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
             case 16:
                 {
                     TrackDetail detail = (TrackDetail) primary;
-                    Palette palette = (Palette) secondary;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
                     LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -896,7 +898,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         String title = detail.title;
                         long titleSize = TextUnits.sp(20);
                         FontWeightSpec titleWeight = FontWeightSpec.SEMI_BOLD;
-                        Labels.label(title, null, palette.primaryText(), titleSize, titleWeight, 0L, null, 0L, 0, false,
+                        Labels.label(title, null, palette.getOnSurface(), titleSize, titleWeight, 0L, null, 0L, 0, false,
                                 0, 0, null, false, null, false, null, composer, 199680, 0, 4194258);
                         SpacerKt.spacer(composer, SizeModifiers.height(base, 4.0F));
                         String subtitle = detail.subtitle;
@@ -904,13 +906,13 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         // the same.
                         String subtitleText = subtitle == null ? "" : subtitle;
                         long subtitleSize = TextUnits.sp(13);
-                        Labels.label(subtitleText, null, palette.mutedText(), subtitleSize, null, 0L, null, 0L, 0, false,
+                        Labels.label(subtitleText, null, palette.getOnSurfaceVariantSummary(), subtitleSize, null, 0L, null, 0L, 0, false,
                                 0, 0, null, false, null, false, null, composer, 3072, 0, 4194290);
                         SpacerKt.spacer(composer, SizeModifiers.height(base, 12.0F));
                         long hintSize = TextUnits.sp(12);
                         Labels.label(
                                 "\u9009\u62e9\u97f3\u6e90\u64ad\u653e\uff0c\u6216\u901a\u8fc7\u53f3\u4fa7\u83dc\u5355\u4e0b\u8f7d",
-                                null, palette.mutedText(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
+                                null, palette.getOnSurfaceVariantSummary(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                                 false, null, composer, 3078, 0, 4194290);
                         composer.endNode();
                     } else {
@@ -1110,7 +1112,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
             default:
                 {
                     ReviewLine line = (ReviewLine) primary;
-                    Palette palette = (Palette) secondary;
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) secondary;
                     LazyItemScope scope = (LazyItemScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
@@ -1129,7 +1131,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                     String text = line.text;
                                     long fontSize = TextUnits.sp(14);
                                     long lineHeight = TextUnits.sp(22);
-                                    UiHelpers.text(text, null, ColorValue.withAlpha(palette.primaryText(), 0.72F), fontSize,
+                                    UiHelpers.text(text, null, ColorValue.withAlpha(palette.getOnSurface(), 0.72F), fontSize,
                                             null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
                                             260074);
                                     composer.endReplaceGroup();
@@ -1163,12 +1165,12 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                 NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                                 NodeUpdater.applyKeyHash(composer);
                                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                                UiHelpers.text("\u2022", null, palette.accent(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                UiHelpers.text("\u2022", null, palette.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 6, 0, 262138);
                                 String text = line.text;
                                 long fontSize = TextUnits.sp(14);
                                 long lineHeight = TextUnits.sp(22);
-                                UiHelpers.text(text, null, ColorValue.withAlpha(palette.primaryText(), 0.72F), fontSize,
+                                UiHelpers.text(text, null, ColorValue.withAlpha(palette.getOnSurface(), 0.72F), fontSize,
                                         null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
                                         260074);
                                 // The row node is closed first with endGroup(true), then the

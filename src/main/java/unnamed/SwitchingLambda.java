@@ -170,7 +170,7 @@ public final class SwitchingLambda implements Function1 {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     SuspendAction task = (SuspendAction) this.second;
                     ScopeHolder ctx = (ScopeHolder) p1;
-                    AppHelpersKt.createCoroutineStateDefault(scope, null, LaunchStart.UNDISPATCHED,
+                    Coroutines.launch(scope, null, LaunchStart.UNDISPATCHED,
                             new SuspendTask(task, ctx, null, (byte) 23), 1);
                     return Unit.INSTANCE;
                 }
@@ -356,7 +356,7 @@ public final class SwitchingLambda implements Function1 {
                 case 20: {
                     Processor job = (Processor) this.first;
                     TlsSocket socket = (TlsSocket) this.second;
-                    AppHelpersKt.createCoroutineStateDefault(job, new CoroutineName("cio-tls-closer"), null,
+                    Coroutines.launch(job, new CoroutineName("cio-tls-closer"), null,
                             new ContinuationTask(job, socket, null, (byte) 14), 2);
                     return Unit.INSTANCE;
                 }
@@ -521,7 +521,7 @@ public final class SwitchingLambda implements Function1 {
                     Tracker tracker = (Tracker) this.second;
                     // The collector starts undispatched; the returned Completion is built without
                     // any reference to it.
-                    AppHelpersKt.createCoroutineStateDefault(scope, null, LaunchStart.UNDISPATCHED,
+                    Coroutines.launch(scope, null, LaunchStart.UNDISPATCHED,
                             new PeriodicCollector(tracker, null), 1);
                     return new Completion((byte) 2);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -120,7 +121,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
          case 1:
             return new TaskContinuation((DiskLruCache)receiver, continuation, (byte)1);
          case 2:
-            return new TaskContinuation((Clock)receiver, continuation, (byte)2);
+            return new TaskContinuation((Function0)receiver, continuation, (byte)2);
          case 3:
             return new TaskContinuation((RequestCounter)receiver, continuation, (byte)3);
          case 4:
@@ -263,8 +264,8 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
          }
          case 2: {
             bw2.K(uncheckedResult);
-            Clock clock = (Clock)this.receiver;
-            clock.tick();
+            Function0 clock = (Function0)this.receiver;
+            clock.invoke();
             return Unit.INSTANCE;
          }
          case 3: {
@@ -278,7 +279,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             MainViewModel main = (MainViewModel)this.receiver;
             ((PlaybackController)main.source).connect();
             // The local-file check starts only after connect has been called.
-            AppHelpersKt.createCoroutineStateDefault(ViewModelKt.getViewModelScope(main), null, null, new VerifyLocalFile(main, null, (byte)12), 3);
+            Coroutines.launch(ViewModelKt.getViewModelScope(main), null, null, new VerifyLocalFile(main, null, (byte)12), 3);
             return Unit.INSTANCE;
          }
          case 5: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 import com.alvetra.player.feature.home.OnlineArtistViewModel;
 import com.alvetra.player.feature.scrape.ScrapeReviewViewModel;
 import com.alvetra.player.feature.sources.LxScriptsViewModel;
@@ -56,7 +58,7 @@ import kotlinx.serialization.json.internal.JsonEncodingException;
  * Single Clock whose behaviour is chosen by type. first and second are the two captured values,
  * and each case casts them to its own types. Any type above 28 takes the default branch.
  */
-public final class TaskDispatcher2 implements Clock {
+public final class TaskDispatcher2 implements Function0 {
     public final byte type;
     public final Object first;
     public final Object second;
@@ -68,7 +70,7 @@ public final class TaskDispatcher2 implements Clock {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte type = this.type;
         // Shared empty map, returned by case 2 when no names are found and used as the initial
         // state in case 6.
@@ -246,7 +248,7 @@ public final class TaskDispatcher2 implements Clock {
                     // its first song's id starts the queue. Shuffle is switched on after the queue
                     // is set.
                     PlaybackControl control = (PlaybackControl) obj;
-                    StateHolder2 songs = (StateHolder2) obj2;
+                    State songs = (State) obj2;
                     if (control != null) {
                         List value = (List) songs.getValue();
                         DefaultContextHolderSubtype simpleContext = Random.INSTANCE;
@@ -262,14 +264,14 @@ public final class TaskDispatcher2 implements Clock {
                 {
                     CoroutineScope scope = (CoroutineScope) obj;
                     LyricsController controller = (LyricsController) obj2;
-                    AppHelpersKt.createCoroutineStateDefault(scope, null, null, new ScopedTask(controller, null, (byte) 10), 3);
+                    Coroutines.launch(scope, null, null, new ScopedTask(controller, null, (byte) 10), 3);
                     return unit;
                 }
             case 10:
                 {
                     LxScriptsViewModel lxScriptsViewModel = (LxScriptsViewModel) obj;
                     // Scripts are refreshed only while the flag is false.
-                    if (!(Boolean) ((StateHolder2) obj2).getValue()) {
+                    if (!(Boolean) ((State) obj2).getValue()) {
                         lxScriptsViewModel.refreshScripts();
                     }
                     return unit;
@@ -287,7 +289,7 @@ public final class TaskDispatcher2 implements Clock {
                 }
             case 12:
                 {
-                    StateHolder2 source = (StateHolder2) obj;
+                    State source = (State) obj;
                     ((MutableState) obj2).setValue((String) source.getValue());
                     return unit;
                 }
@@ -370,7 +372,7 @@ public final class TaskDispatcher2 implements Clock {
                         if (searchItem != null && !searchItem.loading && !searchItem.exhausted && searchItem.hasMore) {
                             // The current search generation and active query travel with the task.
                             long generation = onlineSearchViewModel.searchGeneration;
-                            AppHelpersKt.createCoroutineStateDefault(ViewModelKt.getViewModelScope(onlineSearchViewModel), null, null, new LoadMoreTask(onlineSearchViewModel, key, searchItem, generation, activeQuery, null), 3);
+                            Coroutines.launch(ViewModelKt.getViewModelScope(onlineSearchViewModel), null, null, new LoadMoreTask(onlineSearchViewModel, key, searchItem, generation, activeQuery, null), 3);
                         }
                     }
                     return unit;
@@ -378,7 +380,7 @@ public final class TaskDispatcher2 implements Clock {
             case 18:
                 {
                     Function1 callback = (Function1) obj;
-                    StateHolder2 selectedId = (StateHolder2) obj2;
+                    State selectedId = (State) obj2;
                     MutableStateFlow itemsById = ItemStore.itemsById;
                     String value = (String) selectedId.getValue();
                     // A null selection is looked up as the empty string.

@@ -17,6 +17,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Composable body for one download entry: a track card, then a padded column of header, progress,
@@ -26,7 +28,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
     public final DownloadItem track;
     public final Function0 onPlayClick;
     public final boolean isSelected;
-    public final ColorPalette palette;
+    public final top.yukonga.miuix.kmp.theme.Colors palette;
     public final Function0 onRename;
     public final Function0 onRemove;
     public final Float progress;
@@ -38,7 +40,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
     public final MutableState progressState;
 
     public TrackDetailRenderer(DownloadItem track, Function0 onPlayClick,
-                               boolean isSelected, ColorPalette palette,
+                               boolean isSelected, top.yukonga.miuix.kmp.theme.Colors palette,
                                Function0 onRename, Function0 onRemove,
                                Float progress, HeaderInfo header,
                                boolean showDetails, FolderLike fallbackFolder,
@@ -93,7 +95,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             String itemId = item.id;
 
             ComposableLambdaImpl leading = ComposableLambdaHelper.lambda(726801088, new CardLambda(track, (byte) 14), composer);
-            ColorPalette palette;
+            top.yukonga.miuix.kmp.theme.Colors palette;
             ComposableLambdaImpl trailing = ComposableLambdaHelper.lambda(874115241, new CardActionsLambda(track, palette = this.palette, this.onRename, this.onRemove, (byte) 4), composer);
             Boolean selected = this.isSelected;
             TrackCard.render(title, null, info, this.onPlayClick, false, leading, trailing, null, null, null, true, itemId, selected, false, composer, 14180352, 3072, 73506);
@@ -146,8 +148,8 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             ComposerSlots.set(modifierSlot, composer, rowModifier);
             String headerTitle = header.title;
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            ProvidableCompositionLocal themeLocal = ThemeKey.local;
-            TextStyleInfo titleStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle();
+            ProvidableCompositionLocal themeLocal = MiuixLocals.textStyles;
+            TextStyleInfo titleStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
             // durationMs is passed as the text colour for both the title and the percentage.
             long titleColor = this.durationMs;
             TextUtilsHelper.text(headerTitle, weight, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null, false, null, composer, 0, 12586032, 3987448);
@@ -159,7 +161,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 composer.startReplaceGroup(-1156889548);
                 // progress is a fraction: 0.427 becomes 42, truncated toward zero, and then goes
                 // through concatInt with "%".
-                TextUtilsHelper.text(SaltedText.concatInt("%", (int) (progress * 100.0F)), null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.consume(themeLocal)).labelStyle(), false, null, false, null, composer, 0, 12582912, 3997690);
+                TextUtilsHelper.text(SaltedText.concatInt("%", (int) (progress * 100.0F)), null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(themeLocal)).getFootnote1(), false, null, false, null, composer, 0, 12582912, 3997690);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1156756930);
@@ -182,8 +184,8 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             // header.subtitle is read without a null check, so it must be non-null.
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-358982654);
-                TextStyleInfo subtitleStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle();
-                TextUtilsHelper.text(subtitle, null, palette.secondary(), 0L, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, false, null, false, null, composer, 0, 12585984, 3989498);
+                TextStyleInfo subtitleStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
+                TextUtilsHelper.text(subtitle, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, false, null, false, null, composer, 0, 12585984, 3989498);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-358828894);
@@ -214,8 +216,8 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 }
                 String sourceName = track.sourceName;
                 String selection = yu6.b("所选：", selectedLabel, qualityNote, sourceName != null ? " · 音源：".concat(sourceName) : "");
-                TextStyleInfo selectionStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle();
-                TextUtilsHelper.text(selection, null, palette.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, selectionStyle, false, null, false, null, composer, 0, 12582912, 3997690);
+                TextStyleInfo selectionStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
+                TextUtilsHelper.text(selection, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, selectionStyle, false, null, false, null, composer, 0, 12582912, 3997690);
                 // The track's own folder wins over fallbackFolder. Checking availability against
                 // folders decides both the suffix and whether the alert colour is used.
                 FolderLike folder = track.folder;
@@ -225,8 +227,8 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 List folders = this.folders;
                 boolean available = PlayerHelpers.isAvailable(folder, folders);
                 String saveTo = SaltedText.concat("保存到：", FolderNames.describe(folder, folders), !available ? "（音源已删除）" : empty);
-                TextStyleInfo saveToStyle = ((ThemeProvider) composer.consume(themeLocal)).bodyStyle();
-                TextUtilsHelper.text(saveTo, null, available ? palette.secondary() : palette.alert(), 0L, null, 0L, null, 0L, 2, false, 2, 0, saveToStyle, false, null, false, null, composer, 0, 12586032, 3987450);
+                TextStyleInfo saveToStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
+                TextUtilsHelper.text(saveTo, null, available ? palette.getOnSurfaceSecondary() : palette.getError(), 0L, null, 0L, null, 0L, 2, false, 2, 0, saveToStyle, false, null, false, null, composer, 0, 12586032, 3987450);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-357655358);
@@ -241,9 +243,9 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 // With details shown, the detail text has no line limit; otherwise it is cut to 2
                 // lines.
                 int maxLines = showDetails ? Integer.MAX_VALUE : 2;
-                ThemeProvider themeProvider = (ThemeProvider) composer.consume(themeLocal);
-                TextStyleInfo detailStyle = themeProvider.bodyStyle();
-                TextUtilsHelper.text(detail, null, palette.alert(), 0L, null, 0L, null, 0L, 2, false, maxLines, 0, detailStyle, false, null, false, null, composer, 0, 12582960, 3987450);
+                TextStyles themeProvider = (TextStyles) composer.consume(themeLocal);
+                TextStyleInfo detailStyle = themeProvider.getBody1();
+                TextUtilsHelper.text(detail, null, palette.getError(), 0L, null, 0L, null, 0L, 2, false, maxLines, 0, detailStyle, false, null, false, null, composer, 0, 12582960, 3987450);
                 composer.endReplaceGroup();
             }
             if (message == null) {
@@ -251,9 +253,9 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-357395237);
-                ThemeProvider messageTheme = (ThemeProvider) composer.consume(themeLocal);
-                TextStyleInfo messageStyle = messageTheme.bodyStyle();
-                TextUtilsHelper.text(message, null, palette.alert(), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false, null, composer, 0, 12582912, 3997690);
+                TextStyles messageTheme = (TextStyles) composer.consume(themeLocal);
+                TextStyleInfo messageStyle = messageTheme.getBody1();
+                TextUtilsHelper.text(message, null, palette.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false, null, composer, 0, 12582912, 3997690);
                 composer.endReplaceGroup();
             }
             // Entries equal to the primary message are dropped so it is not shown twice. The rest
@@ -269,7 +271,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             }
             int count = otherMessages.size();
             for (int index = 0; index < count; index++) {
-                TextUtilsHelper.text((String) otherMessages.get(index), null, palette.secondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.consume(ThemeKey.local)).bodyStyle(), false, null, false, null, composer, 0, 12582912, 3997690);
+                TextUtilsHelper.text((String) otherMessages.get(index), null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1(), false, null, false, null, composer, 0, 12582912, 3997690);
             }
             composer.endReplaceGroup();
             // Closes the column node opened above.

@@ -38,7 +38,7 @@ public final class TrackRemover implements Function1 {
             // The controller is reset to 0 before the coroutine that uses it is launched.
             this.controller.value = 0.0f;
             ArtistLoadCoroutine2 continuation = new ArtistLoadCoroutine2(this.controller, this.sessionId, this.dispatcher, null);
-            AppHelpersKt.createCoroutineStateDefault(this.scope, null, null, continuation, 3);
+            Coroutines.launch(this.scope, null, null, continuation, 3);
         }
         unit = Unit.INSTANCE;
         return unit;

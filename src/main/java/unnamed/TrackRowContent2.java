@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.layout.Arrangement;
@@ -12,17 +13,19 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Composable body of a track row: optional leading content, a title/subtitle column,
  * trailing actions and an optional divider.
  */
 public final class TrackRowContent2 implements Function2 {
-    public final Clock trailingIconSupplier;
+    public final Function0 trailingIconSupplier;
     public final boolean compact;
     public final boolean showDivider;
     public final Function2 trailingContent;
-    public final ch0 colors;
+    public final top.yukonga.miuix.kmp.theme.Colors colors;
     public final Color2 primaryColorOverride;
     public final String title;
     public final String subtitle;
@@ -31,7 +34,7 @@ public final class TrackRowContent2 implements Function2 {
     public final Color2 captionColorOverride;
     public final ThreeArgFunction iconResource;
 
-    public TrackRowContent2(Clock trailingIconSupplier, boolean compact, boolean showDivider, Function2 trailingContent, ch0 colors, Color2 primaryColorOverride, String title, String subtitle, boolean subtitleEnabled, String caption, Color2 captionColorOverride, ThreeArgFunction iconResource) {
+    public TrackRowContent2(Function0 trailingIconSupplier, boolean compact, boolean showDivider, Function2 trailingContent, top.yukonga.miuix.kmp.theme.Colors colors, Color2 primaryColorOverride, String title, String subtitle, boolean subtitleEnabled, String caption, Color2 captionColorOverride, ThreeArgFunction iconResource) {
         this.trailingIconSupplier = trailingIconSupplier;
         this.compact = compact;
         this.showDivider = showDivider;
@@ -99,7 +102,7 @@ public final class TrackRowContent2 implements Function2 {
             }
             CacheDependency saltCache = (CacheDependency) groupKey;
 
-            ThemeRef theme = (ThemeRef) composer.consume(ThemeRefKey.LOCAL);
+            top.yukonga.miuix.kmp.theme.Colors theme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             boolean changed2 = composer.changed(trailingIconSupplier);
             Object updateKey = composer.rememberedValue();
             // A new ChainedTransform is built and stored with m0 only when f is true for the
@@ -111,7 +114,7 @@ public final class TrackRowContent2 implements Function2 {
 
             animatedIcon = LegacyPlatformTextInputServiceAdapter.clickable(
                     Modifier.Companion, saltCache, theme, null, null,
-                    (Clock) updateKey, 444);
+                    (Function0) updateKey, 444);
 
             composer.endReplaceGroup();
         }
@@ -129,7 +132,7 @@ public final class TrackRowContent2 implements Function2 {
 
         float topPadding = compact ? 10.0f : 12.0f;
         iconModifier = BundleCopier.paddingSymmetric(iconModifier, horizontalPadding, topPadding);
-        ch0 palette = colors;
+        top.yukonga.miuix.kmp.theme.Colors palette = colors;
 
         MeasurePolicy rowPolicy = BoxLayout.rowPolicy(ColorRole.rowArrangement, db2.v, composer, 48);
         int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -185,12 +188,12 @@ public final class TrackRowContent2 implements Function2 {
         if (compact) {
             composer.startReplaceGroup(2053647346);
             primaryStyle = TextStyleInfo.copy(
-                    ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).compactTitleStyle(),
+                    ((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline2(),
                     0L, Dimens.compactTitleSize, null, null, 0, 0L, null, 16777213);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2053650285);
-            primaryStyle = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).titleStyle();
+            primaryStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1();
             composer.endReplaceGroup();
         }
 
@@ -204,7 +207,7 @@ public final class TrackRowContent2 implements Function2 {
         // instead.
         long primaryColor = primaryColorOverride != null
                 ? primaryColorOverride.value
-                : palette.d();
+                : palette.getOnSurface();
 
         Modifier titleModifier = LayoutModifiers.fillWidth(Modifier.Companion, 1.0f);
 
@@ -255,13 +258,13 @@ public final class TrackRowContent2 implements Function2 {
             if (compact) {
                 composer.startReplaceGroup(128365220);
                 captionStyle = TextStyleInfo.copy(
-                        ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).subtitleStyle(),
+                        ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(),
                         0L, Dimens.compactSubtitleSize, null, null, 0, Dimens.compactSubtitleLineHeight, null, 16646141);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(128371339);
                 captionStyle = TextStyleInfo.copy(
-                        ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).subtitleStyle(),
+                        ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(),
                         0L, 0L, null, null, 0, PackLongFloat.pack(4294967296L, 17.550001f),
                         null, 16646143);
                 composer.endReplaceGroup();
@@ -269,7 +272,7 @@ public final class TrackRowContent2 implements Function2 {
 
             long captionColorLong = captionColor != null
                     ? captionColor.value
-                    : palette.e();
+                    : palette.getOnSurfaceSecondary();
 
             AppUtils.MetadataSectionHeader(
                     captionText, subtitle, captionStyle, captionColorLong,
@@ -285,12 +288,12 @@ public final class TrackRowContent2 implements Function2 {
             if (compact) {
                 composer.startReplaceGroup(2053690421);
                 captionStyle = TextStyleInfo.copy(
-                        ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).subtitleStyle(),
+                        ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(),
                         0L, Dimens.compactSubtitleSize, null, null, 0, 0L, null, 16777213);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2053693586);
-                captionStyle = ((ThemeProvider) composer.consume(ThemeKey.LOCAL)).subtitleStyle();
+                captionStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                 composer.endReplaceGroup();
             }
 
@@ -300,7 +303,7 @@ public final class TrackRowContent2 implements Function2 {
 
             long captionColorLong = captionColor != null
                     ? captionColor.value
-                    : palette.e();
+                    : palette.getOnSurfaceSecondary();
 
             Modifier captionModifier = BundleCopier.padding(
                     LayoutModifiers.fillWidth(Modifier.Companion, 1.0f),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaDescription;
@@ -24,9 +27,9 @@ import androidx.versionedparcelable.ParcelImpl;
 import java.util.Objects;
 import android.support.v4.media.session.IMediaControllerCallback;
 import androidx.activity.result.ActivityResult;
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.media3.session.legacy.MediaBrowserCompat;
 import androidx.media3.session.legacy.MediaSessionCompat;
 
@@ -137,11 +140,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 15:
                 return new ParcelImpl(parcel);
             case 16:
-                return new ParcelableSnapshotMutableFloatState(parcel.readFloat());
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(parcel.readFloat());
             case 17:
-                return new ParcelableSnapshotMutableIntState(parcel.readInt());
+                return SnapshotIntStateKt.mutableIntStateOf(parcel.readInt());
             case 18:
-                return new ParcelableSnapshotMutableLongState(parcel.readLong());
+                return SnapshotLongStateKt.mutableLongStateOf(parcel.readLong());
             case 19:
                 // The five ints are read in the fixed order j, l, m, n, k; the writer must emit
                 // them in that order.
@@ -231,11 +234,11 @@ public final class TypedParcelCreator implements Parcelable.Creator {
             case 15:
                 return new ParcelImpl[i];
             case 16:
-                return new ParcelableSnapshotMutableFloatState[i];
+                return new MutableFloatState[i];
             case 17:
-                return new ParcelableSnapshotMutableIntState[i];
+                return new MutableIntState[i];
             case 18:
-                return new ParcelableSnapshotMutableLongState[i];
+                return new MutableLongState[i];
             case 19:
                 return new ParcelableVolumeInfo[i];
             case 20:

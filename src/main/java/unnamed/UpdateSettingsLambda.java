@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Each constructor fixes caseIndex from 0 to 5, and invoke uses it to choose a branch. The same
@@ -64,7 +66,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
         this.quaternary = quaternary;
     }
 
-    public UpdateSettingsLambda(boolean flag, ColorScheme primary, ArrayList secondary, ListState tertiary, TaskListState quaternary) {
+    public UpdateSettingsLambda(boolean flag, top.yukonga.miuix.kmp.theme.Colors primary, ArrayList secondary, ListState tertiary, TaskListState quaternary) {
         this.caseIndex = 2;
         this.flag = flag;
         this.primary = primary;
@@ -95,7 +97,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
      * This is the only constructor that stores caseIndex 5, and that value is handled by the
      * default branch of invoke.
      */
-    public UpdateSettingsLambda(ColorScheme primary, UpdatePrefs secondary, UpdateToggles tertiary, boolean flag, AndroidReleaseInfo quaternary) {
+    public UpdateSettingsLambda(top.yukonga.miuix.kmp.theme.Colors primary, UpdatePrefs secondary, UpdateToggles tertiary, boolean flag, AndroidReleaseInfo quaternary) {
         this.caseIndex = 5;
         this.primary = primary;
         this.secondary = secondary;
@@ -264,7 +266,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         // closes its own keyed group.
                         if (str9 != null) {
                             composer2.startReplaceGroup(1952867786);
-                            long fontSize = ((TextStyle) ((ThemeProvider) composer2.consume(ThemeKey.local)).emphasisStyle.getValue()).style.fontSize;
+                            long fontSize = ((TextStyle) ((TextStyles) composer2.consume(MiuixLocals.textStyles)).title4State.getValue()).style.fontSize;
                             FontWeight weight = FontWeight.medium;
                             StateFactory.text(str9, null, flag ? titleColors.active : titleColors.inactive, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer2,
                                     1572864, 0, 262058);
@@ -275,7 +277,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         }
                         if (str10 != null) {
                             composer2.startReplaceGroup(1953135130);
-                            long fontSize2 = ((ThemeProvider) composer2.consume(ThemeKey.local)).secondaryStyle().style.fontSize;
+                            long fontSize2 = ((TextStyles) composer2.consume(MiuixLocals.textStyles)).getBody2().style.fontSize;
                             StateFactory.text(str10, null, flag ? subtitleColors.active : subtitleColors.inactive, fontSize2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2,
                                     0, 0, 262122);
                             composer2.endReplaceGroup();
@@ -290,7 +292,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    ColorScheme colorScheme2 = (ColorScheme) primary;
+                    top.yukonga.miuix.kmp.theme.Colors colorScheme2 = (top.yukonga.miuix.kmp.theme.Colors) primary;
                     ArrayList arrayList = (ArrayList) secondary;
                     ListState listState = (ListState) tertiary;
                     TaskListState taskListState = (TaskListState) quaternary;
@@ -320,8 +322,8 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         String string = flag ? "正在下载，可随时暂停"
                                 : "等待、暂停和失败的任务可继续";
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        TextStyle captionStyle = ((ThemeProvider) composer3.consume(ThemeKey.local)).captionStyle();
-                        PlaybackKey.styledText(string, weight, colorScheme2.tertiaryContentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null, composer3,
+                        TextStyle captionStyle = ((TextStyles) composer3.consume(MiuixLocals.textStyles)).getFootnote1();
+                        PlaybackKey.styledText(string, weight, colorScheme2.getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null, composer3,
                                 0, 0, 4128760);
                         String string2 = flag ? "全部暂停" : "全部继续";
                         // The button stays enabled while flag is set. When flag is false it is
@@ -427,8 +429,8 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                                 241598);
                         // The count is the full list size, including songs that have no cover.
                         String countText = SaltedText.joinCount(" 首", list.size());
-                        ProvidableCompositionLocal colorSchemeKey = ColorSchemeLocals.local;
-                        StateFactory.text(countText, null, ((ColorScheme) composer4.consume(colorSchemeKey)).secondaryContentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0,
+                        ProvidableCompositionLocal colorSchemeKey = MiuixLocals.colors;
+                        StateFactory.text(countText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer4.consume(colorSchemeKey)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0,
                                 0, 262138);
                         // The first end closes the text column and the second closes the row. The
                         // outer column stays open for the status line.
@@ -451,7 +453,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                                 composer4.updateRememberedValue(onStatusClick);
                             }
                             StateFactory.text(statusText, BundleCopier.paddingSymmetric(ClickModifiers.clickable(clipped, false, null, null, null, (Function0) onStatusClick, 15), 0.0F, 6.0F, 1),
-                                    ((ColorScheme) composer4.consume(colorSchemeKey)).secondaryContentColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0,
+                                    ((top.yukonga.miuix.kmp.theme.Colors) composer4.consume(colorSchemeKey)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0,
                                     262136);
                             composer4.endReplaceGroup();
                         }
@@ -507,7 +509,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                 }
             default:
                 {
-                    ColorScheme colorScheme5 = (ColorScheme) primary;
+                    top.yukonga.miuix.kmp.theme.Colors colorScheme5 = (top.yukonga.miuix.kmp.theme.Colors) primary;
                     UpdatePrefs updatePrefs = (UpdatePrefs) secondary;
                     UpdateToggles updateToggles = (UpdateToggles) tertiary;
                     AndroidReleaseInfo androidReleaseInfo = (AndroidReleaseInfo) quaternary;
@@ -534,7 +536,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         ComposerSlots.update(ComposeUiNode.Companion.getSetModifier(), composer6, d6);
                         // The section heading uses 13sp text at half the content colour's alpha.
                         long n = TextUnits.sp(13);
-                        StateFactory.text("更新选项", null, ColorValue.withAlpha(colorScheme5.contentColor(), 0.5F), n, null, 0L, null, 0L, 0, false,
+                        StateFactory.text("更新选项", null, ColorValue.withAlpha(colorScheme5.getOnSurface(), 0.5F), n, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composer6, 24582, 0, 262122);
                         boolean autoCheck = updatePrefs.autoCheck;
                         long j2 = updatePrefs.lastCheckTime;
@@ -553,7 +555,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                                     new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(j2)));
                             Modifier c05 = BundleCopier.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                             long n2 = TextUnits.sp(11);
-                            StateFactory.text(str14, c05, ColorValue.withAlpha(colorScheme5.contentColor(), 0.4F), n2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6,
+                            StateFactory.text(str14, c05, ColorValue.withAlpha(colorScheme5.getOnSurface(), 0.4F), n2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6,
                                     24624, 0, 262120);
                             composer6.endReplaceGroup();
                         } else {
@@ -567,7 +569,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                             composer6.startReplaceGroup(-1904949937);
                             long n3 = TextUnits.sp(12);
                             StateFactory.text("此版本缺少校验值，请使用更多选项中的网页下载",
-                                    null, ColorValue.withAlpha(colorScheme5.contentColor(), 0.65F), n3, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6,
+                                    null, ColorValue.withAlpha(colorScheme5.getOnSurface(), 0.65F), n3, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6,
                                     24582, 0, 262122);
                         } else {
                             composer6.startReplaceGroup(-1904860564);

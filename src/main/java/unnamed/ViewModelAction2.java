@@ -353,7 +353,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                }
                model.resultKey = null;
                model.lastSearchedQuery = null;
-               AppHelpersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new SourceFetch(model, null, (byte) 23), 3);
+               Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new SourceFetch(model, null, (byte) 23), 3);
                return Unit.INSTANCE;
             }
             case 21: {
@@ -363,7 +363,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                if (songId != null && !(Boolean) model.isLoadingState.getValue()) {
                   SongInfo songInfo = (SongInfo) model.songInfoState.getValue();
                   if (songInfo != null && songInfo.available) {
-                     AppHelpersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new SuspendTask(model, songId, null, (byte) 10), 3);
+                     Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new SuspendTask(model, songId, null, (byte) 10), 3);
                   }
                }
                return Unit.INSTANCE;
@@ -421,7 +421,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                   int requestId = ++model.requestId;
                   AtomicBoolean cancelFlag = model.cancelFlag = new AtomicBoolean(false);
                   model.onResult(SelectionState.copy(state, null, null, null, 0, null, null, null, null, null, null, null, true, 245759));
-                  model.searchJob = AppHelpersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new ScrapeActionCoroutine(state, model, requestId, cancelFlag, null), 3);
+                  model.searchJob = Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new ScrapeActionCoroutine(state, model, requestId, cancelFlag, null), 3);
                }
                return Unit.INSTANCE;
             }
@@ -448,7 +448,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                         // revision is passed to the coroutine along with the state it compares.
                         int revision = ++model.revision;
                         statusState.compareAndSet(null, comparing);
-                        model.pendingJob = AppHelpersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new CompareCoroutine(model, revision, state, null), 3);
+                        model.pendingJob = Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new CompareCoroutine(model, revision, state, null), 3);
                      }
                   }
                }
@@ -506,7 +506,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                   if (!withMatches.isEmpty()) {
                      model.selectionState.set(null);
                      stageState.compareAndSet(null, new MatchingProgress(withMatches.size()));
-                     model.matchJob = AppHelpersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new MatchCoroutine(model, withMatches, current, null, (byte) 12), 3);
+                     model.matchJob = Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new MatchCoroutine(model, withMatches, current, null, (byte) 12), 3);
                   }
                }
                return Unit.INSTANCE;
@@ -514,7 +514,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
             // Any caseIndex not listed above lands here.
             default: {
                ScrapeViewModel model = (ScrapeViewModel) this.receiver;
-               AppHelpersKt.launch(ViewModelKt.getViewModelScope(model), null, null, new ScrapeCoroutine(model, null, (byte) 1), 3);
+               Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new ScrapeCoroutine(model, null, (byte) 1), 3);
                return Unit.INSTANCE;
             }
          }

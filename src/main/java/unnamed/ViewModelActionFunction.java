@@ -127,7 +127,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 }
                 loadModel.loadResult = null;
                 loadModel.loadDetail = null;
-                AppHelpersKt.createCoroutineStateDefault(ViewModelKt.getViewModelScope(loadModel), null, null, new OnlineSearchLoadTask(loadModel, loadKey, null, (byte) 0), 3);
+                Coroutines.launch(ViewModelKt.getViewModelScope(loadModel), null, null, new OnlineSearchLoadTask(loadModel, loadKey, null, (byte) 0), 3);
                 return unit;
             case 6:
                 PlaybackSnapshot state = (PlaybackSnapshot) arg;
@@ -158,7 +158,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                             }
                             // The pending state is cleared before the task is launched.
                             pendingState.setValue(null);
-                            AppHelpersKt.createCoroutineStateDefault(ViewModelKt.getViewModelScope(playerViewModel), null, null, new CoroutineTask2(playerViewModel, currentKey, scanItem, null, (byte) 10), 3);
+                            Coroutines.launch(ViewModelKt.getViewModelScope(playerViewModel), null, null, new CoroutineTask2(playerViewModel, currentKey, scanItem, null, (byte) 10), 3);
                         }
                     }
                 }
@@ -308,7 +308,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 // Nothing is launched when no value is found for the node.
                 if (local != null) {
                     fh6 positionAction = new fh6(node, position);
-                    AppHelpersKt.createCoroutineStateDefault(node.H0(), null, null, new o(node, position, local, positionAction, null), 3);
+                    Coroutines.launch(node.H0(), null, null, new o(node, position, local, positionAction, null), 3);
                 }
                 return unit;
             case 23:

@@ -81,7 +81,7 @@ public final class ViewTargetRequestDelegate implements LifecycleObserver, Dispo
             }
             EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
             CoroutineStart start = Dispatchers.DEFAULT;
-            requestState.disposableJob = AppHelpersKt.launch(context, MainDispatcherLoader.mainDispatcher.immediate, null, new TaskContinuation(requestState, null, (byte) 11), 2);
+            requestState.disposableJob = Coroutines.launch(context, MainDispatcherLoader.mainDispatcher.immediate, null, new TaskContinuation(requestState, null, (byte) 11), 2);
             requestState.lastRequest = null;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.alvetra.player.feature.home.HomeViewModel;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -31,7 +32,7 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
     public final Object contentLambda;
     public final Object lifecycleOwner;
     public final Object title;
-    public final StateHolder2 settingsProvider;
+    public final State settingsProvider;
 
     public WebDavSettingsContent(
             boolean enabled,
@@ -68,7 +69,7 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
                                   WebDavSyncService contentLambda,
                                   MutableState lifecycleOwner,
                                   MutableState title,
-                                  StateHolder2 settingsProvider
+                                  State settingsProvider
     ) {
         mode = 1;
         this.enabled = enabled;
@@ -88,7 +89,7 @@ public final class WebDavSettingsContent implements ThreeArgFunction {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion alignment = Modifier.Companion;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object title = this.title;
         Object lifecycleOwner = this.lifecycleOwner;
         Object contentLambda = this.contentLambda;

@@ -16,6 +16,8 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import top.yukonga.miuix.kmp.theme.MiuixLocals;
+import top.yukonga.miuix.kmp.theme.TextStyles;
 
 /**
  * Control card for the floating lyrics: a title row with the word and a close button, a playback
@@ -69,7 +71,7 @@ public final class WordCardPage implements ThreeArgFunction {
         if (composerObj.shouldExecute((changedInt & 17) != 16, changedInt & 1)) {
             // Outer layout node
             Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillWidth(Modifier.Companion, 1.0f), 8.0f);
-            ColorScheme scheme = Colors.scheme;
+            top.yukonga.miuix.kmp.theme.Colors scheme = Colors.scheme;
             MeasurePolicy boxColorState = ColorStateFactory.create(ColorRole.primary, scheme, composerObj, 48);
             int boxPackedValue = Long.hashCode(composerObj.getCompositeKeyHashCode());
             CompositionLocalMap boxComposerState = composerObj.getCurrentCompositionLocalMap();
@@ -162,7 +164,7 @@ public final class WordCardPage implements ThreeArgFunction {
             Function1 toggleAction = onToggleExpanded;
             boolean actionChanged = composerObj.changed(toggleAction);
             Object rememberedToggle = composerObj.rememberedValue();
-            EmptyValue emptyVal = Composer.Companion.getEmpty();
+            Object emptyVal = Composer.Companion.getEmpty();
             Function0 toggleCallback;
             // The single | makes both changed() calls run on every pass. The callback is rebuilt
             // only when expandedState or onToggleExpanded changed, or on first use (EMPTY).
@@ -182,12 +184,12 @@ public final class WordCardPage implements ThreeArgFunction {
             // while expanded and the default colour otherwise.
             if (isToggled) {
                 composerObj.startReplaceGroup(-781371251);
-                ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
-                toggleColor = palette.accentColor();
+                top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) composerObj.consume(MiuixLocals.colors);
+                toggleColor = palette.getPrimary();
             } else {
                 composerObj.startReplaceGroup(-781370094);
-                ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
-                toggleColor = palette.defaultColor();
+                top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) composerObj.consume(MiuixLocals.colors);
+                toggleColor = palette.getOnSurfaceVariantSummary();
             }
             composerObj.endReplaceGroup();
             ButtonComposable.render(toggleCallback, uploadIcon, toggleLabel, null, null, false, toggleColor, null, composerObj, 0, 184);
@@ -297,12 +299,12 @@ public final class WordCardPage implements ThreeArgFunction {
                 // colour once a colour is chosen.
                 if (colorScheme == null) {
                     composerObj.startReplaceGroup(-623806679);
-                    ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
-                    autoIconColor = palette.accentColor();
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) composerObj.consume(MiuixLocals.colors);
+                    autoIconColor = palette.getPrimary();
                 } else {
                     composerObj.startReplaceGroup(-623805522);
-                    ColorPalette palette = (ColorPalette) composerObj.consume(ColorLocals.LocalPalette);
-                    autoIconColor = palette.defaultColor();
+                    top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) composerObj.consume(MiuixLocals.colors);
+                    autoIconColor = palette.getOnSurfaceVariantSummary();
                 }
                 composerObj.endReplaceGroup();
 
@@ -333,8 +335,8 @@ public final class WordCardPage implements ThreeArgFunction {
                 // colorScheme is null.
                 String toggleRowLabel = colorScheme == null ? "自动配色" : "自选颜色";
                 LayoutWeightElement toggleSpec = new LayoutWeightElement(1.0f, true);
-                ProvidableCompositionLocal themeLocal = ThemeKey.LocalTheme;
-                ThemeProvider theme = (ThemeProvider) composerObj.consume(themeLocal);
+                ProvidableCompositionLocal themeLocal = MiuixLocals.LocalTheme;
+                TextStyles theme = (TextStyles) composerObj.consume(themeLocal);
                 TrackSampler.render(toggleRowLabel, toggleSpec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme.isDark(), composerObj, 0, 0, 131068);
 
                 // Font size controls
@@ -357,7 +359,7 @@ public final class WordCardPage implements ThreeArgFunction {
                 ButtonComposable.render(decreaseFontCallback, videoIcon, "缩小歌词", null, null, canDecrease, 0L, null, composerObj, 384, 216);
 
                 String fontSizeText = String.valueOf(fontSize);
-                ThemeProvider theme2 = (ThemeProvider) composerObj.consume(themeLocal);
+                TextStyles theme2 = (TextStyles) composerObj.consume(themeLocal);
                 TrackSampler.render(fontSizeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme2.isDark(), composerObj, 0, 0, 131070);
 
                 boolean increaseFontChanged = composerObj.changed(onFontSizeChange);

@@ -1,5 +1,6 @@
 package com.alvetra.player.feature.scrape;
 
+import unnamed.Coroutines;
 import java.util.List;
 
 import unnamed.AppHelpersKt;
@@ -23,6 +24,6 @@ public final class ScrapeQueueAccessViewModel extends ViewModel {
             return;
         }
         // mask 3 leaves context and start at their defaults
-        AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, input, null, (byte) 16), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, input, null, (byte) 16), 3);
     }
 }

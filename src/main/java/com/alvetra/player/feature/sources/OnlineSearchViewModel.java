@@ -1,5 +1,6 @@
 package com.alvetra.player.feature.sources;
 
+import unnamed.Coroutines;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -368,7 +369,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                 if (!refresh) {
                     this.lastSearchedQuery = query;
                 }
-                this.suggestJob = AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null,
+                this.suggestJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null,
                         new SearchHistorySaver(refresh, query, this, null), 3);
             }
         }
@@ -418,8 +419,8 @@ public final class OnlineSearchViewModel extends ViewModel {
         MutableStateFlow version = this.queryVersion;
         // Bumping the version reruns the results flow even when the query text is unchanged.
         version.compareAndSet(null, ((Number) version.getValue()).longValue() + 1L);
-        AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask2(this, null, (byte) 5), 3);
-        this.searchJob = AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null,
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask2(this, null, (byte) 5), 3);
+        this.searchJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SearchSuggestionsContinuation(this, query, refresh, requestId, previous, null), 3);
     }
 
@@ -515,7 +516,7 @@ public final class OnlineSearchViewModel extends ViewModel {
             return;
         }
         // The job is stored so the next edit, submitQuery or updateScope can cancel it.
-        this.debounceJob = AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null,
+        this.debounceJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SearchHistoryDeleter(this, trimmed, null, (byte) 1), 3);
     }
 

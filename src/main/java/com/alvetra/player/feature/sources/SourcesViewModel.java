@@ -1,5 +1,6 @@
 package com.alvetra.player.feature.sources;
 
+import unnamed.Coroutines;
 import com.alvetra.player.core.data.dao.SongDao;
 
 import unnamed.AppHelpersKt;
@@ -117,7 +118,7 @@ public final class SourcesViewModel extends ViewModel {
         this.scanResults = this.scanState.state;
         // This is launched before the state cells below are assigned, so the block cannot count on
         // them being set if it starts running immediately.
-        AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new CoroutineBlock(this, null, (byte) 15), 2);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new CoroutineBlock(this, null, (byte) 15), 2);
         this.scanningState = StateFactory.stateOf(Boolean.FALSE);
         this.selectedSource = StateFactory.stateOf(null);
         this.pendingResult = StateFactory.stateOf(null);

@@ -1,5 +1,6 @@
 package com.alvetra.player.feature.sources;
 
+import unnamed.Coroutines;
 import java.net.URI;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -93,6 +94,6 @@ public final class WebDavBrowseViewModel extends ViewModel {
         // its result can be told apart from this one.
         long id = this.requestId + 1;
         this.requestId = id;
-        this.loadJob = AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new WebDavLoadCoroutine(this, path, id, null, (byte) 4), 3);
+        this.loadJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new WebDavLoadCoroutine(this, path, id, null, (byte) 4), 3);
     }
 }

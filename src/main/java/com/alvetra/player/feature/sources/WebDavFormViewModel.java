@@ -1,5 +1,6 @@
 package com.alvetra.player.feature.sources;
 
+import unnamed.Coroutines;
 import unnamed.AppHelpersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.text.StringsKt;
@@ -108,6 +109,6 @@ public final class WebDavFormViewModel extends ViewModel {
         WebDavFormState saving = WebDavFormState.copy((WebDavFormState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null, true, false, null, null, null, null, 120831);
         state.getClass();
         state.compareAndSet(null, saving);
-        AppHelpersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SourceLoadCoroutine(this, trimmedUser, password, trimmedUrl, onDone, label, rootPath, null, (byte) 6), 3);
+        Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SourceLoadCoroutine(this, trimmedUser, password, trimmedUrl, onDone, label, rootPath, null, (byte) 6), 3);
     }
 }

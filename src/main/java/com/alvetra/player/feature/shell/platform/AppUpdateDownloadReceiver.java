@@ -1,5 +1,6 @@
 package com.alvetra.player.feature.shell.platform;
 
+import unnamed.Coroutines;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -35,7 +36,7 @@ public final class AppUpdateDownloadReceiver extends BroadcastReceiver {
                 // the IO dispatcher and is given the pending result, which has to be finished.
                 BroadcastReceiver.PendingResult result = goAsync();
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                AppHelpersKt.launch(ListUtils.scopeOf(Dispatchers.getIO()), null, null,
+                Coroutines.launch(ListUtils.scopeOf(Dispatchers.getIO()), null, null,
                         new DownloadCompletionHandler(updateManager, result, null, (byte) 6), 3);
                 return;
             }
