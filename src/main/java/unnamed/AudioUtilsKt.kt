@@ -684,7 +684,7 @@ fun buildStructureDescriptor(
     val sdBuilder = DescriptorBuilder3(serialName)
     return DescriptorImpl(
         serialName,
-        StructureKind.CLASS.INSTANCE,
+        StructureKind.CLASS,
         sdBuilder.elementNames.size,
         typeParameters.toList(),
         sdBuilder
@@ -702,7 +702,7 @@ fun buildDescriptorWithBuilder(
         return null
     }
     // CLASS is rejected here, so class descriptors go through the dedicated class builder.
-    if (kind == StructureKind.CLASS.INSTANCE) {
+    if (kind == StructureKind.CLASS) {
         Logger3.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         return null
     }
@@ -721,7 +721,7 @@ fun buildDescriptor(
         Logger3.throwIllegalArgument("Blank serial names are prohibited")
         return null
     }
-    if (kind == StructureKind.CLASS.INSTANCE) {
+    if (kind == StructureKind.CLASS) {
         Logger3.throwIllegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
         return null
     }

@@ -403,7 +403,7 @@ public final class BranchTask implements Function0 {
                     ListEntry firstEntry = (ListEntry) CollectionsKt.first(allAlbumIds);
                     List allAlbumIds2 = CollectionsKt.drop(allAlbumIds, 1);
                     int i22 = firstEntry.index;
-                    allAlbumIds = CollectionsKt.plus(ListUtils.singletonListOf(new ListEntry(i22, null, num)), allAlbumIds2);
+                    allAlbumIds = CollectionsKt.plus(ListUtils.listOf(new ListEntry(i22, null, num)), allAlbumIds2);
                 }
                 return new EntryPage(CollectionsKt.plus(visibleEntries, allAlbumIds), entrySource.summary());
             case 21:

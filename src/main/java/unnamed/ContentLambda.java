@@ -224,7 +224,7 @@ public final class ContentLambda implements Function4 {
                     }
                     String text = label == null ? "" : label;
                     // The description is built from this single item, not from the whole list.
-                    String description = MusicUtils.describePlaylistAdds(ListUtils.singletonListOf(item), (ArrayList) model, (List) state);
+                    String description = MusicUtils.describePlaylistAdds(ListUtils.listOf(item), (ArrayList) model, (List) state);
                     boolean itemChanged = composer.changed(onClick) | composer.changedInstance(item);
                     Object value = composer.rememberedValue();
                     if (itemChanged || value == empty) {
@@ -291,7 +291,7 @@ public final class ContentLambda implements Function4 {
                         found = iterator.next();
                     } while (!ScrapeUtilsKt.equalsSafe(((LibraryLyricMatch) found).song.id, songId));
                     LibraryLyricMatch match = (LibraryLyricMatch) found;
-                    String playlistText = MusicUtils.playlistsAddedMessage(ListUtils.singletonListOf(songId), (List) ((State) flow).getValue());
+                    String playlistText = MusicUtils.playlistsAddedMessage(ListUtils.listOf(songId), (List) ((State) flow).getValue());
                     String format = ListUtils.detectAudioFormat(scanItem);
                     boolean favorite = ((FavoriteChecker) composer.consume(FavoriteKey.local)).isFavorite(scanItem);
                     boolean playing = ((SongMarqueeState) composer.consume(PlaybackKey.local)).matchesSongId(songId);

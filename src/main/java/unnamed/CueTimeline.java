@@ -28,7 +28,7 @@ public final class CueTimeline implements OnConstraintsStateChangedListener {
         objArr[0] = new ConstraintController((ConstraintTracker) constraintTrackers.primaryTracker, (byte) 0);
         objArr[1] = new ConstraintController((ConstraintTracker) constraintTrackers.secondaryTracker, (byte) 1);
         objArr[2] = new ConstraintController((ConstraintTracker) constraintTrackers.tertiaryTracker, (byte) 2);
-        ArrayList newArrayListOf = ListUtils.newArrayListOf(objArr);
+        ArrayList newArrayListOf = ListUtils.arrayListOf(objArr);
         Object systemService = ((Context) constraintTrackers.context).getSystemService("connectivity");
         // A null connectivity service fails here, before the NetworkController is added after the
         // three tracker controllers.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.functions.Function1;
 import com.alvetra.player.feature.home.ChartDetailViewModel;
 import com.alvetra.player.feature.home.HomeViewModel;
@@ -38,11 +40,14 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.internal.StringOpsKt;
+import io.ktor.http.CodecsKt;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 /**
  * A single Function2 whose behaviour is fixed by $kind. Every kind outside 0 to 28 falls to the
@@ -97,34 +102,34 @@ public final class DispatchFunction implements Function1 {
                 // DefinitionLambda kind from 7 to 12 is paired with the type next to it, so
                 // changing a kind byte rebinds that type to another body.
                 DefinitionLambda homeFactory = new DefinitionLambda((byte) 7);
-                Qualifier root = QualifierRegistry.ROOT;
+                Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 Kind single = Kind.Singleton;
-                KClass homeType = TypeRefs.of(HomeRepository.class);
-                BeanDefinition homeDefinition = new BeanDefinition(root, homeType, null, homeFactory, single);
+                KClass homeType = KlassUtils.kclass(HomeRepository.class);
+                BeanDefinition homeDefinition = new BeanDefinition(root, homeType, null, homeFactory, single, kotlin.collections.CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(homeDefinition));
                 DefinitionLambda artistFactory = new DefinitionLambda((byte) 8);
-                KClass artistType = TypeRefs.of(ArtistRepository.class);
-                BeanDefinition artistDefinition = new BeanDefinition(root, artistType, null, artistFactory, single);
+                KClass artistType = KlassUtils.kclass(ArtistRepository.class);
+                BeanDefinition artistDefinition = new BeanDefinition(root, artistType, null, artistFactory, single, kotlin.collections.CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(artistDefinition));
                 DefinitionLambda onlineArtistFactory = new DefinitionLambda((byte) 9);
                 Kind factory = Kind.Factory;
-                KClass onlineArtistType = TypeRefs.of(OnlineArtistViewModel.class);
+                KClass onlineArtistType = KlassUtils.kclass(OnlineArtistViewModel.class);
                 BeanDefinition onlineArtistDefinition = new BeanDefinition(root, onlineArtistType, null, onlineArtistFactory,
-                        factory);
+                        factory, kotlin.collections.CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(onlineArtistDefinition));
                 DefinitionLambda chartFactory = new DefinitionLambda((byte) 10);
-                KClass chartType = TypeRefs.of(ChartRepository.class);
-                BeanDefinition chartDefinition = new BeanDefinition(root, chartType, null, chartFactory, single);
+                KClass chartType = KlassUtils.kclass(ChartRepository.class);
+                BeanDefinition chartDefinition = new BeanDefinition(root, chartType, null, chartFactory, single, kotlin.collections.CollectionsKt.emptyList());
                 module.indexPrimaryType(new SingleInstanceFactory(chartDefinition));
                 DefinitionLambda homeViewModelFactory = new DefinitionLambda((byte) 11);
-                KClass homeViewModelType = TypeRefs.of(HomeViewModel.class);
+                KClass homeViewModelType = KlassUtils.kclass(HomeViewModel.class);
                 BeanDefinition homeViewModelDefinition = new BeanDefinition(root, homeViewModelType, null,
-                        homeViewModelFactory, factory);
+                        homeViewModelFactory, factory, kotlin.collections.CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(homeViewModelDefinition));
                 DefinitionLambda chartDetailFactory = new DefinitionLambda((byte) 12);
-                KClass chartDetailType = TypeRefs.of(ChartDetailViewModel.class);
+                KClass chartDetailType = KlassUtils.kclass(ChartDetailViewModel.class);
                 BeanDefinition chartDetailDefinition = new BeanDefinition(root, chartDetailType, null, chartDetailFactory,
-                        factory);
+                        factory, kotlin.collections.CollectionsKt.emptyList());
                 module.indexPrimaryType(new FactoryInstanceFactory(chartDetailDefinition));
                 return Unit.INSTANCE;
             }
@@ -137,7 +142,7 @@ public final class DispatchFunction implements Function1 {
                 List list = (List) object;
                 // The row key comes from the first item's id; for example, id 42 gives
                 // chart-row-42.
-                return CodeUtils.concat("chart-row-", ((ChartItem) ListUtils.first(list)).id);
+                return Intrinsics.stringPlus("chart-row-", ((ChartItem) CollectionsKt.first(list)).id);
             }
             case 8: {
                 FilterTarget target = (FilterTarget) object;
@@ -246,9 +251,9 @@ public final class DispatchFunction implements Function1 {
                 }
                 // The response charset is the first unweighted one, then the first weighted one,
                 // then Charsets.DEFAULT.
-                Charset responseCharset = (Charset) ListUtils.firstOrNull(sortedCharsets);
+                Charset responseCharset = (Charset) CollectionsKt.firstOrNull(sortedCharsets);
                 if (responseCharset == null) {
-                    Pair firstWeighted = (Pair) ListUtils.firstOrNull(weighted);
+                    Pair firstWeighted = (Pair) CollectionsKt.firstOrNull(weighted);
                     if (firstWeighted != null) {
                         responseCharset = (Charset) firstWeighted.getFirst();
                     } else {
@@ -288,10 +293,10 @@ public final class DispatchFunction implements Function1 {
                 Pair parameter = (Pair) object;
                 // Name and value are encoded separately. A null value yields the bare name with no
                 // '=', while a non-null value goes through String.valueOf.
-                String encoded = UrlCodec.encode((String) parameter.getFirst(), true);
+                String encoded = CodecsKt.encodeURLParameter((String) parameter.getFirst(), true);
                 Object value = parameter.getSecond();
                 if (value != null) {
-                    String encodedValue = UrlCodec.encode(String.valueOf(value), true);
+                    String encodedValue = CodecsKt.encodeURLParameter(String.valueOf(value), true);
                     encoded = new StringBuilder(encoded).append('=').append(encodedValue).toString();
                 }
                 return encoded;
@@ -315,9 +320,9 @@ public final class DispatchFunction implements Function1 {
             }
             case 21: {
                 ClassSerialDescriptorBuilder descriptor = (ClassSerialDescriptorBuilder) object;
-                SerialDescriptor info = InstantComponentSerializer.a;
-                LongSerializer serializer = LongSerializer.a;
-                PrimitiveSerialDescriptor longDescriptor = LongSerializer.b;
+                InstantComponentSerializer info = InstantComponentSerializer.INSTANCE;
+                LongSerializer serializer = LongSerializer.INSTANCE;
+                PrimitiveSerialDescriptor longDescriptor = (PrimitiveSerialDescriptor) LongSerializer.INSTANCE.getDescriptor();
                 descriptor.element("epochSeconds", longDescriptor, kotlin.collections.CollectionsKt.emptyList(), false);
                 descriptor.element("nanosecondsOfSecond", longDescriptor, kotlin.collections.CollectionsKt.emptyList(), true);
                 return Unit.INSTANCE;
@@ -342,7 +347,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 28: {
                 ClassSerialDescriptorBuilder descriptor = (ClassSerialDescriptorBuilder) object;
-                JsonElementSerializer serializer = JsonElementSerializer.a;
+                JsonElementSerializer serializer = JsonElementSerializer.INSTANCE;
                 DescriptorLambda primitive = new DescriptorLambda((byte) 8);
                 descriptor.element("JsonPrimitive", new LazyDescriptor(primitive), kotlin.collections.CollectionsKt.emptyList(), false);
                 DescriptorLambda nullDescriptor = new DescriptorLambda((byte) 9);
@@ -362,7 +367,7 @@ public final class DispatchFunction implements Function1 {
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                StringQuoting.appendQuoted(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 return sb.append(':').append(value).toString();
             }
         }

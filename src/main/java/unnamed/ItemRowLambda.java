@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.alvetra.player.feature.sources.OnlineSearchViewModel;
 
 import java.util.ArrayList;
@@ -147,7 +149,7 @@ public final class ItemRowLambda implements Function4 {
                     List songGroup = (List) items.get(num);
                     composer.startReplaceGroup(973802249);
 
-                    ListItem songItem = (ListItem) ListUtils.first(songGroup);
+                    ListItem songItem = (ListItem) CollectionsKt.first(songGroup);
 
                     ArrayList variants = Utils2.collectKeys(songGroup, selectedItems);
 

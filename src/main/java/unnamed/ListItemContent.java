@@ -470,7 +470,7 @@ public final class ListItemContent implements Function4 {
                     SongScanItem songScanItem = (SongScanItem) ((ArrayList) source).get(intValue);
                     composer.startReplaceGroup(-94750656);
                     String title = songScanItem.title;
-                    List prefix = ListUtils.listOfOne("本地");
+                    List prefix = ListUtils.listOf("本地");
                     ArrayList parts = ArrayListKt.listOfNotNull(new String[]{songScanItem.artist, songScanItem.album});
                     ArrayList nonBlankParts = new ArrayList<>();
                     int size = parts.size();
@@ -489,7 +489,7 @@ public final class ListItemContent implements Function4 {
                     String artworkUri = ListUtils.artworkUri(songScanItem);
                     // The position label is derived from this song's id looked up in items, which
                     // for kind 4 is a separate list from the rows in source.
-                    String positionLabel = MusicUtils.positionLabel(ListUtils.listOfOne(songScanItem.id), items);
+                    String positionLabel = MusicUtils.positionLabel(ListUtils.listOf(songScanItem.id), items);
                     boolean favorite = ((FavoriteChecker) composer.consume(FavoriteKey.local)).isFavorite(songScanItem);
                     boolean invalid = composer.changed(onPlay) | composer.changedInstance(songScanItem) | composer.changedInstance(queue);
                     Object onClick = composer.rememberedValue();

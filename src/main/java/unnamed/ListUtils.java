@@ -30,6 +30,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationStateKt;
 import androidx.compose.animation.core.AnimationVector1D;
@@ -735,7 +736,7 @@ public abstract class ListUtils {
             // enables the folder and quality actions below.
             for (Object item : allTasks) {
                 DownloadItem task = (DownloadItem) item;
-                if (!task.status.isInProgress() && task.status != DownloadStatus.COMPLETED) {
+                if (!task.state.isInProgress() && task.state != DownloadState.COMPLETED) {
                     pendingTasks.add(item);
                 }
             }
@@ -751,7 +752,7 @@ public abstract class ListUtils {
                             if (!taskIterator.hasNext()) {
                                 break notFound;
                             }
-                        } while (!((DownloadItem) taskIterator.next()).status.isInProgress());
+                        } while (!((DownloadItem) taskIterator.next()).state.isInProgress());
                         hasActiveWork = true;
                         break found;
                     }
@@ -864,7 +865,7 @@ public abstract class ListUtils {
             }
             // Folder and quality changes are offered only for tasks that are neither in progress
             // nor completed.
-            if (detailTask != null && !detailTask.status.isInProgress() && detailTask.status != DownloadStatus.COMPLETED) {
+            if (detailTask != null && !detailTask.state.isInProgress() && detailTask.state != DownloadState.COMPLETED) {
                 String exportPath = detailTask.exportPath;
                 composer.startReplaceGroup(677642713);
                 boolean taskChanged = composer.changedInstance(detailTask);
@@ -944,7 +945,7 @@ public abstract class ListUtils {
             // One action per folder. Each click handler is remembered per model and folder, so its
             // identity stays stable across recompositions.
             ArrayList folderActions = new ArrayList<>(CollectionSizes.sizeOrDefault(folders, 10));
-            for (FolderEntry folder : (Iterable<FolderEntry>) folders) {
+            for (DownloadTarget folder : (Iterable<DownloadTarget>) folders) {
                 String label = folder.label;
                 boolean folderChanged = composer.changedInstance(model) | composer.changedInstance(folder);
                 Object folderSlot = composer.rememberedValue();
@@ -1032,23 +1033,23 @@ public abstract class ListUtils {
      * Card for one download task. task.song must be non-null, because its id is read to get the
      * playing state.
      */
-    public static final void downloadTaskCard(DownloadItem task, FolderEntry folder, List folders, boolean expanded, Function0 onToggle, Function0 onMore, Function0 onRetry, Composer composer, int changed) {
+    public static final void downloadTaskCard(DownloadItem task, DownloadTarget folder, List folders, boolean expanded, Function0 onToggle, Function0 onMore, Function0 onRetry, Composer composer, int changed) {
         composer.startRestartGroup(1837053785);
         int dirty = changed | (composer.changedInstance(task) ? 4 : 2) | (composer.changed(folder) ? 32 : 16) | (composer.changed(folders) ? 256 : 128)
                 | (composer.changed(expanded) ? 2048 : 1024) | (composer.changedInstance(onToggle) ? 16384 : 8192)
                 | (composer.changedInstance(onMore) ? 131072 : 65536) | (composer.changedInstance(onRetry) ? 1048576 : 524288);
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Colors colors = (Colors) composer.consume(MiuixLocals.colors);
-            DownloadStatus status = task.status;
+            DownloadState status = task.state;
             String uploadMessage = task.uploadMessage;
             Long total = task.uploadTotalBytes;
-            DownloadStatus failed = DownloadStatus.FAILED;
+            DownloadState failed = DownloadState.FAILED;
             int failedAfterDownload;
             // A failure counts as after-download when it happened while uploading or saving, or
             // when no stage was recorded but an upload total exists.
             if (status == failed) {
-                DownloadStatus stage = task.failedStage;
-                if (stage == DownloadStatus.UPLOADING || stage == DownloadStatus.SAVING || stage == null && total != null) {
+                DownloadState stage = task.failedStage;
+                if (stage == DownloadState.UPLOADING || stage == DownloadState.SAVING || stage == null && total != null) {
                     failedAfterDownload = 1;
                 } else {
                     failedAfterDownload = 0;
@@ -1056,11 +1057,11 @@ public abstract class ListUtils {
             } else {
                 failedAfterDownload = 0;
             }
-            DownloadStatus uploading = DownloadStatus.UPLOADING;
+            DownloadState uploading = DownloadState.UPLOADING;
             int transferring;
             // While transferring, progress uses the upload counters; otherwise it uses the
             // download counters.
-            if (status != uploading && status != DownloadStatus.SAVING && status != DownloadStatus.PENDING_UPLOAD && failedAfterDownload == 0) {
+            if (status != uploading && status != DownloadState.SAVING && status != DownloadState.PENDING_UPLOAD && failedAfterDownload == 0) {
                 transferring = 0;
             } else {
                 transferring = 1;
@@ -1086,7 +1087,7 @@ public abstract class ListUtils {
             int indeterminate;
             // Preparing, metadata, and uploading with a message are indeterminate: no fraction is
             // shown even if byte counts exist.
-            if (status != DownloadStatus.PREPARING && status != DownloadStatus.METADATA && (status != uploading || uploadMessage == null)) {
+            if (status != DownloadState.PREPARING && status != DownloadState.METADATA && (status != uploading || uploadMessage == null)) {
                 indeterminate = 0;
             } else {
                 indeterminate = 1;
@@ -1103,8 +1104,8 @@ public abstract class ListUtils {
             }
             String title;
             if (failedAfterDownload != 0) {
-                FolderEntry target = task.folder;
-                title = (target != null ? target.type : null) == FolderType.WEBDAV
+                DownloadTarget target = task.folder;
+                title = (target != null ? target.kind : null) == DownloadTargetKind.WEBDAV
                         ? "\u4e0a\u4f20\u5931\u8d25 \u00b7 \u672c\u5730\u6587\u4ef6\u5df2\u4fdd\u7559"
                         : "\u4fdd\u5b58\u5931\u8d25";
             } else if (task.skippedDuplicate) {
@@ -1114,7 +1115,7 @@ public abstract class ListUtils {
             } else {
                 status.getClass();
                 // Titles are chosen by ordinal, so they depend on the declaration order of
-                // DownloadStatus. Reordering the enum shifts every title.
+                // DownloadState. Reordering the enum shifts every title.
                 switch (status.ordinal()) {
                     case 0:
                         title = "\u5f85\u4e0b\u8f7d";
@@ -1168,17 +1169,17 @@ public abstract class ListUtils {
                         : done > 0L
                         ? HashCombiner.concat5("\u5df2", transferring != 0 ? "\u4f20\u8f93" : "\u4e0b\u8f7d", " ", formatSize(done),
                         " \u00b7 \u603b\u5927\u5c0f\u672a\u77e5")
-                        : status == DownloadStatus.DOWNLOADING
+                        : status == DownloadState.DOWNLOADING
                         ? "\u6b63\u5728\u63a5\u6536\u97f3\u9891 \u00b7 \u603b\u5927\u5c0f\u672a\u77e5"
-                        : status == DownloadStatus.WAITING ? "\u7b49\u5f85\u5f00\u59cb\u4e0b\u8f7d" : "";
+                        : status == DownloadState.WAITING ? "\u7b49\u5f85\u5f00\u59cb\u4e0b\u8f7d" : "";
             }
             TaskStatusText statusText = new TaskStatusText(title, progress, detail);
             // Animates toward the new fraction over 220 ms. Unknown progress animates to 0.
-            State animatedProgress = AnimateAsStateKt.animateFloatAsState(progress != null ? progress.floatValue() : 0.0F, hl4.P(220, 6, null), 0.0F, "\u4e0b\u8f7d\u8fdb\u5ea6", null, composer, 3120,
+            State animatedProgress = AnimateAsStateKt.animateFloatAsState(progress != null ? progress.floatValue() : 0.0F, (AnimationSpec) hl4.P(220, 6, null), 0.0F, "\u4e0b\u8f7d\u8fdb\u5ea6", null, composer, 3120,
                     20);
             // Failed tasks use the error color, other inactive non-completed tasks use tertiary,
             // and running or completed tasks use primary.
-            long accent = status == failed ? colors.getError() : !status.isInProgress() && status != DownloadStatus.COMPLETED ? colors.getTertiary() : colors.getPrimary();
+            long accent = status == failed ? colors.getError() : !status.isInProgress() && status != DownloadState.COMPLETED ? colors.getTertiary() : colors.getPrimary();
             boolean playing = ((PlaybackState) composer.consume(PlaybackLocals.LOCAL_PLAYBACK)).isPlaying(task.song.id);
             Cards.card(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), ComposableLambdas.rememberLambda(653277002, new TaskCardContent(task, onToggle, playing, colors, onMore, onRetry, progress, statusText, expanded, folder, folders, accent, animatedProgress), composer),
                     composer, 24582, 14);
@@ -2079,14 +2080,14 @@ public abstract class ListUtils {
      * entry's label. Without a match, or when the match has a null label, the folder's own label
      * is returned.
      */
-    public static final String resolveFolderLabel(FolderEntry folder, List configs) {
+    public static final String resolveFolderLabel(DownloadTarget folder, List configs) {
         folder.getClass();
         configs.getClass();
         ArrayList folders = expandFolders(configs);
         int size = folders.size();
         int index = 0;
         Object candidate;
-        FolderEntry entry;
+        DownloadTarget entry;
         do {
             if (index >= size) {
                 candidate = null;
@@ -2094,9 +2095,9 @@ public abstract class ListUtils {
             }
             candidate = folders.get(index);
             index++;
-            entry = (FolderEntry) candidate;
-        } while (entry.type != folder.type || !CollectionUtil.areEqual(entry.accountId, folder.accountId) || !CollectionUtil.areEqual(entry.path, folder.path));
-        FolderEntry match = (FolderEntry) candidate;
+            entry = (DownloadTarget) candidate;
+        } while (entry.kind != folder.kind || !CollectionUtil.areEqual(entry.sourceId, folder.sourceId) || !CollectionUtil.areEqual(entry.directory, folder.directory));
+        DownloadTarget match = (DownloadTarget) candidate;
         if (match != null) {
             String label = match.label;
             if (label != null) {
@@ -2108,11 +2109,11 @@ public abstract class ListUtils {
 
     /**
      * Expands storage configs into selectable folders. The result always starts with one default
-     * FolderEntry, followed by the config entries in config order.
+     * DownloadTarget, followed by the config entries in config order.
      */
     public static final ArrayList expandFolders(List configs) {
         configs.getClass();
-        List defaults = listOf(new FolderEntry());
+        List defaults = listOf(new DownloadTarget(0, null, null, null, null));
         ArrayList expanded = new ArrayList<>();
         for (StorageConfig config : (List<StorageConfig>) configs) {
             StorageKind kind = config.kind;
@@ -2136,7 +2137,7 @@ public abstract class ListUtils {
                         // A single directory keeps the config name as its label. With several,
                         // each label joins the name and the directory so they can be told apart.
                         String label = dirs.size() == 1 ? name : HashCombiner.concat3(name, " \u00b7 ", dir);
-                        mapped.add(new FolderEntry(FolderType.WEBDAV, id, dir, label));
+                        mapped.add(new DownloadTarget(DownloadTargetKind.WEBDAV, id, dir, label));
                     }
                 }
             } else {
@@ -2147,7 +2148,7 @@ public abstract class ListUtils {
                         paths = null;
                     }
                     if (paths != null) {
-                        local = listOf(new FolderEntry(FolderType.LOCAL, id, paths, name));
+                        local = listOf(new DownloadTarget(DownloadTargetKind.DEVICE, id, paths, name));
                     }
                 }
                 if (local != null) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class LocalSongScanner : suspend (CoroutineScope) -> List<Any?> {
     private val mode: Byte
-    private val source: MediaSource?
+    private val source: LocalSource?
     private val dependency: Any
     private val flag: Boolean
     private val items: ArrayList<QueryItem>?
@@ -22,7 +22,7 @@ class LocalSongScanner : suspend (CoroutineScope) -> List<Any?> {
         source = null
     }
 
-    constructor(source: MediaSource, indexer: LocalMediaIndexer, flag: Boolean) {
+    constructor(source: LocalSource, indexer: LocalMediaIndexer, flag: Boolean) {
         mode = 0
         this.source = source
         dependency = indexer
@@ -40,13 +40,13 @@ class LocalSongScanner : suspend (CoroutineScope) -> List<Any?> {
             0 -> {
                 val indexer = dependency as LocalMediaIndexer
                 val progress = indexer.progress
-                val mediaSource = source as MediaSource
+                val mediaSource = source as LocalSource
                 val sourceName = mediaSource.id ?: "local"
                 // Whitespace and trailing slashes are removed, then exactly one slash is added
                 // back, so " /music// " becomes the prefix "/music/".
                 val rootPath = mediaSource.path?.trim()?.trimEnd('/')
                 val prefix = if (rootPath != null) rootPath + "/" else null
-                progress.value = ScanProgress(0, 0, 15, null)
+                progress.value = ScanProgress()
                 var tracks = indexer.queryTracks(prefix)
                 // Paths that are already indexed are passed to the walk filter.
                 val knownPaths = HashSet<String>()
@@ -73,7 +73,7 @@ class LocalSongScanner : suspend (CoroutineScope) -> List<Any?> {
                 for (track in tracks) {
                     index++
                     if (index % 50 == 0 || index == tracks.size) {
-                        progress.value = ScanProgress(index, tracks.size, 8, track.fileName)
+                        progress.value = ScanProgress(index, tracks.size, currentPath = track.fileName)
                     }
                     val tags = if (flag) {
                         val file = File(track.path)
@@ -110,24 +110,24 @@ class LocalSongScanner : suspend (CoroutineScope) -> List<Any?> {
                     val lyricsSource = if (lyrics != null && !lyrics.isBlank()) LyricsSource.EMBEDDED else null
                     songs.add(
                         Song(
-                            id,
-                            sourceName,
-                            uri,
-                            title,
-                            artist,
-                            album,
-                            time ?: 0L,
-                            (time ?: 0L) / 1000L,
-                            artworkPath,
-                            lyrics,
-                            lyricsSource,
-                            SourceType.LOCAL,
-                            if (tags.valid) 1 else 0,
-                            tags.extra
+                            id = id,
+                            sourceId = sourceName,
+                            path = uri,
+                            title = title,
+                            artist = artist,
+                            album = album,
+                            durationMs = time ?: 0L,
+                            durationSec = (time ?: 0L) / 1000L,
+                            coverUri = artworkPath,
+                            lyrics = lyrics,
+                            lyricsSource = lyricsSource?.value,
+                            sourceType = SourceType.LOCAL,
+                            tagsVersion = if (tags.valid) 1 else 0,
+                            audioQuality = tags.extra
                         )
                     )
                 }
-                progress.value = ScanProgress(tracks.size, tracks.size, 4, null)
+                progress.value = ScanProgress(tracks.size, tracks.size, finished = true)
                 return songs
             }
 

@@ -62,7 +62,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val variant = this.variant
-        val unit = Unit.INSTANCE
+        val unit = Unit
         // Variant 0 returns what `invokeSuspend` returns. Variant 1 loops without end and only
         // leaves by suspending or throwing, so it always reports suspended.
         return when (variant.toInt()) {
@@ -111,7 +111,7 @@ class LxSourceSyncCoroutine : Function2, Function2 {
                 val url = this.text
                 val model = owner as LxScriptsViewModel
                 val step = label.toInt()
-                val unit = Unit.INSTANCE
+                val unit = Unit
                 if (step == 0) {
                     ResultChecks.throwOnFailure(result)
                 } else if (step != 1 && step != 2 && step != 3) {

@@ -1012,7 +1012,7 @@ public abstract class MediaHelper {
         Matcher matcher = pattern.matcher(str);
         Iterable parts;
         if (!matcher.find()) {
-            parts = ListUtils.singletonListOf(str.toString());
+            parts = ListUtils.listOf(str.toString());
         }
         else {
             ArrayList found = new ArrayList<>(10);

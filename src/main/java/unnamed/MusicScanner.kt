@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withLock
 
 /** 串行扫描音源，并把扫描结果交给仓库合并。 */
 class MusicScanner(
-    val source: SourceRepository,
+    val source: SourceDataProvider,
     val repository: SongSource,
     val client: MusicClient
 ) {
@@ -20,16 +20,16 @@ class MusicScanner(
 
     /** 重新扫描所有非在线音源，返回汇总信息。 */
     suspend fun scanAll(): String = gate.withLock {
-        val local = source.observeSources().first().filter { it.kind != SourceKind.ONLINE }
+        val local = source.observeSources().first().filter { it.type != SourceType.ONLINE }
         var added = 0
         val errors = mutableListOf<String>()
         local.forEach { entry ->
-            if (entry.kind != SourceKind.ONLINE) {
+            if (entry.type != SourceType.ONLINE) {
                 try {
                     val songs = client.scan(entry, false)
                     val result = repository.reconcileSource(entry.id, songs)
                     added += result.added
-                    if (result.keptExisting) {
+                    if (result.note == ScanNote.SAFE_EMPTY) {
                         errors += "${entry.name}：扫描结果异常，已保留原有歌曲"
                     }
                 } catch (error: CancellationException) {
@@ -50,7 +50,7 @@ class MusicScanner(
     }
 
     /** 扫描单个音源。 */
-    suspend fun scanOne(entry: LocalSource, replaceExisting: Boolean): ScanResult = gate.withLock {
+    suspend fun scanOne(entry: LocalSource, replaceExisting: Boolean): ReconcileResult = gate.withLock {
         val songs = client.scan(entry, replaceExisting)
         repository.reconcileSource(entry.id, songs)
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
@@ -1218,7 +1219,7 @@ public abstract class MusicUtils {
             Modifier lazyModifier = ny0.N(modifier.then(pagerState.x).then(pagerState.v), itemProvider, semanticState, orientation, userScrollEnabled, false);
             Modifier gestureModifier;
             if (userScrollEnabled) {
-                gestureModifier = lazyModifier.then(xs5.a(base, new vy(false, pagerState, coroutineScope, (byte) 5)));
+                gestureModifier = lazyModifier.then(SemanticsModifierKt.semantics(base, false, new vy(false, pagerState, coroutineScope, (byte) 5)));
             } else {
                 gestureModifier = lazyModifier.then(base);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -99,6 +100,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import org.koin.core.error.NoDefinitionFoundException;
 import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
@@ -458,7 +460,7 @@ public abstract class PlayerComposeUtils {
                 toggleCached = new ToggleHandler(description, selected, label, (byte) 6);
                 composer.updateRememberedValue(toggleCached);
             }
-            Modifier semantics = xs5.a(clickable, (Function1) toggleCached);
+            Modifier semantics = SemanticsModifierKt.semantics(clickable, false, (Function1) toggleCached);
             Alignment alignment = db2.p;
             MeasurePolicy measurePolicy = v00.c(alignment, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -880,7 +882,7 @@ public abstract class PlayerComposeUtils {
             if (i3 != 0) {
                 vr1 = companion;
             }
-            Scope koinScope = cr2.a(composer);
+            Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean invalid = composer.changed(null) | composer.changed(koinScope);
             Object cached = composer.rememberedValue();
             Object empty = nk0.a;

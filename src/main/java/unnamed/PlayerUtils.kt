@@ -103,26 +103,28 @@ fun toRectBounds(rect: RectF): RectBounds {
     return RectBounds(rect.left, rect.top, rect.right, rect.bottom)
 }
 
-fun toSongModel(entity: SongEntity): LyricLine {
+fun toSongModel(entity: SongEntity): SongScanItem {
     val title = toMetaInfo(entity.metaTitle)
     val artist = toMetaInfo(entity.metaArtist)
     val album = toMetaInfo(entity.metaAlbum)
     val cover = toMetaInfo(entity.metaCover)
-    val metaInfos = MetaInfos(title, artist, album, cover)
-    return LyricLine(
+    return SongScanItem(
         id = entity.id,
         sourceId = entity.sourceId,
         path = entity.path,
         title = entity.title,
         artist = entity.artist,
-        albumTitle = entity.albumTitle,
+        album = entity.albumTitle,
         durationMs = entity.durationMs,
         durationSec = entity.durationSec,
         coverUri = entity.coverUri,
         lyrics = entity.lyrics,
-        lyricsFormat = entity.lyricsFormat?.let { format -> LyricsFormat.entries.find { it.value == format } },
-        lyricsSource = entity.lyricsSource?.let { source -> LyricsSource.entries.find { it.value == source } },
-        metaInfos = if (title == null && artist == null && album == null && cover == null) null else metaInfos,
+        lyricsFormat = entity.lyricsFormat?.let { format -> LyricsFormat.entries.find { it.value == format } }?.value,
+        lyricsSource = entity.lyricsSource?.let { source -> LyricsSource.entries.find { it.value == source } }?.value,
+        metaTitle = title?.value,
+        metaArtist = artist?.value,
+        metaAlbum = album?.value,
+        metaCover = cover?.value,
         sourceType = runCatching { SourceType.valueOf(entity.sourceType) }.getOrDefault(SourceType.LOCAL),
         tagsVersion = entity.tagsVersion,
         audioQuality = entity.audioQuality
@@ -134,32 +136,32 @@ fun toSourceModel(entity: SourceEntity) = LocalSource(
     name = entity.name,
     type = runCatching { SourceType.valueOf(entity.type) }.getOrDefault(SourceType.LOCAL),
     url = entity.url,
-    basePath = entity.path,
+    path = entity.path,
     username = entity.username,
     createdAt = entity.createdAt,
     updatedAt = entity.updatedAt
 )
 
-fun toSongEntity(song: LyricLine) = SongEntity(
+fun toSongEntity(song: SongScanItem) = SongEntity(
     id = song.id,
     sourceId = song.sourceId,
     sourceType = song.sourceType.name,
     path = song.path,
     title = song.title,
     artist = song.artist,
-    albumTitle = song.albumTitle,
+    albumTitle = song.album,
     durationMs = song.durationMs,
     durationSec = song.durationSec,
     coverUri = song.coverUri,
     lyrics = song.lyrics,
-    lyricsFormat = song.lyricsFormat?.value,
-    lyricsSource = song.lyricsSource?.value,
-    metaTitle = song.metaInfos?.title?.value,
-    metaArtist = song.metaInfos?.artist?.value,
-    metaAlbum = song.metaInfos?.album?.value,
-    metaCover = song.metaInfos?.cover?.value,
+    lyricsFormat = song.lyricsFormat,
+    lyricsSource = song.lyricsSource,
+    metaTitle = song.metaTitle,
+    metaArtist = song.metaArtist,
+    metaAlbum = song.metaAlbum,
+    metaCover = song.metaCover,
     tagsVersion = song.tagsVersion,
-    fileExists = false,
+    isMissing = false,
     audioQuality = song.audioQuality
 )
 

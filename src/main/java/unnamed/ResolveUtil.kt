@@ -336,7 +336,7 @@ object ResolveUtil {
             // key must be primitive or an enum, otherwise this throws.
             val keyDescriptor = unwrapSingleElement(cu.getElementDescriptor(0), fn.serializersModule)
             val keyKind = keyDescriptor.getKind()
-            if (keyKind !is PrimitiveKind && keyKind != SerialKind.ENUM.INSTANCE) {
+            if (keyKind !is PrimitiveKind && keyKind != SerialKind.ENUM) {
                 throw JsonExceptions.invalidKeyKind(keyDescriptor)
             }
             return JsonKind.MAP
@@ -418,7 +418,7 @@ object ResolveUtil {
             }
             // A missing state or missing song list shows as an empty list, not an error.
             if (songs == null) {
-                songs = EmptyList.INSTANCE
+                songs = emptyList()
             }
             val value1 = uiState.getValue() as AlbumDetailState?
             val album: AlbumEntity? = value1?.getAlbum()
@@ -520,7 +520,7 @@ object ResolveUtil {
                 }
             }
             if (songs == null) {
-                songs = EmptyList.INSTANCE
+                songs = emptyList()
             }
             val value1 = uiState.getValue() as ArtistDetailState?
             val artist: ArtistEntity? = value1?.getArtist()
@@ -1147,7 +1147,7 @@ object ResolveUtil {
         cu: SerialDescriptor,
         im: ImmutableHolder
     ): SerialDescriptor {
-        if (cu.getKind() == SerialKind.CONTEXTUAL.INSTANCE) {
+        if (cu.getKind() == SerialKind.CONTEXTUAL) {
             ContextualUtil.getContextualDescriptor(cu)
             return cu
         }

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.viewmodel.GetViewModelKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import coil3.Image_androidKt;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.io.unsafe.UnsafeBufferOperationsJvmKt;
+import kotlinx.io.unsafe.UnsafeBufferOperations;
+import kotlinx.io.Source;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -163,13 +183,7 @@ public abstract class ScrapeUtilsKt {
      * each call. Anything else is adapted through yd2.
      */
     public static final Drawable toDrawable(Image image, Resources resources) {
-        if (image instanceof DrawableImage) {
-            return ((DrawableImage) image).getDrawable();
-        }
-        if (image instanceof BitmapImage) {
-            return new BitmapDrawable(resources, ((BitmapImage) image).getBitmap());
-        }
-        return new yd2(image);
+        return Image_androidKt.asDrawable(image, resources);
     }
 
     /**
@@ -193,7 +207,7 @@ public abstract class ScrapeUtilsKt {
      * toDrawable returns what lf1 holds.
      */
     public static final Image wrapDrawable(Drawable drawable) {
-        return drawable instanceof BitmapDrawable ? new BitmapImage(((BitmapDrawable) drawable).getBitmap(), true) : new DrawableImage(drawable, false);
+        return Image_androidKt.asImage(drawable);
     }
 
     /**
@@ -201,10 +215,7 @@ public abstract class ScrapeUtilsKt {
      * al2 over the range 0..length, which toIntArray copies back out directly.
      */
     public static List listOfInts(int... values) {
-        if (values.length == 0) {
-            return Collections.EMPTY_LIST;
-        }
-        return new Ints.IntArrayAsList(values, 0, values.length);
+        return Ints.asList(values);
     }
 
     /**
@@ -290,9 +301,7 @@ public abstract class ScrapeUtilsKt {
      * message.
      */
     public static int checkedCast(long value) {
-        int result = (int) value;
-        kw2.o(result == value, "Out of range: %s", value);
-        return result;
+        return Ints.checkedCast(value);
     }
 
     /**
@@ -300,29 +309,19 @@ public abstract class ScrapeUtilsKt {
      * 1044479, which differ only in bit 0x800.
      */
     public static final Modifier withTint(Modifier modifier, Shape shape) {
-        return ny0.F(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, shape, true, 1042431);
+        return ClipKt.clip(modifier, shape);
     }
 
     public static final Modifier clearTint(Modifier modifier) {
-        return ny0.F(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, true, 1044479);
+        return ClipKt.clipToBounds(modifier);
     }
 
     /**
      * Whatever the collection returns is reported as ws6.a, except the suspension marker, which is
      * passed back so the caller suspends.
      */
-    public static final Object runFlowOnce(Flow flow, Function2 action, ub6 continuation) {
-        int bufferDefault = FlowKt.getDEFAULT_CONCURRENCY();
-        Object result = rf3.w(FlowKt.flatMapLatest(flow, new pu1(action, null, (byte) 0)), 0).b(t84.j, continuation);
-        Unit unit = Unit.INSTANCE;
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (result != suspended) {
-            result = unit;
-        }
-        if (result == suspended) {
-            return result;
-        }
-        return unit;
+    public static final Object runFlowOnce(Flow flow, Function2 action, Continuation continuation) {
+        return FlowKt.collectLatest(flow, action, continuation);
     }
 
     /**
@@ -330,15 +329,7 @@ public abstract class ScrapeUtilsKt {
      * and an emptied slot look the same to callers. array.getClass() throws on a null array.
      */
     public static final Object getValueOrNull(SparseArrayCompat array, int key) {
-        array.getClass();
-        int index = sk2.u(array.j, array.l, key);
-        if (index >= 0) {
-            Object value = array.k[index];
-            if (value != EMPTY_MARKER) {
-                return value;
-            }
-        }
-        return null;
+        return array.get(key);
     }
 
     /**
@@ -466,21 +457,8 @@ public abstract class ScrapeUtilsKt {
         return format;
     }
 
-    public static final Object resumeWithResult(vt1 collector, Flow flow, Continuation continuation) {
-        try {
-            // An sl6 collector carries a Throwable in j, which is thrown before collection starts.
-            // Everything thrown in this try leaves through rethrow$ unwrapped.
-            if (collector instanceof ThrowingCollector) {
-                throw ((ThrowingCollector) collector).j;
-            }
-            Object result = flow.b(collector, continuation);
-            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return result;
-            }
-            return Unit.INSTANCE;
-        } catch (Throwable thrown) {
-            throw rethrow$(thrown);
-        }
+    public static final Object resumeWithResult(FlowCollector collector, Flow flow, Continuation continuation) {
+        return FlowKt.emitAll(collector, flow, continuation);
     }
 
     public static final boolean rawEquals(long first, long second) {
@@ -562,44 +540,44 @@ public abstract class ScrapeUtilsKt {
         }
         qe2 builder = new qe2("language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 224);
         long fillColor;
-        i26 fill1 = new i26(fillColor = fg0.g);
-        i26 stroke1 = new i26(w26.U(4278190080L));
+        SolidColor fill1 = SolidColors.of(fillColor = fg0.g);
+        SolidColor stroke1 = SolidColors.of(w26.U(4278190080L));
         int pathFillType = vv6.a;
         ArrayList path1 = new ArrayList<>(32);
         path1.add(new PathNode.MoveTo(9.0F, 6.371F));
         path1.add(new PathNode.RelativeCurveTo(0.0F, 4.418F, -2.239F, 6.629F, -5.0F, 6.629F));
         qe2.a(builder, path1, 0, fill1, 1.0F, stroke1, 1.0F, 2.0F, 1, 1);
-        i26 fill2 = new i26(fillColor);
-        i26 stroke2 = new i26(w26.U(4278190080L));
+        SolidColor fill2 = SolidColors.of(fillColor);
+        SolidColor stroke2 = SolidColors.of(w26.U(4278190080L));
         ArrayList path2 = new ArrayList<>(32);
         path2.add(new PathNode.MoveTo(4.0F, 6.371F));
-        path2.add(new PathNode.HorizontalTo(7.0F));
+        path2.add(new PathNode.RelativeHorizontalTo(7.0F));
         qe2.a(builder, path2, 0, fill2, 1.0F, stroke2, 1.0F, 2.0F, 1, 1);
-        i26 fill3 = new i26(fillColor);
-        i26 stroke3 = new i26(w26.U(4278190080L));
+        SolidColor fill3 = SolidColors.of(fillColor);
+        SolidColor stroke3 = SolidColors.of(w26.U(4278190080L));
         ArrayList path3 = new ArrayList<>(32);
         path3.add(new PathNode.MoveTo(5.0F, 9.0F));
         path3.add(new PathNode.RelativeCurveTo(0.0F, 2.144F, 2.252F, 3.908F, 6.0F, 4.0F));
         qe2.a(builder, path3, 0, fill3, 1.0F, stroke3, 1.0F, 2.0F, 1, 1);
-        i26 fill4 = new i26(fillColor);
-        i26 stroke4 = new i26(w26.U(4278190080L));
+        SolidColor fill4 = SolidColors.of(fillColor);
+        SolidColor stroke4 = SolidColors.of(w26.U(4278190080L));
         ArrayList path4 = new ArrayList<>(32);
         path4.add(new PathNode.MoveTo(12.0F, 20.0F));
         path4.add(new PathNode.RelativeLineTo(4.0F, -9.0F));
-        hj2.x(4.0F, 9.0F, path4);
+        PathSteps.lineBy(4.0F, 9.0F, path4);
         qe2.a(builder, path4, 0, fill4, 1.0F, stroke4, 1.0F, 2.0F, 1, 1);
-        i26 fill5 = new i26(fillColor);
-        i26 stroke5 = new i26(w26.U(4278190080L));
+        SolidColor fill5 = SolidColors.of(fillColor);
+        SolidColor stroke5 = SolidColors.of(w26.U(4278190080L));
         ArrayList path5 = new ArrayList<>(32);
         path5.add(new PathNode.MoveTo(19.1F, 18.0F));
-        path5.add(new PathNode.HorizontalTo(-6.2F));
+        path5.add(new PathNode.RelativeHorizontalTo(-6.2F));
         qe2.a(builder, path5, 0, fill5, 1.0F, stroke5, 1.0F, 2.0F, 1, 1);
-        i26 fill6 = new i26(fillColor);
-        i26 stroke6 = new i26(w26.U(4278190080L));
+        SolidColor fill6 = SolidColors.of(fillColor);
+        SolidColor stroke6 = SolidColors.of(w26.U(4278190080L));
         ArrayList path6 = new ArrayList<>(32);
-        ai4.s(6.694F, 3.0F, path6, 0.793F, 0.582F);
+        LinePaths.addLine(6.694F, 3.0F, path6, 0.793F, 0.582F);
         qe2.a(builder, path6, 0, fill6, 1.0F, stroke6, 1.0F, 2.0F, 1, 1);
-        languageIcon = builder.b();
+        languageIcon = builder.build();
     }
 
     /**
@@ -623,7 +601,7 @@ public abstract class ScrapeUtilsKt {
      * false.
      */
     public static final boolean isTabletWidth(Composer composer) {
-        return (int) (((jy2) (WindowInfo) composer.consume(ml0.u)).b() >> 32) / ((i41) composer.consume(ml0.h)).a() >= 768.0F;
+        return (int) (ScrapeUnits.containerSize((WindowInfo) composer.consume(CompositionLocalsKt.getLocalWindowInfo())) >> 32) / ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity() >= 768.0F;
     }
 
     public static final dg4 toCoverModel(SelectionState state) {
@@ -646,7 +624,7 @@ public abstract class ScrapeUtilsKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Object expandedSlot = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             // expanded is created once as false and is not reset when matchState changes.
             if (expandedSlot == empty) {
                 expandedSlot = ox2.z(Boolean.FALSE);
@@ -695,7 +673,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyLocals, composer, rowLocals);
             ai4.t(rowHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, rowModifier);
-            yk6 titleStyle = vy2.x(composer).b();
+            TextStyle titleStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getHeadline1();
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             hf3.a("AI \u5e2e\u6211\u9009", rowScope.weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     titleStyle, false, null, false, null, composer, 6, 0, 4128764);
@@ -719,20 +697,20 @@ public abstract class ScrapeUtilsKt {
             composer.endNode();
             if (equalsSafe(matchState, ik5.a)) {
                 composer.startReplaceGroup(-569769004);
-                yk6 bodyStyle = vy2.x(composer).c();
+                TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                 hf3.a("\u6bd4\u8f83\u6b4c\u66f2\u4fe1\u606f\u4e0e\u6b4c\u8bcd\u5019\u9009", null, colors.getOnSurfaceSecondary(), 0L, null,
                         0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
                 composer.endReplaceGroup();
             } else if (equalsSafe(matchState, comparing)) {
                 composer.startReplaceGroup(-569588584);
-                yk6 bodyStyle = vy2.x(composer).c();
+                TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                 hf3.a("\u6b63\u5728\u6bd4\u8f83\u5019\u9009\u2026", null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, bodyStyle, false, null, false, null, composer, 6, 0, 4128762);
                 composer.endReplaceGroup();
             } else if (matchState instanceof hk5) {
                 composer.startReplaceGroup(-569412783);
                 String error = ((hk5) matchState).a;
-                yk6 bodyStyle = vy2.x(composer).c();
+                TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                 hf3.a(error, null, colors.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false,
                         null, composer, 0, 0, 4128762);
                 composer.endReplaceGroup();
@@ -761,7 +739,7 @@ public abstract class ScrapeUtilsKt {
                 py2.I(applyLocals, composer, resultRowLocals);
                 ai4.t(resultRowHash, composer, applyHash, composer);
                 py2.I(applyModifier, composer, resultRowModifier);
-                yk6 bodyStyle = vy2.x(composer).c();
+                TextStyle bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                 long secondary = colors.getOnSurfaceSecondary();
                 hf3.a("\u5df2\u9009\u62e9\u5019\u9009\uff0c\u8bf7\u6838\u5bf9\u540e\u5e94\u7528",
                         rowScope.weight(Modifier.Companion, 1.0F, true), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false,
@@ -784,9 +762,9 @@ public abstract class ScrapeUtilsKt {
                     composer.startReplaceGroup(-568783328);
                     u6 match = ((kk5) matchState).a;
                     hf3.a(hj2.m("\u6b4c\u66f2\u4fe1\u606f\uff1a", match.a.b), null, 0L, 0L, null, 0L, null, 0L, 0,
-                            false, 0, 0, vy2.x(composer).c(), false, null, false, null, composer, 0, 0, 4128766);
+                            false, 0, 0, ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(), false, null, false, null, composer, 0, 0, 4128766);
                     hf3.a(hj2.m("\u6b4c\u8bcd\uff1a", match.b.b), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                            vy2.x(composer).c(), false, null, false, null, composer, 0, 0, 4128766);
+                            ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2(), false, null, false, null, composer, 0, 0, 4128766);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-568565181);
@@ -857,16 +835,16 @@ public abstract class ScrapeUtilsKt {
                 if (showHeaderDefault != 0) {
                     showHeader = true;
                 }
-                ViewModelStoreOwner owner = n43.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 // Without a store owner, the message goes to w60.m and the method returns before
                 // the update scope is set.
                 if (owner == null) {
                     w60.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                androidx.lifecycle.viewmodel.CreationExtras extras = oc.s(owner);
-                Scope koinScope = cr2.a(composer);
-                model = (AlbumCardsViewModel) sl3.c0(bb5.a(AlbumCardsViewModel.class), owner.getViewModelStore(), null, extras,
+                androidx.lifecycle.viewmodel.CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                model = (AlbumCardsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(AlbumCardsViewModel.class), owner.getViewModelStore(), null, extras, null,
                         koinScope, null);
                 actualModifier = Modifier.Companion;
                 if ((defaults & 0x10) != 0) {
@@ -880,10 +858,10 @@ public abstract class ScrapeUtilsKt {
             }
             composer.endDefaults();
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            MutableState cards = nx2.g(model.c, composer);
+            MutableState cards = nx2.g(model.state, composer);
             Modifier fillModifier = actualModifier.then(ry5.c);
             long background = colors.getBackground();
-            os1 insets = new os1();
+            WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             zv2.k(fillModifier, ny0.d0(502982660, new uy((byte) 2, showHeader), composer), null, null, 0, null, 0, null,
                     null, background, insets,
                     ny0.d0(-1768100872, new z46(callback, model, cards, colors, onAlbumClick, (byte) 4), composer),
@@ -1033,14 +1011,14 @@ public abstract class ScrapeUtilsKt {
                 if (showHeaderDefault != 0) {
                     showHeader = true;
                 }
-                ViewModelStoreOwner owner = n43.a(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (owner == null) {
                     w60.m("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                androidx.lifecycle.viewmodel.CreationExtras extras = oc.s(owner);
-                Scope koinScope = cr2.a(composer);
-                model = (ArtistCardsViewModel) sl3.c0(bb5.a(ArtistCardsViewModel.class), owner.getViewModelStore(), null, extras,
+                androidx.lifecycle.viewmodel.CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope koinScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                model = (ArtistCardsViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ArtistCardsViewModel.class), owner.getViewModelStore(), null, extras, null,
                         koinScope, null);
                 actualModifier = Modifier.Companion;
                 if ((defaults & 0x10) != 0) {
@@ -1054,10 +1032,10 @@ public abstract class ScrapeUtilsKt {
             }
             composer.endDefaults();
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            MutableState cards = nx2.g(model.c, composer);
+            MutableState cards = nx2.g(model.state, composer);
             Modifier fillModifier = actualModifier.then(ry5.c);
             long background = colors.getBackground();
-            os1 insets = new os1();
+            WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             zv2.k(fillModifier, ny0.d0(1407753926, new uy((byte) 1, showHeader), composer), null, null, 0, null, 0, null,
                     null, background, insets,
                     ny0.d0(739866042, new z46(callback, model, cards, colors, onArtistClick, (byte) 3), composer),
@@ -1115,16 +1093,14 @@ public abstract class ScrapeUtilsKt {
      * right after construction satisfies that, and a null cause is accepted.
      */
     public static final CancellationException createCancellation(String message, Throwable cause) {
-        CancellationException cancellationException = new CancellationException(message);
-        cancellationException.initCause(cause);
-        return cancellationException;
+        return ExceptionsKt.CancellationException(message, cause);
     }
 
     /**
      * key.getClass() makes a null key fail with NullPointerException before target.e is called.
      */
     public static final void copyEntriesFrom(MutableScatterSet target, MutableScatterSet source) {
-        for (oq key : (List<oq>) CollectionsKt.l1((Iterable) source.c().keySet())) {
+        for (oq key : (List<oq>) CollectionsKt.toList((Iterable) source.c().keySet())) {
             key.getClass();
             target.e(key, source.b(key));
         }
@@ -1138,50 +1114,10 @@ public abstract class ScrapeUtilsKt {
         if ((defaults & 1) != 0) {
             capacity = 0;
         }
-        int overflowDefault = defaults & 2;
-        BufferOverflow suspend = BufferOverflow.SUSPEND;
-        if (overflowDefault != 0) {
-            onBufferOverflow = suspend;
+        if ((defaults & 2) != 0) {
+            onBufferOverflow = BufferOverflow.SUSPEND;
         }
-        // Example outcomes: 10 with SUSPEND gives v20(10), and 10 with DROP_OLDEST gives am0(10,
-        // DROP_OLDEST).
-        if (capacity != -2) {
-            if (capacity != -1) {
-                if (capacity != 0) {
-                    if (capacity != Integer.MAX_VALUE) {
-                        if (onBufferOverflow == suspend) {
-                            return new BufferedChannel(capacity, null);
-                        }
-                        return new ConflatedBufferedChannel(capacity, onBufferOverflow, null);
-                    }
-                    // Integer.MAX_VALUE ignores onBufferOverflow and always gives
-                    // v20(Integer.MAX_VALUE).
-                    return new BufferedChannel(Integer.MAX_VALUE, null);
-                }
-                if (onBufferOverflow == suspend) {
-                    return new BufferedChannel(0, null);
-                }
-                // With capacity 0, a non-suspending policy is given a single slot: am0(1, policy).
-                return new ConflatedBufferedChannel(1, onBufferOverflow, null);
-            }
-            // -1 is accepted only with SUSPEND, which becomes am0(1, DROP_OLDEST). Any other
-            // policy is reported with the CONFLATED message and null is returned.
-            if (onBufferOverflow == suspend) {
-                BufferOverflow dropOldest = BufferOverflow.DROP_OLDEST;
-                return new ConflatedBufferedChannel(1, dropOldest, null);
-            }
-            w60.g("CONFLATED capacity cannot be used with non-default onBufferOverflow");
-            return null;
-        }
-        // -2 with SUSPEND takes its size from ea0.b. Any other policy falls back to am0(1,
-        // policy).
-        if (onBufferOverflow == suspend) {
-            Object marker = BufferedChannel.m;
-            BorderStroke.b.getClass();
-            int defaultCapacity = ea0.b;
-            return new BufferedChannel(defaultCapacity, null);
-        }
-        return new ConflatedBufferedChannel(1, onBufferOverflow, null);
+        return (BufferedChannel) ChannelKt.Channel(capacity, onBufferOverflow, null);
     }
 
     /**
@@ -1189,42 +1125,8 @@ public abstract class ScrapeUtilsKt {
      * bytes as block advanced the position. source.getClass() and block.getClass() throw
      * NullPointerException on null.
      */
-    public static final void readBufferSafely(BufferedSource source, Function1 block) {
-        source.getClass();
-        block.getClass();
-        okio.Buffer buffer = source.getBuffer();
-        // When buffer.y() is true, block is not called and the "Buffer is empty" message goes to
-        // w60.g.
-        if (!buffer.exhausted()) {
-            Segment head = buffer.j;
-            head.getClass();
-            byte[] data = head.a;
-            int start = head.b;
-            // ByteBuffer.wrap with an offset sets position to start and limit to head.c. The
-            // position stays an index into the whole array, so the bytes consumed are the position
-            // minus start.
-            Buffer view = ByteBuffer.wrap(data, start, head.c - start);
-            view.getClass();
-            block.invoke(view);
-            // Example: start 10 and head.c 50, with block leaving the position at 30, gives read
-            // 20, and buffer.A(20) is called. A position left at 10 consumes nothing.
-            int read = view.position() - start;
-            if (read != 0) {
-                if (read >= 0) {
-                    // A count above head.b() goes to w60.m with "Returned too many bytes", and a
-                    // negative count with its own message. buffer.A is not called in either case.
-                    if (read <= head.b()) {
-                        buffer.A(read);
-                        return;
-                    }
-                    w60.m("Returned too many bytes");
-                    return;
-                }
-                w60.m("Returned negative read bytes count");
-            }
-            return;
-        }
-        w60.g("Buffer is empty");
+    public static final void readBufferSafely(Source source, Function1 block) {
+        UnsafeBufferOperationsJvmKt.readFromHead(UnsafeBufferOperations.INSTANCE, source.getBuffer(), block);
     }
 
     public static final void CoverSection(SelectionState state, ScrapeReviewViewModel model, Function1 onCandidateClick,
@@ -1282,19 +1184,19 @@ public abstract class ScrapeUtilsKt {
             // only then is cm5 rebuilt.
             int modelChanged = modelFlags != 32 && !composer.changedInstance(model) ? 0 : 1;
             Object toggleSlot = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (modelChanged != 0 || toggleSlot == empty) {
                 toggleSlot = new cm5(model, (byte) 4);
                 composer.updateRememberedValue(toggleSlot);
             }
             nx2.b(contains, (Function0) toggleSlot, null, !coverCandidates.b.isEmpty(), colors.getPrimary(), composer, 0, 4);
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            yk6 titleStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody2();
             hf3.a("\u5c01\u9762", null, selectedFields.contains("cover") ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
             sv2.j(composer, new LayoutWeightElement(1.0F, true));
             String countLabel = hj2.k("\u5019\u9009 ", coverCandidates.b.size());
-            yk6 countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+            TextStyle countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
             hf3.a(countLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
             composer.endNode();
@@ -1391,13 +1293,13 @@ public abstract class ScrapeUtilsKt {
             String headline = message.equals("\u6682\u65e0\u5339\u914d") ? "\u672a\u627e\u5230\u5019\u9009"
                     : shownMessage;
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            yk6 headlineStyle = ((TextStyles) composer.consume(typography)).getHeadline1();
+            TextStyle headlineStyle = ((TextStyles) composer.consume(typography)).getHeadline1();
             hf3.a(headline, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headlineStyle, false, null,
                     false, null, composer, 0, 0, 4128762);
             if (message.equals("\u6682\u65e0\u5339\u914d")) {
                 composer.startReplaceGroup(-1812751795);
                 sv2.j(composer, ry5.f(base, 4.0F));
-                yk6 hintStyle = ((TextStyles) composer.consume(typography)).getBody2();
+                TextStyle hintStyle = ((TextStyles) composer.consume(typography)).getBody2();
                 hf3.a("\u53ef\u4fee\u6539\u4e0b\u65b9\u641c\u7d22\u8bcd\u540e\u91cd\u65b0\u641c\u7d22", null,
                         colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null,
                         composer, 6, 0, 4128762);
@@ -1524,25 +1426,25 @@ public abstract class ScrapeUtilsKt {
         composer.startRestartGroup(542881634);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Scope repositoryScope = cr2.a(composer);
+            Scope repositoryScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean repositoryChanged = composer.changed(null) | composer.changed(repositoryScope);
             Object repositorySlot = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             y95 repository = (y95) (repositoryChanged || repositorySlot == empty
-                    ? ai4.f(y95.class, repositoryScope, null, null, composer) : repositorySlot);
-            Scope playerScope = cr2.a(composer);
+                    ? ComposeInternals.inject(y95.class, repositoryScope, null, null, composer) : repositorySlot);
+            Scope playerScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean playerChanged = composer.changed(null) | composer.changed(playerScope);
             Object playerSlot = composer.rememberedValue();
             o36 player = (o36) (playerChanged || playerSlot == empty
-                    ? ai4.f(o36.class, playerScope, null, null, composer) : playerSlot);
-            Scope queueScope = cr2.a(composer);
+                    ? ComposeInternals.inject(o36.class, playerScope, null, null, composer) : playerSlot);
+            Scope queueScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean queueChanged = composer.changed(null) | composer.changed(queueScope);
             Object queueSlot = composer.rememberedValue();
             ps4 queue = (ps4) (queueChanged || queueSlot == empty
-                    ? ai4.f(ps4.class, queueScope, null, null, composer) : queueSlot);
+                    ? ComposeInternals.inject(ps4.class, queueScope, null, null, composer) : queueSlot);
             Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = FlowKt.A(composer);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -1586,7 +1488,7 @@ public abstract class ScrapeUtilsKt {
             Map grouped = (Map) groupedSlot;
             Modifier fillSize = ry5.c;
             long background = ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getBackground();
-            os1 insets = new os1();
+            WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             zv2.k(fillSize, ny0.d0(-1510677474, new y5(onBack, (byte) 3), composer), null, null, 0, null, 0, null, null,
                     background, insets,
                     ny0.d0(-1511961686, new gm5(holder, grouped, coroutineScope, player, entries, queue, (byte) 2),
@@ -1628,7 +1530,7 @@ public abstract class ScrapeUtilsKt {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object stateSlot = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (stateSlot == empty) {
                 stateSlot = ox2.z(null);
                 composer.updateRememberedValue(stateSlot);
@@ -1726,7 +1628,7 @@ public abstract class ScrapeUtilsKt {
             // The number shown is 1-based: index 0 displays "1".
             String number = String.valueOf(index + 1);
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            yk6 numberStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+            TextStyle numberStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
             hf3.a(number, null, selected ? colors.getPrimary() : colors.getOnSurfaceSecondary(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0,
                     numberStyle, false, null, false, null, composer, 196608, 0, 4128730);
             sv2.j(composer, ry5.j(base, 6.0F));
@@ -1738,7 +1640,7 @@ public abstract class ScrapeUtilsKt {
             if (recommended) {
                 composer.startReplaceGroup(742785008);
                 sv2.j(composer, ry5.j(base, 4.0F));
-                yk6 badgeStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                TextStyle badgeStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
                 hf3.a("AI \u63a8\u8350", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
                         null, false, null, composer, 6, 0, 4128762);
                 composer.endReplaceGroup();
@@ -1749,7 +1651,7 @@ public abstract class ScrapeUtilsKt {
             if (selected) {
                 composer.startReplaceGroup(742964467);
                 sv2.j(composer, new LayoutWeightElement(1.0F, true));
-                yk6 badgeStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                TextStyle badgeStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
                 hf3.a("\u5df2\u9009", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false,
                         null, false, null, composer, 6, 0, 4128762);
                 composer.endReplaceGroup();
@@ -1760,7 +1662,7 @@ public abstract class ScrapeUtilsKt {
             composer.endNode();
             sv2.j(composer, ry5.f(base, 4.0F));
             String preview = lyrics != null ? lyrics.a() : "\u6b63\u5728\u751f\u6210\u6b4c\u8bcd\u9884\u89c8\u2026";
-            yk6 previewStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+            TextStyle previewStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
             hf3.a(preview, null, selected ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 3, 0,
                     previewStyle, false, null, false, null, composer, 0, 3120, 4118522);
             // dirty >> 9 & 0x70 moves onPreview's 16384/8192 to 32/16, cz2.f's second field.
@@ -1781,19 +1683,7 @@ public abstract class ScrapeUtilsKt {
      * ClassCastException.
      */
     public static int[] toIntArray(Collection collection) {
-        if (collection instanceof Ints.IntArrayAsList) {
-            Ints.IntArrayAsList list = (Ints.IntArrayAsList) collection;
-            return Arrays.copyOfRange(list.array, list.start, list.end);
-        }
-        Object[] array = collection.toArray();
-        int length = array.length;
-        int[] values = new int[length];
-        for (int index = 0; index < length; index++) {
-            Object element = array[index];
-            element.getClass();
-            values[index] = ((Number) element).intValue();
-        }
-        return values;
+        return Ints.toArray(collection);
     }
 
     public static final void CandidateLyricsSection(SelectionState state, ScrapeReviewViewModel model,
@@ -1808,7 +1698,7 @@ public abstract class ScrapeUtilsKt {
             ui1 lyricsCandidates = state.lyricsCandidates;
             boolean songChanged = composer.changed(song.a);
             Object previewSlot = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             // The preview holder is reset to null whenever the song id changes, which closes any
             // open preview.
             if (songChanged || previewSlot == empty) {
@@ -1868,18 +1758,18 @@ public abstract class ScrapeUtilsKt {
             List candidates = lyricsCandidates.b;
             nx2.b(contains, onToggle, null, !candidateCollection.isEmpty(), colors.getPrimary(), composer, 0, 4);
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            yk6 titleStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody2();
             hf3.a("\u6b4c\u8bcd", null, selectedFields.contains("lyrics") ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L,
                     null, 0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
             sv2.j(composer, new LayoutWeightElement(1.0F, true));
             String countLabel = hj2.k("\u5019\u9009 ", candidates.size());
-            yk6 countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+            TextStyle countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
             hf3.a(countLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
             composer.endNode();
             if (candidates.isEmpty()) {
                 composer.startReplaceGroup(2083989659);
-                yk6 emptyStyle = ((TextStyles) composer.consume(typography)).getBody2();
+                TextStyle emptyStyle = ((TextStyles) composer.consume(typography)).getBody2();
                 long secondary = colors.getOnSurfaceSecondary();
                 hf3.a("\u672a\u547d\u4e2d\u6b4c\u8bcd\u5019\u9009", sl3.a0(base, 44.0F, 0.0F, 0.0F, 0.0F, 14),
                         secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, false, null, false, null,
@@ -1961,14 +1851,7 @@ public abstract class ScrapeUtilsKt {
      * form.
      */
     public static String cornerRadiusToString(long packed) {
-        int xBits = (int) (packed >> 32);
-        float x = Float.intBitsToFloat(xBits);
-        int yBits = (int) (packed & 0xffffffffL);
-        if (x == Float.intBitsToFloat(yBits)) {
-            return ai4.m("CornerRadius.circular(", rf3.f0(Float.intBitsToFloat(xBits)), ")");
-        }
-        return hj2.o("CornerRadius.elliptical(", rf3.f0(Float.intBitsToFloat(xBits)), ", ",
-                rf3.f0(Float.intBitsToFloat(yBits)), ")");
+        return ScrapeUnits.cornerRadiusToString(packed);
     }
 
     public static final void MetadataSection(SelectionState state, le5 keywords, ScrapeReviewViewModel model,
@@ -1980,7 +1863,7 @@ public abstract class ScrapeUtilsKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Object messageSlot = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             // message is created once and survives song changes. flag and pickingField are reset
             // whenever song.a changes.
             if (messageSlot == empty) {
@@ -2173,7 +2056,7 @@ public abstract class ScrapeUtilsKt {
             EffectsKt.DisposableEffect(model, (Function1) disposeSlot, composer, 0);
             Modifier fillSize = ry5.c;
             long background = colors.getBackground();
-            os1 insets = new os1();
+            WindowInsets insets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             zv2.k(fillSize, ny0.d0(-2137219935, new cc0(model, onAction, onBack, (byte) 22), composer), null, null, 0,
                     null, 0, null, null, background, insets,
                     ny0.d0(-900317907, new gm5(model, onAction, onBack, onNavigate, uiState, candidateState, (byte) 0),
@@ -2193,84 +2076,7 @@ public abstract class ScrapeUtilsKt {
      * NullPointerException for null text.
      */
     public static Integer parseIntOrNull(String text) {
-        text.getClass();
-        Long parsed;
-        parse: {
-            if (!text.isEmpty()) {
-                int start = 0;
-                // A single leading '-' is the only sign handled. "-" alone leaves start equal to
-                // the length and gives null, and an empty string gives null before any lookup.
-                if (text.charAt(0) == '-') {
-                    start = 1;
-                }
-                if (start != text.length()) {
-                    int index = start + 1;
-                    char first = text.charAt(start);
-                    byte digit;
-                    if (first < '\u0080') {
-                        digit = w53.a[first];
-                    } else {
-                        byte[] digits = w53.a;
-                        digit = -1;
-                    }
-                    if (digit >= 0 && digit < 10) {
-                        // Accumulated as a negative value so that Long.MIN_VALUE stays representable.
-                        long accumulator = -digit;
-                        while (true) {
-                            if (index >= text.length()) {
-                                if (start != 0) {
-                                    parsed = accumulator;
-                                    break parse;
-                                }
-                                // A positive "9223372036854775808" ends here at exactly
-                                // Long.MIN_VALUE, which cannot be negated, so it falls through to
-                                // null. With a leading '-', the same digits leave the branch above
-                                // as Long.MIN_VALUE, and the int check below rejects that long.
-                                if (accumulator == Long.MIN_VALUE) {
-                                    break;
-                                }
-                                // Worked example: "42" accumulates -4, then -42, and with start 0
-                                // it is negated to 42. "-42" keeps -42 as is.
-                                parsed = -accumulator;
-                                break parse;
-                            }
-                            int nextIndex = index + 1;
-                            char current = text.charAt(index);
-                            byte nextDigit;
-                            if (current < '\u0080') {
-                                nextDigit = w53.a[current];
-                            } else {
-                                byte[] digits = w53.a;
-                                nextDigit = -1;
-                            }
-                            // The bound -922337203685477580 is Long.MIN_VALUE / 10 rounded toward
-                            // zero. Below it, multiplying by 10 would pass Long.MIN_VALUE, so
-                            // parsing stops and the text gives null.
-                            if (nextDigit < 0 || nextDigit >= 10 || accumulator < -922337203685477580L) {
-                                break;
-                            }
-                            long scaled = accumulator * 10L;
-                            long digitValue = nextDigit;
-                            // After scaling, taking away the digit must not pass Long.MIN_VALUE.
-                            // Example: an accumulator of -922337203685477580 scales to
-                            // -9223372036854775800, which accepts digits up to 8 and rejects 9.
-                            if (scaled < Long.MIN_VALUE + digitValue) {
-                                break;
-                            }
-                            accumulator = scaled - digitValue;
-                            index = nextIndex;
-                        }
-                    }
-                }
-            }
-            parsed = null;
-        }
-        // Only values that keep their value as an int are returned. Example: "2147483648" parses
-        // as a long, but its intValue is -2147483648, so the result is null.
-        if (parsed != null && parsed.longValue() == parsed.intValue()) {
-            return parsed.intValue();
-        }
-        return null;
+        return Ints.tryParse(text);
     }
 
     public static final void FailureSection(SelectionState state, Function0 onRetry, Composer composer, int changed) {
@@ -2282,7 +2088,7 @@ public abstract class ScrapeUtilsKt {
             ui1 lyricsCandidates = state.lyricsCandidates;
             ui1 coverCandidates = state.coverCandidates;
             ei1 failures = new ei1(songCandidates, coverCandidates, lyricsCandidates);
-            List failedSources = CollectionsKt.l1(CollectionsKt.toSet(CollectionsKt.V0(CollectionsKt.V0(songCandidates.d, coverCandidates.d),
+            List failedSources = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.plus(songCandidates.d, coverCandidates.d),
                     lyricsCandidates.d)));
             boolean hasCandidates;
             if (songCandidates.b.isEmpty() && coverCandidates.b.isEmpty() && lyricsCandidates.b.isEmpty()) {
@@ -2292,7 +2098,7 @@ public abstract class ScrapeUtilsKt {
             }
             boolean keyChanged = composer.changed(state.song.a) | composer.changed(failedSources) | composer.changed(hasCandidates);
             Object expandedSlot = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (keyChanged || expandedSlot == empty) {
                 // The reasons list starts expanded exactly when no source produced any candidate.
                 // That default is applied again when the song id, failedSources or hasCandidates
@@ -2345,7 +2151,7 @@ public abstract class ScrapeUtilsKt {
             String summary = failedSources.size() + " \u4e2a\u6765\u6e90\u5931\u8d25"
                     + (hasCandidates ? "\uff0c\u5df2\u6709\u5019\u9009\u53ef\u7528" : "");
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            yk6 summaryStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            TextStyle summaryStyle = ((TextStyles) composer.consume(typography)).getBody2();
             long secondary = colors.getOnSurfaceSecondary();
             hf3.a(summary, new LayoutWeightElement(1.0F, true), secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, false,
                     null, false, null, composer, 0, 0, 4128760);
@@ -2374,7 +2180,7 @@ public abstract class ScrapeUtilsKt {
             if ((Boolean) expanded.getValue()) {
                 composer.startReplaceGroup(-1349602149);
                 String reasons = CollectionsKt.joinToString(ox2.q(failures), "\n", "", "", -1, "...", null);
-                yk6 reasonStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                TextStyle reasonStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
                 hf3.a(reasons, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
                         false, null, composer, 0, 0, 4128762);
                 composer.endReplaceGroup();
@@ -2451,7 +2257,7 @@ public abstract class ScrapeUtilsKt {
             int modelFlags = dirty & 0x70;
             int titleChanged = modelFlags != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(model)) ? 0 : 1;
             Object titleSlot = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (titleChanged != 0 || titleSlot == empty) {
                 titleSlot = new hx3(1, model, ScrapeReviewViewModel.class, "updateKeywordTitle",
                         "updateKeywordTitle(Ljava/lang/String;)V", 0, (byte) 12);
@@ -2591,14 +2397,14 @@ public abstract class ScrapeUtilsKt {
             vy2.a(null, null, 0.0F, 0.0F, composer, 0, 31);
             sv2.j(composer, ry5.f(base, 12.0F));
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            yk6 statusStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            TextStyle statusStyle = ((TextStyles) composer.consume(typography)).getBody2();
             hf3.a("\u6b63\u5728\u641c\u7d22\u5019\u9009\u2026", null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0,
                     0, statusStyle, false, null, false, null, composer, 6, 0, 4128762);
             // The query line is shown only when query is non-null, and dirty & 0xe passes query's
             // own field on.
             if (query != null) {
                 composer.startReplaceGroup(-1746757787);
-                yk6 queryStyle = ((TextStyles) composer.consume(typography)).getBody2();
+                TextStyle queryStyle = ((TextStyles) composer.consume(typography)).getBody2();
                 hf3.a(query, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, queryStyle, false, null, false,
                         null, composer, dirty & 0xe, 3120, 4118522);
                 composer.endReplaceGroup();
@@ -2689,7 +2495,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyLocals, composer, columnLocals);
             ai4.t(columnHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, columnModifier);
-            yk6 messageStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
+            TextStyle messageStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
             hf3.a(message, null, colors.getPrimary(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false,
                     null, composer, dirty & 0xe | 0x30000, 0, 4128730);
             sv2.j(composer, ry5.f(base, 12.0F));
@@ -2785,7 +2591,7 @@ public abstract class ScrapeUtilsKt {
             ai4.t(rowHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, rowModifier);
             String sourceName = wy2.x(candidate.d.j);
-            yk6 sourceStyle = vy2.x(composer).d();
+            TextStyle sourceStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
             hf3.a(sourceName, null, colors.getPrimary(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0, sourceStyle, false, null,
                     false, null, composer, 196608, 0, 4128730);
             // A badge appears for index == aiIndex. When aiIndex is null, it appears for index ==
@@ -2797,7 +2603,7 @@ public abstract class ScrapeUtilsKt {
                 composer.startReplaceGroup(-1880681657);
                 sv2.j(composer, ry5.m(base, 4.0F));
                 String badge = aiIndex == null || index != aiIndex.intValue() ? "\u63a8\u8350" : "AI \u63a8\u8350";
-                yk6 badgeStyle = vy2.x(composer).d();
+                TextStyle badgeStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                 hf3.a(badge, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null, false,
                         null, composer, 0, 0, 4128762);
                 composer.endReplaceGroup();
@@ -2805,7 +2611,7 @@ public abstract class ScrapeUtilsKt {
             if (selected != 0) {
                 composer.startReplaceGroup(-1880448382);
                 sv2.j(composer, new LayoutWeightElement(1.0F, true));
-                yk6 badgeStyle = vy2.x(composer).d();
+                TextStyle badgeStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                 hf3.a("\u5df2\u9009", null, colors.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, badgeStyle, false, null,
                         false, null, composer, 6, 0, 4128762);
                 composer.endReplaceGroup();
@@ -2816,12 +2622,12 @@ public abstract class ScrapeUtilsKt {
             composer.endNode();
             String rawTitle = candidate.a;
             String title = rawTitle == null ? "\uff08\u65e0\u6807\u9898\uff09" : rawTitle;
-            yk6 titleStyle = vy2.x(composer).c();
+            TextStyle titleStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
             long titleColor = selected != 0 ? colors.getOnSurface() : colors.getOnSurfaceSecondary();
             hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null,
                     false, null, composer, 48, 3120, 4118520);
             String artistAlbum = CollectionsKt.joinToString(ln.x0(new String[]{candidate.b, candidate.c}), " \u00b7 ", "", "", -1, "...", null);
-            yk6 detailStyle = vy2.x(composer).d();
+            TextStyle detailStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
             hf3.a(artistAlbum, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 2, 0, detailStyle, false, null,
                     false, null, composer, 0, 3120, 4118522);
             String version = candidate.i;
@@ -2835,7 +2641,7 @@ public abstract class ScrapeUtilsKt {
             } else {
                 composer.startReplaceGroup(1518749454);
                 String versionLabel = "\u7248\u672c\uff1a".concat(version);
-                yk6 versionStyle = vy2.x(composer).d();
+                TextStyle versionStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                 hf3.a(versionLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 2, 0, versionStyle, false, null,
                         false, null, composer, 0, 3120, 4118522);
                 composer.endReplaceGroup();
@@ -2846,7 +2652,7 @@ public abstract class ScrapeUtilsKt {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1518963044);
-                yk6 durationStyle = vy2.x(composer).d();
+                TextStyle durationStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                 hf3.a(duration, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, durationStyle, false, null,
                         false, null, composer, 0, 0, 4128762);
                 composer.endReplaceGroup();
@@ -2854,7 +2660,7 @@ public abstract class ScrapeUtilsKt {
             if (!reasons.isEmpty()) {
                 composer.startReplaceGroup(1519133885);
                 String reasonText = CollectionsKt.joinToString(reasons, "\uff1b", "", "", -1, "...", null);
-                yk6 reasonStyle = vy2.x(composer).d();
+                TextStyle reasonStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                 hf3.a(reasonText, null, colors.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, reasonStyle, false, null,
                         false, null, composer, 0, 0, 4128762);
                 composer.endReplaceGroup();
@@ -2886,7 +2692,7 @@ public abstract class ScrapeUtilsKt {
                 int selectedIndex = state.selectedSongIndex;
                 boolean candidatesChanged = composer.changed(songCandidates.b);
                 Object groupsSlot = composer.rememberedValue();
-                kr5 empty = nk0.a;
+                Object empty = nk0.a;
                 int savedDirty;
                 // The grouping is rebuilt only when songCandidates.b changes or the slot holds
                 // nk0.a. Otherwise the stored list is reused, and savedDirty keeps the flags the
@@ -3099,7 +2905,7 @@ public abstract class ScrapeUtilsKt {
                         }
                         remaining = titleGroupCount;
                         nextGroup = groupIndex;
-                        List titleIndices = CollectionsKt.l1(titleGroup);
+                        List titleIndices = CollectionsKt.toList(titleGroup);
                         ArrayList albumGroupModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(albumGroups, 10));
                         int albumGroupCount = albumGroups.size();
                         int albumIndex = 0;
@@ -3107,7 +2913,7 @@ public abstract class ScrapeUtilsKt {
                             Object albumItem = albumGroups.get(albumIndex);
                             albumIndex++;
                             List albumIndices = (List) albumItem;
-                            albumGroupModels.add(new qk6(CollectionsKt.l1(albumIndices)));
+                            albumGroupModels.add(new qk6(CollectionsKt.toList(albumIndices)));
                         }
                         grouped.add(new pk6(titleIndices, albumGroupModels));
                     }
@@ -3148,7 +2954,7 @@ public abstract class ScrapeUtilsKt {
                 pk6 foundGroup = (pk6) current;
                 // The shown group is the first whose index list contains the current selection.
                 // When none contains it, zf0.H0(groups) supplies the group.
-                pk6 activeGroup = foundGroup == null ? (pk6) CollectionsKt.H0(groups) : foundGroup;
+                pk6 activeGroup = foundGroup == null ? (pk6) CollectionsKt.first(groups) : foundGroup;
                 MeasurePolicy columnPolicy = eh0.a(zm.c, db2.x, composer, 0);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -3169,13 +2975,13 @@ public abstract class ScrapeUtilsKt {
                 py2.I(ai5.r, composer, columnModifier);
                 String header = hj2.l("\u6b4c\u66f2\u5019\u9009 ", songCandidates.b.size(),
                         " \u00b7 \u70b9\u51fb\u66ff\u6362\u6807\u9898\u3001\u6b4c\u624b\u548c\u4e13\u8f91");
-                yk6 headerStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                TextStyle headerStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                 long secondary = colors.getOnSurfaceSecondary();
                 List groupList = groups;
                 int dirtyFlags = savedDirty;
                 pk6 shownGroup = activeGroup;
                 Modifier.Companion baseModifier = base;
-                kr5 emptyMarker = empty;
+                Object emptyMarker = empty;
                 State selectionHolder = selection;
                 ui1 candidatesHolder = songCandidates;
                 hf3.a(header, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, false, null, false,
@@ -3194,7 +3000,7 @@ public abstract class ScrapeUtilsKt {
                     State currentSelection = selectionHolder;
                     boolean invalidAll = invalid | composer.changed(currentSelection);
                     Object tabContent = composer.rememberedValue();
-                    kr5 marker = emptyMarker;
+                    Object marker = emptyMarker;
                     if (!invalidAll && tabContent != marker) {
                         displayed = group;
                     } else {
@@ -3247,7 +3053,7 @@ public abstract class ScrapeUtilsKt {
                     if (album == null) {
                         album = "\u4e13\u8f91\u672a\u63d0\u4f9b";
                     }
-                    yk6 albumStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
+                    TextStyle albumStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                     long albumColor = colors.getOnSurfaceSecondary();
                     Modifier albumModifier = sl3.a0(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     ArrayList savedGroups = albumGroups;
@@ -3262,7 +3068,7 @@ public abstract class ScrapeUtilsKt {
                     boolean invalid = groupChanged | (currentFlags & 0xe) == 4 | (currentFlags & 0x380) == 256
                             | ((currentFlags & 0x70) == 32 || composer.changedInstance(model));
                     Object content = composer.rememberedValue();
-                    kr5 marker = emptyMarker;
+                    Object marker = emptyMarker;
                     if (invalid || content == marker) {
                         ai rowContent = new ai(group, state, aiIndex, model, (byte) 15);
                         composer.updateRememberedValue(rowContent);
@@ -3297,7 +3103,7 @@ public abstract class ScrapeUtilsKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object expandedSlot = composer.rememberedValue();
-            kr5 empty = nk0.a;
+            Object empty = nk0.a;
             if (expandedSlot == empty) {
                 expandedSlot = ox2.z(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
@@ -3576,7 +3382,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, columnModifier);
             String heading = new StringBuilder(label).append(" \u00b7 ").append(status).toString();
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            yk6 headingStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            TextStyle headingStyle = ((TextStyles) composer.consume(typography)).getBody2();
             hf3.a(heading, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, headingStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
             top.yukonga.miuix.kmp.theme.Colors rowColors;
@@ -3585,7 +3391,7 @@ public abstract class ScrapeUtilsKt {
             if (!missing && source != null) {
                 composer.startReplaceGroup(-1523788210);
                 String sourceLabel = "\u6765\u6e90\uff1a".concat(source);
-                yk6 sourceStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
+                TextStyle sourceStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
                 hf3.a(sourceLabel, null, rowColors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, sourceStyle, false,
                         null, false, null, composer, 0, 0, 4128762);
                 composer.endReplaceGroup();
@@ -3697,10 +3503,10 @@ public abstract class ScrapeUtilsKt {
             vy2.a(null, null, 0.0F, 0.0F, composer, 0, 31);
             sv2.j(composer, ry5.f(base, 12.0F));
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
-            yk6 statusStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            TextStyle statusStyle = ((TextStyles) composer.consume(typography)).getBody2();
             hf3.a("\u6b63\u5728\u5199\u56de\u2026", null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     statusStyle, false, null, false, null, composer, 6, 0, 4128762);
-            yk6 hintStyle = ((TextStyles) composer.consume(typography)).getBody2();
+            TextStyle hintStyle = ((TextStyles) composer.consume(typography)).getBody2();
             hf3.a("\u5199\u5165\u6587\u4ef6\u4e0e\u6570\u636e\u5e93\uff0cWebDAV \u66f2\u76ee\u9700\u6570\u79d2", null,
                     colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, false, null, false, null, composer,
                     6, 0, 4128762);

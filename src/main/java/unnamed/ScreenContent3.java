@@ -106,7 +106,7 @@ public final class ScreenContent3 implements Function3 {
                         Iterator iterator = uploads.iterator();
                         while (iterator.hasNext()) {
                             if (((DownloadItem) iterator.next()).state == DownloadState.PENDING_UPLOAD && ++pendingCount < 0) {
-                                ListUtils.countOverflow();
+                                ListUtils.throwCountOverflow();
                                 throw null;
                             }
                         }

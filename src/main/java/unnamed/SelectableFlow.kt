@@ -11,7 +11,7 @@ class SelectableFlow(
 ) : Flow {
     override fun collect(collector: FlowCollector, completion: Completion?): Any? {
         val variant = this.variant
-        var outcome: Any? = Unit.INSTANCE
+        var outcome: Any? = Unit
         val selector = this.selector
         val upstream = this.upstream
         val suspended = SuspendState.COROUTINE_SUSPENDED

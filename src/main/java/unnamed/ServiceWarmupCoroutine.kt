@@ -1,5 +1,7 @@
 package unnamed
 
+import com.alvetra.player.core.media.playback.PlaybackService
+
 /**
  * Every helper here emits nothing while the service's _events is null.
  */

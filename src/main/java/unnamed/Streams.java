@@ -46,6 +46,12 @@ import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector3D;
 import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ClipScrollableContainerKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import okhttp3.internal._UtilCommonKt;
 import androidx.compose.foundation.gestures.DraggableElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -60,13 +66,19 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.platform.AndroidClipboardManager_androidKt;
+import androidx.compose.ui.platform.ClipEntry;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontStyle;
@@ -77,6 +89,12 @@ import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.style.TextGeometricTransform;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSourceInputStream;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.exoplayer.drm.MediaDrmCallbackException;
 import coil3.request.ImageRequest;
 import coil3.size.SizeResolver;
 import com.google.common.collect.ImmutableList;
@@ -181,32 +199,28 @@ public abstract class Streams {
      * 308 redirects itself. Any failure is rethrown as a LoaderException that carries the original
      * DataSpec, the last opened URI, the response headers and the bytes read.
      */
-    public static ByteArrayHolder fetchData(DataSource dataSource, String url, byte[] body, Map headers) {
+    public static ByteArrayHolder fetchData(androidx.media3.datasource.DataSource dataSource, String url, byte[] body, Map headers) {
         try {
-            DataSourceReader loaderTask = new DataSourceReader(dataSource);
+            StatsDataSource loaderTask = new StatsDataSource(dataSource);
             Map emptyHeaders = Collections.EMPTY_MAP;
             Uri uri = Uri.parse(url);
-            RangesKt.checkStateNotNull("The uri must be set.", uri);
-            DataSpec dataSpec = new DataSpec(uri, 0L, 2, body, headers, 0L, -1L, null, 1);
+            androidx.media3.common.util.Assertions.checkStateNotNull(uri, "The uri must be set.");
+            DataSpec dataSpec = new DataSpec.Builder().setUri(uri).setUriPositionOffset(0L).setHttpMethod(2).setHttpBody(body).setHttpRequestHeaders(headers).setPosition(0L).setLength(-1L).setKey(null).setFlags(1).build();
             int redirectCount = 0;
             DataSpec currentSpec = dataSpec;
             try {
                 // Follows up to five 307/308 redirects before giving up.
                 while (true) {
-                    SourceOpener inputStream = new SourceOpener(loaderTask, currentSpec);
+                    DataSourceInputStream inputStream = new DataSourceInputStream(loaderTask, currentSpec);
                     try {
-                        byte[] bytes = SourceReaderUtils.readAll(inputStream);
+                        byte[] bytes = Util.toByteArray(inputStream);
                         // The event info keeps the first DataSpec. Its uri field gets the URI that
                         // was actually opened, which differs after a redirect.
-                        LoadEventInfo eventInfo = new LoadEventInfo(-1L, dataSpec, SystemClock.elapsedRealtime());
-                        eventInfo.uri = loaderTask.lastOpenedUri;
-                        eventInfo.responseHeaders = loaderTask.lastResponseHeaders;
-                        eventInfo.bytesLoaded = bytes.length;
+                        LoadEventInfo eventInfo = new LoadEventInfo(-1L, dataSpec, loaderTask.getLastOpenedUri(), loaderTask.getLastResponseHeaders(), SystemClock.elapsedRealtime(), 0L, bytes.length);
                         LoaderIds loadInfo = new LoaderIds(eventInfo);
-                        ByteArrayChunk chunk = new ByteArrayChunk(bytes);
-                        chunk.loadInfo = loadInfo;
+                        kotlin.Pair chunk = new kotlin.Pair(bytes, loadInfo);
                         return new ByteArrayHolder(chunk);
-                    } catch (HttpStatusException httpException) {
+                    } catch (HttpDataSource.InvalidResponseCodeException httpException) {
                         int responseCode = httpException.responseCode;
                         String redirectUrl = null;
                         if ((responseCode == 307 || responseCode == 308) && redirectCount < 5) {
@@ -226,16 +240,16 @@ public abstract class Streams {
                         redirectCount++;
                         // Only the uri is set on the builder before the next attempt.
                         androidx.media3.datasource.DataSpec.Builder builder = currentSpec.buildUpon();
-                        builder.uri = Uri.parse(redirectUrl);
+                        builder.setUri(Uri.parse(redirectUrl));
                         currentSpec = builder.build();
                     } finally {
                         // Every attempt closes its opener, including attempts that end in a
                         // redirect.
-                        MathUtil.closeQuietly(inputStream);
+                        Util.closeQuietly(inputStream);
                     }
                 }
             } catch (Exception e) {
-                throw new LoaderException(dataSpec, loaderTask.lastOpenedUri, loaderTask.dataSource.getResponseHeaders(), loaderTask.bytesRead, e);
+                throw new MediaDrmCallbackException(dataSpec, loaderTask.getLastOpenedUri(), loaderTask.getResponseHeaders(), loaderTask.getBytesRead(), e);
             }
         } catch (Throwable undeclared$) {
             throw rethrowUnchecked(undeclared$);
@@ -249,7 +263,7 @@ public abstract class Streams {
      */
     public static final Flow plusDispatcher(Flow flow, CoroutineContext coroutineContext) {
         if (coroutineContext.get(CoverLayoutKeys.JOB_KEY) == null) {
-            return coroutineContext.equals(MusicUtils.EMPTY) ? flow : flow instanceof FusibleFlow ? ((FusibleFlow) flow).fuse(coroutineContext, -3, BufferOverflow.SUSPEND) : new ChannelFlowOperatorImpl(flow, coroutineContext, -3, BufferOverflow.SUSPEND);
+            return coroutineContext.equals(EmptyCoroutineContext.INSTANCE) ? flow : flow instanceof FusibleFlow ? ((FusibleFlow) flow).fuse(coroutineContext, -3, BufferOverflow.SUSPEND) : new ChannelFlowOperatorImpl(flow, coroutineContext, -3, BufferOverflow.SUSPEND);
         }
         else {
 
@@ -273,31 +287,31 @@ public abstract class Streams {
         ImageVector cached = alertIcon;
         if (cached != null) return cached;
         ImageVectorBuilder builder1 = new ImageVectorBuilder("alert-triangle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        long fillColor = Color2.PATH_FILL;
-        SolidColor solidColor1 = new SolidColor(fillColor);
-        SolidColor solidColor2 = new SolidColor(ComposeFactories.color(4278190080L));
-        int fillType = FillTypes.DEFAULT;
+        long fillColor = ColorValue.Transparent;
+        SolidColor solidColor1 = SolidColors.of(fillColor);
+        SolidColor solidColor2 = SolidColors.of(ColorKt.Color(4278190080L));
+        int fillType = VectorKt.getDefaultFillType();
         ArrayList arrayList1 = new ArrayList(32);
         arrayList1.add(new PathNode.MoveTo(12.0f, 9.0f));
-        arrayList1.add(new PathNode.RelativeHorizontalTo(4.0f));
+        arrayList1.add(new PathNode.RelativeVerticalTo(4.0f));
         ImageVectorBuilder.addPath(builder1, arrayList1, 0, solidColor1, 1.0f, solidColor2, 1.0f, 2.0f, 1, 1);
-        SolidColor solidColor3 = new SolidColor(fillColor);
-        SolidColor solidColor4 = new SolidColor(ComposeFactories.color(4278190080L));
+        SolidColor solidColor3 = SolidColors.of(fillColor);
+        SolidColor solidColor4 = SolidColors.of(ColorKt.Color(4278190080L));
         ArrayList arrayList2 = new ArrayList(32);
         arrayList2.add(new PathNode.MoveTo(10.363f, 3.591f));
-        arrayList2.add(new PathCurveRelative(-8.106f, 13.534f));
+        arrayList2.add(new PathNode.RelativeLineTo(-8.106f, 13.534f));
         arrayList2.add(new PathNode.RelativeArcTo(1.914f, 1.914f, 0.0f, false, false, 1.636f, 2.871f));
-        arrayList2.add(new PathNode.RelativeVerticalTo(16.214f));
+        arrayList2.add(new PathNode.RelativeHorizontalTo(16.214f));
         arrayList2.add(new PathNode.RelativeArcTo(1.914f, 1.914f, 0.0f, false, false, 1.636f, -2.87f));
-        arrayList2.add(new PathCurveRelative(-8.106f, -13.536f));
+        arrayList2.add(new PathNode.RelativeLineTo(-8.106f, -13.536f));
         arrayList2.add(new PathNode.RelativeArcTo(1.914f, 1.914f, 0.0f, false, false, -3.274f, 0.0f));
-        arrayList2.add(PathCloseHolder.CLOSE);
+        arrayList2.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPath(builder1, arrayList2, 0, solidColor3, 1.0f, solidColor4, 1.0f, 2.0f, 1, 1);
-        SolidColor solidColor5 = new SolidColor(fillColor);
-        SolidColor solidColor6 = new SolidColor(ComposeFactories.color(4278190080L));
+        SolidColor solidColor5 = SolidColors.of(fillColor);
+        SolidColor solidColor6 = SolidColors.of(ColorKt.Color(4278190080L));
         ArrayList arrayList3 = new ArrayList(32);
         arrayList3.add(new PathNode.MoveTo(12.0f, 16.0f));
-        arrayList3.add(new PathNode.RelativeVerticalTo(0.01f));
+        arrayList3.add(new PathNode.RelativeHorizontalTo(0.01f));
         ImageVectorBuilder.addPath(builder1, arrayList3, 0, solidColor5, 1.0f, solidColor6, 1.0f, 2.0f, 1, 1);
         ImageVector icon = builder1.build();
         alertIcon = icon;
@@ -331,15 +345,15 @@ public abstract class Streams {
                         int formatCode = (firstByte >> 3) & 15;
                         // Format code 1 is LPCM. Other formats add nothing.
                         if (formatCode == 1) {
-                            set.add(MathUtil.channelCountToMask(channelCount));
+                            set.add(Util.getAudioTrackChannelConfig(channelCount));
                         }
                     }
                 }
             }
             return ImmutableList.copyOf(set);
         } else {
-            SliceIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-            return RegularRangeSlice.EMPTY;
+            ImmutableList emptyIterator = ImmutableList.of();
+            return emptyIterator;
         }
     }
 
@@ -374,7 +388,7 @@ public abstract class Streams {
      */
     public static final Modifier withAutoScroll(Modifier modifier, Function0 onClick, Composer composer) {
         Object rememberedValue = composer.rememberedValue();
-        CacheDependency interactionSource = (CacheDependency) (rememberedValue == Composer.Companion.getEmpty() ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == Composer.Companion.getEmpty() ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
         return ListUtils.clickable(ChartsUtils.indication(modifier, interactionSource, new ScrollMode(), false, 28), interactionSource, null, false, null, null, onClick, 28);
     }
 
@@ -474,7 +488,7 @@ public abstract class Streams {
      */
     public static final boolean isPercentEncodedAt(int pos, int limit, String str) {
         str.getClass();
-        return pos + 2 < limit && str.charAt(pos) == '%' && HexUtils.digitValue(str.charAt(pos + 1)) != -1 && HexUtils.digitValue(str.charAt(pos + 2)) != -1;
+        return pos + 2 < limit && str.charAt(pos) == '%' && _UtilCommonKt.parseHexDigit(str.charAt(pos + 1)) != -1 && _UtilCommonKt.parseHexDigit(str.charAt(pos + 2)) != -1;
     }
 
     /**
@@ -483,7 +497,7 @@ public abstract class Streams {
      */
     public static CoroutineContext minusContext(CoroutineContext.Element element, CoroutineContext.Key key) {
         key.getClass();
-        return TrackMatchSorterKeys.areEqual(element.getKey(), key) ? MusicUtils.EMPTY : element;
+        return TrackMatchSorterKeys.areEqual(element.getKey(), key) ? EmptyCoroutineContext.INSTANCE : element;
     }
 
     /**
@@ -517,8 +531,8 @@ public abstract class Streams {
                     // digit, it is copied literally. For "%41", high is 4 and low is 1, so the
                     // byte is (4 << 4) + 1 = 65.
                     if (codePointAt == 37 && pos + 2 < end) {
-                        int high = HexUtils.digitValue(str.charAt(pos + 1));
-                        int low = HexUtils.digitValue(str.charAt(pos + 2));
+                        int high = _UtilCommonKt.parseHexDigit(str.charAt(pos + 1));
+                        int low = _UtilCommonKt.parseHexDigit(str.charAt(pos + 2));
                         if (high != -1 && low != -1) {
                             // This is written as one raw byte, whereas unescaped text is written
                             // as a code point. The pos step is 1 + 2 = 3 chars.
@@ -547,7 +561,7 @@ public abstract class Streams {
      * along with it.
      */
     public static final BackgroundHolder rememberViewHolder(Function0 callback, Composer composer, int changedFlags) {
-        View currentView = (View) composer.consume(CompositionLocals.LOCAL_VIEW);
+        View currentView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean changed = composer.changed(currentView);
         Object rememberedValue1 = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -572,19 +586,12 @@ public abstract class Streams {
      */
     public static CoroutineContext plusContext(CoroutineContext.Element element, CoroutineContext context) {
         context.getClass();
-        return context == MusicUtils.EMPTY ? element : (CoroutineContext) context.fold(new ContextLambda((byte) 20), element);
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
     }
 
     public static final ScrollState rememberEmptyState(Composer composer) {
-        Object[] inputs = new Object[0];
-        boolean changed = composer.changed(0);
-        Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new StateLambda((byte) 2);
-            composer.updateRememberedValue(rememberedValue);
-        }
-        Function0 init = (Function0) rememberedValue;
-        return (ScrollState) TextUnits.rememberSaveable(inputs, ScrollState.SAVER, init, composer, 0);
+        // rememberScrollState(0): rememberSaveable(saver = ScrollState.Saver) { ScrollState(0) }.
+        return ScrollKt.rememberScrollState(0, composer, 0, 0);
     }
 
     /**
@@ -598,7 +605,7 @@ public abstract class Streams {
             }
             return d < -2.147483648E9d ? Integer.MIN_VALUE : (int) Math.round(d);
         } else {
-            DispatchHolder.throwValueError("Cannot round NaN value.");
+            DispatchHolder.throwIllegalArgument("Cannot round NaN value.");
             return 0;
         }
     }
@@ -610,7 +617,7 @@ public abstract class Streams {
         if (!Float.isNaN(f)) {
             return Math.round(f);
         } else {
-            DispatchHolder.throwValueError("Cannot round NaN value.");
+            DispatchHolder.throwIllegalArgument("Cannot round NaN value.");
             return 0;
         }
     }
@@ -622,22 +629,22 @@ public abstract class Streams {
         if (!Double.isNaN(d)) {
             return Math.round(d);
         } else {
-            DispatchHolder.throwValueError("Cannot round NaN value.");
+            DispatchHolder.throwIllegalArgument("Cannot round NaN value.");
             return 0L;
         }
     }
 
     public static Modifier orientedSlider(Modifier modifier, ScrollState state, boolean vertical) {
-        Orientation verticalOrientation = Orientation.Vertical;
-        Orientation orientation = vertical ? verticalOrientation : Orientation.Horizontal;
-        CacheDependency interactionSource = state.getInternalInteractionSource$foundation_release();
+        androidx.compose.foundation.gestures.Orientation verticalOrientation = androidx.compose.foundation.gestures.Orientation.Vertical;
+        androidx.compose.foundation.gestures.Orientation orientation = vertical ? verticalOrientation : androidx.compose.foundation.gestures.Orientation.Horizontal;
+        MutableInteractionSource interactionSource = state.getInternalInteractionSource$foundation_release();
         Modifier empty = Modifier.Companion;
-        return modifier.then(orientation == verticalOrientation ? TrackMatchSorterKeys.clip(empty, Shape.VERTICAL) : TrackMatchSorterKeys.clip(empty, Shape.HORIZONTAL))
+        return modifier.then(ClipScrollableContainerKt.clipScrollableContainer(empty, orientation))
                 .then(new DraggableElement(null, null, interactionSource, orientation, null, state, true, false, true)).then(new SliderDragModifier(state, vertical));
     }
 
     public static final Animatable createSize2(float f, float f2) {
-        return new Animatable(Float.valueOf(f), PathConstants.FLOAT_CONVERTER, Float.valueOf(f2), 8);
+        return AnimatableKt.Animatable(f, f2);
     }
 
     /**
@@ -723,7 +730,7 @@ public abstract class Streams {
             }
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            CacheDependency interactionSource = (CacheDependency) (rememberedValue == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
             // Pressing animates the scale to 0.9, and releasing animates it back to 1.
             State scale = AnimatorUtils.animateFloat(((Boolean) MediaHelper.collectIsPressed(interactionSource, composer).getValue()).booleanValue() ? 0.9f : 1.0f, null, null, composer, 0, 30);
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
@@ -742,12 +749,12 @@ public abstract class Streams {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, semantics);
-            HashCombiner.COMPANION.getClass();
-            composer.endNode();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             // A new node is created only while the composer is inserting. On recomposition the
             // existing node is reused, and only the setters below update it.
             if (composer.getInserting()) {
-                composer.createNode(ComposerScopeRef.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -907,10 +914,10 @@ public abstract class Streams {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
-            HashCombiner.COMPANION.getClass();
-            composer.endNode();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerScopeRef.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -938,148 +945,17 @@ public abstract class Streams {
      * Parcel, Base64-encoded and attached as an Annotation over the same range. A null clipText
      * gives null.
      */
-    public static final TextSource toClipText(ClipText clipText) {
+    public static final ClipEntry toClipText(AnnotatedString clipText) {
         if (clipText == null) {
             return null;
         }
 
-        List spans = clipText.spans;
-        EmptyList emptyList = EmptyList.INSTANCE;
-        // A null span list counts as empty, and then the text is passed on unchanged.
-        List list = spans == null ? emptyList : spans;
-        CharSequence charSequence = clipText.text;
-
-        if (!list.isEmpty()) {
-            SpannableString spannableString = new SpannableString(charSequence);
-            MutableStateCell encoder = new MutableStateCell();
-            encoder.parcel = Parcel.obtain();
-            if (spans == null) {
-                spans = emptyList;
-            }
-            int spanCount = spans.size();
-
-            for (int i = 0; i < spanCount; i++) {
-                AnnotatedString.Range span = (AnnotatedString.Range) spans.get(i);
-                SpanStyle style = (SpanStyle) span.getItem();
-                int start = span.getStart();
-                int end = span.getEnd();
-                ((Parcel) encoder.parcel).recycle();
-                // Each span gets a fresh Parcel after the last one is recycled, so earlier spans'
-                // fields never end up in this span's bytes.
-                encoder.parcel = Parcel.obtain();
-                ColorValue color = style.color;
-                long background = style.background;
-                long letterSpacing = style.letterSpacing;
-                long fontSize = style.fontSize;
-                long colorValue = color.color();
-                long unspecifiedColor = Color2.UNSPECIFIED;
-                // Every field is written as a tag byte followed by its value, with tags 1 to 12 in
-                // a fixed order. Fields that are unspecified or null are left out entirely, so a
-                // reader has to dispatch on tags rather than positions.
-                if (!Color.equal(colorValue, unspecifiedColor)) {
-                    encoder.encodeByte((byte) 1);
-                    ((Parcel) encoder.parcel).writeLong(style.color.color());
-                }
-
-                long unspecifiedUnit = DataTypeSize.UNSPECIFIED;
-                if (!DataTypeSize.equal(fontSize, unspecifiedUnit)) {
-                    encoder.encodeByte((byte) 2);
-                    encoder.encodeTextUnit(fontSize);
-                }
-                FontWeight fontWeight = style.fontWeight;
-                if (fontWeight != null) {
-                    encoder.encodeByte((byte) 3);
-                    ((Parcel) encoder.parcel).writeInt(fontWeight.getWeight());
-                }
-
-                FontStyle fontStyle = style.fontStyle;
-                if (fontStyle != null) {
-                    int styleValue = fontStyle.value;
-                    encoder.encodeByte((byte) 4);
-                    // Only a style value of exactly 1 is written as 1. Every other value, unknown
-                    // ones included, is written as 0.
-                    encoder.encodeByte(styleValue == 0 || styleValue != 1 ? (byte) 0 : (byte) 1);
-                }
-
-                FontSynthesis fontSynthesis = style.fontSynthesis;
-                if (fontSynthesis != null) {
-                    int synthesisValue = fontSynthesis.value;
-                    encoder.encodeByte((byte) 5);
-                    int synthesisCode;
-                    // Synthesis values map to codes as 0→0, 65535→1, 1→2 and 2→3. Any other value
-                    // falls back to 0.
-                    if (synthesisValue == 0) {
-                        synthesisCode = 0;
-                    } else if (synthesisValue == 65535) {
-                        synthesisCode = 1;
-                    } else if (synthesisValue == 1) {
-                        synthesisCode = 2;
-                    } else if (synthesisValue == 2) {
-                        synthesisCode = 3;
-                    } else {
-                        synthesisCode = 0;
-                    }
-                    encoder.encodeByte((byte) synthesisCode);
-                }
-                String fontFeatureSettings = style.fontFeatureSettings;
-                if (fontFeatureSettings != null) {
-                    encoder.encodeByte((byte) 6);
-                    ((Parcel) encoder.parcel).writeString(fontFeatureSettings);
-                }
-
-                if (!DataTypeSize.equal(letterSpacing, unspecifiedUnit)) {
-                    encoder.encodeByte((byte) 7);
-                    encoder.encodeTextUnit(letterSpacing);
-                }
-
-                BaselineShift baselineShift = style.baselineShift;
-                if (baselineShift != null) {
-                    encoder.encodeByte((byte) 8);
-                    encoder.encodeFloat(baselineShift.multiplier);
-                }
-
-                TextGeometricTransform textOffset = style.textGeometricTransform;
-                if (textOffset != null) {
-                    encoder.encodeByte((byte) 9);
-                    encoder.encodeFloat(textOffset.scaleX);
-                    encoder.encodeFloat(textOffset.skewX);
-                }
-
-                if (!Color.equal(background, unspecifiedColor)) {
-                    encoder.encodeByte((byte) 10);
-                    ((Parcel) encoder.parcel).writeLong(background);
-                }
-
-                TextDecoration decoration = style.textDecoration;
-                if (decoration != null) {
-                    encoder.encodeByte((byte) 11);
-                    ((Parcel) encoder.parcel).writeInt(decoration.mask);
-                }
-
-                Shadow shadow = style.shadow;
-                if (shadow != null) {
-                    encoder.encodeByte((byte) 12);
-                    ((Parcel) encoder.parcel).writeLong(shadow.color);
-                    long offset = shadow.offset;
-                    // The shadow offset is a packed long: the high 32 bits hold the x float and
-                    // the low 32 bits the y float.
-                    encoder.encodeFloat(Float.intBitsToFloat((int) (offset >> 32)));
-                    encoder.encodeFloat(Float.intBitsToFloat((int) (offset & 0xffffffffL)));
-                    encoder.encodeFloat(shadow.blurRadius);
-                }
-                // Flag 0 is Base64.DEFAULT, which inserts line breaks into longer output.
-                String encoded = Base64.encodeToString(((Parcel) encoder.parcel).marshall(), 0);
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The encoded style is stored under this
-                // exact annotation key, so changing the key changes the format.
-                spannableString.setSpan(new Annotation("androidx.compose.text.SpanStyle", encoded), start, end, 33);
-            }
-
-            charSequence = spannableString;
-        }
+        // Spans are written as Base64 Parcel annotations by the library's own encoder (same tags 1-12).
+        CharSequence charSequence = AndroidClipboardManager_androidKt.convertToCharSequence(clipText);
 
         ClipData data = ClipData.newPlainText("plain text", charSequence);
 
-        return new TextSource(data);
+        return new ClipEntry(data);
     }
 
     /**
@@ -1098,10 +974,10 @@ public abstract class Streams {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
-            HashCombiner.COMPANION.getClass();
-            composer.endNode();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerScopeRef.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1205,10 +1081,10 @@ public abstract class Streams {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, base);
-            HashCombiner.COMPANION.getClass();
-            composer.endNode();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposerScopeRef.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1250,8 +1126,8 @@ public abstract class Streams {
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = LayoutUtils.materialize(composer, clickable);
-                HashCombiner.COMPANION.getClass();
-                composer.endNode();
+                ComposeUiNode.Companion.getClass();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1268,7 +1144,7 @@ public abstract class Streams {
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = LayoutUtils.materialize(composer, rowModifier);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1282,7 +1158,7 @@ public abstract class Streams {
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = LayoutUtils.materialize(composer, weighted);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1310,7 +1186,7 @@ public abstract class Streams {
                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope5 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized5 = LayoutUtils.materialize(composer, coverModifier);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1449,10 +1325,10 @@ public abstract class Streams {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
-            HashCombiner.COMPANION.getClass();
-            composer.endNode();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerScopeRef.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -1539,10 +1415,10 @@ public abstract class Streams {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
-            HashCombiner.COMPANION.getClass();
-            composer.endNode();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposerScopeRef.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1565,7 +1441,7 @@ public abstract class Streams {
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = LayoutUtils.materialize(composer, rowModifier);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -1590,7 +1466,7 @@ public abstract class Streams {
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = LayoutUtils.materialize(composer, clickable);
-                composer.endNode();
+                composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
@@ -1979,10 +1855,10 @@ public abstract class Streams {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, rootModifier);
-            HashCombiner.COMPANION.getClass();
-            composer.endNode();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposerScopeRef.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2004,7 +1880,7 @@ public abstract class Streams {
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = LayoutUtils.materialize(composer, topBarModifier);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2233,10 +2109,10 @@ public abstract class Streams {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, cardModifier);
-            HashCombiner.COMPANION.getClass();
-            composer.endNode();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposerScopeRef.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2261,7 +2137,7 @@ public abstract class Streams {
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = LayoutUtils.materialize(composer, rowModifier);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2275,7 +2151,7 @@ public abstract class Streams {
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = LayoutUtils.materialize(composer, weighted);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2298,7 +2174,7 @@ public abstract class Streams {
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = LayoutUtils.materialize(composer, base);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2319,7 +2195,7 @@ public abstract class Streams {
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = LayoutUtils.materialize(composer, stackModifier);
-            composer.endNode();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -2408,10 +2284,10 @@ public abstract class Streams {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, base);
-            HashCombiner.COMPANION.getClass();
-            composer.endNode();
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposerScopeRef.CONSTRUCTOR);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -2507,7 +2383,7 @@ public abstract class Streams {
     }
 
     public static final Modifier withGradientOverlay(float alpha, long color, Modifier modifier, Shader shader) {
-        SolidColor solidColor = new SolidColor(color);
+        SolidColor solidColor = SolidColors.of(color);
         return modifier.then(new GradientOverlayModifier(alpha, solidColor, shader));
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -510,7 +512,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // The date for older days comes from the first record's playedAt, not from
                         // `day`.
-                        long playedAt = ((PlayRecord) ListUtils.first(records)).playedAt;
+                        long playedAt = ((PlayRecord) CollectionsKt.first(records)).playedAt;
                         // `day` is compared as a string with dayKey output. It gets the today or
                         // yesterday label only if it was built with the same dayKey format.
                         String today = CommonHelpers.dayKey(System.currentTimeMillis());

@@ -314,7 +314,7 @@ public final class SwitchingLambda implements Function1 {
                         if (((List) ctrl.queueIdsFlow.stateFlow.getValue()).contains(songId)) {
                             AppLog.instance.info("已在播放队列中");
                         } else {
-                            ctrl.enqueue(ListUtils.singletonListOf(entry));
+                            ctrl.enqueue(ListUtils.listOf(entry));
                             AppLog.instance.info("添加成功");
                         }
                     } else {

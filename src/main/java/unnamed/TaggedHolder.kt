@@ -89,7 +89,7 @@ class TaggedHolder : AbstractResolvableFuture, e70, cq5, ja6
     suspend fun fetchWithRetry(request: j26, collector: Function2): Any?
     {
         // With no source, returns before emitting anything, even a cached value.
-        val source = kw2.H(request.c) ?: return Unit.INSTANCE
+        val source = kw2.H(request.c) ?: return Unit
 
         val result = Ref.ObjectRef()
         val cached = a67.H(Dispatchers.default, wd3(request, null, 1.toByte())) as pc3?
@@ -103,7 +103,7 @@ class TaggedHolder : AbstractResolvableFuture, e70, cq5, ja6
         val afterCache = result.element as pc3?
         if (afterCache != null && oc.H(afterCache))
         {
-            return Unit.INSTANCE
+            return Unit
         }
 
         var attempt = 0
@@ -129,7 +129,7 @@ class TaggedHolder : AbstractResolvableFuture, e70, cq5, ja6
                     collector.l(usable)
                     if (oc.H(usable))
                     {
-                        return Unit.INSTANCE
+                        return Unit
                     }
                 }
             }
@@ -205,11 +205,11 @@ class TaggedHolder : AbstractResolvableFuture, e70, cq5, ja6
             val finished = result.element as pc3?
             if (finished != null && oc.H(finished))
             {
-                return Unit.INSTANCE
+                return Unit
             }
             attempt++
         }
-        return Unit.INSTANCE
+        return Unit
     }
 
     fun postUpdate(update: Lifecycle.Event)

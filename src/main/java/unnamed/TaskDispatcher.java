@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.List;
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
 import androidx.compose.ui.text.style.ResolvedTextDirection;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.AnimationVector2D;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
@@ -90,7 +92,7 @@ public final class TaskDispatcher implements Function1 {
                     SingleLambda qqMusicLambda = new SingleLambda((byte) 16);
                     Qualifier rootQualifier3 = ScopeRegistry.Companion.getRootScopeQualifier();
                     Kind scopeKind = Kind.Singleton;
-                    BeanDefinition beanDefinition = new BeanDefinition(rootQualifier3, KlassUtils.kclass(QqMusicApi.class), null, qqMusicLambda, scopeKind, CollectionsKt.emptyList());
+                    BeanDefinition beanDefinition = new BeanDefinition(rootQualifier3, KlassUtils.kclass(HttpClient2.class), null, qqMusicLambda, scopeKind, CollectionsKt.emptyList());
                     module2.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
 
                     SingleLambda lambda = new SingleLambda((byte) 23);
@@ -157,21 +159,21 @@ public final class TaskDispatcher implements Function1 {
                 }
                 case 9:
                     // The high 32 bits hold x and the low 32 bits hold y, as case 10 packs them.
-                    long j = ((Offset) obj).packedValue;
+                    long j = ((Offset) obj).getPackedValue();
                     // A packed NaN pair marks an unspecified offset
-                    return (j & 0x7fffffff7fffffffL) != 9205357640488583168L ? new FloatPoint(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (4294967295L & j))) : OffsetConstants.UNSPECIFIED;
+                    return (j & 0x7fffffff7fffffffL) != 9205357640488583168L ? new AnimationVector2D(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (4294967295L & j))) : new AnimationVector2D(Float.NaN, Float.NaN);
                 case 10:
-                    FloatPoint floatPoint = (FloatPoint) obj;
+                    AnimationVector2D floatPoint = (AnimationVector2D) obj;
                     // Raw bits keep NaN patterns intact. The mask stops a negative y from
                     // sign-extending over x: -1.0f has raw bits 0xBF800000, which as a long
                     // without the mask would fill the upper 32 bits with ones.
-                    return new Offset((Float.floatToRawIntBits(floatPoint.y) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPoint.x)) << 32));
+                    return OffsetBoxing.box((Float.floatToRawIntBits(floatPoint.getV2()) & 4294967295L) | (((long) Float.floatToRawIntBits(floatPoint.getV1())) << 32));
                 case 11:
                     final Selection2 selection = (Selection2) obj;
                     return selection.selection;
                 case 12:
                     // The long argument is passed straight to the FlingAnimator constructor.
-                    return new SelectionRegistrarImpl(((Long) obj).longValue());
+                    return SelectionRegistrarImpl.Companion.getSaver().restore(Long.valueOf(((Long) obj).longValue()));
                 case 13:
                     // Rebuilds selection state from a saved list. Index 0 holds the items, and
                     // indices 1 to 7 hold an optional selection. An empty list throws at get(0).

@@ -198,7 +198,7 @@ public final class TaskDispatcher2 implements Function0 {
                                     }
                                     // Takes the next pending delegate. The inner walk ends once
                                     // current is null.
-                                    current = ListUtils.popLast(stack);
+                                    current = ListUtils.popOrNull(stack);
                                 }
                             }
                         }

@@ -36,7 +36,7 @@ class TrackLookupFlow(
                 val list = input as List<*>
                 // An empty list emits EmptyItems without querying the DAO.
                 val flow: Flow<Any?> = if (list.isEmpty()) {
-                    SingleValueFlow(EmptyList.INSTANCE, 3)
+                    SingleValueFlow(emptyList(), 3)
                 } else {
                     val byIdsFlow = viewModel.songDao.observeByIds(list)
                     SeekMap(byIdsFlow, TrackStore.tracksFlow, BatchLookup(list, null, 1), 0)

@@ -364,7 +364,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                     // A non-editable input does not consume typed text and reports the event as
                     // unhandled.
                     if (editable) {
-                        input.a(ListUtils.singletonListOf(commit));
+                        input.a(ListUtils.listOf(commit));
                         // Committing text clears the composing state.
                         composingState.a = null;
                     } else {

@@ -32,7 +32,7 @@ import unnamed.LyricsSnapshot
 import unnamed.LyricsSnapshotBus
 import unnamed.LyricsSource
 import unnamed.PlaybackController
-import unnamed.PlaybackService
+import com.alvetra.player.core.media.playback.PlaybackService
 import unnamed.PlaybackSettings
 import unnamed.PlayerPreferences
 import unnamed.RemoteSongSource

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModel;
-import unnamed.bk1;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptySet;
@@ -125,12 +125,12 @@ public final class ScrapeViewModel extends ViewModel {
         ScrapeSession currentSession = (current instanceof ScrapeSession) ? (ScrapeSession) current : null;
         if (currentSession != null) {
             Object value;
-            List session = currentSession.items;
+            List session = currentSession.candidates;
             ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(session, 10));
 
             for (PreviewCandidate candidate : (Iterable<PreviewCandidate>) session) {
-                Set fields = selectAll ? candidate.defaultFields() : EmptySet.INSTANCE;
-                PreviewCandidate item = PreviewCandidate.copy$default(
+                Set fields = selectAll ? candidate.getChangedFields() : EmptySet.INSTANCE;
+                PreviewCandidate item = PreviewCandidate.copy(
                         candidate,
                         null, null, null, null,
                         null, !fields.isEmpty(),
@@ -140,7 +140,7 @@ public final class ScrapeViewModel extends ViewModel {
                 collection.add(item);
             }
 
-            value = ScrapeSession.withItems(currentSession, collection);
+            value = ScrapeSession.copy(currentSession, collection);
             stage.getClass();
             stage.compareAndSet(null, value);
         }
@@ -197,7 +197,7 @@ public final class ScrapeViewModel extends ViewModel {
     public static String buildRestoreSummary(RevertResult result) {
         int unconfirmed = result.unconfirmed;
         int failed = result.failed;
-        int restored = result.restored;
+        int restored = result.reverted;
         String str = null;
         if (unconfirmed > 0) {
             str = HashCombiner.finishConcat(HashCombiner.startConcat(
@@ -239,9 +239,9 @@ public final class ScrapeViewModel extends ViewModel {
         List list = EmptyList.INSTANCE;
         candidatesState = rf3.m(list);
         candidatesFlow = uf5.s(candidatesState);
-        selectionState = rf3.m(bk1.j);
+        selectionState = rf3.m(MapsKt.emptyMap());
         selectionFlow = uf5.s(selectionState);
-        draftState = rf3.m(bk1.j);
+        draftState = rf3.m(MapsKt.emptyMap());
         draftFlow = uf5.s(draftState);
         stageState = rf3.m(StageIdle.INSTANCE);
         stageFlow = uf5.s(stageState);

@@ -129,7 +129,7 @@ public final class OnlineSearchViewModel extends ViewModel {
             items.add(new SearchItem(key, 252, (String) MapsKt.getValue(key, this.sourceConfig.sourceLabels)));
         }
         uiState = Streams.mutableStateOf(new SearchState(MediaScope.ALL, "", false, false, "", items, null, true));
-        uiStateFlow = ListUtils.asStateFlow(uiState);
+        uiStateFlow = ListUtils.readOnly(uiState);
         SearchHistoryRepository history = this.filterOptions;
         EmptyList emptyList = EmptyList.INSTANCE;
         Object historySource;

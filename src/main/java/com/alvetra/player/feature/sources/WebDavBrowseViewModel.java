@@ -12,11 +12,11 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.ViewModelKt;
 import unnamed.BrowseUiState;
-import unnamed.WebDavService;
+import unnamed.WebDavClient;
 import kotlin.collections.EmptySet;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.PathUtils;
-import unnamed.Streams;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.ListUtils;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.ListUtils;
  * request.
  */
 public final class WebDavBrowseViewModel extends ViewModel {
-    public final WebDavService navArgs;
+    public final WebDavClient navArgs;
     public final MutableStateFlow mutableUiState;
     public final StateFlow uiState;
     public Job loadJob;
@@ -35,10 +35,10 @@ public final class WebDavBrowseViewModel extends ViewModel {
     public String filterText;
     public final AtomicBoolean isLoading;
 
-    public WebDavBrowseViewModel(WebDavService navArgs) {
+    public WebDavBrowseViewModel(WebDavClient navArgs) {
         navArgs.getClass();
         this.navArgs = navArgs;
-        this.mutableUiState = Streams.stateFlowOf(new BrowseUiState(null, null, 31));
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new BrowseUiState(null, null, 31));
         this.uiState = ListUtils.readOnly(this.mutableUiState);
         this.sortMode = "multiple";
         this.pathInput = "";
@@ -58,7 +58,7 @@ public final class WebDavBrowseViewModel extends ViewModel {
             String rootPath = PathUtils.normalize(rootUri.getPath());
             String path = PathUtils.normalize(targetUri.getPath());
             if (StringsKt.startsWith(path, rootPath, false)) {
-                path = StringsKt.removePrefix(rootPath, path);
+                path = StringsKt.removePrefix(path, rootPath);
                 if (path.length() == 0) {
                     return "/";
                 }

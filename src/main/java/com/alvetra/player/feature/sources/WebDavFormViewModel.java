@@ -7,16 +7,16 @@ import kotlin.text.StringsKt;
 import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import unnamed.WebDavService;
+import unnamed.WebDavClient;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SourceLoadCoroutine;
 import unnamed.PathUtils;
 import unnamed.WebDavFormState;
 import unnamed.SourceDataProvider;
-import unnamed.Streams;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.FiveArgFunction;
 import unnamed.ListUtils;
-import unnamed.CredentialRepository;
+import unnamed.CredentialStore;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -24,12 +24,12 @@ import kotlin.collections.CollectionsKt;
  */
 public final class WebDavFormViewModel extends ViewModel {
     public final SourceDataProvider repository;
-    public final CredentialRepository dispatcher;
-    public final WebDavService navArgs;
+    public final CredentialStore dispatcher;
+    public final WebDavClient navArgs;
     public final MutableStateFlow formState;
     public final StateFlow formStateFlow;
 
-    public WebDavFormViewModel(SourceDataProvider repository, CredentialRepository dispatcher, WebDavService navArgs) {
+    public WebDavFormViewModel(SourceDataProvider repository, CredentialStore dispatcher, WebDavClient navArgs) {
         repository.getClass();
         dispatcher.getClass();
         navArgs.getClass();
@@ -38,7 +38,7 @@ public final class WebDavFormViewModel extends ViewModel {
         this.navArgs = navArgs;
         // Every text field starts empty, paths starts as the empty list ak1.j, and both the saving
         // and testing flags are false.
-        this.formState = Streams.stateFlowOf(new WebDavFormState("", "", "", "", "", EmptyList.INSTANCE, null, null, null, null, null, false, false, null, null, null, null));
+        this.formState = StateFlowKt.MutableStateFlow(new WebDavFormState("", "", "", "", "", EmptyList.INSTANCE, null, null, null, null, null, false, false, null, null, null, null));
         this.formStateFlow = ListUtils.readOnly(this.formState);
     }
 

@@ -106,6 +106,7 @@ import unnamed.Song
 import unnamed.SongEntityLookup
 import unnamed.SongRecordSource
 import unnamed.SongSource
+import unnamed.SourceType
 import unnamed.StateBuffer
 import unnamed.StoredLyricsRequest
 import unnamed.StreamLoadErrorPolicy
@@ -488,7 +489,7 @@ class PlaybackService : MediaSessionService() {
         if (player.currentMediaItem?.mediaId != songId) {
             return
         }
-        if (song?.source == SongSource.ONLINE) {
+        if (song?.sourceType == SourceType.ONLINE) {
             // Only the last online song id is remembered. Playing the same song again right away
             // does not refetch, but switching away and back does.
             if (lastOnlineLyricsSongId == songId) {
@@ -637,8 +638,8 @@ class PlaybackService : MediaSessionService() {
         val startIndex = if (currentIndex >= 0) currentIndex else 0
         val mediaItems = songs.map { song ->
             val mediaId = song.id
-            val uri = Uri.parse(song.uri)
-            val sourceType = song.source
+            val uri = Uri.parse(song.path)
+            val sourceType = song.sourceType
             val extras = Bundle()
             // The source type name rides in the request extras so it is kept with each restored
             // item.

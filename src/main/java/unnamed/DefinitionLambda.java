@@ -1,0 +1,43 @@
+package unnamed;
+
+import com.alvetra.player.feature.home.HomeViewModel;
+
+import kotlin.jvm.functions.Function2;
+import org.koin.core.scope.Scope;
+
+/**
+ * Koin definitions (Scope, ParametersHolder) -> instance of the home module (DispatchFunction kind 5);
+ * kind picks the type built. Each dependency is resolved from the scope by its constructor's type.
+ */
+public final class DefinitionLambda implements Function2 {
+    public final byte kind;
+
+    public DefinitionLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    private static Object get(Scope scope, Class type) {
+        return scope.get(KlassUtils.kclass(type), null, null);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Scope scope = (Scope) first;
+        switch (this.kind) {
+            case 11:
+                // The last two parameters get their Kotlin defaults ("online", no seed list).
+                return new HomeViewModel((HomeDataSource) get(scope, HomeDataSource.class), (PageFetcher) get(scope, PageFetcher.class),
+                        (SongLoader) get(scope, SongLoader.class), (SongRepository) get(scope, SongRepository.class),
+                        (CredentialRepository) get(scope, CredentialRepository.class), (SongFetcher) get(scope, SongFetcher.class),
+                        (Navigator) get(scope, Navigator.class), (QueryState) get(scope, QueryState.class),
+                        (Pipeline) get(scope, Pipeline.class), (PlaylistRecommender) get(scope, PlaylistRecommender.class),
+                        (FeaturedPlaylistCache) get(scope, FeaturedPlaylistCache.class), (SongMatcher) get(scope, SongMatcher.class),
+                        "online", null);
+            default:
+                // Kinds 7, 8, 9, 10, 12: the declared classes (HomeRepository, ArtistRepository,
+                // OnlineArtistViewModel, ChartRepository, ChartDetailViewModel) are not in the tree yet, so
+                // their constructors are unknown.
+                throw new UnsupportedOperationException("DefinitionLambda kind " + this.kind);
+        }
+    }
+}
