@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 class CredentialStore(
     private val dataStore: DataStore<Preferences>,
     environment: CredentialEnvironment,
-) {
+) : CredentialRepository {
     companion object {
         /**
          * Keys are per source, so saving one source overwrites only its own blob.
@@ -45,7 +45,7 @@ class CredentialStore(
         }
     }
 
-    suspend fun load(sourceId: String): String? {
+    override suspend fun load(sourceId: String): String? {
         val prefs = dataStore.data.first()
         val blob = prefs[credentialKey(sourceId)] ?: return null
 

@@ -12,9 +12,9 @@ class FavoriteSongsRepository(val store: PreferenceStore, songSource: SongSource
      * songSource must be a LocalSongSource; any other SongSource fails the cast when this object
      * is built.
      */
-    val favoriteSongs = CoroutineOps.runOn(CombinedFlow(ExtractorSelector.wrap(StoredFavoritesFlow(store.data, this, 0)), (songSource as LocalSongSource).songsFlow(), FavoriteSongsCombiner(this, null, 0), 0), Dispatchers.iO)
+    val favoriteSongs = CoroutineOps.runOn(CombinedFlow(ExtractorSelector.wrap(StoredFavoritesFlow(store.data, this, 0)), songSource.observeSongs(), FavoriteSongsCombiner(this, null, 0), 0), Dispatchers.IO)
 
-    val favoriteSongsState = CollectionUtil.launchInScope(CollectionUtil.wrapWithScope(CoroutineOps.plus(Jobs.create(), Dispatchers.iO)), favoriteSongs, SharingStarted.standard, FavoriteChecker())
+    val favoriteSongsState = CollectionUtil.launchInScope(CollectionUtil.wrapWithScope(CoroutineOps.plus(Jobs.create(), Dispatchers.IO)), favoriteSongs, SharingStarted.standard, FavoriteChecker())
 
     suspend fun setFavorite(song: SongScanItem, favorite: Boolean): Boolean {
         store.edit(RetryBlock(this, song, favorite, null))

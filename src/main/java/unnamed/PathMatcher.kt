@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
+import okhttp3.Credentials
 
 /** URI 路径匹配器；内部缓存路径前缀列表。 */
 class PathMatcher(
-    val client: SourceRepository,
+    val client: SourceDataProvider,
     val source: CredentialRepository
 ) {
 
@@ -44,19 +45,19 @@ class PathMatcher(
         }
 
         if (best == null) return null
-        return ComposableLambdaHelper.combine(best.username ?: "", best.credential)
+        return Credentials.basic(best.username ?: "", best.credential)
     }
 
     suspend fun loadEntries() {
         val list = client.observeSources().first()
-            .filter { it.kind == SourceKind.WEBDAV && !it.rootPath.isNullOrBlank() }
+            .filter { it.type == SourceType.WEBDAV && !it.path.isNullOrBlank() }
         val result = mutableListOf<PathEntry>()
         for (item in list) {
             // 读取凭据失败时跳过该音源。
             val credential: String? = runCatching { source.load(item.id) }.getOrNull()
 
             val entry = if (credential == null) null
-            else PathEntry(sv2.K(requireNotNull(item.rootPath)), item.username, credential)
+            else PathEntry(sv2.K(requireNotNull(item.path)), item.username, credential)
             if (entry != null) {
                 result.add(entry)
             }

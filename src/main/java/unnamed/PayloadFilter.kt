@@ -2,8 +2,10 @@ package unnamed
 
 import java.util.Arrays
 import io.ktor.client.statement.HttpResponse
-import io.ktor.client.statement.HttpResponseKt
-import io.ktor.http.HttpStatusCodeKt
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.isSuccess
+import io.ktor.http.contentType
+import io.ktor.utils.io.readAvailable
 
 class PayloadFilter(
     private val limit: Int,
@@ -11,12 +13,12 @@ class PayloadFilter(
     private val expectedLength: Long?
 ) {
     suspend fun filter(response: HttpResponse): Boolean {
-        val source = HttpResponseKt.bodyChannel(response)
+        val source = response.bodyAsChannel()
         return try {
             // Non-success statuses and text or JSON bodies are rejected without reading the body.
-            if (!HttpStatusCodeKt.isSuccess(response.status())
-                || CommonUtils.contentType(response)?.type == "text"
-                || CommonUtils.contentType(response)?.subtype == "json"
+            if (!response.status.isSuccess()
+                || response.contentType()?.type == "text"
+                || response.contentType()?.subtype == "json"
             ) {
                 false
             } else {
@@ -26,7 +28,7 @@ class PayloadFilter(
                 // Stops once the buffer is full or a read returns a negative count, so total never
                 // exceeds limit + 1.
                 while (total < buffer.size) {
-                    val n = DataRequestHandler.readAvailable(source, buffer, total, buffer.size - total)
+                    val n = source.readAvailable(buffer, total, buffer.size - total)
                     if (n >= 0) {
                         total += n
                     } else {
@@ -51,7 +53,7 @@ class PayloadFilter(
             }
         } finally {
             // Runs on every path, including the early rejection.
-            source.stopAnimation(null)
+            source.cancel(null)
         }
     }
 }

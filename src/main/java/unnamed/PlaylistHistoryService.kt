@@ -139,7 +139,7 @@ class PlaylistHistoryService(
                 updatedSources
             }
         )
-        loader.update(updated)
+        loader.upsertSong(updated)
         return true
     }
 
@@ -617,7 +617,7 @@ class PlaylistHistoryService(
                     lyricsSource = if (shouldWrite("lyrics", fields)) saved.lyricsSource else song.lyricsSource,
                     fieldSources = sources
                 )
-                loader.update(updated)
+                loader.upsertSong(updated)
                 restored++
             } catch (e: CancellationException) {
                 throw e

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.ArraysKt;
+import kotlin.UninitializedPropertyAccessException;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.foundation.layout.WindowInsetsKt;
@@ -873,7 +878,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new g6(onAlbumClick, actualModifier, showHeader, model, callback, changed, defaults,
+            updateScope.updateScope(new BoundCall(onAlbumClick, actualModifier, showHeader, model, callback, changed, defaults,
                     (byte) 3));
         }
     }
@@ -1047,7 +1052,7 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new g6(onArtistClick, actualModifier, showHeader, model, callback, changed, defaults,
+            updateScope.updateScope(new BoundCall(onArtistClick, actualModifier, showHeader, model, callback, changed, defaults,
                     (byte) 2));
         }
     }
@@ -1247,7 +1252,7 @@ public abstract class ScrapeUtilsKt {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier fillSize = ry5.c;
             BiasAlignment.Horizontal startAlignment = db2.x;
-            vm topArrangement = zm.c;
+            Arrangement.Vertical topArrangement = zm.c;
             MeasurePolicy columnPolicy = eh0.a(topArrangement, startAlignment, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1335,12 +1340,10 @@ public abstract class ScrapeUtilsKt {
     public static final oc3 resolveLyrics(EditLyricsCandidate candidate, Composer composer, int changed) {
         String id = candidate.id;
         String key = candidate.key;
-        kz5 reader = composer.G;
-        int current = reader.g;
-        Object cached = dn0.G(current < reader.h ? reader.p(current, reader.b) : null, id, key);
-        // The group key is whatever dn0.G returns for the current slot with id and key, or a new
-        // cn2(id, key). A candidate with a different id or key therefore gets its own state.
-        composer.startMovableGroup(1195166380, cached == null ? new cn2(id, key) : cached);
+        Object cached = composer.joinKey(id, key);
+        // The group key is composer.joinKey(id, key): the current slot's joined key when it matches, or a new
+        // JoinedKey(id, key). A candidate with a different id or key therefore gets its own state.
+        composer.startMovableGroup(1195166380, cached);
         // Bits 1-3 of changed describe candidate. Precedence is &, then ^, then >. A field of 4
         // forces a new loader, and 2 or 6 keep the old one. 0 or 8 and above ask composer.h.
         // Example: 0 ^ 6 = 6 > 4 asks, while 2 ^ 6 = 4 is not > 4.
@@ -1351,8 +1354,8 @@ public abstract class ScrapeUtilsKt {
             composer.updateRememberedValue(loader);
         }
         // The loader w93 is rebuilt only when candidate changed or the slot holds nk0.a. The
-        // returned oc3 can be null until dx2.t's state is filled.
-        oc3 value = (oc3) dx2.t((Function2) loader, composer, null).getValue();
+        // returned oc3 can be null until produceState's state is filled.
+        oc3 value = (oc3) SnapshotStateKt.produceState(null, (Function2) loader, composer, 0).getValue();
         composer.endReplaceGroup();
         return value;
     }
@@ -1559,13 +1562,13 @@ public abstract class ScrapeUtilsKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new pn(target, changed, (byte) 1));
+            updateScope.updateScope(new ComposableLambda(target, changed, (byte) 1));
         }
     }
 
     public static void throwUninitialized(String propertyName) {
         String message = ai4.m("lateinit property ", propertyName, " has not been initialized");
-        ki0 error = new ki0(message);
+        UninitializedPropertyAccessException error = new UninitializedPropertyAccessException(message);
         // Trimming this class's frames makes the reported trace begin at the code that read the
         // property.
         trimStackTrace(error, ScrapeUtilsKt.class.getName());
@@ -1629,7 +1632,7 @@ public abstract class ScrapeUtilsKt {
             String number = String.valueOf(index + 1);
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
             TextStyle numberStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
-            hf3.a(number, null, selected ? colors.getPrimary() : colors.getOnSurfaceSecondary(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0,
+            hf3.a(number, null, selected ? colors.getPrimary() : colors.getOnSurfaceSecondary(), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0,
                     numberStyle, false, null, false, null, composer, 196608, 0, 4128730);
             sv2.j(composer, ry5.j(base, 6.0F));
             sk2.h(wy2.x(candidate.source), null, composer, 0);
@@ -1918,7 +1921,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(ai5.u, composer, columnKey);
             py2.G(composer);
             LayoutWeightElement listWeight = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 8.0F, 16.0F, 8.0F);
+            PaddingValues contentPadding = ScrapeUnits.paddingValues(16.0F, 8.0F, 16.0F, 8.0F);
             Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7));
             int stateFlags = dirty & 0xe;
             boolean stateChanged = stateFlags == 4 | composer.changed(colors);
@@ -2435,7 +2438,7 @@ public abstract class ScrapeUtilsKt {
             // with the separator on this line.
             String shownArtist = artist == null ? "\u672a\u77e5\u827a\u672f\u5bb6" : artist;
             String album = song.f;
-            String subtitle = CollectionsKt.joinToString(ln.x0(new String[]{shownArtist, album == null ? "\u672a\u77e5\u4e13\u8f91" : album}),
+            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{shownArtist, album == null ? "\u672a\u77e5\u4e13\u8f91" : album}),
                     " \u00b7 ", "", "", -1, "...", null);
             String artwork = song.i;
             sk2.i(new jw5(48, id, title, subtitle, artwork, null), null, composer, 0);
@@ -2496,7 +2499,7 @@ public abstract class ScrapeUtilsKt {
             ai4.t(columnHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, columnModifier);
             TextStyle messageStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
-            hf3.a(message, null, colors.getPrimary(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false,
+            hf3.a(message, null, colors.getPrimary(), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false,
                     null, composer, dirty & 0xe | 0x30000, 0, 4128730);
             sv2.j(composer, ry5.f(base, 12.0F));
             // The detail button is shown only when detail is non-null.
@@ -2592,7 +2595,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyModifier, composer, rowModifier);
             String sourceName = wy2.x(candidate.d.j);
             TextStyle sourceStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
-            hf3.a(sourceName, null, colors.getPrimary(), 0L, kx1.o, 0L, null, 0L, 0, false, 0, 0, sourceStyle, false, null,
+            hf3.a(sourceName, null, colors.getPrimary(), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, sourceStyle, false, null,
                     false, null, composer, 196608, 0, 4128730);
             // A badge appears for index == aiIndex. When aiIndex is null, it appears for index ==
             // songCandidates.c instead. The AI label is used only in the first case.
@@ -2626,7 +2629,7 @@ public abstract class ScrapeUtilsKt {
             long titleColor = selected != 0 ? colors.getOnSurface() : colors.getOnSurfaceSecondary();
             hf3.a(title, ry5.d(base, 1.0F), titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null,
                     false, null, composer, 48, 3120, 4118520);
-            String artistAlbum = CollectionsKt.joinToString(ln.x0(new String[]{candidate.b, candidate.c}), " \u00b7 ", "", "", -1, "...", null);
+            String artistAlbum = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{candidate.b, candidate.c}), " \u00b7 ", "", "", -1, "...", null);
             TextStyle detailStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
             hf3.a(artistAlbum, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 2, 0, detailStyle, false, null,
                     false, null, composer, 0, 3120, 4118522);
@@ -2683,7 +2686,7 @@ public abstract class ScrapeUtilsKt {
         composer.startRestartGroup(1972984200);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(model) ? 32 : 16)
                 | (composer.changed(aiIndex) ? 256 : 128);
-        RecomposeScopeImpl updateScope;
+        ScopeUpdateScope updateScope;
         im5 update;
         render: {
             if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {

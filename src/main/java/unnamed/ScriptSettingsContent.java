@@ -129,7 +129,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     String description = StringConcat.format(count, enabledCount, "共 ", " 个脚本 · ", " 个已启用");
                     long fontSize = ExtensionsKt.toSpMult(13);
                     long color = ((top.yukonga.miuix.kmp.theme.Colors) $composer3.consume(MiuixLocals.colors)).getOnSurfaceSecondary();
-                    hf3.Label(description, UiHelpers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), color,
+                    hf3.a(description, UiHelpers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), color,
                             fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, $composer3, 3120,
                             0, 4194288);
                 } else {

@@ -30,7 +30,7 @@ class SongLibraryRepository(
         rebuildAlbumsAndArtists()
     }
 
-    suspend fun getSong(id: String): Song? =
+    override suspend fun getSong(id: String): Song? =
         songDao.getById(id)?.toSongModel()
 
     suspend fun loadSongsById(ids: List<String>): Map<String, Song> {

@@ -10,6 +10,9 @@ interface SongSource {
     /** Present songs, re-emitted whenever the songs table changes. */
     fun observeSongs(): Flow<List<SongScanItem>>
 
+    /** The stored song with this id, or null. */
+    suspend fun getSong(id: String): SongScanItem?
+
     /** Removes every song of the source. */
     suspend fun deleteSource(sourceId: String)
 

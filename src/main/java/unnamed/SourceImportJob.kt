@@ -29,7 +29,7 @@ class SourceImportJob(
                 val scanItem = input as SongScanItem
                 // Only local paths that are not content: URIs can be opened as files; anything
                 // else yields null.
-                if (scanItem.sourceType != LocalSource.LOCAL || scanItem.path.startsWith(
+                if (scanItem.sourceType != SourceType.LOCAL || scanItem.path.startsWith(
                         "content:",
                         ignoreCase = true
                     )

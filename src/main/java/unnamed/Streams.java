@@ -66,6 +66,18 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.BoxScope;
+import coil3.size.Precision;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
@@ -576,7 +588,7 @@ public abstract class Streams {
             rememberedValue2 = new ViewLambda(viewHolder2, (byte) 3);
             composer.updateRememberedValue(rememberedValue2);
         }
-        MediaHelpers.disposableEffect(viewHolder2, (Function1) rememberedValue2, composer);
+        EffectsKt.DisposableEffect(viewHolder2, (Function1) rememberedValue2, composer, 0);
         return viewHolder2;
     }
 
@@ -732,7 +744,7 @@ public abstract class Streams {
             Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == empty ? ComposerUtils.rememberInteractionSource(composer) : rememberedValue);
             // Pressing animates the scale to 0.9, and releasing animates it back to 1.
-            State scale = AnimatorUtils.animateFloat(((Boolean) MediaHelper.collectIsPressed(interactionSource, composer).getValue()).booleanValue() ? 0.9f : 1.0f, null, null, composer, 0, 30);
+            State scale = AnimateAsStateKt.animateFloatAsState(((Boolean) PressInteractionKt.collectIsPressedAsState(interactionSource, composer, 0).getValue()).booleanValue() ? 0.9f : 1.0f, null, 0.0f, null, null, composer, 0, 30);
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier base = Modifier.Companion;
             Modifier sized = LayoutModifiers.squareSize(base, 44.0f);
@@ -830,7 +842,7 @@ public abstract class Streams {
             RoundedCornerShape shape = EdgeInsetsFactory.rounded(12.0f);
             Modifier modifier = SpacingUtils.paddingSymmetric(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 16.0f, 10.0f);
             long fontSize = TextUnits.sp(13);
-            TextRenderer.text(text, modifier, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getPrimary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
+            MiuixTexts.text(text, modifier, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getPrimary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
         } else {
             composer.skipToGroupEnd();
         }
@@ -910,7 +922,7 @@ public abstract class Streams {
             Modifier base = Modifier.Companion;
             Modifier modifier = SpacingUtils.padding(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(LayoutModifiers.fillWidth(base, 1.0f), EdgeInsetsFactory.rounded(14.0f)), false, null, null, null, onClick, 15), 16.0f);
             androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
-            LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, modifier);
@@ -929,7 +941,7 @@ public abstract class Streams {
             ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
             WorkerLauncher.icon(imageVector, null, LayoutModifiers.squareSize(base, 21.0f), 0L, composer, dirty & 0xe | 0x1b0, 8);
             SpacerUtils.spacer(composer, LayoutModifiers.width(base, 16.0f));
-            TextRenderer.text(label, null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
+            MiuixTexts.text(label, null, 0L, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262126);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -969,7 +981,7 @@ public abstract class Streams {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier base = Modifier.Companion;
-            Modifier modifier = BackgroundUtils.background(TrackMatchSorterKeys.clip(LayoutModifiers.squareSize(base, size), EdgeInsetsFactory.CIRCLE), Color2.withAlpha(colorScheme.getOnSurface(), 0.07f), Interpolator.RECTANGLE);
+            Modifier modifier = BackgroundUtils.background(TrackMatchSorterKeys.clip(LayoutModifiers.squareSize(base, size), EdgeInsetsFactory.CIRCLE), Color2.withAlpha(colorScheme.getOnSurface(), 0.07f), RectangleShapeKt.getRectangleShape());
             MeasurePolicy measurePolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -987,13 +999,13 @@ public abstract class Streams {
             ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposerSlots.applyCompositeKeyHash(composer);
             ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
-            WorkerLauncher.icon(AppIcons.USER, null, LayoutModifiers.squareSize(base, 0.42f * size), Color2.withAlpha(colorScheme.getOnSurface(), 0.25f), composer, 48, 0);
+            WorkerLauncher.icon(AppIcons.userIcon, null, LayoutModifiers.squareSize(base, 0.42f * size), Color2.withAlpha(colorScheme.getOnSurface(), 0.25f), composer, 48, 0);
             // The two branches open groups with different keys, so switching between image and no
             // image replaces that part of the composition instead of reusing its slots.
             if (avatarUrl != null) {
                 composer.startReplaceableGroup(327176282);
                 // The content description is the name followed by a fixed suffix.
-                PlayerComposeUtils.asyncImage(avatarUrl, name + " 的头像", LayoutModifiers.FILL_MAX_SIZE, ContentScale.CROP, composer, dirty & 0xe | 0x180180);
+                PlayerComposeUtils.asyncImage(avatarUrl, name + " 的头像", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScale.Companion.getCrop(), composer, dirty & 0xe | 0x180180);
             } else {
                 composer.startReplaceableGroup(1552612798);
             }
@@ -1036,10 +1048,10 @@ public abstract class Streams {
      * the section is neither loading nor refreshing.
      */
     public static final void SongListContent(ChartSectionState section, Map coverUrls, Function1 onRequestCover, Function0 onRetry, Function1 onItemClick, Composer composer, int changedFlags) {
-        ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
-        ContextLambda setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
-        ContextLambda setLocals = CoverLayoutKeys.SET_LOCALS;
-        ContextLambda setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
+        NodeUpdater setModifier = CoverLayoutKeys.SET_MODIFIER;
+        NodeUpdater setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
+        NodeUpdater setLocals = CoverLayoutKeys.SET_LOCALS;
+        NodeUpdater setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
         androidx.compose.ui.Alignment.Horizontal start = Colors.START;
         composer.startReplaceGroup(995908034);
         int dirty = changedFlags | (composer.changed(section) ? 4 : 2) | (composer.changed(coverUrls) ? 32 : 16) | (composer.changedInstance(onRequestCover) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024)
@@ -1049,7 +1061,7 @@ public abstract class Streams {
         // Five slots: 9362 is the "same" bit of every slot, as in AvatarCard.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            List items = SongListUtils.take(section.items, 4);
+            List items = CollectionsKt.take(section.items, 4);
             boolean empty = items.isEmpty();
             Iterable iterable = items;
             Modifier base = Modifier.Companion;
@@ -1077,7 +1089,7 @@ public abstract class Streams {
             }
             composer.startReplaceableGroup(-537170272);
             composer.endReplaceGroup();
-            MeasurePolicy listPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(10.0f, true, new DispatchHolder((byte) 7)), start, composer, 6);
+            MeasurePolicy listPolicy = ColorStateFactory.columnMeasurePolicy(Spacings.spacedBy(10.0f), start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, base);
@@ -1108,12 +1120,12 @@ public abstract class Streams {
                     rememberedValue = new SuspendTask2(onRequestCover, item, null, (byte) 7);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                MediaHelpers.launchedEffect2Keys(id, source, (Function2) rememberedValue, composer);
+                EffectsKt.LaunchedEffect(id, source, (Function2) rememberedValue, composer, 0);
                 // Cover URLs are looked up under the key "id:source".
                 String coverUrl = (String) coverUrls.get(item.id + ":" + source);
                 Modifier card = TextLayoutUtils.cardShape(LayoutModifiers.fillWidth(base, 1.0f), 18.0f, composer, 54);
                 long surface = colorScheme.getSurface();
-                Shape rectangle = Interpolator.RECTANGLE;
+                Shape rectangle = RectangleShapeKt.getRectangleShape();
                 Modifier background = BackgroundUtils.background(card, surface, rectangle);
                 boolean changed2 = (dirty & 0xe000) == 16384 | composer.changedInstance(item);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -1140,7 +1152,7 @@ public abstract class Streams {
                 CoverImage(coverUrl, Colors.BOX_SCOPE.matchParentSize(base), composer, 0);
                 Modifier rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillWidth(base, 1.0f), 18.0f, 12.0f, 14.0f, 12.0f);
                 androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
-                LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(new BorderSpec(12.0f, true, new DispatchHolder((byte) 7)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = LayoutSpecs.rowMeasurePolicy(Spacings.spacedBy(12.0f), centerVertically, composer, 54);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = LayoutUtils.materialize(composer, rowModifier);
@@ -1154,7 +1166,7 @@ public abstract class Streams {
                 ComposerSlots.set(setLocals, composer, localScope3);
                 ComposerUtils.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
                 LayoutWeightElement weighted = ComposerUtils.applyModifierWithWeight(composer, materialized3, setModifier, 1.0f, true);
-                MeasurePolicy textPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(6.0f, true, new DispatchHolder((byte) 7)), start, composer, 6);
+                MeasurePolicy textPolicy = ColorStateFactory.columnMeasurePolicy(Spacings.spacedBy(6.0f), start, composer, 6);
                 int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = LayoutUtils.materialize(composer, weighted);
@@ -1170,7 +1182,7 @@ public abstract class Streams {
                 ComposerSlots.set(setModifier, composer, materialized4);
                 long titleSize = TextUnits.sp(17);
                 long titleLineHeight = TextUnits.sp(23);
-                FontWeight bold = FontWeight.BOLD;
+                FontWeight bold = FontWeight.Companion.getBold();
                 PlaybackKey.styledText(title, null, colorScheme.getOnSurface(), titleSize, bold, 0L, null, titleLineHeight, 2, false, 2, 0, null, false, null, false, null, composer,
                         199680, 12586038, 4051922);
                 String description = item.description;
@@ -1198,9 +1210,9 @@ public abstract class Streams {
                 ComposerSlots.set(setModifier, composer, materialized5);
                 // A rotated translucent square sits behind the cover and gives a stacked look,
                 // while the cover itself is tilted the other way.
-                PainterDraw.box(BackgroundUtils.background(TextLayoutUtils.cardShape(MediaHelper.rotate(ComposableLambdas.offsetDefaults(LayoutModifiers.squareSize(base, 64.0f), 4.0f, 0.0f, 2), 9.0f), 12.0f, composer, 54),
+                PainterDraw.box(BackgroundUtils.background(TextLayoutUtils.cardShape(RotateKt.rotate(OffsetModifiers.offsetDefaults(LayoutModifiers.squareSize(base, 64.0f), 4.0f, 0.0f, 2), 9.0f), 12.0f, composer, 54),
                         Color2.withAlpha(colorScheme.getOnSurface(), 0.1f), rectangle), composer, 0);
-                CoverImages.cover(coverUrl, ShadowUtils.shadow(MediaHelper.rotate(base, -4.0f), 4.0f, EdgeInsetsFactory.rounded(12.0f)), 64.0f, null, title.concat("封面"), null, composer,
+                CoverImages.cover(coverUrl, ShadowUtils.shadow(RotateKt.rotate(base, -4.0f), 4.0f, EdgeInsetsFactory.rounded(12.0f)), 64.0f, null, title.concat("封面"), null, composer,
                         384, 40);
                 composer.endNode();
                 WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.squareSize(base, 16.0f), colorScheme.getOnSurfaceSecondary(), composer, 432, 0);
@@ -1300,23 +1312,18 @@ public abstract class Streams {
         int dirty = (composer.changed(url) ? 4 : 2) | changedFlags | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The request is rebuilt when url or the context changes. (dirty & 0xe) == 4 is the
             // case where url changed.
             boolean changed = (dirty & 0xe) == 4 | composer.changed(context);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 ImageRequest.Builder builder = new ImageRequest.Builder(context);
-                builder.data = url;
-                ImageLoaderHolder.validate(24);
+                builder.data(url);
                 // Only the blurred version is ever shown, so the image is requested at 24 × 24
                 // with exact precision.
-                ImageLoaderHolder width = new ImageLoaderHolder(24);
-                ImageLoaderHolder.validate(24);
-                ImageLoaderHolder height = new ImageLoaderHolder(24);
-                SizeSpec sizeSpec = new SizeSpec(width, height);
-                builder.sizeResolver = new SizeResolver(sizeSpec);
-                builder.precision = CachePolicy.EXACT;
+                builder.size(24, 24);
+                builder.precision(Precision.EXACT);
                 rememberedValue = builder.build();
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1339,16 +1346,16 @@ public abstract class Streams {
             ComposerSlots.applyCompositeKeyHash(composer);
             ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
 
-            Colors boxScope = Colors.BOX_SCOPE;
+            BoxScope boxScope = Colors.BOX_SCOPE;
             Modifier base = Modifier.Companion;
-            PlayerComposeUtils.asyncImageRequest(request, null, TrackMatchSorterKeys.blur(boxScope.matchParentSize(base), 28.0f, 28.0f), ContentScale.CROP, composer, 1572912);
+            PlayerComposeUtils.asyncImageRequest(request, null, TrackMatchSorterKeys.blur(boxScope.matchParentSize(base), 28.0f, 28.0f), ContentScale.Companion.getCrop(), composer, 1572912);
             Modifier overlay = boxScope.matchParentSize(base);
             Color2[] colors = new Color2[2];
             long topColor = Color2.withAlpha(colorScheme.getBackground(), 0.95f);
             colors[0] = new Color2(topColor);
             long bottomColor = Color2.withAlpha(colorScheme.getBackground(), 0.6f);
             colors[1] = new Color2(bottomColor);
-            PainterDraw.box(BackgroundUtils.backgroundBrush(overlay, ColorTools.verticalGradient(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), 6), composer, 0);
+            PainterDraw.box(BackgroundUtils.backgroundBrush(overlay, Gradients.verticalGradient(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), 6), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1424,20 +1431,20 @@ public abstract class Streams {
             } else {
                 composer.useNode();
             }
-            ContextLambda setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
             ComposerSlots.set(setMeasurePolicy, composer, columnPolicy);
-            ContextLambda setLocals = CoverLayoutKeys.SET_LOCALS;
+            NodeUpdater setLocals = CoverLayoutKeys.SET_LOCALS;
             ComposerSlots.set(setLocals, composer, localScope);
             Integer keyHashValue = keyHash;
-            ContextLambda setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
+            NodeUpdater setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
             ComposerSlots.set(setKeyHash, composer, keyHashValue);
             ComposerSlots.applyCompositeKeyHash(composer);
-            ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
+            NodeUpdater setModifier = CoverLayoutKeys.SET_MODIFIER;
             ComposerSlots.set(setModifier, composer, materialized);
             Modifier rowModifier = LayoutModifiers.fillWidth(base, 1.0f);
             androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
-            Arrangement.Horizontal startArrangement = ColorRole.START;
-            LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            Arrangement.Horizontal startArrangement = ColorRole.start;
+            MeasurePolicy rowPolicy = LayoutSpecs.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = LayoutUtils.materialize(composer, rowModifier);
@@ -1452,7 +1459,7 @@ public abstract class Streams {
             ComposerUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
             LayoutWeightElement weighted = ComposerUtils.applyModifierWithWeight(composer, materialized2, setModifier, 1.0f, true);
             long titleSize = TextUnits.sp(19);
-            FontWeight bold = FontWeight.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             PlaybackKey.styledText(title, weighted, colorScheme.getOnSurface(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 199686, 0,
                     4194256);
             if (action != null) {
@@ -1462,7 +1469,7 @@ public abstract class Streams {
                 // where styledText expects the change bits of its text parameter.
                 int shiftedFlags = dirty >> 3;
                 Modifier clickable = withAutoScroll(actionModifier, onClick, composer);
-                LayoutResult actionPolicy = LayoutSpecs.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy actionPolicy = LayoutSpecs.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = LayoutUtils.materialize(composer, clickable);
@@ -1528,10 +1535,10 @@ public abstract class Streams {
                 composer.skipToGroupEnd();
                 viewModel = homeViewModel;
             } else {
-                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
                 // A ViewModelStoreOwner is required. Without one, the composable stops here.
                 if (owner == null) {
-                    DispatchHolder.throwStateError("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    DispatchHolder.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 CreationExtras extras = ChartsUtils.defaultExtras(owner);
@@ -1552,7 +1559,7 @@ public abstract class Streams {
                     recentlyPlayed.add(item);
                 }
             }
-            List recentSongsList = SongListUtils.take(recentlyPlayed, 3);
+            List recentSongsList = CollectionsKt.take(recentlyPlayed, 3);
             StateFlow flowHolder = CollectionsKt.asStateFlow(((ConfigProvider) composer.consume(DefaultsHolder2.LOCAL_PLAYER)).controller().state);
             State playerState = MediaHelper.collectAsStateWithInitial(flowHolder, flowHolder.getValue(), composer, 0, 0);
             PlayerStateValue playerValue = (PlayerStateValue) playerState.getValue();
@@ -1562,8 +1569,8 @@ public abstract class Streams {
                 rememberedValue = new SuspendTask2(viewModel, playerState, null, (byte) 8);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MediaHelpers.launchedEffect2Keys(viewModel, playerValue, (Function2) rememberedValue, composer);
-            Modifier fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
+            EffectsKt.LaunchedEffect(viewModel, playerValue, (Function2) rememberedValue, composer, 0);
+            Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             long background = colorScheme.getBackground();
             InsetsSpec insets = new InsetsSpec();
             ScaffoldUtils.scaffold(fillMaxSize, ComposableLambdas.rememberLambda(-33561152, new TopBarLambda(onSearchClick, colorScheme, (byte) 0), composer), null, null, 0, null, 0, null, null, background, insets,
@@ -1647,7 +1654,7 @@ public abstract class Streams {
             PlaylistImporter importer = (PlaylistImporter) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == empty) {
-                rememberedValue8 = MediaHelpers.rememberCoroutineScope(composer);
+                rememberedValue8 = Effects.rememberScope(composer);
                 composer.updateRememberedValue(rememberedValue8);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue8;
@@ -1713,11 +1720,11 @@ public abstract class Streams {
     }
 
     /**
-     * MutableStateFlow receives NullSymbol.NULL in place of null, so a null initial value is
-     * stored as that marker.
+     * The library's MutableStateFlow(value) stores its NULL marker in place of null, so a null
+     * initial value is stored as that marker.
      */
     public static final MutableStateFlow wrapNullable(Object obj) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(obj == null ? NullSymbol.NULL : obj);
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(obj);
     }
 
     /**
@@ -1748,21 +1755,21 @@ public abstract class Streams {
                 rememberedValue = new ArtistLambda((byte) 24);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState pickerState = (MutableState) TextUnits.rememberSaveableState(pickerInputs, (Function0) rememberedValue, composer);
+            MutableState pickerState = (MutableState) RememberSaveableKt.rememberSaveable(pickerInputs, (Function0) rememberedValue, composer, 0);
             Object[] searchInputs = new Object[0];
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ArtistLambda((byte) 25);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState searchState = (MutableState) TextUnits.rememberSaveableState(searchInputs, (Function0) rememberedValue2, composer);
+            MutableState searchState = (MutableState) RememberSaveableKt.rememberSaveable(searchInputs, (Function0) rememberedValue2, composer, 0);
             Object[] queryInputs = new Object[0];
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new ArtistLambda((byte) 26);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState queryState = (MutableState) TextUnits.rememberSaveableState(queryInputs, (Function0) rememberedValue3, composer);
+            MutableState queryState = (MutableState) RememberSaveableKt.rememberSaveable(queryInputs, (Function0) rememberedValue3, composer, 0);
             OnlineArtistRef currentArtist = ((OnlineArtistState) uiState.getValue()).artist;
             // The expanded state is keyed by the artist id, so it starts over when another artist
             // is shown.
@@ -1772,7 +1779,7 @@ public abstract class Streams {
                 rememberedValue4 = new ArtistLambda((byte) 27);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState expandedState = (MutableState) TextUnits.rememberSaveableState(artistInputs, (Function0) rememberedValue4, composer);
+            MutableState expandedState = (MutableState) RememberSaveableKt.rememberSaveable(artistInputs, (Function0) rememberedValue4, composer, 0);
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == empty) {
                 rememberedValue5 = TextRenderer.mutableStateOf(null);
@@ -1814,10 +1821,10 @@ public abstract class Streams {
             if (rememberedValue8 == empty) {
                 // The derived state is created once and reads listState. While it is true the
                 // title fades in.
-                rememberedValue8 = DerivedStates.derived(new ScrollAction(listState, (byte) 3));
+                rememberedValue8 = SnapshotStateKt.derivedStateOf(new ScrollAction(listState, (byte) 3));
                 composer.updateRememberedValue(rememberedValue8);
             }
-            State titleAlpha = AnimatorUtils.animateFloat(((Boolean) ((State) rememberedValue8).getValue()).booleanValue() ? 1.0f : 0.0f, null, null, composer, 0, 30);
+            State titleAlpha = AnimateAsStateKt.animateFloatAsState(((Boolean) ((State) rememberedValue8).getValue()).booleanValue() ? 1.0f : 0.0f, null, 0.0f, null, null, composer, 0, 30);
             List candidates = ((OnlineArtistState) uiState.getValue()).candidates;
             OnlineArtistRef artist = ((OnlineArtistState) uiState.getValue()).artist;
             boolean changed2 = composer.changed(uiState) | composer.changed(pickerState);
@@ -1826,7 +1833,7 @@ public abstract class Streams {
                 rememberedValue9 = new ArtistLoadLambda(uiState, pickerState, null, (byte) 1);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            MediaHelpers.launchedEffect2Keys(candidates, artist, (Function2) rememberedValue9, composer);
+            EffectsKt.LaunchedEffect(candidates, artist, (Function2) rememberedValue9, composer, 0);
             OnlineArtistRef selectedArtist = ((OnlineArtistState) uiState.getValue()).artist;
             String artistId = selectedArtist != null ? selectedArtist.id : null;
             boolean changed3 = composer.changed(listState) | composer.changed(queryState) | composer.changed(searchState);
@@ -1835,7 +1842,7 @@ public abstract class Streams {
                 rememberedValue10 = new ArtistSubtitleLambda(listState, queryState, searchState, null, (byte) 3);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            MediaHelpers.launchedEffect1Key((Function2) rememberedValue10, composer, artistId);
+            EffectsKt.LaunchedEffect(artistId, (Function2) rememberedValue10, composer, 0);
             // The effect runs again when the song count, page state, loading flag, filter state or
             // query changes.
             Object[] effectKeys = {((OnlineArtistState) uiState.getValue()).songs.size(), ((OnlineArtistState) uiState.getValue()).pageState, ((OnlineArtistState) uiState.getValue()).loading,
@@ -1849,8 +1856,8 @@ public abstract class Streams {
                 composer.updateRememberedValue(stateLambda);
                 rememberedValue11 = stateLambda;
             }
-            MediaHelpers.launchedEffectKeys(effectKeys, (Function2) rememberedValue11, composer);
-            Modifier rootModifier = ListUtils.windowInsetsPadding(BackgroundUtils.background(LayoutModifiers.FILL_MAX_SIZE, colorScheme.getBackground(), Interpolator.RECTANGLE), ListUtils.SYSTEM_BARS);
+            EffectsKt.LaunchedEffect(effectKeys, (Function2) rememberedValue11, composer, 0);
+            Modifier rootModifier = ListUtils.windowInsetsPadding(BackgroundUtils.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colorScheme.getBackground(), RectangleShapeKt.getRectangleShape()), ListUtils.SYSTEM_BARS);
             MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(ColorRole.TOP, Colors.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -1864,19 +1871,19 @@ public abstract class Streams {
             } else {
                 composer.useNode();
             }
-            ContextLambda setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
             ComposerSlots.set(setMeasurePolicy, composer, columnPolicy);
-            ContextLambda setLocals = CoverLayoutKeys.SET_LOCALS;
+            NodeUpdater setLocals = CoverLayoutKeys.SET_LOCALS;
             ComposerSlots.set(setLocals, composer, localScope);
             Integer keyHashValue = keyHash;
-            ContextLambda setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
+            NodeUpdater setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
             ComposerSlots.set(setKeyHash, composer, keyHashValue);
             ComposerSlots.applyCompositeKeyHash(composer);
-            ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
+            NodeUpdater setModifier = CoverLayoutKeys.SET_MODIFIER;
             ComposerSlots.set(setModifier, composer, materialized);
             Modifier topBarModifier = SpacingUtils.paddingSymmetricDefaults(LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), 52.0f), 8.0f, 0.0f, 2);
             androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
-            LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.start, centerVertically, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = LayoutUtils.materialize(composer, topBarModifier);
@@ -1909,14 +1916,14 @@ public abstract class Streams {
             }
             // With no artist the title is fully opaque. With an artist it follows the animated
             // titleAlpha.
-            TextRenderer.text(title,
+            MiuixTexts.text(title,
                     SpacingUtils.alpha(new LayoutWeightElement(1.0f, true),
                     ((OnlineArtistState) uiState.getValue()).artist == null ? 1.0f : ((Number) titleAlpha.getValue()).floatValue()), 0L, TextUnits.sp(17),
-                    FontWeight.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241580);
+                    FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241580);
             // The picker button appears only when there is more than one candidate.
             if (((OnlineArtistState) uiState.getValue()).candidates.size() > 1) {
                 composer.startReplaceableGroup(-65767411);
-                ImageVector userIcon = AppIcons.USER;
+                ImageVector userIcon = AppIcons.userIcon;
                 boolean pickerChanged = composer.changed(pickerState);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (pickerChanged || rememberedValue12 == empty) {
@@ -2010,8 +2017,8 @@ public abstract class Streams {
             Number trackCount = playlist.trackCount;
             String countText = trackCount != null ? ComposerUtils.withSuffix(" 首", trackCount.intValue()) : null;
             String description = playlist.description;
-            String joined = SongListUtils.joinToString(ArrayListKt.listOfNotNull(new String[]{countText, description != null && !StringsKt.isBlank(description) ? description : null}), " · ", null, null, null,
-                    62);
+            String joined = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{countText, description != null && !StringsKt.isBlank(description) ? description : null}), " · ", "", "", -1, "...",
+                    null);
             String text = StringsKt.isBlank(joined) ? "推荐歌单" : joined;
             long fontSize = TextUnits.sp(11);
             PlaybackKey.styledText(text, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false,
@@ -2103,7 +2110,7 @@ public abstract class Streams {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             Modifier base = Modifier.Companion;
-            Modifier cardModifier = withAutoScroll(BackgroundUtils.background(TextLayoutUtils.cardShape(LayoutModifiers.fillWidth(base, 1.0f), 20.0f, composer, 54), colorScheme.getSurface(), Interpolator.RECTANGLE), onClick, composer);
+            Modifier cardModifier = withAutoScroll(BackgroundUtils.background(TextLayoutUtils.cardShape(LayoutModifiers.fillWidth(base, 1.0f), 20.0f, composer, 54), colorScheme.getSurface(), RectangleShapeKt.getRectangleShape()), onClick, composer);
             androidx.compose.ui.Alignment topStart = Colors.TOP_START;
             MeasurePolicy cardPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2118,22 +2125,22 @@ public abstract class Streams {
             } else {
                 composer.useNode();
             }
-            ContextLambda setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
+            NodeUpdater setMeasurePolicy = CoverLayoutKeys.SET_MEASURE_POLICY;
             ComposerSlots.set(setMeasurePolicy, composer, cardPolicy);
-            ContextLambda setLocals = CoverLayoutKeys.SET_LOCALS;
+            NodeUpdater setLocals = CoverLayoutKeys.SET_LOCALS;
             ComposerSlots.set(setLocals, composer, localScope);
             Integer keyHashValue = keyHash;
-            ContextLambda setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
+            NodeUpdater setKeyHash = CoverLayoutKeys.SET_KEY_HASH;
             ComposerSlots.set(setKeyHash, composer, keyHashValue);
             ComposerSlots.applyCompositeKeyHash(composer);
-            ContextLambda setModifier = CoverLayoutKeys.SET_MODIFIER;
+            NodeUpdater setModifier = CoverLayoutKeys.SET_MODIFIER;
             ComposerSlots.set(setModifier, composer, materialized);
-            Colors boxScope = Colors.BOX_SCOPE;
-            ListItem firstSong = (ListItem) SongListUtils.firstOrNull(songs);
+            BoxScope boxScope = Colors.BOX_SCOPE;
+            ListItem firstSong = (ListItem) CollectionsKt.firstOrNull(songs);
             CoverImage(firstSong != null ? firstSong.coverUrl : null, boxScope.matchParentSize(base), composer, 0);
             Modifier rowModifier = SpacingUtils.paddingEach(LayoutModifiers.fillWidth(base, 1.0f), 20.0f, 12.0f, 12.0f, 12.0f);
             androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
-            LayoutResult rowPolicy = LayoutSpecs.rowMeasurePolicy(new BorderSpec(8.0f, true, new DispatchHolder((byte) 7)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = LayoutSpecs.rowMeasurePolicy(Spacings.spacedBy(8.0f), centerVertically, composer, 54);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = LayoutUtils.materialize(composer, rowModifier);
@@ -2147,7 +2154,7 @@ public abstract class Streams {
             ComposerSlots.set(setLocals, composer, localScope2);
             ComposerUtils.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
             LayoutWeightElement weighted = ComposerUtils.applyModifierWithWeight(composer, materialized2, setModifier, 1.0f, true);
-            MeasurePolicy textPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(6.0f, true, new DispatchHolder((byte) 7)), Colors.START, composer, 6);
+            MeasurePolicy textPolicy = ColorStateFactory.columnMeasurePolicy(Spacings.spacedBy(6.0f), Colors.START, composer, 6);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = LayoutUtils.materialize(composer, weighted);
@@ -2162,7 +2169,7 @@ public abstract class Streams {
             ComposerUtils.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
             ComposerSlots.set(setModifier, composer, materialized3);
             long titleSize = TextUnits.sp(20);
-            FontWeight bold = FontWeight.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             PlaybackKey.styledText("猜你喜欢", null, colorScheme.getOnSurface(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                     false, null, composer, 199686, 0, 4194258);
             long subtitleSize = TextUnits.sp(11);
@@ -2170,7 +2177,7 @@ public abstract class Streams {
             PlaybackKey.styledText("发现下一首喜欢的歌", null, colorScheme.getOnSurfaceSecondary(), subtitleSize, null, 0L, null, subtitleLineHeight, 2,
                     false, 2, 0, null, false, null, false, null, composer, 3078, 12586038, 4051954);
             SpacerUtils.spacer(composer, LayoutModifiers.height(base, 2.0f));
-            LayoutResult linkPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.START, centerVertically, composer, 48);
+            MeasurePolicy linkPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.start, centerVertically, composer, 48);
             int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = LayoutUtils.materialize(composer, base);
@@ -2208,7 +2215,7 @@ public abstract class Streams {
             composer.startReplaceableGroup(542490236);
             // Draws the three covers back to front as a fanned stack.
             for (int index = 2; -1 < index; index--) {
-                ListItem song = (ListItem) SongListUtils.getOrNull(index, songs);
+                ListItem song = (ListItem) CollectionsKt.getOrNull(songs, index);
                 float rotation = 0.0f;
                 // Per index, 0 sits at (22, 10) upright, 1 at (0, 20) turned -10° and 2 at (44,
                 // 20) turned +10°. A missing song still gets a card, with no URL.
@@ -2218,7 +2225,7 @@ public abstract class Streams {
                     rotation = index != 1 ? 10.0f : -10.0f;
                 }
                 String coverUrl = song != null ? song.coverUrl : null;
-                Modifier coverModifier = ShadowUtils.shadow(MediaHelper.rotate(ComposableLambdas.offset(base, offsetX, offsetY), rotation), 4.0f, EdgeInsetsFactory.rounded(12.0f));
+                Modifier coverModifier = ShadowUtils.shadow(RotateKt.rotate(OffsetModifiers.offset(base, offsetX, offsetY), rotation), 4.0f, EdgeInsetsFactory.rounded(12.0f));
                 String title;
                 String coverDescription;
                 if (song != null && (title = song.title) != null) {
@@ -2280,7 +2287,7 @@ public abstract class Streams {
             }
             composer.startReplaceableGroup(869335328);
             composer.endReplaceGroup();
-            MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(new BorderSpec(12.0f, true, new DispatchHolder((byte) 7)), Colors.START, composer, 6);
+            MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(Spacings.spacedBy(12.0f), Colors.START, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize(composer, base);
@@ -2297,7 +2304,7 @@ public abstract class Streams {
             ComposerSlots.set(CoverLayoutKeys.SET_KEY_HASH, composer, keyHashValue);
             ComposerSlots.applyCompositeKeyHash(composer);
             ComposerSlots.set(CoverLayoutKeys.SET_MODIFIER, composer, materialized);
-            BorderSpec spacing = new BorderSpec(14.0f, true, new DispatchHolder((byte) 7));
+            Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(14.0f);
             // The row content is rebuilt when onPlaylistClick, status or expanded changed. Those
             // are the values 256 in 0x380, 4 in 0xe and 32 in 0x70.
             int changed = ((dirty & 0x380) == 256 ? 1 : 0)

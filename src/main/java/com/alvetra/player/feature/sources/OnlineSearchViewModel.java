@@ -7,9 +7,8 @@ import java.util.List;
 import java.util.Set;
 
 import unnamed.AppHelpersKt;
-import unnamed.AudioQualities;
+import unnamed.MediaMetadataAdapter;
 import unnamed.AudioQuality;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.CatchingFlow;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +24,7 @@ import kotlinx.coroutines.Job;
 import unnamed.ListItem;
 import unnamed.ListUtils;
 import unnamed.Logger;
-import unnamed.MappedFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.MapsKt;
 import unnamed.MediaScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -56,12 +55,11 @@ import unnamed.SongFetcher;
 import unnamed.SongItem;
 import unnamed.SongSource;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.Streams;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.SuccessState;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import unnamed.WhenErrors;
 
 /**
  * Runs an online search across several sources. uiState keeps one SearchItem per source key.
@@ -128,7 +126,7 @@ public final class OnlineSearchViewModel extends ViewModel {
             // 252: only key and label are given, the other fields keep their defaults
             items.add(new SearchItem(key, 252, (String) MapsKt.getValue(key, this.sourceConfig.sourceLabels)));
         }
-        uiState = Streams.mutableStateOf(new SearchState(MediaScope.ALL, "", false, false, "", items, null, true));
+        uiState = StateFlowKt.MutableStateFlow(new SearchState(MediaScope.ALL, "", false, false, "", items, null, true));
         uiStateFlow = ListUtils.readOnly(uiState);
         SearchHistoryRepository history = this.filterOptions;
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -140,21 +138,21 @@ public final class OnlineSearchViewModel extends ViewModel {
         }
         FallbackHandler fallback = new FallbackHandler(3, null, (byte) 1);
         CatchingFlow safeHistory = new CatchingFlow(historySource, fallback, (byte) 2);
-        suggestions = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), safeHistory, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), emptyList);
-        queryFlow = Streams.mutableStateOf("");
-        this.queryVersion = Streams.mutableStateOf(0L);
+        suggestions = FlowKt.stateIn(safeHistory, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), emptyList);
+        queryFlow = StateFlowKt.MutableStateFlow("");
+        this.queryVersion = StateFlowKt.MutableStateFlow(0L);
         // flatMapLatest drops the hint work for the previous query whenever queryFlow emits a new
         // one.
-        MappedFlow hints = FlowKt.flatMapLatest(queryFlow, new SearchFlowMapper(null, this, (byte) 0));
-        hintsFlow = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), hints, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), new SearchHints());
+        Flow hints = FlowKt.flatMapLatest(queryFlow, new SearchFlowMapper(null, this, (byte) 0));
+        hintsFlow = FlowKt.stateIn(hints, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), new SearchHints());
         // Results are recomputed whenever the query, the distinct view of uiStateFlow or
         // queryVersion changes. search bumps queryVersion, so resubmitting the same query still
         // triggers a new run.
-        MappedFlow results = FlowKt.flatMapLatest(
-                FlowKt.combine(queryFlow, BuiltinSerializersKt.distinctUntilChanged(new ScopeFlow(uiStateFlow, (byte) 0)),
+        Flow results = FlowKt.flatMapLatest(
+                FlowKt.combine(queryFlow, FlowKt.distinctUntilChanged(new ScopeFlow(uiStateFlow, (byte) 0)),
                         this.queryVersion, new ResultsCombiner(4, null)),
                 new SearchFlowMapper(null, this, (byte) 1));
-        resultsFlow = ListUtils.stateIn(ViewModelKt.getViewModelScope(this), results, SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
+        resultsFlow = FlowKt.stateIn(results, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE),
                 new SearchResultsState(null, null, 0, 15));
         PreferenceFlow qualityKeys = ((SettingsRepository) this.settingsSource).audioQualityKeys();
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
@@ -162,8 +160,8 @@ public final class OnlineSearchViewModel extends ViewModel {
         String defaultKey = AudioQuality.DEFAULT.key;
         // EAGERLY keeps the value current without subscribers, so playTrack can read it directly.
         // The flow starts at the default quality key.
-        settingFlow = ListUtils.stateIn(scope, qualityKeys, SharingStarted.Companion.EAGERLY, defaultKey);
-        pendingSuggestionSelection = Streams.mutableStateOf(emptyList);
+        settingFlow = FlowKt.stateIn(qualityKeys, scope, SharingStarted.Companion.getEagerly(), defaultKey);
+        pendingSuggestionSelection = StateFlowKt.MutableStateFlow(emptyList);
     }
 
     /**
@@ -192,7 +190,7 @@ public final class OnlineSearchViewModel extends ViewModel {
             if (result != null) {
                 SearchItem updated;
                 if (result instanceof SuccessState) {
-                    ArrayList mergedItems;
+                    List mergedItems;
                     if (append) {
                         Iterable existingItems;
                         Set existingIds;
@@ -201,7 +199,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                         if (existing != null && (existingItems = existing.items) != null) {
                             ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(existingItems, 10));
                             for (ListItem item : (Iterable<ListItem>) existingItems) {
-                                ids.add(item.id);
+                                ids.add(item.songId);
                             }
                             existingIds = CollectionsKt.toSet(ids);
                         } else {
@@ -222,7 +220,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                         Iterable incoming = ((SuccessState) result).page.items;
                         ArrayList fresh = new ArrayList<>();
                         for (Object element : incoming) {
-                            if (!existingIds.contains(((ListItem) element).id)) {
+                            if (!existingIds.contains(((ListItem) element).songId)) {
                                 fresh.add(element);
                             }
                         }
@@ -252,8 +250,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                     updated = SearchItem.copy(existing, mergedItems, false, null, ((SuccessState) result).page.hasMore, page, 3);
                 } else {
                     if (!(result instanceof ErrorState)) {
-                        WhenErrors.noWhenBranchMatched();
-                        return;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (existing == null) {
                         ErrorState error = (ErrorState) result;
@@ -274,8 +271,7 @@ public final class OnlineSearchViewModel extends ViewModel {
                 value = SearchState.copy(state, null, null, false, false, null, replaced, null, false, 479);
                 continue;
             }
-            WhenErrors.noWhenBranchMatched();
-            return;
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         uiState.setValue(value);
     }
@@ -314,9 +310,9 @@ public final class OnlineSearchViewModel extends ViewModel {
             // refresh is false here, so lastSearchedQuery is set and a history job is started for
             // the submitted query.
             requestSuggestions(((SearchState) uiState.getValue()).lastSubmittedQuery, false);
-            String qualityKey = (String) settingFlow.flow.getValue();
+            String qualityKey = (String) settingFlow.getValue();
             AudioQuality.Companion.getClass();
-            AudioQuality quality = AudioQualities.fromKey(qualityKey);
+            AudioQuality quality = MediaMetadataAdapter.fromKey(qualityKey);
             // An unknown quality key gives a null key to toSongItem.
             String key = quality != null ? quality.key : null;
             ArrayList songs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));

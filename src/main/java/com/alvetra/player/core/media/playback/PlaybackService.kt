@@ -107,6 +107,7 @@ import unnamed.SongEntityLookup
 import unnamed.SongRecordSource
 import unnamed.SongSource
 import unnamed.SourceType
+import unnamed.toSongModel
 import unnamed.StateBuffer
 import unnamed.StoredLyricsRequest
 import unnamed.StreamLoadErrorPolicy
@@ -620,7 +621,7 @@ class PlaybackService : MediaSessionService() {
             // dropped, so songs can be shorter than snapshot.items.
             val entity = songDao.getById(item.songId)
             val song = if (entity != null) {
-                entity.toSong()
+                entity.toSongModel()
             } else {
                 candidatesById[item.songId]
             }

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+/**
+ * HELPER: Arrangement.spacedBy(space.dp). Callers wrote its inlined form `new Arrangement.SpacedAligned(space, true,
+ * <tag-7 lambda>)` (the SpacedAligned constructor is private and the tag-7 lambda is spacedBy's Start alignment);
+ * Java cannot call spacedBy itself (it takes the Dp value class, so its JVM name is mangled).
+ */
+object Spacings {
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** HELPER: a = the content colour local (material3 LocalContentColor; read as a boxed Color). */
+public final class tu4 {
+    public static final ProvidableCompositionLocal a = ContentColorKt.getLocalContentColor();
+
+    private tu4() {
+    }
+}
