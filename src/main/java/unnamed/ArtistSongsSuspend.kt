@@ -32,10 +32,10 @@ private suspend inline fun ArtistSongsSuspend(
             if (code == 200L) {
                 val songs = json.arrayOrNull("songs") ?: throw IllegalStateException("歌手目录返回不完整")
                 val parsed = songs.mapNotNull { element ->
-                    (element as? JsonObject)?.parseWySong()
+                    (element as? JsonObject)?.let { SongMapper.parseWySong(it) }
                 }
                 // Keeps the first song per id, so a page can hold fewer than 30 items.
-                val unique = parsed.distinctBy { it.id }
+                val unique = parsed.distinctBy { it.songId }
                 val more = json["more"]?.jsonPrimitive?.booleanOrNull
                 // The server's boolean "more" flag wins; if it is absent or not a boolean, a full
                 // raw page of 30 implies more.

@@ -100,25 +100,25 @@ public final class BlockingTaskRunnable implements Function0 {
                         // Each failed check writes a message into the form state and clears
                         // cancelled. Every check runs; none of them returns early.
                         if (StringsKt.isBlank(form.displayName)) {
-                            flow.compareAndSet(null, WebDavFormState.copy(form, null, null, null, null, null, null, "请填写显示名称", null, null, null, null, false, false, null, null, null, null, 131007));
+                            flow.setValue(WebDavFormState.copy(form, null, null, null, null, null, null, "请填写显示名称", null, null, null, null, false, false, null, null, null, null, 131007));
                             cancelled = false;
                         }
                         if (StringsKt.isBlank(form.serverUrl)) {
-                            flow.compareAndSet(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943));
+                            flow.setValue(WebDavFormState.copy(form, null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943));
                             cancelled = false;
                         }
                         if (StringsKt.isBlank(form.username)) {
-                            flow.compareAndSet(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815));
+                            flow.setValue(WebDavFormState.copy(form, null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815));
                             cancelled = false;
                         }
                         if (form.directory.isEmpty()) {
-                            flow.compareAndSet(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, null, null, null, "请填写目录", false, false, null, null, null, null, 130047));
+                            flow.setValue(WebDavFormState.copy(form, null, null, null, null, null, null, null, null, null, null, "请填写目录", false, false, null, null, null, null, 130047));
                             cancelled = false;
                         }
                         // cancelled stays true only when every check passed. The state is written
                         // before the update coroutine is launched.
                         if (cancelled) {
-                            flow.compareAndSet(null, WebDavFormState.copy(form, null, null, null, null, null, null, null, null, null, null, null, false, true, null, null, null, null, 126975));
+                            flow.setValue(WebDavFormState.copy(form, null, null, null, null, null, null, null, null, null, null, null, false, true, null, null, null, null, 126975));
                             a67.y(ViewModelKt.getViewModelScope(webDavFormViewModel), null, null, new UpdateWebDavSource(form, source, webDavFormViewModel, null), 3);
                         }
                     }
@@ -127,19 +127,19 @@ public final class BlockingTaskRunnable implements Function0 {
                     // stay in the state. This path also requires a password.
                     WebDavFormState form = (WebDavFormState) flow.getValue();
                     if (StringsKt.isBlank(form.serverUrl)) {
-                        flow.compareAndSet(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943));
+                        flow.setValue(WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943));
                         cancelled = false;
                     }
                     if (StringsKt.isBlank(form.username)) {
-                        flow.compareAndSet(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815));
+                        flow.setValue(WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815));
                         cancelled = false;
                     }
                     if (StringsKt.isBlank(form.password)) {
-                        flow.compareAndSet(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, null, "请填写密码", null, false, false, null, null, null, null, 130559));
+                        flow.setValue(WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, null, "请填写密码", null, false, false, null, null, null, null, 130559));
                         cancelled = false;
                     }
                     if (form.directory.isEmpty()) {
-                        flow.compareAndSet(null, WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, null, null, "请选择目录", false, false, null, null, null, null, 130047));
+                        flow.setValue(WebDavFormState.copy((WebDavFormState) flow.getValue(), null, null, null, null, null, null, null, null, null, null, "请选择目录", false, false, null, null, null, null, 130047));
                         cancelled = false;
                     }
                     // A save starts only when all checks passed and no check or save is already

@@ -804,7 +804,7 @@ public final class ComposeBlockLambda implements Function2 {
                     }
                     // The session is replaced by a new one that drops every entry and id equal to
                     // removedId. The remaining entries keep their order.
-                    session.compareAndSet(null, new ScrapeSession(keptEntries, keptIds));
+                    session.setValue(new ScrapeSession(keptEntries, keptIds));
                 }
                 Iterable pendingValue = (Iterable) pending.getValue();
                 ArrayList filtered = new ArrayList<>();
@@ -813,7 +813,7 @@ public final class ComposeBlockLambda implements Function2 {
                         filtered.add(element);
                     }
                 }
-                pending.compareAndSet(null, filtered);
+                pending.setValue(filtered);
                 // The pending task is cleared only once the filtered pending list is empty, so
                 // this check must stay after the update above.
                 if (((List) pending.getValue()).isEmpty()) {
@@ -832,7 +832,7 @@ public final class ComposeBlockLambda implements Function2 {
                         remaining.add(element);
                     }
                 }
-                unresolved.compareAndSet(null, remaining);
+                unresolved.setValue(remaining);
                 // remaining is the retry queue without removedId. If J0 yields an id, currentItem
                 // is replaced in pendingItems by a new uz3 holding that id and the source priority
                 // joined with commas. A null priority list is replaced by ak1.j. If no id is left,

@@ -279,7 +279,7 @@ public final class ComposeLambdaHost implements Function3 {
                             boolean selected = tk2.z(tab, selectedTab);
                             long fontSize = ov2.n(13);
                             long textColor = selected ? palette.getOnPrimary() : palette.getOnSecondaryContainer();
-                            kx1 fontWeight = selected ? kx1.n : kx1.m;
+                            androidx.compose.ui.text.font.FontWeight fontWeight = selected ? kx1.n : kx1.m;
                             Modifier tabBackground = kr6.m(tk2.H(baseModifier, xg5.a()), selected ? palette.getPrimary() : palette.getSecondaryContainer(), p30.n);
                             // The handler is keyed on the tab name, so each tab keeps its own i6
                             // bound to that name.
@@ -1069,7 +1069,7 @@ public final class ComposeLambdaHost implements Function3 {
                 composer.startReplaceGroup(-1763023792);
                 ProvidableCompositionLocal typographyLocal = MiuixLocals.textStyles;
                 yk6 titleStyle = ((TextStyles) composer.consume(typographyLocal)).getBody1();
-                kx1 titleWeight = kx1.o;
+                androidx.compose.ui.text.font.FontWeight titleWeight = kx1.o;
                 ox2.e("\u626b\u63cf\u5931\u8d25", null, palette.getOnSurface(), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null,
                         titleStyle, composer, 1572870, 0, 131002);
                 sv2.j(composer, ry5.f(companion, 8.0F));

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.MotionDurationScale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
@@ -17,8 +18,8 @@ class DelayedJobLauncher(
     private val listener: SpringSpecProvider
 ) {
     suspend fun run() {
-        val scaleSource = currentCoroutineContext()[Colors.scaleKey] as ScaledSource?
-        val scale = scaleSource?.level ?: 1.0f
+        val scaleSource = currentCoroutineContext()[MotionDurationScale] as MotionDurationScale?
+        val scale = scaleSource?.scaleFactor ?: 1.0f
         // Delay is the entry at index times the context's scale level, or 1.0 if none; e.g. 300 ×
         // 0.5 gives 150 ms.
         val delayMillis = (items[index].toFloat() * scale).toLong()

@@ -14,7 +14,7 @@ class FavoriteToggle(
         when (mode.toInt()) {
             0 -> {
                 try {
-                    (owner as FavoriteStore).setFavorite(item as Song, favorite)
+                    (owner as FavoriteSongsRepository).setFavorite(item as Song, favorite)
                     // The message is chosen by the favorite flag and shown only after the store
                     // call returns without throwing.
                     Notifier.instance.show(

@@ -2,7 +2,14 @@
 
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import coil3.compose.AsyncImage
+import top.yukonga.miuix.kmp.theme.LocalColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,7 +31,7 @@ import top.yukonga.miuix.kmp.basic.TextButtonColors
 import top.yukonga.miuix.kmp.theme.LocalTextStyles
 
 /*
- * HELPER bridges for the Java holders of the Miuix stand-in components (hf3, ox2, l4, v30): composables with plain JVM
+ * HELPER bridges for the Java holders of the Miuix stand-in components (hf3, ox2, l4, v30) and a67.e (cover): composables with plain JVM
  * types only (packed Color/TextUnit longs, TextOverflow as its int, TextAlign boxed), so Java can call them as
  * MiuixBridges.x(args..., composer, changed). The holders apply the callers' default masks before calling.
  */
@@ -46,6 +53,17 @@ fun textOverflow(value: Int): TextOverflow = when (value) {
     4 -> TextOverflow.StartEllipsis
     5 -> TextOverflow.MiddleEllipsis
     else -> TextOverflow.Clip
+}
+
+/** A boxed TextAlign from its int value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End), for Java callers. */
+fun textAlign(value: Int): Any = when (value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
 }
 
 /** Miuix Text; color 16 (Color.Unspecified) and style null take the theme's defaults. */
@@ -142,3 +160,18 @@ fun button(
 /** ButtonDefaults.buttonColorsPrimary() with the theme's colours. */
 @Composable
 fun buttonColorsPrimary(): ButtonColors = ButtonDefaults.buttonColorsPrimary()
+
+/**
+ * A square cover image of [size] dp loaded from [url] (coil), cropped, with rounded corners ([radius] dp) on the
+ * theme's surfaceContainer colour, which shows while loading and when there is no cover.
+ */
+@Composable
+fun cover(url: String?, modifier: Modifier, size: Float, radius: Float, contentDescription: String?) {
+    val shape = RoundedCornerShape(radius.dp)
+    AsyncImage(
+        model = url,
+        contentDescription = contentDescription,
+        modifier = modifier.size(size.dp).clip(shape).background(LocalColors.current.surfaceContainer, shape),
+        contentScale = ContentScale.Crop,
+    )
+}

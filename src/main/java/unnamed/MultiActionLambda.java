@@ -94,7 +94,7 @@ public final class MultiActionLambda implements Function1 {
                         arrayList.add(candidate);
                     }
 
-                    stageState.compareAndSet(null, ScrapeSession.copy(scrapeSession, arrayList));
+                    stageState.setValue(ScrapeSession.copy(scrapeSession, arrayList));
                 }
 
                 return unit;

@@ -1498,7 +1498,7 @@ public abstract class MusicUtils {
                     offsetValue = new ul0(labelOffset, (byte) 11);
                     composer.updateRememberedValue(offsetValue);
                 }
-                ox2.e(label, OffsetKt.offset(base, (Function1) offsetValue), textColor, labelSize, medium, 0L, new TextAlign(5), 0L, 0, false, 0, 0, null, null, composer,
+                ox2.e(label, OffsetKt.offset(base, (Function1) offsetValue), textColor, labelSize, medium, 0L, MiuixBridges.textAlign(5), 0L, 0, false, 0, 0, null, null, composer,
                         dirty & 0xe | 0x180000 | dirty & 0x380, 0, 261032);
                 composer.endReplaceGroup();
             } else {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonObject
 import org.koin.core.error.KoinApplicationAlreadyStartedException
 
-class NeteaseSearch(private val httpClient: QqMusicApi) : MusicSource {
+class NeteaseSearch(private val httpClient: HttpClient2) : MusicSource {
 
     override val id = "wy"
     override val name = "网易云音乐"
@@ -20,7 +20,7 @@ class NeteaseSearch(private val httpClient: QqMusicApi) : MusicSource {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            throw KoinApplicationAlreadyStartedException("网易云搜索请求失败：${e.message}", e)
+            throw ApiException("网易云搜索请求失败：${e.message}", e)
         }
         
         val root = httpClient.parseLooseJson(raw)
@@ -28,15 +28,15 @@ class NeteaseSearch(private val httpClient: QqMusicApi) : MusicSource {
         val code = root.optLong("code")
         // A reply without a code passes; only an explicit code other than 200 fails.
         if (code != null && code != 200L) {
-            throw KoinApplicationAlreadyStartedException("网易云搜索暂时不可用（code=$code），请稍后重试", null)
+            throw ApiException("网易云搜索暂时不可用（code=$code），请稍后重试", null)
         }
         
-        val result = root.optObject("result") ?: throw KoinApplicationAlreadyStartedException("网易云返回结构异常", null)
+        val result = root.optObject("result") ?: throw ApiException("网易云返回结构异常", null)
         // A result without a songs array is an empty last page, not an error.
         val songs = result.optArray("songs") 
             ?: return SearchResponse("wy", keyword, page, emptyList(), false)
         
-        val results = songs.j.mapNotNull { (it as? JsonObject)?.let { song -> parseWySong(song) } }
+        val results = songs.j.mapNotNull { (it as? JsonObject)?.let { song -> SongMapper.parseWySong(song) } }
         
         val songCount = result.optLong("songCount")
         // With a total, offset 40 plus 17 results against songCount 57 gives false; without one,
@@ -67,7 +67,7 @@ class NeteaseSearch(private val httpClient: QqMusicApi) : MusicSource {
             songs.mapNotNull { element ->
                 val item = element as? JsonObject ?: return@mapNotNull null
                 val song = item.optObject("song") ?: item
-                val base = parseWySong(song) ?: return@mapNotNull null
+                val base = SongMapper.parseWySong(song) ?: return@mapNotNull null
                 val lyricHaystack = buildString {
                     append((item.get("lyrics"))?.toString() ?: "")
                     append((item.get("lyric"))?.toString() ?: "")

@@ -22,6 +22,7 @@ interface PagedFetcher {
 
     companion object {
         /** 通用翻页拉取：循环调用 fetchPage 直到 hasMore 为 false */
+        @JvmStatic
         suspend fun fetchAllPages(
             fetcher: PagedFetcher,
             sortId: String
@@ -34,14 +35,14 @@ interface PagedFetcher {
                 val pageResult = fetcher.fetchPage(sortId, page, 100)
                 // seenIds.add is false for repeats, so items seen on earlier pages are dropped and
                 // the first occurrence wins.
-                val newItems = pageResult.items.filter { seenIds.add(it.id) }
+                val newItems = pageResult.items.filter { seenIds.add(it.songId) }
                 result += newItems
                 if (!pageResult.hasMore) break
                 // More pages pending but nothing new would loop forever, so fail instead of
                 // returning a partial list.
                 if (newItems.isEmpty()) {
                     fetcher.name
-                    throw KoinApplicationAlreadyStartedException("榜单未能完整获取，请稍后重试", null)
+                    throw ApiException("榜单未能完整获取，请稍后重试", null)
                 }
                 page++
             }

@@ -170,8 +170,8 @@ public final class PlaybackController implements PlaybackControl {
 
         // Update state right away
         currentSongState.setValue(mediaItems.get(startIndex));
-        currentSongIdState.compareAndSet(null, songId);
-        nowPlayingState.compareAndSet(null, new NowPlayingInfo(
+        currentSongIdState.setValue(songId);
+        nowPlayingState.setValue(new NowPlayingInfo(
                 queue.get(startIndex).title,
                 queue.get(startIndex).artist,
                 queue.get(startIndex).album,
@@ -179,10 +179,10 @@ public final class PlaybackController implements PlaybackControl {
                 songId
         ));
         artworkUriState.setValue(queue.get(startIndex).artworkUrl);
-        positionState.compareAndSet(null, 0L);
-        durationState.compareAndSet(null, queue.get(startIndex).duration);
-        playbackState.compareAndSet(null, 2);
-        playingState.compareAndSet(null, false);
+        positionState.setValue(0L);
+        durationState.setValue(queue.get(startIndex).duration);
+        playbackState.setValue(2);
+        playingState.setValue(false);
 
         controller.b();
         controller.v(true);
@@ -397,7 +397,7 @@ public final class PlaybackController implements PlaybackControl {
         var currentMediaItem2 = controller.getCurrentMediaItem();
         String mediaId = (currentMediaItem2 != null) ? currentMediaItem2.a : null;
 
-        nowPlayingState.compareAndSet(null, new NowPlayingInfo(title, artist, album, artwork, mediaId));
+        nowPlayingState.setValue(new NowPlayingInfo(title, artist, album, artwork, mediaId));
         updateQueue(controller);
     }
 
@@ -405,7 +405,7 @@ public final class PlaybackController implements PlaybackControl {
      * Pulls the full player state from a connected controller into every state holder.
      */
     public void syncState(wh3 controller) {
-        playingState.compareAndSet(null, controller.B());
+        playingState.setValue(controller.B());
         currentSongState.setValue(controller.a());
         ik3 metadata = controller.X();
 
@@ -429,7 +429,7 @@ public final class PlaybackController implements PlaybackControl {
         }
 
         var localPath = metadata.n;
-        metadataState.compareAndSet(null, metadata);
+        metadataState.setValue(metadata);
 
         var currentMediaItem3 = controller.a();
         String songId2 = (currentMediaItem3 != null) ? currentMediaItem3.a : null;
@@ -453,29 +453,29 @@ public final class PlaybackController implements PlaybackControl {
         var currentMediaItem4 = controller.a();
         String mediaId3 = (currentMediaItem4 != null) ? currentMediaItem4.a : null;
 
-        nowPlayingState.compareAndSet(null, new NowPlayingInfo(title3, artist3, album3, artwork3, mediaId3));
+        nowPlayingState.setValue(new NowPlayingInfo(title3, artist3, album3, artwork3, mediaId3));
 
         updateQueue(controller);
 
-        positionState.compareAndSet(null, controller.S());
+        positionState.setValue(controller.S());
 
         // A zero or negative duration is stored as 0.
         Long durationValue = controller.getDuration() > 0
                 ? Long.valueOf(controller.getDuration())
                 : Long.valueOf(0L);
-        durationState.compareAndSet(null, durationValue);
+        durationState.setValue(durationValue);
 
-        playbackState.compareAndSet(null, controller.d());
+        playbackState.setValue(controller.d());
 
         controller.d0();
         // Repeat mode is read only while connected. Otherwise 0 is stored.
         int repeatMode = controller.c.b0()
                 ? controller.c.J()
                 : 0;
-        repeatModeState.compareAndSet(null, repeatMode);
+        repeatModeState.setValue(repeatMode);
 
         Boolean shuffleEnabled = controller.N();
-        shuffleState.compareAndSet(null, shuffleEnabled);
+        shuffleState.setValue(shuffleEnabled);
     }
 
     /**
@@ -493,14 +493,14 @@ public final class PlaybackController implements PlaybackControl {
             mediaItems.add(controller.J(trackIndex));
         }
 
-        queueItemsState.compareAndSet(null, mediaItems);
+        queueItemsState.setValue(mediaItems);
 
         // Update queue IDs for flow
         var queueIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaItems, 10));
         for (var item : mediaItems) {
             queueIds.add(((dk3) item).a);
         }
-        queueIdsState.compareAndSet(null, queueIds);
+        queueIdsState.setValue(queueIds);
     }
 
     /**

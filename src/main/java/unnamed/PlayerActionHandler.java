@@ -47,7 +47,7 @@ public final class PlayerActionHandler implements Function0 {
                 Boolean bool = Boolean.TRUE;
                 mutableStateFlow.getClass();
                 // Marks a seek as started; the default case clears it again.
-                mutableStateFlow.compareAndSet(null, bool);
+                mutableStateFlow.setValue(bool);
                 break;
             case 4:
                 ((PlaybackController) playerViewModel.host).togglePlayPause();
@@ -95,7 +95,7 @@ public final class PlayerActionHandler implements Function0 {
                 MutableStateFlow mutableStateFlow2 = playerViewModel.isSeekingState;
                 Boolean bool2 = Boolean.TRUE;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.compareAndSet(null, bool2);
+                mutableStateFlow2.setValue(bool2);
                 break;
             case 13:
                 ((PlaybackController) playerViewModel.host).togglePlayPause();
@@ -113,7 +113,7 @@ public final class PlayerActionHandler implements Function0 {
                 MutableStateFlow mutableStateFlow3 = playerViewModel.isSeekingState;
                 Boolean bool3 = Boolean.FALSE;
                 mutableStateFlow3.getClass();
-                mutableStateFlow3.compareAndSet(null, bool3);
+                mutableStateFlow3.setValue(bool3);
                 Player playerHandle = ((PlaybackController) playerViewModel.host).mediaController;
                 long position = playerHandle != null ? playerHandle.getCurrentPosition() : 0L;
                 if (position < 0) {
@@ -122,7 +122,7 @@ public final class PlayerActionHandler implements Function0 {
                 MutableStateFlow mutableStateFlow4 = playerViewModel.seekPositionState;
                 Long valueOf = Long.valueOf(position);
                 mutableStateFlow4.getClass();
-                mutableStateFlow4.compareAndSet(null, valueOf);
+                mutableStateFlow4.setValue(valueOf);
                 MutableStateFlow mutableStateFlow5 = playerViewModel.progressState;
                 long j = playerViewModel.maxEndMs;
                 if (position <= j) {
@@ -130,7 +130,7 @@ public final class PlayerActionHandler implements Function0 {
                 }
                 Long valueOf2 = Long.valueOf(j);
                 mutableStateFlow5.getClass();
-                mutableStateFlow5.compareAndSet(null, valueOf2);
+                mutableStateFlow5.setValue(valueOf2);
                 break;
         }
         return unit;

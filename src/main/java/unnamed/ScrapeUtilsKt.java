@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.collections.ArraysKt;
@@ -192,7 +194,7 @@ public abstract class ScrapeUtilsKt {
     }
 
     /**
-     * A non-null anchor is returned as is. For null, sk0.b gets the message, o01.j follows, and
+     * A non-null anchor is returned as is. For null, ComposerKt.composeImmediateRuntimeError gets the message, o01.j follows, and
      * null comes back only if both return.
      */
     public static final Anchor requireComposition(Anchor anchor) {
@@ -202,7 +204,7 @@ public abstract class ScrapeUtilsKt {
         if (anchor != null) {
             return anchor;
         }
-        sk0.b("Inconsistent composition");
+        ComposerKt.composeImmediateRuntimeError("Inconsistent composition");
         o01.j();
         return null;
     }
@@ -1180,7 +1182,7 @@ public abstract class ScrapeUtilsKt {
             py2.I(applyLocals, composer, rowLocals);
             ai4.t(rowHash, composer, applyHash, composer);
             py2.I(applyModifier, composer, rowModifier);
-            ui1 coverCandidates = state.coverCandidates;
+            LoadResult coverCandidates = state.coverCandidates;
             // The cover checkbox reflects "cover" in selectedFields. The fourth argument to nx2.b
             // is false when there are no cover candidates.
             boolean contains = selectedFields.contains("cover");
@@ -1194,19 +1196,19 @@ public abstract class ScrapeUtilsKt {
                 toggleSlot = new cm5(model, (byte) 4);
                 composer.updateRememberedValue(toggleSlot);
             }
-            nx2.b(contains, (Function0) toggleSlot, null, !coverCandidates.b.isEmpty(), colors.getPrimary(), composer, 0, 4);
+            nx2.b(contains, (Function0) toggleSlot, null, !coverCandidates.songs.isEmpty(), colors.getPrimary(), composer, 0, 4);
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
             TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody2();
             hf3.a("\u5c01\u9762", null, selectedFields.contains("cover") ? colors.getOnSurface() : colors.getOnSurfaceSecondary(), 0L, null, 0L, null,
                     0L, 0, false, 0, 0, titleStyle, false, null, false, null, composer, 6, 0, 4128762);
             sv2.j(composer, new LayoutWeightElement(1.0F, true));
-            String countLabel = hj2.k("\u5019\u9009 ", coverCandidates.b.size());
+            String countLabel = hj2.k("\u5019\u9009 ", coverCandidates.songs.size());
             TextStyle countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
             hf3.a(countLabel, null, colors.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, false, null, false,
                     null, composer, 0, 0, 4128762);
             composer.endNode();
             sv2.j(composer, ry5.f(base, 4.0F));
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7));
+            Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(8.0F);
             // The row content is rebuilt when colors change, when state's field is 4, or when
             // model changes.
             boolean stateChanged = (dirty & 0xe) == 4;
@@ -1217,7 +1219,7 @@ public abstract class ScrapeUtilsKt {
                 composer.updateRememberedValue(content);
                 rowContent = content;
             }
-            w26.Z(null, null, null, spacing, null, null, false, null, (Function1) rowContent, composer, 24576);
+            LazyDslKt.LazyRow(null, null, null, false, spacing, null, null, false, null, (Function1) rowContent, composer, 24576, 495);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1698,7 +1700,7 @@ public abstract class ScrapeUtilsKt {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
             j26 song = state.song;
             Set selectedFields = state.selectedFields;
-            ui1 lyricsCandidates = state.lyricsCandidates;
+            LoadResult lyricsCandidates = state.lyricsCandidates;
             boolean songChanged = composer.changed(song.a);
             Object previewSlot = composer.rememberedValue();
             Object empty = nk0.a;
@@ -1757,8 +1759,8 @@ public abstract class ScrapeUtilsKt {
                 composer.updateRememberedValue(toggleSlot);
             }
             Function0 onToggle = (Function0) toggleSlot;
-            Collection candidateCollection = lyricsCandidates.b;
-            List candidates = lyricsCandidates.b;
+            Collection candidateCollection = lyricsCandidates.songs;
+            List candidates = lyricsCandidates.songs;
             nx2.b(contains, onToggle, null, !candidateCollection.isEmpty(), colors.getPrimary(), composer, 0, 4);
             ProvidableCompositionLocal typography = MiuixLocals.textStyles;
             TextStyle titleStyle = ((TextStyles) composer.consume(typography)).getBody2();
@@ -1922,7 +1924,7 @@ public abstract class ScrapeUtilsKt {
             py2.G(composer);
             LayoutWeightElement listWeight = ai4.c(composer, columnModifier, ai5.r, 1.0F, true);
             PaddingValues contentPadding = ScrapeUnits.paddingValues(16.0F, 8.0F, 16.0F, 8.0F);
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7));
+            Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(8.0F);
             int stateFlags = dirty & 0xe;
             boolean stateChanged = stateFlags == 4 | composer.changed(colors);
             int modelFlags = dirty & 0x380;
@@ -2087,14 +2089,14 @@ public abstract class ScrapeUtilsKt {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            ui1 songCandidates = state.songCandidates;
-            ui1 lyricsCandidates = state.lyricsCandidates;
-            ui1 coverCandidates = state.coverCandidates;
+            LoadResult songCandidates = state.songCandidates;
+            LoadResult lyricsCandidates = state.lyricsCandidates;
+            LoadResult coverCandidates = state.coverCandidates;
             ei1 failures = new ei1(songCandidates, coverCandidates, lyricsCandidates);
-            List failedSources = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.plus(songCandidates.d, coverCandidates.d),
-                    lyricsCandidates.d)));
+            List failedSources = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus(CollectionsKt.plus(songCandidates.failedSourceIds, coverCandidates.failedSourceIds),
+                    lyricsCandidates.failedSourceIds)));
             boolean hasCandidates;
-            if (songCandidates.b.isEmpty() && coverCandidates.b.isEmpty() && lyricsCandidates.b.isEmpty()) {
+            if (songCandidates.songs.isEmpty() && coverCandidates.songs.isEmpty() && lyricsCandidates.songs.isEmpty()) {
                 hasCandidates = false;
             } else {
                 hasCandidates = true;
@@ -2271,7 +2273,7 @@ public abstract class ScrapeUtilsKt {
             x03.c(title, (Function1) onTitleChange, titleModifier, "\u6807\u9898", true, 0, 0, false, false, null, null, null,
                     null, composer, 28032, 0, 8160);
             sv2.j(composer, ry5.f(base, 6.0F));
-            Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7));
+            Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(8.0F);
             BiasAlignment.Vertical topAlignment = db2.u;
             MeasurePolicy rowPolicy = dh5.a(spacing, topAlignment, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2535,14 +2537,14 @@ public abstract class ScrapeUtilsKt {
 
     public static final void CandidateCard(SelectionState state, int index, Integer aiIndex, Function0 onClick,
             Composer composer, int changed) {
-        ui1 songCandidates = state.songCandidates;
+        LoadResult songCandidates = state.songCandidates;
         composer.startRestartGroup(-1551306557);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(index) ? 32 : 16)
                 | (composer.changed(aiIndex) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            // index must be a valid position in songCandidates.b.
-            fk6 candidate = (fk6) songCandidates.b.get(index);
+            // index must be a valid position in songCandidates.songs.
+            fk6 candidate = (fk6) songCandidates.songs.get(index);
             int selected;
             // A card counts as selected only when nothing overrides the song choice: no manual
             // edits, no title, artist or album selection, and index equal to selectedSongIndex.
@@ -2598,8 +2600,8 @@ public abstract class ScrapeUtilsKt {
             hf3.a(sourceName, null, colors.getPrimary(), 0L, FontWeight.Companion.getSemiBold(), 0L, null, 0L, 0, false, 0, 0, sourceStyle, false, null,
                     false, null, composer, 196608, 0, 4128730);
             // A badge appears for index == aiIndex. When aiIndex is null, it appears for index ==
-            // songCandidates.c instead. The AI label is used only in the first case.
-            if ((aiIndex == null || index != aiIndex.intValue()) && (aiIndex != null || index != songCandidates.c)) {
+            // songCandidates.rank instead. The AI label is used only in the first case.
+            if ((aiIndex == null || index != aiIndex.intValue()) && (aiIndex != null || index != songCandidates.rank)) {
                 composer.startReplaceGroup(-1880479847);
                 composer.endReplaceGroup();
             } else {
@@ -2691,18 +2693,18 @@ public abstract class ScrapeUtilsKt {
         render: {
             if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                 top.yukonga.miuix.kmp.theme.Colors colors = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-                ui1 songCandidates = state.songCandidates;
+                LoadResult songCandidates = state.songCandidates;
                 int selectedIndex = state.selectedSongIndex;
-                boolean candidatesChanged = composer.changed(songCandidates.b);
+                boolean candidatesChanged = composer.changed(songCandidates.songs);
                 Object groupsSlot = composer.rememberedValue();
                 Object empty = nk0.a;
                 int savedDirty;
-                // The grouping is rebuilt only when songCandidates.b changes or the slot holds
+                // The grouping is rebuilt only when songCandidates.songs changes or the slot holds
                 // nk0.a. Otherwise the stored list is reused, and savedDirty keeps the flags the
                 // loops above would have restored.
                 if (candidatesChanged || groupsSlot == empty) {
                     // Candidates are grouped by matching title first, then by matching album within each group.
-                    List candidates = songCandidates.b;
+                    List candidates = songCandidates.songs;
                     candidates.getClass();
                     ArrayList titleGroups = new ArrayList<>();
                     Iterator indices = uf5.J(candidates).iterator();
@@ -2807,7 +2809,7 @@ public abstract class ScrapeUtilsKt {
                             break;
                         }
                         Collection found = (List) match;
-                        // Groups keep first-seen order and hold indices into songCandidates.b, not
+                        // Groups keep first-seen order and hold indices into songCandidates.songs, not
                         // candidate objects. Every index therefore lands in exactly one title
                         // group.
                         if (found == null) {
@@ -2976,7 +2978,7 @@ public abstract class ScrapeUtilsKt {
                 py2.I(ai5.u, composer, columnKey);
                 py2.G(composer);
                 py2.I(ai5.r, composer, columnModifier);
-                String header = hj2.l("\u6b4c\u66f2\u5019\u9009 ", songCandidates.b.size(),
+                String header = hj2.l("\u6b4c\u66f2\u5019\u9009 ", songCandidates.songs.size(),
                         " \u00b7 \u70b9\u51fb\u66ff\u6362\u6807\u9898\u3001\u6b4c\u624b\u548c\u4e13\u8f91");
                 TextStyle headerStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
                 long secondary = colors.getOnSurfaceSecondary();
@@ -2986,7 +2988,7 @@ public abstract class ScrapeUtilsKt {
                 Modifier.Companion baseModifier = base;
                 Object emptyMarker = empty;
                 State selectionHolder = selection;
-                ui1 candidatesHolder = songCandidates;
+                LoadResult candidatesHolder = songCandidates;
                 hf3.a(header, null, secondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, false, null, false,
                         null, composer, 0, 0, 4128762);
                 int flags;
@@ -2994,7 +2996,7 @@ public abstract class ScrapeUtilsKt {
                 // Group tabs appear only when there is more than one title group.
                 if (groupList.size() > 1) {
                     composer.startReplaceGroup(-1416288866);
-                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(12.0F, true, new w60((byte) 7));
+                    Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(12.0F);
                     List tabs = groupList;
                     boolean tabsChanged = composer.changedInstance(tabs);
                     flags = dirtyFlags;
@@ -3014,7 +3016,7 @@ public abstract class ScrapeUtilsKt {
                     }
                     Function1 rowContent = (Function1) tabContent;
                     emptyMarker = marker;
-                    w26.Z(null, null, null, spacing, null, null, false, null, rowContent, composer, 24576);
+                    LazyDslKt.LazyRow(null, null, null, false, spacing, null, null, false, null, rowContent, composer, 24576, 495);
                     composer.endReplaceGroup();
                 } else {
                     flags = dirtyFlags;
@@ -3031,7 +3033,7 @@ public abstract class ScrapeUtilsKt {
                     int nextAlbum = albumIndex + 1;
                     qk6 albumGroup = (qk6) albumItem;
                     Iterator members = albumGroup.a.iterator();
-                    ui1 holder;
+                    LoadResult holder;
                     String album;
                     // The album heading takes the first member whose album is non-null and not
                     // a96.y0. When no member has such an album, the fallback label on the next
@@ -3044,7 +3046,7 @@ public abstract class ScrapeUtilsKt {
                         }
                         int memberIndex = ((Number) members.next()).intValue();
                         holder = candidatesHolder;
-                        album = ((fk6) holder.b.get(memberIndex)).c;
+                        album = ((fk6) holder.songs.get(memberIndex)).c;
                         if (album == null || StringsKt.isBlank(album)) {
                             album = null;
                         }
@@ -3061,10 +3063,10 @@ public abstract class ScrapeUtilsKt {
                     Modifier albumModifier = sl3.a0(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     ArrayList savedGroups = albumGroups;
                     int savedCount = albumCount;
-                    ui1 savedHolder = holder;
+                    LoadResult savedHolder = holder;
                     hf3.a(album, albumModifier, albumColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, albumStyle, false,
                             null, false, null, composer, 48, 0, 4128760);
-                    Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(8.0F, true, new w60((byte) 7));
+                    Arrangement.HorizontalOrVertical spacing = Spacings.spacedBy(8.0F);
                     qk6 group = albumGroup;
                     boolean groupChanged = composer.changedInstance(group);
                     int currentFlags = flags;
@@ -3079,7 +3081,7 @@ public abstract class ScrapeUtilsKt {
                     }
                     Function1 rowBuilder = (Function1) content;
                     emptyMarker = marker;
-                    w26.Z(null, null, null, spacing, null, null, false, null, rowBuilder, composer, 24576);
+                    LazyDslKt.LazyRow(null, null, null, false, spacing, null, null, false, null, rowBuilder, composer, 24576, 495);
                     flags = currentFlags;
                     albumGroups = savedGroups;
                     albumCount = savedCount;
@@ -3403,7 +3405,7 @@ public abstract class ScrapeUtilsKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            List candidates = state.songCandidates.b;
+            List candidates = state.songCandidates.songs;
             picker: {
                 none: {
                     // The pick-source button is shown only when at least one song candidate has a

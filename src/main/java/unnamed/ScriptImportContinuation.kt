@@ -37,9 +37,9 @@ internal suspend fun scriptImportContinuation(
                 id = target,
                 name = displayName,
                 type = "ONLINE",
-                baseUrl = null,
-                providerId = target,
-                remoteSourceId = null,
+                url = null,
+                path = target,
+                username = null,
                 createdAt = now,
                 updatedAt = now,
             )

@@ -4,46 +4,46 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * UI state of the online search: the scope tab, the typed text, whether a search for it is running
- * and whether one has run, the last submitted query, one SearchItem per source, a message and the
+ * UI state of the online search: the scope tab, the typed query, whether a search for it is running
+ * and whether one has run, the last submitted query (lastQuery), one SearchItem per source, a notice and the
  * expanded flag. copy keeps every field whose bit is set in the mask (bit 6 belongs to no field).
  */
 public final class SearchState {
-   public final MediaScope selectedScope;
-   public final String inputText;
+   public final MediaScope tab;
+   public final String query;
    public final boolean isSearchActive;
    public final boolean hasSearched;
-   public final String lastSubmittedQuery;
+   public final String lastQuery;
    public final List sourceSearches;
-   public final String message;
+   public final String notice;
    public final boolean isExpanded;
 
-   public SearchState(MediaScope selectedScope, String inputText, boolean isSearchActive, boolean hasSearched, String lastSubmittedQuery, List sourceSearches, String message, boolean isExpanded) {
-      this.selectedScope = selectedScope;
-      this.inputText = inputText;
+   public SearchState(MediaScope tab, String query, boolean isSearchActive, boolean hasSearched, String lastQuery, List sourceSearches, String notice, boolean isExpanded) {
+      this.tab = tab;
+      this.query = query;
       this.isSearchActive = isSearchActive;
       this.hasSearched = hasSearched;
-      this.lastSubmittedQuery = lastSubmittedQuery;
+      this.lastQuery = lastQuery;
       this.sourceSearches = sourceSearches;
-      this.message = message;
+      this.notice = notice;
       this.isExpanded = isExpanded;
    }
 
    // each set bit in defaults keeps the current value of the matching field
-   public static SearchState copy(SearchState state, MediaScope selectedScope, String inputText, boolean isSearchActive, boolean hasSearched, String lastSubmittedQuery, List sourceSearches, String message, boolean isExpanded, int defaults) {
+   public static SearchState copy(SearchState state, MediaScope tab, String query, boolean isSearchActive, boolean hasSearched, String lastQuery, List sourceSearches, String notice, boolean isExpanded, int defaults) {
       return new SearchState(
-         (defaults & 1) != 0 ? state.selectedScope : selectedScope,
-         (defaults & 2) != 0 ? state.inputText : inputText,
+         (defaults & 1) != 0 ? state.tab : tab,
+         (defaults & 2) != 0 ? state.query : query,
          (defaults & 4) != 0 ? state.isSearchActive : isSearchActive,
          (defaults & 8) != 0 ? state.hasSearched : hasSearched,
-         (defaults & 16) != 0 ? state.lastSubmittedQuery : lastSubmittedQuery,
+         (defaults & 16) != 0 ? state.lastQuery : lastQuery,
          (defaults & 32) != 0 ? state.sourceSearches : sourceSearches,
-         (defaults & 128) != 0 ? state.message : message,
+         (defaults & 128) != 0 ? state.notice : notice,
          (defaults & 256) != 0 ? state.isExpanded : isExpanded);
    }
 
    private Object[] values() {
-      return new Object[] {selectedScope, inputText, isSearchActive, hasSearched, lastSubmittedQuery, sourceSearches, message, isExpanded};
+      return new Object[] {tab, query, isSearchActive, hasSearched, lastQuery, sourceSearches, notice, isExpanded};
    }
 
    @Override
@@ -58,6 +58,6 @@ public final class SearchState {
 
    @Override
    public final String toString() {
-      return "SearchState(selectedScope=" + selectedScope + ", inputText=" + inputText + ", isSearchActive=" + isSearchActive + ", hasSearched=" + hasSearched + ", lastSubmittedQuery=" + lastSubmittedQuery + ", sourceSearches=" + sourceSearches + ", message=" + message + ", isExpanded=" + isExpanded + ")";
+      return "SearchState(tab=" + tab + ", query=" + query + ", isSearchActive=" + isSearchActive + ", hasSearched=" + hasSearched + ", lastQuery=" + lastQuery + ", sourceSearches=" + sourceSearches + ", notice=" + notice + ", isExpanded=" + isExpanded + ")";
    }
 }

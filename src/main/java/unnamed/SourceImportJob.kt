@@ -6,6 +6,7 @@ import com.alvetra.player.core.data.db.SourceEntity
 import com.alvetra.player.feature.sources.SourcesViewModel
 import java.io.File
 import java.net.URI
+import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 import androidx.core.util.Consumer
@@ -73,12 +74,12 @@ class SourceImportJob(
                         .sourceDao
                         .upsert(
                             SourceEntity(
-                                id = randomUuid().toString(),
+                                id = UUID.randomUUID().toString(),
                                 name = name,
                                 type = "LOCAL",
                                 url = null,
-                                subdir = rootPath,
-                                token = null,
+                                path = rootPath,
+                                username = null,
                                 createdAt = now,
                                 updatedAt = now
                             )

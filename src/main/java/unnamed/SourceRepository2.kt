@@ -5,7 +5,7 @@ import com.alvetra.player.core.data.db.SourceEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class SourceRepository2(private val sourceDao: SourceDao) : SourceDataProvider {
+class SourceRepository2(val sourceDao: SourceDao) : SourceDataProvider {
     /**
      * Re-emits the mapped list on every DAO emission.
      */

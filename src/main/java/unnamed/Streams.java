@@ -46,12 +46,15 @@ import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector3D;
 import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.ClipScrollableContainerKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import okhttp3.internal._UtilCommonKt;
+import okhttp3.internal.url._UrlKt;
 import androidx.compose.foundation.gestures.DraggableElement;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -62,10 +65,22 @@ import androidx.compose.material3.ContentColorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.foundation.interaction.PressInteractionKt;
@@ -110,6 +125,7 @@ import androidx.media3.exoplayer.drm.MediaDrmCallbackException;
 import coil3.request.ImageRequest;
 import coil3.size.SizeResolver;
 import com.google.common.collect.ImmutableList;
+import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.CoroutineContext;
@@ -117,6 +133,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -127,8 +144,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlinx.coroutines.internal.Symbol;
 import okio.Buffer;
+import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
+import org.koin.viewmodel.CreationExtrasExtKt;
+import org.koin.viewmodel.GetViewModelKt;
 import top.yukonga.miuix.kmp.theme.MiuixLocals;
 import top.yukonga.miuix.kmp.theme.TextStyles;
 
@@ -157,8 +178,8 @@ public abstract class Streams {
      */
     public static final char[] HEX_DIGITS = {'0','1','2','3','4','5','6','7','8','9','A','B','C','D','E','F'};
     public static ImageVector fallbackIcon;
-    public static final EmptyMarker NONE_STATE = new EmptyMarker((byte) 8, "NONE");
-    public static final EmptyMarker PENDING_STATE = new EmptyMarker((byte) 8, "PENDING");
+    public static final Symbol NONE_STATE = new Symbol("NONE");
+    public static final Symbol PENDING_STATE = new Symbol("PENDING");
     public static ImageVector alertIcon;
 
 
@@ -279,7 +300,7 @@ public abstract class Streams {
         }
         else {
 
-                ThrowUtil.illegalArgument("Flow context cannot contain job in it. Had ", coroutineContext);
+                ThrowUtil.throwIllegalArgumentWithValue("Flow context cannot contain job in it. Had ", coroutineContext);
                 return null;
         }
     }
@@ -651,8 +672,11 @@ public abstract class Streams {
         androidx.compose.foundation.gestures.Orientation orientation = vertical ? verticalOrientation : androidx.compose.foundation.gestures.Orientation.Horizontal;
         MutableInteractionSource interactionSource = state.getInternalInteractionSource$foundation_release();
         Modifier empty = Modifier.Companion;
-        return modifier.then(ClipScrollableContainerKt.clipScrollableContainer(empty, orientation))
-                .then(new DraggableElement(null, null, interactionSource, orientation, null, state, true, false, true)).then(new SliderDragModifier(state, vertical));
+        // foundation's Modifier.scroll (private; this was its inlined copy: the scrollable-container clip, the
+        // scrollable element on the state's interaction source with no overscroll effect and no fling behaviour,
+        // not reversed, and the scrolling layout), reached through verticalScroll / horizontalScroll.
+        return vertical ? ScrollKt.verticalScroll(modifier, state, (OverscrollEffect) null, true, null, false)
+                : ScrollKt.horizontalScroll(modifier, state, (OverscrollEffect) null, true, null, false);
     }
 
     public static final Animatable createSize2(float f, float f2) {
@@ -749,14 +773,14 @@ public abstract class Streams {
             Modifier base = Modifier.Companion;
             Modifier sized = LayoutModifiers.squareSize(base, 44.0f);
             float scaleValue = ((Number) scale.getValue()).floatValue();
-            Modifier clickable = ListUtils.clickable(TrackMatchSorterKeys.clip(RangesKt.scale(sized, scaleValue, scaleValue), EdgeInsetsFactory.CIRCLE), interactionSource, (Color) composer.consume(ContentColorKt.getLocalContentColor()), isEnabled, null, null, onClick, 24);
+            Modifier clickable = Clickables.clickable(TrackMatchSorterKeys.clip(ScaleKt.scale(sized, scaleValue, scaleValue), EdgeInsetsFactory.CIRCLE), interactionSource, (Indication) composer.consume(IndicationKt.getLocalIndication()), isEnabled, null, null, onClick, 24);
             int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedValue2 = composer.rememberedValue();
             if (descriptionChanged != 0 || rememberedValue2 == empty) {
                 rememberedValue2 = new ClickableLambda((byte) 18, contentDescription);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier semantics = ClickableModifier.semantics(clickable, (Function1) rememberedValue2);
+            Modifier semantics = SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedValue2);
             MeasurePolicy measurePolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -840,7 +864,7 @@ public abstract class Streams {
         int dirty = changedFlags | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             RoundedCornerShape shape = EdgeInsetsFactory.rounded(12.0f);
-            Modifier modifier = SpacingUtils.paddingSymmetric(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 16.0f, 10.0f);
+            Modifier modifier = SpacingUtils.paddingSymmetric(Clickables.clickable(TrackMatchSorterKeys.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 16.0f, 10.0f);
             long fontSize = TextUnits.sp(13);
             MiuixTexts.text(text, modifier, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getPrimary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262120);
         } else {
@@ -920,7 +944,7 @@ public abstract class Streams {
         int dirty = changedFlags | (composer.changed(imageVector) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier base = Modifier.Companion;
-            Modifier modifier = SpacingUtils.padding(ListUtils.clickableSimple(TrackMatchSorterKeys.clip(LayoutModifiers.fillWidth(base, 1.0f), EdgeInsetsFactory.rounded(14.0f)), false, null, null, null, onClick, 15), 16.0f);
+            Modifier modifier = SpacingUtils.padding(Clickables.clickable(TrackMatchSorterKeys.clip(LayoutModifiers.fillWidth(base, 1.0f), EdgeInsetsFactory.rounded(14.0f)), false, null, null, null, onClick, 15), 16.0f);
             androidx.compose.ui.Alignment.Vertical centerVertically = Colors.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1005,7 +1029,7 @@ public abstract class Streams {
             if (avatarUrl != null) {
                 composer.startReplaceableGroup(327176282);
                 // The content description is the name followed by a fixed suffix.
-                PlayerComposeUtils.asyncImage(avatarUrl, name + " 的头像", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScale.Companion.getCrop(), composer, dirty & 0xe | 0x180180);
+                CoilImages.asyncImage(avatarUrl, name + " 的头像", SizeKt.fillMaxSize(Modifier.Companion, 1.0f), ContentScale.Companion.getCrop(), composer, 0);
             } else {
                 composer.startReplaceableGroup(1552612798);
             }
@@ -1193,7 +1217,7 @@ public abstract class Streams {
                 PlaybackKey.styledText(description, null, colorScheme.getOnSurfaceSecondary(), descriptionSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false, null, composer, 3072,
                         12586032, 4052978);
                 composer.endNode();
-                Modifier coverModifier = LayoutModifiers.sizeWH(base, 78.0f, 76.0f);
+                Modifier coverModifier = SizeModifiers.size(base, 78.0f, 76.0f);
                 MeasurePolicy coverPolicy = PainterDraw.boxMeasurePolicy(Colors.CENTER, false);
                 int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localScope5 = composer.getCurrentCompositionLocalMap();
@@ -1210,12 +1234,12 @@ public abstract class Streams {
                 ComposerSlots.set(setModifier, composer, materialized5);
                 // A rotated translucent square sits behind the cover and gives a stacked look,
                 // while the cover itself is tilted the other way.
-                PainterDraw.box(BackgroundUtils.background(TextLayoutUtils.cardShape(RotateKt.rotate(OffsetModifiers.offsetDefaults(LayoutModifiers.squareSize(base, 64.0f), 4.0f, 0.0f, 2), 9.0f), 12.0f, composer, 54),
+                BoxKt.Box(BackgroundUtils.background(TextLayoutUtils.cardShape(RotateKt.rotate(OffsetModifiers.offsetDefaults(LayoutModifiers.squareSize(base, 64.0f), 4.0f, 0.0f, 2), 9.0f), 12.0f, composer, 54),
                         Color2.withAlpha(colorScheme.getOnSurface(), 0.1f), rectangle), composer, 0);
                 CoverImages.cover(coverUrl, ShadowUtils.shadow(RotateKt.rotate(base, -4.0f), 4.0f, EdgeInsetsFactory.rounded(12.0f)), 64.0f, null, title.concat("封面"), null, composer,
                         384, 40);
                 composer.endNode();
-                WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.squareSize(base, 16.0f), colorScheme.getOnSurfaceSecondary(), composer, 432, 0);
+                WorkerLauncher.icon(StreamIcons.getChevronRight(), null, LayoutModifiers.squareSize(base, 16.0f), colorScheme.getOnSurfaceSecondary(), composer, 432, 0);
                 composer.endNode();
                 composer.endNode();
             }
@@ -1241,27 +1265,10 @@ public abstract class Streams {
     public static final boolean hasSuppressedFailure(Throwable th, Function0 reportProvider) {
         try {
             th.getClass();
-            Integer apiLevel = SuppressedUtils.apiLevel;
             Throwable failure = null;
-            List suppressedList;
-            // Below API 19, getSuppressed is reached by reflection. A missing method counts as
-            // having no suppressed exceptions.
-            if (apiLevel != null && apiLevel.intValue() < 19) {
-                Method getSuppressed = ReflectionCache.getSuppressed;
-                if (getSuppressed != null) {
-                    Object result = getSuppressed.invoke(th, (Object[]) null);
-                    if (result != null) {
-                        suppressedList = Arrays.asList((Throwable[]) result);
-                    } else {
-                        suppressedList = EmptyList.INSTANCE;
-                    }
-                } else {
-                    suppressedList = EmptyList.INSTANCE;
-                }
-            } else {
-                Throwable[] suppressed = th.getSuppressed();
-                suppressedList = Arrays.asList(suppressed);
-            }
+            // kotlin's Throwable.suppressedExceptions (this block was its inlined copy: getSuppressed,
+            // reached by reflection below API 19, and an empty list when that is missing).
+            List suppressedList = ExceptionsKt.getSuppressedExceptions(th);
             int size = suppressedList.size();
             boolean hasItems = false;
             for (int i = 0; i < size; i++) {
@@ -1348,14 +1355,14 @@ public abstract class Streams {
 
             BoxScope boxScope = Colors.BOX_SCOPE;
             Modifier base = Modifier.Companion;
-            PlayerComposeUtils.asyncImageRequest(request, null, TrackMatchSorterKeys.blur(boxScope.matchParentSize(base), 28.0f, 28.0f), ContentScale.Companion.getCrop(), composer, 1572912);
+            CoilImages.asyncImage(request, null, DrawModifiers.blur(boxScope.matchParentSize(base), 28.0f, 28.0f), ContentScale.Companion.getCrop(), composer, 0);
             Modifier overlay = boxScope.matchParentSize(base);
             Color2[] colors = new Color2[2];
             long topColor = Color2.withAlpha(colorScheme.getBackground(), 0.95f);
             colors[0] = new Color2(topColor);
             long bottomColor = Color2.withAlpha(colorScheme.getBackground(), 0.6f);
             colors[1] = new Color2(bottomColor);
-            PainterDraw.box(BackgroundUtils.backgroundBrush(overlay, Gradients.verticalGradient(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), 6), composer, 0);
+            BoxKt.Box(BackgroundUtils.backgroundBrush(overlay, Gradients.verticalGradient(CollectionsKt.listOf(colors), 0.0f, 0.0f, 14), 6), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1486,7 +1493,7 @@ public abstract class Streams {
                 long actionSize = TextUnits.sp(12);
                 PlaybackKey.styledText(action, null, colorScheme.getOnSurfaceSecondary(), actionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
                         shiftedFlags & 0xe | 0xc00, 0, 4194290);
-                WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.getOnSurfaceSecondary(), composer, 432, 0);
+                WorkerLauncher.icon(StreamIcons.getChevronRight(), null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.getOnSurfaceSecondary(), composer, 432, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1517,7 +1524,7 @@ public abstract class Streams {
      * and are capped at three. An effect keyed on the view model and the current player state runs
      * whenever either of them changes.
      */
-    public static final void HomeScreenContent(Function0 onSearchClick, Function0 onOpenClick, Function0 onMoreClick, ItemCallback onPlaylistClick, ItemCallback onSongClick, HomeViewModel homeViewModel, Composer composer, int changedFlags) {
+    public static final void HomeScreenContent(Function0 onSearchClick, Function0 onOpenClick, Function0 onMoreClick, Function3 onPlaylistClick, Function3 onSongClick, HomeViewModel homeViewModel, Composer composer, int changedFlags) {
         composer.startReplaceGroup(91961340);
         // 0x10000 is 2 << 15, the "same" bit of the sixth slot (homeViewModel). It is set
         // unconditionally, so the view model argument alone never forces the body to run.
@@ -1541,9 +1548,9 @@ public abstract class Streams {
                     DispatchHolder.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = ChartsUtils.defaultExtras(owner);
-                Scope resolverScope = OwnerProvider.current(composer);
-                viewModel = (HomeViewModel) SpacingUtils.resolveViewModel(JvmClassMappingKt.kotlinClass(HomeViewModel.class), owner.getViewModelStore(), null, extras, resolverScope, null);
+                androidx.lifecycle.viewmodel.CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
+                Scope resolverScope = KoinApplicationKt.currentKoinScope(composer, 0);
+                viewModel = (HomeViewModel) GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(HomeViewModel.class), owner.getViewModelStore(), null, extras, null, resolverScope, null);
             }
             composer.endDefaults();
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
@@ -1561,7 +1568,7 @@ public abstract class Streams {
             }
             List recentSongsList = CollectionsKt.take(recentlyPlayed, 3);
             StateFlow flowHolder = CollectionsKt.asStateFlow(((ConfigProvider) composer.consume(DefaultsHolder2.LOCAL_PLAYER)).controller().state);
-            State playerState = MediaHelper.collectAsStateWithInitial(flowHolder, flowHolder.getValue(), composer, 0, 0);
+            State playerState = SnapshotStateKt.collectAsState((Flow) flowHolder, flowHolder.getValue(), EmptyCoroutineContext.INSTANCE, composer, 0, 0);
             PlayerStateValue playerValue = (PlayerStateValue) playerState.getValue();
             boolean changed = composer.changed(playerState) | composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
@@ -1590,7 +1597,7 @@ public abstract class Streams {
      * changes.
      */
     public static final void ScreenBackground(Composer composer) {
-        long color = ((Color2) ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).windowDimmingState.getValue()).value;
+        long color = Unbox.color(((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).windowDimmingState.getValue());
         Modifier modifier = LayoutModifiers.height(LayoutModifiers.fillWidth(Modifier.Companion, 1.0f), 0.75f);
         boolean changed = composer.changed(0.75f) | composer.changed(color);
         Object rememberedValue = composer.rememberedValue();
@@ -1598,7 +1605,7 @@ public abstract class Streams {
             rememberedValue = new GradientLambda((byte) 3, color);
             composer.updateRememberedValue(rememberedValue);
         }
-        CanvasUtils.canvas(modifier, (Function1) rememberedValue, composer, 0);
+        CanvasKt.Canvas(modifier, (Function1) rememberedValue, composer, 0);
     }
 
     /**
@@ -1641,10 +1648,10 @@ public abstract class Streams {
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState loadingState = (MutableState) rememberedValue5;
-            Scope resolverScope = OwnerProvider.current(composer);
+            Scope resolverScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean changed = composer.changed((Object) null) | composer.changed(resolverScope);
             Object rememberedValue6 = composer.rememberedValue();
-            HttpClient2 httpClient = (HttpClient2) (changed || rememberedValue6 == empty ? ComposerUtils.resolve(HttpClient2.class, resolverScope, null, null, composer) : rememberedValue6);
+            HttpClient2 httpClient = (HttpClient2) (changed || rememberedValue6 == empty ? KoinLookups.resolve(HttpClient2.class, resolverScope, null, null, composer) : rememberedValue6);
             boolean changed2 = composer.changed(httpClient);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed2 || rememberedValue7 == empty) {
@@ -1658,10 +1665,10 @@ public abstract class Streams {
                 composer.updateRememberedValue(rememberedValue8);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedValue8;
-            Scope resolverScope2 = OwnerProvider.current(composer);
+            Scope resolverScope2 = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean changed3 = composer.changed((Object) null) | composer.changed(resolverScope2);
             Object rememberedValue10 = composer.rememberedValue();
-            NeteaseMusicApi api = (NeteaseMusicApi) (changed3 || rememberedValue10 == empty ? ComposerUtils.resolve(NeteaseMusicApi.class, resolverScope2, null, null, composer) : rememberedValue10);
+            NeteaseMusicApi api = (NeteaseMusicApi) (changed3 || rememberedValue10 == empty ? KoinLookups.resolve(NeteaseMusicApi.class, resolverScope2, null, null, composer) : rememberedValue10);
             PlaylistValue preview = (PlaylistValue) previewState.getValue();
             String importTitle = "导入歌单";
             String title = preview == null ? "导入歌单" : "确认导入";
@@ -1686,8 +1693,8 @@ public abstract class Streams {
                         }
                     }
                 }
-                message = StringUtils.joinCounts(trackCount, incompleteCount, "共 ", " 首，其中 ",
-                        " 首将在导入后自动完善信息。播放可用性未检测；不自动下载。");
+                message = "共 " + trackCount + " 首，其中 " + incompleteCount
+                        + " 首将在导入后自动完善信息。播放可用性未检测；不自动下载。";
             }
             String confirmText = preview == null ? "预览歌单" : importTitle;
             boolean confirmEnabled = preview == null ? !StringsKt.isBlank((String) linkState.getValue()) : !StringsKt.isBlank((String) nameState.getValue());
@@ -1747,7 +1754,7 @@ public abstract class Streams {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableState uiState = MediaHelper.collectAsState(viewModel.uiState, composer);
             top.yukonga.miuix.kmp.theme.Colors colorScheme = (top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors);
-            LazyListState listState = ScrollStates.rememberListState(composer);
+            LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             Object[] pickerInputs = new Object[0];
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1857,7 +1864,7 @@ public abstract class Streams {
                 rememberedValue11 = stateLambda;
             }
             EffectsKt.LaunchedEffect(effectKeys, (Function2) rememberedValue11, composer, 0);
-            Modifier rootModifier = ListUtils.windowInsetsPadding(BackgroundUtils.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colorScheme.getBackground(), RectangleShapeKt.getRectangleShape()), ListUtils.SYSTEM_BARS);
+            Modifier rootModifier = WindowInsetsPaddingKt.windowInsetsPadding(BackgroundUtils.background(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), colorScheme.getBackground(), RectangleShapeKt.getRectangleShape()), WindowInsets_androidKt.getSystemBars(WindowInsets.Companion, composer, 6));
             MeasurePolicy columnPolicy = ColorStateFactory.columnMeasurePolicy(ColorRole.TOP, Colors.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -1900,7 +1907,7 @@ public abstract class Streams {
             // dirty << 9 & 0xe000 moves onBack's slot (0x70) into AvatarCard's fifth slot, which
             // is onClick: 0x70 << 9 = 0xE000. defaultFlags 12 leaves both selected and enabled at
             // their defaults.
-            AvatarCard(AppIcons.ARROW_LEFT, "返回", false, false, onBack, composer, dirty << 9 & 0xe000 | 0x30, 12);
+            AvatarCard(StreamIcons.getArrowLeft(), "返回", false, false, onBack, composer, dirty << 9 & 0xe000 | 0x30, 12);
             ArtistProfile profile = ((OnlineArtistState) uiState.getValue()).profile;
             OnlineArtistRef profileArtist;
             String title;
@@ -1917,7 +1924,7 @@ public abstract class Streams {
             // With no artist the title is fully opaque. With an artist it follows the animated
             // titleAlpha.
             MiuixTexts.text(title,
-                    SpacingUtils.alpha(new LayoutWeightElement(1.0f, true),
+                    AlphaKt.alpha(new LayoutWeightElement(1.0f, true),
                     ((OnlineArtistState) uiState.getValue()).artist == null ? 1.0f : ((Number) titleAlpha.getValue()).floatValue()), 0L, TextUnits.sp(17),
                     FontWeight.Companion.getSemiBold(), 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241580);
             // The picker button appears only when there is more than one candidate.
@@ -1927,7 +1934,7 @@ public abstract class Streams {
                 boolean pickerChanged = composer.changed(pickerState);
                 Object rememberedValue12 = composer.rememberedValue();
                 if (pickerChanged || rememberedValue12 == empty) {
-                    rememberedValue12 = new TaskDispatcher2(pickerState, (byte) 16);
+                    rememberedValue12 = new ArtistSheetLambda(pickerState, (byte) 16);
                     composer.updateRememberedValue(rememberedValue12);
                 }
                 AvatarCard(userIcon, "选择歌手", false, false, (Function0) rememberedValue12, composer, 48, 12);
@@ -1935,7 +1942,7 @@ public abstract class Streams {
                 composer.startReplaceableGroup(-2038720547);
             }
             composer.endReplaceGroup();
-            ImageVector refreshIcon = AppIcons.REFRESH;
+            ImageVector refreshIcon = StreamIcons.getRefresh();
             boolean notLoading = !((OnlineArtistState) uiState.getValue()).loading;
             boolean changed7 = composer.changed(uiState) | (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
             Object rememberedValue13 = composer.rememberedValue();
@@ -1949,7 +1956,7 @@ public abstract class Streams {
             composer.endNode();
             Modifier listModifier = ListModifiers.fill();
             // The bottom padding is 20 plus the inset value from the composition.
-            PaddingValues contentPadding = SpacingUtils.paddingValues(0.0f, 0.0f, 20.0f + ((Dp) composer.consume(ElevatedPanel.LOCAL_INSETS)).value, 7);
+            PaddingValues contentPadding = SpacingUtils.paddingValues(0.0f, 0.0f, 20.0f + Unbox.dp(composer.consume(ElevatedPanel.LOCAL_INSETS)), 7);
             boolean changed8 = composer.changed(uiState) | composer.changed(colorScheme) | composer.changed(expandedState) | (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel))
                     | composer.changedInstance(visibleSongs) | composer.changed(searchState) | composer.changed(queryState) | (dirty & 0x380) == 256 | composer.changed(pickerState)
                     | composer.changedInstance(checker) | composer.changed(userId) | composer.changed(itemAction);
@@ -1961,14 +1968,14 @@ public abstract class Streams {
                 listContent = new ArtistPanelLambda(visibleSongs, uiState, colorScheme, expandedState, viewModel, searchState, queryState, onOpenItem, pickerState, checker, userId, itemAction, dialogState);
                 composer.updateRememberedValue(listContent);
             }
-            ComposeFactories.lazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
+            LazyDslKt.LazyColumn(listModifier, listState, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 0, 504);
             composer.endNode();
             if ((Boolean) pickerState.getValue()) {
                 composer.startReplaceableGroup(1903412835);
                 boolean pickerChanged = composer.changed(pickerState);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (pickerChanged || rememberedValue15 == empty) {
-                    rememberedValue15 = new TaskDispatcher2(pickerState, (byte) 12);
+                    rememberedValue15 = new ArtistSheetLambda(pickerState, (byte) 12);
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 PlayerComposeUtils.modalSheet(true, null, "选择演唱者", 0L, false, 0.0f, 0.0f, (Function0) rememberedValue15, 0L, 0L, false, 0L,
@@ -1988,7 +1995,7 @@ public abstract class Streams {
                 String dialogTitle = dialogData.title;
                 Object rememberedValue16 = composer.rememberedValue();
                 if (rememberedValue16 == empty) {
-                    rememberedValue16 = new TaskDispatcher2(dialogState, (byte) 13);
+                    rememberedValue16 = new ArtistSheetLambda(dialogState, (byte) 13);
                     composer.updateRememberedValue(rememberedValue16);
                 }
                 PlayerComposeUtils.modalSheet(true, null, dialogTitle, 0L, false, 0.0f, 0.0f, (Function0) rememberedValue16, 0L, 0L, false, 0L, false, false, false,
@@ -2078,8 +2085,8 @@ public abstract class Streams {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                CoverLayoutKeys policy = CoverLayoutKeys.STATE_POLICY;
-                StateCell cell = new StateCell(null, policy);
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+                MutableState cell = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(cell);
                 rememberedValue = cell;
             }
@@ -2194,10 +2201,10 @@ public abstract class Streams {
             long linkSize = TextUnits.sp(11);
             PlaybackKey.styledText("查看推荐", null, colorScheme.getPrimary(), linkSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                     false, null, composer, 3078, 0, 4194290);
-            WorkerLauncher.icon(AppIcons.CHEVRON_RIGHT, null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.getPrimary(), composer, 432, 0);
+            WorkerLauncher.icon(StreamIcons.getChevronRight(), null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.getPrimary(), composer, 432, 0);
             composer.endNode();
             composer.endNode();
-            Modifier stackModifier = LayoutModifiers.sizeWH(base, 124.0f, 108.0f);
+            Modifier stackModifier = SizeModifiers.size(base, 124.0f, 108.0f);
             MeasurePolicy stackPolicy = PainterDraw.boxMeasurePolicy(topStart, false);
             int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localScope5 = composer.getCurrentCompositionLocalMap();
@@ -2339,27 +2346,9 @@ public abstract class Streams {
     }
 
     public static void addSuppressedSafe(Throwable th, Throwable th2) {
-        try {
-            th.getClass();
-            th2.getClass();
-            // Throwable.addSuppressed rejects the throwable itself with IllegalArgumentException,
-            // so self-suppression is skipped.
-            if (th != th2) {
-                Integer apiLevel = SuppressedUtils.apiLevel;
-                // Older runtimes lack Throwable.addSuppressed, so it is called reflectively there.
-                if (apiLevel == null || apiLevel.intValue() >= 19) {
-                    th.addSuppressed(th2);
-                    return;
-                }
-                Method method = ReflectionCache.addSuppressed;
-                // On old runtimes without the reflective method, the call does nothing.
-                if (method != null) {
-                    method.invoke(th, th2);
-                }
-            }
-        } catch (Throwable th3) {
-            throw rethrowUnchecked(th3);
-        }
+        // kotlin's Throwable.addSuppressed (this method held its inlined copy): self-suppression is
+        // skipped, and old runtimes without Throwable.addSuppressed are reached by reflection.
+        ExceptionsKt.addSuppressed(th, th2);
     }
 
     /**
@@ -2386,7 +2375,7 @@ public abstract class Streams {
                 }
             }
         }
-        return !TextUtils.isEmpty(truncatedMessage) ? StringUtils.prefixedBuilder(message, "\n  ").append(truncatedMessage.replace("\n", "\n  ")).append('\n').toString() : message;
+        return !TextUtils.isEmpty(truncatedMessage) ? new StringBuilder().append(message).append("\n  ").append(truncatedMessage.replace("\n", "\n  ")).append('\n').toString() : message;
     }
 
     public static final Modifier withGradientOverlay(float alpha, long color, Modifier modifier, Shader shader) {
@@ -2399,23 +2388,9 @@ public abstract class Streams {
      * reported as an argument error.
      */
     public static Flow bufferFlow(Flow flow, int capacity) {
-        if (capacity < 0 && capacity != -2 && capacity != -1) {
-            DispatchHolder.throwArgumentError(StringUtils.formatMessage("Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ", capacity));
-            return null;
-        }
-        BufferOverflow overflow;
-        // CONFLATED becomes capacity 0 with DROP_OLDEST, so only the newest value is kept. Every
-        // other capacity suspends on overflow.
-        if (capacity == -1) {
-            capacity = 0;
-            overflow = BufferOverflow.DROP_OLDEST;
-        } else {
-            overflow = BufferOverflow.SUSPEND;
-        }
-        if (flow instanceof FusibleFlow) {
-            return ((FusibleFlow) flow).fuse(EmptyCoroutineContext.INSTANCE, capacity, overflow);
-        }
-        return new ChannelFlowOperatorImpl(flow, EmptyCoroutineContext.INSTANCE, capacity, overflow);
+        // kotlinx Flow.buffer(capacity) (this method held its inlined copy): the capacity check, CONFLATED as
+        // capacity 0 with DROP_OLDEST, fusing into a FusibleFlow or a ChannelFlowOperatorImpl.
+        return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND);
     }
 
     /**
@@ -2460,67 +2435,8 @@ public abstract class Streams {
         boolean strict = (mask & 0x10) == 0;
         boolean plusIsSpace = (mask & 0x20) == 0;
         boolean unicodeAllowed = (mask & 0x40) == 0;
-        int pos = start;
-        while (pos < end) {
-            int codePointAt = str.codePointAt(pos);
-            // Finds the first code point that needs work: a control below 32, DEL, non-ASCII when
-            // it is not allowed, a member of encodeSet, a '%' that may not stay, or a '+' that
-            // would mean space. If there is none, the substring comes back unchanged and no buffer
-            // is built.
-            if (codePointAt >= 32 && codePointAt != 127 && (codePointAt < 128 || unicodeAllowed)
-                    && !StringsKt.contains(encodeSet, (char) codePointAt, false) && (codePointAt != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(pos, end, str)))
-                    && (codePointAt != 43 || !plusIsSpace)) {
-                pos += Character.charCount(codePointAt);
-                continue;
-            }
-            Buffer buffer = new Buffer();
-            buffer.writeUtf8(str, pos, start);
-            Buffer utf8Buffer = null;
-            int current;
-            for (; pos < end; pos += Character.charCount(current)) {
-                current = str.codePointAt(pos);
-                // In input that is already encoded, tab, LF, FF and CR are dropped rather than
-                // escaped.
-                if (!alreadyEncoded || current != 9 && current != 10 && current != 12 && current != 13) {
-                    String plus = "+";
-                    // Identity check: only the form-encoding set turns spaces into '+'.
-                    if (current == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
-                        buffer.writeUtf8("+");
-                    } else if (current == 43 && plusIsSpace) {
-                        // When plusIsSpace holds, a literal '+' becomes %2B so that it is not read
-                        // back as a space. Input that is already encoded keeps its '+'.
-                        if (!alreadyEncoded) {
-                            plus = "%2B";
-                        }
-                        buffer.writeUtf8(plus);
-                    } else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-                            && !StringsKt.contains(encodeSet, (char) current, false)
-                            && (current != 37 || alreadyEncoded && (!strict || isPercentEncodedAt(pos, end, str)))) {
-                        // Same keep rule as the scan above. A '%' survives only in already-encoded
-                        // input, and in strict mode only when two hex digits follow it.
-                        buffer.writeUtf8CodePoint(current);
-                    } else {
-                        if (utf8Buffer == null) {
-                            utf8Buffer = new Buffer();
-                        }
-                        // The code point goes into a scratch buffer and is drained byte by byte.
-                        // Each byte becomes '%' plus two uppercase hex digits: byte 0x3F gives
-                        // nibbles 3 and F, so "%3F". The & 0xff stops a negative byte from
-                        // sign-extending.
-                        utf8Buffer.writeUtf8CodePoint(current);
-                        while (!utf8Buffer.exhausted()) {
-                            byte readByte = utf8Buffer.readByte();
-                            buffer.writeByte(37);
-                            char[] hexDigits = HEX_DIGITS;
-                            buffer.writeByte(hexDigits[(readByte & 0xff) >> 4 & 0xf]);
-                            buffer.writeByte(hexDigits[readByte & 0xf]);
-                        }
-                    }
-                }
-            }
-            return buffer.readUtf8();
-        }
-        return str.substring(start, end);
+        // okhttp's canonicalize: this method held an inlined copy of its scan and percent-encoding.
+        return _UrlKt.canonicalize(str, start, end, encodeSet, alreadyEncoded, strict, plusIsSpace, unicodeAllowed);
     }
 
     /**

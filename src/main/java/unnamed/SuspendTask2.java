@@ -112,7 +112,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
          BrowseState newState = new BrowseState(normalizedPath, selectedSet, 26);
          state.getClass();
          // State is replaced before loading starts, so the load sees the new path and selection.
-         state.compareAndSet(null, newState);
+         state.setValue(newState);
          viewModel.load(normalizedPath);
          return Unit.INSTANCE;
       }
@@ -236,7 +236,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
       MutableStateFlow selectedKey = viewModel.selectedKey;
       // Writing only when the key differs avoids re-emitting an equal value.
       if (!Objects2.areEqual(selectedKey.getValue(), albumKey)) {
-         selectedKey.compareAndSet(null, albumKey);
+         selectedKey.setValue(albumKey);
       }
 
       return Unit.INSTANCE;
@@ -250,7 +250,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2<O
       artistKey.getClass();
       MutableStateFlow selectedKey = viewModel.selectedKey;
       if (!Objects2.areEqual(selectedKey.getValue(), artistKey)) {
-         selectedKey.compareAndSet(null, artistKey);
+         selectedKey.setValue(artistKey);
       }
 
       return Unit.INSTANCE;

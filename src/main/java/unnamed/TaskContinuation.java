@@ -397,7 +397,7 @@ public final class TaskContinuation extends SuspendLambdaBase implements Functio
             player.pendingSongState.setValue(null);
             MutableStateFlow durationState = player.durationState;
             // The duration state is reset to 0 along with the cleared song fields.
-            durationState.compareAndSet(null, 0L);
+            durationState.setValue(0L);
             player.applyDetail(null, null, null);
             return Unit.INSTANCE;
          }

@@ -254,7 +254,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                return Unit.INSTANCE;
             case 10: {
                MutableStateFlow uiState = ((HomeViewModel) this.receiver).uiState;
-               uiState.compareAndSet(null, HomeUiState.copy((HomeUiState) uiState.getValue(), null, null, null, null, 7));
+               uiState.setValue(HomeUiState.copy((HomeUiState) uiState.getValue(), null, null, null, null, 7));
                return Unit.INSTANCE;
             }
             case 11:
@@ -443,11 +443,11 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                      // With neither song-info nor lyrics candidates there is nothing to compare,
                      // so a failure status is shown.
                      if (state.songInfo.candidates.isEmpty() && state.lyrics.candidates.isEmpty()) {
-                        statusState.compareAndSet(null, new CompareFailed("没有可供 AI 比较的歌曲信息或歌词候选"));
+                        statusState.setValue(new CompareFailed("没有可供 AI 比较的歌曲信息或歌词候选"));
                      } else {
                         // revision is passed to the coroutine along with the state it compares.
                         int revision = ++model.revision;
-                        statusState.compareAndSet(null, comparing);
+                        statusState.setValue(comparing);
                         model.pendingJob = Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new CompareCoroutine(model, revision, state, null), 3);
                      }
                   }
@@ -505,7 +505,7 @@ public final class ViewModelAction2 extends FunctionReferenceBase implements Fun
                   // shows that count.
                   if (!withMatches.isEmpty()) {
                      model.selectionState.set(null);
-                     stageState.compareAndSet(null, new MatchingProgress(withMatches.size()));
+                     stageState.setValue(new MatchingProgress(withMatches.size()));
                      model.matchJob = Coroutines.launch(ViewModelKt.getViewModelScope(model), null, null, new MatchCoroutine(model, withMatches, current, null, (byte) 12), 3);
                   }
                }

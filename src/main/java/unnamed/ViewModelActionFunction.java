@@ -208,7 +208,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 MutableStateFlow draftState = reviewModel.draftState;
                 // Modes 12 to 14 each replace one draft field and pass null for the other two.
                 // Each write sits between onBeforeEdit and onAfterEdit.
-                draftState.compareAndSet(null, ReviewDraft.copy((ReviewDraft) draftState.getValue(), firstValue, null, null, 6));
+                draftState.setValue(ReviewDraft.copy((ReviewDraft) draftState.getValue(), firstValue, null, null, 6));
                 reviewModel.onAfterEdit();
                 return unit;
             case 13:
@@ -218,7 +218,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 reviewModel2.getClass();
                 reviewModel2.onBeforeEdit();
                 MutableStateFlow draftState2 = reviewModel2.draftState;
-                draftState2.compareAndSet(null, ReviewDraft.copy((ReviewDraft) draftState2.getValue(), null, secondValue, null, 5));
+                draftState2.setValue(ReviewDraft.copy((ReviewDraft) draftState2.getValue(), null, secondValue, null, 5));
                 reviewModel2.onAfterEdit();
                 return unit;
             case 14:
@@ -228,7 +228,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 reviewModel3.getClass();
                 reviewModel3.onBeforeEdit();
                 MutableStateFlow draftState3 = reviewModel3.draftState;
-                draftState3.compareAndSet(null, ReviewDraft.copy((ReviewDraft) draftState3.getValue(), null, null, thirdValue, 3));
+                draftState3.setValue(ReviewDraft.copy((ReviewDraft) draftState3.getValue(), null, null, thirdValue, 3));
                 reviewModel3.onAfterEdit();
                 return unit;
             case 15:
@@ -263,7 +263,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                     }
                     arrayList.add(previewCandidate);
                 }
-                stageState.compareAndSet(null, ScrapeSession.copyWith(session, arrayList));
+                stageState.setValue(ScrapeSession.copyWith(session, arrayList));
                 return unit;
             case 18:
                 Continuation albumContinuation = (Continuation) arg;

@@ -15,7 +15,8 @@ import top.yukonga.miuix.kmp.basic.SmallTitle
 /**
  * HELPER: m = Modifier.background(color, shape) with the colour as a packed Color long; f = Miuix SmallTitle(text)
  * (stand-in in stubs/); b = foundation FlowRow(modifier, horizontalArrangement, verticalArrangement,
- * itemVerticalAlignment, maxItemsInEachRow, maxLines, content) with its defaults (f and b added by HH).
+ * itemVerticalAlignment, maxItemsInEachRow, maxLines, content) with its defaults; its content returns Any? so
+ * that Java can pass a ComposableLambdaImpl (a Function3 returning Object) (f and b added by HH).
  */
 object kr6 {
     @JvmStatic
@@ -37,9 +38,10 @@ object kr6 {
         itemVerticalAlignment: Alignment.Vertical = Alignment.Top,
         maxItemsInEachRow: Int = Int.MAX_VALUE,
         maxLines: Int = Int.MAX_VALUE,
-        content: @Composable FlowRowScope.() -> Unit,
+        content: @Composable FlowRowScope.() -> Any?,
     ) {
-        FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
-            content)
+        FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines) {
+            content()
+        }
     }
 }

@@ -2,12 +2,18 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import top.yukonga.miuix.kmp.extra.SuperBottomSheet
 
 /**
  * HELPER: foundation-layout padding modifiers (PaddingKt; Dp values passed as float; a mask bit set means that
- * argument takes its Kotlin default 0.dp) and Char.isWhitespace.
+ * argument takes its Kotlin default 0.dp) and Char.isWhitespace; j = the Miuix bottom sheet (stand-in
+ * SuperBottomSheet in stubs/; colours as packed Color longs, Dp values as floats; handleColor is passed on by the
+ * caller but drawn by the caller's own drag-handle lambda; the lambdas return Any? so that Java can pass a
+ * ComposableLambdaImpl, a Function2 returning Object) (j added by HH).
  */
 object sl3 {
     /** Char.isWhitespace() */
@@ -49,4 +55,31 @@ object sl3 {
             end = if (mask and 4 != 0) 0.dp else end.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp,
         )
+
+    @JvmStatic
+    @Composable
+    fun j(
+        visible: Boolean,
+        containerColor: Long,
+        cornerRadius: Float,
+        maxWidth: Float,
+        handleColor: Long,
+        scrimColor: Long,
+        dividerColor: Long,
+        dragHandle: @Composable () -> Any?,
+        modifier: Modifier,
+        title: String?,
+        showHeader: Boolean,
+        onDismissRequest: () -> Unit,
+        dismissOnBack: Boolean,
+        dismissOnClickOutside: Boolean,
+        usePlatformWidth: Boolean,
+        content: @Composable () -> Any?,
+    ) {
+        SuperBottomSheet(
+            visible, Color(containerColor.toULong()), cornerRadius.dp, maxWidth.dp, Color(scrimColor.toULong()),
+            Color(dividerColor.toULong()), { dragHandle() }, modifier, title, showHeader, onDismissRequest,
+            dismissOnBack, dismissOnClickOutside, usePlatformWidth, { content() },
+        )
+    }
 }

@@ -11,7 +11,8 @@ import top.yukonga.miuix.kmp.basic.TextField
  * HELPER: c = the text field (Miuix TextField stand-in in stubs/) with the callers' parameter list: value,
  * onValueChange, modifier, label, singleLine, maxLines, minLines, readOnly, enabled, visualTransformation,
  * keyboardOptions, keyboardActions, trailingIcon (defaults mask bits 0-12 in that order; maxLines/minLines 0 and
- * readOnly are always left at their defaults).
+ * readOnly are always left at their defaults; trailingIcon returns Any? so that Java can pass a
+ * ComposableLambdaImpl, a Function2 returning Object).
  */
 object x03 {
     @JvmStatic
@@ -29,7 +30,7 @@ object x03 {
         visualTransformation: VisualTransformation? = VisualTransformation.None,
         keyboardOptions: KeyboardOptions? = KeyboardOptions.Default,
         keyboardActions: KeyboardActions? = KeyboardActions.Default,
-        trailingIcon: (@Composable () -> Unit)? = null,
+        trailingIcon: (@Composable () -> Any?)? = null,
     ) {
         TextField(
             value = value,
@@ -40,7 +41,7 @@ object x03 {
             readOnly = readOnly,
             keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,
             keyboardActions = keyboardActions ?: KeyboardActions.Default,
-            trailingIcon = trailingIcon,
+            trailingIcon = if (trailingIcon == null) null else { { trailingIcon() } },
             singleLine = singleLine,
             maxLines = maxLines,
             minLines = minLines,

@@ -183,7 +183,7 @@ class HomeViewModel(
     suspend fun loadAiConfig(): AiConfig {
         val baseUrl = runCatching { preferences.aiBaseUrl.first() }.getOrDefault("")
         val model = runCatching { preferences.aiModel.first() }.getOrDefault("")
-        val apiKey = runCatching { recommendService.getApiKey("ai-recommend") }.getOrNull() ?: ""
+        val apiKey = runCatching { recommendService.load("ai-recommend") }.getOrNull() ?: ""
         return AiConfig(baseUrl, model, apiKey)
     }
 

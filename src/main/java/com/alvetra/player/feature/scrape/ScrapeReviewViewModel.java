@@ -21,14 +21,14 @@ import unnamed.FailureDraft;
 import unnamed.FileRepository;
 import unnamed.LoadParams;
 import unnamed.LoadResult;
-import unnamed.LoadStatus;
+import unnamed.ResultStatus;
 import unnamed.Logger3;
 import unnamed.LrcApiClient;
 import unnamed.LrcApiSource;
 import unnamed.LyricsController;
 import unnamed.LyricsDraft;
 import unnamed.LyricsSearcher;
-import unnamed.MetadataDraft;
+import unnamed.TextDraft;
 import unnamed.PlayerComposeUtils;
 import unnamed.PlaylistHistoryService;
 import unnamed.PreviewState;
@@ -40,13 +40,13 @@ import unnamed.ReviewLoadTask;
 import unnamed.ReviewLoading;
 import unnamed.ReviewMessage;
 import unnamed.ReviewSearchTask;
-import unnamed.ReviewSnapshot;
+import unnamed.ReviewDraft;
 import unnamed.ReviewState;
 import unnamed.ScrapeDraftStore;
 import unnamed.ScrapeRepository;
 import unnamed.SearchInput;
 import unnamed.SearchOptions;
-import unnamed.SelectionState;
+import unnamed.ReviewSelection;
 import unnamed.SongScanItem;
 import unnamed.SongSource;
 import unnamed.SourceFailure;
@@ -94,7 +94,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
     public Job matchJob;
     public Job candidateJob;
     public Job loadJob;
-    public SelectionState selection;
+    public ReviewSelection selection;
     public AtomicBoolean cancelFlag;
     public int revision;
     public int generation;
@@ -109,7 +109,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
 
     /**
      * Builds the review state from the three load results (metadata, cover, lyrics). When all
-     * three are empty it returns a ReviewMessage instead of a SelectionState. When at least one
+     * three are empty it returns a ReviewMessage instead of a ReviewSelection. When at least one
      * has items it returns a selection, even if the other two are empty.
      */
     public final ReviewState buildResult(
@@ -120,13 +120,13 @@ public final class ScrapeReviewViewModel extends ViewModel {
         LoadResult songcomponent1 = lyricsController.metadata;
         LoadResult songcomponent2 = lyricsController.cover;
         LoadResult songcomponent3 = lyricsController.lyrics;
-        boolean candidatesEmpty = songcomponent1.items.isEmpty();
+        boolean candidatesEmpty = songcomponent1.songs.isEmpty();
         // The failure text is used when any of the three components ended with NETWORK status.
         // Only when none did does the plain no-match text appear.
         boolean networkFailed = true;
-        if (candidatesEmpty && songcomponent2.items.isEmpty() && songcomponent3.items.isEmpty()) {
-            if (songcomponent1.status != LoadStatus.NETWORK && songcomponent2.status != LoadStatus.NETWORK
-                    && songcomponent3.status != LoadStatus.NETWORK)
+        if (candidatesEmpty && songcomponent2.songs.isEmpty() && songcomponent3.songs.isEmpty()) {
+            if (songcomponent1.status != ResultStatus.NETWORK && songcomponent2.status != ResultStatus.NETWORK
+                    && songcomponent3.status != ResultStatus.NETWORK)
                 networkFailed = false;
             ArrayList errorMessages = StateFactory.errorMessages(lyricsController);
             String text;
@@ -141,28 +141,28 @@ public final class ScrapeReviewViewModel extends ViewModel {
             }
             return new ReviewMessage(text);
         } else {
-            List songcomponent1Candidates = songcomponent1.items;
-            int cToBeSaved = songcomponent1.selectedIndex;
+            List songcomponent1Candidates = songcomponent1.songs;
+            int cToBeSaved = songcomponent1.rank;
             int cToBeSaved2 = 0;
             // The upper bound is size - 1, so the call is made only for a non-empty list. With no
             // metadata candidates the stored index stays 0.
             if (!songcomponent1Candidates.isEmpty()) {
                 cToBeSaved2 = xv2.q(cToBeSaved, 0, songcomponent1Candidates.size() - 1);
             }
-            IntRange qj = uf5.J(songcomponent2.items);
+            IntRange qj = uf5.J(songcomponent2.songs);
             Integer valueOf = qj.isEmpty() ? null : qj.getFirst();
-            IntRange qj1 = uf5.J(songcomponent3.items);
+            IntRange qj1 = uf5.J(songcomponent3.songs);
             Integer valueOf2 = qj1.isEmpty() ? null : qj1.getFirst();
             TrackMetadata trackMetadata = (TrackMetadata) CollectionsKt.getOrNull(songcomponent1Candidates, cToBeSaved);
             EditLyricsCandidate mmCurrentTrack =
-                    (EditLyricsCandidate) CollectionsKt.getOrNull(songcomponent3.items, songcomponent3.selectedIndex);
+                    (EditLyricsCandidate) CollectionsKt.getOrNull(songcomponent3.songs, songcomponent3.rank);
 
             SetBuilder changedFieldsSetView = new SetBuilder();
             changedFieldsSetView.addAll(
                     (Collection) PlayerComposeUtils.changedFields(songScanItem, trackMetadata, searchInput));
             // Any cover candidate marks the cover field as changed. There is no comparison with
             // the song's existing cover.
-            if (!songcomponent2.items.isEmpty()) changedFieldsSetView.add("cover");
+            if (!songcomponent2.songs.isEmpty()) changedFieldsSetView.add("cover");
             if (mmCurrentTrack != null) {
                 String currentTrackMm = mmCurrentTrack.text;
                 // Only offer lyrics that are non-blank and differ from the song's current lyrics
@@ -175,7 +175,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
             String title = StringsKt.trim(searchInput.title).toString();
             String artist = StringsKt.trim(searchInput.artist).toString();
             String album = StringsKt.trim(searchInput.album).toString();
-            return new SelectionState(
+            return new ReviewSelection(
                     songScanItem,
                     songcomponent1,
                     songcomponent2,
@@ -206,7 +206,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
         candidateGeneration++;
         Job job = candidateJob;
         if (job != null) job.cancel(null);
-        mutableCandidates.compareAndSet(null, CandidatesIdle.INSTANCE);
+        mutableCandidates.setValue(CandidatesIdle.INSTANCE);
     }
 
     /**
@@ -215,7 +215,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
      * returns before it is stored.
      */
     public final void publishSnapshot() {
-        SelectionState selectionState = selection;
+        ReviewSelection selectionState = selection;
         if (selectionState != null) {
             SongScanItem song = selectionState.song;
             ScrapeDraftStore store = draftStore;
@@ -233,25 +233,25 @@ public final class ScrapeReviewViewModel extends ViewModel {
                 String songId = song.id;
                 String scanItemKey = ComposerSlots.scanItemKey(song);
                 LoadResult songcomponent1 = selectionState.metadata;
-                Iterable songcomponent1Candidates = songcomponent1.items;
+                Iterable songcomponent1Candidates = songcomponent1.songs;
                 ArrayList metadataDrafts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songcomponent1Candidates, 10));
                 for (TrackMetadata next : (Iterable<TrackMetadata>) songcomponent1Candidates) {
-                    metadataDrafts.add(new MetadataDraft(
+                    metadataDrafts.add(new TextDraft(
                             next.title, next.artist, next.album,
-                            next.source.name(), next.albumArtist, next.year,
-                            next.trackNumber, next.discNumber, next.genre));
+                            next.source.name(), next.durationSec, next.recordingId,
+                            next.releaseId, next.candidateId, next.versionInfo));
                 }
 
-                Iterable covercomponentCandidates = covercomponent.items;
+                Iterable covercomponentCandidates = covercomponent.songs;
                 ArrayList coverCandidateList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(covercomponentCandidates, 10));
                 for (CoverCandidate next : (Iterable<CoverCandidate>) covercomponentCandidates) {
                     coverCandidateList.add(new CoverDraft(next.url, next.source.name()));
                 }
 
-                Iterable lyricscomponentCandidates = lyricscomponent.items;
+                Iterable lyricscomponentCandidates = lyricscomponent.songs;
                 ArrayList lyricCandidateList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lyricscomponentCandidates, 10));
                 for (EditLyricsCandidate next : (Iterable<EditLyricsCandidate>) lyricscomponentCandidates) {
-                    lyricCandidateList.add(new LyricsDraft(next.text, next.source, next.title, next.artist));
+                    lyricCandidateList.add(new LyricsDraft(next.text, next.format, next.source, next.translationText));
                 }
 
                 // The indices are copied as they stand. The selected metadata index here is the
@@ -277,21 +277,21 @@ public final class ScrapeReviewViewModel extends ViewModel {
                 List savedInputList = uf5.T(new String[]{savedInput.title, savedInput.artist, savedInput.album});
                 SearchOptions savedOptions = selectionState.options;
                 List savedOptionsList = uf5.T(new String[]{
-                        savedOptions.primaryMode.name(), savedOptions.secondaryMode.name()});
+                        savedOptions.source.name(), savedOptions.lyricsSource.name()});
                 // The live input and options are stored next to the ones captured with the
                 // selection, because they can differ after the user edits without searching again.
                 List currentInputList = uf5.T(new String[]{
                         currentInput.title, currentInput.artist, currentInput.album});
                 List currentOptionsList = uf5.T(new String[]{
-                        currentOptions.primaryMode.name(), currentOptions.secondaryMode.name()});
+                        currentOptions.source.name(), currentOptions.lyricsSource.name()});
                 // Notes, status, index and failures are all listed in the same component order:
                 // metadata, cover, lyrics.
                 List notesList = uf5.T(new List[]{
-                        songcomponent1.notes, covercomponent.notes, lyricscomponent.notes});
+                        songcomponent1.failedSourceIds, covercomponent.failedSourceIds, lyricscomponent.failedSourceIds});
                 List statusList = uf5.T(new String[]{
                         songcomponent1.status.name(), covercomponent.status.name(), lyricscomponent.status.name()});
                 List indexList = uf5.T(new Integer[]{
-                        songcomponent1.selectedIndex, covercomponent.selectedIndex, lyricscomponent.selectedIndex});
+                        songcomponent1.rank, covercomponent.rank, lyricscomponent.rank});
                 // Failures stay grouped per component, giving one inner list each. An empty
                 // component gives an empty group, not a missing one.
                 Iterable failureGroups = uf5.T(new List[]{
@@ -302,20 +302,20 @@ public final class ScrapeReviewViewModel extends ViewModel {
                     Iterable group = (List) groupIterator.next();
                     ArrayList groupDrafts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(group, 10));
                     for (SourceFailure failure : (Iterable<SourceFailure>) group) {
-                        groupDrafts.add(new FailureDraft(failure.source, failure.kind.name(), failure.message));
+                        groupDrafts.add(new FailureDraft(failure.source, failure.kind.name(), failure.httpStatus));
                     }
                     failureDrafts.add(groupDrafts);
                 }
 
                 // Built once with the default key; the stored snapshot uses the title override when set
-                new ReviewSnapshot(1, songId, scanItemKey, query, metadataDrafts, coverCandidateList,
+                new ReviewDraft(1, songId, scanItemKey, query, metadataDrafts, coverCandidateList,
                         lyricCandidateList, selectedIndex, coverIndex, lyricsIndex, selectedFields, coverOverride,
                         lyricsOverride, message, linkedHashMap, savedInputList, savedOptionsList, currentInputList,
                         currentOptionsList, notesList, statusList, indexList, failureDrafts);
                 // The stored key falls back to the scan-item key when no title override is set.
                 String override = titleOverride;
                 String snapshotKey = override == null ? ComposerSlots.scanItemKey(song) : override;
-                ReviewSnapshot event = new ReviewSnapshot(1, songId, snapshotKey, query, metadataDrafts,
+                ReviewDraft event = new ReviewDraft(1, songId, snapshotKey, query, metadataDrafts,
                         coverCandidateList, lyricCandidateList, selectedIndex, coverIndex, lyricsIndex,
                         selectedFields, coverOverride, lyricsOverride, message, linkedHashMap, savedInputList,
                         savedOptionsList, currentInputList, currentOptionsList, notesList, statusList, indexList,
@@ -368,7 +368,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
     }
 
     /**
-     * Publishes a state. A SelectionState is also remembered and snapshotted. ReviewApplied clears
+     * Publishes a state. A ReviewSelection is also remembered and snapshotted. ReviewApplied clears
      * the selection and enqueues a store task keyed by the song id. Any other state, including
      * null, is only published.
      */
@@ -376,8 +376,8 @@ public final class ScrapeReviewViewModel extends ViewModel {
         mutableResult.setValue(eventHub);
 
         if (eventHub != null) {
-            if (eventHub instanceof SelectionState) {
-                selection = (SelectionState) eventHub;
+            if (eventHub instanceof ReviewSelection) {
+                selection = (ReviewSelection) eventHub;
                 publishSnapshot();
             } else {
                 if (!(eventHub instanceof ReviewApplied))
@@ -414,19 +414,19 @@ public final class ScrapeReviewViewModel extends ViewModel {
 
         MutableStateFlow previewFlow = mutablePreview;
         PreviewState cleared = PreviewState.copy$default((PreviewState) previewFlow.getValue(), null, 27);
-        previewFlow.compareAndSet(null, cleared);
+        previewFlow.setValue(cleared);
     }
 
     /**
-     * Only acts on a SelectionState. A tag can always be removed once selected, even if it is no
+     * Only acts on a ReviewSelection. A tag can always be removed once selected, even if it is no
      * longer in the toggleable set. It can be added only when toggleable.
      */
     public final void toggleTag(String tagName) {
         tagName.getClass();
 
         Object selectionStateX = mutableResult.getValue();
-        SelectionState selectionStateY = (selectionStateX instanceof SelectionState)
-                ? (SelectionState) selectionStateX
+        ReviewSelection selectionStateY = (selectionStateX instanceof ReviewSelection)
+                ? (ReviewSelection) selectionStateX
                 : null;
 
         if (selectionStateY != null
@@ -444,7 +444,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
 
             // The updated selection goes through onResult, so the toggle is also written to the
             // draft snapshot.
-            onResult(SelectionState.copy$default(
+            onResult(ReviewSelection.copy(
                     selectionStateY,
                     null, null, null, 0, null, null,
                     set,
@@ -498,7 +498,7 @@ public final class ScrapeReviewViewModel extends ViewModel {
         // The source string is split on commas, and entries of length 0 are dropped. For example,
         // "a,,b" keeps only a and b.
         if (source != null) {
-            Iterable parts = StringsKt.L0(source, new char[]{','}, 0, 6);
+            Iterable parts = StringsKt.split(source, new char[]{','}, false, 0);
             ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {
                 trimmed.add(StringsKt.trim(part).toString());

@@ -97,7 +97,7 @@ public final class ScrapeViewModel extends ViewModel {
                 // A full run clears previous matches and error first. A replacing run keeps them.
                 if (!replace) {
                     MutableStateFlow matches = matchesState;
-                    matches.compareAndSet(null, EmptyList.INSTANCE);
+                    matches.setValue(EmptyList.INSTANCE);
                     errorState.setValue(null);
                 }
 
@@ -105,7 +105,7 @@ public final class ScrapeViewModel extends ViewModel {
                 pendingMatches = baseSession;
                 Object progress = new StageProgress(0, keywords.size(), "准备匹配…");
                 MutableStateFlow stage = stageState;
-                stage.compareAndSet(null, progress);
+                stage.setValue(progress);
 
                 matchJob = a67.y(
                         ViewModelKt.getViewModelScope(this),
@@ -142,7 +142,7 @@ public final class ScrapeViewModel extends ViewModel {
 
             value = ScrapeSession.copy(currentSession, collection);
             stage.getClass();
-            stage.compareAndSet(null, value);
+            stage.setValue(value);
         }
     }
 
@@ -173,7 +173,7 @@ public final class ScrapeViewModel extends ViewModel {
                     job.cancel(null);
                 }
 
-                stage.compareAndSet(null, StageIdle.INSTANCE);
+                stage.setValue(StageIdle.INSTANCE);
                 messageState.setValue(null);
                 startLoading();
             }

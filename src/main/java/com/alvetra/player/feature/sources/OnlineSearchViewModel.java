@@ -285,10 +285,10 @@ public final class OnlineSearchViewModel extends ViewModel {
         MutableStateFlow uiState = this.uiState;
         // Plays only when the trimmed input equals the last submitted query, so the groups are
         // rebuilt from the query the results belong to. Otherwise nothing happens.
-        if (ScrapeUtilsKt.equalsSafe(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
-                ((SearchState) uiState.getValue()).lastSubmittedQuery)) {
+        if (ScrapeUtilsKt.equalsSafe(StringsKt.trim(((SearchState) uiState.getValue()).query).toString(),
+                ((SearchState) uiState.getValue()).lastQuery)) {
             List sources = ((SearchState) uiState.getValue()).sourceSearches;
-            List groups = ResultGrouping.group(((SearchState) uiState.getValue()).lastSubmittedQuery, sources,
+            List groups = ResultGrouping.group(((SearchState) uiState.getValue()).lastQuery, sources,
                     ((SearchState) uiState.getValue()).isExpanded);
             Iterator iterator = groups.iterator();
             int index = 0;
@@ -309,7 +309,7 @@ public final class OnlineSearchViewModel extends ViewModel {
             }
             // refresh is false here, so lastSearchedQuery is set and a history job is started for
             // the submitted query.
-            requestSuggestions(((SearchState) uiState.getValue()).lastSubmittedQuery, false);
+            requestSuggestions(((SearchState) uiState.getValue()).lastQuery, false);
             String qualityKey = (String) settingFlow.getValue();
             AudioQuality.Companion.getClass();
             AudioQuality quality = MediaMetadataAdapter.fromKey(qualityKey);
@@ -341,11 +341,11 @@ public final class OnlineSearchViewModel extends ViewModel {
         MutableStateFlow uiState = this.uiState;
         // Same guard as playTrack: stale input that differs from the last submitted query is
         // ignored.
-        if (!ScrapeUtilsKt.equalsSafe(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
-                ((SearchState) uiState.getValue()).lastSubmittedQuery)) {
+        if (!ScrapeUtilsKt.equalsSafe(StringsKt.trim(((SearchState) uiState.getValue()).query).toString(),
+                ((SearchState) uiState.getValue()).lastQuery)) {
             return;
         }
-        requestSuggestions(((SearchState) uiState.getValue()).lastSubmittedQuery, false);
+        requestSuggestions(((SearchState) uiState.getValue()).lastQuery, false);
         ((PlaybackController) this.navigator).setQueue(query, items);
     }
 
@@ -380,10 +380,10 @@ public final class OnlineSearchViewModel extends ViewModel {
         }
         this.debounceJob = null;
         MutableStateFlow uiState = this.uiState;
-        String query = StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString();
+        String query = StringsKt.trim(((SearchState) uiState.getValue()).query).toString();
         requestSuggestions(query, false);
         // An active search for the same trimmed query is not restarted.
-        if (((SearchState) uiState.getValue()).isSearchActive && ((SearchState) uiState.getValue()).lastSubmittedQuery.equals(query)) {
+        if (((SearchState) uiState.getValue()).isSearchActive && ((SearchState) uiState.getValue()).lastQuery.equals(query)) {
             return;
         }
         search(query, false);
@@ -397,12 +397,12 @@ public final class OnlineSearchViewModel extends ViewModel {
             SearchState updated = SearchState.copy((SearchState) uiState.getValue(), null, null, false, false, null, null,
                     "请输入搜索关键词", false, 383);
             uiState.getClass();
-            uiState.compareAndSet(null, updated);
+            uiState.setValue(updated);
             return;
         }
         MutableStateFlow queryFlow = this.queryFlow;
         queryFlow.getClass();
-        queryFlow.compareAndSet(null, query);
+        queryFlow.setValue(query);
         // Each search takes a new id. The continuation receives both this id and
         // previousRequestId, which this method does not change.
         long requestId = requestCounter += 1L;
@@ -414,7 +414,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         this.searchJob = null;
         MutableStateFlow version = this.queryVersion;
         // Bumping the version reruns the results flow even when the query text is unchanged.
-        version.compareAndSet(null, ((Number) version.getValue()).longValue() + 1L);
+        version.setValue(((Number) version.getValue()).longValue() + 1L);
         Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask2(this, null, (byte) 5), 3);
         this.searchJob = Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SearchSuggestionsContinuation(this, query, refresh, requestId, previous, null), 3);
@@ -422,21 +422,21 @@ public final class OnlineSearchViewModel extends ViewModel {
 
     public final void updateScope(MediaScope scope) {
         MutableStateFlow uiState = this.uiState;
-        if (((SearchState) uiState.getValue()).selectedScope != scope) {
+        if (((SearchState) uiState.getValue()).tab != scope) {
             SearchState updated = SearchState.copy((SearchState) uiState.getValue(), scope, null, false, false, null, null, null, false, 510);
             uiState.getClass();
-            uiState.compareAndSet(null, updated);
+            uiState.setValue(updated);
             // A new search starts only for non-blank input that differs from the last submitted
             // query. Otherwise the scope change reaches the results through uiStateFlow.
-            if (!StringsKt.isBlank(((SearchState) uiState.getValue()).inputText)
-                    && !ScrapeUtilsKt.equalsSafe(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(),
-                    ((SearchState) uiState.getValue()).lastSubmittedQuery)) {
+            if (!StringsKt.isBlank(((SearchState) uiState.getValue()).query)
+                    && !ScrapeUtilsKt.equalsSafe(StringsKt.trim(((SearchState) uiState.getValue()).query).toString(),
+                    ((SearchState) uiState.getValue()).lastQuery)) {
                 Job debounce = this.debounceJob;
                 if (debounce != null) {
                     debounce.cancel(null);
                 }
                 this.debounceJob = null;
-                search(StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString(), false);
+                search(StringsKt.trim(((SearchState) uiState.getValue()).query).toString(), false);
             }
         }
     }
@@ -446,7 +446,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         SearchState updated = SearchState.copy((SearchState) uiState.getValue(), null, null, false, false, null, null, null,
                 !((SearchState) uiState.getValue()).isExpanded, 255);
         uiState.getClass();
-        uiState.compareAndSet(null, updated);
+        uiState.setValue(updated);
     }
 
     /**
@@ -456,10 +456,10 @@ public final class OnlineSearchViewModel extends ViewModel {
     public final void updateQuery(String text) {
         text.getClass();
         MutableStateFlow uiState = this.uiState;
-        String previous = StringsKt.trim(((SearchState) uiState.getValue()).inputText).toString();
+        String previous = StringsKt.trim(((SearchState) uiState.getValue()).query).toString();
         SearchState typed = SearchState.copy((SearchState) uiState.getValue(), null, text, false, false, null, null, null, false, 509);
         uiState.getClass();
-        uiState.compareAndSet(null, typed);
+        uiState.setValue(typed);
         String trimmed = StringsKt.trim(text).toString();
         if (ScrapeUtilsKt.equalsSafe(trimmed, previous)) {
             return;
@@ -491,7 +491,7 @@ public final class OnlineSearchViewModel extends ViewModel {
         }
         SearchState reset = SearchState.copy(current, null, null, false, false, null, cleared, null, false, 347);
         uiState.getClass();
-        uiState.compareAndSet(null, reset);
+        uiState.setValue(reset);
         // Empty input also clears resultKey and queryFlow, and rebuilds each source from only its
         // key and label instead of debouncing.
         if (trimmed.length() == 0) {
@@ -499,7 +499,7 @@ public final class OnlineSearchViewModel extends ViewModel {
             lastSearchedQuery = null;
             MutableStateFlow queryFlow = this.queryFlow;
             queryFlow.getClass();
-            queryFlow.compareAndSet(null, "");
+            queryFlow.setValue("");
             SearchState latest = (SearchState) uiState.getValue();
             Iterable latestSources = ((SearchState) uiState.getValue()).sourceSearches;
             ArrayList emptied = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(latestSources, 10));
@@ -508,7 +508,7 @@ public final class OnlineSearchViewModel extends ViewModel {
             }
             SearchState idle = SearchState.copy(latest, null, null, false, false, "", emptied, null, false, 455);
             uiState.getClass();
-            uiState.compareAndSet(null, idle);
+            uiState.setValue(idle);
             return;
         }
         // The job is stored so the next edit, submitQuery or updateScope can cancel it.

@@ -74,7 +74,7 @@ public final class WebDavBrowseViewModel extends ViewModel {
         BrowseUiState current = (BrowseUiState) state.getValue();
         BrowseUiState cleared = BrowseUiState.copy(current, null, null, EmptySet.INSTANCE, false, null, 27);
         state.getClass();
-        state.compareAndSet(null, cleared);
+        state.setValue(cleared);
     }
 
     public final void loadDirectory(String path) {
@@ -84,7 +84,7 @@ public final class WebDavBrowseViewModel extends ViewModel {
         // launched.
         BrowseUiState loading = BrowseUiState.copy(current, null, null, null, true, null, 7);
         state.getClass();
-        state.compareAndSet(null, loading);
+        state.setValue(loading);
         // Only the newest request may publish its result.
         Job previous = this.loadJob;
         if (previous != null) {

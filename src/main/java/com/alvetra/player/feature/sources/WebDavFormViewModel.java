@@ -16,7 +16,7 @@ import unnamed.SourceDataProvider;
 import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.FiveArgFunction;
 import unnamed.ListUtils;
-import unnamed.CredentialStore;
+import unnamed.CredentialRepository;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -24,12 +24,12 @@ import kotlin.collections.CollectionsKt;
  */
 public final class WebDavFormViewModel extends ViewModel {
     public final SourceDataProvider repository;
-    public final CredentialStore dispatcher;
+    public final CredentialRepository dispatcher;
     public final WebDavClient navArgs;
     public final MutableStateFlow formState;
     public final StateFlow formStateFlow;
 
-    public WebDavFormViewModel(SourceDataProvider repository, CredentialStore dispatcher, WebDavClient navArgs) {
+    public WebDavFormViewModel(SourceDataProvider repository, CredentialRepository dispatcher, WebDavClient navArgs) {
         repository.getClass();
         dispatcher.getClass();
         navArgs.getClass();
@@ -47,7 +47,7 @@ public final class WebDavFormViewModel extends ViewModel {
         WebDavFormState current = (WebDavFormState) state.getValue();
         WebDavFormState cleared = WebDavFormState.copy(current, null, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, 122879);
         state.getClass();
-        state.compareAndSet(null, cleared);
+        state.setValue(cleared);
     }
 
     /**
@@ -66,7 +66,7 @@ public final class WebDavFormViewModel extends ViewModel {
             // call are kept.
             WebDavFormState withError = WebDavFormState.copy((WebDavFormState) state.getValue(), null, null, null, null, null, null, null, "请填写服务器地址", null, null, null, false, false, null, null, null, null, 130943);
             state.getClass();
-            state.compareAndSet(null, withError);
+            state.setValue(withError);
             invalid = 1;
         } else {
             invalid = 0;
@@ -74,13 +74,13 @@ public final class WebDavFormViewModel extends ViewModel {
         if (StringsKt.isBlank(username)) {
             WebDavFormState withError = WebDavFormState.copy((WebDavFormState) state.getValue(), null, null, null, null, null, null, null, null, "请填写用户名", null, null, false, false, null, null, null, null, 130815);
             state.getClass();
-            state.compareAndSet(null, withError);
+            state.setValue(withError);
             invalid = 1;
         }
         if (StringsKt.isBlank(password)) {
             WebDavFormState withError = WebDavFormState.copy((WebDavFormState) state.getValue(), null, null, null, null, null, null, null, null, null, "请填写密码", null, false, false, null, null, null, null, 130559);
             state.getClass();
-            state.compareAndSet(null, withError);
+            state.setValue(withError);
             invalid = 1;
         }
         // The saving/testing guard stops a second submit from launching while one is in flight.
@@ -108,7 +108,7 @@ public final class WebDavFormViewModel extends ViewModel {
         // is cleared.
         WebDavFormState saving = WebDavFormState.copy((WebDavFormState) state.getValue(), null, null, null, null, null, null, null, null, null, null, null, true, false, null, null, null, null, 120831);
         state.getClass();
-        state.compareAndSet(null, saving);
+        state.setValue(saving);
         Coroutines.launch(ViewModelKt.getViewModelScope(this), null, null, new SourceLoadCoroutine(this, trimmedUser, password, trimmedUrl, onDone, label, rootPath, null, (byte) 6), 3);
     }
 }

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import top.yukonga.miuix.kmp.basic.Icon
+import top.yukonga.miuix.kmp.basic.IconButton
+
+/**
+ * HELPER: b = an icon button (Miuix IconButton + Icon stand-ins in stubs/): onClick, icon, contentDescription,
+ * modifier, size (the app's SM/MD/LG size enum, read by its constant name: button 32/40/48 dp, icon 18/22/26 dp;
+ * default MD), enabled, tint (packed Color; default = the icon's default tint), and one more argument the callers
+ * never pass (no effect). Defaults mask bits 3-7 in that order.
+ */
+object ry2 {
+    @JvmStatic
+    @Composable
+    fun b(
+        onClick: () -> Unit,
+        icon: ImageVector,
+        contentDescription: String?,
+        modifier: Modifier? = Modifier,
+        size: Any? = null,
+        enabled: Boolean = true,
+        tint: Long = 16L,
+        unused7: Any? = null,
+    ) {
+        val (button, iconSize) = when ((size as? Enum<*>)?.name) {
+            "SM" -> 32 to 18
+            "LG" -> 48 to 26
+            else -> 40 to 22
+        }
+        IconButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled, minHeight = button.dp,
+            minWidth = button.dp) {
+            Icon(icon, contentDescription, Modifier.size(iconSize.dp), Color(tint.toULong()))
+        }
+    }
+}
