@@ -248,13 +248,13 @@ public final class ArtistPageContent implements ThreeArgFunction {
                     ComposerSlots.set(setLocals, composer, columnLocals);
                     ResolveUtil.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposerSlots.set(setModifier, composer, columnMaterialized);
-                    TextStyleHelpers.text("\u64ad\u653e\u5168\u90e8", null, 0L, ComposerTools.sp(15), Composables.titleWeight, 0L, null, 0L, 0, false, 0, 0,
+                    ox2.e("\u64ad\u653e\u5168\u90e8", null, 0L, ComposerTools.sp(15), Composables.titleWeight, 0L, null, 0L, 0, false, 0, 0,
                             null, null, composer, 1597446, 0, 262062);
                     // The count comes from the artist state's songs, not from songList.
                     String loadedLabel = Strings2.concat("\u70ed\u95e8\u6b4c\u66f2 \u00b7 \u5df2\u52a0\u8f7d ",
                             ((OnlineArtistState) artistState.getValue()).songs.size(), " \u9996");
                     long smallSize = ComposerTools.sp(11);
-                    TextStyleHelpers.text(loadedLabel, null, ColorValue.withAlpha(palette.getOnBackground(), 0.5F), smallSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    ox2.e(loadedLabel, null, ColorValue.withAlpha(palette.getOnBackground(), 0.5F), smallSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                             24576, 0, 262122);
                     composer.endNode();
                     composer.endNode();

@@ -193,12 +193,12 @@ public final class ArtistTrackRow implements Function4 {
             FontWeight fontWeight = ScrapeUtilsKt.equal(lineId, playingId) ? FontWeight.emphasized : FontWeight.regular;
             String[] tags = new String[2];
             String[] names = new String[2];
-            TextFieldHelper.text(title, null, titleColor, titleSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241578);
+            ox2.e(title, null, titleColor, titleSize, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241578);
             names[0] = song.artist;
             names[1] = song.album;
             String artistLine = CollectionsKt.joinToString(ListUtils.listOf(names), " · ", "", "", -1, "...", null);
             long artistSize = SaltedText2.sp(12);
-            TextFieldHelper.text(artistLine, null, fg0.b(colors.getOnBackground(), 0.55f), artistSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
+            ox2.e(artistLine, null, fg0.b(colors.getOnBackground(), 0.55f), artistSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
             tags[0] = SaltedText2.firstTag(song);
             tags[1] = SaltedText2.secondTag(song);
             List tagList = ListUtils.listOf(tags);
@@ -209,7 +209,7 @@ public final class ArtistTrackRow implements Function4 {
                 composer.startReplaceGroup(-1162941857);
                 String tagLine = CollectionsKt.joinToString(shownTags, " · ", "", "", -1, "...", null);
                 long tagSize = SaltedText2.sp(10);
-                TextFieldHelper.text(tagLine, null, fg0.b(colors.getOnBackground(), 0.45f), tagSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
+                ox2.e(tagLine, null, fg0.b(colors.getOnBackground(), 0.45f), tagSize, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
             }
             composer.endReplaceGroup();
             composer.endNode();

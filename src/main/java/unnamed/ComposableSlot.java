@@ -26,7 +26,7 @@ public final class ComposableSlot implements ThreeArgFunction {
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // The selected count is appended only when at least one item is selected. An
                     // empty selection shows the bare label.
-                    TextComposables.AnimatedGif("应用".concat(!selectedItems.isEmpty() ? TextJoin.wrap("（", selectedItems.size(), "）") : ""),
+                    hf3.a("应用".concat(!selectedItems.isEmpty() ? TextJoin.wrap("（", selectedItems.size(), "）") : ""),
                             null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 0, 0,
                             4194302);
                 } else {

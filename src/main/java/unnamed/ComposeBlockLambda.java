@@ -295,7 +295,7 @@ public final class ComposeBlockLambda implements Function2 {
                             factory = new ViewModelMethodReference(0, viewModel, ChartDetailViewModel.class, "retry", "retry()V", 0, (byte) 4);
                             state.updateRememberedValue(factory);
                         }
-                        j03.g((Function0) (FunctionReferenceImpl) factory, "\u91cd\u8bd5", null, false, false, false, state, 48, 124);
+                        PlayerComposeUtils.TextLabel((Function0) (FunctionReferenceImpl) factory, "\u91cd\u8bd5", null, false, false, false, state, 48, 124);
                         // The q(true) closes the column node, and the q(false) after it closes the
                         // error group opened by d0. Swapping them would unbalance the groups.
                         state.endNode();

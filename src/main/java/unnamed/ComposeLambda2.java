@@ -341,7 +341,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   // empty text below.
                   if (playlists == null) {
                      composer.startReplaceGroup(-1110651564);
-                     StateFactory.text(
+                     ox2.e(
                         "\u6b63\u5728\u52a0\u8f7d\u6b4c\u5355\u2026", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142
                      );
                      composer.endReplaceGroup();
@@ -351,7 +351,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      // list.
                      if ((current == null ? emptyList : current).isEmpty()) {
                         composer.startReplaceGroup(-1110649379);
-                        StateFactory.text(
+                        ox2.e(
                            "\u8fd8\u6ca1\u6709\u81ea\u5efa\u6b4c\u5355\uff0c\u53ef\u4ee5\u5728\u4e0b\u65b9\u65b0\u5efa\u3002",
                            null,
                            0L,
@@ -399,7 +399,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   // Loading and empty states were already handled above.
                   if (loadedAgain != null && !loadedAgain.isEmpty() && matches.isEmpty()) {
                      composer.startReplaceGroup(-1110642924);
-                     StateFactory.text(
+                     ox2.e(
                         "\u6ca1\u6709\u5339\u914d\u7684\u6b4c\u5355",
                         null,
                         0L,
@@ -527,8 +527,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                      ComposerSlots.set(ai5.s, composer, textLocals);
                      SaltedText.updateKeyHash(textKeyHash, composer, ai5.u, composer);
                      ComposerSlots.set(ai5.r, composer, textMaterialized);
-                     StateFactory.text(playlist.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                     StateFactory.text(
+                     ox2.e(playlist.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                     ox2.e(
                         contains ? "\u5df2\u6dfb\u52a0" : SaltedText.withCount(" \u9996", tracks.size()),
                         null,
                         ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(ThemeLocals.colors)).getOnSurfaceSecondary(),
@@ -598,7 +598,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                   composer.startReplaceGroup(-68711994);
                } else {
                   composer.startReplaceGroup(-68711993);
-                  StateFactory.text(
+                  ox2.e(
                      message, null, ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(ThemeLocals.colors)).getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138
                   );
                }

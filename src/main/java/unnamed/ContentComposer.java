@@ -228,7 +228,7 @@ public final class ContentComposer implements ThreeArgFunction {
                 int flags = (Integer) third;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     // A null captured string falls back to the fixed default message.
-                    TextViews.text(str == null
+                    ox2.e(str == null
                             ? "仅检查和补充缺失信息，保留歌曲及顺序。"
                             : str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {

@@ -379,7 +379,7 @@ public final class ContentLambda implements Function4 {
                     TextStyleInfo textStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getMain();
                     top.yukonga.miuix.kmp.theme.Colors palette = (top.yukonga.miuix.kmp.theme.Colors) flow;
                     // Selected cards take palette.j(), all others palette.e().
-                    PlaybackKey.text(label, null, selected ? palette.getPrimary() : palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer, 0, 0, 4128762);
+                    hf3.a(label, null, selected ? palette.getPrimary() : palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer, 0, 0, 4128762);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {

@@ -355,11 +355,11 @@ public final class ContentRenderer implements ThreeArgFunction {
                     StringsKt.setKeyHash(hashCode2, composer, hashKey, composer);
                     ComposerSlots.set(modifierKey, composer, materialized2);
                     long titleSize = MediaHelpers.sp(15);
-                    PlaybackKey.text("\u914d\u7f6e AI \u670d\u52a1", null, colors.getPrimary(), titleSize, Colors2.BOLD, 0L, null, 0L, 0, false, 0, 0,
+                    hf3.a("\u914d\u7f6e AI \u670d\u52a1", null, colors.getPrimary(), titleSize, Colors2.BOLD, 0L, null, 0L, 0, false, 0, 0,
                             null, false, null, false, null, composer, 199680, 0, 4194258);
                     SpacerKt.space(composer, LayoutModifiers.height(modifier, 5.0F));
                     long descriptionSize = MediaHelpers.sp(12);
-                    PlaybackKey.text(description, null, colors.getOnSurfaceSecondary(), descriptionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null,
+                    hf3.a(description, null, colors.getOnSurfaceSecondary(), descriptionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null,
                             composer, 3072, 0, 4194290);
                     // The first endGroup(true) closes the column node; the second, after the
                     // button, closes the row.
@@ -388,7 +388,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         remembered = new TripleAction(onDismiss, pendingEdit, session, (byte) 10);
                         composer2.updateRememberedValue(remembered);
                     }
-                    PlayerComposeUtils.textButton((Function0) remembered, "\u53d6\u6d88", null, false, false, false, composer2, 48, 124);
+                    PlayerComposeUtils.TextLabel((Function0) remembered, "\u53d6\u6d88", null, false, false, false, composer2, 48, 124);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -455,7 +455,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 columnContent.getClass();
                 if (composer4.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
-                    PlaybackKey.text("\u4ec5\u81ea\u52a8\u66ff\u4ee3\u53ef\u4fe1\u540c\u7248\u3002\u5176\u4ed6\u6f14\u5531\u8005\u3001\u73b0\u573a\u6216\u7ffb\u5531\u7248\u672c\u7531\u4f60\u9009\u62e9\u3002", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer4, 6, 0, 4194302);
+                    hf3.a("\u4ec5\u81ea\u52a8\u66ff\u4ee3\u53ef\u4fe1\u540c\u7248\u3002\u5176\u4ed6\u6f14\u5531\u8005\u3001\u73b0\u573a\u6216\u7ffb\u5531\u7248\u672c\u7531\u4f60\u9009\u62e9\u3002", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer4, 6, 0, 4194302);
                     // The second link appears only when onFindOther is non-null; its click action
                     // is built from clock and mutableValue.
                     if (onFindOther != null) {
@@ -469,7 +469,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                             composer4.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        PlaybackKey.text("\u67e5\u627e\u5176\u4ed6\u7248\u672c\uff08\u624b\u52a8\u9009\u62e9\uff09", SpacingUtils.paddingAll(ModifierBuilder.clickable(Modifier.Companion, false, null, null, null, action, 15), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer4, 6, 0, 4194300);
+                        hf3.a("\u67e5\u627e\u5176\u4ed6\u7248\u672c\uff08\u624b\u52a8\u9009\u62e9\uff09", SpacingUtils.paddingAll(ModifierBuilder.clickable(Modifier.Companion, false, null, null, null, action, 15), 12.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer4, 6, 0, 4194300);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1051444104);
@@ -505,7 +505,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                         composer5.startReplaceGroup(-2125463233);
                     } else {
                         composer5.startReplaceGroup(-2125463232);
-                        StateFactory.label(str6, null, ((top.yukonga.miuix.kmp.theme.Colors) composer5.consume(MiuixLocals.colors)).getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262138);
+                        ox2.e(str6, null, ((top.yukonga.miuix.kmp.theme.Colors) composer5.consume(MiuixLocals.colors)).getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 262138);
                     }
                     composer5.endReplaceGroup();
                 } else {
@@ -530,14 +530,14 @@ public final class ContentRenderer implements ThreeArgFunction {
                         remembered = new SearchAction(onEditQuery, query, (byte) 5);
                         composer6.updateRememberedValue(remembered);
                     }
-                    SwitchButtons.action((Function0) remembered, AppIcons.EDIT, "\u4fee\u6539\u641c\u7d22\u8bcd", null, null, false, 0L, null, composer6, 384, 248);
+                    ry2.b((Function0) remembered, AppIcons.EDIT, "\u4fee\u6539\u641c\u7d22\u8bcd", null, null, false, 0L, null, composer6, 384, 248);
                     boolean changed2 = composer6.changed(onRematch) | composer6.changed(query);
                     Object remembered2 = composer6.rememberedValue();
                     if (changed2 || remembered2 == emptyValueHolder) {
                         remembered2 = new SearchAction(onRematch, query, (byte) 6);
                         composer6.updateRememberedValue(remembered2);
                     }
-                    SwitchButtons.action((Function0) remembered2, AppIcons.REFRESH, "\u91cd\u65b0\u5339\u914d", null, null, false, 0L, null, composer6, 384, 248);
+                    ry2.b((Function0) remembered2, AppIcons.REFRESH, "\u91cd\u65b0\u5339\u914d", null, null, false, 0L, null, composer6, 384, 248);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -589,7 +589,7 @@ public final class ContentRenderer implements ThreeArgFunction {
                     }
                     // Both the icon and the label follow showChanges, switching between the
                     // expand-less and expand-more forms.
-                    SwitchButtons.action((Function0) remembered, ((Boolean) showChanges.getValue()).booleanValue() ? AppIcons.EXPAND_LESS : AppIcons.EXPAND_MORE, ((Boolean) showChanges.getValue()).booleanValue() ? "\u6536\u8d77\u53d8\u66f4" : "\u67e5\u770b\u53d8\u66f4", null, null, false, 0L, null, composer7, 0, 248);
+                    ry2.b((Function0) remembered, ((Boolean) showChanges.getValue()).booleanValue() ? AppIcons.EXPAND_LESS : AppIcons.EXPAND_MORE, ((Boolean) showChanges.getValue()).booleanValue() ? "\u6536\u8d77\u53d8\u66f4" : "\u67e5\u770b\u53d8\u66f4", null, null, false, 0L, null, composer7, 0, 248);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -669,12 +669,12 @@ public final class ContentRenderer implements ThreeArgFunction {
                     ProvidableCompositionLocal localKeyRef = MiuixLocals.textStyles;
                     TextStyleInfo titleStyle = ((TextStyles) composer9.consume(localKeyRef)).getHeadline1();
                     long lineHeight = MediaHelpers.sp(22);
-                    PlaybackKey.text(str, null, colors.getOnSurface(), 0L, null, 0L, null, lineHeight, 2, false, 1, 0, titleStyle, false, null, false, null, composer9,
+                    hf3.a(str, null, colors.getOnSurface(), 0L, null, 0L, null, lineHeight, 2, false, 1, 0, titleStyle, false, null, false, null, composer9,
                             0, 3126, 4117498);
                     String str2 = dragModes.subtitle;
                     TextStyleInfo bodyStyle = ((TextStyles) composer9.consume(localKeyRef)).getBody1();
                     long subtitleColor = colors.getOnSurfaceSecondary();
-                    PlaybackKey.text(str2, SpacingUtils.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    hf3.a(str2, SpacingUtils.paddingSides(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             bodyStyle, false, null, false, null, composer9, 48, 0, 4128760);
                     // This closes the column node; the endGroup after the action closes the row.
                     composer9.endNode();

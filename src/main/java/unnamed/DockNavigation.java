@@ -172,7 +172,7 @@ public abstract class DockNavigation {
             // so selection tints both.
             IconComposables.icon(item.icon, null, LayoutModifiers.squareSize(Modifier.Companion, 24.0f), iconTint, composer, 48 | 384, 0);
             // Label
-            TextComposables.text(item.label, null, iconColor, DOCK_ANIMATION_DURATION, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
+            ox2.e(item.label, null, iconColor, DOCK_ANIMATION_DURATION, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 24576, 24576, 245738);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -458,7 +458,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   composer.startReplaceGroup(-1699054282);
                } else {
                   composer.startReplaceGroup(-1699054281);
-                  StateFactory.render(
+                  ox2.e(
                      message,
                      null,
                      ((top.yukonga.miuix.kmp.theme.Colors)composer.consume(MiuixLocals.colors)).getError(),
@@ -714,7 +714,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   displayName = fallbackRef.name;
                }
 
-               StateFactory.render(
+               ox2.e(
                   displayName,
                   null,
                   0L,
@@ -744,7 +744,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   composer.startReplaceGroup(-543449509);
                } else {
                   composer.startReplaceGroup(-543449508);
-                  StateFactory.render(
+                  ox2.e(
                      CollectionsKt.joinToString(tags, " · ", "", "", -1, "...", null),
                      null,
                      Color2.withAlpha(scheme.getOnBackground(), 0.6F),
@@ -790,7 +790,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                ArrayList stats = ArrayListKt.listOfNotNull(new String[]{songText, albumText});
                if (!stats.isEmpty()) {
                   composer.startReplaceGroup(-710258140);
-                  StateFactory.render(
+                  ox2.e(
                      CollectionsKt.joinToString(stats, "  ·  ", "", "", -1, "...", null),
                      null,
                      Color2.withAlpha(scheme.getOnBackground(), 0.6F),
@@ -819,7 +819,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                // confirmed.
                if (!((OnlineArtistState)pageState.getValue()).confirmed) {
                   composer.startReplaceGroup(-710253451);
-                  StateFactory.render(
+                  ox2.e(
                      "请确认是你要找的演唱者",
                      null,
                      Color2.withAlpha(scheme.getOnBackground(), 0.6F),
@@ -905,7 +905,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   String descriptionText = profile.description;
                   long descriptionSize = MediaHelpers.packInt(14);
                   long lineHeight = MediaHelpers.packInt(22);
-                  StateFactory.render(
+                  ox2.e(
                      descriptionText,
                      null,
                      Color2.withAlpha(scheme.getOnBackground(), 0.72F),
@@ -960,7 +960,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   // together with the line limit above.
                   String toggleLabel = ((Boolean)pageState.getValue()).booleanValue() ? "收起简介" : "歌手简介";
                   long labelSize = MediaHelpers.packInt(12);
-                  StateFactory.render(
+                  ox2.e(
                      toggleLabel,
                      null,
                      scheme.getPrimary(),
@@ -980,7 +980,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      0,
                      262122
                   );
-                  AppIcons.render(
+                  fd2.a(
                      ((Boolean)pageState.getValue()).booleanValue() ? IconSet.chevronUp : IconSet.chevronDown,
                      null,
                      LayoutModifiers.squareSize(Modifier.Companion, 14.0F),
@@ -997,7 +997,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   if (((OnlineArtistState)artistState.getValue()).profileLoading) {
                      composer.startReplaceGroup(1153331264);
                      long loadingSize = MediaHelpers.packInt(12);
-                     StateFactory.render(
+                     ox2.e(
                         "正在加载歌手资料…",
                         null,
                         Color2.withAlpha(scheme.getOnBackground(), 0.5F),
@@ -1043,7 +1043,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                      1
                   );
                   long retrySize = MediaHelpers.packInt(12);
-                  StateFactory.render(
+                  ox2.e(
                      "资料暂未加载 · 点击重试",
                      retryModifier,
                      Color2.withAlpha(scheme.getOnBackground(), 0.6F),
@@ -1120,7 +1120,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   String error = ((OnlineArtistState)artistState.getValue()).error;
                   error.getClass();
                   long errorSize = MediaHelpers.packInt(13);
-                  StateFactory.render(
+                  ox2.e(
                      error,
                      null,
                      Color2.withAlpha(scheme.getOnBackground(), 0.6F),
@@ -1169,7 +1169,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                   // only the loaded songs failed to match, so the wording differs.
                   String emptyText = StringsKt.isBlank((String)filterResultState.getValue()) ? "暂无歌曲" : "已加载歌曲中没有匹配结果";
                   long emptySize = MediaHelpers.packInt(13);
-                  StateFactory.render(
+                  ox2.e(
                      emptyText,
                      null,
                      Color2.withAlpha(scheme.getOnBackground(), 0.45F),
@@ -1205,7 +1205,7 @@ public final class HomeScreenContent2 implements ThreeArgFunction {
                } else if (!((OnlineArtistState)artistState.getValue()).songs.isEmpty()) {
                   composer.startReplaceGroup(2144700311);
                   long doneSize = MediaHelpers.packInt(12);
-                  StateFactory.render(
+                  ox2.e(
                      "已显示全部歌曲",
                      null,
                      Color2.withAlpha(scheme.getOnBackground(), 0.4F),

@@ -219,7 +219,7 @@ public final class ItemRowLambda implements Function4 {
                         }
                         Modifier layoutInfo = ClickCallbackKt.clickable(fullWidth, false, null, null, null, (Function0) objP2, 15);
                         float defaultPadding = Dimens.padding;
-                        PlaybackKey.render(moreLabel, Spacing.padding(layoutInfo, 68.0f, 4.0f, 0.0f, 8.0f, 4), color, j, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194288);
+                        hf3.a(moreLabel, Spacing.padding(layoutInfo, 68.0f, 4.0f, 0.0f, 8.0f, 4), color, j, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194288);
                         composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure the same whether or not the

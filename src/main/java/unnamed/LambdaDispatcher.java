@@ -136,7 +136,7 @@ public final class LambdaDispatcher implements Function2 {
                     TextStyleInfo textStyle = ((TextStyles) composer2.consume(MiuixLocals.textStyles)).getFootnote2();
                     // Only the exact value "multiple" picks the first message; any other string
                     // picks the second, and a null str throws here.
-                    PlaybackKey.text(str.equals("multiple") ? "当前目录没有可添加的子文件夹。" : "当前目录没有子文件夹。", null, colorPalette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer2, 0, 0, 4128762);
+                    hf3.a(str.equals("multiple") ? "当前目录没有可添加的子文件夹。" : "当前目录没有子文件夹。", null, colorPalette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, false, null, false, null, composer2, 0, 0, 4128762);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -426,7 +426,7 @@ public final class LambdaDispatcher implements Function2 {
                     // str2 is null when currentKey has no entry in LABELS.
                     String str2 = (String) map.get(categoryKey);
                     TextStyleInfo textStyle2 = ((TextStyles) composer15.consume(MiuixLocals.textStyles)).getFootnote1();
-                    TrackSampler.styledText(str2, null, colorPalette2.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer15, 0, 0, 131066);
+                    ox2.e(str2, null, colorPalette2.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer15, 0, 0, 131066);
                     WorkerLauncher.icon(AppIcons.bookIcon, "切换曲库分类", LayoutModifiers.paddingAllExact(alignment, 20.0f), colorPalette2.getPrimary(), composer15, 432, 0);
                     composer15.endNode();
                 } else {

@@ -359,7 +359,7 @@ public final class ListItemContent implements Function4 {
                         composer.startReplaceGroup(-734994678);
                         Modifier padding = BundleCopier.paddingHV(alignment, 12.0f, 4.0f);
                         TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody2();
-                        PlaybackKey.text(errorMessage, padding, colorScheme.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 48, 0, 4128760);
+                        hf3.a(errorMessage, padding, colorScheme.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 48, 0, 4128760);
                         composer.endReplaceGroup();
                     }
                     // end(true) closes the column node and end(false) closes the replace group.
@@ -442,7 +442,7 @@ public final class ListItemContent implements Function4 {
                     ComposerSlots.set(CoverLayoutKeys.setModifier, composer, modifier);
                     Streams.avatar(onlineArtistRef.avatarUrl, 48.0f, onlineArtistRef.name, composer, 48);
                     MathKt.spacer(composer, LayoutModifiers.width(alignment, 14.0f));
-                    StateFactory.label(onlineArtistRef.name, new LayoutWeightElement(1.0f, true), 0L, SongItemHelper.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
+                    ox2.e(onlineArtistRef.name, new LayoutWeightElement(1.0f, true), 0L, SongItemHelper.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262124);
                     FileIconHolder.icon(AppIcons.chevronRight, null, LayoutModifiers.squareSize(alignment, 18.0f), Color2.withAlpha(((top.yukonga.miuix.kmp.theme.Colors) context).getPrimary(), 0.4f), composer, 432, 0);
                     // Closes the row node and then the replace group.
                     composer.endNode();
@@ -578,11 +578,11 @@ public final class ListItemContent implements Function4 {
                     ComposerSlots.set(setResolvedLocals, composer, columnLocals);
                     SaltedText.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposerSlots.set(setModifier, composer, columnModifier);
-                    StateFactory.label(songScanItem.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
+                    ox2.e(songScanItem.title, null, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241662);
                     String artist = songScanItem.artist;
                     // A missing artist shows the fixed unknown-artist text. A blank but non-null
                     // artist is shown as it is.
-                    StateFactory.label(artist == null ? "未知歌手" : artist, null, colorScheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241658);
+                    ox2.e(artist == null ? "未知歌手" : artist, null, colorScheme.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241658);
                     // Three ends are needed: text column node, row node, then the replace group.
                     composer.endNode();
                     composer.endNode();
@@ -669,11 +669,11 @@ public final class ListItemContent implements Function4 {
                     ComposerSlots.set(setResolvedLocals, composer, columnLocals);
                     SaltedText.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                     ComposerSlots.set(setModifier, composer, columnModifier);
-                    StateFactory.label(albumGroup.title, null, 0L, 0L, Styles.semiBold, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241598);
+                    ox2.e(albumGroup.title, null, 0L, 0L, Styles.semiBold, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1572864, 24960, 241598);
                     // A count stored in extra under the group's key takes precedence over the
                     // number of tracks held in the group.
                     Integer count = (Integer) ((Map) extra).get(albumGroup.key);
-                    StateFactory.label(SaltedText.countLabel(" 首", count != null ? count.intValue() : albumGroup.tracks.size()), null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+                    ox2.e(SaltedText.countLabel(" 首", count != null ? count.intValue() : albumGroup.tracks.size()), null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     // Closes the text column before the overflow button, so the button is laid out
                     // in the row and not under the labels.
                     composer.endNode();

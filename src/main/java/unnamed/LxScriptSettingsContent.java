@@ -137,7 +137,7 @@ public final class LxScriptSettingsContent implements Function3 {
                         nameCallback = new StatePairLambda(nameState, nameEditedState, (byte) 3);
                         $composer.updateRememberedValue(nameCallback);
                     }
-                    j03.l("名称", name, null, null, false, nameLocked, 0, null, (Function1) nameCallback, $composer,
+                    PlayerComposeUtils.ExpandableSection("名称", name, null, null, false, nameLocked, 0, null, (Function1) nameCallback, $composer,
                             805306374, 444);
                     String url = (String) urlState.getValue();
                     String urlError = (String) urlErrorState.getValue();
@@ -153,7 +153,7 @@ public final class LxScriptSettingsContent implements Function3 {
                         urlCallback = new ViewModelStateLambda(viewModel, urlState, urlErrorState, (byte) 2);
                         $composer.updateRememberedValue(urlCallback);
                     }
-                    j03.l("脚本 URL", url, null, urlError, false, urlLocked, 5, null, (Function1) urlCallback, $composer,
+                    PlayerComposeUtils.ExpandableSection("脚本 URL", url, null, urlError, false, urlLocked, 5, null, (Function1) urlCallback, $composer,
                             12582918, 300);
                     Modifier hintColumnModifier = sl3.X(ry5.d(modifier, 1.0F), 14.0F, 10.0F);
                     MeasurePolicy measurePolicy = eh0.a(verticalArrangement, db2.x, $composer, 0);

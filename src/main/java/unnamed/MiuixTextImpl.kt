@@ -23,7 +23,7 @@ import top.yukonga.miuix.kmp.theme.MiuixTheme
  * Kotlin default mask, one bit per parameter of the library's Text: 0x1 text, 0x2 modifier, 0x4 color, 0x10 fontSize,
  * 0x40 fontWeight, 0x100 letterSpacing, 0x200 textDecoration, 0x800 lineHeight, 0x1000 overflow, 0x2000 softWrap,
  * 0x4000 maxLines, 0x8000 minLines, 0x10000 onTextLayout, 0x20000 style (the other bits belong to parameters the
- * callers never pass: fontStyle, fontFamily, textAlign and one more). Body as the library's: the colour falls back to
+ * callers never pass: autoSize (0x8), fontStyle, fontFamily, textAlign). Body as the library's: the colour falls back to
  * the style's colour and then to onBackground; the style is merged with the given values and drawn by BasicText.
  */
 object MiuixTextImpl {

@@ -92,7 +92,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                   composer.endReplaceGroup();
                }
 
-               StateFactory.text(
+               ox2.e(
                   "保存",
                   null,
                   0L,
@@ -159,7 +159,7 @@ public final class ModeRenderer implements ThreeArgFunction {
                // Loading takes precedence over the candidate list, so the loading text shows even
                // when candidates exist. Otherwise a non-empty list gets the prompt and an empty
                // list gets the not-found text.
-               StateFactory.text(
+               ox2.e(
                   ((OnlineArtistState)secondaryState.getValue()).loading
                      ? "正在识别歌手…"
                      : (

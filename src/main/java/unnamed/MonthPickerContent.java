@@ -85,7 +85,7 @@ public final class MonthPickerContent implements Function2 {
                     }
                     String currentText = "当前：".concat(str);
                     TextStyleInfo bodyStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
-                    TextDefaults.text(currentText, null, ((top.yukonga.miuix.kmp.theme.Colors) this.state).getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null, composer, 0, 0, 4128762);
+                    hf3.a(currentText, null, ((top.yukonga.miuix.kmp.theme.Colors) this.state).getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, false, null, false, null, composer, 0, 0, 4128762);
                     // Each branch opens its own replace group with a distinct key and closes it,
                     // so the composer can tell the two layouts apart.
                     if (this.showCandidate) {
@@ -94,7 +94,7 @@ public final class MonthPickerContent implements Function2 {
                         TextStyleInfo captionStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
                         // preferAlt switches the candidate colour from secondary text to
                         // highlight.
-                        TextDefaults.text(candidateText, null, this.preferAlt ? ((top.yukonga.miuix.kmp.theme.Colors) this.state).getPrimary() : ((top.yukonga.miuix.kmp.theme.Colors) this.state).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null, composer, 0, 0, 4128762);
+                        hf3.a(candidateText, null, this.preferAlt ? ((top.yukonga.miuix.kmp.theme.Colors) this.state).getPrimary() : ((top.yukonga.miuix.kmp.theme.Colors) this.state).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null, composer, 0, 0, 4128762);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-70201016);

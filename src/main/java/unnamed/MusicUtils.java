@@ -1715,7 +1715,7 @@ public abstract class MusicUtils {
                     toggleValue = new yx4(managing, (byte) 8);
                     composer.updateRememberedValue(toggleValue);
                 }
-                j03.g((Function0) toggleValue, label, null, false, false, false, composer, 6, 124);
+                PlayerComposeUtils.TextLabel((Function0) toggleValue, label, null, false, false, false, composer, 6, 124);
                 if ((Boolean) managing.getValue()) {
                     composer.startReplaceGroup(-433678801);
                     Object clearValue = composer.rememberedValue();
@@ -1723,7 +1723,7 @@ public abstract class MusicUtils {
                         clearValue = new yx4(confirmClear, (byte) 9);
                         composer.updateRememberedValue(clearValue);
                     }
-                    j03.g((Function0) clearValue, "清空", null, false, false, false, composer, 54, 124);
+                    PlayerComposeUtils.TextLabel((Function0) clearValue, "清空", null, false, false, false, composer, 54, 124);
                 } else {
                     composer.startReplaceGroup(-559080398);
                 }
@@ -1757,7 +1757,7 @@ public abstract class MusicUtils {
                         expandValue = new yx4(expanded, (byte) 10);
                         composer.updateRememberedValue(expandValue);
                     }
-                    j03.g((Function0) expandValue, label, null, false, false, false, composer, 6, 124);
+                    PlayerComposeUtils.TextLabel((Function0) expandValue, label, null, false, false, false, composer, 6, 124);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1356009354);

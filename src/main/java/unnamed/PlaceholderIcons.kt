@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.unit.dp
 
 /**
- * Placeholders for the icons that AppIcons takes from other classes (its createList .. createFile), whose
- * path data is not in this source tree: each is one solid black shape on the 24 x 24 grid of AppIcons, the
+ * Placeholders for the icons that AppIcons takes from other classes (its createList .. createFile) and those
+ * that Streams reads (chevronRight, refresh, arrowLeft), whose path data is not in this source tree: each is one solid black shape on the 24 x 24 grid of AppIcons, the
  * shape cycling through square, circle, triangle and diamond so that neighbouring icons can be told apart.
  * Each is built on its first use and kept.
  */
@@ -116,4 +116,13 @@ object PlaceholderIcons {
 
     @JvmStatic
     val fileIcon: ImageVector by lazy { solid("fileIcon", "M5 5h14v14h-14z") }
+
+    @JvmStatic
+    val chevronRight: ImageVector by lazy { solid("chevronRight", "M12 4l8 16h-16z") }
+
+    @JvmStatic
+    val refresh: ImageVector by lazy { solid("refresh", "M12 4a8 8 0 1 1 0 16a8 8 0 1 1 0 -16z") }
+
+    @JvmStatic
+    val arrowLeft: ImageVector by lazy { solid("arrowLeft", "M12 3l9 9l-9 9l-9 -9z") }
 }

@@ -1040,9 +1040,9 @@ public abstract class PlayerUiKt {
             py2.I(setLocalMap, composer, actionRowLocals);
             ai4.t(actionRowKey, composer, setCompositeKey, composer);
             py2.I(setModifier, composer, actionRowModifier);
-            IconButtons.LabeledIconButton(onQueueClick, df6.h, "\u64ad\u653e\u961f\u5217", null, null, false,
+            ry2.b(onQueueClick, df6.h, "\u64ad\u653e\u961f\u5217", null, null, false,
                     fg0.b(contentColor, 0.8F), null, composer, dirty1 >> 6 & 0xe | 0x180, 184);
-            IconButtons.LabeledIconButton(onMoreClick, df6.z, "\u66f4\u591a", null, null, false,
+            ry2.b(onMoreClick, df6.z, "\u66f4\u591a", null, null, false,
                     fg0.b(contentColor, 0.8F), null, composer, dirty1 >> 9 & 0xe | 0x180, 184);
             // These close the action row, the outer row and the column. The mode row was closed
             // right after ModeButton.

@@ -299,7 +299,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                             rememberedValue = new ActionLambda(argument0, word0, (byte) 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        TextComposables.text(word0, Paddings.paddingSymmetric(Clickables.clickable(flex, isEnabled, null, null, null, (Function0) rememberedValue, 14), 14.0f, 8.0f),
+                        ox2.e(word0, Paddings.paddingSymmetric(Clickables.clickable(flex, isEnabled, null, null, null, (Function0) rememberedValue, 14), 14.0f, 8.0f),
                                 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110588);
 
                         // Both branches open a replace group with distinct keys, so toggling the
@@ -384,7 +384,7 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     ProvidableCompositionLocal themeKey = MiuixLocals.textStyles;
                     TextStyleInfo titleStyle = ((TextStyles) composer.consume(themeKey)).getHeadline1();
                     long textColor = context0.getOnSurface();
-                    Labels.label("搜索词", new SpacingSpec(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
+                    hf3.a("搜索词", new SpacingSpec(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle,
                             false, null, false, null, composer, 6, 0, 4128760);
                     // The button text follows the extra0 flag. The remembered StateLambda is
                     // rebuilt only when extra0 changes.
@@ -403,14 +403,14 @@ public final class ReviewScreenContent implements ThreeArgFunction {
                     String sourceText = StringUtils.concat("本次来源：歌曲信息与封面 · ",
                             DbUtils.metadataSourceName(sources.metadataSource), "；歌词 · ", DbUtils.lyricsSourceName(sources.lyricsSource), " + AMLL");
                     TextStyleInfo captionStyle = ((TextStyles) composer.consume(themeKey)).getFootnote1();
-                    Labels.label(sourceText, null, context0.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null,
+                    hf3.a(sourceText, null, context0.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null,
                             composer, 0, 0, 4128762);
                     // The notice appears only while the selection held in argument0 differs from
                     // state0.sources.
                     if (!ScrapeUtilsKt.equalsSafe((SourceSelection) argument0.getValue(), sources)) {
                         composer.startReplaceGroup(-1153360144);
                         TextStyleInfo noticeStyle = ((TextStyles) composer.consume(themeKey)).getFootnote1();
-                        Labels.label("来源选择已修改，重新搜索后生效",
+                        hf3.a("来源选择已修改，重新搜索后生效",
                                 null, context0.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, noticeStyle, false, null, false, null,
                                 composer, 6, 0, 4128762);
                         composer.endReplaceGroup();

@@ -117,7 +117,7 @@ public final class ScreenContent3 implements Function3 {
                     String countLabel = HashCombiner.labelWithCount("待补传 · ", ((List) queuedState.getValue()).size() + pendingCount);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     TextStyleInfo labelStyle = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote1();
-                    PlaybackKey.renderText(countLabel, weight, scope.getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    hf3.a(countLabel, weight, scope.getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             labelStyle, false, null, false, null, composer, 0, 0, 4128760);
                     // Action buttons are enabled only while the enabled field is false.
                     boolean buttonEnabled = !enabled;
@@ -176,11 +176,11 @@ public final class ScreenContent3 implements Function3 {
                     NodeUpdater.update(ComposeUiNode.Companion.getSetModifier(), composer, resolved);
                     ProvidableCompositionLocal typography = MiuixLocals.textStyles;
                     TextStyleInfo titleStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
-                    PlaybackKey.renderText(title, null, scope.getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    hf3.a(title, null, scope.getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, false, null, false, null, composer, 0, 0, 4128762);
                     String countText = String.valueOf(list.size());
                     TextStyleInfo countStyle = ((TextStyles) composer.consume(typography)).getFootnote1();
-                    PlaybackKey.renderText(countText, null, scope.getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    hf3.a(countText, null, scope.getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             countStyle, false, null, false, null, composer, 0, 0, 4128762);
 
                     // An empty list counts as having no failures, so the retry button is not
@@ -414,7 +414,7 @@ public final class ScreenContent3 implements Function3 {
                         composer.startReplaceGroup(-725066960);
                         Gaps.insert(composer, LayoutModifiers.fixedHeight(baseModifier, Dimens.SMALL_GAP));
                         long fontSize = MediaHelpers.packInt(11);
-                        PlaybackKey.renderText(extraText, null, scope.getOnBackground(), fontSize, null, 0L, null, 0L, 2, false, 1, 0,
+                        hf3.a(extraText, null, scope.getOnBackground(), fontSize, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, false, null, false, null, composer, 3072, 3120, 4184050);
                         composer.endReplaceGroup();
                     } else {

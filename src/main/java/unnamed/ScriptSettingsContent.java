@@ -79,7 +79,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     $composer.endReplaceGroup();
                     // The label comes after the spinner group, so it keeps its place in the row
                     // whether the spinner is shown or not.
-                    StateFactory.Text("测试连接", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ox2.e("测试连接", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             $composer, 6, 0, 262142);
                     $composer.endNode();
                 } else {
@@ -99,7 +99,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         it$iv = new StateActions(mutableState, (byte) 24);
                         $composer2.updateRememberedValue(it$iv);
                     }
-                    ButtonsKt.IconButton((Function0) it$iv, ComposeIcons.Add, "导入脚本", null, ButtonSize.MD, false, 0L, null,
+                    ry2.b((Function0) it$iv, ComposeIcons.Add, "导入脚本", null, ButtonSize.MD, false, 0L, null,
                             $composer2, 24966, 232);
                 } else {
                     $composer2.skipToGroupEnd();
@@ -174,13 +174,13 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                                         $composer4, 2),
                                 2.0F, 16.0F, $composer4, 27648, 3);
                         SpacerKt.Spacer(SizeModifiers.size(modifier, 8.0F), $composer4, 0);
-                        StateFactory.Text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        ox2.e("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 $composer4, 6, 0, 262142);
                         $composer4.endNode();
                         $composer4.endReplaceGroup();
                     } else {
                         $composer4.startGroup(-361694889);
-                        StateFactory.Text("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                        ox2.e("保存", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 $composer4, 6, 0, 262142);
                         $composer4.endReplaceGroup();
                     }
@@ -198,7 +198,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         it$iv2 = new StateCallbacks(mutableState, (byte) 2);
                         $composer5.updateRememberedValue(it$iv2);
                     }
-                    ButtonsKt.IconButton((Function0) it$iv2, ComposeIcons.Add, "新建或导入歌单", null, null, false, 0L, null,
+                    ry2.b((Function0) it$iv2, ComposeIcons.Add, "新建或导入歌单", null, null, false, 0L, null,
                             $composer5, 390, 248);
                 } else {
                     $composer5.skipToGroupEnd();
@@ -229,12 +229,12 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                     Integer keyHash = hashCode;
                     Updaters.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer6, keyHash);
                     Updaters.refreshKeyHash($composer6);
-                    StateFactory.Text("我的歌单",
+                    ox2.e("我的歌单",
                             SaltedText.setModifierAndWeight($composer6, materialized, ComposeUiNode.Companion.getSetModifier(), 1.0F, true),
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer6, 6, 0, 262140);
                     // The second label is the list size plus the unit suffix, in the palette's
                     // secondary colour.
-                    StateFactory.Text(SaltedText.concat(" 个", ((List) mutableState.getValue()).size()), null,
+                    ox2.e(SaltedText.concat(" 个", ((List) mutableState.getValue()).size()), null,
                             ((top.yukonga.miuix.kmp.theme.Colors) $composer6.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), 0L, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, $composer6, 0, 0, 262138);
                     $composer6.endNode();
@@ -317,7 +317,7 @@ public final class ScriptSettingsContent implements ThreeArgFunction {
                         $composer8.startGroup(1581699170);
                         $composer8.endReplaceGroup();
                     }
-                    StateFactory.Text("选择目录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    ox2.e("选择目录", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             $composer8, 6, 0, 262142);
                     $composer8.endNode();
                 } else {

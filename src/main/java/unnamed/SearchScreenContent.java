@@ -278,7 +278,7 @@ public final class SearchScreenContent implements Function3 {
                 SerialKind.spacer(composer, Sizes.width(base, 8.0f));
                 long noticeTextSize = MediaHelpers.textSize(12);
                 long noticeTextColor = colorPalette.getOnSurface();
-                PlainText.show(notice, RowWeights.weight(rowScope, 1.0f), noticeTextColor, noticeTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194288);
+                hf3.a(notice, RowWeights.weight(rowScope, 1.0f), noticeTextColor, noticeTextSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0, 4194288);
                 ImageVector closeIcon = AppIcons.close;
                 long closeTint = colorPalette.getOnSurface();
                 IconView.show(closeIcon, "关闭提示", Sizes.size(base, 15.0f), closeTint, composer, 432, 0);
@@ -305,7 +305,7 @@ public final class SearchScreenContent implements Function3 {
                 Updater.set(setLocals, composer, boxLocals);
                 CompositeKeys.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, boxMaterialized);
-                PlainText.show("正在更新搜索…", null, colorPalette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 6, 0, 4194298);
+                hf3.a("正在更新搜索…", null, colorPalette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 6, 0, 4194298);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (!((SearchState) this.filterState.getValue()).searched) {

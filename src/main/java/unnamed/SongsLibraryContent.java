@@ -183,7 +183,7 @@ public final class SongsLibraryContent implements ThreeArgFunction {
                ry2.a(onClick, null, null, false, null, ProfileNavUtils.encodedMagicA, composer, 196608, 30);
                String countText = String.valueOf(((List)songCount.getValue()).size());
                ComposableLambdaImpl textStyle = ((TextStyles)composer.consume(MiuixLocals.KEY)).current();
-               TextRenderer.render(countText, null, this.colors.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
+               ox2.e(countText, null, this.colors.getOnSurface(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131066);
                // These two q(true) calls close the inner row and the row, in reverse order of
                // their g0 calls.
                composer.endNode();

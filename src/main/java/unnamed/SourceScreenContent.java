@@ -278,7 +278,7 @@ public final class SourceScreenContent implements Function2 {
                         ComposerSlots.set(setModifier, composer, materialized);
                         long hintSize = MediaHelpers.packInt(13);
                         ProvidableCompositionLocal colors = MiuixLocals.colors;
-                        PlaybackKey.text("支持导入 .js、.txt 音源脚本，也可粘贴脚本正文。文件后缀不影响校验结果。",
+                        hf3.a("支持导入 .js、.txt 音源脚本，也可粘贴脚本正文。文件后缀不影响校验结果。",
                                 null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getOnSurfaceVariantSummary(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 false, null, false, null, composer, 3078, 0, 4194290);
                         SpacerUtils.spacer(composer, LayoutModifiers.height(modifier, 12.0F));
@@ -322,7 +322,7 @@ public final class SourceScreenContent implements Function2 {
                                     ProgressBar.indicator(LayoutModifiers.squareSize(modifier, 16.0F), null, 0.0F, 0.0F, composer, 6,
                                             30);
                                     SpacerUtils.spacer(composer, LayoutModifiers.width(modifier, 8.0F));
-                                    PlaybackKey.text("正在校验脚本…", null, 0L, MediaHelpers.packInt(13), null, 0L,
+                                    hf3.a("正在校验脚本…", null, 0L, MediaHelpers.packInt(13), null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3078, 0,
                                             4194294);
                                     // This q(true) pairs with the row's g0, and the q(false) after
@@ -338,7 +338,7 @@ public final class SourceScreenContent implements Function2 {
                                     String passedText = "✓ 校验通过："
                                             .concat(scriptName == null ? "未命名脚本" : scriptName);
                                     long passedSize = MediaHelpers.packInt(13);
-                                    PlaybackKey.text(passedText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getPrimary(), passedSize, null, 0L,
+                                    hf3.a(passedText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getPrimary(), passedSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
                                     List passedSources = passed.sources;
@@ -351,7 +351,7 @@ public final class SourceScreenContent implements Function2 {
                                             .concat(CollectionsKt.joinToString(passedSources, "、", "", "", -1, "...",
                                                     (Function1) formatter));
                                     long sourcesSize = MediaHelpers.packInt(12);
-                                    PlaybackKey.text(sourcesText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getOnSurfaceVariantSummary(), sourcesSize, null, 0L,
+                                    hf3.a(sourcesText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getOnSurfaceVariantSummary(), sourcesSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
                                     composer.endReplaceGroup();
@@ -364,7 +364,7 @@ public final class SourceScreenContent implements Function2 {
                                     // NullPointerException on a null argument.
                                     String failedText = "✗ 校验失败：".concat(((ValidationFailed) validation).message);
                                     long failedSize = MediaHelpers.packInt(13);
-                                    PlaybackKey.text(failedText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getError(), failedSize, null, 0L,
+                                    hf3.a(failedText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(colors)).getError(), failedSize, null, 0L,
                                             null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 3072, 0,
                                             4194290);
                                     composer.endReplaceGroup();
@@ -469,10 +469,10 @@ public final class SourceScreenContent implements Function2 {
                         ComposerSlots.set(setModifier, composer, materialized);
                         // current must be non-null, because String.concat throws
                         // NullPointerException on null.
-                        PlaybackKey.text("当前优先：".concat(current), null, 0L, 0L, TextStyles.emphasis, 0L, null, 0L, 0,
+                        hf3.a("当前优先：".concat(current), null, 0L, 0L, TextStyles.emphasis, 0L, null, 0L, 0,
                                 false, 0, 0, null, false, null, false, null, composer, 196608, 12582912, 4063198);
                         long hintSize = MediaHelpers.packInt(12);
-                        PlaybackKey.text("优先失败后，在相同音质下按备用顺序尝试。调整不会打断当前播放。",
+                        hf3.a("优先失败后，在相同音质下按备用顺序尝试。调整不会打断当前播放。",
                                 null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceVariantSummary(), hintSize, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, false, null, false, null, composer, 3078, 12582912, 4063218);
                         Modifier rowModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
@@ -490,7 +490,7 @@ public final class SourceScreenContent implements Function2 {
                         ComposerSlots.set(setPolicy, composer, rowPolicy);
                         ComposerSlots.set(setLocals, composer, rowLocals);
                         ColorHashing.setKeyHash(rowHash, composer, setKeyHash, composer);
-                        PlaybackKey.text("启用内置音源",
+                        hf3.a("启用内置音源",
                                 ColorHashing.weighted(composer, rowMaterialized, setModifier, 1.0F, true), 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 6, 12582912, 4063228);
                         boolean builtin = (Boolean) builtinEnabled.getValue();

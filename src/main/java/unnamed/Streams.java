@@ -1207,14 +1207,14 @@ public abstract class Streams {
                 long titleSize = TextUnits.sp(17);
                 long titleLineHeight = TextUnits.sp(23);
                 FontWeight bold = FontWeight.Companion.getBold();
-                PlaybackKey.styledText(title, null, colorScheme.getOnSurface(), titleSize, bold, 0L, null, titleLineHeight, 2, false, 2, 0, null, false, null, false, null, composer,
+                MiuixTexts.styledText(title, null, colorScheme.getOnSurface(), titleSize, bold, 0L, null, titleLineHeight, 2, false, 2, 0, null, false, null, false, null, composer,
                         199680, 12586038, 4051922);
                 String description = item.description;
                 if (description == null) {
                     description = "";
                 }
                 long descriptionSize = TextUnits.sp(11);
-                PlaybackKey.styledText(description, null, colorScheme.getOnSurfaceSecondary(), descriptionSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false, null, composer, 3072,
+                MiuixTexts.styledText(description, null, colorScheme.getOnSurfaceSecondary(), descriptionSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false, null, composer, 3072,
                         12586032, 4052978);
                 composer.endNode();
                 Modifier coverModifier = SizeModifiers.size(base, 78.0f, 76.0f);
@@ -1239,7 +1239,7 @@ public abstract class Streams {
                 CoverImages.cover(coverUrl, ShadowUtils.shadow(RotateKt.rotate(base, -4.0f), 4.0f, EdgeInsetsFactory.rounded(12.0f)), 64.0f, null, title.concat("封面"), null, composer,
                         384, 40);
                 composer.endNode();
-                WorkerLauncher.icon(StreamIcons.getChevronRight(), null, LayoutModifiers.squareSize(base, 16.0f), colorScheme.getOnSurfaceSecondary(), composer, 432, 0);
+                WorkerLauncher.icon(PlaceholderIcons.getChevronRight(), null, LayoutModifiers.squareSize(base, 16.0f), colorScheme.getOnSurfaceSecondary(), composer, 432, 0);
                 composer.endNode();
                 composer.endNode();
             }
@@ -1467,7 +1467,7 @@ public abstract class Streams {
             LayoutWeightElement weighted = ComposerUtils.applyModifierWithWeight(composer, materialized2, setModifier, 1.0f, true);
             long titleSize = TextUnits.sp(19);
             FontWeight bold = FontWeight.Companion.getBold();
-            PlaybackKey.styledText(title, weighted, colorScheme.getOnSurface(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 199686, 0,
+            MiuixTexts.styledText(title, weighted, colorScheme.getOnSurface(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer, 199686, 0,
                     4194256);
             if (action != null) {
                 composer.startReplaceableGroup(2188105);
@@ -1491,9 +1491,9 @@ public abstract class Streams {
                 ComposerUtils.setCompositeKeyHash(keyHash3, composer, setKeyHash, composer);
                 ComposerSlots.set(setModifier, composer, materialized3);
                 long actionSize = TextUnits.sp(12);
-                PlaybackKey.styledText(action, null, colorScheme.getOnSurfaceSecondary(), actionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
+                MiuixTexts.styledText(action, null, colorScheme.getOnSurfaceSecondary(), actionSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null, false, null, composer,
                         shiftedFlags & 0xe | 0xc00, 0, 4194290);
-                WorkerLauncher.icon(StreamIcons.getChevronRight(), null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.getOnSurfaceSecondary(), composer, 432, 0);
+                WorkerLauncher.icon(PlaceholderIcons.getChevronRight(), null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.getOnSurfaceSecondary(), composer, 432, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -1907,7 +1907,7 @@ public abstract class Streams {
             // dirty << 9 & 0xe000 moves onBack's slot (0x70) into AvatarCard's fifth slot, which
             // is onClick: 0x70 << 9 = 0xE000. defaultFlags 12 leaves both selected and enabled at
             // their defaults.
-            AvatarCard(StreamIcons.getArrowLeft(), "返回", false, false, onBack, composer, dirty << 9 & 0xe000 | 0x30, 12);
+            AvatarCard(PlaceholderIcons.getArrowLeft(), "返回", false, false, onBack, composer, dirty << 9 & 0xe000 | 0x30, 12);
             ArtistProfile profile = ((OnlineArtistState) uiState.getValue()).profile;
             OnlineArtistRef profileArtist;
             String title;
@@ -1942,7 +1942,7 @@ public abstract class Streams {
                 composer.startReplaceableGroup(-2038720547);
             }
             composer.endReplaceGroup();
-            ImageVector refreshIcon = StreamIcons.getRefresh();
+            ImageVector refreshIcon = PlaceholderIcons.getRefresh();
             boolean notLoading = !((OnlineArtistState) uiState.getValue()).loading;
             boolean changed7 = composer.changed(uiState) | (modelFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(viewModel));
             Object rememberedValue13 = composer.rememberedValue();
@@ -2028,7 +2028,7 @@ public abstract class Streams {
                     null);
             String text = StringsKt.isBlank(joined) ? "推荐歌单" : joined;
             long fontSize = TextUnits.sp(11);
-            PlaybackKey.styledText(text, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false,
+            MiuixTexts.styledText(text, null, ((top.yukonga.miuix.kmp.theme.Colors) composer.consume(MiuixLocals.colors)).getOnSurfaceSecondary(), fontSize, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false,
                     null, composer, 3072, 12586032, 4052978);
         } else {
             composer.skipToGroupEnd();
@@ -2177,11 +2177,11 @@ public abstract class Streams {
             ComposerSlots.set(setModifier, composer, materialized3);
             long titleSize = TextUnits.sp(20);
             FontWeight bold = FontWeight.Companion.getBold();
-            PlaybackKey.styledText("猜你喜欢", null, colorScheme.getOnSurface(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null,
+            MiuixTexts.styledText("猜你喜欢", null, colorScheme.getOnSurface(), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                     false, null, composer, 199686, 0, 4194258);
             long subtitleSize = TextUnits.sp(11);
             long subtitleLineHeight = TextUnits.sp(17);
-            PlaybackKey.styledText("发现下一首喜欢的歌", null, colorScheme.getOnSurfaceSecondary(), subtitleSize, null, 0L, null, subtitleLineHeight, 2,
+            MiuixTexts.styledText("发现下一首喜欢的歌", null, colorScheme.getOnSurfaceSecondary(), subtitleSize, null, 0L, null, subtitleLineHeight, 2,
                     false, 2, 0, null, false, null, false, null, composer, 3078, 12586038, 4051954);
             SpacerUtils.spacer(composer, LayoutModifiers.height(base, 2.0f));
             MeasurePolicy linkPolicy = LayoutSpecs.rowMeasurePolicy(ColorRole.start, centerVertically, composer, 48);
@@ -2199,9 +2199,9 @@ public abstract class Streams {
             ComposerUtils.setCompositeKeyHash(keyHash4, composer, setKeyHash, composer);
             ComposerSlots.set(setModifier, composer, materialized4);
             long linkSize = TextUnits.sp(11);
-            PlaybackKey.styledText("查看推荐", null, colorScheme.getPrimary(), linkSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
+            MiuixTexts.styledText("查看推荐", null, colorScheme.getPrimary(), linkSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                     false, null, composer, 3078, 0, 4194290);
-            WorkerLauncher.icon(StreamIcons.getChevronRight(), null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.getPrimary(), composer, 432, 0);
+            WorkerLauncher.icon(PlaceholderIcons.getChevronRight(), null, LayoutModifiers.squareSize(base, 14.0f), colorScheme.getPrimary(), composer, 432, 0);
             composer.endNode();
             composer.endNode();
             Modifier stackModifier = SizeModifiers.size(base, 124.0f, 108.0f);
@@ -2326,7 +2326,7 @@ public abstract class Streams {
                 composer.startReplaceableGroup(-1501391517);
                 Modifier retryModifier = SpacingUtils.paddingSymmetricDefaults(withAutoScroll(base, onRetry, composer), 0.0f, 4.0f, 1);
                 TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getFootnote2();
-                PlaybackKey.styledText("推荐歌单更新失败，点击重试", retryModifier, colorScheme.getOnSurfaceSecondary(),
+                MiuixTexts.styledText("推荐歌单更新失败，点击重试", retryModifier, colorScheme.getOnSurfaceSecondary(),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, style, false, null, false, null, composer, 6, 0, 4128760);
                 composer.endReplaceGroup();
             } else {

@@ -470,7 +470,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                             composer.startReplaceGroup(831473398);
                         }
                         composer.endReplaceGroup();
-                        UiHelpers.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
+                        ox2.e(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0,
                                 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -559,7 +559,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                 : "\u6b63\u5728\u52a0\u8f7d\u699c\u5355\u2026";
                         Modifier padded = Paddings.all(base, 20.0F);
                         TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
-                        Labels.label(text, padded, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                        hf3.a(text, padded, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                 false, null, false, null, composer, 48, 0, 4128760);
                     } else {
                         composer.skipToGroupEnd();
@@ -581,7 +581,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                 : "\u63a8\u8350\u6b4c\u5355\u6682\u65f6\u4e0d\u53ef\u7528\uff0c\u70b9\u51fb\u91cd\u8bd5";
                         Modifier padded = Paddings.all(base, 20.0F);
                         TextStyle style = ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1();
-                        Labels.label(text, padded, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
+                        hf3.a(text, padded, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, style,
                                 false, null, false, null, composer, 48, 0, 4128760);
                     } else {
                         composer.skipToGroupEnd();
@@ -622,7 +622,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         NodeUpdater.applyKeyHash(composer);
                         NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         Icons.icon(AppIcons.SEARCH, null, SizeModifiers.size(base, 20.0F), 0L, composer, 432, 8);
-                        Labels.label("\u641c\u7d22\u6b4c\u66f2\u3001\u6b4c\u624b\u3001\u4e13\u8f91", null,
+                        hf3.a("\u641c\u7d22\u6b4c\u66f2\u3001\u6b4c\u624b\u3001\u4e13\u8f91", null,
                                 palette.getOnSurfaceSecondary(), TextUnits.sp(15), null, 0L, null, 0L, 0, false, 0, 0, null, false,
                                 null, false, null, composer, 3078, 0, 4194290);
                         composer.endNode();
@@ -854,7 +854,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                             // aligned when the query changes.
                             composer.startReplaceGroup(607697516);
                             long fontSize = TextUnits.sp(14);
-                            UiHelpers.text("\u641c\u7d22\u5df2\u52a0\u8f7d\u6b4c\u66f2", null,
+                            ox2.e("\u641c\u7d22\u5df2\u52a0\u8f7d\u6b4c\u66f2", null,
                                     ColorValue.withAlpha(palette.getOnSurface(), 0.4F), fontSize, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 24582, 0, 262122);
                         } else {
@@ -900,7 +900,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         String title = detail.title;
                         long titleSize = TextUnits.sp(20);
                         FontWeightSpec titleWeight = FontWeightSpec.SEMI_BOLD;
-                        Labels.label(title, null, palette.getOnSurface(), titleSize, titleWeight, 0L, null, 0L, 0, false,
+                        hf3.a(title, null, palette.getOnSurface(), titleSize, titleWeight, 0L, null, 0L, 0, false,
                                 0, 0, null, false, null, false, null, composer, 199680, 0, 4194258);
                         SpacerKt.spacer(composer, SizeModifiers.height(base, 4.0F));
                         String subtitle = detail.subtitle;
@@ -908,11 +908,11 @@ public final class SwitchingComposable implements ThreeArgFunction {
                         // the same.
                         String subtitleText = subtitle == null ? "" : subtitle;
                         long subtitleSize = TextUnits.sp(13);
-                        Labels.label(subtitleText, null, palette.getOnSurfaceVariantSummary(), subtitleSize, null, 0L, null, 0L, 0, false,
+                        hf3.a(subtitleText, null, palette.getOnSurfaceVariantSummary(), subtitleSize, null, 0L, null, 0L, 0, false,
                                 0, 0, null, false, null, false, null, composer, 3072, 0, 4194290);
                         SpacerKt.spacer(composer, SizeModifiers.height(base, 12.0F));
                         long hintSize = TextUnits.sp(12);
-                        Labels.label(
+                        hf3.a(
                                 "\u9009\u62e9\u97f3\u6e90\u64ad\u653e\uff0c\u6216\u901a\u8fc7\u53f3\u4fa7\u83dc\u5355\u4e0b\u8f7d",
                                 null, palette.getOnSurfaceVariantSummary(), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, false, null,
                                 false, null, composer, 3078, 0, 4194290);
@@ -1062,7 +1062,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                 onClick = new MenuToggle(menuState, (byte) 3);
                                 composer.updateRememberedValue(onClick);
                             }
-                            IconButtons.button((Function0) onClick, AppIcons.MORE, "\u6b4c\u5355\u66f4\u591a\u64cd\u4f5c",
+                            ry2.b((Function0) onClick, AppIcons.MORE, "\u6b4c\u5355\u66f4\u591a\u64cd\u4f5c",
                                     null, null, false, 0L, null, composer, 390, 248);
                             composer.endReplaceGroup();
                         } else {
@@ -1133,7 +1133,7 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                     String text = line.text;
                                     long fontSize = TextUnits.sp(14);
                                     long lineHeight = TextUnits.sp(22);
-                                    UiHelpers.text(text, null, ColorValue.withAlpha(palette.getOnSurface(), 0.72F), fontSize,
+                                    ox2.e(text, null, ColorValue.withAlpha(palette.getOnSurface(), 0.72F), fontSize,
                                             null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
                                             260074);
                                     composer.endReplaceGroup();
@@ -1167,12 +1167,12 @@ public final class SwitchingComposable implements ThreeArgFunction {
                                 NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                                 NodeUpdater.applyKeyHash(composer);
                                 NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
-                                UiHelpers.text("\u2022", null, palette.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ox2.e("\u2022", null, palette.getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, null, composer, 6, 0, 262138);
                                 String text = line.text;
                                 long fontSize = TextUnits.sp(14);
                                 long lineHeight = TextUnits.sp(22);
-                                UiHelpers.text(text, null, ColorValue.withAlpha(palette.getOnSurface(), 0.72F), fontSize,
+                                ox2.e(text, null, ColorValue.withAlpha(palette.getOnSurface(), 0.72F), fontSize,
                                         null, 0L, null, lineHeight, 0, false, 0, 0, null, null, composer, 24576, 48,
                                         260074);
                                 // The row node is closed first with endGroup(true), then the

@@ -106,7 +106,7 @@ public final class SyncStatusPanel implements ThreeArgFunction {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1876801666);
-                StateFactory.Text(strV, BundleCopier.paddingAligned$default(Modifier.Companion, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
+                ox2.e(strV, BundleCopier.paddingAligned$default(Modifier.Companion, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
                 composer2.endReplaceGroup();
             }
             ReadableState lastSyncState = this.lastSyncTime;
@@ -115,7 +115,7 @@ public final class SyncStatusPanel implements ThreeArgFunction {
             // nothing.
             if (((Number) lastSyncState.getValue()).longValue() > 0) {
                 composer2.startReplaceableGroup(1876929851);
-                StateFactory.Text(HashCombiner.withPrefix("上次同步：", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(((Number) lastSyncState.getValue()).longValue()))), BundleCopier.paddingAligned$default(Modifier.Companion, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
+                ox2.e(HashCombiner.withPrefix("上次同步：", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(((Number) lastSyncState.getValue()).longValue()))), BundleCopier.paddingAligned$default(Modifier.Companion, 26.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262140);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(1877119168);

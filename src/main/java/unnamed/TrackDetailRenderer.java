@@ -152,7 +152,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             TextStyleInfo titleStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
             // durationMs is passed as the text colour for both the title and the percentage.
             long titleColor = this.durationMs;
-            TextUtilsHelper.text(headerTitle, weight, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null, false, null, composer, 0, 12586032, 3987448);
+            hf3.a(headerTitle, weight, titleColor, 0L, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, false, null, false, null, composer, 0, 12586032, 3987448);
             Float progress = this.progress;
             if (progress != null) {
                 // Each optional element opens a keyed group and closes it with q(false) on both
@@ -161,7 +161,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 composer.startReplaceGroup(-1156889548);
                 // progress is a fraction: 0.427 becomes 42, truncated toward zero, and then goes
                 // through concatInt with "%".
-                TextUtilsHelper.text(SaltedText.concatInt("%", (int) (progress * 100.0F)), null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(themeLocal)).getFootnote1(), false, null, false, null, composer, 0, 12582912, 3997690);
+                hf3.a(SaltedText.concatInt("%", (int) (progress * 100.0F)), null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(themeLocal)).getFootnote1(), false, null, false, null, composer, 0, 12582912, 3997690);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1156756930);
@@ -185,7 +185,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             if (subtitle.length() > 0) {
                 composer.startReplaceGroup(-358982654);
                 TextStyleInfo subtitleStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
-                TextUtilsHelper.text(subtitle, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, false, null, false, null, composer, 0, 12585984, 3989498);
+                hf3.a(subtitle, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 2, 0, subtitleStyle, false, null, false, null, composer, 0, 12585984, 3989498);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-358828894);
@@ -217,7 +217,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 String sourceName = track.sourceName;
                 String selection = yu6.b("所选：", selectedLabel, qualityNote, sourceName != null ? " · 音源：".concat(sourceName) : "");
                 TextStyleInfo selectionStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
-                TextUtilsHelper.text(selection, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, selectionStyle, false, null, false, null, composer, 0, 12582912, 3997690);
+                hf3.a(selection, null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, selectionStyle, false, null, false, null, composer, 0, 12582912, 3997690);
                 // The track's own folder wins over fallbackFolder. Checking availability against
                 // folders decides both the suffix and whether the alert colour is used.
                 FolderLike folder = track.folder;
@@ -228,7 +228,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 boolean available = PlayerHelpers.isAvailable(folder, folders);
                 String saveTo = SaltedText.concat("保存到：", FolderNames.describe(folder, folders), !available ? "（音源已删除）" : empty);
                 TextStyleInfo saveToStyle = ((TextStyles) composer.consume(themeLocal)).getBody1();
-                TextUtilsHelper.text(saveTo, null, available ? palette.getOnSurfaceSecondary() : palette.getError(), 0L, null, 0L, null, 0L, 2, false, 2, 0, saveToStyle, false, null, false, null, composer, 0, 12586032, 3987450);
+                hf3.a(saveTo, null, available ? palette.getOnSurfaceSecondary() : palette.getError(), 0L, null, 0L, null, 0L, 2, false, 2, 0, saveToStyle, false, null, false, null, composer, 0, 12586032, 3987450);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-357655358);
@@ -245,7 +245,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 int maxLines = showDetails ? Integer.MAX_VALUE : 2;
                 TextStyles themeProvider = (TextStyles) composer.consume(themeLocal);
                 TextStyleInfo detailStyle = themeProvider.getBody1();
-                TextUtilsHelper.text(detail, null, palette.getError(), 0L, null, 0L, null, 0L, 2, false, maxLines, 0, detailStyle, false, null, false, null, composer, 0, 12582960, 3987450);
+                hf3.a(detail, null, palette.getError(), 0L, null, 0L, null, 0L, 2, false, maxLines, 0, detailStyle, false, null, false, null, composer, 0, 12582960, 3987450);
                 composer.endReplaceGroup();
             }
             if (message == null) {
@@ -255,7 +255,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
                 composer.startReplaceGroup(-357395237);
                 TextStyles messageTheme = (TextStyles) composer.consume(themeLocal);
                 TextStyleInfo messageStyle = messageTheme.getBody1();
-                TextUtilsHelper.text(message, null, palette.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false, null, composer, 0, 12582912, 3997690);
+                hf3.a(message, null, palette.getError(), 0L, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, false, null, false, null, composer, 0, 12582912, 3997690);
                 composer.endReplaceGroup();
             }
             // Entries equal to the primary message are dropped so it is not shown twice. The rest
@@ -271,7 +271,7 @@ public final class TrackDetailRenderer implements ThreeArgFunction {
             }
             int count = otherMessages.size();
             for (int index = 0; index < count; index++) {
-                TextUtilsHelper.text((String) otherMessages.get(index), null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1(), false, null, false, null, composer, 0, 12582912, 3997690);
+                hf3.a((String) otherMessages.get(index), null, palette.getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(MiuixLocals.textStyles)).getBody1(), false, null, false, null, composer, 0, 12582912, 3997690);
             }
             composer.endReplaceGroup();
             // Closes the column node opened above.

@@ -309,7 +309,7 @@ public final class TrackRowContent2 implements Function2 {
                     LayoutModifiers.fillWidth(Modifier.Companion, 1.0f),
                     0.0f, 2.0f, 0.0f, 0.0f, 13);
 
-            PlaybackKey.text(
+            hf3.a(
                     caption, captionModifier, captionColorLong, 0L, null, 0L,
                     null, captionTextSize, 2, false, 1, 0, captionStyle, false,
                     null, false, null, composer, 48, 3120, 4117496);

@@ -268,7 +268,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                             composer2.startReplaceGroup(1952867786);
                             long fontSize = ((TextStyle) ((TextStyles) composer2.consume(MiuixLocals.textStyles)).title4State.getValue()).style.fontSize;
                             FontWeight weight = FontWeight.medium;
-                            StateFactory.text(str9, null, flag ? titleColors.active : titleColors.inactive, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer2,
+                            ox2.e(str9, null, flag ? titleColors.active : titleColors.inactive, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composer2,
                                     1572864, 0, 262058);
                             composer2.endReplaceGroup();
                         } else {
@@ -278,7 +278,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         if (str10 != null) {
                             composer2.startReplaceGroup(1953135130);
                             long fontSize2 = ((TextStyles) composer2.consume(MiuixLocals.textStyles)).getBody2().style.fontSize;
-                            StateFactory.text(str10, null, flag ? subtitleColors.active : subtitleColors.inactive, fontSize2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2,
+                            ox2.e(str10, null, flag ? subtitleColors.active : subtitleColors.inactive, fontSize2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2,
                                     0, 0, 262122);
                             composer2.endReplaceGroup();
                         } else {
@@ -323,7 +323,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                                 : "等待、暂停和失败的任务可继续";
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         TextStyle captionStyle = ((TextStyles) composer3.consume(MiuixLocals.textStyles)).getFootnote1();
-                        PlaybackKey.styledText(string, weight, colorScheme2.getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null, composer3,
+                        hf3.a(string, weight, colorScheme2.getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, false, null, false, null, composer3,
                                 0, 0, 4128760);
                         String string2 = flag ? "全部暂停" : "全部继续";
                         // The button stays enabled while flag is set. When flag is false it is
@@ -425,12 +425,12 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         SaltedText.updateKeyHash(hashCode5, composer4, u, composer4);
                         ComposerSlots.update(r, composer4, d5);
                         // The title is limited to two lines.
-                        StateFactory.text(str12, null, 0L, 0L, FontWeight.bold, 0L, null, 0L, 2, false, 2, 0, null, null, composer4, 1572864, 24960,
+                        ox2.e(str12, null, 0L, 0L, FontWeight.bold, 0L, null, 0L, 2, false, 2, 0, null, null, composer4, 1572864, 24960,
                                 241598);
                         // The count is the full list size, including songs that have no cover.
                         String countText = SaltedText.joinCount(" 首", list.size());
                         ProvidableCompositionLocal colorSchemeKey = MiuixLocals.colors;
-                        StateFactory.text(countText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer4.consume(colorSchemeKey)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0,
+                        ox2.e(countText, null, ((top.yukonga.miuix.kmp.theme.Colors) composer4.consume(colorSchemeKey)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0,
                                 0, 262138);
                         // The first end closes the text column and the second closes the row. The
                         // outer column stays open for the status line.
@@ -452,7 +452,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                                 onStatusClick = new JSContext(mutableState4, (byte) 4);
                                 composer4.updateRememberedValue(onStatusClick);
                             }
-                            StateFactory.text(statusText, BundleCopier.paddingSymmetric(ClickModifiers.clickable(clipped, false, null, null, null, (Function0) onStatusClick, 15), 0.0F, 6.0F, 1),
+                            ox2.e(statusText, BundleCopier.paddingSymmetric(ClickModifiers.clickable(clipped, false, null, null, null, (Function0) onStatusClick, 15), 0.0F, 6.0F, 1),
                                     ((top.yukonga.miuix.kmp.theme.Colors) composer4.consume(colorSchemeKey)).getOnSurfaceSecondary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0,
                                     262136);
                             composer4.endReplaceGroup();
@@ -536,7 +536,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         ComposerSlots.update(ComposeUiNode.Companion.getSetModifier(), composer6, d6);
                         // The section heading uses 13sp text at half the content colour's alpha.
                         long n = TextUnits.sp(13);
-                        StateFactory.text("更新选项", null, ColorValue.withAlpha(colorScheme5.getOnSurface(), 0.5F), n, null, 0L, null, 0L, 0, false,
+                        ox2.e("更新选项", null, ColorValue.withAlpha(colorScheme5.getOnSurface(), 0.5F), n, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composer6, 24582, 0, 262122);
                         boolean autoCheck = updatePrefs.autoCheck;
                         long j2 = updatePrefs.lastCheckTime;
@@ -555,7 +555,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                                     new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(j2)));
                             Modifier c05 = BundleCopier.padding(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                             long n2 = TextUnits.sp(11);
-                            StateFactory.text(str14, c05, ColorValue.withAlpha(colorScheme5.getOnSurface(), 0.4F), n2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6,
+                            ox2.e(str14, c05, ColorValue.withAlpha(colorScheme5.getOnSurface(), 0.4F), n2, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6,
                                     24624, 0, 262120);
                             composer6.endReplaceGroup();
                         } else {
@@ -568,7 +568,7 @@ public final class UpdateSettingsLambda implements ThreeArgFunction {
                         if (flag && (androidReleaseInfo != null ? androidReleaseInfo.checksum : null) == null) {
                             composer6.startReplaceGroup(-1904949937);
                             long n3 = TextUnits.sp(12);
-                            StateFactory.text("此版本缺少校验值，请使用更多选项中的网页下载",
+                            ox2.e("此版本缺少校验值，请使用更多选项中的网页下载",
                                     null, ColorValue.withAlpha(colorScheme5.getOnSurface(), 0.65F), n3, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer6,
                                     24582, 0, 262122);
                         } else {

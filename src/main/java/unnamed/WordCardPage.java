@@ -111,7 +111,7 @@ public final class WordCardPage implements ThreeArgFunction {
             Modifier rowWeightLayout = SaltedText.applyAlign(composerObj, rowLayout, CoverLayoutKeys.keyLayout, 1.0f, true);
             Modifier paddingModifier = PaddingModifiers.paddingSides(rowWeightLayout, 8.0f, 0.0f, 0.0f, 0.0f, 14);
 
-            PlaybackKey.render(word, paddingModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false, null, composerObj, 0, 3120, 4184060);
+            hf3.a(word, paddingModifier, 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, false, null, false, null, composerObj, 0, 3120, 4184060);
 
             ImageVector cloudIcon = AppIcons.cloudIcon;
             ButtonComposable.render(closeAction, cloudIcon, "关闭桌面歌词", null, SizeClass.SM, false, 0L, null, composerObj, 24960, 232);
@@ -148,15 +148,15 @@ public final class WordCardPage implements ThreeArgFunction {
             }
 
             ImageVector mailIcon = AppIcons.mailIcon;
-            ButtonComposable.render(previousAction, mailIcon, "上一首", null, null, false, 0L, null, composerObj, 384, 248);
+            ry2.b(previousAction, mailIcon, "上一首", null, null, false, 0L, null, composerObj, 384, 248);
 
             // The icon and the label both switch on isPlaying, so they always agree.
             ImageVector playPauseIcon = isPlaying ? AppIcons.searchIcon : AppIcons.infoIcon;
             String playPauseLabel = isPlaying ? "暂停" : "播放";
-            ButtonComposable.render(playPauseAction, playPauseIcon, playPauseLabel, null, null, false, 0L, null, composerObj, 0, 248);
+            ry2.b(playPauseAction, playPauseIcon, playPauseLabel, null, null, false, 0L, null, composerObj, 0, 248);
 
             ImageVector settingsIcon = AppIcons.settingsIcon;
-            ButtonComposable.render(nextAction, settingsIcon, "下一首", null, null, false, 0L, null, composerObj, 384, 248);
+            ry2.b(nextAction, settingsIcon, "下一首", null, null, false, 0L, null, composerObj, 384, 248);
 
             // Toggle button with remembered callback
             MutableState expanded = expandedState;
@@ -192,7 +192,7 @@ public final class WordCardPage implements ThreeArgFunction {
                 toggleColor = palette.getOnSurfaceVariantSummary();
             }
             composerObj.endReplaceGroup();
-            ButtonComposable.render(toggleCallback, uploadIcon, toggleLabel, null, null, false, toggleColor, null, composerObj, 0, 184);
+            ry2.b(toggleCallback, uploadIcon, toggleLabel, null, null, false, toggleColor, null, composerObj, 0, 184);
 
             composerObj.endNode();
 
@@ -337,7 +337,7 @@ public final class WordCardPage implements ThreeArgFunction {
                 LayoutWeightElement toggleSpec = new LayoutWeightElement(1.0f, true);
                 ProvidableCompositionLocal themeLocal = MiuixLocals.LocalTheme;
                 TextStyles theme = (TextStyles) composerObj.consume(themeLocal);
-                TrackSampler.render(toggleRowLabel, toggleSpec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme.isDark(), composerObj, 0, 0, 131068);
+                ox2.e(toggleRowLabel, toggleSpec, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme.isDark(), composerObj, 0, 0, 131068);
 
                 // Font size controls
                 boolean fontSizeChanged1 = composerObj.changed(onFontSizeChange);
@@ -360,7 +360,7 @@ public final class WordCardPage implements ThreeArgFunction {
 
                 String fontSizeText = String.valueOf(fontSize);
                 TextStyles theme2 = (TextStyles) composerObj.consume(themeLocal);
-                TrackSampler.render(fontSizeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme2.isDark(), composerObj, 0, 0, 131070);
+                ox2.e(fontSizeText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, theme2.isDark(), composerObj, 0, 0, 131070);
 
                 boolean increaseFontChanged = composerObj.changed(onFontSizeChange);
                 Object rememberedFontIncrease = composerObj.rememberedValue();

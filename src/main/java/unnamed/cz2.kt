@@ -1,14 +1,42 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import top.yukonga.miuix.kmp.basic.TextButton
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import top.yukonga.miuix.kmp.basic.Text
+import top.yukonga.miuix.kmp.theme.LocalColors
+import top.yukonga.miuix.kmp.theme.LocalTextStyles
 
-/** HELPER: f = Miuix TextButton(text, onClick, modifier, enabled) (stand-in in stubs/) with its neutral colours. */
+/**
+ * HELPER: f = the app's text action, the same composable as AppUtils.InfoBanner(text, onClick, modifier, enabled)
+ * (same parameters and defaults mask: bit 2 modifier, bit 3 enabled = true), drawn the same way with the Miuix
+ * stand-ins: a box at least 40 dp high, clickable while enabled, padded 12/8 dp, the text centred in footnote1 style,
+ * in the accent colour (disabled: the secondary colour at 50%). Callers could point at AppUtils.InfoBanner once
+ * AppUtils.kt compiles.
+ */
 object cz2 {
     @JvmStatic
     @Composable
     fun f(text: String, onClick: () -> Unit, modifier: Modifier? = Modifier, enabled: Boolean = true) {
-        TextButton(text = text, onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled)
+        val colors = LocalColors.current
+        Box(
+            modifier = (modifier ?: Modifier)
+                .heightIn(min = 40.dp)
+                .clickable(enabled = enabled, role = Role.Button, onClick = onClick)
+                .padding(horizontal = 12.dp, vertical = 8.dp),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text(
+                text = text,
+                color = if (enabled) colors.primary else colors.onSurfaceSecondary.copy(alpha = 0.5f),
+                style = LocalTextStyles.current.footnote1,
+            )
+        }
     }
 }

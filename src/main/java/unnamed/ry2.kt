@@ -13,7 +13,10 @@ import top.yukonga.miuix.kmp.basic.IconButton
  * HELPER: b = an icon button (Miuix IconButton + Icon stand-ins in stubs/): onClick, icon, contentDescription,
  * modifier, size (the app's SM/MD/LG size enum, read by its constant name: button 32/40/48 dp, icon 18/22/26 dp;
  * default MD), enabled, tint (packed Color; default = the icon's default tint), and one more argument the callers
- * never pass (no effect). Defaults mask bits 3-7 in that order.
+ * never pass (no effect). Defaults mask bits 3-7 in that order. a = Miuix IconButton(onClick, modifier, ..., content)
+ * with the callers' own content lambda; arguments 2-4 are always left at their defaults (mask bits 1-4), so what they
+ * select is not known from the calls: kept for the call's shape, no effect (content returns Any? so that Java can
+ * pass a ComposableLambdaImpl).
  */
 object ry2 {
     @JvmStatic
@@ -36,6 +39,21 @@ object ry2 {
         IconButton(onClick = onClick, modifier = modifier ?: Modifier, enabled = enabled, minHeight = button.dp,
             minWidth = button.dp) {
             Icon(icon, contentDescription, Modifier.size(iconSize.dp), Color(tint.toULong()))
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun a(
+        onClick: () -> Unit,
+        modifier: Modifier? = Modifier,
+        unused2: Any? = null,
+        flag3: Boolean = false,
+        unused4: Any? = null,
+        content: @Composable () -> Any?,
+    ) {
+        IconButton(onClick = onClick, modifier = modifier ?: Modifier) {
+            content()
         }
     }
 }

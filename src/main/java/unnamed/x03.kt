@@ -9,9 +9,11 @@ import top.yukonga.miuix.kmp.basic.TextField
 
 /**
  * HELPER: c = the text field (Miuix TextField stand-in in stubs/) with the callers' parameter list: value,
- * onValueChange, modifier, label, singleLine, maxLines, minLines, readOnly, enabled, visualTransformation,
- * keyboardOptions, keyboardActions, trailingIcon (defaults mask bits 0-12 in that order; maxLines/minLines 0 and
- * readOnly are always left at their defaults; trailingIcon returns Any? so that Java can pass a
+ * onValueChange, modifier, label, singleLine, maxLines, minLines, enabled, readOnly, visualTransformation,
+ * keyboardOptions, keyboardActions, trailingIcon (defaults mask bits 0-12 in that order). Argument 7 gets the
+ * callers' "...Enabled"/"!busy" values, argument 8 the `locked` value LxScriptSettingsContent passes through
+ * PlayerComposeUtils.ExpandableSection (whose parameter is named enabled there): so 7 = enabled, 8 = readOnly.
+ * trailingIcon returns Any? so that Java can pass a
  * ComposableLambdaImpl, a Function2 returning Object).
  */
 object x03 {
@@ -25,8 +27,8 @@ object x03 {
         singleLine: Boolean = false,
         maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
         minLines: Int = 1,
-        readOnly: Boolean = false,
         enabled: Boolean = true,
+        readOnly: Boolean = false,
         visualTransformation: VisualTransformation? = VisualTransformation.None,
         keyboardOptions: KeyboardOptions? = KeyboardOptions.Default,
         keyboardActions: KeyboardActions? = KeyboardActions.Default,
